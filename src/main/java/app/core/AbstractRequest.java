@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; all behaviour comes from OrderBase.
+ */
+public abstract class AbstractRequest extends OrderBase {
+}

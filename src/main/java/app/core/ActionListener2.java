@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ActionListener2 {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface ActionListener4 {
+    fun onRefresh()
+    fun onClear()
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ActiveStateSource {
+    CallableProto getDescriptor();
+
+    boolean isActive();
+}

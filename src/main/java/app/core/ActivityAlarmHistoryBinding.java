@@ -1,0 +1,35 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
+    public final AlarmHistoryContentBinding contentView;
+    public final ContactTabView header;
+    public final TabLayout tabLayout;
+
+    protected ActivityAlarmHistoryBinding(Object obj, View view, int i, TabLayout tabLayout, AlarmHistoryContentBinding contentBinding, ContactTabView contactTabView) {
+        super(obj, view, i);
+        this.tabLayout = tabLayout;
+        this.contentView = contentBinding;
+        this.header = contactTabView;
+    }
+
+    /**
+     * Inflates with a null parent and no attach, so the caller must add the root view itself.
+     */
+    public static ActivityAlarmHistoryBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static ActivityAlarmHistoryBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
+        // obj is the data binding component, and inflateInternal uses it when creating the
+        // binding.
+        return (ActivityAlarmHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, AppR.LayoutIds.activity_alarm_history, null, false, obj);
+    }
+}

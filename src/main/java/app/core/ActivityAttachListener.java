@@ -1,0 +1,7 @@
+package app.core;
+
+import android.app.Activity;
+
+public interface ActivityAttachListener {
+    void onAttach(Activity activity);
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.ui.common.view.DetailTabLayout;
+import com.torlavia.exchange.ui.common.view.VerticalViewPager;
+
+public abstract class ActivityDetailBinding extends ViewDataBinding {
+   public final FrameLayout container;
+   public final BadgeChecker content;
+   public final ItemBinding contribute;
+   public final LinearLayout footer;
+   public final ProgressBar progressbar;
+   public final RelativeLayout reply;
+   public final ViewStubHolder stub;
+   public final DetailTabLayout tabLayout;
+   public final VerticalViewPager viewPager;
+   public final ViewStubHolder secondaryStub;
+
+   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubHolder stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubHolder secondaryStub) {
+      super(bindingComponent, root, localFieldCount);
+      this.container = container;
+      this.content = content;
+      this.contribute = contribute;
+      this.footer = footer;
+      this.progressbar = progressbar;
+      this.reply = reply;
+      this.stub = stub;
+      this.tabLayout = tabLayout;
+      this.viewPager = viewPager;
+      this.secondaryStub = secondaryStub;
+   }
+
+   public static ActivityDetailBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, ViewBinder2.getDefaultComponent());
+   }
+
+   @Deprecated
+   private static ActivityDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+      return (ActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_detail, null, false, bindingComponent);
+   }
+}

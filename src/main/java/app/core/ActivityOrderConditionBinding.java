@@ -1,0 +1,142 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
+import com.torlavia.exchange.ui.detail.view.OrderConditionActivity;
+
+import app.core.g3gr;
+
+/**
+ * Binding for the order-condition screen, holding every view of activity_order_condition plus four
+ * variables that subclasses set.
+ */
+public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
+
+    protected SimpleOrderUIM simpleOrder;
+
+    protected OrderConditionActivity.CancelOrderHandler conditionHandler;
+
+    protected Refreshable8 orderTypeItem;
+
+    protected ItemPresenter priceInput;
+
+    public final CoordinatorLayout coordinator;
+    public final ToolbarBinding3 header;
+    /**
+     * The barrier and the qty, total, take-profit and trigger containers stay private with no
+     * accessor.
+     */
+    private Barrier barrier;
+    public final LinearLayout orderTypeContainer;
+    public final LinearLayout priceContainer;
+    private LinearLayout qtyContainer;
+    private LinearLayout totalContainer;
+    public final LinearLayout stopLossContainer;
+    private LinearLayout takeProfitContainer;
+    private LinearLayout triggerContainer;
+    public final LinearLayout expirationContainer;
+    public final FrameLayout bottomBar;
+    public final LinearLayout buttonContainer;
+    public final FrameLayout sliderContainer;
+    public final FrameLayout loadingContainer;
+    public final TextView titleText;
+    public final SeekBar quantitySeekBar;
+    public final TextView priceText;
+    public final TextView quantityText;
+    public final TextView maxText;
+    public final TextView minText;
+    public final TextView percentText;
+    public final TextView submitText;
+    public final TextView cancelText;
+    public final TextView sideText;
+    public final TextView typeText;
+    public final TextView expirationText;
+    public final TextView triggerText;
+    public final TextView feeText;
+    public final TextView totalText;
+    public final TextView availableText;
+    public final TextView unitText;
+    public final TextView errorText;
+    public final TextView hintText;
+    public final BorderedLinearLayout tabBar;
+    public final ConstraintLayout rootLayout;
+    public final TextInput2 bottomSheet;
+
+    /**
+     * Parameters do not follow field order, so every argument is assigned by name. The toolbar
+     * argument becomes the header field.
+     */
+    protected ActivityOrderConditionBinding(Object obj, View root, int viewIndex,
+            Barrier barrier, TextInput2 bottomSheet, LinearLayout orderTypeContainer, ConstraintLayout rootLayout, LinearLayout priceContainer, LinearLayout qtyContainer, LinearLayout totalContainer, FrameLayout bottomBar, BorderedLinearLayout tabBar, LinearLayout buttonContainer, FrameLayout loadingContainer, CoordinatorLayout coordinator, LinearLayout stopLossContainer, LinearLayout takeProfitContainer, LinearLayout triggerContainer, LinearLayout expirationContainer, FrameLayout sliderContainer, TextView titleText, SeekBar quantitySeekBar, TextView priceText, TextView quantityText, TextView maxText, TextView minText, TextView percentText, TextView submitText, TextView cancelText, TextView sideText, TextView typeText, TextView expirationText, TextView triggerText, TextView feeText, TextView totalText, TextView availableText, TextView unitText, TextView errorText, ToolbarBinding3 toolbar, TextView hintText) {
+        // viewIndex goes straight to ViewDataBinding as its local field count.
+        super(obj, root, viewIndex);
+        this.barrier = barrier;
+        this.bottomSheet = bottomSheet;
+        this.orderTypeContainer = orderTypeContainer;
+        this.rootLayout = rootLayout;
+        this.priceContainer = priceContainer;
+        this.qtyContainer = qtyContainer;
+        this.totalContainer = totalContainer;
+        this.bottomBar = bottomBar;
+        this.tabBar = tabBar;
+        this.buttonContainer = buttonContainer;
+        this.loadingContainer = loadingContainer;
+        this.coordinator = coordinator;
+        this.stopLossContainer = stopLossContainer;
+        this.takeProfitContainer = takeProfitContainer;
+        this.triggerContainer = triggerContainer;
+        this.expirationContainer = expirationContainer;
+        this.sliderContainer = sliderContainer;
+        this.titleText = titleText;
+        this.quantitySeekBar = quantitySeekBar;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.maxText = maxText;
+        this.minText = minText;
+        this.percentText = percentText;
+        this.submitText = submitText;
+        this.cancelText = cancelText;
+        this.sideText = sideText;
+        this.typeText = typeText;
+        this.expirationText = expirationText;
+        this.triggerText = triggerText;
+        this.feeText = feeText;
+        this.totalText = totalText;
+        this.availableText = availableText;
+        this.unitText = unitText;
+        this.errorText = errorText;
+        this.hintText = hintText;
+        this.header = toolbar;
+    }
+
+    public static ActivityOrderConditionBinding inflate(LayoutInflater layoutInflater) {
+        // Inflates with the component returned by g3gr.emsc().
+        return inflateWithComponent(layoutInflater, g3gr.emsc());
+    }
+
+    @Deprecated
+    private static ActivityOrderConditionBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and no attachment, so the caller adds the root view itself. The
+        // cast throws ClassCastException if the layout yields some other binding type.
+        return (ActivityOrderConditionBinding) ViewDataBinding.YV_(layoutInflater, ResourceIds.Layout2.activity_order_condition, null, false, obj);
+    }
+
+    /**
+     * Each setter is implemented by the concrete subclass for this layout.
+     */
+    public abstract void setSimpleOrder(SimpleOrderUIM simpleOrderUIM);
+    public abstract void setConditionHandler(OrderConditionActivity.CancelOrderHandler cancelOrderHandler);
+    public abstract void setOrderTypeItem(Refreshable8 presentable);
+    public abstract void setPriceInput(ItemPresenter itemPresenter);
+}

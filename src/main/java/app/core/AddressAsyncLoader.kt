@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Returns null on any failure, including cancellation, after logging it.
+ */
+suspend internal fun loadAddressAsync(mc: DepositAddressViewModel, netType: String) : DepositAddressInfo? =
+    try {
+        mc.requestSubAddress(netType)
+    } catch (e: Throwable) {
+        ErrorLogger.logThrowableLevel(e = e)
+        null
+    }

@@ -1,0 +1,22 @@
+package app.core
+
+import com.torlavia.exchange.network.UnacceptableException
+import kotlinx.coroutines.CoroutineScope
+
+private class AddressCoinInfoFetcher(
+    private val viewModel: DepositAddressViewModel,
+    private val netType: String
+) {
+    suspend fun fetch(scope: CoroutineScope): SubAddressCoinInfo {
+        // 실패하면 에러를 기록하고 UnacceptableException 으로 감싸서 던진다
+        val result = runCatching { viewModel.requestNetworkInfo(netType) }
+        // Because the second onFailure throws, getOrThrow only ever returns the success value;
+        // logError always runs before the wrap.
+        return result
+            .onFailure { logError(it) }
+            .onFailure {
+                throw UnacceptableException(it)
+            }
+            .getOrThrow()
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+sealed class AddressResult {
+    data class CryptoAddressWithNetworkType(
+        val address: MenuItem2,
+        val networkTypeUIM: SettingsEntry,
+    ) : AddressResult()
+
+    /**
+     * NoAddress is not a data class, so separate instances are never equal.
+     */
+    class NoAddress : AddressResult()
+}

@@ -1,0 +1,19 @@
+package app.core
+
+class AlarmItemBinder(val exchangeCode: String,
+                      private val holder: ClickListenerHolder) : Function1<MarketInstrument, Unit> {
+
+    override operator fun invoke(instrument: MarketInstrument) {
+        bindItem(instrument)
+    }
+
+    private fun bindItem(instrument: MarketInstrument) {
+        val market = MarketCodes.fromExchangeCode(exchangeCode)
+        holder.setMarketCode(MarketCodes.toMarketCode(market, instrument.quoteCurrencyCode))
+        holder.setItemName(instrument.localName)
+        holder.setSymbol(instrument.pair)
+        holder.setBaseCode(instrument.baseCurrencyCode)
+        holder.setPairCode(instrument.quoteCurrencyCode)
+        holder.refreshAlarmList(exchangeCode)
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class AlarmSettingBinding2 extends ViewDataBinding {
+    public final PagerBase fabButton;
+    public final TabLayout tabLayout;
+    public final DialogBaseBinding toolbar;
+
+    protected AlarmSettingBinding2(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, DialogBaseBinding toolbar, PagerBase fabButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.fabButton = fabButton;
+    }
+
+    public static AlarmSettingBinding2 inflate(LayoutInflater layoutInflater) {
+        return AlarmSettingBinding2.inflateInternal(layoutInflater, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static AlarmSettingBinding2 inflateInternal(LayoutInflater inflater, Object component) {
+        return (AlarmSettingBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_alarm_setting, null, false, component);
+    }
+}

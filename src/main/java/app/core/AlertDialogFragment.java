@@ -1,0 +1,114 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AlertDialogFragment extends DialogHost4 {
+
+    private TradeSummaryBinding binding;
+    private DismissListener dismissListener;
+    private DialogInterface.OnShowListener showListener;
+    private String message;
+
+    public static AlertDialogFragment newInstance(String title, String content) {
+        Bundle args = new Bundle();
+
+        args.putString("TITLE", title == null ? "" : title);
+        args.putString("CONTENT", content);
+
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ViewBinder2.inflate(inflater, ResourceIds5.LayoutIds.dialog_one_button, container, false);
+        Bundle arguments = getArguments();
+        String title = arguments.getString("TITLE");
+        if (TextUtils.isEmpty(title)) {
+            binding.totalText.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.VISIBLE);
+        } else {
+            binding.totalText.setText(title);
+        }
+
+        String content = arguments.getString("CONTENT");
+        if (!TextUtils.isEmpty(content)) {
+            binding.amountText.setText(TextFormatter.fromHtml(content));
+            binding.amountText.setMovementMethod(new LinkMovementMethod());
+        }
+
+        if (message != null) {
+            binding.priceText.setText(message);
+        }
+
+        binding.priceText.setOnClickListener(view -> onButtonClick());
+        return binding.getRoot();
+    }
+
+    private void onButtonClick() {
+        if (dismissListener == null || dismissListener.canDismiss(this)) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        if (showListener != null) {
+            dialog.setOnShowListener(showListener);
+        }
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        binding.unbind();
+        if (dismissListener != null) {
+            dismissListener.onDismissed(this);
+        }
+        super.onDismiss(dialog);
+    }
+
+    public final AlertDialogFragment setShowListener(DialogInterface.OnShowListener listener) {
+        this.showListener = listener;
+        return this;
+    }
+
+    public final AlertDialogFragment setDismissListener(DismissListener listener) {
+        this.dismissListener = listener;
+        return this;
+    }
+
+    public final AlertDialogFragment setDismissListenerWithMessage(DismissListener listener, String message) {
+        this.dismissListener = listener;
+        this.message = message;
+        return this;
+    }
+
+    public interface DismissListener {
+
+        boolean canDismiss(DialogHost4 dialog);
+
+        void onDismissed(DialogHost4 dialog);
+    }
+
+    public static class DefaultDismissListener implements DismissListener {
+        @Override
+        public final void onDismissed(DialogHost4 dialog) {
+
+        }
+
+        @Override
+        public boolean canDismiss(DialogHost4 dialog) {
+            return true;
+        }
+    }
+}

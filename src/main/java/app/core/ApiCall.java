@@ -1,0 +1,21 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * ApiCall 은 동기 실행, 비동기 등록, 취소 및 복제를 지원하는 호출
+ */
+public interface ApiCall<T> extends Cloneable {
+
+    HttpResponse<T> execute() throws IOException;
+
+    ResponseHandler request();
+
+    boolean isExecuted();
+
+    void cancel();
+
+    void enqueue(ResponseCallback<T> response);
+
+    ApiCall<T> cloneCall();
+}

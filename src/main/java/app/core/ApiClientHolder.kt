@@ -1,0 +1,7 @@
+package app.core
+
+internal class ApiClientHolder {
+    companion object {
+        val defaults : JsonBinder = JsonBinder()
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class ApiRequestsKt {
+    public static Object fetchSymbols(String market, Continuation<? super ApiResponse8<DwStatus[]>> continuation) {
+        return ApiCallUtils.suspendSend((ApiRequest) new SymbolsRequest(market), continuation);
+    }
+
+    public static Object fetchCandles(String market, String interval, String to, int limit, int count, Continuation<? super ApiResponse8<TransactionHistory>> continuation) {
+        return ApiCallUtils.suspendSend((ApiRequest) new ApiRequest23(market, interval, to, limit, count), continuation);
+    }
+
+}

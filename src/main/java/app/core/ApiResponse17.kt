@@ -1,0 +1,13 @@
+package app.core
+
+data class ApiResponse17(
+
+        @field:SerializedName("data") val data: String,
+
+        @field:SerializedName("status") val status: String,
+
+        @field:SerializedName("success") val isSuccess: Boolean,
+
+        @field:SerializedName("time") val time: String
+
+)

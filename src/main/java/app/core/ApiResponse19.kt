@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Maps the JSON keys data, success and time; time stays a string.
+ */
+data class ApiResponse19(
+    @SerializedName(value = "data")
+    var data : List<String>,
+    @SerializedName(value = "success")
+    var success : Boolean,
+    @SerializedName(value = "time")
+    var time : String
+)

@@ -1,0 +1,70 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.orangegangsters.lollipin.lib.managers.AppLock;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the pin-code screen binding to the PinLockViews interface, so the lock screen reads its
+ * views through these getters and never touches the binding itself.
+ */
+public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews {
+    private final ActivityPinCodeBinding holder;
+    private final Function1<AppLock.Type, String> typeLabeler;
+
+    public AppLockTypeViewHolder(ActivityPinCodeBinding holder, Function1<? super AppLock.Type, String> typeLabeler) {
+        Preconditions2.checkNotNullParameter(holder, "");
+        Preconditions2.checkNotNullParameter(typeLabeler, "");
+        this.holder = holder;
+        // Narrowing the wildcard is sound for calls: a function that accepts any supertype of
+        // AppLock.Type also accepts AppLock.Type.
+        this.typeLabeler = (Function1<AppLock.Type, String>) typeLabeler;
+    }
+
+    @Override
+    public final PinDotIndicator getIndicator() {
+        PinDotIndicator pinDotIndicator = this.holder.container;
+        Preconditions2.checkNotNullValue(pinDotIndicator, "");
+        return pinDotIndicator;
+    }
+
+    @Override
+    public final View getContainer() {
+        StyledView styledView = this.holder.containerView;
+        Preconditions2.checkNotNullValue(styledView, "");
+        return (View) styledView;
+    }
+
+    @Override
+    public final PinKeyboardView getKeyboard() {
+        PinKeyboardView pinKeyboardView = this.holder.toolbar;
+        Preconditions2.checkNotNullValue(pinKeyboardView, "");
+        return pinKeyboardView;
+    }
+
+    @Override
+    public final ImageView getIconView() {
+        ImageView imageView = this.holder.icon;
+        Preconditions2.checkNotNullValue(imageView, "");
+        return imageView;
+    }
+
+    @Override
+    public final TextView getTitleView() {
+        StyledView styledView = this.holder.titleView;
+        Preconditions2.checkNotNullValue(styledView, "");
+        return (TextView) styledView;
+    }
+
+    @Override
+    public final void showMode(AppLock.Type type) {
+        Preconditions2.checkNotNullParameter(type, "");
+        // The label text comes wholly from typeLabeler, so the wording for each lock mode is
+        // decided by whoever builds this holder.
+        this.holder.labelView.setText(this.typeLabeler.invoke(type));
+    }
+}

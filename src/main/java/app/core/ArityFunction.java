@@ -1,0 +1,7 @@
+package app.core;
+
+import kotlin.Function;
+
+public interface ArityFunction<R> extends Function<R> {
+    int getArity();
+}

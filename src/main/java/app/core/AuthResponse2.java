@@ -1,0 +1,299 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.depositwithdraw.DepositAndWithdrawState;
+import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
+import com.torlavia.exchange.data.model.fiat.Fiat;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Deposit or withdrawal record read from JSON. Each field's wire key comes from its JsonFieldName
+ * annotation, so renaming a Java field does not change the format.
+ */
+public class AuthResponse2 {
+    @JsonFieldName(value = "uuid")
+    private String uuid;
+    @JsonFieldName(value = "usd_amount")
+    private String usdAmount;
+    @JsonFieldName(value = "type")
+    private String type;
+    @JsonFieldName(value = "txid")
+    private String txid;
+    @JsonFieldName(value = "transaction_type")
+    private String transactionType;
+    @JsonFieldName(value = "state_i18n")
+    private String stateI18n;
+    @JsonFieldName(value = "reference_2")
+    private String reference2;
+    @JsonFieldName(value = "reference_1")
+    private String reference1;
+    @JsonFieldName(value = "qrcode")
+    private String qrcode;
+    @JsonFieldName(value = "phone_withdraw_transaction")
+    private PhoneWithdrawTransaction phoneWithdrawTransaction;
+    @JsonFieldName(value = "payment_type")
+    private String paymentType;
+    @JsonFieldName(value = "origin_bank_type")
+    private String originBankType;
+    @JsonFieldName(value = "network_name")
+    private String networkName;
+    @JsonFieldName(value = "net_type")
+    private String netType;
+    @JsonFieldName(value = "memo")
+    private String memo;
+    /**
+     * Primitive boolean flags like this one can never be null, unlike the String fields around
+     * them.
+     */
+    @JsonFieldName(value = "is_krw_interest_deposit")
+    private boolean isKrwInterestDeposit;
+    @JsonFieldName(value = "fiat_currency")
+    private String fiatCurrency;
+    @JsonFieldName(value = "fiat_amount")
+    private String fiatAmount;
+    @JsonFieldName(value = "travel_rule_exceeding_threshold")
+    private boolean travelRuleExceedingThreshold;
+    /**
+     * "state" is parsed by DepositAndWithdrawState.StateDeserializer rather than read as a plain
+     * value.
+     */
+    @JsonFieldName(value = "state")
+    @JsonFieldAdapter(value = DepositAndWithdrawState.StateDeserializer.class)
+    private DepositAndWithdrawState dwState;
+    @JsonFieldName(value = "done_at")
+    private String doneAt;
+    @JsonFieldName(value = "depositor_name")
+    private String depositorName;
+    @JsonFieldName(value = "depositor_bank")
+    private String depositorBank;
+    @JsonFieldName(value = "currency")
+    private String currency;
+    @JsonFieldName(value = "created_at")
+    private String createdAt;
+    @JsonFieldName(value = "cancelable")
+    private boolean isCancelable;
+    @JsonFieldName(value = "blockchain_url")
+    private String blockchainUrl;
+    @JsonFieldName(value = "biller_id")
+    private String billerId;
+    @JsonFieldName(value = "bank")
+    private String bank;
+    @JsonFieldName(value = "amount")
+    private String amount;
+    @JsonFieldName(value = "acceptable")
+    private boolean isAcceptable;
+    @JsonFieldName(value = "address")
+    private String address;
+
+    static {
+        new AuthResponse2();
+    }
+
+    /**
+     * Case-insensitive. A null or unrecognized type makes both isDeposit and isWithdraw return
+     * false.
+     */
+    public final boolean isDeposit() {
+        return "deposit".equalsIgnoreCase(type);
+    }
+
+    public final boolean isWithdraw() {
+        return "withdraw".equalsIgnoreCase(type);
+    }
+
+    /**
+     * Each state check forwards to one DepositAndWithdrawState predicate and needs dwState to be
+     * non-null. The predicate called decides the result, not this method's name.
+     */
+    public final boolean isStatePending() {
+        return dwState.isRefunding();
+    }
+
+    public final boolean isStateRejected() {
+        return dwState.isRefunded();
+    }
+
+    public final boolean isStateCompleted() {
+        return dwState.isCompleted();
+    }
+
+    public final boolean isStateProcessing() {
+        return dwState.isCanceled();
+    }
+
+    /**
+     * Crypto is defined as "not fiat", so any currency that Fiat.isFiat rejects counts as crypto.
+     */
+    public final boolean isFiatCurrency() {
+        return Fiat.isFiat(currency);
+    }
+
+    public final boolean isCryptoCurrency() {
+        return !isFiatCurrency();
+    }
+
+    public final boolean isTravelRuleSuspected() {
+        // Reference comparison, so it matches only the TRAVELRULE_SUSPECTED instance itself.
+        return dwState == DepositAndWithdrawState.TRAVELRULE_SUSPECTED;
+    }
+
+    public boolean isInternalTransaction() {
+        // transactionType is looked up by name first; only a value that fromName maps to INTERNAL
+        // counts.
+        return TransactionType.fromName(transactionType) == TransactionType.INTERNAL;
+    }
+
+    /**
+     * Prints under the label DepositAndWithdraw with a chosen subset of fields. The boxed
+     * confirmations value prints as null when absent.
+     */
+    public String toString() {
+        return "DepositAndWithdraw{" +
+               "type='" + type + '\'' +
+               ", uuid='" + uuid + '\'' +
+               ", currency='" + currency + '\'' +
+               ", netType='" + netType + '\'' +
+               ", networkName='" + networkName + '\'' +
+               ", txid='" + txid + '\'' +
+               ", holder='" + holder + '\'' +
+               ", confirmations=" + confirmations +
+               ", blockchainUrl='" + blockchainUrl + '\'' +
+               ", state='" + dwState + '\'' +
+               ", isCancelable=" + isCancelable +
+               ", stateI18n='" + stateI18n + '\'' +
+               ", createdAt='" + createdAt + '\'' +
+               ", doneAt='" + doneAt + '\'' +
+               ", amount='" + amount + '\'' +
+               ", fee='" + fee + '\'' +
+               ", krwAmount='" + krwAmount + '\'' +
+               ", fiatAmount='" + fiatAmount + '\'' +
+               ", fiatCurrency='" + fiatCurrency + '\'' +
+               ", transactionType='" + transactionType + '\'' +
+               ", bank='" + bank + '\'' +
+               ", address='" + address + '\'' +
+               ", errorCode='" + errorCode + '\'' +
+               ", errorMessage='" + errorMessage + '\'' +
+               ", memo='" + memo + '\'' +
+               ", phoneWithdrawTransaction=" + phoneWithdrawTransaction +
+               ", qrcode='" + qrcode + '\'' +
+               ", billerId='" + billerId + '\'' +
+               ", reference1='" + reference1 + '\'' +
+               ", reference2='" + reference2 + '\'' +
+               ", paymentType='" + paymentType + '\'' +
+               ", phoneNumber='" + phoneNumber + '\'' +
+               ", netType='" + netType + '\'' +
+               ", networkName='" + networkName + '\'' +
+               ", isKrwInterestDeposit=" + isKrwInterestDeposit +
+               '}';
+    }
+
+    /**
+     * A non-string or unreadable error_message yields the localized unknown-error text instead of
+     * failing the whole response.
+     */
+    @JsonFieldName(value = "error_message")
+    @JsonFieldAdapter(value = SafeStringDeserializer.class)
+    private String errorMessage;
+    @JsonFieldName(value = "error_code")
+    private String errorCode;
+    @JsonFieldName(value = "holder")
+    private String holder;
+    /**
+     * Boxed so the value can be null, which stays distinct from a count of zero.
+     */
+    @JsonFieldName(value = "confirmations")
+    private Integer confirmations;
+    @JsonFieldName(value = "phone_number")
+    private String phoneNumber;
+    @JsonFieldName(value = "fee")
+    private String fee;
+    @JsonFieldName(value = "krw_amount")
+    private String krwAmount;
+
+    final static class SafeStringDeserializer implements JsonValueDeserializer {
+        @Override 
+        public final Object deserialize(JsonReader2 element, Type typeOfT, Marker26 context) throws JsonParseException {
+            return readSafeString(element);
+        }
+
+        // Falls back to the localized "unknown error" text when the value cannot be read as a string.
+        private static String readSafeString(JsonReader2 target) throws JsonParseException {
+            // Any Throwable is caught here, not only parse errors.
+            try {
+                return target.nextString();
+            } catch (Throwable ex) {
+                // The failure is reported before the fallback text is substituted, so it is not
+                // dropped silently.
+                CrashReporter2.dispatch(new Object[]{ex}, -157388131, 157388135, (int)System.currentTimeMillis());
+                // The fallback is the localized unknown-error string, resolved by its resource id.
+                int unknownErrorMsg = ResourceIds5.StringRes.unknown_error_msg;
+                return (String)ThemeResources.dispatch(new Object[]{unknownErrorMsg}, 818545877, -818545871, unknownErrorMsg);
+            }
+        }
+    }
+
+    public final boolean isTravelRuleExceedingThreshold() { return this.travelRuleExceedingThreshold; }
+
+    public final boolean isCancelable() { return this.isCancelable; }
+
+    public final boolean isAcceptable() { return this.isAcceptable; }
+
+    public final String getUuid() { return this.uuid; }
+
+    public final String getUsdAmount() { return this.usdAmount; }
+
+    public final String getType() { return this.type; }
+
+    public final String getTxid() { return this.txid; }
+
+    public final String getTransactionType() { return this.transactionType; }
+
+    public final String getStateI18n() { return this.stateI18n; }
+
+    public final String getReference2() { return this.reference2; }
+
+    public final String getReference1() { return this.reference1; }
+
+    public final String getQrcode() { return this.qrcode; }
+
+    public final PhoneWithdrawTransaction getPhoneWithdrawTransaction() { return this.phoneWithdrawTransaction; }
+
+    public final String getPaymentType() { return this.paymentType; }
+
+    public final String getOriginBankType() { return this.originBankType; }
+
+    public final String getNetworkName() { return this.networkName; }
+
+    public final String getNetType() { return this.netType; }
+
+    public final String getMemo() { return this.memo; }
+
+    public final boolean isKrwInterestDeposit() { return this.isKrwInterestDeposit; }
+
+    public final String getFiatCurrency() { return this.fiatCurrency; }
+
+    public final String getFiatAmount() { return this.fiatAmount; }
+
+    public final DepositAndWithdrawState getDwState() { return this.dwState; }
+
+    public final String getDoneAt() { return this.doneAt; }
+
+    public final String getDepositorName() { return this.depositorName; }
+
+    public final String getDepositorBank() { return this.depositorBank; }
+
+    public final String getCurrency() { return this.currency; }
+
+    public final String getCreatedAt() { return this.createdAt; }
+
+    public final String getBlockchainUrl() { return this.blockchainUrl; }
+
+    public final String getBillerId() { return this.billerId; }
+
+    public final String getBank() { return this.bank; }
+
+    public final String getAmount() { return this.amount; }
+
+    public final String getAddress() { return this.address; }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class AuthenticatorSetupBinding extends OrderDetailBinding9 {
+    private static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        idMap.put(ResourceIds6.IdRes.step_1, 1);
+        idMap.put(ResourceIds6.IdRes.download_app, 2);
+        idMap.put(ResourceIds6.IdRes.step_2, 3);
+        idMap.put(ResourceIds6.IdRes.qr_code, 4);
+        idMap.put(ResourceIds6.IdRes.secret_key, 5);
+        idMap.put(ResourceIds6.IdRes.copy, 6);
+        idMap.put(ResourceIds6.IdRes.warning, 7);
+        idMap.put(ResourceIds6.IdRes.warning_icon, 8);
+        idMap.put(ResourceIds6.IdRes.step_3, 9);
+        idMap.put(ResourceIds6.IdRes.auth_code, 10);
+        idMap.put(ResourceIds6.IdRes.alert_auth_code, 11);
+        idMap.put(ResourceIds6.IdRes.submit, 12);
+    }
+
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+
+    public AuthenticatorSetupBinding(Marker5 focusMarker, View toolbar) {
+        this(focusMarker, toolbar, mapBindings(focusMarker, toolbar, 13, null, idMap));
+    }
+
+    private AuthenticatorSetupBinding(Marker5 focusMarker, View toolbar, Object[] inner) {
+        super(focusMarker, toolbar, 0
+                , (TextView) inner[11]
+                , (EditText) inner[10]
+                , (TextView) inner[6]
+                , (TextView) inner[2]
+                , (ImageView) inner[4]
+                , (TextView) inner[5]
+                , (TextView) inner[1]
+                , (TextView) inner[3]
+                , (TextView) inner[9]
+                , (TextView) inner[12]
+                , (LinearLayout) inner[7]
+                , (ImageView) inner[8]
+        );
+        this.mboundView0 = (LinearLayout) inner[0];
+        this.mboundView0.setTag(null);
+        setRootTag(toolbar);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x0001;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if(this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int viewId, Object data, int masterId) {
+        boolean rv = false;
+        return rv;
+    }
+
+    @Override
+    public boolean setVariable(int change, Object value) {
+        return true;
+    }
+}

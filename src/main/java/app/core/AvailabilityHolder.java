@@ -1,0 +1,9 @@
+package app.core;
+
+public class AvailabilityHolder {
+
+
+    @FieldInfo(name = "available")
+    private boolean available;
+
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import android.content.Context;
+
+import com.torlavia.exchange.network.Type;
+
+public final class BankVerificationGuide extends Client {
+
+    public BankVerificationGuide(String productId) {
+        super(checkedProductId(productId));
+    }
+
+    // Validates the argument before it reaches the superclass constructor.
+    private static String checkedProductId(String productId) {
+        Preconditions3.checkNotNull((Object) productId, "");
+        return productId;
+    }
+
+    @Override
+    public final DocumentRequest createFormHeader() {
+        return null;
+    }
+
+    @Override
+    public final DocumentRequest createFormFooter() {
+        return null;
+    }
+
+    @Override
+    public final Header createFormView(Context context) {
+        Preconditions3.checkNotNull(context, "");
+        return null;
+    }
+
+    @Override
+    public final Footer createFormState() {
+        return null;
+    }
+
+    @Override
+    public final DocumentRequest buildVerificationForm() {
+        DocumentRequest documentRequest = new DocumentRequest();
+        int bank_passbook_or_statement = ResourceIds6.Strings.bank_passbook_or_statement;
+        documentRequest.setTitle((String) ThemeResources.resolveArgs(new Object[]{bank_passbook_or_statement}, 818545877, -818545871,
+                bank_passbook_or_statement));
+        String[] labels = new String[5];
+        int clearly_and_complete_document = ResourceIds6.Strings.clearly_and_complete_document;
+        labels[0] = (String) ThemeResources.resolveArgs(new Object[]{clearly_and_complete_document}, 818545877, -818545871,
+                clearly_and_complete_document);
+        int only_jpg_png_pdf = ResourceIds6.Strings.only_jpg_png_pdf;
+        labels[1] = (String) ThemeResources.resolveArgs(new Object[]{only_jpg_png_pdf}, 818545877, -818545871, only_jpg_png_pdf);
+        int color_document = ResourceIds6.Strings.color_document;
+        labels[2] = (String) ThemeResources.resolveArgs(new Object[]{color_document}, 818545877, -818545871, color_document);
+        int empty = ResourceIds6.Strings.empty;
+        labels[3] = (String) ThemeResources.resolveArgs(new Object[]{empty}, 818545877, -818545871, empty);
+        int empty1 = ResourceIds6.Strings.empty;
+        labels[4] = (String) ThemeResources.resolveArgs(new Object[]{empty1}, 818545877, -818545871, empty1);
+        documentRequest.setLabels(labels);
+        documentRequest.setFlags(new int[]{});
+        documentRequest.setDescription(ServerStrings.getString(
+                getServerKey(),
+                Type.VerificationGuideBank,
+                null,
+                4)
+        );
+        return documentRequest;
+    }
+}

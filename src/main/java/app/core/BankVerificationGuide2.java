@@ -1,0 +1,64 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+import com.torlavia.exchange.network.Type;
+
+public final class BankVerificationGuide2 extends BaseGuide {
+    @Override
+    public Header createView(Context context) {
+        Preconditions3.checkNotNull(context, "");
+
+        return null;
+    }
+
+    @Override
+    public DocumentRequest getRequirements() {
+        DocumentRequest requirements = new DocumentRequest();
+
+        // Every label is resolved through the same ReflectionBridge call, with the string resource
+        // id passed both in the argument array and as the last argument.
+        requirements.setTitle((String) ReflectionBridge.invoke(new Object[]{Integer.valueOf(R.string.bank_passbook_or_statement)},
+                818545877, -818545871, R.string.bank_passbook_or_statement));
+        requirements.setItems(new String[]{
+                              (String) ReflectionBridge.invoke(new Object[]{R.string.clearly_and_complete_document},
+                                      818545877, -818545871, R.string.clearly_and_complete_document),
+                              (String) ReflectionBridge.invoke(new Object[]{R.string.only_jpg_png_pdf},
+                                      818545877, -818545871, R.string.only_jpg_png_pdf),
+                              (String) ReflectionBridge.invoke(new Object[]{R.string.color_document},
+                                      818545877, -818545871, R.string.color_document),
+                              (String) ReflectionBridge.invoke(new Object[]{R.string.empty},
+                                      818545877, -818545871, R.string.empty),
+                              (String) ReflectionBridge.invoke(new Object[]{R.string.empty},
+                                      818545877, -818545871, R.string.empty)
+                             });
+        // One visibility per item, matched by index. The two R.string.empty slots are the ones set
+        // to GONE, so both arrays must stay five long and in step.
+        requirements.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
+        // The body text comes from ServerStrings, using the endpoint given to the constructor.
+        requirements.setContent(ServerStrings.getString(getEndpoint(), Type.VerificationGuideBank, null, 4));
+        return requirements;
+    }
+
+    @Override
+    public Footer getHeader() {
+        return null;
+    }
+
+    @Override
+    public DocumentRequest getFooter() {
+        return null;
+    }
+
+    @Override
+    public DocumentRequest getPlaceholder() {
+        return null;
+    }
+
+    public BankVerificationGuide2(String endpoint) {
+        // A null endpoint is rejected before the base class receives it.
+        Preconditions3.checkNotNull(endpoint, "");
+        super(endpoint);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a title bar, a header and a content ConstraintLayout.
+ */
+public abstract class BaseContentBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout contentLayout;
+    public final MarketMyAssetBinding titleBar;
+    public final HeaderBinding titleView;
+
+    /**
+     * i is passed on as the count of observed local fields.
+     */
+    protected BaseContentBinding2(Object obj, View view, int i, MarketMyAssetBinding marketMyAssetBinding, HeaderBinding headerBinding, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.titleBar = marketMyAssetBinding;
+        this.titleView = headerBinding;
+        this.contentLayout = constraintLayout;
+    }
+}

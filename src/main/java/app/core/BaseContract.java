@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing of its own. Implementers get only what ActiveStateSource declares.
+ */
+public interface BaseContract extends ActiveStateSource {
+}

@@ -1,0 +1,46 @@
+package app.core
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.torlavia.exchange.designsystem.button.ControlButtonSize
+
+abstract class BaseControlButton(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int,
+) : ComposeFrameView(
+    context = context,
+    attrs = attrs,
+    defStyleAttr = defStyleAttr,
+) {
+
+    private var checkedChangeListener: ((BaseControlButton, Boolean) -> Unit)? = null
+
+    var size: ControlButtonSize? by createChannelWithDefaults(null)
+
+    init {
+        context.obtainStyledAttributes(
+            attrs,
+            R.styleable.UdsControlButton,
+            defStyleAttr,
+            0,
+        ).apply {
+            size = AttributeReader.readControlButtonSize(
+                array = this,
+                index = R.styleable.UdsControlButton_uds_controlButtonSize,
+            )
+            recycle()
+        }
+    }
+
+    fun notifyCheckedChanged(checked: Boolean) {
+        checkedChangeListener?.invoke(this, checked)
+    }
+
+    fun setOnCheckedChangedListener(
+        onCheckedChangedListener: (BaseControlButton, Boolean) -> Unit,
+    ) {
+        checkedChangeListener = onCheckedChangedListener
+    }
+}

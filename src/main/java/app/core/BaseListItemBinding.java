@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseListItemBinding extends ViewDataBinding {
+    protected ErrorAction viewModel;
+
+    public final ActionsBinding actionsView;
+    private TextView titleView;
+
+    protected BaseListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionsBinding actionsView, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionsView = actionsView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setViewModel(ErrorAction viewModel);
+
+    public static BaseListItemBinding bind(View view) {
+        // Binds against list_item_withdraw_wallet_selection_retry with the default binding
+        // component.
+        return bindInternal(view, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static BaseListItemBinding bindInternal(View view, Object o) {
+        return (BaseListItemBinding) LLHr(o, view, ResourceIds6.LayoutIds.list_item_withdraw_wallet_selection_retry);
+    }
+}

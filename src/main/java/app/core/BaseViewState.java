@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no members. Subclasses share only the type.
+ */
+public abstract class BaseViewState {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to Metadata and only gives implementers a distinct type.
+ */
+public interface BindableItem extends Metadata {
+}

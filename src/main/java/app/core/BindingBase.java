@@ -1,0 +1,64 @@
+package app.core;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Binding with no variables and no observable fields; it only tracks a dirty flag.
+ */
+public final class BindingBase extends BaseOrderBinding2 {
+    /**
+     * -1 marks everything dirty until the first bind.
+     */
+    private long mDirtyFlags = -1;
+    private final RelativeLayout rootView;
+
+    public BindingBase(Marker5 component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 1, null, null));
+    }
+
+    private BindingBase(Marker5 component, View rootView, Object[] bindings) {
+        super(component, rootView, 0);
+        this.rootView = (RelativeLayout) bindings[0];
+        this.rootView.setTag(null);
+        setRootTag(rootView);
+        bind();
+    }
+
+    @Override
+    public final void bind() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public final boolean isBound() {
+        // True while any dirty bit is still pending.
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Every variable id is reported as set, though nothing is stored.
+        return true;
+    }
+}

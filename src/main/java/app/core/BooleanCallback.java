@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BooleanCallback {
+    void onValueChanged(String str, boolean z);
+}

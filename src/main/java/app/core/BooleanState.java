@@ -1,0 +1,7 @@
+package app.core;
+
+public interface BooleanState {
+    boolean isActive();
+
+    boolean isReady();
+}

@@ -1,0 +1,96 @@
+package app.core
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.torlavia.exchange.designsystem.wrapper.button.BottomButtonType
+
+internal class BottomButtonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ComposeFrameView(context, attrs, defStyleAttr) {
+    private var leftClickListener: OnClickListener? = null
+
+    private var rightClickListener: OnClickListener? = null
+
+    /**
+     * 버튼에 들어갈 값입니다.
+     */
+    var properties: DialogButtons? by mutableStateOf(null)
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.UdsBottomButton, defStyleAttr, 0).run {
+            // 0 maps to one button, 1 to two buttons, and any other value to null, so an unset
+            // attribute gives one button.
+            getInt(R.styleable.UdsBottomButton_uds_bottomButtonType, 0).let { type ->
+                when (type) {
+                    0 -> BottomButtonType.OneButton
+                    1 -> BottomButtonType.TwoButton
+                    else -> null
+                }
+            }.run {
+                // The label is needed because inside run, this refers to the resolved button type.
+                this@BottomButtonView.loadProperties(
+                    type = this,
+                    text = getString(R.styleable.UdsBottomButton_uds_bottomButtonText),
+                    leftText = getString(R.styleable.UdsBottomButton_uds_bottomButtonLeftText),
+                    rightText = getString(R.styleable.UdsBottomButton_uds_bottomButtonRightText),
+                )
+            }
+            // The TypedArray is recycled only after every attribute above has been read, and it
+            // must not be used after this.
+            recycle()
+        }
+    }
+
+    fun setOnRightClickListener(clickListener: OnClickListener?) {
+        this.rightClickListener = clickListener
+    }
+
+    fun setOnLeftClickListener(clickListener: OnClickListener?) {
+        this.leftClickListener = clickListener
+    }
+
+    @Composable
+    override fun renderContent() {
+        // The button model is rebuilt only when properties changes.
+        val currentProperties = remember(properties) { resolveProperties(properties) }
+        // The one-button press goes through performClick, so a listener set with
+        // setOnClickListener receives it.
+        val onButtonClick: () -> Unit = remember { { performClick() } }
+        // These lambdas are remembered once but read the listener fields at click time, so
+        // listeners set later still take effect.
+        val onLeftButtonClick: () -> Unit = remember { { leftClickListener?.onClick(this) } }
+        val onRightButtonClick: () -> Unit = remember { { rightClickListener?.onClick(this) } }
+
+        val buttons: UdsBottomButtons = remember(currentProperties) {
+            when (currentProperties) {
+                is DialogButtons.OneButton -> {
+                    UdsBottomButtons.OneButton(
+                        text = currentProperties.text,
+                        onButtonClick = onButtonClick,
+                    )
+                }
+
+                is DialogButtons.TwoButton -> {
+                    UdsBottomButtons.TwoButton(
+                        leftText = currentProperties.leftText,
+                        onLeftButtonClick = onLeftButtonClick,
+                        rightText = currentProperties.rightText,
+                        onRightButtonClick = onRightButtonClick,
+                    )
+                }
+            }
+        }
+
+        UdsBottomButton(
+            properties = buttons,
+            isEnabled = enabledState.get(),
+        )
+    }
+}

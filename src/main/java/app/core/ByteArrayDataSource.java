@@ -1,0 +1,36 @@
+package app.core;
+
+public final class ByteArrayDataSource implements TypedHolder2<byte[]> {
+  private final byte[] data;
+
+  @Override
+  public final Object getValue() {
+    return this.getData();
+  }
+
+  public ByteArrayDataSource(byte[] bytes) {
+    this.data = Preconditions4.checkNotNull(bytes);
+  }
+
+  /**
+   * close does nothing because the data is only the held array.
+   */
+  @Override
+  public final void close() {
+  }
+
+  @Override
+  public final int size() {
+    // Size in bytes, equal to the array length.
+    return this.data.length;
+  }
+
+  @Override
+  public final Class<byte[]> getValueType() {
+    return byte[].class;
+  }
+
+  private byte[] getData() {
+    return this.data;
+  }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CallbackHolder extends DisposableHolder {
+    void setCallback(BooleanState booleanState);
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
+public final class Callbacks {
+    /**
+     * Adapts a Function1 to Observer2 so a plain function can receive change callbacks.
+     */
+    public static final class FunctionObserver implements Observer2, FunctionAdapter4 {
+        private final Function1 function;
+
+        @Override
+        public void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+
+        @Override
+        public final Function<?> getFunctionDelegate() {
+            return (Function) this.function;
+        }
+
+
+        /**
+         * Two adapters wrapping the same function compare equal and hash alike, so the function
+         * acts as the adapter's identity.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof Observer2) || !(obj instanceof FunctionAdapter4)) {
+                return false;
+            }
+            return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter4) obj).getFunctionDelegate());
+        }
+
+
+        @Override
+        public final int hashCode() {
+            return getFunctionDelegate().hashCode();
+        }
+
+        public FunctionObserver(Function1 function12) {
+            Checks.checkNotNull(function12, "");
+            this.function = function12;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class Callbacks2 {
+    public interface Callback {
+    }
+}

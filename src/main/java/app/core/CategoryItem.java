@@ -1,0 +1,52 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class CategoryItem extends ListItem {
+
+  private final int layoutRes = R.layout.list_item_alarm_history_category;
+
+  private long itemId;
+
+  public CategoryItem(CallbackConfig label) {
+    super(label);
+
+    this.itemId = label.getLabel().hashCode();
+  }
+
+  @Override
+  public final int getLayoutResId() {
+    return this.layoutRes;
+  }
+
+  @Override
+  public final ExchangeViewHolder createViewHolder(View view) {
+    Preconditions3.checkNotNullParameter(view, "");
+
+    return new ExchangeViewHolder(view);
+  }
+
+  @Override
+  public final void bindViewHolder(ViewModelTag model, RecyclerView.ViewHolder bindingHolder, List payloads) {
+    CallbackConfig label = (CallbackConfig) model;
+    ExchangeViewHolder holder = (ExchangeViewHolder) bindingHolder;
+
+    Preconditions3.checkNotNullParameter(holder, "");
+    Preconditions3.checkNotNullParameter(payloads, "");
+    holder.bind(label);
+  }
+
+  @Override
+  public final long getItemId() {
+    return this.itemId;
+  }
+
+  @Override
+  public final void setItemId(long itemId) {
+    this.itemId = itemId;
+  }
+}

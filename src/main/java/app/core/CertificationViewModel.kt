@@ -1,0 +1,30 @@
+package app.core
+
+import androidx.lifecycle.SavedStateHandle
+import com.torlavia.exchange.data.model.certification.CertificationResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.launch
+
+class CertificationViewModel(savedStateHandle: SavedStateHandle) : SessionViewModel(savedStateHandle) {
+
+    private val stateFlow: MutableStateFlow<Map<String, Any>> = MutableStateFlow (
+        LabDisablePopupEmpty.emptyMap()
+    )
+
+    fun replaceState(map: Map<String, Any>?): Job = viewScope().launch {
+        stateFlow.value = map!!
+    }
+
+    fun cancelPin() {
+        val prev = stateFlow.getAndUpdate { LabDisablePopupEmpty.emptyMap() }
+        addEvent(PinAction.CancelPin(prev))
+    }
+
+    fun updateCertification(result: CertificationResult) {
+        val nxStatusId = result.primaryValue
+        val statusDialogLog = stateFlow.getAndUpdate { LabDisablePopupEmpty.emptyMap() }
+        addEvent(PinAction.CertificatePinWithExtra(nxStatusId, statusDialogLog))
+    }
+}

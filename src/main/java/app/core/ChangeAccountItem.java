@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * List item wrapping an Account2. The flist id is an id resource, while the list id is a layout
+ * resource.
+ */
+public final class ChangeAccountItem extends BaseItem<Account2, ChangeAccountItem> {
+
+    public ChangeAccountItem(Account2 account) {
+        super(account);
+    }
+
+    @Override
+    public final int getFlistLayoutId() {
+        return R.id.flist_item_change_account;
+    }
+
+    @Override
+    public final int getListLayoutId() {
+        return R.layout.list_item_change_account;
+    }
+
+
+}

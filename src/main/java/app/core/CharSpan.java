@@ -1,0 +1,8 @@
+package app.core;
+
+public final class CharSpan {
+   public char c;
+   public char separator;
+   public int endIndex;
+   public int startIndex;
+}

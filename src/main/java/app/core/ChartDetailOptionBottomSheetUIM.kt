@@ -1,0 +1,8 @@
+package app.core
+
+import com.torlavia.exchange.ui.chart.view.ChartDetailOptionUIM
+
+data class ChartDetailOptionBottomSheetUIM(
+    val title: String,
+    val options: ItemList<ChartDetailOptionUIM>,
+)

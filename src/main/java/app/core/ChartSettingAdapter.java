@@ -1,0 +1,61 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ChartSettingAdapter extends BaseItemAdapter {
+  public ChartSettingAdapter(ChartSettingGroup item) {
+     super(item);
+  }
+
+  @Override
+  public final void onBindViewHolder(SectionHolder item, RecyclerView.ViewHolder holder, List payloads) {
+     // payloads are ignored, so every bind redraws the whole item; a holder of another type fails
+     // the cast.
+     bindItem((ChartSettingGroup) item, (ChartSettingAdapter.SettingViewHolder) holder);
+  }
+
+  @Override
+  public final int getLayoutId() {
+     return R.layout.list_group_chart_setting;
+  }
+
+  @Override
+  public final int getItemViewId() {
+     return R.id.flist_group_chart_setting;
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder createViewHolder(View view) {
+     return (RecyclerView.ViewHolder)this.createHolder(view);
+  }
+
+  private final SettingViewHolder createHolder(View view) {
+     return new ChartSettingAdapter.SettingViewHolder(view);
+  }
+
+  private static void bindItem(ChartSettingGroup item, ChartSettingAdapter.SettingViewHolder holder) {
+     holder.bind(item);
+  }
+
+  /**
+   * An inner, non-static class, so each holder keeps a reference to its adapter.
+   */
+  public final class SettingViewHolder extends RecyclerView.ViewHolder {
+     private TextViewBinding9 binding;
+
+     public SettingViewHolder(View view) {
+        super(view);
+        this.binding = (TextViewBinding9) ViewBinder2.bind(view);
+     }
+
+     public final void bind(ChartSettingGroup item) {
+        TextViewBinding9 $this$bind$iv = this.binding;
+        $this$bind$iv.bind(item);
+        this.binding.JWx3();
+     }
+  }
+}

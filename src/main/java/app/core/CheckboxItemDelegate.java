@@ -1,0 +1,97 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class CheckboxItemDelegate extends BaseItemAdapter {
+    private CheckboxItemDelegate.OnItemCheckedListener checkedListener;
+
+    @Override
+    public final void bindHolder(ViewModelTag w, RecyclerView.ViewHolder holder, List list) {
+        bindItem((DeviceInfo2) w, (CheckboxHolder) holder, list);
+    }
+
+    @Override
+    public final int getViewType() {
+        return ResourceIds5.TextIds.checkbox;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return ResourceIds5.LayoutIds.viewholder_cancelable_orders;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return createHolder(view);
+    }
+
+    public final CheckboxItemDelegate setCheckedListener(CheckboxItemDelegate.OnItemCheckedListener listener) {
+        this.checkedListener = listener;
+        return this;
+    }
+
+    public final CheckboxItemDelegate.OnItemCheckedListener getCheckedListener() {
+        return this.checkedListener;
+    }
+
+    public CheckboxItemDelegate(DeviceInfo2 initialModel) {
+        super((ViewModelTag) initialModel);
+        NullChecks.checkNotNull(initialModel, "");
+    }
+
+    private static void bindItem(DeviceInfo2 value, CheckboxHolder holder, List<? extends Object> payloads) {
+        NullChecks.checkNotNull(holder, "");
+        NullChecks.checkNotNull(payloads, "");
+        if (value != null) {
+            holder.bind(value);
+        }
+    }
+
+    private CheckboxHolder createHolder(View view) {
+        NullChecks.checkNotNull(view, "");
+        return new CheckboxHolder(view);
+    }
+
+    public interface OnItemCheckedListener {
+        void onItemChecked(boolean checked, DeviceInfo2 item);
+    }
+
+    public final class CheckboxHolder extends RecyclerView.ViewHolder implements Bounded<DeviceInfo2> {
+        private CheckboxItemDelegate owner;
+        private ViewBindingBase6 binding;
+
+        public CheckboxHolder(View itemView) {
+            super(itemView);
+            NullChecks.checkNotNull(itemView, "");
+            this.owner = CheckboxItemDelegate.this;
+            this.binding = ViewBindingBase6.bind(itemView);
+        }
+
+        public final void bind(DeviceInfo2 item) {
+            NullChecks.checkNotNull(item, "");
+            this.binding.setPresenter(item);
+            this.binding.container.setOnClickListener(v -> toggleChecked(this));
+            this.binding.checkBox.setOnCheckedChangeListener((cb, checked) -> notifyChecked(item, this.owner, checked));
+        }
+
+        private static final void toggleChecked(CheckboxHolder holder) {
+            NullChecks.checkNotNull(holder, "");
+            holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
+        }
+
+        private static final void notifyChecked(DeviceInfo2 item, CheckboxItemDelegate delegate, boolean isChecked) {
+            NullChecks.checkNotNull(item, "");
+            NullChecks.checkNotNull(delegate, "");
+            item.setEnabled(isChecked);
+            OnItemCheckedListener listener = delegate.getCheckedListener();
+            if (listener != null) {
+                listener.onItemChecked(isChecked, item);
+            }
+
+        }
+    }
+}

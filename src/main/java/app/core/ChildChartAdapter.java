@@ -1,0 +1,68 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Adapter for the child chart setting rows. Each row binds one IndicatorWrapper and shares the
+ * single chartSetting actions object.
+ */
+public final class ChildChartAdapter extends BaseItemAdapter {
+
+    private ChartIndicatorPresenter.IndicatorActions chartSetting;
+
+    @Override
+    public final int getLayoutRes() {
+        return R.id.flist_child_chart_setting;
+    }
+
+    @Override
+    public final int getItemLayoutRes() {
+        return R.layout.list_child_chart_setting;
+    }
+
+    @Override
+    public final void bindHolder(ListItem item, RecyclerView.ViewHolder holder, List list) {
+        ((ChartViewHolder) holder).bind((IndicatorWrapper) item);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createHolder(View view) {
+        return new ChartViewHolder(view);
+    }
+
+    public ChildChartAdapter(IndicatorWrapper rslt) {
+        super(rslt);
+    }
+
+    /**
+     * Call this before holders are created. Each holder copies chartSetting into its binding only
+     * in its constructor, so later calls don't reach existing rows.
+     */
+    public final ChildChartAdapter setChartSetting(ChartIndicatorPresenter.IndicatorActions eituo) {
+        this.chartSetting = eituo;
+        return this;
+    }
+
+
+
+    final class ChartViewHolder extends RecyclerView.ViewHolder {
+
+        private ChartSettingBinding binding;
+        public ChartViewHolder(View view) {
+            super(view);
+            binding = ViewBinder2.getBinding(view);
+            binding.setActions(chartSetting);
+        }
+
+        public final void bind(IndicatorWrapper rslt) {
+            binding.setIndicator(rslt);
+            // Applying the bindings now, rather than on the next frame, keeps a reused row from
+            // showing the previous indicator.
+            binding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Title, enabled state, count and choice items for a selectable list.
+ */
+public interface ChoiceSource extends AppComponent {
+    CharSequence getTitle();
+
+    int getCount();
+
+    boolean isEnabled();
+
+    ItemModel[] getChoices();
+}

@@ -1,0 +1,43 @@
+package app.core
+
+import androidx.lifecycle.MutableLiveData
+
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.model.security_level.Citizenship
+
+class CitizenshipViewModel(
+    exchange: Exchange
+) : BaseViewModel7(exchange) {
+    private val uiState: Lazy<ViewState> = Strings.createLazy {
+        val s = ThemeResources.dispatch(arrayOf(ResourceIds6.Strings.next), 818545877, -818545871,
+            ResourceIds6.Strings.next) as String
+
+        val vg = exchangeRepository
+        val data = WideAnimationView.getInstance(CitizenshipStatus.dispatch(arrayOf(vg), 1004148979, -1004148977,
+            System.identityHashCode(vg)) as MutableLiveData<Citizenship>) {
+                it != null
+        }
+        ViewState(false,
+            null,
+            s,
+            data)
+    }
+
+    private val exchangeLazy: Lazy<CitizenshipStatus> = Strings.createLazy {
+        CitizenshipStatus()
+    }
+    
+    val exchangeRepository: CitizenshipStatus by exchangeLazy
+
+    override fun getUiState(): ViewState = this.uiState.value
+
+    fun selectThaiCitizen() = this.setCitizenship(Citizenship.ThaiCitizen)
+
+    fun selectForeigner() = this.setCitizenship(Citizenship.Foreigner)
+
+    private fun setCitizenship(citizenship: Citizenship) {
+        val vg = exchangeRepository
+        (CitizenshipStatus.dispatch(arrayOf(vg), 1004148979, -1004148977,
+            System.identityHashCode(vg)) as MutableLiveData<Citizenship>).PgrR(citizenship)
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.Map;
+
+import kotlin.reflect.KClass;
+
+public final class ClassMapKt {
+    public static final Map<KClass<?>, ? extends Object> classValueMap(AttributeOwner.AttributeHolder<?> annotatedElement) {
+        NullChecks.requireNotNull(annotatedElement, "");
+        TagMap.Companion companion = TagMap.Companion;
+        return ((TagMap.Companion) null).of(annotatedElement.getAttributes());
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Tag carrying an item state together with its click action and key.
+ */
+class ClickableKey(
+    val state: ItemState2,
+    val onClick: () -> Unit,
+    val key: Int
+) : ViewModelTag

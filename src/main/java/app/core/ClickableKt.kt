@@ -1,0 +1,125 @@
+package app.core
+
+import android.os.SystemClock
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+
+/**
+ * Throttled click listener for Android Views
+ */
+fun View.setDebouncedOnClickListener(listener: View.OnClickListener?) {
+    if (listener == null) {
+        // Null removes any existing listener.
+        setOnClickListener(null) // debounce 不使用
+    } else {
+        setOnClickListener(ThrottledClickListener(listener))
+    }
+}
+
+/**
+ * Throttled onClick handler for Jetpack Compose
+ */
+@Composable
+fun throttledClick(interval: Long = 500L, onClick: () -> Unit): () -> Unit {
+    // Keyed on onClick, so a new lambda on every recomposition rebuilds the wrapper and resets its
+    // throttle window.
+    return remember(interval, onClick) { throttledClickWrapper(interval, onClick) }
+}
+
+/**
+ * Throttled onCheckedChange handler for Jetpack Compose
+ */
+@Composable
+fun throttledCheckedChange(
+    interval: Long = 1000L,
+    onCheckedChange: (Boolean) -> Unit
+): (Boolean) -> Unit {
+    return remember(interval, onCheckedChange) { throttledCheckedChangeWrapper(interval, onCheckedChange) }
+}
+
+private fun throttledClickWrapper(interval: Long, onClick: () -> Unit): () -> Unit {
+    var lastTime = 0L
+    return {
+        // elapsedRealtime is monotonic, so wall-clock changes cannot reopen or block the window.
+        val now = SystemClock.elapsedRealtime()
+        // Only accepted calls move lastTime; with interval 500, calls at 1000, 1400, 1500 and 1501
+        // ms run at 1000 and 1501. The first call runs once uptime exceeds interval.
+        if (now > lastTime + interval) {
+            lastTime = now
+            onClick()
+        }
+    }
+}
+
+private fun throttledCheckedChangeWrapper(
+    interval: Long,
+    onCheckedChange: (Boolean) -> Unit
+): (Boolean) -> Unit {
+    var lastTime = 0L
+    return { checked: Boolean ->
+        val now = SystemClock.elapsedRealtime()
+        // A dropped toggle is never reported, so the caller's checked state can differ from what
+        // the user did.
+        if (now > lastTime + interval) {
+            lastTime = now
+            onCheckedChange(checked)
+        }
+    }
+}
+
+/**
+ * A throttled Modifier.clickable implementation.
+ */
+fun Modifier2.clickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: WidgetType? = null,
+    interval: Long = 500L,
+    onClick: () -> Unit
+): Modifier2 = clickableWrapper(this, enabled, onClickLabel, role, interval, onClick)
+
+private fun clickableWrapper(
+    modifier: Modifier2,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: WidgetType?,
+    interval: Long,
+    onClick: () -> Unit
+): Modifier2 = modifier.composed {
+    clickableIndicated(
+        indication = LocalToggleScope.current,
+        interactionSource = remember { ItemFilter3() },
+        enabled = enabled,
+        onClickLabel = onClickLabel,
+        role = role,
+        interval = interval,
+        onClick = onClick
+    )
+}
+
+/**
+ * A throttled Modifier.clickable implementation, which requires to pass in indication.
+ */
+fun Modifier2.clickableIndicated(
+    interactionSource: ItemFilter3,
+    indication: ToggleScope?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: WidgetType? = null,
+    interval: Long = 500L,
+    onClick: () -> Unit
+): Modifier2 {
+    // composed lets throttledClick's remember run in composition.
+    return composed {
+        clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = enabled,
+            onClickLabel = onClickLabel,
+            role = role,
+            onClick = throttledClick(interval, onClick)
+        )
+    }
+}

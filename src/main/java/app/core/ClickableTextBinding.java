@@ -1,0 +1,131 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binding for a text view whose label, colour, enabled state and click callback all come from an
+ * ItemModel4. Bit 1 of dirtyFlags is set only by Cb(), so the click listener is attached once and
+ * never replaced.
+ */
+public final class ClickableTextBinding extends AbstractBinding implements Dispatcher6.Listener {
+    private final View.OnClickListener clickListener;
+    // bit 0: view model changed, bit 1: initial bind
+    private long dirtyFlags;
+
+    public ClickableTextBinding(Marker5 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ClickableTextBinding(Marker5 bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0, (TextView) bindings[0]);
+        this.dirtyFlags = -1;
+        this.headerText.setTag(null);
+        LLHr(root0);
+        this.clickListener = new Dispatcher6(this, 1);
+        Cb();
+    }
+
+    /**
+     * Replaces any pending flags with only the initial-bind bit, so the next emsc() binds
+     * everything.
+     */
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (275 != variableId) {
+            variableSet = false;
+        } else {
+            setViewModel((ItemModel4) variable);
+        }
+        return variableSet;
+    }
+
+    /**
+     * Bit 0 is set before the rebind is requested, so emsc() sees the new model.
+     */
+    private void setViewModel(ItemModel4 viewModel2) {
+        this.viewModel = viewModel2;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        LLHr(275);
+        super.LA2O();
+    }
+
+    @Override
+    public final void emsc() {
+        int captionViewModelColor;
+        String captionViewModelLabel;
+        boolean captionViewModelIsEnabled;
+        long dirtyFlags2;
+        // The flags are read and cleared under the same lock the setters use, so a change made
+        // during binding is kept for the next pass.
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemModel4 itemModel = this.viewModel;
+        // With no model, the label becomes null and the colour 0, which is fully transparent.
+        if ((3 & dirtyFlags2) == 0 || itemModel == null) {
+            captionViewModelIsEnabled = false;
+            captionViewModelLabel = null;
+            captionViewModelColor = 0;
+        } else {
+            captionViewModelIsEnabled = itemModel.isEnabled();
+            captionViewModelLabel = itemModel.getLabel();
+            captionViewModelColor = itemModel.getColor();
+        }
+        if ((3 & dirtyFlags2) != 0) {
+            TextBinder.setText(this.headerText, captionViewModelLabel);
+            this.headerText.setTextColor(captionViewModelColor);
+            TextStyler.dispatch(new Object[]{this.headerText, captionViewModelIsEnabled}, 1837127520, -1837127509, (int) System.currentTimeMillis());
+        }
+        // The listener reads viewModel at click time, so swapping the model needs no new listener.
+        if ((dirtyFlags2 & 2) != 0) {
+            ClickableKt.dispatch(new Object[]{this.headerText, this.clickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+        }
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        // Nothing happens when either the model or its callback is null. The callback's result is
+        // ignored.
+        ItemModel4 itemModel = this.viewModel;
+        if (itemModel != null) {
+            Function1<ItemModel4, Unit> clickListener2 = itemModel.getCallback();
+            if (clickListener2 != null) {
+                Unit unit = clickListener2.invoke(itemModel);
+            }
+        }
+    }
+
+    /**
+     * No observable fields are tracked, so no field change ever triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

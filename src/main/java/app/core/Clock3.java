@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Clock3 {
+    public static final long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

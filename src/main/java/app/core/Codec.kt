@@ -1,0 +1,9 @@
+package app.core
+
+interface Codec<T, S> {
+
+    fun decode(input: S): T
+
+    fun encode(input: T): S
+
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHolder> {
+    private final RefreshListener callback;
+    private long itemId;
+    private final int layoutResId;
+
+    @Override
+    public void bindPost(MarketPair item, CardViewHolder holder, List<? extends Object> payloads) {
+        Preconditions3.checkNotNull(holder, "");
+        Preconditions3.checkNotNull(payloads, "");
+        if (item == null) {
+            return;
+        }
+        holder.bind(item, this.callback);
+    }
+
+    @Override
+    public CardViewHolder createHolder(View v) {
+        Preconditions3.checkNotNull(v, "");
+        return new CardViewHolder(v);
+    }
+
+    @Override
+    public void setItemId(long id) {
+        this.itemId = id;
+    }
+
+    public CoinFocusPostDelegate(MarketPair item, RefreshListener callback) {
+        super(item);
+        Preconditions3.checkNotNull(item, "");
+        Preconditions3.checkNotNull(callback, "");
+        this.callback = callback;
+        this.itemId = item.getId();
+        this.layoutResId = ResourceIds6.LayoutIds.list_item_coin_focus_post;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public long getItemId() {
+        return this.itemId;
+    }
+}

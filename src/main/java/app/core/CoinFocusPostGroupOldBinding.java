@@ -1,0 +1,40 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the old coin-focus post group list item, which holds two nested item bindings:
+ * primary and secondary.
+ */
+public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
+    protected ObjectPair viewModel;
+    public final ItemBindingBase2 primary;
+    public final ItemBindingBase2 secondary;
+
+    protected CoinFocusPostGroupOldBinding(Object obj, View view, int i, ItemBindingBase2 itemBindingBase2, ItemBindingBase2 itemBindingBase22) {
+        super(obj, view, i);
+        this.primary = itemBindingBase2;
+        this.secondary = itemBindingBase22;
+    }
+
+    public abstract void bindViewModel(ObjectPair viewModel);
+
+    /**
+     * Binds a view that is already inflated to the coin-focus post group layout, using the default
+     * binding component; nothing is inflated here.
+     */
+    public static CoinFocusPostGroupOldBinding inflate(View view) {
+        return inflateWith(view, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static CoinFocusPostGroupOldBinding inflateWith(View view, Object obj) {
+        return (CoinFocusPostGroupOldBinding) bind(obj, view, ResourceIds6.LayoutIds.list_item_coin_focus_post_group_old);
+    }
+
+    public final ObjectPair getViewModel() {
+        return this.viewModel;
+    }
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.core.Crxr;
+
+/**
+ * Binding for a three-text item layout whose root is a FrameLayout and which has no bound
+ * variables.
+ */
+public final class CoinItemBinding3 extends TripleTextBinding  {
+
+    private static final SparseIntArray viewIndexMap = new SparseIntArray();
+    /**
+     * Starts with every bit set, so razV reports pending changes even before Cb runs.
+     */
+    private long dirtyFlags = -1;
+    private final FrameLayout containerLayout;
+
+    // maps the child view ids to their index in the bindings array
+    static {
+        viewIndexMap.put(ResourceIds.Id.txt_title, 1);
+        viewIndexMap.put(ResourceIds.Id.txt_coin_name, 2);
+        viewIndexMap.put(ResourceIds.Id.btn, 3);
+    }
+
+    public CoinItemBinding3(Crxr bindingComponent, View root) {
+        // The bindings array has 4 slots: slot 0 is the root container, and slots 1 to 3 follow
+        // viewIndexMap.
+        this(bindingComponent, root, YX_(bindingComponent, root, 4, null, viewIndexMap));
+    }
+    private CoinItemBinding3(Crxr bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in reverse (btn, coin name, title) to match the super constructor's
+        // parameter order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.containerLayout = (android.widget.FrameLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        LLHr(root);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void emsc() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean SLQ(int variableId, Object variable) {
+            return true;
+    }
+
+}

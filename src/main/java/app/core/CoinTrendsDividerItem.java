@@ -1,0 +1,32 @@
+package app.core;
+
+public final class CoinTrendsDividerItem extends ItemAdapter5<ViewState6, CoinTrendsDividerItem> {
+    private final int layoutRes;
+    private final int viewType;
+
+    @Override // app.core.ItemAdapter5
+    public final int getViewType() {
+        return this.viewType;
+    }
+
+    public CoinTrendsDividerItem(ViewState6 viewState6) {
+        super(viewState6);
+        int i;
+        Preconditions3.checkNotNull(viewState6, "");
+        i = ResourceIds6.LayoutIds.list_item_coin_trends_group_divider;
+        this.layoutRes = i;
+        // Must follow the layoutRes assignment: getLayoutRes() reads that field, so the view type
+        // always equals the divider layout id.
+        this.viewType = getLayoutRes();
+    }
+
+    @Override // app.core.ItemAdapter5
+    public final int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    @Override // app.core.ItemAdapter5
+    public final boolean isDivider() {
+        return true;
+    }
+}

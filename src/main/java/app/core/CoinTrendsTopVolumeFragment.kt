@@ -1,0 +1,108 @@
+package app.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.flowWithLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+internal class CoinTrendsTopVolumeFragment : HybridFragment() {
+
+    /**
+     * Nulled in onDestroyView; requireBinding throws if read outside the view's lifetime.
+     */
+    private var binding: TopVolumeBinding? = null
+
+    private val viewModel by viewModelsWithInit<CoinTrendsViewModel>(apiErrorPopupType = APIErrorPopupType.BottomSheet) {
+        CoinTrendsViewModel.Factory(exchange)
+    }
+    private val listener by lazy { createListener() }
+
+    private val requireBinding: TopVolumeBinding
+        get() = binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = hybridInflate<TopVolumeBinding>(inflater, R.layout.fragment_coin_trends_top_volume_list, container, false)
+        return requireBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before anything touches viewModel, because its lazily built factory reads
+        // exchange.
+        arguments?.let { restoreExchange(it) }
+
+        val topVolumeAdapter = ItemAdapter<CoinTrendsTopVolumeDelegate>()
+        val itemAdapter = CompositeAdapter.wrap(topVolumeAdapter)
+
+        requireBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = itemAdapter
+            // No item animator, so list resubmissions appear without change animations.
+            itemAnimator = null
+        }
+        requireBinding.stateView.bind(listener)
+
+        // flowWithLifecycle defaults to STARTED, so each collector pauses when the lifecycle drops
+        // below it and restarts on return.
+        viewModel.isLoading.flowWithLifecycle(sdkLifecycle).onEach { isLoading ->
+            requireBinding.setLoading(isLoading)
+        }.launchIn(sdkLifecycleScope)
+        viewModel.orderRequests.flowWithLifecycle(sdkLifecycle).onEach { handler ->
+            requireBinding.stateView.update(handler)
+        }.launchIn(sdkLifecycleScope)
+
+        // One callback instance is shared by every delegate; it reaches the view model through the
+        // fragment.
+        val callback = CoinItemCallback(this)
+        viewModel.topCoinContentItems.map { source ->
+            source.map { CoinTrendsTopVolumeDelegate(it, callback) }
+        }.prepareItemFlow().flowWithLifecycle(sdkLifecycle).onEach {
+            topVolumeAdapter.submitList(it)
+        }.launchIn(sdkLifecycleScope)
+
+        viewModel.events.flowWithLifecycle(sdkLifecycle).onEach {
+            handleEvent(it)
+        }.launchIn(sdkLifecycleScope)
+    }
+
+    private fun handleEvent(event: NavigationEvent) {
+        when (event) {
+            is NavigationEvent.NavigateOrderByUri -> {
+                Navigator.openUri(requireActivity(), event.uri)
+            }
+        }
+    }
+
+    /** 리스너  생성 */
+    private fun createListener() = object : LifecycleListener {
+        override fun onCreate() {
+            viewModel.initCurrency()
+        }
+        override fun onResume() {
+            viewModel.fetchTopVolumeCoins()
+        }
+        override fun onStop() {
+            viewModel.toggleVolumeSort()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view reference so the destroyed view hierarchy is not kept alive by this
+        // fragment.
+        binding = null
+    }
+
+    private class CoinItemCallback(private val fragment: CoinTrendsTopVolumeFragment) : ValueCallback3 {
+        override fun onResult(item: ContentItem) {
+            fragment.viewModel.navigateWithCodes(item)
+        }
+    }
+
+}

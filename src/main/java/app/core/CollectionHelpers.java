@@ -1,0 +1,62 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+public final class CollectionHelpers {
+    public static final <K> Map<K, Integer> associateWithIndex(Iterable<? extends K> iterable) {
+        NullChecks.checkNotNull(iterable, "");
+        Map<K, Integer> linkedHashMap = new LinkedHashMap<>();
+        int i = 0;
+        for (K obj : iterable) {
+            linkedHashMap.put(obj, i);
+            i++;
+        }
+        return linkedHashMap;
+    }
+
+    public static final <T> void addIfNotNull(Collection<T> collection, T t) {
+        NullChecks.checkNotNull(collection, "");
+        if (t != null) {
+            collection.add(t);
+        }
+    }
+
+    public static final <K, V> HashMap<K, V> newHashMap(int i) {
+        return new HashMap<>(capacityFor(i));
+    }
+
+    public static final <E> HashSet<E> newHashSet(int i) {
+        return new HashSet<>(capacityFor(i));
+    }
+
+    public static final <E> LinkedHashSet<E> newLinkedHashSet(int i) {
+        return new LinkedHashSet<>(capacityFor(i));
+    }
+
+    private static final int capacityFor(int i) {
+        if (i >= 3) {
+            return i + (i / 3) + 1;
+        }
+        return 3;
+    }
+
+    public static final <T> List<T> compactList(ArrayList<T> arrayList) {
+        NullChecks.checkNotNull(arrayList, "");
+        switch (arrayList.size()) {
+            case 0:
+                return ListHelpers.emptyList();
+            case 1:
+                return ListHelpers.listOf(ListHelpers.first((List) arrayList));
+            default:
+                arrayList.trimToSize();
+                return arrayList;
+        }
+    }
+}

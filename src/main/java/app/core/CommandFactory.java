@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CommandFactory {
+
+    Command create(KeyedHost host);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds no members beyond those of ResultPoints.
+ */
+public interface CommonMarker extends ResultPoints {
+
+}

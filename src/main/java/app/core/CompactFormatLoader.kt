@@ -1,0 +1,58 @@
+package app.core
+
+import java.math.BigDecimal
+import kotlin.jvm.internal.Lambda
+
+class CompactFormatLoader {
+    /**
+     * toPlainString never uses exponent notation, so BigDecimal("1E+3") becomes "1000" where
+     * toString would give "1E+3".
+     */
+    fun formatDecimal(decimal: BigDecimal): String = decimal.toPlainString()
+
+    /**
+     * The arity 1 given to Lambda matches the single BigDecimal parameter of invoke.
+     */
+    class DecimalFormatLambdaA(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+        override fun invoke(decimal: BigDecimal): String =
+            BaseNumberFormatter.createImpl(loader, decimal, DecimalFormatLambdaAInner(loader))
+    }
+
+    /**
+     * Formats through the loader's own plain-string method, while the B and C inner lambdas route
+     * through BaseNumberFormatter.
+     */
+    internal class DecimalFormatLambdaAInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+        override fun invoke(decimal: BigDecimal): String = loader.formatDecimal(decimal)
+    }
+
+    class DecimalFormatLambdaB(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+        override fun invoke(decimal: BigDecimal): String {
+            // A fresh inner lambda is built on every call and holds only the loader.
+            val nested = DecimalFormatLambdaBInner(loader)
+            return BaseNumberFormatter.createImpl(loader, decimal, nested)
+        }
+
+        internal class DecimalFormatLambdaBInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+            override fun invoke(decimal: BigDecimal): String =
+                BaseNumberFormatter.formatDecimalValue(loader, decimal)
+        }
+    }
+
+    class DecimalFormatLambdaC(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+        override fun invoke(decimal: BigDecimal): String =
+            BaseNumberFormatter.createImpl(loader, decimal, DecimalFormatLambdaCInner(loader))
+
+        internal class DecimalFormatLambdaCInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+            override fun invoke(decimal: BigDecimal): String =
+                BaseNumberFormatter.formatPlainNumber(loader, decimal)
+        }
+    }
+
+    class DecimalFormatLambdaD(private val loader: CompactFormatLoader) {
+        internal class DecimalFormatLambdaDInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
+            override fun invoke(decimal: BigDecimal): String =
+                BaseNumberFormatter.formatNumberText(loader, decimal)
+        }
+    }
+}

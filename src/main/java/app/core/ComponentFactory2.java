@@ -1,0 +1,38 @@
+package app.core;
+
+public final class ComponentFactory2 extends NamedItem2 {
+    public ComponentFactory2(String str) {
+        super(str);
+        Preconditions3.checkNotNull((Object) str, "");
+    }
+
+    @Override
+    public final OrderFormHandler getOrderForm() {
+        return new NonNullText(getName());
+    }
+
+    @Override
+    public final CodeProvider getProfile() {
+        return new DefaultFooter();
+    }
+
+    @Override
+    public final ProfileFieldMapper getLimits() {
+        return new DefaultBadge();
+    }
+
+    @Override
+    public final SpannableBuilder getNotice() {
+        return new BankDescriptionFormatter();
+    }
+
+    @Override
+    public final BaseGuide getSettings() {
+        return new BankVerificationGuide(getName());
+    }
+
+    @Override
+    public final ProfileParamsFactory getSummary() {
+        return new DefaultMarker();
+    }
+}

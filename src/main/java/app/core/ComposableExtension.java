@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ComposableExtension extends DataMarker4 {
+}

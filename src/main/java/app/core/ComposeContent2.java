@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ComposeContent2 {
+
+    @ComposableFunction
+    public static UnitType composeContent(StateHolder6 composer, int key) {
+        composer.startGroup(1257603829);
+
+        ComposerKt.traceCheck();
+
+        DefaultVisitor DefaultVisitor = app.core.DefaultVisitor.INSTANCE;
+
+        ComposerKt.traceCheck();
+
+        composer.endGroup();
+
+        return (UnitType) DefaultVisitor;
+    }
+}

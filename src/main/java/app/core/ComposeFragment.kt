@@ -1,0 +1,27 @@
+package app.core
+
+import android.os.Bundle
+import android.view.View
+
+abstract class ComposeFragment : BaseFragment2() {
+
+    protected abstract fun createState(): FlowHolder
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val holder = createState()
+
+        setContent {
+            val state = StateProducerFactory.collectStateFromFlow(holder.getStateFlow())
+            val text = unwrapState(state).text
+            val label = unwrapState(state).label
+            val action = unwrapState(state).action
+            ShowTitledButtonDialog(text,label,action)
+        }
+    }
+    private fun unwrapState(state: ValueProvider<ButtonModel>): ButtonModel {
+        return state.get()
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a StateHolder6. toString, equals and hashCode all delegate to it, and constructorImpl
+ * returns it unchanged.
+ */
+public final class ComposerUpdater<T> {
+    private StateHolder6 composer;
+
+    public static final void update(StateHolder6 composer, Object value, Function2 block) {
+        // block runs only while inserting or when value differs from the remembered value. The
+        // value is stored first, so a later pass with an equal value skips block.
+        if (composer.isInserting() || !Preconditions3.areEqual(composer.getRememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    private StateHolder6 getComposer() {
+        return this.composer;
+    }
+
+    @Override
+    public final String toString() {
+        return composerToString(this.composer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return composerHash(this.composer);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return composerEquals(this.composer, obj);
+    }
+
+    private static String composerToString(StateHolder6 composer) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("Updater(composer=");
+        builder.append(composer);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    private static int composerHash(StateHolder6 composer) {
+        return composer.hashCode();
+    }
+
+    private static boolean composerEquals(StateHolder6 composer, Object other) {
+        return (other instanceof ComposerUpdater) && Preconditions3.areEqual((Object) composer, (Object) ((ComposerUpdater) other).getComposer());
+    }
+
+    public static <T> StateHolder6 constructorImpl(StateHolder6 value) {
+        return value;
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class ConfirmButtonBinding extends ItemBinding8 {
+
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(ResourceIds6.IdRes.textview_confirm, 1);
+    }
+
+    private long dirtyFlags = -1;
+    private final RelativeLayout rootLayout;
+
+    public ConfirmButtonBinding(Marker5 marker, View view) {
+        this(marker, view, mapBindings(marker, view, 2, null, VIEW_IDS));
+    }
+
+    private ConfirmButtonBinding(Marker5 marker, View view, Object[] bindings) {
+        super(marker, view, 0, (TextView) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        markDirty();
+    }
+
+    @Override
+    public final void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingUpdates() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object value, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ConnectedServiceAdapter extends ListItem {
+    private final int layoutId = ResourceIds6.LayoutIds.list_item_connected_service;
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return (RecyclerView.ViewHolder) createItemHolder(view);
+    }
+
+    @Override
+    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List list) {
+        bindItem((DeviceItem) item, (ItemViewHolder) holder, list);
+    }
+
+    public ConnectedServiceAdapter(DeviceItem deviceItem1) {
+        super(deviceItem1);
+        Preconditions3.checkNotNullParameter(deviceItem1, "");
+    }
+
+    private static void bindItem(DeviceItem deviceItem1, ItemViewHolder holder, List<? extends Object> payloads) {
+        Preconditions3.checkNotNullParameter(holder, "");
+        Preconditions3.checkNotNullParameter(payloads, "");
+        if (deviceItem1 != null) {
+            holder.bind(deviceItem1);
+        } else {
+            String errMsg = "Required value was null.";
+            throw new IllegalStateException(errMsg.toString());
+        }
+    }
+
+    private static ItemViewHolder createItemHolder(View viewParam) {
+        Preconditions3.checkNotNullParameter(viewParam, "");
+        return new ItemViewHolder(viewParam);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return layoutId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConstantsHolder extends NumberUtils {
+
+    private ConstantsHolder() {
+    }
+}

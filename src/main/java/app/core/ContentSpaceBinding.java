@@ -1,0 +1,64 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    private long dirtyFlags = -1L;
+    private final LinearLayout rootLayout;
+
+    static {
+        VIEW_IDS.put(ContentSpaceR.id.view_left_space, 1);
+        VIEW_IDS.put(ContentSpaceR.id.composeview_content, 2);
+        VIEW_IDS.put(ContentSpaceR.id.view_right_space, 3);
+    }
+
+    public ContentSpaceBinding(Crxr bindingComponent, View view) {
+        this(bindingComponent, view, YX_(bindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private ContentSpaceBinding(Crxr bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, 0, (kbhF) views[2], (View) views[1], (View) views[3]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        LLHr(view);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void emsc() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean SLQ(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class ContextExtensionsKt {
+    public static final float handle(Context context, int resId) {
+        Preconditions3.checkNotNullParameter(context, "");
+        // Returns the dimension in pixels, already scaled for the current display metrics.
+        return context.getResources().getDimension(resId);
+    }
+
+    public static final Drawable expose(Context context, int resId) {
+        Preconditions3.checkNotNullParameter(context, "");
+
+        return ResourceUtils.getDrawable(context, resId);
+    }
+}

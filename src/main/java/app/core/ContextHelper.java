@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Static shortcuts that forward to ContextFactory and AnchorUtils without adding behaviour.
+ */
+public final class ContextHelper {
+    public static final Modifier combineWith(Modifier modifier, WorkflowStepHandler workflowStepHandler) {
+        return ContextFactory.combine(modifier, workflowStepHandler);
+    }
+
+    public static final WorkflowStepHandler defaultScope() {
+        return ContextFactory.defaultHandler();
+    }
+
+    public static final SuspendAction anchorsOf(DisposableHolder disposableHolder) {
+        return AnchorUtils.findAnchors(disposableHolder);
+    }
+}

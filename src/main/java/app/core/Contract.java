@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no members beyond those in BaseEvent.
+ */
+public interface Contract extends BaseEvent {
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Converter2 {
+    ByteStringSink convert(ByteStringSource source);
+}

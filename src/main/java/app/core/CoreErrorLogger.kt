@@ -1,0 +1,13 @@
+package app.core
+
+import com.walletconnect.android.Core
+
+object CoreErrorLogger : (Core.Model.Error) -> Unit {
+    override fun invoke(error: Core.Model.Error) {
+        logError(error)
+    }
+
+    fun logError(error: Core.Model.Error) {
+        NonFatalReporter.report(arrayOf<Any?>(error.throwable, false, 2), 229659183, -229659182, 2)
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.banking.AddressType;
+
+public class CryptoAddress implements BookmarkItem {
+    @JsonName(name = "currency") private final String currency;
+
+    @JsonName(name = "address") private final String address;
+
+    @JsonName(name = "nickname") private String nickname;
+
+    @JsonName(name = "net_type") private String netType;
+
+    @JsonName(name = "network_name") private String networkName;
+
+    private boolean selected;
+
+    public CryptoAddress(String currency, String address, String nickname, String netType, String networkName) {
+        this.currency = currency;
+        this.address = address;
+        this.nickname = nickname;
+        this.netType = netType;
+        this.networkName = networkName;
+    }
+
+    @Override public final AddressType getAddressType() {
+        return AddressType.Recent;
+    }
+
+    @Override public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override public final boolean isSelected() {
+        return selected;
+    }
+
+    @Override public final String getNickname() {
+        return nickname;
+    }
+
+    @Override public final String getNetworkName() {
+        return networkName;
+    }
+
+    @Override public final String getNetType() {
+        return netType;
+    }
+
+    @Override public final String getCurrency() {
+        return currency;
+    }
+
+    @Override public final String getAddress() {
+        return address;
+    }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class CurrencyOrderAdapter extends BaseItemAdapter {
+
+    public CurrencyOrderAdapter(OrderItem orderItem) {
+        super(orderItem);
+    }
+
+    @Override
+    public final int getViewType() {
+        return getLayoutResId();
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.list_item_currency_order;
+    }
+
+    private static void bind(OrderItem item, BindingHolder holder) {
+        BindingHolder.bindingOf(holder).setItem(item);
+        BindingHolder.bindingOf(holder).executePendingBindings();
+    }
+
+    static final class BindingHolder extends RecyclerView.ViewHolder {
+        private final ListItemCurrencyOrderBinding binding;
+
+        BindingHolder(View itemView) {
+            super(itemView);
+            this.binding = (ListItemCurrencyOrderBinding) ViewBinder2.getBinding(itemView);
+        }
+
+        static ListItemCurrencyOrderBinding bindingOf(BindingHolder holder) {
+            return holder.binding;
+        }
+    }
+
+    private static BindingHolder newHolder(View itemView) {
+        return new BindingHolder(itemView);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View itemView) {
+        return newHolder(itemView);
+    }
+
+    @Override
+    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List payloads) {
+        bind((OrderItem) item, (BindingHolder) holder);
+    }
+
+    public final String getCurrencyCode() {
+        return ((OrderItem) getItem()).getCode();
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class DailyQuotationHolder extends ItemAdapter5<FormFields, DailyQuotationHolder> {
+
+    private final int layoutResId = R.id.layout_daily_quotation;
+    private final int contractResId = R.layout.viewholder_quotation_daily_contract;
+
+    public DailyQuotationHolder(FormFields data) {
+        super(data);
+        Preconditions3.checkNotNull(data, "");
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return layoutResId;
+    }
+
+    @Override
+    public final int getContractResId() {
+        return contractResId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members. It only groups types under Metadata.
+ */
+public interface DataMarker extends Metadata {
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import com.torlavia.exchange.util.attachment.Attachment;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class DataRepository2 {
+    private List<Category> items;
+    /**
+     * The cache ignores s, so once it is filled every s gets the same list. An empty or missing
+     * cache always triggers a request.
+     */
+    public final Observable<List<Category>> loadItems(final String s) {
+        final List<Category> items = this.items;
+        if (items != null && items.size() > 0) {
+            return Observable.just(this.items);
+        }
+        return (Observable<List<Category>>)new SecureRequest7(s).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(CategoryResponse::getCategories).doOnNext((Consumer<List>) list -> cacheItems(list));
+    }
+    public final Observable<List<ItemGroup2>> loadItemsByType(final String s, final int n) {
+        // Each category whose type equals n contributes its group to the emitted list.
+        return (Observable<List<ItemGroup2>>)this.loadItems(s).emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable).PgrR((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).JWx3().toObservable();
+    }
+    public static Observable<List<SummaryItemData>> loadSummaryItems(final String s, final int n) {
+        return (Observable<List<SummaryItemData>>)new ItemSummaryRequest(s, n).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(FormTemplateResponse::getItems);
+    }
+    public static Observable<PairInfo> loadPairInfo(final String s, final String s2) {
+        return (Observable<PairInfo>)new PairInfoRequest(s, s2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+    }
+    public static Observable<SubmitResult> submitOrder(final String s, final int n, final Integer n2, final String s2, final Map<String, Attachment> map) {
+        return (Observable<SubmitResult>)new AttachmentUploadRequest2(s, n, n2, s2, map).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+    }
+    public static Observable<List<AnswerRecord>> loadHistory(final String s, final int n, final int n2) {
+        // Null data becomes an empty list, so subscribers never receive null.
+        return (Observable<List<AnswerRecord>>)new ApiRequest4(s, n, n2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(response -> (List) OptionalValue.ofNullable(response.getData()).orElse(Collections.emptyList()));
+    }
+    public static Observable<AnswerRecord> loadTicker(final String s, final Long n) {
+        return (Observable<AnswerRecord>)new AnswerRecordRequest(s, n).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+    }
+    public static Observable<Boolean> checkAvailability(final String s, final long n, final int n2) {
+        return (Observable<Boolean>)new SecureApiRequest2(s, n, n2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(ApiResponse16::isSuccess);
+    }
+    /**
+     * Runs on each emission and replaces any earlier list. Concurrent loads before the first
+     * result can each send a request.
+     */
+    private void cacheItems(List list) throws Exception {
+        items = list;
+    }
+}

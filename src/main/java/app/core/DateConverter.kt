@@ -1,0 +1,10 @@
+package app.core
+
+import java.time.LocalDate
+
+object DateConverter : FlagHolder(true) {
+    @JvmStatic
+    fun convert(date: DateFormatter): LocalDate {
+        return date.toLocalDate()
+    }
+}

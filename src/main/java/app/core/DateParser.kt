@@ -1,0 +1,18 @@
+package app.core
+
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+object DateParser : FlagHolder(false, null) {
+
+    /**
+     * Returns null when tryParse gives null; otherwise keeps only the date.
+     */
+    fun parseLocalDate(dateTimeConverter: DateTimeConverter, source: String): LocalDate? {
+        val zonedDateTime: ZonedDateTime? = dateTimeConverter.tryParse(
+            source = source,
+            inputFormat = null,
+        )
+        return zonedDateTime?.toLocalDate()
+    }
+}

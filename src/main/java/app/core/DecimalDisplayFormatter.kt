@@ -1,0 +1,11 @@
+package app.core
+
+class DecimalDisplayFormatter(val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+    /**
+     * Same key pair as DecimalLabelFormatter, so both select one routine.
+     */
+    override fun invoke(decimal: java.math.BigDecimal): String =
+        BaseNumberFormatter.dispatch(arrayOf(owner, decimal), 1243562869, -1243562856,
+            System.identityHashCode(owner)) as String
+
+}

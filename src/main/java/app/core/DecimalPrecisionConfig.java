@@ -1,0 +1,41 @@
+package app.core;
+
+import java.math.BigDecimal;
+
+/**
+ * Fixed values: getAmount returns TEN_REF, getAmountScale and getSignum return 4, and getPrecision
+ * and getScale return 2.
+ */
+public final class DecimalPrecisionConfig implements NumericAmount {
+
+    private final int signumScale = 4;
+    private final BigDecimal minimumAmount = DecimalConstants.TEN_REF;
+    private final int amountScale = 4;
+    private final int fundScale = 2;
+    private final int ratioScale = 2;
+
+    @Override
+    public BigDecimal getAmount() {
+        return minimumAmount;
+    }
+
+    @Override
+    public int getAmountScale() {
+        return amountScale;
+    }
+
+    @Override
+    public int getSignum() {
+        return signumScale;
+    }
+
+    @Override
+    public int getPrecision() {
+        return ratioScale;
+    }
+
+    @Override
+    public int getScale() {
+        return fundScale;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import android.net.Uri
+
+/**
+ * Every call yields null whatever the params, so callers must handle a null Uri.
+ */
+class DeepLinkUriFactory : DeepLinkFactory {
+
+    override fun createUri(params: Map<String, Any>): Uri? = null
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package app.core
+
+val defaultState: StateHolder<Boolean> = lazyState(FalseSupplier)

@@ -1,0 +1,7 @@
+package app.core
+
+object DefaultTextDrawStyleProvider : () -> ForegroundStyle {
+    override fun invoke(): ForegroundStyle {
+        return defaultTextDrawStyle
+    }
+}

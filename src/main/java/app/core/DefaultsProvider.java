@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultsProvider {
+    public static SecretKeyAccess getDefault() {
+        return SecretKeyAccess.getInstance();
+    }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+
+object DepositAccountContent {
+
+    /**
+     * Built once, so every caller gets the same lambda object.
+     */
+    val instance: @Composable () -> Unit = { renderContent() }
+
+    @Composable
+    fun renderContent() {
+        ContentScreen.Content(
+            StringResources.stringResource(
+                ResourceIds.Strings.idr_deposit_virtual_bank_account
+            )
+        )
+    }
+}

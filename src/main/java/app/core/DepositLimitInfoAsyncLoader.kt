@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Logs any failure, cancellation included, and returns null instead of throwing.
+ */
+suspend internal fun loadDepositLimitInfo(mc: DepositAddressViewModel) : String? =
+    try {
+        mc.requestDepositLimitInfo()
+    } catch (e: Throwable) {
+        ErrorLogger.logThrowableLevel(e = e)
+        null
+    }

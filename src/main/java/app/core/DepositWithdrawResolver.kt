@@ -1,0 +1,52 @@
+package app.core
+
+import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
+
+class DepositWithdrawResolver(
+    private val apiClient: ApiClient,
+) {
+    suspend fun resolveState(
+        requestId: String,
+        currency: Currency,
+        type: DepositWithdraw
+    ): PopupState {
+
+        val isSupported = type.key in currency.supportedKeys()
+
+
+        val title = when (type) {
+            DepositWithdraw.Deposit -> currency.depositMessage()
+            DepositWithdraw.Withdraw -> currency.withdrawMessage()
+        }.orEmpty()
+
+        val bullets = when (type) {
+            DepositWithdraw.Deposit -> currency.depositBodies()
+            DepositWithdraw.Withdraw -> currency.withdrawBodies()
+        }.orEmpty().map(TextFormatter::format).toBulletCollection()
+
+
+        // Unsupported types return early, so no requirement fetch is made for them. The support
+        // link shows only when both the title and the bullets have content.
+        if (!isSupported) {
+            return PopupState.NotSupportedPopup(
+                title = title,
+                bullets = bullets,
+                shouldShowSupportLink = title.isNotBlank() && bullets.isNotEmpty()
+            )
+        }
+
+        val primaryLink = RequirementFetcher.fetch(
+            apiClient = apiClient,
+            requestId = requestId,
+            currency = currency,
+            type = type
+        )
+
+        return PopupState.DefaultPopup(
+            title = title,
+            bullets = bullets,
+            primaryLink = primaryLink,
+            shouldShowSupportLink = (title.isNotBlank() && bullets.isNotEmpty()) || primaryLink.isNotBlank()
+        )
+    }
+}

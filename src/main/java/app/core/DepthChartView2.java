@@ -1,0 +1,135 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.torlavia.exchange.data.model.quotation.OrderbookGroup;
+import com.torlavia.exchange.realtime.model.AskBid;
+import com.torlavia.exchange.ui.detail.DisplayUnitType;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.List;
+
+public class DepthChartView2 extends RelativeLayout {
+    private static final int radiusPx = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.DimenResources.depth_chart_position_radius}, -53343059, 53343061, ResourceIds6.DimenResources.depth_chart_position_radius);
+    private ListItemBinding3 binding;
+    private DisplayUnitType displayUnitType = DisplayUnitType.Amount;
+    private TradeItemFormatter formatter;
+
+    public DepthChartView2(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public DepthChartView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public DepthChartView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        this.binding = (ListItemBinding3) ViewBinder2.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
+        this.formatter = new TradeItemFormatter();
+        this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).PgrR(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
+    }
+
+    public final void setChartData(TradeItemFormatter formatter) {
+        this.formatter = formatter;
+        DepthChartView chartView = this.binding.headerLayout;
+        chartView.reset();
+        chartView.setOrderbookUnitCalculator(formatter.getMarket().getUnitCalculator(),
+                (String) TradeItemFormatter.dispatch(new Object[]{formatter}, 1903898343, -1903898342, System.identityHashCode(formatter)));
+        chartView.setToggleValueSelected(false);
+    }
+
+    public void setData(OrderbookGroup group, List<DepthData> bids, List<DepthData> asks) {
+        DepthChartView chartView = this.binding.headerLayout;
+        if (group != chartView.getOrderbookGroup()) {
+            chartView.setOrderbookGroup(group);
+            chartView.setToggleValueSelected(false);
+        }
+        chartView.setData(bids, asks);
+    }
+
+    public final void clearChart() {
+        this.binding.headerLayout.clear();
+    }
+
+    private void updateMarker(DepthData depth) {
+        boolean showMarker2 = (depth.getPrice() > 0.0D || depth.getAmount() > 0.0D) && this.formatter.getMarket() != null;
+        AskBid orderSide = depth.getAskBid();
+        if (showMarker2 && orderSide != null && orderSide != AskBid.UNKNOWN) {
+            this.binding.primaryView.setVisibility(0);
+            this.binding.container.setVisibility(0);
+            this.binding.primaryView.setBackgroundResource(orderSide == AskBid.ASK ? ResourceIds6.Drawable2.bg_circle_down : ResourceIds6.Drawable2.bg_circle_up);
+            setMargins(this.binding.container, (int) ((double) (depth.getPosition().x - (float) radiusPx / 2.0F) + 0.5D), -1, -1, -1);
+            setMargins(this.binding.primaryView, -1, (int) ((double) (depth.getPosition().y - (float) radiusPx / 2.0F) + 0.5D), -1, -1);
+            if (orderSide == AskBid.ASK) {
+                this.binding.secondaryView.setVisibility(0);
+                this.binding.tertiaryView.setVisibility(8);
+                setMargins(this.binding.secondaryView, -1, (int) depth.getPosition().y, -1, -1);
+                RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
+                actionsLayoutParam.addRule(10, 0);
+                actionsLayoutParam.addRule(12);
+                this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
+            } else if (orderSide == AskBid.BID) {
+                this.binding.secondaryView.setVisibility(8);
+                this.binding.tertiaryView.setVisibility(0);
+                setMargins(this.binding.tertiaryView, -1, -1, -1, this.getHeight() - (int) depth.getPosition().y);
+                RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
+                actionsLayoutParam.addRule(12, 0);
+                actionsLayoutParam.addRule(10);
+                this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
+            }
+            String amountUnit = (String) TradeItemFormatter.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
+            String currencyCode = this.formatter.getMarket().getCurrencyCode();
+            this.binding.actionsLayout.setVisibility(0);
+            int priceTemplate = ResourceIds6.Strings.colored_price_and_currency_code;
+            String priceText = (String) TradeItemFormatter.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
+                    System.identityHashCode(this.formatter));
+            int font1 = ResourceIds6.Fonts.font_1;
+            Object[] priceArgs = {priceText, (String) ThemeResources.dispatch(new Object[]{font1}, 889267081, -889267069, font1), currencyCode};
+            this.binding.titleText.setText(HtmlText.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
+                    350613313, -350613305, priceTemplate)));
+            this.binding.titleText.setTextColor(depth.getPriceStyle().getTextColor());
+            this.binding.subtitleText.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) TradeItemFormatter.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getAmount())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getAmount()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
+        } else {
+            this.binding.actionsLayout.setVisibility(8);
+            this.binding.primaryView.setVisibility(8);
+            this.binding.container.setVisibility(8);
+        }
+    }
+
+    private static void setMargins(View view, int left, int top, int right, int bottom) {
+        RelativeLayout.LayoutParams marginParam = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        if (left != -1) {
+            marginParam.leftMargin = left;
+        }
+
+        if (top != -1) {
+            marginParam.topMargin = top;
+        }
+
+        if (right != -1) {
+            marginParam.rightMargin = right;
+        }
+
+        if (bottom != -1) {
+            marginParam.bottomMargin = bottom;
+        }
+
+        view.setLayoutParams(marginParam);
+    }
+
+    public void setDisplayUnitType(DisplayUnitType displayUnitType) {
+        this.displayUnitType = displayUnitType;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Each field maps to the JSON key named in its annotation.
+ */
+data class DialogContent(
+    @field:JsonName("title")
+    val title: String,
+    @field:JsonName("description")
+    val description: String,
+    @field:JsonName("buttonTitle")
+    val buttonTitle: String
+)

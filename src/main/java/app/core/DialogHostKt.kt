@@ -1,0 +1,7 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ShowDialog(viewModelProvider: () -> DialogViewModel, dialog: DialogModel) {
+}

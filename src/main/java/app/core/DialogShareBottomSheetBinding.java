@@ -1,0 +1,38 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
+
+/**
+ * Binding for the share bottom sheet. Only the image view and grid are public.
+ */
+public abstract class DialogShareBottomSheetBinding extends ViewDataBinding {
+    public final ThemeTintImageView includedBinding;
+    private View dividerView;
+    public final GridLayout gridLayout;
+    private TextView shareTitleText;
+
+    @Deprecated
+    private static DialogShareBottomSheetBinding inflateInternal(final LayoutInflater layoutInflater, final Object o) {
+        return (DialogShareBottomSheetBinding)ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.dialog_share_bottom_sheet, null, false, o);
+    }
+
+    /**
+     * Uses the default binding component for inflation.
+     */
+    public static DialogShareBottomSheetBinding inflate(final LayoutInflater layoutInflater) {
+        return inflateInternal(layoutInflater, ViewBinder2.getDefaultComponent());
+    }
+
+    protected DialogShareBottomSheetBinding(final Object o, final View view, final int n, final ThemeTintImageView includedBinding, final View dividerView, final GridLayout gridLayout, final TextView shareTitleText) {
+        super(o, view, n);
+        this.includedBinding = includedBinding;
+        this.dividerView = dividerView;
+        this.gridLayout = gridLayout;
+        this.shareTitleText = shareTitleText;
+    }
+}

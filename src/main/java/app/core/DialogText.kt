@@ -1,0 +1,33 @@
+package app.core
+
+/**
+ * Private constructor, so instances come only from Factory.create, which returns them typed as
+ * HelpRequest.
+ */
+class DialogText private constructor(
+        override val title: CharSequence,
+        override val hint: CharSequence,
+        override val body: CharSequence,
+        override val code: Int
+) : HelpRequest {
+        /**
+         * True only when body is non-empty; title and hint are not consulted.
+         */
+        override val isTitled: Boolean = (body.isNotEmpty())
+
+        companion object Factory {
+                fun create(title: CharSequence, hint: CharSequence, body: CharSequence, code: Int): HelpRequest {
+                        return DialogText(title, hint, body, code)
+                }
+
+                // Accepts any HelpRequest, not just DialogText; the title is passed as plain text
+                // via toString.
+                fun createDialog(help: HelpRequest): DialogHost {
+                        return ListDialogFragment.Builder()
+                                .setBinding(ResourceIds.LayoutIds.dialog_only_text_title, DialogText2(help.title.toString(), ColorResolver.textColor(ResourceIds.ColorRes.toolbar_text_color)))
+                                .setItems(InvestmentBreakdownHoldingDelegate(help).toList(), null)
+                                .setSecondaryButtonRes(ResourceIds.Strings.close, positiveButtonTextColor = ColorResolver.buttonTextColor(ResourceIds.ColorRes.main_or_sub), null)
+                                .build()
+                }
+        }
+}

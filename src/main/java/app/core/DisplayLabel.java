@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class DisplayLabel {
+    protected DisplayLabel() {}
+
+    protected abstract Object getLabel();
+
+    @Override public String toString() { return getLabel().toString(); }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.ixsafen.api.client.data.SdkConfiguration;
+
+import java.io.IOException;
+
+public final class DocumentCaptureTypeAdapter extends TypeAdapterBase<Object> implements Marker17 {
+    private Gson gson;
+    private Serializer documentAdapter;
+    private StreamCodec streamCodec;
+
+    public DocumentCaptureTypeAdapter(Gson gson, Serializer documentAdapter, StreamCodec streamCodec) {
+        this.gson = gson;
+        this.documentAdapter = documentAdapter;
+        this.streamCodec = streamCodec;
+    }
+
+    @Override
+    public final void write(JsonOut out, Object value) throws IOException {
+        // Null is written as JSON null, and read turns JSON null back into null.
+        if (value == null) {
+            out.writeNull();
+        } else {
+            ((SdkConfiguration.DocumentCapture) value).writeTo(this.gson, out, this.streamCodec);
+        }
+    }
+
+    @Override
+    public final Object read(JsonIn in) throws IOException {
+        // JSON null yields null without creating a DocumentCapture. Any other value fills a new
+        // instance.
+        if (in.peek() == JsonToken.NULL) {
+            in.consumeNull();
+            return null;
+        }
+        SdkConfiguration.DocumentCapture capture = new SdkConfiguration.DocumentCapture();
+        // Reading uses documentAdapter, while writing uses streamCodec.
+        capture.readFrom(this.gson, in, this.documentAdapter);
+        return capture;
+    }
+}

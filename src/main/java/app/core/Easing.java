@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Easing {
+    float easeIn(float t);
+    float easeOut(float t);
+}

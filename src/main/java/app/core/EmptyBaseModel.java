@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker base type with no state or behaviour of its own.
+ */
+public abstract class EmptyBaseModel {
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+/**
+ * List item for empty states. Its layout defaults to list_item_empty unless another one is passed
+ * in.
+ */
+public final class EmptyListItem extends BaseItem<EmptyItemMarker, EmptyListItem> {
+
+    private int layoutRes;
+
+    public EmptyListItem(EmptyItemMarker emptyItemMarker) {
+        super(emptyItemMarker);
+        this.layoutRes = ResourceIds6.LayoutIds.list_item_empty;
+    }
+
+    public EmptyListItem(EmptyItemMarker item, int layoutRes) {
+        super(item);
+        this.layoutRes = layoutRes;
+
+    } //EmptyListItem
+
+    /**
+     * The type stays flist_empty whatever layout is used.
+     */
+    @Override
+    public final int getType() {
+        return ResourceIds6.IdRes.flist_empty;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutRes;
+    }
+}

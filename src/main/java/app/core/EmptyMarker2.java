@@ -1,0 +1,4 @@
+package app.core;
+
+final class EmptyMarker2 implements ComponentListener {
+}

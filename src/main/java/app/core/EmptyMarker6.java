@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker interface with no members. Only the type itself carries meaning.
+ */
+public interface EmptyMarker6 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface EmptyMarker7
+{
+     // empty marker
+
+} // interface

@@ -1,0 +1,14 @@
+package app.core
+
+public interface Entry {
+	public fun id(): Int
+
+	public fun content(): EntryContent
+
+	public fun size(): Int
+
+	public companion object Holder
+
+	@Marker
+	public interface Tagged
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx error consumer that forwards each Throwable together with the fragment.
+ */
+public final class ErrorConsumer3 implements Consumer {
+    private PaymentConfirmFragment2 target;
+
+    @Override
+    public final void accept(Object o) {
+        PaymentConfirmFragment2.dispatch(new Object[]{this.target, (Throwable) o}, -2134507863, 2134507863, (int) System.currentTimeMillis());
+    }
+
+    public ErrorConsumer3(PaymentConfirmFragment2 paymentConfirmFragment2) {
+        this.target = paymentConfirmFragment2;
+    }
+}

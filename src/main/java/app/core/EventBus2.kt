@@ -1,0 +1,79 @@
+package app.core
+
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+
+class EventBus2 : EventHandler2, EventSource {
+    /**
+     * Behavior processors replay the latest snapshot per key to each new subscriber; the publish
+     * processors below deliver only later events.
+     */
+    private val statesByKey = mutableMapOf<String, BehaviorProcessor<TickerSnapshot>>()
+    private val messagesByKey = mutableMapOf<String, PublishProcessor<ChangeEvent2>>()
+    private val alertsByKey = mutableMapOf<String, PublishProcessor<AlertEvent>>()
+    private val settingsByKey = mutableMapOf<String, BehaviorProcessor<QuoteSnapshot>>()
+
+    private val allEvents = PublishProcessor.create<CrixOrder>()
+    private val updatesByKey = mutableMapOf<String, PublishProcessor<ShortRecentCrix>>()
+    private val removalsByKey = mutableMapOf<String, PublishProcessor<CrixEvent>>()
+
+    override fun publishUpdate(event: ShortRecentCrix) {
+        updatesByKey[event.title]?.onNext(event)
+    }
+
+    /**
+     * If messagesFor has not yet been called for this title there is no processor, so the event is
+     * dropped, not buffered.
+     */
+    override fun publishMessage(event: ChangeEvent2) {
+        messagesByKey[event.title]?.onNext(event)
+    }
+
+    override fun publishState(event: TickerSnapshot) {
+        statesByKey[event.title]?.onNext(event)
+    }
+
+    override fun publishAlert(event: AlertEvent) {
+        alertsByKey[event.title]?.onNext(event)
+    }
+
+    override fun publishSetting(event: QuoteSnapshot) {
+        settingsByKey[event.title]?.onNext(event)
+    }
+
+    override fun publishEvent(event: CrixOrder) {
+        allEvents.onNext(event)
+    }
+
+    override fun publishRemoval(event: CrixEvent) {
+        removalsByKey[event.title]?.onNext(event)
+    }
+
+    fun messagesFor(key: String): Flowable<ChangeEvent2> {
+        // getOrPut runs under the map's lock so concurrent callers for one key share a single
+        // processor.
+        return synchronized(messagesByKey) {
+            messagesByKey.getOrPut(key) { PublishProcessor.create() }.kNWm()
+        }
+    }
+
+    fun statesFor(key: String): Flowable<TickerSnapshot> {
+        return synchronized(statesByKey) {
+            statesByKey.getOrPut(key) { BehaviorProcessor.create() }.kNWm()
+        }
+    }
+
+    fun alertsFor(key: String): Flowable<AlertEvent> {
+        return synchronized(alertsByKey) {
+            alertsByKey.getOrPut(key) { PublishProcessor.create() }.kNWm()
+        }
+    }
+
+    fun settingsFor(key: String): Flowable<QuoteSnapshot> {
+        return synchronized(settingsByKey) {
+            settingsByKey.getOrPut(key) { BehaviorProcessor.create() }.kNWm()
+        }
+    }
+
+}

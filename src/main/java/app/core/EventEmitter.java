@@ -1,0 +1,5 @@
+package app.core;
+
+interface EventEmitter {
+    void emit(SubscriptionKey subscriptionKey, Object obj);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+@TypeTag
+public interface ExchangeDataSource extends Modifier2.LeafNode {
+}

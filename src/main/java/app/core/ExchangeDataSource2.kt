@@ -1,0 +1,166 @@
+package app.core
+
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.manager.sharedpref.SettingType
+import com.torlavia.exchange.realtime.model.PriceProviderType
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+abstract class ExchangeDataSource2 : PageStore {
+
+    companion object {
+        @JvmStatic
+        fun containsFiat(fiatList: List<String>, symbol: String): Boolean {
+            for (fiat in fiatList) {
+                if (fiat == symbol) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        private fun observeCandles(exchange: String): Observable<Array<MarketItem>> {
+            return MarketItemStream.observe(exchange)
+                .PgrR(Schedulers.PgrR())
+                .kNWm(5L, TimeUnit.SECONDS)
+                .LLHr()
+        }
+
+        private fun fetchNames(exchangeData: ExchangeDataSource2): Single<Array<String>> {
+            return NameListRequest(exchangeData.exchange.code(), true, false, true)
+                .request()
+                .LLHr(Schedulers.LLHr())
+                .PgrR(Schedulers.PgrR())
+                .kNWm(5L, TimeUnit.SECONDS)
+                .pCNc()
+        }
+
+        private fun fetchAssets(exchangeData: ExchangeDataSource2): Single<Array<String>> {
+            return AssetListRequest(exchangeData.exchange.code(), true, false, true)
+                .request()
+                .LLHr(Schedulers.LLHr())
+                .PgrR(Schedulers.PgrR())
+                .kNWm(5L, TimeUnit.SECONDS)
+                .pCNc()
+        }
+
+        private fun fetchSymbols(exchangeData: ExchangeDataSource2): Single<Array<String>> {
+            return SymbolListRequest(exchangeData.exchange.code(), true, false, true)
+                .request()
+                .LLHr(Schedulers.LLHr())
+                .PgrR(Schedulers.PgrR())
+                .kNWm(5L, TimeUnit.SECONDS)
+                .pCNc()
+        }
+    }
+
+    private var subscription: CurrencyRateStore? = null
+
+    private val marketCache: AssetRelay<Array<String>> = LruAsyncCache(1500)
+    private val assetCache: AssetRelay<Array<String>> = LruAsyncCache(1500)
+    private val walletCache: AssetRelay<Array<String>> = LruAsyncCache(1500)
+
+    /**
+     * Every method below reads this; calling one before it is assigned throws.
+     */
+    override lateinit var exchange: Exchange
+
+    /**
+     * Each list has its own cache. Keep each cache paired with the same fetch, or one list can
+     * serve another's data.
+     */
+    final override fun listKeys(): Single<Array<String>> = walletCache.load { fetchAssets(this) }
+
+    final override fun listIds(): Single<Array<String>> = marketCache.load { fetchSymbols(this) }
+
+    final override fun listNames(): Single<Array<String>> = assetCache.load { fetchNames(this) }
+
+    final override fun isEnabled(): Boolean = IndirectCall.call(
+        arrayOf<Any?>(exchange.code(), SettingType.SHOW_HIGHLIGHT_AND_TRADE),
+        -395272393, 395272401, System.currentTimeMillis().toInt()
+    ) as Boolean
+
+    final override fun isReady(): Boolean = IndirectCall.call(
+        arrayOf<Any?>(exchange.code(), SettingType.SHOW_CC_FIAT_CONVERSION),
+        -395272393, 395272401, System.currentTimeMillis().toInt()
+    ) as Boolean
+
+    /**
+     * The parameter shadows the property: this.exchange supplies the store key, the parameter
+     * selects the entry.
+     */
+    final override fun loadPage(exchange: String): Single<PageData> = ExchangeStore
+        .get(this.exchange.code(), PageData::class.java, exchange)
+        .emsc(PageData.DEFAULT)
+
+    final override fun isClosed(): Boolean = IndirectCall.call(
+        arrayOf<Any?>(exchange.code(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE),
+        -395272393, 395272401, System.currentTimeMillis().toInt()
+    ) as Boolean
+
+    final override fun observePages(): Observable<Array<MarketItem>> {
+        // Fiat codes are read once per call. Markets that change later are not reflected in the
+        // returned stream.
+        val market = MarketRepository.of(exchange).markets()
+        val fiats = market.filter { it.isFiat() }.map { it.currencyCode() }.toList()
+        return observeCandles(exchange.code())
+            .map { all ->
+                all.filterNot {
+                    containsFiat(fiats, it.symbol())
+                }.toTypedArray()
+            }
+    }
+
+    final override fun refresh() {
+        ExchangeStore.reset(exchange.code())
+    }
+
+    final override fun runOnClose(action: () -> Unit) {
+        ExchangeStore.onReset(exchange.code(), action)
+    }
+
+    final override fun subscribeAll(
+        exchange: String?,
+        symbols: Array<String>,
+    ): Map<String, Flowable<PriceTick>> {
+        // The previous subscription is always stopped first, so a call with no symbols or no
+        // exchange also ends the current feed.
+        clearSubscription()
+        if (symbols.isEmpty()) return emptyMap()
+        if (exchange.isNullOrEmpty()) {
+            return emptyMap()
+        }
+
+        subscription =
+            CurrencyRateStore(this.exchange, exchange, 3, *symbols).withProvider(PriceProviderType.ShortRecentCrix)
+        // Empty symbols get no entry. associateWith keeps one key per symbol, so a duplicate
+        // symbol is subscribed only once below.
+        val map = symbols.filter { it.length > 0 }.associateWith {
+            subscription?.observe(it) ?: Flowable.SLQ()
+        }
+
+        // Subscribing happens after every stream is obtained from the same subscription.
+        map.keys.forEach {
+            subscription?.subscribe(it, 1.0)
+        }
+        return map
+    }
+
+    final override fun clear() {
+        subscription?.resume()
+    }
+
+    final override fun flush() {
+        subscription?.stop()
+    }
+
+    private fun clearSubscription() {
+        // Nulling it makes clear and flush no-ops until the next subscribeAll.
+        subscription?.stop()
+        subscription = null
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.torlavia.exchange.navigation.Page
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class ExchangeFragment5 : HybridFragment() {
+
+    private var _binding: WalletRegisterAuthBinding? = null
+    /**
+     * Throws outside the span between onCreateView and onDestroyView.
+     */
+    private val requireBinding get() = checkNotNull(_binding)
+    private val viewModel: QuotationNotificationDetailViewModel by viewModelsWithInit(APIErrorPopupType.BottomSheet)
+    private val navigator: ConfirmListener by lazy { navigatorOf(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = WalletRegisterAuthBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return requireBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view hierarchy so the binding does not outlive the view.
+        _binding = null
+    }
+
+    private fun observeViewModel() {
+        viewModel.state.flowWithLifecycle(lifecycle).onEach { state ->
+            requireBinding.viewModel = state
+        }.launchIn(lifecycleScope)
+
+        // Empty lists are skipped. distinctUntilChanged drops a list equal to the previous one, so
+        // an unchanged list is not handled twice.
+        viewModel.events.filter { it.isNotEmpty() }.distinctUntilChanged().flowWithLifecycle(lifecycle).onEach {
+            handleEvents(it)
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun handleEvents(events: List<QuotationNotificationDetailViewModel.Effect>) {
+        // Only the head of the list is handled per emission. The handled event is passed to
+        // replaceEvent afterwards, so the next emission can carry the following one.
+        val event = events.firstOrNull() ?: return
+        when (event) {
+            is QuotationNotificationDetailViewModel.Effect.ShowDialog -> {
+                showSheet(createDefaultDialog(event.content, event.title, null))
+            }
+            is QuotationNotificationDetailViewModel.Effect.Exit -> {
+                navigator.navigate(ConnectionNavigation.openPersonalWalletConnection())
+            }
+            is QuotationNotificationDetailViewModel.Effect.ShowToast -> {
+                log(event.message)
+            }
+            is QuotationNotificationDetailViewModel.Effect.Refresh -> {
+                PageNavigator.startPage(
+                    requireActivity(),
+                    Page.SECURITY_LEVEL,
+                    exchangeToBundle(exchange)
+                )
+                // Finishes this activity after the new page starts, so back does not return here.
+                requireActivity().finish()
+            }
+            is QuotationNotificationDetailViewModel.Effect.Finish -> {
+                // Exits only when the navigator has not confirmed.
+                if (!navigator.isConfirmed) {
+                    requireActivity().finish()
+                }
+            }
+        }
+        viewModel.replaceEvent(event)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import com.torlavia.exchange.ui.main.view.MainView;
+
+import io.reactivex.Single;
+
+public final class ExchangeMainPresenter extends MainPresenter {
+    public ExchangeMainPresenter(MainView view, Exchange exchange) {
+        // The superclass receives null and 4 for its remaining parameters.
+        super(view, exchange, null, 4, null);
+        NullChecks.checkParameter(view, "");
+        NullChecks.checkParameter(exchange, "");
+    }
+
+    @Override
+    public final LiveData<Item2> getLevelsLiveData() {
+        // The popup load starts before the live data is returned, so observers see its result when
+        // it arrives.
+        loadPopups();
+        return PopupRepository.getPopupLiveData();
+    }
+
+    @Override
+    public final Single<String> loadTitle() {
+        // The title is the name of the market that this exchange maps to.
+        Single<String> single = Single.SLQ(ExchangeFacade.toMarket(this.getExchange()).getName());
+        NullChecks.checkValue(single, "");
+        return single;
+    }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import com.torlavia.exchange.manager.EmergencyModeManager;
+import com.torlavia.exchange.manager.sharedpref.SettingType;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class ExchangeSettingsRepository implements OrderModel2 {
+    private Exchange exchange;
+
+    public ExchangeSettingsRepository(Exchange exchange) {
+        this.exchange = exchange;
+    }
+
+    @Override
+    public final Exchange getExchange() {
+        return this.exchange;
+    }
+
+    @Override
+    public final void setExchange(Exchange exchange) {
+        this.exchange = exchange;
+    }
+
+    @Override
+    public final Single<UserSettings> fetchSettings() {
+        return ((Observable) EmergencyModeManager.dispatch(new Object[]{getExchange().getValue()}, -1890868261, 1890868274, (int) System.currentTimeMillis())).pCNc();
+    }
+
+    @Override
+    public final Single<Boolean> observeOrderReceiptConfirmation() {
+        return (Single) SettingsDispatcher.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION}, -1143980656, 1143980661, (int) System.currentTimeMillis());
+    }
+
+    @Override
+    public final void setOrderReceiptConfirmation(boolean flag) {
+        SettingsDispatcher.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION, Boolean.valueOf(flag)}, -1412213066, 1412213075, (int) System.currentTimeMillis());
+    }
+
+    @Override
+    public final Single<OrderCondition[]> fetchCoins() {
+        return RemoteFetch.getCached(getExchange().getValue()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+    }
+
+    @Override
+    public final Single<String> fetchExchangeKey() {
+        return new KeyRequest(getExchange().getValue()).build().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+    }
+
+    @Override
+    public final Single<ApiResponse7> fetchPair(String str, String str2) {
+        return new ApiRequest6(getExchange().getValue(), str, str2).build().emsc(new ParameterizedRequest(getExchange().getValue(), str, str2).build()).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+    }
+}

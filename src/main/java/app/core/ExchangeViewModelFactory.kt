@@ -1,0 +1,28 @@
+package app.core
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+// The default arguments hold the fragment's arguments under the given key together with its exchange.
+open class ExchangeViewModelFactory(fragment: HybridFragment, arguments: String? = null) : SavedStateFactory(
+    owner = fragment, defaultArgs = AlarmBundleFactory.dispatch(
+        arrayOf(BundleFactory.of(PairFactory.of(arguments ?: "fragmentArgs", fragment.arguments)), fragment.getExchange()), 237173985, -237173984, System.currentTimeMillis().toInt()
+    ) as Bundle?
+) {
+
+    companion object {
+
+    }
+
+    /**
+     * The key is ignored. The model class needs a public constructor taking only a
+     * SavedStateHandle, or getConstructor throws NoSuchMethodException.
+     */
+    override fun <T : ViewModel> create(
+        key: String, modelClass: Class<T>, handle: SavedStateHandle
+    ): T {
+        return modelClass.getConstructor(SavedStateHandle::class.java).newInstance(handle)
+    }
+
+}

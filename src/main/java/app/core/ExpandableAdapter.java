@@ -1,0 +1,11 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ExpandableAdapter<VH extends RecyclerView.ViewHolder> extends ItemAdapterBase<VH>, RecyclerBindable<VH> {
+    boolean isCollapsed();
+
+    boolean isExpanded();
+
+    void setExpanded(boolean expanded);
+}

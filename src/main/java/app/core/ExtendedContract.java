@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members beyond those of ContractBase.
+ */
+public interface ExtendedContract extends ContractBase {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ExtendedContract2
+   extends BaseBindingContract {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond those inherited from BaseMarker.
+ */
+public interface ExtendedContract3 extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to Metadata.
+ */
+public interface ExtendedMetadata extends Metadata {
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.torlavia.exchange.navigation.Page;
+import com.torlavia.exchange.ui.more.view.FaqActivity;
+
+public final class FaqDeepLinkHandler extends DeepLinkHandler2 {
+    private final String title = "";
+
+    @Override
+    public final String getAppScheme() {
+        return this.title;
+    }
+
+    @Override
+    public final TaskStackBuilder buildBackStack(Context context, String containerId, Uri uri) {
+        Preconditions2.checkNotNullParameter(context, "");
+        Preconditions2.checkNotNullParameter((Object) containerId, "");
+        Preconditions2.checkNotNullParameter(uri, "");
+        TaskStackBuilder addNextIntent = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.buildPageIntent(Page.MAIN_EXCHANGE, context, containerId, null, 4)).addNextIntent(createIntent(context, containerId, uri));
+        Preconditions2.checkNotNullExpressionValue(addNextIntent, "");
+        return addNextIntent;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, String containerId, Uri uri) {
+        Preconditions2.checkNotNullParameter(context, "");
+        Preconditions2.checkNotNullParameter((Object) containerId, "");
+        Preconditions2.checkNotNullParameter(uri, "");
+        return IntentFactory.buildActivityIntent(context, FaqActivity.class, containerId, uri);
+    }
+}

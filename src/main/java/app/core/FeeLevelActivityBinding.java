@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FeeLevelActivityBinding extends ViewDataBinding {
+
+    public final HeaderViewBinding header;
+    public final RecyclerView recyclerView;
+    public final FooterViewBinding footer;
+
+    protected FeeLevelActivityBinding(Object obj, View view, int i, HeaderViewBinding headerBinding, RecyclerView recyclerView2, FooterViewBinding footerBinding) {
+        super(obj, view, i);
+        this.header = headerBinding;
+        this.recyclerView = recyclerView2;
+        this.footer = footerBinding;
+    }
+
+    public static FeeLevelActivityBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static FeeLevelActivityBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
+        return (FeeLevelActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.activity_fee_level, null, false, obj);
+    }
+}

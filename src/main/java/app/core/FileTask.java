@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.File;
+
+public final class FileTask extends BaseFileTask<File> {
+    public FileTask(File file) {
+        super(file);
+    }
+}

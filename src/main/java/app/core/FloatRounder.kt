@@ -1,0 +1,9 @@
+package app.core
+
+object FloatRounder {
+
+    /**
+     * Looks up ColorConstants.getColor() again on every call.
+     */
+    fun round(value: Float): Float = ColorConstants.getColor().round(value)
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import kotlinx.coroutines.flow.StateFlow
+
+class FlowHolder(val stateFlow: StateFlow<ButtonModel>)

@@ -1,0 +1,81 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
+    PublishSubject<View> clickSubject = PublishSubject.create();
+
+    @Override
+    public final int getViewType() {
+        return 2;
+    }
+
+    public FoldedAssetItem(AppRefreshManager.WeakTarget weakTarget) {
+        super(weakTarget);
+        setOrder(99);
+    }
+
+    @Override
+    public final void bindViewHolder(AppRefreshManager.WeakTarget target, RecyclerView.ViewHolder baseViewHolder, List list) {
+        bindHolder(target, (FoldedAssetViewHolder) baseViewHolder);
+    }
+
+    private static void bindHolder(AppRefreshManager.WeakTarget weakTarget, FoldedAssetViewHolder myAssetFoldedViewHolder) {
+        myAssetFoldedViewHolder.bindClickListener();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return createHolder(view);
+    }
+
+    private FoldedAssetViewHolder createHolder(View view) {
+        return new FoldedAssetViewHolder(view);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return ResourceIds6.IdRes.layout_root;
+    }
+
+    @Override
+    public final int getHeaderLayoutRes() {
+        return ResourceIds6.LayoutIds.header_exchange_my_asset_folded;
+    }
+
+    @Override
+    public String toString() {
+        return "MyAssetFoldedFItem{}";
+    }
+
+    public final Observable<View> clicks() {
+        return clickSubject;
+    }
+
+    public final class FoldedAssetViewHolder extends RecyclerView.ViewHolder implements Bounded<AppRefreshManager.WeakTarget> {
+        private FoldedAssetItem owner;
+        private FrameContainerBinding2 binding;
+
+        public FoldedAssetViewHolder(View view) {
+            super(view);
+            owner = FoldedAssetItem.this;
+            this.binding = (FrameContainerBinding2) ViewBinder2.bind(view);
+        }
+
+        private void emitClick(View view) {
+            owner.clickSubject.onNext(view);
+        }
+
+        public final void bindClickListener() {
+            FoldedAssetViewHolder holder = this;
+            binding.clickTarget.setOnClickListener(view -> holder.emitClick(view));
+        }
+    }
+}

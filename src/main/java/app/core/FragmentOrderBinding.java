@@ -1,0 +1,39 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentOrderBinding extends ViewDataBinding {
+    public final OrderViewBinding firstHolder;
+    public final StatusBinding secondHolder;
+    public final OrderDetailBinding8 thirdHolder;
+    public final TextPairBinding3 fourthHolder;
+    public final RelativeLayout rootLayout;
+    public final RecyclerSectionBinding recyclerHolder;
+    protected Boolean hasValue;
+
+    public abstract void setHasValue(Boolean bool);
+
+    protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderViewBinding firstHolder, StatusBinding secondHolder, OrderDetailBinding8 thirdHolder, TextPairBinding3 fourthHolder, RelativeLayout rootLayout, RecyclerSectionBinding recyclerHolder) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstHolder = firstHolder;
+        this.secondHolder = secondHolder;
+        this.thirdHolder = thirdHolder;
+        this.fourthHolder = fourthHolder;
+        this.rootLayout = rootLayout;
+        this.recyclerHolder = recyclerHolder;
+    }
+
+    public static FragmentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static FragmentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (FragmentOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_order, root, attachToRoot, bindingComponent);
+    }
+}

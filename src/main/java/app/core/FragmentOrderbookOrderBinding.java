@@ -1,0 +1,59 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
+    protected PropertyStore viewModel;
+
+    protected OrderbookOrderState.UiState orderState;
+
+    private LinearLayout container;
+    private View divider;
+    public final RelativeLayout contentLayout;
+    public final BaseViewBinding6 headerView;
+    public final RecyclerView orderList;
+    public final RelativeLayout emptyLayout;
+    public final BindingSwitchHolder tabBar;
+    public final TextView titleText;
+    public final ActionButtonBinding actionButton;
+    public final View footerView;
+    public final ScrollableFormBinding priceView;
+
+    public abstract void setOrderState(OrderbookOrderState.UiState uiState);
+
+    protected FragmentOrderbookOrderBinding(Object obj, View view, int i, LinearLayout linearLayout, View view2, RelativeLayout relativeLayout, BaseViewBinding6 baseViewBinding6, RecyclerView recyclerView, RelativeLayout relativeLayout2, BindingSwitchHolder bindingSwitchHolder, TextView textView, ActionButtonBinding actionButtonBinding, View view3, ScrollableFormBinding scrollableFormBinding) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.divider = view2;
+        this.contentLayout = relativeLayout;
+        this.headerView = baseViewBinding6;
+        this.orderList = recyclerView;
+        this.emptyLayout = relativeLayout2;
+        this.tabBar = bindingSwitchHolder;
+        this.titleText = textView;
+        this.actionButton = actionButtonBinding;
+        this.footerView = view3;
+        this.priceView = scrollableFormBinding;
+    }
+
+    public static FragmentOrderbookOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static FragmentOrderbookOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentOrderbookOrderBinding) ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.fragment_orderbook_order, viewGroup, z, obj);
+    }
+
+    public final OrderbookOrderState.UiState getOrderState() {
+        return this.orderState;
+    }
+}

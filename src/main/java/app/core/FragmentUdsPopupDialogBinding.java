@@ -1,0 +1,40 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_uds_popup_dialog layout. Its views are fixed at construction.
+ */
+public abstract class FragmentUdsPopupDialogBinding extends ViewDataBinding {
+  public final ComposeHostView toolbar;
+
+  public final View emptyView;
+
+  public final View loadingView;
+
+  protected FragmentUdsPopupDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ComposeHostView toolbar, View emptyView, View loadingView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.emptyView = emptyView;
+    this.loadingView = loadingView;
+  }
+
+  /**
+   * Uses the default binding component. attachToRoot follows LayoutInflater meaning.
+   */
+  public static FragmentUdsPopupDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, root, attachToRoot, ViewBinder2.defaultComponent());
+  }
+
+  @Deprecated
+  private static FragmentUdsPopupDialogBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (FragmentUdsPopupDialogBinding)ViewDataBinding.YV_(inflater, DialogResourceIds.Layout.fragment_uds_popup_dialog, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,102 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class FrameBinding extends BaseDataBinding3 {
+
+    // bit 0: view model changed, bit 1: full rebind requested
+    private long dirtyFlags;
+
+    private final FrameLayout frameLayout;
+    private final View secondaryView;
+
+    public FrameBinding(Crxr component, View root) {
+        this(component, root, collectBoundViews(component, root, 2, null, null));
+    }
+
+    private FrameBinding(Crxr component, View root, Object[] values) {
+        super(component, root, 0);
+        this.dirtyFlags = -1;
+
+        this.frameLayout = (FrameLayout) values[0];
+        this.frameLayout.setTag(null);
+        this.secondaryView = (View) values[1];
+        this.secondaryView.setTag(null);
+
+        setRootTag(root);
+        executeBindings();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int field, Object value) {
+        // 275 is the binding id of the view model variable
+        if (275 == field) {
+            setViewModel((ViewState6) value);
+            return true;
+        }
+        return false;
+    }
+
+    private void setViewModel(ViewState6 viewModel) {
+        this.contentBinding = viewModel;
+
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+
+        notifyPropertyChanged(275);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChanged(int field, Object value, int state) {
+        return false;
+    }
+
+    @Override
+    public final void applyBindings() {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+
+        ViewState6 viewModel = contentBinding;
+        int dimension = 0;
+        int width = 0;
+        int color = 0;
+
+        if ((flags & 0x3L) != 0) {
+            if (viewModel != null) {
+                dimension = viewModel.getDimension();
+                width = viewModel.getWidth();
+                color = viewModel.getColor();
+            }
+        }
+
+        if ((flags & 0x3L) != 0) {
+            ViewUtils3.dispatch(new Object[]{this.frameLayout, Integer.valueOf(width)}, 1503080562, -1503080554, width);
+            rxmD.SLQ(this.frameLayout, (float) dimension);
+            rxmD.emsc(this.frameLayout, (float) dimension);
+            rxmD.Zs_(this.secondaryView, ColorFactory.createColorDrawable(color));
+        }
+    }
+
+}

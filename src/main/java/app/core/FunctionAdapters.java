@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No fields or methods are declared here.
+ */
+public final class FunctionAdapters {
+}

@@ -1,0 +1,5 @@
+package app.core
+
+internal object FunctionCaster : Any() {
+    fun castYpdg(u: FunctionDescriptor): DeclarationHolder = u
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment$makeAnOrderInternal$5;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionConsumer16 implements Consumer {
+    private Function1 callback;
+
+    public FunctionConsumer16(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        SimpleOrderFragment$makeAnOrderInternal$5.dispatch(new Object[]{callback, t}, -127966171, 127966171, (int) System.currentTimeMillis());
+    }
+}

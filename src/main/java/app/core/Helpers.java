@@ -1,0 +1,11 @@
+package app.core;
+
+public class Helpers {
+
+	/**
+	 * Private constructor, so Helpers can never be instantiated.
+	 */
+	private Helpers() {
+
+	}
+}

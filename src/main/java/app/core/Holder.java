@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Holder {
+
+  abstract class Base implements Holder {
+
+  }
+}

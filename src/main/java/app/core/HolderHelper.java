@@ -1,0 +1,6 @@
+package app.core;
+
+public final class HolderHelper extends BaseHolder2 {
+    private HolderHelper() {
+    }
+}

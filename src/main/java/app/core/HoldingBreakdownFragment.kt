@@ -1,0 +1,42 @@
+package app.core
+
+import android.os.Bundle
+import com.torlavia.exchange.navigation.Page
+import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownHoldingFragment
+
+class HoldingBreakdownFragment : InvestmentBreakdownHoldingFragment() {
+
+    override val adapterTypes = listOf(
+        AdapterType.Summary,
+        AdapterType.SummaryChart,
+        AdapterType.HideLow,
+        AdapterType.ListItem,
+        AdapterType.EmptyView
+    )
+
+    /**
+     * Records that the base currency setting was opened, then navigates there. The bundle carries
+     * the current exchange to the settings page.
+     */
+    override fun onSettingsClicked() {
+        evenExchangeHelper.onBaseCurrencySettingOpened()
+        Bundle().apply {
+            putExchange(exchange)
+            startPage(requireActivity(), Page.BASE_CURRENCY_SETTING, this)
+        }
+    }
+
+    @EventSubscriber
+    fun onExchangeEvent(event: ExchangeEvent) {
+        // Any exchange event rebuilds the empty-view item. The event's contents are never read.
+        viewModel.buildEmptyViewItem()
+    }
+
+    companion object Factory {
+        fun newInstance(args: Bundle?): HoldingBreakdownFragment {
+            return HoldingBreakdownFragment().apply {
+                arguments = args
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
+  private long dirtyFlags = -1L;
+
+  private final LinearLayout rootLayout;
+
+  private final TextView titleView;
+
+  private final TextView valueView;
+
+  public HoldingSummaryBinding(Marker5 bindingComponent, View root) {
+    this(bindingComponent, root, YX_(bindingComponent, root, 3, null, null));
+  }
+
+  private HoldingSummaryBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    LinearLayout linearLayout = (LinearLayout)bindings[0];
+    this.rootLayout = linearLayout;
+    linearLayout.setTag(null);
+    TextView textView = (TextView)bindings[1];
+    this.titleView = textView;
+    textView.setTag(null);
+    TextView textView1 = (TextView)bindings[2];
+    this.valueView = textView1;
+    textView1.setTag(null);
+    LLHr(root);
+    Cb();
+  }
+
+  @Override
+  public final void Cb() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    LA2O();
+  }
+
+  @Override
+  public final boolean razV() {
+    synchronized (this) {
+      return (dirtyFlags != 0L);
+    }
+  }
+
+  @Override
+  public final boolean SLQ(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (275 == variableId) {
+      setModel((StringDecoder7)variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  private void setModel(StringDecoder7 model) {
+    this.model = model;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    }
+    LLHr(275);
+    super.LA2O();
+  }
+
+  @Override
+  public final void emsc() {
+    long pendingFlags;
+    synchronized (this) {
+      pendingFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    StringDecoder7 item = this.model;
+    int visibility = 0;
+    String suffix = null;
+    String prefix = null;
+    if ((pendingFlags & 0x3L) != 0L && item != null) {
+      suffix = item.getSuffix();
+      visibility = item.getVisibility();
+      prefix = item.getPrefix();
+    }
+    if ((pendingFlags & 0x3L) != 0L) {
+      TextBinder.setText(this.titleView, prefix);
+      TextBinder.setText(this.valueView, suffix);
+      this.valueView.setVisibility(visibility);
+    }
+  }
+
+  @Override
+  public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

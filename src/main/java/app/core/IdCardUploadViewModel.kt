@@ -1,0 +1,166 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.torlavia.exchange.data.model.security_level.Citizenship
+import com.torlavia.exchange.network.Type
+import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM
+import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
+import com.torlavia.exchange.util.attachment.Attachment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class IdCardUploadViewModel(
+    private val citizenship: Citizenship,
+    model: IdentityVerificationRootViewModel,
+    private val repository: VerificationRepository = VerificationRepository()
+) : BaseViewModel3(model) {
+
+    /**
+     * Buffered so that emitting does not suspend while no collector is active. receiveAsFlow
+     * delivers each event to only one collector.
+     */
+    private val eventChannel = Channel<UploadEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<UploadEvent> = eventChannel.receiveAsFlow()
+
+    /**
+     * Built once with the resolved strings. The state flow starts out holding this model.
+     */
+    private val mutableUiState = run {
+        val uiModel = PictureAttachmentUIM(
+            App.resolve(arrayOf<Any>(R.string.id_card_front), 818545877, -818545871, R.string.id_card_front) as String,
+            listOf(
+                R.string.clearly_visible,
+                R.string.only_jpg_png_pdf,
+                R.string.expired_id_not_valid,
+                R.string.colored_image
+            ).map { App.resolve(arrayOf<Any>(it), 818545877, -818545871, it) as String },
+            VerificationGuides.guideFor(verificationKey(), Type.VerificationGuideIdFront),
+            App.resolve(arrayOf<Any>(R.string.take_a_picture), 818545877, -818545871, R.string.take_a_picture) as String,
+            App.resolve(arrayOf<Any>(R.string.retake), 818545877, -818545871, R.string.retake) as String
+        )
+        MutableStateFlow(PictureAttachmentViewModel(uiModel))
+    }
+    val uiState: StateFlow<PictureAttachmentViewModel> = mutableUiState.asStateFlow()
+
+    /**
+     * Lazy so the loading LiveData is read from the state built above, and only on the first
+     * request.
+     */
+    private val nextButtonState = lazy {
+        IdentityUiState(
+            text = App.resolve(arrayOf<Any>(R.string.next), 818545877, -818545871, R.string.next) as String,
+            loading = mutableUiState.value.loadingLiveData
+        )
+    }
+
+    override fun getNextButtonState(): IdentityUiState = nextButtonState.value
+
+    val stepTitle: LiveData<StepTitle> = liveData {
+        emit(
+            StepTitle(
+                R.string.identity_verification_step_title_identity,
+                R.string.identity_verification_step_title_identity_sub
+            )
+        )
+    }
+
+    private val mutableLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+
+    private var submitJob: Job? = null
+
+    private var uploadJob: Job? = null
+
+    fun submitAttachment(attachment: Attachment) {
+        // A call made while an upload is still running is dropped, so repeated taps start only one
+        // status update.
+        if (uploadJob?.isActive == true) return
+
+        uploadJob = scope.launch {
+            mutableLoading.tryEmit(true)
+
+            repository.updateStatus(verificationKey(), true)
+                .onSuccess { emitEvent(UploadEvent.UploadSucceeded()) }
+                .onFailure { e ->
+                    when {
+                        // Matched by exact error string. Any other message falls through to the
+                        // generic logging and handling.
+                        e.errorMessage() == "QrNotGenerated" -> {
+                            emitEvent(UploadEvent.QrNotGenerated())
+                        }
+                        // The server reports the ID card as missing, so upload it now.
+                        e.errorMessage() == "IDNotUploaded" -> {
+                            // Runs inside the same coroutine, so loading stays true until this
+                            // upload has also finished.
+                            uploadIdCard(attachment)
+                        }
+                        else -> {
+                            ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
+                            handleError(e, true)
+                        }
+                    }
+                }
+
+            // Cleared after the result is handled, so the guard above lets the next call through.
+            mutableLoading.tryEmit(false)
+            uploadJob = null
+        }
+    }
+
+    private suspend fun uploadIdCard(attachment: Attachment) {
+        repository.uploadAttachment(verificationKey(), attachment)
+            .onSuccess {
+                // A successful upload sends the same event as the server's "QrNotGenerated" reply,
+                // so the screen follows one path either way.
+                emitEvent(UploadEvent.QrNotGenerated())
+            }
+            .onFailure { e ->
+                ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
+                handleError(e, true)
+            }
+    }
+
+    fun requestQrCode() {
+        // This has its own guard, separate from uploadJob, but both jobs drive the same loading
+        // flag.
+        if (submitJob?.isActive == true) return
+
+        submitJob = scope.launch {
+            mutableLoading.tryEmit(true)
+
+            repository.cancelItem(verificationKey())
+                .onSuccess {
+                    emitEvent(UploadEvent.QrReady())
+                }
+                .onFailure { e ->
+                    ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
+                    handleError(e, true)
+                }
+
+            mutableLoading.tryEmit(false)
+            submitJob = null
+        }
+    }
+
+    private fun emitEvent(event: UploadEvent) {
+        EventDispatch.send(
+            arrayOf<Any>(eventChannel, event),
+            1576886018,
+            -1576886018,
+            System.currentTimeMillis().toInt()
+        ) as Boolean
+    }
+
+    sealed class UploadEvent {
+        class QrReady : UploadEvent()
+        class QrNotGenerated : UploadEvent()
+        class UploadSucceeded : UploadEvent()
+    }
+}

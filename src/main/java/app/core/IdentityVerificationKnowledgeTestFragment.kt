@@ -1,0 +1,220 @@
+package app.core
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.IdentityVerificationInternal.ResourceIds.Strings
+import com.torlavia.exchange.util.setNewListAsync
+import app.core.G6T6
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<FragmentIdentityVerificationStepKnowledgeTestBinding, IdentityVerificationStepViewModel>(
+    IdentityVerificationInternal.ResourceIds.LayoutIds.fragment_identity_verification_step_knowledge_test,
+    IdentityVerificationStepViewModel::class.java,
+) {
+
+    /**
+     * Lazy, so rootViewModel is read only when the factory is first needed, and every step view
+     * model is built around that shared root model.
+     */
+    override val viewModelFactory by lazy {
+        object : RestrictedFactory2<IdentityVerificationStepViewModel>(IdentityVerificationStepViewModel::class.java) {
+            override fun <T : ViewModel> create(c: Class<T>): T {
+                val model = this@IdentityVerificationKnowledgeTestFragment.rootViewModel
+                return IdentityVerificationStepViewModel(model) as T
+            }
+        }
+    }
+
+    private val knowledgeTestViewModel: KnowledgeTestFragmentArgs by navArgs()
+
+    private val itemAdapter = G6T6<KnowledgeTestAdapter>()
+    /**
+     * Lazy because viewLifecycleOwner is only available once the view exists; reading it earlier
+     * throws, so the first access must come from setupRecyclerView or later.
+     */
+    private val itemAdapterLazy = lazy {
+        LifecycleItemAdapter<StatusLabelItem>(viewLifecycleOwner)
+    }
+
+    override fun observeViewModel(binding: FragmentIdentityVerificationStepKnowledgeTestBinding, viewModel: IdentityVerificationStepViewModel, state: Bundle?) {
+        super.observeViewModel(binding, viewModel, state)
+
+        binding.recyclerView.apply {
+            setupRecyclerView(this@apply)
+        }
+
+        bindConfirmClick {
+            navigate(
+                ActionFactory12.newActionBack(
+                    exchangeCode,
+                    knowledgeTestViewModel.citizenship,
+                    false,
+                    true,
+                    true,
+                )
+            )
+        }
+        bindUpdateClick {
+            viewModel.updateStepCompletion()
+        }
+
+        viewModel.handleEffect()
+
+        // combine emits only after both flows have produced a value, then again whenever either
+        // changes.
+        combine(viewModel.errorMessageState, viewModel.submitEnabledState) { errorMessage, confirmButtonState ->
+            errorMessage to confirmButtonState
+        }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { (errorMessage, confirmButtonState) ->
+            if (confirmButtonState && errorMessage != null) {
+                itemAdapter.setNewListAsync(listOf(KnowledgeTestAdapter(errorMessage)), lifecycleScope)
+            } else {
+                itemAdapter.dFEn()
+            }
+        }.launchIn(lifecycleScope)
+
+        ItemListFlow(
+            viewModel.stepsShared
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        )
+            .onEach {
+                // Runs only while the view lifecycle is at least STARTED, so steps emitted while
+                // stopped are not applied until the next emission.
+                itemAdapterLazy.value.setNewListAsync(it, lifecycleScope)
+            }
+            .catchErrors()
+            .launchIn(lifecycleScope)
+    }
+
+    private fun setupRecyclerView(recyclerView: RecyclerView) = recyclerView.apply {
+        itemAnimator = null
+        layoutManager = LinearLayoutManager(requireContext())
+        // Both adapters share one list, with itemAdapter passed first.
+        adapter = ItemAdapter3(itemAdapter, itemAdapterLazy.value)
+        addItemDecoration(
+            NotNullVmMap(
+                itemAdapter,
+                space = 20f.dp(),
+                drawLast = true,
+                drawFirst = false,
+            )
+        )
+        addItemDecoration(
+            InstantAdapterExtension(
+                context,
+                RecyclerView.VERTICAL,
+                itemAdapterLazy.value,
+                false,
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes on every resume, including a return from a later screen, so step status is
+        // reloaded each time.
+        viewModel.refresh()
+    }
+
+    private fun IdentityVerificationStepViewModel.handleEffect() {
+        effectFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                // Effects are handled only while STARTED; the when covers all four effect types.
+                when (it) {
+                    is IdentityVerificationStepViewModel.UiEffect.Finish -> {
+                            AlertDialogFragment
+                                .newInstance(
+                                    title = Strings.success.resolveString(),
+                                    message = Strings.identity_verification_step_title_knowledge_test_pass_msg.resolveString()
+                                )
+                                .setButtonText(
+                                    dismissListener = object : AlertDialogFragment.DefaultDismissListener() {
+                                        // Navigating to the next step happens as the pass dialog
+                                        // is dismissed; the result of super is kept so dismissal
+                                        // behaves as the default listener decides.
+                                        override fun canDismiss(fragment: DialogHost4): Boolean {
+                                            navigate(
+                                                ActionFactory12.newActionNext(
+                                                    exchangeCode,
+                                                    knowledgeTestViewModel.citizenship,
+                                                    false,
+                                                )
+                                            )
+                                            return super.canDismiss(fragment)
+                                        }
+                                    },
+                                    buttonText = Strings.confirm.resolveString(),
+                                )
+                                .showSheet()
+                            }
+                    is IdentityVerificationStepViewModel.UiEffect.ShowRetryDialog -> {
+                        ConfirmDialog.newInstance(
+                            title = Strings.notice.resolveString(),
+                            message = it.message,
+                        ).setButtonTexts(
+                            object : ConfirmDialog.Callback {
+                                // The button texts are passed as close then retry, so positive
+                                // closes the whole flow through the root model and negative
+                                // reloads the steps.
+                                override fun onPositiveClick(fragment: DialogHost4): Boolean {
+                                    this@IdentityVerificationKnowledgeTestFragment.rootViewModel.close()
+                                    return true
+                                }
+
+                                override fun onNegativeClick(fragment: DialogHost4): Boolean {
+                                    viewModel.collectSteps()
+                                    return true
+                                }
+
+                                // Dismissing without a button leaves the flow as it is.
+                                override fun onDismiss2(fragment: DialogHost4) {
+                                }
+                            },
+                            Strings.close.resolveString(),
+                            Strings.retry.resolveString()
+                        ).showSheet()
+                    }
+                    is IdentityVerificationStepViewModel.UiEffect.ShowErrorPopup -> {
+                        AlertDialogFragment.newInstance(
+                            title = Strings.notice.resolveString(),
+                            message = it.message
+                        ).showSheet()
+                    }
+
+                    is IdentityVerificationStepViewModel.UiEffect.Dismiss -> binding.scrollView.scrollTo(0, 0)
+                }
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    // Wraps every label of each emitted list into a list item.
+    private class ItemListFlow(
+        private val upstream: Flow<List<StatusLabel>>,
+    ) : Flow<List<StatusLabelItem>> {
+        /**
+         * Each collection collects upstream afresh; nothing is cached between collectors.
+         */
+        override suspend fun collect(collector: FlowCollector<List<StatusLabelItem>>) {
+            upstream.collect(
+                object : FlowCollector<List<StatusLabel>> {
+                    override suspend fun emit(value: List<StatusLabel>) {
+                        // Order and size are kept: an empty list emits an empty list.
+                        val list: List<StatusLabelItem> = value.map {
+                            StatusLabelItem(it)
+                        }
+                        collector.emit(list)
+                    }
+                },
+            )
+        }
+    }
+}

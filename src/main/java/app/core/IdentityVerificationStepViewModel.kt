@@ -1,0 +1,156 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+
+class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel) :
+    BaseViewModel5(root) {
+
+    /** 화면 이벤트 */
+    sealed class UiEffect {
+        data class ShowErrorPopup(val msg: String) : UiEffect() // ✅ 오류 팝업 표시 시 메시지 전달
+        data class ShowRetryPopup(val msg: String) : UiEffect()
+        class Dismiss : UiEffect()
+        class Finish : UiEffect()
+    }
+
+    /** 로컬 VM 상태 모음 */
+    override val viewState: ViewState by lazy {
+        ViewState(
+            submitEnabled = nextEnabledFlow.asLiveData(),
+        )
+    }
+
+    // 화면 타이틀
+    val screenTitle: LiveData<StringPair2> =
+        liveData {
+            emit(
+                StringPair2(
+                    Strings.identity_verification_step_title_knowledge_test,
+                    Strings.identity_verification_step_title_knowledge_test_content,
+                )
+            )
+        }
+
+    // 스텝 목록
+    private val changesFlow = MutableStateFlow<List<StatusLabel>?>(null)
+
+    val stepsFlow: SharedFlow<List<StatusLabel>> = changesFlow.filterNotNull()
+        .toSharedFlow(scope)
+
+    private val nextEnabledFlow = MutableStateFlow<Boolean>(false)
+    private val errorMessageFlow = MutableStateFlow<String?>(null)
+    private val submitEnabledFlow = MutableStateFlow<Boolean>(false)
+
+    val errorMessageFlow3: StateFlow<String?> = errorMessageFlow
+
+    val submitEnabledFlow2: StateFlow<Boolean> = submitEnabledFlow
+
+    // Channel for effects
+    private val _effect4 = Channel<UiEffect>(Channel.BUFFERED)
+    val effect2 = _effect4.receiveAsFlow()
+
+    init {
+        collectSteps()
+    }
+
+    fun collectSteps() {
+        // 코루틴에서 예외 발생 시 팝업 처리: 로그 후 재시도 팝업 이벤트 발행
+        val handler = CoroutineExceptionHandler { _, throwable ->
+            CrashReporter2.logThrowableLevel(throwable)
+            _effect4.safeOffer(UiEffect.ShowRetryPopup(ErrorMapper.getUserMessage(throwable)))
+        }
+        scope.launch(handler) {
+            val steps = requestAuthenticatedApi(StepsRequest(exchangeName))
+                .dispatch2()
+                .buildSections(LocaleHolder.locale.localeTag!!)
+            changesFlow.emit(steps)
+            // 모든 스텝에서 선택지가 골라졌는지
+            combine(steps.map { step -> step.selectedStateFlow }) { selected -> selected.all { it != null } }
+                .onEach { nextEnabledFlow.emit(it) }
+                .launchIn(scope)
+            combine(steps.map { step -> step.enabledFlow }) { it.any { isEnable -> isEnable } }
+                .onEach { submitEnabledFlow.emit(it) }
+                .launchIn(scope)
+            combine(steps.map { step -> step.matchesFlow }) { matches ->
+                val wrongCount = matches.count { !it }
+                if (wrongCount > 0) {
+                    ThemeResources.getFormattedString(Strings.identity_verification_step_title_knowledge_test_info, wrongCount, matches.size)
+                } else null
+            }
+                .onEach { errorMessageFlow.emit(it) }
+                .launchIn(scope)
+        }
+    }
+
+    /** 서버 선택 결과 동기화 */
+    fun refreshStepSelection() = scope.launch {
+        val res = requestAuthenticatedApi(StepStatusRequest(exchangeName))
+        res.onEvery { it ->
+            val isComplete = it.data.result
+            if (isComplete == true) {
+                val sections = changesFlow.filterNotNull().first()
+                sections.onEach { section ->
+                    section.selectedStateFlow.emit(section.correctIndex)
+                    section.flagFlow.emit(true)
+                    section.enabledFlow.emit(false)
+                    section.itemFlows.forEach { (k, v) ->
+                        v.emit(k == section.correctIndex)
+                    }
+                }
+            }
+        }
+        res.dispatch(onFailure = { exception, message ->
+            CrashReporter2.logThrowableLevel(exception)
+        })
+    }
+
+    /** 정답 여부 확인 후 제출 */
+    fun updateStepCompletion() = scope.launch {
+        val steps = changesFlow.value ?: return@launch
+        val isOk = steps.all { it.isCorrect }
+        if (!isOk) {
+            steps.onEach {
+                it.enabledFlow.emit(!it.isCorrect)
+                it.flagFlow.emit(true)
+                it.itemFlows.forEach { (k, v) ->
+                    v.emit(k == it.correctIndex)
+                }
+                if (!it.isCorrect) {
+                    val st = it.selectedStateFlow.value
+                    it.selectedItemFlows.forEach { (k, v) ->
+                        v.emit(st?.let { state -> k == state } == true)
+                    }
+                    it.selectedStateFlow.emit(null)
+                }
+            }
+            _effect4.safeOffer(UiEffect.Dismiss())
+        } else {
+            submitKnowledgeTest()
+        }
+    }
+
+    // 테스트 제출
+    private fun submitKnowledgeTest() = scope.launch {
+        val res = requestAuthenticatedApi(
+            StepUpdateRequest(
+                exchangeName,
+                provideGson().toJson(buildMap { put("knowledge_test_passed", true) })
+            )
+        )
+        res.onEvery {
+            _effect4.safeOffer(UiEffect.Finish())
+        }
+        // 실패 시 로그 및 오류 팝업
+        res.dispatch(onFailure = { exception, message ->
+            CrashReporter2.logThrowableLevel(exception)
+            _effect4.safeOffer(UiEffect.ShowErrorPopup(ErrorMapper.getUserMessage(exception)))
+        })
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeBinding extends ViewDataBinding {
+
+    /**
+     * The one view of this layout, assigned once in the constructor and never replaced.
+     */
+    public final ThemeMaskingTextView includedBinding;
+
+    protected IncludeBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ThemeMaskingTextView includedBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedBinding = includedBinding;
+    }
+}

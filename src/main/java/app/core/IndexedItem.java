@@ -1,0 +1,20 @@
+package app.core;
+
+public final class IndexedItem<UIM extends ViewModelTag> extends BaseItem<UIM, IndexedItem<?>> {
+    private final int index;
+
+    @Override
+    public final int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.index;
+    }
+
+    public IndexedItem(UIM uim, int i) {
+        super(uim);
+        this.index = i;
+    }
+}

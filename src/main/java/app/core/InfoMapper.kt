@@ -1,0 +1,14 @@
+package app.core
+
+internal class InfoMapper(private val infoGetter: WalletRepository) {
+    fun  mapInfo(account: Account ): Result<InfoPair> {
+        // Any throwable, including a failed cast, becomes a failure Result instead of ending the
+        // stream.
+        return try {
+            val info: Info = infoGetter.fetchWallet(account.walletKey).get() as Info
+            Result.success(InfoPair(account, info))
+        } catch (t: Throwable) {
+            Result.failure(t)
+        }
+    }
+}

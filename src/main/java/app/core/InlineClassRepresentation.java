@@ -1,0 +1,41 @@
+package app.core;
+
+import app.core.E6Hz;
+import app.core.SkFY;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+public final class InlineClassRepresentation<Type extends SkFY> extends KeyedSequence<Type> {
+    private final E6Hz underlyingName;
+    private final Type underlyingType;
+
+    // Constructor
+    public InlineClassRepresentation(E6Hz underlyingPropertyName, Type underlyingType) {
+        super((byte) 0);
+        Preconditions2.check(underlyingPropertyName, "");
+        Preconditions2.check(underlyingType, "");
+
+        this.underlyingName = underlyingPropertyName;
+        this.underlyingType = underlyingType;
+    }
+
+    @Override
+    public final List<Pair<E6Hz, Type>> getEntries() {
+        return CollectionUtils.toList(TupleUtils.pair(this.underlyingName, this.underlyingType));
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineClassRepresentation(underlyingPropertyName=" + this.underlyingName + ", underlyingType=" + this.underlyingType + ')';
+    }
+
+    public final Type getUnderlyingType() {
+        return this.underlyingType;
+    }
+
+    public final E6Hz getUnderlyingPropertyName() {
+        return this.underlyingName;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core
+
+sealed class IntMerger(val operation: (Int, Int) -> Int) {
+    companion object {
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Mutable pair with public fields; both start at 0 and nothing constrains their values.
+ */
+public final class IntPair {
+    public int first;
+    public int second;
+}

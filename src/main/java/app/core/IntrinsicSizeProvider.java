@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds no members beyond DataMarker4.
+ */
+public interface IntrinsicSizeProvider extends DataMarker4 {
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views from the investment breakdown list item. The view model is set only through setViewModel
+ * in subclasses.
+ */
+public abstract class InvestmentBreakdownBinding extends ViewDataBinding {
+    public final FrameLayout frameContainer;
+    public final LinearLayout rowContainer;
+    public final TextView titleText;
+    protected TextHolder viewModel;
+
+    protected InvestmentBreakdownBinding(Object obj, View view, int i, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView) {
+        super(obj, view, i);
+        this.frameContainer = frameLayout;
+        this.rowContainer = linearLayout;
+        this.titleText = textView;
+    }
+
+    public static InvestmentBreakdownBinding bind(View view) {
+        return bindWithComponent(view, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static InvestmentBreakdownBinding bindWithComponent(View view, Object obj) {
+        // The view must come from the list_item_investment_breakdown_future_contract layout, or
+        // the cast fails.
+        return (InvestmentBreakdownBinding) bind(obj, view, ResourceIds6.LayoutIds.list_item_investment_breakdown_future_contract);
+    }
+
+    public abstract void setViewModel(TextHolder textHolder);
+}

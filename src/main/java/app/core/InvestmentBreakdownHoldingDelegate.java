@@ -1,0 +1,65 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
+  private final int layoutId = ResourceIds6.LayoutIds.list_item_investment_breakdown_holding_hide_low_help;
+
+  private final int viewType = getLayoutId();
+
+  @Override
+  public final void bind(ViewModelTag t, RecyclerView.ViewHolder vh, List payloads) {
+    bindItem((TotalsResult)t, (InvestmentBreakdownHoldingViewHolder)vh, payloads);
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
+    return (RecyclerView.ViewHolder)createViewHolder(view);
+  }
+
+  private static void bindItem(TotalsResult model, InvestmentBreakdownHoldingViewHolder holder, List<?> payloads) {
+    Preconditions3.checkNotNull(holder, "");
+    Preconditions3.checkNotNull(payloads, "");
+    holder.getBinding().setModel(model);
+    holder.getBinding().JWx3();
+  }
+
+  private static InvestmentBreakdownHoldingViewHolder createViewHolder(View view) {
+    Preconditions3.checkNotNull(view, "");
+    return new InvestmentBreakdownHoldingViewHolder(view);
+  }
+
+  @Override
+  public final int getViewType() {
+    return this.viewType;
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return this.layoutId;
+  }
+
+  public static final class InvestmentBreakdownHoldingViewHolder extends RecyclerView.ViewHolder {
+    private final InvestmentBreakdownHoldingBinding binding;
+
+    public InvestmentBreakdownHoldingViewHolder(View view) {
+      super(view);
+      Preconditions3.checkNotNull(view, "");
+      InvestmentBreakdownHoldingBinding investmentBreakdownHoldingBinding = InvestmentBreakdownHoldingBinding.bind(view);
+      this.binding = investmentBreakdownHoldingBinding;
+    }
+
+    public final InvestmentBreakdownHoldingBinding getBinding() {
+      return this.binding;
+    }
+  }
+
+  public InvestmentBreakdownHoldingDelegate(TotalsResult model) {
+    super((ViewModelTag)model);
+    Preconditions3.checkNotNull(model, "");
+  }
+}

@@ -1,0 +1,188 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.investment.HistoryTradeType;
+
+/**
+ * Event parsed from JSON. Volume, price, amounts and fee stay as the received strings, and callers
+ * parse them.
+ */
+public class InvestmentEvent {
+
+    @JsonField(name = "uuid")
+    private String uuid; // uuid
+
+    /**
+     * Must match a HistoryTradeType constant name exactly, since getTradeType uses valueOf.
+     */
+    @JsonField(name = "event_type")
+    private String eventType; // TYPE
+    @JsonField(name = "event_uuid")
+    private String eventUuid; // uuid
+    @JsonField(name = "event_at")
+    private String eventAt; // EVENT_AT
+    @JsonField(name = "application_name")
+    private String applicationName; // APPLICATION_NAME
+    @JsonField(name = "service_code")
+    private String serviceCode; // SERVICE_CODE
+    @JsonField(name = "fiat_currency")
+    private String fiatCurrency; // FIAT_CURRENCY
+
+    @JsonField(name = "market")
+    private String market; // MARKET
+    @JsonField(name = "quote_unit")
+    private String quoteUnit; // QUOTE_UNIT
+    @JsonField(name = "base_unit")
+    private String baseUnit; // BASE_UNIT
+
+    @JsonField(name = "order_at")
+    private String orderAt; // ORDER_AT
+    @JsonField(name = "volume")
+    private String volume; // VOLUME
+    @JsonField(name = "price")
+    private String price; // PRICE
+
+    @JsonField(name = "currency")
+    private String currency; // CURRENCY
+    @JsonField(name = "fiat_unit_price")
+    private String fiatUnitPrice; // FIAT_UNIT_PRICE
+    @JsonField(name = "amount")
+    private String amount; // AMOUNT
+    @JsonField(name = "fiat_amount")
+    private String fiatAmount; // FIAT_AMOUNT
+    @JsonField(name = "fee")
+    private String fee; // FEE
+    @JsonField(name = "settlement_amount")
+    private String settlementAmount; // SETTLEMENT_AMOUNT
+    @JsonField(name = "fiat_settlement_amount")
+    private String fiatSettlementAmount; // FIAT_SETTLEMENT_AMOUNT
+    @JsonField(name = "transaction_type")
+    private String transactionType; // TRANSACTION_TYPE
+    /**
+     * A primitive, so a missing field leaves it false.
+     */
+    @JsonField(name = "is_krw_interest_deposit")
+    private boolean isKrwInterestDeposit; // IS_KRW_INTEREST_DEPOSIT
+
+    /**
+     * An unknown event_type is reported and returns null.
+     */
+    public final HistoryTradeType getTradeType() {
+        try {
+            return HistoryTradeType.valueOf(eventType);
+        } catch (IllegalArgumentException e) {
+            CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int)System.currentTimeMillis());
+            return null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "InvestmentEvent{" +
+                "uuid='" + uuid + '\'' +
+                ", eventType='" + eventType + '\'' +
+                ", eventUuid='" + eventUuid + '\'' +
+                ", eventAt='" + eventAt + '\'' +
+                ", applicationName='" + applicationName + '\'' +
+                ", serviceCode='" + serviceCode + '\'' +
+                ", fiatCurrency='" + fiatCurrency + '\'' +
+                ", market='" + market + '\'' +
+                ", quoteUnit='" + quoteUnit + '\'' +
+                ", baseUnit='" + baseUnit + '\'' +
+                ", orderAt='" + orderAt + '\'' +
+                ", volume='" + volume + '\'' +
+                ", price='" + price + '\'' +
+                ", currency='" + currency + '\'' +
+                ", fiatUnitPrice='" + fiatUnitPrice + '\'' +
+                ", amount='" + amount + '\'' +
+                ", fiatAmount='" + fiatAmount + '\'' +
+                ", fee='" + fee + '\'' +
+                ", settlementAmount='" + settlementAmount + '\'' +
+                ", fiatSettlementAmount='" + fiatSettlementAmount + '\'' +
+                ", transactionType='" + transactionType + '\'' +
+                ", isKrwInterestDeposit=" + isKrwInterestDeposit +
+                '}';
+    }
+
+    /**
+     * True for deposit, withdraw, or an algorithm-trade service code. getTradeType may run twice,
+     * so an unknown type is reported twice.
+     */
+    public static boolean isDepositOrWithdraw(InvestmentEvent event) {
+        return (HistoryTradeType.deposit == event.getTradeType()
+                || HistoryTradeType.withdraw == event.getTradeType()
+                || isAlgorithmTrade(event));
+    }
+
+    /**
+     * Compares this event's serviceCode with the string resource for algorithm trades.
+     */
+    public static boolean isAlgorithmTrade(InvestmentEvent event) {
+        final int serviceCodeResourceId =  ResourceIds5.KrwSettings.service_code_algorithm_trade;
+        final String serviceCodeAlgoTrade = (String) ThemeResources.dispatch(new Object[]{serviceCodeResourceId}, 818545877, -818545871, serviceCodeResourceId);
+        return (boolean)NullChecks.dispatch(new Object[]{serviceCodeAlgoTrade, event.serviceCode}, 648007181, -648007181, (int)System.currentTimeMillis());
+    }
+
+    public final String getVolume() {
+        return this.volume;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final String getSettlementAmount() {
+        return this.settlementAmount;
+    }
+
+    public final String getQuoteUnit() {
+        return this.quoteUnit;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
+    public final String getOrderAt() {
+        return this.orderAt;
+    }
+
+    public final boolean isKrwInterestDeposit() {
+        return this.isKrwInterestDeposit;
+    }
+
+    public final String getFiatUnitPrice() {
+        return this.fiatUnitPrice;
+    }
+
+    public final String getFiatCurrency() {
+        return this.fiatCurrency;
+    }
+
+    public final String getFiatAmount() {
+        return this.fiatAmount;
+    }
+
+    public final String getFee() {
+        return this.fee;
+    }
+
+    public final String getEventUuid() {
+        return this.eventUuid;
+    }
+
+    public final String getEventAt() {
+        return this.eventAt;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final String getBaseUnit() {
+        return this.baseUnit;
+    }
+
+    public final String getAmount() {
+        return this.amount;
+    }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Single-layout adapter. The view type equals the layout id, so every row uses the same holder
+ * class.
+ */
+public final class InvestmentHoldingAdapter extends BaseItemAdapter {
+    private Runnable onFirstClick;
+    private Runnable onSecondClick;
+
+    public InvestmentHoldingAdapter(ViewModelTag viewModel) {
+        super(viewModel);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.list_item_investment_breakdown_holding_dw;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
+        // Nothing is bound; the cast only checks the holder type.
+        HoldingViewHolder holder = (HoldingViewHolder) viewHolder;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return createHolder(view);
+    }
+
+    /**
+     * Listeners are attached once per holder, not per bind, so rebinding a recycled row never adds
+     * duplicates.
+     */
+    private HoldingViewHolder createHolder(View view) {
+        HoldingViewHolder holder = new HoldingViewHolder(view);
+        // The lambda reads the field at click time. Listeners set after holders exist still take
+        // effect.
+        HoldingViewHolder.binding(holder).firstAction.setOnClickListener(v -> fireFirstClick());
+        HoldingViewHolder.binding(holder).secondAction.setOnClickListener(v -> fireSecondClick());
+        return holder;
+    }
+
+    private void fireFirstClick() {
+        // With no listener set, the click is ignored.
+        Runnable r = this.onFirstClick;
+        if (r != null) {
+            r.run();
+        }
+    }
+
+    private void fireSecondClick() {
+        Runnable r = this.onSecondClick;
+        if (r != null) {
+            r.run();
+        }
+    }
+
+    static final class HoldingViewHolder extends RecyclerView.ViewHolder {
+        private final HoldingRowBinding binding;
+
+        HoldingViewHolder(View itemView) {
+            super(itemView);
+            this.binding = (HoldingRowBinding) BindingUtil.bind(itemView);
+        }
+
+        static HoldingRowBinding binding(HoldingViewHolder holder) {
+            return holder.binding;
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        return getLayoutId();
+    }
+
+    /**
+     * Returns this for chaining. Passing null for either argument disables that button's click.
+     */
+    public final InvestmentHoldingAdapter setClickListeners(Runnable first, Runnable second) {
+        this.onFirstClick = first;
+        this.onSecondClick = second;
+        return this;
+    }
+}

@@ -1,0 +1,86 @@
+package app.core
+
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+class InvestmentHoldingItem(presenter: Presenter) :
+    BaseItemAdapter<Presenter, InvestmentHoldingItem.Holder>(presenter) {
+
+    private val justItem: Boolean = presenter.isJustItem()
+    /**
+     * The layout is fixed at construction from presenter.isJustItem() and never changes
+     * afterwards.
+     */
+    private val viewType: Int = if (justItem) {
+        ResourceIds.Layout2.list_item_investment_breakdown_holding_just_item
+    } else {
+        ResourceIds.Layout2.list_item_investment_breakdown_holding_item
+    }
+    /**
+     * viewType must be declared above this line, because getLayoutResId runs during
+     * initialization; otherwise it would read 0.
+     */
+    private val itemType: Int = getLayoutResId()
+
+    override fun getViewType(): Int {
+        return itemType
+    }
+
+    override fun getLayoutResId(): Int {
+        return viewType
+    }
+
+    /**
+     * This is true between bind and recycle, and false before the first bind.
+     */
+    fun isBound(): Boolean {
+        return binding
+    }
+
+    override fun createHolder(view: View): Holder {
+        return makeHolder(view)
+    }
+
+    override fun bind(item: Presenter?, holder: Holder, payloads: List<Any?>) {
+        bindHolder(item, holder, payloads)
+    }
+
+    override fun onViewRecycled(holder: Holder) {
+        unbindItem(holder)
+    }
+
+    private var binding: Boolean = false
+
+    private fun makeHolder(view: View): Holder {
+        return Holder(view)
+    }
+
+    private fun bindHolder(item: Presenter?, holder: Holder, payloads: List<Any?>) {
+        // A null item throws IllegalStateException before any state changes.
+        checkNotNull(item)
+        binding = true
+        // Only full items reload a key that is not yet loaded; just-item rows never reload.
+        if (!justItem && !item.key.isLoaded) {
+            val deferred = item.key
+            deferred.reload()
+        }
+        holder.binding().setVariable(275, item)
+        holder.binding().JWx3()
+    }
+
+    private fun unbindItem(holder: Holder) {
+        binding = false
+    }
+
+    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        /**
+         * A view without a binding fails here, when the holder is created.
+         */
+        private val binding: ViewDataBinding = checkNotNull(ViewBinder2.getBinding(view))
+        fun binding(): ViewDataBinding {
+            return binding
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class ItemAdapter5<UIM extends ViewModelTag, Item extends ItemAdapter3<?>> extends BaseItemAdapter {
+    public ItemAdapter5(ViewModelTag viewModel) {
+        super(viewModel);
+    }
+
+    @Override
+    public final void bind(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
+        bindItem((UIM) viewModel, (BindingViewHolder3<UIM>) viewHolder, list);
+    }
+
+    private void bindItem(UIM item, BindingViewHolder3<UIM> viewHolder, List<? extends Object> payloads) {
+        Preconditions3.checkNotNullParameter(viewHolder, "");
+        Preconditions3.checkNotNullParameter(payloads, "");
+        viewHolder.setItem(item);
+        if (shouldExecutePending()) {
+            viewHolder.binding.JWx3();
+        }
+    }
+
+    private static BindingViewHolder3 newHolder(View view) {
+        Preconditions3.checkNotNullParameter(view, "");
+        return new BindingViewHolder3<>(view);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return newHolder(view);
+    }
+
+    public boolean shouldExecutePending() {
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ItemAdapterDelegate<Item extends AdapterItem<? extends RecyclerView.ViewHolder>> implements ItemViewHolderFactory<Item> {
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ItemAdapter<Item> adapter, ViewGroup parent, ViewHolderFactory<?> factory) {
+        RecyclerView.ViewHolder result;
+        NullChecks.checkNotNull(adapter, "");
+        NullChecks.checkNotNull(parent, "");
+        NullChecks.checkNotNull(factory, "");
+        result = factory.createViewHolder(parent);
+        return result;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder bindViewHolder(ItemAdapter<Item> adapter, RecyclerView.ViewHolder holder, ViewHolderFactory<?> factory) {
+        ItemSectionProvider provider;
+        NullChecks.checkNotNull(adapter, "");
+        NullChecks.checkNotNull(holder, "");
+        NullChecks.checkNotNull(factory, "");
+        ClickListenerBinder.bindListeners(adapter.getItems(), holder);
+        if (factory instanceof ItemSectionProvider) {
+            provider = (ItemSectionProvider) factory;
+        } else {
+            provider = null;
+        }
+
+        if (provider != null) {
+            List groups = provider.getItemGroups();
+            if (groups != null) {
+                ClickListenerBinder.bindListeners(groups, holder);
+            }
+        }
+
+        return holder;
+    }
+}

@@ -1,0 +1,87 @@
+package app.core;
+
+import android.view.View;
+
+public final class ItemBindingHolder extends BaseViewBinding3 {
+   private final DotTextView binding;
+   private long dirtyFlags;
+
+   public ItemBindingHolder(Marker5 component, View root) {
+      this(component, root, mapBindings(component, root, 1, null, null));
+   }
+
+   private ItemBindingHolder(Marker5 component, View root, Object[] bindings) {
+      super(component, root, 0);
+      this.dirtyFlags = -1L;
+      this.binding = (DotTextView) bindings[0];
+      this.binding.setTag(null);
+      this.attachRoot(root);
+      this.scheduleBind();
+   }
+
+   @Override
+   public final boolean dispatchChange(int id, Object value) {
+      if (275 == id) {
+         this.setItemData((EncodedString) value);
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   private void setItemData(EncodedString itemData) {
+      this.itemData = itemData;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.notifyPropertyChanged(275);
+      super.requestRebind();
+   }
+
+   @Override
+   public final void executeBindings() {
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      EncodedString data = this.itemData;
+      long changed = flags & 3L;
+      String text;
+      int textColor;
+      if (changed != 0L && data != null) {
+         text = data.getText();
+         textColor = data.getTextColor();
+      } else {
+         text = null;
+         textColor = 0;
+      }
+      if (changed != 0L) {
+         TextBindings.setText(this.binding, text);
+         this.binding.setTextColor(textColor);
+      }
+   }
+
+   @Override
+   public final boolean handleLocalChange(int id, Object value, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean hasPendingUpdates() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void scheduleBind() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.requestRebind();
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond BaseMarker2.
+ */
+public interface ItemCallback extends BaseMarker2 {
+}

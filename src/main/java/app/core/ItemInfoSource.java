@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ItemInfoSource {
+    boolean isEnabledAt(int index);
+
+    String getTitle(int index);
+
+    String getDescription(int index);
+}

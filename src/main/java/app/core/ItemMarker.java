@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds nothing beyond BaseBindingContract.
+ */
+public interface ItemMarker extends BaseBindingContract {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ItemProvider {
+    WzV7 getItem(int imgIndex);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single-method supplier of the current item state.
+ */
+public interface ItemProvider3 {
+    ItemState2 provide();
+}

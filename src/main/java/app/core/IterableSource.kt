@@ -1,0 +1,5 @@
+package app.core
+
+interface IterableSource<T> {
+    operator fun iterator(): Iterator<T>
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+public final class JsonAdapterWrapper extends TypeAdapterBase implements Marker17 {
+    private Gson gson;
+    private Serializer typeAdapter;
+    private StreamCodec factory;
+
+    public JsonAdapterWrapper(Gson gson, Serializer serializer, StreamCodec codec) {
+        this.gson = gson;
+        this.typeAdapter = serializer;
+        this.factory = codec;
+    }
+
+    @Override
+    public final void write(JsonOut out, Object value) throws IOException {
+        // Null writes a JSON null; any other value must be a SchemaValue or the cast throws.
+        if (value == null) {
+            out.nullValue();
+        } else {
+            ((GenericSchema.SchemaValue) value).write(gson, out, factory);
+        }
+    }
+
+    @Override
+    public final Object read(JsonIn in) throws IOException {
+        // A JSON null token is consumed and read as null, so the reader moves on to the next
+        // token.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        GenericSchema.SchemaValue schemaValue = new GenericSchema.SchemaValue();
+        schemaValue.readFields(gson, in, typeAdapter);
+        return schemaValue;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Turns serialized key bytes into a primitive P, a parsed format or KeyData for one key type. Bad
+ * input is reported as GeneralSecurityException.
+ */
+public interface KeyTypeHandler<P> {
+   P createKey(ByteString keyData) throws GeneralSecurityException;
+
+   String getKeyType();
+
+   ProtoMessage4 parseKeyFormat(ByteString keyData) throws GeneralSecurityException;
+
+   KeyData toKeyData(ByteString keyData) throws GeneralSecurityException;
+}

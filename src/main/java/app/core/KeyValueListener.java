@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * KeyValueListener 는 두 개의 문자열 값을 전달받는 콜백
+ */
+public interface KeyValueListener {
+    void onKeyValue(String path, String  key);
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import io.reactivex.Single;
+
+import java.util.List;
+import java.util.Set;
+
+import app.core.tkL;
+
+/**
+ * Every call is scoped by group. Where a key list is given, it narrows the call to those keys
+ * within the group.
+ */
+public interface KeyValueRepository {
+
+    boolean hasKeyValue(String group, String key);
+
+    Object fetchKeyValues(String group, tkL<? super CallResult<ResultPayload>> continuation);
+
+    Object syncKeyValues(String group, List<String> keys, tkL<? super CallResult<ResultPayload>> continuation);
+
+    Object uploadKeyValues(String group, List<String> keys, tkL<? super CallResult<ResultPayload>> continuation);
+
+    Single<Set<String>> getKeyValueSet(String group, List<String> keys);
+
+    Single<Set<String>> getKeyValues(String group);
+
+    Single<Set<String>> getKeyValuesFor(String group, List<String> keys);
+}

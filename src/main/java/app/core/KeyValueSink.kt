@@ -1,0 +1,5 @@
+package app.core
+
+interface KeyValueSink {
+    fun <T> put(key: PropertyKey<T>, value: T)
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.app.Application;
+
+import com.torlavia.exchange.DEApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+abstract class KeyedCache {
+    private Map<String, AnalyticsTracker> cache = new HashMap();
+
+    abstract AnalyticsTracker create(String str, Application application);
+
+    public KeyedCache() {
+    }
+
+    public AnalyticsTracker getOrCreate(String str) {
+        AnalyticsTracker analyticsTracker = this.cache.get(str);
+        if (analyticsTracker == null) {
+            synchronized (this) {
+                analyticsTracker = (AnalyticsTracker) this.cache.get(str);
+                if (analyticsTracker == null) {
+                    analyticsTracker = create(str, (Application) DEApp.getInstance().getApplicationContext());
+                    this.cache.put(str, analyticsTracker);
+                }
+            }
+        }
+        return analyticsTracker;
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torlavia.exchange.event.KeypadEvent;
+
+public class KeypadFragment extends HybridFragment implements Listener {
+  private AbstractLayoutBinding binding;
+  private KeypadPresenter presenter;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    this.binding = (AbstractLayoutBinding) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.fragment_selector_keypad, container,
+        false);
+    this.setupPresenter();
+    return this.binding.getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    this.binding.unbind();
+    super.onDestroyView();
+  }
+
+  private void setupPresenter() {
+    Bundle arguments = this.getArguments();
+    this.restoreArguments(arguments);
+    this.presenter = new KeypadPresenter(this, this.Qyr());
+    this.presenter.restoreArguments(this.getArguments());
+    this.binding.setItemState(this.presenter.getCallback());
+    this.presenter.subscribeEvents();
+  }
+
+  @Override
+  public final void onResult(TextHolder4 viewState) {
+    this.binding.setViewState(viewState);
+  }
+
+  @Override
+  public final void onRefresh() {
+    this.getActivity().getSupportFragmentManager().Qyr();
+  }
+
+  public static KeypadFragment newInstance(String code, KeypadEvent event) {
+    KeypadFragment fragment = new KeypadFragment();
+    Bundle arguments = new Bundle();
+    arguments.putSerializable("keypad_event", event);
+    ExchangeArgs.putCode(arguments, code);
+    fragment.setArguments(arguments);
+    return fragment;
+  }
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class KnowledgeTestAdapter extends ListItem {
+    /**
+     * The layout used for every item of this type.
+     */
+    private final int layoutId = ResourceIds6.LayoutIds.list_knowledge_test_item;
+
+    public KnowledgeTestAdapter(StatusLabel item) {
+        // The cast runs before the null check, so a null item passes the cast and then fails the
+        // check.
+        super((ViewModelTag) item);
+        KotlinChecks.checkParameterNotNull(item, "");
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        unbindHolder((KnowledgeTestViewHolder) viewHolder);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return (RecyclerView.ViewHolder) newHolder(view);
+    }
+
+    @Override
+    public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+        bindItem((StatusLabel) viewModelTag, (KnowledgeTestViewHolder) viewHolder, list);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return this.layoutId;
+    }
+
+    private static KnowledgeTestViewHolder newHolder(View view) {
+        KotlinChecks.checkParameterNotNull(view, "");
+        return new KnowledgeTestViewHolder(view);
+    }
+
+    /**
+     * Every bind calls holder.bind with the item and the handler, whatever the list holds.
+     */
+    private void bindItem(StatusLabel item, KnowledgeTestViewHolder holder, List<? extends Object> list) {
+        KotlinChecks.checkParameterNotNull(holder, "");
+        KotlinChecks.checkParameterNotNull(list, "");
+        holder.bind(item, getHandler());
+    }
+
+    private void unbindHolder(KnowledgeTestViewHolder holder) {
+        KotlinChecks.checkParameterNotNull(holder, "");
+        // The holder is unbound before the superclass recycle handling runs.
+        holder.unbind();
+        super.onViewRecycled((RecyclerView.ViewHolder) holder);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core
+
+class Label {
+    @field:JsonKey(name = "qrcode")
+    private lateinit var text: String
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Label) return false
+        if (text != other.text) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return text.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringBuilder("").append(text).append("").toString()
+    }
+
+    fun plainText(): String {
+        return text
+    }
+}

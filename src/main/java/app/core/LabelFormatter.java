@@ -1,0 +1,5 @@
+package app.core;
+
+public interface LabelFormatter {
+    CharSequence formatLabel(LabelSource range);
+}

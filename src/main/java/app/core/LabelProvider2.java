@@ -1,0 +1,7 @@
+package app.core;
+
+public interface LabelProvider2 {
+    String getLabel();
+
+    String getName();
+}

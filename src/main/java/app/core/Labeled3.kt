@@ -1,0 +1,12 @@
+package app.core
+
+interface Labeled3 : ViewModelTag, StatusSource,
+    Comparable<StatusSource> {
+    override val label: String
+    val summary: CharSequence?
+    val label2: CharSequence?
+    val key: SettingsSource
+    val source: QuoteData
+
+    fun withKey(key: SettingsSource): Labeled3
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import android.view.View;
+
+public final class LanguageItemBinding extends TitleBinding {
+
+    private long dirtyFlags = -1L;
+
+    public LanguageItemBinding(Marker5 component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private LanguageItemBinding(Marker5 component, View root, Object[] bindings) {
+        super(component, root, 0, (ThemeMaskingTextView) bindings[0]);
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (242 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        LLHr(242);
+        super.LA2O();
+    }
+
+    @Override
+    public final void emsc() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String title = this.title;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBinder.bindText(this.toolbar, title);
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBinding5 implements ClickDispatcher2.ClickListener {
+    private final View.OnClickListener mCallback119;
+    private long mDirtyFlags = -1;
+
+    public LayoutContactWriteCategoryStep1ItemBinding(Marker5 bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private LayoutContactWriteCategoryStep1ItemBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 1, (TextView) objArr[0]);
+        this.label.setTag(null);
+        setRootTag(view);
+        this.mCallback119 = new ClickDispatcher2(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        if (110 == i) {
+            bindState((ContactPresenter.QueryState) obj);
+        } else if (275 != i) {
+            return false;
+        } else {
+            bindModel((ObservableItemState) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public final void internal_onItemClick(int i, View view) {
+        ContactPresenter.QueryState queryState = this.mState;
+        ObservableItemState observableItemState = this.mModel;
+        if (queryState != null) {
+            ContactPresenter.QueryState.dispatch(new Object[]{queryState, view, observableItemState}, -728797278, 728797278, System.identityHashCode(queryState));
+        }
+    }
+
+    @Override
+    public final void bindState(ContactPresenter.QueryState queryState) {
+        this.mState = queryState;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(110);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void bindModel(ObservableItemState observableItemState) {
+        updateRegistration(0, observableItemState);
+        this.mModel = observableItemState;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(275);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        ObservableItemState observableItemState = (ObservableItemState) obj;
+        return onChangeModel(i2);
+    }
+
+    private boolean onChangeModel(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        } else if (i == 211) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        } else if (i != 159) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        boolean z;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ContactPresenter.QueryState queryState = this.mState;
+        ObservableItemState observableItemState = this.mModel;
+        if ((29 & j) != 0) {
+            if ((j & 25) == 0 || observableItemState == null) {
+                str = null;
+            } else {
+                str = observableItemState.getLabel();
+            }
+            if ((j & 21) == 0 || observableItemState == null) {
+                z = false;
+            } else {
+                z = observableItemState.getEnabled();
+            }
+        } else {
+            str = null;
+            z = false;
+        }
+        if ((j & 16) != 0) {
+            this.label.setOnClickListener(this.mCallback119);
+        }
+        if ((j & 21) != 0) {
+            ViewUtils3.dispatch(new Object[]{this.label, Boolean.valueOf(z)}, -777126375, 777126385, (int) System.currentTimeMillis());
+        }
+        if ((j & 25) != 0) {
+            TextBinder.bindText(this.label, str);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core
+
+import androidx.compose.ui.unit.LayoutDirection
+
+interface LayoutMeasurer {
+    fun measure(size: Long, layoutDirection: LayoutDirection, density: UnitConverter): Outline2
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleScopedAdapter<Item extends ListItem<?, ?>> extends ItemAdapter<Item> {
+    private final LifecycleOwner lifecycleOwner;
+
+    public LifecycleScopedAdapter(LifecycleOwner lifecycleOwner) {
+        // Java requires the super call first, so LifecycleItemList receives the owner before the
+        // null check runs.
+        super(new LifecycleItemList(lifecycleOwner, null, 2, null));
+        Preconditions3.checkNotNullParameter(lifecycleOwner, "");
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}

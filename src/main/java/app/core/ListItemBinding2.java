@@ -1,0 +1,103 @@
+package app.core;
+
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public final class ListItemBinding2 extends TwoPanelBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds6.IdRes.layout_root, 3);
+    }
+
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ListItemBinding2(final Marker5 bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ListItemBinding2(final Marker5 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[3], (DotTextView) bindings[1], (DotTextView) bindings[2]);
+        mboundView0 = (FrameLayout) bindings[0];
+        mboundView0.setTag(null);
+        firstPanel.setTag(null);
+        secondPanel.setTag(null);
+        LLHr(root);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variableValue) {
+        boolean variableSet = true;
+        // 275: 뷰모델 변수 ID
+        if (275 == variableId) {
+            setViewModel((TwoPanelDialog.Content2) variableValue);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    private void setViewModel(final TwoPanelDialog.Content2 viewModel) {
+        innerBinding = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        LLHr(275);
+        super.LA2O();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void emsc() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final TwoPanelDialog.Content2 viewModel = innerBinding;
+        Spanned secondExplanation = null;
+        Spanned firstExplanation = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.secondExplanation
+                secondExplanation = viewModel.secondExplanation;
+                // read viewModel.firstExplanation
+                firstExplanation = viewModel.firstExplanation;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBinder.bindText(firstPanel, firstExplanation);
+            TextBinder.bindText(secondPanel, secondExplanation);
+        }
+    }
+}

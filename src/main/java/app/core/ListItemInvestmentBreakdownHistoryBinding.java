@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ListItemInvestmentBreakdownHistoryBinding extends ViewDataBinding {
+    protected ListItemInvestmentBreakdownHistoryBinding(Object obj, View view, int localFieldCount) {
+        super(obj, view, localFieldCount);
+    }
+
+    public static ListItemInvestmentBreakdownHistoryBinding bind(View view) {
+        return bind(view, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static ListItemInvestmentBreakdownHistoryBinding bind(View view, Object obj) {
+        return (ListItemInvestmentBreakdownHistoryBinding) ViewDataBinding.bind(obj, view, R.layout.list_item_investment_breakdown_history_dummy_old);
+    }
+
+}

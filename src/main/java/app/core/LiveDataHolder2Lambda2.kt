@@ -1,0 +1,13 @@
+package app.core
+
+import kotlin.jvm.internal.Lambda
+
+object LiveDataHolder2Lambda2 : Lambda<Boolean>(1), (Boolean) -> Boolean {
+
+    /**
+     * Negates the flag, so true becomes false and false becomes true.
+     */
+    override fun invoke(value: Boolean): Boolean {
+        return !value
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+internal class LoadWithdrawContinuation(
+     val withdraw: WithdrawViewModel4
+) {
+      suspend fun invokeSuspend(): Any? {
+        return withdraw.checkAvailabilityOf(false)
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.kakao.sdk.template.model.LocationTemplate;
+
+import java.io.IOException;
+
+public final class LocationTemplateAdapter extends TypeAdapterBase implements GeneratedTypeAdapter {
+    private Gson gson;
+    private Serializer serializer;
+    private StreamCodec codec;
+
+    public LocationTemplateAdapter(Gson gson, Serializer serializer, StreamCodec codec) {
+
+        this.gson = gson;
+        this.serializer = serializer;
+        this.codec = codec;
+    }
+
+
+    @Override
+    public final void write(JsonOut jsonOut, Object object) throws IOException {
+        if (object == null) {
+            jsonOut.nullValue();
+            return;
+        }
+        LocationTemplate locationTemplate = (LocationTemplate) object;
+        locationTemplate.PgrR(this.gson, jsonOut, this.codec);
+    }
+
+    @Override
+    public final Object read(JsonIn jsonIn) throws IOException {
+        if (jsonIn.peek() == JsonToken.NULL) {
+            jsonIn.nextNull();
+            return null;
+        }
+        LocationTemplate locationTemplate = new LocationTemplate();
+        locationTemplate.SLQ(this.gson, jsonIn, this.serializer);
+        return locationTemplate;
+    }
+}

@@ -1,0 +1,32 @@
+package app.core
+
+import android.content.Context
+import com.torlavia.exchange.manager.sharedpref.SettingType
+import com.torlavia.exchange.service.LockScreenService
+
+object LockScreenHelper {
+
+    fun applyLockScreen(context: Context?) {
+        // A null context does nothing.
+        context?.let {
+            LockScreenService.stopLockScreenService(it)
+        }
+    }
+
+    // Reads the screen-lock flag and starts the lock screen service when it is on.
+    fun updateLockScreenSetting(context: Context, key: String) {
+        UserPreferences.readSettingFlag(key, SettingType.SCREEN_LOCK_ON)
+            .subscribe(
+                { isValid ->
+                    context.apply {
+                        // A false flag leaves any running service as it is; this path only starts
+                        // the service, never stops it.
+                        if (isValid) {
+                            LockScreenService.startLockScreenService(this)
+                        }
+                    }
+                },
+                ErrorCollector::collectError
+            )
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+private class LogError(private val receiver: ErrorCollector) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        // Forwards to the given collector, identical to OnLoadFailure and CollectErrorAdapter.
+        receiver.collectError(throwable)
+    }
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    private final LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(ResourceIds6.IdRes.textview_manage, 1);
+    }
+
+    public ManageItemBinding(Marker5 marker5, View view) {
+        this(marker5, view, mapBindings(marker5, view, 2, null, sViewsWithIds));
+    }
+
+    private ManageItemBinding(Marker5 marker5, View view, Object[] views) {
+        super(marker5, view, 0, (TextView) views[1]);
+        this.mboundView0 = (LinearLayout) views[0];
+        this.mboundView0.setTag(null);
+        bindRoot(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        observe();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariableValue(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

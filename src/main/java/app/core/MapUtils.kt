@@ -1,0 +1,35 @@
+package app.core
+
+import java.util.HashMap
+
+/**
+ * Members are plain functions; the extension is only reachable with MapUtils in scope.
+ */
+object MapUtils {
+  @NullCheck fun <T> Collection<T>?.isNullOrEmpty(): Boolean {
+    return this == null || this.isEmpty()
+  }
+
+  /**
+   * An odd argument count throws; a repeated key keeps its last value, e.g. ("a","1","a","2")
+   * gives {a=2}.
+   */
+  fun stringMapOf(vararg pairs: String): Map<String, String> {
+    val count: Int = pairs.size
+    if (count % 2 != 0) {
+      throw IllegalArgumentException("WTF key-value pair doesn't match")
+    } else {
+      val map = HashMap<String, String>()
+
+      // Elements alternate key, value; a pair whose value is null is skipped.
+      for (i in 0 until count step 2) {
+        val value: String? = pairs[i + 1]
+        if (value != null) {
+          map.put(pairs[i], value)
+        }
+      }
+
+      return map
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlow(
+    private val flow: Flow<MainFilterState>
+) : Flow<ItemList<WalletItem>> {
+    override suspend fun collect(collector: FlowCollector<ItemList<WalletItem>>) {
+        flow.collect(MappingCollector(collector))
+    }
+}

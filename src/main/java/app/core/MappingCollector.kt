@@ -1,0 +1,11 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingCollector(
+    private val delegate: FlowCollector<ItemList<WalletItem>>
+) : FlowCollector<MainFilterState> {
+    override suspend fun emit(value: MainFilterState) {
+        delegate.emit(value.items)
+    }
+}

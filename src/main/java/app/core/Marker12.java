@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface Marker12 {}

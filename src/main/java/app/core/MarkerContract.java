@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond what Metadata declares.
+ */
+public interface MarkerContract extends Metadata {
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Forwards each Throwable to the captured CrashReporter2's collectError.
+ */
+private class MarketFragmentHandleError2(private val receiver: CrashReporter2) : Function1<Throwable, Unit> {
+    override fun invoke(e: Throwable) = receiver.collectError(e)
+}

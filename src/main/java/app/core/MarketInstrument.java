@@ -1,0 +1,185 @@
+package app.core;
+
+import android.text.TextUtils;
+
+import com.torlavia.exchange.data.model.MarketState;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+public class MarketInstrument implements LabelSource2 {
+    public static MarketInstrument INSTANCE = new MarketInstrument();
+    @JsonField(name = "baseCurrencyCode")
+    private String baseCurrencyCode;
+    @JsonField(name = "baseCurrencyDecimalPlace")
+    private int baseCurrencyDecimalPlace;
+    @JsonField(name = "code")
+    private String code;
+    @JsonField(name = "delistingDate")
+    private String delistingDate;
+    /**
+     * Cache filled on the first checkTradableTime call that gets past its checks, then reused.
+     */
+    private LocalDateTime tradableTime;
+    @JsonField(name = "englishName")
+    private String englishName;
+    @JsonField(name = "exchange")
+    private String exchange;
+    @JsonField(name = "isTradingSuspended")
+    private boolean isTradingSuspended;
+    @JsonField(name = "koreanName")
+    private String koreanName;
+    @JsonField(name = "listingDate")
+    private String listingDate;
+    @JsonField(name = "localName")
+    private String localName;
+    @JsonField(name = "marketState")
+    private MarketState marketState;
+    @JsonField(name = "pair")
+    private String pair;
+    @JsonField(name = "quoteCurrencyCode")
+    private String quoteCurrencyCode;
+    @JsonField(name = "quoteCurrencyDecimalPlace")
+    private int quoteCurrencyDecimalPlace;
+    /**
+     * Formatter for listingDate strings in yyyy-MM-dd form.
+     */
+    private static DateTimeFormatter DATE_FORMATTER = (DateTimeFormatter) DateTimeFormatter.PgrR(new Object[]{"yyyy-MM-dd"}, -1245126219, 1245126221, (int) System.currentTimeMillis());
+
+    public final boolean isActive() {
+        return MarketState.ACTIVE == marketState;
+    }
+
+    private boolean isPredelisting() {
+        return MarketState.PREDELISTING == marketState;
+    }
+
+    /**
+     * ACTIVE and PREDELISTING both count as tradable.
+     */
+    public final boolean isTradable() {
+        return isActive() || isPredelisting();
+    }
+
+    public final boolean isDelisted() {
+        return MarketState.DELISTED == marketState;
+    }
+
+    public final boolean isPreview() {
+        return MarketState.PREVIEW == marketState;
+    }
+
+    /**
+     * Only ACTIVE markets with a non-empty listingDate get past these checks; PREDELISTING returns
+     * false here even though isTradable accepts it.
+     */
+    public final boolean checkTradableTime(LocalDateTime time) {
+        if (!isActive()) {
+            return false;
+        }
+        if (TextUtils.isEmpty(getListingDate())) {
+            return false;
+        }
+        if (tradableTime == null) {
+            // A listingDate not in yyyy-MM-dd form throws on parse and leaves the cache null.
+            LocalDate date = LocalDate.parse(getListingDate(), DATE_FORMATTER);
+            tradableTime = ((LocalDateTime) LocalDate.dFEn(new Object[]{date}, -1254542782, 1254542786,
+                    System.identityHashCode(date))).LLHr(1L).PgrR(9L);
+        }
+        // The result comes from comparing time with the cached value. time must be non-null.
+        return time.dFEn(tradableTime);
+    }
+
+    public final String getDisplayName() {
+        // May be null when localName was never set.
+        return getLocalName();
+    }
+
+    @Override
+    public String toString() {
+        // Covers the JSON fields except listingDate and localName; tradableTime is not included
+        // either.
+        return new StringBuilder("CrixMaster{code='").append(code).append("', koreanName='").append(koreanName)
+                .append("', englishName='").append(englishName).append("', pair='").append(pair)
+                .append("', baseCurrencyCode='").append(baseCurrencyCode).append("', quoteCurrencyCode='")
+                .append(quoteCurrencyCode).append("', baseCurrencyDecimalPlace=").append(baseCurrencyDecimalPlace)
+                .append(", quoteCurrencyDecimalPlace=").append(quoteCurrencyDecimalPlace).append(", exchange='")
+                .append(exchange).append("', isTradingSuspended=").append(isTradingSuspended).append(", marketState='")
+                .append(marketState).append("', delistingDate='").append(delistingDate).append("'}").toString();
+    }
+
+    public final void setQuoteCurrencyCode(String quoteCurrencyCode) {
+        this.quoteCurrencyCode = quoteCurrencyCode;
+    }
+
+    public final void setPair(String pair) {
+        this.pair = pair;
+    }
+
+    public final void setMarketState(MarketState marketState) {
+        this.marketState = marketState;
+    }
+
+    public final void setLocalName(String localName) {
+        this.localName = localName;
+    }
+
+    public final void setKoreanName(String koreanName) {
+        this.koreanName = koreanName;
+    }
+
+    public final void setEnglishName(String englishName) {
+        this.englishName = englishName;
+    }
+
+    public final void setCode(String code) {
+        this.code = code;
+    }
+
+    public final void setBaseCurrencyCode(String baseCurrencyCode) {
+        this.baseCurrencyCode = baseCurrencyCode;
+    }
+
+    public final String getQuoteCurrencyCode() {
+        return quoteCurrencyCode;
+    }
+
+    public final String getPair() {
+        return pair;
+    }
+
+    public final MarketState getMarketState() {
+        return marketState;
+    }
+
+    public final String getLocalName() {
+        return localName;
+    }
+
+    private String getListingDate() {
+        return listingDate;
+    }
+
+    public final String getExchange() {
+        return exchange;
+    }
+
+    public final String getEnglishName() {
+        return englishName;
+    }
+
+    public final String getDelistingDate() {
+        return delistingDate;
+    }
+
+    @Override
+    public final String getLabel() {
+        // The label is the market code.
+        return code;
+    }
+
+    public final String getBaseCurrencyCode() {
+        return baseCurrencyCode;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import java.math.BigDecimal
+
+object MarketPriceLoader : Function0<Map<String, BigDecimal>> {
+    override fun invoke(): Map<String, BigDecimal> {
+        return loadRates()
+    }
+
+    fun loadRates(): Map<String, BigDecimal> {
+        return NumberParser2.parseRates(ResourceIds6.PriceStringKeys.key_thb_keypad_conversion_market_total_price_input)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.media.MediaFormat;
+
+public interface MediaFormatProvider {
+    MediaFormat getMediaFormat();
+}

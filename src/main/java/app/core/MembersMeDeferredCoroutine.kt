@@ -1,0 +1,5 @@
+package app.core
+
+internal suspend fun UserProfileViewModel.membersMeDeferred(): AccountStatus = run {
+    loadMembersMe()
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class MessageItemBinding extends InitSettingBinding2 {
+    private long bindingFlags = -1L;
+    private final RelativeLayout rootLayout;
+
+    public MessageItemBinding(Marker5 component, View root) {
+        // Six slots: the root at index 0, and indexes 1 to 5 from sparseIds.
+        this(component, root, mapBindings(component, root, 6, null, sparseIds));
+    }
+
+    private MessageItemBinding(Marker5 component, View root, Object[] bindings) {
+        // The indexes match sparseIds: img 1, label 2, msg_container 3, info_1 4, info_2 5.
+        super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (LinearLayout) bindings[3]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value counts as pending until executeBindings clears it. No values are
+            // bound, because this layout declares no variables.
+            this.bindingFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.bindingFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.bindingFlags = 0L;
+        }
+    }
+
+    private static final SparseIntArray sparseIds = new SparseIntArray();
+
+    static {
+        sparseIds.put(ResourceIds6.IdRes.img, 1);
+        sparseIds.put(ResourceIds6.IdRes.label, 2);
+        sparseIds.put(ResourceIds6.IdRes.msg_container, 3);
+        sparseIds.put(ResourceIds6.IdRes.info_1, 4);
+        sparseIds.put(ResourceIds6.IdRes.info_2, 5);
+    }
+}

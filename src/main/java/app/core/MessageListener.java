@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.Context;
+
+public interface MessageListener {
+    void onMessage(Context context, String message);
+}

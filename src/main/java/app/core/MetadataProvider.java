@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond those it inherits from Metadata.
+ */
+public interface MetadataProvider extends Metadata {
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+public final class ModelTypeAdapter2 extends TypeAdapterBase implements AdapterContract {
+    private Gson gson;
+    private Serializer delegateFactory;
+    private StreamCodec options;
+
+    public ModelTypeAdapter2(Gson gson2, Serializer serializer, StreamCodec codec) {
+        gson = gson2;
+        delegateFactory = serializer;
+        options = codec;
+    }
+
+    @Override
+    public void write(JsonOut out, Object value) throws IOException {
+        if (value != null) {
+            ((Address) value).writeJson(gson, out, options);
+        } else {
+            out.nullValue();
+        }
+    }
+
+    @Override
+    public Object read(JsonIn in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        Address address = new Address();
+        address.readJson(gson, in, delegateFactory);
+        return address;
+    }
+}

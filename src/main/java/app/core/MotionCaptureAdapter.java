@@ -1,0 +1,50 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.ixsafen.api.client.data.SdkConfiguration;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for SdkConfiguration.MotionCapture. The field names do not match their contents:
+ * factory holds the StreamCodec used for writing, and typeToken holds the Serializer used for
+ * reading.
+ */
+public final class MotionCaptureAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+
+    private Gson gson;
+
+    private StreamCodec factory;
+
+    private Serializer typeToken;
+
+    public MotionCaptureAdapter(Gson gson, Serializer serializer, StreamCodec streamCodec) {
+        this.gson = gson;
+        this.typeToken = serializer;
+        this.factory = streamCodec;
+    }
+
+    @Override
+    public final void write(JsonOut jsonOut, Object motionCapture) throws IOException {
+        // A null value is written as JSON null and is never handed to the object.
+        if (motionCapture == null) {
+            jsonOut.writeNull();
+        } else {
+            ((SdkConfiguration.MotionCapture) motionCapture).SLQ(this.gson, jsonOut, this.factory);
+        }
+    }
+
+    @Override
+    public final Object read(JsonIn jsonIn) throws IOException {
+        // A JSON null is consumed and yields null, so the reader moves past it. Otherwise a fresh
+        // MotionCapture fills itself from the stream.
+        if (jsonIn.peek() == JsonToken.NULL) {
+            jsonIn.nextNull();
+            return null;
+        }
+        SdkConfiguration.MotionCapture motionCapture = new SdkConfiguration.MotionCapture();
+        motionCapture.dFEn(this.gson, jsonIn, this.typeToken);
+        return motionCapture;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class MyAssetEmptyHeaderItem extends BaseItem<ViewModelTag, MyAssetEmptyHeaderItem> implements GridItem {
+    
+    public MyAssetEmptyHeaderItem(ViewModelTag viewModelTag) {
+        super(viewModelTag);
+        setViewType(99);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.IdRes.layout_root;
+    }
+
+    @Override
+    public int getEmptyLayoutId() {
+        return ResourceIds.Layout2.header_exchange_my_asset_empty;
+    }
+
+    @Override
+    public String toString() {
+        return "MyAssetEmptyHeaderFItem{}";
+    }
+
+    @Override
+    public int getSpanCount() {
+        return 2;
+    }
+}

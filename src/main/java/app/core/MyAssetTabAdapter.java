@@ -1,0 +1,76 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Adapter for one HoldingAmountItem row in the asset tab list.
+ */
+public final class MyAssetTabAdapter extends BaseItemAdapter {
+    private AssetViewHolder currentHolder;
+
+    @Override
+    public final int getLayoutResId() {
+        return ResourceIds6.LayoutIds.list_exchange_my_asset_tab;
+    }
+
+    @Override
+    public final int getItemViewType() {
+        return ResourceIds6.IdRes.list_exchange_my_asset_tab;
+    }
+
+    public MyAssetTabAdapter(HoldingAmountItem item) {
+        super(item);
+    }
+
+    public final MyAssetTabAdapter withListener(ValueCallback2<String> listener) {
+        // The cast assumes setItemClickListener returns this adapter, which lets the call be
+        // chained after construction.
+        return (MyAssetTabAdapter) setItemClickListener(new ViewInterceptor(listener));
+    }
+
+    // Hands the bound item's key to the listener; always reports the click as handled.
+    static boolean onTabClick(ValueCallback2 listener, MyAssetTabAdapter adapter) {
+        listener.onValue(((HoldingAmountItem) adapter.getModel()).getKey());
+        return true;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return newHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(ListModel item, RecyclerView.ViewHolder holder, List list) {
+        bindItem((HoldingAmountItem) item, (AssetViewHolder) holder);
+    }
+
+    private void bindItem(HoldingAmountItem item, AssetViewHolder holder) {
+        // Keeps the most recently bound holder. With recycling this is the last row bound, not
+        // necessarily a visible one.
+        this.currentHolder = holder;
+        holder.binding.setModel(item);
+        holder.binding.JWx3();
+    }
+
+    private static AssetViewHolder newHolder(View view) {
+        return new AssetViewHolder(view);
+    }
+
+    static final class AssetViewHolder extends RecyclerView.ViewHolder {
+        ContentPanelBinding binding;
+        private int defaultTextColor;
+        private int textColorCache = 0;
+
+        public AssetViewHolder(View view) {
+            super(view);
+            // The view must already carry a ContentPanelBinding. The label's starting text color
+            // is captured here, before any binding changes it.
+            this.binding = (ContentPanelBinding) ViewBinder2.getBinding(view);
+            this.defaultTextColor = this.binding.labelText.getCurrentTextColor();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Names {@SuppressWarnings("all")
+    public static String nameOf(SummaryItemData.Entry receiver) {
+        return receiver.getName();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members of its own to ActiveStateSource.
+ */
+public interface NavigationTarget3 extends ActiveStateSource {
+}

@@ -1,0 +1,12 @@
+package app.core
+
+object NetworkCheckAction : () -> Unit {
+    fun reportNetworkConnectivity() {
+        val messageRes = R.string.network_connectivity_check
+        Messages.show(messageRes)
+    }
+
+    override fun invoke() {
+        reportNetworkConnectivity()
+    }
+}

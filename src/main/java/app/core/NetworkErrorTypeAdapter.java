@@ -1,0 +1,39 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.ixsafen.android.sdk.capture.component.active.video.capture.data.repository.mapper.NetworkError;
+
+import java.io.IOException;
+
+public final class NetworkErrorTypeAdapter extends TypeAdapterBase implements Marker17 {
+  private TypeToken2 delegate;
+  private Gson gson;
+  private StreamCodec typeFactory;
+
+  public NetworkErrorTypeAdapter(Gson gson, TypeToken2 delegate,
+      StreamCodec typeFactory) {
+    this.gson = gson;
+    this.delegate = delegate;
+    this.typeFactory = typeFactory;
+  }
+
+  @Override public final void write(JsonOut out, Object value) throws IOException {
+    if (value == null) {
+      out.writeNull();
+      return;
+    }
+
+    ((NetworkError) value).LLHr(gson, out, typeFactory);
+  }
+
+  @Override public final Object read(JsonIn in) throws IOException {
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
+      return null;
+    }
+    NetworkError instance = new NetworkError();
+    instance.LLHr(gson, in, delegate);
+    return instance;
+  }
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class NewPasswordBinding extends FundPasswordBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each view id maps to its slot in the bindings array. Slot 0 holds the root container, so
+        // these slots start at 1.
+        sViewsWithIds.put(ResourceIds6.IdRes.new_password, 1);
+        sViewsWithIds.put(ResourceIds6.IdRes.new_password_error_message, 2);
+        sViewsWithIds.put(ResourceIds6.IdRes.confirm_new_password, 3);
+        sViewsWithIds.put(ResourceIds6.IdRes.confirm_new_password_error_message, 4);
+        sViewsWithIds.put(ResourceIds6.IdRes.agreement, 5);
+        sViewsWithIds.put(ResourceIds6.IdRes.check_box, 6);
+        sViewsWithIds.put(ResourceIds6.IdRes.warning, 7);
+        sViewsWithIds.put(ResourceIds6.IdRes.warning_fund_password, 8);
+        sViewsWithIds.put(ResourceIds6.IdRes.warning_icon, 9);
+        sViewsWithIds.put(ResourceIds6.IdRes.warning_text, 10);
+        sViewsWithIds.put(ResourceIds6.IdRes.next, 11);
+    }
+
+    private final LinearLayout containerLayout;
+    private long dirtyFlags = -(long) 1;
+
+    public NewPasswordBinding(Marker5 bindingComponent,
+                              View root) {
+        // 12 is the size of the bindings array: the root at slot 0 plus the eleven ids mapped
+        // above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root,
+                12, null, sViewsWithIds));
+    }
+
+    private NewPasswordBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type at that slot, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[5], (CheckBox) bindings[6],
+                (EditText) bindings[3], (TextView) bindings[4], (EditText) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[7],
+                (LinearLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10]);
+        containerLayout = (LinearLayout) bindings[0];
+        containerLayout.setTag(null);
+        setRootTag(root);
+        // markDirty calls executeBindings directly, so the bindings run during construction.
+        markDirty();
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero value counts as pending, including the initial -1.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

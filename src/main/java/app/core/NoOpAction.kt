@@ -1,0 +1,6 @@
+package app.core
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

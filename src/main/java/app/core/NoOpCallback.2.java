@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements CallbackHost.Listener without declaring any method of its own.
+ */
+public final class NoOpCallback implements CallbackHost.Listener {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class NonNullText extends OrderDelegate {
+    public NonNullText(String str) {
+        super(str);
+        Preconditions3.checkNotNull((Object) str, "");
+    }
+}

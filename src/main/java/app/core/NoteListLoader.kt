@@ -1,0 +1,14 @@
+package app.core
+
+import kotlin.String
+
+/**
+ * Never throws: any failure, even cancellation, falls back to the default notes.
+ */
+internal suspend fun loadNoteList(mc: DepositAddressViewModel): List<CharSequence> {
+    return runCatching { mc.getMessageList() }
+        .getOrElse {
+            // Fall back to the default notes, each formatted with the view model's net type
+            StringResources.getStringList(R.array.deposit_note_default).map { String.format(it, mc.getNetType()) }
+        }
+}

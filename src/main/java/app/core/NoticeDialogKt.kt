@@ -1,0 +1,45 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Both confirm and dismiss only consume the dialog, so any way of closing it clears it the same
+ * way.
+ */
+@Composable
+fun showContentDialog(consumeDialog: () -> Unit, content: String) {
+    ConfirmDialog(
+        ConfirmDialogInfo(
+            title = stringResource(R.string.notice),
+            message = content,
+            onConfirm = consumeDialog,
+            onDismiss = consumeDialog
+        )
+    )
+}
+
+@Composable
+fun showFeatureInactiveDialog(
+    featureName: String,
+    onConfirm: () -> Unit,
+    consumeDialog: () -> Unit
+) {
+    ConfirmDialog(
+        ConfirmDialogState(
+            title = stringResource(R.string.notice),
+            message = stringResource(
+                R.string.upbitLabs_feature_inactive_popup_and,
+                featureName
+            ),
+            confirmText = stringResource(R.string.confirm),
+            cancelText = stringResource(R.string.cancel),
+            onConfirm = {
+                consumeDialog()
+                onConfirm()
+            },
+            onCancel = consumeDialog,
+            onDismiss = consumeDialog
+        )
+    )
+}

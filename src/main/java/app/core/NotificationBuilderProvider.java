@@ -1,0 +1,7 @@
+package app.core;
+
+import android.app.Notification;
+
+public interface NotificationBuilderProvider {
+    Notification.Builder getNotificationBuilder();
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import java.math.BigDecimal
+
+class NumberUnitFormatterLambda17(private val outer: NumberUnitFormatter) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        // A null or non-BigDecimal argument fails this cast and throws before anything reaches the
+        // formatter.
+        return format(value as BigDecimal)
+    }
+
+    fun format(decimal: BigDecimal): String = formatDecimalFallback(decimal)
+
+    private fun formatDecimalFallback(decimal: BigDecimal): String {
+        // The two keys select the target routine inside DecimalFormatter.
+        return DecimalFormatter.dispatch(
+            arrayOf<Any?>(outer, decimal), 1243562869, -1243562856, System.identityHashCode(outer)
+        ) as String
+    }
+}

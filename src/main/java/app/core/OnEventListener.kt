@@ -1,0 +1,9 @@
+package app.core
+
+private object OnEventListener : (Insets3) -> Unit {
+    /**
+     * Accepts an Insets3 and does nothing: a no-op callback.
+     */
+    override fun invoke(sc: Insets3) {
+    }
+}

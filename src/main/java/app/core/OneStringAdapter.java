@@ -1,0 +1,56 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class OneStringAdapter extends BaseItemAdapter {
+    private static void bindItem(TextItemViewModel item, OneStringViewHolder holder) {
+        holder.bind(item);
+    }
+
+    @Override
+    public final int getPlaceholderLayoutRes() {
+        return R.id.list_item_one_string;
+    }
+
+    public final class OneStringViewHolder extends RecyclerView.ViewHolder {
+        private OneStringAdapter owner;
+        private final ItemBinding5 binding;
+
+        public OneStringViewHolder(View root) {
+            super(root);
+            owner = OneStringAdapter.this;
+            binding = (ItemBinding5) ItemBindings.bind(root);
+        }
+
+        public final void bind(TextItemViewModel item) {
+            this.binding.setItem(item);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+        bindItem((TextItemViewModel) item, (OneStringViewHolder) holder);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createHolder(View root) {
+        return createViewHolder(root);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.flist_item_one_string;
+    }
+
+    public OneStringAdapter(TextItemViewModel unit) {
+        super(unit);
+    }
+
+    private OneStringViewHolder createViewHolder(View root) {
+        return new OneStringViewHolder(root);
+    }
+}

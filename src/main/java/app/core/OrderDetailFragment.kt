@@ -1,0 +1,187 @@
+package app.core
+
+import com.torlavia.exchange.ui.detail.order.OrderUIM
+import com.torlavia.exchange.ui.detail.view.OrderView
+import com.torlavia.exchange.util.order.DetailTradeAvailableManager
+
+class OrderDetailFragment {
+
+    class Listener {
+        /**
+         * In each stack-trace adapter, invoke and the named method both call
+         * ErrorReporter.printStackTrace, so either entry point gives the same result.
+         */
+        class StackTracePrinterRef : (Throwable) -> kotlin.Unit {
+
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+
+            fun logStackTrace(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+        }
+
+        /**
+         * Routes every throwable to ErrorReporter.collectError, whereas the stack-trace adapters
+         * route to printStackTrace.
+         */
+        class ErrorCollectorAdapter(private val receiver: ErrorReporter) : (Throwable) -> kotlin.Unit {
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.collectError(p0)
+            }
+
+            private fun collectError(p0: Throwable) {
+                ErrorReporter.collectError(p0)
+            }
+        }
+
+        class StackTraceLoggerRef : (Throwable) -> kotlin.Unit {
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+
+            fun logError(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+        }
+
+        /**
+         * Queries flagProvider with 1 on every invocation, so the result follows the provider's
+         * current answer rather than a value captured at construction.
+         */
+        class OneFlagSupplier(private val listener: Listener) : () -> kotlin.Boolean {
+            override fun invoke(): kotlin.Boolean = listener.flagProvider.invoke(1)
+        }
+
+        /**
+         * Same as OneFlagSupplier, but queries flagProvider with 0.
+         */
+        class ZeroFlagSupplier(private val listener: Listener) : () -> kotlin.Boolean {
+            override fun invoke(): kotlin.Boolean = listener.flagProvider.invoke(0)
+        }
+
+        class StackTraceHandlerRef : (Throwable) -> kotlin.Unit {
+
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+
+            fun logStackTrace(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+        }
+
+        /**
+         * Lets bindOrderUIM be passed wherever an (OrderUIM) -> Unit callback is expected.
+         */
+        class OrderUimBinderRef(private val receiver: OrderPanelPresenter) : (OrderUIM) -> kotlin.Unit {
+            override fun invoke(p0: OrderUIM) {
+                receiver.bindOrderUIM(p0)
+            }
+
+            private fun bindOrderUim(p0: OrderUIM) {
+                receiver.bindOrderUIM(p0)
+            }
+        }
+
+        class StackTraceReporterRef : (Throwable) -> Unit {
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+
+            fun reportError(p0: Throwable) {
+                ErrorReporter.printStackTrace(p0)
+            }
+        }
+
+        /**
+         * Only State.Tradable yields true; every other state of DetailTradeAvailableManager.State
+         * yields false.
+         */
+        object TradableStateCheck : (DetailTradeAvailableManager.State) -> Boolean {
+            override fun invoke(p0: DetailTradeAvailableManager.State): Boolean {
+                return p0 == DetailTradeAvailableManager.State.Tradable
+            }
+        }
+
+        class CollectErrorRefAlt : (Throwable) -> Unit {
+            override fun invoke(p0: Throwable) {
+                ErrorReporter.collectError(p0)
+            }
+
+            private fun collectError(p0: Throwable) {
+                ErrorReporter.collectError(p0)
+            }
+        }
+
+        /**
+         * Builds a new PercentPopupItem on each call, bound to loadOrdersTask as read from the
+         * listener at call time.
+         */
+        class PercentPopupItemMapper(private val listener: Listener) : (EncodedString) -> PercentPopupItem {
+            override fun invoke(p0: EncodedString): PercentPopupItem {
+                return PercentPopupItem(p0).bind(listener.loadOrdersTask)
+            }
+
+            fun mapToPopupItem(p0: EncodedString): PercentPopupItem {
+                return PercentPopupItem(p0).bind(listener.loadOrdersTask)
+            }
+        }
+
+        /**
+         * Passes the list to setOrders unchanged, including when it is empty.
+         */
+        class OrderListForwarder(private val receiver: OrderPanelPresenter) : (List<OrderItem>) -> Unit {
+            override fun invoke(p0: List<OrderItem>) {
+                receiver.setOrders(p0)
+            }
+
+            fun forwardOrders(p0: List<OrderItem>) {
+                receiver.setOrders(p0)
+            }
+        }
+
+        class OrderUimBinderRefAlt(
+            private val receiver: OrderPanelPresenter
+        ) : (OrderUIM) -> kotlin.Unit {
+            private fun bindOrderUim(p0: OrderUIM) =
+                receiver.bindOrderUIM(p0)
+
+            override fun invoke(p0: OrderUIM): Unit = bindOrderUim(p0)
+        }
+    }
+
+    /**
+     * The Long argument does not affect the outcome; every call executes
+     * UNLOCK_ORDER_TYPE_CLICKING on the owner.
+     */
+    class UnlockClickLambdaAlt(private val owner: OrderDetailFragment) : (Long) -> Unit {
+        fun unlockOrderType(
+            p0: Long
+        ) = owner.execute(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
+
+        override fun invoke(p0: Long) = unlockOrderType(p0)
+    }
+
+    /**
+     * Same behaviour as UnlockClickLambdaAlt.
+     */
+    class UnlockClickLambda(private val owner: OrderDetailFragment) : (Long) -> kotlin.Unit {
+        fun unlockOrderType(
+            p0: Long
+        ) = owner.execute(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
+
+        override fun invoke(p0: Long) = unlockOrderType(p0)
+    }
+
+    class CollectErrorRef : (Throwable) -> kotlin.Unit {
+        override fun invoke(p0: Throwable) {
+            ErrorReporter.collectError(p0)
+        }
+
+        private fun collectError(p0: Throwable) {
+            ErrorReporter.collectError(p0)
+        }
+    }
+}

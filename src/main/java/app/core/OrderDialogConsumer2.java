@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.torlavia.exchange.ui.detail.order.OrderUIM;
+
+import io.reactivex.functions.Consumer;
+
+public final class OrderDialogConsumer2 implements Consumer {
+    private String orderKey;
+    private OrderUIM orderUi;
+
+    public OrderDialogConsumer2(String str, OrderUIM orderUIM) {
+        this.orderKey = str;
+        this.orderUi = orderUIM;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        OrderActions.access$6200(this.orderKey, this.orderUi, (FragmentManager) obj);
+    }
+}

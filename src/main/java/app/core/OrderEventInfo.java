@@ -1,0 +1,9 @@
+package app.core;
+
+public interface OrderEventInfo extends ViewModelTag {
+    ShareItem2 getKind();
+
+    CharSequence getLabel();
+
+    int getIndex();
+}

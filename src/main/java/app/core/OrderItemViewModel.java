@@ -1,0 +1,17 @@
+package app.core;
+
+public final class OrderItemViewModel extends BaseItem<MarketOrder, OrderItemViewModel> {
+    public OrderItemViewModel(MarketOrder order) {
+        super(order);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return ResourceIds6.IdRes.textview;
+    }
+
+    @Override
+    public final int getViewHolderId() {
+        return ResourceIds6.LayoutIds.viewholder_order_market;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
+
+public final class OrderStatementItem extends BaseItem<OrderStatementUIM, OrderStatementItem> {
+    @Override
+    public final int getLayoutId() {
+        return R.id.layout_order_coin;
+    }
+
+    @Override
+    public final int getViewType() {
+        return R.layout.viewholder_order_statement;
+    }
+
+    public OrderStatementItem(OrderStatementUIM orderStatementUIM) {
+        super(orderStatementUIM);
+    }
+}

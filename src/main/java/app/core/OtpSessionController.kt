@@ -1,0 +1,76 @@
+package app.core
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OtpSessionController : OtpFlowBase() {
+
+    private var requestJob: Job? = null
+    private var verifyJob: Job? = null
+
+    override fun requestOtp(
+        exchangeCode: String,
+        lifecycle: Lifecycle,
+        number1: String,
+        number2: String,
+        onSuccess: (WorkflowToken) -> Unit,
+        onError: (SendResult.RegisterResult) -> Unit
+    ) {
+        // a new request is only started once the previous one has finished
+        if (requestJob?.isCompleted != false) {
+            // A null job counts as finished, so the first call always launches. A call made while
+            // a request is running is dropped and neither callback fires.
+            requestJob = LifecycleScopes.scopeOf(lifecycle).launch {
+                // The two parts are joined with no separator, e.g. "27" and "5551234" become
+                // "275551234".
+                val request = OtpRequestBody(exchangeCode, number1 + number2)
+                when (val sendResult = ApiCallUtils.suspendSend(request)) {
+                    is ApiResponse -> {
+                        val response = sendResult.responseModel as ApiResponse20
+                        val txId = response.data?.code
+                        // A response without data or code still reports success, carrying
+                        // WorkflowToken.Empty instead of a TxIdToken.
+                        onSuccess(
+                            txId?.let { WorkflowToken.TxIdToken(it) }
+                                ?: WorkflowToken.Empty
+                        )
+                    }
+                    is ThrowableWrapper -> {
+                        onError(SendResult.RegisterResult.Failure(sendResult._throwable))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun verifyOtp(
+        exchangeCode: String,
+        lifecycle: Lifecycle,
+        txId: String,
+        authToken: String,
+        enableTrace: Boolean?,
+        onSuccess: (WorkflowToken) -> Unit,
+        onError: (SendResult.VerifyResult) -> Unit
+    ) {
+        // a new verification is only started once the previous one has finished
+        if (verifyJob?.isCompleted != false) {
+            // A call made while a verification is running is dropped and neither callback fires.
+            verifyJob = LifecycleScopes.scopeOf(lifecycle).launch {
+                val request = SessionRequest2(exchangeCode, txId, authToken)
+                when (val sendResult = ApiCallUtils.suspendSend(request)) {
+                    is ApiResponse -> {
+                        val response = sendResult.responseModel as ApiResponse20
+                        onSuccess(WorkflowToken.WorkflowResponseToken(response))
+                    }
+                    is ThrowableWrapper -> {
+                        val errorMessage = ErrorMessages.getErrorDetail(sendResult._throwable)
+                        if (errorMessage?.contains("CellphoneOtpVerificationFailed") == true) {
+                            onError(SendResult.VerifyResult.InvalidCodeResult(sendResult._throwable))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

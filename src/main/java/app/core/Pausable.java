@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Pausable {
+    void pause();
+
+    void resume();
+}

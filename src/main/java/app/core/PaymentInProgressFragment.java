@@ -1,0 +1,17 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class PaymentInProgressFragment extends HybridFragment {
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedlnstanceState
+    ) {
+        return ViewBinder2.inflate(inflater,
+                R.layout.fragment_payment_inprogress, container, false).getRoot();
+    }
+}

@@ -1,0 +1,121 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public final class PaymentSummaryBinding extends SimpleBindingBase {
+    private final FrameLayout container;
+    private final TextView primaryText;
+    private final TextView secondaryText;
+    private final View separator;
+    private long dirtyFlags = -1;
+
+    public PaymentSummaryBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, null, null));
+    }
+
+    private PaymentSummaryBinding(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, 0);
+        this.container = (FrameLayout) objects[0];
+        this.container.setTag(null);
+        this.primaryText = (TextView) objects[1];
+        this.primaryText.setTag(null);
+        this.secondaryText = (TextView) objects[2];
+        this.secondaryText.setTag(null);
+        this.separator = (View) objects[3];
+        this.separator.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        // 275 is the binding variable id of the summary
+        if (275 != variableId) {
+            return false;
+        }
+        setSummary((LabeledText2) value);
+        return true;
+    }
+
+    private void setSummary(LabeledText2 summary) {
+        this.summary = summary;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(275);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        CharSequence text;
+        CharSequence description;
+        long flags;
+        int separatorVisibility;
+        int color;
+        long dirtyFlags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LabeledText2 labeledText2 = this.summary;
+        boolean isHtml = false;
+        if ((flags & 3) == 0) {
+            text = null;
+            description = null;
+            separatorVisibility = 0;
+            color = 0;
+        } else {
+            if (labeledText2 != null) {
+                text = labeledText2.getTitle();
+                boolean htmlFlag = labeledText2.isHtml();
+                color = labeledText2.getGravity();
+                description = labeledText2.getDescription();
+                isHtml = htmlFlag;
+            } else {
+                text = null;
+                color = 0;
+                description = null;
+            }
+            if ((flags & 3) != 0) {
+                if (isHtml) {
+                    dirtyFlags = flags | 8;
+                } else {
+                    dirtyFlags = flags | 4;
+                }
+                flags = dirtyFlags;
+            }
+            separatorVisibility = isHtml ? 0 : 4;
+        }
+        if ((flags & 3) != 0) {
+            BindingAdapters.setText(this.primaryText, description);
+            BindingAdapters.setText(this.secondaryText, text);
+            this.secondaryText.setTextColor(color);
+            this.separator.setVisibility(separatorVisibility);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

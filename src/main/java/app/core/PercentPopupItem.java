@@ -1,0 +1,19 @@
+package app.core;
+
+public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> {
+    @Override
+
+    public final int getLayoutId() {
+        return R.id.textview;
+    }
+
+    public PercentPopupItem(EncodedString item) {
+        super(item);
+    }
+
+    @Override
+    public final int getPopupLayoutId() {
+        return R.layout.viewholder_percent_popup;
+    }
+
+}

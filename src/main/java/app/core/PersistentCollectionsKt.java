@@ -1,0 +1,101 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.Map;
+
+public final class PersistentCollectionsKt {
+
+    private static <E> EventQueue<E> buildFrom(EventQueue<? extends E> persistentList, Iterable<? extends E> elements) {
+        Preconditions2.checkNotNull(persistentList, "");
+        Preconditions2.checkNotNull(elements, "");
+        if (elements instanceof Collection) {
+            return persistentList.addAll((Collection) elements);
+        }
+
+        EventQueue.EventStateBuilder builder = persistentList.builder();
+        BaseUiState.addAllFromIterable((Collection) builder, elements);
+        return builder.build();
+    }
+
+    public static final <E> EventQueue<E> appendArray(EventQueue<? extends E> persistentList, E[] newElements) {
+        Preconditions2.checkNotNull(persistentList, "");
+        Preconditions2.checkNotNull(newElements, "");
+        EventQueue.EventStateBuilder builder = persistentList.builder();
+        BaseUiState.addAllFromArray((Collection) builder, newElements);
+        return builder.build();
+    }
+
+    private static <E> EventQueue<E> appendSequence(EventQueue<? extends E> persistentList, IterableSource<? extends E> sequence) {
+        Preconditions2.checkNotNull(persistentList, "");
+        Preconditions2.checkNotNull(sequence, "");
+        EventQueue.EventStateBuilder builder = persistentList.builder();
+        BaseUiState.addAllFromSequence((Collection) builder, sequence);
+        return builder.build();
+    }
+
+    public static final <E> EventQueue<E> persistentListOf(E... newElements) {
+        Preconditions2.checkNotNull(newElements, "");
+
+        return BitMaskUtils.empty().addAll((Collection) ArrayUtils4.asList(newElements));
+    }
+
+    public static final <K, V> ImmutableMapBuilder<K, V> persistentMapOf() {
+        ValueMap2.Factory factory = ValueMap2.FACTORY;
+        return (ImmutableMapBuilder) ValueMap2.Factory.empty();
+    }
+
+    public static final <K, V> ImmutableMapBuilder<K, V> persistentHashMapOf() {
+        HashValueMap.Factory factory = HashValueMap.FACTORY;
+        return (ImmutableMapBuilder) ((HashValueMap.Factory) null).empty();
+    }
+
+    public static final <K, V> ImmutableMapBuilder<K, V> toPersistentMap(Map<K, ? extends V> map) {
+        Preconditions2.checkNotNull(map, "");
+        ValueMap2 valueMap = map instanceof ValueMap2 ? (ValueMap2) map : null;
+        ImmutableMapBuilder result = null;
+        if (valueMap == null) {
+            MapSource mapSource = map instanceof MapSource ? (MapSource) map : null;
+            if (mapSource != null) {
+                result = mapSource.build();
+            }
+            if (result == null) {
+                ValueMap2.Factory factory = ValueMap2.FACTORY;
+                result = ValueMap2.Factory.empty().putAll(map);
+            }
+        } else {
+            result = (ImmutableMapBuilder) valueMap;
+        }
+        return result;
+    }
+
+    public static final <T> EventQueue<T> persistentListDefault() {
+        return BitMaskUtils.empty();
+    }
+
+    private static <T> EventQueue<T> sequenceToPersistentList(IterableSource<? extends T> sequence) {
+        Preconditions2.checkNotNull(sequence, "");
+        return appendSequence(persistentListDefault(), sequence);
+    }
+
+    public static final <T> ItemList6<T> sequenceToImmutableList(IterableSource<? extends T> sequence) {
+        Preconditions2.checkNotNull(sequence, "");
+        return (ItemList6) sequenceToPersistentList(sequence);
+    }
+
+    public static final <T> EventQueue<T> toPersistentList(Iterable<? extends T> iterable) {
+        Preconditions2.checkNotNull(iterable, "");
+        EventQueue persistentList = iterable instanceof EventQueue ? (EventQueue) iterable : null;
+        if (persistentList == null) {
+            EventQueue.EventStateBuilder builder = iterable instanceof EventQueue.EventStateBuilder ? (EventQueue.EventStateBuilder) iterable : null;
+            EventQueue built = builder == null ? null : builder.build();
+            persistentList = built == null ? buildFrom(persistentListDefault(), iterable) : built;
+        }
+        return persistentList;
+    }
+
+    public static final <T> ItemList6<T> toImmutableList(Iterable<? extends T> iterable) {
+        Preconditions2.checkNotNull(iterable, "");
+        ItemList6 list = iterable instanceof ItemList6 ? (ItemList6) iterable : null;
+        return list == null ? (ItemList6) toPersistentList(iterable) : list;
+    }
+}

@@ -1,0 +1,73 @@
+package app.core
+
+import androidx.lifecycle.MutableLiveData
+import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
+import com.torlavia.exchange.data.model.security_level.PersonalInformationImpl
+import com.torlavia.exchange.network.rest.PostMemberRequestLevel2PersonalInformation
+import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
+import kotlinx.coroutines.launch
+
+class PersonalInformationViewModel2(
+    rootViewModel: IdentityVerificationRootViewModel,
+    useDraftCache: Boolean
+) : PersonalInfoViewModel6(rootViewModel) {
+
+    val completionEvents = MutableLiveData<OneShotValue<Unit>>()
+
+    suspend fun submitPersonalInformation() {
+        // `as Type?` is a checked cast. A missing item gives null, while an item of another type
+        // throws ClassCastException.
+        val occupation = (findItem(PersonalInformationImpl.OCCUPATIONS) as PersonalInfoViewModel?)
+            ?.let { DisplayMappers.toOccupationModel(it) }
+        val companyAddress = (findItem(PersonalInformationImpl.COMPANY_ADDRESS) as PersonalInfoViewModel5?)
+            ?.let { DisplayMappers.toAddressModel(it) }
+        // No request is sent unless both occupation and company address are present. The method
+        // then returns without signalling completion.
+        if (occupation == null || companyAddress == null) return
+        val request = AnswerSet(
+            jobType = occupation.jobType,
+            companyName = occupation.company,
+            position = occupation.position,
+            income = occupation.income,
+            source = occupation.source,
+            transactionCountry = occupation.country,
+            purpose = occupation.purpose,
+            companyAddress = companyAddress
+        )
+        // evaluated for its effect before the request id is read
+        helper
+        KycDataSource.requestPersonalInfo(
+            requestId,
+            PostMemberRequestLevel2PersonalInformation.Step.Second,
+            request
+        ).let { response ->
+            rootViewModel.handleResult(response, {
+                // Set only if handleResult invokes this callback.
+                completionEvents.value = OneShotValue(Unit)
+            })
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            // The step must be set first because each builder below reads getStep(). useDraftCache
+            // only selects how the answer set is loaded.
+            setStep(rootViewModel.loadAnswerSet(useDraftCache))
+            // Only address and overridden elements become items. mapNotNull drops others and keeps
+            // submit-data order.
+            getSubmitData().value.mapNotNull { element ->
+                when (element) {
+                    is PersonalInformationElement.AddressElement ->
+                        PersonalInfoViewModel.buildAsync(element, getStep(), rootViewModel.locale)
+
+                    is PersonalInformationElement.OverriddenElement ->
+                        PersonalInfoViewModel2.buildWithDefaults(element, getStep(), rootViewModel.locale, true)
+
+                    else -> null
+                }
+            }.also { items ->
+                updateItems(items)
+            }
+        }
+    }
+}

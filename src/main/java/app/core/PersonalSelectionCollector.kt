@@ -1,0 +1,7 @@
+package app.core
+
+class PersonalSelectionCollector(private val personalSelectionItemAdapter: ItemAdapter<PersonalSelectionItem>) {
+    suspend fun collectList(list: List<PersonalSelectionItem>) {
+        personalSelectionItemAdapter.submitList(list)
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+class Placeholder {
+    public Placeholder() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+class PlaceholderBase extends TextBase {
+
+  public PlaceholderBase() {
+    super();
+  }
+}

@@ -1,0 +1,3 @@
+package app.core;
+
+public class PlaceholderBase2 implements Tag2 {}

@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface PointerHandler extends DisposableHolder {
+    void reset();
+
+    boolean isActive();
+
+    void dispatchPointerEvent(PointerEventHolder pointerEventHolder, PointerEventPass pointerEventPass, long j);
+
+    void invalidate();
+
+    boolean isEnabled();
+
+    void release();
+}

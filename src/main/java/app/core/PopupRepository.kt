@@ -1,0 +1,112 @@
+package app.core
+
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.model.response.EmergencyPopupResponse
+import com.google.gson.Gson
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class PopupRepository : ExchangeAccessor {
+    private val exchangeHolder = ExchangeHolder2()
+    private var active = true
+
+    /**
+     * Each request reads exchange.value at call time, so a later change applies to the next call.
+     */
+    override var exchange: Exchange
+        get() = exchangeHolder.exchange
+        set(value) {
+            exchangeHolder.exchange = value
+        }
+
+    companion object {
+        fun getPopupLiveData() = ItemRepository.getItems()
+    }
+
+    fun observePopup(): Observable<ApiResponse18> {
+        return PopupStreamRequest(exchange.value)
+            .observe()
+            .LLHr(Schedulers.LLHr())
+            .PgrR(AndroidSchedulers.mainThread())
+    }
+
+    fun showPopup() {
+        RxEntityCache.fetch(exchange.value)
+    }
+
+    fun showPopupWithAction(onComplete: () -> Unit) {
+        RxEntityCache.invalidateAll(exchange.value, onComplete)
+    }
+
+    fun isPopupShown(): Boolean {
+        // The dispatch result is cast to Boolean; any other result throws.
+        return AppPreferences.dispatch(arrayOf<Any?>(exchange.value), 1748742280, -1748742273, System.currentTimeMillis().toInt()) as Boolean
+    }
+
+    /**
+     * The result comes from the activate flag, parsed from the event data with Gson.
+     */
+    fun checkBioConversionPopup(): Single<Boolean> {
+        return EventRequest(exchange.value, "bio_conversion_popup")
+            .observe()
+            .pCNc()
+            .SLQ(Schedulers.LLHr())
+            .Cb {
+                val gson = GsonProvider.dispatchGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
+                val settings = gson.fromJson(it.data, PopupSettings::class.java)
+                settings.activate
+            }
+            .JWx3 { false }
+    }
+
+    fun fetchPopupInfo(): Single<ApiResponse13> {
+        return PopupInfoRequest(exchange.value)
+            .observe()
+            .LLHr(Schedulers.LLHr())
+            .pCNc()
+    }
+
+    fun fetchEmergencyPopup(): Single<EmergencyPopupResponse> {
+        return EmergencyPopupRequest(exchange.value)
+            .observe()
+            .LLHr(Schedulers.LLHr())
+            .pCNc()
+    }
+
+    /**
+     * PopupSettings has a no-arg constructor, so when the JSON lacks "activate" the field stays
+     * false.
+     */
+    class PopupSettings {
+        @SerializedKey("activate")
+        var activate: Boolean = false
+            /**
+             * Only deserialization assigns this; Kotlin callers can only read it.
+             */
+            private set
+
+        override fun toString(): String {
+            return "PgrR(emsc=$activate)"
+        }
+
+        /**
+         * Equality and hash depend only on activate.
+         */
+        override fun hashCode(): Int {
+            return activate.hashCode()
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is PopupSettings) {
+                return false
+            }
+            return activate == other.activate
+        }
+    }
+}

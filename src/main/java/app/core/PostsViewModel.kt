@@ -1,0 +1,168 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PostsViewModel(
+    private val repository: PostRepository = PostRepository(),
+) : BaseViewModel2() {
+
+    private var started: Boolean = false
+
+    // ---- Outputs
+
+    private val firstPageState: MutableLiveData<CoinTrendsDividerItem> =
+        MutableLiveData(createPostState(12))
+
+    val firstPage: LiveData<CoinTrendsDividerItem> = firstPageState
+
+    private val secondPageState: MutableLiveData<CoinTrendsDividerItem> =
+        MutableLiveData(createPostState(24))
+
+    val secondPage: LiveData<CoinTrendsDividerItem> = secondPageState
+
+    private val thirdPageState: MutableLiveData<CoinTrendsDividerItem> =
+        MutableLiveData(createPostState(26))
+
+    val thirdPage: LiveData<CoinTrendsDividerItem> = thirdPageState
+
+    private val linkPreviewState: MutableLiveData<LinkPreview?> =
+        MutableLiveData()
+
+    val linkPreviewLive: LiveData<LinkPreview?> = linkPreviewState
+
+    private val tagsState: MutableLiveData<List<ListItem5<*, *>>?> =
+        MutableLiveData()
+
+    val tagsLive: LiveData<List<ListItem5<*, *>>?> = tagsState
+
+    private val headerState: MutableLiveData<CoinTrendsHeaderDelegate?> =
+        MutableLiveData(CoinTrendsHeaderDelegate(ActionItem2.FACTORY.create()))
+
+    val headerLive: LiveData<CoinTrendsHeaderDelegate?> = headerState
+
+    private val feedState: MutableLiveData<List<ListItem5<*, *>>?> =
+        MutableLiveData()
+
+    val feedLive: LiveData<List<ListItem5<*, *>>?> = feedState
+
+    private val eventsState: SingleLiveEvent<Event?> =
+        SingleLiveEvent()
+
+    val events: LiveData<Event?> = eventsState
+
+    // ---- Commands
+
+    fun load(postId: Int) {
+        // Only the first call loads anything; later calls are ignored even with a different
+        // postId, since started is never reset.
+        if (started) return else started = true
+
+        // The post and the post list load in separate coroutines, and each reports its own failure
+        // through handleError.
+        loadPostJob(postId)
+        this.loadPostListJob(postId)
+    }
+
+    private fun loadPostJob(postId: Int): Job = scope.launch {
+        val deferred = repository.fetchPost(exchangeName, postId)
+
+        deferred.asSuccess?.let { call ->
+            val postResponse: PostResponse = call.value
+            // The value is taken before release is called.
+            call.release()
+
+            this@PostsViewModel.publishLinkPreview(postResponse)
+
+            this@PostsViewModel.publishTags(postResponse)
+        }
+
+        deferred.asFailure?.let { call ->
+            val throwable = call.error
+            // The error is read before release is called.
+            call.release()
+            this@PostsViewModel.handleError(throwable, true)
+        }
+    }
+
+    private fun publishLinkPreview(postResponse: PostResponse) {
+        val externalReference: ExternalReference = ExternalReference.FACTORY.create(postResponse.item, exchange)
+        this@PostsViewModel.linkPreviewState.value = LinkPreview(externalReference) {
+            // With a null url the tap emits no event.
+            externalReference.url?.let {
+                this@PostsViewModel.eventsState.value = Event.NavigateExternalReference(it)
+            }
+        }
+    }
+
+    private fun publishTags(postResponse: PostResponse) {
+        // Null image links become tags with an empty key instead of being dropped.
+        this@PostsViewModel.tagsState.value =
+            postResponse.item.imageTypeLinks.map { it ?: "" }.map { TagListItem(NamedKey(it)) }.withSeparators(createPostState(19))
+    }
+
+    private fun loadPostListJob(postId: Int): Job = scope.launch {
+        val deferred = repository.fetchPostList(exchangeName, postId)
+
+        deferred.asSuccess?.let { call ->
+            val response: FeaturedContentResponse = call.value
+            call.release()
+
+            this@PostsViewModel.publishFeedItems(response)
+        }
+
+        deferred.asFailure?.let { call ->
+            val throwable = call.error
+            call.release()
+            this@PostsViewModel.handleError(throwable, true)
+        }
+    }
+
+    private fun publishFeedItems(featuredContentResponse: FeaturedContentResponse) {
+        // Pairs consecutive items, so 5 items give 3 adapters plus 3 separators, 6 entries in all;
+        // with an odd count the last chunk has one element and its pair holds that same item as
+        // both first and last.
+        this@PostsViewModel.feedState.value =
+            featuredContentResponse
+                .page
+                .items
+                .map(ItemData2.Companion::create)
+                .chunked(2)
+                .map { ObjectPair(it.first(), it.last()) }
+                .map {
+                    // A tap navigates to the first non-null item of the pair and sends nothing
+                    // when both are null.
+                    OverviewPostAdapter(it) { first, second ->
+                        listOfNotNull(first, second).firstOrNull()?.let { item ->
+                            this@PostsViewModel.eventsState.value = Event.MoveToPost(item.postId)
+                        }
+                    }
+                }
+                .withSeparators(createPostState(10))
+    }
+
+    sealed class Event {
+        data class NavigateExternalReference(val externalReference: String) : Event()
+
+        data class MoveToPost(val id: Int) : Event()
+    }
+
+    companion object {
+        private fun createPostState(value: Int): CoinTrendsDividerItem {
+            return CoinTrendsDividerItem(Spacing.create(value, 0))
+        }
+
+        // Places the separator after every item.
+        private fun List<ListItem5<*, *>>.withSeparators(separatorState: ListItem5<*, *>): List<ListItem5<*, *>> =
+            buildList {
+                // The separator also follows the last item, and the same instance is reused
+                // throughout; an empty list yields an empty list.
+                for (item in this@withSeparators) {
+                    add(item)
+                    add(separatorState)
+                }
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
+
+public final class PrefetchModifiers {
+    private static final long defaultKey = LayoutConstraints.of(0, 0, 0, 0, 5);
+
+    public static final Modifier2 applyPrefetch(Modifier2 modifier, TraceBuilder prefetchState) {
+        if (prefetchState != null) {
+            Modifier2 combined = modifier.then((Modifier2) new TraversablePrefetchStateModifierElement(prefetchState));
+            if (combined != null) {
+                modifier = combined;
+            }
+        }
+        return modifier;
+    }
+
+    public static final long getDefaultKey() {
+        return defaultKey;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import java.math.BigDecimal
+
+object PriceInputMapProvider : () -> Map<String, BigDecimal> {
+
+     override fun invoke() : Map<String, BigDecimal> = priceMap()
+
+    /**
+     * Returns the map of [BigDecimal] values built from the
+     * `key_btc_total_price_input` resource.
+     */
+    fun priceMap() : Map<String, BigDecimal> {
+
+        val input = ResourceIds6.PriceStringKeys.key_btc_total_price_input
+
+        return NumberParser2.parseDecimalMap(input)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core
+
+class PrintStackTraceReference(private val receiver: Any) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        logError(p1)
+    }
+
+    fun logError(e: Throwable) {
+        CrashReporter2.printStackTrace(e)
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.ixsafen.api.client.data.PhotoDetection;
+
+import java.io.IOException;
+
+public final class ProcessingResultAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+    private Gson gson;
+    private Serializer serializer;
+    private StreamCodec streamCodec;
+
+    public ProcessingResultAdapter(Gson gson, Serializer serializer, StreamCodec streamCodec) {
+        this.gson = gson;
+        this.serializer = serializer;
+        this.streamCodec = streamCodec;
+    }
+
+    @Override // app.core.TypeAdapterBase
+    public final void write(JsonOut out, Object obj) throws IOException {
+        if (obj == null) {
+            out.nullValue();
+        } else {
+            ((PhotoDetection.ProcessingResult) obj).emsc(this.gson, out, this.streamCodec);
+        }
+    }
+
+    @Override // app.core.TypeAdapterBase
+    public final Object read(JsonIn in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        PhotoDetection.ProcessingResult result = new PhotoDetection.ProcessingResult();
+        result.SLQ(this.gson, in, this.serializer);
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core
+
+fun interface Processor {
+    fun process(rs: Modifier2, node: AlignmentProvider): Modifier2
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Producer<T> {
+    ConfigSource2 produce();
+}

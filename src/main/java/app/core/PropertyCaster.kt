@@ -1,0 +1,5 @@
+package app.core
+
+internal object PropertyCaster : Any() {
+    fun castYpdg(ypdg: DeclarationHolder): DeclarationHolder = ypdg
+}

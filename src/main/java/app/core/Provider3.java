@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Provider3 {
+    Callback getCallback();
+
+    interface Callback {
+    }
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class RadioContactView extends DataBindingLinearLayout {
+
+  @Override
+  protected final ViewDataBinding createBinding(Context context) {
+    return inflateBinding(context);
+  }
+
+  @Override
+  public final void setUim(TemplateItem item) {
+    setUim((RadioTemplateItem) item);
+  }
+
+  public RadioContactView(Context context) {
+    super(context);
+  }
+
+  private TemplateBinding inflateBinding(Context context) {
+    LayoutInflater layoutInflater = LayoutInflater.from(context);
+    TemplateBinding binding =
+        (TemplateBinding) ViewBinder2.inflate(
+            layoutInflater,
+            R.layout.layout_contact_template_radio,
+            this,
+            true);
+
+    return binding;
+  }
+
+  @Override
+  protected final void init(Context context) {
+    super.init(context);
+  }
+
+  public final void setUim(RadioTemplateItem data) {
+
+    super.setUim(data);
+    LayoutInflater systemService =
+        (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+    LinearLayout checkboxLayout = ((TemplateBinding) binding).itemsLayout;
+
+
+    for (final SummaryItemData.Choice checkBoxItem : data.getItems()) {
+
+      final CheckableRowBinding checkboxBinding =
+          (CheckableRowBinding) ViewBinder2.inflate(systemService,
+              R.layout.layout_contact_template_radio_item,
+              checkboxLayout,
+              false);
+
+      // Selecting a row clears every other row and reports the chosen value.
+      checkboxBinding.rowLayout.setOnClickListener(
+          moveView -> {
+            int childCount = checkboxLayout.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+              checkboxLayout.getChildAt(i).setSelected(false);
+            }
+            moveView.setSelected(true);
+            data.select(checkBoxItem.getValue());
+          });
+      checkboxBinding.titleText.setText(checkBoxItem.getLabel());
+      View root1 = checkboxBinding.Fb6f();
+      checkboxLayout.addView(root1);
+    }
+  }
+}

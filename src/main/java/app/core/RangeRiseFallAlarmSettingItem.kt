@@ -1,0 +1,24 @@
+package app.core
+
+import androidx.compose.foundation.layout.ColumnScope
+
+class RangeRiseFallAlarmSettingItem(
+    private val isRangeRiseFallOn: Boolean,
+    private val onRangeRiseFallClick: () -> Unit
+) : (ColumnScope) -> Unit {
+    override fun invoke(scope: ColumnScope) {
+        renderRangeRiseFallAlarm(scope)
+    }
+
+    /**
+     * The column scope is unused here.
+     */
+    fun renderRangeRiseFallAlarm(scope: ColumnScope) {
+        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_11)
+        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_12)
+        // One flag drives both the label and the row state, and alarm_off is shown whenever that
+        // flag is false.
+        val onOffText = StringResources.stringResource(if (isRangeRiseFallOn) ResourceIds6.Strings.alarm_on else ResourceIds6.Strings.alarm_off)
+        AlarmSettingsScreens.renderQuotationAlarmRow(Retry(title, subtitle, onOffText, false, onRangeRiseFallClick), isRangeRiseFallOn)
+    }
+}

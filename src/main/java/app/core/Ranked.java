@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Ranked {
+    int getRank();
+
+    boolean isReady();
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclableViewHolder extends RecyclerViewBinding {
+    private long state;
+
+    private RecyclableViewHolder(Marker5 component, View root, Object[] arrayOfObject) {
+        super(component, root, 0, (RecyclerView)arrayOfObject[0]);
+        this.state = -1L;
+        this.recyclerView.setTag(null);
+        rootContainsThis(root);
+        bind();
+    }
+
+    public RecyclableViewHolder(Marker5 component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    @Override
+    public final boolean accepts(int localFieldId, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void bind() {
+        synchronized (this) {
+            this.state = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean isActive() {
+        synchronized (this) {
+            return this.state != 0L;
+        }
+    }
+
+    @Override
+    public final void release() {
+        synchronized (this) {
+            this.state = 0L;
+        }
+    }
+
+    @Override
+    public final boolean shouldUpdate(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
+
+    /**
+     * Read when a view holder is created. A later setListener call does not reach holders already
+     * built.
+     */
+    private Dispatch.Listener listener;
+
+    public final ReferralDetailHeaderAdapter setListener(Dispatch.Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return ResourceIds6.LayoutIds.list_header_referral_detail;
+    }
+
+    @Override
+    public final int getType() {
+        return ResourceIds6.IdRes.flist_header_referral_detail;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
+        return new HeaderViewHolder(view);
+    }
+
+    @Override
+    public final void bindView(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+        // The tag must be an Article, or the cast throws ClassCastException.
+        Article article = (Article) viewModelTag;
+        HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
+        headerViewHolder.bind(article);
+    }
+
+    final class HeaderViewHolder extends RecyclerView.ViewHolder {
+        private ReferralDetailHeaderAdapter adapter;
+
+        private final ReferralHeaderBinding binding;
+
+        public HeaderViewHolder(View view) {
+            super(view);
+            this.adapter = ReferralDetailHeaderAdapter.this;
+
+            // The view must already have a ReferralHeaderBinding attached.
+            binding = (ReferralHeaderBinding) ViewBinder2.getBinding(view);
+            binding.setListener(listener);
+        }
+
+        public final void bind(Article article) {
+            binding.setArticle(article);
+        }
+    }
+
+    /**
+     * The article is handed to the base adapter as its single item.
+     */
+    public ReferralDetailHeaderAdapter(Article article) {
+        super(article);
+    }
+}

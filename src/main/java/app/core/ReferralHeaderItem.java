@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ReferralHeaderItem extends BaseItem<TextItemViewModel, ReferralHeaderItem> {
+    public ReferralHeaderItem(TextItemViewModel textItemViewModel) {
+        super(textItemViewModel);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.id.flist_header_referral_program;
+    }
+
+    @Override
+    public final int getListLayoutRes() {
+        return R.layout.list_header_referral_program;
+    }
+}

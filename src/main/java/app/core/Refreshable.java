@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract interface Refreshable
+  extends ExchangeHolder
+{
+  public abstract void refresh();
+}

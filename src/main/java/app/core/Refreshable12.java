@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Refreshable12 extends DisposableHolder {
+    void refresh();
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
+
+/**
+ * Binding with a root layout and two text views. mRefundInfo is protected so an implementation of
+ * setRefundInfo can keep the model.
+ */
+public abstract class RefundInfoBinding3 extends ViewDataBinding {
+  public final LinearLayout rootLayout;
+
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  protected RefundInfoUIM mRefundInfo;
+
+  protected RefundInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, TextView primaryText, TextView secondaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+
+  public abstract void setRefundInfo(RefundInfoUIM refundInfo);
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public final class RelativeViewHolder extends BaseBinding {
+    private long state = -1;
+    private final RelativeLayout container;
+
+    // Constructor de conveniencia
+    public RelativeViewHolder(Marker5 tag, View view) {
+        this(tag, view, collectViews(tag, view, 1, null, null));
+    }
+
+    // Constructor privado con Object[] (mapeo de views generadas)
+    private RelativeViewHolder(Marker5 tag, View view, Object[] views) {
+        super(tag, view, 0);
+        this.container = (RelativeLayout) views[0];
+        this.container.setTag(null);
+        attachRoot(view);
+        bind();
+    }
+
+    @Override
+    public final void bind() {
+        synchronized (this) {
+            this.state = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean isActive() {
+        synchronized (this) {
+            if (this.state == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.state = 0;
+        }
+    }
+
+    @Override
+    public final boolean handleEvent(int index, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean canHandle(int index, Object obj) {
+        return true;
+    }
+}

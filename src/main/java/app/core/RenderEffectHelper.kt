@@ -1,0 +1,18 @@
+package app.core
+
+import android.graphics.RenderNode
+
+/**
+ * RenderEffect 적용을 담당하는 객체
+ */
+internal object RenderEffectHelper {
+    
+    /**
+     * RenderEffect를 RenderNode에 적용합니다.
+     */
+    @JvmStatic
+    fun applyRenderEffect(renderNode: RenderNode, renderEffect: EffectSpec?) {
+        // A null effect passes null, which clears any effect already set on the node.
+        renderNode.setRenderEffect(renderEffect?.toRenderEffect())
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+import android.view.RenderNode
+
+internal object RenderNodeDiscarder {
+    fun discard(node: RenderNode) {
+        node.discardDisplayList()
+    }
+}

@@ -1,0 +1,28 @@
+package app.core
+
+object RequestFactory3 : RequestFactoryBase() {
+
+    @JvmStatic
+    suspend fun requestSimple(
+        p0: String,
+        p1: String,
+        p2: String,
+    ): ApiResult<DepositAddressInfo> {
+        return ApiCallUtils.execute(
+            AuthenticatedRequest7(p0, p1, p2),
+        )
+    }
+
+    @JvmStatic
+    suspend fun requestWithFlags(
+        p0: String,
+        p1: String,
+        p2: Boolean,
+        p3: Boolean,
+        p4: String,
+    ): ApiResult<DepositAddressInfo> {
+        return ApiCallUtils.execute(
+            ApiRequest3Impl(p0, p1, p2, p3, p4),
+        )
+    }
+}

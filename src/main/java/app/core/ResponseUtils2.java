@@ -1,0 +1,23 @@
+package app.core;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Utility for copying a [Response] with a [text] body.
+ */
+final class ResponseUtils2 {
+
+    public static final Response copyWithBody(Response response, String text) {
+        Preconditions3.checkNotNullReceiver(response, "");
+        String contentType = Response.PgrR(response, "Content-Type", (String) null, 2);
+        // If either the Content-Type lookup or text is null, the copy gets a null body instead of
+        // the original one.
+        if (contentType != null && text != null) {
+            ResponseBody responseBody = ResponseBody.PgrR.dFEn(MediaTypeParser.Companion.parse(contentType), text);
+            return response.a2jG().emsc(responseBody).emsc();
+        } else {
+            return response.a2jG().emsc((ResponseBody) null).emsc();
+        }
+    }
+}

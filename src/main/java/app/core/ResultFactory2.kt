@@ -1,0 +1,20 @@
+package app.core
+
+fun interface ResultFactory2 {
+    fun create(text: AnnotatedString): TransformedText
+
+    companion object {
+
+        val PresenterFactory: ResultFactory2 = ResultFactory2 { text ->
+            createPresenter(text)
+        }
+
+        private fun createPresenter(text: AnnotatedString): TransformedText {
+
+            // Identity mapping: the text is shown unchanged, so offsets map one to one.
+            val transform = IntTransform.Identity
+
+            return TransformedText(text, transform)
+        }
+    }
+}

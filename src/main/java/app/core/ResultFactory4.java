@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ResultFactory4 extends RequestBase {
+    public ResultFactory4(String str) {
+        super(str);
+    }
+
+    /**
+     * Each call returns a new callback instance, never a shared one.
+     */
+    @Override // app.core.RequestBase
+    public ResponseHandler.Callback createCallback() {
+        return new ResponseHandler.Callback();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultListener extends DisposableHolder {
+    void onResult(Tensor tensor);
+}

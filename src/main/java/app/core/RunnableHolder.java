@@ -1,0 +1,5 @@
+package app.core;
+
+public final class RunnableHolder {
+   public Runnable runnable;
+}

@@ -1,0 +1,23 @@
+package app.core
+
+import com.torlavia.exchange.data.model.fiat.Fiat
+
+data class SGDDepositUIM private constructor(
+    private val fiat: Fiat = Fiat.UNKNOWN,
+    private val depositTypeNameRes: Int = R.string.empty,
+    val depositTypeUIM: PaymentUiModel? = null,
+    val isQrCodeGenerateLoadingVisible: Boolean = false,
+    val onBackClick: () -> Unit = {},
+    val onDepositTypeClick: () -> Unit = {},
+    val noteTextList: List<String> = emptyList()
+) {
+    // Recomputed on every read, so the title always reflects the current fiat code.
+    val toolbarTitle: String
+        get() = ThemeResources.getFormattedStringFromArgs(
+            StringResId = R.string.deposit_coin_toolbar_title,
+            args = fiat.code
+        )
+
+    // Resolved from the resource id on each read.
+    val depositTypeName: String get() = ThemeResources.getStringById(id = depositTypeNameRes)
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model.AVCScanUploadMediaResponse;
+
+import java.io.IOException;
+
+public final class ScanUploadAdapter extends TypeAdapterBase implements Marker17 {
+    
+    private StreamCodec codec;
+    
+    private Serializer mediaTypeAdapter;
+    
+    private Gson gson;
+
+    public ScanUploadAdapter(Gson gson, Serializer serializer, StreamCodec streamCodec) {
+        this.gson = gson;
+        this.mediaTypeAdapter = serializer;
+        this.codec = streamCodec;
+    }
+
+    @Override
+    public final void write(JsonOut jsonWriter, Object info) throws IOException {
+        if (info == null) {
+            jsonWriter.nullValue();
+        } else {
+            ((AVCScanUploadMediaResponse) info).dFEn(gson, jsonWriter, codec);
+        }
+    }
+
+    @Override
+    public final Object read(JsonIn jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        AVCScanUploadMediaResponse response = new AVCScanUploadMediaResponse();
+        response.LLHr(gson, jsonReader, mediaTypeAdapter);
+        return response;
+    }
+}

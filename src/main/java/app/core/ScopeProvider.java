@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond BaseBindingContract.
+ */
+public interface ScopeProvider extends BaseBindingContract {
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * The JSON keys "score" and "value" are bound through the field annotations.
+ */
+data class ScoreResult(
+    @field:JsonKey("score") val score: Int,
+    @field:JsonKey("value") val value: OptionalSelection
+)

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ScreenCallbackHolder {
+    Callback getCallback();
+
+    interface Callback {
+        void onResult();
+    }
+}

@@ -1,0 +1,467 @@
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torlavia.exchange.navigation.Page
+import com.torlavia.exchange.ui.more.screenSetting.ScreenSettingScreenUIM
+import kotlinx.collections.immutable.toImmutableList
+
+@Composable
+private fun ObserveSideEffects(
+    adjustTheme: () -> Unit,
+    viewModel: ScreenSettingViewModel,
+) {
+    // The lifecycle-aware collection stops while the screen is below STARTED, so effects emitted
+    // then are not handled until the screen starts again.
+    val effects by viewModel.effects.collectAsStateWithLifecycle()
+
+    // Only the first queued effect is handled in each composition; any later ones wait until the
+    // list changes and this recomposes. Because this runs in the composable body rather than
+    // inside an effect, it repeats on every recomposition while the same item stays first.
+    effects.firstOrNull()?.let {
+        when (it) {
+            is ScreenSettingViewModel.SideEffect.ShowToast -> ToastHelper.showToast(it.message)
+            is ScreenSettingViewModel.SideEffect.ThemeChanged -> adjustTheme()
+            else -> {
+                // ignore
+            }
+        }
+        // The handled effect goes back to the view model only after the toast or theme callback
+        // has run. Unmatched effect types are passed back as well, so they cannot stay first and
+        // block the ones behind them.
+        viewModel.postEffect(it)
+    }
+}
+
+@Composable
+fun ScreenSettingScreen(
+    viewModel: ScreenSettingViewModel,
+    useLockScreen: (Boolean, Int) -> Unit,
+    adjustTheme: () -> Unit,
+    preventScreenOffOn: (Boolean) -> Unit,
+) {
+    val uim by viewModel.screenState.collectAsStateWithLifecycle()
+    // Captured here so the navigation lambdas below start pages from this screen's context.
+    val context = LocalContext.current
+
+    ScreenSettingContent(
+        uim = uim,
+        onLockScreenCheckedChange = {
+            viewModel.setLockScreen(it)
+        },
+        onLockScreenAssetCheckedChange = {
+            viewModel.setLockScreenShowAsset(it)
+        },
+        onPreventScreenOffCheckedChange = {
+            viewModel.setPreventScreenOff(it)
+        },
+        onDarkModeCheckedChange = {
+            viewModel.setDarkMode(it)
+        },
+        onUpdateCoinListClick = {
+            viewModel.clearCoinState()
+        },
+        onUpdateFavoriteCoinInfoClick = {
+            viewModel.refreshAll()
+        },
+        onShowExchangeAssetCheckedChange = {
+            viewModel.setExchangeShowAsset(it)
+        },
+        onHighlightOnTradeCheckedChange = {
+            viewModel.setHighlightAndTrade(it)
+        },
+        onShowExchangeMyBalanceCheckedChange = {
+            viewModel.setExchangeShowMyBalance(it)
+        },
+        onShowFiatChangePriceCheckedChange = {
+            viewModel.setFiatChangePrice(it)
+        },
+        onShowCcFiatConversionCheckedChange = {
+            viewModel.setCcFiatConversion(it)
+        },
+        onCoinDetailChartPreviewCheckedChange = {
+            viewModel.setCoinDetailChartPreview(it)
+        },
+        onSystemDarkModeChange = {
+            viewModel.setSystemTheme(it)
+        },
+        onTimeZoneClick = {
+            Navigator3.startPage(context, Page.TIME_ZONE_SETTING, null)
+        },
+        onBaseCurrencyClick = {
+            Navigator3.startPage(context, Page.BASE_CURRENCY_SETTING, null)
+        }
+    )
+
+    // The dialog is part of the composition while the flag is true, so it stays on screen until
+    // the view model clears showMasterRefresh.
+    if (uim.showMasterRefresh) {
+        MasterRefreshDialog(
+            onConfirm = {
+                viewModel.reloadAll()
+            },
+            onDismiss = {
+                viewModel.resetScreenState()
+            }
+        )
+    }
+
+    // This check is independent of the one above, so both dialogs are composed if both flags are
+    // true.
+    if (uim.showResetConfirm) {
+        ResetConfirmDialog(
+            onConfirm = {
+                viewModel.resetSettings()
+            },
+            onDismiss = {
+                viewModel.clearSettings()
+            }
+        )
+    }
+
+    // Keyed on the flag, this runs once on first composition and again only when the value
+    // changes, not on every recomposition. The host callback therefore sees each distinct value
+    // once.
+    LaunchedEffect(uim.preventScreenOff) {
+        preventScreenOffOn(uim.preventScreenOff)
+    }
+    // Same keying as above: useLockScreen runs on entry and on each change of lockScreenOn, always
+    // with the constant 9099.
+    LaunchedEffect(uim.lockScreenOn) {
+        useLockScreen(uim.lockScreenOn, 9099)
+    }
+
+    ObserveSideEffects(adjustTheme = adjustTheme, viewModel = viewModel)
+}
+
+/**
+ * Every callback defaults to a no-op, so this can be composed from a state object alone, with no
+ * view model behind it.
+ */
+@Composable
+fun ScreenSettingContent(
+    uim: ScreenSettingScreenUIM,
+    onLockScreenCheckedChange: (Boolean) -> Unit = {},
+    onLockScreenAssetCheckedChange: (Boolean) -> Unit = {},
+    onPreventScreenOffCheckedChange: (Boolean) -> Unit = {},
+    onDarkModeCheckedChange: (Boolean) -> Unit = {},
+    onUpdateCoinListClick: () -> Unit = {},
+    onUpdateFavoriteCoinInfoClick: () -> Unit = {},
+    onShowExchangeAssetCheckedChange: (Boolean) -> Unit = {},
+    onHighlightOnTradeCheckedChange: (Boolean) -> Unit = {},
+    onShowExchangeMyBalanceCheckedChange: (Boolean) -> Unit = {},
+    onShowFiatChangePriceCheckedChange: (Boolean) -> Unit = {},
+    onShowCcFiatConversionCheckedChange: (Boolean) -> Unit = {},
+    onCoinDetailChartPreviewCheckedChange: (Boolean) -> Unit = {},
+    onSystemDarkModeChange: (ScreenSettingScreenUIM.SystemTheme) -> Unit = {},
+    onTimeZoneClick: () -> Unit = {},
+    onBaseCurrencyClick: () -> Unit = {}
+) {
+    Column(
+        modifier = Modifier.background(AppTheme.colors.background)
+    ) {
+        ScreenToolbar(title = stringResource(ResourceIds.StringIds.toolbar_screen_setting))
+
+        // The horizontal padding is applied outside the scroll container. Both sections scroll
+        // together as one column, while the toolbar above stays fixed.
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            Spacer(modifier = Modifier.height(20.dp))
+
+            GeneralSettings(
+                isLockScreenOn = uim.lockScreenOn,
+                isLockScreenAssetOn = uim.lockScreenAssetOn,
+                isPreventScreenOffOn = uim.preventScreenOff,
+                isDarkModeVisible = uim.darkModeVisible,
+                isDarkModeOn = uim.darkModeOn,
+                isUseBaseCurrency = uim.useBaseCurrency,
+                onLockScreenCheckedChange = onLockScreenCheckedChange,
+                onLockScreenAssetCheckedChange = onLockScreenAssetCheckedChange,
+                onPreventScreenOffCheckedChange = onPreventScreenOffCheckedChange,
+                onDarkModeCheckedChange = onDarkModeCheckedChange,
+                onTimeZoneClick = onTimeZoneClick,
+                onBaseCurrencyClick = onBaseCurrencyClick
+            )
+
+            Spacer(modifier = Modifier.height(40.dp))
+
+            DisplaySettings(
+                isShowExchangeAssetOn = uim.exchangeAssetOn,
+                isHighlightOnTradeOn = uim.highlightOnTradeOn,
+                isShowExchangeMyBalanceOn = uim.exchangeMyBalanceOn,
+                isShowFiatChangePriceVisible = uim.fiatChangePriceVisible,
+                currencyCode = uim.currencyCode,
+                isShowFiatChangePriceOn = uim.fiatChangePriceOn,
+                isShowCcFiatConversionVisible = uim.ccFiatConversionVisible,
+                isShowCcFiatConversionOn = uim.ccFiatConversionOn,
+                isCoinDetailChartPreviewOn = uim.coinDetailChartPreviewOn,
+                isDetailPreviewPerformanceWarningDescriptionVisible = uim.detailPreviewVisible,
+                onUpdateCoinListClick = onUpdateCoinListClick,
+                onUpdateFavoriteCoinInfoClick = onUpdateFavoriteCoinInfoClick,
+                onShowExchangeAssetCheckedChange = onShowExchangeAssetCheckedChange,
+                onHighlightOnTradeCheckedChange = onHighlightOnTradeCheckedChange,
+                onShowExchangeMyBalanceCheckedChange = onShowExchangeMyBalanceCheckedChange,
+                onShowFiatChangePriceCheckedChange = onShowFiatChangePriceCheckedChange,
+                onShowCcFiatConversionCheckedChange = onShowCcFiatConversionCheckedChange,
+                onCoinDetailChartPreviewCheckedChange = onCoinDetailChartPreviewCheckedChange
+            )
+
+            // The theme section and its leading gap are added only together. The trailing 40dp gap
+            // below is always present.
+            if (uim.systemThemeVisible) {
+                Spacer(modifier = Modifier.height(40.dp))
+                SystemThemeSection(
+                    systemDarkMode = uim.systemDarkMode,
+                    onSystemDarkModeChange = onSystemDarkModeChange
+                )
+            }
+            Spacer(modifier = Modifier.height(40.dp))
+        }
+    }
+}
+
+@Composable
+private fun GeneralSettings(
+    isLockScreenOn: Boolean,
+    isLockScreenAssetOn: Boolean,
+    isPreventScreenOffOn: Boolean,
+    isDarkModeVisible: Boolean,
+    isDarkModeOn: Boolean,
+    isUseBaseCurrency: Boolean,
+    onLockScreenCheckedChange: (Boolean) -> Unit,
+    onLockScreenAssetCheckedChange: (Boolean) -> Unit,
+    onPreventScreenOffCheckedChange: (Boolean) -> Unit,
+    onDarkModeCheckedChange: (Boolean) -> Unit,
+    onTimeZoneClick: () -> Unit,
+    onBaseCurrencyClick: () -> Unit
+) {
+    // Rows appear in the order they are added. Conditional rows are left out entirely rather than
+    // hidden, so the positions of the later rows shift.
+    SettingsItemList(
+        title = stringResource(ResourceIds.StringIds.content_screen_setting_8),
+        items = buildList<SettingsItem> {
+            add(
+                SettingsItem.SingleLine.Toggle(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_2),
+                    status = isLockScreenOn,
+                    onStatusChange = onLockScreenCheckedChange
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Toggle(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_5),
+                    status = isLockScreenAssetOn,
+                    disabled = isLockScreenOn,
+                    onStatusChange = onLockScreenAssetCheckedChange
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Toggle(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_9),
+                    status = isPreventScreenOffOn,
+                    onStatusChange = onPreventScreenOffCheckedChange
+                )
+            )
+            // The dark-mode toggle exists only when isDarkModeVisible is true. Its checked state
+            // alone does not make it appear.
+            if (isDarkModeVisible) {
+                add(
+                    SettingsItem.SingleLine.Toggle(
+                        label = stringResource(ResourceIds.StringIds.content_screen_setting_16),
+                        status = isDarkModeOn,
+                        onStatusChange = onDarkModeCheckedChange
+                    )
+                )
+            }
+            add(
+                SettingsItem.SingleLine.Confirm(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_10),
+                    onConfirmClick = onTimeZoneClick
+                )
+            )
+            // The base currency entry is offered only when isUseBaseCurrency is true. The time
+            // zone entry above is always present.
+            if (isUseBaseCurrency) {
+                add(
+                    SettingsItem.SingleLine.Confirm(
+                        label = stringResource(ResourceIds.StringIds.content_screen_setting_11),
+                        onConfirmClick = onBaseCurrencyClick
+                    )
+                )
+            }
+        }.toImmutableList()
+    )
+}
+
+@Composable
+private fun DisplaySettings(
+    isShowExchangeAssetOn: Boolean,
+    isHighlightOnTradeOn: Boolean,
+    isShowExchangeMyBalanceOn: Boolean,
+    isShowFiatChangePriceVisible: Boolean,
+    currencyCode: String,
+    isShowFiatChangePriceOn: Boolean,
+    isShowCcFiatConversionVisible: Boolean,
+    isShowCcFiatConversionOn: Boolean,
+    isCoinDetailChartPreviewOn: Boolean,
+    isDetailPreviewPerformanceWarningDescriptionVisible: Boolean,
+    onUpdateCoinListClick: () -> Unit,
+    onUpdateFavoriteCoinInfoClick: () -> Unit,
+    onShowExchangeAssetCheckedChange: (Boolean) -> Unit,
+    onHighlightOnTradeCheckedChange: (Boolean) -> Unit,
+    onShowExchangeMyBalanceCheckedChange: (Boolean) -> Unit,
+    onShowFiatChangePriceCheckedChange: (Boolean) -> Unit,
+    onShowCcFiatConversionCheckedChange: (Boolean) -> Unit,
+    onCoinDetailChartPreviewCheckedChange: (Boolean) -> Unit
+) {
+    SettingsItemList(
+        title = stringResource(ResourceIds.StringIds.content_screen_setting_4),
+        items = buildList<SettingsItem> {
+            add(
+                SettingsItem.SingleLine.Action(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_7),
+                    buttonText = stringResource(ResourceIds.StringIds.refresh),
+                    onActionClick = onUpdateCoinListClick
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Action(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_30),
+                    buttonText = stringResource(ResourceIds.StringIds.refresh),
+                    onActionClick = onUpdateFavoriteCoinInfoClick
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Select(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_5_n),
+                    status = isShowExchangeAssetOn,
+                    onStatusChange = onShowExchangeAssetCheckedChange
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Select(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_17),
+                    status = isHighlightOnTradeOn,
+                    onStatusChange = onHighlightOnTradeCheckedChange
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Select(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_6),
+                    status = isShowExchangeMyBalanceOn,
+                    onStatusChange = onShowExchangeMyBalanceCheckedChange
+                )
+            )
+            // currencyCode fills the format argument of the status text here, but in the next row
+            // it fills the label. Each string resource must take one argument in that position.
+            if (isShowFiatChangePriceVisible) {
+                add(
+                    SettingsItem.TwoLine.Status(
+                        label = stringResource(ResourceIds.StringIds.content_screen_setting_12),
+                        statusText = stringResource(
+                            ResourceIds.StringIds.content_screen_setting_13,
+                            currencyCode
+                        ),
+                        status = isShowFiatChangePriceOn,
+                        onStatusChange = onShowFiatChangePriceCheckedChange
+                    )
+                )
+            }
+            if (isShowCcFiatConversionVisible) {
+                add(
+                    SettingsItem.TwoLine.Status(
+                        label = stringResource(
+                            ResourceIds.StringIds.content_screen_setting_14,
+                            currencyCode
+                        ),
+                        statusText = stringResource(ResourceIds.StringIds.content_screen_setting_15),
+                        status = isShowCcFiatConversionOn,
+                        onStatusChange = onShowCcFiatConversionCheckedChange
+                    )
+                )
+            }
+            // Both branches bind the same checked state and callback. Only the row shape changes:
+            // two lines with the description text, or a single line without it.
+            if (isDetailPreviewPerformanceWarningDescriptionVisible) {
+                add(
+                    SettingsItem.TwoLine.Status(
+                        label = stringResource(ResourceIds.StringIds.screen_setting_title),
+                        statusText = stringResource(
+                            ResourceIds.StringIds.screen_setting_detail_preview_description
+                        ),
+                        status = isCoinDetailChartPreviewOn,
+                        onStatusChange = onCoinDetailChartPreviewCheckedChange
+                    )
+                )
+            } else {
+                add(
+                    SettingsItem.SingleLine.Select(
+                        label = stringResource(ResourceIds.StringIds.screen_setting_title),
+                        status = isCoinDetailChartPreviewOn,
+                        onStatusChange = onCoinDetailChartPreviewCheckedChange
+                    )
+                )
+            }
+        }.toImmutableList()
+    )
+}
+
+@Composable
+private fun SystemThemeSection(
+    systemDarkMode: ScreenSettingScreenUIM.SystemTheme,
+    onSystemDarkModeChange: (ScreenSettingScreenUIM.SystemTheme) -> Unit
+) {
+    SettingsItemList(
+        title = stringResource(ResourceIds.StringIds.content_screen_setting_theme_group),
+        items = buildList {
+            // The callback fires only when a row becomes selected. Tapping the current choice to
+            // deselect it changes nothing, so a theme is never cleared, only replaced.
+            add(
+                SettingsItem.SingleLine.Choice(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_theme_day),
+                    iconResId = ResourceIds.Drawable2.list_new_icon_day,
+                    isSelected = systemDarkMode == ScreenSettingScreenUIM.SystemTheme.Light,
+                    onSelect = { selected ->
+                        if (selected) onSystemDarkModeChange(ScreenSettingScreenUIM.SystemTheme.Light)
+                    }
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Choice(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_theme_dark),
+                    iconResId = ResourceIds.Drawable2.list_new_icon_night,
+                    isSelected = systemDarkMode == ScreenSettingScreenUIM.SystemTheme.Dark,
+                    onSelect = { selected ->
+                        if (selected) onSystemDarkModeChange(ScreenSettingScreenUIM.SystemTheme.Dark)
+                    }
+                )
+            )
+            add(
+                SettingsItem.SingleLine.Choice(
+                    label = stringResource(ResourceIds.StringIds.content_screen_setting_theme_default),
+                    iconResId = ResourceIds.Drawable2.list_new_icon_system_setting,
+                    isSelected = systemDarkMode == ScreenSettingScreenUIM.SystemTheme.System,
+                    onSelect = { selected ->
+                        if (selected) onSystemDarkModeChange(ScreenSettingScreenUIM.SystemTheme.System)
+                    }
+                )
+            )
+        }.toImmutableList()
+    )
+}

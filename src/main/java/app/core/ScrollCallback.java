@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ScrollCallback extends DisposableHolder {
+    void onDrag(long dragDelta);
+
+    void onDragEnd(Tensor velocity);
+}

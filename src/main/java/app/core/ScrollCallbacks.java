@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ScrollCallbacks {
+    void onStart();
+    void onStop();
+}

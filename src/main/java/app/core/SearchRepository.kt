@@ -1,0 +1,54 @@
+package app.core
+
+class SearchRepository(
+) {
+    private var cachedGroups: List<MarketGroup> = emptyList()
+
+    suspend fun search(keyword: String, query: String): List<MarketGroup> {
+        // A blank query returns every group unfiltered; it also fills the cache on first use.
+        if (query.isBlank()) {
+            return loadGroups(keyword)
+        }
+
+        // The match is case-insensitive against title or body, and groups left with no matching
+        // articles are dropped.
+        val base = cachedGroups.ifEmpty { loadGroups(keyword) }
+        val filtered = base.map { group ->
+            group.copy(
+                articles = group.articles.filter {
+                    it.title.contains(query, ignoreCase = true) || it.body.contains(query, ignoreCase = true)
+                }
+            )
+        }.filter { it.articles.isNotEmpty() }
+
+        return filtered
+    }
+
+    private suspend fun loadGroups(keyword: String): List<MarketGroup> {
+        // Once filled, the cache is returned for any keyword, and nothing in this class clears it.
+        if (cachedGroups.isNotEmpty()) {
+            return cachedGroups
+        }
+
+        val request = SearchRequest(keyword)
+        val sendResult = ApiCallUtils.suspendSend(request)
+        val response = ApiCallUtils.dispatch(
+            arrayOf(sendResult),
+            -1701229137,
+            1701229137,
+            System.currentTimeMillis().toInt()
+        ) as FaqsResponse
+        // Article ids are numbered continuously across all groups.
+        var articleIndex = 0
+        // For example, groups holding 2 and 3 articles get ids 0, 1 and 2, 3, 4.
+        val groups = response.list.map { group ->
+            group.copy(
+                articles = group.articles.map { article ->
+                    article.copy(id = articleIndex++)
+                }
+            )
+        }
+        cachedGroups = response.copy(list = groups).list
+        return cachedGroups
+    }
+}

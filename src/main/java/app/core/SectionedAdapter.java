@@ -1,0 +1,95 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Item adapter that remembers the position of each added item under a string key.
+ */
+public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? extends RecyclerView.ViewHolder>> extends ItemAdapter<Item> {
+
+    /**
+     * Maps each key given to addItems to the item's position and a weak reference to the item.
+     */
+    private Map<String, IndexedItem> indexMap = new HashMap<>();
+
+    /**
+     * The weak reference does not keep the item alive. Once it is cleared, removeItem drops the
+     * key.
+     */
+    public final class IndexedItem {
+        private int index;
+        private WeakReference<Item> itemRef;
+
+        private SectionedAdapter<Item> adapter;
+
+        public final int getIndex() {
+            return this.index;
+        }
+
+        public final WeakReference<Item> getItemRef() {
+            return this.itemRef;
+        }
+
+        public IndexedItem(int i, Item item) {
+            Preconditions2.checkNotNull((Object) item, "");
+            this.adapter = SectionedAdapter.this;
+            this.index = i;
+            this.itemRef = new WeakReference<>(item);
+        }
+    }
+
+    @Override
+    public final RecyclerAdapterBase getRecyclerAdapter() {
+        // Calling this also empties the key index.
+        return (RecyclerAdapterBase)(clearItems());
+    }
+
+    public final ItemAdapter<Item> addItems(List<? extends Item> list, Mapper2<Item, String> keyMapper) {
+        Preconditions2.checkNotNull((Object) list, "");
+        Preconditions2.checkNotNull((Object) keyMapper, "");
+        // Positions continue after existing items: with 5 present and 3 added, the keys map to 5,
+        // 6 and 7.
+        int offset = getAdapterItemCount();
+        int size = list.size();
+        int i = offset;
+        while (i < size + offset) {
+            String key = keyMapper.apply(list.get(i - offset));
+            Preconditions2.checkValueNotNull(key, "");
+            // A duplicate key overwrites the earlier entry, so the last item wins.
+            this.indexMap.put(key, new IndexedItem(i, (Item) list.get(i - offset)));
+            i = i + 1;
+        }
+        super.add(list);
+        return (ItemAdapter)this;
+    }
+
+    public final ItemAdapter<Item> removeItem(String key, Keyed sectionKey) {
+        Preconditions2.checkNotNull((Object) key, "");
+        Preconditions2.checkNotNull((Object) sectionKey, "");
+        // An unknown key or a collected item just drops the entry. Otherwise the stored item is
+        // set back at its recorded index.
+        SectionedAdapter<Item>.IndexedItem item = this.indexMap.get(key);
+        if (item == null) {
+            this.indexMap.remove(key);
+        } else {
+            ListItem5 storedItem = (ListItem5) item.getItemRef().get();
+            if (storedItem == null) {
+                this.indexMap.remove(key);
+            } else {
+                super.set(item.getIndex(), (Item) storedItem);
+            }
+        }
+        return (ItemAdapter)this;
+    }
+
+    public final ItemAdapter<Item> clearItems() {
+        this.indexMap.clear();
+        super.getRecyclerAdapter();
+        return (ItemAdapter)this;
+    }
+}

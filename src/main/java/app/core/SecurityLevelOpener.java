@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.torlavia.exchange.navigation.Page;
+
+public final class SecurityLevelOpener implements OrderState2.Listener {
+    @Override // app.core.OrderState2.Listener
+    public final void openSecurityLevel(String code, Context context) {
+        Preconditions2.checkNotNull((Object) code, "");
+        Preconditions2.checkNotNull(context, "");
+        Page page = Page.SECURITY_LEVEL;
+        Bundle bundle = new Bundle();
+        BundleUtils.putCode(bundle, code);
+        Navigator3.startPage(context, page, bundle);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
+
+public interface SecurityLevelProvider extends PlaceholderMarker {
+    SecurityLevels getSecurityLevel();
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.exchange.ExchangeSecurityVerification;
+
+public final class SecurityVerificationProvider2 implements SecurityVerification {
+    private final String token;
+
+    @Override
+    public final ExchangeSecurityVerification create() {
+        return (ExchangeSecurityVerification) new IdentityVerification(this.token);
+    }
+
+    public SecurityVerificationProvider2(String token) {
+        Preconditions3.checkNotNull((Object) token, "");
+        this.token = token;
+    }
+}

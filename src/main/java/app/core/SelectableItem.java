@@ -1,0 +1,7 @@
+package app.core;
+
+public interface SelectableItem {
+    void reset();
+
+    String getTitle();
+}

@@ -1,0 +1,47 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+
+class SelectableOptions<Id, Data, OpId, OpData>(
+    title: String,
+    id: Id,
+    data: Data,
+    optionMap: Map<OpId, Record<OpId, OpData>>
+) : OperationGroup<Id, Data, OpId, OpData>(title, id, data, optionMap) {
+
+    private val enabledLiveData: LiveData<Boolean> by lazy {
+        getSelectedOptions()
+        // Enabled whenever at least one option is selected.
+        LiveDataTransforms.map(getSelectedOptions()) { it.isNotEmpty() }
+    }
+
+    /**
+     * An option counts as selected only when its state is exactly true. Keys missing from
+     * optionMap are dropped.
+     */
+    private val selectedOptions: LiveData<List<Record<OpId, OpData>>> by lazy {
+        mergeSelections { selectedMap ->
+            selectedMap.filter { entry -> entry.value.LLHr() == true }
+                .mapNotNull { entry -> optionMap[entry.key] }
+        }
+    }
+
+    override fun observeEnabled(): LiveData<Boolean> {
+        return enabledLiveData
+    }
+
+    fun getSelectedOptions(): LiveData<List<Record<OpId, OpData>>> {
+        return selectedOptions
+    }
+
+    /**
+     * A key with no state entry is ignored. A null state counts as unselected, so true is passed.
+     */
+    override fun runOperation(key: OpId) {
+        val entry = liveStates.entries.firstOrNull { it.key == key }
+        entry?.let {
+            val state = it.value
+            state.PgrR(state.LLHr() != true)
+        }
+    }
+}

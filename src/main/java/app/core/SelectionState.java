@@ -1,0 +1,6 @@
+package app.core;
+
+public interface SelectionState {
+    ProtoMessage3 getSelection();
+    boolean isSelected();
+}

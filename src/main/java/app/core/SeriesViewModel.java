@@ -1,0 +1,201 @@
+package app.core;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import android.view.View;
+
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import com.torlavia.exchange.realtime.model.PriceProviderType;
+import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.reflect.KClass;
+
+/**
+ * SeriesViewModel : 系列视图模型
+ */
+public class SeriesViewModel extends ViewModel {
+
+    /**
+     * create ignores modelClass and always builds a SeriesViewModel. The cast is unchecked, so
+     * requesting any other class fails only where the result is used.
+     */
+    public static final class Factory implements ViewModelProvider.Factory {
+
+        private final Exchange exchange;
+        private final String currencyCode;
+        private final String accountId;
+        private final String exchangeName;
+        private final CurrencyOrderDialogPresenter.AddOn addOn;
+        private final PriceProviderType priceType;
+
+        public Factory(
+                Exchange exchange,
+                String currencyCode,
+                String accountId,
+                String exchangeName,
+                CurrencyOrderDialogPresenter.AddOn addOn,
+                PriceProviderType priceType) {
+            this.exchange = exchange;
+            this.currencyCode = currencyCode;
+            this.accountId = accountId;
+            this.exchangeName = exchangeName;
+            this.addOn = addOn;
+            this.priceType = priceType;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            // noinspection unchecked
+            return (T) new SeriesViewModel(exchange, currencyCode, accountId, exchangeName, addOn, priceType);
+        }
+
+        @Override
+        public final ViewModel create(KClass modelClass, CreationExtras extras) {
+            return ViewModelFactoryDefaults.createWithKClass(this, modelClass, extras);
+        }
+
+        @Override
+        public final ViewModel create(Class modelClass, CreationExtras extras) {
+            return ViewModelFactoryDefaults.createWithExtras(this, modelClass, extras);
+        }
+    }
+
+    public MutableLiveData<CharSequence> titleLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<? extends BaseItemAdapter>> itemsLiveData = new MutableLiveData<>();
+    /**
+     * One entry per item key, created when an item list arrives. A later list with the same key
+     * replaces the entry, and observers of the old LiveData get no further updates.
+     */
+    public final Map<String, MutableLiveData<CurrencyOrderAdapter>> sectionsByKey = new HashMap<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.PresenterState> presenterStateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.ActionEvent> actionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.DialogEvent> dialogLiveData = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    public final CurrencyOrderDialogPresenter presenter;
+    private final Map<String, CurrencyOrderAdapter> itemsById = new HashMap<>();
+
+    public final BankingIntentRouter depositWithdraw;
+
+    public SeriesViewModel(
+            Exchange exchange,
+            String currencyCode,
+            String accountId,
+            String exchangeName,
+            CurrencyOrderDialogPresenter.AddOn addOn,
+            PriceProviderType priceType) {
+        this.presenter = new CurrencyOrderPresenter(exchange, currencyCode, accountId, exchangeName, addOn, priceType);
+        disposables.emsc(Flowable.dFEn(presenter.observeMessages()).subscribe(titleLiveData::SLQ));
+
+        // In the combined list the item adapters come first, then the row adapters. registerItems
+        // fills itemsById and sectionsByKey before onItemsLoaded starts listening for item
+        // updates.
+        disposables.emsc(Flowable.SLQ(
+                Flowable.dFEn(presenter.observeItemList())
+                        .LLHr(this::createAdapters)
+                        .PgrR(this::registerItems),
+                Flowable.dFEn(presenter.observeSections()).LLHr(this::mapRows),
+                (adapters, rows) ->
+                        LazyStream.concat(LazyStream.fromIterable(adapters), LazyStream.fromIterable(rows))
+                                .toList())
+                .subscribe(this::onItemsLoaded));
+
+        disposables.emsc(Flowable.dFEn(presenter.observeResults()).subscribe(presenterStateLiveData::SLQ));
+        disposables.emsc(Flowable.dFEn(presenter.observeProgress()).subscribe(loadingLiveData::SLQ));
+        disposables.emsc(Flowable.dFEn(presenter.observeAddOnMode()).subscribe(refreshLiveData::SLQ));
+        disposables.emsc(Flowable.dFEn(presenter.observeOrders()).subscribe(actionLiveData::SLQ));
+        disposables.emsc(Flowable.dFEn(presenter.observeDialogs()).subscribe(dialogLiveData::SLQ));
+        // Non-null only for AddOn.DepositWithdraw, so callers must check for null.
+        depositWithdraw = addOn == CurrencyOrderDialogPresenter.AddOn.DepositWithdraw ? new BankingIntentRouter(exchange) : null;
+    }
+
+    private List<CurrencyOrderAdapter> createAdapters(List<OrderItem> items) throws Exception {
+        return LazyStream.fromIterable(items)
+                .map(CurrencyOrderAdapter::new)
+                .map(this::attachClickListener)
+                .toList();
+    }
+
+    private CurrencyOrderAdapter attachClickListener(CurrencyOrderAdapter a) {
+        return (CurrencyOrderAdapter) a.withClickListener(new BaseItemAdapter.ItemClickListener() {
+            @Override
+            public boolean onItemClick(View v, ItemCollection2 itemCollection, ItemAdapter3 item, int position) {
+                // Every click submits the adapter's OrderItem to the presenter and reports the
+                // click as handled.
+                return handleClick((CurrencyOrderAdapter) item);
+            }
+
+            private boolean handleClick(CurrencyOrderAdapter a) {
+                presenter.submitItem((OrderItem) a.getItem());
+                return true;
+            }
+        });
+    }
+
+    private void registerItems(List<CurrencyOrderAdapter> adapters) throws Exception {
+        LazyStream.fromIterable(adapters).forEach(this::putItem);
+    }
+
+    private void putItem(CurrencyOrderAdapter a) {
+        // For a duplicate key the later adapter wins, and the key's LiveData is replaced.
+        itemsById.put(((OrderItem) a.getItem()).getKey(), a);
+        sectionsByKey.put(((OrderItem) a.getItem()).getKey(), new MutableLiveData<>());
+    }
+
+    private List<InvestmentHoldingAdapter> mapRows(List<ViewModelTag> ra) throws Exception {
+        return LazyStream.fromIterable(ra)
+                .map(InvestmentHoldingAdapter::new)
+                .map(this::withActions)
+                .toList();
+    }
+
+    private InvestmentHoldingAdapter withActions(InvestmentHoldingAdapter a) {
+        return a.setClickListeners(
+                () -> presenter.loadSubmitResult(),
+                () -> presenter.onPause());
+    }
+
+    private void onItemsLoaded(List<? extends BaseItemAdapter> items) throws Exception {
+        itemsLiveData.SLQ(items);
+        // Each arriving item list adds one more observeItems subscription to disposables. Earlier
+        // ones stay until onCleared.
+        loadItems();
+    }
+
+    private void loadItems() {
+        disposables.emsc(Flowable.dFEn(presenter.observeItems())
+                .LLHr(this::updateItemAdapter)
+                .subscribe(this::onItemUpdated));
+    }
+
+    private CurrencyOrderAdapter updateItemAdapter(OrderItem item) throws Exception {
+        // The key must belong to a registered item. An unknown key yields null here and a
+        // NullPointerException at bindItem.
+        CurrencyOrderAdapter a = itemsById.get(item.getKey());
+        a.bindItem(item);
+        return a;
+    }
+
+    private void onItemUpdated(CurrencyOrderAdapter a) throws Exception {
+        // Same rule as updateItemAdapter: the key must already be in sectionsByKey.
+        sectionsByKey.get(((OrderItem) a.getItem()).getKey()).SLQ(a);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables.PgrR();
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Holds the current view binder and page factory.
+ *
+ * @see ViewBinder
+ * @see ContextPageFactory
+ */
+public final class ServiceLocator2 {
+
+    // -- Properties --
+    private static ViewBinder injector;
+    private static ContextPageFactory provider;
+
+    /**
+     * Register a custom ViewBinder (injector).
+     *
+     * @param maybeAnchorName receiver, must not be null
+     * @param viewBinder the viewBinder to register
+     */
+    public static final void setInjector(Trackers maybeAnchorName, ViewBinder viewBinder) {
+        Preconditions3.checkNotNull(maybeAnchorName, "");
+        Preconditions3.checkNotNull(viewBinder, "");
+        injector = viewBinder;
+    }
+
+    /**
+     * Register a custom page factory.
+     *
+     * @param maybeAnchorName receiver, must not be null
+     * @param viewModelFactory the provider to register
+     */
+    public static final void setProvider(Trackers maybeAnchorName, ContextPageFactory viewModelFactory) {
+        Preconditions3.checkNotNull(maybeAnchorName, "");
+        Preconditions3.checkNotNull(viewModelFactory, "");
+        provider = viewModelFactory;
+    }
+
+    static {
+        injector = new ViewBinder() {
+            @Override
+            public final <T extends DialogHost & ArgsAware> void bindTo(T dialogHost, Context context) {
+                ViewBinder.DefaultBinder.bindDefaults(dialogHost, context);
+            }
+        };
+    }
+
+    public static final ViewBinder getInjector() {
+        return injector;
+    }
+
+    public static final ContextPageFactory getProvider() {
+        return provider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import io.reactivex.Single;
+
+public interface SessionLoader {
+    Single<DepositAddress2> loadSession();
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.ui.common.view.VerticalViewPager;
+
+public abstract class SettingTimePickerBinding extends ViewDataBinding {
+   public final VerticalViewPager firstPager;
+   public final VerticalViewPager secondPager;
+   private Guideline guideline;
+
+   protected SettingTimePickerBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, VerticalViewPager firstPager, VerticalViewPager secondPager) {
+      super(bindingComponent, root, localFieldCount);
+      this.guideline = guideline;
+      this.firstPager = firstPager;
+      this.secondPager = secondPager;
+   }
+
+   public static SettingTimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, ViewBinder2.getDefaultComponent());
+   }
+
+   @Deprecated
+   private static SettingTimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (SettingTimePickerBinding)inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_setting_time_picker, parent, attachToParent, component);
+   }
+}

@@ -1,0 +1,119 @@
+package app.core;
+
+import com.torlavia.exchange.manager.sharedpref.SettingType;
+
+/**
+ * These holders override neither equals nor hashCode, so two instances with the same values still
+ * compare unequal.
+ */
+public final class SettingsModels {
+
+    public static class SettingKey {
+        private final String key;
+
+        /**
+         * No null check is made, so a null key is stored and returned unchanged.
+         */
+        public SettingKey(String key) {
+            this.key = key;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+    }
+
+    public static class SettingName {
+        private final String name;
+
+        /**
+         * No null check is made, so a null name is stored and returned unchanged.
+         */
+        public SettingName(String name) {
+            this.name = name;
+        }
+
+        public final String getName() {
+            return name;
+        }
+    }
+
+    public static class SettingValue {
+        private final String value;
+
+        /**
+         * No null check is made, so a null value is stored and returned unchanged.
+         */
+        public SettingValue(String value) {
+            this.value = value;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+    }
+
+    /**
+     * Nothing in this class assigns these fields, so count reads 0 and label reads null.
+     */
+    public static class SettingCounter {
+        private int count;
+        private String label;
+
+        public final int getCount() {
+            return count;
+        }
+
+        public final String getLabel() {
+            return label;
+        }
+    }
+
+    public static class SettingEntry {
+        private final String name;
+        private final SettingType type;
+        private final boolean enabled;
+
+        public SettingEntry(String name, SettingType type, boolean enabled) {
+            this.name = name;
+            this.type = type;
+            this.enabled = enabled;
+        }
+
+        public final boolean isEnabled() {
+            return enabled;
+        }
+
+        public final SettingType getType() {
+            return type;
+        }
+    }
+
+    public static final class SettingOption {
+        private final String optionName;
+        private final String value;
+
+        public SettingOption(String optionName, String value) {
+            this.optionName = optionName;
+            this.value = value;
+        }
+    }
+
+    public static class SettingError {
+        private final String message;
+        private final Throwable cause;
+        private final SettingType settingType;
+        private final boolean retryable;
+
+        public SettingError(String message, Throwable cause, SettingType settingType, boolean retryable) {
+            this.message = message;
+            this.cause = cause;
+            this.settingType = settingType;
+            this.retryable = retryable;
+        }
+
+        public final String getMessage() {
+            return message;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+interface SettingsSource {
+    fun isEnabled(): Boolean
+
+    fun getGroup(): SettingsGroup
+
+    fun isVisible(): Boolean
+
+    fun getSection(): SettingsSection
+
+    fun isLocked(): Boolean
+
+    fun getOrigin(): SettingsOrigin
+
+    fun getKeys(): Collection<String>
+
+    fun isRequired(): Boolean
+
+    fun reset()
+
+    fun isAvailable(): Boolean
+
+    fun isSupported(): Boolean
+
+    fun isDefault(): Boolean
+
+    fun checkCreator(): String
+
+    fun setListener(listener: ConvertedAmount?)
+
+    fun items(): MutableList<String>
+
+    fun getValues(): List<String>
+
+    fun isActive(): Boolean
+
+    fun isLoaded(): Boolean
+
+    fun isReady(): Boolean
+
+    fun isExpired(): Boolean
+}

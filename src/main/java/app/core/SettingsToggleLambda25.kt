@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * A single shared instance; invoking it ignores the flag and does nothing.
+ */
+internal object SettingsToggleLambda25 : (Boolean) -> Unit {
+    public override operator fun invoke(p0: Boolean) {
+    }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("SharedStateHolder")
+
+package app.core
+
+val sharedState = stateOfDefault { null as ScreenCallbackHolder? }

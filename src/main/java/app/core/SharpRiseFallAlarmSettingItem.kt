@@ -1,0 +1,24 @@
+package app.core
+
+import androidx.compose.foundation.layout.ColumnScope
+
+class SharpRiseFallAlarmSettingItem(
+    private val isSharpRiseFallAlarmOn: Boolean,
+    private val onSharpRiseFallAlarmClick: () -> Unit
+) : (ColumnScope) -> Unit {
+    override fun invoke(scope: ColumnScope) {
+        renderSharpRiseFallAlarm(scope)
+    }
+
+    /**
+     * The column scope is unused, and the row is rendered directly.
+     */
+    fun renderSharpRiseFallAlarm(scope: ColumnScope) {
+        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_9)
+        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_10)
+        // One flag picks the on or off label and is also passed to the row, so the label and the
+        // row state cannot disagree.
+        val onOffText = StringResources.stringResource(if (isSharpRiseFallAlarmOn) ResourceIds6.Strings.alarm_on else ResourceIds6.Strings.alarm_off)
+        AlarmSettingsScreens.renderQuotationAlarmRow(Retry(title, subtitle, onOffText, false, onSharpRiseFallAlarmClick), isSharpRiseFallAlarmOn)
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.showMultichainPopup(mc: DepositAddressViewModel) {
+    // Throws if the network fetch fails, so no dialog event is offered.
+    val networks = ApiResults.getOrThrow(mc.getDepositApi().fetch(mc.getNetworkName(), "deposit_network"))
+    val event = DepositAddressViewModel.Event.ShowDotListDialog(StringResources.getStringById(R.string.multichain_deposit_network_require_popup_title), networks)
+    mc.getEventChannel().offerEvent(event)
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class SimpleModeHeaderItem extends BaseItem<ViewModelTag, SimpleModeHeaderItem> implements GridItem {
+    public SimpleModeHeaderItem(ViewModelTag w) {
+        super(w);
+        setSpanHint(99);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return ResourceIds6.IdRes.layout_header_exchange_simple_mode;
+    }
+
+    @Override
+    public final int getHeaderId() {
+        return ResourceIds6.LayoutIds.header_exchange_simple_mode;
+    }
+
+    @Override
+    public final int getSpanSize() {
+        return 2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import android.text.Spanned;
+
+/**
+ * Explanation dialog for simple orders; Content2 holds its two formatted texts.
+ */
+public final class SimpleOrderExplanationDialog extends BaseItem<SimpleOrderExplanationDialog.Content2, SimpleOrderExplanationDialog> {
+
+    @Override
+    public final int getLayoutRes() {
+        return ResourceIds6.IdRes.layout_root;
+    }
+
+    @Override
+    public final int getDialogLayoutId() {
+        return ResourceIds6.LayoutIds.dialog_simple_order_explanation;
+    }
+
+    public SimpleOrderExplanationDialog(Content2 value) {
+        super(value);
+    }
+
+    /**
+     * Each text is built when the instance is created: the color resolved first is passed into the
+     * string, then the HTML is converted to styled text.
+     */
+    public static final class Content2 implements ViewModelTag {
+        public Spanned firstExplanation;
+        public Spanned secondExplanation;
+        {
+            this.firstExplanation = (HtmlFormatter.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation2, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation2)));
+            this.secondExplanation = (HtmlFormatter.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation4, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation4)));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
+
+/**
+ * Order-condition item whose view holder layout has its root at the layout_root id.
+ */
+public final class SimpleOrderItemModel extends BaseItem<SimpleOrderUIM, SimpleOrderItemModel> {
+    @Override
+    public final int getItemLayoutId() {
+        return ResourceIds6.LayoutIds.viewholder_order_condition;
+    }
+
+    @Override
+    public final int getRootLayoutId() {
+        return ResourceIds6.IdRes.layout_root;
+    }
+
+    public SimpleOrderItemModel(SimpleOrderUIM simpleOrderUIM) {
+        super(simpleOrderUIM);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SmsAuthActivityBinding extends ViewDataBinding {
+
+   protected AuthPresenter presenter;
+   protected AuthViewModel viewModel;
+
+   public final EditText inputField;
+   public final ToolbarBinding3 submitButton;
+
+   protected SmsAuthActivityBinding(Object component, View view, int localFieldCount, EditText editText, ToolbarBinding3 toolbarBinding) {
+      super(component, view, localFieldCount);
+      this.inputField = editText;
+      this.submitButton = toolbarBinding;
+   }
+
+   public abstract void setPresenter(AuthPresenter presenter);
+
+   public abstract void setViewModel(AuthViewModel authViewModel);
+
+   public static SmsAuthActivityBinding inflate(LayoutInflater inflater) {
+      // Uses the default binding component.
+      return inflateInternal(inflater, ViewBinder2.defaultComponent());
+   }
+
+   @Deprecated
+   private static SmsAuthActivityBinding inflateInternal(LayoutInflater inflater, Object component) {
+      // With a null parent and attachToParent false, the caller must add the returned root view to
+      // its own hierarchy.
+      return (SmsAuthActivityBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_smsauthentication, null, false, component);
+   }
+}

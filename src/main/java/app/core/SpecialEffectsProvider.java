@@ -1,0 +1,9 @@
+package app.core;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.SpecialEffectsController;
+
+public interface SpecialEffectsProvider {
+    SpecialEffectsController getSpecialEffectsController(ViewGroup viewGroup);
+}

@@ -1,0 +1,7 @@
+package app.core
+
+object StatementUnwrapper : (CachedStatement) -> Cursor<*> {
+    override fun invoke(statement : CachedStatement) : Cursor<*> {
+        return statement.cursor()
+    }
+}

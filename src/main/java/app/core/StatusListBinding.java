@@ -1,0 +1,74 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class StatusListBinding extends OrderFormBinding {
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    private long dirtyFlags = -1L;
+    private final LinearLayout rootLayout;
+
+    static {
+        VIEW_IDS.put(StatusListR.id.title, 1);
+        VIEW_IDS.put(StatusListR.id.dw, 2);
+        VIEW_IDS.put(StatusListR.id.d_or_w, 3);
+        VIEW_IDS.put(StatusListR.id.suspend, 4);
+        VIEW_IDS.put(StatusListR.id.preparing, 5);
+        VIEW_IDS.put(StatusListR.id.normal, 6);
+        VIEW_IDS.put(StatusListR.id.delayed, 7);
+        VIEW_IDS.put(StatusListR.id.inactive, 8);
+        VIEW_IDS.put(StatusListR.id.waiting, 9);
+        VIEW_IDS.put(StatusListR.id.confirm, 10);
+    }
+
+    public StatusListBinding(Crxr bindingComponent, View view) {
+        this(bindingComponent, view, YX_(bindingComponent, view, 11, null, VIEW_IDS));
+    }
+
+    private StatusListBinding(Crxr bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, 0, (TextView) views[10], (StatusBadgeView) views[3], (StatusBadgeView) views[7],
+                (StatusBadgeView) views[2], (StatusBadgeView) views[8], (StatusBadgeView) views[6],
+                (StatusBadgeView) views[5], (StatusBadgeView) views[4], (TextView) views[1], (StatusBadgeView) views[9]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        LLHr(view);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void emsc() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean SLQ(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class StatusResolver {
+    /**
+     * Always returns Version2.ZERO. The argument is only null-checked.
+     */
+    public static final Version2 resolve(BooleanCheck booleanCheck) {
+        Checks.checkNotNull(booleanCheck, "");
+        return Version2.ZERO;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface StepCallbacks {
+    void onStart();
+
+    void onStop();
+
+    void onReset();
+}

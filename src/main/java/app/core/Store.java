@@ -1,0 +1,17 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+public final class Store {
+    @RxEndpoint
+    public static Observable<ExchangeRate[]> fetchOrders(String market, String orderId) {
+        Preconditions3.checkNotNull((Object) market, "");
+        Preconditions3.checkNotNull((Object) orderId, "");
+        return new ApiRequest20(market, orderId).observe();
+    }
+
+
+    public static Object fetchOrdersSuspend(String market, String orderId, Continuation<? super ApiResult<ExchangeRate[]>> continuation) {
+        return ApiCallUtils.suspendSend((SendableRequest) new ApiRequest20(market, orderId), continuation);
+    }
+}

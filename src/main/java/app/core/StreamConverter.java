@@ -1,0 +1,16 @@
+package app.core;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+
+public interface StreamConverter<T> {
+    T defaultValue();
+
+    Object readFrom(InputStream is);
+
+    Object writeTo(T value, OutputStream os, CoroutineContinuation<? super Unit> $completion) throws IOException;
+
+}

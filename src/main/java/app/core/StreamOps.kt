@@ -1,0 +1,212 @@
+package app.core
+
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.util.ArrayList
+
+class StreamOps private constructor(private val model: CoinInfoSource) {
+
+    fun loadGeneral(): Single<CoinInfoGeneralAdapter> {
+        // The model is read when this method is called, not on subscription.
+        return Single.just(model.item())
+            .map { CoinInfoGeneralAdapter(it) }
+            .doOnSuccess {}
+    }
+
+    fun loadHeader(onNavigate: ValueConsumer<CoinInfoHeaderAdapter>): Observable<CoinInfoHeaderAdapter> {
+        // onNavigate receives the header on every subscription.
+        return Observable.just(model.config())
+            .map { CoinInfoHeaderAdapter(it) }
+            .doOnNext { onNavigate.accept(it) }
+            .doOnNext {}
+    }
+
+    /**
+     * just() rejects null, so a non-null title always yields exactly one Item3.
+     */
+    fun loadName(): Maybe<Item3> {
+        return Observable.just(model.title())
+            .map { Item3(it) }
+            .firstElement()
+    }
+
+    fun loadHeaderLabel(): Maybe<Item3> {
+        return Observable.just(model.text())
+            .map { Item3(it) }
+            .firstElement()
+    }
+
+    fun loadCate(): Maybe<Item3> {
+        return Observable.just(model.footer())
+            .map { Item3(it) }
+            .firstElement()
+    }
+
+    /**
+     * An empty accessor list yields an empty Maybe, not an empty Snapshot.
+     */
+    fun loadVersion(indexCodeClickConsumer: ValueConsumer<String>): Maybe<Snapshot> {
+        return Observable.just(model.accessors())
+            .flatMap { items -> Observable.fromIterable(items) }
+            .map { item -> ListItem4(item) }
+            .map { holder ->
+                holder.setClickListener { _, _, item, _ ->
+                    indexCodeClickConsumer.accept(item.getModel().getLabel())
+                    true
+                }
+            }
+            .toList()
+            .filter { it.isNotEmpty() }
+            .map { items -> ItemList5.create(items) }
+            .map { snapshot -> Snapshot(snapshot) }
+    }
+
+    fun loadAccessors(items: List<ListItem4>): Observable<List<ListItem4>> {
+        fun groupByLabel(items: Observable<ListItem4>): Single<LinkedHashMap<String, ListItem4>> {
+            return items.collectInto(LinkedHashMap<String, ListItem4>()) { acc, item ->
+                acc[item.getModel().getLabel()] = item
+            }
+        }
+
+        val grouped = Observable.fromIterable(items)
+
+        // Items are keyed by label, so a later item with a duplicate label replaces the earlier
+        // one but keeps the first one's position. Meta entries with no matching label are ignored,
+        // and unmatched items keep their current model.
+        return groupByLabel(grouped)
+            .flatMapObservable { base ->
+                Observable.just(model.itemsMap()).map { meta ->
+                    meta.forEach { item ->
+                        base[item.getLabel()]?.bindModel(item)
+                    }
+                    base
+                }
+            }
+            .map { it.values }
+            .map { values -> ArrayList(values) }
+    }
+
+    fun loadSections(): Observable<BaseItemAdapter<*, *, *>> {
+        return Observable.just(model.sections())
+            .flatMap { sources -> Observable.fromIterable(sources) }
+            .map { section -> sectionRows(section) }
+            .concatMap { rows -> Observable.fromIterable(rows) }
+    }
+
+    private fun sectionRows(section: SectionModel): List<BaseItemAdapter<*, *, *>> {
+        // A null title gives a header with null text. The header row is emitted even when the
+        // section has no items.
+        val header = Item3(TaggedText2(section.title()?.toString()))
+        val items = ListTransformer.fromIterable(section.items())
+            .map { SectionItemFactory(it) }
+        return ListTransformer.concat(ListTransformer.of<Item3>(header), items)
+            .toList()
+    }
+
+    fun loadDetails(linkClickConsumer: ValueConsumer<String>): Observable<DetailAdapter> {
+        return Observable.just(model.models())
+            .flatMap { items -> Observable.fromIterable(items) }
+            .map { item -> DetailAdapter(item) }
+            .map { adapter ->
+                adapter.setClickListener { _, _, item, _ ->
+                    linkClickConsumer.accept(item.getModel().getLink())
+                    true
+                }
+            }
+    }
+
+    fun loadSourceEntries(linkClickConsumer: ValueConsumer<String>): Observable<BaseItemAdapter<*, *, *>> {
+        // Each entry is followed by a divider, except the last, which is followed by a spacer. An
+        // empty list emits nothing. The inner streams are synchronous, so flatMap keeps entry
+        // order.
+        fun sourceRows(list: List<TextSource2>): Observable<BaseItemAdapter<*, *, *>> {
+            val rows = list.mapIndexed { i, entry ->
+                var obs: Observable<BaseItemAdapter<*, *, *>> =
+                    Observable.fromCallable { ItemAdapter5(entry)
+                        .setClickListener { _, _, item, _ ->
+                            linkClickConsumer.accept((item.getModel() as TextSource2).getText())
+                            true
+                        }
+                    } as Observable<BaseItemAdapter<*, *, *>>
+                // Entries are separated by dividers; the last one is followed by a spacer.
+                if (i < list.size - 1) obs = obs.concatWith(Observable.fromCallable { DividerAdapter(ValueItem.DEFAULT) })
+                else if (i == list.size - 1) obs = obs.concatWith(Observable.fromCallable {
+                    CoinTrendsDividerItem(ViewState6.of(17.0f, ResourceIds.transparent))
+                })
+                obs
+            }
+            return Observable.fromIterable(rows).flatMap { it }
+        }
+
+        return Observable.just(model.textSources())
+            .flatMap { list -> sourceRows(list) }
+    }
+
+    fun loadAction(): Single<DisclaimerAdapter> {
+        return Single.just(model.disclaimer())
+            .map { DisclaimerAdapter(it) }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun padding(dp: Float): Single<CoinTrendsDividerItem> {
+            // fromCallable builds a new spacer for each subscription.
+            return Single.fromCallable { ViewState6.of(dp, ResourceIds.transparent) }
+                .map { CoinTrendsDividerItem(it) }
+        }
+
+        /**
+         * The constructor is private, so instances come only from here.
+         */
+        fun create(model: CoinInfoSource): StreamOps = StreamOps(model)
+
+        @JvmStatic
+        fun merge(optA: Maybe<Item3>, optB: Maybe<Snapshot>): Observable<BaseItemAdapter<*, *, *>> {
+            // Either side may be empty, so the result has zero to two items.
+            return Maybe.merge<BaseItemAdapter<*, *, *>>(optA, optB).toObservable()
+        }
+
+        @JvmStatic
+        fun applyOptional(
+            header: Observable<CoinInfoHeaderAdapter>,
+            optional: Single<CoinTrendsDividerItem>
+        ): Observable<BaseItemAdapter<*, *, *>> {
+            return header.ofType(BaseItemAdapter::class.java)
+                .share()
+                // The optional item is appended only when the upstream emits something.
+                .compose<BaseItemAdapter<*, *, *>> { upstream ->
+                    upstream.isEmpty.flatMapObservable { isEmpty ->
+                        if (isEmpty) upstream else upstream.concatWith(optional.toObservable())
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun combine(
+            statusOpt: Maybe<Item3>,
+            items: Observable<DetailAdapter>,
+            optional: Single<CoinTrendsDividerItem>
+        ): Observable<BaseItemAdapter<*, *, *>> {
+            val combined = Observable.concat<BaseItemAdapter<*, *, *>>(statusOpt.toObservable(), items)
+                .share()
+            // The optional item is appended only when the upstream emits something.
+            return combined.compose<BaseItemAdapter<*, *, *>> { upstream ->
+                upstream.isEmpty.flatMapObservable { isEmpty ->
+                    if (isEmpty) upstream else upstream.concatWith(optional.toObservable())
+                }
+            }
+        }
+
+        @JvmStatic
+        fun concatWith(
+            header: Maybe<Item3>,
+            body: Observable<BaseItemAdapter<*, *, *>>
+        ): Observable<BaseItemAdapter<*, *, *>> {
+            // The body is subscribed only after the header Maybe completes, so any header row
+            // always comes first.
+            return Observable.concat<BaseItemAdapter<*, *, *>>(header.toObservable(), body)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class StringBoundConsumer implements BiConsumerCallback {
+    private String url;
+
+    /**
+     * The value argument is ignored. A target that is not a WorkflowEvent throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object target, Object value) {
+        AuthWorkflowFactory.dispatchEvent(url, (WorkflowEvent) target);
+    }
+
+    public StringBoundConsumer(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class StringUtils {
+    /**
+     * False for null and ""; whitespace-only text counts as not empty.
+     */
+    public static boolean isNotEmpty(final String text) {
+        return !isEmpty(text);
+    }
+
+    private static boolean isEmpty(final String text) {
+        return text == null || text.length() == 0;
+    }
+}

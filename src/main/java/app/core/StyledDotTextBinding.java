@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no views of its own. Subclasses bind bindViewModel.
+ */
+public abstract class StyledDotTextBinding extends ViewDataBinding {
+  protected StyledDotTextItem bindViewModel;
+
+  protected StyledDotTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void bindViewModel(StyledDotTextItem bindViewModel);
+
+  public static StyledDotTextBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, ViewBinder2.getDefaultComponent());
+  }
+
+  @Deprecated
+  private static StyledDotTextBinding inflateInternal(LayoutInflater inflater,
+      Object bindingComponent) {
+    // Inflated with no parent and not attached. The caller must add the root to a parent.
+    return (StyledDotTextBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.list_item_styled_dot_text, null, false, bindingComponent);
+  }
+}

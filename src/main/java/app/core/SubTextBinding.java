@@ -1,0 +1,33 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.g3gr;
+
+public abstract class SubTextBinding extends ViewDataBinding {
+    protected String text;
+
+    public abstract void setText(String str);
+
+    protected SubTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the binding component from g3gr.emsc().
+     */
+    public static SubTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g3gr.emsc());
+    }
+
+    @Deprecated
+    private static SubTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Inflates layout_common_form_notice_sub_text. The cast holds only if that layout's
+        // generated binding is a SubTextBinding.
+        return (SubTextBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.layout_common_form_notice_sub_text, root, attachToRoot, component);
+    }
+}

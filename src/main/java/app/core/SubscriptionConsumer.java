@@ -1,0 +1,21 @@
+package app.core;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ignores the emitted count and passes the stored tag and callback on.
+ */
+public final class SubscriptionConsumer implements Consumer<Integer> {
+    private String tag;
+    private ObservableRecord callback;
+
+    public SubscriptionConsumer(String tag, ObservableRecord callback) {
+        this.tag = tag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Integer count) {
+        SearchPresenter.access$3800(this.tag, this.callback);
+    }
+}

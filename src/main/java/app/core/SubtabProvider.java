@@ -1,0 +1,18 @@
+package app.core;
+
+import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType;
+
+import app.core.OTWv;
+
+public final class SubtabProvider implements SubtabTypeSource {
+
+    /**
+     * A new array is built on each call. The three types are passed in the order holding coin,
+     * exchange history, future contract.
+     */
+    @Override
+    public final ItemList6<InvestmentBreakdownSubtabType> getSubtabTypes() {
+        return (ItemList6) OTWv.SLQ(new InvestmentBreakdownSubtabType[]{InvestmentBreakdownSubtabType.HOLDING_COIN,
+                InvestmentBreakdownSubtabType.EXCHANGE_HISTORY, InvestmentBreakdownSubtabType.FUTURE_CONTRACT});
+    }
+}

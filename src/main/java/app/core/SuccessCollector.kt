@@ -1,0 +1,13 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuccessCollector(private val collector: FlowCollector<PagingSnapshot>) : FlowCollector<FetchResult> {
+    /**
+     * Results that are not Success, and a null snapshot, are dropped, and nothing is emitted for
+     * them.
+     */
+    override suspend fun emit(value: FetchResult) {
+        (value as? FetchResult.Success)?.snapshot?.let { collector.emit(it) }
+    }
+}

@@ -1,0 +1,97 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class SummaryRowBinding
+extends ItemBinding15 {
+    /**
+     * Starts with every bit set so the first pass binds both views. Bit 1 means the item changed;
+     * bit 2 is a full rebind request.
+     */
+    private long dirtyFlags = -1L;
+    private final LinearLayout container;
+    private final TextView nameView;
+    private final TextView valueView;
+
+    public SummaryRowBinding(Marker5 bindingComponent, View view) {
+        this(bindingComponent, view, SummaryRowBinding.YX_(bindingComponent, view, 3, null, null));
+    }
+
+    private SummaryRowBinding(Marker5 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, 0);
+        this.container = (LinearLayout)views[0];
+        this.container.setTag(null);
+        this.nameView = (TextView)views[1];
+        this.nameView.setTag(null);
+        this.valueView = (TextView)views[2];
+        this.valueView.setTag(null);
+        this.LLHr(view);
+        this.Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        // This assigns rather than ORs, which drops a pending bit 1. emsc rebinds on either bit,
+        // so nothing is lost.
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.LA2O();
+    }
+
+    @Override
+    public final void setItem(DepositWithdrawData depositWithdrawData) {
+        this.item = depositWithdrawData;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.LLHr(275);
+        super.LA2O();
+    }
+
+    @Override
+    public final boolean PgrR(int localFieldId, Object value, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void emsc() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DepositWithdrawData depositWithdrawData = this.item;
+        String value = null;
+        CharSequence name = null;
+        // A null item binds null into both views.
+        if ((flags & 3L) != 0L && depositWithdrawData != null) {
+            value = depositWithdrawData.getValue();
+            name = depositWithdrawData.getName();
+        }
+        if ((flags & 3L) != 0L) {
+            TextBinder.bindText(this.nameView, name);
+            TextBinder.bindText(this.valueView, value);
+        }
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean SLQ(int variableId, Object value) {
+        // Only variable id 275 is handled; any other id returns false.
+        if (275 == variableId) {
+            this.setItem((DepositWithdrawData)value);
+            return true;
+        }
+        return false;
+    }
+}

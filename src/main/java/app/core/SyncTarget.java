@@ -1,0 +1,7 @@
+package app.core;
+
+public interface SyncTarget {
+    String getLabel();
+    boolean isSelected();
+    String getKey();
+}

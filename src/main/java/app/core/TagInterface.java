@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members beyond ActiveStateSource.
+ */
+public interface TagInterface extends ActiveStateSource {
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Holds an [item] together with its [tag] and [flags].
+ */
+data class Tagged<V : AnimationVector>(
+    val item: V,
+    val tag: Callback4,
+    val flags: CurveMode,
+)

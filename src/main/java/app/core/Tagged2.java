@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Package-private interface with no members.
+ */
+interface Tagged2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds no members beyond PlaceholderMarker.
+ */
+public interface Tagged3 extends PlaceholderMarker {
+}

@@ -1,0 +1,7 @@
+package app.core
+
+sealed class TaskState {
+    object Idle : TaskState()
+    data class ActiveTask(val workflowTask: PollResult) : TaskState()
+    object Done : TaskState()
+}

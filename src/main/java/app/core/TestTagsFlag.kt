@@ -1,0 +1,7 @@
+package app.core
+
+object TestTagsFlag {
+    @JvmStatic
+    val testTagsAsResourceId: SemanticsKey<Boolean> =
+        SemanticsKey("TestTagsAsResourceId", false, BooleanMergePolicy)
+}

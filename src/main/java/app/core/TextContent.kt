@@ -1,0 +1,19 @@
+package app.core
+
+/**
+ * Sealed, so a `when` over the three text shapes can be exhaustive.
+ */
+sealed class TextContent {
+
+    data class Text(
+        val text: String,
+    ) : TextContent()
+
+    data class AnnotatedText(
+        val text: AnnotatedString,
+    ) : TextContent()
+
+    data class Content protected constructor(
+        val content: (Function2<StateHolder6, Int, Unit>)? = null,
+    ) : TextContent()
+}

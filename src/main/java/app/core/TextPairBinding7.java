@@ -1,0 +1,93 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TextPairBinding7 extends TextPairLayoutBinding
+{
+    private final LinearLayout container;
+    private long dirtyFlags = -1L;
+    private final TextView titleView;
+    private final TextView subtitleView;
+    
+    public TextPairBinding7(final BindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+    
+    private TextPairBinding7(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, 0);
+        this.container = (LinearLayout)array[0];
+        this.container.setTag(null);
+        (this.titleView = (TextView)array[1]).setTag(null);
+        (this.subtitleView = (TextView)array[2]).setTag(null);
+        setRootTag(view);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean setVariable(final int n, final Object o) {
+        final boolean b;
+        if (275 == n) {
+            this.setModel((Labeled)o);
+            b = true;
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+    
+    private void setModel(final Labeled mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(275);
+        super.requestRebind();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long n;
+        synchronized (this) {
+            n = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final Labeled mViewModel = this.mViewModel;
+        String subtitle;
+        String title;
+        if ((n & 0x3L) != 0x0L && mViewModel != null) {
+            subtitle = mViewModel.getSubtitle();
+            title = mViewModel.getTitle();
+        }
+        else {
+            subtitle = null;
+            title = null;
+        }
+        if ((n & 0x3L) != 0x0L) {
+            TextBinder.setText(this.titleView, title);
+            TextBinder.setText(this.subtitleView, subtitle);
+        }
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface TextProvider extends ViewModelTag
+{
+    CharSequence text();
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextViewBindingImpl extends TextViewBinding9 {
+   private long pendingFlags = -1L;
+
+   public TextViewBindingImpl(Marker5 lifecycleRegistry, View view) {
+      this(lifecycleRegistry, view, mapBindings(lifecycleRegistry, view, 1, null, null));
+   }
+
+   private TextViewBindingImpl(Marker5 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (TextView) bindings[0]);
+      this.titleView.setTag((Object)null);
+      this.setRootTag(root);
+      this.Cb();
+   }
+
+   @Override
+   public final void Cb() {
+      synchronized(this){
+         pendingFlags = 2L;
+      }
+      this.LA2O();
+   }
+
+   @Override
+   public final boolean razV() {
+      synchronized(this) {
+         if(pendingFlags != 0) return true;
+         else return false;
+      }
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object bindingComponent) {
+      boolean var3 = true;
+      if(275 == variableId) {
+         this.bind((SectionHolder)bindingComponent);
+         return var3;
+      } else {
+         var3 = false;
+         return var3;
+      }
+   }
+
+   @Override
+   public final void bind(SectionHolder workplaceSectionViewModel) {
+      super.viewModel = workplaceSectionViewModel;
+      synchronized(this){
+         this.pendingFlags |= 1L;
+      }
+      this.notifyPropertyChanged(275);
+      super.LA2O();
+   }
+
+   @Override
+   public final boolean onFieldChange(int fieldId, Object object, int changeId) {
+      return false;
+   }
+
+   @Override
+   public final void emsc() {
+      long flags;
+      SectionHolder viewModel;
+      synchronized(this){
+         flags = pendingFlags;
+         pendingFlags = 0L;
+      }
+      viewModel = this.viewModel;
+      String title = null;
+      long dirtyBits = flags & 3L;
+      if(dirtyBits != 0L) {
+         if(viewModel != null) {
+            title = (String) SectionHolder.dispatch(new Object[]{viewModel}, -1693469965, 1693469966, System.identityHashCode(viewModel));
+         }
+      }
+
+      if(dirtyBits != 0L) {
+         TextBinder.setText(this.titleView, title);
+      }
+
+   }
+}

@@ -1,0 +1,65 @@
+package app.core
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.ui.exchange.Theme
+
+class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), GridItem {
+    companion object {
+        var EMPTY = ThemeItem(null, null)
+            private set
+    }
+
+    private val layoutRes = R.layout.viewholder_exchange_coin
+
+    override fun createViewHolder(view: View): RecyclerView.ViewHolder {
+        return newHolder(view)
+    }
+
+    override fun bind(w: ListModel?, h: RecyclerView.ViewHolder, v: MutableList<Any>) {
+        bindItem(w as CoinModel?, h as ThemeViewHolder, v)
+    }
+
+    private fun bindItem(w: CoinModel?, holder: ThemeViewHolder, list: List<Any>) {
+        holder.bind(w)
+    }
+
+    private fun newHolder(view: View): ThemeViewHolder {
+        return ThemeViewHolder(view, theme)
+    }
+
+    override fun getViewType(): Int {
+        return layoutRes
+    }
+
+    override fun getSpanCount(): Int {
+        return 1
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is ThemeItem) {
+            val f1 = (getKey() as CoinModel?)?.identifier()
+            val f2 = (other.getKey() as CoinModel?)?.identifier()
+            when {
+                f1.isNullOrEmpty() && !f2.isNullOrEmpty() -> {
+                    return false
+                }
+
+                !f1.isNullOrEmpty() && f2.isNullOrEmpty() -> {
+                    return false
+                }
+
+                f1.isNullOrEmpty() && f2.isNullOrEmpty() -> {
+                    return true
+                }
+
+                else -> return f1 == f2
+            }
+        }
+        return super.equals(other)
+    }
+
+    override fun toString(): String {
+        return "${getKey()}"
+    }
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.ImageViewCompat;
+
+import com.torlavia.exchange.manager.ThemeManager;
+
+public class ThemeTintImageView extends AppCompatImageView {
+   public ThemeTintImageView(Context context) {
+      super(context);
+      this.applyTheme(context, (AttributeSet)null);
+   }
+
+   public ThemeTintImageView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.applyTheme(context, attrs);
+   }
+
+   public ThemeTintImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      this.applyTheme(context, attrs);
+   }
+
+   private void applyTheme(Context context, AttributeSet attrs) {
+      int tint = context.obtainStyledAttributes(attrs, ResourceIds6.Styleable.ThemeMaskingImageView).getInteger((ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{context}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark ? ResourceIds6.Styleable.ThemeMaskingImageView_dark : ResourceIds6.Styleable.ThemeMaskingImageView_light, 0);
+      ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tint));
+   }
+
+   public static void setLightTint(ThemeTintImageView view, int colorRes) {
+      if((ThemeManager.Type)WindowThemeHelper.dispatch(new Object[]{view.getContext()}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.light) {
+         ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -483087071, 483087088, colorRes)).intValue()));
+      }
+
+   }
+
+   public static void setDarkTint(ThemeTintImageView view, int colorRes) {
+      if((ThemeManager.Type)WindowThemeHelper.dispatch(new Object[]{view.getContext()}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark) {
+         ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -483087071, 483087088, colorRes)).intValue()));
+      }
+
+   }
+
+   public static void setLightTintColor(ThemeTintImageView view, Integer color) {
+      if ((ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{view.getContext()}, 1962127176, -1962127170, (int) System.currentTimeMillis()) == ThemeManager.Type.light) {
+         ColorStateList list = (color == null) ? null : ColorStateList.valueOf(color);
+         ImageViewCompat.setImageTintList(view, list);
+      }
+   }
+
+   public static void setDarkTintColor(ThemeTintImageView view, Integer color) {
+      if ((ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{view.getContext()}, 1962127176, -1962127170, (int) System.currentTimeMillis()) == ThemeManager.Type.dark) {
+         ColorStateList list = (color == null) ? null : ColorStateList.valueOf(color);
+         ImageViewCompat.setImageTintList(view, list);
+      }
+   }
+
+}

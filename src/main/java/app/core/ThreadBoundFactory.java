@@ -1,0 +1,33 @@
+package app.core;
+
+import android.os.Looper;
+
+/**
+ * Ties event subscriptions to one thread and can tell whether the caller runs on it.
+ */
+public interface ThreadBoundFactory {
+    boolean isCurrentThread();
+
+    EventEmitter createSubscription(EventBusImpl bus);
+
+    public static final class LooperFactory implements ThreadBoundFactory {
+
+         private final Looper looper;
+
+         public LooperFactory(Looper looper) {
+            this.looper = looper;
+         }
+
+         @Override
+         public final boolean isCurrentThread() {
+            // Looper.myLooper returns null on threads without a looper, so a factory built with a
+            // null looper matches those threads.
+            return this.looper == Looper.myLooper();
+         }
+
+         @Override
+         public final EventEmitter createSubscription(EventBusImpl bus) {
+            return new LooperSubscription(bus, this.looper, 10);
+         }
+      }
+}

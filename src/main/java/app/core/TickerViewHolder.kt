@@ -1,0 +1,123 @@
+package app.core
+
+import android.os.Handler
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.ui.exchange.Theme
+
+class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view),
+    Bounded<SettingsText> {
+    
+    private val binding: ExchangeCoinItemBinding by (Lazies.create(
+        arrayOf<Any?>({ ExchangeCoinItemBinding.bind(view).applyTheme(theme) }),
+        11335083, -11335083, System.currentTimeMillis().toInt()
+    ) as Lazy<ExchangeCoinItemBinding>)
+
+    private val clearPriceBackground: () -> Unit = { binding.priceLayout.setBackgroundResource(0) }
+
+    private val clearChangeBackground: () -> Unit = { binding.changeLayout.setBackgroundColor(0) }
+    
+    override fun bind(item: SettingsText?) {
+        item ?: return
+        binding.changeLayout.visibility = item.priority
+        binding.priceLayout.visibility = item.columns
+        binding.volumeLayout.visibility = item.columns
+        binding.chartContainer.visibility = item.columns
+        binding.nameText.visibility = item.width
+        binding.closeText.visibility = item.rank
+        binding.timeText.visibility = item.label
+        binding.candleView.visibility = item.offset
+        binding.checkBox.visibility = item.padding
+        
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.lowText, item.lowPrice), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        TextViews.setTextChanged(
+            arrayOf<Any?>(
+                binding.openText,
+                SettingsText.dispatch(arrayOf<Any?>(item), 798284657, -798284644, System.identityHashCode(item)) as CharSequence?
+            ),
+            120129356, -120129341, System.currentTimeMillis().toInt()
+        )
+        binding.highText.setTextColor(item.gap)
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.highText, item.unit ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.changeText, item.mode ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        binding.priceText.setTextColor(item.level)
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.priceText, item.code ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        binding.nameText.setTextColor(item.level)
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.nameText, item.suffix ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.closeText, item.subtitle ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        TextViews.setTextChanged(
+            arrayOf<Any?>(binding.timeText, item.footerText ?: ""), 120129356, -120129341,
+            System.currentTimeMillis().toInt()
+        )
+        
+        if (item.depth != 0 && item.height != 0) {
+            binding.priceLayout.setBackgroundResource(item.depth)
+            val handler = UiThread.dispatch(
+                arrayOfNulls<Any>(0), -513204407, 513204431, System.currentTimeMillis().toInt()
+            ) as Handler
+            handler.removeCallbacks(clearPriceBackground)
+            UiThread.dispatch(
+                arrayOf<Any?>(clearPriceBackground, 1000L), 381539137, -381539124,
+                System.currentTimeMillis().toInt()
+            )
+        } else binding.priceLayout.setBackgroundResource(0)
+        
+        if (item.sortOrder != 0 && item.height != 0) {
+            binding.changeLayout.setBackgroundColor(item.sortOrder)
+            val handler = UiThread.dispatch(
+                arrayOfNulls<Any>(0), -513204407, 513204431, System.currentTimeMillis().toInt()
+            ) as Handler
+            handler.removeCallbacks(clearChangeBackground)
+            UiThread.dispatch(
+                arrayOf<Any?>(clearChangeBackground, 1000L), 381539137, -381539124,
+                System.currentTimeMillis().toInt()
+            )
+        } else binding.changeLayout.setBackgroundColor(
+            if (item.caption) {
+                val bgHeader = Res.ColorRes.bg_header
+                Colors.darkenColor(arrayOf<Any?>(bgHeader), -302264032, 302264043, bgHeader) as Int
+            } else {
+                val transparent = Res.ThemeColors.transparent
+                Colors.darkenColor(arrayOf<Any?>(transparent), -483087071, 483087088, transparent) as Int
+            }
+        )
+        
+        binding.volumeText.visibility = item.height
+        
+        if (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues? == null) {
+            binding.candleView.setCandleValue(0.0, 0.0, 0.0, 0.0, 0.0)
+        } else binding.candleView.setCandleValue(
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueOne,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueTwo,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueThree,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueFour,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueFive
+        )
+        
+        if (item.padding == 0) {
+            binding.checkBox.isChecked = item.isEnabled
+            binding.checkBox.setOnClickListener {
+                item.isEnabled = !item.isEnabled
+                if (!item.isEnabled) EventHub.getDefault().post(SettingsText.Placeholder())
+            }
+        }
+    }
+}

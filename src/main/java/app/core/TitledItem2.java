@@ -1,0 +1,7 @@
+package app.core;
+
+public interface TitledItem2 {
+    String getTitle();
+
+    String getSubtitle();
+}

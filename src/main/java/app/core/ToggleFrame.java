@@ -1,0 +1,55 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ToggleFrame extends BaseFrameBinding {
+    private long active;
+
+    public ToggleFrame(Marker5 bindingComponent, View root) {
+        this(bindingComponent, root, BaseFrameBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ToggleFrame(Marker5 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
+        this.active = -1L;
+        this.frameLayout.setTag(null);
+        LLHr(root);
+        Cb();
+    }
+
+    @Override
+    public final boolean SLQ(int keyCode, Object event) {
+        return true;
+    }
+
+    @Override
+    public final boolean PgrR(int keyCode, Object event, int modifiers) {
+        return false;
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.active = 1L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.active == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void emsc() {
+        synchronized (this) {
+            this.active = 0L;
+        }
+    }
+}

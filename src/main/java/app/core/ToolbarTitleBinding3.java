@@ -1,0 +1,62 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarTitleBinding3 extends FooterBinding {
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private long dirtyFlags;
+
+    static {
+        viewIdMap.put(ResourceIds6.IdRes.title, 1);
+    }
+
+    public ToolbarTitleBinding3(Marker5 bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
+    }
+
+    private ToolbarTitleBinding3(Marker5 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (ThemeMaskingTextView) objArr[1], (Toolbar) objArr[0]);
+        this.dirtyFlags = -1L;
+        this.toolbar.setTag(null);
+        setRootTag(view);
+        Cb();
+    }
+
+    @Override
+    public void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        LA2O();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void emsc() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

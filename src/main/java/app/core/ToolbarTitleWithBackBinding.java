@@ -1,0 +1,93 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
+    private static final SparseIntArray viewIdMap = null;
+    private long dirtyFlags = -1;
+    private final LinearLayout rootLayout;
+
+    static {
+        includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back});
+    }
+
+    public ToolbarTitleWithBackBinding(Marker5 marker5, View view) {
+        this(marker5, view, YX_(marker5, view, 2, includedLayouts, (SparseIntArray) null));
+    }
+
+    private ToolbarTitleWithBackBinding(Marker5 marker5, View view, Object[] objArr) {
+        super(marker5, view, 1, (ToolbarBinding3) objArr[1]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag((Object) null);
+        LLHr(toolbar);
+        LLHr(view);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        toolbar.Cb();
+        LA2O();
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.razV()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void SLQ(LifecycleOwner lifecycleOwner) {
+        super.SLQ(lifecycleOwner);
+        toolbar.SLQ(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean PgrR(int i, Object obj, int i2) {
+        switch (i) {
+            case 0:
+                return setDirtyBit(i2);
+            default:
+                return false;
+        }
+    }
+
+    private boolean setDirtyBit(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void emsc() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        dFEn(toolbar);
+    }
+
+    @Override
+    public final boolean SLQ(int i, Object obj) {
+        return true;
+    }
+}

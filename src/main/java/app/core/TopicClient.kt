@@ -1,0 +1,101 @@
+package app.core
+
+import java.util.ArrayList
+
+open class TopicClient(
+    handler: EventHandler2,
+    name: String = handler.javaClass.name,
+    queue: Int = 1
+) : Pausable, UploadListener {
+
+    class CompositeListener(private val listeners: List<EventHandler2>) : EventHandler2 {
+        fun add(listener: EventHandler2) { (listeners as MutableCollection<EventHandler2>).add(listener) }
+        override fun onFrame(event: AlertEvent) { listeners.forEach { it.onFrame(event) } }
+        override fun onOpen(recent: RecentCrix) { listeners.forEach { it.onOpen(recent) } }
+        override fun onClose(snapshot: TickerSnapshot) { listeners.forEach { it.onClose(snapshot) } }
+        override fun onFailure(event: CrixEvent) { listeners.forEach { it.onFailure(event) } }
+        override fun onBinary(order: CrixOrder) { listeners.forEach { it.onBinary(order) } }
+        override fun onTicker(crix: ShortRecentCrix) { listeners.forEach { it.onTicker(crix) } }
+        override fun onPing(snapshot: QuoteSnapshot) { listeners.forEach { it.onPing(snapshot) } }
+    }
+
+    private val session = RealtimeSubscription(name, queue)
+    private val listeners = CompositeListener(ArrayList())
+
+    init {
+        addListener(handler)
+    }
+
+    fun addListener(listener: EventHandler2) {
+        listeners.add(listener)
+    }
+
+    override fun pause() {
+        session.setViewVisible(true)
+        session.register(listeners)
+    }
+
+    override fun stop() {
+        session.removeAllSubscriptions()
+        session.setViewVisible(false)
+        session.unregister()
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        session.setForceUpdate(enabled)
+    }
+
+    fun isConnected(): Boolean = session.isConnected()
+
+    override fun onComplete() {
+        session.removeAllSubscriptions()
+    }
+
+    override fun addItem(item: String) {
+        addItems(BaseUiState.asList(item))
+    }
+
+    override fun addItems(items: List<String>) {
+        session.setCrixTradeCodes(items)
+    }
+
+    override fun removeItem(item: String) {
+        removeItems(BaseUiState.asList(item))
+    }
+
+    override fun removeItems(items: List<String>) {
+        session.applyCrixOrderbookCodes(items)
+    }
+
+    override fun setItems(items: List<String>) {
+        session.setForexCodes(items)
+    }
+
+    override fun onError(item: String) {
+        setRecentItems(BaseUiState.asList(item))
+    }
+
+    override fun setRecentItems(items: List<String>) {
+        session.setRecentCrixCodes(items)
+    }
+
+    override fun setHeaders(headers: List<String>) {
+        session.setShortRecentCrixCodes(headers)
+    }
+
+    override fun clearAll() {
+        addTopic("ALL")
+    }
+
+    private fun addTopic(topic: String) {
+        addTopicsInternal(BaseUiState.asList(topic))
+    }
+
+    private fun addTopicsInternal(topics: List<String>) {
+        session.setCrixOrderCodes(topics)
+    }
+
+    fun addTopics(topics: List<String>) {
+        session.setCrixEvents(topics)
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TotpVerifyBinding extends ViewDataBinding {
+    public final EditText codeInput;
+
+    public final ToolbarBinding3 buttonsBinding;
+
+    public final TextView errorText;
+
+    public final TextView messageText;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
+    /**
+     * Bound view model, set only through setViewModel, which subclasses implement.
+     */
+    protected ViewModel2 viewModel;
+
+    protected TotpVerifyBinding(
+            Object dataBindingComponent,
+            View root,
+            int index,
+            TextView titleText,
+            TextView subtitleText,
+            TextView errorText,
+            TextView messageText,
+            EditText codeInput,
+            ToolbarBinding3 buttonsBinding
+    ) {
+        super(dataBindingComponent, root, index);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.errorText = errorText;
+        this.messageText = messageText;
+        this.codeInput = codeInput;
+        this.buttonsBinding = buttonsBinding;
+    }
+
+    /**
+     * Inflates with the default binding component.
+     */
+    public static TotpVerifyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static TotpVerifyBinding inflate(
+            LayoutInflater inflater,
+            Object dataBindingComponent
+    ) {
+        // No parent is passed and attach is false, so the caller must add the returned root view
+        // to a hierarchy.
+        return (TotpVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_workflow_totp_verify, null, false, dataBindingComponent);
+    }
+
+    public abstract void setViewModel(ViewModel2 value);
+}

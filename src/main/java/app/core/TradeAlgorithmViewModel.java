@@ -1,0 +1,141 @@
+package app.core;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torlavia.exchange.data.model.investment.AlgorithmTradeData;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.AsyncSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * Turns start, refresh and cancel requests into one-shot LiveData values. Every subscription goes
+ * into disposables, which onCleared releases.
+ */
+public class TradeAlgorithmViewModel extends ViewModel {
+
+	private final MutableLiveData<OneShotValue<Signal>> startResults = new MutableLiveData<>();
+	private final MutableLiveData<OneShotValue<Signal>> refreshResults = new MutableLiveData<>();
+	private final MutableLiveData<OneShotValue<String>> messages = new MutableLiveData<>();
+	private final Subject<Signal> startRequests = PublishSubject.create();
+	private final Subject<Signal> refreshRequests = PublishSubject.create();
+	private final Subject<Signal> cancelRequests = PublishSubject.create();
+	/**
+	 * An AsyncSubject emits only its last value, and only after onComplete. Values passed to
+	 * onNext after completion are ignored, so only the first publishResult reaches requestMessage.
+	 */
+	private final AsyncSubject<String> resultSubject = AsyncSubject.create();
+	private final AsyncTextSource repository;
+	private final MutableLiveData<String> title = new MutableLiveData<>();
+	private final MutableLiveData<CharSequence> subtitle = new MutableLiveData<>();
+	private final MutableLiveData<CharSequence> summary = new MutableLiveData<>();
+	private final CompositeDisposable disposables = new CompositeDisposable();
+
+	private TradeAlgorithmViewModel(String marketCode, AlgorithmTradeData algorithmTradeData) {
+		repository = new TradeRepositoryImpl(marketCode, algorithmTradeData);
+		// The same 500L value goes to both dispatch transformers here and, as a literal, to the
+		// one in requestMessage. Change them together.
+		Long delay = 500L;
+		disposables.addAll(startRequests.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+						.subscribe(startResults::SLQ, new ErrorLogConsumer2()),
+				refreshRequests.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+						.subscribe(refreshResults::SLQ, new ErrorLogConsumer2()));
+		disposables.emsc(resultSubject.subscribe(this::requestMessage, new ErrorLogConsumer2()));
+	}
+
+	/**
+	 * Runs only once a result has been published. cancelRequests is a PublishSubject subscribed to
+	 * first here, so cancels issued before then yield no message.
+	 */
+	private void requestMessage(String message) throws Exception {
+		disposables.emsc(cancelRequests.JWx3(ignored -> message)
+				.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {500L}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+				.subscribe(messages::SLQ, new ErrorLogConsumer2()));
+	}
+
+	/**
+	 * The constructor is private, so the market code and trade data reach an instance only through
+	 * this factory.
+	 */
+	public static TradeAlgorithmViewModel create5(
+			FragmentActivity activity, String marketCode, AlgorithmTradeData algorithmTradeData) {
+		return ActivityViewModels.of(activity, new ViewModelProvider.Factory() {
+			@Override
+			public final <T extends ViewModel> T create(Class<T> modelClass) {
+				return (T) new TradeAlgorithmViewModel(marketCode, algorithmTradeData);
+			}
+
+		}).get(TradeAlgorithmViewModel.class);
+	}
+
+	/**
+	 * Each call adds a new set of subscriptions. Only the first summary that completes the chain
+	 * is published as a result.
+	 */
+	public final void loadDisplayData() {
+		disposables.addAll(
+				repository.getTitle().subscribe(title::SLQ, new ErrorLogConsumer2()),
+				repository.getSubtitle().subscribe(subtitle::SLQ, new ErrorLogConsumer2()),
+				repository.getSummary()
+						.JWx3(new ErrorMapper2())
+						.PgrR(summary::SLQ).map(CharSequence::toString)
+						.emsc(repository::fetchDetails)
+						.subscribe(this::publishResult, new ErrorLogConsumer2()));
+	}
+
+	/**
+	 * Completing straight after onNext makes the AsyncSubject deliver this value. Later calls have
+	 * no effect.
+	 */
+	private void publishResult(String result) throws Exception {
+		resultSubject.onNext(result);
+		resultSubject.onComplete();
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+		disposables.PgrR();
+	}
+
+	public final void requestStart() {
+		startRequests.onNext(Signal.INSTANCE);
+	}
+
+	public final void requestRefresh() {
+		refreshRequests.onNext(Signal.INSTANCE);
+	}
+
+	public final void requestCancel() {
+		cancelRequests.onNext(Signal.INSTANCE);
+	}
+
+	public final LiveData<CharSequence> getSummary() {
+		return summary;
+	}
+
+	public final LiveData<OneShotValue<Signal>> getRefreshResults() {
+		return refreshResults;
+	}
+
+	public final LiveData<OneShotValue<String>> getMessages() {
+		return messages;
+	}
+
+	public final LiveData<OneShotValue<Signal>> getStartResults() {
+		return startResults;
+	}
+
+	public final LiveData<CharSequence> getSubtitle() {
+		return subtitle;
+	}
+
+	public final LiveData<String> getTitle() {
+		return title;
+	}
+}

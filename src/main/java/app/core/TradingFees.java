@@ -1,0 +1,52 @@
+package app.core;
+
+public class TradingFees {
+
+    /**
+     * API JSON 키는 "watch_fee_ratio"
+     */
+    @JsonKey(name = "watch_fee_ratio")
+    private String watchFeeRatio;
+
+    /**
+     * API JSON 키는 "maker_fee_ratio"
+     */
+    @JsonKey(name = "maker_fee_ratio")
+    private String makerFeeRatio;
+
+    /**
+     * API JSON 키는 "fee_ratio"
+     */
+    @JsonKey(name = "fee_ratio")
+    private String takerFeeRatio;
+
+    /**
+     * 기축 통화 정보. API JSON 키는 "quote_unit"
+     */
+    @JsonKey(name = "quote_unit")
+    private String quoteUnit;
+
+    public final String getWatchFeeRatio() {
+        return watchFeeRatio;
+    }
+
+    /**
+     * 테이커 수수료 비율을 반환합니다.
+     * @return 테이커 수수료 비율 문자열
+     */
+    public final String getTakerFeeRatio() {
+        return takerFeeRatio;
+    }
+
+    /**
+     * 기축 통화 정보를 반환합니다.
+     * @return 기축 통화 문자열
+     */
+    public final String getQuoteUnit() {
+        return quoteUnit;
+    }
+
+    public final String getMakerFeeRatio() {
+        return makerFeeRatio;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.torlavia.exchange.ui.transaction.detail.TxDetailCautionType
+
+class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
+    TransactionDetailViewModel2(savedStateHandle) {
+
+    override suspend fun loadUiState() = loadState()
+
+    fun reload() {
+        // The flag is set before refresh so the reload sees it.
+        resultLoaded = true
+        refresh()
+    }
+
+    fun handleCautionType() {
+        // Requires the current state to be TransactionDetail. An empty caution message does
+        // nothing.
+        val type = when (val header = (uiState.value as TransactionDetail).header) {
+            is TxCautionMessage.TextCaution -> header.cautionType()
+            is TxCautionMessage.ReasonCaution -> header.cautionType()
+            is TxCautionMessage.EmptyCautionMessage -> return
+        }
+
+        // Only these two types act, and each is tracked before navigating. Every other type is
+        // ignored.
+        when (type) {
+            TxDetailCautionType.CANCELABLE -> {
+                eventTracker.trackCancelClick()
+                postBanner(PageEvent.Back())
+            }
+            TxDetailCautionType.TRAVELRULE_SUSPECTED -> {
+                eventTracker.trackTravelRuleClick()
+                showDepositInfo()
+            }
+            else -> {}
+        }
+    }
+}

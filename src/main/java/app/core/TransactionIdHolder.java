@@ -1,0 +1,6 @@
+package app.core;
+
+public class TransactionIdHolder {
+    @JsonKey(name = "tx_id")
+    private String txId;
+}

@@ -1,0 +1,26 @@
+package app.core
+
+class TransactionRecord2 {
+
+    /**
+     * Mapped to "txid"; the setter is private, so outside code only reads it.
+     */
+    @field:SerializedField(name = "txid")
+    var transactionId: String? = null
+        private set
+
+    override fun toString(): String = "e8R(emsc=$transactionId)"
+
+    /**
+     * Throws NullPointerException while transactionId is null, because of the !! operator.
+     */
+    override fun hashCode(): Int = transactionId!!.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TransactionRecord2) return false
+        return transactionId == other.transactionId
+    }
+
+    companion object
+}

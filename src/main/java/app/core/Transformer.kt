@@ -1,0 +1,7 @@
+package app.core
+
+interface Transformer {
+    companion object {
+        private val INSTANCE = { h: Transformer -> h }
+    }
+}

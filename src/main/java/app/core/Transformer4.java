@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Transformer4 {
+    ClassDescriptorModel transform(NodeItem node);
+}

@@ -1,0 +1,49 @@
+package app.core
+
+import com.torlavia.exchange.data.model.response.banking.TravelRuleOpponentType
+import app.core.Vz2
+import app.core.eJn
+
+/**
+ * Every field is nullable and defaults to null. opponentType is converted through
+ * TravelRuleOpponentTypeAdapter, named by eJn.
+ */
+data class TravelRuleData(
+    @field:Vz2(PgrR = "opponent_name")
+    val opponentName: String? = null,
+    @field:Vz2(PgrR = "withdraw_uuid")
+    val withdrawUuid: String? = null,
+    @field:Vz2(PgrR = "opponent_company_name")
+    val opponentCompanyName: String? = null,
+    @field:Vz2(PgrR = "opponent_type")
+    @field:eJn(dFEn = TravelRuleOpponentTypeAdapter::class)
+    val opponentType: TravelRuleOpponentType? = null
+) {
+    override fun toString(): String =
+        "MHd9(SLQ=$opponentType, emsc=$opponentName, LLHr=$opponentCompanyName, PgrR=$withdrawUuid)"
+
+    /**
+     * opponentType, opponentName and opponentCompanyName count as 0 when null. withdrawUuid must
+     * be non-null here, or hashing throws.
+     */
+    override fun hashCode(): Int {
+        var result = opponentType?.hashCode() ?: 0
+        result = 31 * result + (opponentName?.hashCode() ?: 0)
+        result = 31 * result + (opponentCompanyName?.hashCode() ?: 0)
+        result = 31 * result + withdrawUuid!!.hashCode()
+        return result
+    }
+
+    /**
+     * Compares the same four fields that hashCode folds.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TravelRuleData) return false
+        if (opponentType != other.opponentType) return false
+        if (opponentName != other.opponentName) return false
+        if (opponentCompanyName != other.opponentCompanyName) return false
+        if (withdrawUuid != other.withdrawUuid) return false
+        return true
+    }
+}

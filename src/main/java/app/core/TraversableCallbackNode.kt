@@ -1,0 +1,24 @@
+package app.core
+
+import androidx.compose.ui.node.TraversableNode
+
+internal class TraversableCallbackNode(
+    var callback: (Tensor) -> Unit
+): Modifier2.Node(), TraversableNode {
+    /**
+     * All instances share the companion as key, so ancestor searches match only
+     * TraversableCallbackNode.
+     */
+    override val traverseKey: Any = Companion
+
+    // Invokes the callback on this node and then on each ancestor with the same key
+    fun invokeAll(tensor: Tensor) {
+        var node: TraversableCallbackNode = this
+        while (true) {
+            node.callback(tensor)
+            node = node.nearestAncestor() as TraversableCallbackNode? ?: break
+        }
+    }
+
+    companion object
+}

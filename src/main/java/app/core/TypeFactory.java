@@ -1,0 +1,7 @@
+package app.core;
+
+final class TypeFactory {
+    public static final CountSource createCountSource(int code) {
+        return TypeRegistry.lookup(code);
+    }
+}

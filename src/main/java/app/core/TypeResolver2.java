@@ -1,0 +1,7 @@
+package app.core;
+
+interface TypeResolver2 {
+    ClassMetadata findFactory(Class<?> clazz);
+
+    boolean supports(Class<?> clazz);
+}

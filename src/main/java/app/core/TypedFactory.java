@@ -1,0 +1,5 @@
+package app.core;
+
+interface TypedFactory {
+    <T> Schema<T> create(Class<T> messageType);
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import com.torlavia.exchange.data.logic.AuthScope;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class UserRepository implements NameRepository {
+
+    private ObservableCache<UserInfo> userCache;
+
+    private static UserRepository instance;
+
+    private UserRepository() {
+        userCache = new DefaultObservableCache<>(1500);
+    }
+
+    public static UserRepository getInstance() {
+        if(instance == null) {
+            synchronized (UserRepository.class) {
+                if(instance == null) {
+                    instance = new UserRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static Observable<AccountStatus> fetchUser(String username) {
+        return CachedRequest.load(username).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.LLHr());
+    }
+
+
+    public final Observable<ScreenHost> observeHost(String username) {
+        return fetchUser(username).JWx3(StatusScreenHost::new);
+    }
+
+    public final Observable<UserInfo> getCachedUser(String username) {
+        return userCache.get(username, () -> new DataFetcher(username).fetch().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.LLHr()));
+    }
+
+
+    public final Observable<Integer> observeCode(String username) {
+        return observeHost(username).JWx3(ScreenHost::getCode);
+    }
+
+    @Override
+    public final Single<Boolean> isCorporate(String username) {
+        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.isCorporate());
+    }
+
+    public final Single<Boolean> isFrozen(String username) {
+        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.getAccountFreezed());
+    }
+
+    public final Single<Boolean> isDormant(String username) {
+        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.getState()).Cb(s -> AuthScope.fromState(s)).Cb(scope -> scope == AuthScope.DORMANT);
+    }
+
+    @Override
+    public final Single<NameRepository.EnglishName> findName(String username){
+
+        return getCachedUser(username).JWx3(user -> user.getIdentification().getName())
+                                        .JWx3(NameRepository.EnglishName::new).pCNc();
+    }
+
+    @Override
+    public final Single<String> translateName(String username){
+
+        return getCachedUser(username).pCNc().Cb(user-> user.getIdentification().getTranslatedName());
+    }
+
+}

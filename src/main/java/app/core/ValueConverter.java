@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueConverter extends Modifier2.LeafNode {
+
+    Object convert(UnitConverter unit, Object value);
+
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import java.math.BigDecimal
+
+class ValueFormatter(val compactValueFormat: CompactFormatLoader) : (BigDecimal) -> String {
+  /**
+   * A new fallback sharing this loader is built on every call.
+   */
+  override fun invoke(value: BigDecimal): String =
+      formatDecimal(compactValueFormat, value, ValueFormatterFallback(compactValueFormat))
+}

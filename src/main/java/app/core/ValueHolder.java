@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueHolder<T> extends Modifier2.LeafNode {
+    T getValue();
+
+    LazyHolder<T> getFlow();
+}

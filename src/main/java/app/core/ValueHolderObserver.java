@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ValueHolderObserver extends Modifier2.BaseHolder {
+    private HostContext value;
+
+    public ValueHolderObserver(HostContext hostContext) {
+        this.value = hostContext;
+    }
+
+    /**
+     * Stores the new context and pushes it to the Launcher at once, without waiting for onAttach.
+     */
+    public final void setValue(HostContext hostContext) {
+        this.value = hostContext;
+        Launcher.from((DisposableHolder) this).setContext(hostContext);
+    }
+
+    @Override
+    public final void onAttach() {
+        Launcher.from((DisposableHolder) this).setContext(this.value);
+    }
+}

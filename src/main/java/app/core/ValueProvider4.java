@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueProvider4<T> {
+	T get();
+	}

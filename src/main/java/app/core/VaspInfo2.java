@@ -1,0 +1,25 @@
+package app.core;
+
+public class VaspInfo2 extends DepositAndWithdrawInfo {
+    
+    @SerializedName(value = "whitelisted")
+    private boolean whitelisted;
+    
+    @SerializedName(value = "vasp_name")
+    private String vaspName;
+    
+    @SerializedName(value = "vasp_id")
+    private String vaspId;
+
+    public final boolean isWhitelisted() {
+        return whitelisted;
+    }
+
+    public final String getVaspName() {
+        return vaspName;
+    }
+
+    public final String getVaspId() {
+        return vaspId;
+    }
+}

@@ -1,0 +1,107 @@
+package app.core
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows the email row above the security-level row, and each row sends taps to its own callback.
+ */
+@Composable
+fun VerificationSection(
+    modifier: Modifier = Modifier,
+    uim: VerificationState,
+    onEmailClick: () -> Unit,
+    onVerificationClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        EmailRowContent(
+            email = uim.email,
+            onClick = onEmailClick
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        SecurityLevelRowContent(
+            securityLevel= uim.securityLevel,
+            onClick = onVerificationClick
+        )
+    }
+}
+
+@Composable
+private fun EmailRowContent(
+    modifier: Modifier = Modifier,
+    email: String,
+    onClick: () -> Unit,
+) {
+    // The fixed 27dp height keeps the row's height the same whatever the email text is, with the
+    // text and arrow centred vertically.
+    Row(
+        modifier = modifier
+            .height(27.dp)
+            .clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = email,
+            color = AppTheme.resolveColors().textPrimary,
+            style = AppTheme.resolveTypography().bodyMedium,
+        )
+        // The arrow is decorative, so a null content description keeps screen readers from
+        // announcing it.
+        ResourceIcon(
+            modifier = Modifier.size(16.dp),
+            resId = DrawableIds.arrow_right_s_2,
+            contentDescription = null,
+        )
+    }
+}
+
+@Composable
+private fun SecurityLevelRowContent(
+    modifier: Modifier = Modifier,
+    securityLevel: Int,
+    onClick: () -> Unit,
+) {
+    // The level is formatted into its own token first so that the same token can be inserted into
+    // the sentence and then found again by annotateToken for underlining.
+    val token = stringResource(StringIds.more_level, securityLevel)
+    val verificationText = stringResource(StringIds.more_verification_level, token)
+
+    val tokenStyle = SpanStyle(
+        color = AppTheme.resolveExtendedColors().accent,
+        textDecoration = TextDecoration.Underline
+    )
+
+    // Highlighted text is rebuilt only when the level changes
+    val annotatedText = remember(securityLevel) {
+        verificationText.annotateToken(
+            token = token,
+            tokenStyle = tokenStyle
+        )
+    }
+
+    Text(
+        text = annotatedText,
+        modifier = modifier.clickable(onClick = onClick),
+        color = AppTheme.resolveColors().textSecondary,
+        style = AppTheme.resolveTypography().labelSmall,
+    )
+}
+
+private val verificationStateSample = VerificationState(
+    email = "user@mail.example",
+    securityLevel = 1,
+)

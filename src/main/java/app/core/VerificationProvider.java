@@ -1,0 +1,18 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.exchange.ExchangeSecurityVerification;
+
+public final class VerificationProvider implements SecurityVerification {
+
+    private final String token;
+
+    public VerificationProvider(String token) {
+        Preconditions3.checkNotNull((Object) token, "");
+        this.token = token;
+    }
+
+    @Override
+    public ExchangeSecurityVerification toVerification() {
+        return (ExchangeSecurityVerification) new SecurityVerificationProvider(token);
+    }
+}

@@ -1,0 +1,96 @@
+package app.core;
+
+/**
+ * Shows the verification level the user has reached. The message for that level comes from the one
+ * state that resolveState picks.
+ */
+public final class VerificationStatusProvider extends LevelContentPresenter {
+    private final SecurityLevelItem idleState = new SecurityLevelItem(1);
+    private final IdentityVerificationItem identityItem = new DefaultIdentityVerificationItem(2);
+    private final SecurityLevelPresenter errorState = new SecurityLevelPresenter(3);
+    private final AuthLevelPresenter2 verifiedState = new DefaultAuthLevelPresenter(4);
+
+    public VerificationStatusProvider() {
+        // locationState comes from the superclass and is added first. The four states declared
+        // here follow in their field order.
+        this.levels.add(this.locationState);
+        this.levels.add(this.idleState);
+        this.levels.add(this.identityItem);
+        this.levels.add(this.errorState);
+        this.levels.add(this.verifiedState);
+    }
+
+    @Override
+    protected final String buildMessage(ExchangeInfo2 exchangeInfo, UserVerificationStatus userStatus, boolean showFee) {
+        String currencyCode = exchangeInfo.getCurrencyCode();
+        BasePresenter state = resolveState(userStatus);
+        String feeInfo = null;
+
+        boolean shouldShowVerificationProgress;
+        // identityItem is reset first so flags from an earlier call do not carry over into this
+        // one.
+        if (state == this.idleState) {
+            this.identityItem.reset();
+            // Once identification is verified, each flag marks a missing factor: phone, TOTP or
+            // fund password. The method then returns early, so no fee notice or progress message
+            // is applied.
+            if (userStatus.isIdentificationVerified()) {
+                boolean cellPhoneVerified = userStatus.isCellPhoneVerified();
+                boolean totpVerified = userStatus.isTotpVerified();
+                boolean fundPasswordVerified = userStatus.isFundPasswordVerified();
+                this.identityItem.updateFlags(false, !cellPhoneVerified, !totpVerified, !fundPasswordVerified);
+                int contentAuthLevel1 = ResourceIds6.Strings.content_auth_level_1_for_next_level_after_identification_verified;
+                return (String) ThemeResources.dispatch(new Object[]{contentAuthLevel1}, 818545877, -818545871, contentAuthLevel1);
+            } else {
+                boolean identificationOngoing = userStatus.getIdentificationOngoing();
+                // When checkState reports the step as ongoing, the progress message replaces the
+                // state description at the end.
+                shouldShowVerificationProgress = checkState(identificationOngoing);
+                this.identityItem.updateVisibilityFlags(shouldShowVerificationProgress);
+                this.identityItem.updateFlags(!shouldShowVerificationProgress, false, false, false);
+            }
+        } else if (state == this.identityItem) {
+            // Every later state clears all identityItem flags before it updates its own presenter.
+            this.identityItem.updateFlags(false, false, false, false);
+            boolean addressOngoing = userStatus.getAddressOngoing();
+            shouldShowVerificationProgress = checkState(addressOngoing);
+            this.errorState.setAuthEnabled(shouldShowVerificationProgress);
+            this.errorState.refresh();
+        } else if (state == this.errorState) {
+            this.identityItem.updateFlags(false, false, false, false);
+            Market market = exchangeInfo.findMarketByCurrency();
+            // A missing or unavailable market takes precedence over showFee. At most one notice is
+            // appended.
+            if (market == null || !market.isAvailable()) {
+                int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
+                feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
+            } else if (showFee) {
+                int dwTemporarilySuspended = ResourceIds6.Strings.dw_temporarily_suspended;
+                feeInfo = (String) ThemeResources.dispatch(new Object[]{dwTemporarilySuspended, currencyCode}, 155923146, -155923126, dwTemporarilySuspended);
+            }
+            boolean bankAccountOngoing = userStatus.getBankAccountOngoing();
+            shouldShowVerificationProgress = checkState(bankAccountOngoing);
+            this.verifiedState.updateProgressVisibility(shouldShowVerificationProgress);
+            this.verifiedState.refresh();
+        } else if (state == this.verifiedState) {
+            Market market = exchangeInfo.findMarketByCurrency();
+            if (market == null || !market.isAvailable()) {
+                int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
+                feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
+            } else if (showFee) {
+                int dwTemporarilySuspended = ResourceIds6.Strings.dw_temporarily_suspended;
+                feeInfo = (String) ThemeResources.dispatch(new Object[]{dwTemporarilySuspended, currencyCode}, 155923146, -155923126, dwTemporarilySuspended);
+            }
+            // This state never shows the progress message.
+            shouldShowVerificationProgress = false;
+        } else {
+            shouldShowVerificationProgress = false;
+        }
+
+        // The progress message replaces both the description and any notice. Otherwise the notice
+        // goes on its own line, and only when one was chosen.
+        return shouldShowVerificationProgress ?
+                (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.content_under_verification_process}, 818545877, -818545871, ResourceIds6.Strings.content_under_verification_process) :
+                state.describe(exchangeInfo) + (feeInfo != null ? "\n" + feeInfo : "");
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewBindingBase6 extends ViewDataBinding {
+    protected DeviceInfo2 presenter;
+    public final AppCompatCheckBox checkBox;
+    public final RelativeLayout container;
+
+    protected ViewBindingBase6(Object obs, View view, int localFieldCount, AppCompatCheckBox checkBox, RelativeLayout container) {
+        super(obs, view, localFieldCount);
+        this.checkBox = checkBox;
+        this.container = container;
+    }
+
+    public static ViewBindingBase6 bind(View view) {
+        return bind(view, BindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static ViewBindingBase6 bind(View view, Object component) {
+        return (ViewBindingBase6) bind(component, view, ButtonLabels.LayoutIds.viewholder_cancelable_orders);
+    }
+
+    public abstract void setPresenter(DeviceInfo2 presenter);
+}

@@ -1,0 +1,70 @@
+package app.core;
+
+import android.view.View;
+
+public final class ViewLifecycle extends AbstractViewBinding2 {
+
+    public ViewLifecycle(Marker5 marker5, View view) {
+        this(marker5, view, mapBindings(marker5, view, 1, null, null));
+    }
+    private ViewLifecycle(Marker5 marker5, View view, Object[] objArr) {
+        super(marker5, view, 0);
+
+        boundView = (View) objArr[0];
+        boundView.setTag(null);
+
+        setRootTag(view);
+        activate();
+
+    }
+    private final View boundView;
+    private long state;
+    {
+        state = -1L;
+    }
+
+    /**
+     * 使ViewLifecycle生效
+     */
+    @Override
+    public final void activate() {
+        synchronized (ViewLifecycle.this) {
+            state = 1;
+        }
+        requestRebind();
+    }
+
+
+    /**
+     * @return ViewLifecycle是否活跃
+     */
+    @Override
+    public final boolean isActive() {
+        synchronized (ViewLifecycle.this) {
+            if (state == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * 使ViewLifecycle失效
+     */
+    @Override
+    public final void deactivate() {
+        synchronized (ViewLifecycle.this) {
+            state = 0;
+        }
+    }
+
+    @Override
+    public final boolean shouldRetry(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean canHandle(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,241 @@
+package app.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class ViewModelBindingFragment<
+        Binding : ViewDataBinding,
+        VM : BaseViewModel7>(
+    private val layoutId: Int,
+    private val viewModelClass: Class<VM>,
+) : HybridFragment() {
+
+    lateinit var binding: Binding
+        private set
+
+
+    /**
+     * The fragment's own store, so the view model lives as long as this fragment and not the
+     * activity.
+     */
+    val storeOwner: ViewModelStoreOwner by lazy { this }
+
+    /**
+     * Lazy, so getExchange() is first called when the view model is created. Subclasses may
+     * override this to supply another factory.
+     */
+    open val viewModelFactory: BaseViewModelFactory<VM> by lazy {
+        ExchangeViewModelFactory3(
+            viewModelClass,
+            getExchange()
+        )
+    }
+
+    val viewModel: VM by createViewModelLazy(
+        viewModelClass.kotlin,
+        { storeOwner.viewModelStore },
+        factoryProducer = { viewModelFactory }
+    )
+
+
+    /**
+     * Scoped to the grandparent fragment, so sibling steps under the same host share one instance.
+     * This throws IllegalStateException unless this fragment is nested two levels deep.
+     */
+    val identityViewModel: IdentityVerificationRootViewModel by viewModels(
+        ownerProducer = { requireParentFragment().requireParentFragment() },
+        factoryProducer = { IdentityVerificationRootViewModel.ViewModelFactory(getExchange()) }
+    )
+
+
+    val navController: NavController by lazy {
+        findNavController()
+    }
+
+    /**
+     * Needs a context, so the first access must come after attach. It is not cancelable, so the
+     * user cannot dismiss it while work runs.
+     */
+    val loadingDialog by lazy {
+        LoadingDialog(
+            requireContext(),
+            getString2(R.string.loading),
+            null
+        ).apply {
+            setCancelable(false)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            layoutId,
+            container,
+            false
+        )
+
+        // Needed for LiveData expressions in the layout to update.
+        binding.lifecycleOwner = this
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // observeViewModel runs again on every emission of the default exchange, not only once per
+        // view.
+        identityViewModel.getDefaultExchange()
+            .observe(viewLifecycleOwner) {
+                viewModel.setDefaultExchange(identityViewModel)
+                observeViewModel(
+                    binding, viewModel, savedInstanceState
+                )
+            }
+        lifecycle.addObserver(object : LifecycleObserver {
+            // Receives every lifecycle event without acting on it
+            @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+            fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // binding is lateinit and stays unset if onCreateView never completed. The guard avoids
+        // UninitializedPropertyAccessException.
+        if (::binding.isInitialized) {
+            binding.unbind()
+        }
+    }
+
+
+    open fun observeViewModel(
+        b: Binding,
+        vm: VM,
+        savedInstanceState: Bundle?,
+    ) {
+        b.lifecycleOwner = this
+        // Data binding variable id under which the view model is bound
+        b.setVariable(288, vm)
+
+        // 기본 이벤트
+        identityViewModel.EventListener().observeEvent(viewLifecycleOwner) { requestExit() }
+        identityViewModel.Event3Listener().observeEvent(viewLifecycleOwner) { navigateToNext() }
+        identityViewModel.Event1Listener().observeEvent(viewLifecycleOwner) { finishHost() }
+        identityViewModel.Event2Listener().observeEvent(viewLifecycleOwner) { onResultEmpty() }
+    }
+
+    // ViewModel 이벤트 동작
+
+    open fun onResultEmpty() {}
+
+    open fun requestExit() {
+        showExitConfirmDialog(
+            onConfirm = {
+                lifecycleScope.launch {
+                    // Runs in lifecycleScope, so deletion is cancelled if the fragment is
+                    // destroyed first.
+                    identityViewModel.deleteDraft()
+                }
+            }
+        )
+    }
+
+    fun navigateToNext() {
+        // Navigation happens only after the notice is acknowledged.
+        showInvalidDraftDialog {
+            IdentityVerificationDirections.actionNext().navigate()
+        }
+    }
+
+    private fun finishHost() {
+        requireActivity().finish()
+    }
+
+    protected fun bindFragment(
+        onClicked: () -> Unit,
+    ) {
+        identityViewModel.getFragment()
+            .observeEvent(viewLifecycleOwner) {
+                dismissKeyboard(context, view)
+                onClicked()
+            }
+    }
+
+    protected fun bindConfirmClick(
+        onClicked: () -> Unit,
+    ) {
+        identityViewModel.getConfirmClick()
+            .observeEvent(viewLifecycleOwner) {
+                dismissKeyboard(context, view)
+                onClicked()
+            }
+    }
+
+    // Shows the loading dialog while the block runs on the main dispatcher
+    fun CoroutineScope.launchWithLoading(
+        block: suspend () -> Unit,
+    ): Job = launch(Dispatchers.Main.immediate) {
+        loadingDialog.show()
+        block()
+        loadingDialog.dismiss()
+    }
+
+    private fun showExitConfirmDialog(
+        onCancel: (() -> Unit)? = null,
+        onConfirm: (() -> Unit)? = null,
+    ) {
+
+        AlertDialogs.showConfirmDialog(
+            childFragmentManager,
+            R.string.notification,
+            getString2(R.string.id_verification_confirm_exit),
+            R.string.confirm,
+            R.string.close,
+            { onConfirm?.invoke() },
+            { onCancel?.invoke() }
+        )
+    }
+
+    private fun showInvalidDraftDialog(onExit: (() -> Unit)?) {
+        AlertDialogs.showNoticeDialog(
+            getChildFragmentManager(),
+            R.string.notification,
+            R.string.id_verification_invalid_draft_notice_exit,
+            { onExit?.invoke() }
+        )
+    }
+
+
+    fun NavDirections.navigate() {
+        navController.navigate(this)
+    }
+
+}

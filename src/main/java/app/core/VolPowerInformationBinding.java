@@ -1,0 +1,33 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the vol power information dialog layout, exposing its single text view.
+ */
+public abstract class VolPowerInformationBinding extends ViewDataBinding {
+    public final TextView infoText;
+
+    @Deprecated
+    private static VolPowerInformationBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        return (VolPowerInformationBinding)ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.dialog_vol_power_information, viewGroup, b, o);
+    }
+
+    /**
+     * Uses the default binding component. b is the attach-to-parent flag passed through to
+     * inflation.
+     */
+    public static VolPowerInformationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, ViewBinder2.getDefaultComponent());
+    }
+
+    protected VolPowerInformationBinding(final Object o, final View view, final int n, final TextView infoText) {
+        super(o, view, n);
+        this.infoText = infoText;
+    }
+}

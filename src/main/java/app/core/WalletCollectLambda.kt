@@ -1,0 +1,11 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletCollectLambda {
+    /**
+     * Emits nothing and returns at once, leaving the collector untouched.
+     */
+    suspend fun runInScope(collector: FlowCollector<AssetState>) {
+    }
+}

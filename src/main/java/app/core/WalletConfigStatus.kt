@@ -1,0 +1,19 @@
+package app.core
+
+/**
+ * Only Default carries highlightedMessage; NotSupported has title, bodies and visibility alone.
+ */
+sealed class WalletConfigStatus {
+    data class Default(
+        val title: String,
+        val bodies: ItemList<CharSequence>,
+        val highlightedMessage: CharSequence,
+        val isVisible: Boolean,
+    ) : WalletConfigStatus()
+
+    data class NotSupported(
+        val title: String,
+        val bodies: ItemList<CharSequence>,
+        val isVisible: Boolean,
+    ) : WalletConfigStatus()
+}

@@ -1,0 +1,904 @@
+package app.core
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Bundle
+import android.os.Process
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.torlavia.exchange.data.model.fiat.Fiat
+import com.torlavia.exchange.data.model.search.NamePairSearchViewStrategy
+import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
+import com.torlavia.exchange.event.ShowFavoriteTag
+import com.torlavia.exchange.navigation.Page
+import com.torlavia.exchange.ui.banking.BankingVerifyResultHandleEventTracker
+import com.torlavia.exchange.ui.banking.history.view.WalletHistoryActivity
+import com.torlavia.exchange.ui.banking.setting.view.WalletSettingActivity
+import com.torlavia.exchange.ui.banking.view.WalletMainFilterType
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+
+import java.lang.reflect.Method
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+import org.greenrobot.eventbus.ThreadMode
+
+class WalletFragment : BaseFragment4() {
+
+    companion object FACTORY {
+
+        // Tables and keys read by the string decoders below
+        private val stringTable = charArrayOf()
+        private val pairTable: CharArray? = charArrayOf()
+        private val nameBytes = byteArrayOf()
+        private val eventPairTable: CharArray? = charArrayOf()
+        private val eventNameBytes = byteArrayOf()
+        private const val PAIR_KEY = '\u5181'
+        private const val EVENT_PAIR_KEY = '\u5180'
+        private const val STRING_KEY = -3578502809753379288L
+
+        init {
+            // Decoded once at class load; the results are not kept
+            decodePairs(
+                (compareSign(SystemClock.elapsedRealtimeNanos()) + 92).toByte(),
+                36 - (Process.myTid() shr 22),
+                charArrayOf()
+            )
+            decodeString(
+                32 - compareSign(TypedValue.complexToFloat(0)),
+                (55751 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
+                ExpandableListView.getPackedPositionChild(0L) + 1
+            )
+        }
+
+        fun newInstance(args: Bundle): WalletFragment {
+            return WalletFragment().apply {
+                arguments = args
+            }
+        }
+
+        private fun compareSign(value: Long, other: Long = 0L): Int =
+            if (value < other) -1 else if (value == other) 0 else 1
+
+        private fun compareSign(value: Float): Int =
+            if (value > 0f) 1 else if (value == 0f) 0 else -1
+
+        private fun compareSign(value: Double): Int =
+            if (value > 0.0) 1 else if (value == 0.0) 0 else -1
+
+        // Looks a reflected method up once and keeps it in the shared cache
+        private inline fun cachedMethod(key: Int, lookup: () -> Method): Method {
+            var method = ReflectCache.methods.get(key)
+            if (method == null) {
+                method = lookup()
+                ReflectCache.methods.put(key, method)
+            }
+            return method as Method
+        }
+
+        // Rebuilds a string from the string table through reflected helper methods
+        private fun decodeString(length: Int, key: Char, offset: Int): String {
+            try {
+                val counter = LoopCounter()
+                val values = LongArray(length)
+                counter.index = 0
+                while (counter.index < length) {
+                    val index = counter.index
+                    val c = stringTable[offset + counter.index]
+                    val expanded = cachedMethod(-933458540) {
+                        (ReflectCache.loadClass(
+                            81 - (KeyEvent.getMaxKeyCode() shr 16),
+                            TextUtils.indexOf("", "") + 6,
+                            (View.resolveSize(0, 0) + 14695).toChar()
+                        ) as Class<*>).getMethod(decodeName(0, (0 or 0x35).toByte(), 0), Integer.TYPE)
+                    }.invoke(null, c.code) as Long
+                    val mixed = cachedMethod(-2139405926) {
+                        (ReflectCache.loadClass(
+                            View.resolveSize(0, 0) + 136,
+                            4 - View.resolveSizeAndState(0, 0, 0),
+                            TextUtils.getTrimmedLength("").toChar()
+                        ) as Class<*>).getMethod(
+                            decodeName(0, (0 or 0x37).toByte(), 0),
+                            java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE
+                        )
+                    }.invoke(null, expanded, counter.index.toLong(), STRING_KEY, key.code) as Long
+                    values[index] = mixed
+                    cachedMethod(1450965482) {
+                        (ReflectCache.loadClass(
+                            239 - compareSign(Process.getElapsedCpuTime()),
+                            11 - (ViewConfiguration.getScrollBarSize() shr 8),
+                            TextUtils.getOffsetAfter("", 0).toChar()
+                        ) as Class<*>).getMethod(decodeName(0, 1, 0), Any::class.java, Any::class.java)
+                    }.invoke(null, counter, counter)
+                }
+                val chars = CharArray(length)
+                counter.index = 0
+                while (counter.index < length) {
+                    chars[counter.index] = values[counter.index].toInt().toChar()
+                    cachedMethod(1450965482) {
+                        (ReflectCache.loadClass(
+                            (ViewConfiguration.getScrollDefaultDelay() shr 16) + 238,
+                            Drawable.resolveOpacity(0, 0) + 11,
+                            compareSign(PointF.length(0f, 0f)).toChar()
+                        ) as Class<*>).getMethod(decodeName(0, 1, 0), Any::class.java, Any::class.java)
+                    }.invoke(null, counter, counter)
+                }
+                return String(chars)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+
+        private fun decodePairs(b: Byte, length: Int, data: CharArray): String =
+            decodeWithTable(b, length, data, pairTable, PAIR_KEY) { decodeName(0, 0, 0) }
+
+        private fun decodeEventPairs(b: Byte, length: Int, data: CharArray): String =
+            decodeWithTable(b, length, data, eventPairTable, EVENT_PAIR_KEY) { decodeEventName(0, 0, 0) }
+
+        // Decodes character pairs against a square lookup table, then unmasks every character
+        private fun decodeWithTable(
+            b: Byte,
+            length: Int,
+            data: CharArray,
+            sourceTable: CharArray?,
+            sourceKey: Char,
+            nameDecoder: () -> String
+        ): String {
+            try {
+                val cursor = PairCursor()
+                var table = sourceTable
+                if (table != null) {
+                    val mapped = CharArray(table.size)
+                    for (index in table.indices) {
+                        mapped[index] = cachedMethod(1556085082) {
+                            (ReflectCache.loadClass(
+                                17 - Drawable.resolveOpacity(0, 0),
+                                6 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
+                                (1 - compareSign(SystemClock.elapsedRealtime())).toChar()
+                            ) as Class<*>).getMethod("", Integer.TYPE)
+                        }.invoke(null, table[index].code) as Char
+                    }
+                    table = mapped
+                }
+                val keyValue = cachedMethod(1556085082) {
+                    (ReflectCache.loadClass(
+                        16 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        (ViewConfiguration.getFadingEdgeLength() shr 16) + 6,
+                        (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
+                    ) as Class<*>).getMethod("", Integer.TYPE)
+                }.invoke(null, sourceKey.code) as Char
+                val k = keyValue.code
+                val out = CharArray(length)
+                val pairLength: Int
+                if (length % 2 != 0) {
+                    pairLength = length - 1
+                    out[pairLength] = (data[pairLength].code - b).toChar()
+                } else {
+                    pairLength = length
+                }
+                if (pairLength > 1) {
+                    cursor.position = 0
+                    while (cursor.position < pairLength) {
+                        cursor.first = data[cursor.position]
+                        cursor.second = data[cursor.position + 1]
+                        if (cursor.first == cursor.second) {
+                            out[cursor.position] = (cursor.first.code - b).toChar()
+                            out[cursor.position + 1] = (cursor.second.code - b).toChar()
+                        } else {
+                            val column = cachedMethod(-1388653907) {
+                                (ReflectCache.loadClass(
+                                    compareSign(TypedValue.complexToFloat(0)) + 47,
+                                    TextUtils.lastIndexOf("", '0', 0) + 7,
+                                    (KeyEvent.getMaxKeyCode() shr 16).toChar()
+                                ) as Class<*>).getMethod(
+                                    "", Any::class.java, Any::class.java, Integer.TYPE, Any::class.java,
+                                    Any::class.java, Integer.TYPE, Any::class.java, Any::class.java, Integer.TYPE,
+                                    Any::class.java, Any::class.java, Integer.TYPE, Any::class.java
+                                )
+                            }.invoke(
+                                null, cursor, cursor, k, cursor, cursor, k, cursor, cursor, k,
+                                cursor, cursor, k, cursor
+                            ) as Int
+                            if (column == cursor.secondColumn) {
+                                val firstIndex = cachedMethod(-1060047229) {
+                                    (ReflectCache.loadClass(
+                                        (ViewConfiguration.getTouchSlop() shr 8) + 202,
+                                        5 - ImageFormat.getBitsPerPixel(0),
+                                        (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
+                                    ) as Class<*>).getMethod(
+                                        nameDecoder(), Any::class.java, Any::class.java, Integer.TYPE,
+                                        Integer.TYPE, Any::class.java, Any::class.java, Integer.TYPE, Integer.TYPE,
+                                        Any::class.java, Integer.TYPE, Any::class.java
+                                    )
+                                }.invoke(null, cursor, cursor, k, k, cursor, cursor, k, k, cursor, k, cursor) as Int
+                                val secondIndex = cursor.secondRow * k + cursor.secondColumn
+                                out[cursor.position] = table!![firstIndex]
+                                out[cursor.position + 1] = table[secondIndex]
+                            } else if (cursor.firstRow == cursor.secondRow) {
+                                cursor.firstColumn = (cursor.firstColumn + k - 1) % k
+                                cursor.secondColumn = (cursor.secondColumn + k - 1) % k
+                                val firstIndex = cursor.firstRow * k + cursor.firstColumn
+                                val secondIndex = cursor.secondRow * k + cursor.secondColumn
+                                out[cursor.position] = table!![firstIndex]
+                                out[cursor.position + 1] = table[secondIndex]
+                            } else {
+                                val firstIndex = cursor.firstRow * k + cursor.secondColumn
+                                val secondIndex = cursor.secondRow * k + cursor.firstColumn
+                                out[cursor.position] = table!![firstIndex]
+                                out[cursor.position + 1] = table[secondIndex]
+                            }
+                        }
+                        cursor.position += 2
+                    }
+                }
+                for (index in 0 until length) {
+                    out[index] = (out[index].code xor 0x359a).toChar()
+                }
+                return String(out)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+
+        // Builds a reflected method name from the name bytes
+        private fun decodeName(b: Byte, b1: Byte, i: Int): String {
+            val bytes = nameBytes
+            var index = 3 - b * 4
+            var value = b1 + 65
+            val last = i * 2
+            val out = ByteArray(last + 1)
+            var position = 0
+            while (true) {
+                out[position] = value.toByte()
+                index++
+                if (position == last) {
+                    return java.lang.String(out, 0).toString()
+                }
+                position++
+                value += bytes[index]
+            }
+        }
+
+        private fun decodeEventName(i: Int, b: Byte, s: Short): String {
+            var value = b * 2 + 65
+            val bytes = eventNameBytes
+            val size = s * 3 + 1
+            var index = i * 4 + 4
+            val out = ByteArray(size)
+            var position = 0
+            while (true) {
+                val next = position + 1
+                out[position] = value.toByte()
+                if (next == size) {
+                    return java.lang.String(out, 0).toString()
+                }
+                val step = bytes[index]
+                index++
+                position = next
+                value += step
+            }
+        }
+    }
+
+    private var filterPopup: FilterPopup? = null
+    private lateinit var pairAdapter: SectionAdapter<FilterBarItem>
+    private lateinit var listAdapter: StateAdapter<StateListItem<ListStatus>>
+    private lateinit var coinAdapter: SectionAdapter<CoinItem>
+    private lateinit var headerAdapter: SectionAdapter<SummaryItem>
+    private lateinit var concatAdapter: MultiAdapter<BindingItem<*, *>>
+
+    lateinit var navigator: FragmentWalletBinding
+        private set
+
+    private val viewModel: WalletViewModel by run {
+        val host: ViewModelHost = this
+        val popupType = APIErrorPopupType.UdsPopup
+        val ownerProducer: () -> ViewModelHost = { host }
+        val extrasProducer: () -> CreationExtras = { host.defaultViewModelCreationExtras }
+        PopupViewModelLazy(
+            WalletViewModel::class,
+            { ownerProducer().viewModelStore },
+            extrasProducer,
+            { extras: CreationExtras -> host.viewModelFactory(popupType, extras) }
+        )
+    }
+
+    private val bankingTracker = ScreenTracker()
+
+    private val navigatorHelper = LoadingDialogController()
+
+    private val toolbarPresenterLazy = run {
+        val producer: () -> BankingVerifyHandler = {
+            createBankingVerifyHandler(
+                BankingVerifyResultHandleEventTracker(0),
+                viewModel::refresh
+            ) { _, _ -> }
+        }
+        LazyFactory.dispatch(
+            arrayOf<Any>(producer), 11335083, -11335083, System.currentTimeMillis().toInt()
+        ) as Lazy<BankingVerifyHandler>
+    }
+    private val toolbarPresenter: BankingVerifyHandler get() = toolbarPresenterLazy.value
+
+    private val headerPresenterLazy = run {
+        val producer: () -> HeaderPresenter = { HeaderPresenter(this) { viewModel.refresh() } }
+        LazyFactory.dispatch(
+            arrayOf<Any>(producer), 11335083, -11335083, System.currentTimeMillis().toInt()
+        ) as Lazy<HeaderPresenter>
+    }
+
+    private val headerPresenter: HeaderPresenter get() = headerPresenterLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        listenResults()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        navigator = BindingInflater.inflate(inflater, R.layout.fragment_wallet, container, false) as FragmentWalletBinding
+        navigator.setViewOwner(viewLifecycleOwner)
+        ViewInsets.dispatch(
+            arrayOf<Any>(navigator.rootView()), -965898036, 965898047, System.currentTimeMillis().toInt()
+        )
+
+        bindHeaderActions()
+        bindErrorView()
+        initAdapters()
+        initConstants()
+        setupRefresh()
+
+        ScreenTracker.attach(this)
+        observeFlows()
+        observeStates()
+
+        if (savedInstanceState != null) viewModel.restoreState()
+
+        toolbarPresenter.register()
+
+        AppEventBus.getInstance().register(this)
+
+        return navigator.rootView()
+    }
+
+    private fun listenResults() {
+        headerPresenter.attach()
+        listenFragmentResult(
+            decodeString(
+                View.combineMeasuredStates(0, 0) + 32,
+                (55752 - KeyEvent.keyCodeFromString("")).toChar(),
+                -1 - TextUtils.lastIndexOf("", '0', 0, 0)
+            ).intern()
+        ) { _, _ -> viewModel.refresh() }
+        listenFragmentResult(
+            decodePairs(
+                (View.MeasureSpec.getMode(0) + 109).toByte(),
+                MotionEvent.axisFromString("") + 33,
+                charArrayOf()
+            ).intern()
+        ) { _, _ -> viewModel.refresh() }
+    }
+
+    private fun bindHeaderActions() {
+        navigator.header.exchangeSelector.setExchange(currentExchange())
+        navigator.header.exchangeSelector.setOnClickListener {
+            EventLogger.log(
+                currentExchange().trackingName(),
+                decodeString(
+                    12 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                    Color.argb(0, 0, 0, 0).toChar(),
+                    TextUtils.indexOf("", "") + 39
+                ).intern(),
+                decodeString(
+                    compareSign(CdmaCellLocation.convertQuartSecToDecDegrees(0)) + 7,
+                    (37021 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
+                    32 - TextUtils.getOffsetBefore("", 0)
+                ).intern()
+            )
+        }
+
+        val linkButton = navigator.header.linkButton
+        (ExchangeConfigs.dispatch(
+            arrayOf<Any>(currentExchange()), 1794252778, -1794252778, System.currentTimeMillis().toInt()
+        ) as ExchangeConfig).showsDepositButton()
+        linkButton.visibility = View.GONE
+
+        navigator.header.linkButton.setOnClickListener {
+            val builder = Uri.Builder().scheme(AppLink.SCHEME)
+                .authority(
+                    decodeString(
+                        8 - compareSign(Process.getElapsedCpuTime()),
+                        ((ViewConfiguration.getLongPressTimeout() shr 16) + 61765).toChar(),
+                        compareSign(AudioTrack.getMaxVolume()) + 50
+                    ).intern()
+                )
+                .path(
+                    decodePairs(
+                        (Process.getGidForName("") + 108).toByte(),
+                        View.resolveSizeAndState(0, 0, 0) + 7,
+                        charArrayOf()
+                    ).intern()
+                )
+            builder.appendExchange(currentExchange())
+            startActivity(Intent("android.intent.action.VIEW", builder.build()))
+            EventLogger.log(
+                currentExchange().trackingName(),
+                decodeString(
+                    13 - TextUtils.indexOf("", "", 0),
+                    (23298 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
+                    57 - KeyEvent.getModifierMetaStateMask().toByte()
+                ).intern(),
+                decodeString(
+                    7 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                    (KeyEvent.normalizeMetaState(0) + 37021).toChar(),
+                    (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 32
+                ).intern()
+            )
+        }
+
+        navigator.header.settingButton.setOnClickListener {
+            startActivity(Intent(requireContext(), WalletSettingActivity::class.java))
+        }
+    }
+
+    private fun bindErrorView() {
+        val errorLayout = navigator.errorLayout
+        val label = screenLabel()
+        val key = decodeString(
+            7 - TextUtils.indexOf("", "", 0),
+            (37021 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
+            32 - ExpandableListView.getPackedPositionType(0L)
+        ).intern()
+        // Retry action: reloads, hides the error view and hands back the last error, if any
+        val retry: () -> Throwable? = {
+            viewModel.refresh()
+            hideError()
+            (viewModel.errorState().get() as ErrorInfo?)?.throwable()
+        }
+        errorLayout.setModel(
+            ErrorModel.dispatch(
+                arrayOf<Any?>(label, key, retry), 394485043, -394485041, System.currentTimeMillis().toInt()
+            ) as ErrorModel
+        )
+    }
+
+    private fun initAdapters() {
+        pairAdapter = SectionAdapter(viewLifecycleOwner)
+        headerAdapter = SectionAdapter(viewLifecycleOwner)
+        coinAdapter = SectionAdapter(viewLifecycleOwner)
+        listAdapter = StateAdapter()
+
+        concatAdapter = MultiAdapter.of(listOf(headerAdapter, pairAdapter, coinAdapter, listAdapter))
+
+        navigator.recyclerView.itemAnimator = null
+        navigator.recyclerView.layoutManager = LinearLayoutManager(activity)
+        navigator.recyclerView.adapter = concatAdapter
+
+        concatAdapter.setOnItemClickListener { _, _, item, _ ->
+            val coinItem = item as? CoinItem
+            if (coinItem != null) {
+                val data = coinItem.model() as CoinData?
+                if (data != null) {
+                    if (CoinData.dispatch(arrayOf<Any>(data), -975180771, 975180772, System.identityHashCode(data)) as Boolean) {
+                        openHistory(
+                            CoinData.dispatch(arrayOf<Any>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
+                        )
+                    } else if (Fiat.fromCode(
+                            CoinData.dispatch(arrayOf<Any>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
+                        ) == Fiat.KRW && screenLabel() != ""
+                    ) {
+                        showNotAvailable(Fiat.KRW)
+                    } else {
+                        showPreparing(data.name())
+                    }
+                }
+            }
+            false
+        }
+    }
+
+    private fun initConstants() {
+        val deepblue = R.color.deepblue
+        navigator.refreshLayout.setColorSchemeColors(
+            ResourceLookup.dispatch(arrayOf<Any>(deepblue), -302264032, 302264043, deepblue) as Int
+        )
+    }
+
+    private fun setupRefresh() {
+        navigator.refreshLayout.setOnRefreshListener {
+            viewModel.refresh()
+            navigator.refreshLayout.isRefreshing = false
+        }
+    }
+
+    private fun observeFlows() {
+        val summaryFlow = viewModel.summaryState()
+        (FlowOps.dispatch(
+            arrayOf<Any>(summaryFlow.map { state -> state.items() }),
+            1247049747, -1247049745, System.currentTimeMillis().toInt()
+        ) as Flow<List<SummaryItem>>)
+            .activeIn(lifecycleOf())
+            .onEach { list -> headerAdapter.setItems(list) }
+            .launchIn(scopeOf())
+
+        viewModel.listState()
+            .activeIn(lifecycleOf())
+            .onEach { state -> renderListState(state) }
+            .launchIn(scopeOf())
+
+        val filterBarFlow = viewModel.filterBarState()
+        (FlowOps.dispatch(
+            arrayOf<Any>(filterBarFlow.map { state -> state.items { options -> showFilterPopup(options) } }),
+            1247049747, -1247049745, System.currentTimeMillis().toInt()
+        ) as Flow<List<FilterBarItem>>)
+            .activeIn(lifecycleOf())
+            .onEach { list -> pairAdapter.setItems(list) }
+            .launchIn(scopeOf())
+
+        viewModel.loadingState()
+            .activeIn(lifecycleOf())
+            .onEach { loading ->
+                if (loading) navigatorHelper.show(requireContext())
+                else navigatorHelper.dismiss()
+            }
+            .launchIn(scopeOf())
+    }
+
+    private fun observeStates() {
+        viewModel.events()
+            .activeIn(lifecycleOf())
+            .onEach { events ->
+                val event = (events as List<WalletViewModel.Event>).firstOrNull()
+                if (event != null) {
+                    when (event) {
+                        is WalletViewModel.Event.OpenHistory -> openHistory(event.currency())
+                        is WalletViewModel.Event.ShowNotice -> {
+                            val existing = childFragmentManager.findFragmentByTag(
+                                decodeEventPairs(
+                                    (16 - ExpandableListView.getPackedPositionChild(0L)).toByte(),
+                                    36 - (ViewConfiguration.getScrollBarSize() shr 8),
+                                    charArrayOf()
+                                ).intern()
+                            )
+                            if (existing == null) {
+                                val dialog = NoticeDialog.newInstance(
+                                    decodeEventPairs(
+                                        (Color.green(0) + 24).toByte(),
+                                        32 - KeyEvent.keyCodeFromString(""),
+                                        charArrayOf()
+                                    ).intern()
+                                )
+                                showDialogFragment(
+                                    dialog,
+                                    decodeEventPairs(
+                                        ((ViewConfiguration.getTapTimeout() shr 16) + 17).toByte(),
+                                        36 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                                        charArrayOf()
+                                    ).intern()
+                                )
+                            }
+                        }
+                        is WalletViewModel.Event.CheckDeposit -> {
+                            (ExchangeConfigs.dispatch(
+                                arrayOf<Any>(currentExchange()), 1794252778, -1794252778,
+                                System.currentTimeMillis().toInt()
+                            ) as ExchangeConfig).supportsDeposit()
+                        }
+                        is WalletViewModel.Event.LaunchVerification -> headerPresenter.launch()
+                        is WalletViewModel.Event.Failure -> {
+                            toolbarPresenter.handleError(event.error())
+                            if (event.error() is ApiError.Server) {
+                                EventLogger.dispatch(
+                                    arrayOf<Any?>(
+                                        screenLabel(),
+                                        decodeEventPairs(
+                                            (compareSign(AudioTrack.getMinVolume()) + 32).toByte(),
+                                            15 - TextUtils.indexOf("", '0', 0, 0),
+                                            charArrayOf()
+                                        ).intern(),
+                                        decodeEventPairs(
+                                            (compareSign(Process.getElapsedCpuTime()) + 122).toByte(),
+                                            (ViewConfiguration.getEdgeSlop() shr 16) + 21,
+                                            charArrayOf()
+                                        ).intern(),
+                                        decodeEventPairs(
+                                            ((Process.getThreadPriority(0) + 20 shr 6) + 79).toByte(),
+                                            TextUtils.getCapsMode("", 0, 0) + 8,
+                                            charArrayOf()
+                                        ).intern(),
+                                        null,
+                                        decodeEventPairs(
+                                            (View.resolveSize(0, 0) + 101).toByte(),
+                                            18 - (ViewConfiguration.getEdgeSlop() shr 16),
+                                            charArrayOf()
+                                        ).intern()
+                                    ),
+                                    176651998, -176651995, System.currentTimeMillis().toInt()
+                                )
+                            }
+                        }
+                        is WalletViewModel.Event.ShowError -> {
+                            showError()
+                            EventLogger.logError(
+                                screenLabel(),
+                                decodeEventPairs(
+                                    (105 - ImageFormat.getBitsPerPixel(0)).toByte(),
+                                    7 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
+                                    charArrayOf()
+                                ).intern(),
+                                event.message()
+                            )
+                        }
+                        is WalletViewModel.Event.DismissNotice -> {
+                            val fragment = parentFragmentManager.findFragmentByTag(
+                                decodeEventPairs(
+                                    (110 - compareSign(SystemClock.elapsedRealtimeNanos())).toByte(),
+                                    TextUtils.indexOf("", '0', 0) + 25,
+                                    charArrayOf()
+                                ).intern()
+                            )
+                            if (fragment != null) {
+                                (fragment as BaseDialogFragment).dismiss()
+                            }
+                        }
+                    }
+                    viewModel.consumeEvent(event)
+                }
+            }
+            .launchIn(scopeOf())
+    }
+
+    // ==========================================================
+    // Helpers
+    // ==========================================================
+
+    private fun Fragment.lifecycleOf(): Lifecycle =
+        ViewLifecycles.dispatch(
+            arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
+        ) as Lifecycle
+
+    private fun Fragment.scopeOf(): CoroutineScope =
+        ViewLifecycles.dispatch(
+            arrayOf<Any>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
+        ) as CoroutineScope
+
+    // ==========================================================
+    // UI
+    // ==========================================================
+
+    private fun showError() {
+        navigator.errorLayout.rootView().visibility = View.VISIBLE
+        navigator.contentLayout.visibility = View.GONE
+    }
+
+    private fun hideError() {
+        navigator.errorLayout.rootView().visibility = View.GONE
+        navigator.contentLayout.visibility = View.VISIBLE
+    }
+
+    private fun showNotAvailable(fiat: Fiat) {
+        val title = getString(R.string.not_available)
+        val message = getString(
+            R.string.banking_not_available_msg,
+            fiat.label(),
+            fiat.label(),
+            ExchangeInfo.of(currentExchange()).displayName()
+        )
+        val close = R.string.close
+        val dialogArgs = UdsPopupDialog.create(
+            title,
+            message,
+            UdsPopupButtonStyleArgs.OneButton(
+                ResourceLookup.dispatch(arrayOf<Any>(close), 818545877, -818545871, close) as String
+            )
+        ) as PopupContent
+        showUdsPopup(dialogArgs)
+    }
+
+    private fun showPreparing(message: String) {
+        val title = getString(R.string.banking_preparing)
+        val body = getString(R.string.banking_preparing_msg, message)
+        val confirm = R.string.confirm
+        val dialogArgs = UdsPopupDialog.create(
+            title,
+            body,
+            UdsPopupButtonStyleArgs.OneButton(
+                ResourceLookup.dispatch(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
+            )
+        ) as PopupContent
+        showUdsPopup(dialogArgs)
+    }
+
+    private fun showFilterPopup(list: List<FilterOption>) {
+        if (filterPopup == null) {
+            val position = concatAdapter.positionOf(pairAdapter.itemAt(0))
+            val holder = navigator.recyclerView.findViewHolderForAdapterPosition(position)
+            val filterBar = (holder as FilterBarViewHolder).binding().filterBar
+            val popup = FilterPopup()
+            val anchor = filterBar.rootView()
+            val icon = filterBar.filterButton
+            popup.show(
+                anchor,
+                icon,
+                list,
+                { option -> viewModel.selectFilter(option as WalletMainFilterType) },
+                { filterPopup = null }
+            )
+            filterPopup = popup
+        }
+    }
+
+    // ==========================================================
+    // Event
+    // ==========================================================
+
+    @OnEvent
+    fun onScreenResult(event: ScreenResultEvent) {
+        if (event.screen() == javaClass.simpleName) {
+            viewModel.applyResult(event.result())
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onFavoriteTagEvent(event: FavoriteTagEvent) {
+        if (event.tag() == ShowFavoriteTag.WALLETS_MAIN_TAB_FAVORITE_FILTER) {
+            showFavoriteTag(event.payload())
+        }
+    }
+
+    // ==========================================================
+    // Fragment Lifecycle
+    // ==========================================================
+
+    override fun onResume() {
+        super.onResume()
+        EventLogger.log(
+            screenLabel(),
+            decodeString(
+                11 - TextUtils.lastIndexOf("", '0', 0, 0),
+                (8353 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
+                (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 98
+            ).intern(),
+            decodeString(
+                (ViewConfiguration.getKeyRepeatDelay() shr 16) + 7,
+                (KeyEvent.keyCodeFromString("") + 37021).toChar(),
+                TextUtils.getCapsMode("", 0, 0) + 32
+            ).intern()
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        navigatorHelper.dismiss()
+        AppEventBus.getInstance().unregister(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onVisible() {
+        super.onVisible()
+        viewModel.subscribe()
+        ScreenViewLogger().log(ScreenView(requireActivity(), this::class.simpleName))
+    }
+
+    override fun onInvisible() {
+        super.onInvisible()
+        val model = viewModel
+        WalletViewModel.dispatch(arrayOf<Any>(model), -493863468, 493863477, System.identityHashCode(model))
+    }
+
+    // ==========================================================
+    // Etc
+    // ==========================================================
+
+    private fun renderListState(walletHistoryArgs: WalletListState) {
+        val pair = if (!walletHistoryArgs.isLoading()) {
+            if (walletHistoryArgs.isFailed()) {
+                walletHistoryArgs.toFailedStatus() to R.layout.viewholder_wallet_list_empty
+            } else {
+                if (!(WalletListState.dispatch(
+                        arrayOf<Any>(walletHistoryArgs), -718545523, 718545523,
+                        System.identityHashCode(walletHistoryArgs)
+                    ) as Boolean)
+                ) {
+                    listAdapter.clear()
+                    coinAdapter.setItems(walletHistoryArgs.items())
+                    return
+                }
+                if (walletHistoryArgs.isFavoriteFilter()) {
+                    walletHistoryArgs.toEmptyStatus { openCoinSearch() } to R.layout.viewholder_no_favorite_coin2
+                } else {
+                    walletHistoryArgs.toEmptyStatus() to R.layout.viewholder_wallet_list_empty
+                }
+            }
+        } else {
+            walletHistoryArgs.toLoadingStatus() to R.layout.viewholder_circular_progress
+        }
+
+        val status = pair.first as ListStatus
+        val layoutId = pair.second
+        coinAdapter.clear()
+        listAdapter.setItems(listOf(ListStatusItem(status as ListStatusModel, layoutId)))
+    }
+
+    private fun openCoinSearch() {
+        val favoriteCoinAdd = R.string.favorite_coin_add
+        val titlePair = decodeString(
+            5 - (Process.myTid() shr 22),
+            (compareSign(SystemClock.uptimeMillis()) - 1).toChar(),
+            compareSign(AudioTrack.getMinVolume()) + 71
+        ).intern() to (ResourceLookup.dispatch(
+            arrayOf<Any>(favoriteCoinAdd), 818545877, -818545871, favoriteCoinAdd
+        ) as String)
+        val sourcePair = decodeString(
+            4 - Color.argb(0, 0, 0, 0),
+            (1 - compareSign(SystemClock.uptimeMillis())).toChar(),
+            77 - compareSign(SystemClock.currentThreadTimeMillis(), -1L)
+        ).intern() to javaClass.simpleName
+        val bundle = bundleOfPairs(
+            titlePair,
+            sourcePair,
+            decodeString(
+                17 - TextUtils.indexOf("", '0', 0),
+                (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
+                KeyEvent.getDeadChar(0, 0) + 80
+            ).intern() to false,
+            "search_view_strategy" to NamePairSearchViewStrategy()
+        )
+        navigateForResult(Page.COIN_SEARCH, bundle, 23231)
+    }
+
+    private fun openHistory(currency: String) {
+        val intent = WalletHistoryActivity.newIntent(requireContext(), currency)
+        intent.putExchange(currentExchange())
+        startActivity(intent)
+        EventLogger.dispatch(
+            arrayOf<Any?>(
+                screenLabel(),
+                decodePairs(
+                    (compareSign(TypedValue.complexToFloat(0)) + 103).toByte(),
+                    ExpandableListView.getPackedPositionType(0L) + 11,
+                    charArrayOf()
+                ).intern(),
+                decodeString(
+                    7 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                    (compareSign(ViewConfiguration.getScrollFriction()) + 37020).toChar(),
+                    Process.getGidForName("") + 33
+                ).intern(),
+                null,
+                null,
+                currency
+            ),
+            176651998, -176651995, System.currentTimeMillis().toInt()
+        )
+    }
+}

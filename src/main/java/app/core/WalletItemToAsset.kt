@@ -1,0 +1,8 @@
+package app.core
+
+object WalletItemToAsset {
+    /**
+     * Returns null when the wallet item carries no holding.
+     */
+    fun toAsset(item: WalletItem): HoldingItem? = item.holding
+}

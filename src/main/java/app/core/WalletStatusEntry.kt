@@ -1,0 +1,41 @@
+package app.core
+
+import com.torlavia.exchange.data.model.DWStatus
+
+class WalletStatusEntry {
+	@JsonFieldName(name = "created_at")
+	lateinit var createdAt: String
+		private set
+
+	@JsonFieldName(name = "message")
+	var message: String? = null
+		private set
+
+	@JsonFieldName(name = "wallet_state")
+	@JsonAdapterClass(adapter = WalletStateAdapter::class)
+	lateinit var walletState: DWStatus
+		private set
+
+	public override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+
+		if (other !is WalletStatusEntry) return false
+
+		return !(walletState !== other.walletState) && !(message != other.message) && !(createdAt != other.createdAt)
+	}
+
+	public override fun hashCode(): Int {
+		return (walletState.hashCode() * 31 + (message?.hashCode() ?: 0)) * 31 + createdAt.hashCode()
+	}
+
+	public override fun toString(): String {
+		return java.lang.StringBuilder("").apply {
+			append(walletState)
+			append("")
+			append(message)
+			append("")
+			append(createdAt)
+			append("")
+		}.toString()
+	}
+}

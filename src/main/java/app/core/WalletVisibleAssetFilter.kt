@@ -1,0 +1,8 @@
+package app.core
+
+object WalletVisibleAssetFilter {
+    /**
+     * Both flags must hold, so a positive but unchanged holding stays hidden.
+     */
+    fun isVisible(asset: HoldingItem): Boolean = asset.hasPositiveAmount && asset.isChanged
+}

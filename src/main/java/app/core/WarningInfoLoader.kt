@@ -1,0 +1,12 @@
+package app.core
+
+import com.torlavia.exchange.network.UnacceptableException
+
+internal suspend fun loadWarningInfo(mc: DepositAddressViewModel): SubAccountListInfo? {
+    return try {
+        mc.getWarningInfo()
+    } catch (e: Throwable) {
+        ErrorLogger.logThrowableLevel(e = e)
+        throw UnacceptableException(e)
+    }
+}

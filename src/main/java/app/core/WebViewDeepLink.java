@@ -1,0 +1,30 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.torlavia.exchange.ui.webview.view.SimpleWebViewActivity;
+
+public final class WebViewDeepLink extends DeepLinkHandler2 {
+    private final boolean enabled = true;
+    private final String linkType = "outerLink";
+
+    @Override
+    public final Intent createIntent(Context context, String appScheme, Uri uri) {
+        NullChecks.checkNotNull(context, "");
+        NullChecks.checkNotNull((Object) appScheme, "");
+        NullChecks.checkNotNull(uri, "");
+        return IntentFactory.newIntent(context, SimpleWebViewActivity.class, appScheme, uri);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public final String getAppScheme() {
+        return linkType;
+    }
+}

@@ -1,0 +1,44 @@
+package app.core
+
+import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.CoroutineScope
+
+class WeeklyNewHighLowAlarmSettingItems(
+    private val isWeeklyNewHighLowPriceAlarmOn: Boolean,
+    private val onWeeklyNewHighLowCheckedChange: (Boolean) -> Unit,
+    private val isWeeklyNewHighPriceAlarmOn: Boolean,
+    private val onWeeklyNewHighCheckedChange: (Boolean) -> Unit,
+    private val isWeeklyNewLowPriceAlarmOn: Boolean,
+    private val onWeeklyNewLowCheckedChange: (Boolean) -> Unit,
+    private val onWeeklyNewHighAnimating: (CoroutineScope) -> Unit
+) : (ColumnScope) -> Unit {
+    override fun invoke(scope: ColumnScope) {
+        renderWeeklyAlarms(scope)
+    }
+
+    /**
+     * All four strings are resolved again on every render, and the column scope is unused.
+     */
+    fun renderWeeklyAlarms(scope: ColumnScope) {
+        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_13)
+        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_14)
+        val highAlarmText = StringResources.stringResource(ResourceIds6.Strings.high_alarm)
+        val lowAlarmText = StringResources.stringResource(ResourceIds6.Strings.low_alarm)
+        SettingItemViews.renderModelItem(
+            item = Group(
+                intro = Toggle(title, subtitle, isWeeklyNewHighLowPriceAlarmOn, false, onWeeklyNewHighLowCheckedChange),
+                isExpanded = isWeeklyNewHighLowPriceAlarmOn,
+                content = Update(
+                    highAlarmText,
+                    isWeeklyNewHighPriceAlarmOn,
+                    onWeeklyNewHighCheckedChange,
+                    lowAlarmText,
+                    isWeeklyNewLowPriceAlarmOn,
+                    onWeeklyNewLowCheckedChange,
+                    false
+                ),
+                onExpandingOrCollapsing = { animationScope -> onWeeklyNewHighAnimating(animationScope) }
+            )
+        )
+    }
+}

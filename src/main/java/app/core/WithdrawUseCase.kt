@@ -1,0 +1,87 @@
+package app.core
+
+import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.repository.NoThirdPartyPrivacyAgreementException
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.await
+
+class WithdrawUseCase(
+    private val bankingService: UserRepository = UserRepository.getInstance(),
+    private val config: ExchangeBankingSource = ExchangeBankingSource(),
+    private val resolver: DepositWithdrawResolver = DepositWithdrawResolver(ApiClient())
+) {
+    suspend fun validate(
+        exchange: Exchange,
+        dataAndConfig: ValuePair2<DepositWithdrawData, DepositWithdrawConfig>,
+        withdraw: DepositWithdraw,
+        flag: Boolean?,
+        onLoading: (Boolean) -> Unit
+    ): Result<WithdrawResult> {
+        // Remote-check failures, except the privacy-agreement exception caught below, become a
+        // failed Result instead of being thrown.
+        return kotlin.runCatching {
+            // Checks run in this order and the first match ends validation, so a true isActive
+            // answer skips the dormancy query.
+            if (checkAgreement(exchange.value)) return@runCatching WithdrawResult.Idle()
+            if (checkDormant(exchange.value)) return@runCatching WithdrawResult.Pending()
+            if (dataAndConfig.first.isBlocked()) return@runCatching WithdrawResult.Unavailable()
+            checkWithdrawable(
+                exchange, dataAndConfig, withdraw,flag,onLoading
+            )
+        }
+    }
+
+    private suspend fun checkAgreement(value: String): Boolean {
+        return bankingService.isActive(value).await()
+    }
+
+    private suspend fun checkDormant(value: String): Boolean {
+        return bankingService.isDormant(value).await()
+    }
+
+    private suspend fun checkWithdrawable(
+        exchange: Exchange,
+        dataAndConfig: ValuePair2<DepositWithdrawData, DepositWithdrawConfig>,
+        withdraw: DepositWithdraw,
+        flag: Boolean?,
+        onLoading: (Boolean) -> Unit
+    ): WithdrawResult {
+        val withdrawConfig = dataAndConfig.second
+        val walletStatus = resolver.resolveState(exchange.value, withdrawConfig, withdraw)
+
+        // This return comes before onLoading(true), so a non-normal wallet state never toggles the
+        // indicator.
+        if (!walletStatus.isNormal())
+             return WithdrawResult.WalletCheckingNotice(walletStatus)
+
+        // The loading indicator is shown only while the banking condition is being queried
+        return try {
+            onLoading.invoke(true)
+            val queryBankingCondition = config.queryBankingCondition(exchange, withdrawConfig.currencyCode())
+            when (withdraw) {
+                DepositWithdraw.Deposit -> WithdrawResult.VerifySucceeded(
+                    withdraw,
+                    walletStatus,
+                    queryBankingCondition
+                )
+                DepositWithdraw.Withdraw -> {
+                    // Only withdrawals get the lock flag; apply changes the queried condition
+                    // itself before it is wrapped.
+                    val condition = queryBankingCondition.apply {
+                        setWithdrawalLocked(dataAndConfig.first.isWithdrawalLocked())
+                    }
+                    val bankingCondition = BankingConditionUseCase(Observable.just(condition)).loadBankingCondition(exchange).pCNc().await()
+                    WithdrawResult.VerifySucceeded(withdraw, walletStatus, bankingCondition)
+
+                }
+            }
+        } catch (e: NoThirdPartyPrivacyAgreementException) {
+            WithdrawResult.ThirdPartyAgreementRequest(withdraw)
+        }finally {
+            onLoading.invoke(false)
+        }
+
+    }
+
+}

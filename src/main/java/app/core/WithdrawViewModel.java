@@ -1,0 +1,63 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class WithdrawViewModel extends WithdrawViewModel5 {
+    public WithdrawViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+        Preconditions3.checkNotNullParameter(savedStateHandle, "");
+    }
+
+    @Override
+    protected final WithdrawArgs resolveArgs() {
+        LiveViewState inputState = getFieldStates();
+        // When visible is true, the subtitle is kept and the title cleared; otherwise the reverse.
+        // At most one is non-null. A null visible counts as not visible.
+        String subtitle = Preconditions3.areEqual(inputState.getVisible().LLHr(), true) ? (String) inputState.getSubtitle().LLHr() : null;
+        String title = Preconditions3.areEqual(inputState.getVisible().LLHr(), true) ? null : (String) inputState.getTitle().LLHr();
+
+        // Under the Kotlin copy$default convention, the final int is a bit mask. Set bits keep the
+        // value from getArgs(); clear bits take the argument passed here.
+        return WithdrawArgs.copy$default(getArgs(), null, null, null, null, null, 0, Boolean.valueOf(inputState.isEnabled()), null, null, null, null, subtitle, null, null, title, null, null, false, null, null, false, null, null, null, null, false, false, null, null, 536840127);
+    }
+
+    @Override
+    public final void onEnabledChanged(boolean enabled) {
+        LiveViewState inputState = getFieldStates();
+        // Loading and expanded are always set to opposite values.
+        inputState.getLoading().SLQ(Boolean.valueOf(enabled));
+        inputState.getExpanded().SLQ(Boolean.valueOf(!enabled));
+        inputState.getSelected().SLQ(false);
+        ((MutableLiveData) LiveViewState.dispatch(new Object[]{inputState}, 1471141216, -1471141216, System.identityHashCode(inputState))).SLQ(false);
+        inputState.getFocused().SLQ(false);
+    }
+
+    @Override
+    public final Flow<Boolean> observeEnabled() {
+        LiveViewState inputState = getFieldStates();
+        MergedLiveData mergedLiveData = new MergedLiveData<>();
+        Observer2 observer = value -> combineSources(inputState, mergedLiveData, value);
+        mergedLiveData.addSource((LiveData) inputState.getVisible(), observer);
+        mergedLiveData.addSource((LiveData) inputState.getTitle(), observer);
+        mergedLiveData.addSource((LiveData) inputState.getSubtitle(), observer);
+
+        return FlowShare.asFlow((LiveData) mergedLiveData);
+    }
+
+    private static final void combineSources(LiveViewState inputState, MergedLiveData mergedLiveData, Object obj) {
+        Preconditions3.checkNotNullParameter(inputState, "");
+        Preconditions3.checkNotNullParameter(mergedLiveData, "");
+        // The emitted value is only null-checked; the result is read back from the sources.
+        Preconditions3.checkNotNullParameter(obj, "");
+        // Same choice as resolveArgs: the subtitle when visible is true, the title otherwise. Null
+        // or empty text gives false.
+        String text = Preconditions3.areEqual((Object) (Boolean) inputState.getVisible().LLHr(), (Object) true) ? (String) inputState.getSubtitle().LLHr() : (String) inputState.getTitle().LLHr();
+        mergedLiveData.SLQ(Boolean.valueOf(!(text == null || text.length() == 0)));
+    }
+}

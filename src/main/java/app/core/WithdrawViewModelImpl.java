@@ -1,0 +1,28 @@
+package app.core;
+
+import android.view.View;
+
+import com.torlavia.exchange.data.model.fiat.Fiat;
+
+public final class WithdrawViewModelImpl extends WithdrawViewModel6 {
+    public WithdrawViewModelImpl(String coinTitle, String coinSymbol, String tradePairTitle) {
+        super(coinTitle, coinSymbol, tradePairTitle);
+        // Wallet status is looked up even for fiat symbols, where it is then ignored.
+        boolean status = ExchangeFacade.toMarketBySymbol(coinTitle).getDetails().getWallet().isEnabled();
+
+        boolean isFiat = Fiat.isFiat(coinSymbol);
+
+        if (isFiat) {
+            getCancelVisibility().setVisibility(View.GONE);
+            getSheetVisibility().setVisibility(View.GONE);
+            return;
+        }
+
+        // For non-fiat coins exactly one view shows: cancel when the wallet is disabled, sheet
+        // when it is enabled.
+        getCancelVisibility().setVisibility(!status ? View.VISIBLE : View.GONE);
+        getSheetVisibility().setVisibility(status ? View.VISIBLE : View.GONE);
+    }
+
+
+}

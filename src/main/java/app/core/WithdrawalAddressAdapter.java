@@ -1,0 +1,83 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Binds ObservableRecord rows and hands each the listener current at bind time.
+ */
+public final class WithdrawalAddressAdapter extends BaseItemAdapter {
+    private WhitelistViewModel.WhitelistHandler listener;
+
+    @Override
+    public final int getItemViewId() {
+        return ResourceIds6.IdRes.flist_item_withdrawal_address_management;
+    }
+
+    @Override
+    public final int getItemLayoutId() {
+        return ResourceIds6.LayoutIds.list_item_withdrawal_address_management;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(final View itemView) {
+        return createAddressViewHolder(itemView);
+    }
+
+    @Override
+    public final void bindItem(final ItemModel item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
+        // The casts assume every item is an ObservableRecord and every holder came from
+        // createViewHolder; anything else throws ClassCastException.
+        WithdrawalAddressAdapter.bindItem((ObservableRecord) item, (WithdrawalAddressAdapter.AddressViewHolder) viewHolder);
+    }
+
+    public WithdrawalAddressAdapter(final ObservableRecord diffCallback) {
+        super(diffCallback);
+    }
+
+    private static void bindItem(final ObservableRecord item, final WithdrawalAddressAdapter.AddressViewHolder viewHolder) {
+        viewHolder.bind(item);
+    }
+
+    public final class AddressViewHolder extends RecyclerView.ViewHolder {
+
+        private WithdrawalAddressAdapter adapter;
+
+        private final BaseLinearBinding binding;
+
+
+        public AddressViewHolder(View itemView) {
+            super(itemView);
+            // Keeps the outer adapter so each bind reads the latest listener; setListener affects
+            // only rows bound afterwards.
+            adapter = WithdrawalAddressAdapter.this;
+            binding = (BaseLinearBinding) ViewBinder2.bind(itemView);
+        }
+
+        public final void bind(final ObservableRecord item) {
+            binding.setItem(item);
+            // Null until setListener has been called.
+            binding.setChartState(WithdrawalAddressAdapter.getListener(adapter));
+        }
+    }
+
+    private AddressViewHolder createAddressViewHolder(final View itemView) {
+        return new WithdrawalAddressAdapter.AddressViewHolder(itemView);
+    }
+
+
+    /**
+     * Returns this so it can be chained after construction.
+     */
+    public final WithdrawalAddressAdapter setListener(WhitelistViewModel.WhitelistHandler listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    static WhitelistViewModel.WhitelistHandler getListener(WithdrawalAddressAdapter adapter) {
+        return adapter.listener;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface WorkflowCallback {
+    void onComplete();
+
+    void onMessage(String message);
+
+    void onStateChanged(WorkflowState state);
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
+    public final ToolbarBinding3 actionButton;
+    public final TextView errorView;
+    protected ObservableTextHolder presenter;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    protected NavigationCallbacks viewModel;
+
+    public abstract void setPresenter(ObservableTextHolder observableTextHolder);
+
+    public abstract void setViewModel(NavigationCallbacks navigationCallbacks);
+
+    protected WorkflowEmailVerifySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView2, TextView subtitleView2, ToolbarBinding3 actionButton2, TextView errorView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView2;
+        this.subtitleView = subtitleView2;
+        this.actionButton = actionButton2;
+        this.errorView = errorView2;
+    }
+
+    public static WorkflowEmailVerifySignInBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, ViewBinder2.getDefaultComponent());
+    }
+
+    @Deprecated
+    private static WorkflowEmailVerifySignInBinding inflate(LayoutInflater inflater, Object component) {
+        return (WorkflowEmailVerifySignInBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_workflow_email_verify_sign_in, null, false, component);
+    }
+}

@@ -1,0 +1,39 @@
+package app.core
+
+import app.core.Vz2
+
+/**
+ * 워크 플로우 세션
+ */
+class WorkflowSession {
+    @field:Vz2(PgrR = "sdk_token")
+    var sdkToken : String? = null
+
+    @field:Vz2(PgrR = "workflow_run_id")
+    var workflowRunId : String? = null
+
+    override fun toString(): String {
+        return "kZ3m(emsc=$sdkToken, SLQ=$workflowRunId)"
+    }
+
+    /**
+     * Both fields must be set before hashing, because a null field throws here even though equals
+     * accepts nulls.
+     */
+    override fun hashCode(): Int {
+        var result = sdkToken!!.hashCode()
+        result = 31 * result + workflowRunId!!.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WorkflowSession) return false
+
+        if (sdkToken != other.sdkToken) return false
+        if (workflowRunId != other.workflowRunId) return false
+
+        return true
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.base;
+
+import core.LruCache2;
+
+public final class zam extends LruCache2 {
+    public zam() {
+        super(10);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import app.core.Factory;
+import core.WorkflowHelper;
+
+public final class SdkModule_ProvideApplicantIdFactory implements Factory<String> {
+  private final SdkModule module;
+
+  public SdkModule_ProvideApplicantIdFactory(SdkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final String get() {
+    return provideApplicantId(module);
+  }
+
+  public static SdkModule_ProvideApplicantIdFactory create(SdkModule module) {
+    return new SdkModule_ProvideApplicantIdFactory(module);
+  }
+
+  /**
+   * Static so code holding only an SdkModule can get the applicant id without a factory; the
+   * result goes through WorkflowHelper.checkNotNull first.
+   */
+  public static String provideApplicantId(SdkModule instance) {
+    return WorkflowHelper.checkNotNull(instance.provideApplicantId());
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class MotionUploadMediaResponse(
+    val uuid: String,
+    @SerialName("data")
+    val dataResponse: MotionUploadDataResponse,
+)

@@ -1,0 +1,9 @@
+package com.torlavia.exchange.common.global.data.model.member;
+
+import shared.UserSettings;
+
+/**
+ * Adds no members; it only groups UserSettings under this package's member types.
+ */
+public interface GlobalUserMemberSetting extends UserSettings {
+}

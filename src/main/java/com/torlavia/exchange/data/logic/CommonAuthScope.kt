@@ -1,0 +1,8 @@
+package com.torlavia.exchange.data.logic
+
+import o.AuthScope
+
+/**
+ * CommonAuth 집합 enum
+ */
+enum class CommonAuthScope: AuthScope { ALL, WAITING_OTP, FREEZE, UNKNOWN }

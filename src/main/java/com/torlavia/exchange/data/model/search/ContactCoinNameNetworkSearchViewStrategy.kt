@@ -1,0 +1,31 @@
+package com.torlavia.exchange.data.model.search
+
+import com.torlavia.exchange.data.model.ContactTemplate
+
+import o.ConfigRequest
+import o.SearchItem
+
+/**
+ *  연락처 or 코인명&네트워크 타입의 검색 결과에 대한 전략 구현체
+ */
+class ContactCoinNameNetworkSearchViewStrategy constructor(
+    private val options: List<ContactTemplate.Option>
+): SearchViewStrategy() {
+    /**
+     * The request is not consulted, so every option is returned in list order without filtering.
+     */
+    override suspend fun search(request: ConfigRequest): List<SearchItem> =
+        options.map { it.toSearchItem() }
+
+    /**
+     * The option name fills every name and code field, and symbol is the id as text.
+     */
+    private fun ContactTemplate.Option.toSearchItem() = SearchItem(
+        id = this.id,
+        symbol = this.id.toString(),
+        koreanName = this.optionName,
+        englishName = this.optionName,
+        currencyName = this.optionName,
+        currencyCode = this.optionName
+    )
+}

@@ -1,0 +1,7 @@
+package com.torlavia.exchange.designsystem.wrapper.button
+
+enum class BottomButtonType {
+    OneButton,
+
+    TwoButton,
+}

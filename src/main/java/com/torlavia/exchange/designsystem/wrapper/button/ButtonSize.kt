@@ -1,0 +1,8 @@
+package com.torlavia.exchange.designsystem.wrapper.button
+
+enum class ButtonSize {
+    Small,
+    Medium,
+    Large,
+    Xlarge,
+}

@@ -1,0 +1,8 @@
+package com.torlavia.exchange.event
+
+import core.EventTracker
+
+/**
+ * Has no body, so every EventTracker member must come from the interface's defaults.
+ */
+class AppsflyerEventTracker : EventTracker

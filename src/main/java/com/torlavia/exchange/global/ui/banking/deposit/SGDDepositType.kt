@@ -1,0 +1,18 @@
+package com.torlavia.exchange.global.ui.banking.deposit
+
+import o.R
+
+enum class SGDDepositType(val nameRes: Int) {
+    FastTransfer(R.string.sgd_deposit_fast_transfer),
+    PayNow(R.string.sgd_deposit_pay_now),
+    PayNowQR(R.string.sgd_deposit_pay_now_qr),
+    ;
+
+    companion object {
+        /**
+         * Builds a new list on each access, in declaration order.
+         */
+        val all: List<SGDDepositType>
+            get() = listOf(FastTransfer, PayNow, PayNowQR)
+    }
+}

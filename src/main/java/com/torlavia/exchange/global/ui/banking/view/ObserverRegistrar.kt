@@ -1,0 +1,33 @@
+package com.torlavia.exchange.global.ui.banking.view
+
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.BaseActivity
+
+import core.BindableViewModel
+import core.ErrorEventSource
+import core.LifecycleAware
+import core.LifecycleListener
+
+class ObserverRegistrar(
+    private val activity: BaseActivity,
+    private val code: Int,
+    private val popupType: APIErrorPopupType
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        register(p1 as BindableViewModel)
+    }
+
+    private fun register(viewModel: BindableViewModel) {
+        viewModel.attach(activity.currentStore())
+        (viewModel as ErrorEventSource).errors().observe(activity, ApiErrorObserver<Any?>(
+            code, popupType, activity
+                )
+            )
+        if (viewModel is LifecycleAware) {
+            activity.lifecycle.OAXA(
+                LifecycleDelegateObserver(viewModel) as LifecycleListener
+            )
+        }
+    }
+}

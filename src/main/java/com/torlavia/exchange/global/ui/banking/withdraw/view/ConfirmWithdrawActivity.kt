@@ -1,0 +1,58 @@
+package com.torlavia.exchange.global.ui.banking.withdraw.view
+
+import android.os.Bundle
+import com.torlavia.exchange.ui.banking.withdraw.ConfirmWithdrawArgs
+import com.torlavia.exchange.ui.banking.withdraw.view.AbstractConfirmWithdrawActivity
+import com.valtatix.sign.engine.model.EngineDO
+import o.ConfirmCryptoWithdrawFragmentArgs
+import o.ConfirmFiatWithdrawFragmentArgs
+import o.MessageHelper
+import o.MethodDispatcher
+import o.NavigationController
+import o.R
+
+class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
+
+    override fun navigateToConfirm(navHost: NavigationController, args: ConfirmWithdrawArgs) {
+        val confirmGraph = navHost.graphInflater().inflate(R.navigation.nav_withdraw_confirm)
+
+        val confirmFragmentArgs: Bundle
+        // Fiat arguments win when both are present; the crypto branch runs only when fiatArgs is
+        // null.
+        if (args.fiatArgs != null) {
+            confirmGraph.setStartDestination(R.id.confirmFiatWithdrawFragment)
+            confirmFragmentArgs = ConfirmFiatWithdrawFragmentArgs.Builder(args.fiatArgs!!).build().toBundle()
+        } else {
+            // With neither argument set, no confirm screen can open, so the user sees an error and
+            // the activity closes before any graph is set.
+            if (args.cryptoArgs == null) {
+                MessageHelper.show(this, R.string.error_invalid_access)
+                finish()
+                return
+            }
+            confirmGraph.setStartDestination(R.id.confirmCryptoWithdrawFragment)
+            confirmFragmentArgs = ConfirmCryptoWithdrawFragmentArgs.Builder(args.cryptoArgs!!).build().toBundle()
+        }
+
+        // The start arguments are built by the shared dispatcher from the bundle and the extras
+        val dispatchArgs = arrayOf<Any?>(confirmFragmentArgs, withdrawExtras())
+        val seed1 = EngineDO.rHR2.rHR2()
+        val seed2 = EngineDO.rHR2.rHR2()
+        val seed3 = EngineDO.rHR2.rHR2()
+        // The start destination is fixed on the inflated graph before it is passed here with its
+        // start arguments. The dispatcher builds those arguments from the fragment bundle and the
+        // extras.
+        navHost.setGraph(
+            confirmGraph,
+            MethodDispatcher.dispatch(
+                seed1,
+                EngineDO.rHR2.rHR2(),
+                dispatchArgs,
+                700967918,
+                seed2,
+                -700967917,
+                seed3
+            ) as Bundle
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.torlavia.exchange.global.ui.securitylevel.view
+
+import kotlinx.coroutines.flow.FlowCollector
+import o.StateSnapshot
+
+class BooleanMappingCollector<T>(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<T> {
+    /**
+     * A value that is not a StateSnapshot makes this cast throw ClassCastException.
+     */
+    override suspend fun emit(value: T) {
+        downstream.emit((value as StateSnapshot).flagState())
+    }
+}

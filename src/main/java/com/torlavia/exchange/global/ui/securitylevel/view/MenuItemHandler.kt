@@ -1,0 +1,17 @@
+package com.torlavia.exchange.global.ui.securitylevel.view
+
+import o.AuthenticationEvent
+import o.DialogActions
+
+class MenuItemHandler(
+    private val activity: SgIdentityVerificationActivity,
+) : DialogActions.DialogActionBase() {
+
+    /**
+     * The event is unused and the result is always true.
+     */
+    override fun dispatchState(event: AuthenticationEvent): Boolean {
+        SgIdentityVerificationActivity.getViewModel(activity).cipherChars()
+        return true
+    }
+}

@@ -1,0 +1,16 @@
+package com.torlavia.exchange.global.ui.securitylevel.view
+
+import kotlinx.coroutines.flow.FlowCollector
+import o.StateSnapshot
+import o.StateValue
+
+class StateMappingCollector<T>(
+    private val downstream: FlowCollector<StateValue>,
+) : FlowCollector<T> {
+    /**
+     * Values that are not StateSnapshot make the cast throw ClassCastException.
+     */
+    override suspend fun emit(value: T) {
+        downstream.emit((value as StateSnapshot).stateValue())
+    }
+}

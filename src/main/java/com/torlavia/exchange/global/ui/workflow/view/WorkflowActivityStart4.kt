@@ -1,0 +1,15 @@
+package com.torlavia.exchange.global.ui.workflow.view
+
+import shared.WorkFlowResponse
+
+class WorkflowActivityStart4 internal constructor(
+    val receiver: WorkflowActivity
+): (WorkFlowResponse) -> Unit {
+    fun start(p1: WorkFlowResponse) {
+        receiver?.next(p1)
+    }
+
+    override fun invoke(p1: WorkFlowResponse) {
+        start(p1)
+    }
+}

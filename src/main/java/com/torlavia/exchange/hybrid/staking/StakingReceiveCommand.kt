@@ -1,0 +1,17 @@
+package com.torlavia.exchange.hybrid.staking
+
+import app.core.CommandName
+import app.core.CurrencyValue
+import app.core.JsonField
+import app.core.StableBase
+import app.core.TransactionRecord2
+
+sealed class StakingReceiveCommand : StableBase() {
+    @CommandName(name = "navigateCoinDeposit")
+    class NavigateCoinDeposit(@field:JsonField(name = "params") val params: CurrencyValue) :
+        StakingReceiveCommand()
+
+    @CommandName(name = "requestPin")
+    class RequestPin(val params: TransactionRecord2) :
+        StakingReceiveCommand()
+}

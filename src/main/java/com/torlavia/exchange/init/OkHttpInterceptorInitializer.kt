@@ -1,0 +1,21 @@
+package com.torlavia.exchange.init
+
+import android.content.Context
+import app.core.ClientConfigurer
+import app.core.ComponentFactory3
+import app.core.LoggingInterceptor
+import app.core.activity_main_tab_list_title
+
+internal class OkHttpInterceptorInitializer : ComponentFactory3<Unit> {
+    override fun create2(context: Context) {
+        registerInterceptors(context)
+    }
+
+    override fun getDependencies(): List<Class<out ComponentFactory3<*>>> {
+        return activity_main_tab_list_title()
+    }
+
+    private fun registerInterceptors(@Suppress("UNUSED_PARAMETER") context: Context) {
+        ClientConfigurer.addInterceptor { LoggingInterceptor() }
+    }
+}

@@ -1,0 +1,33 @@
+package com.torlavia.exchange.model.exchange;
+
+import j.SuspendCallback;
+
+import java.util.List;
+import java.util.Locale;
+
+public interface VerificationBankSupports {
+    /**
+     * Results arrive through the continuation. Branches are fetched for one bank code.
+     */
+    Object fetchBankSupports(SuspendCallback<? super List<? extends BankSupportEntry>> continuation);
+    Object fetchBranchSupports(String bankCode, SuspendCallback<? super List<? extends BranchSupportEntry>> continuation);
+
+    interface BankSupportEntry {
+        String getName();
+        String getLocalizedName(Locale locale);
+    }
+
+    interface BranchSupportEntry {
+        String getDescription();
+        String getLocalizedDescription(Locale locale);
+    }
+
+    /**
+     * Unchecked, since it extends IllegalStateException.
+     */
+    final class BranchNotSupportedException extends IllegalStateException {
+        public BranchNotSupportedException(String message) {
+            super(message);
+        }
+    }
+}

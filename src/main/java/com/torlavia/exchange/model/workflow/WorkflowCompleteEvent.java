@@ -1,0 +1,5 @@
+package com.torlavia.exchange.model.workflow;
+
+public enum WorkflowCompleteEvent {
+    AUTHENTICATE_CELLPHONE
+}

@@ -1,0 +1,49 @@
+package com.torlavia.exchange.network.rest
+
+import core.ApiRequest
+import app.core.DateSource
+import core.GsonProvider
+import core.MemberRequestResponse
+import core.RequestBuilder
+import app.core.ResponseHandler
+import core.logMemberLevel
+import com.google.gson.Gson
+import okhttp3.RequestBody.Companion.toRequestBody
+
+internal class PostMemberRequestLevel2PersonalInformation(
+    path: String,
+    private var step: Step,
+    private var body: DateSource,
+) : ApiRequest<MemberRequestResponse>(path) {
+
+    override fun server(): Int = 12
+    override fun responseClass() = MemberRequestResponse::class.java
+    /**
+     * The step's path goes to logMemberLevel, so First and Second requests differ only there.
+     */
+    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
+        sink.logMemberLevel(step.path)
+    }
+
+    override fun configureRequest(callback: ResponseHandler.Callback) {
+        // The body is serialized to JSON and sent as the request content
+        callback.setBody(
+            (GsonProvider.resolveGson(arrayOf<Any>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson)
+                .toJson(body)
+                .toRequestBody(jsonMediaType)
+        )
+    }
+
+    override fun needAuthentication(): Boolean = true
+
+    /**
+     * Each path string is handed to logMemberLevel, so renaming one changes what the sink
+     * receives.
+     */
+    enum class Step(val path: String) {
+
+        First("personal_info_1"),
+
+        Second("personal_info_2"),
+    }
+}

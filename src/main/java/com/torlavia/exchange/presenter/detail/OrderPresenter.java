@@ -1,0 +1,193 @@
+package com.torlavia.exchange.presenter.detail;
+
+import android.util.Pair;
+
+import com.torlavia.exchange.model.data.order.ClientOrderType;
+import com.torlavia.exchange.model.data.order.OrderSide;
+import com.torlavia.exchange.model.data.quotation.OrderbookGroup;
+import com.torlavia.exchange.model.logic.order.OrderModel;
+import com.torlavia.exchange.util.order.OrderSource;
+import com.torlavia.exchange.view.fragment.detail.OrderTabClickType;
+import com.torlavia.exchange.view.uimodel.detail.order.OrderResultUIM;
+import com.torlavia.exchange.view.uimodel.detail.order.OrderStatementUIM;
+
+import j.AssetInfo;
+import j.BasePresenter;
+import j.BatchOrderItem;
+import j.ChartTheme;
+import j.CoinSingle;
+import j.CoinSnapshot;
+import j.EventHub;
+import j.EventStream;
+import j.FillResult;
+import j.OrderDetail;
+import j.OrderError;
+import j.OrderInput;
+import j.OrderItem;
+import j.OrderMessage;
+import j.OrderOption;
+import j.OrderPrice;
+import j.OrderSignal;
+import j.OrderState;
+import j.OrderbookEntry;
+import j.ResultHandler;
+import j.SessionEvent;
+import j.StatementFilter;
+import j.Symbol;
+import j.SymbolInfo;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Presenter contract for the order screen. Most reads return CoinSingle, while loading state,
+ * errors, signals and messages come as EventStream.
+ */
+public interface OrderPresenter extends BasePresenter {
+
+    /**
+     * Each value wraps exactly one OrderModel.ContractType, fixed at construction. There is no
+     * mapping back from the model type.
+     */
+    enum ContractType {
+        Contract(OrderModel.ContractType.Contract),
+        Outstanding(OrderModel.ContractType.Outstanding),
+        ;
+
+        private final OrderModel.ContractType modelContractType;
+
+        ContractType(OrderModel.ContractType type) {
+            modelContractType = type;
+        }
+
+        public final OrderModel.ContractType toModelContractType() {
+            return modelContractType;
+        }
+    }
+
+    /**
+     * Same one-to-one wrapping as ContractType, for OrderModel.MarketType.
+     */
+    enum MarketType {
+        EveryCoin(OrderModel.MarketType.EveryCoin),
+        CurrentMarket(OrderModel.MarketType.CurrentMarket),
+        OneCoinEveryMarket(OrderModel.MarketType.OneCoinEveryMarket);
+
+        private final OrderModel.MarketType modelMarketType;
+
+        MarketType(OrderModel.MarketType type) {
+            modelMarketType = type;
+        }
+
+        public final OrderModel.MarketType toModelMarketType() {
+            return modelMarketType;
+        }
+    }
+
+
+    CoinSingle<Symbol> observeTicker();
+
+    CoinSingle<OrderState> observeState();
+
+    CoinSingle<OrderStatementUIM> observeStatement(OrderInput order, StatementFilter filter);
+
+    CoinSingle<Boolean> observeOnlineState();
+
+    CoinSingle<FillResult> observeFill(Symbol symbol);
+
+    CoinSingle<FillResult> observeFillWithMode(Symbol symbol, SymbolInfo.Detail mode);
+
+    CoinSingle<OrderInput> observeOrder(OrderInput order);
+
+    CoinSingle<OrderInput> observeOrderRow(OrderInput order, int row);
+
+    CoinSingle<OrderInput> observeOrderAt(OrderInput order, int index);
+
+    CoinSingle<OrderInput> observeVolumeAt(double ratio);
+
+    CoinSingle<OrderInput> observeOrderWithMode(OrderInput order, OrderPrice mode);
+
+    CoinSingle<OrderInput> observeOrderWithOption(OrderInput order, OrderOption option, OrderPrice mode);
+
+    CoinSingle<BigDecimal> observeTotal();
+
+    void dispatchRequest(ChartTheme symbol);
+
+    CoinSingle<OrderInput> observeOrderbookOrder(OrderbookGroup group, OrderInput order, OrderbookEntry entry, OrderPrice mode);
+
+    Pair<ContractType, MarketType> currentFilter();
+
+    CoinSingle<SymbolInfo.Detail> observeSymbolInfo(Symbol symbol);
+
+    CoinSingle<List<OrderItem>> observeOpenOrders();
+
+    CoinSingle<List<OrderItem>> observeOrders(ContractType contractType, MarketType marketType);
+
+    void cancelOrderById(String orderId);
+
+    void subscribeResult(ResultHandler<OrderError> consumer);
+
+    void onOrderFinished(SessionEvent event);
+
+    void resetForm();
+
+    CoinSingle<OrderInput> observeOrderPrice(OrderInput order, BigDecimal price, OrderPrice fixMode);
+
+    void dismissDialog();
+
+    CoinSingle<OrderInput> placeOrderFromTab(OrderInput order, OrderTabClickType clickType, boolean fillOrder, OrderPrice orderPrice);
+
+    CoinSingle<OrderResultUIM> submitOrder(OrderInput order, String internalVersion, OrderSource orderSource);
+
+    CoinSingle<OrderInput> submitOrderWithPrice(OrderInput orderInput, BigDecimal bigDecimal, BigDecimal bigDecimal1, BigDecimal bigDecimal2, OrderPrice orderPrice, OrderTabClickType tabClickType);
+
+    CoinSingle<OrderInput[]> loadOrders(OrderInput order);
+
+    void setFilter(ContractType contract, MarketType everyCoin);
+
+    void placeOrder(OrderSide side, ClientOrderType type, OrderInput order);
+
+    CoinSingle<List<OrderItem>> observeHistory();
+
+    void selectOrderType(OrderSide side, ClientOrderType type);
+
+    CoinSingle<Boolean> observeBuyEnabled();
+
+    CoinSingle<Boolean> observeSellEnabled();
+
+    EventHub<ChartTheme> observeEvents();
+
+    CoinSingle<List<String>> observeFavorites();
+
+    void selectTab(CoinSnapshot tab);
+
+    void refresh();
+
+    EventStream<OrderError> observeErrors();
+
+    EventStream<Boolean> isLoading();
+    EventStream<OrderSignal> observeOrderSignals();
+    EventStream<OrderMessage> observeMessages();
+    OrderModel getOrderModel();
+    void setEnabled(boolean enabled);
+    CoinSingle<Symbol> observeSymbolDetail(Symbol viewItem);
+    CoinSingle<Symbol> observePriceBySymbol(String amount, Symbol viewItem);
+    CoinSingle<Symbol> observeAmountBySymbol(BigDecimal amount, Symbol viewItem);
+    CoinSingle<OrderInput> observePriceAt(double ratio);
+    CoinSingle<OrderPrice> observeQuantity(OrderSide side, ClientOrderType mode,ClientOrderType modeSell);
+    CoinSingle<OrderStatementUIM> observeStatementFor(OrderInput order);
+    CoinSingle<AssetInfo> observeOrderRequest(ChartTheme symbol);
+    CoinSingle<OrderInput> observeOrderAmount(OrderSide buy, ClientOrderType market, OrderInput order);
+    CoinSingle<OrderPrice> observeCalculatedPrice(OrderSide side, ClientOrderType mode, ClientOrderType modeSell);
+    CoinSingle<AssetInfo> observeAsset(String currency);
+
+    CoinSingle<OrderResultUIM> observeResult(String message, OrderSource orderSource);
+    CoinSingle<OrderResultUIM> observeBatchResult(List<BatchOrderItem> items, OrderSource orderSource);
+
+    CoinSingle<OrderDetail> observeOrderDetail(String text);
+    CoinSingle<OrderDetail> observeSymbolName(String uuid);
+
+    void close();
+
+
+}

@@ -1,0 +1,5 @@
+package com.torlavia.exchange.realtime
+
+enum class RealTimeFormat {
+    PRTBUF_LIST
+}

@@ -1,0 +1,414 @@
+package com.torlavia.exchange.service;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.service.notification.StatusBarNotification;
+import android.text.TextUtils;
+
+import com.appsflyer.AppsFlyerLib;
+import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.manager.FCMManager;
+import com.torlavia.exchange.manager.sharedpref.SettingType;
+import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.util.CrixMasterUtil;
+import com.torlavia.exchange.view.activity.popup.PushPopupActivity;
+import com.torlavia.exchange.view.activity.popup.TargetPricePopupActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import j.AnalyticsManager;
+import j.B6DD;
+import j.CLcM;
+import j.ChannelHelper;
+import j.DefaultPushParser;
+import j.Exchange;
+import j.ExchangeFactory;
+import j.KP1s;
+import j.L6Xa;
+import j.LoginHistoryApi;
+import j.LoginRecord;
+import j.NotificationChannels;
+import j.NotificationIdGenerator;
+import j.Nydj;
+import j.PushLogger;
+import j.PushParser;
+import j.PushPreferences;
+import j.S0p;
+import j.SettingStore;
+import j.ThemeColors;
+import j.VfTo;
+import j.jMMV;
+import j.s9e;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.threeten.bp.LocalDate;
+
+public class FCMService extends FirebaseMessagingService {
+    private static NotificationIdGenerator notificationIdGen = new NotificationIdGenerator();
+    private static List<Integer> activeIds = new CopyOnWriteArrayList<>();
+
+    public static void clearAllNotifications() {
+        ((NotificationManager)DEApp.getContext().getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+    }
+
+    @Override
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
+    }
+
+    @Override
+    public void onMessageSent(String s) {
+        super.onMessageSent(s);
+    }
+
+    @Override
+    public void onSendError(String s, Exception e) {
+        super.onSendError(s, e);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        PushParser parser = new DefaultPushParser();
+        Map<String, String> data = remoteMessage.getData();
+        String from = remoteMessage.getFrom();
+        String id = remoteMessage.getMessageId();
+        String to = remoteMessage.getTo();
+
+        if (!parser.isValid(remoteMessage)) return;
+
+        String key = parser.getPushId(remoteMessage);
+
+        String[] logs = new String[] { data.toString(), from, id, to };
+        PushLogger.trackArray(key, decrypt(new char[]{}).intern(), logs);
+
+        VfTo.fADv(remoteMessage.getData().get("push_type"))
+                .gM(PushTypes::fromType)
+                .vf6(pushType -> pushType != PushTypes.PING)
+                .vf6(pushType -> {
+                    if (pushType == PushTypes.NOTIFICATION) {
+                        PushPreferences.markRead(key);
+                        showNotification(remoteMessage);
+                    } else if (pushType  == PushTypes.POPUP) {
+                        String title = remoteMessage.getData().get(decrypt(new char[]{}).intern());
+                        String body = remoteMessage.getData().get("body");
+
+                        boolean isForeground = DEApp.getCurrentActivity() != null;
+                        if (isForeground) {
+                            showPopupActivity(key, title, body);
+                        }
+                    }
+                })
+                .vf6(() -> {
+                    // 핑이거나 알 수 없는 타입인 경우
+                    super.onMessageReceived(remoteMessage);
+                    PushLogger.trackEvent(key,
+                            decrypt(new char[]{}).intern(),
+                            decrypt(new char[]{}).intern(),
+                            remoteMessage.getData().toString());
+                });
+    }
+
+    @Override
+    public void onNewToken(String s) {
+        // 저장된 계정마다 푸시를 다시 등록한다
+        List<LoginRecord> allDarts = LoginHistoryApi.getInstance().getLoginRecords();
+        for (LoginRecord dart : allDarts) {
+            PushPreferences.saveToken(dart.getAccountId(), false);
+            FCMManager.getInstance().register(dart.getAccountId());
+        }
+        AppsFlyerLib.getInstance().updateServerUninstallToken(getApplicationContext(), s);
+    }
+
+    private void showNotification(RemoteMessage remoteMessage) {
+        final String type = remoteMessage.getData().get("notification_type");
+        String key = remoteMessage.getData().get(decrypt(new char[]{}).intern());
+        String scheme = remoteMessage.getData().get("scheme");
+        String timestamp = remoteMessage.getData().get("sent_at");
+        String body = remoteMessage.getData().get("body");
+        String region = remoteMessage.getData().get("region");
+
+        // 애널리틱스 추적
+        AnalyticsManager.getInstance().track(new CrixMasterUtil(NotiTypes.fromType(type), key, body, scheme, timestamp));
+
+        boolean isNowOnQuietTime = isQuietTime(region); // 방해금지 시간인지 확인(도착 시간)
+        boolean shouldShowPopup = false; // Android 8.0 보다 낮거나, 사용자가 설정에서 중요도를 설정해놓은 경우
+
+        Nydj.fADv onBuilder = new Nydj.fADv(FCMService.this, NotificationChannels.DEFAULT)
+                .vf6(createPendingIntent(scheme))
+                .vf6(true)
+                .sdJt(2131689473)
+                .fADv(ThemeColors.fromAttr(2130969227))
+                .sdJt(key)
+                .vf6(body);
+        if (Build.VERSION.SDK_INT < 26 && !isNowOnQuietTime) { // 방해금지가 켜져있는지 여부 체크
+            onBuilder.sdJt(new long[0]).Oia8(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        }
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (notificationManager == null) return;
+
+        int notificationId = notificationIdGen.nextId();
+        // 알림이 많이 쌓이면 가장 오래된 3개를 지운다
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            try {
+                StatusBarNotification[] statusBarNotifications = notificationManager.getActiveNotifications();
+                if (statusBarNotifications.length >= 23) {
+                    KP1s.gM(statusBarNotifications)
+                            .gM(StatusBarNotification::getPostTime)
+                            .fADv(3L)
+                            .gM(notification -> notificationManager.cancel(notification.getTag(), notification.getId()));
+                }
+            } catch (Exception ignored) {
+            }
+        } else {
+            try {
+                activeIds.add(notificationId);
+
+                if (activeIds.size() >= 48) {
+                    KP1s.vf6(activeIds)
+                            .fADv(3L)
+                            .gM(integer -> {
+                                activeIds.remove(integer);
+                                notificationManager.cancel(integer);
+                            });
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        notificationManager.notify(notificationId, onBuilder.Oia8());
+
+        final boolean shouldShow = type.equals(NotiTypes.TARGET_PRICE.getType()); // 목표가 도착 알림인 경우만 팝업 처리
+        if (Build.VERSION.SDK_INT > 28) {
+            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
+            shouldShowPopup = shouldShow && ChannelHelper.isPopupAllowed() && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
+            shouldShowPopup = shouldShow && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
+        } else {
+            shouldShowPopup = shouldShow && !isNowOnQuietTime;
+        }
+        // 팝업 처리
+        if (!(DEApp.isInitialized() && DEApp.getCurrentActivity() == null) && shouldShowPopup) {
+            String timeStr = TextUtils.isEmpty(timestamp) ? "" : ExchangeFactory.of(Exchange.fromCode(region)).getFormatter().format(timestamp, DateTimePattern.HM);
+            String title = remoteMessage.getData().get("popup_body");
+            String message = body;
+            try {
+                TargetPricePopupActivity.createIntent(FCMService.this, title, timeStr, scheme, message, notificationId, region).send();
+
+                String pushId = key.length() > 4 ? key.substring(0, 4) : key;
+                String pushMessage = key + body;
+
+                PushLogger.trackNotification(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
+            } catch (PendingIntent.CanceledException e) {
+            }
+        }
+
+        String pushId = key.length() > 4 ? key.substring(0, 4) : key;
+        String pushMessage = key + body;
+
+        PushLogger.trackNotification(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
+
+        if (Build.VERSION.SDK_INT >= 29 && LocalDate.now().Oia8(LocalDate.of(2020, 12, 31))) {
+            NotificationChannel defaultChannel = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
+
+            boolean isNotiEnabled = notificationManager.areNotificationsEnabled();
+            boolean isNotiPaused = notificationManager.areNotificationsPaused();
+            int pushId2 = notificationId;
+            String pushMessage2 = key + body;
+            String channel = defaultChannel != null ? ("name : " + defaultChannel.getName() + "" + defaultChannel.getId()) : "none";
+
+            B6DD.vf6(Integer.valueOf(notificationId))
+                    .fADv(1L, TimeUnit.SECONDS)
+                    .sdJt(S0p.sdJt())
+                    .fADv((CLcM<Integer>) integer -> {
+                        String activeNotiCount = "0";
+                        String activeNotiId = "";
+                        String activeNotisWithTagAndIds = "";
+                        boolean isActive = false;
+
+                        StatusBarNotification[] activeNotis = notificationManager.getActiveNotifications();
+                        if (activeNotis != null && activeNotis.length != 0) {
+                            activeNotiCount = String.valueOf(activeNotis.length);
+
+                            List<StatusBarNotification> list = KP1s.gM(activeNotis).oRz();
+
+                            activeNotiId = KP1s.vf6(list)
+                                    .Oia8((s9e<StatusBarNotification, String>) notification -> String.valueOf(notification.getId()))
+                                    .Oia8(jMMV.vf6(","));
+
+                            activeNotisWithTagAndIds = KP1s.vf6(list)
+                                    .Oia8((L6Xa<StatusBarNotification>) statusBarNotification -> TextUtils.isEmpty(statusBarNotification.getTag()))
+                                    .Oia8((s9e<StatusBarNotification, String>) statusBarNotification -> statusBarNotification.getTag() + "|" + statusBarNotification.getId())
+                                    .Oia8(jMMV.vf6(","));
+
+                            isActive = KP1s.vf6(list)
+                                    .fADv((L6Xa<StatusBarNotification>) statusBarNotification -> {
+                                        String idStr = String.valueOf(integer);
+                                        return String.valueOf(statusBarNotification.getId()).equalsIgnoreCase(idStr);
+                                    }).oRz().size() > 0;
+                        }
+
+                        String[] msgs = new String[] {
+                                "push.id : " + pushId2,
+                                "push.message : " + pushMessage2,
+                                "isNotiEnabled : " + isNotiEnabled,
+                                "isNotiPaused : " + isNotiPaused,
+                                "channel : " + channel,
+                                "activeNotiCount : " + activeNotiCount,
+                                "activeNotis : " + activeNotiId,
+                                "activeNotisWithTags : " + activeNotisWithTagAndIds,
+                                "pushIsActive : " + isActive,
+                        };
+
+                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+
+                    }, (CLcM<Throwable>) e -> {
+                        e.printStackTrace();
+                        String[] msgs = new String[] { e.getMessage() };
+                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                    }, () -> {
+                        String[] msgs = new String[0];
+                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                    });
+        }
+
+    }
+
+    private static boolean isQuietTime(String region) {
+        if (!PushPreferences.isAlarmEnabled(region)) return false;
+        // 알람설정이 꺼져있다면, false
+
+        SettingStore.load();
+        // 방해금지 설정이 꺼져있다면, false
+        if (!SettingStore.isSilent(region, SettingType.ALARM_SILENT)) return false;
+
+        int start = PushPreferences.getStartHour(region) * 100 + PushPreferences.getStartMinute(region);
+        int end = PushPreferences.getEndHour(region) * 100 + PushPreferences.getEndMinute(region);
+        if (start == end) return true; // 종료시간과 시작시간이 동일하다면, 매 시간 제한사용 시간
+
+        Date now = new Date();
+        String nowHour = new SimpleDateFormat("HH", Locale.getDefault()).format(now);
+        String nowMinute = new SimpleDateFormat("mm", Locale.getDefault()).format(now);
+        int currentTime = Integer.parseInt(nowHour) * 100 + Integer.parseInt(nowMinute);
+
+        // 시작시간이 종료시간보다 크면(자정을 넘는 구간), 하루만큼 보정
+        if (start > end) {
+            if (start > currentTime) {
+                start -= 2400; // 시작시간을 전날로 옮긴다
+            } else {
+                end += 2400; // 종료시간을 다음날로 옮긴다
+            }
+        }
+
+        if (start > currentTime || currentTime > end) return false;
+        return true;
+    }
+
+    private void showPopupActivity(String key, String title, String message) {
+        try {
+            PushPopupActivity.createPendingIntent(FCMService.this, title, message, key).send();
+        } catch (PendingIntent.CanceledException e) {
+            // do nothing;
+        }
+
+        PushLogger.trackEvent(key,
+                decrypt(new char[]{}).intern(),
+                decrypt(new char[]{}).intern(),
+                title);
+
+    }
+
+    private PendingIntent createPendingIntent(String scheme) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme));
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        return PendingIntent.getActivity(FCMService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+    }
+    
+    private static long xorKey;
+
+    static {
+        decryptClinit();
+    }
+
+    // 난독화된 문자열 상수를 복호화한다
+    private static String decrypt(char[] encryptedValues) {
+        char c = encryptedValues[0];
+
+        char[] decryptedValues = new char[encryptedValues.length-1];
+        for (int i = 1; i < encryptedValues.length; i++) {
+            decryptedValues[i - 1] = (char) (encryptedValues[i] ^ i * c ^ xorKey);
+        }
+
+        return new String(decryptedValues);
+    }
+
+    private static void decryptClinit() {
+        xorKey = -2103461051189301451L;
+    }
+
+    public enum NotiTypes {
+        TRADE("trade"),
+        CONDITION("condition"),
+        TRANSFER("transfer"), // 전송
+        TARGET_PRICE("target_price"), // 목표가
+        GENERAL("general"); // 기타
+        String type;
+
+        NotiTypes(String type) {
+            this.type = type;
+        }
+
+        public static NotiTypes fromType(String type) {
+            for (NotiTypes notiType : NotiTypes.values()) {
+                if (notiType.getType().equalsIgnoreCase(type)) {
+                    return notiType;
+                }
+            }
+            return null;
+        }
+
+        public final String getType() {
+            return type;
+        }
+    }
+
+    public enum PushTypes {
+        PING("ping"),
+        NOTIFICATION("notification"),
+        POPUP("popup");
+
+        String type;
+
+        PushTypes(String type) {
+            this.type = type;
+        }
+
+        public static PushTypes fromType(String type) {
+            for (PushTypes pushType : PushTypes.values()) {
+                if (pushType.getType().equalsIgnoreCase(type)) {
+                    return pushType;
+                }
+            }
+            return null;
+        }
+
+        private String getType() {
+            return type;
+        }
+    }
+
+}

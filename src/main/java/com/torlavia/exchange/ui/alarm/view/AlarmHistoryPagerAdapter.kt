@@ -1,0 +1,46 @@
+package com.torlavia.exchange.ui.alarm.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
+import app.core.AlarmHistoryFilterFragment
+import app.core.BaseFragmentPagerAdapter
+import app.core.ExchangeArgs
+import shared.PriceAlarmHistoryFragment
+import app.core.ResourceIds6
+import app.core.ThemeResources
+
+class AlarmHistoryPagerAdapter(activity: AlarmHistoryActivity, fragmentManager: FragmentManager) :
+    BaseFragmentPagerAdapter(fragmentManager, 1) {
+    private val activity: AlarmHistoryActivity
+
+    init {
+        this.activity = activity
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        val id: Int = if (position == 0) {
+            ResourceIds6.Strings.normal
+        } else {
+            ResourceIds6.Strings.price2
+        }
+        return ThemeResources.getFormattedString(
+            id
+        )
+    }
+
+    override fun getItem(position: Int): Fragment {
+        val bundle = this.activity.getIntent().getExtras() ?: Bundle()
+        val exchange = SchemeHandlingActivity.routeExchange(this.activity) as Exchange
+        ExchangeArgs.putExchange(bundle, exchange)
+        val fragment = if (position == 0) AlarmHistoryFilterFragment() else PriceAlarmHistoryFragment()
+        fragment.setArguments(bundle)
+        return fragment
+    }
+
+    override fun getCount(): Int {
+        return 2
+    }
+}

@@ -1,0 +1,268 @@
+package com.torlavia.exchange.ui.alarm.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torlavia.exchange.R
+import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.util.submitItems
+import app.core.AlarmHistoryItem
+import core.AlarmHistoryModel
+import core.AlarmHistoryPreviewItem
+import core.BaseFragment
+import core.BaseViewModel
+import app.core.CategoryItem
+import core.CompositeAdapter
+import app.core.EmptyItemMarker
+import app.core.EmptyListItem
+import core.FragmentAlarmHistoryBinding
+import app.core.IndexedItem
+import app.core.ListItem
+import core.ListItemAdapter
+import app.core.LoadMoreAdapter
+import core.Navigator
+import app.core.NotificationViewModel
+import core.NotificationViewModelFactory
+import core.PagingScrollListener
+import app.core.TextItemViewModel
+import core.ToggleState
+import core.asFlow
+import core.show
+import core.toAdapter
+import core.viewModelsWithInit
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Base screen listing alarm history; subclasses supply the notification types, the empty-state
+ * footer and the first load.
+ */
+abstract class BaseAlarmHistoryExchangeFragment : BaseFragment() {
+
+    // 리스트용
+    private lateinit var itemList: ListItemAdapter<ListItem<*, *>>
+    private lateinit var headerItems: ListItemAdapter<LoadMoreAdapter>
+    private lateinit var itemDecorations: ListItemAdapter<EmptyListItem>
+    private lateinit var scrollListener: PagingScrollListener
+    private lateinit var concatAdapter: CompositeAdapter<*>
+
+    private lateinit var alarmAdapter: CompositeAdapter<*>
+    private lateinit var alarmItems: ListItemAdapter<CategoryItem>
+
+    private var binding: FragmentAlarmHistoryBinding? = null
+    /**
+     * Kept on the fragment rather than the view, so it survives view recreation and the first load
+     * runs once per instance.
+     */
+    private var initialized = false
+
+    abstract fun setupEmptyState(footer: View)
+    abstract fun getNotificationTypes(): Array<NotificationType>
+    abstract fun loadInitialData()
+
+    /**
+     * The factory calls getNotificationTypes() when viewModel is first accessed, so subclasses
+     * must answer it before any lifecycle callback uses viewModel.
+     */
+    protected val viewModel: NotificationViewModel by viewModelsWithInit(
+        factoryProducer = { NotificationViewModelFactory(this, types = getNotificationTypes()) },
+        apiErrorPopupType = APIErrorPopupType.BottomSheet
+    )
+
+    /**
+     * Final so a subclass cannot skip reloading the default exchange when the exchange changes.
+     */
+    final override fun onExchangeChanged() {
+        super.onExchangeChanged()
+        viewModel.loadDefaultExchange()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alarm_history, container, false)
+        // Runs on every view creation, so adapters and collectors are rebuilt each time and never
+        // point at an old binding.
+        collectFlowOn()
+        return requireBinding().root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!initialized) {
+            loadInitialData()
+            initialized = true
+        }
+    }
+
+    private fun collectFlowOn() {
+        itemDecorations = ListItemAdapter()
+        itemList = ListItemAdapter()
+        headerItems = ListItemAdapter()
+        scrollListener = PagingScrollListener(headerItems)
+        // Order fixes row order: the 8dp spacer first, then the history rows, then the load-more
+        // row last.
+        concatAdapter = toAdapter(arrayOf(itemDecorations, itemList, headerItems))
+
+        alarmItems = ListItemAdapter()
+        alarmAdapter = toAdapter(arrayOf(alarmItems))
+
+        itemDecorations.setItems(
+            EmptyListItem(EmptyItemMarker.DEFAULT, R.dimen.layout_margin_8)
+        )
+        headerItems.setItems(
+            LoadMoreAdapter(ToggleState())
+        )
+
+        // Fired by the listener attached to listView below; the refresh request goes to the view
+        // model.
+        scrollListener.scrollCallback = PagingScrollListener.ScrollCallback {
+            viewModel.requestRefresh()
+        }
+
+        viewModel.startObserving()
+        viewModel.prepare()
+
+        viewModel.navigationEvents
+            .flowWithLifecycle(lifecycle)
+            .onEach(::handleEvent)
+            .launchIn(lifecycleScope)
+
+        viewModel.uiModels
+            .flowWithLifecycle(lifecycle)
+            .onEach { uiModel ->
+                requireBinding().setViewModel(uiModel)
+            }
+            .launchIn(lifecycleScope)
+
+        // distinctUntilChanged skips resubmitting an identical category list.
+        viewModel.categoryModels
+            .map { models -> models.map(::CategoryItem) }
+            .distinctUntilChanged()
+            .onEach { items -> alarmItems.submitItems(items, lifecycleScope) }
+            .asFlow()
+            .flowWithLifecycle(lifecycle)
+            .launchIn(lifecycleScope)
+
+        viewModel.alarmChildModels
+            .map { listPage ->
+                Triple(
+                    listPage.items.map { item ->
+                        when (item) {
+                            is AlarmHistoryModel.LabelText -> IndexedItem(TextItemViewModel(item.text), R.layout.list_group_alarm_history)
+                            is AlarmHistoryModel.NotificationEntry -> {
+                                // A matched type name gets the full row; anything else gets the
+                                // preview row.
+                                if (item.isTypeNameMatched()) {
+                                    AlarmHistoryItem(item)
+                                } else {
+                                    AlarmHistoryPreviewItem(item)
+                                }
+                            }
+                        }
+                    },
+                    listPage.canLoadMore,
+                    listPage.isFirstGetData
+                )
+            }
+            .distinctUntilChanged()
+            .onEach { (items, _, _) ->
+                itemList.submitItems(items, lifecycleScope)
+            }
+            .asFlow()
+            .flowWithLifecycle(lifecycle)
+            .onEach { (_, _, isFirstGetData) ->
+                if (isFirstGetData) {
+                    // On the first page, jump to the top so fresh data is not shown from an old
+                    // scroll offset.
+                    requireBinding().listView.scrollToPosition(0)
+                }
+            }
+            .onEach { (_, canLoadMore, _) ->
+                setLoading(canLoadMore)
+            }
+            .launchIn(lifecycleScope)
+
+        // Called after the collectors are registered, so any state it triggers is already
+        // observed.
+        restoreExchange(arguments)
+
+        val footer = requireBinding().footerLayout
+        setupEmptyState(footer)
+
+        requireBinding().listView.run {
+            layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            // No item animator, so resubmitted pages swap in without change animations.
+            itemAnimator = null
+            addOnScrollListener(scrollListener)
+            adapter = concatAdapter
+        }
+
+        requireBinding().recyclerView.run {
+            layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            setHasFixedSize(true)
+            itemAnimator = null
+            adapter = alarmAdapter
+        }
+    }
+
+    // 물리 Back 버튼 핸들링
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerOnBackPressedCallback()
+    }
+
+    private fun registerOnBackPressedCallback() {
+        // Tied to this fragment's lifecycle, so it is removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this@BaseAlarmHistoryExchangeFragment, true) {
+            // While the divider is visible, back is handed to the view model instead of leaving
+            // the screen.
+            if (requireBinding().divider.visibility == View.VISIBLE) {
+                viewModel.handleBack()
+            } else {
+                // Disabled before re-dispatching so this callback does not catch the same press
+                // again.
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment holds no views after they are destroyed; requireBinding() then
+        // throws until the next onCreateView.
+        this.binding = null
+    }
+
+    private fun handleEvent(ev: BaseViewModel.NavEvent) {
+        when (ev) {
+            is BaseViewModel.NavEvent.Page ->
+                Navigator.startPageFromFragment(this, ev.page, null)
+            is BaseViewModel.NavEvent.DeepLink ->
+                Navigator.openDeepLink(requireContext(), ev.link)
+            is BaseViewModel.NavEvent.Toast ->
+                ev.toastMessage.show()
+        }
+    }
+
+    private fun setLoading(loading: Boolean) {
+        scrollListener.className(loading)
+    }
+
+    private fun requireBinding(): FragmentAlarmHistoryBinding =
+        requireNotNull(binding)
+}

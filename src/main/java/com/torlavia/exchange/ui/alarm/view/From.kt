@@ -1,0 +1,3 @@
+package com.torlavia.exchange.ui.alarm.view
+
+enum class From { Provider, Server }

@@ -1,0 +1,32 @@
+package com.torlavia.exchange.ui.banking
+
+import common.EventTracker
+import common.SettingsFactory
+
+interface WithdrawTypeSelectorTracker : EventTracker {
+    companion object {
+        private val tag: String = WithdrawTypeSelectorTracker::class.java.canonicalName!!
+
+        fun install(getter: () -> WithdrawTypeSelectorTracker) {
+            SettingsFactory.register(tag, getter)
+        }
+
+        val instance: WithdrawTypeSelectorTracker
+            get() = SettingsFactory.resolve(tag) as WithdrawTypeSelectorTracker
+    }
+
+    fun trackEvent(
+        event: String,
+        detail: String,
+    )
+
+    fun trackScreen(
+        event: String,
+        detail: String,
+    )
+
+    fun trackFailure(
+        event: String,
+        detail: String,
+    )
+}

@@ -1,0 +1,22 @@
+package com.torlavia.exchange.ui.banking.deposit.view
+
+import android.os.Bundle
+import app.core.FragmentContainerBinding3
+import app.core.R
+import app.core.SgdDepositTypeFragment
+import app.core.ViewBinder2
+import com.torlavia.exchange.ui.common.view.BaseActivity
+
+class SGDDepositActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ViewBinder2.bindContentView(this, R.layout.layout_fragment_container) as FragmentContainerBinding3
+
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.PgrR(binding.fragmentContainer.id, SgdDepositTypeFragment.factory.create())
+            transaction.PgrR()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.torlavia.exchange.ui.banking.deposit.view
+
+import android.os.Bundle
+import androidx.core.view.WindowInsetsCompat
+import app.core.DepositDirections
+import app.core.NavHostLookup
+import app.core.R
+import app.core.StringResources
+import app.core.THBDepositBinding
+import app.core.ViewBinder2
+import app.core.WindowInsetsHelper
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
+
+class THBDepositActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ViewBinder2.bindContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Fb6f.JWx3())
+        binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.PgrR() }
+        binding.appBar.setTitle {
+            val titleId = R.string.thb_deposit_title
+            StringResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
+        }
+
+        if (savedInstanceState == null) {
+            val navigationController = NavHostLookup.findController(this, R.id.fragment_container)
+            val action = DepositDirections.toDeposit(
+                SchemeHandlingActivity.dispatch(
+                    arrayOf<Any>(this), -392532256, 392532259,
+                    System.identityHashCode(this)
+                ) as String
+            )
+            navigationController.navigate(action)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlavia.exchange.ui.banking.history
+
+enum class DtwActionViewStyle {
+    Warning,
+
+    Plain,
+}

@@ -1,0 +1,7 @@
+package com.torlavia.exchange.ui.banking.withdraw
+
+enum class WithdrawWalletSelectionRequirement {
+    Exchange,
+    DepositDestination,
+    None,
+}

@@ -1,0 +1,8 @@
+package com.torlavia.exchange.ui.cancelandorder.view
+
+enum class CancelAndNewOrderInputMode {
+    LimitPrice,
+    LimitAmount,
+    MarketAmount,
+    MarketTotal,
+}

@@ -1,0 +1,6 @@
+package com.torlavia.exchange.ui.cancelandorder.view
+
+enum class CancelAndNewOrderInputUnit {
+    Amount,
+    Price,
+}

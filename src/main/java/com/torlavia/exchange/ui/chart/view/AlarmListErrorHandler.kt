@@ -1,0 +1,13 @@
+package com.torlavia.exchange.ui.chart.view
+
+import common.CrashReporter
+
+/**
+ * Error callback that forwards each failure to the crash reporter.
+ */
+private class AlarmListErrorHandler(private val receiver: CrashReporter) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        receiver.collectError(error)
+    }
+}

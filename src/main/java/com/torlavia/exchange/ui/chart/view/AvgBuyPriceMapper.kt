@@ -1,0 +1,11 @@
+package com.torlavia.exchange.ui.chart.view
+
+import common.ApiResponse
+
+/**
+ * Reads the average buy price from a response via dFEn.
+ */
+private object AvgBuyPriceMapper : (ApiResponse) -> Double {
+
+    override fun invoke(response: ApiResponse): Double = response.dFEn()
+}

@@ -1,0 +1,194 @@
+package com.torlavia.exchange.ui.common.form
+
+import `j$`.time.LocalDate
+import `j$`.time.YearMonth
+import app.core.ResolvedDate
+import core.StringUtils
+import app.core.ThemeResources
+import core.Validatable
+import core.ValidationResult
+import core.getIntegerValue
+import core.getStringById
+import java.util.Locale
+import java.util.regex.Pattern
+
+sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
+
+	class TextForm(
+		val title: String? = null,
+		val text: String = "",
+		val maxLength: Int? = Int.MAX_VALUE,
+		val minLength: Int? = 1,
+		private val lengthValidator: Validator.LengthValidator? = null,
+		private val patternValidator: Validator.PatternValidator? = null,
+	): IdentityVerificationFormType<String>() {
+		override fun validate(input: String): ValidationResult {
+			val l = lengthValidator?.validate(input) ?: ValidationResult(true, null)
+			val p = patternValidator?.validate(input) ?: ValidationResult(true, null)
+			return StringUtils.mergeLists(l, p)
+		}
+
+		enum class LangType(val patternBuilder: () -> Pattern) {
+			EN(EnPatternSupplier),
+			TH({ Pattern.compile("") }),
+		}
+
+		sealed class Validator(val message: String?): Validatable<String> {
+
+			class LengthValidator(
+				private val type: Type,
+				private val limit: Int,
+				message: String? = null,
+				private val allowEmpty: Boolean = false,
+			): Validator(message) {
+				constructor(
+					type: Type,
+					limit: Int,
+					messageRes: Int,
+					allowEmpty: Boolean = false,
+				) : this(type, limit, getStringById(messageRes), allowEmpty)
+
+				override fun validate(input: String): ValidationResult {
+					// Blank input passes only when allowEmpty is set and never carries the message.
+					val validation = type.validator(input, limit).let { v ->
+						if (input.isBlank()) v && allowEmpty else v
+					}
+					return ValidationResult(validation, if (input.isBlank()) null else message)
+				}
+
+				enum class Type(val validator: (String, Int) -> Boolean) {
+					Max( { s, i -> s.length < i } ),
+					MaxInclude( { s, i -> s.length <= i } ),
+					Min( { s, i -> s.length > i } ),
+					MinInclude( { s, i -> s.length >= i } ),
+					Exact( { s, i -> s.length == i } )
+				}
+			}
+
+			open class PatternValidator(
+				private val patternBuilder: () -> Pattern,
+				message: String?,
+			): Validator(message) {
+				private val pattern by lazy { patternBuilder() }
+				override fun validate(input: String): ValidationResult {
+					return ValidationResult(pattern.matcher(input).matches(), message)
+				}
+
+				class LangPatternValidator(type: LangType, message: String?): PatternValidator(type.patternBuilder, message)
+			}
+		}
+	}
+
+	class DateForm private constructor(
+		val label: String?,
+		val locale: Locale,
+		val monthForm: SelectForm<YearMonth, String>,
+		val dayForm: SelectForm<Unit, ResolvedDate>,
+		val textForm: TextForm,
+		val hint: String,
+		private val validator: Validator?,
+	): IdentityVerificationFormType<LocalDate>() {
+
+		constructor(
+			labelRes: Int,
+			locale: Locale,
+			monthForm: SelectForm<YearMonth, String>,
+			dayForm: SelectForm<Unit, ResolvedDate>,
+			textForm: TextForm,
+			hint: String,
+			validator: Validator?,
+		) : this(getStringById(labelRes), locale, monthForm, dayForm, textForm, hint, validator)
+
+		override fun validate(input: LocalDate): ValidationResult {
+			return validateDate(input)
+		}
+
+		fun validateDate(date: LocalDate): ValidationResult {
+			val v = validator?.validate(date) ?: ValidationResult(true, null)
+			val t = textForm.validate(date.Cb().toString())
+			return StringUtils.mergeLists(v, t)
+		}
+
+		class Validator(
+			private val type: Type,
+			private val date: LocalDate,
+			private val errorMessage: String?,
+		): Validatable<LocalDate> {
+
+			constructor(
+				type: Type,
+				date: LocalDate,
+				errorRes: Int,
+			) : this(type, date, getStringById(errorRes))
+
+			override fun validate(input: LocalDate): ValidationResult {
+				val v = type.validator(input, date)
+				return ValidationResult(v, errorMessage)
+			}
+
+			enum class Type(val validator: (LocalDate, LocalDate) -> Boolean) {
+				Max( { date, date1 -> date.dFEn(date1) } ),
+				MaxInclude( { date, date1 -> date.LLHr(date1) || date.dFEn(date1) } ),
+				Min( { date, date1 -> date.emsc(date1) } ),
+				MinInclude( { date, date1 -> date.LLHr(date1) || date.emsc(date1) } ),
+				Exact( { date, date1 -> date.LLHr(date1) } )
+			}
+		}
+	}
+
+	class SelectForm<Source, DataType>(
+		val title: String? = null,
+		val selectedValue: String,
+		val placeholder: String? = null,
+		val styles: StyleResources = defaultStyles,
+		val required: Boolean = false,
+		val optionsLoader: suspend Source.() -> List<DataType>,
+	) : IdentityVerificationFormType<String>() {
+
+		constructor(
+			titleRes: Int? = null,
+			selectedValueRes: Int,
+			placeholderRes: Int? = null,
+			styles: StyleResources = defaultStyles,
+			required: Boolean = false,
+			optionsLoader: suspend Source.() -> List<DataType>,
+		) : this(
+			titleRes?.let { getStringById(it) },
+			getStringById(selectedValueRes),
+			placeholderRes?.let { getStringById(it) },
+			styles,
+			required,
+			optionsLoader,
+		)
+
+		override fun validate(input: String): ValidationResult {
+			return ValidationResult(input != selectedValue, null)
+		}
+
+		fun indexOfValue(selected: String): Int {
+			return indexOfMatch { selected != selectedValue }
+		}
+
+		// Font color when the predicate holds, dim color otherwise.
+		fun indexOfMatch(predicate: () -> Boolean): Int {
+			return if (predicate()) styles.getFont() else styles.getDimension()
+		}
+
+		companion object {
+			private val defaultStyles: StyleResources = object : StyleResources {
+				override fun getDimension(): Int {
+					return ThemeResources.ColorRes.dim.getIntegerValue()
+				}
+
+				override fun getFont(): Int {
+					return ThemeResources.ColorRes.font_1.getIntegerValue()
+				}
+			}
+		}
+
+		interface StyleResources {
+			fun getDimension(): Int
+			fun getFont(): Int
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.torlavia.exchange.ui.common.view
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.lifecycle.Lifecycle
+import app.core.FragmentLifecycleUtil
+import core.FragmentNavigation
+import app.core.HybridFragment
+
+abstract class NavigationBackFragment : HybridFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerOnBackPressedCallback()
+    }
+
+    protected open fun registerOnBackPressedCallback() {
+        // The callback is tied to the activity's lifecycle, so it stays registered after this
+        // fragment's view is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(requireActivity()){
+            runCatching {
+                // If the lifecycle can't be read, the press is consumed and nothing happens.
+                FragmentLifecycleUtil.peekLifecycle(this@NavigationBackFragment).currentState.isAtLeast(Lifecycle.State.STARTED)
+            }.getOrNull()?.let { isStarted ->
+                if (isStarted && !FragmentNavigation.findNavController(this@NavigationBackFragment).navigateUp())
+                    // Nothing left to pop, so back leaves the activity.
+                    requireActivity().finish()
+            }
+        }
+    }
+}

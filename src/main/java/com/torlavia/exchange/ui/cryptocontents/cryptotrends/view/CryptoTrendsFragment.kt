@@ -1,0 +1,134 @@
+package com.torlavia.exchange.ui.cryptocontents.cryptotrends.view
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.AdapterItem
+import app.core.AdapterItemHolder
+import app.core.AnnotatedSource
+import app.core.EnableableItem
+import app.core.FragmentCryptoTrendsBinding
+import app.core.HybridFragment
+import app.core.ItemAdapter
+import app.core.MergeAdapter2
+import app.core.MergeAdapterFactory
+import app.core.R
+import app.core.SchedulerDataSource
+import app.core.StringLookup
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class CryptoTrendsFragment : HybridFragment(), EnableableItem {
+    @JvmField protected var errors: MutableSet<Throwable> = HashSet()
+
+    private var binding: FragmentCryptoTrendsBinding? = null
+    private lateinit var dataSource: AnnotatedSource
+    private lateinit var adapterMap: AdapterMap
+    /**
+     * fromCallable runs loadHeaderUbci only when the chain is subscribed, not at construction.
+     */
+    private val headerUbciText: Single<String> = Single.fromCallable { loadHeaderUbci() }.PgrR()
+    private lateinit var disposables: CompositeDisposable
+
+    /**
+     * This throws IllegalStateException outside onCreateView to onDestroyView, while binding is
+     * null.
+     */
+    private fun requireBinding() = checkNotNull(binding)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentCryptoTrendsBinding.inflate(inflater, container, /* attachToRoot = */ false)
+        requireBinding().apply {
+            trendList.layoutManager = LinearLayoutManager(getContext())
+
+            // The map must exist before the merge adapter is built from its adapter list.
+            adapterMap = AdapterMap()
+            val adapter = MergeAdapterFactory.create(
+                arrayOf<Any>(adapterMap.getAdapters()),
+                -1693514010,
+                1693514010,
+                System.currentTimeMillis().toInt()
+            ) as MergeAdapter2
+            trendList.adapter = adapter
+            trendList.itemAnimator = null
+
+            val scheduler = AndroidSchedulers.mainThread()
+            dataSource = SchedulerDataSource(scheduler)
+
+            disposables = CompositeDisposable()
+        }
+
+        return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Release happens before nulling, because requireBinding throws once binding is null.
+        requireBinding().release()
+        binding = null
+    }
+
+    /**
+     * Keyed by AdapterType ordinal, with one AdapterItemHolder per type, all filled in init.
+     */
+    protected class AdapterMap : SparseArray<ItemAdapter<AdapterItem<*, *, *>>>() {
+        init {
+            for (type in AdapterType.values()) putAdapter(type, AdapterItemHolder(type.ordinal))
+        }
+
+        /**
+         * SparseArray.get returns null for a missing key. The init block puts every type, so each
+         * lookup finds one.
+         */
+        private operator fun get(type: AdapterType): ItemAdapter<AdapterItem<*, *, *>> = get(type.ordinal)
+        private fun putAdapter(type: AdapterType, adapter: ItemAdapter<AdapterItem<*, *, *>>) {
+            put(type.ordinal, adapter)
+        }
+        /**
+         * Returns the adapters in AdapterType declaration order.
+         */
+        fun getAdapters(): List<ItemAdapter<AdapterItem<*, *, *>>> = AdapterType.values().map { get(it) }
+    }
+
+    /**
+     * The ordinals key AdapterMap and seed each AdapterItemHolder, so reordering or inserting
+     * constants changes both.
+     */
+    protected enum class AdapterType {
+        IndexHero,
+        Banner,
+        TopProfitHeader,
+        TopProfitFilter,
+        TopProfitFilterSpace,
+        TopProfitList,
+        VolumePowerHeaderDivider,
+        VolumePowerHeader,
+        VolumePowerFilter,
+        VolumePowerFilterSpace,
+        VolumePowerList,
+        IndexHeader,
+        IndexFilter,
+        IndexFilterSpace,
+        IndexList,
+        TopVolumeHeader,
+        TopVolumeList,
+        ForexHeader,
+        ForexContent,
+        BottomMost
+    }
+
+    companion object {
+        private fun loadHeaderUbci(): String {
+            val headerUbciIndex = R.string.header_ubci_index
+            return StringLookup.lookup(arrayOf<Any>(headerUbciIndex), 818545877, -818545871, headerUbciIndex) as String
+        }
+    }
+}

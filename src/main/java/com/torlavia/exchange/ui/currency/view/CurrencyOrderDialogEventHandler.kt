@@ -1,0 +1,16 @@
+package com.torlavia.exchange.ui.currency.view
+
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import common.ApiErrorPopupBinder
+import common.ApiErrorSource
+import common.BaseBottomSheetDialogFragment
+import common.BaseViewModel
+
+class CurrencyOrderDialogEventHandler(private val dialog: BaseBottomSheetDialogFragment, private val apiErrorType: APIErrorPopupType, private val requestCode: Int) : (Any) -> Unit {
+    override fun invoke(p: Any) {
+        p as BaseViewModel
+
+        p.setSource(dialog.source())
+        ApiErrorPopupBinder.bind(dialog, p as ApiErrorSource, apiErrorType, requestCode)
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlavia.exchange.ui.currency.view
+
+import common.BaseBottomSheetDialogFragment
+
+class DialogProvider(private val dialog: BaseBottomSheetDialogFragment) : () -> BaseBottomSheetDialogFragment {
+    override fun invoke(): BaseBottomSheetDialogFragment = dialog
+}

@@ -1,0 +1,67 @@
+package com.torlavia.exchange.ui.deposit.crypto.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import app.core.ActivityBinding
+import app.core.ActivityCaller
+import app.core.ActivityResumeHandler
+import app.core.DepositCryptoFragmentArgs
+import app.core.R
+import app.core.putParcelable
+import app.core.showToastRes
+import app.core.viewModel
+
+class DepositCryptoActivity : BaseActivity() {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The typed getParcelableExtra overload exists only from API 33 on
+    val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+      intent.getParcelableExtra("DepositCryptoArgs", DepositCryptoArgs::class.java)
+    } else {
+      intent.getParcelableExtra<Parcelable>("DepositCryptoArgs")
+    }
+    // Only a missing extra reaches the toast. A non-null extra of another type throws
+    // ClassCastException at the cast instead. The early return skips setContentView and
+    // navigation.
+    val args = parcelable as DepositCryptoArgs? ?: let {
+      showToastRes(R.string.error_invalid_access)
+      finish()
+      return
+    }
+    val binding = ActivityBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+    // The layout must place a fragment in the container. Otherwise checkNotNull throws
+    // IllegalStateException.
+    val host = checkNotNull(supportFragmentManager.findFragmentById(binding.container.id))
+    host.viewModel.navigate(
+        R.id.nav_deposit_crypto,
+        DepositCryptoFragmentArgs.Builder(
+            screenKey,
+            args.currencyCode,
+            args.memoIncluded
+        ).build().toBundle()
+    )
+  }
+
+  override fun onResume() {
+    super.onResume()
+    ActivityResumeHandler().handle(ActivityCaller(this))
+  }
+
+  companion object {
+    fun createIntent(context: Context, currencyCode: String, memoIncluded: Boolean): Intent {
+      val intent = Intent(context, DepositCryptoActivity::class.java)
+      // onCreate reads this back under the key "DepositCryptoArgs". It ends the activity when that
+      // extra is missing.
+      intent.putParcelable(
+          DepositCryptoArgs(currencyCode = currencyCode, memoIncluded = memoIncluded)
+      )
+      return intent
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.torlavia.exchange.ui.detail.view
+
+import app.core.OrderConditionEditAdapter
+
+internal class ApplyOrderTypeAction(
+    private val r: SimpleOrderEditActivity
+) : (OrderConditionEditAdapter) -> Unit {
+
+    override fun invoke(m: OrderConditionEditAdapter) {
+        m.setListener(r.adapterListener)
+    }
+
+}

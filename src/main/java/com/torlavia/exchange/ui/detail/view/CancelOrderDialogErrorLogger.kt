@@ -1,0 +1,9 @@
+package com.torlavia.exchange.ui.detail.view
+
+import app.core.CrashReporter2
+
+internal object CancelOrderDialogErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        CrashReporter2.printStackTrace(p1)
+    }
+}

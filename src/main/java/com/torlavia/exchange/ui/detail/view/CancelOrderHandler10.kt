@@ -1,0 +1,15 @@
+package com.torlavia.exchange.ui.detail.view
+
+import app.core.ItemListeners
+import app.core.TextAndBottomBorderFItem
+
+class CancelOrderHandler10(
+    private val onItemClickListener: ItemListeners.ItemClickListener<TextAndBottomBorderFItem>
+) : (TextAndBottomBorderFItem) -> Unit {
+    /**
+     * Every item gets the one listener instance passed in at construction
+     */
+    override fun invoke(item: TextAndBottomBorderFItem) {
+        item.setClickListener(onItemClickListener)
+    }
+}

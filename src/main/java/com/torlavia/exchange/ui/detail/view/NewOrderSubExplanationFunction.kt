@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.detail.view
+
+import app.core.LedgerEntry
+
+/**
+ * Forwards each LedgerEntry to the same binder method as OrderSubExplanationFunction.
+ */
+internal class NewOrderSubExplanationFunction(private val receiver: SimpleOrderFragment.Binder) : Function1<LedgerEntry, Unit> {
+    override fun invoke(p1: LedgerEntry) {
+        receiver.bindOrderSubExplanationUIM(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.detail.view
+
+import app.core.LedgerEntry
+
+/**
+ * Same forwarding as NewOrderSubExplanationFunction. Both reach bindOrderSubExplanationUIM.
+ */
+internal class OrderSubExplanationFunction(private val receiver: SimpleOrderFragment.Binder) : Function1<LedgerEntry, Unit> {
+    override fun invoke(p1: LedgerEntry) {
+        receiver.bindOrderSubExplanationUIM(p1)
+    }
+}

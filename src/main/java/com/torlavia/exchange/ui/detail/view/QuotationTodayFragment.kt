@@ -1,0 +1,676 @@
+package com.torlavia.exchange.ui.detail.view
+
+import android.graphics.Color
+import android.media.AudioTrack
+import android.os.Bundle
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torlavia.exchange.data.model.detail.TodayQuotationVolumeType
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.manager.EmergencyModeManager
+import com.torlavia.exchange.ui.common.Refreshable
+import common.CharCursor
+import common.DisposableUtils
+import common.ErrorReporter
+import common.ExchangeArguments
+import common.ExchangeFragment
+import common.KeyedCharCursor
+import common.LiveItem
+import common.MarketCodes
+import common.QuotationTodayBinding
+import common.QuotationTodayHeader
+import common.QuotationTodayMapper
+import common.RealtimeData
+import common.RealtimeTrade
+import common.Reflector
+import common.TickData
+import common.Ticker
+import common.TickerDetail
+import common.TickerRepository
+import common.TradeAdapter
+import common.TradeItem
+import common.TradeRow
+import common.TradeTick
+import common.TradeTicksRequest
+import common.VolumeTypeStore
+import app.core.OTWv
+import app.core.Uflz
+import app.core.bz0L
+import app.core.pPSU
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Predicate
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.AsyncSubject
+import java.lang.reflect.Method
+import java.util.ArrayDeque
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * 현재가 - 오늘
+ *
+ * @constructor Create empty Quotation today fragment
+ */
+class QuotationTodayFragment : ExchangeFragment(), Refreshable {
+    private lateinit var tradesAdapter: TradeAdapter<TradeItem>
+    private var binding: QuotationTodayBinding? = null
+
+    // Trades received before the trades snapshot has been applied.
+    private val pendingTrades: AtomicReference<pPSU<RealtimeTrade>?> = AtomicReference()
+
+    // Set once the trades snapshot is applied; trades are then streamed directly to the list.
+    private var emergencyMode = false
+    private val typeSupplier: () -> TodayQuotationVolumeType =
+        {
+            volumeType
+        }
+
+    private val disposables = CompositeDisposable()
+    private var emergencyDisposable: Disposable? = null
+    private var crixTradesDisposable: Disposable? = null
+    private val emergencySubject = AsyncSubject.create<TradeEmergency>()
+
+    private val tradesProcessor = PublishProcessor.create<RealtimeTrade>()
+
+    private var ticker: Ticker? = null
+    private var currencyCode: String? = null
+    private var quoteCode: String? = null
+    private var baseCode: String? = null
+    private lateinit var quotationHeader: QuotationTodayMapper
+    private lateinit var volumeType: TodayQuotationVolumeType
+
+    private val binding2 get(): QuotationTodayBinding {
+        return binding ?: throw IllegalStateException("Required value was null.")
+    }
+
+    override fun refresh(currencyCode: Any?) {
+        loadCode(currencyCode as String)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = QuotationTodayBinding.inflate(inflater, container, false)
+
+        initFragment()
+
+        return binding2.getRoot()
+    }
+
+    override fun onShown() {
+        super.onShown()
+
+        loadCode(this.currencyCode ?: return)
+    }
+
+    private fun loadCode(currencyCode: String) {
+        clearTrades2()
+        subscribeCrixTrades()
+        subscribeTradeEmergency(currencyCode)
+    }
+
+    private fun subscribeCrixTrades() {
+        crixTradesDisposable?.let {
+            DisposableUtils.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
+        }
+
+        val disposable = tradesProcessor
+            .buffer(
+                100L,
+                TimeUnit.MILLISECONDS,
+                Schedulers.PgrR(),
+                Int.MAX_VALUE,
+                Callable { LimitSizeRealtimeDataBuffer<RealtimeTrade>(200) },
+                false
+            )
+            .LLHr { trades: LimitSizeRealtimeDataBuffer<RealtimeTrade> ->
+                val curBaseCode = checkNotNull(baseCode)
+                val curQuoteCode = checkNotNull(quoteCode)
+                ticker to trades.map { trade ->
+                    quotationHeader.toTradeRow(curBaseCode, curQuoteCode, trade as TickData, typeSupplier)
+                }
+            }
+            .PgrR(Predicate { pair: Pair<Ticker?, List<TradeRow>> -> pair.second.isNotEmpty() })
+            .JWx3()
+            .PgrR(AndroidSchedulers.mainThread())
+            .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::report)
+        crixTradesDisposable = disposable
+        disposables.emsc(disposable)
+    }
+
+    private fun subscribeTradeEmergency(currencyCode: String) {
+        emergencyDisposable?.let {
+            DisposableUtils.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
+        }
+
+        val observable = emergencySubject.PgrR(AndroidSchedulers.mainThread())
+        val onNext = { emergency: TradeEmergency ->
+            if (emergency == TradeEmergency.NORMAL) {
+                emergencyMode = false
+                ticker = null
+                tradesAdapter.clear()
+                setCode(currencyCode)
+                getData()
+            }
+        }
+
+        val disposable = observable.subscribe(onNext, ErrorReporter.instance::report)
+        emergencyDisposable = disposable
+        disposables.emsc(disposable)
+    }
+
+    private fun setupTradesList() {
+        tradesAdapter = TradeAdapter()
+
+        binding2.tradeList.adapter = tradesAdapter
+        binding2.tradeList.itemAnimator = null
+        binding2.setOnHeaderChangedListener { this.applyHeader(it) }
+    }
+
+    private fun applyHeader(quotationInfoData: QuotationTodayHeader) {
+        val type = quotationInfoData.getVolume().getType()
+        volumeType = type
+        updateHeader()
+        tradesAdapter.refreshItems()
+        VolumeTypeStore.save(
+            getPreferenceKey(),
+            type
+        )
+    }
+
+    override fun onTrade(trade: RealtimeTrade) {
+        if (trade.isOtherMarket(currencyCode)) {
+            return
+        }
+        if (emergencyMode) {
+            drainPendingTrades()
+            tradesProcessor.onNext(trade)
+            return
+        }
+
+        refreshTradesSnapshot(trade)
+    }
+
+    private class LimitSizeRealtimeDataBuffer<T : RealtimeData>(
+        private val maxSize: Int,
+    ) : ArrayDeque<T>() {
+
+        init {
+            require(maxSize > 0)
+        }
+
+        override fun add(element: T): Boolean {
+            if (size == maxSize) {
+                removeFirst()
+            }
+            return super.add(element)
+        }
+    }
+
+    private fun refreshTradesSnapshot(trade: RealtimeTrade) {
+        do {
+            val current = pendingTrades.get()
+            val next = when {
+                current == null -> OTWv.SLQ(trade)
+                current.size < 200 -> current.PgrR(trade)
+                else -> current.dFEn(0).PgrR(trade)
+            }
+        } while (!pendingTrades.compareAndSet(current, next))
+    }
+
+    private fun RealtimeTrade.isOtherMarket(currencyCode: String?): Boolean {
+        return currencyCode.isNullOrBlank() || currencyCode != getCode()
+    }
+
+    private fun setCode(currencyCode: String?) {
+        this.currencyCode = currencyCode
+        this.baseCode = MarketCodes.toBaseCode(checkNotNull(currencyCode))
+        this.quoteCode = MarketCodes.dispatch(
+            arrayOf<Any?>(checkNotNull(this.currencyCode)),
+            -1767369029,
+            1767369029,
+            System.currentTimeMillis().toInt()
+        ) as String
+    }
+
+    override fun readArguments(arguments: Bundle) {
+        super.readArguments(arguments)
+
+        val currencyCode = arguments.getString(
+            decodeString(charArrayOf(), 3677 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()
+        ) ?: throw IllegalStateException("Required value was null.")
+        setCode(currencyCode)
+    }
+
+    private fun initFragment() {
+        val arguments = requireArguments()
+        readArguments(arguments)
+
+        quotationHeader = QuotationTodayMapper(getExchange())
+        setupTradesList()
+
+        val single = this.getEmergencyTrade()
+            .emsc(AndroidSchedulers.mainThread())
+        val onSuccess = { tradeEmergency: Boolean ->
+            if (tradeEmergency) {
+                binding2.emergencyLayout.getRoot().visibility = View.VISIBLE
+                emergencySubject.onNext(TradeEmergency.EMERGENCY)
+            } else {
+                binding2.emergencyLayout.getRoot().visibility = View.INVISIBLE
+                emergencySubject.onNext(TradeEmergency.NORMAL)
+            }
+
+            emergencySubject.onComplete()
+        }
+
+        val disposable: Disposable = single.subscribe(onSuccess, ErrorReporter.instance::report)
+        disposables.emsc(disposable)
+
+        volumeType =
+            VolumeTypeStore.load(getPreferenceKey())
+    }
+
+    private fun setTradesTicksSnapshot() {
+        val code = checkNotNull(currencyCode)
+        val curBaseCode = checkNotNull(baseCode)
+        val curQuoteCode = checkNotNull(quoteCode)
+
+        val disposable = TradeTicksRequest(getExchange().getCode(), code, 200)
+            .asObservable()
+            .LLHr(Schedulers.LLHr())
+            .JWx3 { ticks: Array<TradeTick> ->
+                val latest = bz0L.Cb(ticks)
+                val newTicker = if (latest != null) Ticker.from(latest) else null
+                newTicker to Uflz.cBY(ticks.map { tick ->
+                    quotationHeader.toTradeRow(curBaseCode, curQuoteCode, tick as TickData, typeSupplier)
+                })
+            }
+            .razV { pair: Pair<Ticker?, List<TradeRow>> -> pair.first to pair.second }
+            .PgrR(AndroidSchedulers.mainThread())
+            .subscribe({ (newTicker, rows) ->
+                ticker = newTicker
+                addTrades(rows)
+                drainPendingTrades()
+                emergencyMode = true
+            }, ErrorReporter.instance::report)
+
+        disposables.emsc(disposable)
+    }
+
+    private fun getEmergencyTrade(): Single<Boolean> {
+        val subject = AsyncSubject.create<Boolean>()
+        val exchangeCode = getExchange().getCode()
+        val callback: (Boolean) -> Unit = { disabled ->
+            subject.onNext(disabled)
+            subject.onComplete()
+        }
+        EmergencyModeManager.dispatch(
+            arrayOf<Any?>(exchangeCode, EmergencyModeManager.Type.DisableTrade, callback),
+            -1078312697,
+            1078312716,
+            System.currentTimeMillis().toInt()
+        )
+        return subject.Fb6f(true)
+    }
+
+    private fun addTrades(trades: List<TradeRow>) {
+        if (binding == null) {
+            return
+        }
+        val layoutManager = binding2.tradeList.layoutManager as? LinearLayoutManager ?: return
+
+        val size = trades.size
+        // Number of new rows to insert at the top, keeping the list at 200 rows at most.
+        val start = size - maxOf(0, tradesAdapter.itemCount + size - 200)
+        if (start > 0) {
+            val atTop = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
+            val items = List(start) { index ->
+                TradeItem(LiveItem(MutableLiveData(trades[size - index - 1])))
+            }
+            tradesAdapter.addItems(0, items)
+            if (atTop) {
+                binding2.tradeList.scrollToPosition(0)
+            }
+        }
+
+        // Move the existing values down by the number of new trades.
+        for (index in 199 - size downTo 0) {
+            val content = tradesAdapter.getItem(index + size)?.getContent()
+            val target = if (content != null) {
+                LiveItem.dispatch(
+                    arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
+                ) as MutableLiveData<TradeRow?>?
+            } else {
+                null
+            }
+            if (target != null) {
+                val sourceContent = tradesAdapter.getItem(index)?.getContent()
+                val source = if (sourceContent != null) {
+                    LiveItem.dispatch(
+                        arrayOf<Any?>(sourceContent), -1194945367, 1194945367, System.identityHashCode(sourceContent)
+                    ) as MutableLiveData<TradeRow?>?
+                } else {
+                    null
+                }
+                target.PgrR(source?.LLHr())
+            }
+        }
+
+        for (position in start until size) {
+            val content = tradesAdapter.getItem(position)?.getContent()
+            if (content != null) {
+                (LiveItem.dispatch(
+                    arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
+                ) as MutableLiveData<TradeRow?>).PgrR(trades[size - position - 1])
+            }
+        }
+    }
+
+    private fun getData() {
+        val maybe = TickerRepository.instance
+            .find(
+                getExchange().getCode(),
+                TickerDetail::class.java,
+                currencyCode
+            )
+        val onSuccess = { _: TickerDetail ->
+            refresh(checkNotNull(currencyCode))
+            updateHeader()
+            setTradesTicksSnapshot()
+        }
+        val disposable = maybe.subscribe(onSuccess, ErrorReporter.instance::report)
+
+        disposables.emsc(disposable)
+    }
+
+    private fun drainPendingTrades() {
+        val snapshot = pendingTrades.getAndSet(null)
+        if (snapshot.isNullOrEmpty()) {
+            return
+        }
+        snapshot.forEach {
+            tradesProcessor.onNext(it)
+        }
+    }
+
+    private fun updateHeader() {
+        val single = getHeader(currencyCode, volumeType)
+        val disposable = single.subscribe({ header: QuotationTodayHeader ->
+            binding?.setHeader(header)
+        }, ErrorReporter.instance::report)
+
+        disposables.emsc(disposable)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearTrades2()
+        disposables.PgrR()
+        binding = null
+    }
+
+    private fun getHeader(
+        currencyCode: String?,
+        volumeType: TodayQuotationVolumeType,
+    ): Single<QuotationTodayHeader> {
+        val single = TickerRepository.instance
+            .find(
+                getExchange().getCode(),
+                TickerDetail::class.java,
+                currencyCode
+            )
+            .dFEn { detail: TickerDetail ->
+                quotationHeader.toHeader(detail, volumeType)
+            }
+            .kNWm()
+
+        return single
+    }
+
+    private fun clearTrades2() {
+        pendingTrades.set(null)
+    }
+
+    private enum class TradeEmergency {
+        /**
+         * 거래소 사고 발생
+         */
+        EMERGENCY,
+
+        NORMAL
+    }
+
+    companion object {
+        private val stringMask = -8569016853425294921L
+        private val nameTable: ByteArray? = byteArrayOf()
+        private const val labelBase = 2
+        private val labelTable: ByteArray? = byteArrayOf()
+        private val textMask = 7524501126648166403L
+
+        fun newInstance(
+            currencyCode: String?,
+            exchange: Exchange
+        ): QuotationTodayFragment {
+            return QuotationTodayFragment().apply {
+                arguments = Bundle().apply {
+                    putString(decodeText(charArrayOf(), 1 - View.resolveSize(0, 0)).intern(), currencyCode)
+                    ExchangeArguments.put(this, exchange)
+                }
+            }
+        }
+
+        // Decodes a string that is kept in encoded form.
+        private fun decodeString(chars: CharArray, seed: Int): String {
+            val cursor = CharCursor()
+            cursor.seed = seed
+            val length = chars.size
+            val values = LongArray(length)
+            cursor.index = 0
+            while (cursor.index < chars.size) {
+                val position = cursor.index
+                val value = chars[cursor.index]
+                val mixed = try {
+                    var method = Reflector.methodCache.get(-1127644499)
+                    if (method == null) {
+                        val type = Reflector.loadClass(
+                            64 - View.getDefaultSize(0, 0),
+                            6 - (ViewConfiguration.getScrollBarSize() shr 8),
+                            (5783 - Color.alpha(0)).toChar()
+                        ) as Class<*>
+                        val first: Byte = -1
+                        val second = (-first).toByte()
+                        method = type.getMethod(
+                            decodeName(first.toShort(), second.toInt(), (second - 1).toByte().toInt()),
+                            Int::class.javaPrimitiveType,
+                            Any::class.java,
+                            Any::class.java
+                        )
+                        Reflector.methodCache.put(-1127644499, method)
+                    }
+                    (method as Method).invoke(null, value.code, cursor, cursor) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                values[position] = mixed xor (stringMask xor -0x4153d6d0c8c3d240L)
+                try {
+                    var method = Reflector.methodCache.get(1219574540)
+                    if (method == null) {
+                        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                        val type = Reflector.loadClass(
+                            (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 74,
+                            MotionEvent.axisFromString("") + 7,
+                            ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 48582).toChar()
+                        ) as Class<*>
+                        val first: Byte = -1
+                        val second = (first + 1).toByte()
+                        method = type.getMethod(
+                            decodeName(first.toShort(), second.toInt(), second.toInt()),
+                            Any::class.java,
+                            Any::class.java
+                        )
+                        Reflector.methodCache.put(1219574540, method)
+                    }
+                    (method as Method).invoke(null, cursor, cursor)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            val decoded = CharArray(length)
+            cursor.index = 0
+            while (cursor.index < chars.size) {
+                decoded[cursor.index] = values[cursor.index].toInt().toChar()
+                try {
+                    var method = Reflector.methodCache.get(1219574540)
+                    if (method == null) {
+                        val classIndex = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 75
+                        val maxVolume = AudioTrack.getMaxVolume()
+                        val type = Reflector.loadClass(
+                            classIndex,
+                            7 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
+                            (48582 - Color.alpha(0)).toChar()
+                        ) as Class<*>
+                        val first: Byte = -1
+                        val second = (first + 1).toByte()
+                        method = type.getMethod(
+                            decodeName(first.toShort(), second.toInt(), second.toInt()),
+                            Any::class.java,
+                            Any::class.java
+                        )
+                        Reflector.methodCache.put(1219574540, method)
+                    }
+                    (method as Method).invoke(null, cursor, cursor)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            return String(decoded)
+        }
+
+        private fun decodeName(start: Short, base: Int, count: Int): String {
+            var index = start + 4
+            val doubled = count * 2
+            var value = 104 - base
+            val table = nameTable
+            val bytes = ByteArray(1 - doubled)
+            val last = 0 - doubled
+            var position: Int
+            if (table == null) {
+                position = 0
+                value += -last
+            } else {
+                position = 0
+            }
+            while (true) {
+                bytes[position] = value.toByte()
+                index++
+                if (position == last) {
+                    return String(bytes, Charsets.ISO_8859_1)
+                }
+                position++
+                value += -table!![index]
+            }
+        }
+
+        // Decodes a string that is kept in encoded form.
+        private fun decodeText(chars: CharArray, seed: Int): String {
+            val cursor = KeyedCharCursor()
+            val decoded = KeyedCharCursor.prepare(textMask xor -0x17bf6ffbb9096a4aL, chars, seed)
+            cursor.index = 4
+            while (cursor.index < decoded.size) {
+                cursor.offset = cursor.index - 4
+                val position = cursor.index
+                val value = (decoded[cursor.index].code xor decoded[cursor.index % 4].code).toLong()
+                val offset = cursor.offset.toLong()
+                val mask = textMask
+                val decodedChar = try {
+                    var method = Reflector.methodCache.get(-1687062798)
+                    if (method == null) {
+                        val type = Reflector.loadClass(
+                            TextUtils.getCapsMode("", 0, 0) + 149,
+                            6 - (KeyEvent.getMaxKeyCode() shr 16),
+                            (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
+                        ) as Class<*>
+                        val first = (labelBase - 2).toByte()
+                        val second = (first + 1).toByte()
+                        method = type.getMethod(
+                            decodeLabel(first.toShort(), second, (second - 1).toByte().toInt()),
+                            Long::class.javaPrimitiveType,
+                            Long::class.javaPrimitiveType,
+                            Long::class.javaPrimitiveType
+                        )
+                        Reflector.methodCache.put(-1687062798, method)
+                    }
+                    (method as Method).invoke(null, value, offset, mask) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                decoded[position] = decodedChar
+                try {
+                    var method = Reflector.methodCache.get(-1207887817)
+                    if (method == null) {
+                        val type = Reflector.loadClass(
+                            307 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                            (Process.myPid() shr 22) + 6,
+                            (7071 - ExpandableListView.getPackedPositionChild(0L)).toChar()
+                        ) as Class<*>
+                        val first = (labelBase - 2).toByte()
+                        val second = first
+                        method = type.getMethod(
+                            decodeLabel(first.toShort(), second, second.toInt()),
+                            Any::class.java,
+                            Any::class.java
+                        )
+                        Reflector.methodCache.put(-1207887817, method)
+                    }
+                    (method as Method).invoke(null, cursor, cursor)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            return String(decoded, 4, decoded.size - 4)
+        }
+
+        private fun decodeLabel(start: Short, base: Byte, count: Int): String {
+            var index = 4 - count * 4
+            val table = labelTable
+            val scaled = start * 4
+            var value = base * 51 + 71
+            val bytes = ByteArray(1 - scaled)
+            val last = 0 - scaled
+            var position: Int
+            if (table == null) {
+                position = 0
+                value = last + value
+                index++
+            } else {
+                position = 0
+            }
+            while (true) {
+                bytes[position] = value.toByte()
+                if (position == last) {
+                    return String(bytes, Charsets.ISO_8859_1)
+                }
+                position++
+                value += table!![index]
+                index++
+            }
+        }
+    }
+}

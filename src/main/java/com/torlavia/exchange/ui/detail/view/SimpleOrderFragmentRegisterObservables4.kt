@@ -1,0 +1,11 @@
+package com.torlavia.exchange.ui.detail.view
+
+internal class SimpleOrderFragmentRegisterObservables4(private val fragment: SimpleOrderFragment) : Function1<Int?, Unit> {
+    fun onValueChanged(it: Int?) {
+        fragment.refreshOrder()
+    }
+
+    override fun invoke(it: Int?) {
+        onValueChanged(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.torlavia.exchange.ui.detail.view
+
+internal class SimpleOrderFragmentRequestRealtimeCodes1(private val fragment: SimpleOrderFragment) : Function1<List<String>, Unit> {
+    fun subscribeCodes(it: List<String>) {
+        fragment.subscribeRealtime(it)
+    }
+
+    override fun invoke(it: List<String>) {
+        subscribeCodes(it)
+    }
+}

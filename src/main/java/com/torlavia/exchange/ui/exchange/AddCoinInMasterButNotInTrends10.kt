@@ -1,0 +1,17 @@
+package com.torlavia.exchange.ui.exchange
+
+import common.CoinItem
+import common.CoinTag
+
+internal class AddCoinInMasterButNotInTrends10 : (CoinItem) -> Boolean {
+
+    companion object {
+        @JvmField
+        val INSTANCE = AddCoinInMasterButNotInTrends10()
+    }
+
+    override fun invoke(it: CoinItem): Boolean {
+        val tag = it.tag!! as CoinTag
+        return tag.status == 0
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.exchange
+
+import common.CoinItem
+
+internal class AddCoinInMasterButNotInTrends11(
+    private val items: MutableList<CoinItem>
+) : (CoinItem) -> Unit {
+
+    override fun invoke(it: CoinItem) {
+        items += it
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.exchange
+
+import common.CodeMapper
+
+internal class AddCoinInMasterButNotInTrends2(
+    private val presenter: AbstractCoinListPresenter
+) : (String) -> String {
+
+    override fun invoke(it: String): String {
+        return CodeMapper.decrypted(it, presenter.listConfig.pageMapper)
+    }
+}

@@ -1,0 +1,11 @@
+package com.torlavia.exchange.ui.exchange
+
+import android.util.Pair
+
+internal class AssetModuleBooleanPair : Function2<Boolean, Boolean, Pair<Boolean, Boolean>> {
+    override fun invoke(p1: Boolean, p2: Boolean): Pair<Boolean, Boolean> = toPair(p1, p2)
+    /**
+     * Order matters: first becomes Pair.first, second becomes Pair.second.
+     */
+    fun toPair(first: Boolean, second: Boolean): Pair<Boolean, Boolean> = Pair.create(first, second)
+}

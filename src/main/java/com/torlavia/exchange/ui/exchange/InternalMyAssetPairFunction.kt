@@ -1,0 +1,17 @@
+package com.torlavia.exchange.ui.exchange
+
+import android.util.Pair
+
+internal object InternalMyAssetPairFunction : Function2<Boolean, Boolean, Pair<Boolean, Boolean>> {
+    override fun invoke(p1: Boolean, p2: Boolean): Pair<Boolean, Boolean> {
+        return toPair(p1, p2)
+    }
+
+    /**
+     * Keeps hold first and need second, the order the pair consumers read.
+     */
+    fun toPair(hold: Boolean, need: Boolean): Pair<Boolean, Boolean> {
+        val pair = Pair.create<Boolean, Boolean>(hold, need)
+        return pair
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlavia.exchange.ui.exchange
+
+enum class ViewState {
+    Normal,
+    Empty,
+    SearchResultEmpty
+}

@@ -1,0 +1,3 @@
+package com.torlavia.exchange.ui.exchange.myasset
+
+enum class SortField { Name, Balance, AvgBuy, ProfitLoss }

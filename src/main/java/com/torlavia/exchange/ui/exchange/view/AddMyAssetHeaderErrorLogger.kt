@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.exchange.view
+
+import app.core.CrashReporter2
+
+/**
+ * Forwards the throwable to CrashReporter2 with the same arguments every logger here uses.
+ */
+object AddMyAssetHeaderErrorLogger: (Throwable) -> Unit {
+    override operator fun invoke(e: Throwable){
+        CrashReporter2.dispatch(arrayOf(e, false, 2), 229659183, -229659182, 2)
+    }
+}

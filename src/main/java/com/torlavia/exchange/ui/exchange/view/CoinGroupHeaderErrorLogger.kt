@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.exchange.view
+
+import app.core.CrashReporter2
+
+/**
+ * Forwards coin group header errors to CrashReporter2 with the shared arguments.
+ */
+object CoinGroupHeaderErrorLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        CrashReporter2.dispatch(arrayOf(e, false, 2), 229659183, -229659182, 2)
+    }
+}

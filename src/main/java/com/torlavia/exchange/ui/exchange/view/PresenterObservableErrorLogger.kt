@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.exchange.view
+
+import app.core.CrashReporter2
+
+/**
+ * Forwards presenter observable errors to CrashReporter2 with the shared arguments.
+ */
+object PresenterObservableErrorLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        CrashReporter2.dispatch(arrayOf(e, false, 2), 229659183, -229659182, 2)
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlavia.exchange.ui.investmentbreakdown.view
+
+import app.core.CrashReporter2
+
+// Bound reference to CrashReporter2.collectError, using its default second argument
+internal class CrashReportFunction(
+    private val receiver: CrashReporter2,
+) : (Throwable) -> Unit {
+    override operator fun invoke(throwable: Throwable) {
+        receiver.collectError(throwable)
+    }
+}

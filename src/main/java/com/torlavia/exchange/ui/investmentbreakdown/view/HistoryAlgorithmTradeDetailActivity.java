@@ -1,0 +1,81 @@
+package com.torlavia.exchange.ui.investmentbreakdown.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+
+import com.torlavia.exchange.data.model.investment.AlgorithmTradeData;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
+import com.torlavia.exchange.ui.share.view.ScreenShareActivity;
+
+import app.core.DetailBinding;
+import app.core.ExchangeArgs;
+import app.core.LiveDataObserver;
+import core.ParcelWrapper;
+import core.R;
+import app.core.ShareHelper;
+import app.core.TradeAlgorithmViewModel;
+import core.UnitValue;
+import app.core.ValueCallback2;
+import app.core.ViewBinder2;
+import app.core.ViewRects;
+
+public class HistoryAlgorithmTradeDetailActivity
+	extends BaseActivity {
+
+	private DetailBinding binding;
+	private TradeAlgorithmViewModel viewModel;
+
+	public static void start(Context context, String code, AlgorithmTradeData data) {
+		Intent intent = new Intent(context, HistoryAlgorithmTradeDetailActivity.class);
+		ExchangeArgs.putCodeExtra(intent, code);
+		intent.putExtra("DATA", ParcelWrapper.wrap(data));
+		context.startActivity(intent);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = (DetailBinding) ViewBinder2.setContentView(this, R.layout.activity_history_algorithm_trade_detail);
+
+		viewModel = TradeAlgorithmViewModel.create(this, getScreenName(),
+			(AlgorithmTradeData) ParcelWrapper.unwrap(getIntent().getParcelableExtra("DATA")));
+		binding.setViewModel(viewModel);
+		binding.SLQ(this);
+
+		LiveDataObserver.invoke(new Object[]{this, viewModel.getStartResults(),
+			(ValueCallback2<UnitValue>) unit -> closeScreen()}, -296431850, 296431850,
+			(int) System.currentTimeMillis());
+		LiveDataObserver.invoke(new Object[]{this, viewModel.getRefreshResults(),
+			(ValueCallback2<UnitValue>) unit -> launchScreenShare()}, -296431850, 296431850,
+			(int) System.currentTimeMillis());
+		LiveDataObserver.invoke(new Object[]{this, viewModel.getMessages(),
+			(ValueCallback2<String>) message -> handleNotice(message)}, -296431850, 296431850,
+			(int) System.currentTimeMillis());
+
+		viewModel.loadDisplayData();
+	}
+
+	private void closeScreen() {
+		getOnBackPressedDispatcher().PgrR();
+	}
+
+	private void launchScreenShare() {
+		ScreenShareActivity.launch(this,
+			(Rect) ViewRects.dispatch(new Object[]{binding.Fb6f()}, 1687427840, -1687427840, (int) System.currentTimeMillis()),
+			null);
+	}
+
+	private void handleNotice(String message) {
+		ShareHelper.showMessage(new Object[]{this, message}, 1153197890, -1153197890, (int) System.currentTimeMillis());
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (binding != null) {
+			binding.a2jG();
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package com.torlavia.exchange.ui.investmentbreakdown.view
+
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import app.core.BaseItemAdapter
+
+// Reference to the Pair constructor used when building the summary item
+internal object SummaryPairFactory : (List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>) -> Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>> {
+    override operator fun invoke(
+        list: List<BaseItemAdapter<*, *, *>>,
+        adapter: ItemAdapter<BaseItemAdapter<*, *, *>>,
+    ): Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>> =
+        Pair(list, adapter)
+}

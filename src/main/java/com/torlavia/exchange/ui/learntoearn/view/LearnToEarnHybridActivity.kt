@@ -1,0 +1,67 @@
+package com.torlavia.exchange.ui.learntoearn.view
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import app.core.InitializingViewModelLazy
+import app.core.IntentExtras
+import app.core.LifecycleCallbacks
+import app.core.LifecycleHelper
+import app.core.MarkerInterface3
+import app.core.SavedStateViewModel
+import app.core.SessionViewModel
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
+import com.torlavia.exchange.ui.webview.view.BaseHybridActivity
+
+class LearnToEarnHybridActivity : BaseHybridActivity() {
+
+    override fun getInitialUrl(): String {
+        // Throws IllegalStateException if the launching intent carries no URL, so this activity
+        // cannot open without one.
+        return checkNotNull(IntentExtras.getUrl(intent))
+    }
+
+    private val viewModelLazy: Lazy<SavedStateViewModel> = InitializingViewModelLazy(
+        SavedStateViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { vm ->
+            vm.exchange = SchemeHandlingActivity.routeExchange(
+                arrayOf<Any>(this),
+                686552760,
+                -686552745,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
+            ) as Exchange
+            // Observed with this activity as owner, so error bottom sheets stop when the activity
+            // is destroyed.
+            vm.liveState.observe(this, ApiErrorObserver(APIErrorPopupType.BottomSheet, this))
+
+            // Start, resume and pause reach the view model only when it implements
+            // MarkerInterface3. Create, stop and destroy always go to LifecycleHelper instead.
+            if (vm is MarkerInterface3) {
+                lifecycle.addObserver(object : LifecycleCallbacks {
+                    override fun onCreate(owner: LifecycleOwner) = LifecycleHelper.onCreate(owner)
+                    override fun onStart(owner: LifecycleOwner) = vm.onStart(owner)
+                    override fun onResume(owner: LifecycleOwner) = vm.onResume(owner)
+                    override fun onPause(owner: LifecycleOwner) = vm.onPause(owner)
+                    override fun onStop(owner: LifecycleOwner) = LifecycleHelper.onStop(owner)
+                    override fun onDestroy(owner: LifecycleOwner) = LifecycleHelper.onDestroy(owner)
+                })
+            }
+        }
+    )
+
+    /**
+     * Hybrid settings come from the same lazily built view model, so the setup block above runs
+     * before they are used.
+     */
+    override fun getHybridSettings(): SessionViewModel {
+        return getSavedViewModel()
+    }
+
+    private fun getSavedViewModel(): SavedStateViewModel {
+        return viewModelLazy.value
+    }
+}

@@ -1,0 +1,21 @@
+package com.torlavia.exchange.ui.more;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.AppUtilsKt;
+import app.core.ResourceIds6;
+
+@Deprecated
+public class DocumentsSubmitActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        int invalidUrl = ResourceIds6.Strings.invalid_url;
+        AppUtilsKt.toastMessage(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+        finish();
+    }
+}

@@ -1,0 +1,34 @@
+package com.torlavia.exchange.ui.more.view
+
+import android.os.Bundle
+import app.core.ActivityContactComInfoBinding
+import app.core.DataBindings
+import app.core.R
+import app.core.StringResolver
+import com.torlavia.exchange.ui.common.view.BaseActivity
+
+class ContactComInfoActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindings.setContentView<ActivityContactComInfoBinding>(this, R.layout.activity_contact_com_info)
+
+        with(binding) {
+            topBar.setTitle { getTitleText() }
+            // Back in the top bar only finishes this screen.
+            topBar.setOnBackClick { closeActivity() }
+        }
+    }
+
+    private fun closeActivity() {
+        finish()
+    }
+
+    // The title string is looked up through the resolver's keyed dispatch.
+    private fun getTitleText(): String {
+        val titleRes = R.string.contact_com_info_title
+        // The result is cast to String, so any other return type throws ClassCastException.
+        return StringResolver.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+    }
+}

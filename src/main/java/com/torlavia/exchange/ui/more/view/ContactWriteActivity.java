@@ -1,0 +1,39 @@
+package com.torlavia.exchange.ui.more.view;
+
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import shared.CategoryStepItemBinding;
+import app.core.DisplayUtil;
+import shared.ResourceIds;
+import shared.ViewBinder;
+
+public class ContactWriteActivity extends BaseContactWriteActivity {
+
+	@Override
+	protected final int getStepCount() {
+		return 8;
+	}
+
+	@Override
+	protected final CategoryStepItemBinding createStepAdapter() {
+		ViewGroup container = binding.content.container;
+		int lineHeight = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0F)}, 1418953824, -1418953822,
+				(int) System.currentTimeMillis())).intValue();
+		int circleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(42.0F)}, 1418953824, -1418953822,
+				(int) System.currentTimeMillis())).intValue();
+		int marginOffset = container.getChildCount() - 1;
+
+		CategoryStepItemBinding adapter = (CategoryStepItemBinding) ViewBinder.inflate(inflater,
+				ResourceIds.layout.layout_contact_write_category_step1_item, container, false);
+		RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) adapter.label.getLayoutParams();
+		// Each further item is shifted down below the ones already added.
+		if (marginOffset > 0) {
+			p.topMargin = (circleSize - lineHeight) * marginOffset;
+		}
+		adapter.label.setLayoutParams(p);
+		container.addView(adapter.getRoot());
+
+		return adapter;
+	}
+}

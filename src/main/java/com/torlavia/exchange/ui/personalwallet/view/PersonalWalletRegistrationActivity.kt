@@ -1,0 +1,88 @@
+package com.torlavia.exchange.ui.personalwallet.view
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
+import app.core.ActivityBinding
+import app.core.MethodDispatcher
+import app.core.PersonalWalletViewModel
+import app.core.PersonalWalletViewModel.WalletEvent
+import app.core.R
+import app.core.WalletSetupViewModel
+import app.core.createDefaultDialog
+import app.core.firstOrNull
+import app.core.getFragmentScope
+import app.core.lifecycleScope
+import app.core.repeatOnLifecycle
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class PersonalWalletRegistrationActivity : BaseActivity() {
+    private val viewModel: PersonalWalletViewModel by viewModelsWithInit(
+        factoryProducer = {
+            val walletSetupViewModel: WalletSetupViewModel by viewModelsWithInit(
+                apiErrorPopupType = APIErrorPopupType.BottomSheet
+            )
+            PersonalWalletViewModel.ViewModelFactory(walletSetupViewModel)
+        },
+        apiErrorPopupType = APIErrorPopupType.BottomSheet
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val fragment = checkNotNull(supportFragmentManager.findFragmentById(binding.container.id))
+        getFragmentScope(fragment)
+            .navigate(R.id.nav_personal_wallet_registration)
+
+        observeData()
+    }
+
+    private fun observeData() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.states
+                    .distinctUntilChanged()
+                    .collect { submitState(it) }
+            }
+        }
+    }
+
+    private fun submitState(states: List<WalletEvent>) {
+        states.firstOrNull()?.run {
+            when (this) {
+                WalletEvent.Finish -> {
+                    finish()
+                }
+
+                is WalletEvent.ShowMessage -> {
+                    showDialog(
+                        createDefaultDialog(title, message, null)
+                    )
+                }
+
+                is WalletEvent.ShowNotice -> {
+                    MethodDispatcher.dispatch(
+                        arrayOf<Any?>(message),
+                        446893483,
+                        -446893471,
+                        System.currentTimeMillis().toInt()
+                    )
+                }
+            }
+
+            viewModel.consumeEvent(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            viewModel.clear()
+        }
+    }
+}

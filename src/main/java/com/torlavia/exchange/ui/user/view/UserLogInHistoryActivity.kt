@@ -1,0 +1,35 @@
+package com.torlavia.exchange.ui.user.view
+
+import android.text.Spanned
+import app.core.AccountSession
+import app.core.ExchangeNavigator
+import app.core.ResourceIds
+import app.core.TextFormatter
+import app.core.fromHtml
+import com.torlavia.exchange.data.model.exchange.DateTimePattern
+import com.torlavia.exchange.manager.login.UserLoginManager
+
+class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
+
+    override fun getTitleText(): Spanned {
+        val textResId = ResourceIds.Strings.content_user_log_in_history
+        val pointSubResId = ResourceIds.ColorRes.point_sub
+        val pointSubText = TextFormatter.getString(pointSubResId)
+
+        return TextFormatter.getString(textResId, pointSubText).fromHtml()
+    }
+
+    override fun getDatePattern(): DateTimePattern = DateTimePattern.Y4MD
+
+    override fun logoutFromAllDevice() {
+        val needRedirect = AccountSession.getAccountList().size == 1
+
+        UserLoginManager.logoutFromAllDevices(getScreenKey(), needRedirect) {
+            if (!needRedirect) {
+                AccountSession.reset(scopeOwner = getScrambleScapeOwner())
+                ExchangeNavigator.openExchange(exchange = AccountSession.getAccountList().first().exchange)
+            }
+        }
+    }
+
+}

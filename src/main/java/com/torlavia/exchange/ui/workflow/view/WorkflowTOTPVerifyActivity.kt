@@ -1,0 +1,178 @@
+package com.torlavia.exchange.ui.workflow.view
+
+import android.os.Bundle
+import android.view.View
+import app.core.ExchangePresenter
+import app.core.TotpVerifyBinding
+import app.core.WorkflowViewModel
+import app.core.CrashReporter2
+import app.core.BackPressedCallback
+import app.core.ResourceIds
+import app.core.R
+import app.core.FreezeAccountDetailDialog
+import app.core.ResetRequestBuilder
+import app.core.TotpCodeSource
+import app.core.ToolbarTitle
+import app.core.ToastUtils
+import app.core.EventTracker
+import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
+import com.torlavia.exchange.manager.login.UserLoginManager
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+
+class WorkflowTOTPVerifyActivity : BaseActivity() {
+
+    private lateinit var viewModel: WorkflowViewModel
+    private val binding: TotpVerifyBinding by lazy {
+        TotpVerifyBinding.inflate(layoutInflater)
+    }
+    private val disposables = CompositeDisposable()
+    private lateinit var workflowType: WorkflowType
+    private val mButtonSubject = PublishSubject.create<View>()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val txId = intent.getStringExtra("KEY_WORKFLOW_TXID")
+        val title = intent.getStringExtra("KEY_WORKFLOW_TITLE")
+        workflowType = WorkflowType.fromValue(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
+        viewModel = ExchangePresenter(txId, title, exchange)
+        requestWorkflow(title)
+        binding.setUiModel(viewModel.uiModel)
+        disposables.emsc(viewModel.messages().subscribe { ToastUtils.show(it!!) })
+        binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
+        mButtonSubject.PgrR(2000L, TimeUnit.MILLISECONDS)
+            .PgrR(AndroidSchedulers.mainThread())
+            .subscribe(
+                { forwardAction(it) },
+                CrashReporter2::printStackTrace
+            )
+        disposables.emsc(TotpCodeSource.observe(binding.codeInput, DIGITS).subscribe {
+            binding.verifyButton.isEnabled = it
+        })
+        binding.errorText.apply {
+            setOnClickListener {
+                requestFreezeAccount()
+            }
+        }
+        binding.messageText.apply {
+            setOnClickListener {
+                requestOtpReset()
+            }
+        }
+        EventTracker.trackEventDetailed(
+            exchange.name,
+            "",
+            "",
+            workflowType.value
+        )
+        registerOnBackPressedCallback()
+    }
+
+    private fun registerOnBackPressedCallback() {
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : BackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Leaving this screen signs the user out
+                    logout()
+                    this.isEnabled = false
+                    onBackPressedDispatcher.PgrR()
+                }
+            }
+        )
+    }
+
+    override fun onDestroy() {
+        viewModel.clear()
+        mButtonSubject.onComplete()
+        super.onDestroy()
+    }
+
+    override fun isNeedRedirectLogin(): Boolean = false
+    override fun isNeedCheckExchange(): Boolean = false
+
+    private fun requestWorkflow(title: String?) {
+        val toolbar = binding.toolbar
+        toolbar.setTitle(ToolbarTitle(title))
+        toolbar.setOnCloseClickListener { logout() }
+    }
+
+    private fun requestFreezeAccount() {
+        showDialogFragment(
+            FreezeAccountDetailDialog()
+                .setWorkflowType(WorkflowType.FREEZE_ACCOUNT_BEFORE_SIGNIN_COMPLETE)
+                .cancelable(false)
+                .setConfirmClickListener {
+                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                }
+                .setCancelClickListener {
+                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                }
+        )
+        EventTracker.trackEventDetailed(
+            exchangeCode,
+            "",
+            "",
+            workflowType.value
+        )
+    }
+
+    private fun requestOtpReset() {
+        val builder = ResetRequestBuilder()
+            .setWorkflowType(WorkflowType.RESET_OTP)
+            .cancelable(false)
+            .setTitle(ResourceIds.getString(R.string.reset_2fa))
+            .setDetails(
+                arrayOf(
+                    ResourceIds.getString(R.string.reset_otp_detail_1),
+                    ResourceIds.getString(R.string.reset_otp_detail_2),
+                    ResourceIds.getString(R.string.reset_otp_detail_3),
+                    ResourceIds.getString(R.string.reset_otp_detail_4)
+                )
+            )
+        showDialogFragment(
+            builder.setButtonText(ResourceIds.getString(R.string.reset))
+                .setConfirmClickListener {
+                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                }
+                .setCancelClickListener {
+                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                }
+        )
+        EventTracker.trackEventDetailed(
+            exchangeCode,
+            "",
+            "",
+            workflowType.value
+        )
+    }
+
+    private fun logout() {
+        UserLoginManager.logout(exchangeCode, false)
+        finish()
+        EventTracker.trackEventDetailed(
+            exchangeCode,
+            "",
+            "",
+            workflowType.value
+        )
+    }
+
+    private fun forwardAction(it: View) {
+        viewModel.verify(binding.codeInput.text.toString())
+        EventTracker.trackEventDetailed(
+            exchange.name,
+            "",
+            "",
+            workflowType.value
+        )
+    }
+}
+
+
+const val DIGITS = 6

@@ -1,0 +1,18 @@
+package com.torlavia.exchange.view.activity.alarm
+
+import common.ConfirmDialog
+import common.DialogController
+
+class OptionsItemHandler(
+	private val parent: OptionsSequence
+) : ConfirmDialog.Callback() {
+
+	/**
+	 * Syncs the alarm before the base callback runs, and returns the base callback's result
+	 * unchanged.
+	 */
+	override fun onClick(x: DialogController): Boolean {
+		QuotationNotificationDetailActivity.syncAlarm(parent.outer.activity)
+		return super.onClick(x)
+	}
+}

@@ -1,0 +1,141 @@
+package com.torlavia.exchange.view.activity.more;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlavia.exchange.view.activity.TrackingActivity;
+
+import common.BindingInflater;
+import common.DialogHelper;
+import common.NavEvent;
+import common.SpacingDecoration;
+import common.UiEvent;
+import common.WalletStatusBinding;
+import common.WalletStatusView;
+import common.WalletStatusViewModel;
+
+public class WalletStatusActivity extends TrackingActivity implements WalletStatusView {
+
+    // Rolling counters; on some parities the methods below deliberately fail fast.
+    private static int lastCode = 1;
+
+    private static int pendingCode;
+	
+    private WalletStatusBinding binding;
+    private WalletStatusViewModel viewModel10;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Both counters are static, so they carry over between instances of this activity; each
+        // update keeps them in 0..127, e.g. (127 + 69) % 128 = 68.
+        lastCode = (pendingCode + 69) % 128;
+        super.onCreate(savedInstanceState);
+        // binding is assigned before init(), which reads its toolbar and recyclerView.
+        binding = (WalletStatusBinding) BindingInflater.setContentView(this, 2131558522);
+        int next = pendingCode + 109;
+        lastCode = next % 128;
+        init();
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        pendingCode = (lastCode + 45) % 128;
+        // viewModel10 is only set in init(), so this release assumes onCreate finished; both
+        // releases happen before super.onDestroy().
+        viewModel10.release();
+        binding.mgu();
+        int next = pendingCode + 45;
+        lastCode = next % 128;
+        super.onDestroy();
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * viewModel10 must exist before setModel, getAdapter and start read it; start runs last, after
+     * the list has its layout manager and adapter.
+     */
+    private void init() {
+        loadWalletStatus();
+
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.actionButton.setOnClickListener(this::onNavClick);
+
+        viewModel10 = new WalletStatusViewModel(this);
+        int next = pendingCode + 87;
+        lastCode = next % 128;
+        binding.setModel(viewModel10.getBindingModel());
+        RecyclerView recyclerView = binding.recyclerView;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        // With no item animator, list changes show without animation.
+        recyclerView.setItemAnimator(null);
+        recyclerView.addItemDecoration(new SpacingDecoration(true));
+        pendingCode = (lastCode + 39) % 128;
+        recyclerView.setAdapter(viewModel10.getAdapter());
+        String screenName = getScreenName();
+        int check = lastCode + 67;
+        pendingCode = check % 128;
+        viewModel10.start(screenName);
+        if (check % 2 != 0) {
+            int failure = 31 / 0;
+        }
+    }
+
+    public void onBackClick(View view) {
+        pendingCode = (lastCode + 125) % 128;
+        onBackPressed();
+        int next = lastCode + 17;
+        pendingCode = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    public void onNavClick(View view) {
+        handleEvent(new NavEvent());
+        pendingCode = (lastCode + 115) % 128;
+    }
+
+    @Override
+    public final void handleEvent(UiEvent event) {
+        int next = pendingCode + 59;
+        lastCode = next % 128;
+        binding.setEvent(event);
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public final void loadWalletStatus() {
+        int next = pendingCode + 29;
+        lastCode = next % 128;
+        // This runs from init() before viewModel10 is created.
+        DialogHelper.show(this);
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public final void showStatusText() {
+        lastCode = (pendingCode + 7) % 128;
+        // Setting null leaves the status text empty.
+        binding.statusText.setText(null);
+        int next = lastCode + 5;
+        pendingCode = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+}

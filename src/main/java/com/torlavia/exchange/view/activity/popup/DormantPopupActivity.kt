@@ -1,0 +1,115 @@
+package com.torlavia.exchange.view.activity.popup
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.torlavia.exchange.R
+import com.torlavia.exchange.model.workflow.WorkflowType
+import com.torlavia.exchange.view.activity.DialogLikeBaseActivity
+import com.torlavia.exchange.view.navigation.Page
+import common.ActivityDormantPopupBinding
+import common.ApiResult
+import common.ChartVisitor
+import common.CharDecoder
+import common.ConfirmDialog
+import common.DormantInfo
+import common.DormantRequest
+import common.Exchanges
+import common.Navigator2
+import common.StringResolver
+import common.execute
+import common.putExchange
+import common.putExchangeCode
+import common.putFromNotification
+import common.putHasLaunchFlag
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DormantPopupActivity : DialogLikeBaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityDormantPopupBinding>(this, R.layout.activity_dormant_popup)
+
+        binding.closeButton.setOnClickListener { finish() }
+        binding.backgroundView.setOnClickListener {
+            lifecycleScope.launch {
+                val response = DormantRequest(exchangeCode = exchangeCode).execute()
+                withContext(Dispatchers.Main) {
+                    when (response) {
+                        is ApiResult.Success -> {
+                            if (DormantInfo.isActive(response.value.status)) {
+                                showConfirmDialog()
+                            } else {
+                                startWorkflow()
+                            }
+                        }
+                        is ApiResult.Error -> startWorkflow()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showConfirmDialog() {
+        ConfirmDialog.create(StringResolver.resolve(R.string.popup_activated_title), StringResolver.resolve(R.string.popup_activated_dialog_description))
+            .build(null, StringResolver.resolve(R.string.popup_activated_dialog_confirm))
+            .also {
+                it.callback = object : ChartVisitor {
+                    override fun onResult(result: Any?) {
+                        finish()
+                    }
+                }
+            }
+            .let { showDialog(it) }
+    }
+
+    private fun startWorkflow() {
+        val bundle = Bundle().apply {
+            putSerializable(decodeString(charArrayOf()).intern(), WorkflowType.UNLOCK_DORMANT)
+            putExchangeCode(exchangeCode)
+            putFromNotification(false)
+            putHasLaunchFlag(false)
+        }
+        Navigator2.navigate(this, Page.WORKFLOW, bundle)
+        finish()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        overridePendingTransition(0, 0)
+    }
+
+    override fun canDismissOnBack(): Boolean {
+        return false
+    }
+
+    override fun allowsBackground(): Boolean {
+        return false
+    }
+
+    companion object {
+        private var key: Long = -9086624026216709020L
+
+        @JvmStatic
+        fun createPendingIntent(context: Context): PendingIntent {
+            return Intent(context, DormantPopupActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                putExchange(Exchanges.getInstance().exchange)
+            }.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_UPDATE_CURRENT) }
+        }
+
+        // Decodes an encoded string; the first four chars of the decrypted array are the XOR seed.
+        private fun decodeString(cs: CharArray): String {
+            val chars = CharDecoder.decrypt(key, cs)
+            for (i in 4 until chars.size) {
+                chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor (i - 4).toLong() * key).toInt().toChar()
+            }
+            return chars.concatToString(4, chars.size)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.torlavia.exchange.view.activity.security_level;
+
+import com.torlavia.exchange.view.navigation.Page;
+
+import j.AlertBuilder;
+import j.DialogController;
+
+final class SecuritySettingsActivity$1 extends AlertBuilder.Validator
+{
+    private SecuritySettingsActivity activity;
+
+    SecuritySettingsActivity$1(final SecuritySettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean openContactWrite(final DialogController dialogController) {
+        // The dialog controller is unused; the contact write page opens with no extra argument.
+        SecuritySettingsActivity.access$4900(this.activity, Page.CONTACT_WRITE, null);
+        return true;
+    }
+}

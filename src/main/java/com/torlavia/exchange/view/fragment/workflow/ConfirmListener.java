@@ -1,0 +1,26 @@
+package com.torlavia.exchange.view.fragment.workflow;
+
+import j.ConfirmDialog;
+import j.DialogController;
+import j.OperationResult;
+
+final class ConfirmListener extends ConfirmDialog.Listener {
+
+    private OperationResult data;
+    private WorkflowFragment fragment;
+
+    ConfirmListener(WorkflowFragment fragment, OperationResult data) {
+        this.fragment = fragment;
+        this.data = data;
+    }
+
+    /**
+     * A positive click passes the stored result to the fragment's onResult, which updates its
+     * label and notifies the activity.
+     */
+    @Override
+    public final boolean onClick(DialogController controller) {
+        fragment.onResult(data);
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package com.torlavia.exchange.view.fragment.workflow
+
+import common.Failure
+import common.Repository
+import common.Success
+import common.UploadRequest
+import kotlinx.coroutines.CoroutineScope
+
+/** Sends the selected ID files and shows the outcome on the fragment. */
+internal class UploadIdPostCoroutine(
+    private val fragment: WorkflowUploadIdAutoSelectFragment,
+    private val finalTxiId: String,
+    private val finalRequestValue: String,
+    private val idType: String,
+    private val fileMap: Map<*, *>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * exchangeCode is read from the fragment when the upload runs rather than fixed at
+     * construction, so it matches the fragment's state at send time.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Progress is shown before the request and hidden only after the result has been handed to
+        // the fragment.
+        fragment.showProgress()
+
+        val result = Repository.send(
+            UploadRequest(
+                fragment.exchangeCode,
+                finalTxiId,
+                finalRequestValue,
+                idType,
+                fileMap
+            )
+        )
+
+        when (result) {
+            is Success -> fragment.showConfirmDialog(result.value)
+            is Failure -> fragment.handleError(result.error)
+        }
+        fragment.hideProgress()
+    }
+}

@@ -1,0 +1,18 @@
+package com.torlavia.exchange.view.uimodel.security_level.identity
+
+import j.Relay
+
+internal class FileNameSupplier(private val initialFileName: String):
+    () -> Relay<String> {
+    override fun invoke(): Relay<String> {
+        return createFileNameData()
+    }
+
+    /**
+     * Each call builds a new Relay seeded with initialFileName, so repeated calls never share one
+     * instance.
+     */
+    private fun createFileNameData(): Relay<String> {
+        return Relay(initialFileName)
+    }
+}

@@ -1,0 +1,5 @@
+package com.torlavia.nft.event
+
+enum class NavigateFrom {
+    Push, Alarm
+}

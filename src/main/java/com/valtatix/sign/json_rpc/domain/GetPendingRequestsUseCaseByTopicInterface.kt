@@ -1,0 +1,11 @@
+package com.valtatix.sign.json_rpc.domain
+
+import common.Result2
+import common.Topic
+
+/**
+ * Suspending lookup of the pending requests for one topic, one entry each.
+ */
+internal interface GetPendingRequestsUseCaseByTopicInterface {
+    suspend fun getPendingRequests(topic: Topic): List<Result2<String>>
+}

@@ -1,0 +1,8 @@
+package fcl.futurewizchart.overlay
+
+/**
+ * Stateless singleton, so one instance serves as a shared measuring function.
+ */
+internal object MeasureOffset : (CustomLineChart.DataPoint) -> Float {
+    override fun invoke(point: CustomLineChart.DataPoint): Float = point.offset()
+}

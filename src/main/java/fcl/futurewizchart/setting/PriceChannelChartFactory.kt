@@ -1,0 +1,20 @@
+package fcl.futurewizchart.setting
+
+import fcl.futurewizchart.ChartView
+import fcl.futurewizchart.SubChart
+import fcl.futurewizchart.overlay.PriceChannelChart
+
+internal class PriceChannelChartFactory : Function1<ChartView, SubChart> {
+    fun create(chartView: ChartView): SubChart {
+        return PriceChannelChart(chartView)
+    }
+
+    override fun invoke(chartView: ChartView): SubChart {
+        return create(chartView)
+    }
+
+    companion object {
+        @JvmField
+        val instance = PriceChannelChartFactory()
+    }
+}

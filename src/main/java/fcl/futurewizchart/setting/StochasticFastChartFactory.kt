@@ -1,0 +1,20 @@
+package fcl.futurewizchart.setting
+
+import fcl.futurewizchart.ChartView
+import fcl.futurewizchart.SubChart
+import garnetec.additional.StochasticFastChart
+
+internal class StochasticFastChartFactory : Function1<ChartView, SubChart> {
+    fun create(chartView: ChartView): SubChart {
+        return StochasticFastChart(chartView)
+    }
+
+    override fun invoke(chartView: ChartView): SubChart {
+        return create(chartView)
+    }
+
+    companion object {
+        @JvmField
+        val instance = StochasticFastChartFactory()
+    }
+}

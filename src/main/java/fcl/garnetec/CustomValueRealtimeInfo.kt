@@ -1,0 +1,19 @@
+package fcl.garnetec
+
+import fcl.garnetec.extension.JsonConverter
+
+/**
+ * Realtime update that carries named values in a map instead of one value; excludeList is null
+ * when nothing is excluded.
+ */
+open class CustomValueRealtimeInfo constructor(
+    val customValueMap: HashMap<String, Double>,
+    val appendable: Boolean = false,
+    val excludeList: List<Pair<Int, Int>>? = null,
+    timeMs: Long
+): RealtimeInfo(timeMs) {
+    override fun toString(): String {
+        // A null excludeList prints as "null" rather than as an empty JSON array.
+        return "{ customValueMap=${JsonConverter.toJsonObject(customValueMap)}, appendable=$appendable, excludeList=${excludeList?.let { JsonConverter.toJsonArray(it) }}, timeMs=$timeMs }"
+    }
+}

@@ -1,0 +1,25 @@
+package fcl.garnetec.library
+
+import kotlin.math.max
+
+internal class MaxWindowFunction(
+    private val windowSize: Int,
+    private val points: ArrayList<DoubleAccumulator>
+) : (Int, DoubleAccumulator) -> Unit {
+    override fun invoke(index: Int, out: DoubleAccumulator) {
+
+        if (windowSize == 1) {
+            out.value = points[index].value
+            return
+        }
+        if (index < windowSize - 1) {
+            out.value = Double.NaN
+            return
+        }
+        var maximum = points[index].value
+        for (i in 1 until windowSize) {
+            maximum = max(maximum, points[index - i].value)
+        }
+        out.value = maximum
+    }
+}

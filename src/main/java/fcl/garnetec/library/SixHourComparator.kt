@@ -1,0 +1,9 @@
+package fcl.garnetec.library
+
+import java.util.Calendar
+
+internal object SixHourComparator : (Calendar, Calendar) -> Boolean {
+    override fun invoke(first: Calendar, second: Calendar): Boolean {
+        return first.get(Calendar.HOUR_OF_DAY) / 6 != second.get(Calendar.HOUR_OF_DAY) / 6
+    }
+}

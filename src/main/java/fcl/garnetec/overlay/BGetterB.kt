@@ -1,0 +1,12 @@
+package fcl.garnetec.overlay
+
+import garnetec.overlay.CustomLineChart.DataPoint
+
+/**
+ * Stateless selector usable as a plain function; returns the point's baseValue().
+ */
+object BGetterB : (DataPoint) -> Float {
+    override fun invoke(dataPoint: DataPoint): Float {
+        return dataPoint.baseValue()
+    }
+}

@@ -1,0 +1,12 @@
+package fcl.garnetec.overlay
+
+import garnetec.overlay.CustomLineChart.DataPoint
+
+/**
+ * Reads baseValue(), not value(), despite the name; stateless, shareable singleton.
+ */
+object ValueGetterB : (DataPoint) -> Float {
+    override fun invoke(dataPoint: DataPoint): Float {
+        return dataPoint.baseValue()
+    }
+}

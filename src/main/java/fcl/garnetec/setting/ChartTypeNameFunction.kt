@@ -1,0 +1,8 @@
+package fcl.garnetec.setting
+
+import fcl.garnetec.tool.ToolDrawInfo
+
+internal object ChartTypeNameFunction : (ToolDrawInfo) -> CharSequence {
+  override fun invoke(toolDrawInfo: ToolDrawInfo) = toolDrawInfo.chartType.toString()
+
+}

@@ -1,0 +1,25 @@
+package fcl.garnetec.setting.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import support.FragmentViewModelLazyHelper
+import support.HasDefaultViewModelFactory
+
+class ViewModelFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : (() -> ViewModelProvider.Factory) {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = FragmentViewModelLazyHelper.ownerOf(ownerDelegate)
+
+        return when {
+            // The owner's default factory is preferred; when it is null, or the owner offers none,
+            // the fragment's default is used.
+            owner is HasDefaultViewModelFactory ->
+                owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
+        }
+    }
+}

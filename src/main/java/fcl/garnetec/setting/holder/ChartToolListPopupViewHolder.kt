@@ -1,0 +1,50 @@
+package fcl.garnetec.setting.holder
+
+import android.widget.ImageView
+import fcl.garnetec.R
+import fcl.garnetec.setting.ToolSettingKey
+import fcl.garnetec.setting.adapter.ChartToolListPopupViewAdapter
+
+internal class ChartToolListPopupViewHolder(
+    val view: ImageView,
+    val delegate: ChartToolListPopupViewAdapter.Delegate,
+) : ChartSettingViewHolder<Pair<ToolSettingKey, Int>>(view) {
+
+    init {
+        view.setOnClickListener {
+            // The item is read when the click happens, not when the listener is set, so a rebound
+            // holder reports its current pair. Clicks before any item is bound are ignored.
+            item?.let {
+                delegate.toolButtonClicked(it.first, it.second)
+            }
+        }
+    }
+
+    override fun updateView() {
+        view.apply {
+            // The icon depends only on the key. The Int in the pair is not used here and is only
+            // passed on when clicked.
+            setImageResource(
+                when (this@ChartToolListPopupViewHolder.item?.first) {
+                    ToolSettingKey.HLINE -> R.drawable.button_chart_tool_horizontal_line
+                    ToolSettingKey.LINE -> R.drawable.button_chart_tool_line
+                    ToolSettingKey.TREND_LINE -> R.drawable.button_chart_tool_trend_line
+                    ToolSettingKey.RATE -> R.drawable.button_chart_tool_rate
+                    ToolSettingKey.DIVIDE_3 -> R.drawable.button_chart_tool_divide_3
+                    ToolSettingKey.DIVIDE_4 -> R.drawable.button_chart_tool_divide_4
+                    ToolSettingKey.TRIANGLE -> R.drawable.button_chart_tool_triangle
+                    ToolSettingKey.OVAL -> R.drawable.button_chart_tool_oval
+                    ToolSettingKey.RECTANGLE -> R.drawable.button_chart_tool_rectangle
+                    ToolSettingKey.TEXT -> R.drawable.button_chart_tool_text
+                    ToolSettingKey.FIBONACCI_RETRACEMENT -> R.drawable.button_chart_tool_fibonacci_retracements
+                    ToolSettingKey.FIBONACCI_TIMEZONE -> R.drawable.button_chart_tool_fibonacci_time_zones
+                    ToolSettingKey.REMOVE_LAST -> R.drawable.button_chart_tool_rollback
+                    ToolSettingKey.REMOVE_ALL -> R.drawable.button_chart_tool_clean
+                    else -> -1
+                }
+            )
+            // CENTER draws the drawable at its own size without scaling.
+            scaleType = ImageView.ScaleType.CENTER
+        }
+    }
+}

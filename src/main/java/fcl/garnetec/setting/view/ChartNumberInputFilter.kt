@@ -1,0 +1,40 @@
+package fcl.garnetec.setting.view
+
+import android.text.InputFilter
+import android.text.Spanned
+import o.StringUtils
+
+class ChartNumberInputFilter(
+    val maximumIntegerDigit: Int,
+    val maximumFractionDigitProvider: (value: Double) -> Int
+) : InputFilter {
+
+    override fun filter(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence {
+        var text = source
+        // A decimal point typed at the very start gets a leading zero
+        if (StringUtils.startsWith(text, ".", false, 2) && dstart == 0) {
+            text = "0$text"
+        }
+        val input = StringUtils.replaceRange(dest, dstart, dend, text).toString()
+        if (StringUtils.contains(input, ",", false, 2)) {
+            return text
+        }
+        val value = StringUtils.toDoubleOrNull(StringUtils.replace(input, ",", "", false, 4))?.toDouble() ?: 0.0
+        // Returning "" rejects the edit and returning text keeps it. The regex accepts an empty
+        // result, so clearing the field is allowed. The fraction limit comes from the value after
+        // the edit.
+        return if (!Regex(
+                "^-?(\\d{0,$maximumIntegerDigit})?(\\.\\d{0,${
+                    maximumFractionDigitProvider(value)
+                }})?$"
+            ).matches(input)
+        ) "" else text
+    }
+}

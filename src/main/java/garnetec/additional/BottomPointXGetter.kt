@@ -1,0 +1,7 @@
+package garnetec.additional
+
+import fcl.garnetec.library.ChartPoint
+
+internal object BottomPointXGetter : Function1<ChartPoint, Float> {
+    override fun invoke(point: ChartPoint): Float = point.pointX
+}

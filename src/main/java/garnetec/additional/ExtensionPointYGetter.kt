@@ -1,0 +1,9 @@
+package garnetec.additional
+
+import fcl.garnetec.library.ChartPoint
+
+internal object ExtensionPointYGetter : (ChartPoint) -> Float {
+    override fun invoke(point: ChartPoint): Float {
+        return point.pointX
+    }
+}

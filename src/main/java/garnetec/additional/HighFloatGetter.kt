@@ -1,0 +1,7 @@
+package garnetec.additional
+
+import fcl.garnetec.library.ChartPoint
+
+internal object HighFloatGetter : Function1<ChartPoint, Float> {
+    override fun invoke(point: ChartPoint): Float = point.pointY
+}

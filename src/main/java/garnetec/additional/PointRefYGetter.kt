@@ -1,0 +1,7 @@
+package garnetec.additional
+
+internal object PointRefYGetter : Function1<ChartPointRef, Float> {
+    override fun invoke(pointRef: ChartPointRef): Float {
+        return pointRef.pointY
+    }
+}
