@@ -34,6 +34,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.torlavia.exchange.R
 
 class ClickListenerHolder(
     pageNavigator: PageNavigator2,

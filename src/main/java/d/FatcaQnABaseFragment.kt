@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
     viewModelClass: Class<VM>

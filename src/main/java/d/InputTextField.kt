@@ -1,6 +1,7 @@
 package d
 
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
+import com.torlavia.exchange.R
 
 @Composable
 fun InputTextField(

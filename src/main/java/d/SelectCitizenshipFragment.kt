@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewModel>(
     R.layout.fragment_identity_verification_step_select_citizenship,

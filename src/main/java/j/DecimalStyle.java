@@ -18,8 +18,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 
-import o.DecodeState5;
-import o.ReflectionCache;
+import app.core.DecodeState5;
+import app.core.ReflectionCache;
 
 public final class DecimalStyle {
     private static short[] shortTable;

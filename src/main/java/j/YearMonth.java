@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.core.IntHolder;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import j$.time.chrono.IsoChronology;
 import j$.time.format.DateTimeFormatterBuilder;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.core.IntPair;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import j$.time.LocalTime;
 import j$.time.temporal.ChronoField;

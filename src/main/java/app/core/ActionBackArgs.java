@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 public final class ActionBackArgs {
 

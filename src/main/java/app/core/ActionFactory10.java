@@ -22,6 +22,7 @@ import com.torlavia.exchange.data.model.security_level.Citizenship;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 public final class ActionFactory10 {
     public @NonNull

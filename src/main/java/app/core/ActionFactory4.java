@@ -19,6 +19,7 @@ import com.torlavia.exchange.data.model.security_level.Citizenship;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 public final class ActionFactory4 {
 

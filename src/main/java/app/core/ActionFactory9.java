@@ -19,6 +19,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 public final class ActionFactory9 {
     public static ActionBack actionBack(String exchangeCode, Citizenship citizenship, boolean useDraftCache) {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import com.torlavia.exchange.R
 
 class ActionItem2 private constructor(
     private val title: CharSequence,

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a SequenceLabel onto the screen's buttons and texts, and routes five clicks to

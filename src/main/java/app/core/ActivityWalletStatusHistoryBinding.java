@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStatusHistoryBindingBase {
 

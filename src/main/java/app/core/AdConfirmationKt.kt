@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import `j$`.time.LocalDate
 import java.lang.reflect.Method
 import kotlin.Lazy
+import com.torlavia.exchange.R
 
 private var charTable: CharArray? = charArrayOf()
 

@@ -4,6 +4,7 @@ import com.torlavia.exchange.network.UnacceptableException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import com.torlavia.exchange.R
 
 private class AddressExceptionHandler(
     key: CoroutineExceptionHandler.Key,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class AddressViewModel private constructor(
     savedStateHandle: SavedStateHandle,

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.R
+import com.torlavia.exchange.R
 import java.io.IOException
 import java.lang.reflect.Method
 

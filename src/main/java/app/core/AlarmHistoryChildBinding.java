@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
+import com.torlavia.exchange.R;
 
 public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 implements ClickDispatcher2.ClickListener {
 

@@ -40,6 +40,7 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import java.util.UUID
 import kotlinx.collections.immutable.toImmutableList
+import com.torlavia.exchange.R
 
 /**
  * 가격 알림 설정 화면입니다.

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.torlavia.exchange.ui.alarm.view.AlarmSettingActivity
+import com.torlavia.exchange.R
 
 class AlarmSettingTabs(private val args: Bundle) : AlarmSettingActivity.AlarmSettingMarker {
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
+import com.torlavia.exchange.R
 
 class AlarmSettingViewModel2(
     savedStateHandle: SavedStateHandle

@@ -4,6 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 
 public final class AlertSpanDecorator extends FavoriteItemFactory {
   @Override

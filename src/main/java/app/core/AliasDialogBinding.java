@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the alias dialog layout. Slot 0 is the root and slots 1 to 6 are the views listed in

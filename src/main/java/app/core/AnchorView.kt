@@ -15,6 +15,7 @@ import fcl.garnetec.setting.ChartSettingData
 import fcl.garnetec.setting.ChartSettingDelegate
 import fcl.garnetec.setting.SettingInfo
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 open class AnchorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -4,6 +4,7 @@ import com.torlavia.exchange.manager.login.AuthManager;
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData;
 
 import io.reactivex.Observable;
+import com.torlavia.exchange.R;
 
 /**
  * x and y are static and rewritten on almost every call, so all threads calling these methods

@@ -20,6 +20,7 @@ import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 
 import java.lang.reflect.Method;
+import com.torlavia.exchange.R;
 
 public final class AppLockController implements ActivityHost {
     private static final byte[] encodedStrings = {};

@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /**
  * A list item labelled with the version name, whose item type is 530.
  */

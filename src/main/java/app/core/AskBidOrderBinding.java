@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.realtime.model.AskBid;
+import com.torlavia.exchange.R;
 
 public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding implements ClickDispatcher2.ClickListener {
 

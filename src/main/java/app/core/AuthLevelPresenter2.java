@@ -16,6 +16,7 @@ import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
 import com.torlavia.exchange.navigation.Page;
 
 import java.lang.reflect.Method;
+import com.torlavia.exchange.R;
 
 public abstract class AuthLevelPresenter2 extends BasePresenter {
     private int authLevel;

@@ -26,6 +26,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
+import com.torlavia.exchange.R;
 
 public final class AuthWorkflowFactory {
 

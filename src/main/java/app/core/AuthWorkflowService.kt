@@ -8,6 +8,7 @@ import com.torlavia.exchange.manager.login.UserLoginManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.torlavia.exchange.R
 
 class AuthWorkflowService : WorkflowApi {
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class AuthorizationCheck extends ProfileFieldMapper {
     @Override
     public final ProfileViewState buildDocumentField(AccountStatus accountStatus, UserInfo userInfo) {

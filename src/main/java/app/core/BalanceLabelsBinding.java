@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.torlavia.exchange.R;
 
 public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding implements ClickDispatcher2.ClickListener {
 

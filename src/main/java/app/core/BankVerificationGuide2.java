@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.torlavia.exchange.network.Type;
+import com.torlavia.exchange.R;
 
 public final class BankVerificationGuide2 extends BaseGuide {
     @Override

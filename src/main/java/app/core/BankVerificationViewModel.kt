@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.torlavia.exchange.R
 
 /**
  * Subclasses supply the Success type; the view model itself holds branch and support selection and

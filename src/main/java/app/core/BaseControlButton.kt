@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.torlavia.exchange.designsystem.button.ControlButtonSize
+import com.torlavia.exchange.R
 
 abstract class BaseControlButton(
     context: Context,

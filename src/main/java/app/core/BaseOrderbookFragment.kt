@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.data.model.orderbook.OrderbookType
 import com.torlavia.exchange.realtime.model.AskBid
 import io.reactivex.disposables.CompositeDisposable
+import com.torlavia.exchange.R
 
 /**
  * Base for order book screens. It owns the list adapter and the scroll tracking that lets the list

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 // List item for the empty state of the bookmarked address list.
 public final class BookmarkedAddressAdapter extends ListItem {

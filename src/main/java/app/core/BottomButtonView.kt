@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.torlavia.exchange.designsystem.wrapper.button.BottomButtonType
+import com.torlavia.exchange.R
 
 internal class BottomButtonView @JvmOverloads constructor(
     context: Context,

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class BulletListBinding extends BulletListBindingBase {
    /**

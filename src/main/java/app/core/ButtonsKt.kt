@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /**
  * Row with the labs icon and title, an optional "new" dot next to the title and a trailing arrow.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * List item wrapping an Account2. The flist id is an id resource, while the list id is a layout
  * resource.

@@ -13,6 +13,7 @@ import com.torlavia.exchange.util.validator.IdentityValidator
 import com.torlavia.exchange.util.validator.LoginPasswordChangeValidator
 import io.reactivex.Observable
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class ChartDetailOptionBottomSheet : BottomSheetHost() {
 

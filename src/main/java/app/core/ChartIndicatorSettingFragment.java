@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public class ChartIndicatorSettingFragment extends BaseChartFragment<MaintenanceListBinding>
         implements ChartActionListener {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
+import com.torlavia.exchange.R;
 
 public final class ChartLabelBinding extends PagerViewBinding {
     /**

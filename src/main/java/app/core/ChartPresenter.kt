@@ -24,6 +24,7 @@ import java.lang.reflect.Method
 import java.time.ZoneId
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 class ChartPresenter(
     view: ChartHost,

@@ -7,6 +7,7 @@ import fcl.garnetec.setting.SubChartBundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class ChartSettingsFactory {
     

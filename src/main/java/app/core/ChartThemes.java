@@ -3,6 +3,7 @@ package app.core;
 import fcl.garnetec.setting.ChartGlobalSetting;
 import fcl.garnetec.setting.ChartImageInfo;
 import fcl.garnetec.setting.ChartTheme;
+import com.torlavia.exchange.R;
 
 /**
  * Builds chart themes in two families: light settings applied to the palette's default entry, and

@@ -3,6 +3,7 @@ package app.core;
 import com.torlavia.exchange.network.Type;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class ChartTutorialItems {
     public static void enableTutorial() {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.torlavia.exchange.R
 
 class ChartTutorialViewModel private constructor(
     savedStateHandle: SavedStateHandle,

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import kotlin.Pair;
+import com.torlavia.exchange.R;
 
 public final class CheckableEntryBinding extends CheckRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

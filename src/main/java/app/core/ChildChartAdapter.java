@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Adapter for the child chart setting rows. Each row binds one IndicatorWrapper and shares the

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Wires each hook's click, long-click or touch handling onto the views it exposes for a view

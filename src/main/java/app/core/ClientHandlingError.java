@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Holds an error detail and an optional cause. equals, hashCode, toString and the accessors all
  * run through dispatch into the static member implementations below.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 /**
  * Toolbar binding with no variables. Its views come from viewIds, and executeBindings has nothing

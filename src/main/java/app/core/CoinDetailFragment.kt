@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import org.reactivestreams.Publisher
+import com.torlavia.exchange.R
 
 class CoinDetailFragment : BaseFragment4() {
 

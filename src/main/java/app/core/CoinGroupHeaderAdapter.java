@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem {
     PublishSubject positionSubject;

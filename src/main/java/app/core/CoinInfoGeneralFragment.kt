@@ -15,6 +15,7 @@ import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.common.Refreshable
 import com.torlavia.exchange.ui.webview.view.SimpleWebViewActivity
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
     companion object {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import com.torlavia.exchange.R
 
 class CoinListViewModel private constructor(
     savedStateHandle: SavedStateHandle,

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the coin trends screen. It holds two included bindings, the toolbar at slot 3 and

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Abstract binding for a top profit list item. The subclass stores the view model.

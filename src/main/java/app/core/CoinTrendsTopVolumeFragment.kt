@@ -10,6 +10,7 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 internal class CoinTrendsTopVolumeFragment : HybridFragment() {
 

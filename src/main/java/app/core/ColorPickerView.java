@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
 /**
  * HSV colour picker built from an inflated layout; the colour lives in hsv, and alpha is fixed at

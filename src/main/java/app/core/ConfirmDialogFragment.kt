@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class ConfirmDialogFragment : ComposeFragment() {
 

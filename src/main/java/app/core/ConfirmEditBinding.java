@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the memo input, title and count views to a CryptoWithdrawMemoViewModel. Each bit of

@@ -23,6 +23,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     private val viewModel = ConfirmViewState()

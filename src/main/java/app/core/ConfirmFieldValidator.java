@@ -9,6 +9,7 @@ import com.torlavia.exchange.util.validator.IdentityValidator;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.Subject;
+import com.torlavia.exchange.R;
 
 /**
  * 두 개의 입력 필드 값이 일치하는지 검증하는 {@link IdentityValidator} 구현체.

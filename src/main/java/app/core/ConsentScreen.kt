@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
+import com.torlavia.exchange.R
 
 @Composable
 private fun ConsentLayout(

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 public final class ContactTabBinding extends ContactTabBindingBase {
 

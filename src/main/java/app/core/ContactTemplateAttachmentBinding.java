@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.common.ContactTemplateAttachmentUIM;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for the contact-template attachment layout. Each view update in executeBindings is

@@ -6,6 +6,7 @@ import com.torlavia.exchange.data.logic.ContactTemplateType
 import com.torlavia.exchange.ui.common.ContactTemplateAttachmentUIM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 /**
  * Holds the contact-form state: the loaded template fields, the submit-enable flag in

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.rOpr;
+import com.torlavia.exchange.R;
 
 public final class ContentLayoutBinding extends rOpr {
     /**

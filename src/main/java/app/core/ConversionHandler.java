@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import com.torlavia.exchange.R;
 
 public abstract class ConversionHandler<T extends OrderBook> {
     private static char keyChar;

@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.Method
 import java.util.ArrayList
+import com.torlavia.exchange.R
 
 class CryptoContentsFragment : BaseFragment4() {
     private var binding: CryptoContentsBinding? = null

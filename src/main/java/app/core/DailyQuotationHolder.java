@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class DailyQuotationHolder extends ItemAdapter5<FormFields, DailyQuotationHolder> {
 
     private final int layoutResId = R.id.layout_daily_quotation;

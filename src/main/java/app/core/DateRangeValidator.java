@@ -16,6 +16,7 @@ import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
 import j$.time.ZoneId;
+import com.torlavia.exchange.R;
 
 // DateRangeValidator: combines the year/month/day fields into one LocalDate, checks it against a reference date
 // shifted by a configurable offset, and shows statusView while the input is invalid.

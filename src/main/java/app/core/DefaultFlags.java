@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * enabled is never assigned in this class, so isValid returns false; every other flag returns
  * true, and the icon is fixed.

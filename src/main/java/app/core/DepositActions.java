@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 public final class DepositActions {
 

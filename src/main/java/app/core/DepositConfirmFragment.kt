@@ -28,6 +28,7 @@ import com.torlavia.exchange.ui.banking.travelrule.deposit.view.SubmittedContent
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import app.core.DepositConfirmViewModel.ViewEvent
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class DepositConfirmFragment : HybridFragment() {
     private lateinit var binding: DepositConfirmBinding

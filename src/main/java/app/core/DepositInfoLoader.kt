@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.torlavia.exchange.R
 
 internal suspend fun CoroutineScope.loadDepositInfo(mc: DepositAddressViewModel, isWarningCheckRequired: Boolean) {
     // Notes and warning info load concurrently within the caller's scope.

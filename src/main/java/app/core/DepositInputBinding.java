@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits 0x1 to 0x400 match LiveData fields 0 to 10. 0x800 marks a new model and 0x1000 marks

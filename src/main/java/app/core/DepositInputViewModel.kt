@@ -16,6 +16,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class DepositInputViewModel(
     savedStateHandle: SavedStateHandle

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.banking.ExchangeUIM;
 import com.torlavia.exchange.ui.banking.travelrule.deposit.view.DepositExchangeUIM;
+import com.torlavia.exchange.R;
 
 public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class DetailAdapter extends BaseItemAdapter {
     private final int layoutRes;

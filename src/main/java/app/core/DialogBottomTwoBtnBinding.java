@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class DialogBottomTwoBtnBinding extends ViewDataBinding {
     public final View divider;

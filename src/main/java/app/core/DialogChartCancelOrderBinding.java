@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for dialog_chart_cancel_order. Subclasses supply the views through the constructor.

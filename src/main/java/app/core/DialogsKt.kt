@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Composable
+import com.torlavia.exchange.R
 
 /**
  * Every callback defaults to a no-op, so callers pass only the ones they handle.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.AOMS;
+import com.torlavia.exchange.R;
 
 public final class DisclaimerUtils {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import com.torlavia.exchange.R;
 
 @Deprecated
 public class DisturbTimePickerDialog extends ScrollAwareView implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding slots: 0 is the root, 1 the title, 2 the icon, 3 the divider found by id.

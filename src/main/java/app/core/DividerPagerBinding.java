@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
+import com.torlavia.exchange.R;
 
 public final class DividerPagerBinding extends HomeTabsBinding {
     /**

@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.torlavia.exchange.R;
 
 public class DndTimeDialogFragment extends ScrollAwareView implements View.OnClickListener {
     private DialogDoNotDisturbTimePickerBinding binding;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
+import com.torlavia.exchange.R
 
 class DrawableTextView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.ui.user.EditMyProfileArgs;
+import com.torlavia.exchange.R;
 
 public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
 

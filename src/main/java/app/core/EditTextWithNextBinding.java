@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 1 is the value text field, 2 the toolbar, 4 the delete flag, 8 the label flag, 16

@@ -19,6 +19,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
     companion object {

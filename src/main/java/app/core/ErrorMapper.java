@@ -13,6 +13,7 @@ import com.torlavia.exchange.network.ClientErrorException;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 
 import java.lang.reflect.Method;
+import com.torlavia.exchange.R;
 
 public final class ErrorMapper {
     private static final byte[] emptyBytes = {};

@@ -15,6 +15,7 @@ import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException
 import java.lang.reflect.Method
 import org.json.JSONObject
+import com.torlavia.exchange.R
 
 /**
  * API 에러 메시지 추출 유틸

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class ExchangeCodeAction(
     private val owner: PriceAlarmPresenter,

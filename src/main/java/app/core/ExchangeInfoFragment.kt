@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.cryptocontents.coinfocus.view.CoinFocusPostDetailActivity
+import com.torlavia.exchange.R
 
 class ExchangeInfoFragment : HybridFragment() {
     private val orderList by lazy { ItemAdapter<CoinTrendsDividerItem>() }

@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Notice item that spans two grid columns; item taps and action taps reach subscribers through two

@@ -17,6 +17,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
+import com.torlavia.exchange.R
 
 class ExchangeTabView @JvmOverloads constructor(
     context: Context,

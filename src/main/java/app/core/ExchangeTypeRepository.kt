@@ -7,6 +7,7 @@ import io.reactivex.Single
 import io.reactivex.observables.GroupedObservable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 class ExchangeTypeRepository(override var exchange: Exchange) : DataRepository {
 

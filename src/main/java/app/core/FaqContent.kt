@@ -42,6 +42,7 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
 import kotlinx.collections.immutable.ImmutableList
+import com.torlavia.exchange.R
 
 @Composable
 fun FaqScreen(

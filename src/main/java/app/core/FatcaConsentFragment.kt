@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class FatcaConsentFragment :
     NavGraphViewModelFragment<

@@ -15,6 +15,7 @@ import com.torlavia.exchange.util.FileDownloadBroadcastReceiver
 import com.torlavia.exchange.util.attachment.FileAttachmentData
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 internal class FatcaW8Fragment :
     NavGraphViewModelFragment<IdentityRootViewModel>(

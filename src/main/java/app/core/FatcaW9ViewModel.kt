@@ -6,6 +6,7 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.identity.FatcaW9UIM
 import com.torlavia.exchange.util.attachment.Attachment
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class FatcaW9ViewModel(
     rootViewModel: IdentityVerificationRootViewModel,

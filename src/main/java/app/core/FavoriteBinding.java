@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.torlavia.exchange.R;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flag, and the six views reach

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class FavoriteCoinAddDeleteDelegate(c: ClickBindings) : ListItem(c), ItemViewBinder {
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class FileAttachmentTypeDialog2 : BaseFragment6() {
     private var listener: OrderCallback2<FileAttachment.Type>? = null

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
+import com.torlavia.exchange.R;
 
 public class FingerprintDialogFragment extends DialogHost {
     private static int sCounter;

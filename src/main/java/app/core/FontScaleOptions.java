@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Builds the font scale choices shown to the user: 40 entries, from "100%" down to "-95%" in steps

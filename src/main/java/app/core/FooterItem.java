@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * The view type is a resource id, so it cannot collide with other id-based item types.
  */

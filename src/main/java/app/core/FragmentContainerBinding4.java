@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import com.torlavia.exchange.R;
 
 public final class FragmentContainerBinding4 extends ActivityBinding {
 

@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, InvestmentBreakdownSubtabItem {
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * All displayed content comes from one WithdrawUiState variable, id 275. Views 9 to 12 are handed

@@ -24,6 +24,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import kotlin.jvm.internal.Lambda
+import com.torlavia.exchange.R
 
 class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
 

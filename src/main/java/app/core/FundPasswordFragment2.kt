@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.util.Locale
+import com.torlavia.exchange.R
 
 class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
     private var validationDisposable: Disposable? = null

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the future-contract breakdown layout. Each view field is assigned once in the

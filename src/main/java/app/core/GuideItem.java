@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class GuideItem extends ItemAdapter4<ViewModelTag, GuideItem> {
     @Override
     public final int getDescLayoutId() {

@@ -3,6 +3,7 @@ package app.core;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 public final class HistoryHeaderPriceBinding extends LinearLayoutDataBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();

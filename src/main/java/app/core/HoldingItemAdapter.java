@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class HoldingItemAdapter extends BaseItemAdapter {
    private final int layoutId;

@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.Crxr;
+import com.torlavia.exchange.R;
 
 public final class IconTextBinding
     extends SubTextBinding

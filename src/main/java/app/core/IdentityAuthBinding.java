@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.data.logic.IdentityAuthType;
+import com.torlavia.exchange.R;
 
 /**
  * Binds an identity-auth choice screen: title, subtitle, action link, notice and up to three

@@ -18,6 +18,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerification implements ExchangeSecurityVerification {
     private static final byte[] methodNameTable = {};

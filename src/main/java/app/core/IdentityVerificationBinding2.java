@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerificationBinding2 extends IdentityVerificationStepBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

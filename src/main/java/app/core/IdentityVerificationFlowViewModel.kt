@@ -27,6 +27,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class IdentityVerificationFlowViewModel(
     val citizenship: Citizenship,

@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlavia.exchange.data.logic.IdentityAuthType;
 import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
 import com.torlavia.exchange.navigation.Page;
+import com.torlavia.exchange.R;
 
 /**
  * Presenter for the identity security-level item. bind builds the AuthConfig model, and every

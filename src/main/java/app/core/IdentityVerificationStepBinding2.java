@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 	private static final ViewDataBinding.dFEn includes = new ViewDataBinding.dFEn(4);

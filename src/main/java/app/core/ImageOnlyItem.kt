@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 class ImageOnlyItem private constructor(
     item: ImageSource,
     private val viewType: Int

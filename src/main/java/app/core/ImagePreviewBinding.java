@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import com.torlavia.exchange.R;
 
 public final class ImagePreviewBinding extends BindingBase3 {
 

@@ -21,6 +21,7 @@ import com.torlavia.exchange.data.model.fiat.Fiat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class InternetBankingDepositFragment : HybridFragment() {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
+import com.torlavia.exchange.R;
 
 public abstract class InvestmentBreakdownHoldingMyAssetsBinding extends ViewDataBinding {
    protected InvestmentBreakdownHoldingSummaryUIM holdingSummary;

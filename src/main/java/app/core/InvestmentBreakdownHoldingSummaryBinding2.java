@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
+import com.torlavia.exchange.R;
 
 /**
  * Binds an InvestmentBreakdownHoldingSummaryUIM and two click listeners to a header (title,

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Single-layout adapter. The view type equals the layout id, so every row uses the same holder

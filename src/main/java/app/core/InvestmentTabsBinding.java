@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for a layout holding an included toolbar, a tab layout and a pager. dirtyFlags bit 1

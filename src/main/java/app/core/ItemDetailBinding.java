@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
+import com.torlavia.exchange.R;
 
 public final class ItemDetailBinding extends DetailBinding implements ClickListener.Listener {
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binds one OrderSideLabel to a row: a checkbox, title and tail texts, and three ActionButton

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the target price alarm register list item. Subclasses store the handler and view

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.torlavia.exchange.ui.detail.KeypadModule;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 0x1 is the whole viewState, 0x2 itemState, 0x4 title, 0x8 subtitle, 0x10

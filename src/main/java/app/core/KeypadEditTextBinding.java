@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a SettingsEntry and two click listeners to a keypad field. Dirty bits: 0x1 cancel

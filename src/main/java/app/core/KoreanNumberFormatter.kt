@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.EnumMap
 import java.util.Locale
+import com.torlavia.exchange.R
 
 /*
  * Every formatter below falls back to the formatting of zero when the value is null

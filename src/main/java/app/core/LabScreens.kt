@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.more.lab.view.LabAdvancedOrderAgreementActivity
 import kotlinx.collections.immutable.toImmutableList
+import com.torlavia.exchange.R
 
 object LabScreens {
     @Composable

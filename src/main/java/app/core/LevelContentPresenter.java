@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
+import com.torlavia.exchange.R;
 
 /**
  * 수수료 등급 패널 표준 구현

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.torlavia.exchange.designsystem.button.UdsLineButtonStyle
 import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
+import com.torlavia.exchange.R
 
 /**
  * UDS Line Button을 Compose로 그리는 View 컴포넌트입니다.

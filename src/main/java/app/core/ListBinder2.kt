@@ -12,6 +12,7 @@ import com.torlavia.exchange.ui.common.VariableScrollSpeedLinearLayoutManager
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM
 import com.torlavia.exchange.ui.exchange.Theme
 import com.torlavia.exchange.ui.exchange.view.ListingMode
+import com.torlavia.exchange.R
 
 /**
  * Keeps the holders created by a full bind so that a later secure bind can rebind the header

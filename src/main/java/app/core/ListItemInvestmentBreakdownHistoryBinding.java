@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class ListItemInvestmentBreakdownHistoryBinding extends ViewDataBinding {
     protected ListItemInvestmentBreakdownHistoryBinding(Object obj, View view, int localFieldCount) {

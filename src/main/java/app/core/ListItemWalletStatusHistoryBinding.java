@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class ListItemWalletStatusHistoryBinding extends ViewDataBinding {
     public final TextView subtitleView;

@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /** Shows the load-more row while more items load and clears it otherwise. */
 class LoadMoreIndicatorCollector(
     private val fragment: WalletHistoryFragment,

@@ -10,6 +10,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import com.torlavia.exchange.R
 
 class LockScreenDialog : ExchangeDialogFragment() {
 

@@ -36,6 +36,7 @@ import io.reactivex.subjects.Subject
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 abstract class MainPresenter(view: MainView, private var exchange: Exchange, tutorialManager: WeekDates = WeekDates()) : ViewModelContract {
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.ui.more.view.ManageAccountsActivity;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Adapter for one account row. Rows read the listener when they bind, so call setListener before

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.more.view.ManageAccountsActivity;
+import com.torlavia.exchange.R;
 
 /**
  * Binds one account row and routes clicks on the delete view to the listener.

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.Locale
+import com.torlavia.exchange.R
 
 sealed class MaritalStatus : LocalizedText {
 

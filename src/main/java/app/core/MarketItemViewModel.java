@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.BaseObservable;
+import com.torlavia.exchange.R;
 
 public final class MarketItemViewModel extends BaseObservable {
     private int colorIndex;

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 /**
  * Show a message dialog and send an event for the result.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class MobileVerificationBinding extends LayoutBinding {
 

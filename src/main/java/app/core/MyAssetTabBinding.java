@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class MyAssetTabBinding extends BaseContentBinding2 {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.navGraphViewModels
 import java.lang.reflect.Method
 import kotlin.math.sign
+import com.torlavia.exchange.R
 
 abstract class NavGraphViewModelFragment<Binding : ViewDataBinding, VM : IdentityVerificationStepViewModel2>
     (layoutId: Int, vmClass: Class<VM>) :

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
+import com.torlavia.exchange.R
 
 /**
  * Base list-detail fragment built on a [SlidingPaneLayout].

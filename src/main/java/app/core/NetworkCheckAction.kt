@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 object NetworkCheckAction : () -> Unit {
     fun reportNetworkConnectivity() {
         val messageRes = R.string.network_connectivity_check

@@ -23,6 +23,7 @@ import com.torlavia.exchange.ui.banking.withdraw.input.view.NetworkConfirmDialog
 import java.lang.reflect.Method
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import com.torlavia.exchange.R
 
 class NetworkConfirmDialog : ComposeBottomSheetFragment() {
     companion object {

@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.ui.banking.withdraw.input.view.NetworkConfirmDialogArgs
+import com.torlavia.exchange.R
 
 class NetworkConfirmDialogLauncher(private val owner: NumertyWithdrawViewModel) {
     suspend fun runSuspend() {

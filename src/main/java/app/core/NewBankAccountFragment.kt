@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import com.torlavia.exchange.R
 
 class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.String
+import com.torlavia.exchange.R
 
 /**
  * Never throws: any failure, even cancellation, falls back to the default notes.

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.jvm.internal.Lambda
+import com.torlavia.exchange.R
 
 /**
  * Shared content lambdas for the notice search screens.

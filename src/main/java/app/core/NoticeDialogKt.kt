@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.torlavia.exchange.R
 
 /**
  * Both confirm and dismiss only consume the dialog, so any way of closing it clears it the same

@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.torlavia.exchange.designsystem.button.ControlButtonSize
 import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.R
 
 @Composable
 fun showViewModelPopup(

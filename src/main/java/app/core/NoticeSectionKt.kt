@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.data.model.NoticeType
 import kotlinx.collections.immutable.persistentListOf
+import com.torlavia.exchange.R
 
 @Composable
 fun NoticeSection(

@@ -17,6 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.alarm.NotificationType
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 sealed class NotificationModels : Keyed {
 

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.torlavia.exchange.R
 
 /**
  * copy() keeps the same npwpNumber flow instance, so a value set through one copy shows in every

@@ -3,6 +3,7 @@ package app.core;
 import com.torlavia.exchange.data.model.order.WatchCondition;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public class Order {
 

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import com.torlavia.exchange.R;
 
 /**
  * 주문 처리 로직

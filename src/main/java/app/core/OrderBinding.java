@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the order screen layout, which has no data variables. Views come only from the id table

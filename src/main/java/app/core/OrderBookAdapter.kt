@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.R
 
 class OrderBookAdapter(row: OrderBookRow)
     : BaseItemAdapter(row) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.data.model.exchange.Exchange
 import java.util.Collections
 import java.util.HashMap
+import com.torlavia.exchange.R
 
 class OrderBookView @JvmOverloads constructor(
     context: Context,

@@ -26,6 +26,7 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), OrderView, OrderViewCallback {
 

@@ -7,6 +7,7 @@ import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.util.order.OrderSource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torlavia.exchange.R
 
 internal abstract class OrderCheckBase(private val symbol: String) : OrderFormHandler {
     override fun createView(isMarketPrice: Boolean): OrderHeaderView {

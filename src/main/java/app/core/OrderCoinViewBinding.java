@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
+import com.torlavia.exchange.R;
 
 public final class OrderCoinViewBinding extends OrderStatementBinding {
     private static final SparseIntArray sViews = new SparseIntArray();

@@ -15,6 +15,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.detail.view.SimpleOrderEditActivity;
+import com.torlavia.exchange.R;
 
 public final class OrderEditBinding extends SimpleOrderEditBindingBase implements ClickDispatcher2.ClickListener {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import com.torlavia.exchange.R;
 
 /**
  * Binds seven variables and five included layouts into the order form. Each setter sets one bit of

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import com.torlavia.exchange.R;
 
 public final class OrderGuidelineBinding extends BaseGuidelineBinding {
     private static final SparseIntArray viewIdMap;

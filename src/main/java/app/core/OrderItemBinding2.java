@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for one order row. It sets the amount, price and side texts and their colors from a

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
+import com.torlavia.exchange.R;
 
 public final class OrderItemBindingImpl extends OrderItemBinding {
     private static final SparseIntArray viewIdMap;

@@ -30,6 +30,7 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.DetailTabLayout
+import com.torlavia.exchange.R
 
 @Composable
 fun OrderRoute(

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
+import com.torlavia.exchange.R;
 
 public final class OrderStatementItem extends BaseItem<OrderStatementUIM, OrderStatementItem> {
     @Override

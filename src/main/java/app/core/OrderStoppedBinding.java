@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for a layout with no expressions; it only collects the root and the two text views.

@@ -7,6 +7,7 @@ import com.torlavia.exchange.util.format.NumberType
 import `j$`.time.format.PgrR
 import java.lang.reflect.Method
 import java.util.EnumMap
+import com.torlavia.exchange.R
 
 /**
  * 주문내역 표시용 TextHolder.

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.data.model.quotation.OrderbookGroup
 import com.torlavia.exchange.ui.detail.DisplayUnitType
+import com.torlavia.exchange.R
 
 class OrderbookFragment : OrderbookDetailFragment() {
     private val detailHelper = SparklineController()

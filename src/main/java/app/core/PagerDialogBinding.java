@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
+import com.torlavia.exchange.R;
 
 /**
  * Binding with no variables. Its views are exposed through the fields passed to the base class.

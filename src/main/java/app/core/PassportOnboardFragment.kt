@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class PassportOnboardFragment :
     ViewModelBindingFragment<FragmentPassportOnboardBinding, PassportOnboardViewModel>(

@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
+import com.torlavia.exchange.R;
 
 public final class PatternInputWatcher {
 

@@ -7,6 +7,7 @@ import com.torlavia.exchange.data.model.payment.PaymentTransaction;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 /**
  * Navigation actions for the payment flow. Each keeps its arguments in a map and turns them into a

@@ -18,6 +18,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import com.torlavia.exchange.R;
 
 public class PaymentCancelFragment extends HybridFragment {
 

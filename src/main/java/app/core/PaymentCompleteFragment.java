@@ -25,6 +25,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import com.torlavia.exchange.R;
 
 public class PaymentCompleteFragment extends HybridFragment {
 

@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public class PaymentConfirmFragment2 extends BaseFragment3 {
 

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 /**
  * Navigation directions leaving the payment info screen.

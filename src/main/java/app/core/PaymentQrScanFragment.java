@@ -32,6 +32,7 @@ import io.jsonwebtoken.lang.Collections;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcodeScannerView.ScanResultListener {
     // Encoded data for decryptString and its method-name builder

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> {
     @Override
 

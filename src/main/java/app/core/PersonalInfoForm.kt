@@ -7,6 +7,7 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.SelectF
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm.Validator.LangValidator
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm.Validator.LengthValidator
+import com.torlavia.exchange.R
 import `j$`.time.LocalDate
 import `j$`.time.YearMonth
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import java.util.Locale
+import com.torlavia.exchange.R
 
 /**
  * Only built through create or createEmpty; the company address fills the base fields, and the

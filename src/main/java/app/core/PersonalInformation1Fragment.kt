@@ -16,6 +16,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 /**
  * 본인 인증 개인정보 단계 프래그먼트.

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class PersonalInformation1FragmentBinding extends ContactWriteBinding {
   private static final ViewDataBinding.IncludedLayouts sViewBindingIncludes = new ViewDataBinding.IncludedLayouts(4);

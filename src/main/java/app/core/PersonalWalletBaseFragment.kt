@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 abstract class PersonalWalletBaseFragment : HybridFragment() {
     private var _binding: PersonalWalletBinding? = null

@@ -7,6 +7,7 @@ import com.torlavia.exchange.ui.personalwallet.view.PersonalWalletConnectionInfo
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.torlavia.exchange.R;
 
 /**
  * Navigation directions with one action that carries a required PersonalWalletConnectionInfo

@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 class PhishingWarningSheet : ComposeBottomSheetFragment() {
     
     companion object {

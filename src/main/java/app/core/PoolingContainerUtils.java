@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import com.torlavia.exchange.R;
 
 public final class PoolingContainerUtils {
 

@@ -12,6 +12,7 @@ import com.torlavia.exchange.service.LockScreenService;
 
 import java.util.Collections;
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * 팝업 다이얼로그 유틸리티

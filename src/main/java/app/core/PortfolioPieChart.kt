@@ -1,6 +1,7 @@
 package app.core
 
 import com.github.mikephil.charting.data.PieData
+import com.torlavia.exchange.R
 
 /**
  * Holds the texts, colors and data of the holding portfolio pie chart

@@ -14,6 +14,7 @@ import com.torlavia.exchange.util.calculateDiffAndSet
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class PostListFragment : HybridFragment() {
 

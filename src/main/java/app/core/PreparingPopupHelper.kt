@@ -15,6 +15,7 @@ import com.torlavia.exchange.ui.exchange.Theme
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class PreparingPopupHelper : ExchangeSelectionHandler {
 

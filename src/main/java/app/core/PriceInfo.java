@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import com.torlavia.exchange.R;
 
 public final class PriceInfo implements Keyed {
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import android.view.ViewGroup
+import com.torlavia.exchange.R
 
 class PricePanel(private val host: PopupLayoutBinding) {
 

@@ -1,6 +1,7 @@
 package app.core
 
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 class PriceTable : PriceSource {
     private var prices: Map<String, BigDecimal>? = null

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Item with two clickable action texts. The dirtyFlags bits are: 1 view state, 2 callbacks, 4

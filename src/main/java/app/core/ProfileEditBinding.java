@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.core.Crxr;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.torlavia.exchange.R;
 
 public final class ProfileEditBinding
   extends ProfileEditLayoutBinding

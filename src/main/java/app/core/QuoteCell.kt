@@ -3,6 +3,7 @@ package app.core
 import androidx.databinding.BaseObservable
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 /**
  * Représente une cellule de quote (bid / ask)

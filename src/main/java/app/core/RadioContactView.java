@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public final class RadioContactView extends DataBindingLinearLayout {
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class ReferralHeaderItem extends BaseItem<TextItemViewModel, ReferralHeaderItem> {
     public ReferralHeaderItem(TextItemViewModel textItemViewModel) {
         super(textItemViewModel);

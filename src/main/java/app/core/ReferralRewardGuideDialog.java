@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public class ReferralRewardGuideDialog extends DialogHost4 {
     private ReferralRewardGuideBinding binding;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
+import com.torlavia.exchange.R;
 
 public final class RefundInfoBinding extends DataBindingBase4 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);

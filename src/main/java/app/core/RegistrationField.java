@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.torlavia.exchange.R;
 
 public final class RegistrationField implements ViewModelTag {
     private static short[] $shortTable;

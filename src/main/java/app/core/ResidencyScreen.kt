@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 private val decodeTable = byteArrayOf()
 private val decodeKey = 0xF1

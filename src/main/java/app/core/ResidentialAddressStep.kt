@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.lang.reflect.Method
 import java.util.Locale
+import com.torlavia.exchange.R
 
 class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private var requestDisposable: Disposable? = null

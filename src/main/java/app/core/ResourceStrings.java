@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Holds three groups of strings, all resolved once when the class is first loaded and never
  * reloaded afterwards.

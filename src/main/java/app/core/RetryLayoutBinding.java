@@ -3,6 +3,7 @@ package app.core;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 public final class RetryLayoutBinding extends DualLayoutBinding {
     private static final SparseIntArray retryIds = new SparseIntArray();

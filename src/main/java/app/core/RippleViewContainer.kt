@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.view.ViewGroup
+import com.torlavia.exchange.R
 
 class RippleViewContainer(context: Context) : ViewGroup(context) {
 

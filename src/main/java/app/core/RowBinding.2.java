@@ -20,6 +20,7 @@ import com.torlavia.exchange.service.FcmService;
 import com.torlavia.exchange.ui.main.view.MainActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.torlavia.exchange.R;
 
 /**
  * Alarm icon that shows the "new" drawable when NewAlarmCheck is true for the exchange, and opens

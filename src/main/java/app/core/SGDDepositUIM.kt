@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.fiat.Fiat
+import com.torlavia.exchange.R
 
 data class SGDDepositUIM private constructor(
     private val fiat: Fiat = Fiat.UNKNOWN,

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import com.torlavia.exchange.R
 
 class ScreenSettingViewModel(
     savedState: SavedStateHandle

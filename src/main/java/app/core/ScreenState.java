@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.torlavia.exchange.R;
 
 public final class ScreenState implements Keyed {
     private static final byte[] encodedBytes = {};

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
+import com.torlavia.exchange.R
 
 /**
  * SearchResults: 검색 결과 목록을 보여주는 내부 함수

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.torlavia.exchange.R;
 
 /**
  * Dialog listing strings with optional search and optional deferred loading. Picking an item

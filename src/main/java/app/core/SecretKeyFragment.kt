@@ -25,6 +25,7 @@ import io.reactivex.subjects.PublishSubject
 import org.json.JSONObject
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
+import com.torlavia.exchange.R
 
 class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
 

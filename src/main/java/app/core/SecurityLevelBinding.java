@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits are 1 for the selected flow, 2 for the status flow, 4 for the model and 8 for a full

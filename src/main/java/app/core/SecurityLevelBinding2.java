@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class SecurityLevelBinding2 extends ListBindingBase {
 

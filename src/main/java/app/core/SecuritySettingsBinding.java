@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.securitylevel.view.SecuritySettingsActivity;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the security settings layout: six buttons with matching containers, an included toolbar, a

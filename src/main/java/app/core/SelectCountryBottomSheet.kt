@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import com.torlavia.exchange.R
 
 /**
  * Bottom sheet listing countries with a search field; the chosen country goes back as a fragment

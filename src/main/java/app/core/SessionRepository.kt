@@ -22,6 +22,7 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 /**
  * 거래소 간 공통 역할을 담당하는 기본 ViewModel.

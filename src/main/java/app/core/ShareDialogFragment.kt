@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.Method
 import java.util.ArrayList
+import com.torlavia.exchange.R
 
 class ShareDialogFragment : DialogHost4(), PermissionListener {
 

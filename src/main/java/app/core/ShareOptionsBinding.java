@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ShareOptionsBinding extends ViewDataBindingBase4 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

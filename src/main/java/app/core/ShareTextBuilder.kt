@@ -2,6 +2,7 @@ package app.core
 
 import `j$`.time.format.PgrR
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 /**
  * 입출금 공유 텍스트를 생성하는 클래스

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the shield layout, with toolbar_title_with_back included as bottomBar.

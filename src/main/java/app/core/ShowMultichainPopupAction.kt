@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import com.torlavia.exchange.R
 
 internal suspend fun CoroutineScope.showMultichainPopup(mc: DepositAddressViewModel) {
     // Throws if the network fetch fails, so no dialog event is offered.

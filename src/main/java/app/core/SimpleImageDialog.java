@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public class SimpleImageDialog extends ExchangeDialogFragment {
     private ImageSettingBinding binding;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Base binding for the activity_simple_scanner layout. Only frameLayout and imageView are public.

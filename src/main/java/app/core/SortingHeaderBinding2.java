@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for the sorting header layout. The single variable, id 275, supplies every bound

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class StyledText private constructor(@JvmField var style: BaseSpec,
                                      private val text: CharSequence,

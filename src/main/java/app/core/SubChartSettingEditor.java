@@ -41,6 +41,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.torlavia.exchange.R;
 
 public class SubChartSettingEditor extends DialogHost4 {
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 public final class SubSettingBinding extends BindingBase {
     private static final SparseIntArray idMap;

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 public final class SubSettingBinding2 extends ItemLayoutBinding {
     /**

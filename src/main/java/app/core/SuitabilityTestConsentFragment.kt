@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepViewModel3, HeaderBinding5>(
     layoutId = R.layout.fragment_identity_verification_step_suitability_test_consent,

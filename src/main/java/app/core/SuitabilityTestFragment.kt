@@ -13,6 +13,7 @@ import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.ui.securitylevel.SuitabilityTestState
 
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepSuitabilityTestBinding, SuitabilityTestViewModel>(
     R.layout.fragment_identity_verification_step_suitability_test,

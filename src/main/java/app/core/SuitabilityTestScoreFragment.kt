@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class SuitabilityTestScoreFragment :
     BaseNavFragment<FragmentIdentityVerificationStepSuitabilityTestScoreBinding, SuitabilityTestViewModel>(

@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.torlavia.exchange.R
 
 class SuitabilityTestViewModel2(
     model: IdentityVerificationRootViewModel,

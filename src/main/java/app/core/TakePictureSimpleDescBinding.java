@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class TakePictureSimpleDescBinding extends ViewDataBinding {
     protected ListItemState viewModel;

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.network.Type
+import com.torlavia.exchange.R
 
 /**
  * Full-screen terms screen. Confirming needs both scrolling to the end and ticking the agreement,

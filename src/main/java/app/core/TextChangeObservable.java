@@ -14,6 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
+import com.torlavia.exchange.R;
 
 public final class TextChangeObservable {
     private static final byte[] nameTable = {};

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 import `j$`.time.format.PgrR
 
 public class TextField : OrderRow(),

@@ -19,6 +19,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class ThbDepositConfirmFragment : HybridFragment() {
 

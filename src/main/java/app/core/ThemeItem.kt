@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.ui.exchange.Theme
+import com.torlavia.exchange.R
 
 class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), GridItem {
     companion object {

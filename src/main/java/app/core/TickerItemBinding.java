@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 public final class TickerItemBinding extends TickerItemBindingBase {
     private static final SparseIntArray viewsWithIds;

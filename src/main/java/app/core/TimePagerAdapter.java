@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.torlavia.exchange.R;
 
 /**
  * Two pages: position 1 edits the end time and any other position edits the start time.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.torlavia.exchange.R
 
 @Composable
 fun TimeZoneSettingRoute(viewModel: TimeZoneViewModel,

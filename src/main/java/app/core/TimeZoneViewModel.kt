@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
+import com.torlavia.exchange.R
 
 class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 // Data binding for a layout with an included "toolbar_title_with_back" toolbar, two text views and a next button.
 public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVerifyBinding implements ClickDispatcher2.ClickListener {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.torlavia.exchange.R
 
 /**
  * 체크 표시와 선택적 텍스트로 이루어진 토글.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a WithdrawalAddressBinding layout to an AddressEvent and a WhitelistHandler. It also takes

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -2,6 +2,7 @@ package app.core
 
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeNameLang
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeSortOrder
+import com.torlavia.exchange.R
 
 class TopVolumeHeader private constructor(
     private val headerText : CharSequence,

@@ -20,6 +20,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 class TopVolumeItem private constructor() : CoinItem, Cloneable {
     private var volumeValue: Double = 0.0

@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Adapter that shows a ConnectionSettings item with view type 99 in a two-column grid. Clicks

@@ -38,6 +38,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+import com.torlavia.exchange.R
 
 abstract class TradeListPresenter(view: OrderbookDetailView,
   displayUnitType: Int, exchangeInfo: ExchangeInfo2, exchange: Exchange) : UnitStateHolder<OrderbookDetailView>(

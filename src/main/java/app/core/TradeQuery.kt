@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.investment.HistoryTradeType
+import com.torlavia.exchange.R
 
 /**
  * [HistoryTradeFilter] built from two optional pairs.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import com.torlavia.exchange.R
 
 /**
  * 공통으로 필요한 데이터를 로드합니다. 이후 Abstract 메서드인 loadUiState에서 각 서브클래스에 맞는 데이터를 추가로 로드하여

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class TransactionItems {
 
     public static final ConfigKey createItem(Currency currency, boolean isLoading, boolean isEmpty) {

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import `j$`.time.ZonedDateTime
 import java.lang.reflect.Method
 import java.util.Locale
+import com.torlavia.exchange.R
 
 abstract class TransactionListBuilder(walletName: String) {
     protected var walletName: String = walletName

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
+import com.torlavia.exchange.R;
 
 /**
  * Bindings for the transfer confirmation layout. dirtyFlags bits: 1 is title, 2 is model, and 4

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.ui.banking.travelrule.deposit.view.DepositExchangeUIM
 
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class TravelRuleDepositState(
     private val _title: MutableLiveData<String> = MutableLiveData(),

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import com.torlavia.exchange.R
 
 class TravelRuleViewModel(
     var repository: ExchangeApi3 = ExchangeApi3(),

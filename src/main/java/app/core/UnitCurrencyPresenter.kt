@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class UnitCurrencyPresenter(
     view: CurrencyView,

@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class UserInfoBinding extends BaseUserInfoBinding implements ClickDispatcher.ClickListener {
 

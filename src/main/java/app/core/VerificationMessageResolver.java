@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Builds the status message for the current verification step.
  */

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.torlavia.exchange.R;
 
 /**
  * Binds two clickable lines whose enabled state comes from the ui state. Dirty bits: 0x1 first

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Binding slots: 0 is the root, 1 the included toolbar binding, 2 to 4 the views found by id.

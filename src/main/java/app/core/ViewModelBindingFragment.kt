@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 abstract class ViewModelBindingFragment<
         Binding : ViewDataBinding,

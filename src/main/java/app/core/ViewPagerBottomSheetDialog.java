@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
+import com.torlavia.exchange.R;
 
 /**
  * Dialog whose content sits in a ViewPager-aware bottom sheet. Every setContentView overload goes

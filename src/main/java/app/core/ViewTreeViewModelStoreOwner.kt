@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
+import com.torlavia.exchange.R
 
 /**
  * Stores [owner] in this view's tag.

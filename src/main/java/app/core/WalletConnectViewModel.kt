@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class WalletConnectViewModel private constructor(
     private val repository: VerificationApi = VerificationApi(),

@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 private class WalletConnectionEventHandler(
     private val owner: PersonalWalletViewModel,
 ) {

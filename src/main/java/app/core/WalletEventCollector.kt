@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.torlavia.exchange.R
 
 /**
  * Collects wallet connection results: a connection starts the account fetch for the

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 import org.greenrobot.eventbus.ThreadMode
+import com.torlavia.exchange.R
 
 class WalletFragment : BaseFragment4() {
 

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import com.torlavia.exchange.R
 
 class WalletListCollector(
     private val collector: FlowCollector<List<WalletSelectionDelegate>>,

@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Base binding for the activity_wallet_status layout. Concrete subclasses supply setViewModel and

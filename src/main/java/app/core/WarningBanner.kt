@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.designsystem.bulletList.BulletItemMargin
 import com.torlavia.exchange.designsystem.bulletList.BulletListType
+import com.torlavia.exchange.R
 
 /**
  * Warning panel (icon and centered message on the error background) above the disclaimer bullets,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 public final class WebViewBinding2 extends SettingsPageBinding {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.torlavia.exchange.R;
 
 public final class WebViewLoadingBinding extends HybridLayoutBinding {
     /**

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AppCompatDelegate
 import com.torlavia.exchange.manager.ThemeManager
+import com.torlavia.exchange.R
 
 object WindowThemeHelper {
     @JvmStatic

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 1 for local field 0, 2 for local field 1, 4 for a new view model, 8 for the one-time

@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 @Managed
 class WithdrawAddressViewModel(

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.onEach
 import app.core.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.torlavia.exchange.R
 
 abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     val disposables = CompositeDisposable()

@@ -21,6 +21,7 @@ import com.torlavia.exchange.ui.banking.withdraw.WithdrawInfo
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
+import com.torlavia.exchange.R
 
 class WithdrawCoinFragment : BaseFragment3() {
 

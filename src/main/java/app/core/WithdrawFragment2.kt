@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.torlavia.exchange.R
 
 class WithdrawFragment2 : NavigationBackFragment() {
     private var binding: FragmentConfirmCryptoWithdrawBinding? = null

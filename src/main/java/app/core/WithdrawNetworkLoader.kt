@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /**
  * Fetches the networks for one exchange and currency pair and posts them as a single event.
  */

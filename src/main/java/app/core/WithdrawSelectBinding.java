@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.torlavia.exchange.R;
 
 public final class WithdrawSelectBinding extends WalletBinding implements OnTextChangedCallback.Listener, OnClickCallback.Listener {
   private static final SparseIntArray sViewsWithIds;

@@ -18,6 +18,7 @@ import com.torlavia.exchange.designsystem.bulletList.BulletItemMargin
 import com.torlavia.exchange.designsystem.bulletList.BulletListType
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import kotlinx.collections.immutable.persistentListOf
+import com.torlavia.exchange.R
 
 @Composable
 private fun Content(

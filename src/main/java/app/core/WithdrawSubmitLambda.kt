@@ -17,6 +17,7 @@ import com.torlavia.exchange.ui.banking.withdraw.WalletType
 import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
+import com.torlavia.exchange.R
 
 /**
  * buildResponse -> launchCheck -> withdraw API-> 결과 확인

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.torlavia.exchange.R
 
 abstract class WithdrawViewModel2 private constructor(
     savedStateHandle: SavedStateHandle,

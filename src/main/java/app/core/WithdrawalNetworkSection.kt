@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.torlavia.exchange.ui.banking.ExchangeUIM
+import com.torlavia.exchange.R
 
 @Composable
 internal fun Content(uim: ExchangeUIM, onClick: () -> Unit) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowStepType;
+import com.torlavia.exchange.R;
 
 /**
  * Builds one WorkflowStepState per workflow step and pairs the given step type with the fragment

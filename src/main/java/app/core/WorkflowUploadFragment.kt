@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.torlavia.exchange.ui.workflow.view.WorkflowFragment
+import com.torlavia.exchange.R
 
 class WorkflowUploadFragment : WorkflowFragment<UploadIdWorkflowModel>() {
 

@@ -2,6 +2,7 @@ package fcl.futurewizchart;
 
 import fcl.futurewizchart.model.CrosshairBoxState;
 import fcl.futurewizchart.setting.view.BaseChartCrosshairInfoView;
+import com.torlavia.exchange.R;
 
 /**
  * Delegate for the crosshair info view. It saves box state, forwards sub chart focus changes and

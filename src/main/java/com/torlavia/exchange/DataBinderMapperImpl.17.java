@@ -1,7 +1,7 @@
 package com.torlavia.exchange;
 
 import androidx.databinding.DataBinderMapper;
-import core.R;
+import com.torlavia.exchange.R;
 
 import java.util.HashMap;
 

@@ -29,7 +29,7 @@ import app.core.DialogReferralRecommendBinding;
 import app.core.DialogReferralRewardGuideBinding;
 import app.core.DialogRefundInfoBinding;
 import app.core.DialogRegenerateSecretKeyDetailBinding;
-import core.DialogSimpleImageBinding;
+import app.core.DialogSimpleImageBinding;
 import app.core.DialogSimpleSelectableListBinding;
 import app.core.DialogSimpleTwoButtonImageBinding;
 import app.core.DialogWalletHistoryStateBinding;

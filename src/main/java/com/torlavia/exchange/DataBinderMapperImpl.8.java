@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.SecurityLevelItemBinding;
 import app.core.BindingBase;
 import app.core.SizeSelectorBinding;
-import binding.BindingComponent;
+import app.core.BindingComponent;
 import app.core.BadgeViewBinding;
 import app.core.IdentityVerificationFormBinding;
 import app.core.OrderCancelBinding;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import fcl.futurewizchart.ChartView;
 import fcl.futurewizchart.ChartWord;
 import fcl.futurewizchart.CrosshairInfo;
-import fcl.futurewizchart.R;
+import com.torlavia.exchange.R;
 
 import java.util.ArrayList;
 

@@ -14,8 +14,8 @@ import fcl.futurewizchart.model.CrosshairBoxState
 import fcl.futurewizchart.pref.ChartSettingPreferences
 import fcl.futurewizchart.pref.ChartSettingPreferencesImpl
 import fcl.futurewizchart.tool.ToolDrawInfo
-import support.DecodeState3
-import support.ReflectionCache
+import app.core.DecodeState3
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 import java.util.UUID
 import kotlin.math.sign

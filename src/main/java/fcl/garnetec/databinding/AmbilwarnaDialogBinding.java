@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import o.ColorSatBriView;
-import o.ViewFinder;
+import app.core.ColorSatBriView;
+import app.core.ViewFinder;
 
 /**
  * Typed handles to the views of R.layout.ambilwarna_dialog. Each field is assigned once, in the

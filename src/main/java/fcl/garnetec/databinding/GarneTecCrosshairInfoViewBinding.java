@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 import fcl.garnetec.setting.view.TouchSyncRecyclerView;
 
-import o.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Typed handles to the views of R.layout.futurewiz_chart_crosshair_info_view. bind refuses to

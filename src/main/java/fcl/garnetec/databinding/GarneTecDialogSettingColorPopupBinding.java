@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import o.ColorPickerView;
-import o.ViewFinder;
+import app.core.ColorPickerView;
+import app.core.ViewFinder;
 
 /**
  * Typed handles to the views of R.layout.futurewiz_chart_dialog_setting_color_popup. bind refuses

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import o.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Typed handles to the views of R.layout.futurewiz_chart_dialog_setting_date. bind refuses to

@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 import fcl.garnetec.setting.view.ColorSettingView;
 import fcl.garnetec.setting.view.LineWeightSettingView;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Holds the views of the common tool setting dialog layout. Every field is non-null once built,

@@ -9,10 +9,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 import fcl.garnetec.setting.view.ColorSettingView;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Holds the eight required views of the text tool dialog: the colour picker, the size radio

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Holds the child views of the rate variant of the crosshair info layout. It has rateTextView and

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
 /**
  * View binding for the crosshair info divider layout, whose only bound view is its LinearLayout

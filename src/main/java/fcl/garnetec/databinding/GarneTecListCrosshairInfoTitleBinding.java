@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * View binding for the crosshair info title layout. It holds a LinearLayout root with an action

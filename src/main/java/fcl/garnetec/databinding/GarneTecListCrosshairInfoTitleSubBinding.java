@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * View binding for the crosshair info sub-title layout. It matches the single content binding but

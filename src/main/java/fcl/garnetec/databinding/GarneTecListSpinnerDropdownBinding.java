@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Holds the views of the futurewiz_chart_list_spinner_dropdown layout: a root LinearLayout and a

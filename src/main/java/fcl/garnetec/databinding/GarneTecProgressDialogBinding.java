@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import fcl.garnetec.R;
+import com.torlavia.exchange.R;
 
-import util.ViewFinder;
+import app.core.ViewFinder;
 
 /**
  * Holds the views of the futurewiz_chart_progress_dialog layout: a root LinearLayout with a

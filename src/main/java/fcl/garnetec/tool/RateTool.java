@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.core.Point2;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import fcl.garnetec.ChartCommon;
 import fcl.garnetec.ChartView;

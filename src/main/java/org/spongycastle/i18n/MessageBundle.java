@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.core.IndexedChar;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;

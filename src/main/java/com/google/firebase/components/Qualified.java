@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.core.CharSpan;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

@@ -8,8 +8,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import j.CandleValue;
-import j.R;
+import app.core.CandleValue;
+import com.torlavia.exchange.R;
 
 public class CandleView extends View {
     private int fallColor;

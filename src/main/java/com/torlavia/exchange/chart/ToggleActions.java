@@ -10,18 +10,18 @@ import android.widget.TextView;
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.R;
 
-import common.AnalyticsTracker;
-import common.CharPairCipher;
-import common.ChartComponent;
-import common.CipherMath;
-import common.DensityConverter;
-import common.DialogHelper;
-import common.Exchange;
-import common.ExchangeAware;
-import common.PopupDismissTask;
-import common.PopupTasks;
-import common.StringResolver;
-import common.TabBar;
+import app.core.AnalyticsTracker;
+import app.core.CharPairCipher;
+import app.core.ChartComponent;
+import app.core.CipherMath;
+import app.core.DensityConverter;
+import app.core.DialogHelper;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.ExchangeAware;
+import app.core.PopupDismissTask;
+import app.core.PopupTasks;
+import app.core.StringResolver;
+import app.core.TabBar;
 
 import java.util.Locale;
 

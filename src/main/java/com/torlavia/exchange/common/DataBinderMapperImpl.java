@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.ActivityPinCodeBinding;
 import app.core.AlertDialogBinding;
-import core.CommonResourceIds;
+import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
 import app.core.DataBinderMapper;
-import core.DataBindingComponent;
+import app.core.DataBindingComponent;
 import app.core.DialogBottomSimpleBinding;
-import core.LayoutNoInternetBindingImpl;
+import app.core.LayoutNoInternetBindingImpl;
 import app.core.LayoutPartialNoInternetBinding;
-import core.ListItemLoadMoreLoadingBinding;
+import app.core.ListItemLoadMoreLoadingBinding;
 import app.core.LoadMoreBinding;
 import app.core.ViewTagHolder;
-import core.ViewholderCancelableOrdersBinding;
+import app.core.ViewholderCancelableOrdersBinding;
 import app.core.ViewholderSimpleOrderbookItemBinding;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.event
 
-import core.EventTracker
+import app.core.EventTracker
 
 /**
  * Has no body, so every EventTracker member must come from the interface's defaults.

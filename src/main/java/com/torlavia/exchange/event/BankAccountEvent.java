@@ -1,6 +1,6 @@
 package com.torlavia.exchange.event;
 
-import util.EqualityUtils;
+import app.core.EqualityUtils;
 
 /**
  * Event carrying a Command; equals, hashCode, toString and getCommand read no fields.

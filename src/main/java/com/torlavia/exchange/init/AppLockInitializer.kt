@@ -5,8 +5,8 @@ import app.core.AppLockLifecycle
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
 import app.core.PinLockHelper
-import core.ResourceIds
-import core.StringResolver
+import app.core.ResourceIds
+import app.core.StringResolver
 import com.torlavia.exchange.ui.appscheme.view.UpbitSchemeMediatorActivity
 import com.torlavia.exchange.ui.common.view.RestartActivity
 import com.torlavia.exchange.ui.common.view.TerminateActivity

@@ -4,12 +4,12 @@ import android.content.Context
 import app.core.ActivityTracker
 import app.core.ComponentFactory3
 import app.core.DependencyResolver
-import core.EventHandler
-import core.EventHub
+import app.core.EventHandler
+import app.core.EventHub
 import app.core.InitializerRegistry
 import app.core.ListOrdering
 import app.core.MarketDataConnector
-import core.NetworkUtils
+import app.core.NetworkUtils
 import com.torlavia.exchange.receiver.ConnectivityReceiver
 
 /** EventBus configure for the scope of the `Application` */

@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.os.Build
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
-import core.ReceiverCompat
+import app.core.ReceiverCompat
 import com.torlavia.exchange.receiver.ConnectivityReceiver
 import com.torlavia.exchange.receiver.LockscreenReceiver
 import com.torlavia.exchange.receiver.TelephonyManagerReceiver

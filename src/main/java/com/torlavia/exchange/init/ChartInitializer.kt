@@ -9,7 +9,7 @@ import app.core.CrashReporter
 import app.core.DisplayFormats
 import app.core.InitializerRegistry
 import app.core.LocaleHolder
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.StringResolver
 
 import garnetec.additional.VolumeChart

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.init
 
 import android.content.Context
-import o.InitializerRegistry
-import o.RedirectNavigator
-import o.RedirectTarget
-import o.StartupInitializer
+import app.core.InitializerRegistry
+import app.core.RedirectNavigator
+import app.core.RedirectTarget
+import app.core.StartupInitializer
 
 class RedirectLaunchInitializer : StartupInitializer<Unit> {
 

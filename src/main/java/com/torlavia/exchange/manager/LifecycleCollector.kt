@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.LifecycleCallbacks
-import o.LifecycleEventHandlers
+import app.core.LifecycleCallbacks
+import app.core.LifecycleEventHandlers
 
 /**
  * 大单预警数据的生命周期感知收集组件

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model;
 
-import util.StringResolver;
+import app.core.StringResolver;
 
 public enum BlockStatus {
 

@@ -2,7 +2,7 @@ package com.torlavia.exchange.model;
 
 import android.graphics.drawable.Drawable;
 
-import util.StringResolver;
+import app.core.StringResolver;
 
 import java.util.List;
 

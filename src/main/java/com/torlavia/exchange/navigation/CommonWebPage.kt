@@ -1,6 +1,6 @@
 package com.torlavia.exchange.navigation
 
-import o.DeepLinkTarget
+import app.core.DeepLinkTarget
 
 /**
  * Each constant is a DeepLinkTarget, and the enum adds no members of its own.

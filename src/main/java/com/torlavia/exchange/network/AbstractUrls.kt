@@ -1,6 +1,6 @@
 package com.torlavia.exchange.network
 
-import core.UrlsProvider
+import app.core.UrlsProvider
 import java.util.EnumMap
 
 internal abstract class AbstractUrls : UrlsProvider {

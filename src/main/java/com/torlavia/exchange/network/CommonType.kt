@@ -1,6 +1,6 @@
 package com.torlavia.exchange.network
 
-import o.EndpointType
+import app.core.EndpointType
 
 /**
  * None is a real constant, not a null value. As the first entry, its ordinal is 0.

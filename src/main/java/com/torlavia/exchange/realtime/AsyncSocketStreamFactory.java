@@ -4,10 +4,10 @@ import android.os.Handler;
 
 import com.torlavia.exchange.realtime.net.AsyncSocketStream;
 
-import common.HostResolver;
-import common.NioSocketStream;
-import common.StreamTask;
-import common.WebSocketStream;
+import app.core.HostResolver;
+import app.core.NioSocketStream;
+import app.core.StreamTask;
+import app.core.WebSocketStream;
 
 import java.io.IOException;
 

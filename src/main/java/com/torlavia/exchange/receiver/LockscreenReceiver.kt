@@ -10,14 +10,14 @@ import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.ui.lockscreen.view.LockScreenActivity
 import com.torlavia.exchange.ui.main.view.MainActivity
-import core.BundleUtils
+import app.core.BundleUtils
 import app.core.ExchangeRepository
-import core.LockScreenConfig
+import app.core.LockScreenConfig
 import app.core.LockScreenHelper
-import core.NavigationHelper
+import app.core.NavigationHelper
 import app.core.PermissionHelper
-import core.SettingStore
-import core.TaskInfoUtils
+import app.core.SettingStore
+import app.core.TaskInfoUtils
 
 class LockscreenReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {

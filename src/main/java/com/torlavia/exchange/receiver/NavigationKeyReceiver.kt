@@ -8,8 +8,8 @@ import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.ui.lockscreen.view.LockScreenActivity
 import app.core.AppUtils
 import app.core.PendingIntentFactory
-import core.R
-import core.reportIfNotDebug
+import com.torlavia.exchange.R
+import app.core.reportIfNotDebug
 
 class NavigationKeyReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.util;
 
 import app.core.CanceledOrderFilter;
-import core.ErrorHandler;
-import core.ExpiredRecordRemover;
+import app.core.ErrorHandler;
+import app.core.ExpiredRecordRemover;
 
 import io.reactivex.Observable;
 

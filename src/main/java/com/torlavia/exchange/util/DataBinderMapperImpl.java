@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.BinderMapper;
-import core.BindingComponent;
+import app.core.BinderMapper;
+import app.core.BindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

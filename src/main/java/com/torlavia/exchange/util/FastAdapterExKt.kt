@@ -6,7 +6,7 @@ import app.core.CrashReporter2
 import app.core.DecorationRegistry
 import app.core.DiffHelper
 import app.core.ItemAdapter3
-import core.ItemListAdapter
+import app.core.ItemListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

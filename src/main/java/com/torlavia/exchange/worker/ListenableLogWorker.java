@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.core.DecodeState;
 import app.core.ExchangeRepository;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.ScreenRouter;
 
 import java.lang.reflect.Method;

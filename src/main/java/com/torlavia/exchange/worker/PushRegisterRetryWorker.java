@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.core.DecodeState;
 import app.core.PushRegistrationManager;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 

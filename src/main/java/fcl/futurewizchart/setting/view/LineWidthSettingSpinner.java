@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import fcl.futurewizchart.R;
+import com.torlavia.exchange.R;
 
 public class LineWidthSettingSpinner extends LinearLayout {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentFocusableBinding
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentRateBinding
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentRateSmallBinding

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 
-import o.IntMath
+import app.core.IntMath
 
 abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecDialogSettingSubPopupBinding
 import fcl.garnetec.setting.SettingInfo
 import fcl.garnetec.setting.SubChartBundle

@@ -2,8 +2,8 @@ package fcl.garnetec.setting.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import support.FragmentViewModelLazyHelper
-import support.HasDefaultViewModelFactory
+import app.core.FragmentViewModelLazyHelper
+import app.core.HasDefaultViewModelFactory
 
 class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,

@@ -3,8 +3,8 @@ package fcl.garnetec.setting.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import support.FragmentViewModelLazyHelper
-import support.HasDefaultViewModelFactory
+import app.core.FragmentViewModelLazyHelper
+import app.core.HasDefaultViewModelFactory
 
 class ViewModelFactoryProducer(
     private val fragment: Fragment,

@@ -2,7 +2,7 @@ package fcl.garnetec.setting.fragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import support.FragmentViewModelLazyHelper
+import app.core.FragmentViewModelLazyHelper
 
 class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     /**

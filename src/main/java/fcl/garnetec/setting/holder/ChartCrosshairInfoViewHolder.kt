@@ -1,7 +1,7 @@
 package fcl.garnetec.setting.holder
 
 import android.view.View
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.adapter.ChartCrosshairInfoViewAdapter
 

@@ -19,10 +19,10 @@ import fcl.garnetec.databinding.GarneTecDialogSettingToolCommonBinding
 import fcl.garnetec.setting.adapter.ChartToolSettingViewAdapter
 import fcl.garnetec.setting.view.ChartNumberInputFilter
 import fcl.garnetec.tool.ToolDrawInfo
-import o.DecodeState4
-import o.ReflectionCache
-import o.fastParseNumber
-import o.fastReplace
+import app.core.DecodeState4
+import app.core.ReflectionCache
+import app.core.fastParseNumber
+import app.core.fastReplace
 import java.lang.reflect.Method
 
 class ChartToolCommonSettingViewHolder(

@@ -1,7 +1,7 @@
 package fcl.garnetec.setting.holder
 
 import android.widget.ImageView
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.setting.ToolSettingKey
 import fcl.garnetec.setting.adapter.ChartToolListPopupViewAdapter
 

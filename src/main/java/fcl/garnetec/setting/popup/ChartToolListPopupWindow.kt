@@ -3,7 +3,7 @@ package fcl.garnetec.setting.popup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fcl.garnetec.ChartView
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.setting.ToolSettingKey
 import fcl.garnetec.setting.adapter.ChartToolListPopupViewAdapter
 import fcl.garnetec.setting.view.ChartSettingRecyclerViewItemDecoration

@@ -1,7 +1,7 @@
 package fcl.garnetec.setting.view
 
 import androidx.recyclerview.widget.RecyclerView
-import o.CollectionUtils
+import app.core.CollectionUtils
 
 class ChartDateSettingLayoutManager : RecyclerView.LayoutManager() {
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams = RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)

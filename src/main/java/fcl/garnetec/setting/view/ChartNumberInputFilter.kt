@@ -2,7 +2,7 @@ package fcl.garnetec.setting.view
 
 import android.text.InputFilter
 import android.text.Spanned
-import o.StringUtils
+import app.core.StringUtils
 
 class ChartNumberInputFilter(
     val maximumIntegerDigit: Int,

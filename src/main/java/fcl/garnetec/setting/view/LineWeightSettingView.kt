@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.extension.dp
 import fcl.garnetec.setting.LineWeight
 

@@ -16,10 +16,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
-import support.DecodeState2;
-import support.IndexCursor;
-import support.IndexHolder;
-import support.ReflectionCache;
+import app.core.DecodeState2;
+import app.core.IndexCursor;
+import app.core.IndexHolder;
+import app.core.ReflectionCache;
 
 public final class SQLiteDirectCursorDriver implements SQLiteCursorDriver {
     private static final int seedD = 84;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.IndexHolder;
 
 import java.lang.reflect.Method;

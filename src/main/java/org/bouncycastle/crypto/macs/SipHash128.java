@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.core.CipherState;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 

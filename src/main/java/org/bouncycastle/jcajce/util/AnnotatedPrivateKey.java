@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.WordBlock;
 
 import java.lang.reflect.Method;

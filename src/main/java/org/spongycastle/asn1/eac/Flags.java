@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.DecodeState3;
-import core.ReflectionCache;
+import app.core.DecodeState3;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.util.Enumeration;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.CipherState;
-import core.ReflectionCache;
+import app.core.CipherState;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 

@@ -15,18 +15,18 @@ import fcl.garnetec.overlay.ComparisonChart;
 import fcl.garnetec.setting.ChartGlobalSetting;
 import fcl.garnetec.setting.SettingInfo;
 
-import j.ChartSettingBinding;
-import j.SettingsContract;
-import j.AnalyticsTracker;
-import j.eugG;
-import j.TextLocalizer;
-import j.CipherHelper;
-import j.ChartSettingPresenter;
-import j.vuR;
-import j.StringResolver;
-import j.FirstSettingFragment;
-import j.SettingFragment;
-import j.SecondSettingFragment;
+import app.core.ChartSettingBinding;
+import app.core.SettingsContract;
+import app.core.AnalyticsTracker;
+import app.core.eugG;
+import app.core.TextLocalizer;
+import app.core.CipherHelper;
+import app.core.ChartSettingPresenter;
+import app.core.vuR;
+import app.core.StringResolver;
+import app.core.FirstSettingFragment;
+import app.core.SettingFragment;
+import app.core.SecondSettingFragment;
 
 public class ChartSettingActivity extends TrackingActivity
         implements SettingsContract {

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.ActivityPinCodeBinding;
-import shared.BindingComponent;
-import shared.BindingMapper;
-import shared.R;
+import app.core.ActivityPinCodeBinding;
+import app.core.BindingComponent;
+import app.core.BindingMapper;
+import com.torlavia.exchange.R;
 
 /**
  * Maps the single pin code layout to its generated binding and hands the rest to the dependency

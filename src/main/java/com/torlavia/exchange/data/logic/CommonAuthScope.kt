@@ -1,6 +1,6 @@
 package com.torlavia.exchange.data.logic
 
-import o.AuthScope
+import com.torlavia.exchange.data.logic.AuthScope
 
 /**
  * CommonAuth 집합 enum

@@ -5,7 +5,7 @@ import com.torlavia.exchange.data.logic.ContactTemplateType;
 import java.io.Serializable;
 import java.util.List;
 
-import shared.JsonFieldName;
+import app.core.JsonFieldName;
 
 /**
  * One input field of a contact template as read from JSON; field_id, length and field_type land in

@@ -2,7 +2,7 @@ package com.torlavia.exchange.data.model;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.R;
+import com.torlavia.exchange.R;
 import app.core.ThemeResources;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.data.model;
 
-import app.core.R;
+import com.torlavia.exchange.R;
 import app.core.ThemeResources;
 
 public enum HighLowType {

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.designsystem.button
 
-import common.Dimensions
+import app.core.Dimensions
 
 /**
  * Each size's dp value equals the number in its name.

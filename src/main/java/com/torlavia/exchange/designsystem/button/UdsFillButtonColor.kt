@@ -1,9 +1,9 @@
 package com.torlavia.exchange.designsystem.button
 
 import androidx.compose.runtime.Composable
-import common.ButtonColors
-import common.ColorPalette
-import common.UdsTheme
+import app.core.ButtonColors
+import app.core.ColorPalette
+import app.core.UdsTheme
 
 enum class UdsFillButtonColor {
     Primary,

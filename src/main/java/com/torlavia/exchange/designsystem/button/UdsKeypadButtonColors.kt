@@ -1,7 +1,7 @@
 package com.torlavia.exchange.designsystem.button
 
 import androidx.compose.runtime.Composable
-import common.UdsTheme
+import app.core.UdsTheme
 
 enum class UdsKeypadButtonColors {
     Left,

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.designsystem.button
 
-import common.Dimensions
+import app.core.Dimensions
 
 /**
  * Same four dp steps as UdsCheckSize; each value matches its name.

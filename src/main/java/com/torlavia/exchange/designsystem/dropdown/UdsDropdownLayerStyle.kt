@@ -3,7 +3,7 @@ package com.torlavia.exchange.designsystem.dropdown
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import core.UdsTheme
+import app.core.UdsTheme
 
 /**
  * The constructor is private, so instances come only from create(); equality compares all four

@@ -4,9 +4,9 @@ import android.content.Context
 import com.torlavia.exchange.global.ui.login.view.SignUpActivity
 import com.torlavia.exchange.global.ui.login.view.WelcomeActivity
 import com.torlavia.exchange.init.AppLockInitializer
-import o.AppLockHelper
-import o.InitializerRegistry
-import o.StartupInitializer
+import app.core.AppLockHelper
+import app.core.InitializerRegistry
+import app.core.StartupInitializer
 
 class GlobalAppLockInitializer : StartupInitializer<Unit> {
 

@@ -6,9 +6,9 @@ import android.content.IntentFilter
 import com.torlavia.exchange.global.receiver.DeviceTimeZoneChangedReceiver
 import com.torlavia.exchange.global.receiver.LocaleChangeReceiver
 import com.torlavia.exchange.init.BroadcastInitializer
-import o.InitializerRegistry
-import o.StartupInitializer
-import o.SystemServiceLocator
+import app.core.InitializerRegistry
+import app.core.StartupInitializer
+import app.core.SystemServiceLocator
 
 class GlobalBroadcastInitializer : StartupInitializer<Unit> {
 

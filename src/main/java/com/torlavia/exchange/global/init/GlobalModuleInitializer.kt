@@ -3,11 +3,11 @@ package com.torlavia.exchange.global.init
 import android.content.Context
 import com.torlavia.exchange.init.ModuleInitializer
 import com.torlavia.exchange.ui.banking.withdraw.input.GetCryptoPriceConversionStreamUseCase
-import o.CryptoPriceConversionStreamUseCaseImpl
-import o.CryptoPriceSource
-import o.CryptoPriceSourceImpl
-import o.InitializerRegistry
-import o.StartupInitializer
+import app.core.CryptoPriceConversionStreamUseCaseImpl
+import app.core.CryptoPriceSource
+import app.core.CryptoPriceSourceImpl
+import app.core.InitializerRegistry
+import app.core.StartupInitializer
 
 class GlobalModuleInitializer : StartupInitializer<Unit> {
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.navigation
 
-import o.DeepLinkTarget
+import app.core.DeepLinkTarget
 
 /**
  * Declares no overrides, so DeepLinkTarget can have no abstract members.

@@ -12,14 +12,14 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Locale;
 
-import o.LocaleSettings;
-import o.ErrorLogger;
-import o.ConfigProvider;
-import o.SeedProvider2;
-import o.ConfigRequest;
-import o.ConstantsProvider2;
-import o.RxInvoker;
-import o.ReceiverGuard;
+import app.core.LocaleSettings;
+import app.core.ErrorLogger;
+import app.core.ConfigProvider;
+import app.core.SeedProvider2;
+import app.core.ConfigRequest;
+import app.core.ConstantsProvider2;
+import app.core.RxInvoker;
+import app.core.ReceiverGuard;
 
 import org.bouncycastle.oer.its.Utils$1;
 

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.hybrid.lending
 
-import o.CommandName
-import o.PinRequestParams
-import o.ReceiveCommandBase
+import app.core.CommandName
+import app.core.PinRequestParams
+import app.core.ReceiveCommandBase
 
 /**
  * Sealed, so RequestPin is the only received lending command.

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.hybrid.lending
 
-import o.CommandName
-import o.JsonFieldName
-import o.PinRequestParams
-import o.SendCommandBase
+import app.core.CommandName
+import app.core.JsonFieldName
+import app.core.PinRequestParams
+import app.core.SendCommandBase
 
 sealed class LendingSendCommand : SendCommandBase() {
     /**

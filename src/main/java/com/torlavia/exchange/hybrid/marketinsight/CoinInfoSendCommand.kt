@@ -1,9 +1,9 @@
 package com.torlavia.exchange.hybrid.marketinsight
 
-import o.CoinInfoChangeParams
-import o.CommandName
-import o.JsonFieldName
-import o.SendCommandBase
+import app.core.CoinInfoChangeParams
+import app.core.CommandName
+import app.core.JsonFieldName
+import app.core.SendCommandBase
 
 sealed class CoinInfoSendCommand : SendCommandBase() {
     /**

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.CrashReporter
-import core.EventLogger
-import core.ReflectionCache
-import core.ThrowableHandler
+import app.core.CrashReporter
+import app.core.EventLogger
+import app.core.ReflectionCache
+import app.core.ThrowableHandler
 import app.core.WordBlock
 import java.lang.reflect.Method
 

@@ -8,10 +8,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.service.LockScreenService
-import common.AppSession
-import common.DecodeState4
-import common.Logger
-import common.ReflectionCache
+import app.core.AppSession
+import app.core.DecodeState4
+import app.core.Logger
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 internal class LogoutAfterFcmDeleted(

@@ -9,10 +9,10 @@ import android.widget.ExpandableListView
 import app.core.BodyReader
 import app.core.Point2
 import app.core.RawResponse
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ScreenRouter
-import core.SecureStorage
-import core.invokeIfRefreshTokenMissing
+import app.core.SecureStorage
+import app.core.invokeIfRefreshTokenMissing
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 

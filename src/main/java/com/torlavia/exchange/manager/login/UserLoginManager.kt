@@ -26,7 +26,7 @@ import app.core.LoginTypeDefaults
 import app.core.MaskDecodeState
 import app.core.PairDecodeState
 import app.core.PushTokenManager
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.RefreshResult
 import app.core.ResourceProvider

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.manager.login
 
-import core.CrashReporter
+import app.core.CrashReporter
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

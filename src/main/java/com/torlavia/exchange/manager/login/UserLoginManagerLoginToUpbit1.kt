@@ -1,7 +1,7 @@
 package com.torlavia.exchange.manager.login
 
 import app.core.AccessToken
-import core.CrashReporter
+import app.core.CrashReporter
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

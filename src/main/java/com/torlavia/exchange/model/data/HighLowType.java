@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data;
 
-import util.StringResolver;
+import app.core.StringResolver;
 
 public enum HighLowType {
     unknown(2131887023),

@@ -2,8 +2,8 @@ package com.torlavia.exchange.model.detail;
 
 import com.torlavia.exchange.R;
 
-import j.Logger;
-import j.StringResolver;
+import app.core.Logger;
+import app.core.StringResolver;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

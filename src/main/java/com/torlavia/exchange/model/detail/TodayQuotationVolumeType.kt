@@ -1,7 +1,7 @@
 package com.torlavia.exchange.model.detail
 
 import com.torlavia.exchange.R
-import market.Market
+import app.core.Market
 
 /**
  * symbolFinder picks which currency code labels the amount.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.exchange;
 
-import j.DateFunction;
+import app.core.DateFunction;
 
 import kotlin.text.Regex;
 

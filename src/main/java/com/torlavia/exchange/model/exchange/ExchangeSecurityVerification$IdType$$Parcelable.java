@@ -3,8 +3,8 @@ package com.torlavia.exchange.model.exchange;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.ParcelIdentities;
-import j.ParcelWrapper;
+import app.core.ParcelIdentities;
+import app.core.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 

@@ -2,8 +2,8 @@ package com.torlavia.exchange.model.exchange;
 
 import com.torlavia.exchange.model.workflow.WorkflowType;
 
-import j.SecurityOptions;
-import j.VerificationItem;
+import app.core.SecurityOptions;
+import app.core.VerificationItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.exchange;
 
-import j.SuspendCallback;
+import app.core.SuspendCallback;
 
 import java.util.List;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package com.torlavia.exchange.model.fiat;
 
 import com.torlavia.exchange.R;
 
-import j.StringResolver;
+import app.core.StringResolver;
 
 public enum Fiat {
     /**

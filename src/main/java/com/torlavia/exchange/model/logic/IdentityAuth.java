@@ -8,13 +8,13 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.model.logic.security_level.SecurityLevels;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.Analytics;
-import common.AuthOptionsView;
-import common.CharCipher;
-import common.ItemView;
-import common.Navigator;
-import common.ResourceStrings;
-import common.SecurityItem;
+import app.core.Analytics;
+import app.core.AuthOptionsView;
+import app.core.CharCipher;
+import app.core.ItemView;
+import app.core.Navigator;
+import app.core.ResourceStrings;
+import app.core.SecurityItem;
 
 public abstract class IdentityAuth extends SecurityItem {
     // Scrambling counters; they only steer the always-equivalent branches below.

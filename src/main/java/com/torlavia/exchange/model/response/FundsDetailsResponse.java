@@ -1,13 +1,13 @@
 package com.torlavia.exchange.model.response;
 
-import common.BaseResponse;
-import common.DepositWithdraw;
-import common.SettingSerializer;
-import j.Hy1u;
-import j.NkM;
-import j.cKuD;
-import j.jfSm;
-import j.pPtB;
+import app.core.BaseResponse;
+import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw;
+import app.core.SettingSerializer;
+import app.core.Hy1u;
+import app.core.NkM;
+import app.core.cKuD;
+import app.core.jfSm;
+import app.core.pPtB;
 
 import java.io.IOException;
 import java.util.ArrayList;

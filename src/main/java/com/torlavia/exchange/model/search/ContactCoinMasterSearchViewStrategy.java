@@ -1,13 +1,13 @@
 package com.torlavia.exchange.model.search;
 
-import common.CoinItem;
-import common.ContactCoinMasterSource;
-import common.ExchangeAdapter;
-import common.IoScheduler;
-import common.SearchView;
-import j.B6DD;
-import j.ggXh;
-import j.mmMU;
+import app.core.CoinItem;
+import app.core.ContactCoinMasterSource;
+import app.core.ExchangeAdapter;
+import app.core.IoScheduler;
+import app.core.SearchView;
+import app.core.B6DD;
+import app.core.ggXh;
+import app.core.mmMU;
 
 public class ContactCoinMasterSearchViewStrategy extends SearchViewStrategy {
 

@@ -1,13 +1,13 @@
 package com.torlavia.exchange.model.search;
 
-import common.EmptyPrice;
-import common.ExchangeAdapter;
-import common.RecordLoader;
-import common.SearchView;
-import j.B6DD;
-import j.RzOl;
-import j.ggXh;
-import j.mmMU;
+import app.core.EmptyPrice;
+import app.core.ExchangeAdapter;
+import app.core.RecordLoader;
+import app.core.SearchView;
+import app.core.B6DD;
+import app.core.RzOl;
+import app.core.ggXh;
+import app.core.mmMU;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.model.search;
 
-import common.ExchangeAdapter;
-import common.SearchView;
-import common.SearchViewContract;
-import j.B6DD;
-import j.nho;
+import app.core.ExchangeAdapter;
+import app.core.SearchView;
+import app.core.SearchViewContract;
+import app.core.B6DD;
+import app.core.nho;
 
 import java.io.Serializable;
 

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.network.rest
 
 import app.core.ApiListResponse
-import core.ApiRequest
-import core.RequestBuilder
+import app.core.ApiRequest
+import app.core.RequestBuilder
 import app.core.ResponseHandler
-import core.addQuery
+import app.core.addQuery
 
 internal class GetKycStaticDualLangStringList(
     path: String,

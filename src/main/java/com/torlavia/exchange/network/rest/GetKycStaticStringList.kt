@@ -1,10 +1,10 @@
 package com.torlavia.exchange.network.rest
 
-import core.ApiRequest
-import core.ApiResponse
-import core.RequestBuilder
+import app.core.ApiRequest
+import app.core.ApiResponse
+import app.core.RequestBuilder
 import app.core.ResponseHandler
-import core.addQuery
+import app.core.addQuery
 
 internal class GetKycStaticStringList(
     path: String,

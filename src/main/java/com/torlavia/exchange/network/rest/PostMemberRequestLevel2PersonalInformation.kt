@@ -1,12 +1,12 @@
 package com.torlavia.exchange.network.rest
 
-import core.ApiRequest
+import app.core.ApiRequest
 import app.core.DateSource
-import core.GsonProvider
-import core.MemberRequestResponse
-import core.RequestBuilder
+import app.core.GsonProvider
+import app.core.MemberRequestResponse
+import app.core.RequestBuilder
 import app.core.ResponseHandler
-import core.logMemberLevel
+import app.core.logMemberLevel
 import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.network.upbit
 
-import core.ErrorResponse
+import app.core.ErrorResponse
 import com.torlavia.exchange.data.model.error.Error
 import com.torlavia.exchange.network.ClientErrorException
 import okhttp3.Response

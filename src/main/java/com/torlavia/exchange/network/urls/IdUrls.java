@@ -20,7 +20,7 @@ import com.torlavia.exchange.network.Type;
 
 import app.core.DecodeState2;
 import app.core.IndexedChar;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.util.Map;

@@ -19,7 +19,7 @@ import com.torlavia.exchange.network.Type;
 
 import app.core.DecodeState;
 import app.core.IndexedChar;
-import decoder.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.presenter.banking;
 
-import j.NLMY;
+import app.core.NLMY;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.presenter.banking;
 
-import j.BasePresenter;
-import j.ObservableText;
-import j.ObservableValue;
-import j.RatioConstants;
+import app.core.BasePresenter;
+import app.core.ObservableText;
+import app.core.ObservableValue;
+import app.core.RatioConstants;
 
 import java.math.BigDecimal;
 

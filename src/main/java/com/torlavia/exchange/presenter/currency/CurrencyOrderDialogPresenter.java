@@ -1,10 +1,10 @@
 package com.torlavia.exchange.presenter.currency;
 
-import j.AmountOption;
-import j.ItemData;
-import j.Observable;
-import j.Options;
-import j.Order;
+import app.core.AmountOption;
+import app.core.ItemData;
+import app.core.Observable;
+import app.core.Options;
+import app.core.Order;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.presenter.detail;
 
-import j.DecimalOperator;
-import j.NumberFormats;
-import j.ScaleFormatter;
-import j.TextLocalizer;
-import j.ValueState;
-import j.ValueStream;
+import app.core.DecimalOperator;
+import app.core.NumberFormats;
+import app.core.ScaleFormatter;
+import app.core.TextLocalizer;
+import app.core.ValueState;
+import app.core.ValueStream;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

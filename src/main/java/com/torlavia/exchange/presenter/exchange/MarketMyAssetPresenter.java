@@ -1,11 +1,11 @@
 package com.torlavia.exchange.presenter.exchange;
 
-import j.Asset;
-import j.AssetEvent;
-import j.NewsCallback;
-import j.SortState;
-import j.StateHolder;
-import j.Wallet;
+import app.core.Asset;
+import app.core.AssetEvent;
+import app.core.NewsCallback;
+import app.core.SortState;
+import app.core.StateHolder;
+import app.core.Wallet;
 
 import java.util.List;
 import java.util.Map;

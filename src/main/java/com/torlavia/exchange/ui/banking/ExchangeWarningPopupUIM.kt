@@ -10,12 +10,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.BaseViewModel4
-import common.EmptyViewState
-import common.Event
-import common.IndexHolder
-import common.ReflectionCache
-import common.StringDecoder
+import app.core.BaseViewModel4
+import app.core.EmptyViewState
+import app.core.Event
+import app.core.IndexHolder
+import app.core.ReflectionCache
+import app.core.StringDecoder
 import java.lang.reflect.Method
 
 class ExchangeWarningPopupUIM(

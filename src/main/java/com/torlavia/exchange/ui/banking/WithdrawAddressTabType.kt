@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.banking
 
-import app.core.R
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType
 
 /**

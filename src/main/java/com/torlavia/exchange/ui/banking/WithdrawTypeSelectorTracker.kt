@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.banking
 
-import common.EventTracker
-import common.SettingsFactory
+import app.core.EventTracker
+import app.core.SettingsFactory
 
 interface WithdrawTypeSelectorTracker : EventTracker {
     companion object {

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.chart
 
 import android.widget.LinearLayout
-import shared.AppResources
+import app.core.AppResources
 
 /**
  * Each orientation pairs its tab layout with the matching LinearLayout orientation. PORTRAIT tabs

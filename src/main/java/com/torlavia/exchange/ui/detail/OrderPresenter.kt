@@ -10,12 +10,12 @@ import com.torlavia.exchange.util.order.OrderSource
 
 import app.core.AbstractListState
 import app.core.AppSettings
-import core.BasePresenter
+import app.core.BasePresenter
 import app.core.CheckboxItemDelegate
 import app.core.DeviceInfo2
 import app.core.LedgerEntry
 import app.core.MarketSnapshot
-import core.OrderChangeType
+import app.core.OrderChangeType
 import app.core.OrderGroupUIM
 import app.core.OrderbookUnitUiModel
 import app.core.Provider2

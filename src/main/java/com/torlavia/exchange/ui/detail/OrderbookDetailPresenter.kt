@@ -24,7 +24,7 @@ import app.core.OneStringAdapter
 import app.core.OrderBookSnapshot
 import app.core.OrderbookDetailView
 import app.core.PropertyStore
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.TextItemViewModel

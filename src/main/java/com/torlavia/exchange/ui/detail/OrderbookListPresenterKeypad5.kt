@@ -1,8 +1,8 @@
 package com.torlavia.exchange.ui.detail
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.ErrorCollector
-import o.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 internal class OrderbookListPresenterKeypad5(receiver: Any?) : AdaptedFunctionReference(
     1, receiver, ErrorCollector::class.java, "collectError", "collectError(Ljava/lang/Throwable;Z)V", 0

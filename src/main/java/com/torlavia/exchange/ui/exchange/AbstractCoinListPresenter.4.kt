@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.ui.exchange.view.IExchangePage
-import core.CoinItem
-import core.CoinListConnection
-import core.CoinListSession
-import core.CoinListState
+import app.core.CoinItem
+import app.core.CoinListConnection
+import app.core.CoinListSession
+import app.core.CoinListState
 import app.core.Quote2
-import core.RecordRepository
+import app.core.RecordRepository
 import app.core.SettingsText
 import app.core.SortableListViewModel
 import io.reactivex.Observable

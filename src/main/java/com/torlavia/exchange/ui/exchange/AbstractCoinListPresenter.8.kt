@@ -10,7 +10,7 @@ import app.core.CoinItemStore
 import app.core.ConnectionSettings
 import app.core.ExchangeInfo2
 import app.core.MyAssetEmptyHeaderItem
-import core.MyAssetHeaderItem
+import app.core.MyAssetHeaderItem
 import app.core.OrderUpdateListener
 import app.core.PageStore
 import app.core.PriceFeedPresenter

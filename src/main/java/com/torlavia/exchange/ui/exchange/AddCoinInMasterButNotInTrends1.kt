@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CipherState
-import common.CodeMapper
-import common.ReflectionCache
+import app.core.CodeMapper
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 internal class AddCoinInMasterButNotInTrends1 : (String) -> Boolean {

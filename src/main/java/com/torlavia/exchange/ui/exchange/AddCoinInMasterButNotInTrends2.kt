@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.exchange
 
-import common.CodeMapper
+import app.core.CodeMapper
 
 internal class AddCoinInMasterButNotInTrends2(
     private val presenter: AbstractCoinListPresenter

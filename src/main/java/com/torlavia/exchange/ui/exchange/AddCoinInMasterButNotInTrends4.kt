@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.exchange
 
-import common.CoinItem
+import app.core.CoinItem
 
 internal class AddCoinInMasterButNotInTrends4(
     private val filter: Map<String, CoinItem>

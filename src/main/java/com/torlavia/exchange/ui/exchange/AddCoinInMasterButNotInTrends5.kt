@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.exchange
 
-import common.CoinItem
-import common.CoinTag
+import app.core.CoinItem
+import app.core.CoinTag
 
 internal class AddCoinInMasterButNotInTrends5 : (CoinItem) -> Boolean {
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.exchange
 
-import common.CoinItem
+import app.core.CoinItem
 
 internal class AddCoinInMasterButNotInTrends6(
     private val items: MutableList<CoinItem>

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.exchange
 
-import core.Account2
+import app.core.Account2
 
 internal class HoldingCoinsFilter : Function1<Array<Account2>, Boolean> {
     override fun invoke(p1: Array<Account2>): Boolean = filterHoldingCoins(p1)

@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecodeState3
-import support.EventSender
-import support.EventTracker
-import support.MapFactory
-import support.ReflectionCache
+import app.core.DecodeState3
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.ReflectionCache
 
 object SearchBarEventTracker : EventTracker {
     private const val XOR_KEY_LONG = -6118761778631018559L

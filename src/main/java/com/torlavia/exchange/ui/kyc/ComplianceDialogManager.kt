@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.kyc
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import support.ComplianceDialogHost
+import app.core.ComplianceDialogHost
 
 object ComplianceDialogManager {
 

@@ -14,12 +14,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.CipherState
-import core.EventLogger
+import app.core.CipherState
+import app.core.EventLogger
 import app.core.ExchangeMarker2
 import app.core.IndexedChar
-import core.MapUtils
-import core.ReflectionCache
+import app.core.MapUtils
+import app.core.ReflectionCache
 import app.core.TupleUtils
 import java.lang.reflect.Method
 

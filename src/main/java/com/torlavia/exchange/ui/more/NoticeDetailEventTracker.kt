@@ -11,14 +11,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.NoticeType
 import java.lang.reflect.Method
-import support.ConstantProvider
-import support.DecodeState3
-import support.EventSender
-import support.EventTracker
-import support.IndexHolder
-import support.MapFactory
-import support.PairFactory
-import support.ReflectionCache
+import app.core.ConstantProvider
+import app.core.DecodeState3
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexHolder
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 
 class NoticeDetailEventTracker : EventTracker {
 

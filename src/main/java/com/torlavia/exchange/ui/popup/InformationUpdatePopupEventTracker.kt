@@ -14,13 +14,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
-import common.DecodeState5
-import common.EventSender
-import common.EventTracker
-import common.MapFactory
-import common.PairFactory
-import common.ReflectionCache
+import app.core.DecodeState
+import app.core.DecodeState5
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 
 class InformationUpdatePopupEventTracker : EventTracker {
     companion object {

@@ -11,9 +11,9 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.google.firebase.messaging.RemoteMessage
 import java.lang.reflect.Method
 import org.bouncycastle.asn1.BERSequenceGenerator
-import support.DecodeCursor
-import support.ExchangeLocale
-import support.MethodCache
+import app.core.DecodeCursor
+import app.core.ExchangeLocale
+import app.core.MethodCache
 
 class NotificationArgs(val messageId: Int, private val message: RemoteMessage) : Parcelable {
 

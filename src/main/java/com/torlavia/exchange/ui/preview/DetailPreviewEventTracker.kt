@@ -7,11 +7,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.EventSender
-import common.EventTracker
-import common.QueryParamEncoder
-import common.ReflectionCache
-import common.StringDecoder
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.QueryParamEncoder
+import app.core.ReflectionCache
+import app.core.StringDecoder
 import java.lang.reflect.Method
 
 /**

@@ -10,7 +10,7 @@ import app.core.FatcaAnswerSubmitter
 import app.core.IdentityVerificationStepViewModel2
 import app.core.OneShotValue
 import app.core.OptionSelector
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SecurityRequirement
 import app.core.StringPair2
 import app.core.StringResolver

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.user
 
-import app.core.R
+import com.torlavia.exchange.R
 
 /**
  * Each row kind carries its layout resource id from app.core.R.

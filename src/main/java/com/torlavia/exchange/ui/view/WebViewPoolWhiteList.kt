@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.view
 
 import kotlinx.coroutines.CoroutineScope
-import whitelist.WhiteListLoader
+import app.core.WhiteListLoader
 
 /**
  * 在协程中加载白名单，结果和异常都被忽略

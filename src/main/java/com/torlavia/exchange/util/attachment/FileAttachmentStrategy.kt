@@ -15,11 +15,11 @@ import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import java.lang.reflect.Method
 import java.util.Locale
-import support.AttachmentHandler
-import support.DecodeState
-import support.ReflectionCache
-import support.StorageProvider
-import support.UriInfo
+import app.core.AttachmentHandler
+import app.core.DecodeState
+import app.core.ReflectionCache
+import app.core.StorageProvider
+import app.core.UriInfo
 
 abstract class FileAttachmentStrategy(
     private val type: FileAttachment.Type,

@@ -2,7 +2,7 @@ package com.torlavia.exchange.util.order
 
 import app.core.BaseState
 import app.core.FunctionAdapter4
-import core.Observer2
+import app.core.Observer2
 
 /**
  * Observer that forwards every change to the wrapped function.

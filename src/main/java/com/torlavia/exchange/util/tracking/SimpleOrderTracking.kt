@@ -16,13 +16,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import java.lang.reflect.Method
-import o.ConstantProvider
-import o.DecodeState3
-import o.DecodeState5
-import o.EventSender
-import o.EventTracker
-import o.MapFactory
-import o.ReflectionCache
+import app.core.ConstantProvider
+import app.core.DecodeState3
+import app.core.DecodeState5
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.ReflectionCache
 import org.bouncycastle.asn1.`ASN1GraphicString$1`
 import org.spongycastle.crypto.tls.TlsSessionImpl
 

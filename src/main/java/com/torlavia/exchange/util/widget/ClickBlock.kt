@@ -4,9 +4,9 @@
 package com.torlavia.exchange.util.widget
 
 import android.view.View
-import j.Op0h
-import j.TUd6
-import j.Zvoi
+import app.core.Op0h
+import app.core.TUd6
+import app.core.Zvoi
 
 /**
  * Registers nothing until the returned block runs; running it replaces this view's existing click

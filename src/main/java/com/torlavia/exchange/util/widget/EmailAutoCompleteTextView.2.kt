@@ -20,17 +20,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import o.ConfigKeys
-import o.ConfigRepository
-import o.DispatchKeys
-import o.EmailDomainList
-import o.EmailSuggestionAdapter
-import o.ErrorReporter
-import o.GsonProvider
-import o.R
-import o.ResourceProvider
-import o.errorOrNull
-import o.successOrNull
+import app.core.ConfigKeys
+import app.core.ConfigRepository
+import app.core.DispatchKeys
+import app.core.EmailDomainList
+import app.core.EmailSuggestionAdapter
+import app.core.ErrorReporter
+import app.core.GsonProvider
+import com.torlavia.exchange.R
+import app.core.ResourceProvider
+import app.core.errorOrNull
+import app.core.successOrNull
 import org.bouncycastle.jcajce.provider.digest.SHA1
 
 class EmailAutoCompleteTextView : AppCompatAutoCompleteTextView {

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.ViewTreeLifecycleHelper
-import o.flowWithLifecycle
+import app.core.ViewTreeLifecycleHelper
+import app.core.flowWithLifecycle
 
 class EmailAutoCompleteTextView {
     private class AttachStateListener(private val autoCompleteView: EmailAutoCompleteTextView) : View.OnAttachStateChangeListener {

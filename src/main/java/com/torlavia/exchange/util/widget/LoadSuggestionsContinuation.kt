@@ -2,7 +2,7 @@
 
 package com.torlavia.exchange.util.widget
 
-import common.EmailSuggestionAdapter
+import app.core.EmailSuggestionAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 

@@ -4,8 +4,8 @@
 package com.torlavia.exchange.util.widget
 
 import android.view.View
-import j.ExT
-import j.TUd6
+import app.core.ExT
+import app.core.TUd6
 
 /**
  * Nothing happens to the view until the returned block runs.

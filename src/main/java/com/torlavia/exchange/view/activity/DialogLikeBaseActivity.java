@@ -2,7 +2,7 @@ package com.torlavia.exchange.view.activity;
 
 import android.os.Bundle;
 
-import common.StringResolver;
+import app.core.StringResolver;
 
 /**
  * Base for activities shown like dialogs. Every onCreate replaces the window background with the

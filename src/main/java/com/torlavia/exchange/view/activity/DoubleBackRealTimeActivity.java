@@ -3,7 +3,7 @@ package com.torlavia.exchange.view.activity;
 import android.os.Handler;
 import android.os.Message;
 
-import common.DialogHelper;
+import app.core.DialogHelper;
 
 /**
  * Back must be pressed twice within ExitDelay ms to leave. The first press shows a message and

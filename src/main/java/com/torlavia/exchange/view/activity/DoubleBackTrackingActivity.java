@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.torlavia.exchange.R;
 
-import j.swHF;
+import app.core.swHF;
 
 /**
  * The first back press arms a flag and shows a toast. A second press within exitDelayMs, 2000 ms,

@@ -6,7 +6,7 @@ import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
-import j.NetworkErrorClickListener;
+import app.core.NetworkErrorClickListener;
 
 /**
  * The popup is modal. Outside touches and back never dismiss it, so only the retry button's

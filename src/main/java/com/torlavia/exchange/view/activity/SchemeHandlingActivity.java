@@ -14,27 +14,27 @@ import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.view.activity.main.MainActivity;
 import com.github.orangegangsters.lollipin.lib.PinCompatActivity;
 
-import common.AnalyticsBootstrap;
-import common.AnalyticsManager;
-import common.AppLog;
-import common.BaseFragment;
-import common.BundleHelper;
-import common.DeepLinkRouter;
-import common.DialogController;
-import common.EventLogger;
-import common.Exchange;
-import common.ExchangeAdapter;
-import common.ExchangeFactory;
-import common.ExchangeManager;
-import common.IntentPreparer;
-import common.ItemStream;
-import common.LaunchEvent;
-import common.LoginHistoryApi;
-import common.LoginResultCallback;
-import common.SchemeViewModel;
-import common.StateInitializer;
-import common.StringCipher;
-import common.StringResolver;
+import app.core.AnalyticsBootstrap;
+import app.core.AnalyticsManager;
+import app.core.AppLog;
+import app.core.BaseFragment;
+import app.core.BundleHelper;
+import app.core.DeepLinkRouter;
+import app.core.DialogController;
+import app.core.EventLogger;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.ExchangeAdapter;
+import app.core.ExchangeFactory;
+import app.core.ExchangeManager;
+import app.core.IntentPreparer;
+import app.core.ItemStream;
+import app.core.LaunchEvent;
+import app.core.LoginHistoryApi;
+import app.core.LoginResultCallback;
+import app.core.SchemeViewModel;
+import app.core.StateInitializer;
+import app.core.StringCipher;
+import app.core.StringResolver;
 
 public abstract class SchemeHandlingActivity extends PinCompatActivity {
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import j.ActivityScreenShareBinding;
-import j.ImageTarget;
-import j.ResourceTransition;
+import app.core.ActivityScreenShareBinding;
+import app.core.ImageTarget;
+import app.core.ResourceTransition;
 
 /**
  * Glide target for the first-phase image. Once that image is drawn, it starts the

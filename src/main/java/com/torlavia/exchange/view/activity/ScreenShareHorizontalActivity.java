@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.CaptureUriHelper;
-import j.DensityConverter;
+import app.core.CaptureUriHelper;
+import app.core.DensityConverter;
 
 public class ScreenShareHorizontalActivity extends ScreenShareActivity {
 

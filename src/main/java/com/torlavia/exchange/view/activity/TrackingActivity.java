@@ -9,12 +9,12 @@ import android.view.Window;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 
-import core.AnalyticsTracker;
-import core.ComponentProvider;
-import core.DialogHelper;
-import core.SettingsRepository;
-import core.ThemeUtils;
-import core.ToolbarHandler;
+import app.core.AnalyticsTracker;
+import app.core.ComponentProvider;
+import app.core.DialogHelper;
+import app.core.SettingsRepository;
+import app.core.ThemeUtils;
+import app.core.ToolbarHandler;
 
 public abstract class TrackingActivity extends SchemeHandlingActivity {
     private ToolbarHandler callback;

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import common.DialogController;
-import common.LoadingDialog;
-import common.StringResolver;
+import app.core.DialogController;
+import app.core.LoadingDialog;
+import app.core.StringResolver;
 
 public class SubmitProgressDialogFragment extends DialogController {
    private static int seed = 1;

@@ -56,11 +56,11 @@ import com.torlavia.exchange.view.activity.user.UserProfileActivity;
 import com.torlavia.exchange.view.activity.webview.SimpleWebViewActivity;
 import com.torlavia.exchange.view.activity.workflow.WorkflowActivity;
 
-import main.BankingFragment;
-import main.CoinInfoFragment;
-import main.ExchangeFragment;
-import main.InvestmentBreakdownFragment;
-import main.MoreFragment;
+import app.core.BankingFragment;
+import app.core.CoinInfoFragment;
+import com.torlavia.exchange.ui.exchange.view.ExchangeFragment;
+import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownFragment;
+import app.core.MoreFragment;
 
 import java.util.Arrays;
 

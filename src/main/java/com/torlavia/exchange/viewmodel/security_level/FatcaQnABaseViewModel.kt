@@ -1,21 +1,21 @@
 package com.torlavia.exchange.viewmodel.security_level
 
 import androidx.lifecycle.LiveData
-import j.CheckBoxUIM
-import j.FatcaSharedViewModel
-import j.IdentityVerificationStepViewModel
-import j.LiveDataTransformations
-import j.MediatorRelay
-import j.NewsCallback
-import j.QuestionItemUIM
-import j.Relay
-import j.ResourceUtil
-import j.StepButtonUIM
-import j.StepHeaderUIM
-import j.UserProfile
-import j.ValueObserver
-import j.fatcaStepOneAnswers
-import j.fatcaStepTwoAnswers
+import app.core.CheckBoxUIM
+import app.core.FatcaSharedViewModel
+import app.core.IdentityVerificationStepViewModel
+import app.core.LiveDataTransformations
+import app.core.MediatorRelay
+import app.core.NewsCallback
+import app.core.QuestionItemUIM
+import app.core.Relay
+import app.core.ResourceUtil
+import app.core.StepButtonUIM
+import app.core.StepHeaderUIM
+import app.core.UserProfile
+import app.core.ValueObserver
+import app.core.fatcaStepOneAnswers
+import app.core.fatcaStepTwoAnswers
 
 abstract class FatcaQnABaseViewModel(
     rootViewModel: IdentityVerificationRootViewModel,

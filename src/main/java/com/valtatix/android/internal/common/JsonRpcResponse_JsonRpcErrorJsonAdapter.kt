@@ -21,9 +21,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import runtime.Annotations
-import runtime.DecodeState
-import runtime.MethodRegistry
+import app.core.Annotations
+import app.core.DecodeState
+import app.core.MethodRegistry
 
 public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
   moshi: Moshi,

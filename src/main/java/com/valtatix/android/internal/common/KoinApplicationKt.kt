@@ -1,6 +1,6 @@
 package com.valtatix.android.internal.common
 
-import runtime.KoinApplication
+import app.core.KoinApplication
 
 var wcKoinApp: KoinApplication = KoinApplication.create().apply {
     start()

@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Method
-import runtime.AnnotationSets
-import runtime.CipherState
-import runtime.ReflectionCache
+import app.core.AnnotationSets
+import app.core.CipherState
+import app.core.ReflectionCache
 
 internal class KeyServerHttpResponse_UnregisterIdentityJsonAdapter(
   moshi: Moshi

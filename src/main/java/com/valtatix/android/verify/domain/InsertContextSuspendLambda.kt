@@ -20,12 +20,12 @@ import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import support.CipherState
-import support.CoroutineSuspendKt
-import support.DecodeState2
-import support.DecodeState3
-import support.ReflectionCache
-import support.ResultUtils
+import app.core.CipherState
+import app.core.CoroutineSuspendKt
+import app.core.DecodeState2
+import app.core.DecodeState3
+import app.core.ReflectionCache
+import app.core.ResultUtils
 
 class InsertContextSuspendLambda(
     private val useCase: ResolveAttestationIdUseCase,

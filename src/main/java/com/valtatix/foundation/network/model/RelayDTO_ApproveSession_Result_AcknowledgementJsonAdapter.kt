@@ -15,9 +15,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import support.AnnotationSets
-import support.BlockCipher
-import support.ReflectionCache
+import app.core.AnnotationSets
+import app.core.BlockCipher
+import app.core.ReflectionCache
 
 internal class RelayDTO_ApproveSession_Result_AcknowledgementJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.ApproveSession.Result.Acknowledgement>() {
     @Volatile

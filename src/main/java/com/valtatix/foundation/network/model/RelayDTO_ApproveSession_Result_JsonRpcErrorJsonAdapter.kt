@@ -16,8 +16,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import support.IndexCursor
-import support.ReflectionCache
+import app.core.IndexCursor
+import app.core.ReflectionCache
 
 class RelayDTO_ApproveSession_Result_JsonRpcErrorJsonAdapter(
   moshi: Moshi

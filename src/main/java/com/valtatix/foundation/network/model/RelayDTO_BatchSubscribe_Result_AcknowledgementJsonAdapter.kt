@@ -18,9 +18,9 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import runtime.AnnotationSets
-import runtime.DecodeState
-import runtime.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState
+import app.core.ReflectionCache
 
 class RelayDTO_BatchSubscribe_Result_AcknowledgementJsonAdapter(moshi: Moshi) :
     JsonAdapter<RelayDTO.BatchSubscribe.Result.Acknowledgement>() {

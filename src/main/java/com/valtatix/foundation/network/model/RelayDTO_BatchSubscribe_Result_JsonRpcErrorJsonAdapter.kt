@@ -15,9 +15,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.AnnotationSets
-import o.BlockCipher
-import o.ReflectionCache
+import app.core.AnnotationSets
+import app.core.BlockCipher
+import app.core.ReflectionCache
 
 @Suppress(
     "ReplaceArrayOfWithLiteral",

@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import support.IndexHolder
-import support.QualifierSets
-import support.ReflectionCache
+import app.core.IndexHolder
+import app.core.QualifierSets
+import app.core.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.EmptySets
-import o.IndexHolder
-import o.ReflectionCache
+import app.core.EmptySets
+import app.core.IndexHolder
+import app.core.ReflectionCache
 
 /** Moshi adapter for [RelayDTO.ProposeSession.Result.JsonRpcError]. */
 class RelayDTO_ProposeSession_Result_JsonRpcErrorJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.ProposeSession.Result.JsonRpcError>() {

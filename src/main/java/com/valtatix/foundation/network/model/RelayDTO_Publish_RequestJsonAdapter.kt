@@ -15,9 +15,9 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import obfuscation.AnnotationSets
-import obfuscation.DecodeState2
-import obfuscation.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState2
+import app.core.ReflectionCache
 
 class RelayDTO_Publish_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.Publish.Request>() {
     companion object {

@@ -21,10 +21,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import runtime.AnnotationSets
-import runtime.DecodeState
-import runtime.IndexCursor
-import runtime.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState
+import app.core.IndexCursor
+import app.core.ReflectionCache
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.File

@@ -16,9 +16,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import protection.AnnotationSets
-import protection.DecodeState5
-import protection.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState5
+import app.core.ReflectionCache
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -14,9 +14,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import protection.AnnotationSets
-import protection.ReflectionCache
-import protection.StringDecoder
+import app.core.AnnotationSets
+import app.core.ReflectionCache
+import app.core.StringDecoder
 
 public class RelayDTO_Subscribe_Result_JsonRpcErrorJsonAdapter public constructor(moshi: Moshi) :
   JsonAdapter<RelayDTO.Subscribe.Result.JsonRpcError>() {

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.ReflectionCache
-import o.SetFactory
-import o.StringDecoder
+import app.core.ReflectionCache
+import app.core.SetFactory
+import app.core.StringDecoder
 
 class RelayDTO_Subscription_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.Subscription.Request>() {
 

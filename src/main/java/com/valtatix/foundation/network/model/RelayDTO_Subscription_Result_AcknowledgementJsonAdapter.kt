@@ -14,9 +14,9 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.DecodeState
-import support.MethodCache
-import support.Qualifiers
+import app.core.DecodeState
+import app.core.MethodCache
+import app.core.Qualifiers
 
 public class RelayDTO_Subscription_Result_AcknowledgementJsonAdapter(
   moshi: Moshi,

@@ -15,9 +15,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import runtime.AnnotationSets
-import runtime.CipherState
-import runtime.ReflectionCache
+import app.core.AnnotationSets
+import app.core.CipherState
+import app.core.ReflectionCache
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 

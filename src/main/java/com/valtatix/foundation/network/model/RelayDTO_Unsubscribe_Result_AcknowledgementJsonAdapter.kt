@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import runtime.DecodeState4
-import runtime.ReflectionCache
+import app.core.DecodeState4
+import app.core.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.CipherState
-import o.NoAnnotations
-import o.ReflectionCache
+import app.core.CipherState
+import app.core.NoAnnotations
+import app.core.ReflectionCache
 
 class RelayDTO_Unsubscribe_Result_JsonRpcErrorJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.Unsubscribe.Result.JsonRpcError>() {
     companion object {

@@ -3,7 +3,7 @@ package com.valtatix.foundation.util.jwt
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import shared.JwtEncoding
+import app.core.JwtEncoding
 
 @JsonClass(generateAdapter = true)
 internal class JwtHeader(

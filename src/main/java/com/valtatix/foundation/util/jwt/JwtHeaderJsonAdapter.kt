@@ -15,8 +15,8 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Method
 
-import shared.DecodeState4
-import shared.ReflectionCache
+import app.core.DecodeState4
+import app.core.ReflectionCache
 
 internal class JwtHeaderJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package com.valtatix.sign.json_rpc.domain
 
-import common.Result2
-import common.Topic
+import app.core.Result2
+import app.core.Topic
 
 /**
  * Suspending lookup of the pending requests for one topic, one entry each.

@@ -1,7 +1,7 @@
 package com.valtatix.sign.json_rpc.domain
 
 import com.valtatix.sign.engine.model.EngineDO
-import common.Topic
+import app.core.Topic
 
 /**
  * Suspending lookup of pending session requests for a single topic, as EngineDO models.

@@ -24,7 +24,7 @@ import fcl.garnetec.setting.custom.holder.ChartCrosshairInfoViewTitleHolder
 import fcl.garnetec.setting.custom.view.CrosshairInfoViewItemResult
 import fcl.garnetec.setting.custom.view.getMeasurementItems
 import fcl.garnetec.setting.custom.view.getVisibleItems
-import o.R
+import com.torlavia.exchange.R
 
 class ChartCrosshairInfoViewAdapter(
     val delegate: Delegate

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fcl.garnetec.setting.custom.holder.ChartDateSettingViewHolder
 import fcl.garnetec.setting.custom.holder.ChartSettingViewHolder
 import java.util.Calendar
-import o.R
+import com.torlavia.exchange.R
 
 class ChartDateSettingViewAdapter(
     val calendar: Calendar,

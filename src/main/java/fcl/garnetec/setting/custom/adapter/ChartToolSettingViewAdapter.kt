@@ -10,8 +10,8 @@ import fcl.garnetec.setting.custom.holder.ChartToolTextSettingViewHolder
 import fcl.garnetec.tool.ToolDrawInfo
 import java.text.DateFormat
 import java.text.NumberFormat
-import o.ChartToolSettingBinding
-import o.ChartToolTextSettingBinding
+import app.core.ChartToolSettingBinding
+import app.core.ChartToolTextSettingBinding
 
 class ChartToolSettingViewAdapter(
     val toolDrawInfo: ToolDrawInfo,

@@ -11,11 +11,11 @@ import fcl.garnetec.setting.custom.holder.SubChartCommonSettingViewHolder
 
 import java.text.NumberFormat
 
-import common.ModeSettingBinding
-import common.ModeSettingViewHolder
-import common.SearchSettingBinding
-import common.SearchSettingViewHolder
-import common.SubChartCommonSettingBinding
+import app.core.ModeSettingBinding
+import app.core.ModeSettingViewHolder
+import app.core.SearchSettingBinding
+import app.core.SearchSettingViewHolder
+import app.core.SubChartCommonSettingBinding
 
 class SubChartSettingViewAdapter(
     val settingInfoList: List<SettingInfo>,

@@ -14,8 +14,8 @@ import fcl.garnetec.setting.viewModel.ChartDateSettingViewModel
 
 import java.util.Calendar
 
-import common.IdGenerator4
-import common.ViewClickBinder
+import app.core.IdGenerator4
+import app.core.ViewClickBinder
 
 /**
  * Chart date picker bottom sheet dialog

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import kotlin.math.max
 import kotlin.math.min
 

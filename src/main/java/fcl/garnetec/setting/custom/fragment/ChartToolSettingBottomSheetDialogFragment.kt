@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fcl.garnetec.ChartLayoutSetting
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecDialogSettingToolPopupBinding
 import fcl.garnetec.setting.adapter.ChartToolSettingViewAdapter
 import fcl.garnetec.setting.view.ChartSettingRecyclerViewItemDecoration
@@ -16,8 +16,8 @@ import fcl.garnetec.setting.viewModel.ChartToolSettingViewModel
 import fcl.garnetec.tool.ToolDrawInfo
 import java.text.DateFormat
 import java.text.NumberFormat
-import o.IdGenerator4
-import o.ViewClickBinder
+import app.core.IdGenerator4
+import app.core.ViewClickBinder
 
 open class ChartToolSettingBottomSheetDialogFragment : ChartSettingBottomSheetDialogFragment(), ChartToolSettingViewAdapter.Delegate, BaseChartToolSettingBottomSheetDialogFragment{
     protected lateinit var binding: GarneTecDialogSettingToolPopupBinding

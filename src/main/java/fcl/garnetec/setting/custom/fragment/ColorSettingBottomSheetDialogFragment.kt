@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import fcl.garnetec.databinding.GarneTecDialogSettingColorPopupBinding
 import fcl.garnetec.setting.viewModel.ChartColorSettingViewModel
-import support.IdGenerator4
-import support.ViewClickBinder
+import app.core.IdGenerator4
+import app.core.ViewClickBinder
 
 open class ColorSettingBottomSheetDialogFragment: ChartSettingBottomSheetDialogFragment(),
     BaseColorSettingBottomSheetDialogFragment {

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecDialogSettingSubPopupBinding
 import fcl.garnetec.setting.SettingInfo
 import fcl.garnetec.setting.SubChartBundle
 import fcl.garnetec.setting.adapter.SubChartSettingViewAdapter
 import fcl.garnetec.setting.view.ChartSettingRecyclerViewItemDecoration
 import fcl.garnetec.setting.viewModel.SubChartSettingViewModel
-import o.IdGenerator4
-import o.ViewClickBinder
+import app.core.IdGenerator4
+import app.core.ViewClickBinder
 import java.text.NumberFormat
 
 internal open class SubChartSettingBottomSheetDialogFragment: ChartSettingBottomSheetDialogFragment(), SubChartSettingViewAdapter.Delegate, BaseSubChartSettingBottomSheetDialogFragment  {

@@ -13,10 +13,10 @@ import fcl.garnetec.model.CrosshairInfoViewItem.FocusableContent
 import fcl.garnetec.model.CrosshairInfoViewItem.Size
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import o.DimenCodes
-import o.DimensionResolver
-import o.IdGenerator4
-import o.ViewClickBinder
+import app.core.DimenCodes
+import app.core.DimensionResolver
+import app.core.IdGenerator4
+import app.core.ViewClickBinder
 
 class ChartCrosshairInfoViewFocusableContentHolder(
 	val binding: GarneTecListCrosshairInfoContentFocusableBinding,

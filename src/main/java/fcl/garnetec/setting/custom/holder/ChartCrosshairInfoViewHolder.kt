@@ -6,9 +6,9 @@ import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.model.CrosshairInfoViewItem.Size
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import o.IdGenerator4
-import o.R
-import o.ViewClickBinder
+import app.core.IdGenerator4
+import com.torlavia.exchange.R
+import app.core.ViewClickBinder
 
 /** Abstract view holder of creating information of crosshair */
 abstract class ChartCrosshairInfoViewHolder(view: View, val delegate: ChartCrosshairInfoViewAdapter.Delegate) : ChartSettingViewHolder<CrosshairInfoViewItem>(view)

@@ -9,8 +9,8 @@ import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentRateBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import support.DimenCodes
-import support.DimensionResolver
+import app.core.DimenCodes
+import app.core.DimensionResolver
 
 class ChartCrosshairInfoViewRateContentHolder(
     val binding: GarneTecListCrosshairInfoContentRateBinding,

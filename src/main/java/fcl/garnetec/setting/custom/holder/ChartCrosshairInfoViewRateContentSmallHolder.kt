@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentRateSmallBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
-import o.DimenCodes
-import o.DimensionResolver
+import app.core.DimenCodes
+import app.core.DimensionResolver
 
 /**
  * View holder used in [ChartCrosshairInfoViewAdapter] for rate content items.

@@ -7,7 +7,7 @@ import fcl.garnetec.databinding.GarneTecListCrosshairInfoTitleSubBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import util.pxToSp
+import app.core.pxToSp
 
 internal class ChartCrosshairInfoViewSubTitleHolder(
         val binding: GarneTecListCrosshairInfoTitleSubBinding,

@@ -2,12 +2,12 @@ package fcl.garnetec.setting.custom.holder
 
 import android.view.View
 
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoTitleBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import util.setDebounceOnClickListener
+import app.core.setDebounceOnClickListener
 
 internal class ChartCrosshairInfoViewTitleHolder(
     val binding: GarneTecListCrosshairInfoTitleBinding,

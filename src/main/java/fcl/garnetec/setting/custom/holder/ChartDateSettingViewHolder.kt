@@ -12,8 +12,8 @@ import java.time.format.TextStyle
 
 import java.util.Calendar
 
-import util.LocaleProvider
-import util.UnitTextProvider
+import app.core.LocaleProvider
+import app.core.UnitTextProvider
 
 internal class ChartDateSettingViewHolder(
         private val numberPicker: NumberPicker,

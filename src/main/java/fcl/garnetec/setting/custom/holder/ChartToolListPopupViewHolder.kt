@@ -2,11 +2,11 @@ package fcl.garnetec.setting.custom.holder
 
 import android.widget.ImageView
 
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.setting.ToolSettingKey
 import fcl.garnetec.setting.custom.adapter.ChartToolListPopupViewAdapter
 
-import util.setDebounceOnClickListener
+import app.core.setDebounceOnClickListener
 
 internal class ChartToolListPopupViewHolder(
         val view: ImageView,

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
-import common.ChartToolTextSettingBinding
+import app.core.ChartToolTextSettingBinding
 import fcl.garnetec.setting.custom.adapter.ChartToolSettingViewAdapter
 
 /**

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.updateLayoutParams
-import common.SubChartCommonSettingBinding
+import app.core.SubChartCommonSettingBinding
 import fcl.garnetec.setting.SettingInfo
 import fcl.garnetec.setting.custom.adapter.SubChartSettingViewAdapter
 import fcl.garnetec.setting.custom.view.ChartNumberInputFilter

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.BaseAdapter
 import android.widget.TextView
-import fcl.garnetec.R
+import com.torlavia.exchange.R
 import fcl.garnetec.databinding.GarneTecDialogSettingSubModeBinding
 import fcl.garnetec.setting.SettingInfo
 

@@ -12,7 +12,7 @@ import java.text.DateFormat
 import java.text.NumberFormat
 import java.util.Calendar
 
-import o.LocaleProvider
+import app.core.LocaleProvider
 
 class ChartToolSettingViewModel : ViewModel() {
     var toolDrawInfo: ToolDrawInfo? = null

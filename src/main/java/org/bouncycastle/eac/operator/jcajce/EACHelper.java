@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.core.DecodeState2;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;

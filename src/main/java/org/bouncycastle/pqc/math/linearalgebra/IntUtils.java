@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import core.ReflectionCache;
-import core.IndexHolder2;
+import app.core.ReflectionCache;
+import app.core.IndexHolder2;
 
 import java.lang.reflect.Method;
 

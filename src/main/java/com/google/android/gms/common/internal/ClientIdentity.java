@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.core.IndexedChar;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.common.api.Api;
 
 import app.core.IntHolder;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 
 import java.lang.reflect.Method;
 

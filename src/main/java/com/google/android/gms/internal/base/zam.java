@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import core.LruCache2;
+import app.core.LruCache2;
 
 public final class zam extends LruCache2 {
     public zam() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import core.ExecutorUtils;
+import app.core.ExecutorUtils;
 
 public final class zao extends ExecutorUtils {
 

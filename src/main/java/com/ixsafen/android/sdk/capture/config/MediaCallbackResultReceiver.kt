@@ -13,8 +13,8 @@ import android.widget.ExpandableListView
 import androidx.core.os.bundleOf
 import com.ixsafen.android.sdk.capture.utils.chuncked
 import com.ixsafen.android.sdk.capture.utils.delayEach
-import core.CipherState
-import core.ReflectionCache
+import app.core.CipherState
+import app.core.ReflectionCache
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable

@@ -8,9 +8,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.DecodeState5
-import support.ReflectionCache
-import support.StringCleaner
+import app.core.DecodeState5
+import app.core.ReflectionCache
+import app.core.StringCleaner
 import org.json.JSONObject
 import java.io.Serializable
 import java.lang.reflect.Method

@@ -9,17 +9,17 @@ import java.time.ZoneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
-import shared.AppCoroutines
-import shared.BranchTimeZone
-import shared.BranchTimeZonesRequest
-import shared.CollectionUtils
-import shared.ErrorCollector
-import shared.IdGenerator2
-import shared.MemberSettingRequest
-import shared.MemberSettings
-import shared.TimeZoneProvider
-import shared.execute
-import shared.unwrap
+import app.core.AppCoroutines
+import app.core.BranchTimeZone
+import app.core.BranchTimeZonesRequest
+import app.core.CollectionUtils
+import app.core.ErrorCollector
+import app.core.IdGenerator2
+import app.core.MemberSettingRequest
+import app.core.MemberSettings
+import app.core.TimeZoneProvider
+import app.core.execute
+import app.core.unwrap
 
 /**
  * Each zone state lives in a BehaviorSubject seeded with a default, so subscribers get a value

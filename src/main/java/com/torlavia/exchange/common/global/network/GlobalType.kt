@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.network
 
-import core.EndpointType
+import app.core.EndpointType
 
 /**
  * Each constant is an EndpointType. Several VerificationGuide names differ only by suffix, so pick

@@ -23,8 +23,8 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import support.IndexHolder;
-import support.ReflectionCache;
+import app.core.IndexHolder;
+import app.core.ReflectionCache;
 
 public abstract class GlobalUrls extends AbstractUrls {
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.data.logic.notification
 
-import o.AppResources.Drawable
+import app.core.AppResources.Drawable
 
 /** 푸시 그룹 정의 */
 enum class NotificationGroup(val iconRes: Int, val popupIconRes: Int) {

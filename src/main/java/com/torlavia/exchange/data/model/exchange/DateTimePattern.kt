@@ -1,6 +1,6 @@
 package com.torlavia.exchange.data.model.exchange
 
-import core.DatePatterns
+import app.core.DatePatterns
 
 enum class DateTimePattern private constructor(
     private val action: (DatePatterns) -> String,

@@ -2,8 +2,8 @@ package com.torlavia.exchange.data.model.exchange
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.FileAttachmentUiModel
-import core.NameSubmission
+import app.core.FileAttachmentUiModel
+import app.core.NameSubmission
 import com.torlavia.exchange.data.model.workflow.Workflow
 
 interface ExchangeSecurityVerification {

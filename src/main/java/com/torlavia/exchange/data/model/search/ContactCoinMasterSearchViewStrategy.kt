@@ -1,9 +1,9 @@
 package com.torlavia.exchange.data.model.search
 
 import app.core.ApiCallUtils
-import core.Currency
+import app.core.Currency
 import app.core.CurrencyInfo
-import core.ExchangeInfo
+import app.core.ExchangeInfo
 import app.core.ResultsRequest
 
 class ContactCoinMasterSearchViewStrategy : SearchViewStrategy() {

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.data.model.search
 
 import app.core.ApiCallUtils
-import core.CoinNameRequest
-import core.Currency
+import app.core.CoinNameRequest
+import app.core.Currency
 import app.core.CurrencyInfo
-import core.ExchangeInfo
+import app.core.ExchangeInfo
 
 class ContactCoinNameCodeSearchViewStrategy : SearchViewStrategy() {
     override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {

@@ -2,8 +2,8 @@ package com.torlavia.exchange.data.model.search
 
 import com.torlavia.exchange.data.model.ContactTemplate
 
-import o.ConfigRequest
-import o.SearchItem
+import app.core.ConfigRequest
+import app.core.SearchItem
 
 /**
  *  연락처 or 코인명&네트워크 타입의 검색 결과에 대한 전략 구현체

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.data.model.search
 
-import core.Currency
-import core.ExchangeInfo
+import app.core.Currency
+import app.core.ExchangeInfo
 import app.core.SearchResult
 import java.io.Serializable
 

@@ -1,15 +1,15 @@
 package com.torlavia.exchange.data.model.search
 
 import app.core.ApiCallUtils
-import core.Currency
+import app.core.Currency
 import app.core.CurrencyRepository
-import core.ExchangeInfo
+import app.core.ExchangeInfo
 import app.core.MarketInstrument
-import core.R
+import com.torlavia.exchange.R
 import app.core.SearchResult
-import core.StringDecoder
+import app.core.StringDecoder
 import app.core.ThemeResources
-import core.WithdrawalAddressRequest
+import app.core.WithdrawalAddressRequest
 import com.torlavia.exchange.data.model.fiat.Fiat
 
 class WithdrawalAddressCodeSearchViewStrategy : SearchViewStrategy() {

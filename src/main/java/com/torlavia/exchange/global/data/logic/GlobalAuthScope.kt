@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.data.logic
 
-import common.AuthScope
+import com.torlavia.exchange.data.logic.AuthScope
 
 /**
  * Values of AuthScope; an exhaustive when over this enum needs a branch for each one.

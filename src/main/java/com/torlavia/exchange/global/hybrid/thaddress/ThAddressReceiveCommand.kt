@@ -1,9 +1,9 @@
 package com.torlavia.exchange.global.hybrid.thaddress
 
-import o.CommandName
-import o.JsonFieldName
-import o.ReceiveCommandBase
-import o.ThAddressParams
+import app.core.CommandName
+import app.core.JsonFieldName
+import app.core.ReceiveCommandBase
+import app.core.ThAddressParams
 
 class ThAddressReceiveCommand : ReceiveCommandBase() {
     /**

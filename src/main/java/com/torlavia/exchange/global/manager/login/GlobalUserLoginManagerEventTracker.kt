@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.manager.login
 
-import o.EventTracker
-import o.LoginEventListener
+import app.core.EventTracker
+import app.core.LoginEventListener
 
 class GlobalUserLoginManagerEventTracker : LoginEventListener, EventTracker {
 

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.network.rest
 
-import o.DeserializationContext
-import o.EmailItem
-import o.f1Uq
+import app.core.DeserializationContext
+import app.core.EmailItem
+import app.core.f1Uq
 import java.lang.reflect.Type
 
 enum class ClaimStatus {

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.global.network.rest
 
-import o.DualLangStringResponse
-import o.QueryParamUtil
-import o.Request
-import o.RequestBuilder
-import o.ResponseBuilder
+import app.core.DualLangStringResponse
+import app.core.QueryParamUtil
+import app.core.Request
+import app.core.RequestBuilder
+import app.core.ResponseBuilder
 
 class GetKycStaticDualLangStringList(
     path: String,

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.global.network.rest
 
-import o.QueryParamUtil
-import o.Request
-import o.RequestBuilder
-import o.ResponseBuilder
-import o.StringListResponse
+import app.core.QueryParamUtil
+import app.core.Request
+import app.core.RequestBuilder
+import app.core.ResponseBuilder
+import app.core.StringListResponse
 
 class GetKycStaticStringList(
     path: String,

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.banking
 
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType
-import o.StringResources
+import app.core.StringResources
 
 enum class WithdrawAddressTabType(val labelRes: Int) {
     Recent(StringResources.StringIds.wallets_cc_withdrawal_recent),

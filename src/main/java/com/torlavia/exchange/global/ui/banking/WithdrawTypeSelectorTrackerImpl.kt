@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.banking.WithdrawTypeSelectorTracker
 import java.lang.reflect.Method
-import o.ConstantProvider
-import o.DecodeState4
-import o.EventSender
-import o.ReflectionCache
+import app.core.ConstantProvider
+import app.core.DecodeState4
+import app.core.EventSender
+import app.core.ReflectionCache
 
 class WithdrawTypeSelectorTrackerImpl : WithdrawTypeSelectorTracker {
     override fun trackScreen(

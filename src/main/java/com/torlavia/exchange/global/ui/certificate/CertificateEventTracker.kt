@@ -17,13 +17,13 @@ import android.widget.ExpandableListView
 import `j$`.time.LocalDate
 import `j$`.time.format.DateTimeFormatter
 import java.lang.reflect.Method
-import o.CipherState
-import o.EventSender
-import o.EventTracker
-import o.IndexHolder2
-import o.MapFactory
-import o.PairFactory
-import o.ReflectionCache
+import app.core.CipherState
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexHolder2
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 
 class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
 

@@ -3,9 +3,9 @@ package com.torlavia.exchange.global.ui.certificate
 import android.os.Parcel
 import android.os.Parcelable
 import java.lang.reflect.Type
-import o.DeserializationContext
-import o.EmailItem
-import o.JsonDeserializer
+import app.core.DeserializationContext
+import app.core.EmailItem
+import app.core.JsonDeserializer
 
 enum class CertificateType : Parcelable {
     BALANCE,

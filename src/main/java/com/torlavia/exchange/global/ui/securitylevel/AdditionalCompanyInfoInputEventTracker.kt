@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.ConstantProvider
-import o.DecodeState2
-import o.EventSender
-import o.EventTracker
-import o.ReflectionCache
+import app.core.ConstantProvider
+import app.core.DecodeState2
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.ReflectionCache
 
 class AdditionalCompanyInfoInputEventTracker : EventTracker {
     companion object {

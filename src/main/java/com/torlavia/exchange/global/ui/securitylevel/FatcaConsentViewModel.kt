@@ -3,20 +3,20 @@ package com.torlavia.exchange.global.ui.securitylevel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import common.ApiErrors
-import common.ApiResults
-import common.ConsentContent
-import common.Draft
-import common.DraftMapper
-import common.DraftRepository
-import common.FlowController
-import common.IdentityVerificationStepViewModel
-import common.R
-import common.SingleEvent
-import common.StepFooterState
-import common.StepTitleState
-import common.VerificationRepository
-import common.logError
+import app.core.ApiErrors
+import app.core.ApiResults
+import app.core.ConsentContent
+import app.core.Draft
+import app.core.DraftMapper
+import app.core.DraftRepository
+import app.core.FlowController
+import app.core.IdentityVerificationStepViewModel
+import com.torlavia.exchange.R
+import app.core.SingleEvent
+import app.core.StepFooterState
+import app.core.StepTitleState
+import app.core.VerificationRepository
+import app.core.logError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import o.R6IC
-import o.XK8Y
-import o.kmFg
+import app.core.R6IC
+import app.core.XK8Y
+import app.core.kmFg
 
 class FatcaConsentViewModel(model: IdentityVerificationRootViewModel, @JvmField var flowController: FlowController, @get:JvmName(name = "isFatcaRequired") val fatcaRequired: Boolean, private val repository: VerificationRepository = VerificationRepository()) : IdentityVerificationStepViewModel(model) {
 

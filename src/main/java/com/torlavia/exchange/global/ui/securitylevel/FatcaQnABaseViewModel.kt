@@ -2,21 +2,21 @@ package com.torlavia.exchange.global.ui.securitylevel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import o.BaseViewModel3
-import o.Draft
-import o.DraftMapper
-import o.Event2
-import o.FlowController
-import o.FlowState
-import o.IdGenerator2
-import o.LazyFactory
-import o.MergedLiveData
-import o.QuestionItem
-import o.SelectAllNoState
-import o.StringResolver
-import o.StringResources
-import o.TitleState
-import o.switchMapLiveData
+import app.core.BaseViewModel3
+import app.core.Draft
+import app.core.DraftMapper
+import app.core.Event2
+import app.core.FlowController
+import app.core.FlowState
+import app.core.IdGenerator2
+import app.core.LazyFactory
+import app.core.MergedLiveData
+import app.core.QuestionItem
+import app.core.SelectAllNoState
+import app.core.StringResolver
+import app.core.StringResources
+import app.core.TitleState
+import app.core.switchMapLiveData
 
 abstract class FatcaQnABaseViewModel(
     model: IdentityVerificationRootViewModel,

@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.securitylevel
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.ChoiceOptions
+import app.core.ChoiceOptions
 
 data class IdIdentityVerificationPersonalInfoStep2UIM(
     val accountOwner: String = "",

@@ -7,11 +7,11 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ConstantProvider
-import common.EventSender
-import common.EventTracker
-import common.ReflectionCache
-import common.StringDecoder
+import app.core.ConstantProvider
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.ReflectionCache
+import app.core.StringDecoder
 import java.lang.reflect.Method
 
 object IdentityVerificationEventTracker : EventTracker {

@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.securitylevel
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.VerificationRequest
+import app.core.VerificationRequest
 
 class SGCompanyInfoInputSnapshot(
     val companyName: String,

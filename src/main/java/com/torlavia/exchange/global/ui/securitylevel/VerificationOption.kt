@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel
 
-import common.ValueBacked
+import app.core.ValueBacked
 
 enum class VerificationOption(override val value: String) : ValueBacked {
     Online("online"),

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.user
 
-import o.LayoutProvider
-import o.ResourceIds
+import app.core.LayoutProvider
+import app.core.ResourceIds
 
 /**
  * Each entry carries the list layout used for that kind of profile row.

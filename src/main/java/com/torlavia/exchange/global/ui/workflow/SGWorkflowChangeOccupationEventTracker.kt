@@ -4,11 +4,11 @@ import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import shared.EventSender
-import shared.EventTracker
-import shared.KeySource
-import shared.ReflectionCache
-import shared.StringDecoder
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.KeySource
+import app.core.ReflectionCache
+import app.core.StringDecoder
 import java.lang.reflect.Method
 
 class SGWorkflowChangeOccupationEventTracker : EventTracker {

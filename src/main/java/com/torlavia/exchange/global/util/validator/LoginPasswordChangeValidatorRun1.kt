@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.util.validator
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.ValidationCodeSource
+import app.core.ValidationCodeSource
 
 /**
  * Bound reference to LoginPasswordChangeValidator.validate; the arity 2 and the signature string

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.util.validator
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.ValidationCodeSource
+import app.core.ValidationCodeSource
 
 /**
  * Bound reference to setAlertMessage; arity 1 and the signature must match its single ReasonedType

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.util.validator
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.ErrorCollector
-import o.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 /**
  * Adapted reference: collectError takes a Throwable and a Boolean, but this exposes a one-argument

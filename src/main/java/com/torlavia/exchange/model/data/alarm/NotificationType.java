@@ -2,7 +2,7 @@ package com.torlavia.exchange.model.data.alarm;
 
 import com.karumi.dexter.R;
 
-import util.StringResolver;
+import app.core.StringResolver;
 
 public enum NotificationType {
 

@@ -3,12 +3,12 @@ package com.torlavia.exchange.model.data.error;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
-import common.AdapterLookup;
-import common.FieldNameReader;
-import common.FieldNameWriter;
-import common.JsonField;
-import common.JsonSink;
-import common.JsonSource;
+import app.core.AdapterLookup;
+import app.core.FieldNameReader;
+import app.core.FieldNameWriter;
+import app.core.JsonField;
+import app.core.JsonSink;
+import app.core.JsonSource;
 
 import java.io.IOException;
 

@@ -3,8 +3,8 @@ package com.torlavia.exchange.model.data.investment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.InstanceRegistry;
-import common.ParcelContainer;
+import app.core.InstanceRegistry;
+import app.core.ParcelContainer;
 
 import org.parceler.ParcelerRuntimeException;
 

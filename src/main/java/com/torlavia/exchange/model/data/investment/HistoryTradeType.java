@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data.investment;
 
-import common.StringResolver;
+import app.core.StringResolver;
 
 /**
  * Each type carries a string resource id and a color resource id. ask shares its color with

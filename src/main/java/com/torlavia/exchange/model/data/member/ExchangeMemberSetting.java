@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data.member;
 
-import common.JsonField;
+import app.core.JsonField;
 
 public class ExchangeMemberSetting implements GlobalExchangeMemberSetting {
     @JsonField(name = "unit_currency")

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data.member;
 
-import common.JsonField;
+import app.core.JsonField;
 
 /**
  * Combines the user and exchange settings, and each getter delegates to the matching nested

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data.member;
 
-import common.JsonField;
+import app.core.JsonField;
 
 /**
  * User-level settings from JSON. Boolean and String fields stay null unless their key is set,

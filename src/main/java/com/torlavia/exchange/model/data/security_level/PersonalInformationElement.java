@@ -2,17 +2,17 @@ package com.torlavia.exchange.model.data.security_level;
 
 import com.torlavia.exchange.view.uimodel.form.IdentityVerificationFormType;
 
-import j.B9ym;
-import j.CharDecoder;
-import j.CitizenshipOption;
-import j.D7S;
-import j.DropdownOption;
-import j.NLMY;
-import j.Navigator;
-import j.OccupationOption;
-import j.RadioOption;
-import j.SelectInput;
-import j.SelectOption;
+import app.core.B9ym;
+import app.core.CharDecoder;
+import app.core.CitizenshipOption;
+import app.core.D7S;
+import app.core.DropdownOption;
+import app.core.NLMY;
+import app.core.Navigator;
+import app.core.OccupationOption;
+import app.core.RadioOption;
+import app.core.SelectInput;
+import app.core.SelectOption;
 
 import java.util.List;
 

@@ -3,14 +3,14 @@ package com.torlavia.exchange.model.data.security_level;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
-import j.AdapterResolver;
-import j.IntegerListTypeToken;
-import j.JsonFieldReader;
-import j.JsonFieldWriter;
-import j.NLMY;
-import j.NkM;
-import j.cKuD;
-import j.pPtB;
+import app.core.AdapterResolver;
+import app.core.IntegerListTypeToken;
+import app.core.JsonFieldReader;
+import app.core.JsonFieldWriter;
+import app.core.NLMY;
+import app.core.NkM;
+import app.core.cKuD;
+import app.core.pPtB;
 
 import java.io.IOException;
 import java.io.Serializable;

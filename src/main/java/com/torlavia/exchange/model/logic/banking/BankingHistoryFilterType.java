@@ -2,7 +2,7 @@ package com.torlavia.exchange.model.logic.banking;
 
 import com.torlavia.exchange.R;
 
-import core.ResourceUtil;
+import app.core.ResourceUtil;
 
 public enum BankingHistoryFilterType {
 

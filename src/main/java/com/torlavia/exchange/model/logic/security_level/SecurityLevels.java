@@ -2,19 +2,19 @@ package com.torlavia.exchange.model.logic.security_level;
 
 import io.reactivex.subjects.PublishSubject;
 
-import shared.AccountLevel;
-import shared.AnalyticsManager;
-import shared.Counter;
-import shared.DefaultAccountLevel;
-import shared.DefaultSecurityClient;
-import shared.EventHandler;
-import shared.EventStream;
-import shared.LevelInfo;
-import shared.ResultConsumer;
-import shared.SecurityClient;
-import shared.SecurityLevel;
-import shared.SecurityLevelEvent;
-import shared.SignAuthInfo;
+import app.core.AccountLevel;
+import app.core.AnalyticsManager;
+import app.core.Counter;
+import app.core.DefaultAccountLevel;
+import app.core.DefaultSecurityClient;
+import app.core.EventHandler;
+import app.core.EventStream;
+import app.core.LevelInfo;
+import app.core.ResultConsumer;
+import app.core.SecurityClient;
+import app.core.SecurityLevel;
+import app.core.SecurityLevelEvent;
+import app.core.SignAuthInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.model.logic.share;
 
-import shared.BundleExtractor;
-import shared.FragmentListBuilder;
-import shared.ItemFilter;
-import shared.StringResolver;
+import app.core.BundleExtractor;
+import app.core.FragmentListBuilder;
+import app.core.ItemFilter;
+import app.core.StringResolver;
 
 /**
  * Default share targets, each with a package name plus ids for its name and icon.

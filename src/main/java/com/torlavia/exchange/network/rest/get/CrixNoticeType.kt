@@ -2,9 +2,9 @@ package com.torlavia.exchange.network.rest.get
 
 import java.lang.reflect.Type
 
-import o.CUd
-import o.EmailItem
-import o.f1Uq
+import app.core.CUd
+import app.core.EmailItem
+import app.core.f1Uq
 
 /**
  * type holds the wire string that the deserializer matches; constant names are never consulted.

@@ -13,11 +13,11 @@ import com.torlavia.exchange.data.model.order.OrderParamKind;
 import com.torlavia.exchange.data.model.order.OrderParamState;
 
 import app.core.ApiRequest3;
-import core.CollectionChecks;
+import app.core.CollectionChecks;
 import app.core.IndexHolder;
 import app.core.NullChecks;
-import core.Order;
-import core.ReflectionCache;
+import app.core.Order;
+import app.core.ReflectionCache;
 import app.core.RequestBuilder3;
 import app.core.ResponseHandler;
 

@@ -20,8 +20,8 @@ import app.core.ApiRequest3;
 import app.core.CharSpan;
 import app.core.MapUtils;
 import app.core.NullChecks;
-import core.Order;
-import core.ReflectionCache;
+import app.core.Order;
+import app.core.ReflectionCache;
 import app.core.RequestBuilder3;
 import app.core.ResponseHandler;
 

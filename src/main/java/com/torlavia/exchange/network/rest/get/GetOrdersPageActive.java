@@ -25,18 +25,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import core.CipherState;
-import core.CollectionUtils;
-import core.DecodeState4;
-import core.Dispatcher;
-import core.GsonProvider;
-import core.KeySource;
-import core.MockMode;
-import core.OrdersPageResponse;
-import core.ReflectionCache;
-import core.Request;
-import core.RequestHeaders;
-import core.RequestParams;
+import app.core.CipherState;
+import app.core.CollectionUtils;
+import app.core.DecodeState4;
+import app.core.Dispatcher;
+import app.core.GsonProvider;
+import app.core.KeySource;
+import app.core.MockMode;
+import app.core.OrdersPageResponse;
+import app.core.ReflectionCache;
+import app.core.Request;
+import app.core.RequestHeaders;
+import app.core.RequestParams;
 
 import org.bouncycastle.jcajce.provider.digest.SHA1;
 

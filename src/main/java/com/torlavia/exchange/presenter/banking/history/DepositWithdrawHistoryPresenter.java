@@ -4,15 +4,15 @@ import com.torlavia.exchange.model.data.depositwithdraw.DepositWithdraw;
 import com.torlavia.exchange.model.logic.banking.BankingHistoryFilterType;
 import com.torlavia.exchange.model.logic.banking.DepositWithdrawServiceStatus;
 
-import j.AddressInfo;
-import j.CoinType;
-import j.Dialog;
-import j.DepositWithdrawItem;
-import j.ListSelection;
-import j.Observable;
-import j.Options;
-import j.Summary;
-import j.TxDetail;
+import app.core.AddressInfo;
+import app.core.CoinType;
+import app.core.Dialog;
+import app.core.DepositWithdrawItem;
+import app.core.ListSelection;
+import app.core.Observable;
+import app.core.Options;
+import app.core.Summary;
+import app.core.TxDetail;
 
 import java.util.AbstractMap;
 import java.util.List;

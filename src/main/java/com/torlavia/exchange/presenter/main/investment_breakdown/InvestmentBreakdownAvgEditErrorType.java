@@ -1,6 +1,6 @@
 package com.torlavia.exchange.presenter.main.investment_breakdown;
 
-import common.StringResolver;
+import app.core.StringResolver;
 
 public enum InvestmentBreakdownAvgEditErrorType {
 	/**

@@ -22,12 +22,12 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ActivityAlarmHistoryBinding
 import app.core.AlarmInfoDialogFragment
-import shared.BlockCipherState
+import app.core.BlockCipherState
 import app.core.BundleHelper
-import shared.CharCursor
+import app.core.CharCursor
 import app.core.ClickableKt
 import app.core.PageNavigator3
-import shared.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.ScreenRouter
 import java.lang.reflect.Method

@@ -8,7 +8,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.AlarmHistoryFilterFragment
 import app.core.BaseFragmentPagerAdapter
 import app.core.ExchangeArgs
-import shared.PriceAlarmHistoryFragment
+import app.core.PriceAlarmHistoryFragment
 import app.core.ResourceIds6
 import app.core.ThemeResources
 

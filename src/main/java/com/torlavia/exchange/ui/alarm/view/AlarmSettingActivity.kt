@@ -19,14 +19,14 @@ import app.core.AlarmClickListener
 import app.core.AlarmSettingBinding2
 import app.core.AlarmSettingTabs
 import app.core.ClickableKt
-import core.ExchangeConverter
+import app.core.ExchangeConverter
 import app.core.ExchangeDialogFragment
-import core.LazyFactory
+import app.core.LazyFactory
 import app.core.PagerBase
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.ScreenRouter
-import core.StringCursor
+import app.core.StringCursor
 
 import java.lang.reflect.Method
 

@@ -6,8 +6,8 @@ import androidx.activity.compose.setContent
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import core.QuotationDetailContent
-import core.provideActivityTheme
+import app.core.QuotationDetailContent
+import app.core.provideActivityTheme
 
 class QuotationNotificationDetailActivity : BaseActivity() {
 

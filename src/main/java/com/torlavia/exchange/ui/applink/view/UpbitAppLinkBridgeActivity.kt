@@ -15,12 +15,12 @@ import com.torlavia.exchange.ui.applink.tracking.AppLinkEventTracker
 import com.torlavia.exchange.ui.appscheme.view.UpbitSchemeMediatorActivity
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
-import support.AppResources
-import support.IndexCursor
-import support.LaunchSources
-import support.OpaqueInts
-import support.ReflectionCache
-import support.StringResolver
+import app.core.AppResources
+import app.core.IndexCursor
+import app.core.LaunchSources
+import app.core.OpaqueInts
+import app.core.ReflectionCache
+import app.core.StringResolver
 
 class UpbitAppLinkBridgeActivity : BaseActivity() {
     private val eventTracker = AppLinkEventTracker()

@@ -41,7 +41,7 @@ import app.core.KeyedDecodeState
 import app.core.MapUtils
 import app.core.NextActivityAction
 import app.core.PinLockHelper
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.SimpleMonitorManager
 import app.core.StackTraceFormatter

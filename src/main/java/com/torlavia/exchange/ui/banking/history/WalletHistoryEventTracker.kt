@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.EventLogger
-import core.EventTracker
+import app.core.EventLogger
+import app.core.EventTracker
 import app.core.LabDisablePopupEmpty
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.TupleUtils
 import app.core.ValueHolder4
 import java.lang.reflect.Method

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.torlavia.exchange.data.model.cancelandorder.CancelAndNewOrderSide
 import java.math.BigDecimal
-import o.QueryParamEncoder
+import app.core.QueryParamEncoder
 
 data class CancelAndNewOrderStartArgs(
     val market: String,

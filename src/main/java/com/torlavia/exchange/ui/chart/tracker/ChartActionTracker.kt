@@ -22,15 +22,15 @@ import java.lang.reflect.Method
 
 import kotlin.NoWhenBranchMatchedException
 
-import o.ChartAction
-import o.ReflectionCache
-import o.EventTracker
-import o.MapFactory
-import o.BlockCipher
-import o.SeedProvider3
-import o.IndexHolder
-import o.PairFactory
-import o.EventSender
+import app.core.ChartAction
+import app.core.ReflectionCache
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.BlockCipher
+import app.core.SeedProvider3
+import app.core.IndexHolder
+import app.core.PairFactory
+import app.core.EventSender
 
 /**
  * Chart EventTracker

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import common.CrashReporter
+import app.core.CrashReporter
 
 /**
  * Error callback that forwards each failure to the crash reporter.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import common.CrashReporter
+import app.core.CrashReporter
 
 /**
  * Reports each average buy price error to the crash reporter without rethrowing.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import common.ApiResponse
+import app.core.ApiResponse
 
 /**
  * Reads the average buy price from a response via dFEn.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import common.ResourceIds
+import app.core.ResourceIds
 
 /**
  * Each orientation holds four drawables in multiChartDrawableRes, so valid indexes are 0 to 3.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import shared.StringResources
+import app.core.StringResources
 
 /**
  * Each button maps to its string resource. Start uses the confirm label.

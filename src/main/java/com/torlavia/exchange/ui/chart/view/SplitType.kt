@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.chart.view
 
-import shared.StringResources
+import app.core.StringResources
 
 /**
  * NONE still has count 1, not 0. Counts run 1 to 4.

@@ -21,11 +21,11 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.chart.tracker.ToggleActionsTracker;
 
 import app.core.AppUtilsKt;
-import core.ChartData;
+import app.core.ChartData;
 import app.core.ChartDataSource;
 import app.core.DisplayUtil;
 import app.core.ExchangeHolder;
-import core.R;
+import com.torlavia.exchange.R;
 import app.core.ThemeResources;
 
 import java.nio.charset.StandardCharsets;

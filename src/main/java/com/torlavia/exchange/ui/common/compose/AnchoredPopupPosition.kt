@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.common.compose
 
-import shared.PopupOffset
+import app.core.PopupOffset
 
 /**
  * 주어진 기준점을 기준으로 popup을 위치시킬 때 위치를 계산하는데 사용됩니다.

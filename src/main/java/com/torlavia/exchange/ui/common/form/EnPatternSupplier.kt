@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.IntHolder
-import core.ReflectionCache
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 import java.util.regex.Pattern
 

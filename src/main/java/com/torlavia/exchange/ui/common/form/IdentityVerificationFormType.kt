@@ -3,12 +3,12 @@ package com.torlavia.exchange.ui.common.form
 import `j$`.time.LocalDate
 import `j$`.time.YearMonth
 import app.core.ResolvedDate
-import core.StringUtils
+import app.core.StringUtils
 import app.core.ThemeResources
-import core.Validatable
-import core.ValidationResult
-import core.getIntegerValue
-import core.getStringById
+import app.core.Validatable
+import app.core.ValidationResult
+import app.core.getIntegerValue
+import app.core.getStringById
 import java.util.Locale
 import java.util.regex.Pattern
 

@@ -8,7 +8,7 @@ import app.core.NumberFormatter2
 import app.core.OneShotValue
 import app.core.ThrottledHolder
 import app.core.ViewModelTag
-import core.map
+import app.core.map
 import com.torlavia.exchange.util.attachment.Attachment
 import com.torlavia.exchange.util.attachment.FileAttachment
 import com.torlavia.exchange.util.attachment.FileAttachmentError

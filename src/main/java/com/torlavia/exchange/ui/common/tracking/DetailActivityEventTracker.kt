@@ -14,13 +14,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.ByteDecoderState
-import shared.CharDecoderState
-import shared.EventSender
-import shared.EventTracker
-import shared.MapFactory
-import shared.PairFactory
-import shared.ReflectionCache
+import app.core.ByteDecoderState
+import app.core.CharDecoderState
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 
 public class DetailActivityEventTracker : EventTracker {
     private val eventCategory: String

@@ -8,7 +8,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.TextInput
 
 /**

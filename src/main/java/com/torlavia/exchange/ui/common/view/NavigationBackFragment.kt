@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
 import app.core.FragmentLifecycleUtil
-import core.FragmentNavigation
+import app.core.FragmentNavigation
 import app.core.HybridFragment
 
 abstract class NavigationBackFragment : HybridFragment() {

@@ -3,10 +3,10 @@ package com.torlavia.exchange.ui.common.view;
 import android.content.Context;
 import android.os.Bundle;
 
-import core.ChangeEvent;
+import app.core.ChangeEvent;
 import app.core.CrixEvent;
-import core.CrixOrder;
-import core.DataEvent;
+import app.core.CrixOrder;
+import app.core.DataEvent;
 import app.core.EventListener2;
 import app.core.MapUtils;
 import app.core.QuoteSnapshot;

@@ -9,10 +9,10 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import app.core.CameraSetupListener
 import app.core.FinderView
-import core.R
+import com.torlavia.exchange.R
 import app.core.ViewFinder2
-import core.resolveColor
-import core.runOnMainThread
+import app.core.resolveColor
+import app.core.runOnMainThread
 import app.core.Uflz
 
 class UpbitBarcodeScannerView @JvmOverloads constructor(

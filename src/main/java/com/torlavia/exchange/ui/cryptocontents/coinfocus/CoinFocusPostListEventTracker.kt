@@ -7,11 +7,11 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import o.EventSender
-import o.EventTracker
-import o.IndexHolder
-import o.MapFactory
-import o.ReflectionCache
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexHolder
+import app.core.MapFactory
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class CoinFocusPostListEventTracker : EventTracker {

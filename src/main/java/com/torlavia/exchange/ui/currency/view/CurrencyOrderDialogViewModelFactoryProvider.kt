@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.currency.view
 
 import androidx.lifecycle.ViewModelProvider
-import common.BaseBottomSheetDialogFragment
+import app.core.BaseBottomSheetDialogFragment
 
 class CurrencyOrderDialogViewModelFactoryProvider(private val fragment: BaseBottomSheetDialogFragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.currency.view
 
-import common.BaseBottomSheetDialogFragment
+import app.core.BaseBottomSheetDialogFragment
 
 class DialogProvider(private val dialog: BaseBottomSheetDialogFragment) : () -> BaseBottomSheetDialogFragment {
     override fun invoke(): BaseBottomSheetDialogFragment = dialog

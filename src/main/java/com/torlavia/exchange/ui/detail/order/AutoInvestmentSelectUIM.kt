@@ -13,9 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.BaseViewModel4
-import o.CipherState
-import o.ReflectionCache
+import app.core.BaseViewModel4
+import app.core.CipherState
+import app.core.ReflectionCache
 
 class AutoInvestmentSelectUIM(
     @JvmField var title: String,

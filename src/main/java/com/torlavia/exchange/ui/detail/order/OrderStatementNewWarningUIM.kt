@@ -3,12 +3,12 @@ package com.torlavia.exchange.ui.detail.order
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import o.AppResources
-import o.CipherChars
-import o.CipherCharsFactory
-import o.IdGenerator2
-import o.OrderNoticeText
-import o.StringResolver
+import app.core.AppResources
+import app.core.CipherChars
+import app.core.CipherCharsFactory
+import app.core.IdGenerator2
+import app.core.OrderNoticeText
+import app.core.StringResolver
 
 /**
  * Parcelable warning text built by create(). The title, highlights and notice are written to and

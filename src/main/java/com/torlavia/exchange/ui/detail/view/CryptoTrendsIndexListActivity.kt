@@ -9,8 +9,8 @@ import android.util.Base64
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import core.CallDispatcher
-import core.CryptoTrendsIndexListBinding
+import app.core.CallDispatcher
+import app.core.CryptoTrendsIndexListBinding
 import app.core.ExchangeListFragment
 import app.core.ResourceIds6
 

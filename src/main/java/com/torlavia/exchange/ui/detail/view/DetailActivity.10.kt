@@ -19,14 +19,14 @@ import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 import java.util.Queue
 import java.util.concurrent.TimeUnit
-import shared.Analytics
-import shared.DetailNavigator
-import shared.DetailView
-import shared.ErrorLogger
-import shared.ExtraPageItem
-import shared.LoadRequest
-import shared.PageItem
-import shared.ResultEvent
+import app.core.Analytics
+import app.core.DetailNavigator
+import app.core.DetailView
+import app.core.ErrorLogger
+import app.core.ExtraPageItem
+import app.core.LoadRequest
+import app.core.PageItem
+import app.core.ResultEvent
 
 class DetailActivity : RealTimeActivity(), DetailView, DetailNavigator {
 

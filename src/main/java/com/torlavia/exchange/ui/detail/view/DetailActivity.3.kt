@@ -9,7 +9,7 @@ import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import app.core.BaseUiState
 import app.core.CrashReporter2
 import app.core.LabelSource
-import core.Observer2
+import app.core.Observer2
 import app.core.RealtimeSubscription
 import app.core.ResourceIds6
 import app.core.ScreenCallbacks

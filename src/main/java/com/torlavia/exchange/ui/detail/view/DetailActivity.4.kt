@@ -17,7 +17,7 @@ import android.widget.TextView
 import app.core.CallDispatcher
 import app.core.LabelSource
 import app.core.QuotationsAdapter
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ScreenCallbacks
 import app.core.TabNavigator
 import com.torlavia.exchange.ui.common.view.DetailTabLayout

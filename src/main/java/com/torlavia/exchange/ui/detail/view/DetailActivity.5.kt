@@ -15,22 +15,22 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.Queue
-import shared.BannerBinding
-import shared.BannerItem
-import shared.BindingUtil
-import shared.DetailContract
-import shared.Dialogs
-import shared.DispatchableEvent
-import shared.ErrorLogger
-import shared.EventDispatcher
-import shared.MainThread
-import shared.Market
-import shared.MarketEvent
-import shared.MarketEventListener
-import shared.OrderbookEvent
-import shared.R
-import shared.ThemeColors
-import shared.TickerEvent
+import app.core.BannerBinding
+import app.core.BannerItem
+import app.core.BindingUtil
+import app.core.DetailContract
+import app.core.Dialogs
+import app.core.DispatchableEvent
+import app.core.ErrorLogger
+import app.core.EventDispatcher
+import app.core.MainThread
+import app.core.Market
+import app.core.MarketEvent
+import app.core.MarketEventListener
+import app.core.OrderbookEvent
+import com.torlavia.exchange.R
+import app.core.ThemeColors
+import app.core.TickerEvent
 
 class DetailActivity : RealTimeActivity(), DetailContract, MarketEventListener {
     /**

@@ -17,15 +17,15 @@ import com.torlavia.exchange.ui.common.view.DetailTabLayout
 import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.CipherState
-import shared.DetailPagerAdapter
-import shared.DetailScreen
-import shared.ErrorDialogs
-import shared.EventLogger
-import shared.LinkInfo
-import shared.PageItem
-import shared.ReflectionCache
-import shared.ScreenEventListener
-import shared.TabItem
+import app.core.DetailPagerAdapter
+import app.core.DetailScreen
+import app.core.ErrorDialogs
+import app.core.EventLogger
+import app.core.LinkInfo
+import app.core.PageItem
+import app.core.ReflectionCache
+import app.core.ScreenEventListener
+import app.core.TabItem
 import java.lang.reflect.Method
 
 class DetailActivity : RealTimeActivity(), DetailScreen, ScreenEventListener {

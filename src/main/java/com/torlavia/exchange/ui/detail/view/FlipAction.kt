@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import app.core.CrashReporter2
-import core.EventLogger
+import app.core.EventLogger
 import app.core.IndexedChar
-import core.ReflectionCache
-import core.ResultConsumer
+import app.core.ReflectionCache
+import app.core.ResultConsumer
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 

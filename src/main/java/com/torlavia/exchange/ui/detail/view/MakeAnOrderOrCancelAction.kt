@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CrashReporter2
 import app.core.MarketInstrument
-import core.Order
-import core.ReflectionCache
+import app.core.Order
+import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.RxEntityCache
 import app.core.ScreenRouter

@@ -9,9 +9,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.BaseViewModel4
-import common.DecodeState2
-import common.ReflectionCache
+import app.core.BaseViewModel4
+import app.core.DecodeState2
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.detail.view
 
-import core.CoinClosureUIM
+import app.core.CoinClosureUIM
 
 internal class OnUpdateRecentCrixCoinClosure(private val receiver: Any) : (CoinClosureUIM) -> Unit {
     override fun invoke(coinClosure: CoinClosureUIM) {

@@ -14,13 +14,13 @@ import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
-import core.BaseTextWatcher
-import core.CallbackData
+import app.core.BaseTextWatcher
+import app.core.CallbackData
 import app.core.EventHandler
 import app.core.ExchangeArgs
 import app.core.IndexedChar
-import core.InputTarget
-import core.ReflectionCache
+import app.core.InputTarget
+import app.core.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

@@ -13,7 +13,7 @@ import app.core.DropDownPopup
 import app.core.ErrorReporter
 import app.core.FastAdapter
 import app.core.ItemAdapter
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.TextAndBottomBorderFItem
 import io.reactivex.Observable
 import java.util.ArrayList

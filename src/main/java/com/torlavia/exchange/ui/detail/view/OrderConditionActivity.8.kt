@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentManager
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
-import shared.BaseSeekBarListener
-import shared.ConditionBinding
-import shared.DialogHelper
-import shared.DimensionUtils
-import shared.EventLogger
-import shared.MenuItem
-import shared.MenuItemSpec
-import shared.R
-import shared.ResourceStrings
-import shared.TextMenuItemSpec
+import app.core.BaseSeekBarListener
+import app.core.ConditionBinding
+import app.core.DialogHelper
+import app.core.DimensionUtils
+import app.core.EventLogger
+import app.core.MenuItem
+import app.core.MenuItemSpec
+import com.torlavia.exchange.R
+import app.core.ResourceStrings
+import app.core.TextMenuItemSpec
 
 class OrderConditionActivity : BaseActivity() {
 

@@ -20,9 +20,9 @@ import app.core.BackPressedCallback
 import app.core.EventHandler
 import app.core.LevelProgressDrawable
 import app.core.OrderConditionClickListener
-import shared.R
+import com.torlavia.exchange.R
 import app.core.ScreenRouter
-import shared.ThemeColorResolver
+import app.core.ThemeColorResolver
 import java.nio.charset.StandardCharsets
 
 class OrderConditionActivity : BaseActivity() {

@@ -8,9 +8,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
-import core.EventLogger
+import app.core.EventLogger
 import app.core.OrderbookUnitUiModel
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.WordBlock
 import java.lang.reflect.Method
 import kotlin.math.sign

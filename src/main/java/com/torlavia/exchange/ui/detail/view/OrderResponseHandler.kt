@@ -11,7 +11,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.BodyReader
 import app.core.IndexHolder
 import app.core.RawResponse
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ScreenRouter
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.detail.view
 
-import common.ToastMessage
-import common.ToastState
+import app.core.ToastMessage
+import app.core.ToastState
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that shows the given text as a toast.

@@ -14,12 +14,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
-import common.EventSender
-import common.EventTracker
-import common.IndexCursor
-import common.MapFactory
-import common.ReflectionCache
+import app.core.DecodeState
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexCursor
+import app.core.MapFactory
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class OrderbookItemTracker : EventTracker {

@@ -16,7 +16,7 @@ import app.core.ConfigMarker
 import app.core.DialogHelper
 import app.core.ErrorLogger
 import app.core.ItemAdapter2
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ScreenRouter
 import app.core.SimpleOrderItemModel
 import app.core.StringResolver

@@ -15,7 +15,7 @@ import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import com.torlavia.exchange.util.order.OrderSource
-import core.BaseFragment4
+import app.core.BaseFragment4
 import app.core.ConfigMarker
 import app.core.CrashReporter2
 import app.core.DecimalConstants

@@ -20,7 +20,7 @@ import app.core.ItemAdapter2
 import app.core.ListViewBinding
 import app.core.OrderDialogs2
 import app.core.OrderParamsBuilder
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ScreenRouter
 import app.core.SimpleOrderItemModel
 import app.core.StringResolver

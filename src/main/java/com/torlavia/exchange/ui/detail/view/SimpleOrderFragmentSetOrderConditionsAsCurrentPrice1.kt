@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.DecodeState
-import core.MarketCodes
+import app.core.MarketCodes
 import app.core.NumberFormatter
 import app.core.RecentCrix
-import core.ReflectionCache
+import app.core.ReflectionCache
 import com.torlavia.exchange.util.format.NumberType
 import java.lang.reflect.Method
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.detail.view
 
-import core.OrderbookUnitUIM
+import app.core.OrderbookUnitUIM
 
 internal class SimpleOrderFragmentSetOrderbookView2(private val binder: SimpleOrderFragment.OrderListBinder) : Function1<OrderbookUnitUIM, Unit> {
     fun onOrderbookUnit(it: OrderbookUnitUIM) {

@@ -9,9 +9,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.fragment.app.FragmentManager
-import core.CipherState
+import app.core.CipherState
 import app.core.OrderDialogs
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ScreenRouter
 import java.lang.reflect.Method
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.detail.view
 
 import app.core.Notifier
-import app.core.R
+import com.torlavia.exchange.R
 
 /**
  * Singleton handler that ignores the Throwable and only passes the connectivity message.

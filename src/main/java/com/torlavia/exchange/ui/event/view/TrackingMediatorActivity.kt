@@ -18,7 +18,7 @@ import app.core.InitViewModelLazy
 import app.core.LifecycleAwareViewModel
 import app.core.LifecycleCallbacks
 import app.core.LifecycleHelper
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.TrackingViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

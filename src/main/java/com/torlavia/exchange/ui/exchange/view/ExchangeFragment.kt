@@ -70,7 +70,7 @@ import app.core.NoticeHeaderItem
 import app.core.PageEvent
 import app.core.ParcelableCompat
 import app.core.PreviewHighlight
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.RefreshEvent
 import app.core.ReflectionCache
 import app.core.ScreenLabels

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.investmentbreakdown.avgedit
 
-import app.core.R
+import com.torlavia.exchange.R
 
 /**
  * Each error pairs a message with shouldFinish. EmptyUpstream and BalanceInconsistency share one

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.investmentbreakdown.holding
 
 import app.core.AssetState
 import app.core.HoldingValues
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ViewModelTag
 
 /**

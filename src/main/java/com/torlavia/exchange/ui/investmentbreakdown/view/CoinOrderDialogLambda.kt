@@ -12,7 +12,7 @@ import com.torlavia.exchange.ui.investmentbreakdown.InvestmentBreakdownHoldingPr
 
 import app.core.CoinEventSource
 import app.core.IndexHolder
-import core.ReflectionCache
+import app.core.ReflectionCache
 
 import java.lang.reflect.Method
 

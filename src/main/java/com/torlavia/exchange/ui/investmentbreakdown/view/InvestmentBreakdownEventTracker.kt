@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.ConstantProvider
-import shared.EventSender
-import shared.EventTracker
-import shared.IndexCursor
-import shared.ReflectionCache
+import app.core.ConstantProvider
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexCursor
+import app.core.ReflectionCache
 
 class InvestmentBreakdownEventTracker : EventTracker {
     companion object {

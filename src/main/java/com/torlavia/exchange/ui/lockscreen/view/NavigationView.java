@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import app.core.Converter;
 import app.core.DisplayUtil;
 import app.core.IgnoreErrorConsumer;
-import core.NavigationButton;
-import core.R;
+import app.core.NavigationButton;
+import com.torlavia.exchange.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;

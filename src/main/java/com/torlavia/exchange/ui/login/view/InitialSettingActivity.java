@@ -21,11 +21,11 @@ import app.core.BaseSettingFragment;
 import app.core.DecodeState;
 import app.core.FragmentFilter;
 import app.core.LazyStream;
-import core.R;
-import core.ReflectionCache;
+import com.torlavia.exchange.R;
+import app.core.ReflectionCache;
 import app.core.ScreenLockSettingFragment;
 import app.core.ScreenRouter;
-import core.ThemeSettingFragment;
+import app.core.ThemeSettingFragment;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;

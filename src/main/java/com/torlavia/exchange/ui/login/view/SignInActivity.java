@@ -47,7 +47,7 @@ import app.core.LoginPresenter;
 import app.core.LoginView;
 import app.core.MaintenanceDialogs;
 import app.core.Navigator3;
-import app.core.R;
+import com.torlavia.exchange.R;
 import app.core.ReflectionCache;
 import app.core.TextBindings;
 import app.core.ThemeResources;

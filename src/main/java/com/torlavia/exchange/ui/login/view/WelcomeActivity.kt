@@ -21,17 +21,17 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityCaller
 import app.core.AuthStepLoader
 import app.core.CrashReporter2
-import core.EventLogger
+import app.core.EventLogger
 import app.core.IndexedChar
-import core.IntroPages
-import core.ReflectionCache
-import core.ResourceIds
+import app.core.IntroPages
+import app.core.ReflectionCache
+import app.core.ResourceIds
 import app.core.ScreenRouter
 import app.core.StateFlags
-import core.TransitionOptions
+import app.core.TransitionOptions
 import app.core.WelcomeBinding
-import core.WelcomePresenter
-import core.WelcomePresenterImpl
+import app.core.WelcomePresenter
+import app.core.WelcomePresenterImpl
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 

@@ -20,7 +20,7 @@ import app.core.DecodeState;
 import app.core.DeepLinkHandler3;
 import app.core.ExchangeRepository;
 import app.core.ExchangeSessionHolder;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.ScreenRouter;
 import app.core.StringTable;
 

@@ -9,7 +9,7 @@ import app.core.EventQueue
 import app.core.ItemList6
 import app.core.PersistentCollectionsKt
 import app.core.PinLockHelper
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ThemeResources
 import app.core.TradeEventReporter
 import com.torlavia.exchange.manager.sharedpref.SettingType

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.ui.more.lab
 
-import common.DecodeState2
-import common.EventSender
-import common.EventTracker
-import common.MapFactory
-import common.PairFactory
-import common.ReflectionCache
+import app.core.DecodeState2
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class LabEventTracker(

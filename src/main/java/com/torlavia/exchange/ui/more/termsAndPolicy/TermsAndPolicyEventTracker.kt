@@ -9,11 +9,11 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import common.CipherState
-import common.ConstantProvider
-import common.EventSender
-import common.EventTracker
-import common.ReflectionCache
+import app.core.CipherState
+import app.core.ConstantProvider
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class TermsAndPolicyEventTracker : EventTracker {

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.more.view
 import android.os.Bundle
 import app.core.ActivityContactComInfoBinding
 import app.core.DataBindings
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.StringResolver
 import com.torlavia.exchange.ui.common.view.BaseActivity
 

@@ -3,10 +3,10 @@ package com.torlavia.exchange.ui.more.view;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import shared.CategoryStepItemBinding;
+import app.core.CategoryStepItemBinding;
 import app.core.DisplayUtil;
-import shared.ResourceIds;
-import shared.ViewBinder;
+import app.core.ResourceIds;
+import app.core.ViewBinder;
 
 public class ContactWriteActivity extends BaseContactWriteActivity {
 

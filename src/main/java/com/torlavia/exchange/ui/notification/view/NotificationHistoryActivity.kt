@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import kotlin.jvm.functions.Function2
-import o.EH
-import o.IXbQ
-import o.NWI
-import o.NotificationContent
-import o.NotificationHistoryContent
-import o.NotificationType
-import o.hw
+import app.core.EH
+import app.core.IXbQ
+import app.core.NWI
+import app.core.NotificationContent
+import app.core.NotificationHistoryContent
+import com.torlavia.exchange.model.data.alarm.NotificationType
+import app.core.hw
 
 /**
  * 알림 히스토리 화면

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.personalwallet.view
 import android.os.Bundle
 import app.core.ActivityBinding
 import app.core.ResourceIds6
-import core.getFragmentScope
+import app.core.getFragmentScope
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class PersonalWalletManagementActivity : BaseActivity() {

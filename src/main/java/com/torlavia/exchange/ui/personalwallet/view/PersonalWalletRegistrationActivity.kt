@@ -9,7 +9,7 @@ import app.core.ActivityBinding
 import app.core.MethodDispatcher
 import app.core.PersonalWalletViewModel
 import app.core.PersonalWalletViewModel.WalletEvent
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.WalletSetupViewModel
 import app.core.createDefaultDialog
 import app.core.firstOrNull

@@ -11,12 +11,12 @@ import com.torlavia.exchange.data.model.response.EmergencyPopupResponse;
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 import com.torlavia.exchange.ui.common.view.TerminateActivity;
 
-import core.CrashReporter;
-import core.EmergencyPopupBinding;
+import app.core.CrashReporter;
+import app.core.EmergencyPopupBinding;
 import app.core.PendingIntentFactory;
-import core.ResourceIds;
+import app.core.ResourceIds;
 import app.core.TextFormatter;
-import core.ViewBinder;
+import app.core.ViewBinder;
 
 /**
  * Dialog-style popup that shows an emergency title and HTML content, and offers a support link and

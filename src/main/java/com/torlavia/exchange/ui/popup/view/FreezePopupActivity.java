@@ -12,10 +12,10 @@ import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.ExchangeArgs;
 import app.core.ExchangeRepository;
-import core.FreezePopupView;
-import core.PageNavigator;
+import app.core.FreezePopupView;
+import app.core.PageNavigator;
 import app.core.PendingIntentFactory;
-import core.ResourceIds;
+import app.core.ResourceIds;
 import app.core.TextFormatter;
 import app.core.ThemeResources;
 

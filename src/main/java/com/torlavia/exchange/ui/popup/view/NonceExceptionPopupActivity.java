@@ -9,10 +9,10 @@ import android.text.method.LinkMovementMethod;
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.PendingIntentFactory;
-import core.ResourceIds;
+import app.core.ResourceIds;
 import app.core.TextFormatter;
 import app.core.TwoTextBinding;
-import core.ViewBinder;
+import app.core.ViewBinder;
 
 /**
  * Dialog-style popup that shows HTML content passed in by the caller.

@@ -10,10 +10,10 @@ import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.ExchangeArgs;
 import app.core.PendingIntentFactory;
-import core.PushPopupBinding;
-import core.ResourceIds;
+import app.core.PushPopupBinding;
+import app.core.ResourceIds;
 import app.core.TextFormatter;
-import core.ViewBinder;
+import app.core.ViewBinder;
 
 /**
  * Dialog-style popup for a push message. It takes a code extra alongside the title and content.

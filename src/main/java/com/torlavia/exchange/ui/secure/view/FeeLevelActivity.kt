@@ -16,20 +16,20 @@ import com.torlavia.exchange.navigation.WebPage
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
-import core.AdapterFactory
-import core.DecodeCursor
+import app.core.AdapterFactory
+import app.core.DecodeCursor
 import app.core.EmptyItemMarker
-import core.EventLogger
+import app.core.EventLogger
 import app.core.FeeLevelActivityBinding
 import app.core.FeeLevelItem
-import core.FeeLevelViewModel
-import core.ItemAdapter
+import app.core.FeeLevelViewModel
+import app.core.ItemAdapter
 import app.core.ItemWrapper2
-import core.MessageBoxItem
-import core.R
-import core.ReflectionCache
-import core.WebPageNavigator
-import core.WebPageParams
+import app.core.MessageBoxItem
+import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.WebPageNavigator
+import app.core.WebPageParams
 import java.lang.reflect.Method
 
 class FeeLevelActivity : BaseActivity() {

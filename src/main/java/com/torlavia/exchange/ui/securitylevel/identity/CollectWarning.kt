@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import app.core.CenteredImageSpan
 import app.core.FlowCollector2
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.string
 import com.torlavia.exchange.DEApp
 

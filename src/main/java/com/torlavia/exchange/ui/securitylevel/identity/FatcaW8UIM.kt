@@ -21,7 +21,7 @@ import com.torlavia.exchange.util.attachment.FileAttachmentNameData
 
 import app.core.IntHolder
 import app.core.OneShotValue
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ThrottledHolder
 import app.core.ViewModelTag
 

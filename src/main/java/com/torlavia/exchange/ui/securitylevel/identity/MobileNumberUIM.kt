@@ -7,7 +7,7 @@ import app.core.LiveDataBuilder
 import app.core.LiveDataHolder
 import app.core.MergedLiveData
 import app.core.OneShotValue
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SourceObserver
 import app.core.ThrottledHolder
 import app.core.ValidationResult2

@@ -31,26 +31,26 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
-import shared.ActivityAddressIncomeVerificationBinding
-import shared.AppResources
-import shared.AttachmentInputView
-import shared.AttachmentValidity
-import shared.Bindings
-import shared.BlockState
-import shared.CharCursor
-import shared.ClickFlows
-import shared.DocumentVerificationRequest
-import shared.EventTracker
-import shared.ExchangeUiProvider
-import shared.Messages
-import shared.PairCipherState
-import shared.ReflectionCache
-import shared.SubmitFailure
-import shared.SubmitResult
-import shared.SubmitSuccess
-import shared.TextResources
-import shared.VerificationApi
-import shared.VerificationRequest
+import app.core.ActivityAddressIncomeVerificationBinding
+import app.core.AppResources
+import app.core.AttachmentInputView
+import app.core.AttachmentValidity
+import app.core.Bindings
+import app.core.BlockState
+import app.core.CharCursor
+import app.core.ClickFlows
+import app.core.DocumentVerificationRequest
+import app.core.EventTracker
+import app.core.ExchangeUiProvider
+import app.core.Messages
+import app.core.PairCipherState
+import app.core.ReflectionCache
+import app.core.SubmitFailure
+import app.core.SubmitResult
+import app.core.SubmitSuccess
+import app.core.TextResources
+import app.core.VerificationApi
+import app.core.VerificationRequest
 
 class AddressIncomeVerificationActivity : BaseVerificationActivity() {
     private lateinit var binding: ActivityAddressIncomeVerificationBinding

@@ -15,19 +15,19 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
-import app.AlertDialogFragment;
-import app.AppEventBus;
+import app.core.AlertDialogFragment;
+import app.core.AppEventBus;
 import app.core.CipherState;
-import app.ClickThrottle;
-import app.DialogHost4;
+import app.core.ClickThrottle;
+import app.core.DialogHost4;
 import app.core.ErrorMessages;
-import app.LoadingDialog;
-import app.ObservableThrottle;
+import app.core.LoadingDialog;
+import app.core.ObservableThrottle;
 import app.core.RefreshListener2;
-import app.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.ResourceIds6;
-import app.SettingEvents;
-import app.StringResolver;
+import app.core.SettingEvents;
+import app.core.StringResolver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.core.BundleUtils
 import app.core.IdentityVerificationFragment2
-import app.core.R
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class IdentityVerificationContainerActivity : BaseActivity() {

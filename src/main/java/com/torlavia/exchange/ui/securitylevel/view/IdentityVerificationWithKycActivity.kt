@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.securitylevel.KycOccupationItemType
 import app.core.IdentityVerificationState
-import core.ItemList
+import app.core.ItemList
 import app.core.KycFormViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,9 +2,9 @@ package com.torlavia.exchange.ui.securitylevel.view
 
 import androidx.lifecycle.LifecycleOwner
 import app.core.ExchangeBase
-import core.LifecycleAwareViewModel
-import core.LifecycleCallbacks
-import core.LifecycleCallbacksDefaults
+import app.core.LifecycleAwareViewModel
+import app.core.LifecycleCallbacks
+import app.core.LifecycleCallbacksDefaults
 
 class LifecycleObserverAdapter(
     private val target: ExchangeBase

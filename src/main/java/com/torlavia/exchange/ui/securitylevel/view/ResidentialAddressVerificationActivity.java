@@ -34,7 +34,7 @@ import app.core.ErrorHandler3;
 import app.core.FileAttachmentView;
 import app.core.IgnoreErrorConsumer;
 import app.core.IntHolder;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.SubscriptionValidator;

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.securitylevel.view;
 
 import com.torlavia.exchange.navigation.Page;
 
-import app.DialogHost4;
+import app.core.DialogHost4;
 import app.core.TwoButtonDialogFragment;
 
 final class SecuritySettingsActivity$1 extends TwoButtonDialogFragment.ButtonClickListener {

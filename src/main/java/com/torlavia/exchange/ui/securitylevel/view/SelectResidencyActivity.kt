@@ -3,8 +3,8 @@ package com.torlavia.exchange.ui.securitylevel.view
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import core.ResidencyComposableSingletons
-import core.provideActivityTheme
+import app.core.ResidencyComposableSingletons
+import app.core.provideActivityTheme
 
 class SelectResidencyActivity : BaseActivity() {
 

@@ -6,7 +6,7 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ExchangeBase
-import core.LifecycleAwareViewModel
+import app.core.LifecycleAwareViewModel
 
 class ViewModelInitializer(
     private val activity: BaseActivity,

@@ -23,7 +23,7 @@ import app.core.CurrencyItem
 import app.core.CurrencySettingViewHolder
 import app.core.DecodeState
 import app.core.DecodeState2
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.SelectableItem2

@@ -6,9 +6,9 @@ import app.core.Action2
 import app.core.ComposeBaseNode
 import app.core.CommandMessage
 import app.core.HybridLayoutBinding
-import core.LazyFactory
+import app.core.LazyFactory
 import app.core.LazyFactory4
-import core.ReceiveCommand
+import app.core.ReceiveCommand
 import app.core.SessionViewModel
 import app.core.WebViewPresenter
 import com.torlavia.exchange.hybrid.upbit.UpbitReceiveCommand

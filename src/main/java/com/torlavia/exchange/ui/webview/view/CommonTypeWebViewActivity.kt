@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import app.core.AccessGate
 import app.core.DecodeState2
 import app.core.ExchangeWebViewClient
-import core.ReflectionCache
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class CommonTypeWebViewActivity : SimpleWebViewActivity() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.BackPressedCallback;
-import core.ContentViewBinder;
+import app.core.ContentViewBinder;
 import app.core.ExchangeWebViewClient;
 import app.core.WebViewController;
 import app.core.WebViewHost;

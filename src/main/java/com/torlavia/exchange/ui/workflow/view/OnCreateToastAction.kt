@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.workflow.view
 
-import core.ToastHelper
+import app.core.ToastHelper
 
 object OnCreateToastAction : (String) -> Unit {
     fun showToast(s: String) {

@@ -19,19 +19,19 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.TextBindings
 import app.core.ToolbarBinding3
 import app.core.LoadingView
-import core.AppEventBus
-import core.TitleObserver
+import app.core.AppEventBus
+import app.core.TitleObserver
 import app.core.CrashReporter2
 import app.core.SmsAuthActivityBinding
-import core.LazyFactory
+import app.core.LazyFactory
 import app.core.ScreenRouter
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.SmsAuthViewModelImpl
-import core.IndexHolder3
+import app.core.IndexHolder3
 import app.core.WorkflowEvent
-import core.Navigator3
-import core.EventHandler
-import core.TrackingEvents
+import app.core.Navigator3
+import app.core.EventHandler
+import app.core.TrackingEvents
 import app.core.AuthPresenter
 import app.core.ExchangeDialogFragment
 

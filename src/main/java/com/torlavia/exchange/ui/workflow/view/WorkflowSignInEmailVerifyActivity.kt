@@ -20,7 +20,7 @@ import app.core.EmailVerifyNavigator
 import app.core.ExchangeDialogFragment
 import app.core.IntHolder
 import app.core.NavigationCallbacks
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.ScreenRouter
 import app.core.ThemeResources

@@ -8,7 +8,7 @@ import app.core.WorkflowViewModel
 import app.core.CrashReporter2
 import app.core.BackPressedCallback
 import app.core.ResourceIds
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.FreezeAccountDetailDialog
 import app.core.ResetRequestBuilder
 import app.core.TotpCodeSource

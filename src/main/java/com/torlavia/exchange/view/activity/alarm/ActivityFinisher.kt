@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.activity.alarm
 
-import common.Observer
+import app.core.Observer
 
 internal class ActivityFinisher(
     private val activity: QuotationNotificationDetailActivity

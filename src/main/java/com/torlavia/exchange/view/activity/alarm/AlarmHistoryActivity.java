@@ -11,19 +11,19 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 import com.google.android.material.tabs.TabLayout;
 
-import common.ActivityAlarmHistoryBinding;
-import common.AlarmHistoryFragment;
-import common.BindingInflater;
-import common.CharPairCipher;
-import common.ClickAction;
-import common.ClickLogger;
-import common.DimensionConverter;
-import common.PageBundles;
-import common.PageNavigator;
-import common.QuoteAlarmFragment;
-import common.ResourceStrings;
-import common.SwipeControlViewPager;
-import common.TabFragmentAdapter;
+import app.core.ActivityAlarmHistoryBinding;
+import app.core.AlarmHistoryFragment;
+import app.core.BindingInflater;
+import app.core.CharPairCipher;
+import app.core.ClickAction;
+import app.core.ClickLogger;
+import app.core.DimensionConverter;
+import app.core.PageBundles;
+import app.core.PageNavigator;
+import app.core.QuoteAlarmFragment;
+import app.core.ResourceStrings;
+import app.core.SwipeControlViewPager;
+import app.core.TabFragmentAdapter;
 
 public class AlarmHistoryActivity extends TrackingActivity {
 

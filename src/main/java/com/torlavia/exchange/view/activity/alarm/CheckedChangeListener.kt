@@ -2,9 +2,9 @@ package com.torlavia.exchange.view.activity.alarm
 
 import android.widget.CompoundButton
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
-import common.CharCipher
-import common.EventTracker
-import common.Params
+import app.core.CharCipher
+import app.core.EventTracker
+import app.core.Params
 
 internal class CheckedChangeListener(private val activity: QuotationNotificationDetailActivity) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -2,8 +2,8 @@ package com.torlavia.exchange.view.activity.alarm
 
 import android.widget.CompoundButton
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
-import common.AnalyticsTracker
-import common.QuotationNotificationViewModel
+import app.core.AnalyticsTracker
+import app.core.QuotationNotificationViewModel
 
 /**
  * Stores the minor-receive toggle state and logs the change.

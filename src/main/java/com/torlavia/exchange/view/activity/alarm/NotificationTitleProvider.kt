@@ -1,8 +1,8 @@
 package com.torlavia.exchange.view.activity.alarm
 
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
-import common.StringResolver
-import common.TitleProvider
+import app.core.StringResolver
+import com.torlavia.exchange.view.activity.security_level.TitleProvider
 
 internal class NotificationTitleProvider(
     private val activity: QuotationNotificationDetailActivity

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.alarm
 
-import common.ConfirmDialog
-import common.DialogController
+import app.core.ConfirmDialog
+import app.core.DialogController
 
 class OptionsItemHandler(
 	private val parent: OptionsSequence

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.activity.alarm
 
 import com.torlavia.exchange.R
-import common.AppStrings
-import common.MessageDialog
-import common.ValueHandler
+import app.core.AppStrings
+import app.core.MessageDialog
+import app.core.ValueHandler
 
 internal class OptionsSubscriber(private val parent: OptionsInit) : ValueHandler {
     override fun handle(s: Any?) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.R
 import com.torlavia.exchange.view.activity.TrackingActivity
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
-import common.ActivityQuotationNotificationDetailBinding
-import common.CheckOptionBinding
-import common.QuotationNotificationDetailViewModel
-import common.QuotationNotificationSetting
+import app.core.ActivityQuotationNotificationDetailBinding
+import app.core.CheckOptionBinding
+import app.core.QuotationNotificationDetailViewModel
+import app.core.QuotationNotificationSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -5,18 +5,18 @@ package com.torlavia.exchange.view.activity.alarm
 
 import android.view.View
 import android.widget.LinearLayout
-import j.CoroutineContinuation
-import j.CoroutineIntrinsics
-import j.CoroutineResults
-import j.DisplayUtils
-import j.LaunchScope
-import j.ListItemCheckboxBinding
-import j.QuotationAlarm
-import j.QuotationMarkets
-import j.ResourceUtils
-import j.TwoArgFunction
-import j.ValueObserver
-import j.VoidResult
+import app.core.CoroutineContinuation
+import app.core.CoroutineIntrinsics
+import app.core.CoroutineResults
+import app.core.DisplayUtils
+import app.core.LaunchScope
+import app.core.ListItemCheckboxBinding
+import app.core.QuotationAlarm
+import app.core.QuotationMarkets
+import app.core.ResourceUtils
+import app.core.TwoArgFunction
+import app.core.ValueObserver
+import app.core.VoidResult
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.alarm
 
-import common.QuotationNotificationViewModel
-import common.ViewModelHolder
+import app.core.QuotationNotificationViewModel
+import app.core.ViewModelHolder
 
 // Supplies the view model holder for QuotationNotificationDetailActivity's viewModel delegate.
 internal class QuotationNotificationDetailViewModelInitializer : (() -> ViewModelHolder<QuotationNotificationViewModel>) {

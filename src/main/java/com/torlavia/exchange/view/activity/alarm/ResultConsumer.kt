@@ -1,12 +1,12 @@
 package com.torlavia.exchange.view.activity.alarm
 
-import common.DialogEvent
-import common.ErrorEvent
-import common.MessageDialog
-import common.MessageEvent
-import common.ResultEvent
-import common.Toasts
-import common.ValueHandler
+import app.core.DialogEvent
+import app.core.ErrorEvent
+import app.core.MessageDialog
+import app.core.MessageEvent
+import app.core.ResultEvent
+import app.core.Toasts
+import app.core.ValueHandler
 
 internal class ResultConsumer(private val parent: OnCreateGuard) : ValueHandler {
     override fun handle(s: Any?) {

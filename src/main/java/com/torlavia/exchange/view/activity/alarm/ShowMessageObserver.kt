@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.alarm
 
 import androidx.lifecycle.Observer
-import j.DialogHelper
+import app.core.DialogHelper
 
 /**
  * Holds no state, so one shared instance can observe any message source.

@@ -16,23 +16,23 @@ import com.torlavia.exchange.view.navigation.Page;
 
 import fcl.garnetec.setting.StandardChartSettingDelegate;
 
-import common.ActivityTargetPriceAlarmRegisterBinding;
-import common.AlarmChartView;
-import common.AlarmHandleTask;
-import common.AlarmItem;
-import common.BundleHelper;
-import common.DensityConverter;
-import common.Exchange;
-import common.Navigator2;
-import common.RegisterViewState;
-import common.StringCipher;
-import common.TargetPriceAlarmRegisterPresenter;
-import common.TargetPriceAlarmRegisterView;
-import common.ToggleActionsBinding;
-import common.UiThreadExecutor;
+import app.core.ActivityTargetPriceAlarmRegisterBinding;
+import app.core.AlarmChartView;
+import app.core.AlarmHandleTask;
+import app.core.AlarmItem;
+import app.core.BundleHelper;
+import app.core.DensityConverter;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.Navigator2;
+import app.core.RegisterViewState;
+import app.core.StringCipher;
+import app.core.TargetPriceAlarmRegisterPresenter;
+import app.core.TargetPriceAlarmRegisterView;
+import app.core.ToggleActionsBinding;
+import app.core.UiThreadExecutor;
 
-import j.gFdA;
-import j.vuR;
+import app.core.gFdA;
+import app.core.vuR;
 
 public class TargetPriceAlarmRegisterActivity extends RealTimeActivity implements TargetPriceAlarmRegisterView {
     // Key for decoding the encrypted strings embedded in this class

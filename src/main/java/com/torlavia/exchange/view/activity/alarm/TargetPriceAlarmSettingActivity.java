@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.AlarmSettingBinding;
-import common.AlarmSettingPresenter;
-import common.BackClickListener2;
-import common.ContentBinder;
-import common.Navigator2;
-import common.PageListener;
-import common.ResourceResolver;
+import app.core.AlarmSettingBinding;
+import app.core.AlarmSettingPresenter;
+import app.core.BackClickListener2;
+import app.core.ContentBinder;
+import app.core.Navigator2;
+import app.core.PageListener;
+import app.core.ResourceResolver;
 
 public class TargetPriceAlarmSettingActivity extends TrackingActivity implements PageListener {
 

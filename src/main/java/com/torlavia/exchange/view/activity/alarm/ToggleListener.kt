@@ -15,8 +15,8 @@ import android.widget.ExpandableListView
 
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
 
-import common.EventLogger
-import common.Pairs
+import app.core.EventLogger
+import app.core.Pairs
 
 import kotlin.NoWhenBranchMatchedException
 

@@ -8,14 +8,14 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import shared.AnalyticsTracker;
-import shared.BackClickListener;
-import shared.BundleHelper;
-import shared.CharPairCipher;
-import shared.CoinTrendsBinding;
-import shared.Exchange;
-import shared.LayoutBinder;
-import shared.VolumeListFragmentFactory;
+import app.core.AnalyticsTracker;
+import app.core.BackClickListener;
+import app.core.BundleHelper;
+import app.core.CharPairCipher;
+import app.core.CoinTrendsBinding;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.LayoutBinder;
+import app.core.VolumeListFragmentFactory;
 
 /**
  * 전체 종목들을

@@ -6,12 +6,12 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import app.CryptoTrendsIndexListBinding;
-import app.CryptoTrendsIndexListFragment;
-import app.IndexListTitleClickListener;
-import j.FaN3;
-import j.vuR;
-import j.wOM;
+import app.core.CryptoTrendsIndexListBinding;
+import app.core.CryptoTrendsIndexListFragment;
+import app.core.IndexListTitleClickListener;
+import app.core.FaN3;
+import app.core.vuR;
+import app.core.wOM;
 
 /**
  * Hosts the index list fragment under a header whose title tapped acts like the back button.

@@ -10,21 +10,21 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 
-import common.ActivityBinding2;
-import common.AnalyticsManager;
-import common.AnalyticsTracker;
-import common.BindingInflater;
-import common.BundleHelper;
-import common.ContentView;
-import common.DialogHolder;
-import common.Exchange;
-import common.ItemData;
-import common.OnEvent;
-import common.OrderEvent;
-import common.OrderItem;
-import common.OrderListAdapter;
-import common.OrderStore;
-import common.Presenter;
+import app.core.ActivityBinding2;
+import app.core.AnalyticsManager;
+import app.core.AnalyticsTracker;
+import app.core.BindingInflater;
+import app.core.BundleHelper;
+import app.core.ContentView;
+import app.core.DialogHolder;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.ItemData;
+import app.core.OnEvent;
+import app.core.OrderEvent;
+import app.core.OrderItem;
+import app.core.OrderListAdapter;
+import app.core.OrderStore;
+import app.core.Presenter;
 
 import java.util.List;
 

@@ -6,21 +6,21 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 
-import shared.ActivityBinding2;
-import shared.AnalyticsTracker;
-import shared.BindingLookup;
-import shared.CipherHelper;
-import shared.CollectionUtils;
-import shared.ContentHolder;
-import shared.Dialog2;
-import shared.DialogHolder;
-import shared.ErrorAction;
-import shared.ErrorCallback;
-import shared.ErrorViewBinding;
-import shared.EventObserver;
-import shared.OrderItem;
-import shared.OrderListAdapter;
-import shared.OrderPresenter;
+import app.core.ActivityBinding2;
+import app.core.AnalyticsTracker;
+import app.core.BindingLookup;
+import app.core.CipherHelper;
+import app.core.CollectionUtils;
+import app.core.ContentHolder;
+import app.core.Dialog2;
+import app.core.DialogHolder;
+import app.core.ErrorAction;
+import app.core.ErrorCallback;
+import app.core.ErrorViewBinding;
+import app.core.EventObserver;
+import app.core.OrderItem;
+import app.core.OrderListAdapter;
+import com.torlavia.exchange.ui.detail.OrderPresenter;
 import java.util.List;
 
 public class SimpleOrderEditActivity extends TrackingActivity {

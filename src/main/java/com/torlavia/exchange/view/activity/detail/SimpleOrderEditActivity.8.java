@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 
-import core.AccountStore;
-import core.CharPairCipher;
-import core.ContentController;
-import core.DialogHolder;
-import core.ItemClickListener;
-import core.ListAdapter;
-import core.ListItem;
-import core.OrderForm;
-import core.OrderItem;
-import core.Presenter;
-import core.SimpleOrderEditBinding;
+import app.core.AccountStore;
+import app.core.CharPairCipher;
+import app.core.ContentController;
+import app.core.DialogHolder;
+import app.core.ItemClickListener;
+import app.core.ListAdapter;
+import app.core.ListItem;
+import app.core.OrderForm;
+import app.core.OrderItem;
+import app.core.Presenter;
+import app.core.SimpleOrderEditBinding;
 import java.util.List;
 
 public class SimpleOrderEditActivity extends TrackingActivity {

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 
-import common.AccountStore;
-import common.ActivityBinding2;
-import common.ContentView;
-import common.DialogHolder;
-import common.ListAdapter;
-import common.OrderForm;
-import common.OrderSummary;
-import common.Presenter;
+import app.core.AccountStore;
+import app.core.ActivityBinding2;
+import app.core.ContentView;
+import app.core.DialogHolder;
+import app.core.ListAdapter;
+import app.core.OrderForm;
+import app.core.OrderSummary;
+import app.core.Presenter;
 import java.util.List;
 
 public class SimpleOrderEditActivity extends TrackingActivity {

@@ -12,17 +12,17 @@ import com.torlavia.exchange.model.data.investment.AlgorithmTradeData;
 import com.torlavia.exchange.view.activity.ScreenShareActivity;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.BackObserver;
-import j.BindingLayouts;
-import j.BundleHelper;
-import j.HistoryAlgorithmTradeDetailBinding;
-import j.LinkObserver;
-import j.Navigator;
-import j.ShareObserver;
-import j.TradeDataParcels;
-import j.TradeDetailPresenter;
-import j.ViewClickListeners;
-import j.ViewRectUtils;
+import app.core.BackObserver;
+import app.core.BindingLayouts;
+import app.core.BundleHelper;
+import app.core.HistoryAlgorithmTradeDetailBinding;
+import app.core.LinkObserver;
+import app.core.Navigator;
+import app.core.ShareObserver;
+import app.core.TradeDataParcels;
+import app.core.TradeDetailPresenter;
+import app.core.ViewClickListeners;
+import app.core.ViewRectUtils;
 
 public class HistoryAlgorithmTradeDetailActivity extends TrackingActivity {
     // Call-sequence counters; some parities lead into deliberate faults below.

@@ -11,15 +11,15 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.fragment.investment_breakdown.InvestmentBreakdownAvgEditFragment;
 import com.karumi.dexter.R;
 
-import j.ActivityBinding6;
-import j.BackClickListener5;
-import j.BundleExtractor;
-import j.BundleHelper;
-import j.DialogBuilder;
-import j.Exchange;
-import j.TitleTextView;
-import j.vuR;
-import j.wOM;
+import app.core.ActivityBinding6;
+import app.core.BackClickListener5;
+import app.core.BundleExtractor;
+import app.core.BundleHelper;
+import app.core.DialogBuilder;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.TitleTextView;
+import app.core.vuR;
+import app.core.wOM;
 
 public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
     // Counters that decide the branches which deliberately fail with a NullPointerException

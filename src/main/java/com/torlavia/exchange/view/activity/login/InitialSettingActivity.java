@@ -9,13 +9,13 @@ import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.main.MainActivity;
 
-import common.FragmentListBuilder;
-import common.PageCategory;
-import common.AnalyticsTracker;
-import common.PageDestination;
-import common.FragmentComparator;
-import common.OnboardingFragmentFactory;
-import common.DialogHelper;
+import app.core.FragmentListBuilder;
+import app.core.PageCategory;
+import app.core.AnalyticsTracker;
+import app.core.PageDestination;
+import app.core.FragmentComparator;
+import app.core.OnboardingFragmentFactory;
+import app.core.DialogHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;

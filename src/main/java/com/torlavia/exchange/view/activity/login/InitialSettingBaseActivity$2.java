@@ -2,8 +2,8 @@ package com.torlavia.exchange.view.activity.login;
 
 import androidx.fragment.app.Fragment;
 
-import j.EKb;
-import j.PXlY;
+import app.core.EKb;
+import app.core.PXlY;
 
 final class InitialSettingBaseActivity$2 extends PXlY {
     private InitialSettingBaseActivity activity;

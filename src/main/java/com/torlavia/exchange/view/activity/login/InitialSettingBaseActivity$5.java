@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import j.InitialSettingStep;
+import app.core.InitialSettingStep;
 
 import java.util.List;
 

@@ -7,11 +7,11 @@ import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.util.WebPage;
 
-import j.AnalyticsTracker;
-import j.BundleHelper;
-import j.CipherHelper;
-import j.LinkClickListener;
-import j.Navigator2;
+import app.core.AnalyticsTracker;
+import app.core.BundleHelper;
+import app.core.CipherHelper;
+import app.core.LinkClickListener;
+import app.core.Navigator2;
 
 final class SignUpActivity$1 extends LinkClickListener {
     private static int xorKeyInt;

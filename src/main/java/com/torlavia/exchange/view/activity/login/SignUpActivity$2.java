@@ -9,11 +9,11 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.util.WebPage;
 
-import j.AnalyticsTracker;
-import j.BundleHelper;
-import j.ConfigHolder;
-import j.LinkClickListener;
-import j.Navigator2;
+import app.core.AnalyticsTracker;
+import app.core.BundleHelper;
+import app.core.ConfigHolder;
+import app.core.LinkClickListener;
+import app.core.Navigator2;
 
 final class SignUpActivity$2 extends LinkClickListener {
     private static int xorKeyInt;

@@ -2,14 +2,14 @@ package com.torlavia.exchange.view.activity.login;
 
 import android.view.View;
 
-import j.Entity;
-import j.Exchange;
-import j.ExchangeItem;
-import j.ItemAdapter;
-import j.ItemViewModel;
-import j.ListItem;
-import j.Logger;
-import j.ModelWrapper;
+import app.core.Entity;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.ExchangeItem;
+import app.core.ItemAdapter;
+import app.core.ItemViewModel;
+import app.core.ListItem;
+import app.core.Logger;
+import app.core.ModelWrapper;
 
 /**
  * Click listener that applies the exchange chosen in the sign-up picker to the activity.

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import shared.AnalyticsTracker;
-import shared.CipherMath;
-import shared.ConfirmDialog;
-import shared.DialogController;
-import shared.Warmup;
+import app.core.AnalyticsTracker;
+import app.core.CipherMath;
+import app.core.ConfirmDialog;
+import app.core.DialogController;
+import app.core.Warmup;
 
 final class MainActivity$3 implements ConfirmDialog.Listener {
     // Rolling counters mixed into branch choices; they hold no app state.

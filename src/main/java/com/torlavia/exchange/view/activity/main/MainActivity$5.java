@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import com.torlavia.exchange.view.dialog.data.EmergencyPopupUIM;
 
-import shared.AlertBuilder;
-import shared.DialogController;
+import app.core.AlertBuilder;
+import app.core.DialogController;
 
 final class MainActivity$5 extends AlertBuilder.Action {
     // Rolling counters mixed into branch choices; they hold no app state.

@@ -14,9 +14,9 @@ import androidx.core.app.ActivityCompat;
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AnalyticsTracker;
-import j.PermissionPrefs;
-import j.TransitionOptions;
+import app.core.AnalyticsTracker;
+import app.core.PermissionPrefs;
+import app.core.TransitionOptions;
 
 public class PermissionActivity extends TrackingActivity {
     // Key tables and constants used by decodeString

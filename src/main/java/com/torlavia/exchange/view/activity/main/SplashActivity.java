@@ -7,9 +7,9 @@ import androidx.core.app.ActivityCompat;
 import com.torlavia.exchange.view.activity.login.LoginActivity;
 import com.torlavia.exchange.view.activity.login.WelcomeActivity;
 
-import j.AccountState;
-import j.BundleHelper;
-import j.TransitionOptions;
+import app.core.AccountState;
+import app.core.BundleHelper;
+import app.core.TransitionOptions;
 
 public class SplashActivity extends AbstractSplashActivity {
     // Step counters updated throughout the class; their parity selects between branches

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.activity.more;
 
-import common.AlertBuilder;
-import common.AnalyticsTracker;
-import common.DialogController;
-import common.LocaleManager;
+import app.core.AlertBuilder;
+import app.core.AnalyticsTracker;
+import app.core.DialogController;
+import app.core.LocaleManager;
 
 import java.util.Locale;
 

@@ -9,18 +9,18 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.CallCenterBinding;
-import j.AnalyticsTracker;
-import j.CharDecoder;
-import j.ContactButtonClickListener;
-import j.ContactViewClickListener;
-import j.vuR;
-import j.Exchange;
-import j.FaqClickListener;
-import j.FirstButtonClickListener;
-import j.Navigator2;
-import j.SecondButtonClickListener;
-import j.ThirdButtonClickListener;
+import app.core.CallCenterBinding;
+import app.core.AnalyticsTracker;
+import app.core.CharDecoder;
+import app.core.ContactButtonClickListener;
+import app.core.ContactViewClickListener;
+import app.core.vuR;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.FaqClickListener;
+import app.core.FirstButtonClickListener;
+import app.core.Navigator2;
+import app.core.SecondButtonClickListener;
+import app.core.ThirdButtonClickListener;
 
 public class CallCenterActivity extends TrackingActivity {
 

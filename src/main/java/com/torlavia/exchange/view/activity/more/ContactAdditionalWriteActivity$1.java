@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import j.SimpleTextWatcher;
-import j.TextLengthHelper;
+import app.core.SimpleTextWatcher;
+import app.core.TextLengthHelper;
 
 final class ContactAdditionalWriteActivity$1 extends SimpleTextWatcher {
     private ContactAdditionalWriteActivity activity;

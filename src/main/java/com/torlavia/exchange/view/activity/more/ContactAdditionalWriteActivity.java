@@ -7,22 +7,22 @@ import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AnalyticsManager;
-import j.AnalyticsTracker;
-import j.ConfirmDialog;
-import j.ContactAdditionalWriteBinding;
-import j.ContactAdditionalWriteRequest;
-import j.ContactEvent;
-import j.DialogController;
-import j.DialogHelper;
-import j.ErrorHandlers;
-import j.S0p;
-import j.SchedulerProvider;
-import j.StringResolver;
-import j.TextLengthHelper;
-import j.WriteCompletionAction;
-import j.WriteResultConsumer;
-import j.vuR;
+import app.core.AnalyticsManager;
+import app.core.AnalyticsTracker;
+import app.core.ConfirmDialog;
+import app.core.ContactAdditionalWriteBinding;
+import app.core.ContactAdditionalWriteRequest;
+import com.torlavia.exchange.event.ContactEvent;
+import app.core.DialogController;
+import app.core.DialogHelper;
+import app.core.ErrorHandlers;
+import app.core.S0p;
+import app.core.SchedulerProvider;
+import app.core.StringResolver;
+import app.core.TextLengthHelper;
+import app.core.WriteCompletionAction;
+import app.core.WriteResultConsumer;
+import app.core.vuR;
 
 public class ContactAdditionalWriteActivity extends TrackingActivity {
 

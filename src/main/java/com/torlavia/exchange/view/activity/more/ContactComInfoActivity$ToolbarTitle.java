@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.more;
 
-import common.StringResolver;
-import common.TitleProvider;
+import app.core.StringResolver;
+import com.torlavia.exchange.view.activity.security_level.TitleProvider;
 
 final class ContactComInfoActivity$ToolbarTitle implements TitleProvider {
     private static int stateIndex;

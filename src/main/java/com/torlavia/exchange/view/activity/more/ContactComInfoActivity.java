@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import common.ActivityContactComInfoBinding;
-import common.BindingInflater;
-import common.NullChecks;
-import common.Observer;
-import common.TitleProvider;
-import common.ToolbarBinding;
+import app.core.ActivityContactComInfoBinding;
+import app.core.BindingInflater;
+import app.core.NullChecks;
+import app.core.Observer;
+import com.torlavia.exchange.view.activity.security_level.TitleProvider;
+import app.core.ToolbarBinding;
 
 public final class ContactComInfoActivity extends TrackingActivity {
     private static int phase = 1;

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.BindingInflater;
-import common.ContactController;
-import common.DensityConverter;
+import app.core.BindingInflater;
+import app.core.ContactController;
+import app.core.DensityConverter;
 
 public class ContactWriteActivity extends BaseContactWriteActivity {
     private static int phase = 1;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.DialogHelper;
+import app.core.DialogHelper;
 
 @Deprecated
 public class DocumentsSubmitActivity extends AppCompatActivity {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.ActivityFaqBinding;
-import common.BindingInflater;
-import common.ExchangeBundles;
-import common.FaqPresenter;
-import common.FaqState;
-import common.FaqView;
-import common.Navigator;
+import app.core.ActivityFaqBinding;
+import app.core.BindingInflater;
+import app.core.ExchangeBundles;
+import app.core.FaqPresenter;
+import app.core.FaqState;
+import app.core.FaqView;
+import app.core.Navigator;
 
 /**
  * Shows the FAQ list loaded for the current exchange.

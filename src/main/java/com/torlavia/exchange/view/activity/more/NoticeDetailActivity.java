@@ -13,19 +13,19 @@ import com.torlavia.exchange.model.data.NoticeType;
 import com.torlavia.exchange.model.exchange.DateTimePattern;
 import com.torlavia.exchange.view.activity.webview.WebViewActivity;
 
-import common.ActivityNoticeDetailBinding;
-import common.ContentPlugin;
-import common.DateFormatter;
-import common.DialogHelper;
-import common.ExchangeAdapter;
-import common.ExchangeRequest;
-import common.HeaderPlugin;
-import common.NoticeApi;
-import common.NoticeDetail;
-import common.NoticeSummary;
-import common.RequestHandle;
-import common.StateInitializer;
-import common.StringResolver;
+import app.core.ActivityNoticeDetailBinding;
+import app.core.ContentPlugin;
+import app.core.DateFormatter;
+import app.core.DialogHelper;
+import app.core.ExchangeAdapter;
+import app.core.ExchangeRequest;
+import app.core.HeaderPlugin;
+import app.core.NoticeApi;
+import app.core.NoticeDetail;
+import app.core.NoticeSummary;
+import app.core.RequestHandle;
+import app.core.StateInitializer;
+import app.core.StringResolver;
 
 import org.threeten.bp.format.DateTimeParseException;
 

@@ -15,14 +15,14 @@ import com.torlavia.exchange.model.data.NoticeType;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.CipherUtil;
-import j.DialogHelper;
-import j.Navigator2;
-import j.NoticesBinding;
-import j.NoticesEvent;
-import j.NoticesView;
-import j.NoticesViewModel;
-import j.vuR;
+import app.core.CipherUtil;
+import app.core.DialogHelper;
+import app.core.Navigator2;
+import app.core.NoticesBinding;
+import app.core.NoticesEvent;
+import app.core.NoticesView;
+import app.core.NoticesViewModel;
+import app.core.vuR;
 
 public class NoticesActivity extends TrackingActivity implements NoticesView {
 

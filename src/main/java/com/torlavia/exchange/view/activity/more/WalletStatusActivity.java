@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import common.BindingInflater;
-import common.DialogHelper;
-import common.NavEvent;
-import common.SpacingDecoration;
-import common.UiEvent;
-import common.WalletStatusBinding;
-import common.WalletStatusView;
-import common.WalletStatusViewModel;
+import app.core.BindingInflater;
+import app.core.DialogHelper;
+import app.core.NavEvent;
+import app.core.SpacingDecoration;
+import app.core.UiEvent;
+import app.core.WalletStatusBinding;
+import app.core.WalletStatusView;
+import app.core.WalletStatusViewModel;
 
 public class WalletStatusActivity extends TrackingActivity implements WalletStatusView {
 

@@ -13,10 +13,10 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 import com.torlavia.exchange.view.activity.TerminateActivity;
 
-import j.EmergencyNotice;
-import j.EmergencyPopupBinding;
-import j.HtmlParser;
-import j.ViewBindings;
+import app.core.EmergencyNotice;
+import app.core.EmergencyPopupBinding;
+import app.core.HtmlParser;
+import app.core.ViewBindings;
 
 /**
  * Popup that shows an emergency notice with a customer service link.

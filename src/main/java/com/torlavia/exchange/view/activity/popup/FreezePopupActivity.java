@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
-import j.BundleHelper;
-import j.FreezePopupBinding;
-import j.HtmlParser;
-import j.IntentStateProvider;
-import j.StringResolver;
-import j.ViewBinder;
+import app.core.BundleHelper;
+import app.core.FreezePopupBinding;
+import app.core.HtmlParser;
+import app.core.IntentStateProvider;
+import app.core.StringResolver;
+import app.core.ViewBinder;
 
 public class FreezePopupActivity extends DialogLikeBaseActivity {
     private FreezePopupBinding binding;

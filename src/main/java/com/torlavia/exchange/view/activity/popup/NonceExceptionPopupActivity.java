@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
-import j.HtmlParser;
-import j.NonceExceptionPopupBinding;
-import j.ViewBinder;
+import app.core.HtmlParser;
+import app.core.NonceExceptionPopupBinding;
+import app.core.ViewBinder;
 
 public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
     private NonceExceptionPopupBinding binding;

@@ -9,11 +9,11 @@ import android.view.View;
 
 import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
-import shared.BundleHelper;
-import shared.HtmlParser;
-import shared.LayoutBinder;
-import shared.OnCloseClickListener;
-import shared.PopupBinding;
+import app.core.BundleHelper;
+import app.core.HtmlParser;
+import app.core.LayoutBinder;
+import app.core.OnCloseClickListener;
+import app.core.PopupBinding;
 
 public class PushPopupActivity extends DialogLikeBaseActivity {
 

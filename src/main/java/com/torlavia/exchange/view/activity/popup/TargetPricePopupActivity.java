@@ -17,19 +17,19 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
-import common.ApiClient;
-import common.BackgroundScheduler;
-import common.ErrorConsumer;
-import common.EventLogger;
-import common.IntentExtras;
-import common.MainThreadScheduler;
-import common.MarketCodeFormatter;
-import common.Pipeline;
-import common.ResponseMapper;
-import common.TargetPriceConsumer;
-import common.TargetPricePopupBinding;
-import common.TargetPriceService;
-import common.ViewBindings;
+import app.core.ApiClient;
+import app.core.BackgroundScheduler;
+import app.core.ErrorConsumer;
+import app.core.EventLogger;
+import app.core.IntentExtras;
+import app.core.MainThreadScheduler;
+import app.core.MarketCodeFormatter;
+import app.core.Pipeline;
+import app.core.ResponseMapper;
+import app.core.TargetPriceConsumer;
+import app.core.TargetPricePopupBinding;
+import app.core.TargetPriceService;
+import app.core.ViewBindings;
 
 public class TargetPricePopupActivity extends DialogLikeBaseActivity {
     private Sba binding;

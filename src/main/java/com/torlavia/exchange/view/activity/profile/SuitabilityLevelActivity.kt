@@ -4,14 +4,15 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.view.activity.TrackingActivity
-import j.Observer
-import j.StringResolver
-import j.SuitabilityLevel
-import j.SuitabilityLevelBinding
-import j.TitleProvider
-import j.yzB
+import app.core.Observer
+import app.core.StringResolver
+import app.core.SuitabilityLevel
+import app.core.SuitabilityLevelBinding
+import com.torlavia.exchange.view.activity.security_level.TitleProvider
+import app.core.yzB
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.torlavia.exchange.R
 
 class SuitabilityLevelActivity : TrackingActivity() {
     private companion object {

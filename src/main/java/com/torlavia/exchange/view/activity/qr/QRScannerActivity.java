@@ -12,16 +12,16 @@ import com.torlavia.exchange.view.activity.RealTimeActivity;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterBuilder;
 
-import common.CameraPermissionHandler;
-import common.ColorResolver;
-import common.DensityConverter;
-import common.DeniedCallback;
-import common.GrantedCallback;
-import common.PermissionUtils;
-import common.ScanResult;
-import common.ScannerView;
-import common.ViewFinder;
-import common.ViewFinderFactory;
+import app.core.CameraPermissionHandler;
+import app.core.ColorResolver;
+import app.core.DensityConverter;
+import app.core.DeniedCallback;
+import app.core.GrantedCallback;
+import app.core.PermissionUtils;
+import app.core.ScanResult;
+import app.core.ScannerView;
+import app.core.ViewFinder;
+import app.core.ViewFinderFactory;
 
 public class QRScannerActivity extends RealTimeActivity implements ScannerView.ResultListener {
 

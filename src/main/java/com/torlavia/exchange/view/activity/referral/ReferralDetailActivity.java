@@ -12,15 +12,15 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.ActivityReferralDetailBinding;
-import common.BindingUtils;
-import common.CipherStep;
-import common.EventLogger;
-import common.LinkOpener;
-import common.ListDividerDecoration;
-import common.PageNavigator;
-import common.ReferralDetailPresenter;
-import common.ReferralDetailView;
+import app.core.ActivityReferralDetailBinding;
+import app.core.BindingUtils;
+import app.core.CipherStep;
+import app.core.EventLogger;
+import app.core.LinkOpener;
+import app.core.ListDividerDecoration;
+import app.core.PageNavigator;
+import app.core.ReferralDetailPresenter;
+import app.core.ReferralDetailView;
 
 public class ReferralDetailActivity extends TrackingActivity implements ReferralDetailView {
 

@@ -16,17 +16,17 @@ import com.torlavia.exchange.model.search.NamePairSearchViewStrategy;
 import com.torlavia.exchange.model.search.SearchViewStrategy;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AccountRepository;
-import j.ActivityCoinSearchBinding;
-import j.BackPressClickListener;
-import j.CipherHelper;
-import j.CoinItemClickListener;
-import j.CoinSearchPresenter;
-import j.SearchStateEvent;
-import j.SearchViewContract;
-import j.SpacingDecoration;
-import j.StringResolver;
-import j.vuR;
+import app.core.AccountRepository;
+import app.core.ActivityCoinSearchBinding;
+import app.core.BackPressClickListener;
+import app.core.CipherHelper;
+import app.core.CoinItemClickListener;
+import app.core.CoinSearchPresenter;
+import app.core.SearchStateEvent;
+import app.core.SearchViewContract;
+import app.core.SpacingDecoration;
+import app.core.StringResolver;
+import app.core.vuR;
 
 import java.util.List;
 

@@ -9,13 +9,13 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.ActivityAppLockSettingBinding;
-import j.AppLockSettingPresenter;
-import j.AppLockSettingView;
-import j.AppLockState;
-import j.BindingHelper;
-import j.DialogHelper;
-import j.PageNavigator;
+import app.core.ActivityAppLockSettingBinding;
+import app.core.AppLockSettingPresenter;
+import app.core.AppLockSettingView;
+import app.core.AppLockState;
+import app.core.BindingHelper;
+import app.core.DialogHelper;
+import app.core.PageNavigator;
 
 /**
  * Settings screen for the app lock. The presenter owns the state, and this activity only copies

@@ -7,9 +7,9 @@ import android.view.Window;
 import com.github.orangegangsters.lollipin.lib.managers.AppLock;
 import com.github.orangegangsters.lollipin.lib.managers.AppLockActivity;
 
-import util.AnalyticsTracker;
-import util.CharPairCipher;
-import util.StringResolver;
+import app.core.AnalyticsTracker;
+import app.core.CharPairCipher;
+import app.core.StringResolver;
 
 public class OurAppLockActivity extends AppLockActivity{
     // Set once the event for the current lock type has been logged

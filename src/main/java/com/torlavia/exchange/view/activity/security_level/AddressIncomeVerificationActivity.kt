@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.activity.security_level
 
-import tracking.AnalyticsTracker
+import app.core.AnalyticsTracker
 
 class AddressIncomeVerificationActivity {
     internal class MaskRunnable(private val activity: AddressIncomeVerificationActivity) : Runnable {

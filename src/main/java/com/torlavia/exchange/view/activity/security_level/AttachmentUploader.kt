@@ -1,13 +1,13 @@
 package com.torlavia.exchange.view.activity.security_level
 
 import android.view.View
-import common.AnalyticsTracker
-import common.CharPairCipher
-import common.DialogHelper
-import common.DocumentUploadRequest
-import common.RequestExecutor
-import common.RequestFailure
-import common.RequestSuccess
+import app.core.AnalyticsTracker
+import app.core.CharPairCipher
+import app.core.DialogHelper
+import app.core.DocumentUploadRequest
+import app.core.RequestExecutor
+import app.core.RequestFailure
+import app.core.RequestSuccess
 import java.io.File
 
 /**

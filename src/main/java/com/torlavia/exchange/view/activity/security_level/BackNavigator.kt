@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.activity.security_level
 
-import common.Observer
+import app.core.Observer
 
 /**
  * 호출되면 [AddressIncomeVerificationActivity]의 뒤로 가기를 수행한다.

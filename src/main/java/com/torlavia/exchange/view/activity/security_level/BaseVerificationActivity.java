@@ -8,20 +8,20 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import io.reactivex.subjects.PublishSubject;
 
-import common.ClickConsumer;
-import common.ConfirmDialog;
-import common.DialogEvent;
-import common.ErrorReporter;
-import common.EventTracker;
-import common.ActivityErrorCallback;
-import common.LoadingDialog;
-import common.ResourceStrings;
-import common.SubjectClickListener;
-import common.ThrottleTransformers;
-import common.TrackingEvents;
+import app.core.ClickConsumer;
+import app.core.ConfirmDialog;
+import app.core.DialogEvent;
+import app.core.ErrorReporter;
+import app.core.EventTracker;
+import app.core.ActivityErrorCallback;
+import app.core.LoadingDialog;
+import app.core.ResourceStrings;
+import app.core.SubjectClickListener;
+import app.core.ThrottleTransformers;
+import app.core.TrackingEvents;
 
-import j.aSA6;
-import j.rrCj;
+import app.core.aSA6;
+import app.core.rrCj;
 
 public abstract class BaseVerificationActivity extends TrackingActivity {
 

@@ -2,9 +2,9 @@ package com.torlavia.exchange.view.activity.security_level;
 
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 
-import j.IdTypeOption;
-import j.AlertBuilder;
-import j.DialogController;
+import app.core.IdTypeOption;
+import app.core.AlertBuilder;
+import app.core.DialogController;
 
 /**
  * Validator bound to one ID type, which is fixed at construction, so each ID type choice needs its

@@ -2,17 +2,17 @@ package com.torlavia.exchange.view.activity.security_level;
 import android.os.Bundle;
 import android.view.View;
 import com.torlavia.exchange.util.WebPage;
-import shared.AnalyticsLogger;
-import shared.BundleExtras;
-import shared.ContentBinding;
-import shared.DialogHelper;
-import shared.DisposableBag;
-import shared.Exchange;
-import shared.InputValidator;
-import shared.ScreenBinding;
-import shared.ValueRelay;
-import shared.VerificationPresenter;
-import shared.WebPageLauncher;
+import app.core.AnalyticsLogger;
+import app.core.BundleExtras;
+import app.core.ContentBinding;
+import app.core.DialogHelper;
+import app.core.DisposableBag;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.InputValidator;
+import app.core.ScreenBinding;
+import app.core.ValueRelay;
+import app.core.VerificationPresenter;
+import app.core.WebPageLauncher;
 
 public class IdentityVerificationActivity extends BaseVerificationActivity {
 

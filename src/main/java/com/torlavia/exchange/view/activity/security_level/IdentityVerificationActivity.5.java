@@ -3,19 +3,19 @@ import android.view.View;
 
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 
-import j.ActivityIdentityVerificationBinding;
-import j.DialogHelper;
-import j.IdAuthCompleteView;
-import j.IdImageUploadView;
-import j.IdImageView;
-import j.IdInputView;
-import j.IdVerificationRequest;
-import j.NumberUtil;
-import j.S0p;
-import j.StringResolver;
-import j.aSA6;
-import j.rrCj;
-import j.uR2e;
+import app.core.ActivityIdentityVerificationBinding;
+import app.core.DialogHelper;
+import app.core.IdAuthCompleteView;
+import app.core.IdImageUploadView;
+import app.core.IdImageView;
+import app.core.IdInputView;
+import app.core.IdVerificationRequest;
+import app.core.NumberUtil;
+import app.core.S0p;
+import app.core.StringResolver;
+import app.core.aSA6;
+import app.core.rrCj;
+import app.core.uR2e;
 
 import java.io.File;
 import java.util.HashMap;

@@ -1,20 +1,20 @@
 package com.torlavia.exchange.view.activity.security_level;
 
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
-import shared.ActivityBinding;
-import shared.AnalyticsTracker;
-import shared.BooleanState;
-import shared.ConfirmDialog;
-import shared.ContentBinding;
-import shared.Disposable;
-import shared.ErrorReporter;
-import shared.FieldValidator;
-import shared.FragmentManagerCompat;
-import shared.Navigator;
-import shared.PhoneVerifier;
-import shared.PopupDialog;
-import shared.SecondaryBinding;
-import shared.StringResolver;
+import app.core.ActivityBinding;
+import app.core.AnalyticsTracker;
+import app.core.BooleanState;
+import app.core.ConfirmDialog;
+import app.core.ContentBinding;
+import app.core.Disposable;
+import app.core.ErrorReporter;
+import app.core.FieldValidator;
+import app.core.FragmentManagerCompat;
+import app.core.Navigator;
+import app.core.PhoneVerifier;
+import app.core.PopupDialog;
+import app.core.SecondaryBinding;
+import app.core.StringResolver;
 
 public class IdentityVerificationActivity extends BaseVerificationActivity {
     private ActivityBinding binding;

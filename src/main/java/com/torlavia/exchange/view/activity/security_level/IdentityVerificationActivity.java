@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
-import j.ActivityIdentityVerificationBinding;
-import j.AnalyticsTracker;
-import j.IdentityFormBinding;
-import j.IdentityHeaderBinding;
-import j.InputValidator;
-import j.PhoneVerifier;
-import j.QgZt;
-import j.VerificationNavigator;
-import j.rrCj;
-import j.uR2e;
-import j.vuR;
+import app.core.ActivityIdentityVerificationBinding;
+import app.core.AnalyticsTracker;
+import app.core.IdentityFormBinding;
+import app.core.IdentityHeaderBinding;
+import app.core.InputValidator;
+import app.core.PhoneVerifier;
+import app.core.QgZt;
+import app.core.VerificationNavigator;
+import app.core.rrCj;
+import app.core.uR2e;
+import app.core.vuR;
 
 public class IdentityVerificationActivity extends BaseVerificationActivity {
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import j.BundleHelper;
-import j.EKb;
-import j.IdentityVerificationFragment;
-import j.wOM;
+import app.core.BundleHelper;
+import app.core.EKb;
+import app.core.IdentityVerificationFragment;
+import app.core.wOM;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.torlavia.exchange.view.activity.security_level;
 import android.text.Editable;
 import android.view.View;
 
-import j.MobileNumberBinding;
-import j.SimpleTextWatcher;
+import app.core.MobileNumberBinding;
+import app.core.SimpleTextWatcher;
 
 final class MobileNumberVerificationActivity$1 extends SimpleTextWatcher {
     private MobileNumberVerificationActivity activity;

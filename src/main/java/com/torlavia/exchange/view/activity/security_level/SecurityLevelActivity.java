@@ -17,21 +17,21 @@ import com.torlavia.exchange.util.WebPage;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.ActivitySecurityLevelBinding;
-import common.AnalyticsTracker;
-import common.BundleHelper;
-import common.CipherHelper;
-import common.DialogHelper;
-import common.ExchangeCode;
-import common.MessageDialog;
-import common.MessageEvent;
-import common.Navigator2;
-import common.SecurityLevelPresenter;
-import common.SecurityLevelView;
+import app.core.ActivitySecurityLevelBinding;
+import app.core.AnalyticsTracker;
+import app.core.BundleHelper;
+import app.core.CipherHelper;
+import app.core.DialogHelper;
+import app.core.ExchangeCode;
+import app.core.MessageDialog;
+import app.core.MessageEvent;
+import app.core.Navigator2;
+import app.core.SecurityLevelPresenter;
+import app.core.SecurityLevelView;
 
-import j.dS8;
-import j.fQxU;
-import j.vuR;
+import app.core.dS8;
+import app.core.fQxU;
+import app.core.vuR;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -2,8 +2,8 @@ package com.torlavia.exchange.view.activity.security_level;
 
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.AlertBuilder;
-import j.DialogController;
+import app.core.AlertBuilder;
+import app.core.DialogController;
 
 final class SecuritySettingsActivity$1 extends AlertBuilder.Validator
 {

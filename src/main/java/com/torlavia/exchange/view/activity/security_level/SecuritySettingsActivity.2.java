@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import internal.AnalyticsManager;
-import internal.AnalyticsTracker;
-import internal.ClickHandler;
-import internal.Navigator3;
-import internal.SessionController;
-import j.rrCj;
-import j.vuR;
+import app.core.AnalyticsManager;
+import app.core.AnalyticsTracker;
+import app.core.ClickHandler;
+import app.core.Navigator3;
+import app.core.SessionController;
+import app.core.rrCj;
+import app.core.vuR;
 
 public class SecuritySettingsActivity extends TrackingActivity {
     // Branch counters updated on every call; their parity picks between equivalent paths.

@@ -2,18 +2,18 @@ package com.torlavia.exchange.view.activity.security_level;
 
 import com.torlavia.exchange.model.logic.AuthScope;
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import common.AuthStatus;
-import common.CoinSingle;
-import common.ComputationScheduler;
-import common.Disposable;
-import common.IoScheduler;
-import common.Navigator3;
-import common.Scheduler;
-import common.SecurityLevelInfo;
-import common.SessionController;
-import common.SettingResultConsumer;
-import common.SettingsRepository;
-import common.StringResolver;
+import app.core.AuthStatus;
+import app.core.CoinSingle;
+import app.core.ComputationScheduler;
+import app.core.Disposable;
+import app.core.IoScheduler;
+import app.core.Navigator3;
+import app.core.Scheduler;
+import app.core.SecurityLevelInfo;
+import app.core.SessionController;
+import app.core.SettingResultConsumer;
+import app.core.SettingsRepository;
+import app.core.StringResolver;
 
 /**
  * Security settings screen. Every view update goes through biometricController, which is

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import common.AnalyticsTracker;
-import common.ScreenBinding;
-import common.SessionController;
-import common.SubscriptionHandle;
+import app.core.AnalyticsTracker;
+import app.core.ScreenBinding;
+import app.core.SessionController;
+import app.core.SubscriptionHandle;
 
 public class SecuritySettingsActivity extends TrackingActivity {
     private ScreenBinding binding;

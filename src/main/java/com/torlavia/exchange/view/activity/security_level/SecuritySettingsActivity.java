@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.activity.security_level;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import common.BiometricController;
-import common.SecuritySettingsBinding;
-import common.SettingProvider;
+import app.core.BiometricController;
+import app.core.SecuritySettingsBinding;
+import app.core.SettingProvider;
 
 public class SecuritySettingsActivity extends TrackingActivity {
     static int cursor;

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.view.activity.security_level
 
-import j.AnalyticsTracker
-import j.StringResolver
-import j.TextSupplier
+import app.core.AnalyticsTracker
+import app.core.StringResolver
+import app.core.TextSupplier
 
 internal class ShowMessageTask(private val activity: AddressIncomeVerificationActivity) : Runnable {
     override fun run() {

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import common.AddressActivityListener;
-import common.AddressEvent;
-import common.AddressListController;
-import common.AnalyticsTracker;
-import common.BackClickListener6;
-import common.BindingHelper;
-import common.DialogHelper;
-import common.Navigator2;
-import common.SpacingDecoration;
-import common.WithdrawalAddressBinding;
+import app.core.AddressActivityListener;
+import app.core.AddressEvent;
+import app.core.AddressListController;
+import app.core.AnalyticsTracker;
+import app.core.BackClickListener6;
+import app.core.BindingHelper;
+import app.core.DialogHelper;
+import app.core.Navigator2;
+import app.core.SpacingDecoration;
+import app.core.WithdrawalAddressBinding;
 
 public class WithdrawalAddressManagementActivity extends TrackingActivity
         implements AddressActivityListener {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.SimpleTextWatcher;
-import j.WorkflowChangePasswordBinding;
+import app.core.SimpleTextWatcher;
+import app.core.WorkflowChangePasswordBinding;
 
 /**
  * Text watcher that sets the visibility of the host fragment binding's targetView after each edit.

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AnalyticsTracker;
-import j.BackClickListener;
-import j.BindingUtils;
-import j.CurrencyItem;
-import j.CurrencyItemBinding;
-import j.CurrencySettingBinding;
-import j.CurrencySettingPresenter;
-import j.CurrencySettingView;
-import j.ExchangeFactory;
-import j.SettingEvent;
-import j.ToolbarBinding;
+import app.core.AnalyticsTracker;
+import app.core.BackClickListener;
+import app.core.BindingUtils;
+import app.core.CurrencyItem;
+import app.core.CurrencyItemBinding;
+import app.core.CurrencySettingBinding;
+import app.core.CurrencySettingPresenter;
+import app.core.CurrencySettingView;
+import app.core.ExchangeFactory;
+import app.core.SettingEvent;
+import app.core.ToolbarBinding;
 
 public class BaseCurrencySettingActivity extends TrackingActivity implements CurrencySettingView {
 

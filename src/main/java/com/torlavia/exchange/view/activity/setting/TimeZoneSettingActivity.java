@@ -9,16 +9,16 @@ import android.widget.Toast;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import common.ActivityBinding7;
-import common.ActivityClickListener;
-import common.AnalyticsTracker;
-import common.CipherUtil;
-import common.TimeZoneContract;
-import common.TimeZoneData;
-import common.TimeZonePresenter;
-import common.TimeZoneRowBinding;
-import common.ViewBindings;
-import common.ViewEvent2;
+import app.core.ActivityBinding7;
+import app.core.ActivityClickListener;
+import app.core.AnalyticsTracker;
+import app.core.CipherUtil;
+import app.core.TimeZoneContract;
+import app.core.TimeZoneData;
+import app.core.TimeZonePresenter;
+import app.core.TimeZoneRowBinding;
+import app.core.ViewBindings;
+import app.core.ViewEvent2;
 
 public class TimeZoneSettingActivity extends TrackingActivity implements TimeZoneContract {
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.user;
 
-import common.AlertBuilder;
-import common.DialogController;
+import app.core.AlertBuilder;
+import app.core.DialogController;
 
 final class ClearDialogListener implements AlertBuilder.Listener
 {

@@ -3,10 +3,10 @@ package com.torlavia.exchange.view.activity.user;
 import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.model.exchange.DateTimePattern;
 
-import common.LoginHistoryCallback;
-import common.LoginHistoryHelper;
-import common.LoginHistoryRecord;
-import common.LoginHistoryRepository;
+import app.core.LoginHistoryCallback;
+import app.core.LoginHistoryHelper;
+import app.core.LoginHistoryRecord;
+import app.core.LoginHistoryRepository;
 
 import java.util.List;
 

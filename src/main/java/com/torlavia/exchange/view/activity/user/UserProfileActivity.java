@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.BindingFactory;
-import j.BundleHelper;
-import j.Navigator2;
-import j.PageNavigator;
-import j.SpacingDecoration;
-import j.UserProfileBinding;
-import j.UserProfilePresenter;
+import app.core.BindingFactory;
+import app.core.BundleHelper;
+import app.core.Navigator2;
+import app.core.PageNavigator;
+import app.core.SpacingDecoration;
+import app.core.UserProfileBinding;
+import app.core.UserProfilePresenter;
 
 public class UserProfileActivity extends TrackingActivity implements PageNavigator {
     // Branch counters: the parity of each update decides whether a method fails on purpose.

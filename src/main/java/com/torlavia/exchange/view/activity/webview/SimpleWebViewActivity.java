@@ -14,26 +14,26 @@ import androidx.lifecycle.LiveData;
 
 import com.karumi.dexter.R;
 
-import shared.ActivityEventHandler;
-import shared.AnalyticsTracker;
-import shared.BackClickListener;
-import shared.CharDecoder;
-import shared.DefaultEventHandler;
-import shared.DialogHelper;
-import shared.ErrorObserver;
-import shared.ExchangeRequest;
-import shared.HtmlParser;
-import shared.ModelProvider;
-import shared.NewsCallback;
-import shared.ShareBottomSheet;
-import shared.ShareClickListener;
-import shared.ShareConfig;
-import shared.ShareContent;
-import shared.ShareResultObserver;
-import shared.SharingViewModel;
-import shared.SimpleWebViewBinding;
-import shared.ToolbarBinding;
-import shared.ToolbarIconView;
+import app.core.ActivityEventHandler;
+import app.core.AnalyticsTracker;
+import app.core.BackClickListener;
+import app.core.CharDecoder;
+import app.core.DefaultEventHandler;
+import app.core.DialogHelper;
+import app.core.ErrorObserver;
+import app.core.ExchangeRequest;
+import app.core.HtmlParser;
+import app.core.ModelProvider;
+import app.core.NewsCallback;
+import app.core.ShareBottomSheet;
+import app.core.ShareClickListener;
+import app.core.ShareConfig;
+import app.core.ShareContent;
+import app.core.ShareResultObserver;
+import app.core.SharingViewModel;
+import app.core.SimpleWebViewBinding;
+import app.core.ToolbarBinding;
+import app.core.ToolbarIconView;
 
 public class SimpleWebViewActivity extends WebViewActivity<SimpleWebViewBinding> {
     private static long key;

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.workflow;
 
-import common.ConfirmDialog;
-import common.DialogController;
+import app.core.ConfirmDialog;
+import app.core.DialogController;
 
 final class WorkflowActivity$5 extends ConfirmDialog.Callback {
    private static int lastIndex;

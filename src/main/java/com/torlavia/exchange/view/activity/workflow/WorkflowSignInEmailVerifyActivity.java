@@ -8,16 +8,16 @@ import android.view.View;
 import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import shared.AlertBuilder;
-import shared.AnalyticsTracker;
-import shared.CharPairCipher;
-import shared.ContentBinder;
-import shared.DialogController;
-import shared.StringResolver;
-import shared.VerifyEmailView;
-import shared.WorkflowEmailVerifyBinding;
-import shared.WorkflowPresenter;
-import shared.WorkflowVerifyPresenter;
+import app.core.AlertBuilder;
+import app.core.AnalyticsTracker;
+import app.core.CharPairCipher;
+import app.core.ContentBinder;
+import app.core.DialogController;
+import app.core.StringResolver;
+import app.core.VerifyEmailView;
+import app.core.WorkflowEmailVerifyBinding;
+import app.core.WorkflowPresenter;
+import app.core.WorkflowVerifyPresenter;
 
 public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implements VerifyEmailView {
 

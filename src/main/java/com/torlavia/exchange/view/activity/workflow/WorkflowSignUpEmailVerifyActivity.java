@@ -8,16 +8,16 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import core.ActivityEmailVerifyBinding;
-import core.BindingUtils;
-import core.EmailVerifyPresenter;
-import core.EmailVerifyPresenterImpl;
-import core.EmailVerifyView;
-import core.EmailVerifyViewModel;
-import core.EventLogger;
-import core.NullChecks;
-import core.SignUpSession;
-import core.StringResources;
+import app.core.ActivityEmailVerifyBinding;
+import app.core.BindingUtils;
+import app.core.EmailVerifyPresenter;
+import app.core.EmailVerifyPresenterImpl;
+import app.core.EmailVerifyView;
+import app.core.EmailVerifyViewModel;
+import app.core.EventLogger;
+import app.core.NullChecks;
+import app.core.SignUpSession;
+import app.core.StringResources;
 
 public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implements EmailVerifyView {
     // Counters stepped on every call; their parity picks the branches below.

@@ -14,16 +14,16 @@ import com.torlavia.exchange.model.banking.AddressType;
 import com.torlavia.exchange.model.data.AddressWithdrawType;
 import com.torlavia.exchange.view.navigation.Page;
 
-import j.AddressPopupView;
-import j.AddressPresenter;
-import j.BaseFragment;
-import j.BindingInflater;
-import j.Navigator2;
-import j.SelectionItem;
-import j.SpacingDecoration;
-import j.ViewUtils;
-import j.WithdrawAddressBinding;
-import j.WithdrawRequest;
+import app.core.AddressPopupView;
+import app.core.AddressPresenter;
+import app.core.BaseFragment;
+import app.core.BindingInflater;
+import app.core.Navigator2;
+import app.core.SelectionItem;
+import app.core.SpacingDecoration;
+import app.core.ViewUtils;
+import app.core.WithdrawAddressBinding;
+import app.core.WithdrawRequest;
 
 /**
  * Popup that lists withdraw addresses under three tabs. The presenter is created in

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.view.fragment.detail;
 
-import common.BaseLoader;
-import common.LoadLock;
-import common.LoadType;
-import common.LoadingLayout;
-import common.OnError;
-import common.OnSuccess;
-import common.SchedulerProvider;
+import app.core.BaseLoader;
+import app.core.LoadLock;
+import app.core.LoadType;
+import app.core.LoadingLayout;
+import app.core.OnError;
+import app.core.OnSuccess;
+import app.core.SchedulerProvider;
 
 import java.util.List;
 

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 
-import common.CipherUtil;
-import common.Entity;
-import common.ItemHolder;
-import common.ListItem;
-import common.OrderEntity;
-import common.OrderPresenter;
+import app.core.CipherUtil;
+import app.core.Entity;
+import app.core.ItemHolder;
+import app.core.ListItem;
+import app.core.OrderEntity;
+import com.torlavia.exchange.ui.detail.OrderPresenter;
 
 /**
  * Handles order-row clicks and drops any that come within a second of the last handled click.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.ListItem;
-import j.ItemSource;
-import j.Entity;
-import j.ItemList;
+import app.core.ListItem;
+import app.core.ItemSource;
+import app.core.Entity;
+import app.core.ItemList;
 
 /**
  * Runs on every scroll. It records whether the first Item row has passed the top and sets the

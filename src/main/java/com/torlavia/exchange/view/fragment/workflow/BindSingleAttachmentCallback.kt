@@ -2,7 +2,7 @@ package com.torlavia.exchange.view.fragment.workflow
 
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import com.torlavia.exchange.view.activity.SchemeHandlingActivity
-import j.AttachmentErrorHandler
+import app.core.AttachmentErrorHandler
 
 /**
  * Class to handle attachment error callbacks

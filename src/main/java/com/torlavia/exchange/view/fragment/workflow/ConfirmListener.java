@@ -1,8 +1,8 @@
 package com.torlavia.exchange.view.fragment.workflow;
 
-import j.ConfirmDialog;
-import j.DialogController;
-import j.OperationResult;
+import app.core.ConfirmDialog;
+import app.core.DialogController;
+import app.core.OperationResult;
 
 final class ConfirmListener extends ConfirmDialog.Listener {
 

@@ -3,9 +3,9 @@ package com.torlavia.exchange.view.fragment.workflow
 import com.torlavia.exchange.R
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.view.uimodel.form.PictureAttachmentUIM
-import j.ResourceUtil
-import j.Urls
-import j.ValueHolder
+import app.core.ResourceUtil
+import app.core.Urls
+import app.core.ValueHolder
 
 /**
  * Init function to create UIM of ID Card Back

@@ -3,10 +3,10 @@ package com.torlavia.exchange.view.fragment.workflow
 import com.torlavia.exchange.R
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.view.uimodel.form.PictureAttachmentUIM
-import j.Producer
-import j.ResourceUtil
-import j.UimHolder
-import j.Urls
+import app.core.Producer
+import app.core.ResourceUtil
+import app.core.UimHolder
+import app.core.Urls
 
 /**
  * Differs from PassportUimFactory only in its title string and the VerificationGuideIdFront guide

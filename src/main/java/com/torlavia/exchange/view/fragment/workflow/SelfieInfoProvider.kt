@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.fragment.workflow
 
-import common.SelfieInfo
+import app.core.SelfieInfo
 
 /** Resolves the selfie settings for the fragment's workflow. */
 internal class SelfieInfoProvider(

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.fragment.workflow
 
 import com.torlavia.exchange.view.uimodel.form.PictureAttachmentUIM
-import common.ResourceUtil
-import common.UiState
-import common.Urls
+import app.core.ResourceUtil
+import app.core.UiState
+import app.core.Urls
 
 /** Builds the picture attachment form for the selfie with the ID card. */
 internal class SelfieUimProvider(

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.fragment.workflow
 
-import j.SE9H
+import app.core.SE9H
 
 class SubmitButtonObserver<T>(private val fragment: WorkflowUploadIdAutoSelectFragment) : SE9H<T> {
     override fun gM(o: T) {

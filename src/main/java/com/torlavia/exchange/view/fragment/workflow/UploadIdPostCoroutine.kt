@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.fragment.workflow
 
-import common.Failure
-import common.Repository
-import common.Success
-import common.UploadRequest
+import app.core.Failure
+import app.core.Repository
+import app.core.Success
+import app.core.UploadRequest
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends the selected ID files and shows the outcome on the fragment. */

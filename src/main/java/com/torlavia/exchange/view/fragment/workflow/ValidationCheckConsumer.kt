@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.fragment.workflow
 
-import j.ValueListener
-import j.ValueRelay
+import app.core.ValueListener
+import app.core.ValueRelay
 
 /**
  * Emits to the relay whether every item's flag is set

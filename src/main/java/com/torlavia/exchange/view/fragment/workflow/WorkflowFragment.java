@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlavia.exchange.model.workflow.WorkflowType;
 
-import j.AnalyticsTracker;
-import j.BaseFragment;
-import j.CipherUtil;
-import j.ConfirmDialog;
-import j.ErrorReporter;
-import j.Exchange;
-import j.FragmentCallback;
-import j.LoadingDialog;
-import j.OperationResult;
-import j.StringResolver;
-import j.vuR;
+import app.core.AnalyticsTracker;
+import app.core.BaseFragment;
+import app.core.CipherUtil;
+import app.core.ConfirmDialog;
+import app.core.ErrorReporter;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.FragmentCallback;
+import app.core.LoadingDialog;
+import app.core.OperationResult;
+import app.core.StringResolver;
+import app.core.vuR;
 
 public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFragment implements FragmentCallback {
 

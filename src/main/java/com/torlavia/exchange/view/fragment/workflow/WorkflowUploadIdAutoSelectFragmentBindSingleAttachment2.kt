@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.fragment.workflow
 
 import com.torlavia.exchange.util.attachment.FileAttachment
-import common.AttachmentDialogFragment
-import common.AttachmentDialogFragmentListener
-import common.AttachmentHelper
+import app.core.AttachmentDialogFragment
+import app.core.AttachmentDialogFragmentListener
+import app.core.AttachmentHelper
 import kotlin.jvm.internal.Lambda
 
 internal class WorkflowUploadIdAutoSelectFragmentBindSingleAttachment(

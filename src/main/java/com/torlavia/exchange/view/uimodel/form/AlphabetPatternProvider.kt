@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.form
 
-import j.CharDecoder
+import app.core.CharDecoder
 import java.util.regex.Pattern
 
 internal object AlphabetPatternProvider: () -> Pattern {

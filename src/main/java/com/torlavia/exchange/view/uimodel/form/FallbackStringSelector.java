@@ -2,7 +2,7 @@ package com.torlavia.exchange.view.uimodel.form;
 
 import android.net.Uri;
 
-import j.Mapper;
+import app.core.Mapper;
 
 public final class FallbackStringSelector<I, O> implements Mapper {
     private static int state = 1;

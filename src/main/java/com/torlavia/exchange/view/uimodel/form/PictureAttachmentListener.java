@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData;
 import com.torlavia.exchange.util.attachment.FileAttachment;
 import com.torlavia.exchange.util.attachment.FileAttachmentError;
 
-import j.FileValidator;
-import j.NewsCallback;
-import j.Preconditions;
-import j.Relay;
-import j.UriFiles;
+import app.core.FileValidator;
+import app.core.NewsCallback;
+import app.core.Preconditions;
+import app.core.Relay;
+import app.core.UriFiles;
 
 import java.io.File;
 

@@ -2,9 +2,9 @@ package com.torlavia.exchange.view.uimodel.form;
 
 import android.net.Uri;
 
-import j.FileValidator;
-import j.Mapper;
-import j.UriFiles;
+import app.core.FileValidator;
+import app.core.Mapper;
+import app.core.UriFiles;
 
 import java.io.File;
 

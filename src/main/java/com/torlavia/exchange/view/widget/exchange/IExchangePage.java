@@ -2,8 +2,8 @@ package com.torlavia.exchange.view.widget.exchange;
 
 import com.torlavia.exchange.view.fragment.exchange.Theme;
 
-import j.HeaderCallback;
-import j.HeaderProvider;
+import app.core.HeaderCallback;
+import app.core.HeaderProvider;
 
 import java.io.Serializable;
 

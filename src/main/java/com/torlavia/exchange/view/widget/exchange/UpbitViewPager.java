@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import j.AnimatorEndListener;
-import j.DensityConverter;
-import j.EventStream;
-import j.Mapper;
-import j.ValueSubject;
+import app.core.AnimatorEndListener;
+import app.core.DensityConverter;
+import app.core.EventStream;
+import app.core.Mapper;
+import app.core.ValueSubject;
 
 import java.util.HashMap;
 import java.util.Map;

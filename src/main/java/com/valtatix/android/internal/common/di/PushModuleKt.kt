@@ -8,8 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.valtatix.android.push.network.PushService
 import java.lang.reflect.Method
-import o.ReflectionCache
-import o.StringDecoder
+import app.core.ReflectionCache
+import app.core.StringDecoder
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit

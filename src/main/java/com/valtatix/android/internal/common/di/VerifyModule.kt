@@ -15,8 +15,8 @@ import com.valtatix.android.verify.domain.VerifyRepository
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.DecodeState
-import o.ReflectionCache
+import app.core.DecodeState
+import app.core.ReflectionCache
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

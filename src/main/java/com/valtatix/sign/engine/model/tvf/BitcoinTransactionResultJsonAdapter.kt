@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import support.CipherState
-import support.ReflectionCache
-import support.SetProvider
+import app.core.CipherState
+import app.core.ReflectionCache
+import app.core.SetProvider
 import java.lang.reflect.Method
 import kotlin.math.sign
 

@@ -18,9 +18,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import runtime.Annotations
-import runtime.DecodeState
-import runtime.ReflectionCache
+import app.core.Annotations
+import app.core.DecodeState
+import app.core.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

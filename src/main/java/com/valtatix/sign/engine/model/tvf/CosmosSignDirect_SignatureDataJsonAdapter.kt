@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import runtime.Annotations
+import app.core.Annotations
 import java.io.IOException
 
 internal class CosmosSignDirect_SignatureDataJsonAdapter(

@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import o.CipherState
-import o.JsonQualifiers
-import o.ReflectionCache
+import app.core.CipherState
+import app.core.JsonQualifiers
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class NearSignTransaction_BufferDataJsonAdapter(moshi: Moshi) :

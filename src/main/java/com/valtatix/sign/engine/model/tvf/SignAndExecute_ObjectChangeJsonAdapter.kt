@@ -15,9 +15,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import support.AnnotationSets
-import support.IndexHolder
-import support.ReflectionCache
+import app.core.AnnotationSets
+import app.core.IndexHolder
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class SignAndExecute_ObjectChangeJsonAdapter(

@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import runtime.ReflectionCache
-import runtime.StringDecoder
-import runtime.TypeSets
+import app.core.ReflectionCache
+import app.core.StringDecoder
+import app.core.TypeSets
 
 class XRPLSignTransaction_TakerPaysJsonAdapter(moshi: Moshi) : JsonAdapter<XRPLSignTransaction.TakerPays>() {
     private val options: JsonReader.Options

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Method
-import support.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ValueHolder4
 
 public class HistoryMessageJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryMessage>() {

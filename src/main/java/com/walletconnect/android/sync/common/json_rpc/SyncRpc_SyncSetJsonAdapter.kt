@@ -16,8 +16,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import guard.CharCursor
-import guard.ClassRegistry
+import app.core.CharCursor
+import app.core.ClassRegistry
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 

@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 public final class SdkModule_ProvideApplicantIdFactory implements Factory<String> {
   private final SdkModule module;

@@ -6,7 +6,7 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.domain.use
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 /**
  * Supplies GetFaceDetectionModuleAvailabilityUseCase from SdkModule. Nothing is cached here, so

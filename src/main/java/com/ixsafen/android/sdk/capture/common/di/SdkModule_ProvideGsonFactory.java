@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 import com.google.gson.Gson;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 public final class SdkModule_ProvideGsonFactory implements Factory<Gson> {
   private final SdkModule module;

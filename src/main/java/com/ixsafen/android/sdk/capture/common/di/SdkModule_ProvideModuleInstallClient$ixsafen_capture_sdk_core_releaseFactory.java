@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 /**
  * The $ixsafen_capture_sdk_core_release suffix matches the module method this factory calls.

@@ -8,7 +8,7 @@ import com.ixsafen.api.client.token.Token;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 public final class SdkModule_ProvideSardineExecutor$ixsafen_capture_sdk_core_releaseFactory implements Factory<SardineExecutorInterface> {
   private final SdkModule module;

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
-import core.BundleFactory
+import app.core.BundleFactory
 import app.core.CipherState
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.TupleUtils
 import com.ixsafen.android.sdk.capture.internal.util.annotation.InternalIxsafenApi
 import com.ixsafen.android.sdk.capture.ui.BaseFragment

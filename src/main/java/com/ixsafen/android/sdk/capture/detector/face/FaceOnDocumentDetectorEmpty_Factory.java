@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.Set;
 
-import internal.DecodeState2;
-import internal.DimenCodes;
-import internal.InstanceProvider;
-import internal.ReflectionCache;
+import app.core.DecodeState2;
+import app.core.DimenCodes;
+import app.core.InstanceProvider;
+import app.core.ReflectionCache;
 
 public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvider {
   private static final int decodeKeyA;

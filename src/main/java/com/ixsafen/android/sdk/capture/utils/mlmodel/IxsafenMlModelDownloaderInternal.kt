@@ -24,8 +24,8 @@ import androidx.work.workDataOf
 
 import java.lang.reflect.Method
 
-import o.IndexHolder
-import o.ReflectionCache
+import app.core.IndexHolder
+import app.core.ReflectionCache
 
 /**
  * A placeholder content provider used internally by the SDKs to download ML models.

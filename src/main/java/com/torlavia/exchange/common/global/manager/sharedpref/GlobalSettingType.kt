@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.manager.sharedpref
 
-import core.SettingKey
+import app.core.SettingKey
 
 /**
  * Each constant is passed wherever a SettingKey is expected.

@@ -18,9 +18,9 @@ import com.torlavia.exchange.network.ServerMode;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import decoder.BlockCursor;
-import decoder.CharCursor;
-import decoder.MethodCache;
+import app.core.BlockCursor;
+import app.core.CharCursor;
+import app.core.MethodCache;
 
 /**
  * Endpoint URLs per server mode; every URL is decoded from an encoded table when the object is built.

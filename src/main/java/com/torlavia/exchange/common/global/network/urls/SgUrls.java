@@ -22,9 +22,9 @@ import com.torlavia.exchange.network.ServerMode;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import runtime.CharCursor;
-import runtime.CipherState;
-import runtime.MethodCache;
+import app.core.CharCursor;
+import app.core.CipherState;
+import app.core.MethodCache;
 
 public class SgUrls extends GlobalUrls {
     private static final byte[] nameBytes = {};

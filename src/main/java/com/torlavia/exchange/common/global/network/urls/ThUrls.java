@@ -24,8 +24,8 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import protection.IndexHolder;
-import protection.ReflectionCache;
+import app.core.IndexHolder;
+import app.core.ReflectionCache;
 
 public class ThUrls extends GlobalUrls {
     private static final byte[] NAME_BYTES = {};

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.common.global.ui.secure
 
 import com.github.orangegangsters.lollipin.lib.managers.AppLock
-import core.IntSource2
+import app.core.IntSource2
 
 internal class LockTypeLabelFunction(
     private val receiver: OurAppLockActivity,

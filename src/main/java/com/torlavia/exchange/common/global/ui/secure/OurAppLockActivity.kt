@@ -7,19 +7,19 @@ import android.view.WindowManager
 import androidx.activity.addCallback
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.github.orangegangsters.lollipin.lib.managers.AppLock
-import shared.ActivityAppLockBinding
-import shared.AppLockActivityDelegate
-import shared.AppLockConfig
-import shared.AppLockState
-import shared.BindingMessageView
-import shared.DefaultNavigationHandler
-import shared.IntValue
-import shared.LambdaCallbacks
-import shared.Navigators
-import shared.R
-import shared.ResourceUtils
-import shared.TaggedLogger
-import shared.ValueResult
+import app.core.ActivityAppLockBinding
+import app.core.AppLockActivityDelegate
+import app.core.AppLockConfig
+import app.core.AppLockState
+import app.core.BindingMessageView
+import app.core.DefaultNavigationHandler
+import app.core.IntValue
+import app.core.LambdaCallbacks
+import app.core.Navigators
+import com.torlavia.exchange.R
+import app.core.ResourceUtils
+import app.core.TaggedLogger
+import app.core.ValueResult
 
 class OurAppLockActivity : BaseActivity() {
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.ui.secure
 
-import core.IntSource2
+import app.core.IntSource2
 
 internal class RefreshAppLockStateCallback(
     private val receiver: OurAppLockActivity,

@@ -2,10 +2,10 @@ package com.torlavia.exchange.common.global.ui.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.CollectionUtils
-import core.MemoResolver
-import core.ProfileData
-import core.ProfileExtras
+import app.core.CollectionUtils
+import app.core.MemoResolver
+import app.core.ProfileData
+import app.core.ProfileExtras
 
 /**
  * Immutable description of the `EditMyProfile` user screen arguments.

@@ -2,9 +2,9 @@ package com.torlavia.exchange.data.model.response.banking
 
 import java.lang.reflect.Type
 
-import o.DeserializationContext
-import o.EmailItem
-import o.JsonDeserializer
+import app.core.DeserializationContext
+import app.core.EmailItem
+import app.core.JsonDeserializer
 
 /**
  * block 내용의 색상 정의

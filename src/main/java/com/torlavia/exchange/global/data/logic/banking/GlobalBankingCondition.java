@@ -2,8 +2,8 @@ package com.torlavia.exchange.global.data.logic.banking;
 
 import java.io.Serializable;
 
-import o.BankingStateHolder;
-import o.UserBankingPermission;
+import app.core.BankingStateHolder;
+import app.core.UserBankingPermission;
 
 /**
  * Mutable holder of one user's banking flags. It is Serializable, so renaming or retyping a field

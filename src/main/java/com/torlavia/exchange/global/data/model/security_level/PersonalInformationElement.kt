@@ -1,12 +1,12 @@
 package com.torlavia.exchange.global.data.model.security_level
 
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
-import shared.ActionOption
-import shared.BaseOption
-import shared.LinkOption
-import shared.ListOption
-import shared.SelectableOption
-import shared.ToggleOption
+import app.core.ActionOption
+import app.core.BaseOption
+import app.core.LinkOption
+import app.core.ListOption
+import app.core.SelectableOption
+import app.core.ToggleOption
 
 /**
  * Sealed, so a `when` over elements is exhaustive, and every subtype must supply `key` and

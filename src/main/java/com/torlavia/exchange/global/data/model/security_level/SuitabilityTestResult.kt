@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.data.model.security_level
 
 import java.io.Serializable
-import shared.JsonFieldName
+import app.core.JsonFieldName
 
 /**
  * The explicit JSON names keep the wire keys fixed if the properties are renamed.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.deposit
 
-import o.R
+import com.torlavia.exchange.R
 
 enum class SGDDepositType(val nameRes: Int) {
     FastTransfer(R.string.sgd_deposit_fast_transfer),

@@ -18,27 +18,27 @@ import com.valtatix.android.keyserver.model.KeyServerHttpResponse_ErrorJsonAdapt
 
 import java.lang.reflect.Method
 
-import core.ActivityCallKeys
-import core.AlertRequest
-import core.ApiResultEvent
-import core.ConfirmDialogSpec
-import core.ConfirmSpecKeys
-import core.DecodeState
-import core.DialogFactory
-import core.DialogRequest
-import core.DialogSpec
-import core.DialogUtil
-import core.ErrorPresenter
-import core.EventSender
-import core.EventSenderKeys
-import core.FragmentLauncher
-import core.MessageKeys
-import core.NetworkErrorEvent
-import core.PopupErrorEvent
-import core.PopupEventKeys
-import core.PopupTypeMapping
-import core.PresenterKeys
-import core.ReflectionCache
+import app.core.ActivityCallKeys
+import app.core.AlertRequest
+import app.core.ApiResultEvent
+import app.core.ConfirmDialogSpec
+import app.core.ConfirmSpecKeys
+import app.core.DecodeState
+import app.core.DialogFactory
+import app.core.DialogRequest
+import app.core.DialogSpec
+import app.core.DialogUtil
+import app.core.ErrorPresenter
+import app.core.EventSender
+import app.core.EventSenderKeys
+import app.core.FragmentLauncher
+import app.core.MessageKeys
+import app.core.NetworkErrorEvent
+import app.core.PopupErrorEvent
+import app.core.PopupEventKeys
+import app.core.PopupTypeMapping
+import app.core.PresenterKeys
+import app.core.ReflectionCache
 
 class ApiErrorObserver<T>(
     private val code: Int,

@@ -21,23 +21,23 @@ import com.github.mikephil.charting.highlight.PieHighlighter
 import com.google.android.gms.internal.mlkit_common.zzok
 import com.google.firebase.components.`ComponentRuntime$$ExternalSyntheticLambda4`
 import java.lang.reflect.Method
-import shared.ActionButton
-import shared.ActivityBankingAuthRequiredBinding
-import shared.BindingInflater
-import shared.CipherState
-import shared.ClickBinder
-import shared.ClickCallKey
-import shared.DispatchKey
-import shared.EventLogger
-import shared.ExtraCallKey
-import shared.IntentExtras
-import shared.IntentReader
-import shared.LogCallKey
-import shared.MethodCache
-import shared.PageNavigator
-import shared.Res
-import shared.SourceExtras
-import shared.Toasts
+import app.core.ActionButton
+import app.core.ActivityBankingAuthRequiredBinding
+import app.core.BindingInflater
+import app.core.CipherState
+import app.core.ClickBinder
+import app.core.ClickCallKey
+import app.core.DispatchKey
+import app.core.EventLogger
+import app.core.ExtraCallKey
+import app.core.IntentExtras
+import app.core.IntentReader
+import app.core.LogCallKey
+import app.core.MethodCache
+import app.core.PageNavigator
+import app.core.Res
+import app.core.SourceExtras
+import app.core.Toasts
 
 class BankingAuthRequiredActivity : BaseActivity() {
 

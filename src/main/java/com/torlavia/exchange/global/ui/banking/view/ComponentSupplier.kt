@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.view
 
-import core.FragmentHost
+import app.core.FragmentHost
 
 class ComponentSupplier(private val host: FragmentHost) :
     (() -> FragmentHost) {

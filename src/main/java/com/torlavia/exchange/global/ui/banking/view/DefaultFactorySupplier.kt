@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.banking.view
 
 import androidx.lifecycle.ViewModelProvider
 
-import core.FragmentHost
+import app.core.FragmentHost
 
 class DefaultFactorySupplier(private val host: FragmentHost) :
     () -> ViewModelProvider.Factory {

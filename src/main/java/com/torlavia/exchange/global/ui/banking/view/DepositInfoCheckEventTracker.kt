@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState3
-import common.EventSender
-import common.EventTracker
-import common.MapFactory
-import common.PairFactory
-import common.ReflectionCache
+import app.core.DecodeState3
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
 
 class DepositInfoCheckEventTracker(private val variant: Int) : EventTracker {
 

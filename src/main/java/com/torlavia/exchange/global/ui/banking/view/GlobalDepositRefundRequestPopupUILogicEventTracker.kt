@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import common.ConstantProvider
-import common.EventSender
-import common.EventTracker
-import common.IndexCursor
-import common.ReflectionCache
-import common.RefundRequestPopupLogic
+import app.core.ConstantProvider
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexCursor
+import app.core.ReflectionCache
+import app.core.RefundRequestPopupLogic
 
 class GlobalDepositRefundRequestPopupUILogicEventTracker : EventTracker, RefundRequestPopupLogic {
     override fun reportEvent(eventName: String) {

@@ -8,23 +8,23 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.BankCodeStore
-import app.BaseFragment
-import app.DepositInfoCheckUILogic
-import app.DepositInfoCheckUILogicFactory
-import app.DepositInfoCheckUILogicImpl
-import app.ErrorPopupViewModel
-import app.MethodCache
-import app.PairCipherState
+import app.core.BankCodeStore
+import app.core.BaseFragment
+import app.core.DepositInfoCheckUILogic
+import app.core.DepositInfoCheckUILogicFactory
+import app.core.DepositInfoCheckUILogicImpl
+import app.core.ErrorPopupViewModel
+import app.core.MethodCache
+import app.core.PairCipherState
 import com.torlavia.exchange.global.ui.banking.deposit.view.DepositInfoArgs
 import com.torlavia.exchange.global.ui.banking.deposit.view.IDRSenderInfoDeclarationActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
-import o.J2CV
-import o.l2to
-import o.o6cg
-import o.qy7m
+import app.core.J2CV
+import app.core.l2to
+import app.core.o6cg
+import app.core.qy7m
 
 /**
  * 입금 정보 확인 UI 로직을 Fragment 환경과 Compose 환경에서 각각 생성하는 팩토리

@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 
-import o.BindableViewModel
-import o.CallDispatcher
-import o.ErrorHandler2
-import o.ErrorReporter
-import o.FragmentHost
-import o.LifecycleAware
-import o.LifecycleCallbacks
-import o.LifecycleEventHandlers
+import app.core.BindableViewModel
+import app.core.CallDispatcher
+import app.core.ErrorHandler2
+import app.core.ErrorReporter
+import app.core.FragmentHost
+import app.core.LifecycleAware
+import app.core.LifecycleCallbacks
+import app.core.LifecycleEventHandlers
 
 class IDDepositInfoCheckUILogicFactory {
 

@@ -2,10 +2,10 @@ package com.torlavia.exchange.global.ui.banking.view
 
 import androidx.lifecycle.LifecycleOwner
 
-import core.BindableViewModel
-import core.LifecycleAware
-import core.LifecycleCallbacks
-import core.LifecycleEventHandlers
+import app.core.BindableViewModel
+import app.core.LifecycleAware
+import app.core.LifecycleCallbacks
+import app.core.LifecycleEventHandlers
 
 class LifecycleDelegateObserver(private val viewModel: BindableViewModel) :
     LifecycleCallbacks {

@@ -3,10 +3,10 @@ package com.torlavia.exchange.global.ui.banking.view
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import core.BindableViewModel
-import core.ErrorEventSource
-import core.LifecycleAware
-import core.LifecycleListener
+import app.core.BindableViewModel
+import app.core.ErrorEventSource
+import app.core.LifecycleAware
+import app.core.LifecycleListener
 
 class ObserverRegistrar(
     private val activity: BaseActivity,

@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.banking.view
 
 import androidx.activity.result.ActivityResultCallback
 
-import core.FunctionDelegateHolder
+import app.core.FunctionDelegateHolder
 
 internal class ResultCallbackAdapter(private val callback: (Any?) -> Unit) :
     ActivityResultCallback<Any?>, FunctionDelegateHolder {

@@ -15,9 +15,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import o.BaseViewModel4
-import o.DecodeState3
-import o.ReflectionCache
+import app.core.BaseViewModel4
+import app.core.DecodeState3
+import app.core.ReflectionCache
 
 data class CountrySelectUIM(
     val countryCode: String,

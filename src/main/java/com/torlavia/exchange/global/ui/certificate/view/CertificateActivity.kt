@@ -6,17 +6,17 @@ import android.net.Uri
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.github.mikephil.charting.highlight.PieHighlighter
-import o.ActivityScaffold
-import o.ComposableLambdas
-import o.ComposeHost
-import o.Composer
-import o.ContentHolder
-import o.Dispatcher
-import o.Entropy
-import o.IndexSource
-import o.IntentExtras
-import o.ScreenContent
-import o.TraceState
+import app.core.ActivityScaffold
+import app.core.ComposableLambdas
+import app.core.ComposeHost
+import app.core.Composer
+import app.core.ContentHolder
+import app.core.Dispatcher
+import app.core.Entropy
+import app.core.IndexSource
+import app.core.IntentExtras
+import app.core.ScreenContent
+import app.core.TraceState
 
 class CertificateActivity : BaseActivity() {
 

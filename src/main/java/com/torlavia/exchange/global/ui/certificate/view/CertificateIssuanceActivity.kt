@@ -3,15 +3,15 @@ package com.torlavia.exchange.global.ui.certificate.view
 import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import shared.ActivityContent
-import shared.ActivityTheme
-import shared.CertificateIssuanceSingletons
-import shared.ComposableLambdas
-import shared.IssuanceContentLambda
-import shared.NoiseHolder
-import shared.NoiseSource
-import shared.TraceState
-import shared.UiComposer
+import app.core.ActivityContent
+import app.core.ActivityTheme
+import app.core.CertificateIssuanceSingletons
+import app.core.ComposableLambdas
+import app.core.IssuanceContentLambda
+import app.core.NoiseHolder
+import app.core.NoiseSource
+import app.core.TraceState
+import app.core.UiComposer
 
 class CertificateIssuanceActivity : BaseActivity() {
 

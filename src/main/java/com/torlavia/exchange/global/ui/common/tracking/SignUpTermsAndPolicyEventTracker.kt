@@ -11,13 +11,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.network.CommonType
 import java.lang.reflect.Method
-import shared.AnalyticsLogger
-import shared.EventTracker
-import shared.MapBuilder
-import shared.PairBuilder
-import shared.PairCipherState
-import shared.ReflectionLoader
-import shared.TermsType
+import app.core.AnalyticsLogger
+import app.core.EventTracker
+import app.core.MapBuilder
+import app.core.PairBuilder
+import app.core.PairCipherState
+import app.core.ReflectionLoader
+import app.core.TermsType
 
 object SignUpTermsAndPolicyEventTracker : EventTracker {
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.login.view
 
-import o.AuthenticationEvent
-import o.ConfirmDialogBuilder
+import app.core.AuthenticationEvent
+import app.core.ConfirmDialogBuilder
 
 class AcceptAllPredicate internal constructor() : ConfirmDialogBuilder.DialogActionBase() {
   override fun test(event: AuthenticationEvent): Boolean = true

@@ -22,20 +22,20 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import java.lang.reflect.Method
 
-import o.ActivityCheckTask
-import o.ReflectionCache
-import o.DecodeState5
-import o.IdGenerator2
-import o.Flag
-import o.IntentExtras
-import o.StringResolver
-import o.Registrar
-import o.StringResources
-import o.ConstantProvider
-import o.ConstantsProvider2
-import o.LoginBinding
-import o.LazyFactory2
-import o.EventSender
+import app.core.ActivityCheckTask
+import app.core.ReflectionCache
+import app.core.DecodeState5
+import app.core.IdGenerator2
+import app.core.Flag
+import app.core.IntentExtras
+import app.core.StringResolver
+import app.core.Registrar
+import app.core.StringResources
+import app.core.ConstantProvider
+import app.core.ConstantsProvider2
+import app.core.LoginBinding
+import app.core.LazyFactory2
+import app.core.EventSender
 
 class LoginActivity: BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.login.view
 
-import o.ErrorCollector
-import o.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 // Reports the error through collectError with its default flag.
 internal class SignInErrorReporter9(private val receiver: Any) : (Throwable) -> Unit {

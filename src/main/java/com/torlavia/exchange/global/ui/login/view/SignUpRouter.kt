@@ -11,15 +11,15 @@ import com.torlavia.exchange.global.navigation.GlobalWebPage
 import com.ixsafen.android.sdk.capture.ui.IxsafenPresenterInitializer
 import kotlin.jvm.internal.Intrinsics
 import java.lang.reflect.Method
-import o.AuthToken
-import o.BaseAction
-import o.ConstantProvider
-import o.DecodeState5
-import o.EventSender
-import o.IdGenerator4
-import o.IntentExtras
-import o.NavigationHelper2
-import o.ReflectionCache
+import app.core.AuthToken
+import app.core.BaseAction
+import app.core.ConstantProvider
+import app.core.DecodeState5
+import app.core.EventSender
+import app.core.IdGenerator4
+import app.core.IntentExtras
+import app.core.NavigationHelper2
+import app.core.ReflectionCache
 
 class SignUpRouter internal constructor(
     private val activity: SignUpActivity,

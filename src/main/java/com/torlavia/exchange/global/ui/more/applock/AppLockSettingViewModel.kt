@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import shared.AppLockHelper
-import shared.AppLockSettingState
-import shared.AppLockToggle
-import shared.BaseViewModel2
-import shared.BiometricChecker
-import shared.Event
-import shared.EventQueues
-import shared.IdGenerator2
-import shared.Loadable
-import shared.MethodDispatcher
-import shared.SeedGenerator
-import shared.StringResolver
-import shared.StringResources.StringIds
+import app.core.AppLockHelper
+import app.core.AppLockSettingState
+import app.core.AppLockToggle
+import app.core.BaseViewModel2
+import app.core.BiometricChecker
+import app.core.Event
+import app.core.EventQueues
+import app.core.IdGenerator2
+import app.core.Loadable
+import app.core.MethodDispatcher
+import app.core.SeedGenerator
+import app.core.StringResolver
+import app.core.StringResources.StringIds
 
 /**
  * Holds the app lock and fingerprint settings for the settings screen. Persistent flags go through

@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.google.android.gms.internal.mlkit_common.zzok
-import shared.ActivityContactComInfoBinding
-import shared.BackAction
-import shared.BindingInflater
-import shared.R
-import shared.StartupSeed
-import shared.StringResolver
-import shared.StringSeed
-import shared.TitleSource
+import app.core.ActivityContactComInfoBinding
+import app.core.BackAction
+import app.core.BindingInflater
+import com.torlavia.exchange.R
+import app.core.StartupSeed
+import app.core.StringResolver
+import app.core.StringSeed
+import app.core.TitleSource
 
 class ContactComInfoActivity : BaseActivity() {
 

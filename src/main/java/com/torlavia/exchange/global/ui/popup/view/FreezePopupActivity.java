@@ -18,17 +18,17 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Unit;
 
-import shared.ConstantsProvider;
-import shared.HtmlText;
-import shared.IntentExtras;
-import shared.KeySource;
-import shared.Navigator;
-import shared.PendingIntents;
-import shared.PopupPresenter;
-import shared.PrimaryActionListener;
-import shared.R;
-import shared.SecondaryActionListener;
-import shared.StringResolver;
+import app.core.ConstantsProvider;
+import app.core.HtmlText;
+import app.core.IntentExtras;
+import app.core.KeySource;
+import app.core.Navigator;
+import app.core.PendingIntents;
+import app.core.PopupPresenter;
+import app.core.PrimaryActionListener;
+import com.torlavia.exchange.R;
+import app.core.SecondaryActionListener;
+import app.core.StringResolver;
 
 /**
  * Popup activity whose entry points all go through dispatch. Each handler reads its inputs by

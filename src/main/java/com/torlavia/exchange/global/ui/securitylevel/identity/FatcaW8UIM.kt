@@ -15,11 +15,11 @@ import com.torlavia.exchange.util.attachment.Attachment
 import com.torlavia.exchange.util.attachment.FileAttachment
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import com.torlavia.exchange.util.attachment.FileAttachmentNameData
-import common.BaseViewModel4
-import common.DecodeCursor
-import common.Event2
-import common.EventChannel
-import common.MethodCache
+import app.core.BaseViewModel4
+import app.core.DecodeCursor
+import app.core.Event2
+import app.core.EventChannel
+import app.core.MethodCache
 import java.lang.reflect.Method
 
 class FatcaW8UIM(

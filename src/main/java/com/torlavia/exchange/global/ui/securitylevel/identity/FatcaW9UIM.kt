@@ -17,13 +17,13 @@ import com.torlavia.exchange.util.attachment.Attachment
 import com.torlavia.exchange.util.attachment.FileAttachment
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import com.torlavia.exchange.util.attachment.FileAttachmentNameData
-import common.DecoderState
-import common.Event
-import common.EventChannel
-import common.MethodCache
-import common.UiModel
+import app.core.DecoderState
+import app.core.Event
+import app.core.EventChannel
+import app.core.MethodCache
+import app.core.UiModel
 import java.lang.reflect.Method
-import o.rE65
+import app.core.rE65
 
 class FatcaW9UIM(private val fileUri: Uri, name: String) : UiModel {
   private val uriEvents = EventChannel<Event<Uri>>()

@@ -2,8 +2,8 @@ package com.torlavia.exchange.global.ui.securitylevel.identity
 
 import kotlinx.coroutines.delay
 
-import o.DispatchArgs
-import o.Et
+import app.core.DispatchArgs
+import app.core.Et
 
 internal class MobileNumberUIMAuthTimeLambda(
     private val uim: MobileNumberUIM,

@@ -5,11 +5,11 @@ import android.text.Spanned
 
 import com.torlavia.exchange.DEApp
 
-import o.DispatchSalt
-import o.Et
-import o.IconImageSpan
-import o.R
-import o.ResourceDispatcher
+import app.core.DispatchSalt
+import app.core.Et
+import app.core.IconImageSpan
+import com.torlavia.exchange.R
+import app.core.ResourceDispatcher
 
 internal class MobileNumberUIMWarningLambda {
     internal suspend fun runSuspend(et: Et<CharSequence>) {

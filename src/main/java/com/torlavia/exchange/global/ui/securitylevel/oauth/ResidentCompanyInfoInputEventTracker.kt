@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.ConstantProvider
-import o.EventSender
-import o.EventTracker
-import o.IndexHolder2
-import o.ReflectionCache
+import app.core.ConstantProvider
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.IndexHolder2
+import app.core.ReflectionCache
 
 object ResidentCompanyInfoInputEventTracker : EventTracker {
     @JvmStatic

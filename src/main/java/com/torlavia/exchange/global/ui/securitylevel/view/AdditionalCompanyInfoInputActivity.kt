@@ -18,24 +18,24 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import shared.ActivityAdditionalCompanyInfoInputBinding
-import shared.AdditionalCompanyInfoViewModel
-import shared.ApiErrorEmitter
-import shared.ApiViewModelLazy
-import shared.BaseDialog
-import shared.CipherState
-import shared.CompanyInfoFormBinder
-import shared.CompanyInfoFormController
-import shared.DialogActions
-import shared.FlowTransforms
-import shared.LifecycleAwareViewModel
-import shared.LifecycleCallbacks
-import shared.MessageDialog
-import shared.PageNavigator
-import shared.R
-import shared.ReflectionCache
-import shared.StringResources
-import shared.ViewClicks
+import app.core.ActivityAdditionalCompanyInfoInputBinding
+import app.core.AdditionalCompanyInfoViewModel
+import app.core.ApiErrorEmitter
+import app.core.ApiViewModelLazy
+import app.core.BaseDialog
+import app.core.CipherState
+import app.core.CompanyInfoFormBinder
+import app.core.CompanyInfoFormController
+import app.core.DialogActions
+import app.core.FlowTransforms
+import app.core.LifecycleAwareViewModel
+import app.core.LifecycleCallbacks
+import app.core.MessageDialog
+import app.core.PageNavigator
+import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.StringResources
+import app.core.ViewClicks
 
 class AdditionalCompanyInfoInputActivity : BaseActivity() {
 

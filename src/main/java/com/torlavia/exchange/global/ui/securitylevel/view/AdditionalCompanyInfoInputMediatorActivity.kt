@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.google.android.play.core.splitinstall.zzaa
-import o.ActivityContentComposable
-import o.ComposableLambdaFactory
-import o.ComposeDialogHelper
-import o.ComposeHost
-import o.Composer
-import o.FeatureFlags
-import o.IdGenerator
-import o.ResourceProvider
+import app.core.ActivityContentComposable
+import app.core.ComposableLambdaFactory
+import app.core.ComposeDialogHelper
+import app.core.ComposeHost
+import app.core.Composer
+import app.core.FeatureFlags
+import app.core.IdGenerator
+import app.core.ResourceProvider
 
 class AdditionalCompanyInfoInputMediatorActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.ErrorCollector
+import app.core.ErrorCollector
 
 internal class BankAccountVerificationInitErrorForwarderTwo(receiver: Any?) : AdaptedFunctionReference(1, receiver, ErrorCollector::class.java, "collectError", "collectError(Ljava/lang/Throwable;Z)V", 0), (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -9,18 +9,18 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
 import kotlin.NoWhenBranchMatchedException
-import o.APIErrorPopupTypeMappings
-import o.CipherState
-import o.ConfirmDialogBuilder
-import o.DialogFactory
-import o.DialogUtil
-import o.ErrorPresenter
-import o.ErrorState
-import o.EventSender
-import o.FailureState
-import o.FlowState
-import o.MethodCache
-import o.SheetUtil
+import app.core.APIErrorPopupTypeMappings
+import app.core.CipherState
+import app.core.ConfirmDialogBuilder
+import app.core.DialogFactory
+import app.core.DialogUtil
+import app.core.ErrorPresenter
+import app.core.ErrorState
+import app.core.EventSender
+import app.core.FailureState
+import app.core.FlowState
+import app.core.MethodCache
+import app.core.SheetUtil
 
 /**
  * Observer for flow results: an ErrorState goes to ErrorPresenter with the source id; a FailureState is shown

@@ -3,10 +3,10 @@ package com.torlavia.exchange.global.ui.securitylevel.view
 import androidx.lifecycle.LifecycleOwner
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.BindableViewModel
-import o.FlowState
-import o.LifecycleAware
-import o.StatefulViewModel
+import app.core.BindableViewModel
+import app.core.FlowState
+import app.core.LifecycleAware
+import app.core.StatefulViewModel
 
 /**
  * Binds a view model to a BaseActivity: attaches the activity, observes its states with

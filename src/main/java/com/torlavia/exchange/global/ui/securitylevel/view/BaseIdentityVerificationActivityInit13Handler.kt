@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
-import o.ErrorCollector
-import o.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 internal class BaseIdentityVerificationActivityInit13Handler(private val target: Any?) : (Throwable) -> Unit {
 

@@ -16,20 +16,20 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.maybe.MaybeFlatten
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
-import o.AppEventBus
-import o.AuthenticationEvent
-import o.ConfirmDialogBuilder
-import o.DecodeState
-import o.DialogKeys
-import o.DialogRequestKeys
-import o.ErrorHandler
-import o.KeyGenerator
-import o.LoadingDialog
-import o.ReflectionCache
-import o.StringKeys
-import o.StringResolver
-import o.StringResources
-import o.TransformerFactory
+import app.core.AppEventBus
+import app.core.AuthenticationEvent
+import app.core.ConfirmDialogBuilder
+import app.core.DecodeState
+import app.core.DialogKeys
+import app.core.DialogRequestKeys
+import app.core.ErrorHandler
+import app.core.KeyGenerator
+import app.core.LoadingDialog
+import app.core.ReflectionCache
+import app.core.StringKeys
+import app.core.StringResolver
+import app.core.StringResources
+import app.core.TransformerFactory
 
 abstract class BaseVerificationActivity:BaseActivity(){
 

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.ErrorCollector
-import o.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 // Adapts ErrorCollector.collectError(Throwable, Boolean) to a one-argument function.
 internal class CheckDormantCollector(

@@ -20,12 +20,12 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import java.lang.reflect.Method
 
-import o.ConstantPool
-import o.FragmentFactory2
-import o.IndexHolder2
-import o.IntentExtras
-import o.ReflectionCache
-import o.ResourceIds
+import app.core.ConstantPool
+import app.core.FragmentFactory2
+import app.core.IndexHolder2
+import app.core.IntentExtras
+import app.core.ReflectionCache
+import app.core.ResourceIds
 
 /**
  * 투자 성향 재진단을 책임지는 액티비티

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.ActivityIdIdentityVerificationBinding
-import o.ConstantPool
+import app.core.ActivityIdIdentityVerificationBinding
+import app.core.ConstantPool
 
 class IdIdentityVerificationActivity : BaseActivity() {
 

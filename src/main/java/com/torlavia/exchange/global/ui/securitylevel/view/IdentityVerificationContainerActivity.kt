@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.ConstantPool
-import o.IdentityVerificationRootFragment
-import o.IntentExtras
-import o.R
+import app.core.ConstantPool
+import app.core.IdentityVerificationRootFragment
+import app.core.IntentExtras
+import com.torlavia.exchange.R
 
 class IdentityVerificationContainerActivity : BaseActivity() {
 

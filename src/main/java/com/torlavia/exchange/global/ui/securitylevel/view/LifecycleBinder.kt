@@ -1,10 +1,10 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import androidx.lifecycle.LifecycleOwner
-import o.BindableViewModel
-import o.LifecycleAware
-import o.LifecycleCallbacks
-import o.LifecycleEventHandlers
+import app.core.BindableViewModel
+import app.core.LifecycleAware
+import app.core.LifecycleCallbacks
+import app.core.LifecycleEventHandlers
 
 class LifecycleBinder(
     private val viewModel: BindableViewModel,

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
-import o.AuthenticationEvent
-import o.DialogActions
+import app.core.AuthenticationEvent
+import app.core.DialogActions
 
 class MenuItemHandler(
     private val activity: SgIdentityVerificationActivity,

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.ErrorCollector
-import o.IdGenerator
+import app.core.ErrorCollector
+import app.core.IdGenerator
 
 /**
  * Wraps the two-parameter collectError as a one-argument function. The Boolean parameter is always

@@ -2,9 +2,9 @@ package com.torlavia.exchange.global.ui.securitylevel.view
 
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.BindableViewModel
-import o.ErrorHandler2
-import o.LifecycleAware
+import app.core.BindableViewModel
+import app.core.ErrorHandler2
+import app.core.LifecycleAware
 
 /**
  * Each call registers fresh observers, so binding the same view model twice doubles them.

@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.StateSnapshot
+import app.core.StateSnapshot
 
 /**
  * Each collect subscribes to upstream again and emits dispatchState() per snapshot, keeping order.

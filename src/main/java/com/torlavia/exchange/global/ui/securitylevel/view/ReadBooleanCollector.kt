@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.StateSnapshot
+import app.core.StateSnapshot
 
 class ReadBooleanCollector<T>(
     private val downstream: FlowCollector<Boolean>,

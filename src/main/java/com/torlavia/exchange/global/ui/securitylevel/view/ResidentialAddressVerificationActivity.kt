@@ -15,25 +15,25 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import org.bouncycastle.cms.CMSCompressedDataGenerator
-import shared.ActivityContracts
-import shared.AttachmentValidator
-import shared.BackPressedCallback
-import shared.CropContract
-import shared.CropOptions
-import shared.DecodeCursor
-import shared.DigraphState
-import shared.ErrorLogger
-import shared.EventKeys
-import shared.EventTracker
-import shared.KeyboardHelper
-import shared.KeyboardKeys
-import shared.MemberMe
-import shared.MemberMePrivateRequest
-import shared.MethodLoader
-import shared.ResidentialAddressVerificationBinding
-import shared.SubmitDocumentRequest
-import shared.TextInputValidator
-import shared.UimFactory
+import app.core.ActivityContracts
+import app.core.AttachmentValidator
+import app.core.BackPressedCallback
+import app.core.CropContract
+import app.core.CropOptions
+import app.core.DecodeCursor
+import app.core.DigraphState
+import app.core.ErrorLogger
+import app.core.EventKeys
+import app.core.EventTracker
+import app.core.KeyboardHelper
+import app.core.KeyboardKeys
+import app.core.MemberMe
+import app.core.MemberMePrivateRequest
+import app.core.MethodLoader
+import app.core.ResidentialAddressVerificationBinding
+import app.core.SubmitDocumentRequest
+import app.core.TextInputValidator
+import app.core.UimFactory
 
 class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
     private var submitDisposable: Disposable? = null

@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.google.android.gms.cloudmessaging.zzad
-import o.ActivityContent
-import o.ComposableLambdaFactory
-import o.ComposeDialogHelper
-import o.ComposeHost
-import o.ComposeScope
-import o.ContentLambda
-import o.SeedProvider3
-import o.SingletonLambdas
-import o.TraceState
+import app.core.ActivityContent
+import app.core.ComposableLambdaFactory
+import app.core.ComposeDialogHelper
+import app.core.ComposeHost
+import app.core.ComposeScope
+import app.core.ContentLambda
+import app.core.SeedProvider3
+import app.core.SingletonLambdas
+import app.core.TraceState
 
 class SelectResidencyActivity:BaseActivity()
 {

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.StateSnapshot
-import o.StateValue
+import app.core.StateSnapshot
+import app.core.StateValue
 
 class StateMappingCollector<T>(
     private val downstream: FlowCollector<StateValue>,

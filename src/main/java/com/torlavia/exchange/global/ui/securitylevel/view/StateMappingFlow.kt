@@ -2,8 +2,8 @@ package com.torlavia.exchange.global.ui.securitylevel.view
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.StateSnapshot
-import o.StateValue
+import app.core.StateSnapshot
+import app.core.StateValue
 
 /**
  * Each collect subscribes to upstream again, emitting one StateValue per snapshot, in order.

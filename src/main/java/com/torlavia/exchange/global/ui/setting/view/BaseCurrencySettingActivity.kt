@@ -18,24 +18,24 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import java.lang.reflect.Method
 
-import o.ActivityBinding
-import o.BaseCurrencyView
-import o.BindingFactory
-import o.CdaA
-import o.CipherState
-import o.ConfigProvider
-import o.ConstantProvider
-import o.CurrencyItem
-import o.CurrencySettingPresenter
-import o.CurrencyViewState
-import o.EventSender
-import o.LazyFactory
-import o.ListItemBaseCurrencySettingBinding
-import o.ProcessInfo
-import o.R
-import o.ReflectionCache
-import o.SeedGenerator
-import o.StringDecoder
+import app.core.ActivityBinding
+import app.core.BaseCurrencyView
+import app.core.BindingFactory
+import app.core.CdaA
+import app.core.CipherState
+import app.core.ConfigProvider
+import app.core.ConstantProvider
+import app.core.CurrencyItem
+import app.core.CurrencySettingPresenter
+import app.core.CurrencyViewState
+import app.core.EventSender
+import app.core.LazyFactory
+import app.core.ListItemBaseCurrencySettingBinding
+import app.core.ProcessInfo
+import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.SeedGenerator
+import app.core.StringDecoder
 
 /**
  * 기축통화 설정 Activity

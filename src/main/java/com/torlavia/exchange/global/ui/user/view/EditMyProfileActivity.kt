@@ -6,14 +6,14 @@ import android.os.Bundle
 import com.torlavia.exchange.common.global.ui.user.EditMyProfileArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.github.mikephil.charting.highlight.PieHighlighter
-import o.ActivityContentLambda
-import o.ComposableLambdaFactory
-import o.ComposeDialogHelper
-import o.ComposeHost
-import o.Dispatcher
-import o.FeatureFlags
-import o.ScreenDefaults
-import o.UiComposer
+import app.core.ActivityContentLambda
+import app.core.ComposableLambdaFactory
+import app.core.ComposeDialogHelper
+import app.core.ComposeHost
+import app.core.Dispatcher
+import app.core.FeatureFlags
+import app.core.ScreenDefaults
+import app.core.UiComposer
 
 class EditMyProfileActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context) {

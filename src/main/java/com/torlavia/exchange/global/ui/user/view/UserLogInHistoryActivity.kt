@@ -11,17 +11,17 @@ import com.torlavia.exchange.network.upbit.RedirectDestination
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.user.view.BaseUserLogInHistoryActivity
 
-import support.AccountRepository
-import support.AccountSwitcher
-import support.ActivityKeys
-import support.CollectionUtils
-import support.HtmlTextFormatter
-import support.LoginKeys
-import support.LoginRedirectCallback
-import support.RedirectKeys
-import support.ResourceIds
-import support.StringKeys
-import support.StringResolver
+import app.core.AccountRepository
+import app.core.AccountSwitcher
+import app.core.ActivityKeys
+import app.core.CollectionUtils
+import app.core.HtmlTextFormatter
+import app.core.LoginKeys
+import app.core.LoginRedirectCallback
+import app.core.RedirectKeys
+import app.core.ResourceIds
+import app.core.StringKeys
+import app.core.StringResolver
 
 import org.bouncycastle.oer.its.`Utils$1`
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
 import androidx.lifecycle.Observer
-import shared.FunctionDelegateHolder
+import app.core.FunctionDelegateHolder
 
 internal class ObserverAdapter(
     private val function: (Any?) -> Unit

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
-import shared.ErrorCollector
-import shared.IdGenerator2
+import app.core.ErrorCollector
+import app.core.IdGenerator2
 
 class WorkflowActivityNext2 internal constructor(): (Throwable?) -> Unit {
     fun next(p1: Throwable?) {

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
-import shared.WorkFlowResponse
+import app.core.WorkFlowResponse
 
 class WorkflowActivityRefreshTokenBy2 internal constructor(
     val receiver: WorkflowActivity

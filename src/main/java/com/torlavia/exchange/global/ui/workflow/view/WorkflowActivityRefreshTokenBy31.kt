@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import shared.AuthenticationEvent
-import shared.DialogRequestCodes
+import app.core.AuthenticationEvent
+import app.core.DialogRequestCodes
 
 class WorkflowActivityRefreshTokenBy31 internal constructor(
     val receiver: WorkflowActivity

@@ -13,16 +13,16 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
-import shared.ErrorLogger
-import shared.FragmentWorkflowPasswordChangeBinding
-import shared.MembersMeLevelRequest
-import shared.R
-import shared.ResolveSeed
-import shared.SimpleTextWatcher
-import shared.StringResolver
-import shared.WorkflowResponse
-import shared.errorCode
-import shared.errorMessage
+import app.core.ErrorLogger
+import app.core.FragmentWorkflowPasswordChangeBinding
+import app.core.MembersMeLevelRequest
+import com.torlavia.exchange.R
+import app.core.ResolveSeed
+import app.core.SimpleTextWatcher
+import app.core.StringResolver
+import app.core.WorkflowResponse
+import app.core.errorCode
+import app.core.errorMessage
 
 /**
  * 비밀번호 변경

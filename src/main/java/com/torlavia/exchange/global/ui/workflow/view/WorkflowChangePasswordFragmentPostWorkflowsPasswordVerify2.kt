@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
-import shared.ConstantProvider
+import app.core.ConstantProvider
 
 class WorkflowChangePasswordFragmentPostWorkflowsPasswordVerify2 internal constructor(
     val receiver: WorkflowChangePasswordFragment

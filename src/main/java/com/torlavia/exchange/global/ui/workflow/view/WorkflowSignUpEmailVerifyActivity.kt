@@ -14,20 +14,20 @@ import android.widget.ExpandableListView
 import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
-import shared.ActivityWorkflowSignUpEmailVerifyBinding
-import shared.CipherState
-import shared.EmailCache
-import shared.EmailVerifyPresenter
-import shared.EmailVerifyPresenterImpl
-import shared.EmailVerifyView
-import shared.EventLogger
-import shared.LazyFactory
-import shared.LocaleStrings
-import shared.LogNoise
-import shared.MethodCache
-import shared.NoiseSource
-import shared.ResourceNoise
-import shared.StringResolver
+import app.core.ActivityWorkflowSignUpEmailVerifyBinding
+import app.core.CipherState
+import app.core.EmailCache
+import app.core.EmailVerifyPresenter
+import app.core.EmailVerifyPresenterImpl
+import app.core.EmailVerifyView
+import app.core.EventLogger
+import app.core.LazyFactory
+import app.core.LocaleStrings
+import app.core.LogNoise
+import app.core.MethodCache
+import app.core.NoiseSource
+import app.core.ResourceNoise
+import app.core.StringResolver
 import org.spongycastle.jcajce.provider.symmetric.Grainv1
 
 class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {

@@ -1,22 +1,22 @@
 package com.torlavia.exchange.model.logic.cryptocontents.cryptotrends;
 
-import j.BaseModel;
-import j.ChartTheme;
-import j.BiAction;
-import j.CoinSingle;
-import j.CoinDetail;
-import j.EmptyPrice;
-import j.IndexInfo;
-import j.ItemData;
-import j.ProfitItem;
-import j.RangeInput;
-import j.TrendRanking;
-import j.Transformer;
-import j.Unit;
-import j.TodayIndexRange;
-import j.MonthIndexRange;
-import j.ThreeMonthIndexRange;
-import j.ValueSource;
+import app.core.BaseModel;
+import app.core.ChartTheme;
+import app.core.BiAction;
+import app.core.CoinSingle;
+import app.core.CoinDetail;
+import app.core.EmptyPrice;
+import app.core.IndexInfo;
+import app.core.ItemData;
+import app.core.ProfitItem;
+import app.core.RangeInput;
+import app.core.TrendRanking;
+import app.core.Transformer;
+import app.core.Unit;
+import app.core.TodayIndexRange;
+import app.core.MonthIndexRange;
+import app.core.ThreeMonthIndexRange;
+import app.core.ValueSource;
 
 import java.util.List;
 

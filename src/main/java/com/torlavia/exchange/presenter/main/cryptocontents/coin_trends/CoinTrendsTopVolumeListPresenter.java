@@ -2,12 +2,12 @@ package com.torlavia.exchange.presenter.main.cryptocontents.coin_trends;
 
 import android.net.Uri;
 
-import common.BasePresenter;
-import common.CoinItem;
-import common.CoinSingle;
-import common.StateValue;
-import common.TrendSnapshot;
-import common.ValueChannel;
+import app.core.BasePresenter;
+import app.core.CoinItem;
+import app.core.CoinSingle;
+import app.core.StateValue;
+import app.core.TrendSnapshot;
+import app.core.ValueChannel;
 
 import java.util.List;
 

@@ -2,10 +2,10 @@ package com.torlavia.exchange.presenter.main.cryptocontents.coinfocus;
 
 import com.torlavia.exchange.view.uimodel.main.cryptocontents.coinfocus.CoinFocusPlayExpandableBodyUIM;
 
-import common.CoinSingle;
-import common.PlayInfo;
-import common.PlayItem;
-import common.ValueChannel;
+import app.core.CoinSingle;
+import app.core.PlayInfo;
+import app.core.PlayItem;
+import app.core.ValueChannel;
 
 import java.util.List;
 

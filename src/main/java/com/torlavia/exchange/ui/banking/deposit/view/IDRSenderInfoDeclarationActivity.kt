@@ -21,7 +21,7 @@ import app.core.DecodeCursor
 import app.core.DepositInfoFragment
 import app.core.KeyDecodeCursor
 import app.core.LazyFactory
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.SchemeCodeExtras
 import com.torlavia.exchange.ui.common.view.BaseActivity

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.banking.deposit.view
 
 import android.os.Bundle
 import app.core.FragmentContainerBinding3
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SgdDepositTypeFragment
 import app.core.ViewBinder2
 import com.torlavia.exchange.ui.common.view.BaseActivity

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
 import app.core.DepositDirections
 import app.core.NavHostLookup
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.StringResources
 import app.core.THBDepositBinding
 import app.core.ViewBinder2

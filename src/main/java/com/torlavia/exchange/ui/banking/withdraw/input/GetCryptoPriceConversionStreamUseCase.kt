@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import o.LifecycleAware
-import o.PriceConversionState
-import o.SettingsFactory
+import app.core.LifecycleAware
+import app.core.PriceConversionState
+import app.core.SettingsFactory
 
 interface GetCryptoPriceConversionStreamUseCase : LifecycleAware {
     val conversionState: StateFlow<PriceConversionState?>

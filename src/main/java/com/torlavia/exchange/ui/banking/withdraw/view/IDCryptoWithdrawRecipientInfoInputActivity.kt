@@ -18,7 +18,7 @@ import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityIdcryptoWithdrawRecipientInfoInputBinding
 import app.core.ExchangeNavigator
 import app.core.PopupButtonFragment
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SelectCountryBottomSheet
 import app.core.asEventFlow
 import app.core.asString

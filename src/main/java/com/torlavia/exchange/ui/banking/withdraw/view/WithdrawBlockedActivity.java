@@ -19,9 +19,9 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
-import core.IndexHolder;
+import app.core.IndexHolder;
 import app.core.ScreenRouter;
-import core.ReflectionCache;
+import app.core.ReflectionCache;
 import app.core.ViewBinder2;
 import app.core.ConstHolder;
 import app.core.ResourceIds6;

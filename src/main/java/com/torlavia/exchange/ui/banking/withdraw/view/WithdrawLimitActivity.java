@@ -8,10 +8,10 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
-import core.WithdrawLimitBinding;
+import app.core.WithdrawLimitBinding;
 import app.core.Refreshable8;
 import app.core.ViewBinder2;
-import core.WithdrawLimitViewModel;
+import app.core.WithdrawLimitViewModel;
 import app.core.ResourceIds6;
 import app.core.ExchangeArgs;
 import app.core.ScreenContract;

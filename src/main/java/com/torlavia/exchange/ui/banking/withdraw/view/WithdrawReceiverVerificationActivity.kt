@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.core.ActivityWithdrawReceiverVerificationBinding
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.WithdrawReceiverVerificationDirections
 import app.core.putArgs
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
 import app.core.LayoutFragmentContainerBinding
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.WithdrawFragment
 import app.core.applyInsets
 import app.core.putArgs

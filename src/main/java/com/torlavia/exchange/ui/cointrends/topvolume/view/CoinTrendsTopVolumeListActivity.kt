@@ -21,7 +21,7 @@ import app.core.ScreenRouter
 import app.core.ReflectionCache
 import app.core.ViewBinder2
 import app.core.CoinTrendsTopVolumeFragment
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.BundleFactory
 import app.core.FrameContentBinding
 

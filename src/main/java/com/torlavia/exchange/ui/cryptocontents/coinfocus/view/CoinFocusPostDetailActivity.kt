@@ -12,7 +12,7 @@ import android.view.View
 import app.core.ClickBinder
 import app.core.ExchangeInfoFragment
 import app.core.FrameBindingBase
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ViewBinder2
 import app.core.putExchangeExtra
 import com.torlavia.exchange.data.model.exchange.Exchange

@@ -10,7 +10,7 @@ import android.view.View
 import app.core.ClickBinder
 import app.core.FrameBindingBase
 import app.core.PostListFragment
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.ViewBinder2
 import app.core.toBundle
 import com.torlavia.exchange.ui.common.view.BaseActivity

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.cryptocontents.cointrends.view
 
-import app.core.R
+import com.torlavia.exchange.R
 
 /**
  * Each language pairs a column header resource with a fixed Korean langParam label.

@@ -10,12 +10,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.CipherState
-import o.EventTracker
-import o.IdGenerator2
-import o.ReflectionCache
-import o.StringResolver
-import o.StringResources
+import app.core.CipherState
+import app.core.EventTracker
+import app.core.IdGenerator2
+import app.core.ReflectionCache
+import app.core.StringResolver
+import app.core.StringResources
 import java.lang.reflect.Method
 
 class CryptoTrendsEventTracker : EventTracker {

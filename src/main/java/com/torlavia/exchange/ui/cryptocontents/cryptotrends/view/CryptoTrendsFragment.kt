@@ -15,7 +15,7 @@ import app.core.HybridFragment
 import app.core.ItemAdapter
 import app.core.MergeAdapter2
 import app.core.MergeAdapterFactory
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SchedulerDataSource
 import app.core.StringLookup
 import io.reactivex.Single

@@ -10,7 +10,7 @@ import app.core.ActivityBinding
 import app.core.ActivityCaller
 import app.core.ActivityResumeHandler
 import app.core.DepositCryptoFragmentArgs
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.putParcelable
 import app.core.showToastRes
 import app.core.viewModel

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.ActivityTheme
-import o.ComposableLambdaFactory
-import o.ComposeHost
-import o.ComposeTracing
-import o.IntentExtras
-import o.MarketCoinSearchContentLambda
-import o.MarketCoinSearchLambdas
-import o.UiComposer
+import app.core.ActivityTheme
+import app.core.ComposableLambdaFactory
+import app.core.ComposeHost
+import app.core.ComposeTracing
+import app.core.IntentExtras
+import app.core.MarketCoinSearchContentLambda
+import app.core.MarketCoinSearchLambdas
+import app.core.UiComposer
 
 class MarketCoinSearchActivity : BaseActivity() {
     public companion object {

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.investmentbreakdown.holding.view
 
-import o.SimpleServiceLocator
+import app.core.SimpleServiceLocator
 
 interface InvestmentBreakdownHoldingItemTypeProvider {
     fun getItemTypes(): List<ItemType>

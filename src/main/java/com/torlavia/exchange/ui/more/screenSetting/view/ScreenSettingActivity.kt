@@ -20,16 +20,16 @@ import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
-import core.DecodeState
-import core.LockScreenEvent
+import app.core.DecodeState
+import app.core.LockScreenEvent
 import app.core.LockScreenHelper
 import app.core.LockScreenOnEvent
 import app.core.PermissionHelper
-import core.ReflectionCache
+import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.ScreenSettingScreen
 import app.core.ScreenSettingViewModel
-import core.provideActivityTheme
+import app.core.provideActivityTheme
 import java.lang.reflect.Method
 
 class ScreenSettingActivity() : BaseActivity() {

@@ -6,15 +6,15 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.ActivityBinding;
-import j.BindingInflater;
-import j.DepositListener;
-import j.DepositView;
-import j.DepositViewModel;
-import j.DialogHelper;
-import j.DisposableGroup;
-import j.IDRDepositViewModel;
-import j.UpdateCallback;
+import app.core.ActivityBinding;
+import app.core.BindingInflater;
+import app.core.DepositListener;
+import app.core.DepositView;
+import app.core.DepositViewModel;
+import app.core.DialogHelper;
+import app.core.DisposableGroup;
+import app.core.IDRDepositViewModel;
+import app.core.UpdateCallback;
 
 public class IDRDepositActivity extends TrackingActivity implements DepositView {
 

@@ -8,24 +8,24 @@ import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AnalyticsTracker;
-import j.BundleHelper;
-import j.CharPairCipher;
-import j.CompositeDisposable;
-import j.ConfirmDialog;
-import j.DataBindingUtil;
-import j.DepositInfoRequest;
-import j.DepositPolicyBinding;
-import j.DepositPolicyHandler;
-import j.DepositStep;
-import j.IoScheduler;
-import j.LoadingDialog;
-import j.MemberSettingRequest;
-import j.Observable;
-import j.ObservableFilter;
-import j.ResultCombiner;
-import j.SchedulerProvider;
-import j.StringResolver;
+import app.core.AnalyticsTracker;
+import app.core.BundleHelper;
+import app.core.CharPairCipher;
+import app.core.CompositeDisposable;
+import app.core.ConfirmDialog;
+import app.core.DataBindingUtil;
+import app.core.DepositInfoRequest;
+import app.core.DepositPolicyBinding;
+import app.core.DepositPolicyHandler;
+import app.core.DepositStep;
+import app.core.IoScheduler;
+import app.core.LoadingDialog;
+import app.core.MemberSettingRequest;
+import app.core.Observable;
+import app.core.ObservableFilter;
+import app.core.ResultCombiner;
+import app.core.SchedulerProvider;
+import app.core.StringResolver;
 
 public class IDRDepositPolicyActivity extends TrackingActivity {
 

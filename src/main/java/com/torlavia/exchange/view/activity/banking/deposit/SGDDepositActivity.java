@@ -12,22 +12,22 @@ import com.torlavia.exchange.util.attachment.FileAttachment;
 import com.torlavia.exchange.util.attachment.FileAttachmentError;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import common.AttachmentErrorDialog;
-import common.AttachmentSourceDialog;
-import common.AttachmentSourceListener;
-import common.BindingUtils;
-import common.DepositActionHandler;
-import common.DepositEventObserver;
-import common.DepositState;
-import common.DepositViewModel;
-import common.DialogHelper;
-import common.DisposableBag;
-import common.InfoImageDialog;
-import common.ResourceUrls;
-import common.SgdDepositBinding;
-import common.SgdDepositViewModel;
-import common.StringResolver;
-import common.UpdateCallback;
+import app.core.AttachmentErrorDialog;
+import app.core.AttachmentSourceDialog;
+import app.core.AttachmentSourceListener;
+import app.core.BindingUtils;
+import app.core.DepositActionHandler;
+import app.core.DepositEventObserver;
+import app.core.DepositState;
+import app.core.DepositViewModel;
+import app.core.DialogHelper;
+import app.core.DisposableBag;
+import app.core.InfoImageDialog;
+import app.core.ResourceUrls;
+import app.core.SgdDepositBinding;
+import app.core.SgdDepositViewModel;
+import app.core.StringResolver;
+import app.core.UpdateCallback;
 
 /**
  * SGD deposit screen: serves the binding's actions through DepositActionHandler and receives

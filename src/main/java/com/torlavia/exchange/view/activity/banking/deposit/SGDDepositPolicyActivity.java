@@ -10,26 +10,26 @@ import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.B6DD;
-import j.S0p;
-import j.VYxQ;
-import j.aSA6;
-import j.j1f6;
-import j.vuR;
-import shared.ActivitySgdDepositPolicyBinding;
-import shared.AnalyticsTracker;
-import shared.ApiCall;
-import shared.BundleHelper;
-import shared.ConfirmDialog;
-import shared.DepositInfo;
-import shared.DepositInfoCall;
-import shared.DepositResultCombiner;
-import shared.LoadingDialog;
-import shared.MemberSettingCall;
-import shared.PolicyHandler;
-import shared.PolicyTextProvider;
-import shared.PopupDialog;
-import shared.StringResolver;
+import app.core.B6DD;
+import app.core.S0p;
+import app.core.VYxQ;
+import app.core.aSA6;
+import app.core.j1f6;
+import app.core.vuR;
+import app.core.ActivitySgdDepositPolicyBinding;
+import app.core.AnalyticsTracker;
+import app.core.ApiCall;
+import app.core.BundleHelper;
+import app.core.ConfirmDialog;
+import app.core.DepositInfo;
+import app.core.DepositInfoCall;
+import app.core.DepositResultCombiner;
+import app.core.LoadingDialog;
+import app.core.MemberSettingCall;
+import app.core.PolicyHandler;
+import app.core.PolicyTextProvider;
+import app.core.PopupDialog;
+import app.core.StringResolver;
 
 public class SGDDepositPolicyActivity extends TrackingActivity {
 

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import shared.ActivityThbDepositBinding;
-import shared.DataBindingUtil;
-import shared.DataRepository;
-import shared.NavigationController;
-import shared.NavigationRequest;
-import shared.NullChecks;
-import shared.Observer;
-import shared.StateInitializer;
-import shared.ToolbarBinding;
+import app.core.ActivityThbDepositBinding;
+import app.core.DataBindingUtil;
+import app.core.DataRepository;
+import app.core.NavigationController;
+import app.core.NavigationRequest;
+import app.core.NullChecks;
+import app.core.Observer;
+import app.core.StateInitializer;
+import app.core.ToolbarBinding;
 
 public final class THBDepositActivity
   extends TrackingActivity

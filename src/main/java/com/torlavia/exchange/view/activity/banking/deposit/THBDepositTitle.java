@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.banking.deposit;
 
-import shared.StringResolver;
-import shared.TitleProvider;
+import app.core.StringResolver;
+import com.torlavia.exchange.view.activity.security_level.TitleProvider;
 
 final class THBDepositTitle implements TitleProvider {
 

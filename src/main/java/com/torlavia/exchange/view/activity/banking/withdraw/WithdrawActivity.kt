@@ -8,13 +8,13 @@ import com.torlavia.exchange.R
 import com.torlavia.exchange.model.data.AddressWithdrawType
 import com.torlavia.exchange.model.fiat.Fiat
 import com.torlavia.exchange.view.activity.TrackingActivity
-import common.ActivityWithdrawBinding
-import common.ExchangeFactory
-import common.PagerAdapter
-import common.WithdrawObserver
-import common.WithdrawTabHelper
-import common.WithdrawTypeSelectorView
-import common.WithdrawViewModel
+import app.core.ActivityWithdrawBinding
+import app.core.ExchangeFactory
+import app.core.PagerAdapter
+import app.core.WithdrawObserver
+import app.core.WithdrawTabHelper
+import app.core.WithdrawTypeSelectorView
+import app.core.WithdrawViewModel
 
 class WithdrawActivity : TrackingActivity(), WithdrawObserver {
 

@@ -2,11 +2,11 @@ package com.torlavia.exchange.view.activity.banking.withdraw;
 
 import com.torlavia.exchange.model.data.AddressWithdrawType;
 
-import common.AddressWithdrawPresenter;
-import common.AlertBuilder;
-import common.ClipboardHelper;
-import common.DialogController;
-import common.WithdrawAddressModel;
+import app.core.AddressWithdrawPresenter;
+import app.core.AlertBuilder;
+import app.core.ClipboardHelper;
+import app.core.DialogController;
+import app.core.WithdrawAddressModel;
 
 final class WithdrawAddressActivity$1 extends AlertBuilder.Listener {
     private final WithdrawAddressActivity activity;

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import shared.AnalyticsTracker;
-import shared.BundleHelper;
-import shared.CharCipher;
-import shared.DataBindingHelper;
-import shared.PrimaryButtonClickListener;
-import shared.SecondaryButtonClickListener;
-import shared.UriConstants;
-import shared.WithdrawBlockedBinding;
-import shared.WithdrawBlockedCloseHandler;
-import shared.WithdrawBlockedToolbarHandler;
+import app.core.AnalyticsTracker;
+import app.core.BundleHelper;
+import app.core.CharCipher;
+import app.core.DataBindingHelper;
+import app.core.PrimaryButtonClickListener;
+import app.core.SecondaryButtonClickListener;
+import app.core.UriConstants;
+import app.core.WithdrawBlockedBinding;
+import app.core.WithdrawBlockedCloseHandler;
+import app.core.WithdrawBlockedToolbarHandler;
 
 public class WithdrawBlockedActivity extends TrackingActivity {
 

@@ -9,22 +9,22 @@ import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.activity.banking.history.DepositWithdrawHistoryActivity;
 
-import j.dS8;
-import j.fQxU;
-import j.vuR;
+import app.core.dS8;
+import app.core.fQxU;
+import app.core.vuR;
 
-import shared.ActivityWithdrawConfirmBinding;
-import shared.AnalyticsTracker;
-import shared.CloseEvent;
-import shared.HtmlParser;
-import shared.ItemAddressBinding;
-import shared.LinkMovementHandler;
-import shared.LoadingDialog;
-import shared.StringResolver;
-import shared.WithdrawConfirmPresenter;
-import shared.WithdrawConfirmState;
-import shared.WithdrawConfirmView;
-import shared.WithdrawFormData;
+import app.core.ActivityWithdrawConfirmBinding;
+import app.core.AnalyticsTracker;
+import app.core.CloseEvent;
+import app.core.HtmlParser;
+import app.core.ItemAddressBinding;
+import app.core.LinkMovementHandler;
+import app.core.LoadingDialog;
+import app.core.StringResolver;
+import app.core.WithdrawConfirmPresenter;
+import app.core.WithdrawConfirmState;
+import app.core.WithdrawConfirmView;
+import app.core.WithdrawFormData;
 
 import java.util.Iterator;
 import java.util.List;

@@ -6,16 +6,16 @@ import android.os.Bundle;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.BundleHelper;
-import j.CoJC;
-import j.Exchange;
-import j.LimitBinding;
-import j.LimitPresenter;
-import j.LimitPresenterImpl;
-import j.LimitSubscriber;
-import j.LimitViewModel;
-import j.rrCj;
-import j.vuR;
+import app.core.BundleHelper;
+import app.core.CoJC;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.LimitBinding;
+import app.core.LimitPresenter;
+import app.core.LimitPresenterImpl;
+import app.core.LimitSubscriber;
+import app.core.LimitViewModel;
+import app.core.rrCj;
+import app.core.vuR;
 
 public class WithdrawLimitActivity extends TrackingActivity implements CoJC {
     private LimitBinding view;

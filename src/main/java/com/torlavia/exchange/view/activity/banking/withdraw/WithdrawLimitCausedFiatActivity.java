@@ -8,18 +8,18 @@ import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.activity.banking.history.DepositWithdrawHistoryActivity;
 
-import common.ActionConsumer;
-import common.ActionStream;
-import common.ActionSubscription;
-import common.BindingUtils;
-import common.ErrorHandlers;
-import common.ExchangeRegistry;
-import common.TrackingInfo;
-import common.TrackingIntents;
-import common.WithdrawLimitCausedFiatBinding;
-import common.WithdrawLimitHandler;
-import common.WithdrawLimitPresenter;
-import common.WithdrawLimitPresenterImpl;
+import app.core.ActionConsumer;
+import app.core.ActionStream;
+import app.core.ActionSubscription;
+import app.core.BindingUtils;
+import app.core.ErrorHandlers;
+import app.core.ExchangeRegistry;
+import app.core.TrackingInfo;
+import app.core.TrackingIntents;
+import app.core.WithdrawLimitCausedFiatBinding;
+import app.core.WithdrawLimitHandler;
+import app.core.WithdrawLimitPresenter;
+import app.core.WithdrawLimitPresenterImpl;
 
 public class WithdrawLimitCausedFiatActivity extends TrackingActivity implements WithdrawLimitHandler {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerFullScreenListener;
 
-import j.CoinFocusPlayDetailYouTubeBinding;
+import app.core.CoinFocusPlayDetailYouTubeBinding;
 
 /**
  * Mirrors the player's full-screen state onto the page. The two callbacks undo each other, so a

@@ -8,12 +8,12 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import j.CoinFocusPlayListBinding;
-import j.CoinFocusPlayListFragment;
-import j.ExchangeCode;
-import j.ExchangeCodeExtras;
-import j.TitleTextView;
-import j.vuR;
+import app.core.CoinFocusPlayListBinding;
+import app.core.CoinFocusPlayListFragment;
+import app.core.ExchangeCode;
+import app.core.ExchangeCodeExtras;
+import app.core.TitleTextView;
+import app.core.vuR;
 
 public class CoinFocusPlayListActivity extends TrackingActivity {
     private CoinFocusPlayListBinding binding;

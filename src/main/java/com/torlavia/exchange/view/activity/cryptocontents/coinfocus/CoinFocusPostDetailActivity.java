@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import j.CoinFocusActivityBinding;
-import j.BundleHelper;
-import j.Exchange;
-import j.PostDetailFragmentFactory;
-import j.TitleTextView;
-import j.vuR;
-import j.wOM;
+import app.core.CoinFocusActivityBinding;
+import app.core.BundleHelper;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.PostDetailFragmentFactory;
+import app.core.TitleTextView;
+import app.core.vuR;
+import app.core.wOM;
 
 /**
  * 코인 포커스 게시글 상세 액티비티.

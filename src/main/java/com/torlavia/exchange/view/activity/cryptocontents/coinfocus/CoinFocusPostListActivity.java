@@ -8,13 +8,13 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import j.TitleTextView;
-import j.Exchange;
-import j.PostListFragmentFactory;
-import j.CoinFocusActivityBinding;
-import j.BundleHelper;
-import j.vuR;
-import j.wOM;
+import app.core.TitleTextView;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.PostListFragmentFactory;
+import app.core.CoinFocusActivityBinding;
+import app.core.BundleHelper;
+import app.core.vuR;
+import app.core.wOM;
 
 /**
  * 코인 포커스 게시글 목록 액티비티.

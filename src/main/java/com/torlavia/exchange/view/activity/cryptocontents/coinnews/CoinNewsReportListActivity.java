@@ -16,22 +16,22 @@ import androidx.lifecycle.LiveData;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import j.AdapterObserver;
-import j.ActivityBinding3;
-import j.AnalyticsTracker;
-import j.CipherMath;
-import j.ErrorObserver;
-import j.FinishClickListener;
-import j.ListItem;
-import j.ListPresenter;
-import j.NewsCallback;
-import j.NewsLink;
-import j.ReportRequest;
-import j.ReportViewModel;
-import j.StateInitializer;
-import j.ViewModelFactory2;
-import j.slQE;
-import j.vuR;
+import app.core.AdapterObserver;
+import app.core.ActivityBinding3;
+import app.core.AnalyticsTracker;
+import app.core.CipherMath;
+import app.core.ErrorObserver;
+import app.core.FinishClickListener;
+import app.core.ListItem;
+import app.core.ListPresenter;
+import app.core.NewsCallback;
+import app.core.NewsLink;
+import app.core.ReportRequest;
+import app.core.ReportViewModel;
+import app.core.StateInitializer;
+import app.core.ViewModelFactory2;
+import app.core.slQE;
+import app.core.vuR;
 
 /**
  * 뉴스 리스트 페이지

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.lbDw
+import app.core.lbDw
 
 /**
  * 증빙 자료 파일 1번 이름의 홀더 생성기입니다.

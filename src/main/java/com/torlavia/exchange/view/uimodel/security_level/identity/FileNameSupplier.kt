@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.Relay
+import app.core.Relay
 
 internal class FileNameSupplier(private val initialFileName: String):
     () -> Relay<String> {

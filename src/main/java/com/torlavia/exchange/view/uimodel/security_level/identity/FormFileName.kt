@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.lbDw
+import app.core.lbDw
 
 /**
  * 양식 파일 이름의 홀더 생성기입니다.

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.NAtv
-import j.gL3c
-import j.r01k
+import app.core.NAtv
+import app.core.gL3c
+import app.core.r01k
 
 internal class InputNumberValidator(
     val owner: MobileNumberUIM

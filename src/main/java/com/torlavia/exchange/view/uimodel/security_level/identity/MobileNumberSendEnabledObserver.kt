@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import common.DataObserver
-import common.MediatorData
+import app.core.DataObserver
+import app.core.MediatorData
 
 internal class MobileNumberSendEnabledObserver(
     private val observer: MediatorData,

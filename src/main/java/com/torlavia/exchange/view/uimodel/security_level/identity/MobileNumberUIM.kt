@@ -4,12 +4,12 @@ import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.torlavia.exchange.R
-import j.MobileNumber
-import j.MobileNumberFormatter
-import j.SE9H
-import j.StringResolver
-import j.ValueHolder
-import j.r01k
+import app.core.MobileNumber
+import app.core.MobileNumberFormatter
+import app.core.SE9H
+import app.core.StringResolver
+import app.core.ValueHolder
+import app.core.r01k
 
 class MobileNumberUIM {
 

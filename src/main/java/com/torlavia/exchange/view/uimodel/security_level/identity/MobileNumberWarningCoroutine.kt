@@ -4,9 +4,9 @@ import android.text.SpannableString
 
 import com.torlavia.exchange.DEApp
 
-import common.EmitScope
-import common.IconSpan
-import common.StringResolver
+import app.core.EmitScope
+import app.core.IconSpan
+import app.core.StringResolver
 
 // Emits the warning text; the icon span covers the first of the leading spaces.
 internal val mobileNumberWarning: suspend EmitScope<CharSequence>.() -> Unit = {

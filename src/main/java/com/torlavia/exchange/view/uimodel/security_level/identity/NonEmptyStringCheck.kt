@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.sDc1
+import app.core.sDc1
 
 class NonEmptyStringCheck<I, O> : sDc1<I, Boolean> {
     /**

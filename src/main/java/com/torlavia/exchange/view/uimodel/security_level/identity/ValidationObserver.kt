@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.NAtv
-import j.SE9H
-import j.oASa
-import j.r01k
+import app.core.NAtv
+import app.core.SE9H
+import app.core.oASa
+import app.core.r01k
 
 internal class ValidationObserver(
     private val result: r01k<NAtv>,

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
 import androidx.lifecycle.LiveData
-import j.TUd6
-import j.f77B
-import j.lbDw
-import j.sDc1
-import j.w07l
-import j.yzB
+import app.core.TUd6
+import app.core.f77B
+import app.core.lbDw
+import app.core.sDc1
+import app.core.w07l
+import app.core.yzB
 
 class VerificationRequestMapper<I, O>(private val uim: MobileNumberUIM) : sDc1<Any?, LiveData<String>> {
     private fun requestVerification(state: MobileNumberUIM.State): LiveData<String> {

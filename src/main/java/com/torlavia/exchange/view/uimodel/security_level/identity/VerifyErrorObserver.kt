@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.SE9H
-import j.r01k
+import app.core.SE9H
+import app.core.r01k
 
 internal class VerifyErrorObserver(
     private val textOutput: r01k<String>,

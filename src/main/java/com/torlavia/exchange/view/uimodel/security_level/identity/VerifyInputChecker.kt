@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import j.sDc1
+import app.core.sDc1
 
 /**
  * Only VerifyInput yields true; the cast throws ClassCastException for null or any non-State

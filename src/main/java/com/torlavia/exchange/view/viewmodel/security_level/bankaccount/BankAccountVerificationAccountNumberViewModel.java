@@ -10,18 +10,18 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 
-import j.AccountFormState;
-import j.AnalyticsTracker;
-import j.BankAccountRepository;
-import j.BaseViewModel;
-import j.CipherHelper;
-import j.CollectionUtils;
-import j.NewsCallback;
-import j.Relay;
-import j.RxTransformers;
-import j.SingleRelay;
-import j.VYxQ;
-import j.ViewModelHost;
+import app.core.AccountFormState;
+import app.core.AnalyticsTracker;
+import app.core.BankAccountRepository;
+import app.core.BaseViewModel;
+import app.core.CipherHelper;
+import app.core.CollectionUtils;
+import app.core.NewsCallback;
+import app.core.Relay;
+import app.core.RxTransformers;
+import app.core.SingleRelay;
+import app.core.VYxQ;
+import app.core.ViewModelHost;
 
 import java.io.Serializable;
 

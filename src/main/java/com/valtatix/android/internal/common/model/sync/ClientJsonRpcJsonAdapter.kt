@@ -19,9 +19,9 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Method
 
-import support.DecodeState3
-import support.ReflectionCache
-import support.SetProvider
+import app.core.DecodeState3
+import app.core.ReflectionCache
+import app.core.SetProvider
 
 public class ClientJsonRpcJsonAdapter(
     moshi: Moshi

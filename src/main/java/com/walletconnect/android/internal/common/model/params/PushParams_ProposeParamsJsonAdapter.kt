@@ -14,8 +14,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.walletconnect.android.internal.common.model.AppMetaData
-import core.CipherState
-import core.ReflectionCache
+import app.core.CipherState
+import app.core.ReflectionCache
 import java.lang.reflect.Method
 
 class PushParams_ProposeParamsJsonAdapter(moshi: Moshi) : JsonAdapter<PushParams.ProposeParams>() {

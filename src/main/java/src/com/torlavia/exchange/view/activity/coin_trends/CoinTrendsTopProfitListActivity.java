@@ -7,17 +7,17 @@ import android.os.Bundle;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import j.AnalyticsTracker;
-import j.BundleExtractor;
-import j.BundleHelper;
-import j.CharDecoder;
-import j.Exchange;
-import j.ExtrasSupplier;
-import j.TitleTextView;
-import j.TopProfitListBinding;
-import j.TopProfitListFragment;
-import j.vuR;
-import j.wOM;
+import app.core.AnalyticsTracker;
+import app.core.BundleExtractor;
+import app.core.BundleHelper;
+import app.core.CharDecoder;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import app.core.ExtrasSupplier;
+import app.core.TitleTextView;
+import app.core.TopProfitListBinding;
+import app.core.TopProfitListFragment;
+import app.core.vuR;
+import app.core.wOM;
 
 public class CoinTrendsTopProfitListActivity extends TrackingActivity {
 

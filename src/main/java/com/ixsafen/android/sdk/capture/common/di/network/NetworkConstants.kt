@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import core.IndexHolder
-import core.ReflectionCache
+import app.core.IndexHolder
+import app.core.ReflectionCache
 
 import java.lang.reflect.Method
 

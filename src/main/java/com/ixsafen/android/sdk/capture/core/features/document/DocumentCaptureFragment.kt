@@ -15,8 +15,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.commit
-import runtime.DecodeState6
-import runtime.ReflectionCache
+import app.core.DecodeState6
+import app.core.ReflectionCache
 import com.ixsafen.android.sdk.capture.R
 import com.ixsafen.android.sdk.capture.core.config.FailureReason
 import com.ixsafen.android.sdk.capture.core.config.Flow

@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 /**
  * Supplies IxsafenNavigation, which the navigator and holder factories both depend on.

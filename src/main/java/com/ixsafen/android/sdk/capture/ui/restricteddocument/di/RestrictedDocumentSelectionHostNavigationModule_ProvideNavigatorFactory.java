@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 /**
  * Supplies the Navigator from the module. It depends on the same IxsafenNavigation type as the

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixsafen.javax.inject.Provider;
 
-import core.InstanceProviders;
+import app.core.InstanceProviders;
 
 /**
  * Adapts the delegate to the RestrictedDocumentHostViewModel.Factory interface that the host

@@ -3,16 +3,16 @@ package com.torlavia.exchange.common.global.data.logic.security_level
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
-import common.AppEventBus
-import common.ErrorCollector
-import common.EventSubscriber
-import common.LevelIndex
-import common.RetryCounter
-import common.SecurityEvents
-import common.SecurityLevel
-import common.SecurityLevelView
-import common.SecurityProvider
-import common.VerificationStep
+import app.core.AppEventBus
+import app.core.ErrorCollector
+import app.core.EventSubscriber
+import app.core.LevelIndex
+import app.core.RetryCounter
+import app.core.SecurityEvents
+import app.core.SecurityLevel
+import app.core.SecurityLevelView
+import app.core.SecurityProvider
+import app.core.VerificationStep
 
 abstract class SecurityLevels(val provider: SecurityProvider) {
 

@@ -2,7 +2,7 @@ package com.torlavia.exchange.common.global.data.model.exchange
 
 import android.os.Parcelable
 import com.torlavia.exchange.data.model.workflow.Workflow
-import common.VerificationRequirement
+import app.core.VerificationRequirement
 import kotlinx.parcelize.Parcelize
 
 interface ExchangeSecurityVerification {

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import shared.JsonFieldName;
+import app.core.JsonFieldName;
 
 /**
  * Exchange section of the member settings; each annotation holds that field's JSON key.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import shared.ExchangeSettings;
+import app.core.ExchangeSettings;
 
 /**
  * Adds no members; it only groups ExchangeSettings under this package's member types.

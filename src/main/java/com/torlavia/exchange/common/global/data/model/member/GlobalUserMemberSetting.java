@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import shared.UserSettings;
+import app.core.UserSettings;
 
 /**
  * Adds no members; it only groups UserSettings under this package's member types.

@@ -2,7 +2,7 @@ package com.torlavia.exchange.common.global.data.model.member;
 
 import com.torlavia.exchange.data.model.member.BaseMemberSetting;
 
-import shared.JsonFieldName;
+import app.core.JsonFieldName;
 
 /**
  * Combines the exchange and user sections; every getter forwards to exactly one of them.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import shared.JsonFieldName;
+import app.core.JsonFieldName;
 
 /**
  * User section of the member settings. Most flags are boxed Boolean, so a key absent from the JSON

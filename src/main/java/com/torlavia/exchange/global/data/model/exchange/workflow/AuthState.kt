@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow
 
-import common.StringUtils
+import app.core.StringUtils
 
 /**
  * step follows declaration order from 0 to 6; UNKNOWN's -1 sorts below every real state.

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow
 
-import common.StringUtils
+import app.core.StringUtils
 
 enum class WorkflowState constructor(val step: Int) {
     SUBMITTING(0),

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow;
 
-import o.PhoneNumberTransformer;
-import o.WorkflowStepFactories;
-import o.WorkflowStep;
+import app.core.PhoneNumberTransformer;
+import app.core.WorkflowStepFactories;
+import app.core.WorkflowStep;
 
 /**
  * Maps step names to a factory for the matching WorkflowStep. Several constants share a factory:

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.ComposeHost
-import o.DepositComposables
-import o.IntentExtras
+import app.core.ComposeHost
+import app.core.DepositComposables
+import app.core.IntentExtras
 
 class IDRDepositActivity : BaseActivity() {
     companion object {

@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import shared.dmTheme
+import app.core.dmTheme
+import com.torlavia.exchange.R
 
 /**
  * Static deposit notice screen with three titled sections. It reads no intent extras and holds no

@@ -18,14 +18,14 @@ import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.ConstantPool
-import o.DecodeCursor
-import o.DecodeState
-import o.DepositFragmentFactory
-import o.IntentExtras
-import o.R
-import o.ReflectionCache
-import o.SenderInfoDeclarationBinding
+import app.core.ConstantPool
+import app.core.DecodeCursor
+import app.core.DecodeState
+import app.core.DepositFragmentFactory
+import app.core.IntentExtras
+import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.SenderInfoDeclarationBinding
 
 /**
  * 발신인 신고(IDR) 정보 입력 화면

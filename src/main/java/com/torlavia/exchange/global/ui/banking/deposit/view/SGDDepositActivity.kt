@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentTransaction
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import o.DispatchKeys
-import o.LayoutFragmentContainerBinding
-import o.SGDDepositFragment
-import o.StringResources
-import o.ViewBinder2
+import app.core.DispatchKeys
+import app.core.LayoutFragmentContainerBinding
+import app.core.SGDDepositFragment
+import app.core.StringResources
+import app.core.ViewBinder2
 
 class SGDDepositActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {

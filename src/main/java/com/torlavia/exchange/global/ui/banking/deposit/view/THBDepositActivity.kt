@@ -5,13 +5,13 @@ import android.os.Bundle
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import o.ActivityThbDepositBinding
-import o.IdGenerator2
-import o.NavigationHostFinder
-import o.ResourceIds
-import o.StringResolver
-import o.ThbDepositDestinations
-import o.ViewBinder2
+import app.core.ActivityThbDepositBinding
+import app.core.IdGenerator2
+import app.core.NavigationHostFinder
+import app.core.ResourceIds
+import app.core.StringResolver
+import app.core.ThbDepositDestinations
+import app.core.ViewBinder2
 
 class THBDepositActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.torlavia.exchange.ui.banking.withdraw.ConfirmWithdrawArgs
 import com.torlavia.exchange.ui.banking.withdraw.view.AbstractConfirmWithdrawActivity
 import com.valtatix.sign.engine.model.EngineDO
-import o.ConfirmCryptoWithdrawFragmentArgs
-import o.ConfirmFiatWithdrawFragmentArgs
-import o.MessageHelper
-import o.MethodDispatcher
-import o.NavigationController
-import o.R
+import app.core.ConfirmCryptoWithdrawFragmentArgs
+import app.core.ConfirmFiatWithdrawFragmentArgs
+import app.core.MessageHelper
+import app.core.MethodDispatcher
+import app.core.NavigationController
+import com.torlavia.exchange.R
 
 class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
 

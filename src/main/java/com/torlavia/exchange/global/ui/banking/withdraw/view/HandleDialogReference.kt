@@ -4,8 +4,8 @@ import com.torlavia.exchange.global.ui.banking.withdraw.IDCryptoWithdrawRecipien
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.DispatchSeed
-import o.SuspendFunctionMarker
+import app.core.DispatchSeed
+import app.core.SuspendFunctionMarker
 
 /**
  * Suspend reference to the activity's handleDialog, taking one Dialog. Arity 2 counts the hidden

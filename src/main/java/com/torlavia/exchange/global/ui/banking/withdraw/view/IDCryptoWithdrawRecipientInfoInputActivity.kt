@@ -15,21 +15,21 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.ActivityIdCryptoWithdrawRecipientInfoInputBinding
-import o.ApiErrorViewModelLazy
-import o.BottomSheets
-import o.ClickListeners
-import o.CommonR
-import o.FlowOperators
-import o.FragmentArguments
-import o.FragmentResults
-import o.IntentArgs
-import o.IntentExtras
-import o.PopupDialogs
-import o.SchemeNavigator
-import o.SelectCountryBottomSheetDialog
-import o.StringResources
-import o.UdsPopupDialog
+import app.core.ActivityIdCryptoWithdrawRecipientInfoInputBinding
+import app.core.ApiErrorViewModelLazy
+import app.core.BottomSheets
+import app.core.ClickListeners
+import app.core.CommonR
+import app.core.FlowOperators
+import app.core.FragmentArguments
+import app.core.FragmentResults
+import app.core.IntentArgs
+import app.core.IntentExtras
+import app.core.PopupDialogs
+import app.core.SchemeNavigator
+import app.core.SelectCountryBottomSheetDialog
+import app.core.StringResources
+import app.core.UdsPopupDialog
 
 class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
 

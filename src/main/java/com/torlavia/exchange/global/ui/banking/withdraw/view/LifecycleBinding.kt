@@ -1,10 +1,10 @@
 package com.torlavia.exchange.global.ui.banking.withdraw.view
 
 import androidx.lifecycle.LifecycleOwner
-import o.BindableViewModel
-import o.LifecycleCallbacks
-import o.LifecycleAware
-import o.LifecycleEventHandlers
+import app.core.BindableViewModel
+import app.core.LifecycleCallbacks
+import app.core.LifecycleAware
+import app.core.LifecycleEventHandlers
 
 /**
  * Create, start and stop go to shared handlers. Resume, pause and destroy go to the bound view

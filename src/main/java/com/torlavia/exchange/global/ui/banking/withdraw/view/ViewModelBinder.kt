@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import kotlin.Unit
-import o.BindableViewModel
-import o.ErrorEventOwner
-import o.LifecycleAware
+import app.core.BindableViewModel
+import app.core.ErrorEventOwner
+import app.core.LifecycleAware
 
 class ViewModelBinder(
     private val activity: BaseActivity,

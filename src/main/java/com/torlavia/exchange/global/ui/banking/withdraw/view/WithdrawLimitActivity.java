@@ -10,15 +10,15 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import o.ClearIconListener;
-import o.ResourceIds;
-import o.WithdrawLimitBinding;
-import o.WithdrawLimitPresenter;
-import o.WithdrawLimitPresenterImpl;
-import o.IdGenerator3;
-import o.IntentExtras;
-import o.ViewBinder2;
-import o.WithdrawLimitObserver;
+import app.core.ClearIconListener;
+import app.core.ResourceIds;
+import app.core.WithdrawLimitBinding;
+import app.core.WithdrawLimitPresenter;
+import app.core.WithdrawLimitPresenterImpl;
+import app.core.IdGenerator3;
+import app.core.IntentExtras;
+import app.core.ViewBinder2;
+import app.core.WithdrawLimitObserver;
 
 import org.bouncycastle.jcajce.provider.asymmetric.rsa.DigestSignatureSpi;
 

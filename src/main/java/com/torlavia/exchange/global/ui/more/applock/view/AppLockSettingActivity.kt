@@ -8,16 +8,16 @@ import androidx.activity.ComponentActivity
 import com.appsflyer.internal.components.network.http.exceptions.ParsingException
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import o.AppLockSettingScreen
-import o.ComposeContext
-import o.ContentHost
-import o.ContextHolder
-import o.LambdaFactory
-import o.SeedSource
-import o.SettingContentLambda
-import o.SettingScreenLambda
-import o.ThemeWrapper
-import o.Tracing
+import app.core.AppLockSettingScreen
+import app.core.ComposeContext
+import app.core.ContentHost
+import app.core.ContextHolder
+import app.core.LambdaFactory
+import app.core.SeedSource
+import app.core.SettingContentLambda
+import app.core.SettingScreenLambda
+import app.core.ThemeWrapper
+import app.core.Tracing
 
 /**
  * Activity for the app lock settings. Its onCreate work runs in the companion bodies, reached

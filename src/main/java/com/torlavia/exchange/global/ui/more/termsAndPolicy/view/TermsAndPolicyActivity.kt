@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.ixsafen.android.sdk.capture.document.supported.data.remote.datasource.AllDocumentsRemoteDataSourceImpl_Factory
-import shared.ActivityContent
-import shared.ComposableLambdas
-import shared.ComposeTracing
-import shared.RuntimeSeed
-import shared.TermsAndPolicyContent
-import shared.TermsAndPolicyScreen
-import shared.TermsAndPolicySingletons
-import shared.UiComposer
+import app.core.ActivityContent
+import app.core.ComposableLambdas
+import app.core.ComposeTracing
+import app.core.RuntimeSeed
+import app.core.TermsAndPolicyContent
+import app.core.TermsAndPolicyScreen
+import app.core.TermsAndPolicySingletons
+import app.core.UiComposer
 
 class TermsAndPolicyActivity : BaseActivity() {
 

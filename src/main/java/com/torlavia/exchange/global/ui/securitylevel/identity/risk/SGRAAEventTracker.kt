@@ -14,13 +14,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.CipherState
-import shared.EventSender
-import shared.EventTracker
-import shared.MapFactory
-import shared.PairFactory
-import shared.ReflectionCache
-import shared.StringDecoder
+import app.core.CipherState
+import app.core.EventSender
+import app.core.EventTracker
+import app.core.MapFactory
+import app.core.PairFactory
+import app.core.ReflectionCache
+import app.core.StringDecoder
 
 object SGRAAEventTracker : EventTracker {
     private val keyBytes: ByteArray = byteArrayOf()

@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
-import common.MethodRegistry
-import common.UiModel
+import app.core.DecodeCursor
+import app.core.MethodRegistry
+import app.core.UiModel
 import java.lang.reflect.Method
 import kotlin.math.sign
 

@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.securitylevel.identity.view
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CollectionUtils
+import app.core.CollectionUtils
 
 /**
  * Bottom-sheet arguments. Parcel layout, in order: the optional selectedIndex, isEditable as 1/0,

@@ -3,13 +3,13 @@ package com.torlavia.exchange.global.ui.securitylevel.oauth.view
 import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import o.ComposableLambdaFactory
-import o.ComposeContentSetter
-import o.ComposeTrace
-import o.ResidentIdentityContent
-import o.ResidentIdentityScreenConfig
-import o.ResidentVerificationScreen
-import o.UiComposer
+import app.core.ComposableLambdaFactory
+import app.core.ComposeContentSetter
+import app.core.ComposeTrace
+import app.core.ResidentIdentityContent
+import app.core.ResidentIdentityScreenConfig
+import app.core.ResidentVerificationScreen
+import app.core.UiComposer
 
 class ResidentIdentityActivity : BaseActivity() {
 

@@ -2,7 +2,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.JsonFieldName
+import app.core.JsonFieldName
 
 /**
  * Both inventories are nullable, so each is preceded in the parcel by an int flag: 1 present, 0

@@ -2,7 +2,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.JsonFieldName
+import app.core.JsonFieldName
 
 /**
  * One login banner entry; all nine fields are non-null.

@@ -2,7 +2,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.JsonFieldName
+import app.core.JsonFieldName
 
 data class SplashInventory(
     @field:JsonFieldName("policy")

@@ -3,7 +3,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 import android.os.Parcel
 import android.os.Parcelable
 
-import o.JsonFieldName
+import app.core.JsonFieldName
 
 class SplashInventoryPolicy(
     @field:JsonFieldName(name = "aosLottieEnabled")

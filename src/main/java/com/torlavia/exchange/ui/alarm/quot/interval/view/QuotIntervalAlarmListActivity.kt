@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.alarm.quot.interval.view
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import core.UdsActivityTheme
+import app.core.UdsActivityTheme
 
 class QuotIntervalAlarmListActivity : BaseActivity() {
 

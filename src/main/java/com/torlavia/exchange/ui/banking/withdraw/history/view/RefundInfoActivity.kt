@@ -13,7 +13,7 @@ import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.ActivityRefundInfoBinding
 import app.core.BindingUtil
 import app.core.LayoutRefundInfoNoteBinding
-import app.core.R
+import com.torlavia.exchange.R
 import app.core.SpacingSpec
 import app.core.asFormattedSpannable
 import app.core.dp

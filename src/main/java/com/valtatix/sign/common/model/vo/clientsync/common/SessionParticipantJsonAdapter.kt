@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import shared.SetFactory
+import app.core.SetFactory
 
 class SessionParticipantJsonAdapter(
     moshi: Moshi,

@@ -14,9 +14,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import support.Annotations
-import support.CipherState
-import support.ReflectionCache
+import app.core.Annotations
+import app.core.CipherState
+import app.core.ReflectionCache
 
 class SignRpc_SessionAuthenticateJsonAdapter(moshi: Moshi) : JsonAdapter<SignRpc.SessionAuthenticate>() {
 

@@ -19,9 +19,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import runtime.Annotations
-import runtime.BlockCipher
-import runtime.ReflectionCache
+import app.core.Annotations
+import app.core.BlockCipher
+import app.core.ReflectionCache
 
 class SignRpc_SessionDeleteJsonAdapter(
   moshi: Moshi,

@@ -20,9 +20,9 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-import support.AnnotationSets
-import support.DecodeState
-import support.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState
+import app.core.ReflectionCache
 
 internal class SignRpc_SessionExtendJsonAdapter(
     moshi: Moshi,

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import support.AnnotationSets
-import support.DecodeState3
-import support.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState3
+import app.core.ReflectionCache
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 

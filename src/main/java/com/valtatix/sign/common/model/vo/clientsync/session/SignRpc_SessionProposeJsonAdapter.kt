@@ -22,8 +22,8 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import support.CipherState
-import support.ReflectionCache
+import app.core.CipherState
+import app.core.ReflectionCache
 
 /**
  * Generated JSON adapter for class [com.valtatix.sign.common.model.vo.clientsync.session.SignRpc.SessionPropose]

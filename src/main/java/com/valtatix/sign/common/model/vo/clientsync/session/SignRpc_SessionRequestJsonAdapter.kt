@@ -17,9 +17,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import runtime.AnnotationSets
-import runtime.DecodeState4
-import runtime.ReflectionCache
+import app.core.AnnotationSets
+import app.core.DecodeState4
+import app.core.ReflectionCache
 
 public class SignRpc_SessionRequestJsonAdapter(
   moshi: Moshi,

@@ -15,9 +15,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import support.DecodeState
-import support.ReflectionCache
-import support.Sets
+import app.core.DecodeState
+import app.core.ReflectionCache
+import app.core.Sets
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -8,9 +8,9 @@ import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetectorGoogle;
 import com.ixsafen.dagger.Lazy;
 import com.ixsafen.javax.inject.Provider;
 
-import core.LazyProviders;
-import core.Provider4;
-import core.WorkflowHelper;
+import app.core.LazyProviders;
+import app.core.Provider4;
+import app.core.WorkflowHelper;
 
 /**
  * Provides the barcode detector by delegating to DocumentCaptureModule.Companion, which is given

@@ -8,9 +8,9 @@ import com.ixsafen.android.sdk.capture.detector.face.FaceOnDocumentDetectorGoogl
 import com.ixsafen.dagger.Lazy;
 import com.ixsafen.javax.inject.Provider;
 
-import core.LazyProviders;
-import core.Provider4;
-import core.WorkflowHelper;
+import app.core.LazyProviders;
+import app.core.Provider4;
+import app.core.WorkflowHelper;
 
 /**
  * Provides the face-on-document detector through DocumentCaptureModule.Companion, which is given

@@ -2,8 +2,8 @@ package com.ixsafen.android.sdk.capture.component.document.internal.di;
 
 import com.google.gson.Gson;
 
-import core.Provider4;
-import core.WorkflowHelper;
+import app.core.Provider4;
+import app.core.WorkflowHelper;
 
 /**
  * One shared factory comes from create(), yet each get() calls providesGson() again, so whether

@@ -8,9 +8,9 @@ import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetectorGoogle;
 import com.ixsafen.dagger.Lazy;
 import com.ixsafen.javax.inject.Provider;
 
-import core.LazyProviders;
-import core.Provider4;
-import core.WorkflowHelper;
+import app.core.LazyProviders;
+import app.core.Provider4;
+import app.core.WorkflowHelper;
 
 /**
  * Supplies the MRZ detector from DocumentCaptureViewModule.Companion, unlike the barcode and face

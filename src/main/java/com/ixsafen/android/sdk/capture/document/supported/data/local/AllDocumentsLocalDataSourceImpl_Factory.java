@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.ixsafen.android.sdk.capture.utils.RawResourceReader;
 import com.ixsafen.javax.inject.Provider;
 
-import core.Provider4;
+import app.core.Provider4;
 
 /**
  * Each get() asks both providers again and builds a new data source, so nothing is cached here.

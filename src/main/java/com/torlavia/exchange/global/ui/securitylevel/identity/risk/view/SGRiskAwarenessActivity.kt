@@ -7,14 +7,14 @@ import androidx.activity.ComponentActivity
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import o.DispatchValues
-import o.EH
-import o.IXbQ
-import o.NWI
-import o.RiskAwarenessDefaults
-import o.SGRiskAwarenessContent
-import o.SGRiskAwarenessScreen
-import o.hw
+import app.core.DispatchValues
+import app.core.EH
+import app.core.IXbQ
+import app.core.NWI
+import app.core.RiskAwarenessDefaults
+import app.core.SGRiskAwarenessContent
+import app.core.SGRiskAwarenessScreen
+import app.core.hw
 
 class SGRiskAwarenessActivity: BaseActivity() {
 

@@ -3,12 +3,12 @@ package com.torlavia.exchange.global.ui.securitylevel.identity.risk.view
 import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import common.ActivityScaffold
-import common.ContentHost
-import common.LambdaFactory
-import common.RiskTermContent
-import common.TraceState
-import common.UiComposer
+import app.core.ActivityScaffold
+import app.core.ContentHost
+import app.core.LambdaFactory
+import app.core.RiskTermContent
+import app.core.TraceState
+import app.core.UiComposer
 
 class SGRiskAwarenessTermActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import com.ixsafen.api.client.IxsafenFetcher;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 public final class AVCHostModule_Companion_ProvideMotionApiFactory implements Factory<MotionApi> {
   private final Provider<IxsafenFetcher> ixsafenFetcherProvider;

@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.internal.token.IxsafenTokenProvider;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 /**
  * Builds MotionDataSource through AVCHostModule.Companion from the token provider and the demo and

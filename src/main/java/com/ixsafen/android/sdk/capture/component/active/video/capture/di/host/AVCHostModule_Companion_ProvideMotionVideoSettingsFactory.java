@@ -5,7 +5,7 @@ import com.ixsafen.api.client.data.SdkConfiguration;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import core.WorkflowHelper;
+import app.core.WorkflowHelper;
 
 public final class AVCHostModule_Companion_ProvideMotionVideoSettingsFactory implements Factory<SdkConfiguration.MotionCapture.MotionVideoSettings> {
   private final Provider<IxsafenRemoteConfig> ixsafenRemoteConfigProvider;

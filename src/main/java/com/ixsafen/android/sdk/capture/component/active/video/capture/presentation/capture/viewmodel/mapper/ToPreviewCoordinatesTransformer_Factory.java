@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.mapper;
 
-import core.Provider4;
+import app.core.Provider4;
 
 /**
  * Shared as one instance through create(), but each get() returns a new transformer.
