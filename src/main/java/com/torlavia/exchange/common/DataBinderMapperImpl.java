@@ -10,7 +10,7 @@ import app.core.AlertDialogBinding;
 import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
 import app.core.DataBinderMapper;
-import app.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.core.DialogBottomSimpleBinding;
 import app.core.LayoutNoInternetBindingImpl;
 import app.core.LayoutPartialNoInternetBinding;

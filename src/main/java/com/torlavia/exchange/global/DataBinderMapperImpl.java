@@ -42,7 +42,7 @@ import app.core.ActivityWorkflowEmailVerifySignInBinding;
 import app.core.ActivityWorkflowEmailVerifySignUpBinding;
 import app.core.ActivityWorkflowTotpVerifyBinding;
 import app.core.DataBinderMapper;
-import app.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.core.DialogBaseCurrencyAgreementBinding;
 import app.core.DialogChangeAccountBinding;
 import app.core.DialogFreezeAccountDetailBinding;
