@@ -43,29 +43,152 @@ import io.reactivex.disposables.Disposable
 import java.lang.reflect.Method
 import java.util.LinkedList
 import java.util.Queue
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LifecycleObserver
+import com.torlavia.exchange.data.model.fiat.Fiat
+import com.torlavia.exchange.util.order.DetailTradeAvailableManager
+import app.core.ActivityUtils
+import app.core.ChangeEventBus
+import app.core.CodeUtils
+import app.core.ConnectivityChecker
+import app.core.DetailState
+import app.core.ErrorLogger
+import app.core.OrderFormListener
+import app.core.Orderbook
+import app.core.RealTimeDataListener
+import app.core.SubscriptionRegistry
+import app.core.Ticker
+import app.core.Trade
+import app.core.TradeObservers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import java.io.Serializable
+import java.net.UnknownHostException
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.core.BaseUiState
+import app.core.CrashReporter2
+import app.core.LabelSource
+import core.Observer2
+import app.core.RealtimeSubscription
+import app.core.ResourceIds6
+import app.core.ScreenCallbacks
+import app.core.ThemeResources
+import app.core.TitleNavigationAdapter
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.ViewStub
+import android.widget.ListView
+import android.widget.TextView
+import app.core.CallDispatcher
+import app.core.QuotationsAdapter
+import app.core.TabNavigator
+import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import shared.BannerBinding
+import shared.BannerItem
+import shared.BindingUtil
+import shared.DetailContract
+import shared.Dialogs
+import shared.DispatchableEvent
+import shared.EventDispatcher
+import shared.MainThread
+import shared.Market
+import shared.MarketEvent
+import shared.MarketEventListener
+import shared.OrderbookEvent
+import shared.ThemeColors
+import shared.TickerEvent
+import android.graphics.Rect
+import com.torlavia.exchange.navigation.Page
+import com.torlavia.exchange.ui.share.view.ScreenShareActivity
+import app.core.AlarmEvent
+import app.core.AnalyticsLogger
+import app.core.DetailActions
+import app.core.DetailView
+import app.core.ExchangeBundle
+import app.core.Navigator
+import app.core.OnEvent
+import app.core.ViewBounds
+import io.reactivex.SingleSource
+import org.greenrobot.eventbus.ThreadMode
+import androidx.fragment.app.Fragment
+import com.torlavia.exchange.event.KeypadEvent
+import com.torlavia.exchange.util.CrixMasterUtil
+import core.BuyOrderKeypadFragment
+import app.core.CrixEvent
+import core.DetailData
+import core.ErrorReporter
+import core.ForexRate
+import app.core.KeypadFragment
+import core.OverlayEvent
+import core.ProcessorRegistry
+import core.RecentTicker
+import core.RecentTickerListener
+import core.SellOrderKeypadFragment
+import app.core.DetailItem
+import app.core.DetailQuery
+import app.core.DetailSnapshot
+import app.core.putExchangeExtra
+import java.util.ArrayList
+import kotlin.Lazy
+import android.text.AndroidCharacter
+import android.util.TypedValue
+import androidx.fragment.app.FragmentManager
+import shared.ErrorDialogs
+import shared.LinkInfo
+import shared.PageItem
+import shared.ScreenEventListener
+import shared.TabItem
+import android.media.AudioTrack
+import android.telephony.cdma.CdmaCellLocation
+import java.lang.ref.WeakReference
+import shared.Analytics
+import shared.DetailNavigator
+import shared.ExtraPageItem
+import shared.LoadRequest
+import shared.ResultEvent
 
-class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen {
-
+/**
+ * Detail screen on top of RealTimeActivity. It supplies the tab label, builds the tab title list,
+ * and links view model streams to view updates and error reporting.
+ */
+/**
+ * 코드 상세
+ */
+/**
+ * Detail screen that receives live tickers and forex rates for the exchange being shown, and opens
+ * keypad fragments on request.
+ */
+class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, RealTimeDataListener, OrderFormListener, ScreenCallbacks, LabelSource, DetailContract, MarketEventListener, DetailView, DetailActions, RecentTickerListener, ScreenEventListener, DetailNavigator {
     private val exchangeCode = "hasRestoringState"
 
     private val currentCodeKey = "current_code"
     private val codeKey = "current_tab"
     override fun getScreenKey(): String = currentCode
     private val presenter: DetailPresenterContract get() = lazyFirst.value
-    private lateinit var currentCode: String
+    private var currentCode: String? = null
     private var isActive = false
-    private var navigationAdapter: NavigationAdapter? = null
+    private var navigationAdapter: QuotationsAdapter? = null
     private var finishing = false
     private var closing = false
-    private val refreshInterval: Long = 200
+    private val refreshInterval: Long
     private val compositeDisposable = CompositeDisposable()
     private var loadDisposable: Disposable? = null
     private var connected = false
-    private var forexVisible = false
+    private var forexVisible: Boolean = false
     private var detailController: DetailController? = null
 
     companion object {
         private var cipherSeed: Long = 0
+        // Constants used to decode the class's protected strings.
         private var cipherKey: Char = 0.toChar()
         private var cipherIndex: Int = 0
         private var cipherTable: CharArray? = null
@@ -225,6 +348,1436 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen {
             }
             out[0] = String(decoded)
         }
+        private var seed = 0L
+        private var stepOffset = 0
+        private var stepIndex = 0
+        private var stepCount = 0
+
+        @JvmStatic
+        private fun saveInstanceState(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val bundle = os[1] as Bundle
+            val i = 2 % 2
+            val i1 = stepCount + 71
+            stepIndex = i1 % 128
+            val i2 = i1 % 2
+            activity.`super$onSaveInstanceState`(bundle)
+            bundle.putBoolean(activity.exchangeCode, true)
+            bundle.putString(activity.currentCodeKey, activity.label)
+            bundle.putSerializable(activity.codeKey, activity.selectedTab as Serializable?)
+            bundle.putBoolean("KEY_ADVANCED_ORDER_MODE", activity.isActive)
+            val i3 = stepIndex + 115
+            stepCount = i3 % 128
+            if (i3 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun filterNotice(function: (Any?) -> Any?, value: Any): Boolean {
+            val i = 2 % 2
+            val i1 = stepCount + 109
+            stepIndex = i1 % 128
+            if (i1 % 2 != 0) {
+                function.invoke(value) as Boolean
+                throw NullPointerException()
+            }
+            val booleanValue = function.invoke(value) as Boolean
+            val i2 = stepIndex + 77
+            stepCount = i2 % 128
+            if (i2 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return booleanValue
+        }
+
+        @JvmStatic
+        private fun acceptNotice(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = stepCount + 13
+            stepIndex = i1 % 128
+            if (i1 % 2 != 0) {
+                function.invoke(value)
+                throw NullPointerException()
+            }
+            function.invoke(value)
+            val i2 = stepIndex + 37
+            stepCount = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        @JvmStatic
+        private fun handleNoticeError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = stepCount + 35
+            stepIndex = i1 % 128
+            val i2 = i1 % 2
+            function.invoke(value)
+            val i3 = stepCount + 11
+            stepIndex = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun filterGuide(function: (Any?) -> Any?, value: Any): Boolean {
+            val i = 2 % 2
+            val i1 = stepCount + 83
+            stepIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                val booleanValue = function.invoke(value) as Boolean
+                val i2 = stepCount + 103
+                stepIndex = i2 % 128
+                if (i2 % 2 != 0) {
+                    throw NullPointerException()
+                }
+                return booleanValue
+            }
+            function.invoke(value) as Boolean
+            throw NullPointerException()
+        }
+
+        @JvmStatic
+        private fun acceptGuide(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = stepIndex + 119
+            stepCount = i1 % 128
+            val i2 = i1 % 2
+            function.invoke(value)
+            val i3 = stepCount + 31
+            stepIndex = i3 % 128
+            if (i3 % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        private fun handleGuideError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = stepCount + 113
+            stepIndex = i1 % 128
+            if (i1 % 2 != 0) {
+                function.invoke(value)
+                throw NullPointerException()
+            }
+            function.invoke(value)
+            val i2 = stepCount + 69
+            stepIndex = i2 % 128
+            if (i2 % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+        }
+
+        @JvmStatic
+        private fun transformState(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val ticker = os[1] as Ticker
+            val state = os[2] as DetailState?
+            val i = 2 % 2
+            val i1 = stepCount + 115
+            stepIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                val single = activity.exchangeManagerSafe.applyTicker(state!!, ticker)
+                val i2 = stepIndex + 95
+                stepCount = i2 % 128
+                if (i2 % 2 == 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+                return single
+            }
+            activity.exchangeManagerSafe.applyTicker(state!!, ticker)
+            throw NullPointerException()
+        }
+
+        private var storedTime: Long = 0
+
+        // Rotating counters that drive the branch guards below.
+        private var flowCount: Int = 0
+        private var flowIndex: Int = 0
+
+        // Reached through the dispatcher with the activity as the only argument.
+        @JvmStatic
+        private fun setTitleList(os: Array<Any?>): Any? {
+            // os[0] must be a DetailActivity, or the cast throws ClassCastException before any
+            // work starts.
+            val activity = os[0] as DetailActivity
+            val i = 2 % 2
+            val i1 = flowCount + 51
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                activity.getTitleList()
+                throw NullPointerException()
+            }
+            val list = activity.getTitleList()
+            // When getTitleList returns null, tabSelector and listAdapter keep their previous
+            // values and no title stream is started.
+            if (list != null) {
+                val exchange = ResourceIds6.Strings.exchange
+                // ThemeResources.lookup must return a String for the exchange resource id. Any
+                // other type fails this cast before the adapter is built.
+                activity.tabSelector =
+                    ThemeResources.lookup(arrayOf<Any?>(exchange), 818545877, -818545871, exchange) as String
+                // Every call replaces the adapter with a new one built on a fresh BaseUiState.
+                activity.listAdapter = TitleNavigationAdapter(activity, BaseUiState.create())
+                val observable = Observable.fromIterable(list)
+                // Every element of the title list is cast to String here. applyToSource then
+                // requires the result of getTitleSource to be an ObservableSource.
+                val titleToSource: (Any?) -> Any? = { title -> activity.getTitleSource(title as String) }
+                val observable1 = observable.LLHr { o ->
+                    val i3 = 2 % 2
+                    val i4 = flowIndex + 19
+                    flowCount = i4 % 128
+                    val i5 = i4 % 2
+                    val source = applyToSource(titleToSource, o)
+                    val i6 = flowCount + 45
+                    flowIndex = i6 % 128
+                    if (i6 % 2 == 0) {
+                        (null as Any?)!!.hashCode()
+                        throw NullPointerException()
+                    }
+                    source
+                }
+                val toText: (Any?) -> Any? = { value -> value.toString() }
+                val single = observable1.JWx3 { o ->
+                    val i3 = 2 % 2
+                    val i4 = flowIndex + 17
+                    flowCount = i4 % 128
+                    val i5 = i4 % 2
+                    val s = applyToText(toText, o)
+                    val i6 = flowCount + 11
+                    flowIndex = i6 % 128
+                    val i7 = i6 % 2
+                    s
+                }.mk().SLQ(Schedulers.LLHr()).emsc(AndroidSchedulers.mainThread())
+                // The cast to List<String> is unchecked. An element of another type only fails
+                // later, when showTitles reads it.
+                val showTitles: (Any?) -> Any? = { titles ->
+                    @Suppress("UNCHECKED_CAST")
+                    activity.showTitles(titles as List<String>)
+                }
+                val consumer = Consumer<Any?> { o ->
+                    val i3 = 2 % 2
+                    val i4 = flowIndex + 65
+                    flowCount = i4 % 128
+                    val i5 = i4 % 2
+                    deliverTitles(showTitles, o)
+                    if (i5 != 0) {
+                        throw NullPointerException()
+                    }
+                }
+                // A failure while building the titles is passed to CrashReporter2 and not to the
+                // screen's errorHandler.
+                val reportError: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+                single.subscribe(consumer, Consumer<Any?> { o ->
+                    val i3 = 2 % 2
+                    val i4 = flowCount + 39
+                    flowIndex = i4 % 128
+                    val i5 = i4 % 2
+                    reportTitleError(reportError, o)
+                    val i6 = flowIndex + 93
+                    flowCount = i6 % 128
+                    if (i6 % 2 != 0) {
+                        (null as Any?)!!.hashCode()
+                        throw NullPointerException()
+                    }
+                })
+            }
+            val i2 = flowIndex + 87
+            flowCount = i2 % 128
+            if (i2 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun applyToSource(function: (Any?) -> Any?, value: Any?): ObservableSource<Any?> {
+            val i = 2 % 2
+            val i1 = flowCount + 107
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            @Suppress("UNCHECKED_CAST")
+            val source = function(value) as ObservableSource<Any?>
+            val i3 = flowIndex + 7
+            flowCount = i3 % 128
+            if (i3 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return source
+        }
+
+        @JvmStatic
+        private fun applyToText(function: (Any?) -> Any?, value: Any?): String {
+            val i = 2 % 2
+            val i1 = flowIndex + 115
+            flowCount = i1 % 128
+            if (i1 % 2 == 0) {
+                return function(value) as String
+            }
+            val s = function(value) as String
+            (null as Any?)!!.hashCode()
+            throw NullPointerException()
+        }
+
+        @JvmStatic
+        private fun deliverTitles(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 51
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                val i2 = 89 / 0
+            } else {
+                function(value)
+            }
+            val i2 = flowCount + 77
+            flowIndex = i2 % 128
+            if (i2 % 2 == 0) {
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        private fun reportTitleError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 5
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            function(value)
+            val i2 = flowCount + 105
+            flowIndex = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        // Reached through the dispatcher with the activity as the only argument.
+        @JvmStatic
+        private fun getUIModels(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val i = 2 % 2
+            val data: LiveData<String> = activity.getViewModel().getTitle()
+            val owner: LifecycleOwner = activity
+            data.emsc(owner, Observer2 { title -> activity.showTitle(title) })
+            activity.getViewModel().getSubtitle()
+                .emsc(owner, Observer2 { value -> activity.showSubtitle(value) })
+            // The ticker Flowable goes through dFEn with refreshInterval in milliseconds. The
+            // RxJava observeOn(scheduler, false, 1) form then means an error is delivered without
+            // waiting for queued items, and only one item is buffered for the main thread at a
+            // time.
+            val flowable = activity.getViewModel().getTickerStream()
+                .dFEn(activity.refreshInterval, TimeUnit.MILLISECONDS).JWx3()
+                .observeOn(AndroidSchedulers.mainThread(), false, 1)
+            val updateTicker: (Any?) -> Any? = { ticker -> activity.updateTicker(ticker) }
+            val consumer = Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 115
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                deliverStreamItem(updateTicker, o)
+                val i5 = flowIndex + 31
+                flowCount = i5 % 128
+                if (i5 % 2 != 0) {
+                    throw NullPointerException()
+                }
+            }
+            val reportStreamFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            val disposable: Disposable = flowable.subscribe(consumer, Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowCount + 11
+                flowIndex = i3 % 128
+                val i4 = i3 % 2
+                reportStreamError(reportStreamFailure, o)
+                if (i4 == 0) {
+                    throw NullPointerException()
+                }
+            })
+            // Only the ticker subscription is added to the activity's disposables, so this is the
+            // one stream here that is tied to that container's lifetime.
+            activity.disposables.emsc(disposable)
+
+            // The market is loaded for the code returned by getMarketCode() at the moment
+            // getUIModels runs, not for later changes of that code.
+            val single = activity.getViewModel().loadMarket(activity.getMarketCode())
+                .emsc(AndroidSchedulers.mainThread())
+            // applyMarketState is attached to the Single before the subscriber that calls
+            // showMarket.
+            val applyMarketState: (Any?) -> Any? = { state -> activity.applyMarketState(state) }
+            val single1 = single.emsc(Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 61
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                deliverMarketState(applyMarketState, o)
+                if (i4 != 0) {
+                    val i5 = 18 / 0
+                }
+            })
+            val showMarket: (Any?) -> Any? = { state -> activity.showMarket(state) }
+            val consumer1 = Consumer<Any?> { o ->
+                dispatch(arrayOf<Any?>(showMarket, o), 107563919, -107563910, System.currentTimeMillis().toInt())
+            }
+            // Market loading failures go to the screen's errorHandler. Ticker, event, selection
+            // and title-change failures go to CrashReporter2.
+            val handleMarketError: (Any?) -> Any? = { error -> activity.errorHandler.handle(error as Throwable) }
+            single1.subscribe(consumer1, Consumer<Any?> { o ->
+                dispatch(arrayOf<Any?>(handleMarketError, o), -1662989011, 1662989042, System.currentTimeMillis().toInt())
+            })
+
+            val single2 = activity.getViewModel().loadEvents().emsc(AndroidSchedulers.mainThread())
+            // applyEvents is attached before the subscriber whose consumer passes the events to
+            // viewUpdater.showEvents.
+            val applyEvents: (Any?) -> Any? = { events -> activity.applyEvents(events) }
+            val single3 = single2.emsc(Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 79
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                deliverEvents(applyEvents, o)
+                val i5 = flowIndex + 75
+                flowCount = i5 % 128
+                if (i5 % 2 != 0) {
+                    (null as Any?)!!.hashCode()
+                    throw NullPointerException()
+                }
+            })
+            val showEvents: (Any?) -> Any? = { events -> activity.viewUpdater.showEvents(events) }
+            val consumer2 = Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 103
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                deliverEventResult(showEvents, o)
+                if (i4 != 0) {
+                    throw NullPointerException()
+                }
+            }
+            val reportEventFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            single3.subscribe(consumer2, Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 99
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                reportEventError(reportEventFailure, o)
+                if (i4 != 0) {
+                    val i5 = 41 / 0
+                }
+            })
+
+            // Selection changes and title changes both pass 500 ms to JWx3, so the two streams use
+            // the same time window.
+            val observable = activity.getViewModel().getSelectionChanges()
+                .JWx3(500L, TimeUnit.MILLISECONDS).PgrR(AndroidSchedulers.mainThread())
+            val applySelection: (Any?) -> Any? = { selection -> activity.applySelection(selection) }
+            val observable1 = observable.SLQ(Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowIndex + 73
+                flowCount = i3 % 128
+                val i4 = i3 % 2
+                deliverSelection(applySelection, o)
+                val i5 = flowCount + 21
+                flowIndex = i5 % 128
+                if (i5 % 2 == 0) {
+                    throw NullPointerException()
+                }
+            })
+            val showSelection: (Any?) -> Any? = { selection -> activity.viewUpdater.showSelection(selection) }
+            val consumer3 = Consumer<Any?> { o ->
+                dispatch(arrayOf<Any?>(showSelection, o), 1731353193, -1731353183, System.currentTimeMillis().toInt())
+            }
+            val reportSelectionFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            observable1.subscribe(consumer3, Consumer<Any?> { o ->
+                dispatch(arrayOf<Any?>(reportSelectionFailure, o), 1570475340, -1570475304, System.currentTimeMillis().toInt())
+            })
+
+            val observable2 = activity.getViewModel().getTitleChanges()
+                .JWx3(500L, TimeUnit.MILLISECONDS).PgrR(AndroidSchedulers.mainThread())
+            val applyTitleChange: (Any?) -> Any? = { title -> activity.applyTitleChange(title) }
+            val observable3 = observable2.SLQ(Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowCount + 85
+                flowIndex = i3 % 128
+                val i4 = i3 % 2
+                deliverTitleChange(applyTitleChange, o)
+                if (i4 == 0) {
+                    (null as Any?)!!.hashCode()
+                    throw NullPointerException()
+                }
+            })
+            val showTitleChange: (Any?) -> Any? = { title -> activity.viewUpdater.showTitleChange(title) }
+            val consumer4 = Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowCount + 7
+                flowIndex = i3 % 128
+                val i4 = i3 % 2
+                deliverTitleResult(showTitleChange, o)
+                if (i4 == 0) {
+                    throw NullPointerException()
+                }
+            }
+            val reportTitleFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            observable3.subscribe(consumer4, Consumer<Any?> { o ->
+                val i2 = 2 % 2
+                val i3 = flowCount + 111
+                flowIndex = i3 % 128
+                val i4 = i3 % 2
+                reportTitleChangeError(reportTitleFailure, o)
+                val i5 = flowIndex + 57
+                flowCount = i5 % 128
+                if (i5 % 2 != 0) {
+                    (null as Any?)!!.hashCode()
+                    throw NullPointerException()
+                }
+            })
+            // The preparing indicator is wired only after all the other view model streams have
+            // been subscribed.
+            activity.getPreparingVisibility()
+            val i1 = flowCount + 67
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        @JvmStatic
+        private fun reportStreamError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowIndex + 103
+            flowCount = i1 % 128
+            if (i1 % 2 != 0) {
+                function(value)
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            function(value)
+            val i2 = flowCount + 19
+            flowIndex = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        @JvmStatic
+        private fun deliverStreamItem(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 7
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                throw NullPointerException()
+            }
+            function(value)
+            val i2 = flowCount + 113
+            flowIndex = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        @JvmStatic
+        private fun deliverMarketState(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 85
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 59
+            flowIndex = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun invokeAction(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 119
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                throw NullPointerException()
+            }
+            function(value)
+            val i2 = flowIndex + 89
+            flowCount = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        @JvmStatic
+        private fun invokeCallback(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowIndex + 1
+            flowCount = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 3
+            flowIndex = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun deliverEvents(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 121
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                throw NullPointerException()
+            }
+            function(value)
+        }
+
+        @JvmStatic
+        private fun reportEventError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 41
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 57
+            flowIndex = i3 % 128
+            if (i3 % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        private fun deliverEventResult(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 17
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            function(value)
+        }
+
+        @JvmStatic
+        private fun deliverSelection(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowIndex + 23
+            flowCount = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 5
+            flowIndex = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun invokeListener(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 11
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowIndex + 53
+            flowCount = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun deliverTitleChange(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 65
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 37
+            flowIndex = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun deliverTitleResult(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 91
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                throw NullPointerException()
+            }
+            function(value)
+        }
+
+        @JvmStatic
+        private fun reportTitleChangeError(function: (Any?) -> Any?, value: Any?) {
+            val i = 2 % 2
+            val i1 = flowCount + 99
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            function(value)
+            val i2 = flowCount + 73
+            flowIndex = i2 % 128
+            val i3 = i2 % 2
+        }
+
+        // Reached through the dispatcher; returns the screen key from the superclass.
+        @JvmStatic
+        private fun getSuperScreenKey(os: Array<Any?>): Any? {
+            val activity: RealTimeActivity = os[0] as DetailActivity
+            val i = 2 % 2
+            val i1 = flowCount + 57
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            val s: String = (activity as DetailActivity).superScreenKey()
+            val i3 = flowIndex + 61
+            flowCount = i3 % 128
+            if (i3 % 2 != 0) {
+                val i4 = 62 / 0
+            }
+            return s
+        }
+
+        // Reached through the dispatcher with a function and its argument.
+        @JvmStatic
+        private fun applyPacked(os: Array<Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val function = os[0] as (Any?) -> Any?
+            val value = os[1]
+            val i = 2 % 2
+            val i1 = flowCount + 5
+            flowIndex = i1 % 128
+            if (i1 % 2 == 0) {
+                function(value)
+                val i2 = 28 / 0
+            } else {
+                function(value)
+            }
+            val i2 = flowCount + 81
+            flowIndex = i2 % 128
+            val i3 = i2 % 2
+            return null
+        }
+
+        // Reached through the dispatcher with a function and its argument.
+        @JvmStatic
+        private fun acceptPacked(os: Array<Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val function = os[0] as (Any?) -> Any?
+            val value = os[1]
+            val i = 2 % 2
+            val i1 = flowIndex + 83
+            flowCount = i1 % 128
+            val i2 = i1 % 2
+            function(value)
+            val i3 = flowCount + 3
+            flowIndex = i3 % 128
+            if (i3 % 2 == 0) {
+                val i4 = 46 / 0
+            }
+            return null
+        }
+        private var firstChar = '\u0000'
+        private var secondChar = '\u0000'
+
+        // Shared counters that steer the parity checks throughout the class
+        // Counters stepped by the getters; odd or even results decide whether they throw.
+        private var branchSeed = 0
+        /**
+         * Both counters are companion fields, so every instance shares them. Each update keeps
+         * them in 0..127. For example, branchSeed 20 plus 115 gives step 135, which stores
+         * branchState 7 with parity 1.
+         */
+        private var branchState = 0
+
+        /**
+         * marketEventReceived is set before the event is forwarded, so it is already true while
+         * handlers for this event run. Both branches do the same work.
+         */
+        private fun dispatchMarketEvent(args: Array<Any?>): Any? {
+            val activity = args[0] as DetailActivity
+            val event = args[1] as MarketEvent
+            val zero = 2 % 2
+            val step = branchState + 13
+            branchSeed = step % 128
+            if (step % 2 != 0) {
+                activity.marketEventReceived = true
+                val dispatcher = activity.eventDispatcher
+                val dispatchable = event as DispatchableEvent
+                EventDispatcher.dispatch(
+                    arrayOf<Any?>(dispatcher, MarketEvent::class.java, dispatchable), 1208395730, -1208395726,
+                    System.identityHashCode(dispatcher)
+                )
+            } else {
+                activity.marketEventReceived = true
+                val dispatcher = activity.eventDispatcher
+                val dispatchable = event as DispatchableEvent
+                EventDispatcher.dispatch(
+                    arrayOf<Any?>(dispatcher, MarketEvent::class.java, dispatchable), 1208395730, -1208395726,
+                    System.identityHashCode(dispatcher)
+                )
+            }
+            val exitStep = branchState + 61
+            branchSeed = exitStep % 128
+            if (exitStep % 2 != 0) {
+                val crash = 89 / 0
+            }
+            return null
+        }
+
+        private fun invokeFunction(function: (Any?) -> Any?, value: Any?) {
+            val zero = 2 % 2
+            val step = branchState + 17
+            branchSeed = step % 128
+            val parity = step % 2
+            function.invoke(value)
+            val exitStep = branchState + 121
+            branchSeed = exitStep % 128
+            val exitParity = exitStep % 2
+        }
+
+        private fun applyFunction(function: (Any?) -> Any?, value: Any?) {
+            val zero = 2 % 2
+            val step = branchState + 39
+            branchSeed = step % 128
+            if (step % 2 != 0) {
+                function.invoke(value)
+                throw NullPointerException()
+            }
+            function.invoke(value)
+        }
+
+        /**
+         * Every call is counted, even after the update was handled. This keeps checkMasterUpdated
+         * from starting another check.
+         */
+        private fun handleMasterUpdated(activity: DetailActivity) {
+            val zero = 2 % 2
+            val step = branchState + 113
+            branchSeed = step % 128
+            val parity = step % 2
+            activity.masterUpdateCount++
+            if (activity.masterUpdateHandled) {
+                val exitStep = branchSeed + 15
+                branchState = exitStep % 128
+                val exitParity = exitStep % 2
+                return
+            }
+            // onMasterUpdated is posted through MainThread rather than called here, so it does not
+            // run on the thread that delivered the result. It is skipped once masterUpdateHandled
+            // is set.
+            val onUpdated: () -> Unit = { activity.onMasterUpdated() }
+            MainThread.run(arrayOf<Any?>(onUpdated), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+        }
+
+        private fun handleMasterUnchanged(args: Array<Any?>): Any? {
+            val activity = args[0] as DetailActivity
+            val zero = 2 % 2
+            // onMasterUnchanged is posted through MainThread, the same way as onMasterUpdated.
+            val onUnchanged: () -> Unit = { activity.onMasterUnchanged() }
+            MainThread.run(arrayOf<Any?>(onUnchanged), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            val step = branchSeed + 3
+            branchState = step % 128
+            if (step % 2 == 0) {
+                val crash = 42 / 0
+            }
+            return null
+        }
+
+        /**
+         * If the banner is already inflated, the item is bound and the click listener set right
+         * away. Otherwise the same work is deferred to the stub's inflate listener. A null item
+         * stands for an empty banner.
+         */
+        private fun applyBanner(args: Array<Any?>): Any? {
+            val activity = args[0] as DetailActivity
+            val item = args[1] as BannerItem?
+            val zero = 2 % 2
+            val step = branchSeed + 93
+            branchState = step % 128
+            val parity = step % 2
+            activity.viewBinding().bannerStub.isInflated
+            if (activity.viewBinding().bannerStub.isInflated) {
+                val bannerBinding = activity.viewBinding().bannerStub.binding as BannerBinding
+                bannerBinding.setItem(item)
+                bannerBinding.button.setOnClickListener {
+                    val callZero = 2 % 2
+                    val callStep = branchSeed + 49
+                    branchState = callStep % 128
+                    val callParity = callStep % 2
+                    onBannerButtonClicked(activity, item)
+                    if (callParity == 0) {
+                        throw NullPointerException()
+                    }
+                    val callExitStep = branchState + 91
+                    branchSeed = callExitStep % 128
+                    if (callExitStep % 2 != 0) {
+                        val crash = 11 / 0
+                    }
+                }
+                return null
+            }
+            // This replaces any inflate listener set earlier, so only the most recent item is
+            // bound when the stub inflates.
+            activity.viewBinding().bannerStub.setOnInflateListener { _, view ->
+                val callZero = 2 % 2
+                val callStep = branchState + 59
+                branchSeed = callStep % 128
+                val callParity = callStep % 2
+                onBannerInflated(item, activity, view)
+                val callExitStep = branchState + 43
+                branchSeed = callExitStep % 128
+                val callExitParity = callExitStep % 2
+            }
+            val exitStep = branchSeed + 21
+            branchState = exitStep % 128
+            val exitParity = exitStep % 2
+            return null
+        }
+
+        /**
+         * Both the inflated-path listener and the deferred one end in
+         * bannerCallback.onBannerClicked with the bound item.
+         */
+        private fun onBannerButtonClicked(activity: DetailActivity, item: BannerItem?) {
+            val zero = 2 % 2
+            val step = branchState + 81
+            branchSeed = step % 128
+            val parity = step % 2
+            activity.bannerCallback.onBannerClicked(item)
+            val exitStep = branchSeed + 121
+            branchState = exitStep % 128
+            if (exitStep % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        private fun onBannerInflated(item: BannerItem?, activity: DetailActivity, view: View) {
+            val zero = 2 % 2
+            val step = branchState + 27
+            branchSeed = step % 128
+            val binding: ViewDataBinding?
+            if (step % 2 != 0) {
+                binding = BindingUtil.bind(view)
+                val crash = 37 / 0
+            } else {
+                binding = BindingUtil.bind(view)
+            }
+            // A null binding fails here with the same message checkNotNull would give, rather than
+            // failing later at the cast.
+            if (binding == null) {
+                throw IllegalStateException("Required value was null.")
+            }
+            val bannerBinding = binding as BannerBinding
+            // The container is made visible only on the inflate path. The already-inflated path in
+            // applyBanner leaves its visibility unchanged.
+            bannerBinding.container.visibility = View.VISIBLE
+            bannerBinding.setItem(item)
+            bannerBinding.button.setOnClickListener {
+                val callZero = 2 % 2
+                val callStep = branchSeed + 5
+                branchState = callStep % 128
+                val callParity = callStep % 2
+                dispatch(arrayOf<Any?>(activity, item), -527913660, 527913682, System.currentTimeMillis().toInt())
+                val callExitStep = branchState + 95
+                branchSeed = callExitStep % 128
+                val callExitParity = callExitStep % 2
+            }
+            val exitStep = branchState + 9
+            branchSeed = exitStep % 128
+            val exitParity = exitStep % 2
+        }
+
+        private fun onInflatedBannerClicked(args: Array<Any?>): Any? {
+            val activity = args[0] as DetailActivity
+            val item = args[1] as BannerItem?
+            val zero = 2 % 2
+            val step = branchState + 69
+            branchSeed = step % 128
+            val parity = step % 2
+            activity.bannerCallback.onBannerClicked(item)
+            val exitStep = branchState + 123
+            branchSeed = exitStep % 128
+            val exitParity = exitStep % 2
+            return null
+        }
+
+        /**
+         * The args array holds only the activity, which is finished here.
+         */
+        private fun finishScreen(args: Array<Any?>): Any? {
+            val activity: Activity = args[0] as DetailActivity
+            val zero = 2 % 2
+            val step = branchSeed + 73
+            branchState = step % 128
+            val parity = step % 2
+            activity.finish()
+            if (parity == 0) {
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            return null
+        }
+        private var storedValue: Int = 0
+        private var cipherMask: Char = '\u0000'
+        private var cipherChar: Char = '\u0000'
+        private var cipherOffset: Int = 0
+        private var cipherChars: CharArray? = null
+
+        // Counters that drive the opaque branch checks spread through the class.
+        private var guardState: Int = 0
+        private var guardStep: Int = 0
+
+        /**
+         * Bridges the Rx success consumer to a Kotlin function. The function is invoked exactly
+         * once with the emitted value.
+         */
+        @JvmStatic
+        private fun acceptRealtimeCodes(function: Function1<Any?, *>, o: Any?) {
+            val i = 2 % 2
+            val i1 = guardState + 31
+            guardStep = i1 % 128
+            val i2 = i1 % 2
+            function.invoke(o)
+            val i3 = guardState + 85
+            guardStep = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        @JvmStatic
+        private fun acceptRealtimeError(function: Function1<Any?, *>, o: Any?) {
+            val i = 2 % 2
+            val i1 = guardStep + 89
+            guardState = i1 % 128
+            if (i1 % 2 != 0) {
+                function.invoke(o)
+                val i2 = 68 / 0
+            } else {
+                function.invoke(o)
+            }
+        }
+
+        // The following members are targets of dispatch: each unpacks its argument array and forwards the call.
+        @JvmStatic
+        private fun dispatchConsumerFromArgs(os: Array<Any?>): Any? {
+            // Expects os as [function, value]. The pair is passed on through dispatch rather than
+            // invoked directly.
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 79
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            dispatch(arrayOf<Any?>(function, o), -91777517, 91777528, System.currentTimeMillis().toInt())
+            val i3 = guardState + 7
+            guardStep = i3 % 128
+            if (i3 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        /**
+         * Expects os as [Context, code String, ArrayList<String>, Exchange], in that order. A
+         * wrong type at any position throws ClassCastException before start runs.
+         */
+        @JvmStatic
+        private fun startFromArgs(os: Array<Any?>): Any? {
+            val context = os[0] as Context
+            val code = os[1] as String
+            val list = os[2] as ArrayList<String>
+            val exchange = os[3] as Exchange
+            val i = 2 % 2
+            val i1 = guardStep + 61
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            start(context, code, list, exchange)
+            if (i2 != 0) {
+                val i3 = 32 / 0
+            }
+            val i4 = guardState + 43
+            guardStep = i4 % 128
+            val i5 = i4 % 2
+            return null
+        }
+
+        @JvmStatic
+        private fun acceptEventFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 1
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            acceptEvent(function, o)
+            if (i2 != 0) {
+                val i3 = 52 / 0
+            }
+            return null
+        }
+
+        /**
+         * os is not read. The current storedValue is returned boxed as an Int.
+         */
+        @JvmStatic
+        private fun storedValueFromArgs(os: Array<Any?>): Any? {
+            val i = 2 % 2
+            val i1 = guardState + 75
+            guardStep = i1 % 128
+            val i2 = guardStep
+            val i3 = i1 % 2
+            val i4 = storedValue
+            val i5 = i2 + 101
+            guardState = i5 % 128
+            if (i5 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return i4
+        }
+
+        /**
+         * Reads forexVisible from the activity at os[0] and returns it boxed as a Boolean.
+         */
+        @JvmStatic
+        private fun forexVisibleFromArgs(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val i = 2 % 2
+            var state = guardState
+            val i1 = state + 103
+            guardStep = i1 % 128
+            val i2 = i1 % 2
+            val visible = activity.forexVisible
+            if (i2 == 0) {
+                throw NullPointerException()
+            }
+            state += 113
+            guardStep = state % 128
+            val i3 = state % 2
+            return visible
+        }
+
+        /**
+         * Unlike most forwarders here, this returns applyMapper's result to the caller instead of
+         * null.
+         */
+        @JvmStatic
+        private fun applyMapperFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 79
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            val source = applyMapper(function, o)
+            if (i2 != 0) {
+                val i3 = 48 / 0
+            }
+            return source
+        }
+
+        @JvmStatic
+        private fun acceptUpdateFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 33
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            acceptUpdate(function, o)
+            val i3 = guardStep + 91
+            guardState = i3 % 128
+            if (i3 % 2 != 0) {
+                val i4 = 66 / 0
+            }
+            return null
+        }
+
+        /**
+         * Returns the result of testPredicate for os[1], boxed.
+         */
+        @JvmStatic
+        private fun testPredicateFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 75
+            guardState = i1 % 128
+            if (i1 % 2 != 0) {
+                testPredicate(function, o)
+                throw NullPointerException()
+            }
+            val passed = testPredicate(function, o)
+            val i2 = guardState + 65
+            guardStep = i2 % 128
+            if (i2 % 2 == 0) {
+                throw NullPointerException()
+            }
+            return passed
+        }
+
+        @JvmStatic
+        private fun acceptResultFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 51
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            acceptResult(function, o)
+            val i3 = guardStep + 47
+            guardState = i3 % 128
+            val i4 = i3 % 2
+            return null
+        }
+
+        @JvmStatic
+        private fun acceptChangeFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardState + 49
+            guardStep = i1 % 128
+            val i2 = i1 % 2
+            acceptChange(function, o)
+            val i3 = guardStep + 37
+            guardState = i3 % 128
+            if (i3 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        /**
+         * Reads crixLoaded from the activity at os[0] and returns it boxed as a Boolean.
+         */
+        @JvmStatic
+        private fun crixLoadedFromArgs(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val i = 2 % 2
+            val step = guardStep
+            val i1 = step + 95
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            val loaded = activity.crixLoaded
+            val i3 = step + 101
+            guardState = i3 % 128
+            val i4 = i3 % 2
+            return loaded
+        }
+
+        @JvmStatic
+        private fun acceptSelectionFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 25
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            acceptSelection(function, o)
+            if (i2 != 0) {
+                throw NullPointerException()
+            }
+            return null
+        }
+
+        /**
+         * Expects os[0] to be a DetailActivity, and runs runOnActivity on it.
+         */
+        @JvmStatic
+        private fun runOnActivityFromArgs(os: Array<Any?>): Any? {
+            val activity = os[0] as DetailActivity
+            val i = 2 % 2
+            val i1 = guardState + 7
+            guardStep = i1 % 128
+            val i2 = i1 % 2
+            runOnActivity(activity)
+            if (i2 == 0) {
+                val i3 = 14 / 0
+            }
+            val i4 = guardState + 81
+            guardStep = i4 % 128
+            val i5 = i4 % 2
+            return null
+        }
+
+        @JvmStatic
+        private fun acceptValueFromArgs(os: Array<Any?>): Any? {
+            val function = os[0] as Function1<Any?, *>
+            val o = os[1]
+            val i = 2 % 2
+            val i1 = guardStep + 123
+            guardState = i1 % 128
+            val i2 = i1 % 2
+            acceptValue(function, o)
+            if (i2 != 0) {
+                val i3 = 48 / 0
+            }
+            return null
+        }
+
+        /**
+         * Assigns every cipher field except storedValue. storedValue keeps whatever value it
+         * already holds.
+         */
+        @JvmStatic
+        internal fun initCipherTables() {
+            cipherKey = -4122969251058086884L
+            cipherOffset = -2100098020
+            cipherChar = '\ua097'
+            cipherChars = charArrayOf(
+                '\u6474', '\ua591', '\ub225', '\u6471', '\u6472', '\uc8e8', '\u6468', '\u6478', '\u6442',
+                '\udf25', '\u6469', '\u647f', '\u646d', '\ud4a9', '\u6473', '\uc81d', '\u6470', '\u645c', '\u646f',
+                '\u6449', '\u646e', '\ua9f5', '\u645e', '\ua4dc', '\ub700', '\ua525', '\ua365', '\uace1', '\u6479',
+                '\u645f', '\u647d', '\ua155', '\u647e', '\ua1d8', '\uab49', '\ub5a8'
+            )
+            cipherMask = '\u5181'
+        }
+
+        private var savedTabPosition = 0
+        private var decodeChars: CharArray? = null
+        private val encodedBytes: ByteArray = byteArrayOf()
+
+        fun getTabPosition(): Int {
+        	return readTabPosition()
+        }
+
+        fun setTabPosition(value: Int) {
+        	storeTabPosition(value)
+        }
+
+        fun createIntent(context: Context?, code: String?, codes: ArrayList<String>?, exchange: Exchange)
+        	: Intent
+        {
+        	return Intent(context, DetailActivity::class.java).apply {
+        		putExtra("KEY_CODE", code)
+        		putStringArrayListExtra("KEY_CODES", codes)
+        		putExchangeExtra(exchange)
+        	}
+        }
+
+        fun start(
+        	context: Context?,
+        	code: String?,
+        	codes: ArrayList<String>?,
+        	exchange: Exchange,
+        ) {
+        	val intent = Intent(context, DetailActivity::class.java).apply {
+        		putExtra("KEY_CODE", code)
+        		putStringArrayListExtra("KEY_CODES", codes)
+        		putExchangeExtra(exchange)
+        	}
+        	context?.startActivity(intent)
+        }
+
+        @JvmStatic
+        private fun invokeOnNext(function: Function1<*, *>, value: Any?) {
+        	dispatch(arrayOf<Any?>(function, value), 2039331940, -2039331915, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun launch(context: Context?, code: String?, codes: ArrayList<String>?, exchange: Exchange?) {
+        	dispatch(arrayOf<Any?>(context, code, codes, exchange), 1203547726, -1203547693, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun onItemSelected(activity: DetailActivity, item: DetailItem?) {
+        	dispatch(arrayOf<Any?>(activity, item), -527913660, 527913682, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun loadDetail(activity: DetailActivity, query: DetailQuery?, snapshot: DetailSnapshot?): Single<*>? {
+        	return dispatch(arrayOf<Any?>(activity, query, snapshot), 843849857, -843849820, System.currentTimeMillis().toInt()) as Single<*>?
+        }
+
+        @JvmStatic
+        private fun onFragmentResult(activity: DetailActivity, requestKey: String?, result: Bundle?) {
+        	dispatch(arrayOf<Any?>(activity, requestKey, result), 356523907, -356523900, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun invokeOnSuccess(function: Function1<*, *>, value: Any?) {
+        	dispatch(arrayOf<Any?>(function, value), -1337656961, 1337656999, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun invokeOnError(function: Function1<*, *>, value: Any?) {
+        	dispatch(arrayOf<Any?>(function, value), -91777517, 91777528, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun invokeOnEvent(function: Function1<*, *>, value: Any?) {
+        	dispatch(arrayOf<Any?>(function, value), -1922890958, 1922890961, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun invokeOnUpdate(function: Function1<*, *>, value: Any?) {
+        	dispatch(arrayOf<Any?>(function, value), 664161516, -664161489, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        private fun onRefreshTick(activity: DetailActivity) {
+        	dispatch(arrayOf<Any?>(activity), 340283990, -340283984, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun storeTabPosition(position: Int) {
+        	val zero = 2 % 2
+        	val state = branchState
+        	val step = state + 45
+        	branchSeed = step % 128
+        	val parity = step % 2
+        	savedTabPosition = position
+        	val nextStep = state + 11
+        	branchSeed = nextStep % 128
+        	val nextParity = nextStep % 2
+        }
+
+        @JvmStatic
+        fun applyItem(activity: DetailActivity?, item: DetailItem?) {
+        	dispatch(arrayOf<Any?>(activity, item), -518956556, 518956574, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun applyCode(activity: DetailActivity?, code: String?) {
+        	dispatch(arrayOf<Any?>(activity, code), 212726699, -212726695, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun applyCodes(activity: DetailActivity?, codes: List<*>?) {
+        	dispatch(arrayOf<Any?>(activity, codes), 1869266757, -1869266728, System.currentTimeMillis().toInt())
+        }
+
+        @JvmStatic
+        fun readTabPosition(): Int {
+        	return dispatch(arrayOf<Any?>(), 555737806, -555737776, System.currentTimeMillis().toInt()) as Int
+        }
+
+        // Rebuilds a string by subtracting successive table bytes from a running value.
+        @JvmStatic
+        private fun decodeString(offset: Int, base: Short, lengthFactor: Byte, out: Array<Any?>) {
+        	val table = encodedBytes
+        	var index = offset + 4
+        	val length = 1 - lengthFactor * 3
+        	var value = base + 65
+        	val decoded = ByteArray(length)
+        	var position: Int
+        	if (table == null) {
+        		position = 0
+        		value = -index + length
+        	} else {
+        		position = 0
+        	}
+        	while (true) {
+        		decoded[position] = value.toByte()
+        		position++
+        		index++
+        		if (position == length) {
+        			out[0] = java.lang.String(decoded, 0).toString()
+        			return
+        		}
+        		value = -table[index] + value
+        	}
+        }
+
+        private val nameBytes = byteArrayOf()
+        private val nameBase: Int
+        private var decodeSeed = 0
+        private var decodeState = 0
     }
 
     private val lazyFirst = lazy {
@@ -235,15 +1788,19 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen {
         ) as Exchange
         DetailPresenter(exchange)
     }
-    private val disposables = CompositeDisposable().apply { add(compositeDisposable) }
-    private val activityState = ActivityState()
-    private val activityHolder = ActivityHolder()
+    private val disposables: CompositeDisposable
+
+    private val activityState = DetailActivity.ActivityState()
+
+    private val activityHolder: ActivityHolder
     private var pendingBundles: Queue<Bundle> = LinkedList()
     private val bindingLazy = lazy { ActivityDetailBinding.inflate(this.layoutInflater) }
 
     val binding: ActivityDetailBinding get() = bindingLazy.value
-    private val repository: DetailRepository = DetailRepositoryImpl()
-    private var adapter = DetailPagerAdapter()
+
+    private val repository = DetailRepository()
+
+    private lateinit var adapter: SubscriptionRegistry
     private var hasLoaded = true
     private var activityHelper = ActivityHelper()
 
@@ -347,5 +1904,2277 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen {
         }
 
         ScreenLogger().log(ScreenLog(this))
+    }
+
+    private var codeList: List<String>? = null
+
+    private var forexLoaded = false
+
+    private var pendingCode: String? = null
+
+    private var menuVisible = false
+
+    private var initialized = false
+
+    private var anchorView: View? = null
+
+    private val exchangeCode: String
+
+    private val currentCodeKey: String
+
+    private val codeKey: String
+
+    private val lazyDelegate: Lazy<*>
+
+    override fun onDestroy() {
+        val i = 2 % 2
+        val i1 = stepCount + 45
+        stepIndex = i1 % 128
+        val i2 = i1 % 2
+        super.onDestroy()
+        binding.tabLayout.stopUpdates()
+        ChangeEventBus.instance.unregister(this)
+        exchangeManagerSafe.release()
+        disposables.dispose()
+        val registry = adapter
+        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry), -1808516840, 1808516843, System.identityHashCode(registry))
+        val state = activityState
+        ActivityState.dispatch(arrayOf<Any?>(state), 2129756366, -2129756360, System.identityHashCode(state))
+        binding.tabLayout.release()
+        binding.unbind()
+        val i3 = stepIndex + 23
+        stepCount = i3 % 128
+        val i4 = i3 % 2
+    }
+
+    private fun registerOnBackPressedCallback() {
+        val i = 2 % 2
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    supportFragmentManager.let {
+                        if (it.backStackEntryCount > 0) {
+                            it.popBackStack()
+                        } else {
+                            isEnabled = false
+                            onBackPressedDispatcher.onBackPressed()
+                        }
+                    }
+                }
+            },
+        )
+        val i1 = stepIndex + 15
+        stepCount = i1 % 128
+        val i2 = i1 % 2
+    }
+
+    private fun restoreState(bundle: Bundle?) {
+        val i = 2 % 2
+        if (bundle == null) return
+        isActive = bundle.getBoolean("KEY_ADVANCED_ORDER_MODE")
+        val hasSavedForeignCode = bundle.getBoolean(exchangeCode)
+
+        val serializable = bundle.getSerializable(codeKey)
+        var tab: DetailTabLayout.Tab? = null
+        if (serializable is DetailTabLayout.Tab) {
+            val i1 = stepCount + 17
+            stepIndex = i1 % 128
+            if (i1 % 2 != 0) {
+                throw NullPointerException()
+            }
+            tab = serializable
+        }
+        selectedTab = tab
+        currentCode = bundle.getString(currentCodeKey, label)
+
+        if (hasSavedForeignCode) {
+            val i1 = stepCount + 115
+            stepIndex = i1 % 128
+            val i2 = i1 % 2
+            forexLoaded = true
+        }
+    }
+
+    private fun init(savedInstanceState: Bundle?) {
+        val i = 2 % 2
+        ActivityUtils.dispatch(arrayOf<Any?>(this, true), -918628505, 918628510, System.currentTimeMillis().toInt())
+        DetailTradeAvailableManager.dispatch(
+            arrayOf<Any?>(screenKey, this), 2091625282, -2091625282,
+            System.currentTimeMillis().toInt()
+        )
+        DetailTradeAvailableManager.dispatch(
+            arrayOf<Any?>(screenKey), -491228675, 491228678,
+            System.currentTimeMillis().toInt()
+        )
+
+        val registry = adapter
+        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry, Ticker::class.java), 1099024512, -1099024511, System.identityHashCode(registry))
+        val registry1 = adapter
+        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry1, Orderbook::class.java), 1099024512, -1099024511, System.identityHashCode(registry1))
+        val registry2 = adapter
+        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry2, Trade::class.java), 1099024512, -1099024511, System.identityHashCode(registry2))
+
+        val observer = exchangeManagerSafe.lifecycleObserver()
+        if (observer != null) {
+            lifecycle.addObserver(observer)
+        }
+
+        this.intent.let {
+            handleIntent(it)
+            restoreState(savedInstanceState)
+        }
+        currentCode?.let {
+            val i1 = stepIndex + 103
+            stepCount = i1 % 128
+            val i2 = i1 % 2
+            dispatch(
+                arrayOf<Any?>(this), 1155363984, -1155363952,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 461471188
+            )
+            binding.tabLayout.setCode(exchange, label)
+            exchangeManagerSafe.loadCode(label)
+
+            val unit = CodeUtils.dispatch(
+                arrayOf<Any?>(label), -1767369029, 1767369029,
+                System.currentTimeMillis().toInt()
+            ) as String?
+            if (Fiat.KRW.symbol().equals(unit, ignoreCase = true)) {
+                val single = exchangeManagerSafe.shouldShowNotice()
+                val noticeCondition: (Any?) -> Any? = { value -> value as Boolean }
+                val maybe = single.filter(Predicate<Any> { value ->
+                    val i7 = 2 % 2
+                    val i8 = stepIndex + 59
+                    stepCount = i8 % 128
+                    if (i8 % 2 == 0) {
+                        filterNotice(noticeCondition, value)
+                        throw NullPointerException()
+                    }
+                    val z = filterNotice(noticeCondition, value)
+                    val i9 = stepIndex + 121
+                    stepCount = i9 % 128
+                    if (i9 % 2 == 0) {
+                        throw ArithmeticException("/ by zero")
+                    }
+                    z
+                }).observeOn(AndroidSchedulers.mainThread())
+                val showNoticeAction: (Any?) -> Any? = {
+                    viewModel.showNotice(
+                        this,
+                        supportFragmentManager,
+                        exchangeManagerSafe,
+                        SchemeHandlingActivity.dispatch(
+                            arrayOf<Any?>(this), -392532256, 392532259,
+                            System.identityHashCode(this)
+                        ) as String
+                    )
+                }
+                val consumer = Consumer<Any> { value ->
+                    val i7 = 2 % 2
+                    val i8 = stepIndex + 35
+                    stepCount = i8 % 128
+                    val i9 = i8 % 2
+                    acceptNotice(showNoticeAction, value)
+                    if (i9 == 0) {
+                        throw NullPointerException()
+                    }
+                }
+                val logNoticeError: (Any?) -> Any? = { throwable -> ErrorLogger.log(throwable as Throwable) }
+                maybe.subscribe(consumer, Consumer<Throwable> { throwable ->
+                    val i7 = 2 % 2
+                    val i8 = stepCount + 59
+                    stepIndex = i8 % 128
+                    val i9 = i8 % 2
+                    handleNoticeError(logNoticeError, throwable)
+                    val i10 = stepIndex + 53
+                    stepCount = i10 % 128
+                    if (i10 % 2 == 0) {
+                        throw NullPointerException()
+                    }
+                })
+            }
+
+            val mask = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 73).toByte()
+            val count = 3 - (ViewConfiguration.getJumpTapTimeout() shr 16)
+            val input = charArrayOf()
+            val result = arrayOfNulls<Any>(1)
+            unmask(mask, count, input, result)
+            // Runs only when the code's unit matches one of the two decoded values
+            run l1@{
+                if (!(result[0] as String).intern().equals(unit, ignoreCase = true)) {
+                    val i4 = stepIndex + 9
+                    stepCount = i4 % 128
+                    val i5 = i4 % 2
+                    val first = charArrayOf()
+                    val second = charArrayOf()
+                    val key = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.resources
+                        .getString(2132019176).substring(1, 2).length + 16529).toChar()
+                    val third = charArrayOf()
+                    val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                    val offset = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1
+                    val decoded = arrayOfNulls<Any>(1)
+                    decipher(first, second, key, third, offset, decoded)
+                    if (!(decoded[0] as String).intern().equals(unit, ignoreCase = true)) {
+                        return@l1
+                    }
+                }
+                val disposable = disposables
+                val single = exchangeManagerSafe.shouldShowGuide()
+                val guideCondition: (Any?) -> Any? = { value -> value as Boolean }
+                val maybe = single.filter(Predicate<Any> { value ->
+                    dispatch(
+                        arrayOf<Any?>(guideCondition, value), -1353855491, 1353855503,
+                        System.currentTimeMillis().toInt()
+                    ) as Boolean
+                }).observeOn(AndroidSchedulers.mainThread())
+                val showGuideAction: (Any?) -> Any? = {
+                    viewModel.showGuide(this, exchangeManagerSafe)
+                }
+                val consumer = Consumer<Any> { value ->
+                    val i7 = 2 % 2
+                    val i8 = stepCount + 37
+                    stepIndex = i8 % 128
+                    val i9 = i8 % 2
+                    acceptGuide(showGuideAction, value)
+                    val i10 = stepIndex + 17
+                    stepCount = i10 % 128
+                    val i11 = i10 % 2
+                }
+                val logGuideError: (Any?) -> Any? = { throwable -> ErrorLogger.log(throwable as Throwable) }
+                disposable.add(maybe.subscribe(consumer, Consumer<Throwable> { throwable ->
+                    val i7 = 2 % 2
+                    val i8 = stepCount + 75
+                    stepIndex = i8 % 128
+                    val i9 = i8 % 2
+                    handleGuideError(logGuideError, throwable)
+                    val i10 = stepIndex + 49
+                    stepCount = i10 % 128
+                    if (i10 % 2 == 0) {
+                        throw ArithmeticException("/ by zero")
+                    }
+                }))
+            }
+
+            dispatch(arrayOf<Any?>(this), -1853767578, 1853767599, System.identityHashCode(this))
+            requestRealtimeData()
+            dispatch(
+                arrayOf<Any?>(this), -1035453875, 1035453903,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length + 544591699
+            )
+
+            exchangeManagerSafe.requestInitialData()
+            if (Fiat.KRW.symbol().equals(
+                    CodeUtils.dispatch(
+                        arrayOf<Any?>(label), -1767369029, 1767369029,
+                        System.currentTimeMillis().toInt()
+                    ) as String?,
+                    ignoreCase = true
+                )
+            ) {
+                lifecycle.addObserver(
+                    TradeObservers.dispatch(
+                        arrayOf<Any?>(screenKey), 1203909050, -1203909050,
+                        System.currentTimeMillis().toInt()
+                    ) as LifecycleObserver
+                )
+            }
+        }
+
+        if (!(ConnectivityChecker.dispatch(
+                arrayOf<Any?>(this), 1703302322, -1703302302,
+                System.currentTimeMillis().toInt()
+            ) as Boolean)
+        ) {
+            activityHolder.onError(UnknownHostException("Hollla"))
+        }
+    }
+
+    private fun handleRealTimeData(ticker: Ticker) {
+        val i = 2 % 2
+        updateHeader(ticker)
+
+        binding.summary.priceView.setRealTimeData(ticker.price(), ticker.changeRate())
+
+        updateOrderForm(ticker)
+
+        val activity = this
+        updateState(Function<DetailState, Single<DetailState>> { state ->
+            val i2 = 2 % 2
+            val i3 = stepCount + 43
+            stepIndex = i3 % 128
+            val i4 = i3 % 2
+            val single = dispatch(
+                arrayOf<Any?>(activity, ticker, state), 843849857, -843849820,
+                System.currentTimeMillis().toInt()
+            ) as Single<DetailState>
+            val i5 = stepCount + 77
+            stepIndex = i5 % 128
+            if (i5 % 2 != 0) {
+                throw NullPointerException()
+            }
+            single
+        })
+        val i1 = stepCount + 97
+        stepIndex = i1 % 128
+        if (i1 % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun selectTab() {
+        val i = 2 % 2
+        currentCode?.let {
+            val i1 = stepCount + 115
+            stepIndex = i1 % 128
+            if (i1 % 2 != 0) {
+                activityState.onCodeChanged(label)
+                binding.tabLayout.selectTab(selectedTab!!)
+                throw NullPointerException()
+            }
+            activityState.onCodeChanged(label)
+            binding.tabLayout.selectTab(selectedTab!!)
+        }
+        val i1 = stepIndex + 121
+        stepCount = i1 % 128
+        val i2 = i1 % 2
+    }
+
+    private var initialMarket: String? = null
+    private var isRefreshing: Boolean = false
+    private var tabSelector: String? = null
+    private var isShowingLoading = false
+    private var themeApplied = false
+    private var listAdapter: TitleNavigationAdapter? = null
+    private var overlayView: View? = null
+    private val screenTag: String
+    private val viewUpdater: ViewUpdater
+    private val errorHandler: ErrorHandler
+
+    // Returns the market code only once an initial market has been set.
+    override fun getTabLabel(): String? {
+        val i = 2 % 2
+        val s: String?
+        if (initialMarket != null) {
+            val i1 = flowIndex + 89
+            // Each step adds a constant to one counter and stores the sum modulo 128 in the other,
+            // so both stay within 0..127. For example, flowIndex 100 gives (100 + 89) % 128 = 61.
+            flowCount = i1 % 128
+            val i2 = i1 % 2
+            s = getMarketCode()
+        } else {
+            val i1 = flowCount + 85
+            flowIndex = i1 % 128
+            val i2 = i1 % 2
+            s = null
+        }
+        return s
+    }
+
+    /**
+     * Returns the realtimeSubscription held by the base activity. The parity of the counter sums
+     * picks the path taken.
+     */
+    fun getDetailState(): RealtimeSubscription {
+        val i = 2 % 2
+        val i1 = flowCount + 11
+        flowIndex = i1 % 128
+        if (i1 % 2 == 0) {
+            val unchecked: RealtimeSubscription = realtimeSubscription
+            (null as Any?)!!.hashCode()
+            throw NullPointerException()
+        }
+        val state: RealtimeSubscription = realtimeSubscription
+        val i2 = flowCount + 41
+        flowIndex = i2 % 128
+        if (i2 % 2 == 0) {
+            (null as Any?)!!.hashCode()
+            throw NullPointerException()
+        }
+        return state
+    }
+
+    /**
+     * Subscribes to the view model's preparing state. Each value goes through dispatch to
+     * viewUpdater.showPreparing, and each error goes through dispatch to errorHandler.handle.
+     */
+    override fun getPreparingVisibility() {
+        val i = 2 % 2
+        val single = getViewModel().getPreparingState().emsc(AndroidSchedulers.mainThread())
+        val showPreparing: (Any?) -> Any? = { visible -> viewUpdater.showPreparing(visible) }
+        val consumer = Consumer<Any?> { o ->
+            val i3 = 2 % 2
+            val i4 = flowCount + 5
+            flowIndex = i4 % 128
+            val i5 = i4 % 2
+            dispatch(arrayOf<Any?>(showPreparing, o), 664161516, -664161489, System.currentTimeMillis().toInt())
+            val i6 = flowCount + 71
+            flowIndex = i6 % 128
+            val i7 = i6 % 2
+        }
+        // RxJava hands error consumers a Throwable, so this cast holds for values coming from the
+        // error path of the subscription.
+        val handleError: (Any?) -> Any? = { error -> errorHandler.handle(error as Throwable) }
+        single.subscribe(consumer, Consumer<Any?> { o ->
+            val i3 = 2 % 2
+            val i4 = flowCount + 15
+            flowIndex = i4 % 128
+            if (i4 % 2 == 0) {
+                dispatch(arrayOf<Any?>(handleError, o), -1922890958, 1922890961, System.currentTimeMillis().toInt())
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            dispatch(arrayOf<Any?>(handleError, o), -1922890958, 1922890961, System.currentTimeMillis().toInt())
+            val i5 = flowIndex + 63
+            flowCount = i5 % 128
+            if (i5 % 2 != 0) {
+                throw NullPointerException()
+            }
+        })
+        val i1 = flowIndex + 69
+        flowCount = i1 % 128
+        val i2 = i1 % 2
+    }
+
+    private var titleNavigationStub: ViewStub? = null
+    private var titleNavigationView: View? = null
+    private var navigationTitle: String? = null
+    private var active = false
+    private var subscribed = false
+
+    // 탭 선택 콜백을 한 번 무시할지 여부
+    private var skipTabSelection = false
+
+    private val intentQueue: Queue<Bundle?> = LinkedList()
+
+    private var codes: List<String>? = null
+
+    private fun handleIntent(p0: Intent) {
+        // Intent extra 로 넘어온 경우
+        if (p0.data == null) {
+            val stringExtra = p0.getStringExtra("KEY_CODE")
+            if (stringExtra != null) {
+                currentCode = stringExtra
+            }
+
+            codes = p0.getStringArrayListExtra("KEY_CODES")
+
+            val serializableExtra = p0.getSerializableExtra("KEY_TAB")
+            selectedTab = serializableExtra as? DetailTabLayout.Tab
+
+            intentQueue.offer(p0.extras)
+
+            // 딥 링크 데이터는 URI 형태로 넘어온다.
+        } else {
+            val bundle = parseDeepLink(p0.data!!)
+            intentQueue.offer(bundle)
+        }
+
+        // 탭이 정해지지 않았다면, 기본 탭으로 대체한다.
+        if (selectedTab == null) {
+            selectedTab = presenter().defaultTab()
+        }
+
+        // 코드가 없다면, 안내 후 화면을 닫는다.
+        if (currentCode == null) {
+            val currentCodeNull = R.string.current_code_null
+            CallDispatcher.dispatch(arrayOf<Any?>(currentCodeNull), 699162235, -699162196, currentCodeNull)
+            finish()
+            return
+        }
+
+        resolveCode()
+    }
+
+    private fun parseDeepLink(p0: Uri): Bundle {
+        val segments = p0.pathSegments
+        val bundle = Bundle()
+
+        if (segments != null && segments.isNotEmpty() && !segments[0].isNullOrEmpty()) {
+            val first: String = segments[0]
+
+            // 경로 첫 부분의 해시로 분기한 뒤, 문자열이 일치하는지 다시 확인한다.
+            when (first.hashCode()) {
+                1269758035 -> {
+                    if (first == "asking_price") {
+                        selectedTab = DetailTabLayout.Tab.AskBid
+                    }
+                }
+
+                698882146 -> {
+                    if (first == "asking_price_order") {
+                        selectedTab = DetailTabLayout.Tab.AskBidOrder
+                    }
+                }
+
+                106006350 -> {
+                    val segmentByte = (KeyEvent.getModifierMetaStateMask().toByte() + 18).toByte()
+                    val segmentLength = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.resources.getString(2132020297)
+                        .substring(3, 4).codePointAt(0) - 27
+                    val segmentName = arrayOfNulls<Any>(1)
+                    decodeString(segmentByte, segmentLength, charArrayOf(), segmentName)
+
+                    if (first == (segmentName[0] as String).intern()) {
+                        selectedTab = DetailTabLayout.Tab.Order
+
+                        if (segments.size > 1) {
+                            val side = segments[1]!!
+                            if (side.isNotEmpty()) {
+                                bundle.putString("order_side", side)
+
+                                val parameterByte = (TextUtils.indexOf("", "", 0, 0) + 115).toByte()
+                                val parameterLength = (Class.forName("android.app.ActivityThread")
+                                    .getMethod("currentApplication").invoke(null) as Context)
+                                    .applicationContext.resources.getString(2132017751).substring(13, 14).length + 4
+                                val parameterName = arrayOfNulls<Any>(1)
+                                decodeString(parameterByte, parameterLength, charArrayOf(), parameterName)
+
+                                val numberParameter = p0.getQueryParameter((parameterName[0] as String).intern())
+                                if (!numberParameter.isNullOrEmpty()) {
+                                    val keyByte = ((Class.forName("android.app.ActivityThread")
+                                        .getMethod("currentApplication").invoke(null) as Context)
+                                        .applicationContext.resources.getString(2132018713).substring(33, 34).length
+                                            + 114).toByte()
+                                    val keyLength = (Class.forName("android.app.ActivityThread")
+                                        .getMethod("currentApplication").invoke(null) as Context)
+                                        .applicationContext.packageName.codePointAt(22) - 106
+                                    val numberKey = arrayOfNulls<Any>(1)
+                                    decodeString(keyByte, keyLength, charArrayOf(), numberKey)
+                                    bundle.putDouble((numberKey[0] as String).intern(), numberParameter.toDouble())
+                                }
+
+                                val orderId = p0.getQueryParameter("order_id")
+                                if (!orderId.isNullOrEmpty()) {
+                                    bundle.putLong("order_id", orderId.toLong())
+                                }
+                            }
+                        }
+                    }
+                }
+
+                94623710 -> {
+                    if (first == "chart") {
+                        selectedTab = DetailTabLayout.Tab.Chart
+                    }
+                }
+
+                3237038 -> {
+                    if (first == "info") {
+                        selectedTab = DetailTabLayout.Tab.CoinInfo
+
+                        if (segments.size > 1) {
+                            val path: String = segments[1]
+                            if (path.isNotEmpty()) {
+                                bundle.putString("path", path)
+                            }
+                        }
+                    }
+                }
+
+                -1038971263 -> {
+                    if (first == "simple_order") {
+                        selectedTab = DetailTabLayout.Tab.SimpleOrder
+
+                        if (segments.size > 1) {
+                            val side = segments[1]!!
+                            if (side.isNotEmpty()) {
+                                val sideKeyChar = (MotionEvent.axisFromString("") + 20150).toChar()
+                                val sideKeyLength = (ViewConfiguration.getEdgeSlop() shr 16) - 367943835
+                                val sideKey = arrayOfNulls<Any>(1)
+                                decryptString(charArrayOf(), charArrayOf(), sideKeyChar, charArrayOf(), sideKeyLength, sideKey)
+                                bundle.putString((sideKey[0] as String).intern(), side)
+                            }
+                        }
+                    }
+                }
+
+                -1485728372 -> {
+                    if (first == "quotation") {
+                        selectedTab = DetailTabLayout.Tab.Quotation
+                    }
+                }
+            }
+        } else {
+            selectedTab = presenter().defaultTab()
+        }
+
+        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        val codeKeyChar = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 63977).toChar()
+        val codeKeyLength = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 34
+        val codeKey = arrayOfNulls<Any>(1)
+        decryptString(charArrayOf(), charArrayOf(), codeKeyChar, charArrayOf(), codeKeyLength, codeKey)
+
+        val code = p0.getQueryParameter((codeKey[0] as String).intern())
+        if (!code.isNullOrEmpty()) {
+            currentCode = code
+        }
+
+        // 코드 목록은 "codes" query parameter 에 쉼표로 구분해서 넘어온다.
+        val codesParameter = p0.getQueryParameter("codes")
+        if (!codesParameter.isNullOrEmpty()) {
+            codes = codesParameter.split(",")
+        }
+
+        val bundleKeyChar = ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Context).applicationContext.resources.getString(2132018975).substring(20, 21)
+            .length + 63977).toChar()
+        val bundleKey = arrayOfNulls<Any>(1)
+        decryptString(charArrayOf(), charArrayOf(), bundleKeyChar, charArrayOf(), Color.argb(0, 0, 0, 0), bundleKey)
+        bundle.putString((bundleKey[0] as String).intern(), resolveCode())
+
+        return bundle
+    }
+
+    fun clearHeaderLogo() {
+        binding().header.logo.setImageResource(0)
+    }
+
+    private fun applyAnimationDuration() {
+        binding().animationView.setDuration(1000)
+    }
+
+    fun updateTopLayout() {
+        binding().topLayout.coinView.clear()
+
+        presenter().isTopLayoutUpdated()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ updated ->
+                if (!updated!!) {
+                    binding().topLayout.coinView.bind(resolveCode(), null)
+                }
+            }, {
+                binding().topLayout.coinView.bind(resolveCode(), null)
+            })
+    }
+
+    private fun refreshTabs() {
+        binding().tabs.setOnTabSelectedListener { tab ->
+            selectedTab = tab
+
+            if (skipTabSelection) {
+                skipTabSelection = false
+            } else {
+                TabNavigator.onTabSelected(this, tab)
+            }
+        }
+
+        binding().tabs.selectTab(selectedTab!!)
+    }
+
+    private fun showTitleNavigation(position: Int) {
+        // 처음 열 때만 ViewStub 을 펼치고 리스트를 연결한다.
+        if (titleNavigationStub == null) {
+            val view = findViewById<View>(R.id.stub_title_navigation)
+            val stub = view as ViewStub
+            titleNavigationStub = stub
+
+            val navigationView = stub.inflate()
+            titleNavigationView = navigationView
+
+            navigationView.setOnClickListener {
+                hideTitleNavigation()
+            }
+
+            navigationView.findViewById<TextView>(R.id.title_navigation_title).text = navigationTitle
+
+            val listView = navigationView.findViewById<ListView>(R.id.title_navigation_listview)
+            listView.adapter = navigationAdapter
+            listView.setOnItemClickListener { _, _, index, _ ->
+                hideTitleNavigation()
+
+                val list = navigationCodes()
+                if (list != null) {
+                    presenter().selectCode(list, index)
+                }
+            }
+        }
+
+        navigationAdapter!!.setSelectedPosition(position)
+        navigationAdapter!!.notifyDataSetChanged()
+        titleNavigationStub!!.visibility = View.VISIBLE
+    }
+
+    /**
+     * Counts master-update results for this instance. While it is zero, checkMasterUpdated may
+     * still start a check.
+     */
+    private var masterUpdateCount = 0
+    private var pendingDisposable: Disposable? = null
+    private var overlayStub: ViewStub? = null
+    private var screenReady = false
+    private var currentTab: DetailTabLayout.Tab? = null
+    private var tabSelected = false
+    /**
+     * Guarded by this instance's lock in checkDelisted.
+     */
+    private var delistedShown = false
+    private var masterUpdateHandled = false
+    private var marketEventReceived = false
+    private val favoriteCallback: FavoriteCallback
+    private val bannerCallback: BannerCallback
+    private var pendingArguments: Queue<Bundle>? = null
+    private val lazyDependency: Lazy<*>
+    private var eventDispatcher: EventDispatcher? = null
+
+    private fun hideOverlay() {
+        val zero = 2 % 2
+        val step = branchSeed + 115
+        branchState = step % 128
+        val parity = step % 2
+        val view: View? = overlayStub
+        if (view != null) {
+            view.visibility = View.GONE
+            val exitStep = branchState + 61
+            branchSeed = exitStep % 128
+            val exitParity = exitStep % 2
+        }
+    }
+
+    /**
+     * Returns false when overlayView has never been set.
+     */
+    private fun isOverlayVisible(): Boolean {
+        val zero = 2 % 2
+        val overlay = this.overlayView
+        var visible = false
+        if (overlay != null) {
+            val step = branchSeed + 39
+            branchState = step % 128
+            val parity = step % 2
+            val visibility = overlay.visibility
+            if (parity == 0) {
+                val crash = 2 / 0
+                if (visibility != View.VISIBLE) {
+                    return visible
+                }
+            } else if (visibility != View.VISIBLE) {
+                return visible
+            }
+            val exitStep = branchSeed + 91
+            branchState = exitStep % 128
+            val exitParity = exitStep % 2
+            visible = true
+        }
+        return visible
+    }
+
+    /**
+     * Does nothing until the binding holds a market. On success the emitted Market replaces the
+     * one in the binding. Errors are handed to ErrorLogger.
+     */
+    private fun checkBadges(request: Function<Market, Single<Market>>) {
+        val zero = 2 % 2
+        val step = branchState + 47
+        branchSeed = step % 128
+        val parity = step % 2
+        val marketObservable = viewBinding().market
+        val market = marketObservable.get()
+        if (market != null) {
+            // The scheduler passed is the Android main thread, which the observable binding below
+            // relies on.
+            val single = request.apply(market).emsc(AndroidSchedulers.mainThread())
+            val badgeObservable = viewBinding().market
+            val onSuccess: (Any?) -> Unit = { badges -> badgeObservable.set(badges as Market) }
+            val successConsumer = Consumer<Any?> { value ->
+                val callZero = 2 % 2
+                val callStep = branchState + 19
+                branchSeed = callStep % 128
+                val callParity = callStep % 2
+                applyFunction(onSuccess, value)
+                if (callParity != 0) {
+                    throw NullPointerException()
+                }
+            }
+            val onError: (Any?) -> Unit = { error -> ErrorLogger.instance.log(error as Throwable) }
+            single.subscribe(successConsumer, Consumer<Any?> { error ->
+                dispatch(arrayOf<Any?>(onError, error), 1024240666, -1024240653, System.currentTimeMillis().toInt())
+            })
+            val exitStep = branchSeed + 57
+            branchState = exitStep % 128
+            val exitParity = exitStep % 2
+        }
+    }
+
+    private fun checkMasterUpdated(event: MarketEvent) {
+        val zero = 2 % 2
+        var state = branchState
+        val step = state + 107
+        branchSeed = step % 128
+        val parity = step % 2
+        // The server check runs only while no master update has been counted and none has been
+        // handled. Once handleMasterUpdated has run, masterUpdateCount is above zero and later
+        // market events skip this block.
+        if (masterUpdateCount == 0 && !masterUpdateHandled) {
+            // Only the local copy advances here, the shared counter stays untouched
+            state += 111
+            branchSeed = state % 128
+            val stateParity = state % 2
+            // No check is started while the loading layout is visible.
+            if (viewBinding().loadingLayout.visibility != View.VISIBLE) {
+                val activity = this
+                // Each of the two callbacks dispatches with this activity as its only argument.
+                repository().checkMasterUpdated(
+                    event,
+                    { dispatch(arrayOf<Any?>(activity), 858891495, -858891494, System.currentTimeMillis().toInt()) },
+                    {
+                        val callZero = 2 % 2
+                        val callStep = branchSeed + 117
+                        branchState = callStep % 128
+                        val callParity = callStep % 2
+                        dispatch(arrayOf<Any?>(activity), 340283990, -340283984, System.currentTimeMillis().toInt())
+                        val callExitStep = branchState + 93
+                        branchSeed = callExitStep % 128
+                        val callExitParity = callExitStep % 2
+                    }
+                )
+            }
+        }
+        val exitStep = branchState + 37
+        branchSeed = exitStep % 128
+        if (exitStep % 2 != 0) {
+            val crash = 51 / 0
+        }
+    }
+
+    /**
+     * The flag is set inside the lock before the popup is posted, so events that arrive before the
+     * dialog appears still return early. Nothing in this class clears it, so each instance shows
+     * the popup at most once.
+     */
+    private fun checkDelisted(event: MarketEvent) {
+        if (event.isDelisted()) {
+            // The delisted popup is shown at most once
+            synchronized(this) {
+                if (delistedShown) {
+                    return
+                }
+                delistedShown = true
+            }
+            // Theme colors are resolved when the popup is built, not when the event arrives.
+            // Confirming the dialog finishes this activity.
+            val showDelisted: () -> Unit = {
+                val fragmentManager = supportFragmentManager
+                val delistedTitle = R.string.delisted_title
+                val pointMain = R.attr.point_main
+                val titleColor = ThemeColors.resolve(arrayOf<Any?>(pointMain), -302264032, 302264043, pointMain) as Int
+                val delistedPopupMessage = R.string.delisted_popup_message
+                val mainOrSub = R.attr.main_or_sub
+                val messageColor = ThemeColors.resolve(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
+                val confirm = R.string.confirm
+                val activity = this
+                Dialogs.showAlert(
+                    fragmentManager, delistedTitle, titleColor, delistedPopupMessage, messageColor,
+                    confirm
+                ) { _ -> activity.finish() }
+            }
+            // The popup is posted through MainThread because market events may arrive on another
+            // thread.
+            MainThread.run(arrayOf<Any?>(showDelisted), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            return
+        }
+    }
+
+    /**
+     * Ticker events are forwarded to eventDispatcher, keyed by TickerEvent::class.java so only
+     * handlers registered for that type receive them.
+     */
+    override fun onEvent(event: TickerEvent) {
+        val zero = 2 % 2
+        val step = branchSeed + 109
+        branchState = step % 128
+        if (step % 2 == 0) {
+            val dispatcher = eventDispatcher
+            val dispatchable = event as DispatchableEvent
+            EventDispatcher.dispatch(
+                arrayOf<Any?>(dispatcher, TickerEvent::class.java, dispatchable), 1208395730, -1208395726,
+                System.identityHashCode(dispatcher)
+            )
+            val crash = 55 / 0
+        } else {
+            val dispatcher = eventDispatcher
+            val dispatchable = event as DispatchableEvent
+            EventDispatcher.dispatch(
+                arrayOf<Any?>(dispatcher, TickerEvent::class.java, dispatchable), 1208395730, -1208395726,
+                System.identityHashCode(dispatcher)
+            )
+        }
+        val exitStep = branchState + 29
+        branchSeed = exitStep % 128
+        if (exitStep % 2 != 0) {
+            val crash = 55 / 0
+        }
+    }
+
+    /**
+     * Orderbook events are forwarded the same way, keyed by OrderbookEvent::class.java.
+     */
+    override fun onEvent(event: OrderbookEvent) {
+        val zero = 2 % 2
+        val step = branchState + 75
+        branchSeed = step % 128
+        if (step % 2 == 0) {
+            val dispatcher = eventDispatcher
+            val dispatchable = event as DispatchableEvent
+            EventDispatcher.dispatch(
+                arrayOf<Any?>(dispatcher, OrderbookEvent::class.java, dispatchable), 1208395730, -1208395726,
+                System.identityHashCode(dispatcher)
+            )
+            val exitStep = branchState + 11
+            branchSeed = exitStep % 128
+            if (exitStep % 2 != 0) {
+                throw NullPointerException()
+            }
+            return
+        }
+        val dispatcher = eventDispatcher
+        val dispatchable = event as DispatchableEvent
+        EventDispatcher.dispatch(
+            arrayOf<Any?>(dispatcher, OrderbookEvent::class.java, dispatchable), 1208395730, -1208395726,
+            System.identityHashCode(dispatcher)
+        )
+        throw NullPointerException()
+    }
+
+    private fun bindEmptyBanner() {
+        val zero = 2 % 2
+        val step = branchSeed + 51
+        branchState = step % 128
+        if (step % 2 == 0) {
+            dispatch(
+                arrayOf<Any?>(this, null), -890385608, 890385643,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 2082999819
+            )
+            throw NullPointerException()
+        }
+        dispatch(
+            arrayOf<Any?>(this, null), -890385608, 890385643,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 2082999819
+        )
+        val exitStep = branchState + 35
+        branchSeed = exitStep % 128
+        val exitParity = exitStep % 2
+    }
+
+    /**
+     * An inflated banner only has its root visibility changed. An uninflated stub is inflated only
+     * for View.VISIBLE, so GONE or INVISIBLE on a stub that was never shown leaves it uninflated.
+     */
+    private fun setBannerVisibility(visibility: Int) {
+        val zero = 2 % 2
+        viewBinding().bannerStub.isInflated
+        if (viewBinding().bannerStub.isInflated) {
+            val step = branchState + 83
+            branchSeed = step % 128
+            if (step % 2 != 0) {
+                viewBinding().bannerStub.root.visibility = visibility
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            viewBinding().bannerStub.root.visibility = visibility
+            return
+        }
+        if (visibility == View.VISIBLE) {
+            val step = branchState + 99
+            branchSeed = step % 128
+            if (step % 2 != 0) {
+                bindEmptyBanner()
+                val stub = viewBinding().bannerStub.viewStub
+                stub!!.inflate()
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+            // The empty-banner binding runs before inflate(), so anything it attaches to the stub
+            // is already in place when the view is created.
+            bindEmptyBanner()
+            // viewStub is non-null only while the stub is not inflated, which the isInflated check
+            // above guarantees.
+            val stub = viewBinding().bannerStub.viewStub
+            stub!!.inflate()
+        }
+    }
+
+    private fun bindBanner(item: BannerItem?) {
+        val zero = 2 % 2
+        val step = branchSeed + 125
+        branchState = step % 128
+        if (step % 2 == 0) {
+            dispatch(
+                arrayOf<Any?>(this, item), -890385608, 890385643,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.length - 2082999819
+            )
+            (null as Any?)!!.hashCode()
+            throw NullPointerException()
+        }
+        dispatch(
+            arrayOf<Any?>(this, item), -890385608, 890385643,
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.length - 2082999819
+        )
+        val exitStep = branchSeed + 35
+        branchState = exitStep % 128
+        val exitParity = exitStep % 2
+    }
+
+    /**
+     * A title click while the overlay is visible only hides it. Otherwise the current code's index
+     * in the market list is dispatched and tabSelected is set. When marketCodes() is null, the
+     * click does nothing.
+     */
+    override fun onTitleClicked() {
+        val zero = 2 % 2
+        if (isOverlayVisible()) {
+            val step = branchSeed + 17
+            branchState = step % 128
+            val parity = step % 2
+            hideOverlay()
+            val exitStep = branchSeed + 93
+            branchState = exitStep % 128
+            if (exitStep % 2 == 0) {
+                val crash = 44 / 0
+            }
+            return
+        }
+        val list = marketCodes()
+        if (list != null) {
+            dispatch(
+                arrayOf<Any?>(this, repository().indexOf(list, marketCode())), 804384461, -804384447,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 419713100
+            )
+            tabSelected = true
+            val step = branchSeed + 115
+            branchState = step % 128
+            val parity = step % 2
+        }
+    }
+
+    override fun onFavoriteCoinClicked() {
+        val zero = 2 % 2
+        val step = branchSeed + 105
+        branchState = step % 128
+        val parity = step % 2
+        val detailRepository = repository()
+        // Toggling needs a loaded market. Without one the click throws instead of sending a
+        // request.
+        val market = viewBinding().market.get()
+        if (market == null) {
+            throw IllegalStateException("Required value was null.")
+        }
+        // Both the market object and the current market code are passed, so the repository
+        // receives both.
+        val single = detailRepository.toggleFavorite(market, marketCode())
+        val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.emsc(disposable) }
+        val subscribed = single.emsc(Consumer<Any?> { value ->
+            dispatch(arrayOf<Any?>(onSubscribe, value), -638406103, 638406103, System.currentTimeMillis().toInt())
+        })
+        // The toggle result goes to favoriteCallback. Failures are only logged through
+        // ErrorLogger.
+        val onSuccess: (Any?) -> Unit = { result -> favoriteCallback.onResult(result) }
+        val successConsumer = Consumer<Any?> { value ->
+            val callZero = 2 % 2
+            val callStep = branchState + 103
+            branchSeed = callStep % 128
+            val callParity = callStep % 2
+            applySuccess(onSuccess, value)
+            val callExitStep = branchState + 31
+            branchSeed = callExitStep % 128
+            val callExitParity = callExitStep % 2
+        }
+        val onError: (Any?) -> Unit = { error -> ErrorLogger.instance.log(error as Throwable) }
+        subscribed.subscribe(successConsumer, Consumer<Any?> { error ->
+            val callZero = 2 % 2
+            val callStep = branchState + 1
+            branchSeed = callStep % 128
+            val callParity = callStep % 2
+            applyError(onError, error)
+            val callExitStep = branchState + 117
+            branchSeed = callExitStep % 128
+            if (callExitStep % 2 != 0) {
+                (null as Any?)!!.hashCode()
+                throw NullPointerException()
+            }
+        })
+        val exitStep = branchState + 53
+        branchSeed = exitStep % 128
+        if (exitStep % 2 != 0) {
+            val crash = 85 / 0
+        }
+    }
+
+    private var pendingAction: Runnable? = null
+
+    private var isUnsubscribed: Boolean = false
+
+    private var isSubscribed: Boolean = false
+
+    private var contentView: View? = null
+
+    private val callbacks = Callbacks()
+
+    private fun openTargetPriceAlarmRegister() {
+        val bundle = Bundle()
+        // the obfuscated strings are decoded into the single-element result arrays
+        val keyResult = arrayOfNulls<Any>(1)
+        decodeChars(
+            charArrayOf(),
+            charArrayOf(),
+            ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2132018584).substring(26, 27)
+                .length + 63977).toChar(),
+            charArrayOf(),
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 34,
+            keyResult
+        )
+        bundle.putString((keyResult[0] as String).intern(), marketCode())
+        val exchange = exchange()
+        ExchangeBundle.putExchange(bundle, exchange)
+        Navigator.navigate(this, Page.TARGET_PRICE_ALARM_REGISTER, bundle)
+        val name = exchange().logName()
+        val code = marketCode()
+        val categoryResult = arrayOfNulls<Any>(1)
+        decodeChars(
+            charArrayOf(),
+            charArrayOf(),
+            ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2132019176).substring(1, 2)
+                .codePointAt(0) + 11095).toChar(),
+            charArrayOf(),
+            -2112462 + (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.codePointAt(12),
+            categoryResult
+        )
+        val category = (categoryResult[0] as String).intern()
+        val actionResult = arrayOfNulls<Any>(1)
+        decodeString(
+            ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.resources.getString(2132020193).substring(1, 2)
+                .length + 32).toByte(),
+            Color.rgb(0, 0, 0) + 16777227,
+            charArrayOf(),
+            actionResult
+        )
+        val action = (actionResult[0] as String).intern()
+        val labelResult = arrayOfNulls<Any>(1)
+        decodeString(
+            (74 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toByte(),
+            (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                .invoke(null) as Context).applicationContext.packageName.codePointAt(2) - 97,
+            charArrayOf(),
+            labelResult
+        )
+        AnalyticsLogger.logEvent(name, category, action, (labelResult[0] as String).intern(), code)
+    }
+
+    override fun shareScreen() {
+        var tabName: String? = null
+        val tab = selectedTab
+        if (tab != null) {
+            tabName = when (tab) {
+                DetailTabLayout.Tab.Order, DetailTabLayout.Tab.SimpleOrder -> ""
+                DetailTabLayout.Tab.AskBid, DetailTabLayout.Tab.AskBidOrder -> ""
+                DetailTabLayout.Tab.Chart -> ""
+                DetailTabLayout.Tab.Quotation -> ""
+                DetailTabLayout.Tab.CoinInfo -> ""
+            }
+            val screen = screenName()
+            val label = StringBuilder("").append(tabName)
+            val eventResult = arrayOfNulls<Any>(1)
+            decodeChars(
+                charArrayOf(),
+                charArrayOf(),
+                ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 28387).toChar(),
+                charArrayOf(),
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.packageName.codePointAt(8) - 247711337,
+                eventResult
+            )
+            AnalyticsLogger.logScreenEvent(screen, (eventResult[0] as String).intern(), label.toString())
+        }
+        val rect = ViewBounds.dispatch(
+            arrayOf<Any?>(binding().content),
+            1687427840,
+            -1687427840,
+            System.currentTimeMillis().toInt()
+        ) as Rect
+        ScreenShareActivity.start(this, rect, tabName)
+    }
+
+    private fun subscribe() {
+        val codes = subscriptionCodes()
+        if (codes != null) {
+            presenter().subscribe(codes, marketCode())
+            isSubscribed = true
+        }
+    }
+
+    override fun unsubscribe() {
+        val codes = subscriptionCodes()
+        if (codes != null) {
+            presenter().unsubscribe(codes, marketCode())
+            isUnsubscribed = true
+        }
+    }
+
+    override fun showChart() {
+        if (selectedTab != DetailTabLayout.Tab.Chart) {
+            binding().tabLayout.selectTab(DetailTabLayout.Tab.Chart)
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onAlarmAdded(event: AlarmEvent.Added) {
+        presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
+            .emsc(Consumer<Disposable> { disposable -> disposables.emsc(disposable) })
+            .emsc(AndroidSchedulers.mainThread())
+            .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
+                Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
+            })
+            .subscribe({ iconRes: Int ->
+                binding().header.alarmIcon.setImageResource(iconRes)
+            }, ErrorLogger::log)
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onAlarmRemoved(event: AlarmEvent.Removed) {
+        presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
+            .emsc(Consumer<Disposable> { disposable -> disposables.emsc(disposable) })
+            .emsc(AndroidSchedulers.mainThread())
+            .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
+                Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
+            })
+            .subscribe({ iconRes: Int ->
+                binding().header.alarmIcon.setImageResource(iconRes)
+            }, ErrorLogger::log)
+    }
+    private var isSelected: Boolean = false
+    private var placeholderStub: ViewStub? = null
+    private var crixLoaded: Boolean = false
+
+    private var pageIndex: Int = 0
+
+    private val binding1: Lazy<*>
+
+    /**
+     * Forwards onStop through dispatch, with this activity as the only argument.
+     */
+    override fun onStop() {
+        dispatch(
+            arrayOf<Any?>(this),
+            1220913427,
+            -1220913425,
+            Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication")
+                .invoke(null)
+                .let { (it as Context).applicationContext }
+                .resources
+                .getString(2132018670)
+                .substring(56, 57)
+                .codePointAt(0) - 841265781
+        )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Forwards both the activity and outState. Any state saving depends on the dispatched
+        // target.
+        dispatch(arrayOf<Any?>(this, outState), -2016956193, 2016956227, System.identityHashCode(this))
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onKeypadEvent(p0: KeypadEvent) {
+        val i = 2 % 2
+        val i1 = guardStep + 109
+        guardState = i1 % 128
+        val event = p0.type
+        // Each keypad type opens its own fragment, built from the current screen key and the event
+        // itself. A type with no matching branch throws NoWhenBranchMatchedException, so no
+        // transaction is started.
+        val fragmentByType: Fragment
+        if (event == KeypadEvent.Type.KEY_ONE && i1 % 2 == 0) {
+            val screenKey = getScreenKey()
+            fragmentByType = KeypadFragment.newInstance(screenKey, p0) as androidx.fragment.app.Fragment
+        } else {
+            var state = guardState
+            val i3 = state + 29
+            guardStep = i3 % 128
+            val i4 = i3 % 2
+            fragmentByType = when (event) {
+                KeypadEvent.Type.KEY_TWO -> {
+                    val buyOrderScreenKey = getScreenKey()
+                    BuyOrderKeypadFragment.newInstance(buyOrderScreenKey, p0) as androidx.fragment.app.Fragment
+                }
+
+                else -> {
+                    state += 115
+                    guardStep = state % 128
+                    val i5 = state % 2
+                    when (event) {
+                        KeypadEvent.Type.KEY_THREE -> {
+                            val sellOrderScreenKey = getScreenKey()
+                            SellOrderKeypadFragment.newInstance(sellOrderScreenKey, p0) as androidx.fragment.app.Fragment
+                        }
+
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+        }
+        // The transaction goes on the back stack, so Back removes the keypad fragment and returns
+        // to the detail view. The fragment's simple class name is passed with the container id.
+        supportFragmentManager.beginTransaction().apply {
+            addToBackStack(null)
+            LLHr(getBinding().container.id, fragmentByType, fragmentByType.javaClass.simpleName)
+        }.SLQ()
+        val i6 = guardState + 121
+        guardStep = i6 % 128
+        if (i6 % 2 == 0) {
+            val i7 = 69 / 0
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onRealtimeEvent(p0: OverlayEvent.Hide) {
+        val i = 2 % 2
+        val i1 = guardStep + 71
+        guardState = i1 % 128
+        val i2 = i1 % 2
+        // INVISIBLE rather than GONE keeps the view's space in the layout, so neighbouring views
+        // do not shift when the overlay hides.
+        getBinding().itemCount.visibility = View.INVISIBLE
+        val i3 = guardStep + 91
+        guardState = i3 % 128
+        val i4 = i3 % 2
+    }
+
+    /**
+     * Loads the realtime code list for the current exchange and registers three processors from
+     * it: recent tickers, forex rates and crix events.
+     */
+    fun requestRealtimeData() {
+        val i = 2 % 2
+        val single = getViewModel().loadRealtimeCodes(getCurrentExchange())
+            .emsc(AndroidSchedulers.mainThread())
+        // Two lists are derived from the loaded codes. The first feeds the recent-ticker processor
+        // and the second the forex processor. The unfiltered list feeds the crix-event processor.
+        // Each `!!` throws inside this callback if its list is null, and any registration after
+        // that point is skipped.
+        val onCodes: (Any?) -> Unit = { result ->
+            val list = result as List<String>?
+            val list1 = CrixMasterUtil.dispatch(
+                arrayOf<Any?>(list),
+                -1864721555,
+                1864721565,
+                System.currentTimeMillis().toInt()
+            ) as List<String>?
+            val list2 = CrixMasterUtil.dispatch(
+                arrayOf<Any?>(list),
+                1499135602,
+                -1499135600,
+                System.currentTimeMillis().toInt()
+            ) as List<String>?
+            initRecentProcessors(list1!!)
+            RealTimeActivity.dispatch(
+                arrayOf<Any?>(this, list1),
+                -1632369786,
+                1632369802,
+                Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication")
+                    .invoke(null)
+                    .let { (it as Context).applicationContext }
+                    .resources
+                    .getString(2132018641)
+                    .substring(4, 5)
+                    .length - 880803838
+            )
+            initForexProcessors(list2!!)
+            RealTimeActivity.dispatch(
+                arrayOf<Any?>(this, list2),
+                -1027965251,
+                1027965259,
+                Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication")
+                    .invoke(null)
+                    .let { (it as Context).applicationContext }
+                    .applicationInfo
+                    .targetSdkVersion - 406837692
+            )
+            initCrixEventProcessors(list!!)
+            RealTimeActivity.dispatch(
+                arrayOf<Any?>(this, list),
+                2098858722,
+                -2098858715,
+                Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication")
+                    .invoke(null)
+                    .let { (it as Context).applicationContext }
+                    .resources
+                    .getString(2132019038)
+                    .substring(0, 2)
+                    .length + 1529060548
+            )
+        }
+        // The success path goes through acceptRealtimeCodes, which only invokes onCodes with the
+        // emitted value.
+        val consumer = Consumer<Any?> { o ->
+            val i3 = 2 % 2
+            val i4 = guardState + 69
+            guardStep = i4 % 128
+            val i5 = i4 % 2
+            acceptRealtimeCodes(onCodes, o)
+            val i6 = guardState + 37
+            guardStep = i6 % 128
+            val i7 = i6 % 2
+        }
+        // A failed load is reported as a Throwable first, then onRealtimeRequestFailed runs with
+        // the exchange current at failure time. This may differ from the exchange current when the
+        // request started.
+        val onError: (Any?) -> Unit = { e ->
+            ErrorReporter.dispatch(arrayOf<Any?>(e as Throwable?, false, 2), 229659183, -229659182, 2)
+            onRealtimeRequestFailed(getCurrentExchange())
+        }
+        val disposable1 = single.subscribe(consumer, Consumer<Any?> { o ->
+            val i3 = 2 % 2
+            val i4 = guardState + 43
+            guardStep = i4 % 128
+            val i5 = i4 % 2
+            acceptRealtimeError(onError, o)
+            if (i5 == 0) {
+                throw NullPointerException()
+            }
+            val i6 = guardState + 81
+            guardStep = i6 % 128
+            if (i6 % 2 == 0) {
+                val i7 = 40 / 0
+            }
+        })
+        // The subscription is handed to compositeDisposable, so it can be released together with
+        // the activity's other subscriptions.
+        compositeDisposable.emsc(disposable1)
+        val i1 = guardState + 27
+        guardStep = i1 % 128
+        if (i1 % 2 == 0) {
+            val i2 = 22 / 0
+        }
+    }
+
+    /**
+     * Every RecentTicker goes to the view model. Only the ticker whose code equals the current
+     * exchange also updates this screen through handleRecent.
+     */
+    private fun initRecentProcessors(p0: List<String>) {
+        val i = 2 % 2
+        val registry = adapter
+        val interval = refreshInterval
+        val onTicker: (RecentTicker) -> Unit = { ticker ->
+            getViewModel().onRealtimeData(ticker)
+            if (getCurrentExchange() == ticker.code) {
+                handleRecent(ticker)
+            }
+        }
+        // All three processor registrations use the same dispatch ids and the same argument
+        // layout: registry, payload class, codes, interval, callback. Only the payload class, code
+        // list and callback differ. If adapter is still null, null is passed as the registry.
+        ProcessorRegistry.dispatch(
+            arrayOf<Any?>(registry, RecentTicker::class.java, p0, interval, onTicker),
+            950324678,
+            -950324671,
+            System.identityHashCode(registry)
+        )
+        val i1 = guardState + 27
+        guardStep = i1 % 128
+        val i2 = i1 % 2
+    }
+
+    /**
+     * Forex rates have no per-exchange filter. Every rate is passed to the view model.
+     */
+    private fun initForexProcessors(p0: List<String>) {
+        val i = 2 % 2
+        val registry = adapter
+        val interval = refreshInterval
+        val onForex: (ForexRate) -> Unit = { rate ->
+            getViewModel().onRealtimeData(rate)
+        }
+        ProcessorRegistry.dispatch(
+            arrayOf<Any?>(registry, ForexRate::class.java, p0, interval, onForex),
+            950324678,
+            -950324671,
+            System.identityHashCode(registry)
+        )
+        val i1 = guardStep + 81
+        guardState = i1 % 128
+        if (i1 % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    /**
+     * Every CrixEvent reaches the view model. Only an event for the current exchange is merged
+     * into the shown DetailData. `data!!` throws if no data is present when the merge runs.
+     */
+    private fun initCrixEventProcessors(p0: List<String>) {
+        val i = 2 % 2
+        val registry = adapter
+        val interval = refreshInterval
+        val onCrixEvent: (CrixEvent) -> Unit = { crixEvent ->
+            getViewModel().onRealtimeData(crixEvent)
+            if (getCurrentExchange() == crixEvent.code) {
+                subscribeWith(Function<DetailData, Single<DetailData>> { data ->
+                    getViewModel().mergeCrixEvent(data!!, crixEvent)
+                })
+            }
+        }
+        ProcessorRegistry.dispatch(
+            arrayOf<Any?>(registry, CrixEvent::class.java, p0, interval, onCrixEvent),
+            950324678,
+            -950324671,
+            System.identityHashCode(registry)
+        )
+        val i1 = guardState + 15
+        guardStep = i1 % 128
+        if (i1 % 2 == 0) {
+            val i2 = 68 / 0
+        }
+    }
+
+    @Throws(
+        ClassNotFoundException::class,
+        IllegalAccessException::class,
+        NoSuchMethodException::class,
+        java.lang.reflect.InvocationTargetException::class
+    )
+    /**
+     * Forwards to dispatch with only this activity as the argument. The reflection exceptions
+     * listed above come from looking up the current application.
+     */
+    private fun dispatchSelf() {
+        dispatch(
+            arrayOf<Any?>(this),
+            1155363984,
+            -1155363952,
+            Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication")
+                .invoke(null)
+                .let { (it as Context).applicationContext }
+                .applicationInfo
+                .targetSdkVersion - 461471188
+        )
+    }
+
+    /**
+     * Each ticker is forwarded through dispatch together with this activity. No filtering by
+     * exchange code happens here.
+     */
+    override fun onRecentTicker(p0: RecentTicker) {
+        dispatch(
+            arrayOf<Any?>(this, p0),
+            1471498520,
+            -1471498503,
+            Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication")
+                .invoke(null)
+                .let { (it as Context).applicationContext }
+                .resources
+                .getString(2132020484)
+                .substring(1, 2)
+                .length - 1064746180
+        )
+    }
+    private var chartExpanded = false
+    private var selectedCodes: List<String>? = null
+    private var orderBookVisible = false
+    private var marketCode: String? = null
+    private var landscapeMode = false
+    private var noticeShown = false
+    private var favorite = false
+    private var firstLoad = false
+    private var resumedOnce = false
+    private var fullScreen = false
+    private var restored = false
+    private val viewModelLazy: Lazy<*>
+
+    public override fun onPause() {
+    	dispatch(arrayOf<Any?>(this), -1548859647, 1548859667, System.identityHashCode(this))
+    }
+
+    override fun onScreenRefresh() {
+    	dispatch(arrayOf<Any?>(this), -106368964, 106368988, System.identityHashCode(this))
+    }
+
+    // The last argument is derived from the running application's package name.
+    override fun onScreenRestore() {
+    	dispatch(
+    		arrayOf<Any?>(this), 278118466, -278118443,
+    		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+    			.invoke(null) as Context).applicationContext.packageName.codePointAt(13) - 1121162847,
+    	)
+    }
+
+    override fun onScreenClose() {
+    	dispatch(arrayOf<Any?>(this), 997074537, -997074522, System.identityHashCode(this))
+    }
+
+    fun isMarketOpen(): Boolean {
+    	return dispatch(arrayOf<Any?>(this), -1842940976, 1842941002, System.identityHashCode(this)) as Boolean
+    }
+
+    fun isLandscapeMode(): Boolean {
+    	val zero = 2 % 2
+    	val step = branchSeed + 97
+    	branchState = step % 128
+    	if (step % 2 == 0) {
+    		throw NullPointerException()
+    	}
+    	return landscapeMode
+    }
+
+    fun isFullScreen(): Boolean {
+    	val zero = 2 % 2
+    	val step = branchState + 91
+    	var next = step % 128
+    	branchSeed = next
+    	val value: Boolean
+    	if (step % 2 != 0) {
+    		value = fullScreen
+    		val trap = 30 / 0
+    	} else {
+    		value = fullScreen
+    	}
+    	next += 31
+    	branchState = next % 128
+    	val parity = next % 2
+    	return value
+    }
+
+    fun isTradable(): Boolean {
+    	return dispatch(arrayOf<Any?>(this), -1977039165, 1977039173, System.identityHashCode(this)) as Boolean
+    }
+
+    fun isChartExpanded(): Boolean {
+    	val zero = 2 % 2
+    	val step = branchState + 119
+    	branchSeed = step % 128
+    	val parity = step % 2
+    	val value = chartExpanded
+    	if (parity != 0) {
+    		val trap = 57 / 0
+    	}
+    	return value
+    }
+
+    fun isOrderBookVisible(): Boolean {
+    	val zero = 2 % 2
+    	val state = branchState
+    	val step = state + 23
+    	branchSeed = step % 128
+    	val parity = step % 2
+    	val value = orderBookVisible
+    	val nextStep = state + 75
+    	branchSeed = nextStep % 128
+    	val nextParity = nextStep % 2
+    	return value
+    }
+
+    fun isFavorite(): Boolean {
+    	val zero = 2 % 2
+    	val seed = branchSeed
+    	val step = seed + 119
+    	branchState = step % 128
+    	val parity = step % 2
+    	val value = favorite
+    	val nextStep = seed + 121
+    	branchState = nextStep % 128
+    	val nextParity = nextStep % 2
+    	return value
+    }
+
+    fun isFirstLoad(): Boolean {
+    	val zero = 2 % 2
+    	val seed = branchSeed
+    	val step = seed + 117
+    	branchState = step % 128
+    	val parity = step % 2
+    	val value = firstLoad
+    	val nextStep = seed + 51
+    	branchState = nextStep % 128
+    	val nextParity = nextStep % 2
+    	return value
+    }
+
+    fun currentMarketCode(): String? {
+    	return dispatch(arrayOf<Any?>(this), -562998366, 562998382, System.identityHashCode(this)) as String?
+    }
+
+    override fun getEntries(): List<String>? {
+    	val zero = 2 % 2
+    	val seed = branchSeed
+    	val step = seed + 85
+    	branchState = step % 128
+    	val parity = step % 2
+    	val list = selectedCodes
+    	val nextStep = seed + 59
+    	branchState = nextStep % 128
+    	val nextParity = nextStep % 2
+    	return list
+    }
+
+    fun pendingBundleQueue(): Queue<Bundle>? {
+    	val zero = 2 % 2
+    	val step = branchSeed + 55
+    	val next = step % 128
+    	branchState = next
+    	val parity = step % 2
+    	val queue = pendingBundles
+    	val nextStep = next + 63
+    	branchSeed = nextStep % 128
+    	if (nextStep % 2 != 0) {
+    		throw NullPointerException()
+    	}
+    	return queue
+    }
+
+    private fun moveToPage(page: Int) {
+    	dispatch(
+    		arrayOf<Any?>(this, page), 804384461, -804384447,
+    		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+    			.invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 419713100,
+    	)
+    }
+
+    private fun setupViews() {
+    	dispatch(
+    		arrayOf<Any?>(this), -1035453875, 1035453903,
+    		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+    			.invoke(null) as Context).applicationContext.packageName.length + 544591699,
+    	)
+    }
+
+    private fun showItem(item: DetailItem?) {
+    	dispatch(
+    		arrayOf<Any?>(this, item), -890385608, 890385643,
+    		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+    			.invoke(null) as Context).applicationContext.packageName.length - 2082999819,
+    	)
+    }
+
+    private fun clearPending() {
+    	dispatch(arrayOf<Any?>(this), -1853767578, 1853767599, System.identityHashCode(this))
+    }
+
+    private var tabNames: List<String>? = null
+    private var hasPendingUpdate = false
+
+    class EventHandler(private val activity: DetailActivity) {
+
+        companion object {
+            private val nameBytes = byteArrayOf()
+            private val nameBase = 36
+            private var decodeSeed = 0
+            private var decodeState = 1
+            private var flowSeed = 0
+            private var flowState = 1
+            private var keyChars = charArrayOf()
+            private var keyCharSeed = '\u5182'
+
+            // Decodes an encoded character sequence of length i and stores the result in os[0]
+            private fun decodeString(b: Byte, i: Int, cs: CharArray, os: Array<Any?>) {
+                val i1 = 2 % 2
+                val state = CipherState()
+                var source = keyChars
+                if (source != null) {
+                    val i2 = decodeState + 29
+                    decodeSeed = i2 % 128
+                    val length: Int
+                    val decoded: CharArray
+                    var index: Int
+                    if (i2 % 2 != 0) {
+                        length = source.size
+                        decoded = CharArray(length)
+                        index = 1
+                    } else {
+                        length = source.size
+                        decoded = CharArray(length)
+                        index = 0
+                    }
+                    while (index < length) {
+                        val c = source[index]
+                        val charValue: Char = try {
+                            val args = arrayOf<Any?>(c.code)
+                            var method = ReflectionCache.cache.get(1556085082)
+                            if (method == null) {
+                                val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                                val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                                method = (ReflectionCache.loadClass(
+                                    18 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
+                                    (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 6,
+                                    View.getDefaultSize(0, 0).toChar()
+                                ) as Class<*>).getMethod("", Int::class.java)
+                                ReflectionCache.cache.put(1556085082, method)
+                            }
+                            (method as Method).invoke(null, *args) as Char
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        decoded[index] = charValue
+                        index++
+                    }
+                    source = decoded
+                }
+                val seed = keyCharSeed
+                val keyChar: Char = try {
+                    val args = arrayOf<Any?>(seed.code)
+                    var method = ReflectionCache.cache.get(1556085082)
+                    if (method == null) {
+                        val i2 = 17 - Color.alpha(0)
+                        val i3 = 6 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+                        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+                        method = (ReflectionCache.loadClass(
+                            i2, i3,
+                            (1 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar()
+                        ) as Class<*>).getMethod("", Int::class.java)
+                        ReflectionCache.cache.put(1556085082, method)
+                    }
+                    (method as Method).invoke(null, *args) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val result = CharArray(i)
+                val pairLength: Int
+                if (i % 2 != 0) {
+                    pairLength = i - 1
+                    result[pairLength] = cs[pairLength] - b.toInt()
+                    val i3 = decodeSeed + 1
+                    decodeState = i3 % 128
+                    if (i3 % 2 == 0) {
+                        val i4 = 2 / 5
+                    }
+                } else {
+                    pairLength = i
+                }
+                if (pairLength > 1) {
+                    val i3 = decodeState + 63
+                    decodeSeed = i3 % 128
+                    val i4 = i3 % 2
+                    state.index = 0
+                    while (state.index < pairLength) {
+                        val i5 = decodeSeed + 103
+                        decodeState = i5 % 128
+                        if (i5 % 2 == 0) {
+                            state.first = cs[state.index]
+                            state.second = cs[state.index ushr 1]
+                        } else {
+                            state.first = cs[state.index]
+                            state.second = cs[state.index + 1]
+                        }
+                        if (state.first == state.second) {
+                            result[state.index] = state.first - b.toInt()
+                            result[state.index + 1] = state.second - b.toInt()
+                        } else {
+                            val columnMatch: Int = try {
+                                val args = arrayOfNulls<Any>(13)
+                                args[12] = state
+                                args[11] = keyChar.code
+                                args[10] = state
+                                args[9] = state
+                                args[8] = keyChar.code
+                                args[7] = state
+                                args[6] = state
+                                args[5] = keyChar.code
+                                args[4] = state
+                                args[3] = state
+                                args[2] = keyChar.code
+                                args[1] = state
+                                args[0] = state
+                                var method = ReflectionCache.cache.get(-1388653907)
+                                if (method == null) {
+                                    method = (ReflectionCache.loadClass(
+                                        47 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                                        (ViewConfiguration.getEdgeSlop() shr 16) + 6,
+                                        TextUtils.getCapsMode("", 0, 0).toChar()
+                                    ) as Class<*>)
+                                        .getMethod(
+                                            "", Any::class.java, Any::class.java, Int::class.java, Any::class.java,
+                                            Any::class.java, Int::class.java, Any::class.java, Any::class.java, Int::class.java,
+                                            Any::class.java, Any::class.java, Int::class.java, Any::class.java
+                                        )
+                                    ReflectionCache.cache.put(-1388653907, method)
+                                }
+                                (method as Method).invoke(null, *args) as Int
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                            if (columnMatch == state.secondColumn) {
+                                val firstIndex: Int = try {
+                                    val args = arrayOfNulls<Any>(11)
+                                    args[10] = state
+                                    args[9] = keyChar.code
+                                    args[8] = state
+                                    args[7] = keyChar.code
+                                    args[6] = keyChar.code
+                                    args[5] = state
+                                    args[4] = state
+                                    args[3] = keyChar.code
+                                    args[2] = keyChar.code
+                                    args[1] = state
+                                    args[0] = state
+                                    var method = ReflectionCache.cache.get(-1060047229)
+                                    if (method == null) {
+                                        val c = ReflectionCache.loadClass(
+                                            (android.os.Process.myPid() shr 22) + 202,
+                                            TextUtils.getOffsetAfter("", 0) + 6,
+                                            Gravity.getAbsoluteGravity(0, 0).toChar()
+                                        ) as Class<*>
+                                        val b1 = 0.toByte()
+                                        val b2 = b1
+                                        val os2 = arrayOfNulls<Any>(1)
+                                        decodeName(b1, b2.toShort(), (b2 - 1).toByte().toInt(), os2)
+                                        method = c.getMethod(
+                                            os2[0] as String, Any::class.java, Any::class.java, Int::class.java,
+                                            Int::class.java, Any::class.java, Any::class.java, Int::class.java, Int::class.java,
+                                            Any::class.java, Int::class.java, Any::class.java
+                                        )
+                                        ReflectionCache.cache.put(-1060047229, method)
+                                    }
+                                    (method as Method).invoke(null, *args) as Int
+                                } catch (e: Throwable) {
+                                    throw e.cause ?: e
+                                }
+                                val i6 = state.secondRow * keyChar.code + state.secondColumn
+                                result[state.index] = source[firstIndex]
+                                result[state.index + 1] = source[i6]
+                            } else if (state.firstRow == state.secondRow) {
+                                state.firstColumn = (state.firstColumn + keyChar.code - 1) % keyChar.code
+                                state.secondColumn = (state.secondColumn + keyChar.code - 1) % keyChar.code
+                                val i6 = state.firstRow * keyChar.code + state.firstColumn
+                                val i7 = state.secondRow * keyChar.code + state.secondColumn
+                                result[state.index] = source[i6]
+                                result[state.index + 1] = source[i7]
+                            } else {
+                                val i6 = state.firstRow * keyChar.code + state.secondColumn
+                                val i7 = state.secondRow * keyChar.code + state.firstColumn
+                                result[state.index] = source[i6]
+                                result[state.index + 1] = source[i7]
+                            }
+                        }
+                        state.index += 2
+                    }
+                }
+                for (i3 in 0 until i) {
+                    val i4 = decodeState + 73
+                    decodeSeed = i4 % 128
+                    val i5 = i4 % 2
+                    result[i3] = (result[i3].code xor 0x359a).toChar()
+                }
+                os[0] = String(result)
+            }
+
+            private fun finishActivity(activity: DetailActivity) {
+                val i = 2 % 2
+                val i1 = flowState + 5
+                flowSeed = i1 % 128
+                val i2 = i1 % 2
+                activity.finish()
+                val i3 = flowSeed + 103
+                flowState = i3 % 128
+                val i4 = i3 % 2
+            }
+
+            // Builds a name from the encoded byte table and stores it in os[0]
+            private fun decodeName(b: Byte, s: Short, i: Int, os: Array<Any?>) {
+                val i1 = s * 4
+                var i2 = i + 4
+                var i3 = b * 3 + 65
+                val bs = nameBytes
+                val bs1 = ByteArray(1 - i1)
+                val i4 = 0 - i1
+                var i5: Int
+                if (bs == null) {
+                    i5 = 0
+                    i3 += i4
+                } else {
+                    i5 = 0
+                }
+                while (true) {
+                    bs1[i5] = i3.toByte()
+                    i2++
+                    if (i5 == i4) {
+                        os[0] = String(bs1, Charsets.ISO_8859_1)
+                        return
+                    }
+                    val b1 = bs[i2]
+                    i5++
+                    i3 += b1
+                }
+            }
+        }
+
+        fun openLink(link: LinkInfo) {
+            val i = 2 % 2
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(link.url()))
+            activity.startActivity(intent)
+            val exchangeCode = (SchemeHandlingActivity.dispatch(
+                arrayOf<Any?>(activity), 686552760, -686552745,
+                (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
+            ) as Exchange)
+                .code()
+            val marketCode = activity.marketCode()
+            val b = (AndroidCharacter.getMirror('0').code + 23).toByte()
+            val i1 = 18 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+            val cs = charArrayOf()
+            val os = arrayOfNulls<Any>(1)
+            decodeString(b, i1, cs, os)
+            val category = (os[0] as String).intern()
+            val complexToFloat = TypedValue.complexToFloat(0)
+            val b1 = (102 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte()
+            val i2 = Color.alpha(0) + 11
+            val cs1 = charArrayOf()
+            val os1 = arrayOfNulls<Any>(1)
+            decodeString(b1, i2, cs1, os1)
+            EventLogger.log(exchangeCode, category, (os1[0] as String).intern(), null, marketCode)
+            val i3 = flowState + 61
+            flowSeed = i3 % 128
+            val i4 = i3 % 2
+        }
+
+        fun showError(e: Throwable) {
+            val i = 2 % 2
+            val supportFragmentManager: FragmentManager = activity.supportFragmentManager
+            val detailActivity = activity
+            ErrorDialogs.show(supportFragmentManager) { _ ->
+                val i3 = 2 % 2
+                val i4 = flowSeed + 57
+                flowState = i4 % 128
+                val i5 = i4 % 2
+                finishActivity(detailActivity)
+                if (i5 == 0) {
+                    throw NullPointerException()
+                }
+                val i6 = flowState + 93
+                flowSeed = i6 % 128
+                if (i6 % 2 != 0) {
+                    throw NullPointerException()
+                }
+            }
+            val i1 = flowState + 11
+            flowSeed = i1 % 128
+            if (i1 % 2 != 0) {
+                val i2 = 99 / 0
+            }
+        }
+    }
+
+    class TabHandler(private val activity: DetailActivity) {
+
+        companion object {
+            private var byteTable: ByteArray? = null
+            private val nameBytes = byteArrayOf()
+            private val nameBase = 189
+            private var decodeSeed = 0
+            private var decodeState = 1
+            private var flowSeed = 0
+            private var flowState = 1
+            private var tableSeed = 1230551498
+            private var tableMask = -227312010
+            private var tableOffset = -12787219
+            private var shortTable = shortArrayOf()
+
+            @JvmStatic
+            fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
+                val i3 = i.inv()
+                val o: Any?
+                when (i * 236 + i1 * 471 + ((i2.inv() or i3).inv() or i1) * -235 + ((i3 or i2).inv() or i1) * -470
+                        + ((i or i1.inv()).inv() or (i1 or i3 or i2).inv()) * 235) {
+                    1 -> o = dispatchCase1(os)
+                    2 -> o = dispatchCase2(os)
+                    3 -> o = dispatchCase3(os)
+                    4 -> o = dispatchCase4(os)
+                    5 -> o = dispatchCase5(os)
+                    6 -> o = dispatchCase6(os)
+                    else -> {
+                        val handler = os[0] as TabHandler
+                        var tabs = os[1] as Array<TabItem>?
+                        var pages = os[2] as Array<PageItem>?
+                        val i4 = 2 % 2
+                        val adapter = DetailPagerAdapter()
+                        handler.activity.pagerAdapter = adapter
+                        if (tabs == null) {
+                            val i5 = flowState + 51
+                            flowSeed = i5 % 128
+                            if (i5 % 2 != 0) {
+                                tabs = arrayOfNulls<TabItem>(1) as Array<TabItem>
+                            } else {
+                                tabs = arrayOfNulls<TabItem>(0) as Array<TabItem>
+                            }
+                        }
+                        adapter.setTabItems(tabs)
+                        if (pages == null) {
+                            val i5 = flowState + 93
+                            flowSeed = i5 % 128
+                            val i6 = i5 % 2
+                            pages = arrayOfNulls<PageItem>(0) as Array<PageItem>
+                        }
+                        adapter.setPageItems(pages)
+                        val activity = handler.activity
+                        adapter.setOnUpdateListener {
+                            val i7 = 2 % 2
+                            val i8 = flowSeed + 121
+                            flowState = i8 % 128
+                            val i9 = i8 % 2
+                            onAdapterUpdated(activity, adapter)
+                            if (i9 == 0) {
+                                throw NullPointerException()
+                            }
+                            val i10 = flowSeed + 87
+                            flowState = i10 % 128
+                            if (i10 % 2 == 0) {
+                                val i11 = 55 / 0
+                            }
+                        }
+                        handler.activity.binding().viewPager.adapter = handler.activity.pagerAdapter
+                        handler.activity.binding().viewPager.setAllowSwiping(false)
+                        handler.refreshTabs()
+                        o = null
+                    }
+                }
+                return o
+            }
+        }
+    }
+
+    private var currentText: String? = null
+    private var textList: List<String>? = null
+    private var enabled = false
+    private var extraView: View? = null
+    private val defaultText: String
+    private val screenCallback: ScreenCallback
+    private val lazyBinding: Lazy<*>
+
+    inner class ActivityState {
+        private val activity = this@DetailActivity
+
+        fun subscribeLoad(source : LoadRequest){
+            binding.loadView.bind(source)
+            source.load()
+                .emsc{onLoaded(it)}
+                .emsc(AndroidSchedulers.mainThread())
+                .subscribe({ showLoaded(it) }) { ErrorLogger.log(it) }
+        }
+
+        fun setItems(items : Array<PageItem>){
+            if(items.isEmpty()){
+                activity.pagerAdapter?.setPageItems(items)
+                updateVisibility()
+            }
+            else createAdapter(items, null)
+            if(!isReady()) stopRefresh()
+        }
+
+        fun setExtraItems(items : Array<ExtraPageItem>){
+            if(activity.pagerAdapter==null){
+                if(items.isNotEmpty()) createAdapter(null, items)
+            }
+            else {
+                activity.pagerAdapter!!.setExtraPageItems(items)
+                activity.pagerAdapter!!.notifyDataSetChanged()
+                updateVisibility()
+            }
+            if(isReady()) refreshAfterDelay()
+            else stopRefresh()
+        }
+
+        // The adapter is built through the activity's member dispatcher.
+        private fun createAdapter(items : Array<PageItem>?, extraItems : Array<ExtraPageItem>?){
+            invokeMember(arrayOf<Any?>(this, items, extraItems), -1496866668, 1496866668, System.identityHashCode(this))
+        }
+
+        private fun updateVisibility(){
+            val adapter = activity.pagerAdapter
+            if(adapter!=null)
+                binding.toolbar.visibility = if(adapter.isToolbarVisible()) View.VISIBLE else View.GONE
+        }
+
+        private fun isRefreshScheduled() : Boolean {
+            return activity.refreshDisposable!=null && !activity.refreshDisposable!!.isDisposed
+        }
+
+        private fun isReady() : Boolean {
+            if(activity.pagerAdapter==null) return false else return activity.pagerAdapter!!.isAutoRefresh()
+        }
+
+        fun refreshAfterDelay(){
+            if(binding.realTimeCard.visibility!=View.VISIBLE) return
+            if(!isReady()) return
+            if(isRefreshScheduled()) return
+            var realTimeCard = WeakReference(binding.realTimeCard)
+            var adapter = WeakReference(activity.pagerAdapter)
+            activity.refreshDisposable = Observable.emsc(3L, TimeUnit.SECONDS)
+                .PgrR(AndroidSchedulers.mainThread())
+                .subscribe({
+                    val card = realTimeCard.get()
+                    val pagerAdapter = adapter.get()
+                    if(card!=null && pagerAdapter!=null){
+                        card.adapter = pagerAdapter
+                        pagerAdapter.notifyDataSetChanged()
+                    }
+                }) { ErrorLogger.log(it) }
+        }
+
+        fun onResult(event: ResultEvent) {
+            updateResult(event.code)
+            if(event.code==0) {
+                openLink(event)
+                val exchangeCode = (SchemeHandlingActivity.routeExchange(arrayOf<Any?>(activity), 686552760, -686552745,
+                    (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion
+                        + 782994145) as Exchange).code
+                val label = activity.tabLabel
+                val scrollFriction = ViewConfiguration.getScrollFriction()
+                val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                val complexValue = TypedValue.complexToFloat(0)
+                val firstDecoded = arrayOfNulls<Any>(1)
+                decode(-223328360 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                    1154752297 + (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
+                    (ViewConfiguration.getScrollBarSize() shr 8).toShort(),
+                    (if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1) - 10040,
+                    (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1).toByte(),
+                    firstDecoded)
+                val firstPart = (firstDecoded[0] as String).intern()
+                val minVolume = AudioTrack.getMinVolume()
+                val secondDecoded = arrayOfNulls<Any>(1)
+                decode(TextUtils.indexOf("", '0', 0) - 223328359,
+                    1154752311 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
+                    (ViewConfiguration.getDoubleTapTimeout() shr 16).toShort(),
+                    View.combineMeasuredStates(0, 0) - 10043,
+                    (KeyEvent.getModifierMetaStateMask().toByte() + 1).toByte(),
+                    secondDecoded)
+                Analytics.sendEvent(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
+            }
+        }
+
+        fun stopRefresh(){
+            if(isRefreshScheduled()){
+                activity.refreshDisposable!!.dispose()
+                activity.refreshDisposable = null
+            }
+        }
+
+        fun onPageChanged(position : Int?) {
+            val adapter = activity.pagerAdapter
+            if(adapter!=null){
+                updateVisibility()
+                adapter.notifyDataSetChanged()
+                if(adapter.isAutoRefresh()) refreshAfterDelay()
+            }
+        }
     }
 }

@@ -3,9 +3,7 @@ package com.torlavia.exchange.global.ui.banking.view
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-
 import com.torlavia.exchange.ui.common.APIErrorPopupType
-
 import o.BindableViewModel
 import o.CallDispatcher
 import o.ErrorHandler2
@@ -14,9 +12,39 @@ import o.FragmentHost
 import o.LifecycleAware
 import o.LifecycleCallbacks
 import o.LifecycleEventHandlers
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.BankCodeStore
+import app.BaseFragment
+import app.DepositInfoCheckUILogic
+import app.DepositInfoCheckUILogicFactory
+import app.DepositInfoCheckUILogicImpl
+import app.ErrorPopupViewModel
+import app.MethodCache
+import app.PairCipherState
+import com.torlavia.exchange.global.ui.banking.deposit.view.DepositInfoArgs
+import com.torlavia.exchange.global.ui.banking.deposit.view.IDRSenderInfoDeclarationActivity
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import java.lang.reflect.Method
+import o.J2CV
+import o.l2to
+import o.o6cg
+import o.qy7m
 
-class IDDepositInfoCheckUILogicFactory {
-
+/**
+ * 입금 정보 확인 UI 로직을 Fragment 환경과 Compose 환경에서 각각 생성하는 팩토리
+ *
+ * - [createUILogic]: Fragment 환경용
+ * - [rememberUILogic]: Compose 환경용
+ * - 발신자 정보 신고 화면의 결과 처리 callback을 두 경로에서 공유
+ */
+class IDDepositInfoCheckUILogicFactory : DepositInfoCheckUILogicFactory {
     /**
      * ViewModel에 호스트 뷰와 오류 처리를 연결하고 LifeCycle을 Bind 하는 함수
      */
@@ -55,6 +83,227 @@ class IDDepositInfoCheckUILogicFactory {
                         override fun onDestroy(owner: LifecycleOwner) =
                             viewModel.destroy()
                     })
+            }
+        }
+    }
+
+    override fun createUILogic(
+        fragment: BaseFragment,
+        tracker: DepositInfoCheckEventTracker,
+        bankCodeSetter: BankCodeStore,
+    ): DepositInfoCheckUILogic {
+        val launcher = fragment.registerForActivityResult(J2CV.kqy1(), ActivityResultCallback(createSenderInfoDeclarationResultCallback(bankCodeSetter)))
+        val ownerProducer = { fragment }
+        val popupViewModel = o6cg(
+            ErrorPopupViewModel::class,
+            { ownerProducer().viewModelStore },
+            { fragment.defaultViewModelProviderFactory },
+            { factory: ErrorPopupViewModel.Factory -> factory.create(fragment, APIErrorPopupType.UdsPopup, 1) },
+        ).value
+        return DepositInfoCheckUILogicImpl(
+            popupViewModel,
+            fragment.parentFragmentManager,
+            fragment,
+            tracker,
+            { fragment.requireContext() },
+            { fragment.viewLifecycleOwner },
+            { fragment.currentExchange() },
+            { bankCodeSetter.loadBankCode() },
+            bankCodeSetter::saveBankCode,
+            { info -> launchSenderInfoDeclaration(fragment, launcher, info) },
+        )
+    }
+
+    @Composable
+    override fun rememberUILogic(
+        tracker: DepositInfoCheckEventTracker,
+        bankCodeGetter: BankCodeStore,
+    ): DepositInfoCheckUILogic {
+        val activity = LocalContext.current as BaseActivity
+        val resultCallback = l2to.tXw(J2CV.kqy1(), createSenderInfoDeclarationResultCallback(bankCodeGetter))
+        return remember(tracker, bankCodeGetter) {
+            val popupViewModel = o6cg(
+                ErrorPopupViewModel::class,
+                { activity.viewModelStore },
+                { activity.defaultViewModelProviderFactory },
+                { factory: ErrorPopupViewModel.Factory -> factory.create(activity, APIErrorPopupType.BottomSheet, 1) },
+            ).value
+            DepositInfoCheckUILogicImpl(
+                popupViewModel,
+                activity.supportFragmentManager,
+                activity,
+                tracker,
+                { activity },
+                { activity },
+                { activity.currentExchange() },
+                bankCodeGetter::loadBankCode,
+                { value -> bankCodeGetter.saveBankCode(value) },
+                { info -> launchSenderInfoDeclaration(activity, resultCallback, info) },
+            )
+        }
+    }
+
+    private fun launchSenderInfoDeclaration(
+        activity: BaseActivity,
+        resultCallback: qy7m,
+        info: DepositInfoArgs,
+    ) {
+        val email = activity.email()
+        val intent = IDRSenderInfoDeclarationActivity.createIntent(activity, email, info)
+        resultCallback.YbmS(intent)
+    }
+
+    private fun launchSenderInfoDeclaration(
+        fragment: BaseFragment,
+        launcher: ActivityResultLauncher<Intent>,
+        info: DepositInfoArgs,
+    ) {
+        val context = fragment.requireContext()
+        val email = fragment.email()
+        val intent = IDRSenderInfoDeclarationActivity.createIntent(context, email, info)
+        launcher.launch(intent)
+    }
+
+    private fun createSenderInfoDeclarationResultCallback(bankCodeSetter: BankCodeStore): (ActivityResult) -> Unit =
+        { result -> handleSenderInfoDeclarationResult(bankCodeSetter, result) }
+
+    companion object {
+        private val NAME_BYTES = byteArrayOf()
+        private val CIPHER_TABLE = charArrayOf()
+        private const val CIPHER_SEED = '\u0cf9'
+
+        private fun handleSenderInfoDeclarationResult(
+            bankCodeSetter: BankCodeStore,
+            result: ActivityResult,
+        ) {
+            if (result.resultCode != Activity.RESULT_OK) return
+            val bankCode = requireNotNull(result.data?.getStringExtra(decryptString(33, 4, charArrayOf()).intern()))
+            bankCodeSetter.saveBankCode(bankCode)
+        }
+
+        // 두 글자씩 짝지어 치환표로 복원한 뒤 마스크를 적용해 문자열을 만든다
+        private fun decryptString(key: Byte, length: Int, data: CharArray): String {
+            val state = PairCipherState()
+            val table = CharArray(CIPHER_TABLE.size)
+            for (position in CIPHER_TABLE.indices) {
+                table[position] = transformChar(CIPHER_TABLE[position])
+            }
+            val gridWidth = transformChar(CIPHER_SEED).code
+            val result = CharArray(length)
+            var pairedLength = length
+            if (length % 2 != 0) {
+                pairedLength = length - 1
+                result[pairedLength] = (data[pairedLength].code - key).toChar()
+            }
+            if (pairedLength > 1) {
+                state.index = 0
+                while (state.index < pairedLength) {
+                    state.first = data[state.index]
+                    state.second = data[state.index + 1]
+                    if (state.first == state.second) {
+                        result[state.index] = (state.first.code - key).toChar()
+                        result[state.index + 1] = (state.second.code - key).toChar()
+                    } else {
+                        val column = locatePair(state, gridWidth)
+                        if (column == state.secondColumn) {
+                            val firstIndex = resolveSameColumn(state, gridWidth)
+                            val secondIndex = state.secondRow * gridWidth + state.secondColumn
+                            result[state.index] = table[firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        } else if (state.firstRow == state.secondRow) {
+                            state.firstColumn = (state.firstColumn + gridWidth - 1) % gridWidth
+                            state.secondColumn = (state.secondColumn + gridWidth - 1) % gridWidth
+                            val firstIndex = state.firstRow * gridWidth + state.firstColumn
+                            val secondIndex = state.secondRow * gridWidth + state.secondColumn
+                            result[state.index] = table[firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        } else {
+                            val firstIndex = state.firstRow * gridWidth + state.secondColumn
+                            val secondIndex = state.secondRow * gridWidth + state.firstColumn
+                            result[state.index] = table[firstIndex]
+                            result[state.index + 1] = table[secondIndex]
+                        }
+                    }
+                    state.index += 2
+                }
+            }
+            for (position in 0 until length) {
+                result[position] = (result[position].code xor 0x359a).toChar()
+            }
+            return String(result)
+        }
+
+        private fun transformChar(value: Char): Char = unwrapInvocation {
+            val method = MethodCache.find(1859407332)
+                ?: MethodCache.load(11866.toChar(), 6, 533, 1194894444, false, decodeName(1, 0, 0), arrayOf<Class<*>>(Int::class.java))
+            (method as Method).invoke(null, value.code) as Char
+        }
+
+        private fun locatePair(state: PairCipherState, gridWidth: Int): Int = unwrapInvocation {
+            val method = MethodCache.find(-2064395485)
+                ?: MethodCache.load(
+                    0.toChar(),
+                    5,
+                    241,
+                    -1390462293,
+                    false,
+                    decodeName(0, 0, 0),
+                    arrayOf<Class<*>>(
+                        Any::class.java, Any::class.java, Int::class.java, Any::class.java,
+                        Any::class.java, Int::class.java, Any::class.java, Any::class.java, Int::class.java,
+                        Any::class.java, Any::class.java, Int::class.java, Any::class.java,
+                    ),
+                )
+            (method as Method).invoke(
+                null,
+                state, state, gridWidth, state, state, gridWidth, state, state, gridWidth, state, state, gridWidth, state,
+            ) as Int
+        }
+
+        private fun resolveSameColumn(state: PairCipherState, gridWidth: Int): Int = unwrapInvocation {
+            val method = MethodCache.find(-216762259)
+                ?: MethodCache.load(
+                    10838.toChar(),
+                    6,
+                    29,
+                    -621243931,
+                    false,
+                    "",
+                    arrayOf<Class<*>>(
+                        Any::class.java, Any::class.java, Int::class.java, Int::class.java,
+                        Any::class.java, Any::class.java, Int::class.java, Int::class.java, Any::class.java,
+                        Int::class.java, Any::class.java,
+                    ),
+                )
+            (method as Method).invoke(
+                null,
+                state, state, gridWidth, gridWidth, state, state, gridWidth, gridWidth, state, gridWidth, state,
+            ) as Int
+        }
+
+        // 리플렉션 호출에서 감싸진 원인 예외를 그대로 던진다
+        private inline fun <T> unwrapInvocation(block: () -> T): T =
+            try {
+                block()
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+
+        private fun decodeName(first: Byte, second: Byte, offset: Int): String {
+            var value = 121 - first * 5
+            val last = second * 2
+            val source = NAME_BYTES
+            var position = 3 - offset * 4
+            val bytes = ByteArray(last + 1)
+            var index = -1
+            while (true) {
+                index++
+                bytes[index] = value.toByte()
+                if (index == last) {
+                    return String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
+                }
+                position++
+                value += source[position]
             }
         }
     }
