@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 import java.math.BigDecimal;
 import java.util.Map;
 
@@ -93,5 +95,25 @@ public final class AppConfig {
 
     public static final Map<String, BigDecimal> decimalMap() {
         return (Map) dispatch(new Object[0], 715638585, -715638583, (int) System.currentTimeMillis());
+    }
+
+    public static final class StringIds {
+        private StringIds() {}
+
+        public static final int app_scheme = R.string.app_scheme;
+    }
+
+    public static final class Strings {
+        private Strings() {}
+
+        public static final int edit_my_profile_level = R.string.edit_my_profile_level;
+        public static final int edit_my_profile_security_level = R.string.edit_my_profile_security_level;
+        public static final int name = R.string.name;
+        public static final int title_user_profile_account_type = R.string.title_user_profile_account_type;
+        public static final int title_user_profile_bank_account = R.string.title_user_profile_bank_account;
+        public static final int title_user_profile_e_mail = R.string.title_user_profile_e_mail;
+        public static final int title_user_profile_phone_number = R.string.title_user_profile_phone_number;
+        public static final int title_user_profile_referral_code = R.string.title_user_profile_referral_code;
+        public static final int title_user_profile_residential_address = R.string.title_user_profile_residential_address;
     }
 }

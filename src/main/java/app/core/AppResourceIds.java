@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * The fields are public static but not final, so they are not compile-time constants. They cannot
  * serve as switch case labels and can be reassigned at run time.
@@ -76,4 +78,30 @@ public final class AppResourceIds {
       public static int EdgeToEdgeFloatingDialogTheme = 2132083045;
       public static int EdgeToEdgeFloatingDialogWindowTheme = 2132083046;
    }
+
+    public static final class IdRes {
+        private IdRes() {}
+
+        public static final int dummy_scroll_bar_recycler_view = R.id.dummy_scroll_bar_recycler_view;
+        public static final int empty_view = R.id.empty_view;
+        public static final int horizontal_scroll_view = R.id.horizontal_scroll_view;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int scroll_indicator_left = R.id.scroll_indicator_left;
+        public static final int scroll_indicator_right = R.id.scroll_indicator_right;
+        public static final int stickyRecyclerView = R.id.stickyRecyclerView;
+    }
+
+    public static final class LayoutIds {
+        private LayoutIds() {}
+
+        public static final int layout_investment_breakdown_history_filter_buttons_old = R.layout.layout_investment_breakdown_history_filter_buttons_old;
+        public static final int list_header_investment_breakdown_history_old = R.layout.list_header_investment_breakdown_history_old;
+        public static final int list_header_investment_breakdown_history_sticky_old = R.layout.list_header_investment_breakdown_history_sticky_old;
+    }
+
+    public static final class Strings {
+        private Strings() {}
+
+        public static final int key_topic_event = R.string.key_topic_event;
+    }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import kotlinx.coroutines.CoroutineScope
 
 /** elemento de la pantalla de ajustes */
@@ -157,4 +158,10 @@ sealed class SettingsItem {
         val onCommit: (Boolean) -> Unit = {},    // callback para confirmar la actualización de toggle
         val sticky: Boolean = true     // persistente
     ) : SettingsItem()
+
+    object StringRes {
+        const val identity_verification_step_title_identity: Int = R.string.identity_verification_step_title_identity
+        const val identity_verification_step_title_identity_sub: Int = R.string.identity_verification_step_title_identity_sub
+        const val next: Int = R.string.next
+    }
 }

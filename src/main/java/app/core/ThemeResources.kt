@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.torlavia.exchange.manager.ThemeManager
@@ -293,4 +294,60 @@ private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     }
 }
 
+    object ColorRes {
+        const val dim: Int = R.color.dim
+        const val font_1: Int = R.color.font_1
+    }
+
+    object Colors {
+        const val dark_bg: Int = R.color.dark_bg
+        const val dark_bg_header: Int = R.color.dark_bg_header
+        const val dark_dim: Int = R.color.dark_dim
+        const val dark_font_1: Int = R.color.dark_font_1
+        const val dark_font_2: Int = R.color.dark_font_2
+        const val dark_line_dark: Int = R.color.dark_line_dark
+        const val dark_line_light: Int = R.color.dark_line_light
+        const val dark_point_sub: Int = R.color.dark_point_sub
+        const val light_point_main: Int = R.color.light_point_main
+    }
+
+    object Drawables {
+        const val bg_selector_rect_lockscreen_linegray: Int = R.drawable.bg_selector_rect_lockscreen_linegray
+        const val bg_selector_rect_main_linedark: Int = R.drawable.bg_selector_rect_main_linedark
+        const val bitmap_icon_sort_down_off: Int = R.drawable.bitmap_icon_sort_down_off
+        const val bitmap_icon_sort_up_off: Int = R.drawable.bitmap_icon_sort_up_off
+        const val btn_clear: Int = R.drawable.btn_clear
+        const val icon_search: Int = R.drawable.icon_search
+        const val icon_sort_down_on: Int = R.drawable.icon_sort_down_on
+        const val icon_sort_up_on: Int = R.drawable.icon_sort_up_on
+        const val shape_rectangle_border_font_down: Int = R.drawable.shape_rectangle_border_font_down
+        const val shape_rectangle_border_font_up: Int = R.drawable.shape_rectangle_border_font_up
+    }
+
+    object Fonts {
+        const val bg: Int = R.color.bg
+        const val bg_header: Int = R.color.bg_header
+        const val blink_trade_ask: Int = R.color.blink_trade_ask
+        const val blink_trade_bid: Int = R.color.blink_trade_bid
+        const val dim: Int = R.color.dim
+        const val font_1: Int = R.color.font_1
+        const val font_2: Int = R.color.font_2
+        const val line_dark: Int = R.color.line_dark
+        const val line_light: Int = R.color.line_light
+        const val main_or_sub: Int = R.color.main_or_sub
+        const val toolbar_text_color: Int = R.color.toolbar_text_color
+    }
+
+    object Strings {
+        const val emergency_notice: Int = R.string.emergency_notice
+        const val emergency_notice_urgent: Int = R.string.emergency_notice_urgent
+        const val favorite_abbreviated: Int = R.string.favorite_abbreviated
+        const val holding_or_my: Int = R.string.holding_or_my
+    }
+
+    object Styleable {
+        @JvmField val ThemeMaskingTextView: IntArray = R.styleable.ThemeMaskingTextView
+        const val ThemeMaskingTextView_dark_tint: Int = R.styleable.ThemeMaskingTextView_dark_tint
+        const val ThemeMaskingTextView_light_tint: Int = R.styleable.ThemeMaskingTextView_light_tint
+    }
 }
