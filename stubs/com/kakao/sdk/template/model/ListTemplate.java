@@ -1,0 +1,6 @@
+// Stand-in for the Kakao SDK's ListTemplate template model (not served here): the project only names the type (class checks, type tokens).
+package com.kakao.sdk.template.model;
+
+/** Kakao ListTemplate; the project names only the class. */
+public final class ListTemplate {
+}
