@@ -26,7 +26,7 @@ class AppLockInitializer : ComponentFactory3<Unit> {
     /**
      * Startup entry point. All lock setup runs in setupAppLock, in a fixed order.
      */
-    override fun create(context: Context) = setupAppLock(context)
+    override fun create2(context: Context) = setupAppLock(context)
 
     override fun getDependencies() = InitializerRegistry.registerInitializers(InitializerRegistry.createInitializerList())
 

@@ -15,7 +15,7 @@ import com.torlavia.exchange.receiver.ConnectivityReceiver
 /** EventBus configure for the scope of the `Application` */
 class AppScopeEventBusInitializer : ComponentFactory3<Unit> {
 
-    override fun create(context: Context) = registerEventListeners(context)
+    override fun create2(context: Context) = registerEventListeners(context)
 
     /**
      * These three initializers are listed as dependencies of this one, and the list is ordered

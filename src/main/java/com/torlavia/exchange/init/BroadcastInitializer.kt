@@ -12,7 +12,7 @@ import com.torlavia.exchange.receiver.TelephonyManagerReceiver
 
 /** Broadcast Registration Initializer */
 class BroadcastInitializer : ComponentFactory3<Unit> {
-    override fun create(context: Context) = registerReceivers(context)
+    override fun create2(context: Context) = registerReceivers(context)
     override fun getDependencies() = InitializerRegistry.registerInitializers(InitializerRegistry.createInitializerList())
 
     private fun registerReceivers(context: Context) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 
 import app.core.ChartSettingsFactory
-import app.core.ComponentFactory
+import app.core.ComponentFactory3
 import app.core.CrashReporter
 import app.core.DisplayFormats
 import app.core.InitializerRegistry
@@ -30,9 +30,9 @@ import garnetec.strength.TRIXCrossChart
 /**
  * Configures the chart library's global settings at startup.
  */
-internal class ChartInitializer : ComponentFactory<Unit> {
+internal class ChartInitializer : ComponentFactory3<Unit> {
 
-    override fun create(context: Context) {
+    override fun create2(context: Context) {
         // Runs before DisplayFormats.language() is read on the next line and before the date
         // formats are read further down, so the locale must be set up first.
         DisplayFormats.initLocale()
@@ -171,7 +171,7 @@ internal class ChartInitializer : ComponentFactory<Unit> {
      * ThemeInitializer is appended to the list returned by registerInitializers, so that list must
      * accept add even though the declared return type is List.
      */
-    override fun getDependencies(): List<Class<out ComponentFactory<*>>> =
+    override fun getDependencies(): List<Class<out ComponentFactory3<*>>> =
         InitializerRegistry.registerInitializers(InitializerRegistry.createInitializerList()).also { list ->
             list.add(ThemeInitializer::class.java)
         }
