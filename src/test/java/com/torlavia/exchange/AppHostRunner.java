@@ -1,0 +1,35 @@
+package com.torlavia.exchange;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric's runner, with the manifest's content providers installed the way Android does it: after
+ * the Application is attached and before its onCreate, in initOrder (androidx.startup's
+ * InitializationProvider runs the initializers there). Robolectric 4.18.1 can do this itself
+ * (AndroidTestEnvironment.setInstallContentProviders) but its runner leaves it off.
+ */
+public class AppHostRunner extends RobolectricTestRunner {
+    public AppHostRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // The environment lives in the sandbox's class loader: reach its setter by name.
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        Method install = environment.getClass().getMethod("setInstallContentProviders", boolean.class);
+        install.invoke(environment, true);
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        } finally {
+            // The sandbox is shared with other test classes: leave it as Robolectric set it.
+            install.invoke(environment, false);
+        }
+    }
+}
