@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class AbstractTwoPanePicker<Left, Right> extends ExchangeDialogF
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ContentLayoutBinding3) ViewBinder2.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_two_pane_picker, viewGroup, false);
+        this.binding = (ContentLayoutBinding3) DataBindingUtil.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_two_pane_picker, viewGroup, false);
         PickerConfig<Left, Right> pickerState = getPickerState();
         this.binding.setClickListener(leftClickListener());
         this.binding.setSecondaryClickListener(rightClickListener());

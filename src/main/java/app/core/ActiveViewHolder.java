@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,11 +9,11 @@ public final class ActiveViewHolder extends BaseBinding5 {
     private long state = -1L;
     private final LinearLayout container;
 
-    public ActiveViewHolder(Marker5 bindingComponent, View root) {
+    public ActiveViewHolder(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ActiveViewHolder(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ActiveViewHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container =  (LinearLayout) bindings[0];
         this.container.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
      * Inflates with a null parent and no attach, so the caller must add the root view itself.
      */
     public static ActivityAlarmHistoryBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, ViewBinder2.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,13 +32,13 @@ public final class ActivityBinding8 extends CoinTrendsTopProfitListBinding3 {
     // bit 0: included binding changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public ActivityBinding8(@NonNull BindingComponent bindingComponent,
+    public ActivityBinding8(@NonNull DataBindingComponent bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private ActivityBinding8(@NonNull BindingComponent bindingComponent, @NonNull View root,
+    private ActivityBinding8(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
                              @NonNull Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    }
 
    public static ActivityDetailBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, ViewBinder2.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,12 +33,12 @@ public final class ActivityIdentityVerificationBinding extends IdentityVerificat
         viewIdMap.put(ResourceIds.Id2.back, 4);
         viewIdMap.put(ResourceIds.Id2.next, 5);
     }
-    public ActivityIdentityVerificationBinding(Marker5 bindingComponent, View view) {
+    public ActivityIdentityVerificationBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includedLayouts, viewIdMap));
     }
 
     private ActivityIdentityVerificationBinding(
-            Marker5 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 3,

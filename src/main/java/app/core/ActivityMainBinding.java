@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,11 +37,11 @@ public final class ActivityMainBinding extends BadgeChecker implements ClickDisp
      */
     private long dirtyFlags = -1L;
 
-    public ActivityMainBinding(Marker5 component, View root) {
+    public ActivityMainBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
-    private ActivityMainBinding(Marker5 component, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ThemeTintImageView)(bindings[3]), (ThemeTintImageView)(bindings[6]), (ThemeTintImageView)(bindings[8]), (ThemeTintImageView)(bindings[2]),
                 (ThemeTintImageView)(bindings[4]), (LinearLayout)(bindings[1]), (ThemeMaskingTextView)(bindings[7]), (Toolbar)(bindings[0])

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +18,12 @@ public final class ActivityPinCodeBindingImpl extends ActivityPinCodeBinding {
     private long dirtyFlags = -1L;
     private final ScrollView scrollView;
 
-    public ActivityPinCodeBindingImpl(Marker5 bindingComponent, View root) {
+    public ActivityPinCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 9 is the root at slot 0 plus the eight ids mapped to slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idMap));
     }
 
-    private ActivityPinCodeBindingImpl(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ActivityPinCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its idMap slot and each cast its view type, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (ImageView)bindings[7], (PinKeyboardView)bindings[6], (PinDotIndicator)bindings[3], (StyledTextView)bindings[4], (StyledTextView)bindings[8], (StyledTextView)bindings[5], (TextView)bindings[1], (StyledTextView)bindings[2]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public ActivityWalletStatusHistoryBinding(BindingComponent component, View root) {
+    public ActivityWalletStatusHistoryBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 13, includes, sViewsWithIds));
     }
 
-    private ActivityWalletStatusHistoryBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private ActivityWalletStatusHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 2, (ListHeaderWalletStatusHistoryBinding) objects[3], (HorizontalScrollContainer) objects[11], (HorizontalScrollContainer) objects[1], (ScrollIndicatorView) objects[8], (ScrollIndicatorView) objects[9], (LayoutNoInternetBinding) objects[2], (LinearLayout) objects[6], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[7], (ThemeMaskingTextView) objects[5], (Toolbar) objects[4]);
         setContainedBinding(this.header);
         this.headerContainer.setTag(null);

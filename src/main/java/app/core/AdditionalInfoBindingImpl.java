@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class AdditionalInfoBindingImpl extends BindingBase implements Clic
         viewIdIndices.put(ResourceIds6.Id.text_view_additional_info_title, 2);
     }
 
-    public AdditionalInfoBindingImpl(Marker5 param1, View param2) {
+    public AdditionalInfoBindingImpl(DataBindingComponent param1, View param2) {
         // Three slots: 0 is the root layout, 1 the info view, 2 the title.
         this(param1, param2, mapBindings(param1, param2, 3, null, viewIdIndices));
     }
@@ -48,7 +49,7 @@ public final class AdditionalInfoBindingImpl extends BindingBase implements Clic
         }
     }
 
-    private AdditionalInfoBindingImpl(Marker5 param1, View view, Object[] objList) {
+    private AdditionalInfoBindingImpl(DataBindingComponent param1, View view, Object[] objList) {
         super(param1, view, 0, (TextView) objList[2], (TextView) objList[1]);
         // Marks everything dirty until invalidateAll below narrows the flags to 2.
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,12 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
         sparseIntArray.put(ResourceIds6.IdRes.list_child_alarm_history_bottom, 7);
     }
 
-    public AlarmHistoryItemBinding(Marker5 marker5, View rootView) {
+    public AlarmHistoryItemBinding(DataBindingComponent marker5, View rootView) {
         // There are 8 binding slots (indices 0 to 7), matching the objArr indices read below.
         this(marker5, rootView, mapBindings(marker5, rootView, 8, null, sViewsWithIds));
     }
 
-    private AlarmHistoryItemBinding(Marker5 marker5, View rootView, Object[] objArr) {
+    private AlarmHistoryItemBinding(DataBindingComponent marker5, View rootView, Object[] objArr) {
         super(marker5, rootView, 0, (View) objArr[7], (LinearLayout) objArr[3], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[1]);
         // This starts with every bit set, but invalidateAll below replaces it with 2.
         this.mDirtyFlags = -1L;

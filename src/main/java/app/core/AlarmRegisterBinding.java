@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,13 +26,13 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         sViewsWithIds.put(ResourceIds6.IdRes.activity_alarm_register_layout_2, 6);
     }
 
-    public AlarmRegisterBinding(Marker5 bindingComponent, View root) {
+    public AlarmRegisterBinding(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots and no includes. Ids fill slots 5 and 6. The casts in the constructor
         // must match this layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private AlarmRegisterBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private AlarmRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[6], (ThemeTintImageView) bindings[3], (ThemeTintImageView) bindings[4], (EditText) bindings[2], (TextView) bindings[5]);
         this.dirtyFlags = -1;
         this.primaryButton.setTag(null);

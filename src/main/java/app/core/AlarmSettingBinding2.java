@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public abstract class AlarmSettingBinding2 extends ViewDataBinding {
     }
 
     public static AlarmSettingBinding2 inflate(LayoutInflater layoutInflater) {
-        return AlarmSettingBinding2.inflateInternal(layoutInflater, ViewBinder2.getDefaultComponent());
+        return AlarmSettingBinding2.inflateInternal(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

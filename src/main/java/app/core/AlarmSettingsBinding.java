@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,11 +35,11 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         sViewsWithIds.put(ResourceIds6.IdRes.etc_option_title, 9);
     }
 
-    public AlarmSettingsBinding(Marker5 bindingComponent, View root) {
+    public AlarmSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, OrderDetailBinding5.mapBindings(bindingComponent, root, 10, Companion, sViewsWithIds));
     }
 
-    private AlarmSettingsBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private AlarmSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must stay aligned with setIncludes and sViewsWithIds above. Each slot is
         // cast to a fixed view type.
         super(bindingComponent, root, 4, (Switch) bindings[7], (ListItemCheckboxBinding) bindings[4], (ListItemCheckboxBinding) bindings[5], (ListItemCheckboxBinding) bindings[3], (TextView) bindings[9], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (ToolbarBinding3) bindings[2]);

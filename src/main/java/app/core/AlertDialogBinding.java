@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +23,12 @@ public final class AlertDialogBinding extends InfoRowBinding {
       viewIds.put(ResourceIds5.TextIds.btn2, 5);
    }
 
-   public AlertDialogBinding(Marker5 bindingComponent, View root) {
+   public AlertDialogBinding(DataBindingComponent bindingComponent, View root) {
       // Six slots: the root layout plus the five ids registered above.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
    }
 
-   private AlertDialogBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+   private AlertDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots go to the base constructor in a different order than they were registered: slots 4
       // and 5 come first and slot 1 comes last.
       super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (View)bindings[2], (TextView)bindings[1]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public class AlertDialogFragment extends DialogHost4 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ViewBinder2.inflate(inflater, ResourceIds5.LayoutIds.dialog_one_button, container, false);
+        binding = DataBindingUtil.inflate(inflater, ResourceIds5.LayoutIds.dialog_one_button, container, false);
         Bundle arguments = getArguments();
         String title = arguments.getString("TITLE");
         if (TextUtils.isEmpty(title)) {

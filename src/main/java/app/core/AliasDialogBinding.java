@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ public final class AliasDialogBinding extends ComponentBinding {
     private long dirtyFlags = -1;
     private final FrameLayout rootLayout;
 
-    public AliasDialogBinding(Marker5 component, View root) {
+    public AliasDialogBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, idToIndex));
     }
 
@@ -40,7 +41,7 @@ public final class AliasDialogBinding extends ComponentBinding {
     /**
      * The casts follow the super constructor's parameter order, not the slot order.
      */
-    private AliasDialogBinding(Marker5 component, View root, Object[] bindings) {
+    private AliasDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (EditText) bindings[2]
             , (ImageView) bindings[3]

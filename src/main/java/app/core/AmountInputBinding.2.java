@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
@@ -10,11 +11,11 @@ public final class AmountInputBinding extends BaseContactBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public AmountInputBinding(Crxr bindingComponent, View view) {
+    public AmountInputBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, YX_(bindingComponent, view, 4, null, null));
     }
 
-    private AmountInputBinding(Crxr bindingComponent, View view, Object[] views) {
+    private AmountInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 1, (EditText) views[3], (TextView) views[2], (TextView) views[1]);
         this.input.setTag(null);
         this.label.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -27,12 +28,12 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public AskBidRowBinding(Marker5 component, View root) {
+    public AskBidRowBinding(DataBindingComponent component, View root) {
         // 9 is the number of view slots, indexes 0 through 8, mapped from the row layout.
         this(component, root, mapBindings(component, root, 9, null, null));
     }
 
-    private AskBidRowBinding(Marker5 component, View root, Object[] bindings) {
+    private AskBidRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
                 (ActionButton)(bindings[6]), (DelayedResetTextView)(bindings[7]), (ActionButton)(bindings[2]), (ActionButton)(bindings[4])
         );

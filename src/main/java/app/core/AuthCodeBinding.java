@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,10 +25,10 @@ public final class AuthCodeBinding extends FragmentVerifyNewMobileBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.next, 9);
     }
 
-    public AuthCodeBinding(Marker5 bindingComponent, View root) {
+    public AuthCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private AuthCodeBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private AuthCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
             , (TextView) bindings[3]

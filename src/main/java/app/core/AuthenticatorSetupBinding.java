@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +29,11 @@ public final class AuthenticatorSetupBinding extends OrderDetailBinding9 {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public AuthenticatorSetupBinding(Marker5 focusMarker, View toolbar) {
+    public AuthenticatorSetupBinding(DataBindingComponent focusMarker, View toolbar) {
         this(focusMarker, toolbar, mapBindings(focusMarker, toolbar, 13, null, idMap));
     }
 
-    private AuthenticatorSetupBinding(Marker5 focusMarker, View toolbar, Object[] inner) {
+    private AuthenticatorSetupBinding(DataBindingComponent focusMarker, View toolbar, Object[] inner) {
         super(focusMarker, toolbar, 0
                 , (TextView) inner[11]
                 , (EditText) inner[10]

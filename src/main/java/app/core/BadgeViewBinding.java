@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,11 +24,11 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         boundViewIndexes.put(ResourceIds6.IdRes.imageview_badge_secure, 8);
     }
 
-    public BadgeViewBinding(Marker5 marker5, View view) {
+    public BadgeViewBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, YX_(marker5, view, 9, null, boundViewIndexes));
     }
 
-    private BadgeViewBinding(Marker5 marker5, View view, Object[] objArr) {
+    private BadgeViewBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (Group) objArr[4], (Group) objArr[3], (ImageView) objArr[8], (ImageView) objArr[7], (ImageView) objArr[6], (ImageView) objArr[5], (ImageView) objArr[1], (TextView) objArr[2]);
         this.dirtyFlags = -1;
         this.contentGroup.setTag(null);

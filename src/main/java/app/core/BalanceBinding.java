@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,11 +25,11 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
         indexMap.put(ResourceIds6.IdRes.textview_balance_total, 5);
     }
 
-    public BalanceBinding(Marker5 bindingComponent, View view) {
+    public BalanceBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, indexMap));
     }
 
-    private BalanceBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private BalanceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (ActionsBinding) bindings[4]);
         this.dirtyFlags = -1;
         this.iconImage.setTag(null);

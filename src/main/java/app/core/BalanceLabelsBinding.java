@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
         sViewsWithIds.put(R.id.textview_balance_label_pending, 12);
     }
 
-    public BalanceLabelsBinding(BindingComponent bindingComponent, View root) {
+    public BalanceLabelsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private BalanceLabelsBinding(BindingComponent bindingComponent, View root, Object[] viewIds) {
+    private BalanceLabelsBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
         super(bindingComponent, root, 1
                 , (Barrier) viewIds[11]
                 , (ImageView) viewIds[5]

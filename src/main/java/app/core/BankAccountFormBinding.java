@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,11 +36,11 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
     sViewsWithIds.put(R.id.submit, 12);
   }
 
-  public BankAccountFormBinding(BindingComponent bindingComponent, View root) {
+  public BankAccountFormBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private BankAccountFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BankAccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
         , (TextView) bindings[10]
         , (FileAttachmentView) bindings[11]

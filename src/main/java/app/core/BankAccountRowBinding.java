@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,11 +14,11 @@ public final class BankAccountRowBinding
    * Bindings are mapped into a three-slot array: the root layout at 0 and the two ActionButtons at
    * 1 and 2.
    */
-  public BankAccountRowBinding(final Marker5 bindingComponent, final View view) {
+  public BankAccountRowBinding(final DataBindingComponent bindingComponent, final View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
   }
 
-  private BankAccountRowBinding(final Marker5 bindingComponent, final View root,
+  private BankAccountRowBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 1,
         (ActionButton) bindings[1],

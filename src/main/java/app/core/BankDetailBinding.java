@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,11 +34,11 @@ public final class BankDetailBinding extends TextFormBinding {
         viewIdsByIndex.put(ResourceIds6.IdRes.submit, 12);
     }
 
-    public BankDetailBinding(Marker5 component, View root) {
+    public BankDetailBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 13, includedLayouts, viewIdsByIndex));
     }
 
-    private BankDetailBinding(Marker5 component, View root, Object[] bindings) {
+    private BankDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 3, (TextView) bindings[10], (FileAttachmentView) bindings[11], (EditText) bindings[9], (EditText) bindings[8], (ThemeMaskingTextView) bindings[2], (ThemeMaskingTextView) bindings[7], (ClickHandler4) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[12]);
         this.dirtyFlags = -1L;
         this.firstToggle.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,13 +28,13 @@ public final class BankingFilterBinding extends WalletSearchFilterBinding {
 
     private long dirtyFlags = -1L;
 
-    public BankingFilterBinding(Marker5 bindingComponent, View view) {
+    public BankingFilterBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the static block maps the included layout to slot 5, the search field to 6
         // and the divider to 7.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includeLayoutBinding, includeIds));
     }
 
-    private BankingFilterBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private BankingFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (View) bindings[7], (ItemDetailBinding5) bindings[5], (TextInput2) bindings[6]
                 , (ImageView) bindings[2], (LinearLayout) bindings[3], (RelativeLayout) bindings[1]);
         // Registers the included binding as a child of this one.

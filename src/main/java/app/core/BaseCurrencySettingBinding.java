@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public abstract class BaseCurrencySettingBinding extends ViewDataBinding {
    }
 
    public static BaseCurrencySettingBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, ViewBinder2.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

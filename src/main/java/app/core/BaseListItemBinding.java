@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public abstract class BaseListItemBinding extends ViewDataBinding {
     public static BaseListItemBinding bind(View view) {
         // Binds against list_item_withdraw_wallet_selection_retry with the default binding
         // component.
-        return bindInternal(view, ViewBinder2.getDefaultComponent());
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -13,11 +14,11 @@ public final class BindingBase extends BaseOrderBinding2 {
     private long mDirtyFlags = -1;
     private final RelativeLayout rootView;
 
-    public BindingBase(Marker5 component, View rootView) {
+    public BindingBase(DataBindingComponent component, View rootView) {
         this(component, rootView, mapBindings(component, rootView, 1, null, null));
     }
 
-    private BindingBase(Marker5 component, View rootView, Object[] bindings) {
+    private BindingBase(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0);
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +56,7 @@ public final class BindingListAdapter extends BaseItemAdapter {
 
       public ItemViewHolder(View itemView) {
          super(itemView);
-         this.binding = ViewBinder2.bind(itemView);
+         this.binding = DataBindingUtil.bind(itemView);
       }
 
       public final void bind(BasePresenter item) {

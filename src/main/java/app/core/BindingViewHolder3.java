@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ public final class BindingViewHolder3<T extends ViewModelTag> extends RecyclerVi
 
     public BindingViewHolder3(View itemView) {
         super(itemView);
-        binding = ViewBinder2.getBinding(itemView);
+        binding = DataBindingUtil.getBinding(itemView);
     }
 
     public final void bind(T item) {

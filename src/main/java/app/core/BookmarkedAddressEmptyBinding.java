@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public abstract class BookmarkedAddressEmptyBinding extends ViewDataBinding {
      * Binds an already inflated view using the default binding component.
      */
     public static BookmarkedAddressEmptyBinding bind(View view) {
-        return BookmarkedAddressEmptyBinding.bind(view, ViewBinder2.getDefaultComponent());
+        return BookmarkedAddressEmptyBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,13 +29,13 @@ public final class BulletListBinding extends BulletListBindingBase {
       viewIndexMap.put(R.id.framelayout_container, 5);
    }
 
-   public BulletListBinding(Marker5 bindingComponent, View root_) {
+   public BulletListBinding(DataBindingComponent bindingComponent, View root_) {
       // Six slots: 0 root layout, 1 text view, 2 bullet list, 3 share image, 4 scroll view, 5
       // container.
       this(bindingComponent, root_, mapBindings(bindingComponent, root_, 6, null, viewIndexMap));
    }
 
-   private BulletListBinding(Marker5 bindingComponent, View root_, Object[] bindings) {
+   private BulletListBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
       super(bindingComponent, root_, 0, (BulletListView)bindings[2], (FrameLayout)bindings[5], (ImageView)bindings[3],
          (NestedScrollView)bindings[4], (ThemeMaskingTextView)bindings[1]);
       this.depositHeader.setTag(null);

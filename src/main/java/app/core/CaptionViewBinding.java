@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,13 +10,13 @@ public final class CaptionViewBinding extends TextViewBinding5 {
     private final View divider;
     private final LinearLayout rootLayout;
 
-    public CaptionViewBinding(Marker5 component, View root) {
+    public CaptionViewBinding(DataBindingComponent component, View root) {
         // Three views are mapped: [0] is the root LinearLayout, [1] the caption TextView and [2]
         // the divider.
         this(component, root, mapBindings(component, root, 3, null, null));
     }
 
-    private CaptionViewBinding(Marker5 component, View view, Object[] viewObjects) {
+    private CaptionViewBinding(DataBindingComponent component, View view, Object[] viewObjects) {
         super(component, view, 0, (TextView) viewObjects[1]);
         // The -1 is overwritten at once by invalidateAll, which sets bit 2 so the first pass binds
         // everything.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -27,11 +28,11 @@ public final class CardItemBinding extends LayoutBinding4 {
         idToIndex.put(ResourceIds6.IdRes.support, 13);
     }
 
-    public CardItemBinding(Marker5 component, View view) {
+    public CardItemBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 14, null, idToIndex));
     }
 
-    private CardItemBinding(Marker5 component, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (LinearLayout) bindings[13], (LinearLayout) bindings[1]);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -69,7 +70,7 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (DialogChangeAccountBinding) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.dialog_change_account, container, false);
+        binding = (DialogChangeAccountBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_change_account, container, false);
 
         restoreState(getArguments());
 

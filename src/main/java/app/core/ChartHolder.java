@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -25,7 +26,7 @@ public abstract class ChartHolder extends ViewDataBinding {
   public abstract void setChartData(BalanceSnapshot chartData);
 
   public static ChartHolder bind(View view) {
-    return bind(view, ViewBinder2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -51,11 +52,11 @@ public final class ChartLabelBinding extends PagerViewBinding {
         return true;
     }
 
-    public ChartLabelBinding(BindingComponent bindingComponent, View root) {
+    public ChartLabelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
-    private ChartLabelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChartLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (TextView) bindings[1], (VerticalViewPager) bindings[2]);
         // All dirty bits are set before the first Cb() call, which narrows them to 1.
         this.dirtyFlags = -1;

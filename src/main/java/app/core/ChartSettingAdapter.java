@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
 
      public SettingViewHolder(View view) {
         super(view);
-        this.binding = (TextViewBinding9) ViewBinder2.bind(view);
+        this.binding = (TextViewBinding9) DataBindingUtil.bind(view);
      }
 
      public final void bind(ChartSettingGroup item) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,11 +62,11 @@ public final class ChartSettingBinding extends TabsBinding3 implements ClickDisp
         sViewsWithIds.put(ResourceIds6.IdRes.pager, 5);
     }
 
-    public ChartSettingBinding(Marker5 bindingComponent, View view) {
+    public ChartSettingBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChartSettingBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private ChartSettingBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 1 is the title, 2 the subtitle, 3 the footer, 4 the tabs and 5 the pager. One field
         // is observed.
         super(bindingComponent, view, 1, (TextView) objArr[1], (ViewPager) objArr[5], (TextView) objArr[2], (TabLayout) objArr[4], (FooterBinding) objArr[3]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -15,14 +16,14 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         return false;
     }
 
-    private CheckBoxBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+    private CheckBoxBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[0]);
         this.checkBox.setTag((Object) null);
         setRootTag(root);
         Cb();
     }
 
-    public CheckBoxBinding2(Marker5 bindingComponent, View root) {
+    public CheckBoxBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 

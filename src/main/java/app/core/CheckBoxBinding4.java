@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ public final class CheckBoxBinding4 extends CheckBoxBinding3 {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
 
-    private CheckBoxBinding4(Marker5 marker5, View view, Object[] bindings) {
+    private CheckBoxBinding4(DataBindingComponent marker5, View view, Object[] bindings) {
         super(marker5, view, 1, (CheckBox) bindings[1]);
         // Writes user taps back into the holder's LiveData. Nothing happens while no holder or
         // LiveData is set.
@@ -44,7 +45,7 @@ public final class CheckBoxBinding4 extends CheckBoxBinding3 {
         this.invalidateAll();
     }
 
-    public CheckBoxBinding4(Marker5 marker5, View view) {
+    public CheckBoxBinding4(DataBindingComponent marker5, View view) {
         // Maps two views: index 0 is the root layout, index 1 the check box.
         this(marker5, view, CheckBoxBinding4.mapBindings(marker5, view, 2, null, null));
     }

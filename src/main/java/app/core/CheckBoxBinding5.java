@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 
 public final class CheckBoxBinding5 extends CheckBoxBinding {
     private long dirtyFlags = -1L;
 
-    public CheckBoxBinding5(BindingComponent bindingComponent, View view) {
+    public CheckBoxBinding5(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private CheckBoxBinding5(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CheckBoxBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CheckBox) bindings[0]);
         checkBox.setTag(null);
         setRootTag(view);

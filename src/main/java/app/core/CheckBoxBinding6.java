@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
     private final MultiLineCheckBox checkBox;
     private final View rootView;
 
-    private CheckBoxBinding6(BindingComponent component, View[] views, Object[] bindings) {
+    private CheckBoxBinding6(DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], 1);
         CheckBoxBinding6 binding = this;
         // Two-way listener that writes the box's state back into the model's checked LiveData. It
@@ -46,7 +47,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
         invalidateAll();
     }
 
-    public CheckBoxBinding6(BindingComponent component, View[] views) {
+    public CheckBoxBinding6(DataBindingComponent component, View[] views) {
         this(component, views, mapBindings(component, views, 2, null, null));
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -9,11 +10,11 @@ import android.widget.CheckBox;
 public final class CheckBoxBindingImpl extends CheckBoxBinding {
    private long dirtyFlags;
 
-   public CheckBoxBindingImpl(Marker5 component, View root) {
+   public CheckBoxBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 1, null, null));
    }
 
-   private CheckBoxBindingImpl(Marker5 component, View root, Object[] bindings) {
+   private CheckBoxBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
       // No observable fields are registered, so onFieldChange always returns false.
       super(component, root, 0, (CheckBox)bindings[0]);
       this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -45,7 +46,7 @@ public final class CheckBoxTemplate extends DataBindingLinearLayout {
 
     private CheckRowBinding inflateBinding(Context context) {
         int resId = ResourceIds.LayoutIds.layout_contact_template_check_box;
-        return (CheckRowBinding) ViewBinder2.inflate(LayoutInflater.from(context), resId, this, true);
+        return (CheckRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), resId, this, true);
     }
 
     private void toggleChecked(EntryModel uim) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,12 +20,12 @@ public final class CheckButtonBinding extends BaseCheckHolder {
         sViewsWithIds.put(ResourceIds6.IdRes.check_btn, 1);
     }
 
-    public CheckButtonBinding(Marker5 bindingComponent, View view) {
+    public CheckButtonBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: slot 0 is the root layout and slot 1 is the check button.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CheckButtonBinding(Marker5 bindingComponent, View view, Object[] objects) {
+    private CheckButtonBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (TextView) objects[1]);
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +31,11 @@ public final class CheckableEntryBinding extends CheckRowBinding {
         sViewsWithIds.put(R.id.check_box, 10);
     }
 
-    public CheckableEntryBinding(BindingComponent bindingComponent, View view) {
+    public CheckableEntryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private CheckableEntryBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CheckableEntryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (CheckBox) objArr[10], (LinearLayout) objArr[9], (TextView) objArr[2], (LinearLayout) objArr[3]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);

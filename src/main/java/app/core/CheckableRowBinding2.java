@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -77,13 +78,13 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
     }
 
 
-    public CheckableRowBinding2(BindingComponent component, View v) {
+    public CheckableRowBinding2(DataBindingComponent component, View v) {
         // 13 is the number of views collected from v into the array.
         this(component, v, YX_(component, v, 13, null, null));
     }
 
 
-    private CheckableRowBinding2(BindingComponent component, View v, Object[] objectArray) {
+    private CheckableRowBinding2(DataBindingComponent component, View v, Object[] objectArray) {
         super(component, v, 0, (AppCompatCheckBox) objectArray[1], (
                 RelativeLayout) objectArray[0]);
         // -1 marks every bit dirty until Cb replaces it with 2.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ public final class ChildChartAdapter extends BaseItemAdapter {
         private ChartSettingBinding binding;
         public ChartViewHolder(View view) {
             super(view);
-            binding = ViewBinder2.getBinding(view);
+            binding = DataBindingUtil.getBinding(view);
             binding.setActions(chartSetting);
         }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +43,12 @@ public final class ClickableItemBinding extends CardBinding implements ClickDisp
         super.requestRebind();
     }
 
-    public ClickableItemBinding(Crxr crxr, View view) {
+    public ClickableItemBinding(DataBindingComponent crxr, View view) {
         // Six binding slots; slots 0 to 4 go to the base class and slot 5 is the icon.
         this(crxr, view, mapBindings(crxr, view, 6, null, null));
     }
 
-    private ClickableItemBinding(Crxr crxr, View view, Object[] objArr) {
+    private ClickableItemBinding(DataBindingComponent crxr, View view, Object[] objArr) {
         super(crxr, view, 0, (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[4]);
         // -1 marks everything dirty until invalidateAll narrows it to bit 4 below.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +17,11 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
     // bit 0: view model changed, bit 1: initial bind
     private long dirtyFlags;
 
-    public ClickableTextBinding(Marker5 bindingComponent, View root) {
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ClickableTextBinding(Marker5 bindingComponent, View root0, Object[] bindings) {
+    private ClickableTextBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0, (TextView) bindings[0]);
         this.dirtyFlags = -1;
         this.headerText.setTag(null);

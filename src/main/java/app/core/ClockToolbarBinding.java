@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +18,12 @@ public final class ClockToolbarBinding extends ToolbarBinding4 {
 
     private long dirtyFlags = -1L;
 
-    public ClockToolbarBinding(Marker5 bindingComponent, View view) {
+    public ClockToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: the toolbar is the root at 0, and viewIds fills slots 1 to 4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private ClockToolbarBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private ClockToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AlarmIconView) bindings[3]
                 , (AppCompatImageView) bindings[4], (ThemeMaskingTextView) bindings[2], (ThemeMaskingTextView) bindings[1]
                 , (Toolbar) bindings[0]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,11 +85,11 @@ public final class CoinDetailBinding extends DetailSectionBinding {
         sViewsWithIds = null;
     }
 
-    public CoinDetailBinding(Marker5 bindingComponent, View view) {
+    public CoinDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private CoinDetailBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private CoinDetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The three panels are the observed fields. Slot 1 is the title and slot 0 the
         // ConstraintLayout root.
         super(bindingComponent, view, 3, (LinearLayout) objArr[2], (PanelBinding) objArr[3], (PanelBinding) objArr[4], (PanelBinding) objArr[5], (TextView) objArr[1]);

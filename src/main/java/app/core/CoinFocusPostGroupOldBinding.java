@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +27,7 @@ public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
      * binding component; nothing is inflated here.
      */
     public static CoinFocusPostGroupOldBinding inflate(View view) {
-        return inflateWith(view, ViewBinder2.getDefaultComponent());
+        return inflateWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
             super(view);
             outer = CoinGroupHeaderAdapter.this;
             this.baseId = 2000;
-            this.binding = (GroupHeaderBinding) ViewBinder2.bind(view);
+            this.binding = (GroupHeaderBinding) DataBindingUtil.bind(view);
         }
 
         public final void bind(final ThemeState bwe) {

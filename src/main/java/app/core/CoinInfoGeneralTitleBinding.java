@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public abstract class CoinInfoGeneralTitleBinding extends ViewDataBinding {
    * default component. It does not inflate anything.
    */
   public static CoinInfoGeneralTitleBinding inflate(View view) {
-    return inflateInternal(view, ViewBinder2.getDefaultComponent());
+    return inflateInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

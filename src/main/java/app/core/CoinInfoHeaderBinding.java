@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ public abstract class CoinInfoHeaderBinding extends ViewDataBinding {
      * the default binding component.
      */
     public static CoinInfoHeaderBinding inflate(View view) {
-        return inflateWith(view, ViewBinder2.getDefaultComponent());
+        return inflateWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,14 +18,14 @@ public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
 
     private final View contentView;
 
-    public CoinItemBinding2(final Marker5 component, final View view) {
+    public CoinItemBinding2(final DataBindingComponent component, final View view) {
         // 6 is the number of views mapped from the layout. Indices 0 to 5 are read in the
         // constructor below.
         this(component, view, mapBindings(component, view, 6, null, null));
     }
 
     private CoinItemBinding2(
-            final Marker5 component,
+            final DataBindingComponent component,
             final View view,
             final Object[] bindings
     ) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a three-text item layout whose root is a FrameLayout and which has no bound
@@ -26,12 +26,12 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
         viewIndexMap.put(ResourceIds.Id.btn, 3);
     }
 
-    public CoinItemBinding3(Crxr bindingComponent, View root) {
+    public CoinItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 slots: slot 0 is the root container, and slots 1 to 3 follow
         // viewIndexMap.
         this(bindingComponent, root, YX_(bindingComponent, root, 4, null, viewIndexMap));
     }
-    private CoinItemBinding3(Crxr bindingComponent, View root, Object[] bindings) {
+    private CoinItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse (btn, coin name, title) to match the super constructor's
         // parameter order.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public final class CoinTrendsBinding extends CoinTrendsBindingBase {
     private final ForexItemBinding item5;
     private final ForexItemBinding item6;
 
-    public CoinTrendsBinding(Marker5 component, View root) {
+    public CoinTrendsBinding(DataBindingComponent component, View root) {
         // Seven slots: the root at 0, the two rows at 1 and 2, and the included items at 3 to 6.
         this(component, root, mapBindings(component, root, 7, includes, sViewsWithIds));
     }
 
-    private CoinTrendsBinding(Marker5 component, View root, Object[] bindings) {
+    private CoinTrendsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.rootItem = (LinearLayout) bindings[0];
         this.rootItem.setTag(null);

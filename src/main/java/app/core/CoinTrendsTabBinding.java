@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,11 +53,11 @@ public final class CoinTrendsTabBinding extends CoinTrendsTabBindingBase {
         VIEW_IDS.put(R.id.tooltip_click_area, 13);
     }
 
-    public CoinTrendsTabBinding(BindingComponent bindingComponent, View view) {
+    public CoinTrendsTabBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, INCLUDES, VIEW_IDS));
     }
 
-    private CoinTrendsTabBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CoinTrendsTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed fields: field 0 is the toolbar binding and field 1 the emergency card,
         // matching onFieldChange.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[5], (TextView) bindings[10], (Guideline) bindings[9],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ public abstract class CoinTrendsTopProfitItemBinding
      * list_item_coin_trends_top_profit_list.
      */
     public static CoinTrendsTopProfitItemBinding inflate(View root) {
-        return CoinTrendsTopProfitItemBinding.inflateInternal(root, ViewBinder2.getDefaultComponent());
+        return CoinTrendsTopProfitItemBinding.inflateInternal(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

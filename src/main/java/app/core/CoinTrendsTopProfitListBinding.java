@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class CoinTrendsTopProfitListBinding extends ViewDataBinding {
      */
     public static CoinTrendsTopProfitListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, the inflated hierarchy is added to parent.
-        return inflateInternal(inflater, parent, attachToParent, ViewBinder2.getDefaultComponent());
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public abstract class CoinTrendsTopProfitListBinding3 extends ViewDataBinding {
      * not applied. The caller must attach the root itself.
      */
     public static CoinTrendsTopProfitListBinding3 inflate(LayoutInflater inflater) {
-        return inflate(inflater, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,11 +17,11 @@ public final class ConfirmButtonBinding extends ItemBinding8 {
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
 
-    public ConfirmButtonBinding(Marker5 marker, View view) {
+    public ConfirmButtonBinding(DataBindingComponent marker, View view) {
         this(marker, view, mapBindings(marker, view, 2, null, VIEW_IDS));
     }
 
-    private ConfirmButtonBinding(Marker5 marker, View view, Object[] bindings) {
+    private ConfirmButtonBinding(DataBindingComponent marker, View view, Object[] bindings) {
         super(marker, view, 0, (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,12 +25,12 @@ public final class ConfirmDialogBinding2 extends DialogDisclosureInformationBind
         idIndexMap.put(ResourceIds6.IdRes.submit, 2);
     }
 
-    public ConfirmDialogBinding2(Crxr component, View root) {
+    public ConfirmDialogBinding2(DataBindingComponent component, View root) {
         // The count of 3 must cover the root plus the two mapped ids.
         this(component, root, mapBindings(component, root, 3, null, idIndexMap));
     }
 
-    private ConfirmDialogBinding2(Crxr component, View root, Object[] objects) {
+    private ConfirmDialogBinding2(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (TextView) objects[1], (TextView) objects[2]);
         this.rootLayout = (FrameLayout) objects[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,13 +29,13 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
 
     private long mDirtyFlags;
 
-    public ConfirmEditBinding(Marker5 bindingComponent, View root) {
+    public ConfirmEditBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 countView, 2 memoInput, 3 titleView, 4 confirm. The superclass is
         // given 2 local fields, the toolbar flow (0) and the memo flow (1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmEditBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ConfirmEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
         , (ConfirmButton) bindings[4]
         , (EditText) bindings[2]

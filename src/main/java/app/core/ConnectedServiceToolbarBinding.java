@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,12 +25,12 @@ public final class ConnectedServiceToolbarBinding extends ListBinding3 {
     
     private final LinearLayout rootLayout;
     
-    public ConnectedServiceToolbarBinding(final Marker5 bindingComponent, final View root) {
+    public ConnectedServiceToolbarBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, null));
     }
 
 
-    private ConnectedServiceToolbarBinding(final Marker5  bindingComponent, final View root, final Object[] bindings) {
+    private ConnectedServiceToolbarBinding(final DataBindingComponent  bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (RecyclerView) bindings[1]

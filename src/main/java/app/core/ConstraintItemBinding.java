@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,12 +13,12 @@ public final class ConstraintItemBinding extends BaseViewBinding9 {
 
   private long dirtyFlags = -1L;
 
-  public ConstraintItemBinding(Marker5 bindingComponent, View root) {
+  public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
     // One slot: the root layout at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ConstraintItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+  private ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -52,7 +53,7 @@ public class ContactHistoryFragment extends BaseFragment4 implements PageNavigat
             attach = false;
         }
 
-        binding = (FragmentContactHistoryBinding) ViewBinder2.inflate(layoutInflater, layoutId, viewGroup, attach);
+        binding = (FragmentContactHistoryBinding) DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, attach);
         setupList();
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,11 +35,11 @@ public final class ContactTemplateAttachmentBinding extends ContactTemplateAttac
   // dirty flag
   private long mDirtyFlags = -1L;
 
-  public ContactTemplateAttachmentBinding(BindingComponent bindingComponent, View root) {
+  public ContactTemplateAttachmentBinding(DataBindingComponent bindingComponent, View root) {
     // Fifteen slots match indices 0 through 14 read by the private constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewIdMap));
   }
-  private ContactTemplateAttachmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ContactTemplateAttachmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the ui model, which setUiModel registers as field 0.
     super(bindingComponent, root, 1
         , (TextView) bindings[11]

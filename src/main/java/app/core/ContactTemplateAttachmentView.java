@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
     private AttachmentTemplateBinding inflateLayout(android.content.Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The inflated layout is attached to this view as its child.
-        return (AttachmentTemplateBinding) ViewBinder2.inflate(
+        return (AttachmentTemplateBinding) DataBindingUtil.inflate(
             inflater,
             ResourceIds6.LayoutIds.layout_contact_template_attachment,
             this,

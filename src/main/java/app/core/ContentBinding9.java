@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,7 +48,7 @@ public final class ContentBinding9 extends TextPairBinding4 {
      * @param componentBinding 绑定组件
      * @param rootView         根视图
      */
-    public ContentBinding9(BindingComponent componentBinding, View rootView) {
+    public ContentBinding9(DataBindingComponent componentBinding, View rootView) {
         this(componentBinding, rootView, bindViews(componentBinding, rootView, 15, null, viewIdMap));
     }
 
@@ -58,7 +59,7 @@ public final class ContentBinding9 extends TextPairBinding4 {
      * @param rootView         根视图
      * @param bindings         已绑定的视图对象数组
      */
-    private ContentBinding9(BindingComponent componentBinding, View rootView, Object[] bindings) {
+    private ContentBinding9(DataBindingComponent componentBinding, View rootView, Object[] bindings) {
         super(componentBinding, rootView, 0,
                 (TextView) bindings[14],
                 (TextView) bindings[13]);

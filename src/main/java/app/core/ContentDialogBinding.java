@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,11 +11,11 @@ public final class ContentDialogBinding extends TradeSummaryBinding {
     private final LinearLayout rootLayout;
     private long pendingFlags = -1;
 
-    public ContentDialogBinding(Marker5 bindingComponent, View view) {
+    public ContentDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idToIndex));
     }
 
-    private ContentDialogBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private ContentDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[3], (View) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -29,7 +30,7 @@ public final class ContentLayoutBinding extends rOpr {
         VIEWS_WITH_IDS.put(R.id.linearlayout_content, 4);
     }
 
-    public ContentLayoutBinding(Marker5 component, View view) {
+    public ContentLayoutBinding(DataBindingComponent component, View view) {
         // Collects 5 views: slots 0 to 4.
         this(component, view, YX_(component, view, 5, null, VIEWS_WITH_IDS));
     }
@@ -116,7 +117,7 @@ public final class ContentLayoutBinding extends rOpr {
         return false;
     }
 
-    private ContentLayoutBinding(Marker5 component, View view, Object[] views) {
+    private ContentLayoutBinding(DataBindingComponent component, View view, Object[] views) {
         // Slot 3 is the icon, 4 the linear layout, 2 the text and 1 the hint; slot 0 is the root.
         super(component, view, (int) 0, (ImageView) views[3], (LinearLayout) views[4], (TextView) views[2], (TextView) views[1]);
 

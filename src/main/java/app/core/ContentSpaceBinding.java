@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,11 @@ public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
         VIEW_IDS.put(ContentSpaceR.id.view_right_space, 3);
     }
 
-    public ContentSpaceBinding(Crxr bindingComponent, View view) {
+    public ContentSpaceBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, YX_(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private ContentSpaceBinding(Crxr bindingComponent, View view, Object[] views) {
+    private ContentSpaceBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (kbhF) views[2], (View) views[1], (View) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);

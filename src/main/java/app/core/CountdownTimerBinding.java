@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,11 +25,11 @@ public final class CountdownTimerBinding extends TextViewDataBinding2 {
     sViewsWithIds.put(ResourceIds6.IdRes.textview_countdown_timer, 1);
   }
 
-  public CountdownTimerBinding(Marker5 bindingComponent, View root) {
+  public CountdownTimerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
   }
 
-  private CountdownTimerBinding(Marker5 bindingComponent, View root,
+  private CountdownTimerBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
     // Starts fully dirty. invalidateAll then narrows this to bit 0x1.

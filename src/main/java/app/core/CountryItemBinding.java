@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,12 +20,12 @@ public final class CountryItemBinding extends ImageBindingBase implements ClickD
     private final View.OnClickListener mCallback4;
     private final ConstraintLayout rootLayout;
     private final TextView titleView;
-    public CountryItemBinding(Marker5 marker5, View view) {
+    public CountryItemBinding(DataBindingComponent marker5, View view) {
         // mapBindings collects three views: 0 root layout, 1 image, 2 title.
         this(marker5, view, mapBindings(marker5, view, 3, null, null));
     }
 
-    private CountryItemBinding(Marker5 marker5, View view, Object[] objArr) {
+    private CountryItemBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (ImageView) objArr[1]);
         imageView.setTag((Object) null);
         rootLayout = (ConstraintLayout) objArr[0];

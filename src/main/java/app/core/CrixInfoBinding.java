@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,11 +28,11 @@ public final class CrixInfoBinding extends AbstractTextBinding2 {
         sViewIds.put(ResourceIds6.IdRes.btn2, 6);
     }
 
-    public CrixInfoBinding(Marker5 component, View root) {
+    public CrixInfoBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, sViewIds));
     }
 
-    private CrixInfoBinding(Marker5 component, View root, Object[] views) {
+    private CrixInfoBinding(DataBindingComponent component, View root, Object[] views) {
         // The superclass takes the views in this order: btn1, btn2, crix_info, target_price,
         // title, touch_time. Reordering the slots here mismatches the fields.
         super(component, root, 0,

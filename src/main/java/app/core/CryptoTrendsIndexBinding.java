@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +22,11 @@ public final class CryptoTrendsIndexBinding extends DataBindingBase {
     sparseIntArray.put(ResourceIds.Id2.guideline, 3);
   }
 
-  public CryptoTrendsIndexBinding(BindingComponent bindingComponent, View view) {
+  public CryptoTrendsIndexBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, viewIdMap));
   }
 
-  private CryptoTrendsIndexBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+  private CryptoTrendsIndexBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
     super(bindingComponent, view, 2, (Guideline) objArr[3], (IndexHeroBinding) objArr[1], (IndexHeroBinding) objArr[2]);
     this.dirtyFlags = -1L;
     setContainedBinding(this.heroOne);

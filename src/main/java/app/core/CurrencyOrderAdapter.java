@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class CurrencyOrderAdapter extends BaseItemAdapter {
 
         BindingHolder(View itemView) {
             super(itemView);
-            this.binding = (ListItemCurrencyOrderBinding) ViewBinder2.getBinding(itemView);
+            this.binding = (ListItemCurrencyOrderBinding) DataBindingUtil.getBinding(itemView);
         }
 
         static ListItemCurrencyOrderBinding bindingOf(BindingHolder holder) {

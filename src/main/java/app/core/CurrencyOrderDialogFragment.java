@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -57,7 +58,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerLayoutBinding) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.dialog_currency_order, container, false);
+        binding = (RecyclerLayoutBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_currency_order, container, false);
         binding.setLifecycleOwner(this);
 
         from = this.getArguments().getString("FROM");

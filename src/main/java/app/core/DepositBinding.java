@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,11 +85,11 @@ public final class DepositBinding extends SimpleOrderBinding2 {
         VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_no_orders, 15);
     }
 
-    public DepositBinding(Marker5 bindingComponent, View root) {
+    public DepositBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
 
-    private DepositBinding(Marker5 bindable, View root, Object[] objects) {
+    private DepositBinding(DataBindingComponent bindable, View root, Object[] objects) {
         super(bindable, root, 0, (LinearLayout) objects[8], (RelativeLayout) objects[9], (RelativeLayout) objects[13], (LinearLayout) objects[15], (RelativeLayout) objects[11], (RecyclerView) objects[14], (AppCompatTextView) objects[6], (AppCompatTextView) objects[12], (AppCompatTextView) objects[10], (AppCompatTextView) objects[1], (AppCompatTextView) objects[5], (AppCompatTextView) objects[3]);
 
         this.rootLayout = (ConstraintLayout) objects[0];

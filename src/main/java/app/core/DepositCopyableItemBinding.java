@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -183,7 +184,7 @@ public final class DepositCopyableItemBinding extends DepositFastTransferBinding
         executeBindingsOn(this.primaryButton);
     }
 
-    public DepositCopyableItemBinding(Marker5 bindingComponent, View root) {
+    public DepositCopyableItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
                 bindingComponent,
                 root,
@@ -192,7 +193,7 @@ public final class DepositCopyableItemBinding extends DepositFastTransferBinding
                 (SparseIntArray) null));
     }
 
-    private DepositCopyableItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private DepositCopyableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
                 (DetailViewBinding) bindings[3],
                 (DetailViewBinding) bindings[1],

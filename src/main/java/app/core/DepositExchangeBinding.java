@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ public final class DepositExchangeBinding extends AbstractDepositBinding {
     private final TextView valueText;
     private long mDirtyFlags;
 
-    public DepositExchangeBinding(Marker5 bindingComponent, View view) {
+    public DepositExchangeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private DepositExchangeBinding(Marker5 bindingComponent, View view, Object[] objects) {
+    private DepositExchangeBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ImageView) objects[1]);
         // All bits set so the binding reports pending work until invalidateAll narrows the flags
         // below.

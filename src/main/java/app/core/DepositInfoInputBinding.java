@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public abstract class DepositInfoInputBinding extends ViewDataBinding {
 
     public static DepositInfoInputBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflateInternal(inflater, ViewBinder2.getDefaultComponent());
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     protected DepositInfoInputBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _layout, LinearLayout _layout0, TextView _title, ToolbarBinding3 _footer) {

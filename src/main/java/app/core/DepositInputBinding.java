@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,12 +29,12 @@ public final class DepositInputBinding extends BaseContentBinding {
   private final OrderedTextListView bulletList;
   private final BulletList bulletTextView;
 
-  public DepositInputBinding(Marker5 marker5, View view) {
+  public DepositInputBinding(DataBindingComponent marker5, View view) {
     // 15 binding slots. idsByView places views that have no expressions at indices 11 to 14.
     this(marker5, view, DepositInputBinding.mapBindings(marker5, view, 15, null, idsByView));
   }
 
-  private DepositInputBinding(Marker5 marker5, View view, Object[] bindings) {
+  private DepositInputBinding(DataBindingComponent marker5, View view, Object[] bindings) {
     // 11 is the count of LiveData fields observed, numbered 0 to 10 in onFieldChange.
     super(marker5, view, 11, (TextView)bindings[13], (TextView)bindings[12], (ThemeTintImageView)bindings[5], (TextView)bindings[4], (EditText)bindings[6], (ConstraintLayout)bindings[14], (RelativeLayout)bindings[1], (ConstraintLayout)bindings[11], (ConfirmButton)bindings[10], (TextView)bindings[7]);
     // Tags on the bound views are cleared once the views are mapped.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,10 +33,10 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
     private final android.widget.TextView mboundView1;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
 
-    public DepositNoteBindingImpl(BindingComponent bindingComponent, View root) {
+    public DepositNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DepositNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DepositNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (android.widget.CheckBox) bindings[6]
             , (android.widget.ImageView) bindings[10]

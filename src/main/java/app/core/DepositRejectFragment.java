@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class DepositRejectFragment extends ExchangeDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        binding = (SummaryRowBinding2) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.dialog_deposit_reject, container, false);
+        binding = (SummaryRowBinding2) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_deposit_reject, container, false);
         Bundle args = getArguments();
         binding.unitView.setText(args.getString("MSG"));
         byte[] flags = {};

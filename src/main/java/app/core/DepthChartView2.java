@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class DepthChartView2 extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        this.binding = (ListItemBinding3) ViewBinder2.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
+        this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
         this.formatter = new TradeItemFormatter();
         this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).PgrR(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
     }

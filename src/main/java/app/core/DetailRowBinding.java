@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,11 +17,11 @@ public final class DetailRowBinding extends LayoutBindingBase2 {
     /**
      * Maps two views: the container layout and the title text.
      */
-    public DetailRowBinding(Marker5 component, View root) {
+    public DetailRowBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private DetailRowBinding(Marker5 component, View root, Object[] views) {
+    private DetailRowBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 1);
         this.containerLayout = (LinearLayout) views[0];
         this.containerLayout.setTag(null);

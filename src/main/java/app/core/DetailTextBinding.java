@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,12 +19,12 @@ public final class DetailTextBinding extends CoinInfoBinding2 {
 
   private long dirtyFlags = -1L;
 
-  public DetailTextBinding(Marker5 bindingComponent, View root) {
+  public DetailTextBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: root layout at 0, title at 1, value at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private DetailTextBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+  private DetailTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

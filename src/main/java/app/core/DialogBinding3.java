@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public final class DialogBinding3 extends BaseDialogBinding {
         viewIdMap.put(ResourceIds6.IdRes.submit, 5);
     }
 
-    public DialogBinding3(Marker5 bindingComponent, View root) {
+    public DialogBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
@@ -31,7 +32,7 @@ public final class DialogBinding3 extends BaseDialogBinding {
         return true;
     }
 
-    private DialogBinding3(Marker5 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);

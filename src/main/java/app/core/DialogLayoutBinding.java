@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -11,12 +12,12 @@ public final class DialogLayoutBinding extends DataBindingBase {
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public DialogLayoutBinding(BindingComponent component, View root) {
+    public DialogLayoutBinding(DataBindingComponent component, View root) {
         // Only one view is mapped, the root RelativeLayout, which is read back as bindings[0].
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private DialogLayoutBinding(BindingComponent component, View root, Object[] bindings) {
+    private DialogLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,9 @@ public abstract class DialogLockScreenBinding extends ViewDataBinding {
 
   public static DialogLockScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from ViewBinder2. attachToRoot decides whether the
+    // Uses the default binding component from DataBindingUtil. attachToRoot decides whether the
     // inflated view is added to root.
-    return inflate(inflater, root, attachToRoot, ViewBinder2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public abstract class DialogShareBottomSheetBinding extends ViewDataBinding {
      * Uses the default binding component for inflation.
      */
     public static DialogShareBottomSheetBinding inflate(final LayoutInflater layoutInflater) {
-        return inflateInternal(layoutInflater, ViewBinder2.getDefaultComponent());
+        return inflateInternal(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     protected DialogShareBottomSheetBinding(final Object o, final View view, final int n, final ThemeTintImageView includedBinding, final View dividerView, final GridLayout gridLayout, final TextView shareTitleText) {

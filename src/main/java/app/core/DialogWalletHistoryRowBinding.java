@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +11,11 @@ public final class DialogWalletHistoryRowBinding extends WalletHistoryDialogBind
     private final TextView mboundView1;
     private final TextView mboundView2;
 
-    public DialogWalletHistoryRowBinding(Marker5 bindingComponent, View view) {
+    public DialogWalletHistoryRowBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private DialogWalletHistoryRowBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private DialogWalletHistoryRowBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -33,7 +34,7 @@ class DisclaimerAdapter(viewModel: BindingItem) : BaseItemAdapter(viewModel) {
 
             val disclaimer = item.items
             for (i in disclaimer) {
-                val view = ViewBinder2.inflate<CharSequenceBinding>(
+                val view = DataBindingUtil.inflate<CharSequenceBinding>(
                     inflater,
                     LayoutIds.list_detail_coin_info_general_disclaimer_row,
                     layout,

@@ -1,19 +1,20 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class DisposableViewHolder extends FrameContainerBinding2 {
    private long boundState = -1L;
 
-   private DisposableViewHolder(Marker5 component, View rootView, Object[] bindings) {
+   private DisposableViewHolder(DataBindingComponent component, View rootView, Object[] bindings) {
       super(component, rootView, 0, (FrameLayout) bindings[0]);
       this.itemView.setTag(null);
       this.bindView(rootView);
       this.rebind();
    }
 
-   public DisposableViewHolder(Marker5 component, View rootView) {
+   public DisposableViewHolder(DataBindingComponent component, View rootView) {
       this(component, rootView, createHolderArgs(component, rootView, 1, null, null));
    }
 

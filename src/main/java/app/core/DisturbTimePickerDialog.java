@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ public class DisturbTimePickerDialog extends ScrollAwareView implements View.OnC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DisturbTimePickerBinding) ViewBinder2.inflate(inflater, R.layout.dialog_disturb_time_picker, container, false);
+        binding = (DisturbTimePickerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_disturb_time_picker, container, false);
         setupViewPager();
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,12 +21,12 @@ public final class DividerBinding extends SimpleBindingBase {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public DividerBinding(Marker5 bindingComponent, View root) {
+    public DividerBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, with no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DividerBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (TextView) bindings[1]);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,13 +29,13 @@ public final class DividerPagerBinding extends HomeTabsBinding {
         sSparseIntArray.put(R.id.divider_button, 11);
     }
 
-    public DividerPagerBinding(Marker5 marker5, View view) {
+    public DividerPagerBinding(DataBindingComponent marker5, View view) {
         // 12 is the total slot count; every index read in the private constructor must stay below
         // it.
         this(marker5, view, mapBindings(marker5, view, 12, null, sSparseIntArray));
     }
 
-    private DividerPagerBinding(Marker5 marker5, View view, Object[] objArr) {
+    private DividerPagerBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (ConstraintLayout) objArr[9], (TextView) objArr[7], (View) objArr[11], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (VerticalViewPager) objArr[5], (VerticalViewPager) objArr[10], (VerticalViewPager) objArr[6], (LinearLayout) objArr[0], (TextView) objArr[8], (TextView) objArr[1]);
         // The bound views' tags are cleared after mapBindings has read them.
         this.subtitleText.setTag(null);

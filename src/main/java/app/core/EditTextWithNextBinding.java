@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,11 +41,11 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         sViewsWithIds = null;
     }
 
-    public EditTextWithNextBinding(BindingComponent bindingComponent, View root) {
+    public EditTextWithNextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, YX_(bindingComponent, root, 9, sIncludes, null));
     }
 
-    private EditTextWithNextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditTextWithNextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (EditText) bindings[1], (ToolbarBinding3) bindings[8]);
         // All bits stay set until Cb below narrows them to 128.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,11 +22,11 @@ public final class EmptyStateBinding extends BaseViewHolder implements ClickHand
         sViewsWithIds.put(ResourceIds.Id2.imageview_empty_icon, 3);
     }
 
-    public EmptyStateBinding(BindingComponent bindingComponent, View root) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (HeaderBinding4) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,13 +67,13 @@ public final class ExchangeSearchBinding extends SearchBinding {
         return true;
     }
 
-    public ExchangeSearchBinding(final BindingComponent component, final View root) {
+    public ExchangeSearchBinding(final DataBindingComponent component, final View root) {
         // The array size of 7 covers the root plus the six mapped views.
         this(component, root, ExchangeSearchBinding.mapBindings(component, root, 7
                 , null, ExchangeSearchBinding.sViewsWithIds));
     }
 
-    private ExchangeSearchBinding(final BindingComponent component, final View root, final Object[] bindings) {
+    private ExchangeSearchBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0
                 , (ImageView) bindings[4]
                 , (CustomEditText) bindings[3]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
         return binding.consentCheckBox;
     }
 
-    private FatcaConsentFragmentBinding(BindingComponent component, View view, Object[] bindings) {
+    private FatcaConsentFragmentBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 5, (LinearLayout) bindings[1], (FormFieldGroup) bindings[3]);
         FatcaConsentFragmentBinding binding = this;
         // Writes the check box state back to the draft's checked value.
@@ -80,7 +81,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
         Cb();
     }
 
-    public FatcaConsentFragmentBinding(BindingComponent component, View root) {
+    public FatcaConsentFragmentBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, sIncludes, null));
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,12 +59,12 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
     private final TextView submitButton;
     private final TextView errorText;
     
-    public FatcaW8ViewBinding(BindingComponent bindingComponent, View view) {
+    public FatcaW8ViewBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills 16 slots, matching the indexes read in the private constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, bitTwo, null));
     }
     
-    private FatcaW8ViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FatcaW8ViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 12 passed up is the count of observed local fields, ids 0 to 11. It must match the
         // onFieldChange cases and the ids given to updateLiveDataRegistration.
         super(bindingComponent, view, 12, (LinearLayout) bindings[1], (ViewModelBinding) bindings[15], (ScrollView) bindings[0]);

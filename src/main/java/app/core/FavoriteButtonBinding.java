@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         viewIdsByIndex.put(ResourceIds6.IdRes.close, 4);
     }
 
-    public FavoriteButtonBinding(Marker5 component, View root) {
+    public FavoriteButtonBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, viewIdsByIndex));
     }
 
-    private FavoriteButtonBinding(Marker5 component, View root, Object[] bindings) {
+    private FavoriteButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ThemeTintImageView) bindings[4], (ThemeTintImageView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.firstIcon.setTag(null);

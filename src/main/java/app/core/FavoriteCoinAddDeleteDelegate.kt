@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
@@ -29,7 +30,7 @@ class FavoriteCoinAddDeleteDelegate(c: ClickBindings) : ListItem(c), ItemViewBin
         private val binding: AbstractLayoutBinding3
 
         init {
-            val bound: ViewDataBinding? = ViewBinder2.bind(view)
+            val bound: ViewDataBinding? = DataBindingUtil.bind(view)
             binding = bound!! as AbstractLayoutBinding3
         }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public abstract class FeeLevelActivityBinding extends ViewDataBinding {
     }
 
     public static FeeLevelActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, ViewBinder2.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ public final class FilterItemBinding2 extends ItemDetailBinding5 {
         viewIdMap.put(ResourceIds6.IdRes.filter_arrow, 2);
     }
 
-    public FilterItemBinding2(Marker5 bindingComponent, View root) {
+    public FilterItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
@@ -34,7 +35,7 @@ public final class FilterItemBinding2 extends ItemDetailBinding5 {
         return false;
     }
 
-    private FilterItemBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+    private FilterItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, 1 the title text and 2 the arrow image, matching the count of
         // 3 given to mapBindings.
         super(bindingComponent, root, 0, (ThemeTintImageView) bindings[2], (TextView) bindings[1]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +67,7 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
         public FoldedAssetViewHolder(View view) {
             super(view);
             owner = FoldedAssetItem.this;
-            this.binding = (FrameContainerBinding2) ViewBinder2.bind(view);
+            this.binding = (FrameContainerBinding2) DataBindingUtil.bind(view);
         }
 
         private void emitClick(View view) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,14 +20,14 @@ public final class FormFieldBinding extends OccupationBinding {
         viewIds.put(ResourceIds6.IdRes.submit, 9);
     }
 
-    public FormFieldBinding(Marker5 bindingComponent, View root) {
+    public FormFieldBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private FormFieldBinding(Marker5 bindingComponent,
+    private FormFieldBinding(DataBindingComponent bindingComponent,
                              View root,
                              Object[] bindings) {
         super(

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class FragmentCoinInfoGeneralBinding extends ViewDataBinding {
     public static FragmentCoinInfoGeneralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot) {
         return inflateInternal(layoutInflater, viewGroup, attachToRoot,
-                ViewBinder2.defaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

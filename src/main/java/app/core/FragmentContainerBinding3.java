@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,9 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 
   public static FragmentContainerBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Inflates with the default component from ViewBinder2. When attachToRoot is true, the
+    // Inflates with the default component from DataBindingUtil. When attachToRoot is true, the
     // inflated view is added to root.
-    return inflate(inflater, root, attachToRoot, ViewBinder2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

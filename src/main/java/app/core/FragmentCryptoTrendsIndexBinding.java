@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +55,10 @@ public abstract class FragmentCryptoTrendsIndexBinding extends ViewDataBinding {
     public abstract void setTrendsSummary(Presenter trendsSummary);
     public abstract void setTrendsListener(ItemSelection2 trendsListener);
     /**
-     * Uses ViewBinder2's default binding component.
+     * Uses DataBindingUtil's default binding component.
      */
     public static FragmentCryptoTrendsIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

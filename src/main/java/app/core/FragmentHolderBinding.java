@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +18,11 @@ public final class FragmentHolderBinding extends ViewBindingBase8 {
 
     private long dirtyFlags;
 
-    public FragmentHolderBinding(Marker5 markerObj, View root) {
+    public FragmentHolderBinding(DataBindingComponent markerObj, View root) {
         this(markerObj, root, mapBindings(markerObj, root, 3, includes, viewIdMap));
     }
 
-    private FragmentHolderBinding(Marker5 markerObj, View root, Object[] bindings) {
+    private FragmentHolderBinding(DataBindingComponent markerObj, View root, Object[] bindings) {
         super(markerObj, root, 1, (FragmentContainerView)bindings[2], (ToolbarBinding3)bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class FragmentMarketBinding extends ViewDataBinding {
      * component.
      */
     public static FragmentMarketBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

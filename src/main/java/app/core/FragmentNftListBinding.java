@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,11 +36,11 @@ public final class FragmentNftListBinding extends FragmentInvestmentBreakdownHol
         viewIdMap.put(ResourceIds6.IdRes.textview_nft_count, 5);
     }
 
-    public FragmentNftListBinding(Marker5 marker5, View view) {
+    public FragmentNftListBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 6, includedLayouts, viewIdMap));
     }
 
-    private FragmentNftListBinding(Marker5 marker5, View view, Object[] objects) {
+    private FragmentNftListBinding(DataBindingComponent marker5, View view, Object[] objects) {
         super(marker5, view, 1, (LinearLayout) objects[4], (LinearLayout) objects[2], (LayoutNoInternetBinding) objects[1]
                 , (RecyclerView) objects[3], (TextView) objects[5]);
         // Starts with all bits set. invalidateAll below replaces this with 0x2.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public abstract class FragmentOrderKeypadBinding2 extends ViewDataBinding {
     }
 
     public static FragmentOrderKeypadBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean bind) {
-        return inflateInternal(inflater, root, bind, ViewBinder2.defaultComponent());
+        return inflateInternal(inflater, root, bind, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

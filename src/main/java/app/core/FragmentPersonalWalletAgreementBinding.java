@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +36,10 @@ public abstract class FragmentPersonalWalletAgreementBinding extends ViewDataBin
     }
 
     /**
-     * Binds through the default component from ViewBinder2. z is passed on as attach-to-parent.
+     * Binds through the default component from DataBindingUtil. z is passed on as attach-to-parent.
      */
     public static FragmentPersonalWalletAgreementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, ViewBinder2.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,11 +22,11 @@ public final class FragmentTitleBinding  extends DialogChartCancelOrderBinding {
 		idToIndex.put(ResourceIds6.IdRes.btn1, 4);
 		idToIndex.put(ResourceIds6.IdRes.btn2, 5);
 	}
-	public FragmentTitleBinding(Marker5 bindingComponent, View contentView){
+	public FragmentTitleBinding(DataBindingComponent bindingComponent, View contentView){
 		this(bindingComponent, contentView, mapBindings(bindingComponent, contentView, 6, null,
 			idToIndex));
 	}
-	private FragmentTitleBinding(Marker5 bindingComponent, View contentView, Object[] bindings){
+	private FragmentTitleBinding(DataBindingComponent bindingComponent, View contentView, Object[] bindings){
 		super(bindingComponent, contentView, 0
 			, (TextView) bindings[4]
 			, (TextView) bindings[5]

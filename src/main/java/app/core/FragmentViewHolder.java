@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -11,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 public final class FragmentViewHolder extends FragmentContainerBinding {
     private long mDirtyFlags;
 
-    public FragmentViewHolder(Marker5 marker5, View view) {
+    public FragmentViewHolder(DataBindingComponent marker5, View view) {
         // Collects one view from the layout. Slot 0 becomes the fragment container passed to the
         // superclass.
         this(marker5, view, mapBindings(marker5, view, 1, null, null));
     }
 
-    private FragmentViewHolder(Marker5 marker5, View view, Object[] objArr) {
+    private FragmentViewHolder(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (FragmentContainerView) objArr[0]);
         // All bits start set until activate replaces them with 1.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,11 +12,11 @@ public final class FrameBinding extends BaseDataBinding3 {
     private final FrameLayout frameLayout;
     private final View secondaryView;
 
-    public FrameBinding(Crxr component, View root) {
+    public FrameBinding(DataBindingComponent component, View root) {
         this(component, root, collectBoundViews(component, root, 2, null, null));
     }
 
-    private FrameBinding(Crxr component, View root, Object[] values) {
+    private FrameBinding(DataBindingComponent component, View root, Object[] values) {
         super(component, root, 0);
         this.dirtyFlags = -1;
 

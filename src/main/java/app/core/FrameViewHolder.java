@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,11 +12,11 @@ public final class FrameViewHolder extends BaseDataBinding {
      */
     private long stateFlag = -1;
 
-    public FrameViewHolder(BindingComponent component, View root) {
+    public FrameViewHolder(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private FrameViewHolder(BindingComponent component, View root, Object[] bindings) {
+    private FrameViewHolder(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         // Slot 0 of the single mapped binding is the FrameLayout. Its tag is cleared.
         this.frameLayout = (FrameLayout) bindings[0];

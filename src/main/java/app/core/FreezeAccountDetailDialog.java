@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -29,7 +30,7 @@ public class FreezeAccountDetailDialog extends ExchangeDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = ViewBinder2.inflate(inflater, ResourceIds.Layout2.dialog_freeze_account_detail,
+        binding = DataBindingUtil.inflate(inflater, ResourceIds.Layout2.dialog_freeze_account_detail,
                 container, false);
         binding.closeButton.setOnClickListener(view -> {
             dismissWithListener(view);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -110,14 +111,14 @@ public final class FundPassBinding extends BaseBinding {
         return f;
     }
 
-    public FundPassBinding(Marker5 component, View root_view) {
+    public FundPassBinding(DataBindingComponent component, View root_view) {
         // Thirteen slots are mapped. Index 0 is the root, 1 to 8 are laid out by index, and 9 to
         // 12 come from viewIdMap.
         this(component, root_view, mapBindings(component, root_view, 13,
                 null, viewIdMap));
     }
 
-    private FundPassBinding(final Marker5 component, final View root_view,
+    private FundPassBinding(final DataBindingComponent component, final View root_view,
                             final Object[] bindings) {
         super(component, root_view, 0, (EditText) bindings[9], (EditText) bindings[11],
                 (ConfirmButton) bindings[12], (ThemeMaskingTextView) bindings[10], (ThemeMaskingTextView) bindings[1]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,11 +27,11 @@ public final class FundPasswordBinding extends InputFormBinding {
         viewIdMap.put(R.id.submit, 5);
     }
 
-    public FundPasswordBinding(BindingComponent bindingComponent, View view) {
+    public FundPasswordBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private FundPasswordBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FundPasswordBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot order differs from the constructor argument order. Keep these indices in step with
         // viewIdMap.
         super(bindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[4], (EditText) objArr[1], (TextView) objArr[5], (EditText) objArr[3]);

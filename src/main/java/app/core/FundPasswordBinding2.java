@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,10 +26,10 @@ public final class FundPasswordBinding2 extends FormBinding {
     }
     private long dirtyFlags = -1;
 
-    public FundPasswordBinding2(BindingComponent bindingComponent, View root) {
+    public FundPasswordBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexes));
     }
-    private FundPasswordBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FundPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the order alert, password field, submit, guide, which is slots 4, 3, 1 and 2.
         super(bindingComponent, root, 0
             , (TextView) bindings[4]

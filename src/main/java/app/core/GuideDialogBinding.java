@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,10 +24,10 @@ public final class GuideDialogBinding extends DataBindingBase5 {
     private final DotTextView mContentView;
     private long mDirtyFlags;
 
-    public GuideDialogBinding(Marker5 bindingComponent, View view) {
+    public GuideDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sIdMap));
     }
-    private GuideDialogBinding(Marker5 bindingComponent, View view, Object[] objects) {
+    private GuideDialogBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0
                 , (TextView) objects[4]
                 , (TextView) objects[3]

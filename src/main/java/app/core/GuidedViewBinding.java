@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +23,12 @@ implements ClickDispatcher2.ClickListener {
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener secondClickListener;
 
-    public GuidedViewBinding(Marker5 component, View view) {
+    public GuidedViewBinding(DataBindingComponent component, View view) {
         // Six view slots are mapped; slots 3 to 5 are filled by id through idToIndex.
         this(component, view, GuidedViewBinding.mapBindings(component, view, 6, null, idToIndex));
     }
 
-    private GuidedViewBinding(Marker5 component, View view, Object[] bindings) {
+    private GuidedViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (View)bindings[5], (TextView)bindings[2], (ThemeMaskingTextView)bindings[1], (Guideline)bindings[3], (Guideline)bindings[4]);
         this.titleText.setTag(null);
         this.contentView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
       ids.put(ResourceIds6.IdRes.guideline, 5);
    }
 
-   public GuidelineTextBinding2(Marker5 component, View view) {
+   public GuidelineTextBinding2(DataBindingComponent component, View view) {
       this(component, view, mapBindings(component, view, 6, null, idMap));
    }
 
-   private GuidelineTextBinding2(Marker5 component, View view, Object[] bindings) {
+   private GuidelineTextBinding2(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (ActionButton)bindings[3], (Guideline)bindings[5], (TextView)bindings[2], (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       this.descriptionView.setTag((Object)null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +18,12 @@ public final class GuidelinesBinding extends GuidelineBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public GuidelinesBinding(Marker5 bindingComponent, View root) {
+    public GuidelinesBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 5 is the root at slot 0 plus four guide lines.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
-    private GuidelinesBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private GuidelinesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the idMap slots, or the Guideline casts throw.
         super(bindingComponent, root, 0, (Guideline)bindings[1], (Guideline)bindings[2], (Guideline)bindings[3], (Guideline)bindings[4]);
         this.rootLayout = (LinearLayout)bindings[0];

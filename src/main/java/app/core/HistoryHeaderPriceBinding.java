@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,12 +17,12 @@ public final class HistoryHeaderPriceBinding extends LinearLayoutDataBinding {
         viewIds.put(R.id.history_header_price_container, 1);
     }
 
-    public HistoryHeaderPriceBinding(BindingComponent bindingComponent, View view) {
+    public HistoryHeaderPriceBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: index 0 becomes priceContainer, and index 1 is the view mapped in viewIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private HistoryHeaderPriceBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private HistoryHeaderPriceBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (LinearLayout) objArr[1]);
         this.dirtyFlags = -1L;
         this.priceContainer = (LinearLayout) objArr[0];

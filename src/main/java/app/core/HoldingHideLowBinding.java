@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -29,7 +30,7 @@ public abstract class HoldingHideLowBinding extends ViewDataBinding {
 
   public static HoldingHideLowBinding bind(View view) {
     // Binds with the default component; bindInternal is reachable only through here.
-    return bindInternal(view, ViewBinder2.getDefaultComponent());
+    return bindInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,11 +14,11 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
 
   private final TextView valueView;
 
-  public HoldingSummaryBinding(Marker5 bindingComponent, View root) {
+  public HoldingSummaryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, YX_(bindingComponent, root, 3, null, null));
   }
 
-  private HoldingSummaryBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+  private HoldingSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     LinearLayout linearLayout = (LinearLayout)bindings[0];
     this.rootLayout = linearLayout;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,11 +46,11 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
      */
     private long mDirtyFlags = -1L;
 
-    public HorizontalChartBinding(Marker5 bindings, View root) {
+    public HorizontalChartBinding(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private HorizontalChartBinding(Marker5 bindings, View root, Object[] childViews) {
+    private HorizontalChartBinding(DataBindingComponent bindings, View root, Object[] childViews) {
         // Two observable slots: 0 holds the toolbar binding and 1 holds the view model.
         super(bindings, root, 2, (TextView) childViews[7], (LinearLayout) childViews[11], (FrameLayout) childViews[12], (TextView) childViews[2], (TextView) childViews[8], (ImageView) childViews[6], (TextView) childViews[3], (TextView) childViews[4], (LinearLayout) childViews[0], new ViewStubHolder((ViewStub) childViews[13]), (ViewDataBinding3) childViews[10]);
         this.keyPrefix.setTag(null);

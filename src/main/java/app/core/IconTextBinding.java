@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 import com.torlavia.exchange.R;
 
 public final class IconTextBinding
@@ -12,12 +12,12 @@ public final class IconTextBinding
   private long dirtyFlags;
   private final TextView textView;
   
-  public IconTextBinding(Crxr paramBindingComponent, View paramView)
+  public IconTextBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 1, null, null));
   }
   
-  private IconTextBinding(Crxr paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private IconTextBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, 0);
     this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,14 +48,14 @@ public final class IdentityAuthBinding extends AbstractItemBinding implements Cl
       sViewsWithIds.put(R.id.layout, 16);
    }
 
-   public IdentityAuthBinding( Marker5 component, View view ) {
+   public IdentityAuthBinding( DataBindingComponent component, View view ) {
       // 17 is the slot count: indices 0 to 15 come from tagged views and 16 from the layout id.
       // The casts below must match the view type at each slot, or construction throws
       // ClassCastException.
       this(component, view, mapBindings(component, view, 17, null, sViewsWithIds));
    }
 
-   private IdentityAuthBinding( Marker5 component, View view, Object[] list ) {
+   private IdentityAuthBinding( DataBindingComponent component, View view, Object[] list ) {
       super(component, view, 0, (TextView) list[1], (TextView) list[3], (TextView) list[2], (LinearLayout) list[16], (TextView) list[4]);
       this.titleView.setTag(null);
       this.actionView.setTag(null);

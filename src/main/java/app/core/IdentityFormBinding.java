@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -842,7 +843,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
     * 11 is the number of LiveData slots. bindings holds 14 views, and bindings[1] is handed to the
     * base class as editText.
     */
-   private IdentityFormBinding(Marker5 bindingComponent, View[] roots, Object[] bindings) {
+   private IdentityFormBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
       super(bindingComponent, roots[0], 11, (EditText)bindings[1]);
       Action3 listener = new Action3() {
          @Override
@@ -944,7 +945,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.Cb();
    }
 
-   public IdentityFormBinding(Marker5 bindingComponent, View[] roots) {
+   public IdentityFormBinding(DataBindingComponent bindingComponent, View[] roots) {
       this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, null, null));
    }
 

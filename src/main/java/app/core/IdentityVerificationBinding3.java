@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,11 +25,11 @@ public final class IdentityVerificationBinding3
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener thirdClickListener;
 
-    public IdentityVerificationBinding3(Marker5 bindingComponent, View root) {
+    public IdentityVerificationBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, IdentityVerificationBinding3.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private IdentityVerificationBinding3(Marker5 bindingComponent, View root, Object[] bindings) {
+    private IdentityVerificationBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: slot 0 is the view-state LiveData and slot 1 is the enabled
         // LiveData.
         super(bindingComponent, root, 2, (TextView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[4], (ThemeMaskingTextView) bindings[1]);

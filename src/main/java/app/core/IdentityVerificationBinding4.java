@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +32,11 @@ public final class IdentityVerificationBinding4 extends BaseBinding {
         sparseIds = null;
     }
 
-    public IdentityVerificationBinding4(Marker5 bindingComponent, View root) {
+    public IdentityVerificationBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, inflater, sparseIds));
     }
 
-    private IdentityVerificationBinding4(Marker5 bindingComponent, View root, Object[] bindings) {
+    private IdentityVerificationBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (LinearLayout) bindings[1],
                 (ViewModelBinding) bindings[2]);
         this.contentLayout.setTag(null);

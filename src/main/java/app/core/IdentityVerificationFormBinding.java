@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
     private final ThemeMaskingTextView actionButton;
     private final View.OnClickListener clickListener;
 
-    public IdentityVerificationFormBinding(BindingComponent bindingComponent, View root) {
+    public IdentityVerificationFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private IdentityVerificationFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdentityVerificationFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         rootContainer = (LinearLayout) bindings[0];
         rootContainer.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
 
     private final LinearLayout container;
 
-    private IdentityVerificationFormBinding2(BindingComponent component, View view, Object[] objs) {
+    private IdentityVerificationFormBinding2(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 1, (EditText) objs[1]);
         // Pushes edited text into the view model's LiveData. Does nothing when the view model or
         // its LiveData is null.
@@ -50,7 +51,7 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
         invalidateAll();
     }
 
-    public IdentityVerificationFormBinding2(BindingComponent component, View view) {
+    public IdentityVerificationFormBinding2(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 2, null, null));
     }
 

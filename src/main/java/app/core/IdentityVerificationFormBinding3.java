@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -70,13 +71,13 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
      * index to its field.
      */
     public IdentityVerificationFormBinding3(
-            Marker5 root,
+            DataBindingComponent root,
             View view) {
         this(root, view, mapBindings(root, view, 20, null, null));
     }
     
     private IdentityVerificationFormBinding3(
-            Marker5 root,
+            DataBindingComponent root,
             View rootView,
             Object[] bindings) {
         // 18 matches the observed slots 0 to 17 that onFieldChange and updateLiveDataRegistration

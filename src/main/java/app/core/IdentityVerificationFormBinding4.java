@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
         }
     };
 
-    public IdentityVerificationFormBinding4(Marker5 bindingComponent, View view) {
+    public IdentityVerificationFormBinding4(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
@@ -45,7 +46,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
      * Slots from mapBindings: 0 is the container, 1 the header text, 2 the input and 3 the title
      * view.
      */
-    private IdentityVerificationFormBinding4(Marker5 bindingComponent, View view, Object[] objArr) {
+    private IdentityVerificationFormBinding4(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 2, (TextView) objArr[3], (EditText) objArr[2]);
         // Cb immediately replaces this value with 8.
         this.dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement;
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 import app.core.rxmD;
 
 /**
@@ -33,7 +33,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
     private final EditText lastNameInput;
     private final TextView titleView;
 
-    private IdentityVerificationFormBindingImpl(Crxr component, View root, Object[] views) {
+    private IdentityVerificationFormBindingImpl(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 4, (TextView) views[3]);
         IdentityVerificationFormBindingImpl binding = this;
         // Two-way binding: copies the first-name input back into the same LiveData read through
@@ -95,7 +95,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
         return binding.firstNameInput;
     }
 
-    public IdentityVerificationFormBindingImpl(Crxr component, View root) {
+    public IdentityVerificationFormBindingImpl(DataBindingComponent component, View root) {
         // Six views are mapped: 0 layout, 1 title, 2 first-name input, 3 label, 4 last-name input,
         // 5 error.
         this(component, root, mapBindings(component, root, 6, null, null));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -38,11 +39,11 @@ public final class IdentityVerificationOfflineStepBinding extends IdentityVerifi
         VIEW_IDS.put(ResourceIds.IdRes.dot_textlist_guide, 7);
     }
 
-    public IdentityVerificationOfflineStepBinding(final Marker5 bindingComponent, final View view) {
+    public IdentityVerificationOfflineStepBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    private IdentityVerificationOfflineStepBinding(Marker5 bindingComponent, View view,
+    private IdentityVerificationOfflineStepBinding(DataBindingComponent bindingComponent, View view,
                                                    Object[] bindings) {
         // A local field count of 1 matches the single observed field, the included bottomBar,
         // which has local field id 0.

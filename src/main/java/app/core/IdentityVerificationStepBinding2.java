@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +26,11 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		sViewsWithIds = null;
 	}
 
-	public IdentityVerificationStepBinding2(Marker5 marker5, View view) {
+	public IdentityVerificationStepBinding2(DataBindingComponent marker5, View view) {
 		this(marker5, view, IdentityVerificationStepBinding2.YX_(marker5, view, 4, includes, null));
 	}
 
-	private IdentityVerificationStepBinding2(Marker5 marker5, View view, Object[] bindings) {
+	private IdentityVerificationStepBinding2(DataBindingComponent marker5, View view, Object[] bindings) {
 		super(marker5, view, 5, (LinearLayout) bindings[1], (ViewModelBinding) bindings[3]);
 		this.checkListener = new Action3(){
 

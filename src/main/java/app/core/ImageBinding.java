@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,11 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class ImageBinding extends ImageViewBinding2 {
     private long dirtyFlags;
 
-    public ImageBinding(BindingComponent component, View view) {
+    public ImageBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private ImageBinding(BindingComponent component, View view, Object[] views) {
+    private ImageBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (AppCompatImageView) views[0]);
         this.dirtyFlags = -1;
         this.imageView.setTag((Object) null);

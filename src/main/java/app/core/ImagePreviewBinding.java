@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public final class ImagePreviewBinding extends BindingBase3 {
         return true;
     }
 
-    public ImagePreviewBinding(final BindingComponent bindingComponent, final View root) {
+    public ImagePreviewBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
@@ -44,7 +45,7 @@ public final class ImagePreviewBinding extends BindingBase3 {
         executeBindings();
     }
 
-    private ImagePreviewBinding(final BindingComponent bindingComponent, final View root,
+    private ImagePreviewBinding(final DataBindingComponent bindingComponent, final View root,
                                 final Object[] array) {
         super(bindingComponent, root, 0, (View) array[1], (ConstraintLayout) array[0],
                 (Guideline) array[2], (Guideline) array[3], (ImageView) array[4],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +19,11 @@ public final class ImageSettingBindingImpl extends ImageSettingBinding implement
     private final View.OnClickListener contentClickListener;
     private long dirtyFlags;
 
-    public ImageSettingBindingImpl(final Marker5 bindingComponent, final View view) {
+    public ImageSettingBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ImageSettingBindingImpl(final Marker5 bindingComponent, final View view, final Object[] array) {
+    private ImageSettingBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (ImageView)array[1]);
         this.dirtyFlags = -1L;
         this.imageView.setTag((Object)null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,12 +25,12 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         return false;
     }
 
-    public InfoItemBinding(final Marker5 obj, final View view) {
+    public InfoItemBinding(final DataBindingComponent obj, final View view) {
         // The layout yields 4 views: root at 0, image at 1, title at 2, value at 3.
         this(obj, view, YX_(obj, view, 4, null, null));
     }
 
-    private InfoItemBinding(final Marker5 marker5, final View view, final Object[] array) {
+    private InfoItemBinding(final DataBindingComponent marker5, final View view, final Object[] array) {
         super(marker5, view, 0, (ImageView)array[1]);
         this.dirtyFlags = -1L;
         imageView.setTag((Object)null);

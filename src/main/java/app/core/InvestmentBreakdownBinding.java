@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ public abstract class InvestmentBreakdownBinding extends ViewDataBinding {
     }
 
     public static InvestmentBreakdownBinding bind(View view) {
-        return bindWithComponent(view, ViewBinder2.getDefaultComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,11 +51,11 @@ public final class InvestmentBreakdownHistoryBinding extends InvestmentBreakdown
         VIEW_ID_MAP.put(AppResourceIds.IdRes.dummy_scroll_bar_recycler_view, 14);
     }
 
-    public InvestmentBreakdownHistoryBinding(BindingComponent bindingComponent, View root) {
+    public InvestmentBreakdownHistoryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
     }
 
-    private InvestmentBreakdownHistoryBinding(BindingComponent bindingComponent,
+    private InvestmentBreakdownHistoryBinding(DataBindingComponent bindingComponent,
                                               View root,
                                               Object[] bound) {
         // The 3 is the number of observed local fields and must match the three cases handled in

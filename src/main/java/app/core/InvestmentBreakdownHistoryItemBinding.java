@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,6 @@ public abstract class InvestmentBreakdownHistoryItemBinding extends ViewDataBind
      * breakdown history item layout that bindInternal names.
      */
     public static InvestmentBreakdownHistoryItemBinding bind(View view) {
-        return bindInternal(view, ViewBinder2.getDefaultComponent());
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,12 +47,12 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
     sViewsWithIds.put(ResourceIds6.ViewIds.divider_button, 8);
   }
 
-  public InvestmentBreakdownHoldingBinding(Marker5 bindingComponent,
+  public InvestmentBreakdownHoldingBinding(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private InvestmentBreakdownHoldingBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+  private InvestmentBreakdownHoldingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of LiveData fields observed. It matches registration slots 0 and 1 in
     // executeBindings.
     super(bindingComponent, root, 2

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,11 +70,11 @@ public final class InvestmentBreakdownHoldingSummaryBinding2 extends InvestmentB
         includes.setIncludes(8, new String[]{"list_item_investment_breakdown_holding_my_assets_element"}, new int[]{13}, new int[]{R.layout.list_item_investment_breakdown_holding_my_assets_element});
     }
 
-    public InvestmentBreakdownHoldingSummaryBinding2(final Marker5 marker5, View view) {
+    public InvestmentBreakdownHoldingSummaryBinding2(final DataBindingComponent marker5, View view) {
         this(marker5, view, ViewDataBinding.mapBindings(marker5, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private InvestmentBreakdownHoldingSummaryBinding2(Marker5 marker5, View view, Object[] bindings) {
+    private InvestmentBreakdownHoldingSummaryBinding2(DataBindingComponent marker5, View view, Object[] bindings) {
         super(marker5, view, 0);
         // This is only a placeholder until invalidateAll at the end of the constructor sets the
         // real value of 8.

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
@@ -78,7 +79,7 @@ class InvestmentHoldingItem(presenter: Presenter) :
         /**
          * A view without a binding fails here, when the holder is created.
          */
-        private val binding: ViewDataBinding = checkNotNull(ViewBinder2.getBinding(view))
+        private val binding: ViewDataBinding = checkNotNull(DataBindingUtil.getBinding(view))
         fun binding(): ViewDataBinding {
             return binding
         }

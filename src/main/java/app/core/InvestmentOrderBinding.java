@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,12 +31,12 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
         VIEWS_WITH_IDS.put(ResourceIds.Id2.empty_view, 6);
     }
 
-    public InvestmentOrderBinding(BindingComponent bindingComponent, View root) {
+    public InvestmentOrderBinding(DataBindingComponent bindingComponent, View root) {
         // The mapped array is indexed by the slot numbers set up in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private InvestmentOrderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvestmentOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, which matches ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (LinearLayout) bindings[1], (TextView) bindings[6], (ViewDataBinding6) bindings[2], (LayoutNoInternetBinding) bindings[4], (BaseDataBinding4) bindings[3], (RecyclerView) bindings[5]);
         // Starts with all bits set; the invalidateAll call just below narrows it to 8.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,13 +13,13 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
 
     private static final SparseIntArray viewIds;
 
-    public ItemActionBinding(Marker5 bindingComponent, View root) {
+    public ItemActionBinding(DataBindingComponent bindingComponent, View root) {
         // YX_ is asked for 4 slots. Slot 0 is the root RelativeLayout and slots 1 to 3 come from
         // viewIds.
         this(bindingComponent, root, YX_(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ItemActionBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ItemActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeTintImageView)bindings[3], (ThemeTintImageView)bindings[1],
                 (ThemeTintImageView)bindings[2], (RelativeLayout)bindings[0]);
         this.rootLayout.setTag(null);

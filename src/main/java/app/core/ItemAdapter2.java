@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -56,7 +57,7 @@ public final class ItemAdapter2 extends BaseItemAdapter {
         public ItemViewHolder(final View itemView) {
             super(itemView);
             // The binding is created once per holder and reused for every later bind.
-            binding = ViewBinder2.bindView(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public final void bind(final BaseSubjectHolder o) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,11 +42,11 @@ public final class ItemBinding10 extends DataBindingBase2 implements ClickDispat
     sViewsWithIds.put(ResourceIds6.IdRes.text_view_additional_info_title, 3);
   }
 
-  public ItemBinding10(Marker5 bindingComponent, View root) {
+  public ItemBinding10(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemBinding10(Marker5 bindingComponent, View root,
+  private ItemBinding10(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (ContentBinding7) bindings[2]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,11 +25,11 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
     private static final SparseIntArray sViewIds;
     private final TextView subtitleView;
 
-    public ItemBinding11(Marker5 component, View view) {
+    public ItemBinding11(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 7, sBindings, sViewIds));
     }
 
-    private ItemBinding11(Marker5 component, View view, Object[] args) {
+    private ItemBinding11(DataBindingComponent component, View view, Object[] args) {
         super(component, view, 1, (CardItem) args[5], (RecyclerView) args[6]);
         dirtyFlags = -1L;
         setContainedBinding(handler);

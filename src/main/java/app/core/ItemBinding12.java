@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ public final class ItemBinding12 extends BaseBinding7 {
     private final FrameLayout frame;
     private final TextView label;
 
-    public ItemBinding12(Marker5 bindingComponent, View root) {
+    public ItemBinding12(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
@@ -35,7 +36,7 @@ public final class ItemBinding12 extends BaseBinding7 {
         }
     }
 
-    private ItemBinding12(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ItemBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         frame = (FrameLayout) bindings[0];
         frame.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,11 +22,11 @@ public final class ItemBinding2 extends ChangeItemBinding {
         viewIndexMap.put(ResourceIds6.IdRes.miniline_chart, 8);
     }
 
-    public ItemBinding2(Marker5 owner, View root) {
+    public ItemBinding2(DataBindingComponent owner, View root) {
         this(owner, root, mapBindings(owner, root, 9, null, viewIndexMap));
     }
 
-    private ItemBinding2(Marker5 owner, View root, Object[] bindings) {
+    private ItemBinding2(DataBindingComponent owner, View root, Object[] bindings) {
         super(
                 owner,
                 root,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public final class ItemBinding4 extends BindingBase {
         sparseIntArray.put(ResourceIds6.id.textview_email, 1);
     }
 
-    public ItemBinding4(Marker5 marker5, View view) {
+    public ItemBinding4(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 2, null, sViewsWithIds));
     }
 
-    private ItemBinding4(Marker5 marker5, View view, Object[] objArr) {
+    private ItemBinding4(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (TextView) objArr[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ItemBinding9 extends BaseViewBinding2 {
 
     private long dirtyFlags = -1;
 
-    public ItemBinding9(Marker5 marker, View view) {
+    public ItemBinding9(DataBindingComponent marker, View view) {
         this(marker, view, mapBindings(marker, view, 1, null, null));
     }
 
-    private ItemBinding9(Marker5 marker, View view, Object[] bindings) {
+    private ItemBinding9(DataBindingComponent marker, View view, Object[] bindings) {
         super(marker, view, 0, (ThemeMaskingTextView) bindings[0]);
         this.handler.setTag(null);
         this.setRootTag(view);

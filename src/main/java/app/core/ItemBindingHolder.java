@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ItemBindingHolder extends BaseViewBinding3 {
    private final DotTextView binding;
    private long dirtyFlags;
 
-   public ItemBindingHolder(Marker5 component, View root) {
+   public ItemBindingHolder(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 1, null, null));
    }
 
-   private ItemBindingHolder(Marker5 component, View root, Object[] bindings) {
+   private ItemBindingHolder(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0);
       this.dirtyFlags = -1L;
       this.binding = (DotTextView) bindings[0];

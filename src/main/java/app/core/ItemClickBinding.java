@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,11 @@ public final class ItemClickBinding extends ItemViewBinding implements ClickDisp
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public ItemClickBinding(BindingComponent component, View view) {
+    public ItemClickBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, null));
     }
 
-    private ItemClickBinding(BindingComponent component, View view, Object[] objArr) {
+    private ItemClickBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (TextView) objArr[2], (TextView) objArr[1]);
         rootLayout = (ConstraintLayout) objArr[0];
         rootLayout.setTag(null);

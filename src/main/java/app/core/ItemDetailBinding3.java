@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,13 +141,13 @@ public final class ItemDetailBinding3 extends ViewBinding2 implements ClickDispa
         }
     }
 
-    public ItemDetailBinding3(Marker5 bindingComponent, View view) {
+    public ItemDetailBinding3(DataBindingComponent bindingComponent, View view) {
         // Thirteen views are collected. viewIdMap places the untagged ones, found by id, at
         // indexes 10 to 12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, ItemDetailBinding3.viewIdMap));
     }
 
-    private ItemDetailBinding3(Marker5 bindingComponent, View view, Object[] bindings) {
+    private ItemDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, ((ThemeTintImageView)bindings[4]), ((ConstraintLayout)bindings[10]), ((Guideline)bindings[12]), ((LinearLayout)bindings[11]), ((TextView)bindings[3]), ((TextView)bindings[2]), ((ActionButton)bindings[9]));
         // -1 marks everything dirty until invalidateAll below narrows it to the full-rebind bit.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +25,12 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
         guideIdMap.put(ResourceIds6.IdRes.guide_label, 11);
     }
 
-    public ItemDetailBinding4(Marker5 bindingComponent, View view) {
+    public ItemDetailBinding4(DataBindingComponent bindingComponent, View view) {
         // 12 is the array size and must cover the highest slot index, 11.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, guideIdMap));
     }
 
-    private ItemDetailBinding4(Marker5 bindingComponent, View view, Object[] objects) {
+    private ItemDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The arguments follow the superclass parameter order, not the slot order: guides 11, 9,
         // 10, then texts 1, 5, 7, 3, 2, 6, 8, 4.
         super(bindingComponent, view, 0, (Guideline) objects[11], (Guideline) objects[9], (Guideline) objects[10], (TextView) objects[1], (TextView) objects[5], (TextView) objects[7], (TextView) objects[3], (TextView) objects[2], (TextView) objects[6], (TextView) objects[8], (TextView) objects[4]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -24,12 +25,12 @@ public final class ItemEditorBinding extends MaintenanceListBinding implements C
     private final View.OnClickListener clickListener;
 
 
-    public ItemEditorBinding(Marker5 bindingComponent, View root) {
+    public ItemEditorBinding(DataBindingComponent bindingComponent, View root) {
         // Five views are mapped. Index 0 is the container, 1 the search field, 2 the icon, 3 the
         // list and 4 the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ItemEditorBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ItemEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (EditText) bindings[1]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +23,11 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
     sViewsWithIds.put(ResourceIds6.IdRes.divider_0, 7);
   }
   
-  public ItemLayoutBinding3(Marker5 bindingComponent, View root) {
+  public ItemLayoutBinding3(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
   }
   
-  private ItemLayoutBinding3(Marker5 bindingComponent, View root, Object[] bindings) {
+  private ItemLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[7], (LinearLayout) bindings[6], (TextView) bindings[1]);
     // Starts fully dirty. invalidateAll then narrows this to bit 0x2.
     this.dirtyFlags = -1L;

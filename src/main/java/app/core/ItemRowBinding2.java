@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 import app.core.rxmD;
 
 public final class ItemRowBinding2 extends BaseBinding11 {
@@ -14,11 +14,11 @@ public final class ItemRowBinding2 extends BaseBinding11 {
 
     private final TextView titleView;
 
-    public ItemRowBinding2(Crxr bindingComponent, View root) { 
+    public ItemRowBinding2(DataBindingComponent bindingComponent, View root) { 
         this(bindingComponent, root, ItemRowBinding2.mapBindings(bindingComponent, root, 3, null
         , null));
     }
-    private ItemRowBinding2(Crxr bindingComponent, View root,
+    private ItemRowBinding2(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, ((TextView) bindings[1]));
         this.dirtyFlags = -1;

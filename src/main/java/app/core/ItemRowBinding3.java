@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,13 +25,13 @@ public final class ItemRowBinding3 extends BaseBinding11 {
     private final ActionButton labelButton;
     private final ActionButton middleButton;
 
-    public ItemRowBinding3(BindingComponent bindingComponent, View view) {
+    public ItemRowBinding3(DataBindingComponent bindingComponent, View view) {
         // Ten view slots: 0 to 6 come from tagged views, and 7 to 9 are the id-mapped views listed
         // in mViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, mViewsWithIds));
     }
 
-    private ItemRowBinding3(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemRowBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (CheckBox) objArr[1], (LinearLayout) objArr[0], (View) objArr[9], (View) objArr[8], (View) objArr[7]);
         checkBox.setTag(null);
         container.setTag(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a label row: a ConstraintLayout root with two TextViews and an ImageView. It has no
@@ -29,12 +29,12 @@ public final class ItemRowLabelBinding extends ViewBindingBase4 {
         viewIds.put(ResourceIds.Ids.image_view_right, 3);
     }
 
-    public ItemRowLabelBinding(Crxr _bindingComponent, View _root) {
+    public ItemRowLabelBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 is the slot count: the root plus the three mapped views.
         this(_bindingComponent, _root, YX_(_bindingComponent, _root, 4, null, viewIds));
     }
 
-    private ItemRowLabelBinding(Crxr _bindingComponent, View _root, Object[] _bindings) {
+    private ItemRowLabelBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // The cast indices must match the slot numbers in viewIds. Shifting one swaps the views or
         // throws ClassCastException.
         super(_bindingComponent, _root, 0, (ImageView) _bindings[3], (ConstraintLayout) _bindings[0], (TextView) _bindings[1], (TextView) _bindings[2]);

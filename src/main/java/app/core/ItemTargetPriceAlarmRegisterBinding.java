@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +23,7 @@ public abstract class ItemTargetPriceAlarmRegisterBinding extends ViewDataBindin
      * The view must already be inflated. It is only bound, using the default component.
      */
     public static ItemTargetPriceAlarmRegisterBinding inflate(final View view) {
-        return inflateInternal(view, ViewBinder2.getDefaultComponent());
+        return inflateInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

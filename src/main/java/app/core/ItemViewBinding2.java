@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,12 +11,12 @@ public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
 
-    public ItemViewBinding2(BindingComponent bindingComponent, View view) {
+    public ItemViewBinding2(DataBindingComponent bindingComponent, View view) {
         // Maps four views: root at 0, image at 1, title at 2, subtitle at 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ItemViewBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemViewBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,12 +39,12 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
     private final MultiLineCheckBox mboundView6;
     private final TextView mboundView7;
     
-    public ItemViewBinding3(final Marker5 marker5, final View view) {
+    public ItemViewBinding3(final DataBindingComponent marker5, final View view) {
         // Eight views are collected, and their array positions are the indexes read below.
         this(marker5, view, mapBindings(marker5, view, 8, null, null));
     }
     
-    private ItemViewBinding3(final Marker5 marker5, final View view, final Object[] array) {
+    private ItemViewBinding3(final DataBindingComponent marker5, final View view, final Object[] array) {
         // 13 is the number of observable field ids, matching cases 0 to 12 in onFieldChange.
         super(marker5, view, 13);
         // invalidateAll at the end of the constructor overwrites this with the full-rebind bit

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,11 +17,11 @@ public final class ItemViewHolder4 extends BindingBase {
         viewIdMap.put(ResourceIds6.IdRes.btn, 2);
     }
 
-    public ItemViewHolder4(BindingComponent component, View root) {
+    public ItemViewHolder4(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, viewIdMap));
     }
 
-    private ItemViewHolder4(BindingComponent component, View root, Object[] bindings) {
+    private ItemViewHolder4(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);

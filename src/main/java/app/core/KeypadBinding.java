@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -93,14 +94,14 @@ public final class KeypadBinding
     sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_numbers, 37);
   }
   
-  public KeypadBinding(BindingComponent bindingComponent, View view)
+  public KeypadBinding(DataBindingComponent bindingComponent, View view)
   {
     // 38 is the size of the bindings array. Slots 0 to 30 hold tagged views and slots 31 to 37
     // hold the views from sViewsWithIds.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 38, null, sViewsWithIds));
   }
   
-  private KeypadBinding(BindingComponent bindingComponent, View view, Object[] bindings)
+  private KeypadBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     // The 1 is the number of observed fields. Only the presenter is observed, registered as local
     // field 0 in setPresenter.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -49,13 +50,13 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         viewIdMap.put(ModuleRes.id.address_label, 17);
     }
 
-    public KeypadBinding3(Marker5 bindingComponent, View root) {
+    public KeypadBinding3(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects all 18 slots before the private constructor assigns the final
         // fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewIdMap));
     }
 
-    private KeypadBinding3(Marker5 bindingComponent, View root, Object[] bindings) {
+    private KeypadBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ThemeTintImageView) bindings[10], (TextView) bindings[17], (RelativeLayout) bindings[8], (EditText) bindings[9], (TextView) bindings[3], (ViewModelBinding2) bindings[16], (TextView) bindings[15], (EditText) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ThemeTintImageView) bindings[14], (TextView) bindings[11], (RelativeLayout) bindings[12], (EditText) bindings[13]);
         // Clearing the tags drops the markers that mapBindings used to find these views.
         this.firstView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public final class KeypadEditTextBinding extends ViewModelBinding2 {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public KeypadEditTextBinding(Marker5 bindingComponent, View root) {
+    public KeypadEditTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 6 must match bindings[0] through bindings[5] read in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private KeypadEditTextBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private KeypadEditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

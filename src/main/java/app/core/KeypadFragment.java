@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ public class KeypadFragment extends HybridFragment implements Listener {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    this.binding = (AbstractLayoutBinding) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.fragment_selector_keypad, container,
+    this.binding = (AbstractLayoutBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_selector_keypad, container,
         false);
     this.setupPresenter();
     return this.binding.getRoot();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,11 +30,11 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
     @NonNull
     private final TextView amountText;
 
-    public KeypadItemBinding(Marker5 component, View view) {
+    public KeypadItemBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, null));
     }
 
-    private KeypadItemBinding(Marker5 component, View view, @NonNull Object[] objects) {
+    private KeypadItemBinding(DataBindingComponent component, View view, @NonNull Object[] objects) {
         super(component, view, 1);
         // Replaced by 128 in invalidateAll below before any binding pass reads it.
         this.dirtyFlags = -1;

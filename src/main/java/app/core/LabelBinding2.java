@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,12 +12,12 @@ public final class LabelBinding2
    */
   private long dirtyFlags = -1L;
   
-  public LabelBinding2(Marker5 bindingComponent, View root)
+  public LabelBinding2(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
   
-  private LabelBinding2(Marker5 bindingComponent, View root, Object[] bindings)
+  private LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // There is a single slot because the root view is the TextView itself.
     super(bindingComponent, root, 0, (TextView)bindings[0]);

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class LanguageItemBinding extends TitleBinding {
 
     private long dirtyFlags = -1L;
 
-    public LanguageItemBinding(Marker5 component, View root) {
+    public LanguageItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private LanguageItemBinding(Marker5 component, View root, Object[] bindings) {
+    private LanguageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ThemeMaskingTextView) bindings[0]);
         this.toolbar.setTag(null);
         setRootTag(root);

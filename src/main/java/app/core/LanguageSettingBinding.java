@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,11 +28,11 @@ public final class LanguageSettingBinding extends RowBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public LanguageSettingBinding(Marker5 component, View root) {
+    public LanguageSettingBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, includeBinding, viewIdMap));
     }
 
-    private LanguageSettingBinding(Marker5 component, View root, Object[] bindings) {
+    private LanguageSettingBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
                 (TextView) bindings[4], (TextView) bindings[2], (LinearLayout) bindings[3],
                 (ItemViewModel) bindings[1]);

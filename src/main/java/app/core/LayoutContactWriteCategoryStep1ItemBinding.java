@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +8,11 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
     private final View.OnClickListener mCallback119;
     private long mDirtyFlags = -1;
 
-    public LayoutContactWriteCategoryStep1ItemBinding(Marker5 bindingComponent, View view) {
+    public LayoutContactWriteCategoryStep1ItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private LayoutContactWriteCategoryStep1ItemBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private LayoutContactWriteCategoryStep1ItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (TextView) objArr[0]);
         this.label.setTag(null);
         setRootTag(view);

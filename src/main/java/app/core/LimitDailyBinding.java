@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +34,12 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
      * Starting at -1 sets every bit until invalidateAll in the constructor replaces it with 0x10.
      */
     private long dirtyFlags = -1;
-    public LimitDailyBinding(Marker5 bindingComponent, View root) {
+    public LimitDailyBinding(DataBindingComponent bindingComponent, View root) {
 
         // Seven slots: 0 to 5 are tagged views, and 6 is the view found through idToTagMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, idToTagMap));
     }
-    private LimitDailyBinding(Marker5 bindingComponent, View root, Object[] bindings
+    private LimitDailyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 3 is the number of observable local fields (ids 0 to 2) that onFieldChange handles.
         super(bindingComponent, root, 3

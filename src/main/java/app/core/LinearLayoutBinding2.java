@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
 
-    private LinearLayoutBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
@@ -16,7 +17,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
         this.invalidateAll();
     }
 
-    public LinearLayoutBinding2(Marker5 bindingComponent, View root) {
+    public LinearLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 

@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 public final class LinearLayoutBinding3 extends BaseBinding9 {
     /**
@@ -18,11 +18,11 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
         return false;
     }
 
-    public LinearLayoutBinding3(Crxr bindingComponent, View view) {
+    public LinearLayoutBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private LinearLayoutBinding3(Crxr component, View view, Object[] bindings) {
+    private LinearLayoutBinding3(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.bound = -1L;
         // mapBindings must put the root LinearLayout at index 0; any other type fails this cast.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ public abstract class ListBinding4 extends ViewDataBinding {
   public abstract void setListPresenter(ListPresenter object);
 
   public static ListBinding4 bind(View view) {
-    return bindWithComponent(view, ViewBinder2.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,12 +15,12 @@ public final class ListItemBinding extends ImageLayoutBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ListItemBinding(Marker5 component, View view) {
+    public ListItemBinding(DataBindingComponent component, View view) {
         // Six views are mapped, and indexes 0 to 5 are read in the next constructor.
         this(component, view, mapBindings(component, view, 6, null, null));
     }
 
-    private ListItemBinding(Marker5 component, View view, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[4]);
         // Tags were only needed to locate views; they are cleared once the views are mapped.
         this.iconView.setTag(null);

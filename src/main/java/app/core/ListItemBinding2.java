@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +19,11 @@ public final class ListItemBinding2 extends TwoPanelBinding {
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ListItemBinding2(final Marker5 bindingComponent, final View root) {
+    public ListItemBinding2(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListItemBinding2(final Marker5 bindingComponent, final View root, final Object[] bindings) {
+    private ListItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3], (DotTextView) bindings[1], (DotTextView) bindings[2]);
         mboundView0 = (FrameLayout) bindings[0];

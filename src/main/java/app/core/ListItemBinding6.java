@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,11 +22,11 @@ public final class ListItemBinding6  extends ViewBindingBase2  {
      */
     private long dirtyFlags = -1L;
 
-    public ListItemBinding6(Marker5 component, View root) {
+    public ListItemBinding6(DataBindingComponent component, View root) {
         this(component, root, ViewBindingBase2.mapBindings(component, root, 6, null, null));
     }
 
-    private ListItemBinding6(Marker5 component, View root, Object[] nodes) {
+    private ListItemBinding6(DataBindingComponent component, View root, Object[] nodes) {
         super(component, root, 0);
         this.container = (LinearLayout) nodes[0];
         this.container.setTag((Object) null);

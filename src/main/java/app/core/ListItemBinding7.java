@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +17,12 @@ public final class ListItemBinding7 extends BaseDataBinding7 {
     private final LinearLayout thirdRow;
     private final TextView titleView;
 
-    public ListItemBinding7(Marker5 bindingComponent, View root) {
+    public ListItemBinding7(DataBindingComponent bindingComponent, View root) {
         // The layout must provide 5 bound views, read from the array in the order below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ListItemBinding7(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.firstRow = (LinearLayout) bindings[0];
         this.firstRow.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ public abstract class ListItemInvestmentBreakdownHistoryBinding extends ViewData
     }
 
     public static ListItemInvestmentBreakdownHistoryBinding bind(View view) {
-        return bind(view, ViewBinder2.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

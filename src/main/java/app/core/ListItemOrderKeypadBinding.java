@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,8 +26,8 @@ public abstract class ListItemOrderKeypadBinding extends ViewDataBinding {
     }
 
     public static ListItemOrderKeypadBinding bind(View view) {
-        // Binds with ViewBinder2.defaultComponent() as the component.
-        return bindInternal(view, ViewBinder2.defaultComponent());
+        // Binds with DataBindingUtil.getDefaultComponent() as the component.
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     protected ListItemOrderKeypadBinding(Object root, View container, int intFlag) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,11 +58,11 @@ public abstract class ListItemPersonalWalletBinding2 extends ViewDataBinding {
   public abstract void bind(WalletEntry viewModel);
 
   /**
-   * Inflates with the default component from ViewBinder2. The cast fails if the layout resolves to
+   * Inflates with the default component from DataBindingUtil. The cast fails if the layout resolves to
    * a different binding class.
    */
   public static ListItemPersonalWalletBinding2 inflate(View view) {
-    return inflateInternal(view, ViewBinder2.getDefaultComponent());
+    return inflateInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ public final class LoadMoreAdapter extends BaseItemAdapter {
             super(view);
             this.outer = LoadMoreAdapter.this;
             // The binding is created once per holder and reused on every bind call.
-            this.binding = (ProgressViewBinding) ViewBinder2.bind(view);
+            this.binding = (ProgressViewBinding) DataBindingUtil.bind(view);
         }
 
         public final void bind(ToggleState3 toggleState3) {

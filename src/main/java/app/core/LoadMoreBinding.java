@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public final class LoadMoreBinding extends LayoutBinding {
         sparseIntArray.put(ResourceIds5.TextIds.progress_bar_load_more, 1);
     }
 
-    public LoadMoreBinding(Marker5 component, View view) {
+    public LoadMoreBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
@@ -66,7 +67,7 @@ public final class LoadMoreBinding extends LayoutBinding {
         return true;
     }
 
-    private LoadMoreBinding(Marker5 component, View view, Object[] boundViews) {
+    private LoadMoreBinding(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, 0, (ProgressIndicator) boundViews[1]);
         // Replaced by 1 when invalidateAll runs at the end of this constructor.
         this.mDirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +23,11 @@ public final class LoadMoreBinding2 extends ContentViewBinding {
     sViewsWithIds.put(CommonResourceIds.Ids.progress_bar_load_more, 1);
   }
 
-  public LoadMoreBinding2(Marker5 bindingComponent, View root) {
+  public LoadMoreBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private LoadMoreBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+  private LoadMoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ContentView) bindings[1]
         );

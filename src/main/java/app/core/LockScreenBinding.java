@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,12 +27,12 @@ public final class LockScreenBinding extends ViewBindingBase5 {
 
     private long dirtyFlags = -1;
 
-    public LockScreenBinding(Marker5 component, View root) {
+    public LockScreenBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, includedBindings, viewIdIndex));
     }
 
 
-    private LockScreenBinding(Marker5 component, View root, Object[] bindings) {
+    private LockScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
         // One local field is used, the toolbar binding, observed as local field 0.
         super(component, root, 1
                 , (FrameLayout) bindings[2]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +34,12 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
      */
     private long dirtyFlags = -1L;
 
-    public LoginHistoryBinding(BindingComponent bindingComponent, View view) {
+    public LoginHistoryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5,
                 INCLUDES, VIEW_IDS));
     }
 
-    private LoginHistoryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed field: field 0 is the included toolbar binding.
         super(bindingComponent, view, 1, (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4],
                 (FatcaQnA2FragmentBinding) bindings[1]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,12 +26,12 @@ public final class LogoBinding extends BaseLogoBinding {
 
     private final TextView titleText;
 
-    public LogoBinding(Marker5 component, View view) {
+    public LogoBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 7, null, viewIdMap));
     }
 
 
-    private LogoBinding(Marker5 component, View view, Object[] bindings) {
+    private LogoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FrameLayout) bindings[6], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         // All bits set; invalidateAll below at once replaces this with 2.
         this.dirtyFlags = -1L;

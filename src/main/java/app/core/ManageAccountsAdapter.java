@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
 
         public ManageAccountViewHolder(View itemView) {
             super(itemView);
-            binding = ViewBinder2.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public final void bind(ItemState2 account) {

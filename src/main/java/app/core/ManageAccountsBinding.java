@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,12 +37,12 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
     private final TextView deleteView;
     private final RelativeLayout rootView;
 
-    public ManageAccountsBinding(Marker5 component, View root) {
+    public ManageAccountsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, idToIndex));
     }
 
 
-    private ManageAccountsBinding(Marker5 component, View root, Object[] bindings) {
+    private ManageAccountsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (FrameLayout) bindings[5]
             );

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,12 +16,12 @@ public final class ManageAccountsBinding2 extends ManageAccountsBinding implemen
     private long dirtyFlags = -1L;
     private final RelativeLayout webRtcVideoRendererInlayerParent;
 
-    public ManageAccountsBinding2(Marker5 bindingComponent, View view) {
+    public ManageAccountsBinding2(DataBindingComponent bindingComponent, View view) {
         // There is one binding slot, and index 0 holds the root layout.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ManageAccountsBinding2(Marker5 bindingComponent, View view, Object[] bindings) {
+    private ManageAccountsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
 
         this.webRtcVideoRendererInlayerParent = (RelativeLayout) bindings[0];

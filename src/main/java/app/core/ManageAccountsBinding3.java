@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,11 +33,11 @@ public final class ManageAccountsBinding3 extends ListBinding2 {
         return this.footer.hasPendingBindings();
     }
 
-    public ManageAccountsBinding3(BindingComponent bindingComponent, View root) {
+    public ManageAccountsBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
 
-    private ManageAccountsBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ManageAccountsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[2], (ToolbarLayoutBinding) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];

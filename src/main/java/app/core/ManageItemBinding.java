@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,11 @@ public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.textview_manage, 1);
     }
 
-    public ManageItemBinding(Marker5 marker5, View view) {
+    public ManageItemBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 2, null, sViewsWithIds));
     }
 
-    private ManageItemBinding(Marker5 marker5, View view, Object[] views) {
+    private ManageItemBinding(DataBindingComponent marker5, View view, Object[] views) {
         super(marker5, view, 0, (TextView) views[1]);
         this.mboundView0 = (LinearLayout) views[0];
         this.mboundView0.setTag(null);

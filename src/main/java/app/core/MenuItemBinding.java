@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public final class MenuItemBinding extends TextPairBinding2 implements ClickDisp
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
-    public MenuItemBinding(Marker5 bindingComponent, View root) {
+    public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MenuItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         // Starts with every bit set until invalidateAll narrows it to bit 2 (the full-rebind bit).
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +12,12 @@ public final class MessageItemBinding extends InitSettingBinding2 {
     private long bindingFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public MessageItemBinding(Marker5 component, View root) {
+    public MessageItemBinding(DataBindingComponent component, View root) {
         // Six slots: the root at index 0, and indexes 1 to 5 from sparseIds.
         this(component, root, mapBindings(component, root, 6, null, sparseIds));
     }
 
-    private MessageItemBinding(Marker5 component, View root, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The indexes match sparseIds: img 1, label 2, msg_container 3, info_1 4, info_2 5.
         super(component, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (LinearLayout) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
 
     private final View.OnClickListener secondClickListener;
 
-    private MobileNumberBinding(BindingComponent binding, View[] views, Object[] bindings) {
+    private MobileNumberBinding(DataBindingComponent binding, View[] views, Object[] bindings) {
         // 15 is the number of observed LiveData slots, 0 through 14, matching the cases in
         // onFieldChange. bindings[1] to bindings[8] are the views handed to the base class, in its
         // parameter order.
@@ -108,7 +109,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         invalidateAll();
     }
 
-    public MobileNumberBinding(BindingComponent binding, View[] views) {
+    public MobileNumberBinding(DataBindingComponent binding, View[] views) {
         // 10 is the number of views mapped from the layout, bindings[0] through bindings[9].
         this(binding, views, mapBindings(binding, views, 10, null, null));
     }

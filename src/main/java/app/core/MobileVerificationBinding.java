@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -38,11 +39,11 @@ public final class MobileVerificationBinding extends LayoutBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public MobileVerificationBinding(Marker5 component, View root) {
+    public MobileVerificationBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 12, INCLUDES, VIEW_IDS));
     }
 
-    private MobileVerificationBinding(Marker5 component, View root, Object[] bindingView) {
+    private MobileVerificationBinding(DataBindingComponent component, View root, Object[] bindingView) {
         super(component, root, 1,
                 (TextView) bindingView[9],
                 (TextView) bindingView[4],

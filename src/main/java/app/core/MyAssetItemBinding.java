@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,11 +17,11 @@ public final class MyAssetItemBinding extends ProfileHeaderBinding implements Cl
     private final LinearLayout rootLayout;
     private final android.view.View.OnClickListener clickListener;
 
-    public MyAssetItemBinding(Marker5 component, View root) {
+    public MyAssetItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, null));
     }
 
-    private MyAssetItemBinding(Marker5 component, View root, Object[] views) {
+    private MyAssetItemBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0, (ConstraintLayout) views[1], (TextView) views[3], (TextView) views[4], (TextView) views[2], (View) views[5]);
         this.dirtyFlags = -1L;
         this.headerLayout.setTag(null);

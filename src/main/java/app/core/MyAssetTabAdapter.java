@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
             super(view);
             // The view must already carry a ContentPanelBinding. The label's starting text color
             // is captured here, before any binding changes it.
-            this.binding = (ContentPanelBinding) ViewBinder2.getBinding(view);
+            this.binding = (ContentPanelBinding) DataBindingUtil.getBinding(view);
             this.defaultTextColor = this.binding.labelText.getCurrentTextColor();
         }
     }

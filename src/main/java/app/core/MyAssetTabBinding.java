@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
         viewIdMap.put(R.id.recycler_view, 2);
     }
 
-    public MyAssetTabBinding(Marker5 bindingComponent, View view) {
+    public MyAssetTabBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewIdMap));
     }
 
-    private MyAssetTabBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private MyAssetTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed field: the header binding, at local id 0.
         super(bindingComponent, view, 1
                 , (MarketMyAssetBinding) bindings[1]

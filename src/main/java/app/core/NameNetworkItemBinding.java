@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,12 +61,12 @@ public final class NameNetworkItemBinding extends TextPairBinding6 {
         return true;
     }
 
-    public NameNetworkItemBinding(final Marker5 marker5, final View view) {
+    public NameNetworkItemBinding(final DataBindingComponent marker5, final View view) {
         // The 3 is the slot count, so it must stay above the highest index in columnIndexes.
         this(marker5, view, mapBindings(marker5, view, 3, null, columnIndexes));
     }
 
-    private NameNetworkItemBinding(final Marker5 marker5, final View view, final Object[] array) {
+    private NameNetworkItemBinding(final DataBindingComponent marker5, final View view, final Object[] array) {
         super(marker5, view, 0, (TextView) array[1], (TextView) array[2]);
         // Starts with every flag set. invalidateAll then sets it to 1, and any nonzero value
         // reports pending bindings.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ public final class NetworkTypeBinding extends CryptoDepositAddressBinding implem
     private final TextView subtitleView;
     private long mDirtyFlags = -1L;
     
-    public NetworkTypeBinding(final Marker5 component, final View view) {
+    public NetworkTypeBinding(final DataBindingComponent component, final View view) {
         this(component, view, mapBindings(component, view, 9, NetworkTypeBinding.sIncludes, (SparseIntArray)null));
     }
     
-    private NetworkTypeBinding(final Marker5 component, final View view, final Object[] array) {
+    private NetworkTypeBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 1, (ImageView)array[1], (ViewModelBinding2)array[8], (ActionsBinding)array[5], (TextView)array[2]);
         this.qrCodeImage.setTag((Object)null);
         this.setContainedBinding(this.copyAction);

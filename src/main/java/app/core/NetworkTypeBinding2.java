@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -120,11 +121,11 @@ public final class NetworkTypeBinding2 extends DataBindingBase3 implements Click
         this.keyPrefix.setLifecycleOwner(owner);
     }
 
-    public NetworkTypeBinding2(BindingComponent bindingComponent, View root) {
+    public NetworkTypeBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private NetworkTypeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NetworkTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot layout: [0] root, [1] container, [2] label, [3] included binding. The 1 is the
         // count of observed local fields.
         super(bindingComponent, root, 1, (LinearLayout) bindings[1], (ViewModelBinding2) bindings[3]);

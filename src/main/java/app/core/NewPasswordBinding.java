@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,7 +32,7 @@ public final class NewPasswordBinding extends FundPasswordBinding {
     private final LinearLayout containerLayout;
     private long dirtyFlags = -(long) 1;
 
-    public NewPasswordBinding(Marker5 bindingComponent,
+    public NewPasswordBinding(DataBindingComponent bindingComponent,
                               View root) {
         // 12 is the size of the bindings array: the root at slot 0 plus the eleven ids mapped
         // above.
@@ -39,7 +40,7 @@ public final class NewPasswordBinding extends FundPasswordBinding {
                 12, null, sViewsWithIds));
     }
 
-    private NewPasswordBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private NewPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (CheckBox) bindings[6],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,12 +21,12 @@ public final class NoticeBinding2 extends BaseNoticeBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.textview_notice_content, 3);
     }
 
-    public NoticeBinding2(BindingComponent component, View view) {
+    public NoticeBinding2(DataBindingComponent component, View view) {
         // Four slots: the root layout, the title, the close icon and the content text.
         this(component, view, mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private NoticeBinding2(BindingComponent component, View view, Object[] localFieldObjects) {
+    private NoticeBinding2(DataBindingComponent component, View view, Object[] localFieldObjects) {
         // The order passed to super is close icon, root, content, title, unlike the id order.
         super(component, view, 0, (AppCompatImageView) localFieldObjects[2], (RelativeLayout) localFieldObjects[0], (TextView) localFieldObjects[3], (TextView) localFieldObjects[1]);
         // -1 marks everything dirty until invalidateAll below narrows it to the single flag.

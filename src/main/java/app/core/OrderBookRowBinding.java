@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +13,11 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
     private final RelativeLayout root;
     private final View.OnClickListener mCallback;
 
-    public OrderBookRowBinding(Marker5 marker5, View view) {
+    public OrderBookRowBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 11, null, sViewsWithIds));
     }
 
-    private OrderBookRowBinding(Marker5 marker5, View view, Object[] objects) {
+    private OrderBookRowBinding(DataBindingComponent marker5, View view, Object[] objects) {
         super(marker5, view, 0, (ActionButton) objects[4], (TextView) objects[5], (LinearLayout) objects[3], (ActionButton) objects[2], (ActionButton) objects[8], (TextView) objects[9], (LinearLayout) objects[7], (ActionButton) objects[10], (TextView) objects[6], (LinearLayout) objects[1]);
         this.root = (RelativeLayout) objects[0];
         this.root.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,13 +53,13 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         sViewsWithIds.put(ResourceIds6.IdRes.border, 21);
     }
 
-    public OrderChartBinding(Marker5 bindingComponent, View root) {
+    public OrderChartBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array is indexed by the slot numbers from the static tables. Reordering
         // those tables would cast the wrong views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private OrderChartBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private OrderChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields. They are 0 display settings, 1 view model,
         // 2 CardItem and 3 order input, matching onFieldChange.
         super(bindingComponent, root, 4, (View) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[10], (ThemeTintImageView) bindings[13], (ChartOrderInputBinding) bindings[7], (ActionButton) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[9], (ChartData2) bindings[14], (CustomLineChartView) bindings[17], (CustomLineChartView) bindings[19], (CustomLineChartView) bindings[20], (CustomLineChartView) bindings[18], (ChartDisplaySettingBinding) bindings[8], (View) bindings[15], (ThemeTintImageView) bindings[2], (CardItem) bindings[6], (View) bindings[16]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,11 @@ public final class OrderCoinBinding extends ObservableBinding {
       sViewsWithIds.put(ResourceIds6.IdRes.layout_order_coin, 2);
    }
 
-   public OrderCoinBinding(Marker5 bindingComponent, View root) {
+   public OrderCoinBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
-   private OrderCoinBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+   private OrderCoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout) bindings[2]);
       mboundView0 = (LinearLayout) bindings[0];
       mboundView0.setTag(null);

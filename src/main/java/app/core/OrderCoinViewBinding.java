@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,10 +33,10 @@ public final class OrderCoinViewBinding extends OrderStatementBinding {
         sViews.put(R.id.layout_order_coin, 15);
     }
 
-    public OrderCoinViewBinding(Marker5 bindingComponent, View root) {
+    public OrderCoinViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViews));
     }
-    private OrderCoinViewBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private OrderCoinViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[15]
         );

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -181,13 +182,13 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
         }
     }
 
-    public OrderConditionBinding(BindingComponent bindingComponent, View root) {
+    public OrderConditionBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 45 slots, indices 0 to 44. The include table and the view-id map
         // assign the fixed indices that the next constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, INCLUDES, VIEW_ID_MAP));
     }
 
-    private OrderConditionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderConditionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The included header is observed as field 0, which is the
         // only id onFieldChange accepts.
         super(bindingComponent, root, 1, (Barrier) bindings[43],

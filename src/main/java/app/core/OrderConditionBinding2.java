@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -50,13 +51,13 @@ public final class OrderConditionBinding2 extends OrderTypeView implements Click
     private final View.OnClickListener onSubmitClickListener;
     private long mDirtyFlags;
 
-    public OrderConditionBinding2(Marker5 bindingComponent, View root) {
+    public OrderConditionBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 19 slots (indices 0 to 18), and the constructor casts each slot to a fixed
         // view type. Layout and indices must stay in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private OrderConditionBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+    private OrderConditionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Group) bindings[16], (ImageView) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[18], (LinearLayout) bindings[1], (TextView) bindings[17]);
         this.mDirtyFlags = -1L;
         this.group.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.KeyEvent;
@@ -118,7 +119,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         public ConditionViewHolder(View view) {
             super(view);
             this.outerAdapter = OrderConditionEditAdapter.this;
-            this.binding = (ThemeMaskingTextView) ViewBinder2.bind(view);
+            this.binding = (ThemeMaskingTextView) DataBindingUtil.bind(view);
         }
 
         public final void bindOrder(SimpleOrderUIM simpleOrderUIM) {

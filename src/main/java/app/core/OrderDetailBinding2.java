@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +14,13 @@ public final class OrderDetailBinding2 extends TransactionAlertBinding {
 
     private long dirtyFlags;
 
-    public OrderDetailBinding2(Marker5 marker5, View container) {
+    public OrderDetailBinding2(DataBindingComponent marker5, View container) {
         // Maps 7 views from the container: viewIdMap supplies slots 1 to 6, and slot 0 is the root
         // LinearLayout.
         this(marker5, container, mapBindings(marker5, container, 7, null, viewIdMap));
     }
 
-    private OrderDetailBinding2(Marker5 marker5, View container, Object[] homeLayouts) {
+    private OrderDetailBinding2(DataBindingComponent marker5, View container, Object[] homeLayouts) {
         super(marker5, container, 0, (TextView) homeLayouts[3], (TextView) homeLayouts[5],
               (TextView) homeLayouts[6], (TextView) homeLayouts[1], (TextView) homeLayouts[2],
               (TextView) homeLayouts[4]);

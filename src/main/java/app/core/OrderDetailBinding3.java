@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ extends ScreenBinding2 {
     private final TextView priceView;
     private final TextView volumeView;
 
-    public OrderDetailBinding3(Marker5 bindingComponent, View view) {
+    public OrderDetailBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, OrderDetailBinding3.YX_(bindingComponent, view, 5, null, null));
     }
 
-    private OrderDetailBinding3(Marker5 bindingComponent, View view, Object[] views) {
+    private OrderDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0);
         this.container = (LinearLayout)views[0];
         this.container.setTag(null);

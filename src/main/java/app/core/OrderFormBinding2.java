@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -82,13 +83,13 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
 
     private final RelativeLayout rootLayout;
 
-    public OrderFormBinding2(BindingComponent camera, View view) {
+    public OrderFormBinding2(DataBindingComponent camera, View view) {
         // The private constructor reads the mapped array by index, so any index change here must
         // match the casts there.
         this(camera, view, mapBindings(camera, view, 40, INCLUDES, SPARSE_VIEW_INDEX));
     }
 
-    private OrderFormBinding2(BindingComponent camera, View root, Object[] bindings) {
+    private OrderFormBinding2(DataBindingComponent camera, View root, Object[] bindings) {
         // The 5 is the number of observable fields watched through onFieldChange. Each one owns
         // one low dirty bit: 1, 2, 4, 8 or 16.
         super(camera, root, 5, 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,12 +79,12 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     private final View.OnClickListener percentClickListener;
     private final View.OnClickListener unitClickListener;
 
-    public OrderFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public OrderFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 41 is one past the highest slot used, 40, and must equal the
         // IncludedLayouts size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private OrderFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, matching localFieldId 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (AppCompatTextView) bindings[15]

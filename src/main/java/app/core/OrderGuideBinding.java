@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public final class OrderGuideBinding extends DataBindingBase {
         sViewsWithIds.put(ResourceIds6.IdRes.textview_stop_limit_order_explanation, 8);
     }
 
-    public OrderGuideBinding(Marker5 component, View view) {
+    public OrderGuideBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
@@ -101,7 +102,7 @@ public final class OrderGuideBinding extends DataBindingBase {
         super.requestRebind();
     }
 
-    private OrderGuideBinding(Marker5 component, View view, Object[] boundViews) {
+    private OrderGuideBinding(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, 0, (LinearLayout) boundViews[0], (TextView) boundViews[5], (TextView) boundViews[4],
                 (TextView) boundViews[6], (TextView) boundViews[1], (TextView) boundViews[8], (TextView) boundViews[7]);
         // Replaced by 2 when invalidateAll runs at the end of this constructor.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,11 +21,11 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
    private final LinearLayout markerRight;
    private final TextView span;
 
-   public OrderItemBinding(Marker5 bindingComponent, View root) {
+   public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
    }
 
-   private OrderItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+   private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0);
       this.askMarker = (LinearLayout)bindings[0];
       this.askMarker.setTag((Object)null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +27,11 @@ public final class OrderItemBinding2 extends BindingBase {
         viewIdMap.put(dividerId, 4);
     }
 
-    public OrderItemBinding2(Marker5 component, View root) {
+    public OrderItemBinding2(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, viewIdMap));
     }
 
-    private OrderItemBinding2(Marker5 component, View root, Object[] views) {
+    private OrderItemBinding2(DataBindingComponent component, View root, Object[] views) {
         // Slot 0 is the root ConstraintLayout, slots 1 to 3 are the text views and slot 4 is the
         // divider. These indices must match the layout's binding slots.
         super(component, root, 0, (View) views[4], (ConstraintLayout) views[0], (TextView) views[3], (TextView) views[2], (TextView) views[1]);

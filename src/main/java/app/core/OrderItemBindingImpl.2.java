@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +12,11 @@ public final class OrderItemBindingImpl extends QuestionViewHolder {
    private long dirtyFlags;
    private final LinearLayout rootLayout;
 
-   public OrderItemBindingImpl(Marker5 component, View root) {
+   public OrderItemBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 3, null, null));
    }
 
-   private OrderItemBindingImpl(Marker5 component, View root, Object[] bindings) {
+   private OrderItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
       // Three views are mapped: index 0 is the root layout, 1 is the subtitle and 2 is the title.
       super(component, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
       this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,11 +61,11 @@ public final class OrderPriceBinding extends OrderDetailBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.layout_amount, 12);
     }
 
-    public OrderPriceBinding(Marker5 bindingComponent, View view) {
+    public OrderPriceBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private OrderPriceBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private OrderPriceBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // No fields are observed, which is why onFieldChange always returns false.
         super(bindingComponent, view, 0, (TextView) objArr[3], (TextView) objArr[1], (ThemeTintImageView) objArr[8], (ThemeTintImageView) objArr[9], (LinearLayout) objArr[12], (RelativeLayout) objArr[10], (LinearLayout) objArr[7], (FrameLayout) objArr[2], (FrameLayout) objArr[4], (LinearLayout) objArr[11], (LinearLayout) objArr[6]);
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public final class OrderStoppedBinding extends TextPairBinding3 {
 
     private long mDirtyFlags;
 
-    public OrderStoppedBinding(Marker5 bindingComponent, View root) {
+    public OrderStoppedBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 title, 2 explanation.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private OrderStoppedBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private OrderStoppedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange is never given anything to observe.
         super(bindingComponent, root, 0
         , (TextView) bindings[2]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -11,11 +12,11 @@ public final class OrderSummaryBindingImpl extends StyledDotTextBinding {
     private long mDirtyFlags = -1L;
     private final DotTextView textView;
 
-    public OrderSummaryBindingImpl(BindingComponent bindingComponent, View root) {
+    public OrderSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, the root view at index 0, with no includes or id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private OrderSummaryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

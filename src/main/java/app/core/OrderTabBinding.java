@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -32,12 +33,12 @@ public final class OrderTabBinding extends FragmentOrderBinding {
         viewsWithIds.put(R.id.viewstub_security_level, 6);
     }
 
-    public OrderTabBinding(app.core.Marker5 bindingComponent, View root) {
+    public OrderTabBinding(app.core.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array of seven that the private constructor reads by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private OrderTabBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private OrderTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, 
             (app.core.OrderViewBinding) bindings[2],
             (app.core.StatusBinding) bindings[3],

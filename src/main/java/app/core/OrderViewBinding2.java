@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +23,13 @@ public final class OrderViewBinding2 extends OrderViewBinding {
         OrderViewBinding2.viewIdMap.put(ResourceIds6.IdRes.imageview_arrow, 2);
     }
 
-    public OrderViewBinding2(final Marker5 marker5, final View view) {
+    public OrderViewBinding2(final DataBindingComponent marker5, final View view) {
         // Three slots: the root, the closure text view and the arrow icon, matching the ids put in
         // viewIdMap.
         this(marker5, view, mapBindings(marker5, view, 3, null, OrderViewBinding2.viewIdMap));
     }
 
-    private OrderViewBinding2(final Marker5 marker5, final View view, final Object[] array) {
+    private OrderViewBinding2(final DataBindingComponent marker5, final View view, final Object[] array) {
         super(marker5, view, 0, (ArrowIconView) array[2], (TextView) array[1]);
         (this.rootLayout = (ConstraintLayout) array[0]).setTag(null);
         this.setRootTag(view);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public abstract class OrderbookDetailBinding extends ViewDataBinding {
 
     public static OrderbookDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ViewBinder2.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public abstract class OrderbookItemBinding extends ViewDataBinding {
      */
     public static OrderbookItemBinding bind(View view) {
         // Uses the app-wide default binding component.
-        return bindInternal(view, ViewBinder2.getDefaultComponent());
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,13 +35,13 @@ public final class PagerDialogBinding
     sViewsWithIds.put(R.id.submit, 6);
   }
   
-  public PagerDialogBinding(Marker5 bindingComponent, View root)
+  public PagerDialogBinding(DataBindingComponent bindingComponent, View root)
   {
     // Seven slots: the root plus six views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   
-  private PagerDialogBinding(Marker5 bindingComponent, View root, Object[] bindings)
+  private PagerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (TextView)bindings[5], (Guideline)bindings[2], (VerticalViewPager)bindings[4], (VerticalViewPager)bindings[3], (TextView)bindings[6], (TextView)bindings[1]);
     layout = ((LinearLayout)bindings[0]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,10 +17,10 @@ public final class PaymentCompleteBinding extends BaseBinding6 {
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public PaymentCompleteBinding(Marker5 bindingComponent, View root) {
+    public PaymentCompleteBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idMap));
     }
-    private PaymentCompleteBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private PaymentCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (TextView) bindings[1]

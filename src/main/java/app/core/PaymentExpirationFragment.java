@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -46,7 +47,7 @@ public class PaymentExpirationFragment extends HybridFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-      TextBinding2 binding = (TextBinding2) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.fragment_payment_expiration, container, false);
+      TextBinding2 binding = (TextBinding2) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_payment_expiration, container, false);
       PaymentTransaction transaction = PaymentExpirationArgs.fromBundle(this.getArguments())
          .getTransaction();
       this.clicks = PublishSubject.create();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ public class PaymentInProgressFragment extends HybridFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedlnstanceState
     ) {
-        return ViewBinder2.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fragment_payment_inprogress, container, false).getRoot();
     }
 }

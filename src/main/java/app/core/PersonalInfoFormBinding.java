@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
     private Action3 inputWatcher;
     private long dirtyFlags;
 
-    private PersonalInfoFormBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private PersonalInfoFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 7 here is the number of LiveData slots (0–6) that onFieldChange and
         // updateLiveDataRegistration use.
         super(bindingComponent, view, 7);
@@ -81,7 +82,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         invalidateAll();
     }
 
-    public PersonalInfoFormBinding(Marker5 bindingComponent, View root) {
+    public PersonalInfoFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,12 +29,12 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
     sViewsWithIds = null;
   }
 
-  public PersonalInformation1FragmentBinding(BindingComponent bindingComponent,
+  public PersonalInformation1FragmentBinding(DataBindingComponent bindingComponent,
                                              View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sViewBindingIncludes, null));
   }
 
-  private PersonalInformation1FragmentBinding(BindingComponent bindingComponent,
+  private PersonalInformation1FragmentBinding(DataBindingComponent bindingComponent,
                                               View view, Object[] bindings) {
     super(
         bindingComponent,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
 
     private long dirtyFlags;
 
-    private PersonalInformationBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private PersonalInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5);
         dirtyFlags = -1L;
 
@@ -65,7 +66,7 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
         invalidateAll();
     }
 
-    public PersonalInformationBinding(Marker5 bindingComponent, View root) {
+    public PersonalInformationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,11 +35,11 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
                 new int[]{ResourceIds6.LayoutIds.layout_personal_information_common_address});
     }
 
-    public PersonalInformationBinding2(Marker5 bindingComponent, View root) {
+    public PersonalInformationBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private PersonalInformationBinding2(Marker5 bindingComponent, View root,
+    private PersonalInformationBinding2(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         super(bindingComponent, root, 1);
         final PersonalInformationBinding2 self = this;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,11 +63,11 @@ public final class PersonalWalletSignBottomSheetBinding extends PersonalWalletSi
         return false;
     }
 
-    public PersonalWalletSignBottomSheetBinding(Marker5 marker5, View view) {
+    public PersonalWalletSignBottomSheetBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 5, null, idMap));
     }
 
-    private PersonalWalletSignBottomSheetBinding(Marker5 marker5, View view, Object[] objArr) {
+    private PersonalWalletSignBottomSheetBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0, (TextView) objArr[4], (View) objArr[3]);
         // invalidateAll below replaces this -1 with 2 instead of adding to it.
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public final class PickerItemHolder extends ItemTextBinding {
         staticViews.put(R.id.all, 5);
     }
 
-    public PickerItemHolder(Marker5 bindingComponent, View view) {
+    public PickerItemHolder(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, staticViews));
     }
 
-    private PickerItemHolder(Marker5 bindingComponent, View view, Object[] bindings) {
+    private PickerItemHolder(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[5],
                 (TextView) bindings[3], (TextView) bindings[4], (View) bindings[1]
         );

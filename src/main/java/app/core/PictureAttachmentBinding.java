@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,9 @@ public abstract class PictureAttachmentBinding extends ViewDataBinding {
 
   public static PictureAttachmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from ViewBinder2. The cast below assumes the layout
+    // Uses the default binding component from DataBindingUtil. The cast below assumes the layout
     // inflates to this binding type.
-    return inflate(inflater, root, attachToRoot, ViewBinder2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,12 +57,12 @@ public final class PictureNoticeBinding extends ViewBindingBase9
     /**
      * mapBindings resolves the 17 views this binding uses. Index 16 comes from sViewIds.
      */
-    public PictureNoticeBinding(Crxr component, View view) {
+    public PictureNoticeBinding(DataBindingComponent component, View view) {
         this(component, view,
                 mapBindings(component, view, 17, null, sViewIds));
     }
 
-    private PictureNoticeBinding(Crxr component, View view, Object[] views) {
+    private PictureNoticeBinding(DataBindingComponent component, View view, Object[] views) {
         // 12 is the number of LiveData slots this binding can observe. It matches local field ids
         // 0-11 in onFieldChange and updateLiveDataRegistration.
         super(

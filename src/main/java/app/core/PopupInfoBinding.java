@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -54,13 +55,13 @@ public final class PopupInfoBinding extends FragmentCryptoTrendsIndexBinding imp
 
 	private final View.OnClickListener firstItemClickListener;
 
-	public PopupInfoBinding(Marker5 bindingComponent, View root) {
+	public PopupInfoBinding(DataBindingComponent bindingComponent, View root) {
 		// 14 is the total slot count, covering indexes 0 to 13 used below.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
 				null, sViewsWithIds));
 	}
 
-	private PopupInfoBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+	private PopupInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// initialize view vars
 		super(bindingComponent, root, 0
 				, (Guideline) bindings[7]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -55,11 +56,11 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
     return bindRowValues(args);
   }
 
-  public PortfolioItemBinding(Marker5 bindingComponent, View root) {
+  public PortfolioItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdIndexMap));
   }
 
-  private PortfolioItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+  private PortfolioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (Guideline) bindings[8]
       , (Guideline) bindings[9]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public abstract class PriceAlarmRegisterHeaderBinding extends ViewDataBinding {
      */
     public static PriceAlarmRegisterHeaderBinding bind(View view) {
         // Uses the app-wide default binding component.
-        return bindInternal(view, ViewBinder2.getDefaultComponent());
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

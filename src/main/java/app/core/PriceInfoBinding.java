@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,11 +23,11 @@ public final class PriceInfoBinding extends RightInfoLayoutBinding {
         viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_07, 19);
     }
 
-    public PriceInfoBinding(Marker5 component, View view) {
+    public PriceInfoBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 20, null, viewIdIndexMap));
     }
 
-    private PriceInfoBinding(final Marker5 bindingComponent, final View root, final Object[] bindings) {
+    private PriceInfoBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1,
                 (View) bindings[13],
                 (View) bindings[16],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,12 +52,12 @@ public final class PriceTextBinding2 extends ConsentTitleSmallBinding {
         return true;
     }
 
-    public PriceTextBinding2(Marker5 bindingComponent, View view) {
+    public PriceTextBinding2(DataBindingComponent bindingComponent, View view) {
         // One bound view, the root TextView at slot 0, with no includes or id lookups.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private PriceTextBinding2(Marker5 bindingComponent, View view, Object[] objArr) {
+    private PriceTextBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         this.textView = (TextView) objArr[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,11 +33,11 @@ public final class ProfileChangeBinding extends GuidelineLayoutBinding implement
         sViewsWithIds.put(ResourceIds6.IdRes.image_view_modify, 13);
     }
 
-    public ProfileChangeBinding(Marker5 bindingComponent, View root) {
+    public ProfileChangeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ProfileChangeBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ProfileChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Guideline) bindings[8],
                 (Guideline) bindings[9],

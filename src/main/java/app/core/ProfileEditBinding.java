@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.torlavia.exchange.R;
@@ -27,7 +27,7 @@ public final class ProfileEditBinding
     viewIndexMap.put(R.id.step_layout, 10);
   }
   
-  private ProfileEditBinding(Crxr paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private ProfileEditBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, 2, (EditText)paramArrayOfObject[7], (EditText)paramArrayOfObject[2], (EditText)paramArrayOfObject[4], (TextView)paramArrayOfObject[10], (LabelView)paramArrayOfObject[5], (LabelView)paramArrayOfObject[6], (LabelView)paramArrayOfObject[1], (LabelView)paramArrayOfObject[3]);
     final ProfileEditBinding binding = this;
@@ -85,7 +85,7 @@ public final class ProfileEditBinding
     invalidateAll();
   }
   
-  public ProfileEditBinding(Crxr paramBindingComponent, View paramView)
+  public ProfileEditBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 11, null, viewIndexMap));
   }

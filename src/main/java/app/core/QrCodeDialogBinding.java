@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +12,11 @@ public final class QrCodeDialogBinding extends SummaryBinding {
     private final LinearLayout rootLayout;
     private long pendingFlags = -1;
 
-    public QrCodeDialogBinding(Marker5 bindingComponent, View view) {
+    public QrCodeDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idToIndex));
     }
 
-    private QrCodeDialogBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private QrCodeDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

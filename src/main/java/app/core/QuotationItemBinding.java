@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,12 +26,12 @@ public final class QuotationItemBinding extends HoldingHideLowBinding implements
 		sViewsWithIds.put(R.IdRes.bottom_divider, 3);
 	}
 
-	public QuotationItemBinding(Marker5 bindingComponent, View root)
+	public QuotationItemBinding(DataBindingComponent bindingComponent, View root)
 	{
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private QuotationItemBinding(Marker5 bindingComponent, View root, Object[] bindings)
+	private QuotationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		super(bindingComponent, root, 0, (View) bindings[3], (CheckBox) bindings[1]);
 		this.hideLowCheckBox.setTag(null);

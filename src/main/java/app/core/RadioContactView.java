@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class RadioContactView extends DataBindingLinearLayout {
   private TemplateBinding inflateBinding(Context context) {
     LayoutInflater layoutInflater = LayoutInflater.from(context);
     TemplateBinding binding =
-        (TemplateBinding) ViewBinder2.inflate(
+        (TemplateBinding) DataBindingUtil.inflate(
             layoutInflater,
             R.layout.layout_contact_template_radio,
             this,
@@ -53,7 +54,7 @@ public final class RadioContactView extends DataBindingLinearLayout {
     for (final SummaryItemData.Choice checkBoxItem : data.getItems()) {
 
       final CheckableRowBinding checkboxBinding =
-          (CheckableRowBinding) ViewBinder2.inflate(systemService,
+          (CheckableRowBinding) DataBindingUtil.inflate(systemService,
               R.layout.layout_contact_template_radio_item,
               checkboxLayout,
               false);

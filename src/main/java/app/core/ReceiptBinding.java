@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,11 +35,11 @@ public final class ReceiptBinding extends DepositQrBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.view_download_line, 13);
     }
 
-    public ReceiptBinding(Marker5 bindingComponent, View root) {
+    public ReceiptBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ReceiptBinding(Marker5 bindingComponent, View root0, Object[] bindings) {
+    private ReceiptBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // Slot 12 (btn_download) is passed as an ActionsBinding, so mapBindings must hold a nested
         // binding there.
         super(bindingComponent, root0, 0, (ActionsBinding) bindings[12], (ImageView) bindings[4], (RelativeLayout) bindings[11], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[6], (View) bindings[13]);

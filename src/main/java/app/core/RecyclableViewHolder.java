@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclableViewHolder extends RecyclerViewBinding {
     private long state;
 
-    private RecyclableViewHolder(Marker5 component, View root, Object[] arrayOfObject) {
+    private RecyclableViewHolder(DataBindingComponent component, View root, Object[] arrayOfObject) {
         super(component, root, 0, (RecyclerView)arrayOfObject[0]);
         this.state = -1L;
         this.recyclerView.setTag(null);
@@ -15,7 +16,7 @@ public final class RecyclableViewHolder extends RecyclerViewBinding {
         bind();
     }
 
-    public RecyclableViewHolder(Marker5 component, View root) {
+    public RecyclableViewHolder(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 

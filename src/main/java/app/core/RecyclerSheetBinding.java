@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,11 +24,11 @@ public final class RecyclerSheetBinding extends ListScreenBinding
         viewIdMap.put(ResourceIds6.IdRes.layout_bottom, 7);
     }
     
-    public RecyclerSheetBinding(final BindingComponent dataBindingComponent, final View view) {
+    public RecyclerSheetBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, RecyclerSheetBinding.viewIdMap));
     }
     
-    private RecyclerSheetBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private RecyclerSheetBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (View)array[6], (LinearLayout)array[7], (LinearLayout)array[5], (FrameLayout)array[4], (LinearLayout)array[1], (RecyclerView)array[3], (FrameLayout)array[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout)array[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   }
 
   public static RecyclerViewBinding bind(View view) {
-    return bindWithComponent(view, ViewBinder2.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public final class ReferralDetailBinding
         viewIdIndices.put(R.id.recycler_view, 2);
     }
 
-    public ReferralDetailBinding(Marker5 bindingComponent, View root) {
+    public ReferralDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ReferralDetailBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndices));
     }
 
-    private ReferralDetailBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ReferralDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[2], (EmptyStateView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];

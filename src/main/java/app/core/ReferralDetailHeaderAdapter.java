@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
             this.adapter = ReferralDetailHeaderAdapter.this;
 
             // The view must already have a ReferralHeaderBinding attached.
-            binding = (ReferralHeaderBinding) ViewBinder2.getBinding(view);
+            binding = (ReferralHeaderBinding) DataBindingUtil.getBinding(view);
             binding.setListener(listener);
         }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,11 @@ public final class ReferralProgramBinding extends BaseListBinding {
 	private final LinearLayout rootLayout;
 	private long dirtyFlags = -1L;
 	
-	public ReferralProgramBinding(BindingComponent bindingComponent, View root) {
+	public ReferralProgramBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
 	}
 	
-	private ReferralProgramBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ReferralProgramBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (TextView) bindings[3], (RecyclerView) bindings[2],
 				(ToolbarBinding6) bindings[1]);
 		rootLayout = (LinearLayout) bindings[0];

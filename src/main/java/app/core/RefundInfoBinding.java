@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public final class RefundInfoBinding extends DataBindingBase4 {
         sViewsWithIds = null;
     }
 
-    public RefundInfoBinding(Marker5 component, View root) {
+    public RefundInfoBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, sIncludes, null));
     }
 
-    private RefundInfoBinding(Marker5 component, View root, Object[] bindings) {
+    private RefundInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
         // There is one observed field: the included content binding, with local field id 0.
         super(component, root, 1, (RefundInfoBinding3) bindings[1]);
         setContainedBinding(this.refundInfoContent);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,12 +9,12 @@ public final class RelativeViewHolder extends BaseBinding {
     private final RelativeLayout container;
 
     // Constructor de conveniencia
-    public RelativeViewHolder(Marker5 tag, View view) {
+    public RelativeViewHolder(DataBindingComponent tag, View view) {
         this(tag, view, collectViews(tag, view, 1, null, null));
     }
 
     // Constructor privado con Object[] (mapeo de views generadas)
-    private RelativeViewHolder(Marker5 tag, View view, Object[] views) {
+    private RelativeViewHolder(DataBindingComponent tag, View view, Object[] views) {
         super(tag, view, 0);
         this.container = (RelativeLayout) views[0];
         this.container.setTag(null);

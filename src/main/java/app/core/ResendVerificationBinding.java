@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,12 +61,12 @@ public final class ResendVerificationBinding extends BaseResendVerificationBindi
         idIndexMap.put(ResourceIds6.IdRes.resend_message, 4);
     }
 
-    public ResendVerificationBinding(Marker5 dataBindingComponent, View view) {
+    public ResendVerificationBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: index 0 is the root layout, and 1 to 4 are the views mapped in idIndexMap.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, idIndexMap));
     }
 
-    private ResendVerificationBinding(Marker5 dataBindingComponent, View view, Object[] bindings) {
+    private ResendVerificationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[2], (LoadingIndicatorBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root layout's tag before setRootTag tags the view for this binding.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,11 +30,11 @@ public final class RewardHistoryBinding extends BaseRewardBinding {
         viewIds.put(R.id.empty, 4);
     }
 
-    public RewardHistoryBinding(Marker5 marker5, View view) {
+    public RewardHistoryBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 5, includedLayouts, viewIds));
     }
 
-    private RewardHistoryBinding(Marker5 marker5, View view, Object[] objArr) {
+    private RewardHistoryBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         // The count of 1 means one observed field: the toolbar binding, watched as field 0.
         super(marker5, view, 1, (TextView) objArr[4], (TextView) objArr[2], (RecyclerView) objArr[3], (ToolbarDataBinding) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public final class ScreenShareToolbarBinding extends BaseToolbarBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.toolbar_noti_icon, 3);
     }
 
-    public ScreenShareToolbarBinding(BindingComponent component, View view) {
+    public ScreenShareToolbarBinding(DataBindingComponent component, View view) {
         // Four slots: the root toolbar, the title, the screen-share icon and the alarm icon.
         this(component, view, mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ScreenShareToolbarBinding(BindingComponent component, View view, Object[] localFieldObjects) {
+    private ScreenShareToolbarBinding(DataBindingComponent component, View view, Object[] localFieldObjects) {
         // The slot order passed to super differs from the id order: icon 2, title 1, alarm 3.
         super(component, view, 0, (ThemeTintImageView) localFieldObjects[2], (ThemeMaskingTextView) localFieldObjects[1], (AlarmIconView) localFieldObjects[3]);
         // -1 marks everything dirty until invalidateAll below narrows it to the single flag.

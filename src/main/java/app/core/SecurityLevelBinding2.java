@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,11 +28,11 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
 
     private final SecurityFooterBinding mListFooterBinding;
 
-    public SecurityLevelBinding2(BindingComponent bindingComponent, View root) {
+    public SecurityLevelBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SecurityLevelBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityLevelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (BaseFragmentBinding) bindings[1]);
 
         this.mRoot = (LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,11 +58,11 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
     private final TextView pinButton;
     private final View pinContainer;
 
-    public SecuritySettingsBinding(BindingComponent bindingComponent, View root) {
+    public SecuritySettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, null));
     }
 
-    private SecuritySettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecuritySettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the toolbar and 1 the model, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2, (ToolbarSecuritySettingsBinding) bindings[13]);

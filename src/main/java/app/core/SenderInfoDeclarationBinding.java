@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +38,11 @@ public abstract class SenderInfoDeclarationBinding extends ViewDataBinding {
 
     /**
      * z is the attachToParent flag given to inflateInternal. The default binding component comes
-     * from ViewBinder2.
+     * from DataBindingUtil.
      */
     public static SenderInfoDeclarationBinding inflate(LayoutInflater inflater,
                                                        ViewGroup parent, boolean z) {
-        return inflate(inflater, parent, z, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, parent, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

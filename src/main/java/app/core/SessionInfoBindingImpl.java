@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,11 +17,11 @@ public final class SessionInfoBindingImpl extends AbstractViewBinding {
     private final TextView statusText;
     private final TextView levelText;
 
-    public SessionInfoBindingImpl(BindingComponent component, View view) {
+    public SessionInfoBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 6, null, null));
     }
 
-    private SessionInfoBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private SessionInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
 
         LinearLayout layout = (LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ public final class SettingsItemBinding2 extends BindingBase3 implements ClickDis
     private final View.OnClickListener mCallback1;
     private final ConstraintLayout rootLayout;
 
-    public SettingsItemBinding2(Marker5 Marker5, View view) {
+    public SettingsItemBinding2(DataBindingComponent Marker5, View view) {
         this(Marker5, view, mapBindings(Marker5, view, 4, null, null));
     }
 
-    private SettingsItemBinding2(Marker5 Marker5, View view, Object[] bindings) {
+    private SettingsItemBinding2(DataBindingComponent Marker5, View view, Object[] bindings) {
         super(Marker5, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

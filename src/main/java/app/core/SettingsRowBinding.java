@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -14,11 +15,11 @@ public final class SettingsRowBinding extends SettingsRowBindingBase {
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
 
-    public SettingsRowBinding(Marker5 bindingComponent, View root) {
+    public SettingsRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SettingsRowBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private SettingsRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

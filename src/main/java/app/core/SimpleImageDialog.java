@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public class SimpleImageDialog extends ExchangeDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // onDismiss reads this binding, so it is stored on every view creation.
-        this.binding = (ImageSettingBinding) ViewBinder2.inflate(inflater, R.layout.dialog_simple_image, container, false);
+        this.binding = (ImageSettingBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_simple_image, container, false);
         // With no arguments the model stays unset.
         UriHolder data = readImageArgs(getArguments());
         if (data != null) {

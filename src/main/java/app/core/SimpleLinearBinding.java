@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,11 +8,11 @@ public final class SimpleLinearBinding extends CardItem {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
 
-    public SimpleLinearBinding(BindingComponent bindingComponent, View root) {
+    public SimpleLinearBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SimpleLinearBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private SimpleLinearBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -22,11 +23,11 @@ public final class SimpleOrderBinding extends SimpleOrderBindingBase implements 
    private final View.OnClickListener secondClickListener;
    private long dirtyFlags;
 
-   public SimpleOrderBinding(Marker5 bindingComponent, View root) {
+   public SimpleOrderBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   private SimpleOrderBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+   private SimpleOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (SimpleOrderBinding2)bindings[3], (LinearLayout)bindings[4], (TextView)bindings[1], (TextView)bindings[2], new ViewStubHolder((ViewStub)bindings[5]));
       this.dirtyFlags = -1L;
       this.setContainedBinding(this.orderConditions);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,7 +67,7 @@ public abstract class SimpleOrderEditBindingBase extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root view.
    */
   public static SimpleOrderEditBindingBase inflate(LayoutInflater inflater) {
-    return inflateInternal(inflater, ViewBinder2.defaultComponent());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ public abstract class SimpleScannerBinding
   public static SimpleScannerBinding inflate(LayoutInflater inflater)
   {
     // Inflates with the default binding component.
-    return inflateInternal(inflater, ViewBinder2.defaultComponent());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,12 +12,12 @@ public final class SimpleTextBinding extends TextBindingBase2 {
     private long dirtyFlags = -1L;
     private final LinearLayout mainLayout;
 
-    public SimpleTextBinding(Marker5 component, View root) {
+    public SimpleTextBinding(DataBindingComponent component, View root) {
         // Two view slots and no ID map: slot 0 is the root LinearLayout and slot 1 is the title.
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private SimpleTextBinding(Marker5 component, View root, Object[] views) {
+    private SimpleTextBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0, (TextView) views[1]);
         this.mainLayout = (LinearLayout) views[0];
         this.mainLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,11 +8,11 @@ public final class SingleContainerBinding extends ContainerBindingBase
 {
     private long pendingFlags;
     
-    public SingleContainerBinding(final BindingComponent dataBindingComponent, final View view) {
+    public SingleContainerBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
     
-    private SingleContainerBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private SingleContainerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (LinearLayout)array[0]);
         this.pendingFlags = -1L;
         this.linearLayout.setTag((Object)null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,13 +48,13 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         sps.put(ResourceIds6.IdRes.price_scroll_view, 19);
     }
 
-    public SizeSelectorBinding(Marker5 component, View rootView) {
+    public SizeSelectorBinding(DataBindingComponent component, View rootView) {
         // 20 slots cover binding indexes 0 to 19. The casts below depend on each view sitting at
         // its index.
         this(component, rootView, mapBindings(component, rootView, 20, null, sViewsWithIds));
     }
 
-    private SizeSelectorBinding(Marker5 component, View rootView, Object[] bindings) {
+    private SizeSelectorBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (SeekBarContainer) bindings[2], (LinearLayout) bindings[16], (HorizontalScrollView) bindings[19], (ActionButton) bindings[13], (ActionButton) bindings[14], (ActionButton) bindings[15], (LinearLayout) bindings[12], (SeekBar) bindings[9], (TextView) bindings[10]);
         this.helpTextView.setTag(null);
         this.rootView = (RelativeLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +27,7 @@ public abstract class SmsAuthActivityBinding extends ViewDataBinding {
 
    public static SmsAuthActivityBinding inflate(LayoutInflater inflater) {
       // Uses the default binding component.
-      return inflateInternal(inflater, ViewBinder2.defaultComponent());
+      return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,13 +35,13 @@ extends SortingHeaderBinding {
         viewIdIndices.put(R.id.layout_coinname, 19);
     }
 
-    public SortingHeaderBinding2(Marker5 bindingComponent, View root) {
+    public SortingHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 20 slots, 0 to 19, which covers every tagged view plus the two in
         // viewIdIndices.
         this(bindingComponent, root, SortingHeaderBinding2.mapBindings(bindingComponent, root, 20, null, viewIdIndices));
     }
 
-    private SortingHeaderBinding2(Marker5 bindingComponent, View root, Object[] bindings) {
+    private SortingHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match the view's position in the layout. A mismatch gives a
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0, (AppCompatCheckBox)bindings[14], (ImageView)bindings[8], (ImageView)bindings[7], (ImageView)bindings[4], (ImageView)bindings[3], (ImageView)bindings[12], (ImageView)bindings[11], (LinearLayout)bindings[5], (LinearLayout)bindings[19], (LinearLayout)bindings[1], (LinearLayout)bindings[18], (RelativeLayout)bindings[0], (LinearLayout)bindings[9], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[10], (View)bindings[13]);

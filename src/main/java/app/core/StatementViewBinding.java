@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,10 +12,10 @@ public final class StatementViewBinding extends ViewBindingWithHandler {
     private final TextView mboundView3;
     private final TextView mboundView4;
     private long mDirtyFlags = -1;
-    public StatementViewBinding(Marker5 bindingComponent, View root) {
+    public StatementViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private StatementViewBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private StatementViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (ScrollView) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,11 @@ public final class StatusCardBinding extends ListItemWalletStatusHistoryBinding 
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
 
-    public StatusCardBinding(BindingComponent bindingComponent, View root) {
+    public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusCardBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private StatusCardBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, ((TextView) bindings[1]), ((TextView) bindings[2]), ((TextView) bindings[3]));
         this.dirtyFlags = -1L;
         this.rootLayout = ((ConstraintLayout) bindings[0]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,11 +14,11 @@ public final class StatusItemBinding extends ConstrainedBinding implements Click
     private long dirtyFlags = -1L;
     private final View.OnClickListener clickListener;
 
-    public StatusItemBinding(BindingComponent component, View view) {
+    public StatusItemBinding(DataBindingComponent component, View view) {
         this(component, view, resolveBindings(component, view, 4, null, null));
     }
 
-    private StatusItemBinding(BindingComponent component, View view, Object[] objArr) {
+    private StatusItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (ImageView) objArr[3], (ConstraintLayout) objArr[0], (TextView) objArr[1], (TextView) objArr[2]);
         imageView.setTag(null);
         rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public final class StatusListBinding extends OrderFormBinding {
         VIEW_IDS.put(StatusListR.id.confirm, 10);
     }
 
-    public StatusListBinding(Crxr bindingComponent, View view) {
+    public StatusListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, YX_(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
-    private StatusListBinding(Crxr bindingComponent, View view, Object[] views) {
+    private StatusListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (TextView) views[10], (StatusBadgeView) views[3], (StatusBadgeView) views[7],
                 (StatusBadgeView) views[2], (StatusBadgeView) views[8], (StatusBadgeView) views[6],
                 (StatusBadgeView) views[5], (StatusBadgeView) views[4], (TextView) views[1], (StatusBadgeView) views[9]);

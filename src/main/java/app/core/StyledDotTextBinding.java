@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public abstract class StyledDotTextBinding extends ViewDataBinding {
   public abstract void bindViewModel(StyledDotTextItem bindViewModel);
 
   public static StyledDotTextBinding inflate(LayoutInflater inflater) {
-    return inflateInternal(inflater, ViewBinder2.getDefaultComponent());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

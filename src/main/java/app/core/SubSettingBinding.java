@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,12 +19,12 @@ public final class SubSettingBinding extends BindingBase {
         sparseIntArray.put(R.id.sub_setting, 2);
     }
 
-    public SubSettingBinding(Marker5 component, View view) {
+    public SubSettingBinding(DataBindingComponent component, View view) {
         // Three bound views, in slots 0 to 2.
         this(component, view, mapBindings(component, view, 3, null, idMap));
     }
 
-    private SubSettingBinding(Marker5 component, View view, Object[] bindings) {
+    private SubSettingBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (CheckBox) bindings[1], (ThemeTintImageView) bindings[2]);
         this.dirtyFlags = -1L;
         this.subSettingToggle.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,11 +22,11 @@ public final class SubSettingBinding2 extends ItemLayoutBinding {
         viewIds.put(R.id.sub_setting, 5);
     }
 
-    public SubSettingBinding2(Marker5 marker5, View view) {
+    public SubSettingBinding2(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 6, null, viewIds));
     }
 
-    private SubSettingBinding2(Marker5 marker5, View view, Object[] objArr) {
+    private SubSettingBinding2(DataBindingComponent marker5, View view, Object[] objArr) {
         // Slot 0 is the root, 1 the check box, 4 the click area and 5 the icon. Slots 2 and 3 hold
         // the two text views.
         super(marker5, view, 0, (CheckBox) objArr[1], (ConstraintLayout) objArr[0], (ThemeTintImageView) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (View) objArr[4]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +11,11 @@ public final class SummaryItemBinding extends BaseBinding15 {
     private final LinearLayout container;
     private final TextView titleView;
     @SuppressWarnings("all")
-    public SummaryItemBinding(Marker5 bindingComponent, View root) {
+    public SummaryItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,root,mapBindings(bindingComponent,root,3,null,null));
     }
     @SuppressWarnings("all")
-    private SummaryItemBinding(Marker5 bindingComponent, View root,Object[] bindings) {
+    private SummaryItemBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         super(bindingComponent,root,0);
         this.mDirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];

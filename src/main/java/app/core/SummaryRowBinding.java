@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ extends ItemBinding15 {
     private final TextView nameView;
     private final TextView valueView;
 
-    public SummaryRowBinding(Marker5 bindingComponent, View view) {
+    public SummaryRowBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, SummaryRowBinding.YX_(bindingComponent, view, 3, null, null));
     }
 
-    private SummaryRowBinding(Marker5 bindingComponent, View view, Object[] views) {
+    private SummaryRowBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0);
         this.container = (LinearLayout)views[0];
         this.container.setTag(null);

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class TaggedViewState extends SingleViewBinding {
     private long pendingState = -1L;
     private final View tagView;
 
-    public TaggedViewState(Marker5 component, View view) {
+    public TaggedViewState(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private TaggedViewState(Marker5 component, View view, Object[] bindings) {
+    private TaggedViewState(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.tagView = (View) bindings[0];
         this.tagView.setTag(null);

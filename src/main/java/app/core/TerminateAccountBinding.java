@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +31,12 @@ public final class TerminateAccountBinding extends ItemTrendRowBinding {
       ID_INDEX_MAP.put(ResourceIds6.IdRes.submit, 13);
    }
 
-   public TerminateAccountBinding(BindingComponent bindingComponent, View root) {
+   public TerminateAccountBinding(DataBindingComponent bindingComponent, View root) {
       // 14 slots: the root at index 0 plus the 13 mapped ids.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, ID_INDEX_MAP));
    }
 
-   private TerminateAccountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private TerminateAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast index must match the slot given in ID_INDEX_MAP; a mismatch casts the wrong view
       // or throws ClassCastException.
       super(bindingComponent, root, 0, (View)bindings[3], (TextView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (DotTextView)bindings[7], (DotTextView)bindings[8], (DotTextView)bindings[9], (DotTextView)bindings[10], (DotTextView)bindings[11], (TextView)bindings[13], (TextView)bindings[6], (ImageView)bindings[4], (TextView)bindings[5]);

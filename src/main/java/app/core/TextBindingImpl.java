@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +12,11 @@ public final class TextBindingImpl extends ItemDataBinding {
    private long dirtyFlags;
    private final TextView textView;
 
-   public TextBindingImpl(Marker5 component, View root) {
+   public TextBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 1, null, null));
    }
 
-   private TextBindingImpl(Marker5 component, View root, Object[] bindings) {
+   private TextBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 1);
       // -1 marks every bit until invalidateAll below narrows it to 8.
       this.dirtyFlags = -1L;

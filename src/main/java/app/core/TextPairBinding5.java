@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +12,11 @@ public final class TextPairBinding5 extends SummaryBindingBase {
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public TextPairBinding5(Marker5 bindingComponent, View view) {
+    public TextPairBinding5(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private TextPairBinding5(Marker5 bindingComponent, View view, Object[] objArr) {
+    private TextPairBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) objArr[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,11 +12,11 @@ public final class TextPairBinding7 extends TextPairLayoutBinding
     private final TextView titleView;
     private final TextView subtitleView;
     
-    public TextPairBinding7(final BindingComponent dataBindingComponent, final View view) {
+    public TextPairBinding7(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
     
-    private TextPairBinding7(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private TextPairBinding7(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0);
         this.container = (LinearLayout)array[0];
         this.container.setTag(null);

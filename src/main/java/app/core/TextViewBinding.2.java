@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,11 @@ public final class TextViewBinding extends BaseViewBinding8 {
     private long activeToken = -1;
     private final TextView textView;
 
-    public TextViewBinding(Marker5 root, View view) {
+    public TextViewBinding(DataBindingComponent root, View view) {
         this(root, view, mapBindings(root, view, 1, null, null));
     }
 
-    private TextViewBinding(Marker5 root, View view, Object[] pool) {
+    private TextViewBinding(DataBindingComponent root, View view, Object[] pool) {
         super(root, view, 0);
         TextView tv = (TextView) pool[0];
         this.textView = tv;

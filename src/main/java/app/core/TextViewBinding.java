@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +12,11 @@ public final class TextViewBinding extends AbstractDataBinding2 {
     private long dirtyFlags = -1L;
     private final TextView textView;
 
-    public TextViewBinding(Marker5 component, View view) {
+    public TextViewBinding(DataBindingComponent component, View view) {
         this(component, view, TextViewBinding.mapBindings(component, view, 1, null, null));
     }
 
-    private TextViewBinding(Marker5 component, View view, Object[] bindings) {
+    private TextViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.textView = (TextView)bindings[0];
         this.textView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public abstract class TextViewBinding5 extends ViewDataBinding {
   public abstract void setPresenter(TextItem object);
 
   public static TextViewBinding5 bind(View view) {
-    return bindWithComponent(view, ViewBinder2.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

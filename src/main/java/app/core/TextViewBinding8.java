@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +8,11 @@ public final class TextViewBinding8 extends BaseBinding16 {
     private final TextView textView;
     private long dirtyFlags;
 
-    public TextViewBinding8(final Marker5 bindingComponent, final View view) {
+    public TextViewBinding8(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private TextViewBinding8(final Marker5 bindingComponent, final View view, final Object[] array) {
+    private TextViewBinding8(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1L;
         (this.textView = (TextView)array[0]).setTag((Object)null);

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 public final class TextViewBindingImpl extends TextViewBinding9 {
    private long pendingFlags = -1L;
 
-   public TextViewBindingImpl(Marker5 lifecycleRegistry, View view) {
+   public TextViewBindingImpl(DataBindingComponent lifecycleRegistry, View view) {
       this(lifecycleRegistry, view, mapBindings(lifecycleRegistry, view, 1, null, null));
    }
 
-   private TextViewBindingImpl(Marker5 bindingComponent, View root, Object[] bindings) {
+   private TextViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView) bindings[0]);
       this.titleView.setTag((Object)null);
       this.setRootTag(root);

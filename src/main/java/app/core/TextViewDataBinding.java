@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,12 +9,12 @@ public final class TextViewDataBinding extends BaseViewBinding4 {
 
   private long residual = -1L;
 
-  public TextViewDataBinding(Marker5 rootRef, View rootView) {
+  public TextViewDataBinding(DataBindingComponent rootRef, View rootView) {
     this(rootRef, rootView, mapBindings(rootRef, rootView, 1 ,
             null, null));
   }
 
-  private TextViewDataBinding(Marker5 rootRef, View rootView, Object[] bindings) {
+  private TextViewDataBinding(DataBindingComponent rootRef, View rootView, Object[] bindings) {
     super(rootRef, rootView, 0);
     this.textView4 = (android.widget.TextView) bindings[0];
     this.textView4.setTag(null);

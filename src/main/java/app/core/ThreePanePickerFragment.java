@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class ThreePanePickerFragment<Left, Middle, Right> extends Dialo
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		super.onCreateView(layoutInflater, viewGroup, bundle);
-		binding = (HomeTabsBinding) ViewBinder2.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_three_pane_picker, viewGroup, false);
+		binding = (HomeTabsBinding) DataBindingUtil.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_three_pane_picker, viewGroup, false);
 		ThreePaneState<Left, Middle, Right> state = createState();
 		binding.setNextClickListener(getSecondaryListener());
 		binding.setPrevClickListener(getPrimaryListener());

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +19,11 @@ public final class TickerItemBinding extends TickerItemBindingBase {
         viewsWithIds = ids;
     }
 
-    public TickerItemBinding(BindingComponent component, View view) {
+    public TickerItemBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private TickerItemBinding(BindingComponent component, View view, Object[] views) {
+    private TickerItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (LinearLayout) views[3], (LabelView) views[1], (LabelView) views[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) views[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,11 +20,11 @@ public final class TimeDateBinding extends ExchangeBindingBase {
 
     private long dirtyFlags = -1L;
 
-    public TimeDateBinding(Marker5 bindingComponent, View view) {
+    public TimeDateBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private TimeDateBinding(Marker5 bindingComponent, View view, Object[] bindings) {
+    private TimeDateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field; slot 0 observes the model.
         super(bindingComponent, view, 1);
         rootLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public final class TimePickerBinding extends SettingTimePickerBinding {
         viewIdMap.put(ResourceIds6.IdRes.pager_minute, 3);
     }
 
-    public TimePickerBinding(Marker5 bindingComponent, View root) {
+    public TimePickerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TimePickerBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private TimePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[1],
                 (VerticalViewPager) bindings[2],
                 (VerticalViewPager) bindings[3]);

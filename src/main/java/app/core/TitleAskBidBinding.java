@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +18,12 @@ public final class TitleAskBidBinding extends ChartPanelBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.askbid_view, 2);
     }
 
-    public TitleAskBidBinding(BindingComponent component, View view) {
+    public TitleAskBidBinding(DataBindingComponent component, View view) {
         // Three slots: the root layout, the title and the order book view.
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private TitleAskBidBinding(BindingComponent component, View view, Object[] localFieldObjects) {
+    private TitleAskBidBinding(DataBindingComponent component, View view, Object[] localFieldObjects) {
         super(component, view, 0, (OrderBookView) localFieldObjects[2], (LinearLayout) localFieldObjects[1]);
         // -1 marks everything dirty until invalidateAll below narrows it to the single flag.
         this.dirtyFlags = -1;

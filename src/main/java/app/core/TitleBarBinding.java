@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +18,11 @@ public final class TitleBarBinding extends NavigationPanel {
     }
 
 
-    public TitleBarBinding(Marker5 component, View view) {
+    public TitleBarBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, null, idToIndexMap));
     }
 
-    private TitleBarBinding(Marker5 component, View view, Object[] objects) {
+    private TitleBarBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
                 (AlarmIconView) objects[2],
                 (ThemeTintImageView) objects[3],

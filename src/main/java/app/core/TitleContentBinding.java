@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,11 +18,11 @@ public final class TitleContentBinding extends TextBindingBase3 {
         sViewsWithIds.put(ResourceIds6.IdRes.btn, 3);
     }
 
-    public TitleContentBinding(Marker5 marker5, View view) {
+    public TitleContentBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 4, null, sViewsWithIds));
     }
 
-    private TitleContentBinding(Marker5 marker5, View view, Object[] views) {
+    private TitleContentBinding(DataBindingComponent marker5, View view, Object[] views) {
         super(marker5, view, 0, (TextView) views[3], (TextView) views[2], (TextView) views[1]);
         this.mboundView0 = (LinearLayout) views[0];
         this.mboundView0.setTag(null);

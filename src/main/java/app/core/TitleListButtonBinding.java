@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,10 +22,10 @@ public final class TitleListButtonBinding extends DialogSimpleDotListBinding {
 
     private final LinearLayout mRoot;
 
-    public TitleListButtonBinding(BindingComponent bindingComponent, View root) {
+    public TitleListButtonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TitleListButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleListButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LoadingState2) bindings[2]
                 , (TextView) bindings[3]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,14 +19,14 @@ public final class TitleNavigationBinding extends AbstractListBinding {
 
     private long dirtyFlags = -(long) 1;
 
-    public TitleNavigationBinding(Marker5 bindingComponent,
+    public TitleNavigationBinding(DataBindingComponent bindingComponent,
                                   View root) {
         // The bindings array has 3 slots: the root and the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 3, null, sViewsWithIds));
     }
 
-    private TitleNavigationBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private TitleNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ListView) bindings[2],
                 (TextView) bindings[1]);
         container.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public final class TitleToolbarBinding extends HeaderBinding {
         VIEW_IDS.put(R.id.title, 1);
     }
 
-    public TitleToolbarBinding(BindingComponent bindingComponent, View root) {
+    public TitleToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots, with no includes: 0 is the toolbar root and 1 the title found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
-    private TitleToolbarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TitleToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, view, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         toolbar.setTag(null);

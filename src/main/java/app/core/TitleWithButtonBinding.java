@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -186,7 +187,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
         return false;
     }
 
-    private TitleWithButtonBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private TitleWithButtonBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 2, (TextView) bindings[5],
                 (TextView) bindings[2],
                 (ToolbarTitleWithBackBinding) bindings[4],
@@ -207,7 +208,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
         invalidateAll();
     }
 
-    public TitleWithButtonBinding(BindingComponent dataBindingComponent, View root) {
+    public TitleWithButtonBinding(DataBindingComponent dataBindingComponent, View root) {
         // mapBindings fills 6 slots; the base constructor takes slots 2 to 5, and this class takes
         // 0 and 1.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -53,11 +54,11 @@ public final class TodayContractBinding extends TodayContractBindingBase {
         viewIdMap.put(ResourceIds.IdRes.layout_today_contract, 4);
     }
 
-    public TodayContractBinding(Crxr crxr, View view) {
+    public TodayContractBinding(DataBindingComponent crxr, View view) {
         this(crxr, view, mapBindings(crxr, view, 5, null, viewIdMap));
     }
 
-    private TodayContractBinding(Crxr crxr, View view, Object[] objArr) {
+    private TodayContractBinding(DataBindingComponent crxr, View view, Object[] objArr) {
         super(crxr, view, 1, (LinearLayout) objArr[4]);
         // -1 marks everything dirty until invalidateAll narrows it to bit 4 below.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +29,9 @@ public abstract class TodayQuotationFragmentBinding extends ViewDataBinding {
    public abstract void setViewModel(QuotationVolumeInfo.VolumeListener viewModel);
 
    public static TodayQuotationFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      // Uses the default binding component from ViewBinder2. The cast assumes the layout's
+      // Uses the default binding component from DataBindingUtil. The cast assumes the layout's
       // generated binding extends this class.
-      Object component = ViewBinder2.getDefaultComponent();
+      Object component = DataBindingUtil.getDefaultComponent();
       return (TodayQuotationFragmentBinding)inflateWithComponent(inflater, parent, attachToParent, component);
    }
 

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class ToggleFrame extends BaseFrameBinding {
     private long active;
 
-    public ToggleFrame(Marker5 bindingComponent, View root) {
+    public ToggleFrame(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseFrameBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ToggleFrame(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToggleFrame(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         this.active = -1L;
         this.frameLayout.setTag(null);

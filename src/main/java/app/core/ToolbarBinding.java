@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,11 +36,11 @@ public final class ToolbarBinding extends ToolbarBinding8 {
         }
     }
 
-    public ToolbarBinding(Crxr bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, ToolbarBinding.idMap));
     }
 
-    private ToolbarBinding(Crxr bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a ThemeTintImageView and slot 0 a Toolbar, or the casts throw.
         super(bindingComponent, root, 0, (ThemeTintImageView) bindings[1], (Toolbar) bindings[0]);
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public final class ToolbarBinding12 extends BaseBinding3 {
         titleIds.put(R.id.title, 1);
     }
 
-    public ToolbarBinding12(Marker5 bindingComponent, View root) {
+    public ToolbarBinding12(DataBindingComponent bindingComponent, View root) {
         // Two slots: slot 0 holds the root Toolbar and slot 1 the title.
         this(bindingComponent, root, BaseBinding3.mapBindings(bindingComponent, root, 2, null, titleIds));
     }
 
-    private ToolbarBinding12(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         this.rootView.setTag(null);
         setRootView(root);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,11 +15,11 @@ public final class ToolbarBinding13 extends DataBindingBase {
     private long dirtyFlags;
     private final Toolbar toolbar;
 
-    public ToolbarBinding13(Marker5 component, View root) {
+    public ToolbarBinding13(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, viewIdToIndex));
     }
 
-    private ToolbarBinding13(Marker5 component, View root, Object[] objArr) {
+    private ToolbarBinding13(DataBindingComponent component, View root, Object[] objArr) {
         super(component, root, 0, (ThemeMaskingTextView) objArr[1]);
         // -1 sets every bit until invalidateAll narrows the flags to the single bit 1.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +18,11 @@ public final class ToolbarBinding15 extends PanelBinding3 {
 
   private long dirtyFlags = -1L;
 
-  public ToolbarBinding15(Marker5 bindingComponent, View view) {
+  public ToolbarBinding15(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
   }
 
-  private ToolbarBinding15(Marker5 bindingComponent, View view, Object[] bindings) {
+  private ToolbarBinding15(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (ThemeMaskingTextView) bindings[1]
     );

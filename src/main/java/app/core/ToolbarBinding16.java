@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public final class ToolbarBinding16 extends IncludeBinding {
         VIEWS_WITH_IDS.put(R.id.title, 1);
     }
 
-    public ToolbarBinding16(Marker5 bindingComponent, View root) {
+    public ToolbarBinding16(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
-    private ToolbarBinding16(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding16(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1]);
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +17,12 @@ public final class ToolbarBinding17 extends OrderbookToolbarBinding {
 		idsMap.put(ResourceIds6.IdRes.title, 1);
 	}
 
-	public ToolbarBinding17(Marker5 bindingComponent, View view) {
+	public ToolbarBinding17(DataBindingComponent bindingComponent, View view) {
 		// There are two slots, one for the toolbar root and one for the title text view.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, idsMap));
 	}
 
-	private ToolbarBinding17(Marker5 bindingComponent, View view, Object[] bindings) {
+	private ToolbarBinding17(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
 
 		this.toolbar.setTag(null);

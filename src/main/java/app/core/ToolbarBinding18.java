@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +11,11 @@ public final class ToolbarBinding18 extends ItemViewModel {
     private final Toolbar toolbar;
     private long boundFlags = -1;
 
-    public ToolbarBinding18(Marker5 bindingComponent, View view) {
+    public ToolbarBinding18(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, idToIndex));
     }
 
-    private ToolbarBinding18(Marker5 bindingComponent, View view, Object[] bindings) {
+    private ToolbarBinding18(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ThemeMaskingTextView) bindings[1]);
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,11 +10,11 @@ public final class ToolbarBinding20 extends ToolbarBinding3 implements ClickDisp
     private final Toolbar toolbar;
     private final View.OnClickListener clickListener;
 
-    public ToolbarBinding20(Marker5 component, View view) {
+    public ToolbarBinding20(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 2, null, null));
     }
 
-    private ToolbarBinding20(Marker5 component, View view, Object[] objects) {
+    private ToolbarBinding20(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0
                 , (ThemeMaskingTextView) objects[1]);
         this.toolbar = (Toolbar) objects[0];

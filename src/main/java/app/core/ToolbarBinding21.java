@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final class ToolbarBinding21 extends ViewDataBinding3 implements ClickDis
         pendingFlags = -1L; // 초기화
     }
 
-    public ToolbarBinding21(BindingComponent component, View root) {
+    public ToolbarBinding21(DataBindingComponent component, View root) {
         // 전체 바인딩 처리 및 뷰 매핑
         this(component, root, mapBindings(component, root, 8, null, null));
     }
@@ -50,7 +51,7 @@ public final class ToolbarBinding21 extends ViewDataBinding3 implements ClickDis
      * Indices must match the eight views mapped by the public constructor: 0 toolbar, 1 container,
      * 2 confirm, 3 title, 6 cancel, 7 close; 4 and 5 go to the superclass.
      */
-    private ToolbarBinding21(BindingComponent component, View root, Object[] bindings) {
+    private ToolbarBinding21(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
                 (ButtonView) bindings[5],
                 (ButtonView) bindings[4],

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -34,11 +35,11 @@ public final class ToolbarBinding23 extends FormBinding2 {
         sViewsWithIds.put(ResourceIds6.IdRes.submit, 10);
     }
 
-    public ToolbarBinding23(Marker5 bindingComponent, View root) {
+    public ToolbarBinding23(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding23(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding23(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order the superclass constructor expects, not slot order; both
         // lists must change together with the layout.
         super(bindingComponent, root, 1, (EditText) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (EditText) bindings[3], (TextView) bindings[4], (TextView) bindings[10], (FundPasswordToolbarBinding) bindings[1], (LinearLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,10 +33,10 @@ public final class ToolbarBinding24 extends ToolbarReferralDetailBinding {
         requestRebind();
     }
 
-    public ToolbarBinding24(Marker5 bindingComponent, View root){
+    public ToolbarBinding24(DataBindingComponent bindingComponent, View root){
         this ( bindingComponent , root , mapBindings( bindingComponent , root , 2 , null , viewIds)) ;
     }
-    private ToolbarBinding24(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding24(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         // Begins with all flags set, then invalidateAll narrows them to 1 and requests a rebind.
         dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,14 +11,14 @@ public final class ToolbarBinding25 extends ToolbarBindingBase {
     private static final SparseIntArray titleIds = new SparseIntArray();
     private long dirtyFlags;
 
-    public ToolbarBinding25(Marker5 component,
+    public ToolbarBinding25(DataBindingComponent component,
                              View view) {
         // Two binding slots: slot 0 is the root Toolbar, and slot 1 is the view with id title,
         // mapped in the static block.
         this(component, view, mapBindings(component, view, 2, null, titleIds));
     }
 
-    private ToolbarBinding25(Marker5 component,
+    private ToolbarBinding25(DataBindingComponent component,
                               View view, Object[] bindings) {
         super(component, view, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         // Every bit is set first; invalidateAll then narrows the flags to 1 and requests a rebind.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,11 +16,11 @@ public final class ToolbarBinding27 extends ViewDataBinding2 {
         idToFlag.put(R.id.title, 1);
     }
 
-    public ToolbarBinding27(Marker5 component, View view) {
+    public ToolbarBinding27(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 2, null, idToFlag));
     }
 
-    private ToolbarBinding27(Marker5 component, View view, Object[] bindings) {
+    private ToolbarBinding27(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ThemeMaskingTextView) bindings[1]);
         this.toolbar = (Toolbar) bindings[0];
         this.toolbar.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,12 +13,12 @@ public final class ToolbarBinding28 extends ToolbarLayoutBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ToolbarBinding28(Marker5 bindingComponent, View root) {
+    public ToolbarBinding28(DataBindingComponent bindingComponent, View root) {
         // Array size 4 is the root Toolbar at slot 0 plus the three ids mapped below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
-    private ToolbarBinding28(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding28(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root Toolbar; the other indices must match the idMap slots, or the casts
         // throw.
         super(bindingComponent, root, 0, (ThemeTintImageView)bindings[2], (ThemeTintImageView)bindings[3], (ThemeMaskingTextView)bindings[1], (Toolbar)bindings[0]);

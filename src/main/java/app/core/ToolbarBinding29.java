@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class ToolbarBinding29 extends ToolbarTitleBinding {
         sIdMap.put(ResourceIds6.IdRes.title, 1);
     }
 
-    public ToolbarBinding29(Marker5 bindingComponent, View root) {
+    public ToolbarBinding29(DataBindingComponent bindingComponent, View root) {
         // Collects 2 views: the toolbar at index 0 and the title at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sIdMap));
     }
@@ -42,7 +43,7 @@ public final class ToolbarBinding29 extends ToolbarTitleBinding {
         }
     }
 
-    private ToolbarBinding29(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding29(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         this.title.setTag(null);
         this.setRootTag(root);

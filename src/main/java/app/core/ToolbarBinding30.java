@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,11 +13,11 @@ public final class ToolbarBinding30 extends ToolbarDataBinding {
         sViewIds.put(R.id.title, 1);
     }
     private long mDirtyFlags = -1L;
-    public ToolbarBinding30(Marker5 bindingComponent, View root) {
+    public ToolbarBinding30(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private ToolbarBinding30(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding30(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         this.toolbar.setTag(null);
         setRootTag(root);

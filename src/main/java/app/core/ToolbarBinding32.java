@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,11 +16,11 @@ public final class ToolbarBinding32 extends ToolbarContentBinding {
 
     private long dirtyFlags = -1L;
 
-    public ToolbarBinding32(Marker5 focusMarker, View toolbar) {
+    public ToolbarBinding32(DataBindingComponent focusMarker, View toolbar) {
         this(focusMarker, toolbar, mapBindings(focusMarker, toolbar, 2, null, idMap));
     }
 
-    private ToolbarBinding32(Marker5 focusMarker, View toolbar, Object[] inner) {
+    private ToolbarBinding32(DataBindingComponent focusMarker, View toolbar, Object[] inner) {
         super(focusMarker, toolbar, 0,
                 (ThemeMaskingTextView) inner[1],
                 (Toolbar) inner[0]);

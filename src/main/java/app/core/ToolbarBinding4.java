@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,13 +15,13 @@ public final class ToolbarBinding4 extends BaseBinding7 {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarBinding4(final Marker5 bindingComponent, final View root) {
+    public ToolbarBinding4(final DataBindingComponent bindingComponent, final View root) {
         // Two views are bound: slot 0 is the root Toolbar, and slot 1 is the title view mapped
         // through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ToolbarBinding4(final Marker5 bindingComponent, final View root, final Object[] bindings) {
+    private ToolbarBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ThemeMaskingTextView) bindings[1]
         );

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +23,11 @@ public final class ToolbarBinding5 extends TitleToolbarBinding {
         viewIdMap.put(R.id.title, 1);
     }
 
-    public ToolbarBinding5(Marker5 component, View view) {
+    public ToolbarBinding5(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private ToolbarBinding5(Marker5 component, View view, Object[] bindings) {
+    private ToolbarBinding5(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (ThemeMaskingTextView) bindings[1]
                 , (Toolbar) bindings[0]);

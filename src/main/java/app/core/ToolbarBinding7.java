@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public final class ToolbarBinding7 extends ToolbarBinding {
     private long dirtyFlag;
     private final Toolbar toolbar;
 
-    public ToolbarBinding7(Marker5 component, View view) {
+    public ToolbarBinding7(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, null, viewIdLookup));
     }
 
-    private ToolbarBinding7(Marker5 component, View view, Object[] objArr) {
+    private ToolbarBinding7(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (ThemeTintImageView) objArr[3], (AlarmIconView) objArr[2], (ThemeTintImageView) objArr[1]);
         dirtyFlag = -1L;
         this.toolbar = (Toolbar) objArr[0];

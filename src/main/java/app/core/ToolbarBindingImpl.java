@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding34 {
     }
 
     public ToolbarBindingImpl(
-            Marker5 bindingComponent, View root
+            DataBindingComponent bindingComponent, View root
     ) {
         this(
                 bindingComponent,
@@ -72,7 +73,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding34 {
     }
 
     private ToolbarBindingImpl(
-            Marker5 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -10,11 +11,11 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
     /**
      * mapBindings collects two views: index 0 is the toolbar, index 1 the text view.
      */
-    public ToolbarItemBinding(Marker5 marker5, View view) {
+    public ToolbarItemBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 2, null, null));
     }
 
-    private ToolbarItemBinding(Marker5 marker5, View view, Object[] objArr) {
+    private ToolbarItemBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 1, (ThemeMaskingTextView) objArr[1], (Toolbar) objArr[0]);
         appBar.setTag((Object) null);
         toolbar.setTag((Object) null);

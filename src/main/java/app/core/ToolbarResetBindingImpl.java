@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -32,12 +33,12 @@ public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
     private final LinearLayout contentLayout;
     private long mDirtyFlags = -1L;
 
-    public ToolbarResetBindingImpl(Marker5 bindingComponent, View root) {
+    public ToolbarResetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 SLEEP_INCLUDES, sViewsWithIds));
     }
 
-    private ToolbarResetBindingImpl(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ToolbarResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (EditText) bindings[3], (ToolbarBinding3) bindings[2]);
         subtitleText.setTag(null);
         contentLayout = (LinearLayout) bindings[0];

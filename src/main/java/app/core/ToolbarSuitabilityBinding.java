@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,10 +19,10 @@ public final class ToolbarSuitabilityBinding extends SuitabilityLevelBinding {
                 new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back, ResourceIds6.LayoutIds.layout_suitability_test_result});
     }
 
-    public ToolbarSuitabilityBinding(BindingComponent bindingComponent, View root){
+    public ToolbarSuitabilityBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
-    private ToolbarSuitabilityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarSuitabilityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ViewBindingWithHandler) bindings[2], (ToolbarBinding3) bindings[1]);
         setContainedBinding(toolbar);
         this.rootLayout = (LinearLayout) bindings[0];

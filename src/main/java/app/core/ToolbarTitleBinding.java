@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,11 +28,11 @@ public final class ToolbarTitleBinding extends FrameBindingBase {
         sViewsWithIds.put(ResourceIds6.Ids.container, 2);
     }
 
-    public ToolbarTitleBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
     }
 
-    private ToolbarTitleBinding(BindingComponent bindingComponent, View root, Object[] includes) {
+    private ToolbarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] includes) {
         // The includes indices follow INCLUDES and sViewsWithIds: 2 is the container and 1 the
         // included toolbar binding.
         super(bindingComponent, root, 1, (FrameLayout) includes[2], (ProfitListView) includes[1]);

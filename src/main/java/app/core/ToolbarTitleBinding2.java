@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +17,12 @@ public final class ToolbarTitleBinding2 extends ToolbarViewBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
     }
 
-    public ToolbarTitleBinding2(BindingComponent component, View view) {
+    public ToolbarTitleBinding2(DataBindingComponent component, View view) {
         // Two slots: the root toolbar and the title.
         this(component, view, mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
-    private ToolbarTitleBinding2(BindingComponent component, View view, Object[] localFieldObjects) {
+    private ToolbarTitleBinding2(DataBindingComponent component, View view, Object[] localFieldObjects) {
         super(component, view, 0, (ThemeMaskingTextView) localFieldObjects[1], (Toolbar) localFieldObjects[0]);
         // -1 marks everything dirty until invalidateAll below narrows it to the single flag.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,11 +14,11 @@ public final class ToolbarTitleBinding3 extends FooterBinding {
         viewIdMap.put(ResourceIds6.IdRes.title, 1);
     }
 
-    public ToolbarTitleBinding3(Marker5 bindingComponent, View view) {
+    public ToolbarTitleBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private ToolbarTitleBinding3(Marker5 bindingComponent, View view, Object[] objArr) {
+    private ToolbarTitleBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ThemeMaskingTextView) objArr[1], (Toolbar) objArr[0]);
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);

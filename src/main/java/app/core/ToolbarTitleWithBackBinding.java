@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,11 +18,11 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
         includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back});
     }
 
-    public ToolbarTitleWithBackBinding(Marker5 marker5, View view) {
+    public ToolbarTitleWithBackBinding(DataBindingComponent marker5, View view) {
         this(marker5, view, YX_(marker5, view, 2, includedLayouts, (SparseIntArray) null));
     }
 
-    private ToolbarTitleWithBackBinding(Marker5 marker5, View view, Object[] objArr) {
+    private ToolbarTitleWithBackBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 1, (ToolbarBinding3) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,11 +14,11 @@ public final class ToolbarWebViewBinding extends WebContentBinding {
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     private long dirtyFlags = -1L;
 
-    public ToolbarWebViewBinding(Marker5 crxr, View view) {
+    public ToolbarWebViewBinding(DataBindingComponent crxr, View view) {
         this(crxr, view, mapBindings(crxr, view, 3, includes, viewIdsToIndex));
     }
 
-    private ToolbarWebViewBinding(Marker5 crxr, View view, Object[] objArr) {
+    private ToolbarWebViewBinding(DataBindingComponent crxr, View view, Object[] objArr) {
         super(crxr, view, 1, (LinearLayout) objArr[0], (ToolbarBinding8) objArr[1], (WebView) objArr[2]);
         rootLayout.setTag(null);
         setContainedBinding(includedBinding);

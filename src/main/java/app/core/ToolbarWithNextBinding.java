@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,11 +31,11 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         sViewsWithIds.put(R.id.btn_next, 5);
     }
 
-    public ToolbarWithNextBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarWithNextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, YX_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarWithNextBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private ToolbarWithNextBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 2, (TextView) views[5], (TextView) views[2], (ToolbarBinding3) views[4], (TextView) views[3]);
         // All bits stay set until Cb below narrows them to 16.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,11 +16,11 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
    private final LinearLayout container;
    private long mDirtyFlags;
 
-   public ToolbarWorkflowBinding(Marker5 component, View root) {
+   public ToolbarWorkflowBinding(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
    }
 
-   private ToolbarWorkflowBinding(Marker5 component, View root, Object[] bindings) {
+   private ToolbarWorkflowBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 1, (FrameLayout)bindings[2], (ToolbarViewModel)bindings[1]);
       this.mDirtyFlags = -1L;
       this.container = (LinearLayout)bindings[0];

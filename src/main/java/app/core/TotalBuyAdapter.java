@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
         public ItemHolder(View view){
             super(view);
             adapter = TotalBuyAdapter.this;
-            binding = (TotalBuyBinding) app.core.ViewBinder2.getBinding(view);
+            binding = (TotalBuyBinding) app.core.DataBindingUtil.getBinding(view);
             // The listener sits on the binding root but emits the view passed to the constructor.
             binding.getRoot().setOnClickListener(v -> onItemClicked(view));
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static TotpVerifyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

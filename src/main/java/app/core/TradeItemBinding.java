@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,14 +44,14 @@ public final class TradeItemBinding
   private final ActionHandler2 tradeItem;
   private final TextView tradeItemLabel;
   
-  public TradeItemBinding(Marker5 bindingComponent, View root)
+  public TradeItemBinding(DataBindingComponent bindingComponent, View root)
   {
     // The layout has 18 tagged slots and no id-to-slot table, so every bound view is found by its
     // tag.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, null));
   }
   
-  private TradeItemBinding(Marker5 bindingComponent, View root, Object[] bindings)
+  private TradeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // One observed field, slot 0, which holds the view model.
     super(bindingComponent, root, 1);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,10 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
     private final View.OnClickListener changeCallback5;
     private final View.OnClickListener changeCallback3;
 
-    public TradeItemBinding2(BindingComponent bindingComponent, View root) {
+    public TradeItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ContentBinding6.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private TradeItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TradeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SelectorView) bindings[0]
             );

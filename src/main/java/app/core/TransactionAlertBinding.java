@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ extends ViewDataBinding {
      * Uses the default binding component, so callers never supply one.
      */
     public static TransactionAlertBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return TransactionAlertBinding.inflateInternal(layoutInflater, viewGroup, attachToParent, ViewBinder2.getDefaultComponent());
+        return TransactionAlertBinding.inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -54,11 +55,11 @@ public final class TransferConfirmBinding extends WithdrawBinding2 {
         viewIndexMap.put(R.id.textview_confirm, 31);
     }
 
-    public TransferConfirmBinding(BindingComponent bindings, View root) {
+    public TransferConfirmBinding(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 32, null, viewIndexMap));
     }
 
-    private TransferConfirmBinding(BindingComponent bindings, View root, Object[] mappings) {
+    private TransferConfirmBinding(DataBindingComponent bindings, View root, Object[] mappings) {
         // The superclass receives its views by slot index, so these indices must stay aligned with
         // viewIndexMap and the layout.
         super(bindings, root, 0, (BulletTextView) mappings[25], (EditText) mappings[28], (EditText) mappings[30],

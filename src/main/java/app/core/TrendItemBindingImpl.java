@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,11 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
     private final View.OnClickListener secondClickListener;
     private final PercentRelativeLayout rootLayout;
 
-    public TrendItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public TrendItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private TrendItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TrendItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
 
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public final class TrendsIndexBinding extends IndexBindingBase {
         sparseIntArray.put(ResourceIds6.IdRes.guideline, 3);
     }
 
-    public TrendsIndexBinding(Marker5 bindingComponent, View view) {
+    public TrendsIndexBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private TrendsIndexBinding(Marker5 bindingComponent, View view, Object[] objArr) {
+    private TrendsIndexBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 2, (Guideline) objArr[3], (TrendsIndexHeroBinding) objArr[1], (TrendsIndexHeroBinding) objArr[2]);
         // This is overwritten at once by invalidateAll, which leaves only bit 16.
         this.mDirtyFlags = -1L;

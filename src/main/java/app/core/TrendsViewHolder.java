@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +30,11 @@ public final class TrendsViewHolder extends FragmentCoinInfoGeneralBinding {
         return false;
     }
 
-    public TrendsViewHolder(Marker5 bindingComponent, View root) {
+    public TrendsViewHolder(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TrendsViewHolder(Marker5 bindingComponent, View root, Object[] bindings) {
+    private TrendsViewHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         this.state = -1L;
         this.recyclerView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -47,11 +48,11 @@ public final class TwoFactorSetupBinding extends BaseViewBinding {
      */
     private long dirtyFlags = -1;
 
-    public TwoFactorSetupBinding(BindingComponent bindingComponent, View view) {
+    public TwoFactorSetupBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, INCLUDES, VIEW_IDS));
     }
 
-    private TwoFactorSetupBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private TwoFactorSetupBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The local field count of 1 reserves field 0 for the toolbar, which is the only observed
         // field.
         super(bindingComponent, view, 1, (TextView) objArr[12], (EditText) objArr[11], (TextView) objArr[7], (TextView) objArr[3], (ImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[13], (ToolbarBinding2) objArr[1], (LinearLayout) objArr[8], (ImageView) objArr[9]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,11 +31,11 @@ public final class UserInfoBinding extends BaseUserInfoBinding implements ClickD
         VIEW_ID_KEYS.put(R.id.bottom, 12);
     }
 
-    public UserInfoBinding(BindingComponent bindings, View view) {
+    public UserInfoBinding(DataBindingComponent bindings, View view) {
         this(bindings, view, mapBindings(bindings, view, 13, null, VIEW_ID_KEYS));
     }
 
-    private UserInfoBinding(BindingComponent bindings, View view, Object[] varRecord) {
+    private UserInfoBinding(DataBindingComponent bindings, View view, Object[] varRecord) {
         super(bindings, view, 1, (LinearLayout) varRecord[11], (View) varRecord[12],
                 (ThemeTintImageView) varRecord[2], (TextView) varRecord[1], (LinearLayout) varRecord[10], (LinearLayout) varRecord[9], (TextView) varRecord[7], (LinearLayout) varRecord[6], (TextView) varRecord[8]);
         this.actionView.setTag(null);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields, so executeBindings only clears the dirty flag.
@@ -25,11 +25,11 @@ public final class UserLevelBindingImpl extends BindingInflater {
         sViewsWithIds.put(ResourceIds.IdRes.textview_promote_level, 3);
     }
 
-    public UserLevelBindingImpl(Crxr component, View root) {
+    public UserLevelBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private UserLevelBindingImpl(Crxr component, View root, Object[] views) {
+    private UserLevelBindingImpl(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0, (TextView) views[3], (TextView) views[1], (TextView) views[2]);
         levelLayout = (LinearLayout) views[0];
         levelLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 
@@ -9,11 +10,11 @@ public final class ValueBinding2 extends ViewDataBindingBase {
     private long dirtyFlags = -1L;
     private final DotTextView rootView;
 
-    public ValueBinding2(Marker5 component, View view) {
+    public ValueBinding2(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private ValueBinding2(Marker5 component, View view, Object[] bindings) {
+    private ValueBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         rootView = (DotTextView) bindings[0];
         rootView.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,12 +45,12 @@ public final class VerificationStepsBinding extends FormViewBinding implements C
     private final View.OnClickListener onFirstClick;
     private final View.OnClickListener onSecondClick;
 
-    public VerificationStepsBinding(BindingComponent component, View root) {
+    public VerificationStepsBinding(DataBindingComponent component, View root) {
         // 12 slots: three tagged views plus nine id-mapped views.
         this(component, root, mapBindings(component, root, 12, null, stepViewIds));
     }
 
-    private VerificationStepsBinding(BindingComponent component, View root, Object[] objs) {
+    private VerificationStepsBinding(DataBindingComponent component, View root, Object[] objs) {
         // The 2 is the number of LiveData observer slots, used in onFieldChange ids 0 and 1.
         super(component, root, 2, (View) objs[4], (View) objs[6], (View) objs[8], (View) objs[10],
                 (TextView) objs[3], (TextView) objs[5], (TextView) objs[7], (TextView) objs[9], (TextView) objs[11]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,11 +31,11 @@ public final class VerifyDisclaimerBinding extends ItemBinding3 {
         sViewsWithIds.put(R.id.dottextlist_disclaimers, 4);
     }
 
-    public VerifyDisclaimerBinding(Marker5 bindingComponent, View root) {
+    public VerifyDisclaimerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VerifyDisclaimerBinding(Marker5 bindingComponent, View root, Object[] objects) {
+    private VerifyDisclaimerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The 1 is the count of observed local fields; only the included binding is observed.
         super(bindingComponent, root, 1
                 , (BulletList) objects[4]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public abstract class ViewBindingBase3 extends ViewDataBinding {
     public static ViewBindingBase3 inflate(View view) {
         // Binds an already inflated view rather than inflating one, using the default binding
         // component.
-        return bindDeprecated(view, ViewBinder2.getDefaultComponent());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(QuoteCell item);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,11 +18,11 @@ public final class ViewIdBinding extends WalletHistoryDateItemBinding {
         sViewsWithIds.put(ResourceIds6.IdRes.textview_date, 1);
     }
 
-    public ViewIdBinding(Marker5 bindingComponent, View root) {
+    public ViewIdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewIdBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private ViewIdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         // All bits start set until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1;

@@ -1,13 +1,14 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ViewLifecycle extends AbstractViewBinding2 {
 
-    public ViewLifecycle(Marker5 marker5, View view) {
+    public ViewLifecycle(DataBindingComponent marker5, View view) {
         this(marker5, view, mapBindings(marker5, view, 1, null, null));
     }
-    private ViewLifecycle(Marker5 marker5, View view, Object[] objArr) {
+    private ViewLifecycle(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 0);
 
         boundView = (View) objArr[0];

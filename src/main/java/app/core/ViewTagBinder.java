@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.core.Crxr;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; it only tracks whether a rebind is pending.
@@ -11,11 +11,11 @@ public final class ViewTagBinder extends BaseBinding17 {
     private long stateFlag;
     private final View itemView;
 
-    public ViewTagBinder(Crxr component, View view) {
+    public ViewTagBinder(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private ViewTagBinder(Crxr component, View view, Object[] args) {
+    private ViewTagBinder(DataBindingComponent component, View view, Object[] args) {
         super(component, view, 0);
         this.stateFlag = -1;
         // mapBindings was asked for one binding, so args[0] is the single mapped view.

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ViewTagHolder extends BindingBase {
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
-    public ViewTagHolder(Marker5 bindingComponent, View parent) {
+    public ViewTagHolder(DataBindingComponent bindingComponent, View parent) {
         this(bindingComponent, parent, mapBindings(bindingComponent, parent, 1, null, null));
     }
 
-    private ViewTagHolder(Marker5 bindingComponent, View parent, Object[] objArr) {
+    private ViewTagHolder(DataBindingComponent bindingComponent, View parent, Object[] objArr) {
         super(bindingComponent, parent, 0);
         mboundView0 = (View) objArr[0];
         mboundView0.setTag(null);

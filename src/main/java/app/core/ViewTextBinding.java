@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +8,11 @@ public final class ViewTextBinding extends ViewBindingBase {
     private long dirtyFlags = -1L;
     private final TextView textView;
 
-    public ViewTextBinding(final Marker5 shape, final View view) {
+    public ViewTextBinding(final DataBindingComponent shape, final View view) {
         this(shape, view, buildArgs(shape, view, 1, null, null));
     }
 
-    private ViewTextBinding(final Marker5 shape, final View view, final Object[] views) {
+    private ViewTextBinding(final DataBindingComponent shape, final View view, final Object[] views) {
         super(shape, view, 0);
         this.textView = (TextView) views[0];
         this.textView.setTag(null);

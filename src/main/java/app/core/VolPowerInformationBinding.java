@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class VolPowerInformationBinding extends ViewDataBinding {
      * inflation.
      */
     public static VolPowerInformationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, ViewBinder2.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     protected VolPowerInformationBinding(final Object o, final View view, final int n, final TextView infoText) {

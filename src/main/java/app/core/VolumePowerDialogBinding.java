@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,12 +27,12 @@ public final class VolumePowerDialogBinding extends VolPowerInformationBinding  
         viewIds.put(ResourceIds.Id2.confirm, 2);
     }
 
-    public VolumePowerDialogBinding(BindingComponent bindingComponent,
+    public VolumePowerDialogBinding(DataBindingComponent bindingComponent,
                                     View view) {
         // Three slots: 0 is the root FrameLayout, 1 the LabelView, 2 the confirm TextView.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
     }
-    private VolumePowerDialogBinding(BindingComponent bindingComponent,
+    private VolumePowerDialogBinding(DataBindingComponent bindingComponent,
                                      View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (TextView) bindings[2]

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public abstract class WalletAddressItemBinding extends ViewDataBinding {
      * Binds an already inflated view using the default component; it does not inflate one.
      */
     public static WalletAddressItemBinding inflate(View root) {
-        return inflateInternal(root, ViewBinder2.getDefaultComponent());
+        return inflateInternal(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

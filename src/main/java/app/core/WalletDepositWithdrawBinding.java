@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,11 +40,11 @@ public final class WalletDepositWithdrawBinding extends BindingBase implements C
      */
     private long mDirtyFlags = -1L;
 
-    public WalletDepositWithdrawBinding(Marker5 bindings, View root) {
+    public WalletDepositWithdrawBinding(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WalletDepositWithdrawBinding(Marker5 bindings, View root, Object[] childViews) {
+    private WalletDepositWithdrawBinding(DataBindingComponent bindings, View root, Object[] childViews) {
         super(bindings, root, 0, (LineButtonView) childViews[1]);
 
         this.rootView.setTag(null);

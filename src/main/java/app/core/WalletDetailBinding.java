@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         idToIndex.put(ResourceIds6.IdRes.textview_auth_title, 27);
     }
 
-    private WalletDetailBinding(Marker5 component, View root, Object[] input) {
+    private WalletDetailBinding(DataBindingComponent component, View root, Object[] input) {
         // The 3 is the number of observed fields and must stay in step with the ids 0, 1 and 2
         // used by LifecycleBinder.bind and onFieldChange.
         super(component, root, 3,
@@ -167,7 +168,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         this.invalidateAll();
     }
 
-    public WalletDetailBinding(Marker5 component, View view) {
+    public WalletDetailBinding(DataBindingComponent component, View view) {
         // 28 is the size of the mapped view array; the constructor reads slots 0 through 27.
         this(component, view, mapBindings(component, view, 28, null, idToIndex));
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public abstract class WalletHistoryBalanceBinding extends ViewDataBinding {
     }
 
     public static WalletHistoryBalanceBinding bind(View view) {
-        return bindInternal(view, ViewBinder2.getDefaultComponent());
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickHandler(ConfigEntry2 configEntry2);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ public abstract class WalletHistoryDateItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from ViewBinder2. When attachToRoot is true, the inflated
+     * Uses the default binding component from DataBindingUtil. When attachToRoot is true, the inflated
      * view is added to viewGroup.
      */
     public static WalletHistoryDateItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflateInternal(layoutInflater, viewGroup, attachToRoot, ViewBinder2.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

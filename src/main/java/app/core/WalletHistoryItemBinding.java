@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
   }
 
   public static WalletHistoryItemBinding bind(View view) {
-    return bindView(view, ViewBinder2.defaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public abstract class WalletSearchFilterBinding extends ViewDataBinding {
     * Binds a view that is already inflated, using the default binding component.
     */
    public static WalletSearchFilterBinding bind(View rootView) {
-      return bindInternal(rootView, ViewBinder2.defaultComponent());
+      return bindInternal(rootView, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
     private long mDirtyFlags;
 
     private WalletStatusBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
         super(bindingComponent, root, 4
@@ -102,7 +103,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
     }
 
     public WalletStatusBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,11 +33,11 @@ public final class WebViewLoadingBinding extends HybridLayoutBinding {
         sViewsWithIds.put(R.id.imageview_back, 7);
     }
 
-    public WebViewLoadingBinding(Marker5 bindingComponent, View root) {
+    public WebViewLoadingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private WebViewLoadingBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private WebViewLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2, (CircularProgressIndicator) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[7], (LayoutNoInternetBinding) bindings[2], (ToolbarBinding33) bindings[3], (View) bindings[4], (WebView) bindings[6]);
         contentLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public static WelcomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

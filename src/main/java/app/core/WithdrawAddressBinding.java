@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -58,12 +59,12 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         viewIdIndexMap.put(ResourceIds6.IdRes.layout_contents, 20);
         viewIdIndexMap.put(ResourceIds6.IdRes.recyclerview_address, 21);
     }
-    public WithdrawAddressBinding(Crxr bindingComponent, View root) {
+    public WithdrawAddressBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the slot array once from the inflated tree. The private constructor
         // then reads fixed indices from it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, INCLUDES, viewIdIndexMap));
     }
-    private WithdrawAddressBinding(Crxr bindingComponent, View root, Object[] bindings) {
+    private WithdrawAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots, matching the three cases of onFieldChange.
         super(bindingComponent, root, 3, (ImageView) bindings[9], (RelativeLayout) bindings[0], (AppBarLayout) bindings[1], (TextView) bindings[7], (CoordinatorLayout) bindings[20], (TabsViewBinding) bindings[19], (EditText) bindings[8], (RecyclerView) bindings[21], (EditText) bindings[12], (ConfirmButton) bindings[16], (ActionsBinding) bindings[4], (ActionsBinding) bindings[3], (TextView) bindings[5], (TextView) bindings[14], (AbstractToolbarBinding) bindings[17], (View) bindings[15]);
         this.tabButton.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,13 +51,13 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
         sViewsWithIds.put(R.id.recyclerview_address, 33);
     }
 
-    public WithdrawAddressSelectionBinding(Crxr dataBindingComponent, View view) {
+    public WithdrawAddressSelectionBinding(DataBindingComponent dataBindingComponent, View view) {
         // mapBindings fills a 34-slot array from the view tags, so the count must match the size
         // given to IncludedLayouts.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
-    private WithdrawAddressSelectionBinding(Crxr dataBindingComponent, View view, Object[] views) {
+    private WithdrawAddressSelectionBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The 2 passed here is the local field count and matches the two ids onFieldChange
         // accepts.
         super(dataBindingComponent, view, 2, (AppBarLayout) views[1], (ConfirmButton) views[24], (Button2) views[4], (Button2) views[5], (EditText) views[13], (EditText) views[9], (EditText) views[19], (Group) views[6], (ImageView) views[14], (ImageView) views[32], (ImageView) views[20], (FrameLayout) views[31], (CoordinatorLayout) views[28], (RelativeLayout) views[8], (LinearLayout) views[7], (RelativeLayout) views[11], (TabsViewBinding) views[27], (ConstraintLayout) views[3], (RecyclerView) views[33], (ActionsBinding) views[16], (TextView) views[12], (TextView) views[29], (TextView) views[30], (TextView) views[22], (ActionsBinding) views[10], (TextView) views[15], (TextView) views[21], (ThemeMaskingTextView) views[17], (ActionButton2) views[25], (View) views[23]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,13 +71,13 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     private final app.core.TextBinder.TextWatcherHolder amountTextWatcher;
     private final android.view.View.OnClickListener submitClickListener;
 
-    public WithdrawAddressSelectionBinding2(BindingComponent bindingComponent, View root) {
+    public WithdrawAddressSelectionBinding2(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the root view and returns 22 views and included bindings indexed by
         // slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private WithdrawAddressSelectionBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WithdrawAddressSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 is the number of local observable fields, ids 0 to 22 as in onFieldChange. The casts
         // follow the slot numbers in sIncludes and sViewsWithIds, so reordering either table needs
         // the same change here.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -65,13 +66,13 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
         sViewsWithIds.put(R.id.textview_total_withdraw, 35);
     }
 
-    public WithdrawFormBinding(BindingComponent bindingComponent, View root) {
+    public WithdrawFormBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree once and returns a 36-element array indexed by the slots
         // declared in sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private WithdrawFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WithdrawFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, matching the ids 0 to 3 handled in
         // onFieldChange. Each index must be the slot the static tables give that view, or the cast
         // fails with ClassCastException.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -46,7 +47,7 @@ abstract public class WithdrawMemoBinding extends ViewDataBinding {
     */
    public static WithdrawMemoBinding inflate(LayoutInflater inflater) {
       // Uses the default binding component.
-      return inflateWithComponent(inflater, ViewBinder2.getDefaultComponent());
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public abstract class WithdrawReceiverVerificationBinding extends ViewDataBindin
             ViewGroup parent,
             boolean attachToParent
     ) {
-        return inflate(inflater, parent, attachToParent, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

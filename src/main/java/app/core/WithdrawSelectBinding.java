@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,11 +41,11 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
     sparseIntArray.put(R.id.view_divider, 11);
   }
   
-  public WithdrawSelectBinding(BindingComponent bindingComponent, View view) {
+  public WithdrawSelectBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings2(bindingComponent, view, 12, null, sViewsWithIds));
   }
   
-  private WithdrawSelectBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private WithdrawSelectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (EditText)bindings[4], (ThemeTintImageView)bindings[2], (ImageView)bindings[10], (ImageView)bindings[5], (ThemeTintImageView)bindings[3], (RecyclerView)bindings[6], (TextView)bindings[8], (TextView)bindings[7], (ThemeMaskingTextView)bindings[1], (Toolbar)bindings[9], (View)bindings[11]);
     this.mDirtyFlags = -1L;
     this.editSearch.setTag(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
             // Keeps the outer adapter so each bind reads the latest listener; setListener affects
             // only rows bound afterwards.
             adapter = WithdrawalAddressAdapter.this;
-            binding = (BaseLinearBinding) ViewBinder2.bind(itemView);
+            binding = (BaseLinearBinding) DataBindingUtil.bind(itemView);
         }
 
         public final void bind(final ObservableRecord item) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
     }
 
     public static WorkflowEmailVerifySignInBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ViewBinder2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,12 +37,12 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
         return false;
     }
 
-    public WorkflowItemBinding(Marker5 bindingComponent, View root) {
+    public WorkflowItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 matches the slots 0 to 4 read in the constructor below.
         this(bindingComponent, root, YX_(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private WorkflowItemBinding(Marker5 bindingComponent, View root, Object[] bindings) {
+    private WorkflowItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeTintImageView) bindings[3], (View) bindings[1], (GridLayout) bindings[4], (TextView) bindings[2]);
         // Starts with every flag bit set. Cb then narrows the flags to 1.
         this.mDirtyFlags = -1;

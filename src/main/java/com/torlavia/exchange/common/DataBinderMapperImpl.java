@@ -9,7 +9,7 @@ import app.core.ActivityPinCodeBinding;
 import app.core.AlertDialogBinding;
 import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
-import app.core.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBottomSimpleBinding;
 import app.core.LayoutNoInternetBindingImpl;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BinderMapper;
-import app.core.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.List;
  * Every override routes through dispatch with a key pair. Which handler runs depends only on the
  * first two keys.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Each handler rewrites these shared values with % 128, keeping them within -127..127. At
      * several checks an odd result ends the call with a NullPointerException, so changing any
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     private static Object checkTag(Object[] args) {
         DataBinderMapperImpl mapper = (DataBinderMapperImpl) args[0];
-        BindingComponent component = (BindingComponent) args[1];
+        DataBindingComponent component = (DataBindingComponent) args[1];
         View view = (View) args[2];
         int layoutId = ((Integer) args[3]).intValue();
         int zero = 2 % 2;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     private static Object checkTags(Object[] args) {
         DataBinderMapperImpl mapper = (DataBinderMapperImpl) args[0];
-        BindingComponent component = (BindingComponent) args[1];
+        DataBindingComponent component = (DataBindingComponent) args[1];
         View[] views = (View[]) args[2];
         int layoutId = ((Integer) args[3]).intValue();
         int zero = 2 % 2;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         int zero = 2 % 2;
         // The result is a one-element list holding the base adapters mapper when both parity
         // checks pass.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         androidx.databinding.library.baseAdapters.DataBinderMapperImpl baseAdapters =
                 new androidx.databinding.library.baseAdapters.DataBinderMapperImpl();
         int guard = guardIndex;
@@ -245,20 +245,20 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(final BindingComponent dataBindingComponent, final View[] viewArr, final int layoutId) {
+    public final ViewDataBinding getDataBinder(final DataBindingComponent dataBindingComponent, final View[] viewArr, final int layoutId) {
         // The last argument is layoutId rather than an identity hash. Per dispatch, it does not
         // affect which handler runs.
         return (ViewDataBinding) dispatch(new Object[]{this, dataBindingComponent, viewArr, layoutId}, 2084378012, -2084378009, layoutId);
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(final BindingComponent dataBindingComponent, final View view,
+    public final ViewDataBinding getDataBinder(final DataBindingComponent dataBindingComponent, final View view,
                                                final int layoutId) {
         return (ViewDataBinding) dispatch(new Object[]{this, dataBindingComponent, view, layoutId}, 62113115, -62113113, layoutId);
     }
 
     @Override
-    public final List<BinderMapper> getDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         return (List) dispatch(new Object[]{this}, -501523811, 501523811, System.identityHashCode(this));
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.ActivityPinCodeBinding;
-import app.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.core.BindingMapper;
 import com.torlavia.exchange.R;
 
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown ids, so 0 means the layout is not in this module,
         // and the method returns null.
         int bindingIndex = layoutIds.get(layoutId);
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for no views, an unknown layout or a tagged first view; an untagged first
         // view for a known layout throws.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

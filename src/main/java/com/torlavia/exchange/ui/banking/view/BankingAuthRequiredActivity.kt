@@ -25,7 +25,7 @@ import app.core.ParcelableExtras
 import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.ScreenRouter
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.dispatch
 import app.core.showToastRes
 import java.lang.reflect.Method
@@ -35,7 +35,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_banking_auth_required)
+        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_banking_auth_required)
         val key = BankingAuthStartArgs::class.java.simpleName
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             IntentExtras2.call(arrayOf<Any?>(intent, key, BankingAuthStartArgs::class.java), -904353544, 904353550,

@@ -20,7 +20,7 @@ import app.core.Navigator3;
 import app.core.NavigationHandler;
 import app.core.PairHandler;
 import app.core.ResourceIds6;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawAddressItem;
 
 /**
@@ -52,7 +52,7 @@ public class WithdrawAddressSelectionFragment extends BaseFragment6 implements N
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentWithdrawAddressPopupBinding) ViewBinder2.inflate(inflater, ResourceIds6.LayoutIds.fragment_withdraw_address_popup, container, false);
+        binding = (FragmentWithdrawAddressPopupBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_withdraw_address_popup, container, false);
         // Must run after inflation, because it reads and writes the binding.
         setupRecyclerView();
         return binding.getRoot();

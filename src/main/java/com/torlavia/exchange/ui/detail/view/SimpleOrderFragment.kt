@@ -181,7 +181,7 @@ import app.core.OrderUpdate
 import app.core.PendingOrder
 import app.core.ResourceIds
 import app.core.SummaryState
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import java.nio.charset.StandardCharsets
 
 /**
@@ -4183,7 +4183,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
             // The inflate callback has to be registered before inflate() runs, because inflate()
             // fires it. Registering it afterwards would leave the first notice unbound.
             noticeStub.onInflate { _, view ->
-                val binding: ViewDataBinding = ViewBinder2.bind(view)!!
+                val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                 bindItem(notice, binding as DelistingNoticeBinding)
             }
             noticeStub.stub!!.inflate()
@@ -4253,7 +4253,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
                 }
             } else {
                 stateStub.onInflate { _, view ->
-                    val binding: ViewDataBinding = ViewBinder2.bind(view)!!
+                    val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                     (binding as OrderStateBinding).bindState(state)
                 }
                 stateStub.stub!!.inflate()

@@ -18,7 +18,7 @@ import app.core.ShareHelper;
 import app.core.TradeAlgorithmViewModel;
 import app.core.UnitValue;
 import app.core.ValueCallback2;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.ViewRects;
 
 public class HistoryAlgorithmTradeDetailActivity
@@ -37,7 +37,7 @@ public class HistoryAlgorithmTradeDetailActivity
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (DetailBinding) ViewBinder2.setContentView(this, R.layout.activity_history_algorithm_trade_detail);
+		binding = (DetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_history_algorithm_trade_detail);
 
 		viewModel = TradeAlgorithmViewModel.create(this, getScreenName(),
 			(AlgorithmTradeData) ParcelWrapper.unwrap(getIntent().getParcelableExtra("DATA")));

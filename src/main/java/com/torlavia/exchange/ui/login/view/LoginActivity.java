@@ -29,7 +29,7 @@ import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.StateFlags;
 import app.core.ThemeResources;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity {
             int pointMain = ResourceIds6.ColorIds.point_main;
             window.setBackgroundDrawableResource(((Integer) ThemeResources.resolve(new Object[]{pointMain}, 1702656572,
                     -1702656558, pointMain)).intValue());
-            (binding = (LoginBinding) ViewBinder2.bind(this, ResourceIds6.LayoutIds.activity_login)).signInButton
+            (binding = (LoginBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_login)).signInButton
                     .setOnClickListener(new LoginClickListener(this));
             LoginActivity activity = this;
             binding.signUpButton.setOnClickListener(view -> {

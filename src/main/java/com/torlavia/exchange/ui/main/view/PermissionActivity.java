@@ -25,7 +25,7 @@ import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.ThrottledClickListener;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WindowThemeHelper;
 
 import java.lang.reflect.InvocationTargetException;
@@ -39,7 +39,7 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowThemeHelper.dispatch(new Object[] { this, ThemeManager.Type.light }, -2136444797, 2136444805, (int) System.currentTimeMillis());
-        binding = ViewBinder2.bind(this, ResourceIds6.LayoutIds.activity_permission);
+        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_permission);
         binding.rootView.setOnClickListener(new ThrottledClickListener(view -> grantAndProceed()));
     }
 

@@ -44,7 +44,7 @@ import app.core.RowBinding;
 import app.core.ScreenRouter;
 import app.core.ThemeResources;
 import app.core.TwoButtonDialogFragment;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import fcl.garnetec.setting.ChartGlobalSetting;
 
@@ -104,12 +104,12 @@ public class AppLanguageChangeActivity extends BaseActivity {
         flowToggle = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            binding = (RowBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
+            binding = (RowBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
             setupViews();
             int crash = 32 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            binding = (RowBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
+            binding = (RowBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
             setupViews();
         }
     }
@@ -382,7 +382,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
         int i = 2 % 2;
         View view = ((LayoutInflater) getSystemService("layout_inflater"))
                 .inflate(ResourceIds6.LayoutIds.list_item_locale_setting, binding.container, false);
-        ((LocaleRowBinding) ViewBinder2.bindRow(view)).bind(item);
+        ((LocaleRowBinding) DataBindingUtil.bind(view)).bind(item);
         AppLanguageChangeActivity activity = this;
         view.setOnClickListener(clicked -> {
             int j = 2 % 2;

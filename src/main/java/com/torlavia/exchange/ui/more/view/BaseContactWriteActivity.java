@@ -46,7 +46,7 @@ import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.TextTemplateView;
 import app.core.TitleDataBinding;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.ViewBindingBase5;
 import app.core.ViewPagerHelper;
 
@@ -72,7 +72,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ViewBindingBase5) ViewBinder2.setContentView(this, ResourceIds6.layout.activity_contact_write);
+        binding = (ViewBindingBase5) DataBindingUtil.setContentView(this, ResourceIds6.layout.activity_contact_write);
         bindViews();
         registerOnBackPressedCallback();
     }
@@ -495,7 +495,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public final void addCategoryItem(ObservableItemState model) {
         ViewGroup container = binding.headerBinding.contentLayout;
-        TitleDataBinding step2Binding = (TitleDataBinding) ViewBinder2.inflate(inflater, ResourceIds6.layout.layout_contact_write_category_step2_item, container, false);
+        TitleDataBinding step2Binding = (TitleDataBinding) DataBindingUtil.inflate(inflater, ResourceIds6.layout.layout_contact_write_category_step2_item, container, false);
         container.addView(step2Binding.getRootView());
         step2Binding.bindModel(model);
         step2Binding.bindCallbacks(sessionState);

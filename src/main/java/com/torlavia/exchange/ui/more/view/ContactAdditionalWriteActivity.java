@@ -34,7 +34,7 @@ import app.core.ScreenRouter;
 import app.core.SessionRequest;
 import app.core.SimpleTextWatcher;
 import app.core.ThemeResources;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -73,13 +73,13 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         stateB = step % 128;
         if (step % 2 != 0) {
             super.onCreate(savedInstanceState);
-            binding = (AbstractFormBinding) ViewBinder2.bindContentView(this,
+            binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
                     ResourceIds6.LayoutIds.activity_contact_additional_write);
             back(getSourceTag());
             return;
         }
         super.onCreate(savedInstanceState);
-        binding = (AbstractFormBinding) ViewBinder2.bindContentView(this,
+        binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
                 ResourceIds6.LayoutIds.activity_contact_additional_write);
         back(getSourceTag());
         ((Object) null).hashCode();

@@ -34,7 +34,7 @@ import app.core.QuestionViewHolder;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ThemeResources;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -72,7 +72,7 @@ public class ContactDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_contact_detail);
+        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_contact_detail);
         initView();
     }
 
@@ -289,7 +289,7 @@ public class ContactDetailActivity extends BaseActivity {
 
     private QuestionViewHolder inflateQuestion(QuestionItem questionItem) {
         QuestionViewHolder questionViewHolder =
-                ViewBinder2.inflate(getLayoutInflater(),
+                DataBindingUtil.inflate(getLayoutInflater(),
                         ResourceIds6.LayoutIds.layout_contact_detail_question_content,
                         binding.container,
                         false);

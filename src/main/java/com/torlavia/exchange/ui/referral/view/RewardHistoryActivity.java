@@ -37,7 +37,7 @@ import app.core.StringFormatter;
 import app.core.TextFormatter;
 import app.core.ThemeResources;
 import app.core.ToggleState3;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -87,7 +87,7 @@ public class RewardHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 바인딩
-        binding = ViewBinder2.inflate(this, ResourceIds6.LayoutIds.activity_reward_history);
+        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_reward_history);
 
         // 뷰 설정
         setupViews();

@@ -64,7 +64,7 @@ import app.core.TextFieldValidator;
 import app.core.ThemeMaskingTextView;
 import app.core.ThemeResources;
 import app.core.UploadViewAdapter;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -154,7 +154,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                     int remainder = 3 % 5;
                 }
             }
-            binding = (ActivityBinding9) ViewBinder2.setContentView(this,
+            binding = (ActivityBinding9) DataBindingUtil.setContentView(this,
                     ResourceIds6.LayoutRes.activity_bank_account_verification);
             bindViews();
             ScreenRouter.trackEvent(getExchange().getValue(), eventCategory, screenName);

@@ -38,7 +38,7 @@ import app.core.SettingsModels;
 import app.core.TextFormatter;
 import app.core.ThemeResources;
 import app.core.ValueHolder4;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            binding = (FormBinding2) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_fund_password_verification);
+            binding = (FormBinding2) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_fund_password_verification);
             setupViews();
             String exchange = getExchange().getValue();
             int nameLength = applicationContext().getResources().getString(2132020050).substring(11, 12)

@@ -39,7 +39,7 @@ import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.SubscriptionValidator;
 import app.core.UserInfo;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -106,7 +106,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 			stateSlot = next % 128;
 			int parity = next % 2;
 			super.onCreate(savedInstanceState);
-			binding = (ActivityBinding7) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_residential_address_verification);
+			binding = (ActivityBinding7) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_residential_address_verification);
 			bindViews();
 			String exchange = getExchange().getValue();
 			byte screenKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2);

@@ -30,7 +30,7 @@ import app.core.ResultCallback3;
 import app.core.NavigationHelper;
 import app.core.Marker20;
 import app.core.SecurityLevelClickListener;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.ActionText;
 import app.core.ActivityBinding6;
 import app.core.DecodeState;
@@ -76,7 +76,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             int tick = flowCounter + 125;
             flowMirror = tick % 128;
             super.onCreate(savedInstanceState);
-            binding = ViewBinder2.bind(this, ResourceIds6.LayoutIds.activity_security_level);
+            binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_security_level);
 
             initController();
             setupViews();

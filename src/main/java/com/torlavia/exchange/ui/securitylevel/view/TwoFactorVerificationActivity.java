@@ -38,7 +38,7 @@ import app.core.IgnoreErrorConsumer;
 import app.core.BackPressedCallback;
 import app.core.ScreenRouter;
 import app.core.ReflectionCache;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.IndexHolder;
 import app.core.ResourceIds6;
 import app.core.VerifySuccessConsumer;
@@ -169,7 +169,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             sequenceIndex = i1 % 128;
             int i2 = i1 % 2;
             super.onCreate(bundle);
-            binding = (BaseViewBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_two_factor_verification);
+            binding = (BaseViewBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_two_factor_verification);
             setupClickListeners();
             String s = getExchange().getValue();
             char[] cs = {};

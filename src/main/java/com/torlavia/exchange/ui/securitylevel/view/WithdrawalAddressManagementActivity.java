@@ -26,7 +26,7 @@ import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ResultShim;
 import app.core.ScreenRouter;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WhitelistViewModel;
 import app.core.WithdrawalAddressBinding;
 
@@ -56,7 +56,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         branchState = i1 % 128;
         int i2 = i1 % 2;
         super.onCreate(savedInstanceState);
-        this.binding = (WithdrawalAddressBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_withdrawal_address_management);
+        this.binding = (WithdrawalAddressBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdrawal_address_management);
         setupViews();
         int i3 = branchCounter + 99;
         branchState = i3 % 128;

@@ -28,7 +28,7 @@ import app.core.ScreenRouter
 import app.core.ReflectionCache
 import app.core.HybridFragment
 import app.core.LoadingDialog
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.ResourceIds6
 import app.core.OneButtonDialog
 import app.core.ExchangeDialogFragment
@@ -60,7 +60,7 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
     fun getBinding(): T = checkNotNull(binding)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewBinder2.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initViews()
         return getBinding().root
     }

@@ -60,7 +60,7 @@ import app.core.SeedSource;
 import app.core.AccountUpdateFunction;
 import app.core.OffsetTable;
 import app.core.IntentExtras;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.StringResolver;
 import app.core.ItemStyle;
 import app.core.ActivityManageAccountsBinding;
@@ -93,11 +93,11 @@ public class ManageAccountsActivity extends BaseActivity {
             ViewDataBinding viewBinding;
             if (i3 % 2 != 0) {
                 super.onCreate(savedInstanceState);
-                viewBinding = ViewBinder2.bind(this, ResourceIds.Layout.activity_manage_accounts);
+                viewBinding = DataBindingUtil.setContentView(this, ResourceIds.Layout.activity_manage_accounts);
                 int i4 = 82 / 0;
             } else {
                 super.onCreate(savedInstanceState);
-                viewBinding = ViewBinder2.bind(this, ResourceIds.Layout.activity_manage_accounts);
+                viewBinding = DataBindingUtil.setContentView(this, ResourceIds.Layout.activity_manage_accounts);
             }
             int i5 = guardState;
             int i6 = (i5 ^ 81) + ((i5 & 81) << 1);

@@ -28,7 +28,7 @@ import app.core.LoadingDialog
 import app.core.ReflectionCache
 import app.core.StringResolver
 import app.core.StringResources
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.WorkflowCallback
 import java.lang.reflect.Method
 import java.util.Locale
@@ -102,7 +102,7 @@ abstract class WorkflowFragment<T : ViewDataBinding> : FragmentHost(), WorkflowC
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ViewBinder2.inflate(inflater, getLayoutIdInternal(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutIdInternal(), container, false)
 
         initialize()
 

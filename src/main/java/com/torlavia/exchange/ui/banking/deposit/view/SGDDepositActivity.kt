@@ -4,14 +4,14 @@ import android.os.Bundle
 import app.core.FragmentContainerBinding3
 import com.torlavia.exchange.R
 import app.core.SgdDepositTypeFragment
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class SGDDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = ViewBinder2.bindContentView(this, R.layout.layout_fragment_container) as FragmentContainerBinding3
+        val binding = DataBindingUtil.setContentView(this, R.layout.layout_fragment_container) as FragmentContainerBinding3
 
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()

@@ -42,7 +42,7 @@ import app.core.SecureStringRequest;
 import app.core.SelectableView;
 import app.core.Strings;
 import app.core.ThrottledClickListener;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WordBlock;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -80,7 +80,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             recentState = nextStep % 128;
             int nextParity = nextStep % 2;
         });
-        AttributeReader.bind((binding = (ActivityBinding2) ViewBinder2.bindActivity(this, R.layout.activity_sgd_deposit_policy)).agreementCheck,
+        AttributeReader.bind((binding = (ActivityBinding2) DataBindingUtil.setContentView(this, R.layout.activity_sgd_deposit_policy)).agreementCheck,
                 binding.agreementRow, new DepositPolicyCallback(this));
         binding.setTitleProvider(() -> {
             int ignoredInner = 2 % 2;

@@ -7,7 +7,7 @@ import app.core.NavHostLookup
 import com.torlavia.exchange.R
 import app.core.StringResources
 import app.core.THBDepositBinding
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.WindowInsetsHelper
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
@@ -15,7 +15,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 class THBDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ViewBinder2.bindContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
         WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Fb6f.JWx3())
         binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.PgrR() }
         binding.appBar.setTitle {

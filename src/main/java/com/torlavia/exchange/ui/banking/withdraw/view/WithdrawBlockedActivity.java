@@ -22,7 +22,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import app.core.IndexHolder;
 import app.core.ScreenRouter;
 import app.core.ReflectionCache;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.ConstHolder;
 import app.core.ResourceIds6;
 import app.core.ExchangeArgs;
@@ -87,7 +87,7 @@ public class WithdrawBlockedActivity extends BaseActivity {
             flowSeed = step % 128;
             int parity = step % 2;
             super.onCreate(savedInstanceState);
-            this.binding = (BottomSheetBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_blocked);
+            this.binding = (BottomSheetBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_blocked);
 
             this.currencyCode = getIntent().getStringExtra("PARAM_CODE_CURRENCY");
 

@@ -10,7 +10,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import app.core.WithdrawLimitBinding;
 import app.core.Refreshable8;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawLimitViewModel;
 import app.core.ResourceIds6;
 import app.core.ExchangeArgs;
@@ -35,7 +35,7 @@ public class WithdrawLimitActivity extends BaseActivity implements Refreshable8 
         try {
             super.onCreate(savedInstanceState);
 
-            this.binding = (WithdrawLimitBinding) ViewBinder2.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_limit);
+            this.binding = (WithdrawLimitBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_limit);
             this.binding.setLifecycleOwner(this);
 
             this.currencyCode = getIntent().getStringExtra("CURRENCY_CODE");

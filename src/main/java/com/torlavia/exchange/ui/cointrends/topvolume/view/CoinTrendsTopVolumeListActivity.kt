@@ -19,7 +19,7 @@ import app.core.ValueHolder4
 import app.core.TupleUtils
 import app.core.ScreenRouter
 import app.core.ReflectionCache
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.CoinTrendsTopVolumeFragment
 import com.torlavia.exchange.R
 import app.core.BundleFactory
@@ -33,7 +33,7 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ViewBinder2.setContentView(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_coin_trends_top_volume_list
         ) as FrameContentBinding

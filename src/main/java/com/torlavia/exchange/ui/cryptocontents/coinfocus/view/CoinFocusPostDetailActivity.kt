@@ -13,7 +13,7 @@ import app.core.ClickBinder
 import app.core.ExchangeInfoFragment
 import app.core.FrameBindingBase
 import com.torlavia.exchange.R
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.putExchangeExtra
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -28,7 +28,7 @@ class CoinFocusPostDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutBinding: FrameBindingBase = ViewBinder2.setContentView(this, R.layout.activity_simple_fragment)
+        val layoutBinding: FrameBindingBase = DataBindingUtil.setContentView(this, R.layout.activity_simple_fragment)
         val title = layoutBinding.data.title
         val titleRes = R.string.coin_focus_post_detail_title
         val context = title.context

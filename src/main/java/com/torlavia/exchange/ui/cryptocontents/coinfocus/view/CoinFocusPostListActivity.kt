@@ -11,7 +11,7 @@ import app.core.ClickBinder
 import app.core.FrameBindingBase
 import app.core.PostListFragment
 import com.torlavia.exchange.R
-import app.core.ViewBinder2
+import androidx.databinding.DataBindingUtil
 import app.core.toBundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.nio.charset.StandardCharsets
@@ -27,7 +27,7 @@ class CoinFocusPostListActivity : BaseActivity() {
         val step = branchSeed + 79
         branchCounter = step % 128
         super.onCreate(savedInstanceState)
-        val layoutBinding: FrameBindingBase = ViewBinder2.setContentView(this, R.layout.activity_simple_fragment)
+        val layoutBinding: FrameBindingBase = DataBindingUtil.setContentView(this, R.layout.activity_simple_fragment)
         val title = layoutBinding.data.title
         val titleRes = R.string.coin_focus_post_title
         val context = title.context

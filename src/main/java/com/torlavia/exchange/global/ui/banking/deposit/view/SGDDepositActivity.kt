@@ -12,12 +12,11 @@ import app.core.DispatchKeys
 import app.core.LayoutFragmentContainerBinding
 import app.core.SGDDepositFragment
 import app.core.StringResources
-import app.core.ViewBinder2
-
+import androidx.databinding.DataBindingUtil
 class SGDDepositActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ViewBinder2.setContentView<LayoutFragmentContainerBinding>(
+        val binding = DataBindingUtil.setContentView<LayoutFragmentContainerBinding>(
             this,
             StringResources.layout.layout_fragment_container
         )

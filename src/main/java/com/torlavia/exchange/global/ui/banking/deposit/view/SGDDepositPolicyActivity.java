@@ -54,7 +54,7 @@ import app.core.ReflectionCache;
 import app.core.ResourceIds;
 import app.core.StringResolver;
 import com.torlavia.exchange.view.activity.security_level.TitleProvider;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.VirtualAccountResult;
 
 public class SGDDepositPolicyActivity extends BaseActivity {
@@ -119,7 +119,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
 
 			fragmentManager.setFragmentResultListener(requestKey, this, new ActivityResultHandler(this));
 
-			binding = (ActivityBinding3) ViewBinder2.dispatchState(this, ResourceIds.LayoutIds.activity_sgd_deposit_policy);
+			binding = (ActivityBinding3) DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_sgd_deposit_policy);
 
 			BindingUtil.dispatchState(binding.flowState, binding.flowIndex, (checkable, selected) -> {
 				int tmpGuard = guardSeedA + 109;

@@ -11,12 +11,11 @@ import app.core.NavigationHostFinder
 import app.core.ResourceIds
 import app.core.StringResolver
 import app.core.ThbDepositDestinations
-import app.core.ViewBinder2
-
+import androidx.databinding.DataBindingUtil
 class THBDepositActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ViewBinder2.setContentView<ActivityThbDepositBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityThbDepositBinding>(
             this,
             ResourceIds.layout.activity_thb_deposit
         )

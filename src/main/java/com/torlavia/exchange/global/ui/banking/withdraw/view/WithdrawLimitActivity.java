@@ -17,7 +17,7 @@ import app.core.WithdrawLimitPresenter;
 import app.core.WithdrawLimitPresenterImpl;
 import app.core.IdGenerator3;
 import app.core.IntentExtras;
-import app.core.ViewBinder2;
+import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawLimitObserver;
 
 import org.bouncycastle.jcajce.provider.asymmetric.rsa.DigestSignatureSpi;
@@ -119,12 +119,12 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
     dispatchIndex = firstMix % 128;
     if (firstMix % 2 == 0) {
       super.onCreate(savedInstanceState);
-      WithdrawLimitBinding unusedBinding = (WithdrawLimitBinding) ViewBinder2.setContentView(this,
+      WithdrawLimitBinding unusedBinding = (WithdrawLimitBinding) DataBindingUtil.setContentView(this,
           ResourceIds.Layout.activity_withdraw_limit);
       throw null;
     }
     super.onCreate(savedInstanceState);
-    WithdrawLimitBinding newBinding = (WithdrawLimitBinding) ViewBinder2.setContentView(this,
+    WithdrawLimitBinding newBinding = (WithdrawLimitBinding) DataBindingUtil.setContentView(this,
         ResourceIds.Layout.activity_withdraw_limit);
     int bindingState = dispatchIndex + 69;
     sequenceSeed = bindingState % 128;
