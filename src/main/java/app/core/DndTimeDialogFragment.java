@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public class DndTimeDialogFragment extends ScrollAwareView implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (DialogDoNotDisturbTimePickerBinding) BindingUtils.inflate(inflater,
+        this.binding = (DialogDoNotDisturbTimePickerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_do_not_disturb_time_picker, container, false);
         this.useDefaultExchange();
         return this.binding.getRoot();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -71,7 +72,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle arg1) {
-    binding = (ListScreenBinding) BindingUtils.inflate(inflater, ResourceIds.Layout2.dialog_list, parent, false);
+    binding = (ListScreenBinding) DataBindingUtil.inflate(inflater, ResourceIds.Layout2.dialog_list, parent, false);
 
     // The dialog already exists by onCreateView, so its flags can be applied here.
     getDialog().setCanceledOnTouchOutside(cancelOnTouchOutside);
@@ -254,7 +255,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
     }
     LayoutInflater inflater = LayoutInflater.from(getContext());
     // Attached straight into emptyContainer because attachToRoot is true.
-    ViewDataBinding binding = BindingUtils.inflate(inflater, contentLayoutId, this.binding.emptyContainer, true);
+    ViewDataBinding binding = DataBindingUtil.inflate(inflater, contentLayoutId, this.binding.emptyContainer, true);
     try {
       // binding variable id of 'uim'
       binding.setVariable(275, viewModel);

@@ -261,4 +261,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         return (List) dispatch(new Object[]{this}, -501523811, 501523811, System.identityHashCode(this));
     }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -27,7 +27,7 @@ import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import app.core.Analytics
 import app.core.AppEventBus
 import app.core.BackPressedCallback
-import app.core.BindingUtils
+import androidx.databinding.DataBindingUtil
 import app.core.DragCallback
 import app.core.IntentExtras
 import app.core.ItemAdapter
@@ -485,7 +485,7 @@ class SimpleOrderEditActivity : BaseActivity() {
     }
 
     private fun onNetworkErrorInflated(error: Throwable?, view: View) {
-        val viewBinding: ViewDataBinding? = BindingUtils.getBinding(view)
+        val viewBinding: ViewDataBinding? = DataBindingUtil.getBinding(view)
         val errorBinding = viewBinding!! as NetworkErrorBinding
         errorBinding.root.visibility = View.VISIBLE
         val screenName = getScreenName()

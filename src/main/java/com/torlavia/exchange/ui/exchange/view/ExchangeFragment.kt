@@ -36,7 +36,7 @@ import app.core.AppLinks
 import app.core.AssetPromptHeaderItem
 import app.core.BannerHeaderItem
 import app.core.BaseExchangeFragment
-import app.core.BindingUtils
+import androidx.databinding.DataBindingUtil
 import app.core.CipherCursor
 import app.core.CipherState
 import app.core.CoinGroupHeaderItem
@@ -183,7 +183,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = BindingUtils.inflate(inflater, R.layout.fragment_exchange, container, false) as FragmentExchangeBinding
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange, container, false) as FragmentExchangeBinding
         binding.setLifecycleOwner(viewLifecycleOwner)
         EventDispatcher.getInstance().register(this)
         try {
@@ -481,7 +481,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             }
             if (z) {
                 binding.stateStub.setOnInflateListener(ViewStub.OnInflateListener { _, inflated ->
-                    val errorBinding = BindingUtils.getBinding(inflated) as LockScreenErrorBinding?
+                    val errorBinding = DataBindingUtil.getBinding(inflated) as LockScreenErrorBinding?
                     if (errorBinding != null) {
                         errorBinding.retryButton.setOnClickListener { actionHandler.retryOrToast() }
                     }
@@ -503,7 +503,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             if (z) {
                 binding.footerPanel.setOnInflateListener(ViewStub.OnInflateListener { _, inflated ->
                     inflated.visibility = if (z) 0 else 8
-                    val errorBinding = BindingUtils.getBinding(inflated) as InternetErrorBinding?
+                    val errorBinding = DataBindingUtil.getBinding(inflated) as InternetErrorBinding?
                     if (errorBinding != null) {
                         errorBinding.setModel(
                             InternetErrorModel.dispatch(

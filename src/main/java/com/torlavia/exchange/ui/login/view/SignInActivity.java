@@ -40,7 +40,7 @@ import app.core.ExchangeTextItem;
 import app.core.IndexedChar;
 import app.core.IntPair;
 import app.core.ItemAdapter3;
-import app.core.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.LoadingDialog;
 import app.core.LoginContract;
 import app.core.LoginPresenter;
@@ -105,7 +105,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     public void onCreate(Bundle savedInstanceState) {
         readAutoFinish(getIntent());
         super.onCreate(savedInstanceState);
-        binding = (ExchangeItemBinding) LayoutBinder.setContentView(this, R.layout.activity_sign_in);
+        binding = (ExchangeItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
         handleIntentData(getIntent());
 
         disposables = new CompositeDisposable();

@@ -14,7 +14,7 @@ import app.core.BundleHelper;
 import app.core.CharPairCipher;
 import app.core.CoinTrendsBinding;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import app.core.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.VolumeListFragmentFactory;
 
 /**
@@ -34,7 +34,7 @@ public class CoinTrendsTopVolumeListActivity extends TrackingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activityBinding = LayoutBinder.setContentView(this, 2131558445);
+        activityBinding = DataBindingUtil.setContentView(this, 2131558445);
         activityBinding.toolbar.titleView.setText(2131887189);
         activityBinding.toolbar.titleView.setOnClickListener(new BackClickListener(this));
 

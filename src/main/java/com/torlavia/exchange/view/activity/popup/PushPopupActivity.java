@@ -11,7 +11,7 @@ import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
 import app.core.BundleHelper;
 import app.core.HtmlParser;
-import app.core.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.OnCloseClickListener;
 import app.core.PopupBinding;
 
@@ -26,7 +26,7 @@ public class PushPopupActivity extends DialogLikeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         flowState = (flowCounter + 19) % 128;
         super.onCreate(savedInstanceState);
-        PopupBinding popupBinding = (PopupBinding) LayoutBinder.bindContentView(this, 2131558489);
+        PopupBinding popupBinding = (PopupBinding) DataBindingUtil.setContentView(this, 2131558489);
         flowCounter = (flowState + 65) % 128;
         binding = popupBinding;
         flowState = (flowCounter + 103) % 128;

@@ -15,7 +15,7 @@ import app.core.ApiTransformer;
 import app.core.AppServices;
 import app.core.AppendToSection;
 import app.core.BackClickListener;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.CursorUpdater;
 import app.core.DateFormatter;
 import app.core.EmptyViewUpdater;
@@ -70,7 +70,7 @@ public class InvitedFriendsActivity extends TrackingActivity {
     branchState = x2 % 128;
     int i10 = x2 % 2;
     super.onCreate(bundle);
-    InvitedFriendsBinding binding = (InvitedFriendsBinding) BindingUtils.setContentView(this, 2131558473);
+    InvitedFriendsBinding binding = (InvitedFriendsBinding) DataBindingUtil.setContentView(this, 2131558473);
     int x3 = branchCounter;
     int x4 = x3 & 121;
     int x5 = x4 + (x3 ^ 121 | x4);

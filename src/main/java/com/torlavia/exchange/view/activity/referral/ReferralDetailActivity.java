@@ -13,7 +13,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.ActivityReferralDetailBinding;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.CipherStep;
 import app.core.EventLogger;
 import app.core.LinkOpener;
@@ -45,7 +45,7 @@ public class ReferralDetailActivity extends TrackingActivity implements Referral
         branchCounter = step % 128;
         int parity = step % 2;
         super.onCreate(savedInstanceState);
-        binding = (ActivityReferralDetailBinding) BindingUtils.setContentView(this, R.layout.activity_referral_detail);
+        binding = (ActivityReferralDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_detail);
         int next = branchCounter + 17;
         flowCounter = next % 128;
         if (next % 2 == 0) {

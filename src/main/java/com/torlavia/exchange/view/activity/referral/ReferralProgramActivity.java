@@ -14,7 +14,7 @@ import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.AdapterFactory;
 import app.core.BackClickListener;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.BoundItem;
 import app.core.DetailClickListener;
 import app.core.DividerDecoration;
@@ -78,10 +78,10 @@ public class ReferralProgramActivity extends TrackingActivity {
         ViewDataBinding viewBinding;
         if (i3 % 2 == 0) {
             super.onCreate(savedInstanceState);
-            viewBinding = BindingUtils.setContentView(this, 2131558492);
+            viewBinding = DataBindingUtil.setContentView(this, 2131558492);
         } else {
             super.onCreate(savedInstanceState);
-            viewBinding = BindingUtils.setContentView(this, 2131558492);
+            viewBinding = DataBindingUtil.setContentView(this, 2131558492);
             ((ReferralProgramActivity) null).superHashCode();
         }
         this.binding = (ReferralProgramBinding) viewBinding;

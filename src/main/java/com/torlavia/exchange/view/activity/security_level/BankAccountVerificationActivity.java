@@ -59,7 +59,7 @@ import app.core.ExchangeCodeHolder;
 import app.core.FallbackErrorHandler;
 import app.core.ImageUploadView;
 import app.core.ImageValidator;
-import app.core.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.LiveDataBinder;
 import app.core.MainThreadSchedulers;
 import app.core.Option;
@@ -223,7 +223,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             }
         }
 
-        binding = (BankAccountVerificationBinding) LayoutBinder.bind(this, 2131558433);
+        binding = (BankAccountVerificationBinding) DataBindingUtil.setContentView(this, 2131558433);
         savedState = (stateIndex + 3) % 128;
         bindViews();
         String screenName = getExchangeCodeHolder().getCode();

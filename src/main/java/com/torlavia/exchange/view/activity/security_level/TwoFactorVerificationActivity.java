@@ -16,7 +16,7 @@ import app.core.ASPG;
 import app.core.Analytics;
 import app.core.ApiErrors;
 import app.core.ApiRequest;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.DecodeState;
 import app.core.EventDispatcher;
 import app.core.EventTracker;
@@ -68,7 +68,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingUtils.setContentView(this, 2131558519);
+        binding = DataBindingUtil.setContentView(this, 2131558519);
 
         setupViews();
 

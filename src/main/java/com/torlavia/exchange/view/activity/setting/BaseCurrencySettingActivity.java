@@ -14,7 +14,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AnalyticsTracker;
 import app.core.BackClickListener;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.CurrencyItem;
 import app.core.CurrencyItemBinding;
 import app.core.CurrencySettingBinding;
@@ -36,7 +36,7 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		int next = ((state | 0x23) << 1) - (state ^ 0x23);
 		savedState = next % 128;
 		super.onCreate(savedInstanceState);
-		CurrencySettingBinding settingBinding = (CurrencySettingBinding) BindingUtils.setContentView(this, 2131558437);
+		CurrencySettingBinding settingBinding = (CurrencySettingBinding) DataBindingUtil.setContentView(this, 2131558437);
 		int n = savedState + 32;
 		int n2 = ~n + ((n & ~0) << 1);
 		currentState = n2 % 128;
@@ -200,7 +200,7 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		} else {
 			view = layoutInflater.inflate(2131558942, currencyList, true);
 		}
-		CurrencyItemBinding currencyItemBinding = (CurrencyItemBinding) BindingUtils.getBinding(view);
+		CurrencyItemBinding currencyItemBinding = (CurrencyItemBinding) DataBindingUtil.getBinding(view);
 		int n6 = savedState;
 		int n7 = (n6 ^ 0x71 | n6 & 0x71) << 1;
 		int n8 = -(~n6 & 0x71 | n6 & ~0x71);

@@ -9,7 +9,7 @@ import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.ActivityEmailVerifyBinding;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.EmailVerifyPresenter;
 import app.core.EmailVerifyPresenterImpl;
 import app.core.EmailVerifyView;
@@ -39,7 +39,7 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         opStateCopy = opState2 % 128;
         boolean inputByte = opState2 % 2 != 0;
         super.onCreate(savedInstanceState);
-        this.viewHolder = (ActivityEmailVerifyBinding) BindingUtils.setContentView(this, 2131558534);
+        this.viewHolder = (ActivityEmailVerifyBinding) DataBindingUtil.setContentView(this, 2131558534);
         Intent intent = getIntent();
         int streamByte2 = opState;
         int opState3 = streamByte2 & 31;

@@ -16,7 +16,7 @@ import app.core.DialogErrorHandler;
 import app.core.ErrorConsumer;
 import app.core.ErrorMapper;
 import app.core.FreezeAccountHandler;
-import app.core.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.MessageHandler;
 import app.core.ObservableFilter;
 import app.core.ResendClickHandler;
@@ -51,7 +51,7 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WorkflowTotpVerifyBinding) LayoutBinder.bind(this, R.layout.workflow_totp_verify);
+        binding = (WorkflowTotpVerifyBinding) DataBindingUtil.setContentView(this, R.layout.workflow_totp_verify);
 
         final String txid = getIntent().getStringExtra("KEY_WORKFLOW_TXID");
         final String title = getIntent().getStringExtra("KEY_WORKFLOW_TITLE");

@@ -15,7 +15,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import app.core.AttachmentErrorDialog;
 import app.core.AttachmentSourceDialog;
 import app.core.AttachmentSourceListener;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.DepositActionHandler;
 import app.core.DepositEventObserver;
 import app.core.DepositState;
@@ -47,7 +47,7 @@ public class SGDDepositActivity extends TrackingActivity implements DepositActio
         this.viewModel5 = new SgdDepositViewModel(getCurrentExchangeCode());
 
         // 2131558501 is the layout of this screen
-        this.presenter = (SgdDepositBinding) BindingUtils.setContentView(this, 2131558501);
+        this.presenter = (SgdDepositBinding) DataBindingUtil.setContentView(this, 2131558501);
         this.presenter.setHandler(this);
         this.presenter.setState(this.viewModel5.getState());
 

@@ -11,7 +11,7 @@ import com.torlavia.exchange.view.activity.banking.history.DepositWithdrawHistor
 import app.core.ActionConsumer;
 import app.core.ActionStream;
 import app.core.ActionSubscription;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.ErrorHandlers;
 import app.core.ExchangeRegistry;
 import app.core.TrackingInfo;
@@ -67,11 +67,11 @@ private static int branchState = 0;
         }
         if (odd) {
             super.onCreate(savedInstanceState);
-            this.view = (WithdrawLimitCausedFiatBinding) BindingUtils.setContentView(this, 2131558529);
+            this.view = (WithdrawLimitCausedFiatBinding) DataBindingUtil.setContentView(this, 2131558529);
             int i10 = 9 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            this.view = (WithdrawLimitCausedFiatBinding) BindingUtils.setContentView(this, 2131558529);
+            this.view = (WithdrawLimitCausedFiatBinding) DataBindingUtil.setContentView(this, 2131558529);
         }
         // The handler is set as soon as the binding exists, so view callbacks such as onClose and
         // openHistory reach this activity.

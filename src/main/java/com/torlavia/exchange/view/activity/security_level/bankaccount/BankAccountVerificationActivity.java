@@ -16,7 +16,7 @@ import app.core.AppNavController;
 import app.core.BackClickListener;
 import app.core.BankAccountVerificationBinding;
 import app.core.BankAccountVerificationViewModel;
-import app.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.core.CloseObserver;
 import app.core.CommonErrorHandler;
 import app.core.DialogEvent;
@@ -47,7 +47,7 @@ public class BankAccountVerificationActivity extends TrackingActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BankAccountVerificationBinding) BindingUtils.setContentView(this, 2131558434);
+        this.binding = (BankAccountVerificationBinding) DataBindingUtil.setContentView(this, 2131558434);
         this.binding.backButton.setOnClickListener(new BackClickListener(this));
         this.router = NavigationUtils.findNavController(this, 2131362966);
         ViewModelLookup lookup = NavigationUtils.ViewModels.of(this, new BankAccountVerificationViewModel.Factory(getAppDependencies()));
