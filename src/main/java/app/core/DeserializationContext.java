@@ -22,7 +22,7 @@ public final class DeserializationContext {
     private final Iterable<Resolver3> annotations;
     private final TypeTableSource typeTable;
     private final ReceiverSource outerClassReceiver;
-    private final DataSource3 modality;
+    private final DataSource5 modality;
     private final FlagSource visibilityFlag;
     private final ExtensionRegistry2 typeParameterSource;
     private final ComparatorRegistry typeAliasDeserializer;
@@ -34,7 +34,7 @@ public final class DeserializationContext {
     /**
      * All twenty arguments must be non-null; each is checked before any field is assigned.
      */
-    private DeserializationContext(LazyFactory3 containingDeclaration, TreeNode nameResolver, BooleanCheck statusInput, Converter5 containerKind, PropertyResolver<? extends ConfigSource3, ? extends ValueWrapper<?>> substitutionMap, ItemSource3 typeResolver, DataProvider containerSource, ErrorHandler2 classLoaderFactory, NullState versionRequirementTable, TypeResolver callableContext, Iterable<? extends Resolver3> annotations, TypeTableSource typeTable, ReceiverSource outerClassReceiver, DataSource3 modality, FlagSource visibilityFlag, ExtensionRegistry2 typeParameterSource, ComparatorRegistry typeAliasDeserializer, SourceHolder source, Transformer2 sourceElement, List<? extends WorkflowItem> typeParameters) {
+    private DeserializationContext(LazyFactory3 containingDeclaration, TreeNode nameResolver, BooleanCheck statusInput, Converter5 containerKind, PropertyResolver<? extends ConfigSource3, ? extends ValueWrapper<?>> substitutionMap, ItemSource3 typeResolver, DataProvider containerSource, ErrorHandler2 classLoaderFactory, NullState versionRequirementTable, TypeResolver callableContext, Iterable<? extends Resolver3> annotations, TypeTableSource typeTable, ReceiverSource outerClassReceiver, DataSource5 modality, FlagSource visibilityFlag, ExtensionRegistry2 typeParameterSource, ComparatorRegistry typeAliasDeserializer, SourceHolder source, Transformer2 sourceElement, List<? extends WorkflowItem> typeParameters) {
         Preconditions3.checkNotNullParameter(containingDeclaration, "");
         Preconditions3.checkNotNullParameter(nameResolver, "");
         Preconditions3.checkNotNullParameter(statusInput, "");
@@ -94,8 +94,8 @@ public final class DeserializationContext {
      * typeParameters. For example, i = 24576 (8192 + 16384) replaces only modality and
      * visibilityFlag, and other bits have no effect.
      */
-    public DeserializationContext(LazyFactory3 containingDeclaration, TreeNode nameResolver, BooleanCheck statusInput, Converter5 containerKind, PropertyResolver substitutionMap, ItemSource3 typeResolver, DataProvider containerSource, ErrorHandler2 classLoaderFactory, NullState versionRequirementTable, TypeResolver callableContext, Iterable annotations, TypeTableSource typeTable, ReceiverSource outerClassReceiver, DataSource3 dataSource3, FlagSource flagSource, ExtensionRegistry2 extensionRegistry2, ComparatorRegistry comparatorRegistry, SourceHolder sourceHolder, Transformer2 transformer2, List list, int i) {
-        this(containingDeclaration, nameResolver, statusInput, containerKind, substitutionMap, typeResolver, containerSource, classLoaderFactory, versionRequirementTable, callableContext, annotations, typeTable, outerClassReceiver, (i & 8192) != 0 ? DataSource3.EmptyDataSource.INSTANCE : dataSource3, (i & 16384) != 0 ? FlagSource.Default.INSTANCE : flagSource, extensionRegistry2, (i & 65536) != 0 ? ComparatorRegistry.Companion.getDefault() : comparatorRegistry, sourceHolder, (i & 262144) != 0 ? Transformer2.Default.INSTANCE : transformer2, (i & 524288) != 0 ? BaseUiState.defaultList(RequestChooser.INSTANCE) : list);
+    public DeserializationContext(LazyFactory3 containingDeclaration, TreeNode nameResolver, BooleanCheck statusInput, Converter5 containerKind, PropertyResolver substitutionMap, ItemSource3 typeResolver, DataProvider containerSource, ErrorHandler2 classLoaderFactory, NullState versionRequirementTable, TypeResolver callableContext, Iterable annotations, TypeTableSource typeTable, ReceiverSource outerClassReceiver, DataSource5 dataSource3, FlagSource flagSource, ExtensionRegistry2 extensionRegistry2, ComparatorRegistry comparatorRegistry, SourceHolder sourceHolder, Transformer2 transformer2, List list, int i) {
+        this(containingDeclaration, nameResolver, statusInput, containerKind, substitutionMap, typeResolver, containerSource, classLoaderFactory, versionRequirementTable, callableContext, annotations, typeTable, outerClassReceiver, (i & 8192) != 0 ? DataSource5.EmptyDataSource.INSTANCE : dataSource3, (i & 16384) != 0 ? FlagSource.Default.INSTANCE : flagSource, extensionRegistry2, (i & 65536) != 0 ? ComparatorRegistry.Companion.getDefault() : comparatorRegistry, sourceHolder, (i & 262144) != 0 ? Transformer2.Default.INSTANCE : transformer2, (i & 524288) != 0 ? BaseUiState.defaultList(RequestChooser.INSTANCE) : list);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class DeserializationContext {
         return this.substitutionMap;
     }
 
-    public final DataSource3 getModality() {
+    public final DataSource5 getModality() {
         return this.modality;
     }
 }

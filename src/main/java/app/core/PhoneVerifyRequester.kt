@@ -41,7 +41,7 @@ class PhoneVerifyRequester : AbstractWorkflowTask() {
                         // Other.
                         val error = response.responseBody
                             ?.let {
-                                ArrayUtils3.dispatch(
+                                ArrayUtils8.dispatch(
                                     arrayOf<Any>(it),
                                     329027211,
                                     -329027209,
@@ -88,7 +88,7 @@ class PhoneVerifyRequester : AbstractWorkflowTask() {
                     is ApiFail -> {
                         // Every failure is reported here before its status is examined.
                         CrashReporter2.dispatch(arrayOf<Any?>(response.exception, false, 2), 229659183, -229659182, 2)
-                        val error = ArrayUtils3.parseError(response.exception)
+                        val error = ArrayUtils8.parseError(response.exception)
 
                         // Only these two statuses reach onError. Any other status, or none,
                         // invokes neither callback.

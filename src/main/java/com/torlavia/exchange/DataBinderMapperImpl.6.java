@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.AddressFormBinding;
-import app.core.AmountInputBinding;
+import app.core.AmountInputBinding2;
 import app.core.AuthCodeBinding;
 import app.core.AuthenticatorSetupBinding;
 import app.core.CheckBoxBinding6;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends u2O {
       }
       case 297: {
         if ("layout/layout_contact_template_text_0".equals(tag)) {
-          return new AmountInputBinding(component, view);
+          return new AmountInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_template_text is invalid. Received: " + tag);
       }

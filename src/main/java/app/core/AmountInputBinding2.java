@@ -1,0 +1,129 @@
+package app.core;
+
+import android.text.Spanned;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class AmountInputBinding2 extends BaseContactBinding {
+    private long dirtyFlags = -1L;
+    private final LinearLayout rootLayout;
+
+    public AmountInputBinding2(Crxr bindingComponent, View view) {
+        this(bindingComponent, view, YX_(bindingComponent, view, 4, null, null));
+    }
+
+    private AmountInputBinding2(Crxr bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, 1, (EditText) views[3], (TextView) views[2], (TextView) views[1]);
+        this.input.setTag(null);
+        this.label.setTag(null);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.caption.setTag(null);
+        LLHr(view);
+        Cb();
+    }
+
+    @Override
+    public final void Cb() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        LA2O();
+    }
+
+    @Override
+    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        TextTemplateInput textTemplateInput = (TextTemplateInput) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        } else if (fieldId == 242) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        } else if (fieldId == 151) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        } else if (fieldId == 72) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void emsc() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TextTemplateInput textTemplateInput = this.model;
+        CharSequence hintText = null;
+        Spanned labelText;
+        String captionText;
+        if ((0x1fL & flags) != 0L) {
+            labelText = (flags & 0x15L) != 0L && textTemplateInput != null ? textTemplateInput.getLabel() : null;
+            captionText = (flags & 0x13L) != 0L && textTemplateInput != null ? textTemplateInput.getCaption() : null;
+            if ((flags & 0x19L) != 0L && textTemplateInput != null) {
+                hintText = textTemplateInput.getHint();
+            }
+        } else {
+            labelText = null;
+            captionText = null;
+        }
+        if ((0x19L & flags) != 0L) {
+            this.input.setHint(hintText);
+        }
+        if ((flags & 0x15L) != 0L) {
+            bPjE.Zo_(this.label, labelText);
+        }
+        if ((flags & 0x13L) != 0L) {
+            bPjE.Zo_(this.caption, captionText);
+        }
+    }
+
+    @Override
+    public final boolean razV() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean SLQ(int variableId, Object variable) {
+        boolean handled = true;
+        if (275 != variableId) {
+            handled = false;
+        } else {
+            setModel((TextTemplateInput) variable);
+        }
+        return handled;
+    }
+
+    private void setModel(TextTemplateInput textTemplateInput) {
+        PgrR(0, textTemplateInput);
+        this.model = textTemplateInput;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        LLHr(275);
+        super.LA2O();
+    }
+}

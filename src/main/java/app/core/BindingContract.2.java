@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Adds no members to BaseBindingContract; it serves only as a type.
- */
-public interface BindingContract extends BaseBindingContract {
-}

@@ -1,5 +1,0 @@
-package app.core
-
-object FalseSupplier : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

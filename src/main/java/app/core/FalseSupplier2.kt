@@ -1,0 +1,5 @@
+package app.core
+
+object FalseSupplier2 : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

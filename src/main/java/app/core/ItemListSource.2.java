@@ -1,8 +1,0 @@
-package app.core;
-
-import java.util.List;
-
-public interface ItemListSource extends ItemSource, Lockable {
-
-    List<Entry> items();
-}

@@ -1,0 +1,46 @@
+package app.core;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+public final class PayloadTypeAdapter2 extends TypeAdapterBase implements AdapterMarker {
+    private Gson gson;
+    private Serializer typeToken;
+    private StreamCodec typeAdapterFactory;
+
+    public PayloadTypeAdapter2(Gson gson, Serializer serializer, StreamCodec typeAdapterFactory) {
+        this.gson = gson;
+        this.typeToken = serializer;
+        this.typeAdapterFactory = typeAdapterFactory;
+    }
+
+    /**
+     * Null becomes a JSON null. Any other value must be a JsonPayload, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final void write(JsonOut jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.writeNull();
+            return;
+        }
+
+        ((JsonPayload) obj).writeTo(gson, jsonWriter, typeAdapterFactory);
+    }
+
+    @Override
+    public final Object read(JsonIn jsonReader) throws IOException {
+        // JSON null must be consumed so the reader moves past it before returning null.
+        if (jsonReader.peekToken() == JsonToken.NULL) {
+            jsonReader.consumeNull();
+            return null;
+        } else {
+            // Each read fills a new JsonPayload using typeToken. No instance is reused.
+            JsonPayload payload = new JsonPayload();
+            payload.readFrom(gson, jsonReader, typeToken);
+            return payload;
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package app.core
-
-object ViewModelFactoryLambda : () -> Any {
-    override fun invoke(): ViewModelStore3 = ViewModelStore3()
-}
