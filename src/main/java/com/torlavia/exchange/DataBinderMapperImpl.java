@@ -23,7 +23,7 @@ import app.core.AlarmRegisterBinding2;
 import app.core.AlarmSettingBinding;
 import app.core.AlarmSettingsBinding;
 import app.core.AliasDialogBinding;
-import app.core.AmountInputBinding;
+import app.core.AmountInputBinding2;
 import app.core.AskBidOrderBinding;
 import app.core.AuthCodeBinding;
 import app.core.AuthenticatorSetupBinding;
@@ -449,7 +449,7 @@ import app.core.OrderFragmentBindingImpl;
 import app.core.OrderGuideBinding;
 import app.core.OrderGuidelineBinding;
 import app.core.OrderItemBinding;
-import app.core.OrderItemBindingImpl;
+import app.core.OrderItemBindingImpl2;
 import app.core.OrderKeypadOrderbookBinding;
 import app.core.OrderPriceBinding;
 import app.core.OrderPriceBinding2;
@@ -4456,7 +4456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONTACTDETAILQUESTIONCONTENT: {
         if ("layout/layout_contact_detail_question_content_0".equals(tag)) {
-          return new OrderItemBindingImpl(component, view);
+          return new OrderItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_detail_question_content is invalid. Received: " + tag);
       }
@@ -4498,7 +4498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONTACTTEMPLATETEXT: {
         if ("layout/layout_contact_template_text_0".equals(tag)) {
-          return new AmountInputBinding(component, view);
+          return new AmountInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_template_text is invalid. Received: " + tag);
       }
