@@ -6,6 +6,13 @@ class ErrorCollector(private val receiver: Any?) : Function1<Throwable, Unit> {
     }
 
     private fun reportError(e: Throwable) {
-        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+        collectError(e)
+    }
+
+    companion object {
+        @JvmStatic
+        fun collectError(e: Throwable) {
+            CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+        }
     }
 }

@@ -20,17 +20,16 @@ object ExchangeArgs {
     fun currentExchange(): Exchange {
         val country = Locale.getDefault().country.lowercase(Locale.getDefault())
         if (country.isEmpty()) {
-            return ExchangeRepository.getExchange().value!!
+            return ExchangeRepository.requireSelectedExchange()
         }
-        return (ExchangeRepository.findByCode(country)
-                .orDefault(ExchangeRepository.getExchange().value).value
-                ?: ExchangeRepository.getExchange().value)!!
+        return ExchangeRepository.findExchange(country)
+                .onErrorReturnItem(ExchangeRepository.requireSelectedExchange()).blockingGet()
     }
 
     fun exchangesSortedByCurrent(): List<Exchange> {
         val exchange = currentExchange()
-        return ExchangeRepository.getCachedExchanges().blockingFirst()
-                .filter { !it.code.equals(exchange.code, true) }
+        return ExchangeRepository.getCachedExchanges().blockingGet()
+                .filter { !it.value.equals(exchange.value, true) }
                 .sortedBy { ExchangeMeta.of(it).sortKey() }
                 .let { others ->
                     buildList {
@@ -43,19 +42,19 @@ object ExchangeArgs {
         return state.get<String>(decrypt(charArrayOf(), 12)).orEmpty().let(::exchangeByCode)
     }
     fun intentForExchange(ctx: Context, cls: Class<*>, exchange: Exchange): Intent {
-        return Intent(ctx, cls).putExtra(decrypt(charArrayOf(), 12), exchange.code)
+        return Intent(ctx, cls).putExtra(decrypt(charArrayOf(), 12), exchange.value)
     }
     fun intentForCode(ctx: Context, cls: Class<*>, code: String): Intent {
         return Intent(ctx, cls).putExtra(decrypt(charArrayOf(), 12), code)
     }
     fun putExchangeExtra(intent: Intent, exchange: Exchange): Intent {
-        return intent.putExtra(decrypt(charArrayOf(), 12), exchange.code)
+        return intent.putExtra(decrypt(charArrayOf(), 12), exchange.value)
     }
     fun appendExchange(builder: Uri.Builder, exchange: Exchange): Uri.Builder {
-        return builder.appendQueryParameter(decrypt(charArrayOf(), 12), exchange.code)
+        return builder.appendQueryParameter(decrypt(charArrayOf(), 12), exchange.value)
     }
     fun putExchange(bundle: Bundle, exchange: Exchange): Bundle {
-        return bundle.apply { putString(decrypt(charArrayOf(), 12), exchange.code) }
+        return bundle.apply { putString(decrypt(charArrayOf(), 12), exchange.value) }
     }
     fun putNeedCheckExchange(bundle: Bundle, need: Boolean): Bundle {
         return bundle.apply { putBoolean("need_check_exchange", need) }
@@ -85,15 +84,15 @@ object ExchangeArgs {
         return putExchange(Bundle(), exchange)
     }
     fun describeExchange(exchange: Exchange): String {
-        return exchange.code.let { "exchangeCode=$it" }
+        return exchange.value.let { "exchangeCode=$it" }
     }
     fun codeToBundle(code: String): Bundle {
         return putCode(Bundle(), code)
     }
     fun exchangeByCode(code: String): Exchange? {
         return code.takeIf(String::isNotEmpty)?.let {
-            ExchangeRepository.getCachedExchanges().flatMapIterable(ExchangeListIterable)
-                    .filter { exchange -> code == exchange.code }
+            ExchangeRepository.getCachedExchanges().flattenAsObservable(ExchangeListIterable)
+                    .filter { exchange -> code == exchange.value }
                     .blockingFirst(Exchange.EMPTY)
         }
     }
