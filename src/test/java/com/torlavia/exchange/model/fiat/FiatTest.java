@@ -1,0 +1,21 @@
+package com.torlavia.exchange.model.fiat;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.torlavia.exchange.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FiatTest {
+    @Test
+    public void labelsComeFromTheAppStrings() {
+        // Fiat reads its labels through StringResolver when the class loads.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.label_fiat_sgd), Fiat.SGD.getName());
+        assertEquals(Fiat.SGD, Fiat.fromCode("sgd"));
+    }
+}
