@@ -13,10 +13,17 @@ import com.torlavia.exchange.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Before;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StringResolverTest {
+    @Before
+    public void setUp() {
+        // What init.ContextInitializer does at the program's start (it still waits, off the manifest).
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
