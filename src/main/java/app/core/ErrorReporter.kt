@@ -6,6 +6,28 @@ internal class ErrorReporter private constructor() : Function1<Throwable, Unit> 
 
     companion object {
         val instance = ErrorReporter()
+
+        // The static entry points that callers name ErrorReporter; CrashReporter2 does the work.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, keyC: Int): Any? = CrashReporter2.dispatch(args, keyA, keyB, keyC)
+
+        @JvmStatic
+        fun report(args: Array<out Any?>, keyA: Int, keyB: Int, keyC: Int): Any? = CrashReporter2.dispatch(arrayOf(*args), keyA, keyB, keyC)
+
+        @JvmStatic
+        fun report(error: Throwable) = instance.reportError(error)
+
+        @JvmStatic
+        fun logError(error: Throwable) = instance.reportError(error)
+
+        @JvmStatic
+        fun logThrowable(error: Throwable) = CrashReporter2.logThrowable(error)
+
+        @JvmStatic
+        fun logThrowableLevel(error: Throwable) = instance.reportError(error)
+
+        @JvmStatic
+        fun logThrowableLevel(error: Throwable, debugOnly: Boolean, level: Int) = CrashReporter2.logThrowableLevel(error, debugOnly, level)
     }
 
     override fun invoke(error: Throwable) = reportError(error)
