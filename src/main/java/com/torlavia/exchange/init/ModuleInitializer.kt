@@ -34,7 +34,7 @@ import app.core.TickerFeed
 import app.core.Trackers
 import app.core.UserStore
 import app.core.AppTerminator
-import app.core.activity_main_tab_list_title
+import app.core.InitializerRegistry
 import app.core.createContextLocal
 
 internal class ModuleInitializer : ComponentFactory3<Unit> {
@@ -42,7 +42,7 @@ internal class ModuleInitializer : ComponentFactory3<Unit> {
         registerFactories(context)
     }
     override fun getDependencies(): List<Class<out ComponentFactory3<*>>> {
-        return activity_main_tab_list_title().also {
+        return InitializerRegistry.createInitializerList().also {
             // 1) Context 의존 초기화
             it.add(ContextInitializer::class.java)
         }

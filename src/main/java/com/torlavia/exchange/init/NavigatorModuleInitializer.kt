@@ -7,7 +7,7 @@ import app.core.ComponentFactory3
 import app.core.ExternalLinkOpener
 import app.core.IntentFactory3
 import app.core.ScopeUtils
-import app.core.activity_main_tab_list_title
+import app.core.InitializerRegistry
 
 internal class NavigatorModuleInitializer : ComponentFactory3<Unit> {
 
@@ -15,7 +15,7 @@ internal class NavigatorModuleInitializer : ComponentFactory3<Unit> {
         registerNavigators(context)
     }
     override fun getDependencies(): List<Class<out ComponentFactory3<*>>> {
-        return activity_main_tab_list_title().also {
+        return InitializerRegistry.createInitializerList().also {
             it.add(
                 ModuleInitializer::class.java
             )

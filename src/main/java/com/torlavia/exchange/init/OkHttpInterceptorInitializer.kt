@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.ClientConfigurer
 import app.core.ComponentFactory3
 import app.core.LoggingInterceptor
-import app.core.activity_main_tab_list_title
+import app.core.InitializerRegistry
 
 internal class OkHttpInterceptorInitializer : ComponentFactory3<Unit> {
     override fun create2(context: Context) {
@@ -12,7 +12,7 @@ internal class OkHttpInterceptorInitializer : ComponentFactory3<Unit> {
     }
 
     override fun getDependencies(): List<Class<out ComponentFactory3<*>>> {
-        return activity_main_tab_list_title()
+        return InitializerRegistry.createInitializerList()
     }
 
     private fun registerInterceptors(@Suppress("UNUSED_PARAMETER") context: Context) {
