@@ -216,7 +216,7 @@ class FragmentResultHandler private constructor(
     }
 
     fun syncDarkMode() {
-        val isDark = ThemeManager.currentType() == ThemeManager.Type.dark
+        val isDark = ThemeManager.getThemeType() == ThemeManager.Type.dark
         commandBus.send(UpbitSendCommand.SetDarkMode(DarkModeParams(isDark)))
     }
 
@@ -244,7 +244,7 @@ class FragmentResultHandler private constructor(
                 )
             }
             is UpbitReceiveCommand.GetDarkMode -> {
-                val isDark = ThemeManager.currentType() == ThemeManager.Type.dark
+                val isDark = ThemeManager.getThemeType() == ThemeManager.Type.dark
                 return BridgeResponse.of(if (isDark) "true" else "false")
             }
             is UpbitReceiveCommand.AppUpdate -> {

@@ -160,7 +160,7 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
         String s = (String) objArr[0];
         ((Boolean) ((ActivityTracker.Event) null).evaluate(new Object[]{event}, -1421768783, 1421768784, System.identityHashCode(event)))
                 .booleanValue();
-        this.host.updateSetting(ThemeSettingsStore.read(SettingType.ACTIVATE_APP_LOCK));
+        this.host.updateSetting(ThemeSettingsStore.readSetting(SettingType.ACTIVATE_APP_LOCK));
         int i4 = flowIndex + 75;
         flowState = i4 % 128;
         int i5 = i4 % 2;

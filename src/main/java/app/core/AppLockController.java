@@ -294,7 +294,7 @@ public final class AppLockController implements ActivityHost {
         tempIndex = index + 87;
         lastIndex = tempIndex % 128;
         tempIndex %= 2;
-        boolean enabled = ThemeSettingsStore.isEnabled(SettingType.ACTIVATE_FINGERPRINT);
+        boolean enabled = ThemeSettingsStore.readSetting(SettingType.ACTIVATE_FINGERPRINT);
         tempIndex = lastIndex + 71;
         index = tempIndex % 128;
         if (tempIndex % 2 != 0) {

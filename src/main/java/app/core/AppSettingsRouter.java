@@ -39,7 +39,7 @@ public final class AppSettingsRouter {
             case DEVICE:
                 return PermanentPrefs.getSetting(type);
             case BY_USER:
-                return ThemeSettingsStore.getSetting(type);
+                return ThemeSettingsStore.readSetting(type);
             case BY_EXCHANGE:
                 Object[] slots = {publicAddress, type};
                 // The dispatched read must yield a Boolean. A null result would throw on unboxing.

@@ -3,16 +3,17 @@ package app.core;
 import android.content.Context;
 
 /**
- * Callers can supply the Context through setContext or through the reset overload.
+ * Sets the light or dark app theme on the application or on a given context, and clears the app's
+ * cache (ThemeSwitcher; the registry hands it out as the theme util).
  */
 public interface ContextLifecycle {
-    void start();
+    void setDarkTheme();
 
-    void stop();
+    void setDarkTheme(Context context);
 
-    void setContext(Context context);
+    void setLightTheme();
+
+    void setLightTheme(Context context);
 
     void reset();
-
-    void reset(Context context);
 }

@@ -109,7 +109,7 @@ public class DecodedStringHost extends BaseSettingFragment {
         int next = stateFlagB + 15;
         stateFlagA = next % 128;
         int parity = next % 2;
-        ThemeManager.applyTheme(new Object[]{ThemeManager.Type.dark}, 1012860472, -1012860468,
+        ThemeManager.dispatch(new Object[]{ThemeManager.Type.dark}, 1012860472, -1012860468,
                 (int) System.currentTimeMillis());
         String screenName = getScreenName();
         int categoryLength = 13 - Gravity.getAbsoluteGravity(0, 0);

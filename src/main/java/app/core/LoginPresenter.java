@@ -141,7 +141,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       @Override public final void onComplete() {
         int zero = 2 % 2;
         LocaleHolder localeHolder = LocaleHolder.INSTANCE;
-        updateLocale((Locale) LocaleHolder.resolve(new Object[]{localeHolder, getExchange().getValue()}, 1717394030,
+        updateLocale((Locale) LocaleHolder.dispatch(new Object[]{localeHolder, getExchange().getValue()}, 1717394030,
             -1717394028, System.identityHashCode(localeHolder)));
 
         OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::hideLoading);

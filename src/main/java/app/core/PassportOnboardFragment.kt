@@ -495,7 +495,7 @@ class PassportOnboardFragment :
         override fun onPermissionGranted(response: PermissionGrantedResponse) {
             val config = WorkflowConfig.Builder(workflowId, applicantId)
                 .withTheme(
-                    if (ThemeManager.getCurrentType() == ThemeManager.Type.dark) {
+                    if (ThemeManager.getThemeType() == ThemeManager.Type.dark) {
                         IxsafenTheme.DARK
                     } else {
                         IxsafenTheme.LIGHT

@@ -100,7 +100,7 @@ class ShareDialogFragment : DialogHost4(), PermissionListener {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     peekHeight = Int.MAX_VALUE
                 }
-                WindowThemeHelper.applyWindowThemeColors(dialog.window, ThemeManager.currentType())
+                WindowThemeHelper.applyWindowThemeColors(dialog.window, ThemeManager.getThemeType())
             }
         }
     }

@@ -51,7 +51,7 @@ public final class StaticResourceRequest extends ApiRequest<StaticResourceRespon
         decode(null, secondOffset, null, secondIndices, second);
         sink.append(((String) second[0]).intern());
         LocaleHolder holder = LocaleHolder.INSTANCE;
-        sink.append(ExchangeUtils.languageTag((Locale) LocaleHolder.invoke(new Object[]{holder, url}, 1717394030, -1717394028, System.identityHashCode(holder))));
+        sink.append(ExchangeUtils.languageTag((Locale) LocaleHolder.dispatch(new Object[]{holder, url}, 1717394030, -1717394028, System.identityHashCode(holder))));
         int thirdOffset = 127 - (ViewConfiguration.getLongPressTimeout() >> 16);
         byte[] thirdIndices = {};
         Object[] third = new Object[1];

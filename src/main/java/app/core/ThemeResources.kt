@@ -116,7 +116,7 @@ private fun selectByThemeFromArgs(args: Array<Any?>): Any {
     val lightValue = (args[0] as Number).toInt()
     val darkValue = (args[1] as Number).toInt()
     // The fallback key here is also the truncated clock, as in loadProvider.
-    val currentType = ThemeManager.dispatchCall(arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()) as ThemeManager.Type
+    val currentType = ThemeManager.dispatch(arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()) as ThemeManager.Type
     // Every type other than dark yields the light value.
     return if (currentType == ThemeManager.Type.dark) darkValue else lightValue
 }

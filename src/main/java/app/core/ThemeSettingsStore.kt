@@ -75,7 +75,7 @@ object ThemeSettingsStore {
         val length = 31 - KeyEvent.getModifierMetaStateMask().toByte()
         val key = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), length, key)
-        return PreferenceReader.dispatch(arrayOf<Any?>(preferences, (key[0] as String).intern(), ""), -1732328336, 1732328336, System.currentTimeMillis().toInt()) as String
+        return SharedPrefsHelper.dispatch(arrayOf<Any?>(preferences, (key[0] as String).intern(), ""), -1732328336, 1732328336, System.currentTimeMillis().toInt()) as String
     }
 
     @JvmStatic
@@ -245,7 +245,7 @@ object ThemeSettingsStore {
             val mask = (49 - KeyEvent.normalizeMetaState(0)).toByte()
             val key = arrayOfNulls<Any>(1)
             decodeChars(charSeed, offset, delta, lengthSeed, mask, key)
-            ThemeManager.Type.valueOf(PreferenceReader.dispatch(arrayOf<Any?>(preferences, (key[0] as String).intern(), "light"), -1732328336, 1732328336, System.currentTimeMillis().toInt()) as String)
+            ThemeManager.Type.valueOf(SharedPrefsHelper.dispatch(arrayOf<Any?>(preferences, (key[0] as String).intern(), "light"), -1732328336, 1732328336, System.currentTimeMillis().toInt()) as String)
         }.getOrDefault(ThemeManager.Type.light)
     }
 

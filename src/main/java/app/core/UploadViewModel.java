@@ -661,7 +661,7 @@ public final class UploadViewModel {
             }
         };
         LocaleHolder holder = LocaleHolder.INSTANCE;
-        String resolved = supplier.getLocalizedName((Locale) LocaleHolder.resolveLocale(new Object[]{holder}, -1328922508,
+        String resolved = supplier.getLocalizedName((Locale) LocaleHolder.dispatch(new Object[]{holder}, -1328922508,
                 1328922520, System.identityHashCode(holder)));
         int next = branchState + 113;
         branchSeed = next % 128;

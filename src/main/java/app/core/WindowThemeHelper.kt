@@ -44,18 +44,14 @@ object WindowThemeHelper {
     }
 
     @JvmStatic
-    fun setWindowTheme(window: Window?, type: ThemeManager.Type) {
+    fun applyWindowThemeColors(window: Window?, type: ThemeManager.Type) {
         // A null window makes this a no-op.
         if (window != null) {
             val decorView: View = window.decorView
             // Bar color follows the theme: dark_bg for dark, light_bg for light
             val color: Int = when (type) {
-                ThemeManager.Type.dark -> ColorResolver.dispatch(
-                    arrayOf<Any?>(R.color.dark_bg), -483087071, 483087088, R.color.dark_bg
-                ) as Int
-                ThemeManager.Type.light -> ColorResolver.dispatch(
-                    arrayOf<Any?>(R.color.light_bg), -483087071, 483087088, R.color.light_bg
-                ) as Int
+                ThemeManager.Type.dark -> window.context.getColor(R.color.dark_bg)
+                ThemeManager.Type.light -> window.context.getColor(R.color.light_bg)
             }
             window.statusBarColor = color
 
@@ -93,25 +89,24 @@ object WindowThemeHelper {
     fun setContextTheme(context: Context, type: ThemeManager.Type) {
         when (type) {
             ThemeManager.Type.dark -> {
-                getThemeHelper().bindContext(context)
-                getThemeHelper().stop()
+                getThemeHelper().setDarkTheme(context)
+                getThemeHelper().setDarkTheme()
                 // Long.toInt() keeps the low 32 bits of the clock, so this argument can be
                 // negative.
                 if (!(ThemeManager.dispatch(arrayOf<Any?>(), -1407307155, 1407307157, System.currentTimeMillis().toInt()) as Boolean)) {
-                    AppCompatDelegate.PgrR(arrayOf<Any?>(2), -1614710447, 1614710448, 2)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 }
             }
             ThemeManager.Type.light -> {
-                getThemeHelper().setContext(context)
-                getThemeHelper().refresh()
+                getThemeHelper().setLightTheme(context)
+                getThemeHelper().setLightTheme()
                 if (!(ThemeManager.dispatch(arrayOf<Any?>(), -1407307155, 1407307157, System.currentTimeMillis().toInt()) as Boolean)) {
-                    AppCompatDelegate.PgrR(arrayOf<Any?>(1), -1614710447, 1614710448, 1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }
             }
         }
-        // This runs after either branch, so start() follows both the dark stop() and the light
-        // refresh().
-        getThemeHelper().start()
+        // This runs after either branch: the app's cache is cleared once the theme is set.
+        getThemeHelper().reset()
     }
 
     @JvmStatic
@@ -120,10 +115,10 @@ object WindowThemeHelper {
         // start.
         when (type) {
             ThemeManager.Type.dark -> {
-                getThemeHelper().bindContext(activity)
+                getThemeHelper().setDarkTheme(activity)
             }
             ThemeManager.Type.light -> {
-                getThemeHelper().setContext(activity)
+                getThemeHelper().setLightTheme(activity)
             }
         }
     }
@@ -146,15 +141,33 @@ object WindowThemeHelper {
     }
 
     @JvmStatic
-    fun setDefaultWindowColor(window: Window?) {
+    fun applyWindowDarkBackground(window: Window?) {
         // The same dark_bg color is used for both bars, matching the cleared light flags.
-        val color = ColorResolver.dispatch(
-            arrayOf<Any?>(R.color.dark_bg), -483087071, 483087088, R.color.dark_bg
-        ) as Int
+        val color = window?.context?.getColor(R.color.dark_bg) ?: return
         setWindowColors(window, color, color)
     }
 
     private fun getThemeHelper(): ContextLifecycle {
-        return ContextLifecycleProvider.getInstance()
+        return DependencyRegistry.getThemeUtil()
     }
+
+    /**
+     * key + offset picks the op: 0 the type of args[0] (Resources) from its night mode, 3 the
+     * theme name of args[0] (Context), 4 the bar colours of args[0] (Window) for args[1] (Type),
+     * 6 the type of args[0] (Context) from its theme, 8 the theme args[1] (Type) on args[0]
+     * (Context). noise is not read.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        0 -> getResourcesThemeType(args[0] as Resources)
+        3 -> getThemeName(args[0] as Context)
+        4 -> applyWindowThemeColors(args[0] as Window?, args[1] as ThemeManager.Type)
+        6 -> getThemeType(args[0] as Context)
+        8 -> setContextTheme(args[0] as Context, args[1] as ThemeManager.Type)
+        else -> throw IllegalArgumentException("no window op ${key + offset}")
+    }
+
+    /** The same ops as [dispatch], under the name BaseActivity calls. */
+    @JvmStatic
+    fun invokeWindowOp(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? = dispatch(args, key, offset, noise)
 }

@@ -52,7 +52,7 @@ internal class LogoutAfterFcmDeletedAction(
             callStep = step % 128
             LockScreenService.setEnabled(false)
             LockScreenService.stopLockScreenService(DEApp.getInstance())
-            ThemeSettingsStore.clear()
+            ThemeSettingsStore.clearAll()
             UserLoginManager.clearCookies(exchangeCode)
         }
         // Failures of the follow-up action are swallowed.

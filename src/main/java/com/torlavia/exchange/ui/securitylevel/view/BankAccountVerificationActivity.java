@@ -501,7 +501,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             int afterParity = after % 2;
         });
         LocaleHolder localeHolder = LocaleHolder.INSTANCE;
-        Locale locale = (Locale) LocaleHolder.getFormattedLocale(new Object[]{localeHolder}, -1328922508, 1328922520,
+        Locale locale = (Locale) LocaleHolder.dispatch(new Object[]{localeHolder}, -1328922508, 1328922520,
                 System.identityHashCode(localeHolder));
         ThemeMaskingTextView bankNameField = binding.bankNameField;
         int selectBank = ResourceIds6.StringRes.select_bank;

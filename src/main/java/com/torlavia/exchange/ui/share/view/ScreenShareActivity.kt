@@ -115,7 +115,7 @@ open class ScreenShareActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.dimView.alpha =
-            if (ThemeManager.getThemeType(
+            if (ThemeManager.dispatch(
                     arrayOf<Any?>(),
                     1979126567,
                     -1979126564,
@@ -260,7 +260,7 @@ open class ScreenShareActivity : BaseActivity() {
     private fun setWindowDimming(enable: Boolean) {
         window.setBackgroundDrawable(
             if (enable) {
-                val dimColor = when (ThemeManager.getThemeType(
+                val dimColor = when (ThemeManager.dispatch(
                     arrayOf<Any?>(),
                     1979126567,
                     -1979126564,
