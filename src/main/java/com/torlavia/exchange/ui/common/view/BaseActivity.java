@@ -169,6 +169,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             throw null;
         }
         final LocaleHolder holder = LocaleHolder.INSTANCE;
+        // LocaleHolder op 3 (sum of the keys): the context wrapped so its resources resolve in the app's locale.
         super.attachBaseContext((Context) LocaleHolder.invokeLocaleOp(new Object[]{holder, context}, -739792616,
                 739792619, System.identityHashCode(holder)));
     }
@@ -200,6 +201,8 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             // op returns false.
             secureFlag:
             {
+                // SecurityPolicy op 10: true when secure screens keep FLAG_SECURE all the time (any build that is
+                // not debuggable), false when they get it only while paused.
                 if ((Boolean) SecurityPolicy.invokePolicyOp(new Object[0], -1654691408, 1654691418,
                         (int) System.currentTimeMillis())) {
                     final int n5 = BaseActivity.flowState + 41;
@@ -252,6 +255,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             // Passes LocaleHolder the current Exchange and this activity, after the theme has been
             // applied.
             final LocaleHolder holder = LocaleHolder.INSTANCE;
+            // LocaleHolder op 4: puts the app's locale for this Exchange on the activity's resources.
             LocaleHolder.invokeLocaleOp(new Object[]{holder,
                     (Exchange) SchemeHandlingActivity.invokeSchemeOp(new Object[]{this}, 686552760, -686552745,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -286,6 +290,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         final int n5 = n4 % 2;
         // A null from ThemeManager falls back to light, so the apply calls below never receive
         // null.
+        // ThemeManager op 3: the stored theme (light until one is stored).
         if ((activity.themeType = (ThemeManager.Type) ThemeManager.invokeThemeOp(new Object[0], 1979126567,
                 -1979126564, (int) System.currentTimeMillis())) == null) {
             final int n6 = BaseActivity.flowToggle + 123;
@@ -299,12 +304,15 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         }
         // When this ThemeManager op returns true, WindowThemeHelper recomputes the type from the
         // activity's resources. That value replaces themeType and is handed back to ThemeManager.
+        // ThemeManager op 2: whether the app follows the system's night mode (the default).
         if ((Boolean) ThemeManager.invokeThemeOp(new Object[0], -1407307155, 1407307157,
                 (int) System.currentTimeMillis())) {
             final int n6 = BaseActivity.flowState;
             final int n7 = (n6 & 0x61) + (n6 | 0x61);
             BaseActivity.flowToggle = n7 % 128;
             final int n8 = n7 % 2;
+            // WindowThemeHelper op 0: dark when the resources are in night mode, else light; ThemeManager
+            // op 4 then stores it.
             final ThemeManager.Type type = activity.themeType = (ThemeManager.Type) WindowThemeHelper.invokeWindowOp(
                     new Object[]{activity.getResources()}, 837190833, -837190833, (int) System.currentTimeMillis());
             final int n9 = BaseActivity.flowState;
@@ -323,6 +331,8 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             final int n19 = n18 % 2;
         }
         // The activity gets the theme first, then its window.
+        // WindowThemeHelper op 8: the theme on the activity, and AppCompat's night mode unless the system's
+        // is followed; op 4 below colours the status and navigation bars for it.
         WindowThemeHelper.invokeWindowOp(new Object[]{activity, activity.themeType}, -2136444797, 2136444805,
                 (int) System.currentTimeMillis());
         final Window window = activity.getWindow();
@@ -507,10 +517,12 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             BaseActivity.flowToggle = n4 % 128;
             final int n5 = n4 % 2;
             super.onResume();
+            // Puts the locale for the current exchange back on this activity (a WebView or another screen
+            // may have changed the resources' locale).
             AppUtilsKt.applyExchange(((Exchange) SchemeHandlingActivity.invokeSchemeOp(new Object[]{this}, 686552760,
                     -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145))
-                    .getCode(), this);
+                    .getValue(), this);
             final int n6 = BaseActivity.flowToggle;
             final int n7 = ((n6 | 0x44) << 1) - (n6 ^ 0x44) - 1;
             BaseActivity.flowState = n7 % 128;
