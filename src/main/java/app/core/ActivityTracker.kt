@@ -16,6 +16,20 @@ object ActivityTracker {
      */
     fun getActivities() = activities
 
+    /**
+     * The op is key + offset: 5 registers args[0], 1 unregisters it, any other sum answers whether
+     * an activity of the app is in use (isEnabled).
+     */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        5 -> registerActivity(args[0] as Activity)
+        1 -> unregisterActivity(args[0] as Activity)
+        else -> isEnabled
+    }
+
+    @JvmStatic
+    fun isAppForeground(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? = dispatch(args, key, offset, noise)
+
     fun registerActivity(activity: Activity) {
         activities.add(activity)
         // Registering always enables, so a pending delayed disable then finds the list non-empty
@@ -36,21 +50,21 @@ object ActivityTracker {
     }
 
     private fun applyEnabled(value: Boolean) {
-        // Repeat values return early, so StateChanged is posted only when the state actually
+        // Repeat values return early, so ActivityState is posted only when the state actually
         // flips.
         if (isEnabled == value) return
         isEnabled = value
-        EventDispatcher.getInstance().post(StateChanged(isEnabled))
+        EventHub.getInstance().post(ActivityState(isEnabled))
     }
 
-    data class StateChanged(
+    data class ActivityState(
         val isEnabled: Boolean
     ) {
         override fun toString() = "emsc(PgrR=$isEnabled)"
     }
 
     // The handler is obtained through the shared dispatcher entry point
-    private val handler = Handlers.dispatch(
+    private val handler = ToastHelper.useDefaultHandler(
         emptyArray<Any>(), -513204407, 513204431, System.currentTimeMillis().toInt()
     ) as Handler
 }

@@ -9,7 +9,7 @@ import com.torlavia.exchange.DEApp
  * 앱 마이그레이션 버전을 영속 저장하는 스토어.
  */
 class AppMigrationStore(
-    context: Context = DEApp.instance
+    context: Context = DEApp.getInstance()
 ) {
 
     /**

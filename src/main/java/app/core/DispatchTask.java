@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DispatchTask extends LambdaBase {
+public final class DispatchTask extends PrioritizedTask {
 
     /**
      * Both counters stay in 0 to 127 because every store takes the value modulo 128.

@@ -43,6 +43,10 @@ internal object ToastHelper {
         block.invoke()
     }
 
+    /** The op (-513204407 + 513204431 from its callers) gives the main-thread Handler. */
+    @JvmStatic
+    fun useDefaultHandler(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any = mainHandler
+
     @JvmStatic
     fun postToMainThread(runnable: () -> Unit) {
         mainHandler.post(runnable)

@@ -22,12 +22,12 @@ class MigrationInitializer : ComponentFactory3<Unit> {
     private fun runMigrations(context: Context) {
         val gate = FlagGate()
         // The result of this check is discarded, and the queue below runs either way.
-        gate.isGateOpen()
+        FlagGate.isGateOpen()
 
         val task = ActionQueue().apply {
             add(DispatchTask())
         }
-        task.run()
+        task.runPending()
     }
 
     override fun getDependencies(): MutableList<Class<out ComponentFactory3<*>>> =

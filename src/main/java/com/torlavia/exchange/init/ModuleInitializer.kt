@@ -6,12 +6,12 @@ import app.core.AnalyticsTracker2
 import app.core.AppLockController
 import app.core.AppVersion
 import app.core.ComponentFactory3
-import app.core.ConfigStore
 import app.core.CrashReporter
 import app.core.CrashReporter2
-import app.core.DefaultAccountListRepository
+import app.core.AccountListStore
 import app.core.DefaultProvider4
 import app.core.DependencyRegistry
+import app.core.ExchangeServiceImpl
 import app.core.DeviceInfo3
 import app.core.DisplayMetricsProvider2
 import app.core.ExchangeNavigator3
@@ -50,7 +50,7 @@ internal class ModuleInitializer : ComponentFactory3<Unit> {
 
     private fun registerFactories(context: Context) {
         DependencyRegistry.applicationContext = { context }
-        DependencyRegistry.accountListRepository = { DefaultAccountListRepository() }
+        DependencyRegistry.accountListRepository = { AccountListStore() }
         DependencyRegistry.trackingHelper = { AnalyticsTracker2(context) }
         DependencyRegistry.dimensionConverter = { DisplayMetricsProvider2(context) }
         DependencyRegistry.androidUtils = { AppTerminator(context) }
@@ -60,7 +60,7 @@ internal class ModuleInitializer : ComponentFactory3<Unit> {
         DependencyRegistry.appLock = { AppLockController() }
         DependencyRegistry.okHttpRequest = { HttpClientProvider() }
         DependencyRegistry.localeManager = { Settings2() }
-        DependencyRegistry.marketHelper = { ConfigStore() }
+        DependencyRegistry.marketHelper = { ExchangeServiceImpl() }
         DependencyRegistry.realTimeSubscriber = { Logger2() }
         DependencyRegistry.userLoginUtil = { LoginChecker() }
         DependencyRegistry.schemeHandlingActivity = { ExchangeNavigator3() }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.AppEventBus;
+import app.core.EventHub;
 import app.core.AppUtilsKt;
 import app.core.ExchangeRepository;
 import app.core.RxEntityCache;
@@ -28,7 +28,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         // Post the event only when the connectivity state has changed
         if (lastConnected == null || lastConnected != connected) {
             lastConnected = connected;
-            AppEventBus.getInstance().post(ConnectivityChangedEvent.INSTANCE);
+            EventHub.getInstance().post(ConnectivityChangedEvent.INSTANCE);
         }
     }
 
