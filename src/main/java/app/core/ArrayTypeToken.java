@@ -12,12 +12,12 @@ public final class ArrayTypeToken extends ReflectTypeBase implements Chainable {
 
     public ArrayTypeToken(Type type) {
         super();
-        NullChecks.checkParameter(type, "");
+        Preconditions3.checkParameter(type, "");
         this.reflectType = type;
         Type rawType = getRawType();
         if (rawType instanceof GenericArrayType) {
             Type genericComponentType = ((GenericArrayType) rawType).getGenericComponentType();
-            NullChecks.checkValue(genericComponentType, "");
+            Preconditions3.checkValue(genericComponentType, "");
             this.componentType = ReflectTypeBase.FACTORY.create(genericComponentType);
         } else {
             if (!(rawType instanceof Class) || !((Class) rawType).isArray()) {
@@ -25,7 +25,7 @@ public final class ArrayTypeToken extends ReflectTypeBase implements Chainable {
             }
             Class cls = (Class) rawType;
             Class<?> componentClass = cls.getComponentType();
-            NullChecks.checkValue(componentClass, "");
+            Preconditions3.checkValue(componentClass, "");
             this.componentType = ReflectTypeBase.FACTORY.create((Type) componentClass);
         }
         this.annotations = (Collection) CollectionUtils.emptyList();

@@ -9,13 +9,13 @@ public final class AvgEditPriceLimiter implements PriceValidator {
     private final InvestmentBreakdownAvgEditInputRestriction restriction;
 
     public AvgEditPriceLimiter(InvestmentBreakdownAvgEditInputRestriction restriction) {
-        NullChecks.checkNotNull(restriction, "");
+        Preconditions3.checkNotNull(restriction, "");
         this.restriction = restriction;
     }
 
     @Override // app.core.PriceValidator
     public final PriceValidator.PriceValidationResult validate(BigDecimal bigDecimal) {
-        NullChecks.checkNotNull(bigDecimal, "");
+        Preconditions3.checkNotNull(bigDecimal, "");
         if (bigDecimal.compareTo(this.restriction.getMaxInputPrice()) > 0) {
             return new PriceValidator.PriceValidationResult.Invalid(this.restriction.getMaxInputPrice());
         }
@@ -23,7 +23,7 @@ public final class AvgEditPriceLimiter implements PriceValidator {
             InvestmentBreakdownAvgEditInputRestriction.Precision precision = this.restriction.precisionFor(bigDecimal);
             if (bigDecimal.scale() > precision.maxScale()) {
                 BigDecimal scale = bigDecimal.setScale(precision.maxScale(), RoundingMode.FLOOR);
-                NullChecks.checkNotNull(scale);
+                Preconditions3.checkNotNull(scale);
                 return new PriceValidator.PriceValidationResult.Invalid(scale);
             }
         }

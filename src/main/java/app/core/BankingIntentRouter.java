@@ -62,7 +62,7 @@ public final class BankingIntentRouter extends BaseRouter {
 
     public BankingIntentRouter(final Exchange exchange) {
         super();
-        NullChecks.checkNotNull(exchange, "");
+        Preconditions3.checkNotNull(exchange, "");
         this._exchange = exchange;
     }
 
@@ -76,11 +76,11 @@ public final class BankingIntentRouter extends BaseRouter {
         int next = routeState + 119;
         routeCounter = next % 128;
         if (next % 2 == 0) {
-            NullChecks.checkNotNull(ctx, "");
-            NullChecks.checkNotNull(exchange, "");
-            NullChecks.checkNotNull(bankingCondition, "");
-            NullChecks.checkNotNull((Object) currency, "");
-            NullChecks.checkNotNull(fragmentManager, "");
+            Preconditions3.checkNotNull(ctx, "");
+            Preconditions3.checkNotNull(exchange, "");
+            Preconditions3.checkNotNull(bankingCondition, "");
+            Preconditions3.checkNotNull((Object) currency, "");
+            Preconditions3.checkNotNull(fragmentManager, "");
             final ExchangeInfo exchangeInfo = ExchangeFacade.toMarket(exchange);
             Intent intent;
             if (!Fiat.isValidCode(currency)) {
@@ -102,11 +102,11 @@ public final class BankingIntentRouter extends BaseRouter {
             ctx.startActivity(intent);
             return;
         }
-        NullChecks.checkNotNull(ctx, "");
-        NullChecks.checkNotNull(exchange, "");
-        NullChecks.checkNotNull(bankingCondition, "");
-        NullChecks.checkNotNull((Object) currency, "");
-        NullChecks.checkNotNull(fragmentManager, "");
+        Preconditions3.checkNotNull(ctx, "");
+        Preconditions3.checkNotNull(exchange, "");
+        Preconditions3.checkNotNull(bankingCondition, "");
+        Preconditions3.checkNotNull((Object) currency, "");
+        Preconditions3.checkNotNull(fragmentManager, "");
         ExchangeFacade.toMarket(exchange);
         Fiat.isValidCode(currency);
         throw null;
@@ -366,14 +366,14 @@ public final class BankingIntentRouter extends BaseRouter {
             int requiredLevel = exchangeInfo.getSchedule().getFiatRequiredLevel();
             int crash = 28 / 0;
             if (level >= requiredLevel) {
-                NullChecks.checkNotNullValue(fromCode);
+                Preconditions3.checkNotNullValue(fromCode);
                 intent = fiatDepositTarget(ctx, fromCode, bankingCondition);
                 return intent;
             }
         } else {
             fromCode = Fiat.fromCode(currency);
             if (bankingCondition.getLevel() >= exchangeInfo.getSchedule().getFiatRequiredLevel()) {
-                NullChecks.checkNotNullValue(fromCode);
+                Preconditions3.checkNotNullValue(fromCode);
                 intent = fiatDepositTarget(ctx, fromCode, bankingCondition);
                 return intent;
             }
@@ -462,11 +462,11 @@ public final class BankingIntentRouter extends BaseRouter {
         int next = routeCounter + 121;
         routeState = next % 128;
         int parity = next % 2;
-        NullChecks.checkNotNull(ctx, "");
-        NullChecks.checkNotNull(exchange, "");
-        NullChecks.checkNotNull(bankingCondition, "");
-        NullChecks.checkNotNull((Object) s, "");
-        NullChecks.checkNotNull(fragmentManager, "");
+        Preconditions3.checkNotNull(ctx, "");
+        Preconditions3.checkNotNull(exchange, "");
+        Preconditions3.checkNotNull(bankingCondition, "");
+        Preconditions3.checkNotNull((Object) s, "");
+        Preconditions3.checkNotNull(fragmentManager, "");
         final Intent intent = (Intent) dispatch(new Object[]{ctx, exchange, bankingCondition, s}, -411001220, 411001220,
                 (int) System.currentTimeMillis());
         BundleUtils.putExchangeExtra(intent, exchange);
@@ -498,10 +498,10 @@ public final class BankingIntentRouter extends BaseRouter {
             decodeChars(length, key, offset, decoded);
             intent = WithdrawBlockedActivity.createIntent(context, currency,
                     builder.append(((String) decoded[0]).intern()).append(withdrawLabel).toString());
-            NullChecks.checkNotNullValue(intent);
+            Preconditions3.checkNotNullValue(intent);
         } else if (bankingCondition.isCryptoWithdrawLimit() || bankingCondition.isFiatWithdrawLimit()) {
             intent = WithdrawLimitActivity.createIntent(context, currency);
-            NullChecks.checkNotNullValue(intent);
+            Preconditions3.checkNotNullValue(intent);
         } else {
             int next = routeCounter + 37;
             routeState = next % 128;

@@ -97,7 +97,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 if (tracker == null) {
                     val missing = pendingState + 77
                     nextState = missing % 128
-                    NullChecks.throwUninitializedProperty("")
+                    Preconditions3.throwUninitializedProperty("")
                 }
                 val settingKey = owner.getChartSetup().getChartSettingKey()
                 tracker!!.sendScreen(settingKey)
@@ -190,7 +190,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 if (tracker == null) {
                     val step = pendingState + 79
                     nextState = step % 128
-                    NullChecks.throwUninitializedProperty("")
+                    Preconditions3.throwUninitializedProperty("")
                     if (step % 2 == 0) {
                         throw ArithmeticException("/ by zero")
                     }

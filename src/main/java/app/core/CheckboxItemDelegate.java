@@ -40,19 +40,19 @@ public final class CheckboxItemDelegate extends BaseItemAdapter {
 
     public CheckboxItemDelegate(DeviceInfo2 initialModel) {
         super((ViewModelTag) initialModel);
-        NullChecks.checkNotNull(initialModel, "");
+        Preconditions3.checkNotNull(initialModel, "");
     }
 
     private static void bindItem(DeviceInfo2 value, CheckboxHolder holder, List<? extends Object> payloads) {
-        NullChecks.checkNotNull(holder, "");
-        NullChecks.checkNotNull(payloads, "");
+        Preconditions3.checkNotNull(holder, "");
+        Preconditions3.checkNotNull(payloads, "");
         if (value != null) {
             holder.bind(value);
         }
     }
 
     private CheckboxHolder createHolder(View view) {
-        NullChecks.checkNotNull(view, "");
+        Preconditions3.checkNotNull(view, "");
         return new CheckboxHolder(view);
     }
 
@@ -66,26 +66,26 @@ public final class CheckboxItemDelegate extends BaseItemAdapter {
 
         public CheckboxHolder(View itemView) {
             super(itemView);
-            NullChecks.checkNotNull(itemView, "");
+            Preconditions3.checkNotNull(itemView, "");
             this.owner = CheckboxItemDelegate.this;
             this.binding = ViewBindingBase6.bind(itemView);
         }
 
         public final void bind(DeviceInfo2 item) {
-            NullChecks.checkNotNull(item, "");
+            Preconditions3.checkNotNull(item, "");
             this.binding.setPresenter(item);
             this.binding.container.setOnClickListener(v -> toggleChecked(this));
             this.binding.checkBox.setOnCheckedChangeListener((cb, checked) -> notifyChecked(item, this.owner, checked));
         }
 
         private static final void toggleChecked(CheckboxHolder holder) {
-            NullChecks.checkNotNull(holder, "");
+            Preconditions3.checkNotNull(holder, "");
             holder.binding.checkBox.setChecked(!holder.binding.checkBox.isChecked());
         }
 
         private static final void notifyChecked(DeviceInfo2 item, CheckboxItemDelegate delegate, boolean isChecked) {
-            NullChecks.checkNotNull(item, "");
-            NullChecks.checkNotNull(delegate, "");
+            Preconditions3.checkNotNull(item, "");
+            Preconditions3.checkNotNull(delegate, "");
             item.setEnabled(isChecked);
             OnItemCheckedListener listener = delegate.getCheckedListener();
             if (listener != null) {

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 
 public final class ClassMapKt {
     public static final Map<KClass<?>, ? extends Object> classValueMap(AttributeOwner.AttributeHolder<?> annotatedElement) {
-        NullChecks.requireNotNull(annotatedElement, "");
+        Preconditions3.requireNotNull(annotatedElement, "");
         TagMap.Companion companion = TagMap.Companion;
         return ((TagMap.Companion) null).of(annotatedElement.getAttributes());
     }

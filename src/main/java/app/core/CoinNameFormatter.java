@@ -34,8 +34,8 @@ public final class CoinNameFormatter extends CoinListFormatter {
 
     @Override // app.core.CoinListFormatter
     public final void applyMarketWarning(CoinItem item, TickerData ticker) {
-        NullChecks.checkParameter(item, "");
-        NullChecks.checkParameter(ticker, "");
+        Preconditions3.checkParameter(item, "");
+        Preconditions3.checkParameter(ticker, "");
         switch (ticker.getWarning()) {
             case CAUTION:
                 if (item.getBadgeState() == 2) {
@@ -120,10 +120,10 @@ public final class CoinNameFormatter extends CoinListFormatter {
 
     @Override // app.core.CoinListFormatter
     public final CoinItem bindCoinName(SortingHeaderUIM.CoinNameType coinNameType, MarketInfo market, CoinItem item, Theme theme) {
-        NullChecks.checkParameter(coinNameType, "");
-        NullChecks.checkParameter(market, "");
-        NullChecks.checkParameter(item, "");
-        NullChecks.checkParameter(theme, "");
+        Preconditions3.checkParameter(coinNameType, "");
+        Preconditions3.checkParameter(market, "");
+        Preconditions3.checkParameter(item, "");
+        Preconditions3.checkParameter(theme, "");
         boolean isNewCoin = market.isNew(getNewCoinCriteria());
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             int nameColor;
@@ -169,7 +169,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
             item.setSubName((CharSequence) spannableString5);
         } else if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
             String pairName = market.getPairName();
-            NullChecks.checkExpression(pairName, "");
+            Preconditions3.checkExpression(pairName, "");
             // position of the '/' separating base and quote currency
             int indexOf = StringSearch.indexOf((CharSequence) pairName, '/', 0, false, 6);
             int baseColor;
@@ -228,7 +228,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
 
     @Override // app.core.CoinListFormatter
     public final void setCoinNameHeader(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
-        NullChecks.checkParameter(sortingHeaderUIM, "");
+        Preconditions3.checkParameter(sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             int name = AppRes.StringIds.name;
             sortingHeaderUIM.setCoinNameTitle((String) ResourceResolver.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name));
@@ -248,7 +248,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
 
     @Override // app.core.CoinListFormatter
     public final void bindConvertedPrice(CoinItem item) {
-        NullChecks.checkParameter(item, "");
+        Preconditions3.checkParameter(item, "");
         if (MarketCodes.needsConversion(item.getQuoteCurrency())) {
             if (item.getDisplayMode() == 0) {
                 item.setConvertedPriceVisibility(4);
@@ -268,8 +268,8 @@ public final class CoinNameFormatter extends CoinListFormatter {
 
     @Override // app.core.CoinListFormatter
     public final void refreshNewBadge(CoinItem item, MarketInfo market) {
-        NullChecks.checkParameter(item, "");
-        NullChecks.checkParameter(market, "");
+        Preconditions3.checkParameter(item, "");
+        Preconditions3.checkParameter(market, "");
         if (item.getBadgeState() == 1 && !market.isNew(getNewCoinCriteria())) {
             item.setCoinName((CharSequence) item.getCoinName().toString());
             item.setBadgeState(0);
@@ -281,7 +281,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
             return;
         }
         ExchangeInfo2 exchangeInfo = getExchangeInfo();
-        NullChecks.checkNotNull(exchangeInfo);
+        Preconditions3.checkNotNull(exchangeInfo);
         String currencyCode = exchangeInfo.getCurrencyCode();
         BigDecimal bigDecimal = (BigDecimal) PriceConverter.convertAmount(new Object[]{currencyCode, (ConversionPaths) getConversionSource(), item.getMarketCode(), item.getTradePrice()}, 379149372,
                 -379149370, (int) System.currentTimeMillis());
@@ -304,7 +304,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
         CoinNameFormatter coinNameFormatter = (CoinNameFormatter) objArr[0x0];
         SortingHeaderUIM sortingHeaderUIM = (com.torlavia.exchange.ui.exchange.SortingHeaderUIM) objArr[0x1];
         SortingHeaderUIM.CoinNameType coinNameType = (com.torlavia.exchange.ui.exchange.SortingHeaderUIM.CoinNameType) objArr[0x2];
-        NullChecks.checkParameter((Object) sortingHeaderUIM, "");
+        Preconditions3.checkParameter((Object) sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.NAME);
             int name = AppRes.StringIds.name;

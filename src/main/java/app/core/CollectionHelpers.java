@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class CollectionHelpers {
     public static final <K> Map<K, Integer> associateWithIndex(Iterable<? extends K> iterable) {
-        NullChecks.checkNotNull(iterable, "");
+        Preconditions3.checkNotNull(iterable, "");
         Map<K, Integer> linkedHashMap = new LinkedHashMap<>();
         int i = 0;
         for (K obj : iterable) {
@@ -22,7 +22,7 @@ public final class CollectionHelpers {
     }
 
     public static final <T> void addIfNotNull(Collection<T> collection, T t) {
-        NullChecks.checkNotNull(collection, "");
+        Preconditions3.checkNotNull(collection, "");
         if (t != null) {
             collection.add(t);
         }
@@ -48,7 +48,7 @@ public final class CollectionHelpers {
     }
 
     public static final <T> List<T> compactList(ArrayList<T> arrayList) {
-        NullChecks.checkNotNull(arrayList, "");
+        Preconditions3.checkNotNull(arrayList, "");
         switch (arrayList.size()) {
             case 0:
                 return ListHelpers.emptyList();

@@ -8,8 +8,8 @@ public final class CryptoAddressNoticeHandler extends NoticeHandler {
   public final ComposeBottomSheetFragment onGenerate(String publicMemberId,
       CryptoAddressGenerateNoticeDialogArgs cryptoAddressGenerateNoticeDialogArgs) {
 
-    NullChecks.checkNotNull((Object) publicMemberId, "");
-    NullChecks.checkNotNull(cryptoAddressGenerateNoticeDialogArgs, "");
+    Preconditions3.checkNotNull((Object) publicMemberId, "");
+    Preconditions3.checkNotNull(cryptoAddressGenerateNoticeDialogArgs, "");
 
     return null;
   }

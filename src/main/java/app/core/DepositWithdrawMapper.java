@@ -58,8 +58,8 @@ public final class DepositWithdrawMapper {
       int step = branchSeed + 69;
       branchCounter = step % 128;
       int parity = step % 2;
-      NullChecks.checkParameter(exchange, "");
-      NullChecks.checkParameter(records, "");
+      Preconditions3.checkParameter(exchange, "");
+      Preconditions3.checkParameter(records, "");
       String marketCodeStr = exchange.getValue();
       DateTimeConverter dateFormatter = ExchangeFacade.toMarket(exchange).getDateFormatter();
       List<PriceInfo> transformed = KotlinHacks.newListBuilder();
@@ -209,8 +209,8 @@ public final class DepositWithdrawMapper {
       int step = branchSeed + 21;
       branchCounter = step % 128;
       if (step % 2 == 0) {
-         NullChecks.checkParameter(exchange, "");
-         NullChecks.checkParameter(record, "");
+         Preconditions3.checkParameter(exchange, "");
+         Preconditions3.checkParameter(record, "");
          PriceInfo item = createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getDateFormatter(), hideValue);
          int nextStep = branchCounter + 123;
          branchSeed = nextStep % 128;
@@ -220,8 +220,8 @@ public final class DepositWithdrawMapper {
          }
          return item;
       }
-      NullChecks.checkParameter(exchange, "");
-      NullChecks.checkParameter(record, "");
+      Preconditions3.checkParameter(exchange, "");
+      Preconditions3.checkParameter(record, "");
       createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getDateFormatter(), hideValue);
       ((Object) null).hashCode();
       throw null;
@@ -260,7 +260,7 @@ public final class DepositWithdrawMapper {
       Object createdAt;
       try {
          String createdAtText = record.getCreatedAt();
-         NullChecks.checkExpression(createdAtText, "");
+         Preconditions3.checkExpression(createdAtText, "");
          createdAt = Result.emsc(dateFormatter.parseDateTime(createdAtText));
       } catch (Throwable e) {
          createdAt = Result.emsc(ResultFailures.createFailure(e));
@@ -273,7 +273,7 @@ public final class DepositWithdrawMapper {
       if (Result.PgrR(createdAt)) {
          try {
             String digits = ((ZonedDateTime) createdAt).format(formatter);
-            NullChecks.checkExpression(digits, "");
+            Preconditions3.checkExpression(digits, "");
             timestampResult = Result.emsc(Long.parseLong(digits));
          } catch (Throwable e) {
             timestampResult = Result.emsc(ResultFailures.createFailure(e));
@@ -297,7 +297,7 @@ public final class DepositWithdrawMapper {
       }
       long timestamp = ((Number) timestampResult).longValue();
       String uuid = record.getUuid();
-      NullChecks.checkExpression(uuid, "");
+      Preconditions3.checkExpression(uuid, "");
       String txid = record.getTxid();
       if (txid == null) {
          int step = branchSeed + 57;
@@ -452,7 +452,7 @@ public final class DepositWithdrawMapper {
             ((Object) null).hashCode();
             throw null;
          }
-         if (!TextChecks.isEmpty(fiatAmount) && !NullChecks.areEqual((Object) record.getFiatAmount(), (Object) "0")) {
+         if (!TextChecks.isEmpty(fiatAmount) && !Preconditions3.areEqual((Object) record.getFiatAmount(), (Object) "0")) {
             int aboutPriceWithCurrency = ResourceIds6.Strings.about_price_with_currency;
             Object[] formatArgs = {(String) NumberFormatter.format(new Object[]{market, record.getFiatAmount(), record.getFiatCurrency(), NumberType.HoldingAmount},
                     1520537661, -1520537656, (int) System.currentTimeMillis()), record.getFiatCurrency()};

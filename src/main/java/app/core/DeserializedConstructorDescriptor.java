@@ -56,13 +56,13 @@ public final class DeserializedConstructorDescriptor extends DeserializedCallabl
         // called first.
         super(containingDeclaration, original, annotations, isPrimary, kind, source == null ? ClassDescriptor.NONE : source);
         // original and containerSource may be null. Every other checked argument must be non-null.
-        NullChecks.checkParameter(containingDeclaration, "");
-        NullChecks.checkParameter(annotations, "");
-        NullChecks.checkParameter(kind, "");
-        NullChecks.checkParameter(proto, "");
-        NullChecks.checkParameter(nameResolver, "");
-        NullChecks.checkParameter(typeTable, "");
-        NullChecks.checkParameter(versionRequirementTable, "");
+        Preconditions3.checkParameter(containingDeclaration, "");
+        Preconditions3.checkParameter(annotations, "");
+        Preconditions3.checkParameter(kind, "");
+        Preconditions3.checkParameter(proto, "");
+        Preconditions3.checkParameter(nameResolver, "");
+        Preconditions3.checkParameter(typeTable, "");
+        Preconditions3.checkParameter(versionRequirementTable, "");
         this.proto = proto;
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;
@@ -76,10 +76,10 @@ public final class DeserializedConstructorDescriptor extends DeserializedCallabl
      */
     private DeserializedConstructorDescriptor doSubstitute(DeclarationDescriptor newOwner, FunctionDescriptor3 original,
             CallableMemberDescriptor.Kind kind, ElementChain annotations, ClassDescriptor source) {
-        NullChecks.checkParameter(newOwner, "");
-        NullChecks.checkParameter(kind, "");
-        NullChecks.checkParameter(annotations, "");
-        NullChecks.checkParameter(source, "");
+        Preconditions3.checkParameter(newOwner, "");
+        Preconditions3.checkParameter(kind, "");
+        Preconditions3.checkParameter(annotations, "");
+        Preconditions3.checkParameter(source, "");
         DeserializedConstructorDescriptor copy = new DeserializedConstructorDescriptor(
                 (ClassDescriptorModel) newOwner, (TypeDescriptor2) original, annotations, isPrimary, kind,
                 getConstructorProto(), getNameResolver(), getTypeTable(), getVersionRequirementTable(),

@@ -13,7 +13,7 @@ public final class DetailAdapter extends BaseItemAdapter {
 
     public DetailAdapter(final CoinInfoModel coinInfoModel) {
         super((ViewModelTag) coinInfoModel);
-        NullChecks.checkNotNull(coinInfoModel, "");
+        Preconditions3.checkNotNull(coinInfoModel, "");
         this.layoutRes = R.layout.list_detail_coin_info_general_dev_info_entry;
         this.viewType = getLayoutId();
     }
@@ -33,7 +33,7 @@ public final class DetailAdapter extends BaseItemAdapter {
 
         public DetailViewHolder(View view) {
             super(view);
-            NullChecks.checkNotNull(view, "");
+            Preconditions3.checkNotNull(view, "");
             this.binding = CoinInfoBinding.bind(view);
         }
 
@@ -43,13 +43,13 @@ public final class DetailAdapter extends BaseItemAdapter {
     }
 
     private static DetailViewHolder createHolder(View view) {
-        NullChecks.checkNotNull(view, "");
+        Preconditions3.checkNotNull(view, "");
         return new DetailViewHolder(view);
     }
 
     private static void bind(CoinInfoModel coinInfoModel, DetailViewHolder detailViewHolder, List<? extends Object> list) {
-        NullChecks.checkNotNull(detailViewHolder, "");
-        NullChecks.checkNotNull(list, "");
+        Preconditions3.checkNotNull(detailViewHolder, "");
+        Preconditions3.checkNotNull(list, "");
         detailViewHolder.getBinding().setModel(coinInfoModel);
         detailViewHolder.getBinding().executePendingBindings();
     }

@@ -26,7 +26,7 @@ public final class DividerAdapter extends BaseItemAdapter {
 
     public DividerAdapter(Keyed keyed) {
         super(keyed);
-        NullChecks.checkParameter(keyed, "");
+        Preconditions3.checkParameter(keyed, "");
         viewType = getLayoutResId();
     }
 
@@ -40,8 +40,8 @@ public final class DividerAdapter extends BaseItemAdapter {
      * item.
      */
     private static void bindItem(Keyed keyed, ItemViewHolder<Keyed> holder, List<? extends Object> payloads) {
-        NullChecks.checkParameter(holder, "");
-        NullChecks.checkParameter(payloads, "");
+        Preconditions3.checkParameter(holder, "");
+        Preconditions3.checkParameter(payloads, "");
         holder.bind(keyed);
     }
 
@@ -53,7 +53,7 @@ public final class DividerAdapter extends BaseItemAdapter {
     }
 
     private static ItemViewHolder<Keyed> createItemHolder(View view) {
-        NullChecks.checkParameter(view, "");
+        Preconditions3.checkParameter(view, "");
         return new ItemViewHolder<>(view);
     }
 

@@ -11,7 +11,7 @@ public final class DrawableConverter {
     public static final ImageAsset toImageAsset(Resources resources, int resId) {
         // A null theme resolves the drawable without theme attributes.
         Drawable drawable = resources.getDrawable(resId, null);
-        NullChecks.checkValue(drawable, "");
+        Preconditions3.checkValue(drawable, "");
         // Works only for bitmap resources. Any other drawable type throws ClassCastException on
         // this cast.
         return ImageAssets.fromBitmap(((BitmapDrawable) drawable).getBitmap());

@@ -12,7 +12,7 @@ public final class ErrorDialogLauncher extends DialogNavigator {
 
     @Override
     public void showMessage(int i, String str) {
-        NullChecks.requireNotNull((Object) str, "");
+        Preconditions3.requireNotNull((Object) str, "");
         ((DepositRejectFragment) DepositRejectFragment.dispatch(new Object[]{str, Integer.valueOf(i), this.exchange.getValue()}, -318451046, 318451046, i)).show(this.fragmentManager, null);
     }
 }

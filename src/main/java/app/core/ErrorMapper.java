@@ -41,7 +41,7 @@ public final class ErrorMapper {
     private static Object convertResult(Object[] objArr) {
         ErrorResponse errorResponse = (ErrorResponse) objArr[0]; // cast Object to ErrorResponse
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(errorResponse, "");
+        Preconditions3.checkNotNullParameter(errorResponse, "");
         ClientHandlingError clientFailureResponse;
         if (errorResponse instanceof ClientHandlingError) {
             int i3 = sequenceSlot + 37;
@@ -76,7 +76,7 @@ public final class ErrorMapper {
         sequence = i2 % 128;
         int i3 = i2 % 2;
         String str = null;
-        NullChecks.checkNotNullParameter(th, "");
+        Preconditions3.checkNotNullParameter(th, "");
         Error error2 = toFailure(th).getError();
         if (error2 != null) {
             int i4 = sequenceSlot + 81;
@@ -103,15 +103,15 @@ public final class ErrorMapper {
         boolean z = false;
         String messageOf;
         if (i3 % 2 == 0) {
-            NullChecks.checkNotNullParameter(th, "");
-            NullChecks.checkNotNullParameter(str, "");
+            Preconditions3.checkNotNullParameter(th, "");
+            Preconditions3.checkNotNullParameter(str, "");
             messageOf = messageOf(th);
             if (messageOf == null) {
                 return true;
             }
         } else {
-            NullChecks.checkNotNullParameter(th, "");
-            NullChecks.checkNotNullParameter(str, "");
+            Preconditions3.checkNotNullParameter(th, "");
+            Preconditions3.checkNotNullParameter(str, "");
             messageOf = messageOf(th);
             if (messageOf == null) {
                 return z;
@@ -126,7 +126,7 @@ public final class ErrorMapper {
 
     public static final ErrorResponse fromRequest(ApiRequestBody apiRequestBody) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(apiRequestBody, "");
+        Preconditions3.checkNotNullParameter(apiRequestBody, "");
         ClientErrorException exception;
         UpBitClientErrorException upBitClientErrorException;
         Error error;
@@ -175,13 +175,13 @@ public final class ErrorMapper {
                             int notice = R.string.notice;
                             title = (String) ThemeResources.dispatch(new Object[]{notice}, 818545877, -818545871, notice);
                         }
-                        NullChecks.checkNotNull(title);
+                        Preconditions3.checkNotNull(title);
                         String contact2 = error.getContact();
                         if (contact2 == null) {
                             int contactId = R.string.network_error_contact_cs;
                             contact2 = (String) ThemeResources.dispatch(new Object[]{contactId}, 818545877, -818545871, contactId);
                         }
-                        NullChecks.checkNotNull(contact2);
+                        Preconditions3.checkNotNull(contact2);
                         return new ApiError(title, contact2, upBitClientErrorException, error);
                     case 110532135:
                         int i7 = sequenceSlot + 113;
@@ -200,7 +200,7 @@ public final class ErrorMapper {
                             int contactId3 = R.string.network_error_contact_cs;
                             contact3 = (String) ThemeResources.dispatch(new Object[]{contactId3}, 818545877, -818545871, contactId3);
                         }
-                        NullChecks.checkNotNull(contact3);
+                        Preconditions3.checkNotNull(contact3);
                         return new ErrorResult(contact3, upBitClientErrorException, error);
                     default:
                         break;
@@ -267,8 +267,8 @@ public final class ErrorMapper {
         int i2 = sequenceSlot + 57;
         sequence = i2 % 128;
         int i5 = i2 % 2;
-        NullChecks.checkNotNullParameter(th, "");
-        NullChecks.checkNotNullParameter(str, "");
+        Preconditions3.checkNotNullParameter(th, "");
+        Preconditions3.checkNotNullParameter(str, "");
         ErrorCarrier carrier = ErrorLookup.findErrorResponse(th);
         Error error = carrier != null ? carrier.getError() : null;
         String name = null;
@@ -291,7 +291,7 @@ public final class ErrorMapper {
         int i2 = sequenceSlot + 9;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(th, "");
+        Preconditions3.checkNotNullParameter(th, "");
         String userMessage = i3 == 0 ? userMessage(th, null, 0) : userMessage(th, null, 1);
         int i4 = sequenceSlot + 93;
         sequence = i4 % 128;
@@ -311,7 +311,7 @@ public final class ErrorMapper {
         int i2 = sequence + 65;
         sequenceSlot = i2 % 128;
         if (i2 % 2 != 0) {
-            NullChecks.checkNotNullParameter(throwable, "");
+            Preconditions3.checkNotNullParameter(throwable, "");
             try {
                 ErrorLookup.findErrorResponse(throwable);
             } catch (Exception e) {
@@ -319,7 +319,7 @@ public final class ErrorMapper {
             }
             throw null;
         }
-        NullChecks.checkNotNullParameter(throwable, "");
+        Preconditions3.checkNotNullParameter(throwable, "");
         Error error;
         String dialog;
         try {
@@ -361,7 +361,7 @@ public final class ErrorMapper {
                                 int notice = R.string.notice;
                                 title = (String) ThemeResources.dispatch(new Object[]{notice}, 818545877, -818545871, notice);
                             }
-                            NullChecks.checkNotNull(title);
+                            Preconditions3.checkNotNull(title);
                             String contact = error.getContact();
                             if (contact == null) {
                                 int i10 = sequenceSlot + 43;
@@ -374,7 +374,7 @@ public final class ErrorMapper {
                                 int contactId = R.string.network_error_contact_cs;
                                 contact = (String) ThemeResources.dispatch(new Object[]{contactId}, 818545877, -818545871, contactId);
                             }
-                            NullChecks.checkNotNull(contact);
+                            Preconditions3.checkNotNull(contact);
                             return new ApiError(title, contact, throwable, error);
                         }
                     } else if (hashCode == 110532135) {
@@ -392,7 +392,7 @@ public final class ErrorMapper {
                                 int contactId = R.string.network_error_contact_cs;
                                 contact = (String) ThemeResources.dispatch(new Object[]{contactId}, 818545877, -818545871, contactId);
                             }
-                            NullChecks.checkNotNull(contact);
+                            Preconditions3.checkNotNull(contact);
                             return new ErrorResult(contact, throwable, error);
                         }
                     }
@@ -590,8 +590,8 @@ public final class ErrorMapper {
         int i2 = sequenceSlot + 119;
         sequence = i2 % 128;
         int i1 = i2 % 2;
-        NullChecks.checkNotNullParameter(th, "");
-        NullChecks.checkNotNullParameter(str, "");
+        Preconditions3.checkNotNullParameter(th, "");
+        Preconditions3.checkNotNullParameter(str, "");
         ErrorCarrier carrier = ErrorLookup.findErrorResponse(th);
         String str2 = null;
         if (carrier != null) {

@@ -33,9 +33,9 @@ public final class ErrorTypes {
         // The error class pattern is filled with "unknown class" to name the one shared error
         // class descriptor.
         String formatted = String.format(pattern, Arrays.copyOf(new Object[]{arg}, 1));
-        NullChecks.checkNotNullExpressionValue(formatted, "");
+        Preconditions3.checkNotNullExpressionValue(formatted, "");
         Name name = Name.of(formatted);
-        NullChecks.checkNotNullExpressionValue(name, "");
+        Preconditions3.checkNotNullExpressionValue(name, "");
         errorClassDescriptor = new ErrorClassDescriptor(name);
         cyclicSupertypesType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.CYCLIC_SUPERTYPES);
         errorPropertyType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE);
@@ -46,16 +46,16 @@ public final class ErrorTypes {
     }
 
     public static final ErrorScope createErrorScope( ErrorScopeKind kind, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         // Each factory copies formatParams, so later writes to the caller's array do not reach the
         // created object.
         return createErrorScopeWithOption(kind, false, Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public static final ErrorScope createErrorScopeWithOption( ErrorScopeKind kind, boolean isFormattable, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         // When isFormattable is true an ErrorScopeWithOption is created; otherwise a plain
         // ErrorScope.
         return isFormattable ? (ErrorScope) new ErrorScopeWithOption(kind, Arrays.copyOf(formatParams, formatParams.length))
@@ -63,31 +63,31 @@ public final class ErrorTypes {
     }
 
     public static final ErrorType2 createErrorType( ErrorTypeKind kind, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         return instance.createErrorTypeWithArguments(kind, BaseUiState.emptyList(), Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public final ErrorType2 createErrorTypeWithConstructor( ErrorTypeKind kind, ItemCatalog constructor, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(constructor, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(constructor, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         return createErrorTypeFull(kind, BaseUiState.emptyList(), constructor, Arrays.copyOf(formatParams, formatParams.length));
     }
 
     private ErrorType2 createErrorTypeWithArguments( ErrorTypeKind kind, List<? extends TypeParam> arguments, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(arguments, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(arguments, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         // The same params feed both the constructor and the type, each as a separate copy.
         return createErrorTypeFull(kind, arguments, (ItemCatalog) createErrorConstructor(kind, Arrays.copyOf(formatParams, formatParams.length)), Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public static ErrorType2 createErrorTypeFull( ErrorTypeKind kind, List<? extends TypeParam> arguments, ItemCatalog constructor, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(arguments, "");
-        NullChecks.checkNotNullParameter(constructor, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(arguments, "");
+        Preconditions3.checkNotNullParameter(constructor, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         String joiner = constructor.toString();
         // The scope of the error type is named after the constructor's toString.
         Content2 scope = (Content2) createErrorScope(ErrorScopeKind.ERROR_TYPE_SCOPE, joiner);
@@ -96,8 +96,8 @@ public final class ErrorTypes {
     }
 
     public static ErrorConstructor createErrorConstructor( ErrorTypeKind kind, String... formatParams ) {
-        NullChecks.checkNotNullParameter(kind, "");
-        NullChecks.checkNotNullParameter(formatParams, "");
+        Preconditions3.checkNotNullParameter(kind, "");
+        Preconditions3.checkNotNullParameter(formatParams, "");
         return new ErrorConstructor(kind, Arrays.copyOf(formatParams, formatParams.length));
     }
 
@@ -127,10 +127,10 @@ public final class ErrorTypes {
      * constructor's argAt(0).
      */
     public static String getErrorTypeName(AbstractKeyedValue n) {
-        NullChecks.checkNotNullParameter(n, "");
+        Preconditions3.checkNotNullParameter(n, "");
         AssetMapper.validate(n);
         ItemCatalog constructor = n.getKeyType();
-        NullChecks.checkNotNull(constructor, "");
+        Preconditions3.checkNotNull(constructor, "");
         String presentableName = ((ErrorConstructor) constructor).argAt(0);
         return presentableName;
     }

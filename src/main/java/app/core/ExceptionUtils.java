@@ -7,7 +7,7 @@ public final class ExceptionUtils {
      */
     public static final RuntimeException propagate(Throwable th) {
         try {
-            NullChecks.checkNotNull(th, "");
+            Preconditions3.checkNotNull(th, "");
             throw th;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -18,10 +18,10 @@ public final class ExceptionUtils {
      * Matches by canonical name along the superclass chain, so subclasses also count.
      */
     public static final boolean isProcessCanceled(Throwable th) {
-        NullChecks.checkNotNull(th, "");
+        Preconditions3.checkNotNull(th, "");
         Class<?> cls = th.getClass();
         do {
-            if (NullChecks.areEqual((Object) cls.getCanonicalName(), (Object) "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Preconditions3.areEqual((Object) cls.getCanonicalName(), (Object) "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             cls = cls.getSuperclass();

@@ -11,8 +11,8 @@ public final class ExchangeMainPresenter extends MainPresenter {
     public ExchangeMainPresenter(MainView view, Exchange exchange) {
         // The superclass receives null and 4 for its remaining parameters.
         super(view, exchange, null, 4, null);
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(exchange, "");
+        Preconditions3.checkParameter(view, "");
+        Preconditions3.checkParameter(exchange, "");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ExchangeMainPresenter extends MainPresenter {
     public final Single<String> loadTitle() {
         // The title is the name of the market that this exchange maps to.
         Single<String> single = Single.SLQ(ExchangeFacade.toMarket(this.getExchange()).getName());
-        NullChecks.checkValue(single, "");
+        Preconditions3.checkValue(single, "");
         return single;
     }
 }

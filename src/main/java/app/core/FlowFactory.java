@@ -9,7 +9,7 @@ public final class FlowFactory {
     }
 
     public static final TextLayout wrapFlow(Measurable3 paragraphIntrinsics, int maxLines, boolean ellipsize, long constraints) {
-        NullChecks.checkNotNullParameter(paragraphIntrinsics, "");
+        Preconditions3.checkNotNullParameter(paragraphIntrinsics, "");
         ParagraphSource paragraph = (ParagraphSource) paragraphIntrinsics;
         return new ParagraphLayout(paragraph, maxLines, ellipsize, constraints, null);
     }

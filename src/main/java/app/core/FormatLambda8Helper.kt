@@ -55,11 +55,11 @@ internal class FormatLambda8Helper(private val owner: CompactFormatLoader) : Lam
         dispatchState = t4 % 128
         val dk: CompactFormatLoader
         if (t4 % 2 == 0) {
-            NullChecks.checkNotNull(decimal, "")
+            Preconditions3.checkNotNull(decimal, "")
             dk = lambda.owner
             val divisionTrap = 25 / 0
         } else {
-            NullChecks.checkNotNull(decimal, "")
+            Preconditions3.checkNotNull(decimal, "")
             dk = lambda.owner
         }
         val s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), -2093430885, 2093430896,

@@ -51,9 +51,9 @@ final class ImageSaver {
         Context context = (Context) objArr[0];
         Bitmap bitmap = (Bitmap) objArr[1];
         String name = (String) objArr[2];
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(bitmap, "");
-        NullChecks.checkNotNullParameter(name, "");
+        Preconditions3.checkNotNullParameter(context, "");
+        Preconditions3.checkNotNullParameter(bitmap, "");
+        Preconditions3.checkNotNullParameter(name, "");
         // The flags value 8 marks the format as not given, so null goes in its slot.
         File file = (File) ShareFileChecker.dispatch(new Object[]{context, bitmap, name, null, Integer.valueOf(8), null},
                 1878974470, -1878974470, 8);
@@ -62,14 +62,14 @@ final class ImageSaver {
 
     private static Object listCacheDirFiles(Object[] objArr) {
         Context context = (Context) objArr[0];
-        NullChecks.checkNotNullParameter(context, "");
+        Preconditions3.checkNotNullParameter(context, "");
         List list;
         try {
             CacheCleaner.dispatch(new Object[]{context}, 1734673790, -1734673788, (int) System.currentTimeMillis());
             // listFiles gives only direct children and returns null when the directory cannot be
             // read. Any failure here is reported and yields an empty list.
             File[] listFiles = context.getCacheDir().getAbsoluteFile().listFiles();
-            NullChecks.checkNotNullExpressionValue(listFiles, "");
+            Preconditions3.checkNotNullExpressionValue(listFiles, "");
             list = ArrayUtils4.toList((Object[]) listFiles);
         } catch (Exception e) {
             ErrorReporter.dispatch(new Object[]{(Throwable) e, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183,
@@ -82,8 +82,8 @@ final class ImageSaver {
     private static Object copyToMediaStore(Object[] objArr) {
         Context context = (Context) objArr[0];
         Uri uri = (Uri) objArr[1];
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(uri, "");
+        Preconditions3.checkNotNullParameter(context, "");
+        Preconditions3.checkNotNullParameter(uri, "");
         ContentValues values = new ContentValues();
         // The name comes from the source URI's last segment. The type is recorded as PNG whatever
         // the source holds.
@@ -126,7 +126,7 @@ final class ImageSaver {
 
     private static Object getMimeType(Object[] objArr) {
         File file = (File) objArr[0];
-        NullChecks.checkNotNullParameter(file, "");
+        Preconditions3.checkNotNullParameter(file, "");
         String extension = PlaceholderContainer.getExtension(file);
         String mimeType = null;
         // A file without extension has no MIME type.
@@ -144,9 +144,9 @@ final class ImageSaver {
         Context context = (Context) objArr[0];
         Bitmap bitmap = (Bitmap) objArr[1];
         String displayName = (String) objArr[2];
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(bitmap, "");
-        NullChecks.checkNotNullParameter(displayName, "");
+        Preconditions3.checkNotNullParameter(context, "");
+        Preconditions3.checkNotNullParameter(bitmap, "");
+        Preconditions3.checkNotNullParameter(displayName, "");
         ContentValues values = new ContentValues();
         values.put("_display_name", displayName);
         values.put("mime_type", "image/png");
@@ -202,12 +202,12 @@ final class ImageSaver {
         Bitmap bitmap = (Bitmap) objArr[1];
         String name = (String) objArr[2];
         Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) objArr[3];
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(bitmap, "");
-        NullChecks.checkNotNullParameter(name, "");
-        NullChecks.checkNotNullParameter(compressFormat, "");
+        Preconditions3.checkNotNullParameter(context, "");
+        Preconditions3.checkNotNullParameter(bitmap, "");
+        Preconditions3.checkNotNullParameter(name, "");
+        Preconditions3.checkNotNullParameter(compressFormat, "");
         String absolutePath = context.getCacheDir().getAbsolutePath();
-        NullChecks.checkNotNullExpressionValue(absolutePath, "");
+        Preconditions3.checkNotNullExpressionValue(absolutePath, "");
         // Uses the same keys as writeBitmapToFile, with the cache directory as the target.
         File file = (File) dispatch(new Object[]{bitmap, absolutePath, name, compressFormat}, -1964339748, 1964339752,
                 (int) System.currentTimeMillis());

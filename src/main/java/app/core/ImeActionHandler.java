@@ -121,7 +121,7 @@ public final class ImeActionHandler implements ImeActionScope {
         if (callbackSet != null) {
             return callbackSet;
         }
-        NullChecks.throwUninitialized("");
+        Preconditions3.throwUninitialized("");
         return null;
     }
 
@@ -134,7 +134,7 @@ public final class ImeActionHandler implements ImeActionScope {
         if (focusNavigator != null) {
             return focusNavigator;
         }
-        NullChecks.throwUninitialized("");
+        Preconditions3.throwUninitialized("");
         return null;
     }
 

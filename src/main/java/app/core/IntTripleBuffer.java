@@ -25,7 +25,7 @@ final class IntTripleBuffer {
         // would exactly fill it.
         if (newSize >= data.length) {
             int[] copyOf = Arrays.copyOf(data, data.length << 1);
-            NullChecks.checkValue(copyOf, "");
+            Preconditions3.checkValue(copyOf, "");
             this.data = copyOf;
         }
         int[] data2 = this.data;
@@ -41,7 +41,7 @@ final class IntTripleBuffer {
         int[] data = this.data;
         if (newSize >= data.length) {
             int[] copyOf = Arrays.copyOf(data, data.length << 1);
-            NullChecks.checkValue(copyOf, "");
+            Preconditions3.checkValue(copyOf, "");
             this.data = copyOf;
         }
         int[] data2 = this.data;

@@ -37,7 +37,7 @@ public final class IntegerValueType implements TypeConstructorBase {
 
     @Override
     public final TypeConstructorBase refine(Filter2 filter2) {
-        NullChecks.checkNotNull(filter2, "");
+        Preconditions3.checkNotNull(filter2, "");
         return this;
     }
 

@@ -10,9 +10,9 @@ public final class ItemAdapterDelegate<Item extends AdapterItem<? extends Recycl
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ItemAdapter<Item> adapter, ViewGroup parent, ViewHolderFactory<?> factory) {
         RecyclerView.ViewHolder result;
-        NullChecks.checkNotNull(adapter, "");
-        NullChecks.checkNotNull(parent, "");
-        NullChecks.checkNotNull(factory, "");
+        Preconditions3.checkNotNull(adapter, "");
+        Preconditions3.checkNotNull(parent, "");
+        Preconditions3.checkNotNull(factory, "");
         result = factory.createViewHolder(parent);
         return result;
     }
@@ -20,9 +20,9 @@ public final class ItemAdapterDelegate<Item extends AdapterItem<? extends Recycl
     @Override
     public final RecyclerView.ViewHolder bindViewHolder(ItemAdapter<Item> adapter, RecyclerView.ViewHolder holder, ViewHolderFactory<?> factory) {
         ItemSectionProvider provider;
-        NullChecks.checkNotNull(adapter, "");
-        NullChecks.checkNotNull(holder, "");
-        NullChecks.checkNotNull(factory, "");
+        Preconditions3.checkNotNull(adapter, "");
+        Preconditions3.checkNotNull(holder, "");
+        Preconditions3.checkNotNull(factory, "");
         ClickListenerBinder.bindListeners(adapter.getItems(), holder);
         if (factory instanceof ItemSectionProvider) {
             provider = (ItemSectionProvider) factory;

@@ -4,7 +4,7 @@ public final class ItemWrapper extends BaseItem {
     private final DateSource item;
 
     public ItemWrapper(DateSource item) {
-        NullChecks.checkNotNull(item, "");
+        Preconditions3.checkNotNull(item, "");
         super(null);
         this.item = item;
     }

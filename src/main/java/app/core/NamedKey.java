@@ -13,7 +13,7 @@ public final class NamedKey implements KeyProvider {
      * key must be non-null; the check runs before assignment.
      */
     public NamedKey(String key) {
-        NullChecks.checkNotNull((Object) key, "");
+        Preconditions3.checkNotNull((Object) key, "");
         this.key = key;
     }
 

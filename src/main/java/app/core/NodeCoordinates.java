@@ -145,9 +145,9 @@ public final class NodeCoordinates implements Tensor {
             Coordinator parent = coordinator5.getCoordinator().getParentCoordinator();
             // Both roots must have a parent coordinator at this point; checkNotNull stops
             // otherwise.
-            NullChecks.checkNotNull(parent);
+            Preconditions3.checkNotNull(parent);
             Coordinator otherParent = coordinator4.getCoordinator().getParentCoordinator();
-            NullChecks.checkNotNull(otherParent);
+            Preconditions3.checkNotNull(otherParent);
             result = parent.localPositionOf((Tensor) otherParent, local, throwable);
         }
         return result;

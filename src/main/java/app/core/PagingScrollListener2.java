@@ -98,13 +98,13 @@ public abstract class PagingScrollListener2 extends RecyclerView.OnScrollListene
     }
 
     public PagingScrollListener2(ItemAdapter<?> pageSource) {
-        NullChecks.checkNotNullParameter(pageSource, "");
+        Preconditions3.checkNotNullParameter(pageSource, "");
         this.pageSource = pageSource;
     }
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
-        NullChecks.checkNotNullParameter(view, "");
+        Preconditions3.checkNotNullParameter(view, "");
         super.onScrolled(view, dx, dy);
         if (!enabled) return;
 
@@ -178,7 +178,7 @@ public abstract class PagingScrollListener2 extends RecyclerView.OnScrollListene
         if (manager != null) {
             return manager;
         }
-        NullChecks.throwUninitializedProperty("");
+        Preconditions3.throwUninitializedProperty("");
         return null;
     }
 

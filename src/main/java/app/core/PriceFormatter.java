@@ -60,7 +60,7 @@ public abstract class PriceFormatter extends FormatterBase {
                 int i7 = flowB + 15;
                 flowA = i7 % 128;
                 int i8 = i7 % 2;
-                NullChecks.checkNotNullParameter((Object) s, "");
+                Preconditions3.checkNotNullParameter((Object) s, "");
                 result = formatter.formatPrice((BigDecimal) DecimalFormatHelper.dispatch(new Object[]{s}, -2025475737,
                         2025475739, (int) System.currentTimeMillis()));
                 int i9 = flowB + 121;
@@ -75,12 +75,12 @@ public abstract class PriceFormatter extends FormatterBase {
 
     public PriceFormatter(String currency, String quoteUnit) {
         super();
-        NullChecks.checkNotNullParameter((Object) currency, "");
-        NullChecks.checkNotNullParameter((Object) quoteUnit, "");
+        Preconditions3.checkNotNullParameter((Object) currency, "");
+        Preconditions3.checkNotNullParameter((Object) quoteUnit, "");
         this.currency = currency;
         this.quoteUnit = quoteUnit;
         String unit;
-        if (NullChecks.areEqual((Object) Fiat.KRW.getCode(), (Object) quoteUnit)) {
+        if (Preconditions3.areEqual((Object) Fiat.KRW.getCode(), (Object) quoteUnit)) {
             int krwUnit = ResourceIds5.KrwSettings.krw_unit;
             unit = (String) StringLookup.dispatch(new Object[]{krwUnit}, 818545877, -818545871, krwUnit);
         } else {
@@ -110,13 +110,13 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 63;
         flowB = i1 % 128;
         if (i1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
             String s = (String) NumberFormatter.dispatch(new Object[]{currency, decimal, quoteUnit,
                     NumberType.CurrentPrice}, -759308229, 759308236, (int) System.currentTimeMillis());
             ((Object) null).hashCode();
             throw null;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
         return (String) NumberFormatter.dispatch(new Object[]{currency, decimal, quoteUnit, NumberType.CurrentPrice},
                 -759308229, 759308236, (int) System.currentTimeMillis());
     }
@@ -126,8 +126,8 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 61;
         flowA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         String s1 = (String) NumberFormatter.dispatch(new Object[]{currency, decimal, quoteUnit, s,
                 NumberType.CurrentPrice}, 1042079500, -1042079500, (int) System.currentTimeMillis());
         int i3 = flowA + 63;
@@ -143,7 +143,7 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 97;
         flowB = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         String currency = this.currency;
         String s1 = quoteUnit;
         String s2 = (String) NumberFormatter.dispatch(new Object[]{currency, Double.valueOf(d1), s1, s,
@@ -311,8 +311,8 @@ public abstract class PriceFormatter extends FormatterBase {
 
     public final String formatTextPair(BigDecimal decimal, String s) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         String s1 = formatPriceWithUnit(decimal, s);
         String s2 = quoteUnit;
         StringBuilder builder = new StringBuilder().append(s1);
@@ -337,16 +337,16 @@ public abstract class PriceFormatter extends FormatterBase {
         flowB = i1 % 128;
         Object result;
         if (i1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
             Locale locale = FormatterBase.locale;
-            NullChecks.checkNotNullExpressionValue(locale, "");
+            Preconditions3.checkNotNullExpressionValue(locale, "");
             int digits = fractionDigits(decimal);
             result = NumberFormatter2.dispatch(new Object[]{locale, decimal, Integer.valueOf(digits),
                     Boolean.valueOf(true), Integer.valueOf(57)}, 1643637419, -1643637413, digits);
         } else {
-            NullChecks.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
             Locale locale = FormatterBase.locale;
-            NullChecks.checkNotNullExpressionValue(locale, "");
+            Preconditions3.checkNotNullExpressionValue(locale, "");
             int digits = fractionDigits(decimal);
             result = NumberFormatter2.dispatch(new Object[]{locale, decimal, Integer.valueOf(digits),
                     Boolean.valueOf(false), Integer.valueOf(8)}, 1643637419, -1643637413, digits);
@@ -359,9 +359,9 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 13;
         flowB = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
         BigDecimal decimal1 = decimal.setScale(fractionDigits(decimal), RoundingMode.HALF_UP);
-        NullChecks.checkNotNullExpressionValue(decimal1, "");
+        Preconditions3.checkNotNullExpressionValue(decimal1, "");
         int i3 = flowA + 53;
         flowB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -375,9 +375,9 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 27;
         flowA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(side, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(side, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         BigDecimal decimal1 = scaleForOrder(decimal, side, s);
         String s1 = (String) NumberFormatter.dispatch(new Object[]{currency, decimal1, quoteUnit, s,
                 NumberType.OrderPrice}, 1042079500, -1042079500, (int) System.currentTimeMillis());
@@ -395,20 +395,20 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 97;
         flowA = i1 % 128;
         if (i1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
-            NullChecks.checkNotNullParameter(side, "");
-            NullChecks.checkNotNullParameter((Object) s, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(side, "");
+            Preconditions3.checkNotNullParameter((Object) s, "");
             BigDecimal decimal1 = decimal.setScale(scaleFor(decimal, s), toRoundingMode(side));
-            NullChecks.checkNotNullExpressionValue(decimal1, "");
+            Preconditions3.checkNotNullExpressionValue(decimal1, "");
             int i2 = flowA + 119;
             flowB = i2 % 128;
             int i3 = i2 % 2;
             return decimal1;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(side, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
-        NullChecks.checkNotNullExpressionValue(decimal.setScale(scaleFor(decimal, s), toRoundingMode(side)), "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(side, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullExpressionValue(decimal.setScale(scaleFor(decimal, s), toRoundingMode(side)), "");
         throw null;
     }
 
@@ -417,10 +417,10 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 23;
         flowA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(side, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(side, "");
         BigDecimal decimal1 = decimal.setScale(scaleOf(decimal), toRoundingMode(side));
-        NullChecks.checkNotNullExpressionValue(decimal1, "");
+        Preconditions3.checkNotNullExpressionValue(decimal1, "");
         int i3 = flowA + 15;
         flowB = i3 % 128;
         int i4 = i3 % 2;
@@ -435,16 +435,16 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 77;
         flowB = i1 % 128;
         if (i1 % 2 != 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
-            NullChecks.checkNotNullParameter(side, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(side, "");
             String s = formatter.formatRounded(formatter.scaleAndRoundForSide(decimal, side));
             int i2 = flowA + 57;
             flowB = i2 % 128;
             int i3 = i2 % 2;
             return s;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(side, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(side, "");
         formatter.formatRounded(formatter.scaleAndRoundForSide(decimal, side));
         ((Object) null).hashCode();
         throw null;
@@ -455,19 +455,19 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 13;
         flowB = i1 % 128;
         if (i1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
-            NullChecks.checkNotNullParameter(side, "");
-            NullChecks.checkNotNullExpressionValue(decimal.setScale(fractionDigits(decimal),
+            Preconditions3.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(side, "");
+            Preconditions3.checkNotNullExpressionValue(decimal.setScale(fractionDigits(decimal),
                     (RoundingMode) dispatch(new Object[]{side}, 955091098, -955091097,
                             (int) System.currentTimeMillis())),
                     "");
             throw null;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(side, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(side, "");
         BigDecimal decimal1 = decimal.setScale(fractionDigits(decimal),
                 (RoundingMode) dispatch(new Object[]{side}, 955091098, -955091097, (int) System.currentTimeMillis()));
-        NullChecks.checkNotNullExpressionValue(decimal1, "");
+        Preconditions3.checkNotNullExpressionValue(decimal1, "");
         int i2 = flowB + 15;
         flowA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -535,7 +535,7 @@ public abstract class PriceFormatter extends FormatterBase {
             digits = 2;
         }
         Locale locale = FormatterBase.locale;
-        NullChecks.checkNotNullExpressionValue(locale, "");
+        Preconditions3.checkNotNullExpressionValue(locale, "");
         String s = (String) NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(d2), Integer.valueOf(digits),
                 Boolean.valueOf(false)}, -1458533133, 1458533143, digits);
         String s1 = new StringBuilder().append(s).append("%").toString();
@@ -547,7 +547,7 @@ public abstract class PriceFormatter extends FormatterBase {
 
     private static String formatPercentOf(BigDecimal decimal, boolean trimLarge) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
         BigDecimal decimal1 = decimal.multiply(DecimalConstants.ONE_HUNDRED_REF);
         int digits;
         if (trimLarge && decimal1.abs().compareTo(DecimalConstants.ONE_HUNDRED_REF) >= 0) {
@@ -563,8 +563,8 @@ public abstract class PriceFormatter extends FormatterBase {
             digits = 2;
         }
         Locale locale = FormatterBase.locale;
-        NullChecks.checkNotNullExpressionValue(locale, "");
-        NullChecks.checkNotNull(decimal1);
+        Preconditions3.checkNotNullExpressionValue(locale, "");
+        Preconditions3.checkNotNull(decimal1);
         String s = (String) NumberFormatter2.dispatch(new Object[]{locale, decimal1, Integer.valueOf(digits),
                 Boolean.valueOf(false)}, 561084946, -561084944, digits);
         return new StringBuilder().append(s).append("%").toString();
@@ -575,8 +575,8 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 23;
         flowB = i1 % 128;
         if (i1 % 2 != 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
-            NullChecks.checkNotNullParameter(decimal1, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter(decimal1, "");
             String s;
             if (decimal1.compareTo(BigDecimal.ZERO) == 0) {
                 int i2 = flowB + 43;
@@ -585,15 +585,15 @@ public abstract class PriceFormatter extends FormatterBase {
                 s = "0";
             } else {
                 Locale locale = FormatterBase.locale;
-                NullChecks.checkNotNullExpressionValue(locale, "");
+                Preconditions3.checkNotNullExpressionValue(locale, "");
                 int digits = digitsOf(decimal);
                 s = (String) NumberFormatter2.dispatch(new Object[]{locale, decimal1, Integer.valueOf(digits),
                         Boolean.valueOf(false)}, 561084946, -561084944, digits);
             }
             return s;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter(decimal1, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(decimal1, "");
         decimal1.compareTo(BigDecimal.ZERO);
         ((Object) null).hashCode();
         throw null;
@@ -607,9 +607,9 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 37;
         flowA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
         BigDecimal decimal1 = BigDecimal.valueOf(doubleValue);
-        NullChecks.checkNotNullExpressionValue(decimal1, "");
+        Preconditions3.checkNotNullExpressionValue(decimal1, "");
         String s = formatter.formatAtScale(decimal1, decimal);
         int i3 = flowA + 95;
         flowB = i3 % 128;
@@ -619,8 +619,8 @@ public abstract class PriceFormatter extends FormatterBase {
 
     public final String formatTransactionWithUnit(RecentCrix crix, String s) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(crix, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(crix, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         String s1 = formatValue(crix);
         StringBuilder builder = new StringBuilder().append(s1);
         int i1 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1;
@@ -638,7 +638,7 @@ public abstract class PriceFormatter extends FormatterBase {
 
     public final String formatTransactionValue(RecentCrix crix) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(crix, "");
+        Preconditions3.checkNotNullParameter(crix, "");
         String currency = this.currency;
         double d1 = crix.getAccTradePrice24h();
         String s = quoteUnit;
@@ -680,12 +680,12 @@ public abstract class PriceFormatter extends FormatterBase {
         Object result;
         if (i2 % 2 != 0) {
             Locale locale = FormatterBase.locale;
-            NullChecks.checkNotNullExpressionValue(locale, "");
+            Preconditions3.checkNotNullExpressionValue(locale, "");
             result = NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(d1), Integer.valueOf(i),
                     Boolean.valueOf(true), Integer.valueOf(121)}, 1659453777, -1659453776, i);
         } else {
             Locale locale = FormatterBase.locale;
-            NullChecks.checkNotNullExpressionValue(locale, "");
+            Preconditions3.checkNotNullExpressionValue(locale, "");
             result = NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(d1), Integer.valueOf(i),
                     Boolean.valueOf(false), Integer.valueOf(8)}, 1659453777, -1659453776, i);
         }
@@ -701,8 +701,8 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowB + 9;
         flowA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         int scale = scaleForUnit(decimal, s);
         int i3 = flowB + 17;
         flowA = i3 % 128;
@@ -719,7 +719,7 @@ public abstract class PriceFormatter extends FormatterBase {
             l2: {
                 int i2;
                 if (i1 % 2 == 0) {
-                    NullChecks.checkNotNullParameter(side, "");
+                    Preconditions3.checkNotNullParameter(side, "");
                     i2 = WhenMappings.$SwitchMap$com$torlavia$exchange$data$model$order$OrderSide[side.ordinal()];
                     switch (i2) {
                         case 1:
@@ -728,7 +728,7 @@ public abstract class PriceFormatter extends FormatterBase {
                             break;
                     }
                 } else {
-                    NullChecks.checkNotNullParameter(side, "");
+                    Preconditions3.checkNotNullParameter(side, "");
                     i2 = WhenMappings.$SwitchMap$com$torlavia$exchange$data$model$order$OrderSide[side.ordinal()];
                     switch (i2) {
                         case 1:
@@ -779,13 +779,13 @@ public abstract class PriceFormatter extends FormatterBase {
         flowA = i1 % 128;
         int i2;
         if (i1 % 2 != 0) {
-            NullChecks.checkNotNullParameter(side, "");
+            Preconditions3.checkNotNullParameter(side, "");
             i2 = WhenMappings.$SwitchMap$com$torlavia$exchange$data$model$order$OrderSide[side.ordinal()];
             if (i2 == 0) {
                 return RoundingMode.CEILING;
             }
         } else {
-            NullChecks.checkNotNullParameter(side, "");
+            Preconditions3.checkNotNullParameter(side, "");
             i2 = WhenMappings.$SwitchMap$com$torlavia$exchange$data$model$order$OrderSide[side.ordinal()];
             switch (i2) {
                 case 1:
@@ -810,13 +810,13 @@ public abstract class PriceFormatter extends FormatterBase {
         int i1 = flowA + 5;
         flowB = i1 % 128;
         if (i1 % 2 == 0) {
-            NullChecks.checkNotNullParameter(decimal, "");
-            NullChecks.checkNotNullParameter((Object) s, "");
+            Preconditions3.checkNotNullParameter(decimal, "");
+            Preconditions3.checkNotNullParameter((Object) s, "");
             precisionOf(decimal);
             throw null;
         }
-        NullChecks.checkNotNullParameter(decimal, "");
-        NullChecks.checkNotNullParameter((Object) s, "");
+        Preconditions3.checkNotNullParameter(decimal, "");
+        Preconditions3.checkNotNullParameter((Object) s, "");
         int i2 = precisionOf(decimal);
         int i3 = flowB + 11;
         flowA = i3 % 128;
@@ -832,15 +832,15 @@ public abstract class PriceFormatter extends FormatterBase {
         flowA = i1 % 128;
         int scale;
         if (i1 % 2 != 0) {
-            NullChecks.checkNotNullParameter((Object) s, "");
+            Preconditions3.checkNotNullParameter((Object) s, "");
             BigDecimal decimal = BigDecimal.valueOf(d1);
-            NullChecks.checkNotNullExpressionValue(decimal, "");
+            Preconditions3.checkNotNullExpressionValue(decimal, "");
             scale = scaleForUnit(decimal, s);
             int i2 = 87 / 0;
         } else {
-            NullChecks.checkNotNullParameter((Object) s, "");
+            Preconditions3.checkNotNullParameter((Object) s, "");
             BigDecimal decimal = BigDecimal.valueOf(d1);
-            NullChecks.checkNotNullExpressionValue(decimal, "");
+            Preconditions3.checkNotNullExpressionValue(decimal, "");
             scale = scaleForUnit(decimal, s);
         }
         return scale;

@@ -34,8 +34,8 @@ public abstract class ProfileFieldMapper {
         int i2 = callStep + 107;
         callRound = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(memberList, "");
-        NullChecks.checkNotNullParameter(memberPrivateState, "");
+        Preconditions3.checkNotNullParameter(memberList, "");
+        Preconditions3.checkNotNullParameter(memberPrivateState, "");
         String partyName = memberPrivateState.getPartyName();
         ProfileViewState profileViewState;
         if (partyName != null) {
@@ -56,7 +56,7 @@ public abstract class ProfileFieldMapper {
         int i2 = callStep + 31;
         callRound = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(memberList, "");
+        Preconditions3.checkNotNullParameter(memberList, "");
         String email = memberList.getEmail();
         ProfileViewState profileViewState;
         if (email != null) {
@@ -79,7 +79,7 @@ public abstract class ProfileFieldMapper {
         String type;
         capitalized: {
             if (i2 % 2 == 0) {
-                NullChecks.checkNotNullParameter(memberList, "");
+                Preconditions3.checkNotNullParameter(memberList, "");
                 type = memberList.getType();
                 int length = type.length();
                 int i3 = 75 / 0;
@@ -87,28 +87,28 @@ public abstract class ProfileFieldMapper {
                     break capitalized;
                 }
             } else {
-                NullChecks.checkNotNullParameter(memberList, "");
+                Preconditions3.checkNotNullParameter(memberList, "");
                 type = memberList.getType();
                 if (type.length() <= 0) {
                     break capitalized;
                 }
             }
             // Upper-case the first character using the default locale
-            NullChecks.checkNotNull((Object) type);
+            Preconditions3.checkNotNull((Object) type);
             String substring = type.substring(0, 1);
-            NullChecks.checkNotNullExpressionValue(substring, "");
+            Preconditions3.checkNotNullExpressionValue(substring, "");
             Locale locale = Locale.getDefault();
-            NullChecks.checkNotNullExpressionValue(locale, "");
+            Preconditions3.checkNotNullExpressionValue(locale, "");
             String upperCase = substring.toUpperCase(locale);
-            NullChecks.checkNotNullExpressionValue(upperCase, "");
-            NullChecks.checkNotNull((Object) type);
+            Preconditions3.checkNotNullExpressionValue(upperCase, "");
+            Preconditions3.checkNotNull((Object) type);
             String substring2 = type.substring(1);
-            NullChecks.checkNotNullExpressionValue(substring2, "");
+            Preconditions3.checkNotNullExpressionValue(substring2, "");
             type = new StringBuilder().append(upperCase).append(substring2).toString();
         }
         int titleId = AppConfig.Strings.title_user_profile_account_type;
         String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-        NullChecks.checkNotNull((Object) type);
+        Preconditions3.checkNotNull((Object) type);
         ProfileViewState profileViewState = new ProfileViewState(title, type, false, false, false, false, null, 124, null);
         int i4 = callRound + 13;
         callStep = i4 % 128;
@@ -121,8 +121,8 @@ public abstract class ProfileFieldMapper {
         int i2 = callStep + 93;
         callRound = i2 % 128;
         int i3 = i2 % 2;
-        NullChecks.checkNotNullParameter(memberList, "");
-        NullChecks.checkNotNullParameter(memberPrivateState, "");
+        Preconditions3.checkNotNullParameter(memberList, "");
+        Preconditions3.checkNotNullParameter(memberPrivateState, "");
         String phoneNumber = memberPrivateState.getPhoneNumber();
         ProfileViewState profileViewState;
         if (phoneNumber != null) {
@@ -162,7 +162,7 @@ public abstract class ProfileFieldMapper {
 
     public static ProfileViewState buildSecurityLevelField(MemberList memberList) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(memberList, "");
+        Preconditions3.checkNotNullParameter(memberList, "");
         int titleId = AppConfig.Strings.edit_my_profile_security_level;
         String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
         int levelId = AppConfig.Strings.edit_my_profile_level;
@@ -191,7 +191,7 @@ public abstract class ProfileFieldMapper {
 
     public static ProfileViewState buildBankAccountField(MemberPrivateState memberPrivateState) {
         int i = 2 % 2;
-        NullChecks.checkNotNullParameter(memberPrivateState, "");
+        Preconditions3.checkNotNullParameter(memberPrivateState, "");
         MemberPrivateState.BankAccount bankAccount = memberPrivateState.getBankAccount();
         ProfileViewState profileViewState = null;
         if (bankAccount == null) {

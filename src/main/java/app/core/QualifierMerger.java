@@ -12,7 +12,7 @@ public final class QualifierMerger {
     private static final <T> T select(Set<? extends T> set, T t, T t2, T current, boolean z) {
         if (z) {
             T obj = set.contains(t) ? t : set.contains(t2) ? t2 : null;
-            if (NullChecks.areEqual(obj, t) && NullChecks.areEqual(current, t2)) {
+            if (Preconditions3.areEqual(obj, t) && Preconditions3.areEqual(current, t2)) {
                 current = null;
             } else if (current == null) {
                 current = obj;
@@ -40,8 +40,8 @@ public final class QualifierMerger {
     }
 
     public static final TypeQualifiers mergeForOverride(TypeQualifiers j, Collection<TypeQualifiers> collection, boolean z, boolean z2, boolean z3) {
-        NullChecks.checkParameter(j, "");
-        NullChecks.checkParameter(collection, "");
+        Preconditions3.checkParameter(j, "");
+        Preconditions3.checkParameter(collection, "");
         Iterable<TypeQualifiers> iterable = collection;
         Collection collection2 = new ArrayList();
         for (TypeQualifiers next : iterable) {
@@ -94,10 +94,10 @@ public final class QualifierMerger {
     }
 
     public static final boolean hasQualifierAnnotation(TypeContext typeMapper, BindingMarker2 context) {
-        NullChecks.checkParameter(typeMapper, "");
-        NullChecks.checkParameter(context, "");
+        Preconditions3.checkParameter(typeMapper, "");
+        Preconditions3.checkParameter(context, "");
         QualifiedName name = ConstantKeys.QUALIFIER_ANNOTATION;
-        NullChecks.checkValue(name, "");
+        Preconditions3.checkValue(name, "");
         return typeMapper.hasAnnotation(context, name);
     }
 }

@@ -10,8 +10,8 @@ public final class RandomUtils {
     }
 
     public static final int nextIntInRange(Random random, IntRange intRange) {
-        NullChecks.checkNotNull(random, "");
-        NullChecks.checkNotNull(intRange, "");
+        Preconditions3.checkNotNull(random, "");
+        Preconditions3.checkNotNull(intRange, "");
         if (intRange.isEmpty()) {
             StringBuilder sb = new StringBuilder("Cannot get random in empty range: ");
             sb.append(intRange);
@@ -37,8 +37,8 @@ public final class RandomUtils {
     }
 
     private static String emptyRangeMessage(Object from, Object until) {
-        NullChecks.checkNotNull(from, "");
-        NullChecks.checkNotNull(until, "");
+        Preconditions3.checkNotNull(from, "");
+        Preconditions3.checkNotNull(until, "");
         StringBuilder sb = new StringBuilder("Random range is empty: [");
         sb.append(from);
         sb.append(", ");

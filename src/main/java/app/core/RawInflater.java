@@ -15,7 +15,7 @@ public final class RawInflater implements Closeable {
     }
 
     public final void inflate(Buffer2 data) throws IOException {
-        NullChecks.checkNotNull(data, "");
+        Preconditions3.checkNotNull(data, "");
         if (this.buffer.size() != 0L) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }

@@ -17,7 +17,7 @@ public final class ReflectConstructor extends ReflectMember implements ItemListS
     private final Constructor<?> constructor;
 
     public ReflectConstructor(Constructor<?> constructor) {
-        NullChecks.checkParameter(constructor, "");
+        Preconditions3.checkParameter(constructor, "");
         this.constructor = constructor;
     }
 
@@ -33,7 +33,7 @@ public final class ReflectConstructor extends ReflectMember implements ItemListS
     @Override
     public final List<ViewStateHolder> items() {
         Type[] genericParameterTypes = this.getConstructor().getGenericParameterTypes();
-        NullChecks.checkValue(genericParameterTypes, "");
+        Preconditions3.checkValue(genericParameterTypes, "");
         List<ViewStateHolder> parameters;
         // A constructor with no parameters gives an empty list, and annotations are never read.
         if (genericParameterTypes.length == 0) {
@@ -58,13 +58,13 @@ public final class ReflectConstructor extends ReflectMember implements ItemListS
             // Extra leading rows are dropped so each row lines up with its type. For example, 3
             // rows and 2 types keep rows 1 and 2.
             if (annotationCount > genericParameterTypes.length) {
-                NullChecks.checkValue(parameterAnnotations, "");
+                Preconditions3.checkValue(parameterAnnotations, "");
                 parameterAnnotations = (Annotation[][]) ArrayUtils.copyOfRange(parameterAnnotations,
                         annotationCount - genericParameterTypes.length, annotationCount);
             }
 
-            NullChecks.checkValue(genericParameterTypes, "");
-            NullChecks.checkValue(parameterAnnotations, "");
+            Preconditions3.checkValue(genericParameterTypes, "");
+            Preconditions3.checkValue(parameterAnnotations, "");
             boolean isVarArgs = this.getConstructor().isVarArgs();
             parameters = this.parseParameters(genericParameterTypes, parameterAnnotations, isVarArgs);
         }
@@ -76,7 +76,7 @@ public final class ReflectConstructor extends ReflectMember implements ItemListS
     public final List<ReflectTypeVariable> getTypeParameters() {
         // One wrapper per type variable, in declaration order.
         TypeVariable<?>[] typeParameters = this.getConstructor().getTypeParameters();
-        NullChecks.checkValue(typeParameters, "");
+        Preconditions3.checkValue(typeParameters, "");
         Collection<ReflectTypeVariable> result = new ArrayList<>(typeParameters.length);
         int count = typeParameters.length;
         for (int index = 0; index < count; ++index) {

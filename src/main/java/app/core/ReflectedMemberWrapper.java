@@ -10,7 +10,7 @@ public final class ReflectedMemberWrapper extends ReflectedElement implements Bi
     public ReflectedMemberWrapper(Object obj) {
         super();
         // A null element is rejected here, so later lookups never receive null.
-        NullChecks.checkParameter(obj, "");
+        Preconditions3.checkParameter(obj, "");
         this.element = obj;
     }
 

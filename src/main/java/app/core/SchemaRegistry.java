@@ -25,7 +25,7 @@ public final class SchemaRegistry {
    * Returns a {@link MessageAdapter} that works with the specified {@code messageType}.
    */
   public <T> MessageAdapter<T> getSchema(Class<T> messageType) {
-    NullChecks.checkNotNull(messageType, "messageType");
+    Preconditions3.checkNotNull(messageType, "messageType");
     // Fast path: types already cached are returned without building a new adapter.
     MessageAdapter<T> schema = (MessageAdapter<T>) schemaCache.get(messageType);
     if (schema == null) {
@@ -59,8 +59,8 @@ public final class SchemaRegistry {
    *     it was absent, cache the given {@code schema} and return {@code null}.
    */
   private MessageAdapter<?> cacheSchema(Class<?> messageType, MessageAdapter<?> schema) {
-    NullChecks.checkNotNull(messageType, "messageType");
-    NullChecks.checkNotNull(schema, "schema");
+    Preconditions3.checkNotNull(messageType, "messageType");
+    Preconditions3.checkNotNull(schema, "schema");
     // Returns the earlier entry when one exists; null means this schema was stored.
     return schemaCache.putIfAbsent(messageType, schema);
   }

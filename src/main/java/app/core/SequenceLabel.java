@@ -79,8 +79,8 @@ public final class SequenceLabel implements Keyed {
     }
 
     public SequenceLabel(CharSequence text, int position, Single<Integer> source) {
-        NullChecks.checkNotNull(text, "");
-        NullChecks.checkNotNull(source, "");
+        Preconditions3.checkNotNull(text, "");
+        Preconditions3.checkNotNull(source, "");
         this.text = text;
         this.position = position;
         this.source = source;
@@ -340,7 +340,7 @@ public final class SequenceLabel implements Keyed {
     public final void setText(CharSequence text) {
         int next = stateB + 19;
         stateA = next % 128;
-        NullChecks.checkNotNull(text, "");
+        Preconditions3.checkNotNull(text, "");
         this.text = text;
         if (next % 2 != 0) {
             throw null;
@@ -384,7 +384,7 @@ public final class SequenceLabel implements Keyed {
         SequenceLabel label = (SequenceLabel) args[0];
         Single single = (Single) args[1];
         stateB = (stateA + 13) % 128;
-        NullChecks.checkNotNull(single, "");
+        Preconditions3.checkNotNull(single, "");
         label.source = single;
         int next = stateB + 59;
         stateA = next % 128;

@@ -40,10 +40,10 @@ public final class ServiceBundle implements ViewModelTag {
     }
 
     public ServiceBundle(WalletAccount primary, WithdrawAddressState2 secondary, LabelModel tertiary, TaggedValue2 title) {
-        NullChecks.checkNotNull(primary, "");
-        NullChecks.checkNotNull(secondary, "");
-        NullChecks.checkNotNull(tertiary, "");
-        NullChecks.checkNotNull(title, "");
+        Preconditions3.checkNotNull(primary, "");
+        Preconditions3.checkNotNull(secondary, "");
+        Preconditions3.checkNotNull(tertiary, "");
+        Preconditions3.checkNotNull(title, "");
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -414,14 +414,14 @@ public final class ServiceBundle implements ViewModelTag {
             return false;
         }
         ServiceBundle bundle = (ServiceBundle) other;
-        if (!NullChecks.areEqual(primary, bundle.primary)) {
+        if (!Preconditions3.areEqual(primary, bundle.primary)) {
             return false;
         }
-        if (NullChecks.areEqual(secondary, bundle.secondary)) {
-            if (!NullChecks.areEqual(tertiary, bundle.tertiary)) {
+        if (Preconditions3.areEqual(secondary, bundle.secondary)) {
+            if (!Preconditions3.areEqual(tertiary, bundle.tertiary)) {
                 return false;
             }
-            if (!NullChecks.areEqual(title, bundle.title)) {
+            if (!Preconditions3.areEqual(title, bundle.title)) {
                 int step = callCounter + 21;
                 callState = step % 128;
                 int parity = step % 2;

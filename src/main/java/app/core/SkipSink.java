@@ -8,7 +8,7 @@ final class SkipSink implements ByteSink {
 
     @Override // app.core.ByteSink
     public final void write(SegmentBuffer source, long byteCount) throws EOFException {
-        NullChecks.checkNotNull(source, "");
+        Preconditions3.checkNotNull(source, "");
         source.skip(byteCount);
     }
 

@@ -103,8 +103,8 @@ public final class SpannedConverter {
         int toggled;
         mix = stateA + 85;
         stateB = mix % 128;
-        NullChecks.checkParameter(spanned, "");
-        NullChecks.checkParameter(decoration, "");
+        Preconditions3.checkParameter(spanned, "");
+        Preconditions3.checkParameter(decoration, "");
         StyledText.Builder builder = new StyledText.Builder(0, 1, null);
         cur = stateA;
         low = cur & 0x23;
@@ -120,7 +120,7 @@ public final class SpannedConverter {
         // The builder starts empty, so appending the whole string first makes every offset taken
         // from spanned a valid offset in the builder before any style is added.
         builder.append(spanned.toString());
-        NullChecks.checkNotNull(spans);
+        Preconditions3.checkNotNull(spans);
         // Only BulletSpan is dropped here. Other types without a mapping pass this filter and are
         // discarded later through a null style.
         ArrayList<Object> list = new ArrayList<>();
@@ -214,7 +214,7 @@ public final class SpannedConverter {
                 negated = -flipped;
                 mix = (doubled ^ negated) + ((doubled & negated) << 1);
                 stateB = mix % 128;
-                NullChecks.checkNotNull(span);
+                Preconditions3.checkNotNull(span);
                 style = (RangeStyle) dispatch(new Object[]{(RelativeSizeSpan) span}, -256877600, 256877602,
                         (int) System.currentTimeMillis());
                 cur = stateB;
@@ -228,7 +228,7 @@ public final class SpannedConverter {
                 twice = -(-(low << 1));
                 mix = (rest & twice) + (rest | twice);
                 stateA = mix % 128;
-                NullChecks.checkNotNull(span);
+                Preconditions3.checkNotNull(span);
                 style = (RangeStyle) dispatch(new Object[]{(StyleSpan) span}, 916719179, -916719170,
                         (int) System.currentTimeMillis());
                 cur = stateB;
@@ -245,13 +245,13 @@ public final class SpannedConverter {
                     mix = stateB + 29;
                     stateA = mix % 128;
                     if (mix % 2 == 0) {
-                        NullChecks.checkNotNull(span);
+                        Preconditions3.checkNotNull(span);
                         dispatch(new Object[]{(ForegroundColorSpan) span}, -690473235, 690473243,
                                 (int) System.currentTimeMillis());
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    NullChecks.checkNotNull(span);
+                    Preconditions3.checkNotNull(span);
                     style = (RangeStyle) dispatch(new Object[]{(ForegroundColorSpan) span}, -690473235, 690473243,
                             (int) System.currentTimeMillis());
                     cur = stateA;
@@ -264,7 +264,7 @@ public final class SpannedConverter {
                     high = cur ^ 0x35 | low;
                     mix = (low ^ high) + ((high & low) << 1);
                     stateA = mix % 128;
-                    NullChecks.checkNotNull(span);
+                    Preconditions3.checkNotNull(span);
                     style = (RangeStyle) dispatch(new Object[]{(TypefaceSpan) span}, 1513833265, -1513833260,
                             (int) System.currentTimeMillis());
                     cur = stateB;
@@ -275,7 +275,7 @@ public final class SpannedConverter {
                     cur = stateB;
                     mix = (cur ^ 0x15) - ~-(-((cur & 0x15) << 1)) - 1;
                     stateA = mix % 128;
-                    NullChecks.checkNotNull(span);
+                    Preconditions3.checkNotNull(span);
                     style = (RangeStyle) dispatch(new Object[0], 813403714, -813403711,
                             (int) System.currentTimeMillis());
                     cur = stateB;
@@ -297,7 +297,7 @@ public final class SpannedConverter {
                         cur = stateA;
                         mix = (cur & 0x75) + (cur | 0x75);
                         stateB = mix % 128;
-                        NullChecks.checkNotNull(span);
+                        Preconditions3.checkNotNull(span);
                         candidate = (RangeStyle) dispatch(new Object[0], -1159495609, 1159495613,
                                 (int) System.currentTimeMillis());
                         cur = stateB;
@@ -338,7 +338,7 @@ public final class SpannedConverter {
                         twice = (cur & 0x41) << 1;
                         mix = (toggled ^ twice) + ((twice & toggled) << 1);
                         stateA = mix % 128;
-                        NullChecks.checkValue(url, "");
+                        Preconditions3.checkValue(url, "");
                         builder.addAnnotation("url_tag", url, spanStart, spanEnd);
                         nextDecoration = decoration;
                         // The mask's cleared bits line up with the slots given a value. 61438 is
@@ -365,12 +365,12 @@ public final class SpannedConverter {
                     mix = low - ~(cur ^ 0x5b | low) - 1;
                     stateA = mix % 128;
                     if (mix % 2 == 0) {
-                        NullChecks.checkNotNull(span);
+                        Preconditions3.checkNotNull(span);
                         style = (RangeStyle) dispatch(new Object[0], -996309745, 996309755,
                                 (int) System.currentTimeMillis());
                         int trap = 38 / 0;
                     } else {
-                        NullChecks.checkNotNull(span);
+                        Preconditions3.checkNotNull(span);
                         style = (RangeStyle) dispatch(new Object[0], -996309745, 996309755,
                                 (int) System.currentTimeMillis());
                     }
@@ -381,12 +381,12 @@ public final class SpannedConverter {
                 mix = ((cur | 0x45) << 1) - (cur ^ 0x45);
                 stateA = mix % 128;
                 if (mix % 2 == 0) {
-                    NullChecks.checkNotNull(span);
+                    Preconditions3.checkNotNull(span);
                     dispatch(new Object[0], 286462921, -286462915, (int) System.currentTimeMillis());
                     ((Object) null).hashCode();
                     throw null;
                 }
-                NullChecks.checkNotNull(span);
+                Preconditions3.checkNotNull(span);
                 style = (RangeStyle) dispatch(new Object[0], 286462921, -286462915, (int) System.currentTimeMillis());
                 cur = stateB;
                 high = cur | 9;
@@ -641,7 +641,7 @@ public final class SpannedConverter {
             mix = stateA + 39;
             stateB = mix % 128;
             Typeface typeface = Typeface.createFromFile(path.append(fileName).toString());
-            NullChecks.checkValue(typeface, "");
+            Preconditions3.checkValue(typeface, "");
             // 65503 is 0xFFDF, clearing only bit 5, the slot holding the wrapped typeface.
             rangeStyle = new RangeStyle(0L, 0L, null, null, null, TypefaceRefs.wrap(typeface), null, 0L, null, null,
                     null, 0L, null, null, null, null, 65503, null);
@@ -693,8 +693,8 @@ public final class SpannedConverter {
         int i = 2 % 2;
         int mix = (stateB & 0x45) + (stateB | 0x45);
         stateA = mix % 128;
-        NullChecks.checkParameter(text, "");
-        NullChecks.checkParameter(decoration, "");
+        Preconditions3.checkParameter(text, "");
+        Preconditions3.checkParameter(decoration, "");
         mix = (stateB & 0x2c) + (stateB | 0x2c) - 1;
         stateA = mix % 128;
         List<StyledText.Range<String>> ranges = mix % 2 == 0

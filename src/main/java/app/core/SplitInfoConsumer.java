@@ -13,8 +13,8 @@ public final class SplitInfoConsumer
     private final SplitRuleSet mapper;
 
     public SplitInfoConsumer(EmbeddingInterfaceCompat.PgrR callback, SplitRuleSet mapper) {
-        NullChecks.checkNotNull(callback, "");
-        NullChecks.checkNotNull(mapper, "");
+        Preconditions3.checkNotNull(callback, "");
+        Preconditions3.checkNotNull(mapper, "");
 
         this.callback = callback;
         this.mapper = mapper;
@@ -26,7 +26,7 @@ public final class SplitInfoConsumer
     }
 
     private void handleSplits(List<? extends SplitInfo> splitInfoList) {
-        NullChecks.checkNotNull(splitInfoList, "");
+        Preconditions3.checkNotNull(splitInfoList, "");
 
         callback.LLHr(mapper.apply(splitInfoList));
     }

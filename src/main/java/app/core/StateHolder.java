@@ -7,7 +7,7 @@ public final class StateHolder {
 
 
     public StateHolder(StatusLabel statusLabel) {
-        NullChecks.checkNotNull(statusLabel, "");
+        Preconditions3.checkNotNull(statusLabel, "");
         this.label = statusLabel;
     }
 

@@ -3,14 +3,14 @@ package app.core;
 public final class StringConstant extends ValueWrapper<String> {
     public StringConstant(String value) {
         super(value);
-        NullChecks.checkParameter(value, "");
+        Preconditions3.checkParameter(value, "");
     }
 
     @Override
     public final AbstractKeyedValue resolveType(ModuleContext module) {
-        NullChecks.checkParameter(module, "");
+        Preconditions3.checkParameter(module, "");
         AssetRef stringType = module.getBuiltins().getStringType();
-        NullChecks.checkValue(stringType, "");
+        Preconditions3.checkValue(stringType, "");
         return (AbstractKeyedValue) stringType;
     }
 

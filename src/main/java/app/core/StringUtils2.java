@@ -39,8 +39,8 @@ public final class StringUtils2 {
     }
 
     private static String joinValues(ValidationResult2 resource, String separator) {
-        NullChecks.checkNotNull(resource, "");
-        NullChecks.checkNotNull((Object) separator, "");
+        Preconditions3.checkNotNull(resource, "");
+        Preconditions3.checkNotNull((Object) separator, "");
         String result = "";
         if (resource.getMessages().isEmpty()) {
             int next = stateA + 5;
@@ -69,10 +69,10 @@ public final class StringUtils2 {
         int next = stateB + 91;
         stateA = next % 128;
         if (next % 2 != 0) {
-            NullChecks.checkNotNull((Object) message, "");
+            Preconditions3.checkNotNull((Object) message, "");
             throw null;
         }
-        NullChecks.checkNotNull((Object) message, "");
+        Preconditions3.checkNotNull((Object) message, "");
     }
 
     public static final ValidationResult2 mergeLists(ValidationResult2 first, ValidationResult2 second) {

@@ -15,7 +15,7 @@ public final class TextValue2 implements TextSource {
     }
 
     public TextValue2(String text) {
-        NullChecks.checkNotNull((Object) text, "");
+        Preconditions3.checkNotNull((Object) text, "");
         this.text = text;
         // The sequence is built once, here: the inner call sums to 1 and reads the text, and the
         // outer call sums to 2 and builds the sequence from it.

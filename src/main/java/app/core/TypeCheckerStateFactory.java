@@ -19,9 +19,9 @@ public final class TypeCheckerStateFactory {
      * KotlinTypePreparator and ResultTransformer; other implementations fail the casts.
      */
     public static final TypeCheckerState create(boolean errorTypeEqualsToAnything, boolean allowedTypeVariable, TypeSystemContext typeSystemContext, TypePreparator typePreparator, KotlinTypeRefiner kotlinTypeRefiner) {
-        NullChecks.checkNotNull(typeSystemContext, "");
-        NullChecks.checkNotNull(typePreparator, "");
-        NullChecks.checkNotNull(kotlinTypeRefiner, "");
+        Preconditions3.checkNotNull(typeSystemContext, "");
+        Preconditions3.checkNotNull(typePreparator, "");
+        Preconditions3.checkNotNull(kotlinTypeRefiner, "");
         ClassicTypeSystemContext classicTypeSystemContext = (ClassicTypeSystemContext) typeSystemContext;
         KotlinTypePreparator kotlinTypePreparator = (KotlinTypePreparator) typePreparator;
         ResultTransformer resultTransformer = (ResultTransformer) kotlinTypeRefiner;

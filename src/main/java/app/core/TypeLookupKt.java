@@ -8,17 +8,17 @@ public final class TypeLookupKt {
      * for a root key or when neither lookup yields an Output.
      */
     public static final Output findTypeInHierarchy(ErrorModuleDescriptor errorModuleDescriptor, AnnotationKey className, WorkflowMarker source) {
-        NullChecks.checkNotNullParameter(errorModuleDescriptor, "");
-        NullChecks.checkNotNullParameter(className, "");
-        NullChecks.checkNotNullParameter(source, "");
+        Preconditions3.checkNotNullParameter(errorModuleDescriptor, "");
+        Preconditions3.checkNotNullParameter(className, "");
+        Preconditions3.checkNotNullParameter(source, "");
         if (className.isRootKey()) {
             return null;
         }
         AnnotationKey parent = className.getParent();
-        NullChecks.checkNotNullExpressionValue(parent, "");
+        Preconditions3.checkNotNullExpressionValue(parent, "");
         Annotations thisAnnotations = errorModuleDescriptor.getPackageView(parent).getAnnotations();
         AttributeKey clsClassId = className.getAttributeKey();
-        NullChecks.checkNotNullExpressionValue(clsClassId, "");
+        Preconditions3.checkNotNullExpressionValue(clsClassId, "");
         ClassifierDescriptor classifierDescriptorFindAttribute = thisAnnotations.findAttribute(clsClassId, source);
         Output output;
         if (classifierDescriptorFindAttribute instanceof Output) {
@@ -30,14 +30,14 @@ public final class TypeLookupKt {
             return output;
         }
         AnnotationKey parent2 = className.getParent();
-        NullChecks.checkNotNullExpressionValue(parent2, "");
+        Preconditions3.checkNotNullExpressionValue(parent2, "");
         // Each call climbs one parent, and the recursion stops at a root key.
         Output outputFindTypeInHierarchy = findTypeInHierarchy(errorModuleDescriptor, parent2, source);
         Annotations defaultType;
         ClassifierDescriptor classifierDescriptorFindAttribute2;
         if (outputFindTypeInHierarchy != null && (defaultType = outputFindTypeInHierarchy.getDefaultType()) != null) {
             AttributeKey clsClassId2 = className.getAttributeKey();
-            NullChecks.checkNotNullExpressionValue(clsClassId2, "");
+            Preconditions3.checkNotNullExpressionValue(clsClassId2, "");
             classifierDescriptorFindAttribute2 = defaultType.findAttribute(clsClassId2, source);
         } else {
             classifierDescriptorFindAttribute2 = null;
@@ -46,7 +46,7 @@ public final class TypeLookupKt {
     }
 
     private static boolean hasContactItemContainer(ClassifierRef declaration) {
-        NullChecks.checkNotNullParameter(declaration, "");
+        Preconditions3.checkNotNullParameter(declaration, "");
         return declaration.getContainingDeclaration() instanceof ContactItemModel;
     }
 
@@ -56,7 +56,7 @@ public final class TypeLookupKt {
      * itself a ContactItemModel or the chain ends first.
      */
     public static final ClassifierDescriptor findEnclosingOwner(ClassifierRef declaration) {
-        NullChecks.checkNotNullParameter(declaration, "");
+        Preconditions3.checkNotNullParameter(declaration, "");
         ClassifierRef containingDeclaration = declaration.getContainingDeclaration();
         ClassifierDescriptor classifierDescriptor = null;
         if (containingDeclaration != null && !(declaration instanceof ContactItemModel)) {
@@ -75,7 +75,7 @@ public final class TypeLookupKt {
      * the same accessor key, no type arguments and no dispatch receiver.
      */
     public static final boolean isSimpleTypeCall(JavaMethodDescriptorMarker function) {
-        NullChecks.checkNotNullParameter(function, "");
+        Preconditions3.checkNotNullParameter(function, "");
         ClassifierRef containingDeclaration = function.getContainingDeclaration();
         if (!(containingDeclaration instanceof Output)) {
             return false;
@@ -96,7 +96,7 @@ public final class TypeLookupKt {
         if (returnValue == null) {
             return false;
         }
-        if (!NullChecks.areEqual(function.getName(), OperatorNames.EQUALS)) {
+        if (!Preconditions3.areEqual(function.getName(), OperatorNames.EQUALS)) {
             return false;
         }
         if (!AccessorHelper.isGetterAccessor(returnValue) && !AccessorHelper.isSetterAccessor(returnValue)) {
@@ -107,7 +107,7 @@ public final class TypeLookupKt {
         }
         // The single argument is cast to ChartEvent, so any other type throws ClassCastException.
         TypeRef argumentKey = ((ChartEvent) function.getValueArguments().get(0)).getArgumentKey();
-        NullChecks.checkNotNullExpressionValue(argumentKey, "");
-        return NullChecks.areEqual(AccessorHelper.getAccessorKey(argumentKey), accessorKey) && function.getTypeArguments().isEmpty() && function.getDispatchReceiver() == null;
+        Preconditions3.checkNotNullExpressionValue(argumentKey, "");
+        return Preconditions3.areEqual(AccessorHelper.getAccessorKey(argumentKey), accessorKey) && function.getTypeArguments().isEmpty() && function.getDispatchReceiver() == null;
     }
 }

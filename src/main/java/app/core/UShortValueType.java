@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 public final class UShortValueType extends ValueHolder7<Short> {
     @Override
     public final Result4 convert(DescriptorModule module) {
-        NullChecks.checkNotNull(module, "");
+        Preconditions3.checkNotNull(module, "");
         Result2 descriptor = DescriptorResolver2.resolveClass(module, ChartDefaults.Names.uShortName);
         BaseType defaultType = descriptor != null ? descriptor.getDefaultType() : null;
         return defaultType == null

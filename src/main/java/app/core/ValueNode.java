@@ -18,7 +18,7 @@ public abstract class ValueNode {
     }
 
     public final Integer compareValue(ValueNode other){
-        NullChecks.checkNotNull(other, "");
+        Preconditions3.checkNotNull(other, "");
 
         return getDescriptor().compareWith(other.getDescriptor());
     }

@@ -19,10 +19,10 @@ public final class ViewModelLazy<VM extends ExchangeBase> implements Lazy {
     private final KClass<VM> viewModelClass;
 
     public ViewModelLazy(KClass<VM> kClass, Function0<? extends ViewModelStore> function0, Function0<? extends ViewModelProvider.Factory> function02, Function1<? super VM, Unit> function1) {
-        NullChecks.checkNotNull(kClass, "");
-        NullChecks.checkNotNull(function0, "");
-        NullChecks.checkNotNull(function02, "");
-        NullChecks.checkNotNull(function1, "");
+        Preconditions3.checkNotNull(kClass, "");
+        Preconditions3.checkNotNull(function0, "");
+        Preconditions3.checkNotNull(function02, "");
+        Preconditions3.checkNotNull(function1, "");
         this.viewModelClass = kClass;
         this.storeProducer = (Function0<ViewModelStore>) function0;
         this.factoryProducer = (Function0<ViewModelProvider.Factory>) function02;

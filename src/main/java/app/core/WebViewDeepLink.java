@@ -12,9 +12,9 @@ public final class WebViewDeepLink extends DeepLinkHandler2 {
 
     @Override
     public final Intent createIntent(Context context, String appScheme, Uri uri) {
-        NullChecks.checkNotNull(context, "");
-        NullChecks.checkNotNull((Object) appScheme, "");
-        NullChecks.checkNotNull(uri, "");
+        Preconditions3.checkNotNull(context, "");
+        Preconditions3.checkNotNull((Object) appScheme, "");
+        Preconditions3.checkNotNull(uri, "");
         return IntentFactory.newIntent(context, SimpleWebViewActivity.class, appScheme, uri);
     }
 

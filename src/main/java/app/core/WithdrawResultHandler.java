@@ -55,14 +55,14 @@ public final class WithdrawResultHandler {
     public WithdrawResultHandler(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, WithdrawLauncher store,
                 Function0<? extends Context> contextProvider, Function0<String> tokenProvider, Function0<String> accountIdProvider,
                      Function0<Unit> onFallback, Function1<? super Intent, Unit> onLaunchIntent) {
-        NullChecks.checkParameter(fragmentManager, "");
-        NullChecks.checkParameter(lifecycleOwner, "");
-        NullChecks.checkParameter(store, "");
-        NullChecks.checkParameter(contextProvider, "");
-        NullChecks.checkParameter(tokenProvider, "");
-        NullChecks.checkParameter(accountIdProvider, "");
-        NullChecks.checkParameter(onFallback, "");
-        NullChecks.checkParameter(onLaunchIntent, "");
+        Preconditions3.checkParameter(fragmentManager, "");
+        Preconditions3.checkParameter(lifecycleOwner, "");
+        Preconditions3.checkParameter(store, "");
+        Preconditions3.checkParameter(contextProvider, "");
+        Preconditions3.checkParameter(tokenProvider, "");
+        Preconditions3.checkParameter(accountIdProvider, "");
+        Preconditions3.checkParameter(onFallback, "");
+        Preconditions3.checkParameter(onLaunchIntent, "");
         this.fragmentManager = fragmentManager;
         this.lifecycleOwner = lifecycleOwner;
         this.store = store;
@@ -103,9 +103,9 @@ public final class WithdrawResultHandler {
         int next = flowState + 125;
         flowSeed = next % 128;
         int branch = next % 2;
-        NullChecks.checkParameter(handler, "");
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter(bundle, "");
+        Preconditions3.checkParameter(handler, "");
+        Preconditions3.checkParameter((Object) str, "");
+        Preconditions3.checkParameter(bundle, "");
         switch (FragmentArgs.getIntArgument(bundle)) {
             case 3:
                 Bundle bundleArgument = FragmentArgs.getBundleArgument(bundle);
@@ -152,7 +152,7 @@ public final class WithdrawResultHandler {
                     int checkNext = flowState + 39;
                     flowSeed = checkNext % 128;
                     int checkBranch = checkNext % 2;
-                    NullChecks.checkExpression(string, "");
+                    Preconditions3.checkExpression(string, "");
                     if (bundleArgument != null) {
                         Object[] objArr3 = new Object[1];
                         decryptString(new int[]{}, 20 - (KeyEvent.getMaxKeyCode() >> 16), objArr3);
@@ -161,7 +161,7 @@ public final class WithdrawResultHandler {
                     if (string2 == null) {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
-                    NullChecks.checkExpression(string2, "");
+                    Preconditions3.checkExpression(string2, "");
                     withdrawLauncher.launch(string, string2);
                     return;
                 }
@@ -175,10 +175,10 @@ public final class WithdrawResultHandler {
                 Object[] objArr4 = new Object[1];
                 decryptString(new int[]{-1120812340, -1963853020}, 4 - TextUtils.indexOf("", "", 0), objArr4);
                 Intent intent1 = intent.putExtra(((String) objArr4[0]).intern(), "INSTANT").addFlags(67108864);
-                NullChecks.checkNotNull(intent1);
+                Preconditions3.checkNotNull(intent1);
                 ExchangeArgs.putCodeExtra(intent1, handler.tokenProvider.invoke());
                 Function1<Intent, Unit> launchIntent = handler.onLaunchIntent;
-                NullChecks.checkNotNull(intent1);
+                Preconditions3.checkNotNull(intent1);
                 launchIntent.invoke(intent1);
                 return;
         }
@@ -189,8 +189,8 @@ public final class WithdrawResultHandler {
         int next = flowState + 55;
         flowSeed = next % 128;
         int branch = next % 2;
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter((Object) str2, "");
+        Preconditions3.checkParameter((Object) str, "");
+        Preconditions3.checkParameter((Object) str2, "");
         DialogFragmentHolder.Companion companion = DialogFragmentHolder.Companion;
         DialogType dialogType = (DialogType) ((DialogFragmentHolder.Companion) null).getType();
         float complexToFloat = TypedValue.complexToFloat(0);

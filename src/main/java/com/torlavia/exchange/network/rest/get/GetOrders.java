@@ -16,6 +16,7 @@ import app.core.ApiRequest3;
 import app.core.CollectionChecks;
 import app.core.IndexHolder;
 import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.Order;
 import app.core.ReflectionCache;
 import app.core.RequestBuilder3;

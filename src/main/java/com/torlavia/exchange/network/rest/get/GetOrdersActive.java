@@ -20,6 +20,7 @@ import app.core.ApiRequest3;
 import app.core.CharSpan;
 import app.core.MapUtils;
 import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.Order;
 import app.core.ReflectionCache;
 import app.core.RequestBuilder3;

@@ -33,6 +33,7 @@ import app.core.FeedTemplateMessage;
 import app.core.HtmlFormatter;
 import app.core.ListTransformer;
 import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.OneShotValue;
 import app.core.Predicate2;
 import app.core.ReflectionCache;

@@ -9,7 +9,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.ActivityContactComInfoBinding;
 import app.core.BindingInflater;
-import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.Observer;
 import com.torlavia.exchange.view.activity.security_level.TitleProvider;
 import app.core.ToolbarBinding;
@@ -36,7 +36,7 @@ public final class ContactComInfoActivity extends TrackingActivity {
         int i4 = (i3 ^ 65) + ((i3 & 65) << 1);
         phase = i4 % 128;
         int i5 = i4 % 2;
-        NullChecks.checkNotNullValue(binding, "DataBindingUtil.setConte\u2026ctivity_contact_com_info)");
+        Preconditions3.checkNotNullValue(binding, "DataBindingUtil.setConte\u2026ctivity_contact_com_info)");
         ActivityContactComInfoBinding contactComInfoBinding = (ActivityContactComInfoBinding) binding;
         ToolbarBinding toolbar = contactComInfoBinding.toolbar;
         int i6 = stateIndex;
@@ -45,7 +45,7 @@ public final class ContactComInfoActivity extends TrackingActivity {
         int i9 = (i7 & i8) + (i8 | i7);
         phase = i9 % 128;
         int i10 = i9 % 2;
-        NullChecks.checkNotNullValue(toolbar, "binding.toolbar");
+        Preconditions3.checkNotNullValue(toolbar, "binding.toolbar");
         TitleProvider titleProvider = ContactComInfoActivity$ToolbarTitle.instance;
         int i11 = stateIndex;
         int i12 = ((i11 | 108) << 1) - (i11 ^ 108);
@@ -54,7 +54,7 @@ public final class ContactComInfoActivity extends TrackingActivity {
         int i14 = i13 % 2;
         toolbar.setTitleProvider(titleProvider);
         ToolbarBinding toolbar2 = contactComInfoBinding.toolbar;
-        NullChecks.checkNotNullValue(toolbar2, "binding.toolbar");
+        Preconditions3.checkNotNullValue(toolbar2, "binding.toolbar");
         toolbar2.setOnNavigationListener((Observer) new Observer() {
             private static int stepIndex = 1;
             private static int stepPhase = 0;

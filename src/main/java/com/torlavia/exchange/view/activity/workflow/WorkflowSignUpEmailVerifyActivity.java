@@ -15,7 +15,7 @@ import app.core.EmailVerifyPresenterImpl;
 import app.core.EmailVerifyView;
 import app.core.EmailVerifyViewModel;
 import app.core.EventLogger;
-import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.SignUpSession;
 import app.core.StringResources;
 
@@ -267,7 +267,7 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int i3 = opState;
         int opState3 = (i3 & 27) + (i3 | 27);
         opStateCopy = opState3 % 128;
-        NullChecks.checkNotNull(exchangeCode, "");
+        Preconditions3.checkNotNull(exchangeCode, "");
         if (opState3 % 2 != 0) {
             int[] iArr = null;
             int length = iArr.length;

@@ -12,7 +12,7 @@ import app.core.DataBindingUtil;
 import app.core.DataRepository;
 import app.core.NavigationController;
 import app.core.NavigationRequest;
-import app.core.NullChecks;
+import app.core.Preconditions3;
 import app.core.Observer;
 import app.core.StateInitializer;
 import app.core.ToolbarBinding;
@@ -48,10 +48,10 @@ public final class THBDepositActivity
       activity = this;
       binding = DataBindingUtil.setContentView(activity, 2131558517);
     }
-    NullChecks.checkNotNullValue(binding, "DataBindingUtil.setConte\u2026out.activity_thb_deposit)");
+    Preconditions3.checkNotNullValue(binding, "DataBindingUtil.setConte\u2026out.activity_thb_deposit)");
     ActivityThbDepositBinding thbBinding = (ActivityThbDepositBinding)binding;
     ToolbarBinding toolbar = thbBinding.toolbar;
-    NullChecks.checkNotNullValue(toolbar, "binding.toolbar");
+    Preconditions3.checkNotNullValue(toolbar, "binding.toolbar");
     Observer localObserver = new Observer()
     {
       private static int clickState;
@@ -93,7 +93,7 @@ public final class THBDepositActivity
       toolbar.setOnBackListener(localObserver);
       titleToolbar = thbBinding.toolbar;
     }
-    NullChecks.checkNotNullValue(titleToolbar, "binding.toolbar");
+    Preconditions3.checkNotNullValue(titleToolbar, "binding.toolbar");
     titleToolbar.setTitleProvider(THBDepositTitle.INSTANCE);
     int q = seedState;
     int r = ((q | 0x70) << 1) - (q ^ 0x70);
@@ -102,7 +102,7 @@ public final class THBDepositActivity
     isNotEmpty = s % 128;
     int t = s % 2;
     NavigationController navController = StateInitializer.findNavController(activity, 2131362531);
-    NullChecks.checkNotNullValue(navController, "Navigation.findNavContro\u2026 R.id.fragment_container)");
+    Preconditions3.checkNotNullValue(navController, "Navigation.findNavContro\u2026 R.id.fragment_container)");
     int u = seedState;
     // Reduces to seedState + 119.
     int v = (u & 0x77) - ~-(-(u | 0x77)) - 1;
