@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model.AVCMetadata;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for AVCMetadata: writing goes through streamCodec, reading goes through
  * fieldAdapter.
  */
-public final class AVCMetadataAdapter extends TypeAdapterBase implements Marker17 {
+public final class AVCMetadataAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer fieldAdapter;
     private StreamCodec streamCodec;
@@ -22,7 +25,7 @@ public final class AVCMetadataAdapter extends TypeAdapterBase implements Marker1
     }
 
     @Override
-    public final void write(final JsonOut writer, final Object value) throws IOException {
+    public final void write(final JsonWriter writer, final Object value) throws IOException {
         // A null value is written as JSON null and never reaches the model.
         if (value == null) {
             writer.nullValue();
@@ -33,7 +36,7 @@ public final class AVCMetadataAdapter extends TypeAdapterBase implements Marker1
     }
 
     @Override
-    public final Object read(final JsonIn reader) throws IOException {
+    public final Object read(final JsonReader reader) throws IOException {
         // Consumes the null token and returns null, so no empty AVCMetadata is created.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public class AccessToken {
 	@JsonField(name = "access_token")
@@ -24,13 +26,13 @@ public class AccessToken {
 	/**
 	 * writeFields writes members only. The object brackets are opened and closed here.
 	 */
-	public final void write(Gson gson, JsonOut writer, StreamCodec codec) throws IOException {
+	public final void write(Gson gson, JsonWriter writer, StreamCodec codec) throws IOException {
 		writer.beginObject();
 		writeFields(gson, writer, codec);
 		writer.endObject();
 	}
 
-	private void writeFields(Gson gson, JsonOut writer, StreamCodec codec) throws IOException {
+	private void writeFields(Gson gson, JsonWriter writer, StreamCodec codec) throws IOException {
 		// A String field can never be this, so the check always passes and every string field is
 		// written even when null.
 		if (this != (Object) this.accessToken) {
@@ -89,7 +91,7 @@ public class AccessToken {
 	 * Reads every member, and indices this class does not know are skipped, so extra keys do not
 	 * fail parsing.
 	 */
-	public final void readFields(Gson gson, JsonIn reader, Serializer serializer) throws IOException {
+	public final void readFields(Gson gson, JsonReader reader, Serializer serializer) throws IOException {
 		reader.beginObject();
 		while (reader.hasNext()) {
 			readField(gson, reader, serializer.nextFieldIndex(reader));
@@ -97,7 +99,7 @@ public class AccessToken {
 		reader.endObject();
 	}
 
-	private void readField(Gson gson, JsonIn reader, int i) throws IOException {
+	private void readField(Gson gson, JsonReader reader, int i) throws IOException {
 		// A JSON null sets a string field to null but leaves an int field unchanged. In both cases
 		// the null token is consumed.
 		boolean present = reader.peek() != JsonToken.NULL;

@@ -6,12 +6,13 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.google.gson.TypeAdapter;
 
 public final class AdapterFactory2 {
-    public static TypeAdapterBase getAdapter(Gson gson, Class clazz, Object obj) {
-        TypeAdapterBase adapter;
+    public static TypeAdapter getAdapter(Gson gson, Class clazz, Object obj) {
+        TypeAdapter adapter;
         Type type = resolveRuntimeType(clazz, obj);
-        TypeAdapterBase adapter2 = gson.getAdapter(TypeToken.get(type));
+        TypeAdapter adapter2 = gson.getAdapter(TypeToken.get(type));
         // Keeps the runtime-type adapter unless it is reflective and the declared type has a
         // non-reflective one. For example, an Object field holding a String uses the String
         // adapter.
@@ -21,11 +22,11 @@ public final class AdapterFactory2 {
         return adapter2;
     }
 
-    public static TypeAdapterBase getAdapterForToken(Gson gson, TypeToken typeToken, Object obj) {
-        TypeAdapterBase adapter;
+    public static TypeAdapter getAdapterForToken(Gson gson, TypeToken typeToken, Object obj) {
+        TypeAdapter adapter;
         Type type = typeToken.getType();
         Type type2 = resolveRuntimeType(type, obj);
-        TypeAdapterBase adapter2 = gson.getAdapter(TypeToken.get(type2));
+        TypeAdapter adapter2 = gson.getAdapter(TypeToken.get(type2));
         if (!(type == type2 || isNotReflective(adapter2) || !isNotReflective(adapter = gson.getAdapter(typeToken)))) {
             adapter2 = adapter;
         }
@@ -49,7 +50,7 @@ public final class AdapterFactory2 {
     /**
      * Adapters that implement aTVs count as reflective, along with Gson's reflective adapter.
      */
-    private static boolean isNotReflective(TypeAdapterBase typeAdapter) {
+    private static boolean isNotReflective(TypeAdapter typeAdapter) {
         return !(typeAdapter instanceof aTVs) && !(typeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
     }
 }

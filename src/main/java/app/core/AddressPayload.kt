@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 
 import java.io.IOException
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 class AddressPayload {
 

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ApplicantFraudTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ApplicantFraudTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer adapterFactory;
     private StreamCodec context;
@@ -18,7 +21,7 @@ public final class ApplicantFraudTypeAdapter extends TypeAdapterBase implements 
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value is written as JSON null, and read turns JSON null back into null.
         if (value == null) {
             out.nullValue();
@@ -28,7 +31,7 @@ public final class ApplicantFraudTypeAdapter extends TypeAdapterBase implements 
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it.
             in.nextNull();

@@ -11,6 +11,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 import java.lang.reflect.Method
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 class CodeSubmitRequest(
     url: String,

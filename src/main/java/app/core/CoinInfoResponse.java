@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Response whose "data" holds the coin details; KeyValues and MainComponents inside it are read by
@@ -28,27 +31,27 @@ public class CoinInfoResponse {
      */
     public static final class ResponseTypeAdapterFactory implements AdapterFactory {
         @Override
-        public final <T> TypeAdapterBase<T> create(final Gson gson, final TypeToken<T> type) {
+        public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
             // 중첩 클래스 중 KeyValues, MainComponents 만 직접 읽는다
             if (type.getRawType() == KeyValues.class) {
                 // The unchecked cast holds because the raw type was just compared to KeyValues.
-                return (TypeAdapterBase<T>) createKeyValuesAdapter(gson);
+                return (TypeAdapter<T>) createKeyValuesAdapter(gson);
             } else if (type.getRawType() == MainComponents.class) {
-                return (TypeAdapterBase<T>) createMainComponentsAdapter(gson);
+                return (TypeAdapter<T>) createMainComponentsAdapter(gson);
             }
             return null;
         }
 
-        private static TypeAdapterBase<KeyValues> createKeyValuesAdapter(final Gson gson) {
-            return new TypeAdapterBase<KeyValues>() {
+        private static TypeAdapter<KeyValues> createKeyValuesAdapter(final Gson gson) {
+            return new TypeAdapter<KeyValues>() {
                 @Override
-                public KeyValues read(final JsonIn in) throws IOException {
+                public KeyValues read(final JsonReader in) throws IOException {
                     return readKeyValues(in);
                 }
 
                 // Writing does nothing, so a KeyValues is never serialized back.
                 @Override
-                public void write(final JsonOut out, final KeyValues value) throws IOException {
+                public void write(final JsonWriter out, final KeyValues value) throws IOException {
                     // 쓰기는 지원하지 않음
                 }
 
@@ -56,7 +59,7 @@ public class CoinInfoResponse {
                 // holds a SchemaValue. Example:
                 // {"__schema__":[{"key":"a","name":"A"}],"a":{"value":"1"}} gives one entry a ->
                 // (schema A, value "1").
-                private KeyValues readKeyValues(final JsonIn in) throws IOException {
+                private KeyValues readKeyValues(final JsonReader in) throws IOException {
                     final Map<String, SchemaValue> values = new HashMap<>();
                     List<Schema> schemaList = null;
                     in.beginObject();
@@ -101,23 +104,23 @@ public class CoinInfoResponse {
             };
         }
 
-        private static TypeAdapterBase<MainComponents> createMainComponentsAdapter(final Gson gson) {
-            return new TypeAdapterBase<MainComponents>() {
+        private static TypeAdapter<MainComponents> createMainComponentsAdapter(final Gson gson) {
+            return new TypeAdapter<MainComponents>() {
                 @Override
-                public MainComponents read(final JsonIn in) throws IOException {
+                public MainComponents read(final JsonReader in) throws IOException {
                     return readMainComponents(in);
                 }
 
                 // Writing does nothing, so a MainComponents is never serialized back.
                 @Override
-                public void write(final JsonOut out, final MainComponents value) throws IOException {
+                public void write(final JsonWriter out, final MainComponents value) throws IOException {
                     // 쓰기는 지원하지 않음
                 }
 
                 // Accepts either a bare array of components or an object whose first field is
                 // "list"; any other token is skipped. With no array found the list is empty, never
                 // null.
-                private MainComponents readMainComponents(final JsonIn in) throws IOException {
+                private MainComponents readMainComponents(final JsonReader in) throws IOException {
                     final MainComponents result = new MainComponents();
                     Component[] components = null;
                     while (in.hasNext()) {
@@ -497,7 +500,7 @@ public class CoinInfoResponse {
          * The condition compares this with a String and so always holds; link and then value are
          * written even when null.
          */
-        private void writeFields(final Gson gson, final JsonOut out, final StreamCodec recorder) throws IOException {
+        private void writeFields(final Gson gson, final JsonWriter out, final StreamCodec recorder) throws IOException {
 
 
             if ((Object) this != link) {
@@ -517,7 +520,7 @@ public class CoinInfoResponse {
          * Unknown codes skip their value so the reader stays on the next name; a JSON null clears
          * the field and consumes the null token.
          */
-        private void readField(final Gson gson, final JsonIn in, final int code) throws IOException {
+        private void readField(final Gson gson, final JsonReader in, final int code) throws IOException {
             // Checked before the switch so a null goes to nextNull rather than to the String
             // adapter.
             final boolean nonNull = in.peek() != JsonToken.NULL;
@@ -550,7 +553,7 @@ public class CoinInfoResponse {
          * Reads one object, taking each field's code from the serializer; field order in the JSON
          * does not matter.
          */
-        public final void readFields(final Gson gson, final JsonIn in, final Serializer serializer) throws IOException {
+        public final void readFields(final Gson gson, final JsonReader in, final Serializer serializer) throws IOException {
             in.beginObject();
 
             while (in.hasNext()) {
@@ -561,7 +564,7 @@ public class CoinInfoResponse {
         }
 
 
-        public final void write(final Gson gson, final JsonOut out, final StreamCodec recorder) throws IOException {
+        public final void write(final Gson gson, final JsonWriter out, final StreamCodec recorder) throws IOException {
             out.beginObject();
 
             this.writeFields(gson, out, recorder);

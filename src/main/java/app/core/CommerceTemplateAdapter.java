@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.kakao.sdk.template.model.CommerceTemplate;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for CommerceTemplate. Field work is delegated to the template's emsc and PgrR with
  * the supplied helpers.
  */
-public final class CommerceTemplateAdapter extends TypeAdapterBase implements Marker17 {
+public final class CommerceTemplateAdapter extends TypeAdapter implements Marker17 {
     private StreamCodec writeFieldsAdapter;
     private Serializer readFieldsAdapter;
     private Gson gson;
@@ -22,7 +25,7 @@ public final class CommerceTemplateAdapter extends TypeAdapterBase implements Ma
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // JSON null maps to a null template and back, so null round-trips.
         if (value == null) {
             out.nullValue();
@@ -32,7 +35,7 @@ public final class CommerceTemplateAdapter extends TypeAdapterBase implements Ma
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // The null token must be consumed here, or the reader stays positioned on it for the next
         // read.
         if (in.peek() == JsonToken.NULL) {

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.kakao.sdk.template.model.Commerce;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class CommerceTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class CommerceTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer adapterFactory;
     private StreamCodec serializer;
@@ -18,7 +21,7 @@ public final class CommerceTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override // app.core.TypeAdapterBase
-    public void write(JsonOut out, Object item) throws IOException {
+    public void write(JsonWriter out, Object item) throws IOException {
         // A null item is written as JSON null rather than as an empty object.
         if (item == null) {
             out.nullValue();
@@ -28,7 +31,7 @@ public final class CommerceTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override // app.core.TypeAdapterBase
-    public Object read(JsonIn jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token must be consumed before returning null, or the reader stays on it.
         if (jsonReader.peek() != JsonToken.NULL) {
             Commerce commerce = new Commerce();

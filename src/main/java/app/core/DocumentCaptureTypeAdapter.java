@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class DocumentCaptureTypeAdapter extends TypeAdapterBase<Object> implements Marker17 {
+public final class DocumentCaptureTypeAdapter extends TypeAdapter<Object> implements Marker17 {
     private Gson gson;
     private Serializer documentAdapter;
     private StreamCodec streamCodec;
@@ -18,7 +21,7 @@ public final class DocumentCaptureTypeAdapter extends TypeAdapterBase<Object> im
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // Null is written as JSON null, and read turns JSON null back into null.
         if (value == null) {
             out.writeNull();
@@ -28,7 +31,7 @@ public final class DocumentCaptureTypeAdapter extends TypeAdapterBase<Object> im
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // JSON null yields null without creating a DocumentCapture. Any other value fills a new
         // instance.
         if (in.peek() == JsonToken.NULL) {

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.ErrorData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ErrorDataTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ErrorDataTypeAdapter extends TypeAdapter implements Marker17 {
    private Gson gson;
    private Serializer typeFactory;
    private StreamCodec serializerContext;
@@ -18,7 +21,7 @@ public final class ErrorDataTypeAdapter extends TypeAdapterBase implements Marke
    }
 
    @Override
-   public final void write(JsonOut jsonWriter, Object value) throws IOException {
+   public final void write(JsonWriter jsonWriter, Object value) throws IOException {
       // A null is written as JSON null and never reaches the error's own writer.
       if (value == null) {
          jsonWriter.nullValue();
@@ -28,7 +31,7 @@ public final class ErrorDataTypeAdapter extends TypeAdapterBase implements Marke
    }
 
    @Override
-   public final Object read(JsonIn jsonReader) throws IOException {
+   public final Object read(JsonReader jsonReader) throws IOException {
       // The null token must be consumed with nextNull, or the reader stays on it for the next
       // read.
       if (jsonReader.peek() == JsonToken.NULL) {

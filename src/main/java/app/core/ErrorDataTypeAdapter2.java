@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.ErrorData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ErrorDataTypeAdapter2 extends TypeAdapterBase implements GeneratedAdapter {
+public final class ErrorDataTypeAdapter2 extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec streamCodec;
@@ -18,7 +21,7 @@ public final class ErrorDataTypeAdapter2 extends TypeAdapterBase implements Gene
     }
 
     @Override
-    public final void write(JsonOut jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
@@ -27,7 +30,7 @@ public final class ErrorDataTypeAdapter2 extends TypeAdapterBase implements Gene
     }
 
     @Override
-    public final Object read(JsonIn jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;

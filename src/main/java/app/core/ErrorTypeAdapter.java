@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ErrorTypeAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+public final class ErrorTypeAdapter extends TypeAdapter implements TypeAdapterMarker {
     private Gson gson;
     private Serializer fieldAdapters;
     private StreamCodec typeInfo;
@@ -17,7 +20,7 @@ public final class ErrorTypeAdapter extends TypeAdapterBase implements TypeAdapt
     }
     
     @Override
-    public final void write(final JsonOut jsonOut, final Object error) throws IOException {
+    public final void write(final JsonWriter jsonOut, final Object error) throws IOException {
         // A null error is written as JSON null and never reaches write2.
         if (error == null) {
             jsonOut.nullValue();
@@ -27,7 +30,7 @@ public final class ErrorTypeAdapter extends TypeAdapterBase implements TypeAdapt
     }
     
     @Override
-    public final Object read(final JsonIn jsonIn) throws IOException {
+    public final Object read(final JsonReader jsonIn) throws IOException {
         // The null token must be consumed so the reader advances past it.
         if (jsonIn.peek() == JsonToken.NULL) {
             jsonIn.nextNull();

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Exclusion rules for Gson: classes and fields are skipped by modifiers, version annotations,
@@ -70,7 +73,7 @@ public final class GsonExclusionConfig implements AdapterFactory, Cloneable {
     }
 
     @Override // app.core.AdapterFactory
-    public final <T> TypeAdapterBase<T> create(Gson gson, TypeToken<T> typeToken) {
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Class<? super T> rawType = typeToken.getRawType();
         boolean excludeClass = this.isExcludedClass(rawType);
         // Class-level exclusion applies in both directions. A policy can exclude a type in one
@@ -82,11 +85,11 @@ public final class GsonExclusionConfig implements AdapterFactory, Cloneable {
         if (!(excludeClassChecks || skipDeserialize)) {
             return null;
         }
-        return new TypeAdapterBase<T>() {
-            private TypeAdapterBase<T> delegate;
+        return new TypeAdapter<T>() {
+            private TypeAdapter<T> delegate;
 
             @Override
-            public final T read(JsonIn in) throws IOException {
+            public final T read(JsonReader in) throws IOException {
                 // An excluded type always reads as null.
                 if (skipDeserialize) {
                     in.consumeNull();
@@ -97,7 +100,7 @@ public final class GsonExclusionConfig implements AdapterFactory, Cloneable {
             }
 
             @Override
-            public final void write(JsonOut out, T value) throws IOException {
+            public final void write(JsonWriter out, T value) throws IOException {
                 if (excludeClassChecks) {
                     // An excluded type is written as JSON null in place of its value.
                     out.writeNull();
@@ -108,8 +111,8 @@ public final class GsonExclusionConfig implements AdapterFactory, Cloneable {
 
             // Looked up lazily and cached, so the real adapter is resolved only when the
             // non-excluded direction is used. Passing this factory makes Gson search past it.
-            private TypeAdapterBase<T> delegate() {
-                TypeAdapterBase<T> d = delegate;
+            private TypeAdapter<T> delegate() {
+                TypeAdapter<T> d = delegate;
                 if (d != null) {
                     return d;
                 }

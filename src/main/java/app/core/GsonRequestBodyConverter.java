@@ -7,11 +7,13 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 import okhttp3.RequestBody;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 final class GsonRequestBodyConverter<T> implements Converter4 {
     private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
-    private final TypeAdapterBase<T> adapter;
+    private final TypeAdapter<T> adapter;
     private final Gson gson;
 
     @Override
@@ -19,7 +21,7 @@ final class GsonRequestBodyConverter<T> implements Converter4 {
         return toRequestBody((T) value);
     }
 
-    GsonRequestBodyConverter(Gson gson, TypeAdapterBase<T> adapter) {
+    GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -27,7 +29,7 @@ final class GsonRequestBodyConverter<T> implements Converter4 {
     private RequestBody toRequestBody(T value) throws IOException {
         Buffer2 buffer = new Buffer2();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
-        JsonOut jsonOut = this.gson.newJsonWriter(writer);
+        JsonWriter jsonOut = this.gson.newJsonWriter(writer);
         this.adapter.write(jsonOut, value);
         jsonOut.close();
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class GsonTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class GsonTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer typeInfo;
     private StreamCodec converter;
@@ -17,7 +20,7 @@ public final class GsonTypeAdapter extends TypeAdapterBase implements Marker17 {
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if(value == null)
             out.nullValue();
         else
@@ -25,7 +28,7 @@ public final class GsonTypeAdapter extends TypeAdapterBase implements Marker17 {
     }
 
     @Override
-    public final Object read(JsonIn info) throws IOException {
+    public final Object read(JsonReader info) throws IOException {
         if(info.peek() == JsonToken.NULL)
         {
             info.nextNull();

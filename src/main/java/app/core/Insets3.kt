@@ -3,6 +3,8 @@ package app.core
 import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 import java.io.IOException
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 class Insets3(
     start: Int,

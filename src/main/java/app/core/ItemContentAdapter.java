@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.kakao.sdk.template.model.ItemContent;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for ItemContent. The model's own methods read and write it, using the stored Gson
  * and helpers.
  */
-public final class ItemContentAdapter extends TypeAdapterBase implements Marker17 {
+public final class ItemContentAdapter extends TypeAdapter implements Marker17 {
   private Gson gson;
 
   private Serializer delegateFactory;
@@ -24,7 +27,7 @@ public final class ItemContentAdapter extends TypeAdapterBase implements Marker1
   }
 
   @Override
-  public final void write(JsonOut writer, Object value) throws IOException {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -33,7 +36,7 @@ public final class ItemContentAdapter extends TypeAdapterBase implements Marker1
   }
 
   @Override
-  public final Object read(JsonIn in) throws IOException {
+  public final Object read(JsonReader in) throws IOException {
     // JSON null is skipped and read as null. Otherwise a new ItemContent is filled from the
     // stream.
     if (in.peek() == JsonToken.NULL) {

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.kakao.sdk.template.model.ItemInfo;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ItemInfoTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ItemInfoTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer fieldTypes;
     private StreamCodec streamCodec;
@@ -18,7 +21,7 @@ public final class ItemInfoTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value is written as JSON null. Otherwise the item serializes itself with the Gson
         // and codec held here.
         if (value == null) {
@@ -29,7 +32,7 @@ public final class ItemInfoTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // The null token is consumed before returning, so the reader is left past it.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.SdkTokenPayload;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class IxsafenTokenPayloadAdapter extends TypeAdapterBase implements Marker17 {
+public final class IxsafenTokenPayloadAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer readAdapter;
     private StreamCodec writeAdapter;
@@ -18,7 +21,7 @@ public final class IxsafenTokenPayloadAdapter extends TypeAdapterBase implements
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null is consumed, not just peeked, so the reader moves past it; it yields null.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
@@ -31,7 +34,7 @@ public final class IxsafenTokenPayloadAdapter extends TypeAdapterBase implements
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         SdkTokenPayload.IxsafenTokenPayload payload = (SdkTokenPayload.IxsafenTokenPayload) value;
         // A null value is written as JSON null, which read() turns back into null.
         if (payload == null) {

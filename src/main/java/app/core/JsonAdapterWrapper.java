@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class JsonAdapterWrapper extends TypeAdapterBase implements Marker17 {
+public final class JsonAdapterWrapper extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer typeAdapter;
     private StreamCodec factory;
@@ -17,7 +20,7 @@ public final class JsonAdapterWrapper extends TypeAdapterBase implements Marker1
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // Null writes a JSON null; any other value must be a SchemaValue or the cast throws.
         if (value == null) {
             out.nullValue();
@@ -27,7 +30,7 @@ public final class JsonAdapterWrapper extends TypeAdapterBase implements Marker1
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null token is consumed and read as null, so the reader moves on to the next
         // token.
         if (in.peek() == JsonToken.NULL) {

@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Converts SdkConfiguration.LivenessCapture to and from JSON. The object does its own field work
  * through emsc, and this adapter only handles null.
  */
-public final class LivenessCaptureAdapter extends TypeAdapterBase implements Marker17 {
+public final class LivenessCaptureAdapter extends TypeAdapter implements Marker17 {
 
     private Gson gson;
     private Serializer serializer;
@@ -27,7 +30,7 @@ public final class LivenessCaptureAdapter extends TypeAdapterBase implements Mar
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value is written as JSON null, so emsc is never called on null.
         if (value == null) {
             out.nullValue();
@@ -37,7 +40,7 @@ public final class LivenessCaptureAdapter extends TypeAdapterBase implements Mar
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // The null token must be consumed before returning, or the reader would stay on it for the
         // next read.
         if (in.peek() == JsonToken.NULL) {

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.kakao.sdk.template.model.LocationTemplate;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class LocationTemplateAdapter extends TypeAdapterBase implements GeneratedTypeAdapter {
+public final class LocationTemplateAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec codec;
@@ -20,7 +23,7 @@ public final class LocationTemplateAdapter extends TypeAdapterBase implements Ge
 
 
     @Override
-    public final void write(JsonOut jsonOut, Object object) throws IOException {
+    public final void write(JsonWriter jsonOut, Object object) throws IOException {
         if (object == null) {
             jsonOut.nullValue();
             return;
@@ -30,7 +33,7 @@ public final class LocationTemplateAdapter extends TypeAdapterBase implements Ge
     }
 
     @Override
-    public final Object read(JsonIn jsonIn) throws IOException {
+    public final Object read(JsonReader jsonIn) throws IOException {
         if (jsonIn.peek() == JsonToken.NULL) {
             jsonIn.nextNull();
             return null;

@@ -5,11 +5,14 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkUploadMetaData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /*
  * SdkUploadMetaData를 Gson으로 직렬화/역직렬화하기 위한 TypeAdapter
  */
-public final class MetaDataAdapter extends TypeAdapterBase
+public final class MetaDataAdapter extends TypeAdapter
         implements GeneratedAdapter {
     private Gson gson;
     private Serializer typeFactory;
@@ -25,7 +28,7 @@ public final class MetaDataAdapter extends TypeAdapterBase
 
     // JSON 작성
     @Override
-    public final void write(JsonOut writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             // null 값 처리
             writer.nullValue();
@@ -38,7 +41,7 @@ public final class MetaDataAdapter extends TypeAdapterBase
 
     // JSON 읽기
     @Override
-    public final Object read(JsonIn reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

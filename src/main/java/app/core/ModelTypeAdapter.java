@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ModelTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ModelTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer binder;
     private StreamCodec typeInfo;
@@ -17,7 +20,7 @@ public final class ModelTypeAdapter extends TypeAdapterBase implements Marker17 
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -28,7 +31,7 @@ public final class ModelTypeAdapter extends TypeAdapterBase implements Marker17 
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ModelTypeAdapter2 extends TypeAdapterBase implements AdapterContract {
+public final class ModelTypeAdapter2 extends TypeAdapter implements AdapterContract {
     private Gson gson;
     private Serializer delegateFactory;
     private StreamCodec options;
@@ -17,7 +20,7 @@ public final class ModelTypeAdapter2 extends TypeAdapterBase implements AdapterC
     }
 
     @Override
-    public void write(JsonOut out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value != null) {
             ((Address) value).writeJson(gson, out, options);
         } else {
@@ -26,7 +29,7 @@ public final class ModelTypeAdapter2 extends TypeAdapterBase implements AdapterC
     }
 
     @Override
-    public Object read(JsonIn in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

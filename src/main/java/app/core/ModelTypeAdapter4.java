@@ -4,11 +4,14 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for OrderTransaction. The model itself reads and writes its own fields.
  */
-public final class ModelTypeAdapter4 extends TypeAdapterBase
+public final class ModelTypeAdapter4 extends TypeAdapter
     implements Marker17 {
   private Gson gson;
   private  Serializer serializer;
@@ -20,7 +23,7 @@ public final class ModelTypeAdapter4 extends TypeAdapterBase
     this.mapper = mapper;
   }
 
-  @Override public final void write(JsonOut out, Object obj) throws IOException {
+  @Override public final void write(JsonWriter out, Object obj) throws IOException {
     // A null object is written as a JSON null, not as an empty object.
     if (obj == null) { out.nullValue(); return; }
     OrderTransaction model = (OrderTransaction) obj;
@@ -29,7 +32,7 @@ public final class ModelTypeAdapter4 extends TypeAdapterBase
     model.writeTo(gson, out, mapper);
   }
 
-  @Override public final Object read(JsonIn in) throws IOException {
+  @Override public final Object read(JsonReader in) throws IOException {
     JsonToken token = in.peek();
     // The null token is consumed so that the reader moves past it before null is returned.
     if (token == JsonToken.NULL) { in.nextNull(); return null; }

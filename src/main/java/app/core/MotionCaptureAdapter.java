@@ -5,13 +5,16 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for SdkConfiguration.MotionCapture. The field names do not match their contents:
  * factory holds the StreamCodec used for writing, and typeToken holds the Serializer used for
  * reading.
  */
-public final class MotionCaptureAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+public final class MotionCaptureAdapter extends TypeAdapter implements TypeAdapterMarker {
 
     private Gson gson;
 
@@ -26,7 +29,7 @@ public final class MotionCaptureAdapter extends TypeAdapterBase implements TypeA
     }
 
     @Override
-    public final void write(JsonOut jsonOut, Object motionCapture) throws IOException {
+    public final void write(JsonWriter jsonOut, Object motionCapture) throws IOException {
         // A null value is written as JSON null and is never handed to the object.
         if (motionCapture == null) {
             jsonOut.writeNull();
@@ -36,7 +39,7 @@ public final class MotionCaptureAdapter extends TypeAdapterBase implements TypeA
     }
 
     @Override
-    public final Object read(JsonIn jsonIn) throws IOException {
+    public final Object read(JsonReader jsonIn) throws IOException {
         // A JSON null is consumed and yields null, so the reader moves past it. Otherwise a fresh
         // MotionCapture fills itself from the stream.
         if (jsonIn.peek() == JsonToken.NULL) {

@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for MotionExperiment. The model's own methods do the reading and writing, using the
  * Gson instance and the helpers held here.
  */
-public final class MotionExperimentAdapter extends TypeAdapterBase implements Marker17 {
+public final class MotionExperimentAdapter extends TypeAdapter implements Marker17 {
   private Gson gson;
 
   private Serializer delegateFactory;
@@ -25,7 +28,7 @@ public final class MotionExperimentAdapter extends TypeAdapterBase implements Ma
   }
 
   @Override
-  public final void write(JsonOut writer, Object value) throws IOException {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     // A null value is written as JSON null and never reaches the model.
     if (value == null) {
       writer.nullValue();
@@ -35,7 +38,7 @@ public final class MotionExperimentAdapter extends TypeAdapterBase implements Ma
   }
 
   @Override
-  public final Object read(JsonIn in) throws IOException {
+  public final Object read(JsonReader in) throws IOException {
     // JSON null is consumed and read as null, which leaves the reader past that value.
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();

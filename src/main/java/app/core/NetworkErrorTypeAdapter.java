@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.repository.mapper.NetworkError;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class NetworkErrorTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class NetworkErrorTypeAdapter extends TypeAdapter implements Marker17 {
   private TypeToken2 delegate;
   private Gson gson;
   private StreamCodec typeFactory;
@@ -18,7 +21,7 @@ public final class NetworkErrorTypeAdapter extends TypeAdapterBase implements Ma
     this.typeFactory = typeFactory;
   }
 
-  @Override public final void write(JsonOut out, Object value) throws IOException {
+  @Override public final void write(JsonWriter out, Object value) throws IOException {
     if (value == null) {
       out.writeNull();
       return;
@@ -27,7 +30,7 @@ public final class NetworkErrorTypeAdapter extends TypeAdapterBase implements Ma
     ((NetworkError) value).LLHr(gson, out, typeFactory);
   }
 
-  @Override public final Object read(JsonIn in) throws IOException {
+  @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;

@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for SdkConfiguration.NfcConfiguration. JSON null maps to a Java null both ways, and
  * the configuration class does the field-level reading and writing.
  */
-public final class NfcConfigurationAdapter extends TypeAdapterBase implements Marker17 {
+public final class NfcConfigurationAdapter extends TypeAdapter implements Marker17 {
 
   private Gson gson;
 
@@ -19,7 +22,7 @@ public final class NfcConfigurationAdapter extends TypeAdapterBase implements Ma
   private Serializer delegate;
 
   @Override
-  public final void write(JsonOut out, Object value) throws IOException {
+  public final void write(JsonWriter out, Object value) throws IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -29,7 +32,7 @@ public final class NfcConfigurationAdapter extends TypeAdapterBase implements Ma
   }
 
   @Override
-  public final Object read(JsonIn jsonIn) throws IOException {
+  public final Object read(JsonReader jsonIn) throws IOException {
     if (jsonIn.peek() == JsonToken.NULL) {
       jsonIn.nextNull();
       return null;

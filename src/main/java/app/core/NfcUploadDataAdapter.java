@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.internal.nfc.data.NfcUploadData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for NfcUploadData. JSON null maps to a Java null in both directions, and the data
  * class itself does the field-level reading and writing.
  */
-public final class NfcUploadDataAdapter extends TypeAdapterBase implements Marker17 {
+public final class NfcUploadDataAdapter extends TypeAdapter implements Marker17 {
 
   private Gson gson;
 
@@ -19,7 +22,7 @@ public final class NfcUploadDataAdapter extends TypeAdapterBase implements Marke
   private Serializer delegate;
 
   @Override
-  public final void write(JsonOut out, Object value) throws IOException {
+  public final void write(JsonWriter out, Object value) throws IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -29,7 +32,7 @@ public final class NfcUploadDataAdapter extends TypeAdapterBase implements Marke
   }
 
   @Override
-  public final Object read(JsonIn jsonIn) throws IOException {
+  public final Object read(JsonReader jsonIn) throws IOException {
     if (jsonIn.peek() == JsonToken.NULL) {
       jsonIn.nextNull();
       return null;

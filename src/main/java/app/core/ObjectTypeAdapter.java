@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class ObjectTypeAdapter extends BaseTypeAdapter implements Marker17 {
     private Gson gson;
@@ -11,7 +13,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter implements Marker17
     private Serializer serializer;
 
     @Override
-    public final Object read(JsonIn reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -22,7 +24,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter implements Marker17
     }
 
     @Override
-    public final void write(JsonOut writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ObjectTypeAdapter3 extends TypeAdapterBase implements aTVs {
+public final class ObjectTypeAdapter3 extends TypeAdapter implements aTVs {
     private Gson gson;
     private TypeToken2 delegateFactory;
     private StreamCodec holder;
@@ -17,7 +20,7 @@ public final class ObjectTypeAdapter3 extends TypeAdapterBase implements aTVs {
     }
 
     @Override
-    public final void write(JsonOut out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         // A null value is written as JSON null rather than passed to the message's writer.
         if (obj == null) {
             out.nullValue();
@@ -27,7 +30,7 @@ public final class ObjectTypeAdapter3 extends TypeAdapterBase implements aTVs {
     }
 
     @Override
-    public final Object read(JsonIn onlineMessage) throws IOException {
+    public final Object read(JsonReader onlineMessage) throws IOException {
         // Consumes the null token so the reader stays positioned correctly, and yields null.
         if (onlineMessage.peek() == JsonToken.NULL) {
             onlineMessage.nextNull();

@@ -4,6 +4,9 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson type adapter for SdkConfiguration.Validations.OnDevice; the object itself does the

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Order condition mapped to JSON by the names in its JsonField annotations. Every field except
@@ -151,7 +153,7 @@ public class OrderCondition {
   }
 
   // The reference checks below never fail, so every field is written, nulls included.
-  private void writeFields(Gson gson, JsonOut jsonOut, StreamCodec codec) throws IOException {
+  private void writeFields(Gson gson, JsonWriter jsonOut, StreamCodec codec) throws IOException {
     // Fields are written in alphabetical order of their JSON names. Each one writes its record
     // code through the codec, then its value through the resolved adapter.
     if ((Object) this != this.label) {
@@ -225,7 +227,7 @@ public class OrderCondition {
   /**
    * writeFields emits no braces itself, so it must only run between beginObject and endObject.
    */
-  public final void writeTo(Gson gson, JsonOut jsonOut, StreamCodec codec) throws IOException {
+  public final void writeTo(Gson gson, JsonWriter jsonOut, StreamCodec codec) throws IOException {
     jsonOut.beginObject();
     writeFields(gson, jsonOut, codec);
     jsonOut.endObject();
@@ -235,7 +237,7 @@ public class OrderCondition {
    * Reads the members of one object in any order. Members absent from the input keep their current
    * values.
    */
-  public final void read(Gson gson, JsonIn jsonIn, Serializer schema) throws IOException {
+  public final void read(Gson gson, JsonReader jsonIn, Serializer schema) throws IOException {
     jsonIn.beginObject();
     while (jsonIn.hasNext()) {
       readField(gson, jsonIn, schema.nextFieldIndex(jsonIn));
@@ -244,7 +246,7 @@ public class OrderCondition {
   }
 
   // Reads one value into the field selected by the index the schema resolved from its name.
-  private void readField(Gson gson, JsonIn jsonIn, int fieldIndex)
+  private void readField(Gson gson, JsonReader jsonIn, int fieldIndex)
       throws IOException {
     boolean hasValue = true;
     // NULL is detected before dispatch so each case can consume it with nextNull instead of

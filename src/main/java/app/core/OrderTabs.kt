@@ -3,6 +3,8 @@ package app.core
 import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 import app.core.Vz2
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 /**
  * Four integer selections, each 0 by default. Setters are private, so values change only through

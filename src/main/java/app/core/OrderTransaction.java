@@ -5,6 +5,8 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Holds one order's market, prices, amount, total, sequence and version. It is mutable: readField
@@ -62,7 +64,7 @@ public class OrderTransaction {
      * The fieldIndex values come from Serializer.readFieldIndex and differ from the record numbers
      * writeFields uses. Each table must stay in step with its own serializer.
      */
-    private void readField(Gson gson, JsonIn reader, int fieldIndex) throws IOException {
+    private void readField(Gson gson, JsonReader reader, int fieldIndex) throws IOException {
         // The token is peeked first so that a JSON null is consumed with nextNull instead of being
         // passed to an adapter.
         boolean isNotNull = reader.peek() != JsonToken.NULL;
@@ -150,7 +152,7 @@ public class OrderTransaction {
      * Consumes exactly one JSON object, with keys in any order. Keys that are absent leave their
      * fields unchanged.
      */
-    public final void readFrom(Gson gson, JsonIn reader, Serializer serializer) throws IOException {
+    public final void readFrom(Gson gson, JsonReader reader, Serializer serializer) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             readField(gson, reader, serializer.readFieldIndex(reader));
@@ -161,7 +163,7 @@ public class OrderTransaction {
     /**
      * Fields go out in this fixed order, and null references are still handed to their adapters.
      */
-    private void writeFields(Gson gson, JsonOut writer, StreamCodec serializer) throws IOException {
+    private void writeFields(Gson gson, JsonWriter writer, StreamCodec serializer) throws IOException {
         // identity checks against the fields always pass, so every field is written
         if ((Object) this != this.amount) {
             serializer.writeRecord(writer, 146);
@@ -197,7 +199,7 @@ public class OrderTransaction {
      * writeFields must run between beginObject and endObject so the records land inside one JSON
      * object.
      */
-    public final void writeTo(Gson gson, JsonOut writer, StreamCodec serializer) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter writer, StreamCodec serializer) throws IOException {
         writer.beginObject();
         writeFields(gson, writer, serializer);
         writer.endObject();

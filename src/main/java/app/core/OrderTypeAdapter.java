@@ -4,8 +4,11 @@ import com.torlavia.exchange.data.model.order.OrderType;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class OrderTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class OrderTypeAdapter extends TypeAdapter implements Marker17 {
 
     public OrderTypeAdapter(Gson serializer, Serializer deserializer, StreamCodec fallback) {
          this.gson = serializer;
@@ -15,7 +18,7 @@ public final class OrderTypeAdapter extends TypeAdapterBase implements Marker17 
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value is written as a JSON null instead of a code.
         if (value == null) {
             out.nullValue();
@@ -26,7 +29,7 @@ public final class OrderTypeAdapter extends TypeAdapterBase implements Marker17 
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // The codes read here form a separate table from the codes written above, so editing one
         // side leaves the other unchanged. An unmatched code reads as null.
         switch (this.scanner.readFrom(in)) {

@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class PayloadTypeAdapter2 extends TypeAdapterBase implements AdapterMarker {
+public final class PayloadTypeAdapter2 extends TypeAdapter implements AdapterMarker {
     private Gson gson;
     private Serializer typeToken;
     private StreamCodec typeAdapterFactory;
@@ -21,7 +24,7 @@ public final class PayloadTypeAdapter2 extends TypeAdapterBase implements Adapte
      * ClassCastException.
      */
     @Override
-    public final void write(JsonOut jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.writeNull();
             return;
@@ -31,7 +34,7 @@ public final class PayloadTypeAdapter2 extends TypeAdapterBase implements Adapte
     }
 
     @Override
-    public final Object read(JsonIn jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // JSON null must be consumed so the reader moves past it before returning null.
         if (jsonReader.peekToken() == JsonToken.NULL) {
             jsonReader.consumeNull();

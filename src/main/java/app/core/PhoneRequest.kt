@@ -15,6 +15,8 @@ import com.google.gson.stream.JsonToken
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.lang.reflect.Method
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 class PhoneRequest(path: String, private val phoneNumber: PhoneNumber) :
     ApiRequest3<ApiResponse5>(path) {

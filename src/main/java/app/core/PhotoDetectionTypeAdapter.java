@@ -5,11 +5,14 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.PhotoDetection;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter that delegates the PhotoDetection fields to the model's own toJson and fromJson.
  */
-public final class PhotoDetectionTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class PhotoDetectionTypeAdapter extends TypeAdapter implements Marker17 {
 
     private Gson gson;
     private Serializer context;
@@ -23,7 +26,7 @@ public final class PhotoDetectionTypeAdapter extends TypeAdapterBase implements 
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(JsonOut out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             // A null value is written as JSON null.
             out.nullValue();
@@ -35,7 +38,7 @@ public final class PhotoDetectionTypeAdapter extends TypeAdapterBase implements 
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object read(JsonIn in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             // Consumes the null token so the reader moves past it.
             in.nextNull();

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.PhotoDetection;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ProcessingResultAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+public final class ProcessingResultAdapter extends TypeAdapter implements TypeAdapterMarker {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec streamCodec;
@@ -18,7 +21,7 @@ public final class ProcessingResultAdapter extends TypeAdapterBase implements Ty
     }
 
     @Override // app.core.TypeAdapterBase
-    public final void write(JsonOut out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
         } else {
@@ -27,7 +30,7 @@ public final class ProcessingResultAdapter extends TypeAdapterBase implements Ty
     }
 
     @Override // app.core.TypeAdapterBase
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

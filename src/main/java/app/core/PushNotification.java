@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public class PushNotification {
     @JsonKey(value = "body") private String body;
@@ -63,7 +65,7 @@ public class PushNotification {
      * Indexes that have no case skip their value, so unrecognised keys do not stop parsing. A JSON
      * null must still be consumed with nextNull so the reader moves past it.
      */
-    private void readField(Gson gson, JsonIn jsonReader, int fieldIndex) throws IOException {
+    private void readField(Gson gson, JsonReader jsonReader, int fieldIndex) throws IOException {
         // peek does not consume the token, so each null branch below still calls nextNull.
         boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
         switch(fieldIndex) {
@@ -158,7 +160,7 @@ public class PushNotification {
      * The deserializer turns each key into an index before readField consumes that key's value.
      * beginObject and endObject must bracket the whole loop.
      */
-    public final void readFields(Gson gson, JsonIn jsonReader, Serializer deserializer) throws IOException {
+    public final void readFields(Gson gson, JsonReader jsonReader, Serializer deserializer) throws IOException {
         jsonReader.beginObject();
         while(jsonReader.hasNext()) {
             this.readField(gson, jsonReader, deserializer.readFrom(jsonReader));
@@ -170,7 +172,7 @@ public class PushNotification {
     /**
      * A record is written for every field, including fields whose value is null.
      */
-    private void writeFields(Gson gson, JsonOut jsonWriter, StreamCodec serializer) throws IOException {
+    private void writeFields(Gson gson, JsonWriter jsonWriter, StreamCodec serializer) throws IOException {
         if(this != null) {
             // These write indexes use a numbering separate from readField's cases; for example,
             // body is 107 here but 122 when reading.
@@ -215,7 +217,7 @@ public class PushNotification {
     /**
      * writeFields emits no braces itself, so this wrapper supplies the enclosing object.
      */
-    public final void write4(Gson gson, JsonOut jsonWriter, StreamCodec serializer) throws IOException {
+    public final void write4(Gson gson, JsonWriter jsonWriter, StreamCodec serializer) throws IOException {
         jsonWriter.beginObject();
         this.writeFields(gson, jsonWriter, serializer);
         jsonWriter.endObject();

@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class RecordTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class RecordTypeAdapter extends TypeAdapter implements Marker17 {
 
     public RecordTypeAdapter(Gson gson,Serializer serializer,StreamCodec streamCodec) {
         this.gson = gson;
@@ -17,7 +20,7 @@ public final class RecordTypeAdapter extends TypeAdapterBase implements Marker17
     private StreamCodec streamCodec;
 
     @Override
-    public final void write(JsonOut jsonWriter, Object value) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
             return ;
@@ -28,7 +31,7 @@ public final class RecordTypeAdapter extends TypeAdapterBase implements Marker17
     }
 
     @Override
-    public final Object read(JsonIn jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

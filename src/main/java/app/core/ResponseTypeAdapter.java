@@ -4,8 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ResponseTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ResponseTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer type;
     private StreamCodec context;
@@ -17,7 +20,7 @@ public final class ResponseTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override
-    public final void write(JsonOut writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {
@@ -26,7 +29,7 @@ public final class ResponseTypeAdapter extends TypeAdapterBase implements Marker
     }
 
     @Override
-    public final Object read(JsonIn reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.token.sdk.model.SDKTokenPayload;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter that lets SDKTokenPayload read and write its own fields. It passes along the shared
  * Gson and the matching context.
  */
-public final class SDKTokenPayloadAdapter extends TypeAdapterBase implements Marker17 {
+public final class SDKTokenPayloadAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer deserializationContext;
     private StreamCodec serializationContext;
@@ -22,7 +25,7 @@ public final class SDKTokenPayloadAdapter extends TypeAdapterBase implements Mar
     }
 
     @Override
-    public final void write(JsonOut writer, Object readFrom) throws IOException {
+    public final void write(JsonWriter writer, Object readFrom) throws IOException {
         // A null payload is written as JSON null.
         if (readFrom != null) {
             SDKTokenPayload payload = (SDKTokenPayload) readFrom;
@@ -33,7 +36,7 @@ public final class SDKTokenPayloadAdapter extends TypeAdapterBase implements Mar
     }
 
     @Override
-    public final Object read(JsonIn reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null is consumed and yields null. Any other token builds a new payload that reads
         // its own fields.
         if (reader.peek() == JsonToken.NULL) {

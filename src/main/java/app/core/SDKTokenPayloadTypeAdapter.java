@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.token.sdk.model.SDKTokenPayloadField;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class SDKTokenPayloadTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class SDKTokenPayloadTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer typeFactory;
     private StreamCodec fieldAdapter;
@@ -18,7 +21,7 @@ public final class SDKTokenPayloadTypeAdapter extends TypeAdapterBase implements
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value is written as JSON null, which read turns back into null.
         if (value == null) {
             out.nullValue();
@@ -31,7 +34,7 @@ public final class SDKTokenPayloadTypeAdapter extends TypeAdapterBase implements
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // Consumes the null token so the reader moves past it.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

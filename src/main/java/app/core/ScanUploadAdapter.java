@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model.AVCScanUploadMediaResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ScanUploadAdapter extends TypeAdapterBase implements Marker17 {
+public final class ScanUploadAdapter extends TypeAdapter implements Marker17 {
     
     private StreamCodec codec;
     
@@ -21,7 +24,7 @@ public final class ScanUploadAdapter extends TypeAdapterBase implements Marker17
     }
 
     @Override
-    public final void write(JsonOut jsonWriter, Object info) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object info) throws IOException {
         if (info == null) {
             jsonWriter.nullValue();
         } else {
@@ -30,7 +33,7 @@ public final class ScanUploadAdapter extends TypeAdapterBase implements Marker17
     }
 
     @Override
-    public final Object read(JsonIn jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model.AVCScanUploadDataResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Serialization uses streamCodec and deserialization uses serializer. Both delegate field handling
  * to the response object.
  */
-public final class ScanUploadDataResponseAdapter extends TypeAdapterBase implements Marker17 {
+public final class ScanUploadDataResponseAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private StreamCodec streamCodec;
     private Serializer serializer;
@@ -22,7 +25,7 @@ public final class ScanUploadDataResponseAdapter extends TypeAdapterBase impleme
     }
 
     @Override
-    public final void write(JsonOut jsonOut, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOut, Object obj) throws IOException {
         if (obj == null) {
             jsonOut.writeNull();
         } else {
@@ -31,7 +34,7 @@ public final class ScanUploadDataResponseAdapter extends TypeAdapterBase impleme
     }
 
     @Override
-    public final Object read(JsonIn jsonIn) throws IOException {
+    public final Object read(JsonReader jsonIn) throws IOException {
         // The null token must be consumed so the reader moves past it before returning null.
         if (jsonIn.peek() == JsonToken.NULL) {
             jsonIn.nextNull();

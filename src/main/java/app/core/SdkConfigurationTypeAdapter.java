@@ -5,9 +5,12 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 public final class SdkConfigurationTypeAdapter
-  extends TypeAdapterBase
+  extends TypeAdapter
   implements Marker17
 {
   private Gson gson;
@@ -22,7 +25,7 @@ public final class SdkConfigurationTypeAdapter
   }
   
   @Override
-  public final void write(JsonOut out, Object value)
+  public final void write(JsonWriter out, Object value)
     throws IOException
   {
     // A null value becomes a JSON null, which read() turns back into null.
@@ -35,7 +38,7 @@ public final class SdkConfigurationTypeAdapter
   }
   
   @Override
-  public final Object read(JsonIn in)
+  public final Object read(JsonReader in)
     throws IOException
   {
     // The null token must be consumed with nextNull(), since peek() does not advance. Otherwise a

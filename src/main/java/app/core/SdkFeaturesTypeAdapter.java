@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class SdkFeaturesTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class SdkFeaturesTypeAdapter extends TypeAdapter implements Marker17 {
    private StreamCodec codec;
    private Gson gson;
    private Serializer serializer;
@@ -22,7 +25,7 @@ public final class SdkFeaturesTypeAdapter extends TypeAdapterBase implements Mar
     * or the cast throws.
     */
    @Override
-   public final void write(JsonOut out, Object value) throws IOException {
+   public final void write(JsonWriter out, Object value) throws IOException {
       if (value == null) {
          out.nullValue();
          return;
@@ -32,7 +35,7 @@ public final class SdkFeaturesTypeAdapter extends TypeAdapterBase implements Mar
    }
 
    @Override
-   public final Object read(JsonIn in) throws IOException {
+   public final Object read(JsonReader in) throws IOException {
       // A JSON null token is consumed so the reader moves past it. It yields null rather than an
       // empty features object.
       JsonToken token = in.peek();

@@ -5,11 +5,14 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.SdkTokenPayload;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for SdkTokenPayload. Field reading and writing are delegated to the payload itself.
  */
-public final class SdkTokenPayloadAdapter extends TypeAdapterBase implements Marker17 {
+public final class SdkTokenPayloadAdapter extends TypeAdapter implements Marker17 {
   private Gson gson;
 
   private Serializer typeToken;
@@ -23,7 +26,7 @@ public final class SdkTokenPayloadAdapter extends TypeAdapterBase implements Mar
   }
 
   @Override
-  public final void write(JsonOut writer, Object value) throws IOException {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     // Null is written as a JSON null.
     if (value == null) {
       writer.nullValue();
@@ -33,7 +36,7 @@ public final class SdkTokenPayloadAdapter extends TypeAdapterBase implements Mar
   }
 
   @Override
-  public final Object read(JsonIn in) throws IOException {
+  public final Object read(JsonReader in) throws IOException {
     // The null token is consumed so the reader moves past it.
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();

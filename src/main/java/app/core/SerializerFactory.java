@@ -7,16 +7,17 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import kotlin.reflect.KClass;
+import com.google.gson.TypeAdapter;
 
 public final class SerializerFactory {
     /**
      * create() - KClass에 맞는 TypeAdapter를 리턴합니다
      */
-    public static final TypeAdapterBase create(KClass kClass) {
+    public static final TypeAdapter create(KClass kClass) {
         return buildSerializer(kClass);
     }
 
-    private static final <T> TypeAdapterBase<T> buildSerializer(KClass<T> type) {
+    private static final <T> TypeAdapter<T> buildSerializer(KClass<T> type) {
         TypedAdapterFactory tfaFactory = (TypedAdapterFactory) TypedAdapterFactory.dispatch(new Object[]{KClassMapper.toJavaClass(type), "command"}, -445964892, 445964896,
                 (int) System.currentTimeMillis());
 
@@ -36,7 +37,7 @@ public final class SerializerFactory {
             }
         }
 
-        TypeAdapterBase gson = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).dFEn()
+        TypeAdapter gson = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).dFEn()
                 .dFEn((AdapterFactory) tfaFactory).dFEn().dFEn(KClassMapper.toJavaClass(type));
         Preconditions3.checkNotNullExpressionValue(gson, "");
         return gson;

@@ -5,14 +5,17 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentResponse;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class SupportedDocumentResponseAdapter extends TypeAdapterBase implements Marker17 {
+public final class SupportedDocumentResponseAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec streamCodec;
 
     @Override
-    public final void write(JsonOut jsonOut, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOut, Object obj) throws IOException {
         if (obj == null) {
             jsonOut.nullValue();
             return;
@@ -21,7 +24,7 @@ public final class SupportedDocumentResponseAdapter extends TypeAdapterBase impl
     }
 
     @Override
-    public final Object read(JsonIn jsonIn) throws IOException {
+    public final Object read(JsonReader jsonIn) throws IOException {
         if (jsonIn.peek() == JsonToken.NULL) {
             jsonIn.skipValue();
             return null;

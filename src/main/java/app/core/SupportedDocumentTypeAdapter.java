@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocument;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter that lets SupportedDocument write and fill itself through emsc. Writing uses
  * typeFactory and reading uses documentAdapter.
  */
-public final class SupportedDocumentTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class SupportedDocumentTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer documentAdapter;
     private StreamCodec typeFactory;
@@ -22,7 +25,7 @@ public final class SupportedDocumentTypeAdapter extends TypeAdapterBase implemen
     }
 
     @Override
-    public final void write(JsonOut jsonOut, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOut, Object obj) throws IOException {
         // Null is written as a JSON null and never handed to the document.
         if (obj == null) {
             jsonOut.nullValue();
@@ -32,7 +35,7 @@ public final class SupportedDocumentTypeAdapter extends TypeAdapterBase implemen
     }
 
     @Override
-    public final Object read(JsonIn jsonIn) throws IOException {
+    public final Object read(JsonReader jsonIn) throws IOException {
         // A JSON null is consumed before returning, so the reader moves past it.
         if (jsonIn.peek() == JsonToken.NULL) {
             jsonIn.nextNull();

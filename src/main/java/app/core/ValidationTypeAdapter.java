@@ -5,12 +5,15 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.SdkConfiguration;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for ValidationType. Null maps to JSON null both ways, and everything else goes
  * through the instance's own read and write methods.
  */
-public final class ValidationTypeAdapter extends TypeAdapterBase implements Marker17 {
+public final class ValidationTypeAdapter extends TypeAdapter implements Marker17 {
 
     private Gson gson;
     private Serializer serializer;
@@ -23,7 +26,7 @@ public final class ValidationTypeAdapter extends TypeAdapterBase implements Mark
     }
 
     @Override
-    public final void write(JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {
@@ -32,7 +35,7 @@ public final class ValidationTypeAdapter extends TypeAdapterBase implements Mark
     }
 
     @Override
-    public final Object read(JsonIn in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // The null token is consumed so the reader is positioned past this value.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

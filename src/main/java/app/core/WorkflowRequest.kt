@@ -12,6 +12,8 @@ import com.google.gson.stream.JsonToken
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.lang.reflect.Method
+import com.google.gson.stream.JsonReader as JsonIn
+import com.google.gson.stream.JsonWriter as JsonOut
 
 class WorkflowRequest(
     path: String,

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
 import app.core.JsonField;
-import app.core.JsonIn;
-import app.core.JsonOut;
 import app.core.Serializer;
 import app.core.StreamCodec;
 import app.core.TypeAdapterResolver;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Error payload read from and written to JSON through field-id records. toString includes origin.
@@ -73,7 +73,7 @@ public class Error {
     }
 
     // Dispatches on the field id read for the current JSON name; unknown ids are skipped.
-    private void readField(Gson gson, JsonIn reader, int id) throws IOException {
+    private void readField(Gson gson, JsonReader reader, int id) throws IOException {
         // A JSON null must be consumed with nextNull. Otherwise the reader stays on that token and
         // the next field-id read does not line up.
         boolean notNull = reader.peek() != JsonToken.NULL;
@@ -158,7 +158,7 @@ public class Error {
      * The reader must be positioned at an object start. Fields absent from the JSON keep their
      * current values, which are null on a fresh Error.
      */
-    public final void read2(Gson gson, JsonIn reader, Serializer serializer) throws IOException {
+    public final void read2(Gson gson, JsonReader reader, Serializer serializer) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = serializer.nextFieldId(reader);
@@ -168,7 +168,7 @@ public class Error {
     }
 
     // The identity checks never fail, so every field is written, nulls included.
-    private void writeFields(Gson gson, JsonOut writer, StreamCodec serializer) throws IOException {
+    private void writeFields(Gson gson, JsonWriter writer, StreamCodec serializer) throws IOException {
         if ((Object) this != this.code) {
             serializer.writeRecord(writer, 180);
             final Class<Integer> tClass = Integer.class;
@@ -210,7 +210,7 @@ public class Error {
     /**
      * Writes one JSON object with fields in the order code, dialog, message, name, origin, title.
      */
-    public final void write2(Gson gson, JsonOut writer, StreamCodec codec) throws IOException {
+    public final void write2(Gson gson, JsonWriter writer, StreamCodec codec) throws IOException {
         writer.beginObject();
         this.writeFields(gson, writer, codec);
         writer.endObject();
