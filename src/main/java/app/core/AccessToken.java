@@ -6,21 +6,22 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.SerializedName;
 
 public class AccessToken {
-	@JsonField(name = "access_token")
+	@SerializedName(value = "access_token")
 	private String accessToken;
-	@JsonField(name = "refresh_token")
+	@SerializedName(value = "refresh_token")
 	private String refreshToken;
-	@JsonField(name = "member_uuid")
+	@SerializedName(value = "member_uuid")
 	private String memberUuid;
-	@JsonField(name = "expires_in")
+	@SerializedName(value = "expires_in")
 	private int expiresIn;
-	@JsonField(name = "created_at")
+	@SerializedName(value = "created_at")
 	private int createdAt;
-	@JsonField(name = "token_type")
+	@SerializedName(value = "token_type")
 	private String tokenType;
-	@JsonField(name = "scope")
+	@SerializedName(value = "scope")
 	private String scope;
 
 	/**

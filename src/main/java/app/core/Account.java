@@ -1,15 +1,16 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class Account {
-    @JsonField(name = "form_id")
+    @SerializedName(value = "form_id")
     private int formId;
-    @JsonField(name = "form_status")
+    @SerializedName(value = "form_status")
     private int formStatus;
-    @JsonField(name = "result")
+    @SerializedName(value = "result")
     private boolean result;
-    @JsonField(name = "field_list")
+    @SerializedName(value = "field_list")
     private List<SummaryItemData> templateList;
 
     public final List<SummaryItemData> getTemplateList() {

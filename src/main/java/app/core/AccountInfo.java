@@ -1,20 +1,21 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountInfo {
 
-    @JsonField(value = "currencies")
+    @SerializedName(value = "currencies")
     private List<CurrencyInfo2> currencies = null;
-    @JsonField(value = "accounts")
+    @SerializedName(value = "accounts")
     private List<Account> accounts = null;
-    @JsonField(value = "member_level")
+    @SerializedName(value = "member_level")
     private DepositAddress2 memberLevel;
 
     /**
      * @return The currencies
      */
-    @JsonField(value = "currencies")
+    @SerializedName(value = "currencies")
     public final List<CurrencyInfo2> getCurrencies() {
         return currencies;
     }

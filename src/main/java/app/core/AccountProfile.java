@@ -1,20 +1,22 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Has no setters; fields are filled through their JsonField keys.
  */
 public class AccountProfile {
 
-    @JsonField("withdraw_limit")
+    @SerializedName("withdraw_limit")
     private WithdrawLimit withdrawLimit;
 
-    @JsonField("member_level")
+    @SerializedName("member_level")
     private DepositAddress2 memberLevel;
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private Currency currency;
 
-    @JsonField("account")
+    @SerializedName("account")
     private Account account;
 
     public final WithdrawLimit getWithdrawLimit() {

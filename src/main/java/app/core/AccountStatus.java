@@ -1,32 +1,34 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AccountStatus {
 
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @JsonField(value = "fee_level")
+    @SerializedName(value = "fee_level")
     private String feeLevel;
-    @JsonField(value = "branch_code")
+    @SerializedName(value = "branch_code")
     private String branchCode;
-    @JsonField(value = "state")
+    @SerializedName(value = "state")
     private String state;
-    @JsonField(value = "security_level")
+    @SerializedName(value = "security_level")
     private int securityLevel;
-    @JsonField(value = "account_freezed")
+    @SerializedName(value = "account_freezed")
     private boolean accountFreezed;
-    @JsonField(value = "api_disabled")
+    @SerializedName(value = "api_disabled")
     private boolean apiDisabled;
-    @JsonField(value = "wallet_locked")
+    @SerializedName(value = "wallet_locked")
     private boolean walletLocked;
-    @JsonField(value = "disabled")
+    @SerializedName(value = "disabled")
     private boolean disabled;
-    @JsonField(value = "activated")
+    @SerializedName(value = "activated")
     private boolean activated;
-    @JsonField(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid;
-    @JsonField(value = "last_signin_at")
+    @SerializedName(value = "last_signin_at")
     private String lastSigninAt;
 
     /**

@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken
 import java.io.IOException
 import com.google.gson.stream.JsonReader as JsonIn
 import com.google.gson.stream.JsonWriter as JsonOut
+import com.google.gson.annotations.SerializedName as JsonField
 
 class AddressPayload {
 
@@ -19,7 +20,7 @@ class AddressPayload {
     constructor() {
     }
 
-    @field:JsonField(name = "address")
+    @field:JsonField(value = "address")
     var address: Address? = null
         private set
 

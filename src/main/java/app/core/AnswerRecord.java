@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AnswerRecord extends BaseModel {
 
-    @JsonName(value = "answered_at")
+    @SerializedName(value = "answered_at")
     private String answeredAt;
 
-    @JsonName(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonName(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
     public final String getCreatedAt() {

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Each property is bound to its JSON key through JsonKey, so renaming a property keeps the wire
  * names.

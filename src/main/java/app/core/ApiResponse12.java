@@ -1,16 +1,17 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse12 {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     private List<PushNotification> list;
 
-    @JsonKey(name = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @JsonKey(name = "result")
+    @SerializedName(value = "result")
     private boolean result;
 
     /**

@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResponse15 {
-    @JsonField(name = "message")
+    @SerializedName(value = "message")
     private String message;
-    @JsonField(name = "success")
+    @SerializedName(value = "success")
     private boolean success;
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResponse18 {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     private Notice data;
-    @JsonField(name = "success")
+    @SerializedName(value = "success")
     private boolean success;
 
     public final Notice getData() {
@@ -11,15 +13,15 @@ public class ApiResponse18 {
     }
 
     public class Notice {
-        @JsonField(name = "active")
+        @SerializedName(value = "active")
         private boolean active;
-        @JsonField(name = "content")
+        @SerializedName(value = "content")
         private String content;
-        @JsonField(name = "notice_id")
+        @SerializedName(value = "notice_id")
         private long noticeId;
-        @JsonField(name = "severe")
+        @SerializedName(value = "severe")
         private boolean severe;
-        @JsonField(name = "uuid")
+        @SerializedName(value = "uuid")
         private String uuid;
 
         public final boolean getSevere() {

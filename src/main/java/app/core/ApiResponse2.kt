@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * JSON keys come from JsonField; time stays an unparsed string.
  */

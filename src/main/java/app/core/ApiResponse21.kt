@@ -1,9 +1,11 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class ApiResponse21(
-    @field:JsonField(key = "success")
+    @field:JsonField(value = "success")
     val success: Boolean?,
-    @field:JsonField(key = "data")
+    @field:JsonField(value = "data")
     val data: BadgeState?
 ) {
     override fun toString(): String =

@@ -1,9 +1,11 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Field names map to the JSON keys "data" and "success".
  */
 data class ApiResponse3(
-    @field:JsonKey(name = "data")    val data: List<BankEntry>,
-    @field:JsonKey(name = "success") val success: Boolean
+    @field:JsonKey(value = "data")    val data: List<BankEntry>,
+    @field:JsonKey(value = "success") val success: Boolean
 )

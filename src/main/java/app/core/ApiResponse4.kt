@@ -1,10 +1,12 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class ApiResponse4(
-    @field:JsonField(name = "data") val data: DateSource,
-    @field:JsonField(name = "status") val status: String,
-    @field:JsonField(name = "time") val time: String,
-    @field:JsonField(name = "success") val success: Boolean
+    @field:JsonField(value = "data") val data: DateSource,
+    @field:JsonField(value = "status") val status: String,
+    @field:JsonField(value = "time") val time: String,
+    @field:JsonField(value = "success") val success: Boolean
 ) {
     override fun toString(): String = StringBuilder()
         .append("")

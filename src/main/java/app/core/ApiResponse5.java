@@ -1,10 +1,12 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResponse5 {
-    @JsonKey(name = "result")
+    @SerializedName(value = "result")
     private boolean result;
 
-    @JsonKey(name = "message")
+    @SerializedName(value = "message")
     private String message;
 
     public final boolean isResult() {

@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ApiResult2{
-    @JsonField(name = "message")
+    @SerializedName(value = "message")
     private String message;
-    @JsonField(name = "result")
+    @SerializedName(value = "result")
     private String result;
 }

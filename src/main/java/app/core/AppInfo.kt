@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * The JsonName values fix the snake_case keys used for each property.
  */
 data class AppInfo(
-    @JsonName(name = "app_name")
+    @JsonName(value = "app_name")
     val appName: String,
-    @JsonName(name = "package_name")
+    @JsonName(value = "package_name")
     val packageName: String
 )

@@ -1,18 +1,20 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AskQuote {
 
-    @JsonField(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
 
     /**
      * Holds 0.00000001 unless the parser sets price_unit. minTotal holds 0 unless min_total is
      * set.
      */
-    @JsonField(name = "price_unit")
+    @SerializedName(value = "price_unit")
     private double priceUnit = 0.00000001;
 
-    @JsonField(name = "min_total")
+    @SerializedName(value = "min_total")
     private double minTotal;
 
     @Override

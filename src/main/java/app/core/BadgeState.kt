@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Holds three optional badge values, each of which may be null. Two instances are equal exactly
  * when all three values match, and a null matches only another null.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of a KRW balance, its locked part and per-coin entries, mapped by the snake_case
@@ -8,15 +9,15 @@ import java.util.List;
  */
 @Deprecated
 public class BalanceInfo {
-    @JsonKey(value = "krw_balance")
+    @SerializedName(value = "krw_balance")
     private long krwBalance;
 
-    @JsonKey(value = "krw_balance_locked")
+    @SerializedName(value = "krw_balance_locked")
     private long krwBalanceLocked;
 
     /**
      * Defaults to null, not an empty list.
      */
-    @JsonKey(value = "coins")
+    @SerializedName(value = "coins")
     private List<BalanceEntry> coins = null;
 }

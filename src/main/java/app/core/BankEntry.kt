@@ -2,6 +2,7 @@ package app.core
 
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports.BankItem
 import java.util.Locale
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BankEntry(
     @field:JsonKey(value = "code") private val code: String,

@@ -1,8 +1,10 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class BankSupportsResponse(
-    @field:JsonField(name = "data")
+    @field:JsonField(value = "data")
     val data: List<VerificationBank>,
-    @field:JsonField(name = "success")
+    @field:JsonField(value = "success")
     val success: Boolean
 )

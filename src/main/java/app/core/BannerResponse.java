@@ -1,16 +1,17 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerResponse {
 
     /**
      * Exposed only through toString; no getter reads it.
      */
-    @JsonField(name = "success")
+    @SerializedName(value = "success")
     private boolean success;
 
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     private BannerData data;
 
     /**
@@ -30,7 +31,7 @@ public class BannerResponse {
 
     public static class BannerData {
 
-        @JsonField(name = "banner_groups")
+        @SerializedName(value = "banner_groups")
         private List<BannerGroup> bannerGroups;
 
         public final List<BannerGroup> getBannerGroups() {
@@ -50,16 +51,16 @@ public class BannerResponse {
      */
     public static class BannerGroup {
 
-        @JsonField(name = "position")
+        @SerializedName(value = "position")
         private int position;
 
-        @JsonField(name = "width")
+        @SerializedName(value = "width")
         private int width;
 
-        @JsonField(name = "height")
+        @SerializedName(value = "height")
         private int height;
 
-        @JsonField(name = "banners")
+        @SerializedName(value = "banners")
         private List<Banner> bannerList;
 
         public final List<Banner> getBanners() {
@@ -82,23 +83,23 @@ public class BannerResponse {
      */
     public static class Banner {
 
-        @JsonField(name = "id")
+        @SerializedName(value = "id")
         private int id;
 
-        @JsonField(name = "title")
+        @SerializedName(value = "title")
         private String title;
 
-        @JsonField(name = "link_scheme")
+        @SerializedName(value = "link_scheme")
         private String linkScheme;
 
-        @JsonField(name = "weight")
+        @SerializedName(value = "weight")
         private int weight;
 
-        @JsonField(name = "bg_decoration")
+        @SerializedName(value = "bg_decoration")
         private BgDecoration bgDecoration;
 
         /** Banner image url */
-        @JsonField(name = "image_url")
+        @SerializedName(value = "image_url")
         private String imageUrl;
 
         public final String getTitle() {
@@ -140,7 +141,7 @@ public class BannerResponse {
     public static class BgDecoration {
 
         /** Background color */
-        @JsonField(name = "bg_color")
+        @SerializedName(value = "bg_color")
         private String bgColor;
 
         public final String getBgColor() {

@@ -1,15 +1,16 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class CandleResponse {
-    @JsonKey(value = "businessTime")
+    @SerializedName(value = "businessTime")
     private BusinessTime businessTime;
-    @JsonKey(value = "prevClosingPrice")
+    @SerializedName(value = "prevClosingPrice")
     private Double prevClosingPrice;
-    @JsonKey(value = "candles")
+    @SerializedName(value = "candles")
     private List<PriceSample> candleList;
-    @JsonKey(value = "unit")
+    @SerializedName(value = "unit")
     private int unit;
 
     public final int getUnit() {
@@ -29,10 +30,10 @@ public class CandleResponse {
     }
 
     public class BusinessTime {
-        @JsonKey(value = "closing")
+        @SerializedName(value = "closing")
         private String closing;
 
-        @JsonKey(value = "opening")
+        @SerializedName(value = "opening")
         private String opening;
 
         public final String getOpening() {

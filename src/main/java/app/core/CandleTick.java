@@ -1,36 +1,38 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CandleTick {
         
-        @JsonField(name = "accTradePrice")
+        @SerializedName(value = "accTradePrice")
         private double accTradePrice;
         
-        @JsonField(name = "accTradeVolume")
+        @SerializedName(value = "accTradeVolume")
         private double accTradeVolume;
         
-        @JsonField(name = "candleDateTime")
+        @SerializedName(value = "candleDateTime")
         private String candleDateTime;
         
-        @JsonField(name = "change")
+        @SerializedName(value = "change")
         private String change;
         
-        @JsonField(name = "changePrice")
+        @SerializedName(value = "changePrice")
         private double changePrice;
         
-        @JsonField(name = "code")
+        @SerializedName(value = "code")
         private String code;
         
-        @JsonField(name = "prevClosingPrice")
+        @SerializedName(value = "prevClosingPrice")
         private double prevClosingPrice;
         
-        @JsonField(name = "timestamp")
+        @SerializedName(value = "timestamp")
         private long timestamp;
         
-        @JsonField(name = "tradeDate")
+        @SerializedName(value = "tradeDate")
         private String tradeDate;
 
         
-        @JsonField(name = "tradePrice")
+        @SerializedName(value = "tradePrice")
         private double tradePrice;
 
 }

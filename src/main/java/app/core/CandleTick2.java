@@ -1,54 +1,55 @@
 package app.core;
 
 import com.torlavia.exchange.realtime.model.Change;
+import com.google.gson.annotations.SerializedName;
 
 public class CandleTick2 implements TickerData {
-  @JsonField(name = "candleAccTradePrice")
+  @SerializedName(value = "candleAccTradePrice")
   private double candleAccTradePrice;
 
-  @JsonField(name = "candleAccTradeVolume")
+  @SerializedName(value = "candleAccTradeVolume")
   private double candleAccTradeVolume;
 
-  @JsonField(name = "candleDateTime")
+  @SerializedName(value = "candleDateTime")
   private String candleDateTime;
 
-  @JsonField(name = "change")
+  @SerializedName(value = "change")
   private String change;
 
-  @JsonField(name = "code")
+  @SerializedName(value = "code")
   private String code;
 
-  @JsonField(name = "convertedTradePrice")
+  @SerializedName(value = "convertedTradePrice")
   private double convertedTradePrice;
 
-  @JsonField(name = "firstDayOfPeriod")
+  @SerializedName(value = "firstDayOfPeriod")
   private String firstDayOfPeriod;
 
-  @JsonField(name = "highPrice")
+  @SerializedName(value = "highPrice")
   private double highPrice;
 
-  @JsonField(name = "lowPrice")
+  @SerializedName(value = "lowPrice")
   private double lowPrice;
 
-  @JsonField(name = "openingPrice")
+  @SerializedName(value = "openingPrice")
   private double openingPrice;
 
-  @JsonField(name = "prevClosingPrice")
+  @SerializedName(value = "prevClosingPrice")
   private double prevClosingPrice;
 
-  @JsonField(name = "sequentialId")
+  @SerializedName(value = "sequentialId")
   private String sequentialId;
 
-  @JsonField(name = "signedChangePrice")
+  @SerializedName(value = "signedChangePrice")
   private double signedChangePrice;
 
-  @JsonField(name = "signedChangeRate")
+  @SerializedName(value = "signedChangeRate")
   private double signedChangeRate;
 
-  @JsonField(name = "timestamp")
+  @SerializedName(value = "timestamp")
   private long timestamp;
 
-  @JsonField(name = "tradePrice")
+  @SerializedName(value = "tradePrice")
   private double tradePrice;
 
   @Override

@@ -1,15 +1,16 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class Category extends FormEntry {
-    @JsonKey(name = "coin_flag")
+    @SerializedName(value = "coin_flag")
     private int coinFlag;
-    @JsonKey(name = "coin_list_type")
+    @SerializedName(value = "coin_list_type")
     private Integer coinListType;
-    @JsonKey(name = "category_id")
+    @SerializedName(value = "category_id")
     private int id;
-    @JsonKey(name = "sub_categories")
+    @SerializedName(value = "sub_categories")
     private List<ItemGroup2> subCategoryList;
 
     public final List<ItemGroup2> getSubCategories() {

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryResponse {
 
-    @JsonField("result")
+    @SerializedName("result")
     private String result;
 
-    @JsonField("categories")
+    @SerializedName("categories")
     private List<Category> categoryList;
 
     /**

@@ -1,26 +1,28 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Each field reads from the snake_case JSON key named in its annotation, not from the property
  * name.
  */
 data class ChainInfo(
-    @field:JsonKey(name = "id")
+    @field:JsonKey(value = "id")
     var id: String,
-    @field:JsonKey(name = "name")
+    @field:JsonKey(value = "name")
     var name: String,
-    @field:JsonKey(name = "code")
+    @field:JsonKey(value = "code")
     var code: String,
-    @field:JsonKey(name = "type")
+    @field:JsonKey(value = "type")
     var type: String,
-    @field:JsonKey(name = "use_chain_id")
+    @field:JsonKey(value = "use_chain_id")
     var useChainId: Boolean,
-    @field:JsonKey(name = "logo_url")
+    @field:JsonKey(value = "logo_url")
     var logoUrl: String,
-    @field:JsonKey(name = "web_scheme")
+    @field:JsonKey(value = "web_scheme")
     var webScheme: String,
-    @field:JsonKey(name = "android_scheme")
+    @field:JsonKey(value = "android_scheme")
     var androidScheme: String,
-    @field:JsonKey(name = "ios_scheme")
+    @field:JsonKey(value = "ios_scheme")
     var iosScheme: Boolean
 )

@@ -1,26 +1,28 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Each property maps to the JSON field named in its annotation. newBadgePostUntilAt stays a raw
  * String.
  */
 class ChatRoom(
-    @field:JsonField(name = "uid")
+    @field:JsonField(value = "uid")
     val uid: String,
 
-    @field:JsonField(name = "name")
+    @field:JsonField(value = "name")
     val name: String,
 
-    @field:JsonField(name = "description")
+    @field:JsonField(value = "description")
     val description: String,
 
-    @field:JsonField(name = "paused")
+    @field:JsonField(value = "paused")
     val isPaused: Boolean,
 
-    @field:JsonField(name = "paused_description")
+    @field:JsonField(value = "paused_description")
     val pausedDescription: String,
 
-    @field:JsonField(name = "new_badge_post_until_at")
+    @field:JsonField(value = "new_badge_post_until_at")
     val newBadgePostUntilAt: String,
 ) {
     /**

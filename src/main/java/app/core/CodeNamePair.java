@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CodeNamePair {
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonName("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
     public CodeNamePair(String code, String fullName) {

@@ -13,6 +13,7 @@ import java.lang.reflect.Method
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.stream.JsonReader as JsonIn
 import com.google.gson.stream.JsonWriter as JsonOut
+import com.google.gson.annotations.SerializedName as JsonField
 
 class CodeSubmitRequest(
     url: String,
@@ -52,7 +53,7 @@ class CodeSubmitRequest(
     }
 
     class CodeBody {
-        @field:JsonField(name = "code")
+        @field:JsonField(value = "code")
         private var code: String? = null
 
         constructor(code: String) {

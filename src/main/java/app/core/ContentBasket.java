@@ -1,34 +1,35 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentBasket {
-  @JsonField(name="content_items")
+  @SerializedName(value="content_items")
   private List<ContentItem> contentItems;
-  @JsonField(name="heading_name")
+  @SerializedName(value="heading_name")
   private String headingName;
-  @JsonField(name="code")
+  @SerializedName(value="code")
   private String code;
-  @JsonField(name="created_at")
+  @SerializedName(value="created_at")
   private String createdAt;
-  @JsonField(name="id")
+  @SerializedName(value="id")
   private String id;
-  @JsonField(name="rule_books")
+  @SerializedName(value="rule_books")
   private List<RuleBook> ruleBooks;
 
-  @JsonField(name="name")
+  @SerializedName(value="name")
   private String name;
-  @JsonField(name="summary")
+  @SerializedName(value="summary")
   private String summary;
-  @JsonField(name="updated_at")
+  @SerializedName(value="updated_at")
   private String updatedAt;
-  @JsonField(name="visible")
+  @SerializedName(value="visible")
   private Boolean visible;
 
   public static class RuleBook {
-    @JsonField(name="name")
+    @SerializedName(value="name")
     private String name;
-    @JsonField(name="link")
+    @SerializedName(value="link")
     private String link;
 
     @Override
@@ -41,7 +42,7 @@ public class ContentBasket {
   }
 
   public static class Detail {
-    @JsonField(name="body")
+    @SerializedName(value="body")
     private String body;
 
     @Override
@@ -53,9 +54,9 @@ public class ContentBasket {
   }
 
   public static class ContentItem {
-    @JsonField(name="detail")
+    @SerializedName(value="detail")
     private Detail detail;
-    @JsonField(name="type_name")
+    @SerializedName(value="type_name")
     private String typeName;
 
     @Override

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentBasketListResponse {
 
-    @JsonField(name = "success")
+    @SerializedName(value = "success")
     private boolean success;
 
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     private BasketList data;
 
     @Override
@@ -19,7 +20,7 @@ public class ContentBasketListResponse {
     }
 
     public static class BasketList {
-        @JsonField(name = "list")
+        @SerializedName(value = "list")
         private List<ContentBasket> data;
 
         @Override

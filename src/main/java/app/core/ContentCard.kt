@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Only image and imageDark have defaults; both are null unless given.
  */

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Fields are read from the JSON keys "errorcode" and "content".
  */

@@ -1,7 +1,9 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CountHolder {
-    @JsonName("count")
+    @SerializedName("count")
     private int count;
 
     public final int getCount() {

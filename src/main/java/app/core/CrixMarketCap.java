@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Market cap entry mapped from JSON, with each field read from the key named in its JsonField
  * annotation. Numeric and boolean fields left unset keep the Java defaults of 0, 0.0 or false.
  */
 public class CrixMarketCap {
 
-  @JsonField(name = "code")
+  @SerializedName(value = "code")
   private String code;
 
   @Override
@@ -30,46 +32,46 @@ public class CrixMarketCap {
         '}';
   }
 
-  @JsonField(name = "koreanName")
+  @SerializedName(value = "koreanName")
   private String koreanName;
 
-  @JsonField(name = "englishName")
+  @SerializedName(value = "englishName")
   private String englishName;
 
-  @JsonField(name = "symbol")
+  @SerializedName(value = "symbol")
   private String symbol;
 
-  @JsonField(name = "currencyCode")
+  @SerializedName(value = "currencyCode")
   private String currencyCode;
 
-  @JsonField(name = "price")
+  @SerializedName(value = "price")
   private double price;
 
-  @JsonField(name = "marketCap")
+  @SerializedName(value = "marketCap")
   private double marketCap;
 
-  @JsonField(name = "accTradePrice24h")
+  @SerializedName(value = "accTradePrice24h")
   private double accTradePrice24h;
 
-  @JsonField(name = "signedChangeRate1h")
+  @SerializedName(value = "signedChangeRate1h")
   private double signedChangeRate1h;
 
-  @JsonField(name = "signedChangeRate24h")
+  @SerializedName(value = "signedChangeRate24h")
   private double signedChangeRate24h;
 
-  @JsonField(name = "availableVolume")
+  @SerializedName(value = "availableVolume")
   private double availableVolume;
 
-  @JsonField(name = "isCcxTradable")
+  @SerializedName(value = "isCcxTradable")
   private boolean isCcxTradable;
 
-  @JsonField(name = "provider")
+  @SerializedName(value = "provider")
   private String provider;
 
-  @JsonField(name = "lastUpdated")
+  @SerializedName(value = "lastUpdated")
   private String lastUpdated;
 
-  @JsonField(name = "timestamp")
+  @SerializedName(value = "timestamp")
   private long timestamp;
 
   /**

@@ -1,17 +1,18 @@
 package app.core;
 
 import com.torlavia.exchange.data.model.banking.AddressType;
+import com.google.gson.annotations.SerializedName;
 
 public class CryptoAddress implements BookmarkItem {
-    @JsonName(name = "currency") private final String currency;
+    @SerializedName(value = "currency") private final String currency;
 
-    @JsonName(name = "address") private final String address;
+    @SerializedName(value = "address") private final String address;
 
-    @JsonName(name = "nickname") private String nickname;
+    @SerializedName(value = "nickname") private String nickname;
 
-    @JsonName(name = "net_type") private String netType;
+    @SerializedName(value = "net_type") private String netType;
 
-    @JsonName(name = "network_name") private String networkName;
+    @SerializedName(value = "network_name") private String networkName;
 
     private boolean selected;
 

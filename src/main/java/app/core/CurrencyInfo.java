@@ -1,31 +1,33 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CurrencyInfo {
-    @JsonField(name = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     private String code;
 
-    @JsonField(name = "english_name")
+    @SerializedName(value = "english_name")
     private String englishName;
 
-    @JsonField(name = "korean_name")
+    @SerializedName(value = "korean_name")
     private String koreanName;
 
-    @JsonField(name = "pair")
+    @SerializedName(value = "pair")
     private String pair;
 
-    @JsonField(name = "local_name")
+    @SerializedName(value = "local_name")
     private String localName;
 
-    @JsonField(name = "base_currency_code")
+    @SerializedName(value = "base_currency_code")
     private String baseCurrencyCode;
 
-    @JsonField(name = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonField(name = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
     public final String getPair() {

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class CurrencyValue {
 
     @field:JsonName("currency")

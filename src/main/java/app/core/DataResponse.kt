@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class DataResponse(
 
-    @field:JsonName(name = "success")
+    @field:JsonName(value = "success")
     val success: Boolean,
 
-    @field:JsonName(name = "data")
+    @field:JsonName(value = "data")
     val data: Notice2?
 
 ) {

@@ -1,13 +1,15 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DepositAddressInfo {
-    @JsonField(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonField(name = "deposit_address")
+    @SerializedName(value = "deposit_address")
     private String depositAddress;
-    @JsonField(name = "net_type")
+    @SerializedName(value = "net_type")
     private String netType;
-    @JsonField(name = "network_name")
+    @SerializedName(value = "network_name")
     private String networkName;
 
     public final String getDepositAddress() {

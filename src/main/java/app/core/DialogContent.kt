@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Each field maps to the JSON key named in its annotation.
  */

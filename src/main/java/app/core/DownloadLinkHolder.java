@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON holder for a single download link string.
  */
 public class DownloadLinkHolder {
-  @JsonKey(name = "download_link") String downloadLink;
+  @SerializedName(value = "download_link") String downloadLink;
 }

@@ -1,13 +1,15 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 class ExchangeEvent(
-    @field:JsonField(name = "exchangeCode")
+    @field:JsonField(value = "exchangeCode")
     val exchangeCode: String,
 
-    @field:JsonField(name = "eventType")
+    @field:JsonField(value = "eventType")
     val eventType: String,
 
-    @field:JsonField(name = "rawParams")
+    @field:JsonField(value = "rawParams")
     val rawParams: Map<String, String?>?,
 ) {
     /**

@@ -1,120 +1,122 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payload mapped by JsonKey; only deserialization fills these fields, since the class has no
  * setters.
  */
 public class ExchangeRate {
 
-    @JsonKey(value = "basePrice")
+    @SerializedName(value = "basePrice")
     private double basePrice;
 
-    @JsonKey(value = "cashBuyingPrice")
+    @SerializedName(value = "cashBuyingPrice")
     private double cashBuyingPrice;
 
-    @JsonKey(value = "cashSellingPrice")
+    @SerializedName(value = "cashSellingPrice")
     private double cashSellingPrice;
 
-    @JsonKey(value = "change")
+    @SerializedName(value = "change")
     private String change;
 
-    @JsonKey(value = "changePrice")
+    @SerializedName(value = "changePrice")
     private double changePrice;
 
-    @JsonKey(value = "changeRate")
+    @SerializedName(value = "changeRate")
     private double changeRate;
 
-    @JsonKey(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
-    @JsonKey(value = "country")
+    @SerializedName(value = "country")
     private String country;
 
-    @JsonKey(value = "createdAt")
+    @SerializedName(value = "createdAt")
     private String createdAt;
 
-    @JsonKey(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     private String currencyCode;
 
-    @JsonKey(value = "currencyName")
+    @SerializedName(value = "currencyName")
     private String currencyName;
 
-    @JsonKey(value = "currencyUnit")
+    @SerializedName(value = "currencyUnit")
     private int currencyUnit;
 
-    @JsonKey(value = "date")
+    @SerializedName(value = "date")
     private String date;
 
-    @JsonKey(value = "exchangeCommission")
+    @SerializedName(value = "exchangeCommission")
     private double exchangeCommission;
 
-    @JsonKey(value = "fcSellingPrice")
+    @SerializedName(value = "fcSellingPrice")
     private double fcSellingPrice;
 
-    @JsonKey(value = "high52wDate")
+    @SerializedName(value = "high52wDate")
     private String high52wDate;
 
-    @JsonKey(value = "high52wPrice")
+    @SerializedName(value = "high52wPrice")
     private double high52wPrice;
 
-    @JsonKey(value = "highPrice")
+    @SerializedName(value = "highPrice")
     private double highPrice;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private long id;
 
-    @JsonKey(value = "low52wDate")
+    @SerializedName(value = "low52wDate")
     private String low52wDate;
 
-    @JsonKey(value = "low52wPrice")
+    @SerializedName(value = "low52wPrice")
     private double low52wPrice;
 
-    @JsonKey(value = "lowPrice")
+    @SerializedName(value = "lowPrice")
     private double lowPrice;
 
-    @JsonKey(value = "modifiedAt")
+    @SerializedName(value = "modifiedAt")
     private String modifiedAt;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonKey(value = "openingPrice")
+    @SerializedName(value = "openingPrice")
     private double openingPrice;
 
-    @JsonKey(value = "provider")
+    @SerializedName(value = "provider")
     private String provider;
 
-    @JsonKey(value = "recurrenceCount")
+    @SerializedName(value = "recurrenceCount")
     private int recurrenceCount;
 
-    @JsonKey(value = "signedChangePrice")
+    @SerializedName(value = "signedChangePrice")
     private double signedChangePrice;
 
-    @JsonKey(value = "signedChangeRate")
+    @SerializedName(value = "signedChangeRate")
     private double signedChangeRate;
 
-    @JsonKey(value = "tcBuyingPrice")
+    @SerializedName(value = "tcBuyingPrice")
     private double tcBuyingPrice;
 
     /**
      * Reads either tickTime or candleTime from the payload into the same field.
      */
-    @JsonKey(value = "tickTime", alternate = "candleTime")
+    @SerializedName(value = "tickTime", alternate = "candleTime")
     private String tickTime;
 
-    @JsonKey(value = "time")
+    @SerializedName(value = "time")
     private String time;
 
-    @JsonKey(value = "timestamp")
+    @SerializedName(value = "timestamp")
     private long timestamp;
 
-    @JsonKey(value = "ttBuyingPrice")
+    @SerializedName(value = "ttBuyingPrice")
     private double ttBuyingPrice;
 
-    @JsonKey(value = "ttSellingPrice")
+    @SerializedName(value = "ttSellingPrice")
     private double ttSellingPrice;
 
-    @JsonKey(value = "usDollarRate")
+    @SerializedName(value = "usDollarRate")
     private double usDollarRate;
 
     /**

@@ -1,6 +1,8 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class FaqsResponse private constructor(
-    @field:JsonField(name = "success") val success: Boolean,
-    @field:JsonField(name = "data") val list: List<FaqItem>
+    @field:JsonField(value = "success") val success: Boolean,
+    @field:JsonField(value = "data") val list: List<FaqItem>
 )

@@ -6,11 +6,12 @@ import com.google.gson.stream.JsonToken
 import java.io.IOException
 import com.google.gson.stream.JsonReader as JsonIn
 import com.google.gson.stream.JsonWriter as JsonOut
+import com.google.gson.annotations.SerializedName as JsonName
 
 class FeedTemplateMessage {
-    @field:JsonName(name = "sharing_msg")
+    @field:JsonName(value = "sharing_msg")
     private var sharingMessage: String? = null
-    @field:JsonName(name = "kakao_feed_template_id")
+    @field:JsonName(value = "kakao_feed_template_id")
     private var feedTemplateId: String? = null
     override fun toString(): String {
         val sb = StringBuilder("")

@@ -1,16 +1,18 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 data class FundHistory(
-  @field:JsonKey(name = "staking_enabled")
+  @field:JsonKey(value = "staking_enabled")
   val staking: Boolean,
 
-  @field:JsonKey(name = "total_pages")
+  @field:JsonKey(value = "total_pages")
   val pages: Int,
 
-  @field:JsonKey(name = "total_count")
+  @field:JsonKey(value = "total_count")
   val count: Int,
 
-  @field:JsonKey(name = "deposits_and_withdraws")
+  @field:JsonKey(value = "deposits_and_withdraws")
   val items: List<AuthResponse2>
 ) {
   override fun toString(): String =

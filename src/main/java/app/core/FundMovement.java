@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FundMovement {
     /**
      * Fields bind to the JSON keys "deposit" and "withdraw".
      */
-    @JsonField(value = "deposit")
+    @SerializedName(value = "deposit")
     private BankAccount deposit;
-    @JsonField(value = "withdraw")
+    @SerializedName(value = "withdraw")
     private BankAccount withdraw;
 
     public final BankAccount getWithdraw() {

@@ -1,41 +1,43 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class IndexSummary {
 
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     private String code;
 
-    @JsonField(name = "changeRate1day")
+    @SerializedName(value = "changeRate1day")
     private double changeRate1day;
 
-    @JsonField(name = "changeRate7days")
+    @SerializedName(value = "changeRate7days")
     private double changeRate7days;
 
-    @JsonField(name = "changeRate30days")
+    @SerializedName(value = "changeRate30days")
     private double changeRate30days;
 
-    @JsonField(name = "changeRate90days")
+    @SerializedName(value = "changeRate90days")
     private double changeRate90days;
 
-    @JsonField(name = "winningRate")
+    @SerializedName(value = "winningRate")
     private double winningRate;
 
-    @JsonField(name = "volatility")
+    @SerializedName(value = "volatility")
     private double volatility;
 
-    @JsonField(name = "beta")
+    @SerializedName(value = "beta")
     private double beta;
 
-    @JsonField(name = "sharpeRatio")
+    @SerializedName(value = "sharpeRatio")
     private double sharpeRatio;
 
-    @JsonField(name = "alpha")
+    @SerializedName(value = "alpha")
     private double alpha;
 
-    @JsonField(name = "trackingError")
+    @SerializedName(value = "trackingError")
     private double trackingError;
 
-    @JsonField(name = "informationRatio")
+    @SerializedName(value = "informationRatio")
     private double informationRatio;
 
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.data.model.investment.HistoryTradeType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event parsed from JSON. Volume, price, amounts and fee stay as the received strings, and callers
@@ -8,59 +9,59 @@ import com.torlavia.exchange.data.model.investment.HistoryTradeType;
  */
 public class InvestmentEvent {
 
-    @JsonField(name = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid; // uuid
 
     /**
      * Must match a HistoryTradeType constant name exactly, since getTradeType uses valueOf.
      */
-    @JsonField(name = "event_type")
+    @SerializedName(value = "event_type")
     private String eventType; // TYPE
-    @JsonField(name = "event_uuid")
+    @SerializedName(value = "event_uuid")
     private String eventUuid; // uuid
-    @JsonField(name = "event_at")
+    @SerializedName(value = "event_at")
     private String eventAt; // EVENT_AT
-    @JsonField(name = "application_name")
+    @SerializedName(value = "application_name")
     private String applicationName; // APPLICATION_NAME
-    @JsonField(name = "service_code")
+    @SerializedName(value = "service_code")
     private String serviceCode; // SERVICE_CODE
-    @JsonField(name = "fiat_currency")
+    @SerializedName(value = "fiat_currency")
     private String fiatCurrency; // FIAT_CURRENCY
 
-    @JsonField(name = "market")
+    @SerializedName(value = "market")
     private String market; // MARKET
-    @JsonField(name = "quote_unit")
+    @SerializedName(value = "quote_unit")
     private String quoteUnit; // QUOTE_UNIT
-    @JsonField(name = "base_unit")
+    @SerializedName(value = "base_unit")
     private String baseUnit; // BASE_UNIT
 
-    @JsonField(name = "order_at")
+    @SerializedName(value = "order_at")
     private String orderAt; // ORDER_AT
-    @JsonField(name = "volume")
+    @SerializedName(value = "volume")
     private String volume; // VOLUME
-    @JsonField(name = "price")
+    @SerializedName(value = "price")
     private String price; // PRICE
 
-    @JsonField(name = "currency")
+    @SerializedName(value = "currency")
     private String currency; // CURRENCY
-    @JsonField(name = "fiat_unit_price")
+    @SerializedName(value = "fiat_unit_price")
     private String fiatUnitPrice; // FIAT_UNIT_PRICE
-    @JsonField(name = "amount")
+    @SerializedName(value = "amount")
     private String amount; // AMOUNT
-    @JsonField(name = "fiat_amount")
+    @SerializedName(value = "fiat_amount")
     private String fiatAmount; // FIAT_AMOUNT
-    @JsonField(name = "fee")
+    @SerializedName(value = "fee")
     private String fee; // FEE
-    @JsonField(name = "settlement_amount")
+    @SerializedName(value = "settlement_amount")
     private String settlementAmount; // SETTLEMENT_AMOUNT
-    @JsonField(name = "fiat_settlement_amount")
+    @SerializedName(value = "fiat_settlement_amount")
     private String fiatSettlementAmount; // FIAT_SETTLEMENT_AMOUNT
-    @JsonField(name = "transaction_type")
+    @SerializedName(value = "transaction_type")
     private String transactionType; // TRANSACTION_TYPE
     /**
      * A primitive, so a missing field leaves it false.
      */
-    @JsonField(name = "is_krw_interest_deposit")
+    @SerializedName(value = "is_krw_interest_deposit")
     private boolean isKrwInterestDeposit; // IS_KRW_INTEREST_DEPOSIT
 
     /**

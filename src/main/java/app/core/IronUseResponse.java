@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 接口返回的结果。
  */
@@ -8,13 +10,13 @@ public class IronUseResponse {
     /**
      * 是否成功。
      */
-    @JsonField(value = "success")
+    @SerializedName(value = "success")
     private boolean success;
 
     /**
      * 返回描述信息。
      */
-    @JsonField(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
     public final boolean getSuccess() {

@@ -1,8 +1,10 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * The annotations map items to the key "data" and id to "id".
  */
-class ItemList4(@field:JsonName(name = "data") val items: List<Item>) {
-    class Item(@field:JsonName(name = "id") val id: String)
+class ItemList4(@field:JsonName(value = "data") val items: List<Item>) {
+    class Item(@field:JsonName(value = "id") val id: String)
 }

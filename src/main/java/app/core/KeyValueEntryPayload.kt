@@ -1,23 +1,24 @@
 package app.core
 
 import com.torlavia.exchange.data.model.GraphqlKVEntryType
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so any key absent from the JSON stays null.
  */
 class KeyValueEntryPayload {
-    @JsonField(name = "value")
+    @JsonField(value = "value")
     public val `value`: String? = null
 
-    @JsonField(name = "message")
+    @JsonField(value = "message")
     public val message: String? = null
 
-    @JsonField(name = "code")
+    @JsonField(value = "code")
     public val code: String? = null
 
-    @JsonField(name = "__typename")
+    @JsonField(value = "__typename")
     private val `__typename`: GraphqlKVEntryType? = null
 
-    @JsonField(name = "key")
+    @JsonField(value = "key")
     public val key: String? = null
 }

@@ -1,7 +1,9 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class Label {
-    @field:JsonKey(name = "qrcode")
+    @field:JsonKey(value = "qrcode")
     private lateinit var text: String
 
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,11 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class LinkInfo(
-	@field:JsonName(name = "title")
+	@field:JsonName(value = "title")
     val title: String,
-	@field:JsonName(name = "url")
+	@field:JsonName(value = "url")
     val url: String
 ) {
 	/**

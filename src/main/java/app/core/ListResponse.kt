@@ -1,14 +1,16 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class ListResponse(
 
-    @field:JsonName(name = "data")
+    @field:JsonName(value = "data")
     val data: List<TitledData>,
 
-    @field:JsonName(name = "success")
+    @field:JsonName(value = "success")
     val success: Boolean,
 
-    @field:JsonName(name = "time")
+    @field:JsonName(value = "time")
     val time: String
 
 ) {

@@ -1,25 +1,27 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class ListedItem(
-    @field:JsonName(name = "listed_at")
+    @field:JsonName(value = "listed_at")
     val listedAt: String?,
 
-    @field:JsonName(name = "first_listed_at")
+    @field:JsonName(value = "first_listed_at")
     val firstListedAt: String?,
 
-    @field:JsonName(name = "id")
+    @field:JsonName(value = "id")
     val id: Long?,
 
-    @field:JsonName(name = "title")
+    @field:JsonName(value = "title")
     val title: String?,
 
-    @field:JsonName(name = "category")
+    @field:JsonName(value = "category")
     val category: String?,
 
-    @field:JsonName(name = "need_new_badge")
+    @field:JsonName(value = "need_new_badge")
     val needNewBadge: Boolean?,
 
-    @field:JsonName(name = "need_update_badge")
+    @field:JsonName(value = "need_update_badge")
     val needUpdateBadge: Boolean?,
 ) {
     override fun toString(): String =

@@ -1,25 +1,26 @@
 package app.core;
 
 import java.util.Locale;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names follow the JSON keys declared in the annotations. Only holder, bank and account
  * number have getters.
  */
 public class LoginResponse {
-  @JsonField(name = "bank")
+  @SerializedName(value = "bank")
   private String bank;
-  @JsonField(name = "account_number")
+  @SerializedName(value = "account_number")
   private String accountNumber;
-  @JsonField(name = "holder")
+  @SerializedName(value = "holder")
   private String holder;
-  @JsonField(name = "state")
+  @SerializedName(value = "state")
   private String state;
-  @JsonField(name = "error_code")
+  @SerializedName(value = "error_code")
   private String errorCode;
-  @JsonField(name = "kakaopay_bank_code")
+  @SerializedName(value = "kakaopay_bank_code")
   private String kakaopayBankCode;
-  @JsonField(name = "account_type")
+  @SerializedName(value = "account_type")
   private String accountType;
 
   static {

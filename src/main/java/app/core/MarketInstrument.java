@@ -7,40 +7,41 @@ import com.torlavia.exchange.data.model.MarketState;
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
+import com.google.gson.annotations.SerializedName;
 
 public class MarketInstrument implements LabelSource2 {
     public static MarketInstrument INSTANCE = new MarketInstrument();
-    @JsonField(name = "baseCurrencyCode")
+    @SerializedName(value = "baseCurrencyCode")
     private String baseCurrencyCode;
-    @JsonField(name = "baseCurrencyDecimalPlace")
+    @SerializedName(value = "baseCurrencyDecimalPlace")
     private int baseCurrencyDecimalPlace;
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     private String code;
-    @JsonField(name = "delistingDate")
+    @SerializedName(value = "delistingDate")
     private String delistingDate;
     /**
      * Cache filled on the first checkTradableTime call that gets past its checks, then reused.
      */
     private LocalDateTime tradableTime;
-    @JsonField(name = "englishName")
+    @SerializedName(value = "englishName")
     private String englishName;
-    @JsonField(name = "exchange")
+    @SerializedName(value = "exchange")
     private String exchange;
-    @JsonField(name = "isTradingSuspended")
+    @SerializedName(value = "isTradingSuspended")
     private boolean isTradingSuspended;
-    @JsonField(name = "koreanName")
+    @SerializedName(value = "koreanName")
     private String koreanName;
-    @JsonField(name = "listingDate")
+    @SerializedName(value = "listingDate")
     private String listingDate;
-    @JsonField(name = "localName")
+    @SerializedName(value = "localName")
     private String localName;
-    @JsonField(name = "marketState")
+    @SerializedName(value = "marketState")
     private MarketState marketState;
-    @JsonField(name = "pair")
+    @SerializedName(value = "pair")
     private String pair;
-    @JsonField(name = "quoteCurrencyCode")
+    @SerializedName(value = "quoteCurrencyCode")
     private String quoteCurrencyCode;
-    @JsonField(name = "quoteCurrencyDecimalPlace")
+    @SerializedName(value = "quoteCurrencyDecimalPlace")
     private int quoteCurrencyDecimalPlace;
     /**
      * Formatter for listingDate strings in yyyy-MM-dd form.

@@ -1,6 +1,7 @@
 package app.core
 
 import java.math.BigDecimal
+import com.google.gson.annotations.SerializedName as JsonField
 
 class MarketSummary {
     @JsonField(value = "markets")

@@ -1,15 +1,16 @@
 package app.core
 
 import java.math.BigDecimal
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * BigDecimal keeps price and change rate as exact decimals.
  */
 data class MarketTicker constructor(
-    @field:JsonKey(name = "market")
+    @field:JsonKey(value = "market")
     var market: String,
-    @field:JsonKey(name = "price")
+    @field:JsonKey(value = "price")
     var price: BigDecimal,
-    @field:JsonKey(name = "market_change_rate")
+    @field:JsonKey(value = "market_change_rate")
     var marketChangeRate: BigDecimal
 )

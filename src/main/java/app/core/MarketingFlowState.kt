@@ -1,10 +1,12 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 public class MarketingFlowState() : ItemDetails() {
     /**
      * Maps the "marketing_event_flow" JSON key. Stays null until it is set.
      */
-    @field:JsonField(name = "marketing_event_flow")
+    @field:JsonField(value = "marketing_event_flow")
     private var marketingEventFlow: Boolean? = null
 
     public fun component1(): Boolean? {

@@ -1,27 +1,29 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MemberPrivateState {
 
-    @JsonField(name="email")
+    @SerializedName(value="email")
     private String email;
-    @JsonField(name="phone_number")
+    @SerializedName(value="phone_number")
     private String phoneNumber;
-    @JsonField(name="occupation")
+    @SerializedName(value="occupation")
     private String occupation;
     /**
      * Boxed Integer, so a missing score stays null rather than 0.
      */
-    @JsonField(name="suitability_test_score")
+    @SerializedName(value="suitability_test_score")
     private Integer suitabilityTestScore;
-    @JsonField(name="suitability_test_grade")
+    @SerializedName(value="suitability_test_grade")
     private Integer suitabilityTestGrade;
-    @JsonField(name="certified_name")
+    @SerializedName(value="certified_name")
     private String certifiedName;
-    @JsonField(name="bank_account")
+    @SerializedName(value="bank_account")
     private BankAccount bankAccount;
-    @JsonField(name="address")
+    @SerializedName(value="address")
     private Address address;
-    @JsonField(name="identification")
+    @SerializedName(value="identification")
     private Identification identification;
 
 
@@ -62,13 +64,13 @@ public class MemberPrivateState {
      * MemberPrivateState and is constructed through one.
      */
     public class BankAccount {
-        @JsonField(name="beneficiary_name")
+        @SerializedName(value="beneficiary_name")
         private String beneficiaryName;
-        @JsonField(name="account_number")
+        @SerializedName(value="account_number")
         private String accountNumber;
-        @JsonField(name="swift_code")
+        @SerializedName(value="swift_code")
         private String swiftCode;
-        @JsonField(name="name")
+        @SerializedName(value="name")
         private String name;
 
 
@@ -91,7 +93,7 @@ public class MemberPrivateState {
      * Holds its own address key; this is separate from the address string inside Identification.
      */
     public class Address {
-        @JsonField(name="address")
+        @SerializedName(value="address")
         private String address;
 
         public final String getAddress() {
@@ -104,25 +106,25 @@ public class MemberPrivateState {
      * object above.
      */
     public class Identification {
-        @JsonField(name="first_name")
+        @SerializedName(value="first_name")
         private String firstName;
-        @JsonField(name="last_name")
+        @SerializedName(value="last_name")
         private String lastName;
-        @JsonField(name="name")
+        @SerializedName(value="name")
         private String name;
-        @JsonField(name="birthday")
+        @SerializedName(value="birthday")
         private String birthday;
-        @JsonField(name="nationality")
+        @SerializedName(value="nationality")
         private String nationality;
-        @JsonField(name="gender")
+        @SerializedName(value="gender")
         private String gender;
-        @JsonField(name="country_of_birth")
+        @SerializedName(value="country_of_birth")
         private String countryOfBirth;
-        @JsonField(name="country_location")
+        @SerializedName(value="country_location")
         private String countryLocation;
-        @JsonField(name="address")
+        @SerializedName(value="address")
         private String address;
-        @JsonField(name="state")
+        @SerializedName(value="state")
         private String state;
 
         public final String getName() {

@@ -1,43 +1,45 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Filled from JSON by field name. Setters are private, so outside code can only read, and a key
  * absent from the JSON leaves its field null.
  */
 class Notice2 {
-    @field:JsonName(name = "listed_at")
+    @field:JsonName(value = "listed_at")
     var listedAt: String? = null
         private set
 
-    @field:JsonName(name = "first_listed_at")
+    @field:JsonName(value = "first_listed_at")
     var firstListedAt: String? = null
         private set
 
-    @field:JsonName(name = "id")
+    @field:JsonName(value = "id")
     var id: Long? = null
         private set
 
-    @field:JsonName(name = "title")
+    @field:JsonName(value = "title")
     var title: String? = null
         private set
 
-    @field:JsonName(name = "category")
+    @field:JsonName(value = "category")
     var category: String? = null
         private set
 
-    @field:JsonName(name = "need_new_badge")
+    @field:JsonName(value = "need_new_badge")
     var needNewBadge: Boolean? = null
         private set
 
-    @field:JsonName(name = "need_update_badge")
+    @field:JsonName(value = "need_update_badge")
     var needUpdateBadge: Boolean? = null
         private set
 
-    @field:JsonName(name = "body")
+    @field:JsonName(value = "body")
     var body: String? = null
         private set
 
-    @field:JsonName(name = "body_url")
+    @field:JsonName(value = "body_url")
     var bodyUrl: String? = null
         private set
 

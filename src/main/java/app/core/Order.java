@@ -4,73 +4,74 @@ import com.torlavia.exchange.data.model.order.WatchCondition;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import com.google.gson.annotations.SerializedName;
 
 public class Order {
 
-    @JsonField(name = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid;
 
-    @JsonField(name = "side")
+    @SerializedName(value = "side")
     private String side;
 
-    @JsonField(name = "ord_type")
+    @SerializedName(value = "ord_type")
     private String ordType;
 
-    @JsonField(name = "price")
+    @SerializedName(value = "price")
     private String price;
 
-    @JsonField(name = "avg_price")
+    @SerializedName(value = "avg_price")
     private String avgPrice;
 
-    @JsonField(name = "state")
+    @SerializedName(value = "state")
     private String state;
 
-    @JsonField(name = "market")
+    @SerializedName(value = "market")
     private String market;
 
-    @JsonField(name = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonField(name = "volume")
+    @SerializedName(value = "volume")
     private String volume;
 
-    @JsonField(name = "remaining_volume")
+    @SerializedName(value = "remaining_volume")
     private String remainingVolume;
 
-    @JsonField(name = "reserved_fee")
+    @SerializedName(value = "reserved_fee")
     private String reservedFee;
 
-    @JsonField(name = "remaining_fee")
+    @SerializedName(value = "remaining_fee")
     private String remainingFee;
 
-    @JsonField(name = "paid_fee")
+    @SerializedName(value = "paid_fee")
     private String paidFee;
 
-    @JsonField(name = "locked")
+    @SerializedName(value = "locked")
     private String locked;
 
-    @JsonField(name = "executed_volume")
+    @SerializedName(value = "executed_volume")
     private String executedVolume;
 
-    @JsonField(name = "trades_count")
+    @SerializedName(value = "trades_count")
     private long tradesCount;
 
-    @JsonField(name = "trades")
+    @SerializedName(value = "trades")
     private List<Trade> trades;
 
-    @JsonField(name = "watch_price")
+    @SerializedName(value = "watch_price")
     private Double watchPrice;
 
-    @JsonField(name = "watch_condition")
+    @SerializedName(value = "watch_condition")
     private WatchCondition watchCondition;
 
-    @JsonField(name = "application_name")
+    @SerializedName(value = "application_name")
     private String applicationName;
 
-    @JsonField(name = "thirdparty")
+    @SerializedName(value = "thirdparty")
     private boolean thirdparty;
 
-    @JsonField(name = "service_code")
+    @SerializedName(value = "service_code")
     private String serviceCode;
 
     @Override

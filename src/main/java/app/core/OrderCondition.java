@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order condition mapped to JSON by the names in its JsonField annotations. Every field except
@@ -13,37 +14,37 @@ import com.google.gson.stream.JsonWriter;
  */
 public class OrderCondition {
 
-  @JsonField(value = "label")
+  @SerializedName(value = "label")
   private String label;
 
-  @JsonField(value = "position")
+  @SerializedName(value = "position")
   private long position;
 
-  @JsonField(value = "type")
+  @SerializedName(value = "type")
   private String type;
 
-  @JsonField(value = "ord_type")
+  @SerializedName(value = "ord_type")
   private String ordType;
 
-  @JsonField(value = "target")
+  @SerializedName(value = "target")
   private String target;
 
-  @JsonField(value = "price_type")
+  @SerializedName(value = "price_type")
   private String priceType;
 
-  @JsonField(value = "price_value")
+  @SerializedName(value = "price_value")
   private Double priceValue;
 
-  @JsonField(value = "volume_value")
+  @SerializedName(value = "volume_value")
   private Double volumeValue;
 
-  @JsonField(value = "watch_price_type")
+  @SerializedName(value = "watch_price_type")
   private String watchPriceType;
 
-  @JsonField(value = "watch_price_value")
+  @SerializedName(value = "watch_price_value")
   private Double watchPriceValue;
 
-  @JsonField(value = "uuid")
+  @SerializedName(value = "uuid")
   private String uuid;
 
   @Override

@@ -5,27 +5,28 @@ import com.torlavia.exchange.data.model.order.OrderType
 import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 import java.io.IOException
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds one order request. The no-arg constructor leaves every field null until read fills it. The
  * other constructor requires market, side and orderType.
  */
 class OrderRequest() {
-    @field:JsonField(name = "market")
+    @field:JsonField(value = "market")
     private var market: String? = null
-    @field:JsonField(name = "side")
+    @field:JsonField(value = "side")
     private var side: OrderSide? = null
-    @field:JsonField(name = "ord_type")
+    @field:JsonField(value = "ord_type")
     private var orderType: OrderType? = null
-    @field:JsonField(name = "volume")
+    @field:JsonField(value = "volume")
     private var volume: String? = null
-    @field:JsonField(name = "price")
+    @field:JsonField(value = "price")
     private var price: String? = null
-    @field:JsonField(name = "watch_price")
+    @field:JsonField(value = "watch_price")
     private var watchPrice: String? = null
-    @field:JsonField(name = "watch_condition")
+    @field:JsonField(value = "watch_condition")
     private var watchCondition: String? = null
-    @field:JsonField(name = "time_in_force")
+    @field:JsonField(value = "time_in_force")
     private var timeInForce: String? = null
 
     /**

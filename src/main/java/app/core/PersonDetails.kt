@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Setters are private, so fields are assigned only from inside the class; JsonName maps each to
  * its snake_case key.

@@ -1,10 +1,12 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class PlatformItems (
-    @field:JsonField(name = "ios")
+    @field:JsonField(value = "ios")
     val iosItems: List<BannerItem>,
 
-    @field:JsonField(name = "and")
+    @field:JsonField(value = "and")
     val androidItems: List<BannerItem>,
 ) {
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Every field is nullable, and each maps to the JSON key named beside it.
  */

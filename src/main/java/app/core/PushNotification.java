@@ -8,16 +8,17 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.SerializedName;
 
 public class PushNotification {
-    @JsonKey(value = "body") private String body;
-    @JsonKey(value = "id") private long id;
-    @JsonKey(value = "image_url") private String imageUrl;
-    @JsonKey(value = "payload") private JsonObject payload;
-    @JsonKey(value = "scheme") private String scheme;
-    @JsonKey(value = "send_at") private String sendAt;
-    @JsonKey(value = "title") private String title;
-    @JsonKey(value = "type") private String type;
+    @SerializedName(value = "body") private String body;
+    @SerializedName(value = "id") private long id;
+    @SerializedName(value = "image_url") private String imageUrl;
+    @SerializedName(value = "payload") private JsonObject payload;
+    @SerializedName(value = "scheme") private String scheme;
+    @SerializedName(value = "send_at") private String sendAt;
+    @SerializedName(value = "title") private String title;
+    @SerializedName(value = "type") private String type;
 
     public final String getBody() {
         return this.body;

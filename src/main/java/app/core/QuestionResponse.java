@@ -1,15 +1,16 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionResponse {
     /**
      * The JSON key names differ from the field names, so a key can be renamed only together with
      * the payload.
      */
-    @JsonField(name = "questions")
+    @SerializedName(value = "questions")
     private List<AnswerRecord> questionList;
-    @JsonField(name = "result")
+    @SerializedName(value = "result")
     private boolean result;
 
     public final List<AnswerRecord> getQuestionList() {

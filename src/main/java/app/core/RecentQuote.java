@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.realtime.model.Change;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quote snapshot bound from JSON by field name.
@@ -10,57 +11,57 @@ public class RecentQuote {
      * Shared default instance: numbers 0, booleans false, strings null.
      */
     public static RecentQuote INSTANCE = new RecentQuote();
-    @JsonKey(name = "accAskVolume")
+    @SerializedName(value = "accAskVolume")
     private double accAskVolume;
-    @JsonKey(name = "accBidVolume")
+    @SerializedName(value = "accBidVolume")
     private double accBidVolume;
-    @JsonKey(name = "accTradePrice")
+    @SerializedName(value = "accTradePrice")
     private double accTradePrice;
-    @JsonKey(name = "accTradeVolume")
+    @SerializedName(value = "accTradeVolume")
     private double accTradeVolume;
-    @JsonKey(name = "askBid")
+    @SerializedName(value = "askBid")
     private String askBid;
-    @JsonKey(name = "change")
+    @SerializedName(value = "change")
     private String change;
-    @JsonKey(name = "changePrice")
+    @SerializedName(value = "changePrice")
     private double changePrice;
-    @JsonKey(name = "changeRate")
+    @SerializedName(value = "changeRate")
     private double changeRate;
-    @JsonKey(name = "code")
+    @SerializedName(value = "code")
     private String code;
-    @JsonKey(name = "highPrice")
+    @SerializedName(value = "highPrice")
     private double highPrice;
-    @JsonKey(name = "highest52WeekDate")
+    @SerializedName(value = "highest52WeekDate")
     private String highest52WeekDate;
-    @JsonKey(name = "highest52WeekPrice")
+    @SerializedName(value = "highest52WeekPrice")
     private double highest52WeekPrice;
-    @JsonKey(name = "isTradingSuspended")
+    @SerializedName(value = "isTradingSuspended")
     private boolean isTradingSuspended;
-    @JsonKey(name = "lowPrice")
+    @SerializedName(value = "lowPrice")
     private double lowPrice;
-    @JsonKey(name = "lowest52WeekDate")
+    @SerializedName(value = "lowest52WeekDate")
     private String lowest52WeekDate;
-    @JsonKey(name = "lowest52WeekPrice")
+    @SerializedName(value = "lowest52WeekPrice")
     private double lowest52WeekPrice;
-    @JsonKey(name = "openingPrice")
+    @SerializedName(value = "openingPrice")
     private double openingPrice;
-    @JsonKey(name = "prevClosingPrice")
+    @SerializedName(value = "prevClosingPrice")
     private double prevClosingPrice;
-    @JsonKey(name = "signedChangePrice")
+    @SerializedName(value = "signedChangePrice")
     private double signedChangePrice;
-    @JsonKey(name = "signedChangeRate")
+    @SerializedName(value = "signedChangeRate")
     private double signedChangeRate;
-    @JsonKey(name = "timestamp")
+    @SerializedName(value = "timestamp")
     private long timestamp;
-    @JsonKey(name = "tradeDate")
+    @SerializedName(value = "tradeDate")
     private String tradeDate;
-    @JsonKey(name = "tradePrice")
+    @SerializedName(value = "tradePrice")
     private double tradePrice;
-    @JsonKey(name = "tradeTime")
+    @SerializedName(value = "tradeTime")
     private String tradeTime;
-    @JsonKey(name = "tradeTimestamp")
+    @SerializedName(value = "tradeTimestamp")
     private long tradeTimestamp;
-    @JsonKey(name = "tradeVolume")
+    @SerializedName(value = "tradeVolume")
     private double tradeVolume;
 
     public final Change getChange() {

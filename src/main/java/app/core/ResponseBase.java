@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Common JSON response fields. If never set, success stays false.
  */
 public class ResponseBase {
-    @JsonField(name = "message")
+    @SerializedName(value = "message")
     private String message;
-    @JsonField(name = "origin")
+    @SerializedName(value = "origin")
     private String origin;
-    @JsonField(name = "success")
+    @SerializedName(value = "success")
     private boolean success;
 
     @Override

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonToken
 import app.core.DuKo
 import app.core.NAKz
 import java.io.IOException
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Immutable from outside: every property has a private setter, so values change only when read()
@@ -75,40 +76,40 @@ class Result3 private constructor(
         }
     }
 
-    @field:JsonKey(name = "active")
+    @field:JsonKey(value = "active")
     var active: Boolean = active
         private set
-    @field:JsonKey(name = "disable_lockscreen")
+    @field:JsonKey(value = "disable_lockscreen")
     var disableLockscreen: Boolean = disableLockscreen
         private set
-    @field:JsonKey(name = "disable_lockscreen_asset")
+    @field:JsonKey(value = "disable_lockscreen_asset")
     var disableLockscreenAsset: Boolean = disableLockscreenAsset
         private set
-    @field:JsonKey(name = "compact_coin_list")
+    @field:JsonKey(value = "compact_coin_list")
     var compactCoinList: Boolean = compactCoinList
         private set
-    @field:JsonKey(name = "hide_chart")
+    @field:JsonKey(value = "hide_chart")
     var hideChart: Boolean = hideChart
         private set
-    @field:JsonKey(name = "hide_coin_trend")
+    @field:JsonKey(value = "hide_coin_trend")
     var hideCoinTrend: Boolean = hideCoinTrend
         private set
-    @field:JsonKey(name = "disable_trade")
+    @field:JsonKey(value = "disable_trade")
     var disableTrade: Boolean = disableTrade
         private set
-    @field:JsonKey(name = "hide_exchange_holding_coins")
+    @field:JsonKey(value = "hide_exchange_holding_coins")
     var hideExchangeHoldingCoins: Boolean = hideExchangeHoldingCoins
         private set
-    @field:JsonKey(name = "disable_quote_order")
+    @field:JsonKey(value = "disable_quote_order")
     var disableQuoteOrder: FlagMap? = disableQuoteOrder
         private set
-    @field:JsonKey(name = "disable_chart_order")
+    @field:JsonKey(value = "disable_chart_order")
     var disableChartOrder: FlagMap? = disableChartOrder
         private set
-    @field:JsonKey(name = "disable_instant_order")
+    @field:JsonKey(value = "disable_instant_order")
     var disableInstantOrder: FlagMap? = disableInstantOrder
         private set
-    @field:JsonKey(name = "uuid")
+    @field:JsonKey(value = "uuid")
     var uuid: String? = uuid
         private set
 

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * The JSON keys "score" and "value" are bound through the field annotations.
  */

@@ -11,11 +11,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import com.google.gson.annotations.SerializedName as JsonField
 
 class SearchHighlight(
-    @field:JsonField(name = "locale") private val locale: String,
-    @field:JsonField(name = "text") private val text: String,
-    @field:JsonField(name = "highlight") private val highlight: String
+    @field:JsonField(value = "locale") private val locale: String,
+    @field:JsonField(value = "text") private val text: String,
+    @field:JsonField(value = "highlight") private val highlight: String
 ) : ItemModel {
 
     override fun toString(): String {

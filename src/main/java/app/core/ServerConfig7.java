@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model filled from JSON; each field is bound to the key named in its JsonKey annotation, and only
@@ -8,43 +9,43 @@ import java.util.List;
  */
 public class ServerConfig7 {
 
-    @JsonKey(name = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonKey(name = "title")
+    @SerializedName(value = "title")
     private String title;
 
-    @JsonKey(name = "body")
+    @SerializedName(value = "body")
     private String body;
 
-    @JsonKey(name = "thumb")
+    @SerializedName(value = "thumb")
     private String thumb;
 
-    @JsonKey(name = "external_reference")
+    @SerializedName(value = "external_reference")
     private String externalReference;
 
-    @JsonKey(name = "image_type_links")
+    @SerializedName(value = "image_type_links")
     private List<String> imageTypeLinks = null;
 
-    @JsonKey(name = "video_type_link")
+    @SerializedName(value = "video_type_link")
     private String videoTypeLink;
 
-    @JsonKey(name = "video_type_source")
+    @SerializedName(value = "video_type_source")
     private VideoTypeSource videoTypeSource;
 
-    @JsonKey(name = "publisher_thumb")
+    @SerializedName(value = "publisher_thumb")
     private String publisherThumb;
 
-    @JsonKey(name = "publisher_name")
+    @SerializedName(value = "publisher_name")
     private String publisherName;
 
-    @JsonKey(name = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonKey(name = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
-    @JsonKey(name = "type")
+    @SerializedName(value = "type")
     private String type;
 
     public final String getTitle() {
@@ -68,10 +69,10 @@ public class ServerConfig7 {
         /**
          * Boxed, so the id can be null.
          */
-        @JsonKey(name = "id")
+        @SerializedName(value = "id")
         private Integer id;
 
-        @JsonKey(name = "source")
+        @SerializedName(value = "source")
         private String source;
 
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 data class ServerResponse @JvmOverloads constructor(
     @field:JsonKey(value = "success")
     val success: Boolean,

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 class ServiceInfo {
     @JsonField("name")
     var name: String? = null

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class StakingMarketInfo(
     @field:JsonField("market_id") val marketId: Int,
     @field:JsonField("symbol") val symbol: String,

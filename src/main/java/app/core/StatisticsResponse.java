@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class StatisticsResponse {
-    @JsonField(name = "statistics")
+    @SerializedName(value = "statistics")
     private List<RewardRecord> statistics;
 
-    @JsonField(name = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
     public final String getUpdatedAt() {

@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class TickerSnapshot2(
-    @field:JsonField(name = "code") val code: String,
-    @field:JsonField(name = "quoteCurrencyCode") val quoteCurrencyCode: String,
-    @field:JsonField(name = "tradePrice") val tradePrice: Double?,
-    @field:JsonField(name = "tradeTimestamp") val tradeTimestamp: Long,
-    @field:JsonField(name = "timestamp") val timestamp: Long
+    @field:JsonField(value = "code") val code: String,
+    @field:JsonField(value = "quoteCurrencyCode") val quoteCurrencyCode: String,
+    @field:JsonField(value = "tradePrice") val tradePrice: Double?,
+    @field:JsonField(value = "tradeTimestamp") val tradeTimestamp: Long,
+    @field:JsonField(value = "timestamp") val timestamp: Long
 ){
     override fun toString(): String{
         val text = "$code$quoteCurrencyCode$tradePrice$tradeTimestamp$timestamp"

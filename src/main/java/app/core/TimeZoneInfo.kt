@@ -1,31 +1,33 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class TimeZoneInfo {
-    @field:JsonName(name = "country_code")
+    @field:JsonName(value = "country_code")
     var countryCode: String? = null
         private set
 
-    @field:JsonName(name = "country_name")
+    @field:JsonName(value = "country_name")
     var countryName: String? = null
         private set
 
-    @field:JsonName(name = "id")
+    @field:JsonName(value = "id")
     var id: String? = null
         private set
 
-    @field:JsonName(name = "name")
+    @field:JsonName(value = "name")
     var name: String? = null
         private set
 
-    @field:JsonName(name = "offset")
+    @field:JsonName(value = "offset")
     var offset: String? = null
         private set
 
-    @field:JsonName(name = "offset_to_s")
+    @field:JsonName(value = "offset_to_s")
     var offsetToS: String? = null
         private set
 
-    @field:JsonName(name = "order")
+    @field:JsonName(value = "order")
     var order: String? = null
         private set
 

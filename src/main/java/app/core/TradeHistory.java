@@ -1,52 +1,54 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field except id is a String, so numeric values keep the exact JSON text and no rounding
  * happens in this class.
  */
 public class TradeHistory {
-    @JsonKey(name = "base_unit")
+    @SerializedName(value = "base_unit")
     private String baseUnit;
-    @JsonKey(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonKey(name = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
-    @JsonKey(name = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @JsonKey(name = "fiat_amount")
+    @SerializedName(value = "fiat_amount")
     private String fiatAmount;
-    @JsonKey(name = "krw_price")
+    @SerializedName(value = "krw_price")
     private String krwPrice;
-    @JsonKey(name = "fiat_price")
+    @SerializedName(value = "fiat_price")
     private String fiatPrice;
-    @JsonKey(name = "settlement_amount")
+    @SerializedName(value = "settlement_amount")
     private String settlementAmount;
-    @JsonKey(name = "fee") // 수수료
+    @SerializedName(value = "fee") // 수수료
     private String fee;
-    @JsonKey(name = "quote_unit")
+    @SerializedName(value = "quote_unit")
     private String quoteUnit;
-    @JsonKey(name = "fiat_currency")
+    @SerializedName(value = "fiat_currency")
     private String fiatCurrency;
-    @JsonKey(name = "market")
+    @SerializedName(value = "market")
     private String market;
-    @JsonKey(name = "volume")
+    @SerializedName(value = "volume")
     private String volume;
     /**
      * id is a primitive long, so it is never null and defaults to 0.
      */
-    @JsonKey(name = "id")
+    @SerializedName(value = "id")
     private long id;
-    @JsonKey(name = "original_uuid")
+    @SerializedName(value = "original_uuid")
     private String originalUuid;
-    @JsonKey(name = "type")
+    @SerializedName(value = "type")
     private String type; // 거래타입
-    @JsonKey(name = "price")
+    @SerializedName(value = "price")
     private String price; // 거래가격
-    @JsonKey(name = "krw_amount")
+    @SerializedName(value = "krw_amount")
     private String krwAmount;
-    @JsonKey(name = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid;
-    @JsonKey(name = "trade_type") // 트레이딩 타입
+    @SerializedName(value = "trade_type") // 트레이딩 타입
     private String tradeType;
 
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class TradePermissions(
     @field:JsonKey("order_ask")
     val orderAsk: Boolean,

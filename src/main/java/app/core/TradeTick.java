@@ -2,26 +2,27 @@ package app.core;
 
 import com.torlavia.exchange.realtime.model.AskBid;
 import com.torlavia.exchange.realtime.model.Change;
+import com.google.gson.annotations.SerializedName;
 
 /*
  * 실시간 체결 데이터
  */
 public class TradeTick implements RealtimeQuote {
 
-    @JsonKey(value = "code") private String code;
-    @JsonKey(value = "tradeDate") private String tradeDate;
-    @JsonKey(value = "tradeTime") private String tradeTime;
-    @JsonKey(value = "tradeTimestamp") private long tradeTimestamp;
-    @JsonKey(value = "tradePrice") private double tradePrice;
-    @JsonKey(value = "tradeVolume") private double tradeVolume;
-    @JsonKey(value = "askBid") private String askBid;
-    @JsonKey(value = "sequentialId") private long sequentialId;
+    @SerializedName(value = "code") private String code;
+    @SerializedName(value = "tradeDate") private String tradeDate;
+    @SerializedName(value = "tradeTime") private String tradeTime;
+    @SerializedName(value = "tradeTimestamp") private long tradeTimestamp;
+    @SerializedName(value = "tradePrice") private double tradePrice;
+    @SerializedName(value = "tradeVolume") private double tradeVolume;
+    @SerializedName(value = "askBid") private String askBid;
+    @SerializedName(value = "sequentialId") private long sequentialId;
     /**
      * change and askBid stay raw strings and are turned into enums only when read.
      */
-    @JsonKey(value = "change") private String change;
-    @JsonKey(value = "changePrice") private double changePrice;
-    @JsonKey(value = "timestamp") private long timestamp;
+    @SerializedName(value = "change") private String change;
+    @SerializedName(value = "changePrice") private double changePrice;
+    @SerializedName(value = "timestamp") private long timestamp;
 
     @Override
     public final String getCode() {

@@ -1,29 +1,31 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TradingFees {
 
     /**
      * API JSON 키는 "watch_fee_ratio"
      */
-    @JsonKey(name = "watch_fee_ratio")
+    @SerializedName(value = "watch_fee_ratio")
     private String watchFeeRatio;
 
     /**
      * API JSON 키는 "maker_fee_ratio"
      */
-    @JsonKey(name = "maker_fee_ratio")
+    @SerializedName(value = "maker_fee_ratio")
     private String makerFeeRatio;
 
     /**
      * API JSON 키는 "fee_ratio"
      */
-    @JsonKey(name = "fee_ratio")
+    @SerializedName(value = "fee_ratio")
     private String takerFeeRatio;
 
     /**
      * 기축 통화 정보. API JSON 키는 "quote_unit"
      */
-    @JsonKey(name = "quote_unit")
+    @SerializedName(value = "quote_unit")
     private String quoteUnit;
 
     public final String getWatchFeeRatio() {

@@ -1,39 +1,41 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 class Transaction2 {
-    @JsonField(name = "state")
+    @JsonField(value = "state")
     lateinit var state: String
         private set
 
-    @JsonField(name = "currency")
+    @JsonField(value = "currency")
     lateinit var currency: String
         private set
 
-    @JsonField(name = "amount")
+    @JsonField(value = "amount")
     lateinit var amount: String
         private set
 
-    @JsonField(name = "fee")
+    @JsonField(value = "fee")
     lateinit var fee: String
         private set
 
-    @JsonField(name = "address")
+    @JsonField(value = "address")
     var address: String? = null
         private set
 
-    @JsonField(name = "txid")
+    @JsonField(value = "txid")
     var txid: String? = null
         private set
 
-    @JsonField(name = "blockchain_url")
+    @JsonField(value = "blockchain_url")
     var blockchainUrl: String? = null
         private set
 
-    @JsonField(name = "created_at")
+    @JsonField(value = "created_at")
     lateinit var createdAt: String
         private set
 
-    @JsonField(name = "done_at")
+    @JsonField(value = "done_at")
     var doneAt: String? = null
         private set
 

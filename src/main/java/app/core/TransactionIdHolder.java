@@ -1,6 +1,8 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TransactionIdHolder {
-    @JsonKey(name = "tx_id")
+    @SerializedName(value = "tx_id")
     private String txId;
 }

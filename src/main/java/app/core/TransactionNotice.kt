@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 data class TransactionNotice(
-    @field:JsonKey(name = "internal_address")
+    @field:JsonKey(value = "internal_address")
     val isInternalAddress: Boolean,
-    @field:JsonKey(name = "need_transaction_alert")
+    @field:JsonKey(value = "need_transaction_alert")
     val isNeedTransactionAlert: Boolean,
-    @field:JsonKey(name = "message")
+    @field:JsonKey(value = "message")
     val message: String,
 ) {
     /**

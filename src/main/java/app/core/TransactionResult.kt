@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Every field is nullable, so a response may omit any of them.
  */

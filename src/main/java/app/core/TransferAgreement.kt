@@ -1,13 +1,15 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * All three fields are non-null, unlike TravelRuleBeneficiary's optional ones.
  */
 data class TransferAgreement(
-    @field:JsonKey(name = "currency")
+    @field:JsonKey(value = "currency")
     val currency: String,
-    @field:JsonKey(name = "deposit_address")
+    @field:JsonKey(value = "deposit_address")
     val depositAddress: String,
-    @field:JsonKey(name = "agreed")
+    @field:JsonKey(value = "agreed")
     val agreed: Boolean
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class TwoFactorResponse(
     @field:JsonName(value = "success") val success: Boolean,
     @field:JsonName(value = "message") val message: String,

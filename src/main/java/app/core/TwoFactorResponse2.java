@@ -1,22 +1,24 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON response for a two-factor request. Every field, amount included, is held as a string.
  */
 public class TwoFactorResponse2 {
-    @JsonKey(name = "two_factor_type")
+    @SerializedName(value = "two_factor_type")
     private String twoFactorType;
-    @JsonKey(name = "tx_id")
+    @SerializedName(value = "tx_id")
     private String txId;
-    @JsonKey(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonKey(name = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @JsonKey(name = "address")
+    @SerializedName(value = "address")
     private String address;
-    @JsonKey(name = "address_alias")
+    @SerializedName(value = "address_alias")
     private String addressAlias;
-    @JsonKey(name = "transaction_type")
+    @SerializedName(value = "transaction_type")
     private String transactionType;
 
     public final String getTxId() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 用户验证状态
  */
@@ -9,110 +11,110 @@ public class UserVerificationStatus  implements LevelSource{
      * Security level below serves as the level source; fee level and the ongoing arrays are only
      * carried along.
      */
-    @JsonField(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid;
     /**
      * 是否已激活
      */
-    @JsonField(value = "activated")
+    @SerializedName(value = "activated")
     private boolean activated;
     /**
      * 是否已进行手机认证
      */
-    @JsonField(value = "cellphone_verified")
+    @SerializedName(value = "cellphone_verified")
     private boolean cellPhoneVerified;
     /**
      * Totp是否已验证
      */
-    @JsonField(value = "totp_verified")
+    @SerializedName(value = "totp_verified")
     private boolean tOtpVerified;
     /**
      * 身份信息是否已验证
      */
-    @JsonField(value = "identification_verified")
+    @SerializedName(value = "identification_verified")
     private boolean identificationVerified;
     /**
      * 地址是否已验证
      */
-    @JsonField(value = "address_verified")
+    @SerializedName(value = "address_verified")
     private boolean addressVerified;
     /**
      * 邮箱是否已验证
      */
-    @JsonField(value = "email_verified")
+    @SerializedName(value = "email_verified")
     private boolean emailVerified;
     /**
      * 银行账户是否已验证
      */
-    @JsonField(value = "bank_account_verified")
+    @SerializedName(value = "bank_account_verified")
     private boolean bankAccountVerified;
     /**
      * 资金密码是否已验证
      */
-    @JsonField(value = "fund_password_verified")
+    @SerializedName(value = "fund_password_verified")
     private boolean fundPasswordVerified;
     /**
      * 密语是否已验证
      */
-    @JsonField(value = "secrets_verified")
+    @SerializedName(value = "secrets_verified")
     private boolean secretsVerified;
 
     /**
      * 费率级别
      */
-    @JsonField(value = "fee_level")
+    @SerializedName(value = "fee_level")
     private int feeLevel;
 
     /**
      * 安保级别
      */
-    @JsonField(value = "security_level")
+    @SerializedName(value = "security_level")
     private int securityLevel;
     /**
      * 邮箱进行情况
      */
-    @JsonField(value = "email_ongoing")
+    @SerializedName(value = "email_ongoing")
     private VerificationRecord[] emailOngoing;
     /**
      * 手机号码进行情况
      */
-    @JsonField(value = "cellphone_ongoing")
+    @SerializedName(value = "cellphone_ongoing")
     private VerificationRecord[] cellphoneOngoing;
     /**
      * Totp进行情况
      */
-    @JsonField(value = "totp_ongoing")
+    @SerializedName(value = "totp_ongoing")
     private VerificationRecord[] tOtpOngoing;
     /**
      * 身份信息进行情况
      */
-    @JsonField(value = "identification_ongoing")
+    @SerializedName(value = "identification_ongoing")
     private VerificationRecord[] identificationOngoing;
     /**
      * 资金密码进行情况
      */
-    @JsonField(value = "fund_password_ongoing")
+    @SerializedName(value = "fund_password_ongoing")
     private VerificationRecord[] fundPasswordOngoing;
     /**
      * 银行账号进行情况
      */
-    @JsonField(value = "bank_account_ongoing")
+    @SerializedName(value = "bank_account_ongoing")
     private VerificationRecord[] bankAccountOngoing;
     /**
      * 职业信息进行情况
      */
-    @JsonField(value = "occupation_ongoing")
+    @SerializedName(value = "occupation_ongoing")
     private VerificationRecord[] occupationOngoing;
     /**
      * 地址进行情况
      */
-    @JsonField(value = "address_ongoing")
+    @SerializedName(value = "address_ongoing")
     private VerificationRecord[] addressOngoing;
 
     /**
      * May be null like the other ongoing arrays; anyRequireCsConfirm treats null as no records.
      */
-    @JsonField(value = "dormancy_ongoing")
+    @SerializedName(value = "dormancy_ongoing")
     private VerificationRecord[] dormancyOngoing;
 
     /**
@@ -151,14 +153,14 @@ public class UserVerificationStatus  implements LevelSource{
         /**
          * 状态
          */
-        @JsonField(value = "state")
+        @SerializedName(value = "state")
         private String state;
-        @JsonField(value = "type")
+        @SerializedName(value = "type")
         private String type;
         /**
          * Defaults to false when nothing assigns it.
          */
-        @JsonField(value = "require_cs_confirm")
+        @SerializedName(value = "require_cs_confirm")
         private boolean requireCsConfirm = false;
 
         public final boolean isRequireCsConfirm() {

@@ -1,13 +1,15 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ValidationResult {
 
-    @JsonField(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @JsonField(value = "target")
+    @SerializedName(value = "target")
     private String target;
 
-    @JsonField(value = "validation")
+    @SerializedName(value = "validation")
     private boolean validation;
 }

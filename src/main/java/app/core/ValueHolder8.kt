@@ -1,7 +1,9 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class ValueHolder8 {
-    @JsonName(name = "ixsafen")
+    @JsonName(value = "ixsafen")
     private var value: WorkflowSession? = null
 
     fun getValue(): WorkflowSession? {

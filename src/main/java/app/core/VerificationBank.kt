@@ -2,19 +2,20 @@ package app.core
 
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports
 import java.util.Locale
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class VerificationBank : VerificationBankSupports.BankNameEntry {
 
-    @JsonKey(name = "code")
+    @JsonKey(value = "code")
     private lateinit var code: String
 
-    @JsonKey(name = "id")
+    @JsonKey(value = "id")
     private var id: Int = 0
 
-    @JsonKey(name = "name_en")
+    @JsonKey(value = "name_en")
     private lateinit var nameEn: String
 
-    @JsonKey(name = "name_th")
+    @JsonKey(value = "name_th")
     private lateinit var nameTh: String
 
     override val bankCode: String get() = code

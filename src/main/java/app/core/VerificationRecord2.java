@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class VerificationRecord2 {
-    @JsonKey(value = "state") private String state;
-    @JsonKey(value = "uuid") private String uuid;
-    @JsonKey(value = "result") private boolean result;
-    @JsonKey(value = "created_at") private String createdAt;
+    @SerializedName(value = "state") private String state;
+    @SerializedName(value = "uuid") private String uuid;
+    @SerializedName(value = "result") private boolean result;
+    @SerializedName(value = "created_at") private String createdAt;
 }

@@ -1,21 +1,22 @@
 package app.core;
 
 import com.torlavia.exchange.data.model.banking.AddressType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address entry read from JSON. Fields are filled by key: address, currency, net_type,
  * network_name, nickname.
  */
 public class WithdrawAddress implements AddressResponse {
-    @JsonField(name = "address")
+    @SerializedName(value = "address")
     private String address;
-    @JsonField(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonField(name = "net_type")
+    @SerializedName(value = "net_type")
     private String netType;
-    @JsonField(name = "network_name")
+    @SerializedName(value = "network_name")
     private String networkName;
-    @JsonField(name = "nickname")
+    @SerializedName(value = "nickname")
     private String nickname;
 
     /**

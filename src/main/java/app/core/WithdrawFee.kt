@@ -2,30 +2,31 @@ package app.core
 
 import com.torlavia.exchange.data.model.DWStatus
 import java.math.BigDecimal
+import com.google.gson.annotations.SerializedName as JsonField
 
 class WithdrawFee {
-    @JsonField(name = "minimum")
+    @JsonField(value = "minimum")
     lateinit var minimum: BigDecimal
         private set
-    @JsonField(name = "fixed")
+    @JsonField(value = "fixed")
     var fixed: Int = 0
         private set
-    @JsonField(name = "currency")
+    @JsonField(value = "currency")
     lateinit var currency: String
         private set
-    @JsonField(name = "net_type")
+    @JsonField(value = "net_type")
     lateinit var netType: String
         private set
-    @JsonField(name = "network_name")
+    @JsonField(value = "network_name")
     lateinit var networkName: String
         private set
-    @JsonField(name = "withdraw_fee")
+    @JsonField(value = "withdraw_fee")
     lateinit var withdrawFee: BigDecimal
         private set
-    @JsonField(name = "withdraw_internal_fee")
+    @JsonField(value = "withdraw_internal_fee")
     lateinit var internalFee: BigDecimal
         private set
-    @JsonField(name = "wallet_state")
+    @JsonField(value = "wallet_state")
     lateinit var walletState: String
         private set
 

@@ -14,6 +14,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import com.google.gson.stream.JsonReader as JsonIn
 import com.google.gson.stream.JsonWriter as JsonOut
+import com.google.gson.annotations.SerializedName as JsonName
 
 class WorkflowRequest(
     path: String,

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.hybrid.marketinsight
 
 import app.core.CommandName
-import app.core.JsonField
 import app.core.StableBase
 import app.core.UrlListBottomSheetParams
+import com.google.gson.annotations.SerializedName as JsonField
 
 sealed class CoinInfoReceiveCommand : StableBase() {
     @CommandName(name = "showUrlListBottomSheet")
-    class ShowUrlListBottomSheet(@field:JsonField(name = "params") val params: UrlListBottomSheetParams) :
+    class ShowUrlListBottomSheet(@field:JsonField(value = "params") val params: UrlListBottomSheetParams) :
         CoinInfoReceiveCommand()
 }

@@ -2,13 +2,13 @@ package com.torlavia.exchange.hybrid.staking
 
 import app.core.CommandName
 import app.core.CurrencyValue
-import app.core.JsonField
 import app.core.StableBase
 import app.core.TransactionRecord2
+import com.google.gson.annotations.SerializedName as JsonField
 
 sealed class StakingReceiveCommand : StableBase() {
     @CommandName(name = "navigateCoinDeposit")
-    class NavigateCoinDeposit(@field:JsonField(name = "params") val params: CurrencyValue) :
+    class NavigateCoinDeposit(@field:JsonField(value = "params") val params: CurrencyValue) :
         StakingReceiveCommand()
 
     @CommandName(name = "requestPin")

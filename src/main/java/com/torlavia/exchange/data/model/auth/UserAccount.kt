@@ -1,8 +1,7 @@
 package com.torlavia.exchange.data.model.auth
 
 import com.google.android.gms.common.annotation.KeepName
-
-import app.core.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @KeepName
 data class UserAccount(

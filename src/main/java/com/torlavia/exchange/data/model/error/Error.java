@@ -3,7 +3,6 @@ package com.torlavia.exchange.data.model.error;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonToken;
 
-import app.core.JsonField;
 import app.core.Serializer;
 import app.core.StreamCodec;
 import app.core.TypeAdapterResolver;
@@ -11,6 +10,7 @@ import app.core.TypeAdapterResolver;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error payload read from and written to JSON through field-id records. toString includes origin.
@@ -24,25 +24,25 @@ public class Error {
      */
     public static final Error EMPTY = new Error("", Integer.MIN_VALUE, "", "", "");
 
-    @JsonField(name = "name")
+    @SerializedName(value = "name")
     private String name;
 
 
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     private Integer code;
 
 
-    @JsonField(name = "message")
+    @SerializedName(value = "message")
     private String message;
 
 
-    @JsonField(name = "title")
+    @SerializedName(value = "title")
     private String title;
 
-    @JsonField(name = "dialog")
+    @SerializedName(value = "dialog")
     private String dialog;
 
-    @JsonField(name = "origin")
+    @SerializedName(value = "origin")
     private Object origin;
 
 

@@ -2,8 +2,7 @@ package com.torlavia.exchange.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.JsonField
-
+import com.google.gson.annotations.SerializedName as JsonField
 data class EmergencyPopupResponse(
     @field:JsonField("success") val isSuccess: Boolean,
     @field:JsonField("data") val data: Data?

@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.core.BlindOptionTypeAdapter
 import app.core.JsonAdapter2
-import app.core.JsonField
-
+import com.google.gson.annotations.SerializedName as JsonField
 /**
  * @property popups 팝업 배열
  */

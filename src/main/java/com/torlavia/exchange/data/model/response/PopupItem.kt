@@ -2,8 +2,7 @@ package com.torlavia.exchange.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.JsonField
-
+import com.google.gson.annotations.SerializedName as JsonField
 data class PopupItem(
     @field:JsonField("image_url") val imageUrl: String,
     @field:JsonField("link_scheme") val linkScheme: String?,

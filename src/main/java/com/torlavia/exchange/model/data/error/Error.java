@@ -6,11 +6,11 @@ import com.google.gson.stream.JsonToken;
 import app.core.AdapterLookup;
 import app.core.FieldNameReader;
 import app.core.FieldNameWriter;
-import app.core.JsonField;
 import app.core.JsonSink;
 import app.core.JsonSource;
 
 import java.io.IOException;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error body mapped to and from JSON by field index rather than by reflection; origin holds any
@@ -23,17 +23,17 @@ public class Error {
      * it for every user.
      */
     public static final Error EMPTY = new Error("", Long.MIN_VALUE, "", "", "");
-    @JsonField(name = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     private Long code;
-    @JsonField(name = "message")
+    @SerializedName(value = "message")
     private String message;
-    @JsonField(name = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonField(name = "dialog")
+    @SerializedName(value = "dialog")
     private String dialog;
-    @JsonField(name = "origin")
+    @SerializedName(value = "origin")
     private Object origin;
 
     /**

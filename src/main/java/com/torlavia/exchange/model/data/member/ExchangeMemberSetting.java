@@ -1,20 +1,20 @@
 package com.torlavia.exchange.model.data.member;
 
-import app.core.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ExchangeMemberSetting implements GlobalExchangeMemberSetting {
-    @JsonField(name = "unit_currency")
+    @SerializedName(value = "unit_currency")
     private String unitCurrency;
-    @JsonField(name = "unit_currency_confirmation")
+    @SerializedName(value = "unit_currency_confirmation")
     private Boolean isUnitCurrencyConfirmation;
-    @JsonField(name = "first_fiat_deposit_at")
+    @SerializedName(value = "first_fiat_deposit_at")
     private String firstFiatDepositAt;
     /**
      * Primitive, unlike the Boolean fields here, so it defaults to false and is never null.
      */
-    @JsonField(name = "use_whitelists")
+    @SerializedName(value = "use_whitelists")
     private boolean useWhitelist;
-    @JsonField(name = "order_receipt_confirmation")
+    @SerializedName(value = "order_receipt_confirmation")
     private Boolean isOrderReceiptConfirmed;
 
     public final String getUnitCurrency() {

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.model.data.member;
 
-import app.core.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combines the user and exchange settings, and each getter delegates to the matching nested
@@ -11,9 +11,9 @@ public class MemberSetting implements GlobalUserMemberSetting, GlobalExchangeMem
      * Both user and exchange must be set before any getter is called, since every getter
      * dereferences them directly.
      */
-    @JsonField(name = "user")
+    @SerializedName(value = "user")
     private UserMemberSetting user;
-    @JsonField(name = "exchange")
+    @SerializedName(value = "exchange")
     private ExchangeMemberSetting exchange;
 
     public final Boolean getAlarmSilent() {

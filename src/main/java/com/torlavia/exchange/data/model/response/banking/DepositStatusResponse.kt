@@ -1,52 +1,52 @@
 package com.torlavia.exchange.data.model.response.banking
 
-import app.core.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * state stays a raw String. Map it with State.fromServerValue.
  */
 data class DepositStatusResponse(
-    @field:JsonField(name = "data")
+    @field:JsonField(value = "data")
     var travelRule: TravelRuleDetail,
 
-    @field:JsonField(name = "state")
+    @field:JsonField(value = "state")
     var state: String,
 
-    @field:JsonField(name = "answer")
+    @field:JsonField(value = "answer")
     var answer: String? = null,
 
-    @field:JsonField(name = "answered_at")
+    @field:JsonField(value = "answered_at")
     var answeredAt: String? = null,
 
-    @field:JsonField(name = "submitted_at")
+    @field:JsonField(value = "submitted_at")
     var submittedAt: String
 ) {
     /**
      * Filled from the response's "data" object.
      */
     data class TravelRuleDetail(
-        @field:JsonField(name = "txid")
+        @field:JsonField(value = "txid")
         var transactionId: String,
 
-        @field:JsonField(name = "exchange")
+        @field:JsonField(value = "exchange")
         var exchange: String,
 
-        @field:JsonField(name = "attachment1")
+        @field:JsonField(value = "attachment1")
         var attachment1Present:Boolean = false,
 
-        @field:JsonField(name = "attachment2")
+        @field:JsonField(value = "attachment2")
         var attachment2Present:Boolean = false,
 
-        @field:JsonField(name = "attachment3")
+        @field:JsonField(value = "attachment3")
         var attachment3Present:Boolean = false,
 
-        @field:JsonField(name = "attachment4")
+        @field:JsonField(value = "attachment4")
         var attachment4Present:Boolean = false,
 
-        @field:JsonField(name = "description")
+        @field:JsonField(value = "description")
         var description: String,
 
-        @field:JsonField(name = "privacy_confirm")
+        @field:JsonField(value = "privacy_confirm")
         var privacyConfirmed: Boolean = false
     )
 
