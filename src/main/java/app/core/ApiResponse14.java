@@ -1,17 +1,19 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only data has a getter. The result and message fields are filled but never exposed.
  */
 public class ApiResponse14 {
 
-    @JsonFieldName(name = "result")
+    @SerializedName(value = "result")
     private boolean result;
 
-    @JsonFieldName(name = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @JsonFieldName(name = "data")
+    @SerializedName(value = "data")
     private AlarmItem data;
 
     public final AlarmItem getData() {

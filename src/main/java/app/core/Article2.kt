@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as FieldName
+
 data class Article2 private constructor(
 	val id: Int,
 	@field:FieldName("title") val title: String,

@@ -1,7 +1,9 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as FieldName
+
 class AudioPermissionState {
-    @field:FieldName(name = "record_audio")
+    @field:FieldName(value = "record_audio")
     var recordAudio: Boolean = false
         private set
 

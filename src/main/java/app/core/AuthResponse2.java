@@ -6,84 +6,85 @@ import com.torlavia.exchange.data.model.fiat.Fiat;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deposit or withdrawal record read from JSON. Each field's wire key comes from its JsonFieldName
  * annotation, so renaming a Java field does not change the format.
  */
 public class AuthResponse2 {
-    @JsonFieldName(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid;
-    @JsonFieldName(value = "usd_amount")
+    @SerializedName(value = "usd_amount")
     private String usdAmount;
-    @JsonFieldName(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @JsonFieldName(value = "txid")
+    @SerializedName(value = "txid")
     private String txid;
-    @JsonFieldName(value = "transaction_type")
+    @SerializedName(value = "transaction_type")
     private String transactionType;
-    @JsonFieldName(value = "state_i18n")
+    @SerializedName(value = "state_i18n")
     private String stateI18n;
-    @JsonFieldName(value = "reference_2")
+    @SerializedName(value = "reference_2")
     private String reference2;
-    @JsonFieldName(value = "reference_1")
+    @SerializedName(value = "reference_1")
     private String reference1;
-    @JsonFieldName(value = "qrcode")
+    @SerializedName(value = "qrcode")
     private String qrcode;
-    @JsonFieldName(value = "phone_withdraw_transaction")
+    @SerializedName(value = "phone_withdraw_transaction")
     private PhoneWithdrawTransaction phoneWithdrawTransaction;
-    @JsonFieldName(value = "payment_type")
+    @SerializedName(value = "payment_type")
     private String paymentType;
-    @JsonFieldName(value = "origin_bank_type")
+    @SerializedName(value = "origin_bank_type")
     private String originBankType;
-    @JsonFieldName(value = "network_name")
+    @SerializedName(value = "network_name")
     private String networkName;
-    @JsonFieldName(value = "net_type")
+    @SerializedName(value = "net_type")
     private String netType;
-    @JsonFieldName(value = "memo")
+    @SerializedName(value = "memo")
     private String memo;
     /**
      * Primitive boolean flags like this one can never be null, unlike the String fields around
      * them.
      */
-    @JsonFieldName(value = "is_krw_interest_deposit")
+    @SerializedName(value = "is_krw_interest_deposit")
     private boolean isKrwInterestDeposit;
-    @JsonFieldName(value = "fiat_currency")
+    @SerializedName(value = "fiat_currency")
     private String fiatCurrency;
-    @JsonFieldName(value = "fiat_amount")
+    @SerializedName(value = "fiat_amount")
     private String fiatAmount;
-    @JsonFieldName(value = "travel_rule_exceeding_threshold")
+    @SerializedName(value = "travel_rule_exceeding_threshold")
     private boolean travelRuleExceedingThreshold;
     /**
      * "state" is parsed by DepositAndWithdrawState.StateDeserializer rather than read as a plain
      * value.
      */
-    @JsonFieldName(value = "state")
+    @SerializedName(value = "state")
     @JsonFieldAdapter(value = DepositAndWithdrawState.StateDeserializer.class)
     private DepositAndWithdrawState dwState;
-    @JsonFieldName(value = "done_at")
+    @SerializedName(value = "done_at")
     private String doneAt;
-    @JsonFieldName(value = "depositor_name")
+    @SerializedName(value = "depositor_name")
     private String depositorName;
-    @JsonFieldName(value = "depositor_bank")
+    @SerializedName(value = "depositor_bank")
     private String depositorBank;
-    @JsonFieldName(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonFieldName(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
-    @JsonFieldName(value = "cancelable")
+    @SerializedName(value = "cancelable")
     private boolean isCancelable;
-    @JsonFieldName(value = "blockchain_url")
+    @SerializedName(value = "blockchain_url")
     private String blockchainUrl;
-    @JsonFieldName(value = "biller_id")
+    @SerializedName(value = "biller_id")
     private String billerId;
-    @JsonFieldName(value = "bank")
+    @SerializedName(value = "bank")
     private String bank;
-    @JsonFieldName(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @JsonFieldName(value = "acceptable")
+    @SerializedName(value = "acceptable")
     private boolean isAcceptable;
-    @JsonFieldName(value = "address")
+    @SerializedName(value = "address")
     private String address;
 
     static {
@@ -192,23 +193,23 @@ public class AuthResponse2 {
      * A non-string or unreadable error_message yields the localized unknown-error text instead of
      * failing the whole response.
      */
-    @JsonFieldName(value = "error_message")
+    @SerializedName(value = "error_message")
     @JsonFieldAdapter(value = SafeStringDeserializer.class)
     private String errorMessage;
-    @JsonFieldName(value = "error_code")
+    @SerializedName(value = "error_code")
     private String errorCode;
-    @JsonFieldName(value = "holder")
+    @SerializedName(value = "holder")
     private String holder;
     /**
      * Boxed so the value can be null, which stays distinct from a count of zero.
      */
-    @JsonFieldName(value = "confirmations")
+    @SerializedName(value = "confirmations")
     private Integer confirmations;
-    @JsonFieldName(value = "phone_number")
+    @SerializedName(value = "phone_number")
     private String phoneNumber;
-    @JsonFieldName(value = "fee")
+    @SerializedName(value = "fee")
     private String fee;
-    @JsonFieldName(value = "krw_amount")
+    @SerializedName(value = "krw_amount")
     private String krwAmount;
 
     final static class SafeStringDeserializer implements JsonValueDeserializer {

@@ -1,20 +1,22 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BankAccount {
 
-    @SerializedField(value = "bank")
+    @SerializedName(value = "bank")
     private String bank;
 
-    @SerializedField(value = "account_number")
+    @SerializedName(value = "account_number")
     private String accountNumber;
 
-    @SerializedField(value = "account_type")
+    @SerializedName(value = "account_type")
     private String accountType;
 
-    @SerializedField(value = "holder")
+    @SerializedName(value = "holder")
     private String holder;
 
-    @SerializedField(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
     public final String getLabel() {

@@ -1,24 +1,26 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ClientApp {
 
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @FieldName(value = "client_id")
+    @SerializedName(value = "client_id")
     private String clientId;
-    @FieldName(value = "scopes")
+    @SerializedName(value = "scopes")
     private Scope[] scopes;
-    @FieldName(value = "logo_uri")
+    @SerializedName(value = "logo_uri")
     private String logoUri;
-    @FieldName(value = "icon_uri")
+    @SerializedName(value = "icon_uri")
     private String iconUri;
-    @FieldName(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
-    @FieldName(value = "expired")
+    @SerializedName(value = "expired")
     private Boolean expired;
-    @FieldName(value = "additional_notice_popup")
+    @SerializedName(value = "additional_notice_popup")
     private Boolean additional_notice_popup;
-    @FieldName(value = "providing_item")
+    @SerializedName(value = "providing_item")
     private String providing_item;
 
     @Override
@@ -36,9 +38,9 @@ public class ClientApp {
     }
 
     public static class Scope {
-        @FieldName(value = "key")
+        @SerializedName(value = "key")
         private String key;
-        @FieldName(value = "desc")
+        @SerializedName(value = "desc")
         private String desc;
 
         @Override

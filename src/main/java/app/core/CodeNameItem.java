@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Filled from the "code" and "name" keys. Either field stays null if it is never set.
  */
 public class CodeNameItem {
-    @SerializedKey(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @SerializedKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     public CodeNameItem() {

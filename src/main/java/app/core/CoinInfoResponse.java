@@ -14,15 +14,16 @@ import java.util.Map;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response whose "data" holds the coin details; KeyValues and MainComponents inside it are read by
  * ResponseTypeAdapterFactory, not by field mapping.
  */
 public class CoinInfoResponse {
-    @SerializedField(value = "success")
+    @SerializedName(value = "success")
     private boolean success;
-    @SerializedField(value = "data")
+    @SerializedName(value = "data")
     private Data2 data;
 
     /**
@@ -169,19 +170,19 @@ public class CoinInfoResponse {
      * Getters return null for any field absent from the JSON.
      */
     public static class Data2 {
-        @SerializedField(value = "english_name")
+        @SerializedName(value = "english_name")
         private String englishName;
-        @SerializedField(value = "korean_name")
+        @SerializedName(value = "korean_name")
         private String koreanName;
-        @SerializedField(value = "symbol")
+        @SerializedName(value = "symbol")
         private String symbol;
-        @SerializedField(value = "market_data")
+        @SerializedName(value = "market_data")
         private MarketData marketData;
-        @SerializedField(value = "main_components")
+        @SerializedName(value = "main_components")
         private MainComponents mainComponents;
-        @SerializedField(value = "header_key_values")
+        @SerializedName(value = "header_key_values")
         private KeyValues headerKeyValues;
-        @SerializedField(value = "block_inspector_urls")
+        @SerializedName(value = "block_inspector_urls")
         private List<SchemaValue> blockInspectorUrlList;
 
         @Override
@@ -221,24 +222,24 @@ public class CoinInfoResponse {
     }
 
     public class MarketData {
-        @SerializedField(value = "coin_gecko")
+        @SerializedName(value = "coin_gecko")
         private MarketCapData coinGecko;
-        @SerializedField(value = "max_supply")
+        @SerializedName(value = "max_supply")
         private String maxSupply;
-        @SerializedField(value = "max_supply_provider")
+        @SerializedName(value = "max_supply_provider")
         private String maxSupplyProvider;
-        @SerializedField(value = "coin_market_cap")
+        @SerializedName(value = "coin_market_cap")
         private MarketCapData coinMarketCap;
-        @SerializedField(value = "project_team")
+        @SerializedName(value = "project_team")
         private ProjectTeam projectTeam;
 
 
         public class MarketCapData {
-            @SerializedField(value = "circulating_supply")
+            @SerializedName(value = "circulating_supply")
             private String circulatingSupply;
-            @SerializedField(value = "date")
+            @SerializedName(value = "date")
             private String date;
-            @SerializedField(value = "market_cap")
+            @SerializedName(value = "market_cap")
             private String marketCap;
 
             public final String getMarketCap() {
@@ -259,9 +260,9 @@ public class CoinInfoResponse {
          * market cap.
          */
         public class ProjectTeam extends MarketCapData {
-            @SerializedField(value = "contact")
+            @SerializedName(value = "contact")
             private String contact;
-            @SerializedField(value = "supply_plan")
+            @SerializedName(value = "supply_plan")
             private SchemaValue supplyPlan;
 
             public final SchemaValue getSupplyPlan() {
@@ -317,9 +318,9 @@ public class CoinInfoResponse {
     }
 
     public static class Component {
-        @SerializedField(value = "detail")
+        @SerializedName(value = "detail")
         private ComponentDetail detail;
-        @SerializedField(value = "type_name")
+        @SerializedName(value = "type_name")
         private String typeName;
 
         @Override
@@ -340,13 +341,13 @@ public class CoinInfoResponse {
     }
 
     public static class ComponentDetail {
-        @SerializedField(value = "subtitle")
+        @SerializedName(value = "subtitle")
         private String subtitle;
-        @SerializedField(value = "list")
+        @SerializedName(value = "list")
         private List<News> newList;
-        @SerializedField(value = "key_values")
+        @SerializedName(value = "key_values")
         private KeyValues keyValues;
-        @SerializedField(value = "content")
+        @SerializedName(value = "content")
         private String content;
 
         @Override
@@ -442,13 +443,13 @@ public class CoinInfoResponse {
 
     public static class Schema {
 
-        @SerializedField(value = "is_static")
+        @SerializedName(value = "is_static")
         private boolean isStatic;
-        @SerializedField(value = "description")
+        @SerializedName(value = "description")
         private String description;
-        @SerializedField(value = "key")
+        @SerializedName(value = "key")
         private String key;
-        @SerializedField(value = "name")
+        @SerializedName(value = "name")
         private String name;
 
         public final boolean isComplete() {
@@ -475,9 +476,9 @@ public class CoinInfoResponse {
     }
 
     public static class SchemaValue {
-        @SerializedField(value = "value")
+        @SerializedName(value = "value")
         private String value;
-        @SerializedField(value = "link")
+        @SerializedName(value = "link")
         private String link;
 
         /**
@@ -581,11 +582,11 @@ public class CoinInfoResponse {
     }
 
     public static class News {
-        @SerializedField(value = "title")
+        @SerializedName(value = "title")
         private String title;
-        @SerializedField(value = "link")
+        @SerializedName(value = "link")
         private String link;
-        @SerializedField(value = "date")
+        @SerializedName(value = "date")
         private String date;
 
         @Override

@@ -20,7 +20,7 @@ public final class CommerceTypeAdapter extends TypeAdapter implements Marker17 {
         this.serializer = messageSerializer;
     }
 
-    @Override // app.core.TypeAdapterBase
+    @Override // TypeAdapter
     public void write(JsonWriter out, Object item) throws IOException {
         // A null item is written as JSON null rather than as an empty object.
         if (item == null) {
@@ -30,7 +30,7 @@ public final class CommerceTypeAdapter extends TypeAdapter implements Marker17 {
         }
     }
 
-    @Override // app.core.TypeAdapterBase
+    @Override // TypeAdapter
     public Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token must be consumed before returning null, or the reader stays on it.
         if (jsonReader.peek() != JsonToken.NULL) {

@@ -11,18 +11,19 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentItem {
 
-    @FieldName(value = "id") private String id;
-    @FieldName(value = "content_name") private String contentName;
-    @FieldName(value = "created_at") private String createdAt;
+    @SerializedName(value = "id") private String id;
+    @SerializedName(value = "content_name") private String contentName;
+    @SerializedName(value = "created_at") private String createdAt;
 
-    @FieldName(value = "options") private List<OptionEntry> optionList;
+    @SerializedName(value = "options") private List<OptionEntry> optionList;
 
     class OptionEntry {
-        @FieldName(value = "key") private String key;
-        @FieldName(value = "value") private String value;
+        @SerializedName(value = "key") private String key;
+        @SerializedName(value = "value") private String value;
 
         public final String getValue() {
             return value;

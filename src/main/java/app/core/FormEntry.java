@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Form record filled by deserialization through the SerializedKey names. There are no setters.
  */
 public abstract class FormEntry {
-    @SerializedKey(value = "form_id")
+    @SerializedName(value = "form_id")
     private int formId;
-    @SerializedKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @SerializedKey(value = "sort")
+    @SerializedName(value = "sort")
     private int sort;
 
     public abstract int getSort();

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.realtime.model.Change;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 지수 현재가 모델
@@ -10,34 +11,34 @@ public class IndexTicker {
     public IndexTicker() {
     }
 
-    @FieldName("code")
+    @SerializedName("code")
     private String code;
-    @FieldName("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
-    @FieldName("openingPrice")
+    @SerializedName("openingPrice")
     private double openingPrice;
-    @FieldName("highPrice")
+    @SerializedName("highPrice")
     private double highPrice;
-    @FieldName("lowPrice")
+    @SerializedName("lowPrice")
     private double lowPrice;
-    @FieldName("tradePrice")
+    @SerializedName("tradePrice")
     private double tradePrice;
-    @FieldName("prevClosingPrice")
+    @SerializedName("prevClosingPrice")
     private double prevClosingPrice;
     /**
      * Kept as the raw string. Use parseChange to read it as a Change instead of comparing text.
      */
-    @FieldName("change")
+    @SerializedName("change")
     private String change;
-    @FieldName("changePrice")
+    @SerializedName("changePrice")
     private double changePrice;
-    @FieldName("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
-    @FieldName("signedChangePrice")
+    @SerializedName("signedChangePrice")
     private double signedChangePrice;
-    @FieldName("changeRate")
+    @SerializedName("changeRate")
     private double changeRate;
-    @FieldName("signedChangeRate")
+    @SerializedName("signedChangeRate")
     private double signedChangeRate;
 
     /**

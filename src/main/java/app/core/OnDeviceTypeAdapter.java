@@ -13,14 +13,14 @@ import com.google.gson.TypeAdapter;
  * field-level reading and writing.
  */
 public final class OnDeviceTypeAdapter
-    extends app.core.TypeAdapterBase
+    extends TypeAdapter
     implements app.core.Marker17 {
     private com.google.gson.Gson gson;
     private app.core.Serializer typeAdapter;
     private app.core.StreamCodec context;
 
     @Override
-    public final void write(app.core.JsonOut out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // Null is written as JSON null, and read maps JSON null back to null, so a null value
         // round-trips.
         if (value == null) {
@@ -31,7 +31,7 @@ public final class OnDeviceTypeAdapter
     }
 
     @Override
-    public final Object read(app.core.JsonIn reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

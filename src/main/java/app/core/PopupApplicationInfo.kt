@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as FieldName
+
 /**
  * Application entry with address, branch name and member id, filled from serialized fields.
  */

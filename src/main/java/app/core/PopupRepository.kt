@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 class PopupRepository : ExchangeAccessor {
     private val exchangeHolder = ExchangeHolder2()

@@ -20,7 +20,7 @@ public final class ProcessingResultAdapter extends TypeAdapter implements TypeAd
         this.streamCodec = streamCodec;
     }
 
-    @Override // app.core.TypeAdapterBase
+    @Override // TypeAdapter
     public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
@@ -29,7 +29,7 @@ public final class ProcessingResultAdapter extends TypeAdapter implements TypeAd
         }
     }
 
-    @Override // app.core.TypeAdapterBase
+    @Override // TypeAdapter
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as FieldName
+
 data class QuizQuestion(
     @field:FieldName("id") val id: Long,
     @field:FieldName("data") private val data : QuadSlotGroup,

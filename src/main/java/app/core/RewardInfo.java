@@ -1,18 +1,20 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled from the named keys, for example "expire_in" into expireIn.
  */
 public class RewardInfo {
 
-    @FieldName(value = "started_at")
+    @SerializedName(value = "started_at")
     private String startedAt;
-    @FieldName(value = "expire_in")
+    @SerializedName(value = "expire_in")
     private long expireIn;
 
-    @FieldName(value = "expire_at")
+    @SerializedName(value = "expire_at")
     private String expireAt;
-    @FieldName(value = "reward_value")
+    @SerializedName(value = "reward_value")
     private double rewardValue;
 
     public final double getRewardValue() {

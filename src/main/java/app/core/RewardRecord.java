@@ -1,36 +1,38 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled from API responses by the names in ApiField. Amounts stay strings exactly as
  * received.
  */
 public class RewardRecord {
   
-  @ApiField(name = "currency")
+  @SerializedName(value = "currency")
   private String currency;
 
-  @ApiField(name = "amount")
+  @SerializedName(value = "amount")
   private String amount;
 
-  @ApiField(name = "fiat_amount")
+  @SerializedName(value = "fiat_amount")
   private String fiatAmount;
 
-  @ApiField(name = "locked_amount")
+  @SerializedName(value = "locked_amount")
   private String lockedAmount;
 
-  @ApiField(name = "locked_fiat_amount")
+  @SerializedName(value = "locked_fiat_amount")
   private String lockedFiatAmount;
 
-  @ApiField(name = "total_amount")
+  @SerializedName(value = "total_amount")
   private String totalAmount;
 
-  @ApiField(name = "reward_day")
+  @SerializedName(value = "reward_day")
   private String rewardDay;
 
-  @ApiField(name = "type")
+  @SerializedName(value = "type")
   private String type;
 
-  @ApiField(name = "id")
+  @SerializedName(value = "id")
   private long id;
 
   @Override

@@ -1,23 +1,25 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Has no setters. Values arrive under the SerializedField names, and each getter returns null
  * until its field is set.
  */
 public class SessionInfo {
-    @SerializedField(name = "app")
+    @SerializedName(value = "app")
     private String app;
 
-    @SerializedField(name = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @SerializedField(name = "ip")
+    @SerializedName(value = "ip")
     private String ip;
 
-    @SerializedField(name = "location")
+    @SerializedName(value = "location")
     private String location;
 
-    @SerializedField(name = "os")
+    @SerializedName(value = "os")
     private String os;
 
     public final String getOs() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field is filled from the JSON key named in its annotation. Numeric and boolean fields are
  * primitives, so a missing key leaves 0 or false, which cannot be told apart from a real zero.
@@ -7,94 +9,94 @@ package app.core;
  */
 public class TickerData2  {
 
-    @JsonFieldName(name = "accAskVolume")
+    @SerializedName(value = "accAskVolume")
     private double accAskVolume;
 
-    @JsonFieldName(name = "accBidVolume")
+    @SerializedName(value = "accBidVolume")
     private double accBidVolume;
 
-    @JsonFieldName(name = "accTradePrice")
+    @SerializedName(value = "accTradePrice")
     private double accTradePrice;
 
-    @JsonFieldName(name = "accTradeVolume")
+    @SerializedName(value = "accTradeVolume")
     private double accTradeVolume;
 
-    @JsonFieldName(name = "askBid")
+    @SerializedName(value = "askBid")
     private String askBid;
 
-    @JsonFieldName(name = "change")
+    @SerializedName(value = "change")
     private String change;
 
-    @JsonFieldName(name = "changePrice")
+    @SerializedName(value = "changePrice")
     private double changePrice;
 
-    @JsonFieldName(name = "changeRate")
+    @SerializedName(value = "changeRate")
     private double changeRate;
 
-    @JsonFieldName(name = "code")
+    @SerializedName(value = "code")
     private String code;
 
-    @JsonFieldName(name = "createdAt")
+    @SerializedName(value = "createdAt")
     private String createdAt;
 
-    @JsonFieldName(name = "highPrice")
+    @SerializedName(value = "highPrice")
     private double highPrice;
 
-    @JsonFieldName(name = "highest52WeekDate")
+    @SerializedName(value = "highest52WeekDate")
     private String highest52WeekDate;
 
-    @JsonFieldName(name = "highest52WeekPrice")
+    @SerializedName(value = "highest52WeekPrice")
     private double highest52WeekPrice;
 
-    @JsonFieldName(name = "isTradingSuspended")
+    @SerializedName(value = "isTradingSuspended")
     private boolean isTradingSuspended;
 
-    @JsonFieldName(name = "lowPrice")
+    @SerializedName(value = "lowPrice")
     private double lowPrice;
 
-    @JsonFieldName(name = "lowest52WeekDate")
+    @SerializedName(value = "lowest52WeekDate")
     private String lowest52WeekDate;
 
-    @JsonFieldName(name = "lowest52WeekPrice")
+    @SerializedName(value = "lowest52WeekPrice")
     private double lowest52WeekPrice;
 
-    @JsonFieldName(name = "modifiedAt")
+    @SerializedName(value = "modifiedAt")
     private String modifiedAt;
 
-    @JsonFieldName(name = "openingPrice")
+    @SerializedName(value = "openingPrice")
     private double openingPrice;
 
-    @JsonFieldName(name = "prevClosingPrice")
+    @SerializedName(value = "prevClosingPrice")
     private double prevClosingPrice;
 
-    @JsonFieldName(name = "rank")
+    @SerializedName(value = "rank")
     private int rank;
 
-    @JsonFieldName(name = "signedChangePrice")
+    @SerializedName(value = "signedChangePrice")
     private double signedChangePrice;
 
-    @JsonFieldName(name = "signedChangeRate")
+    @SerializedName(value = "signedChangeRate")
     private double signedChangeRate;
 
     /**
      * timestamp and tradeTimestamp are long, so large epoch-style values fit without overflowing
      * an int.
      */
-    @JsonFieldName(name = "timestamp")
+    @SerializedName(value = "timestamp")
     private long timestamp;
 
-    @JsonFieldName(name = "tradeDate")
+    @SerializedName(value = "tradeDate")
     private String tradeDate;
 
-    @JsonFieldName(name = "tradePrice")
+    @SerializedName(value = "tradePrice")
     private double tradePrice;
 
-    @JsonFieldName(name = "tradeTime")
+    @SerializedName(value = "tradeTime")
     private String tradeTime;
 
-    @JsonFieldName(name = "tradeTimestamp")
+    @SerializedName(value = "tradeTimestamp")
     private long tradeTimestamp;
 
-    @JsonFieldName(name = "tradeVolume")
+    @SerializedName(value = "tradeVolume")
     private double tradeVolume;
 }

@@ -1,11 +1,13 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as SerializedField
+
 class TransactionRecord2 {
 
     /**
      * Mapped to "txid"; the setter is private, so outside code only reads it.
      */
-    @field:SerializedField(name = "txid")
+    @field:SerializedField(value = "txid")
     var transactionId: String? = null
         private set
 

@@ -1,17 +1,18 @@
 package app.core
 
 import com.torlavia.exchange.data.model.DWStatus
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 class WalletStatusEntry {
-	@JsonFieldName(name = "created_at")
+	@JsonFieldName(value = "created_at")
 	lateinit var createdAt: String
 		private set
 
-	@JsonFieldName(name = "message")
+	@JsonFieldName(value = "message")
 	var message: String? = null
 		private set
 
-	@JsonFieldName(name = "wallet_state")
+	@JsonFieldName(value = "wallet_state")
 	@JsonAdapterClass(adapter = WalletStateAdapter::class)
 	lateinit var walletState: DWStatus
 		private set

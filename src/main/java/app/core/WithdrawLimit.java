@@ -1,45 +1,46 @@
 package app.core;
 
 import java.math.BigDecimal;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawLimit {
     /**
      * Each field is bound to the API key named in its annotation.
      */
-    @ApiField(name = "currency")
+    @SerializedName(value = "currency")
     private String currency;
 
-    @ApiField(name = "minimum")
+    @SerializedName(value = "minimum")
     private BigDecimal minimum;
 
-    @ApiField(name = "onetime")
+    @SerializedName(value = "onetime")
     private BigDecimal onetime;
 
-    @ApiField(name = "daily")
+    @SerializedName(value = "daily")
     private BigDecimal daily;
 
-    @ApiField(name = "phone_daily")
+    @SerializedName(value = "phone_daily")
     private BigDecimal phoneDaily;
 
-    @ApiField(name = "remaining_daily_fiat")
+    @SerializedName(value = "remaining_daily_fiat")
     private BigDecimal remainingDailyFiat;
 
-    @ApiField(name = "remaining_daily_krw")
+    @SerializedName(value = "remaining_daily_krw")
     private BigDecimal remainingDailyKRW;
 
-    @ApiField(name = "fixed")
+    @SerializedName(value = "fixed")
     private Integer fixed;
 
-    @ApiField(name = "withdraw_delayed_fiat")
+    @SerializedName(value = "withdraw_delayed_fiat")
     private BigDecimal withdrawDelayedFiat;
 
-    @ApiField(name = "delayed_deposit_amount")
+    @SerializedName(value = "delayed_deposit_amount")
     private BigDecimal delayedDepositAmount;
 
     /**
      * This is a primitive field, so it stays false unless it is set.
      */
-    @ApiField(name = "can_withdraw")
+    @SerializedName(value = "can_withdraw")
     private boolean canWithdraw;
 
     /**

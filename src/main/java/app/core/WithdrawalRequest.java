@@ -1,18 +1,20 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each FieldName value gives a field's external key; only txId has a getter.
  */
 public class WithdrawalRequest {
-    @FieldName(value="address")
+    @SerializedName(value="address")
     private String address;
-    @FieldName(value="amount")
+    @SerializedName(value="amount")
     private String amount;
-    @FieldName(value="currency")
+    @SerializedName(value="currency")
     private String currency;
-    @FieldName(value="two_factor_type")
+    @SerializedName(value="two_factor_type")
     private String twoFactorType;
-    @FieldName(value="tx_id")
+    @SerializedName(value="tx_id")
     private String txId;
 
     public final String getTxId() {

@@ -4,62 +4,61 @@ import com.torlavia.exchange.data.logic.ContactTemplateType;
 
 import java.io.Serializable;
 import java.util.List;
-
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One input field of a contact template as read from JSON; field_id, length and field_type land in
  * id, maxLength and type.
  */
 public class ContactTemplate {
-    @JsonFieldName(cipherChars = "coin_searchable")
+    @SerializedName(value = "coin_searchable")
     private boolean coinSearchable;
-    @JsonFieldName(cipherChars = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonFieldName(cipherChars = "field_id")
+    @SerializedName(value = "field_id")
     private int id;
-    @JsonFieldName(cipherChars = "image_name")
+    @SerializedName(value = "image_name")
     private String imageName;
-    @JsonFieldName(cipherChars = "image_path")
+    @SerializedName(value = "image_path")
     private String imagePath;
-    @JsonFieldName(cipherChars = "image_uuid")
+    @SerializedName(value = "image_uuid")
     private String imageUuid;
-    @JsonFieldName(cipherChars = "length")
+    @SerializedName(value = "length")
     private int maxLength;
     /**
      * Kept as the int received; this class never turns it into a boolean, so callers compare
      * numbers.
      */
-    @JsonFieldName(cipherChars = "multiline_enabled")
+    @SerializedName(value = "multiline_enabled")
     private int multilineEnabled;
-    @JsonFieldName(cipherChars = "only_camera")
+    @SerializedName(value = "only_camera")
     private boolean onlyCamera;
-    @JsonFieldName(cipherChars = "options")
+    @SerializedName(value = "options")
     private List<Option> optionList;
     /**
      * Stored as an int like multilineEnabled, not as a boolean.
      */
-    @JsonFieldName(cipherChars = "required")
+    @SerializedName(value = "required")
     private int required;
-    @JsonFieldName(cipherChars = "rich_description")
+    @SerializedName(value = "rich_description")
     private String richDescription;
-    @JsonFieldName(cipherChars = "title")
+    @SerializedName(value = "title")
     private String title;
     /**
      * The raw type name; getTemplateType turns it into a ContactTemplateType.
      */
-    @JsonFieldName(cipherChars = "field_type")
+    @SerializedName(value = "field_type")
     private String type;
 
     /**
      * One selectable choice for the field. Only Option is Serializable, not ContactTemplate.
      */
     public static class Option implements Serializable {
-        @JsonFieldName(cipherChars = "option_id")
+        @SerializedName(value = "option_id")
         private int id;
-        @JsonFieldName(cipherChars = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonFieldName(cipherChars = "option_name")
+        @SerializedName(value = "option_name")
         private String optionName;
 
         public final int getId() {

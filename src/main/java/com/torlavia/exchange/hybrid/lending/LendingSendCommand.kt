@@ -1,9 +1,9 @@
 package com.torlavia.exchange.hybrid.lending
 
 import app.core.CommandName
-import app.core.JsonFieldName
 import app.core.PinRequestParams
 import app.core.SendCommandBase
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 sealed class LendingSendCommand : SendCommandBase() {
     /**

@@ -2,8 +2,8 @@ package com.torlavia.exchange.hybrid.marketinsight
 
 import app.core.CoinInfoChangeParams
 import app.core.CommandName
-import app.core.JsonFieldName
 import app.core.SendCommandBase
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 sealed class CoinInfoSendCommand : SendCommandBase() {
     /**

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.global.hybrid.thaddress
 
 import app.core.CommandName
-import app.core.JsonFieldName
 import app.core.ReceiveCommandBase
 import app.core.ThAddressParams
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 class ThAddressReceiveCommand : ReceiveCommandBase() {
     /**

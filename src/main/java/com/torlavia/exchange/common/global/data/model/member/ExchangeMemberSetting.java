@@ -1,25 +1,25 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exchange section of the member settings; each annotation holds that field's JSON key.
  */
 public class ExchangeMemberSetting implements GlobalExchangeMemberSetting {
-    @JsonFieldName(cipherChars = "first_fiat_deposit_at")
+    @SerializedName(value = "first_fiat_deposit_at")
     private String firstFiatDepositAt;
-    @JsonFieldName(cipherChars = "order_receipt_confirmation")
+    @SerializedName(value = "order_receipt_confirmation")
     private Boolean isOrderReceiptConfirmed;
-    @JsonFieldName(cipherChars = "orderbook_provide_agreement")
+    @SerializedName(value = "orderbook_provide_agreement")
     private Boolean isOrderbookProvideAgreement;
-    @JsonFieldName(cipherChars = "unit_currency_confirmation")
+    @SerializedName(value = "unit_currency_confirmation")
     private Boolean isUnitCurrencyConfirmation;
-    @JsonFieldName(cipherChars = "unit_currency")
+    @SerializedName(value = "unit_currency")
     private String unitCurrency;
     /**
      * Unlike the Boolean flags, this is primitive, so a missing key reads as false, not null.
      */
-    @JsonFieldName(cipherChars = "use_whitelists")
+    @SerializedName(value = "use_whitelists")
     private boolean useWhitelist;
 
     @Override

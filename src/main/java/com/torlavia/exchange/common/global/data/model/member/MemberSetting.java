@@ -1,16 +1,15 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
 import com.torlavia.exchange.data.model.member.BaseMemberSetting;
-
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combines the exchange and user sections; every getter forwards to exactly one of them.
  */
 public class MemberSetting implements GlobalUserMemberSetting, GlobalExchangeMemberSetting, BaseMemberSetting {
-    @JsonFieldName(cipherChars = "exchange")
+    @SerializedName(value = "exchange")
     private ExchangeMemberSetting exchange;
-    @JsonFieldName(cipherChars = "user")
+    @SerializedName(value = "user")
     private UserMemberSetting user;
 
     public final Boolean getAlarmSilent() {

@@ -1,74 +1,74 @@
 package com.torlavia.exchange.common.global.data.model.member;
 
-import app.core.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User section of the member settings. Most flags are boxed Boolean, so a key absent from the JSON
  * stays null and can be told apart from false.
  */
 public class UserMemberSetting implements GlobalUserMemberSetting {
-    @JsonFieldName(cipherChars = "ad_confirmation")
+    @SerializedName(value = "ad_confirmation")
     private Boolean adConfirmation;
-    @JsonFieldName(cipherChars = "ad_confirmation_disabled_at")
+    @SerializedName(value = "ad_confirmation_disabled_at")
     private String adConfirmationDisabledAt;
-    @JsonFieldName(cipherChars = "alarm_deposit_and_withdrawal")
+    @SerializedName(value = "alarm_deposit_and_withdrawal")
     private Boolean alarmDepositAndWithdrawal;
-    @JsonFieldName(cipherChars = "alarm_login")
+    @SerializedName(value = "alarm_login")
     private Boolean alarmLogin;
-    @JsonFieldName(cipherChars = "alarm_silent")
+    @SerializedName(value = "alarm_silent")
     private Boolean alarmSilent;
-    @JsonFieldName(cipherChars = "alarm_trading")
+    @SerializedName(value = "alarm_trading")
     private Boolean alarmTrading;
-    @JsonFieldName(cipherChars = "alarm_watch_order")
+    @SerializedName(value = "alarm_watch_order")
     private Boolean alarmWatchOrder;
     /**
      * This is primitive, so a missing key reads as false rather than null.
      */
-    @JsonFieldName(cipherChars = "suitability_risk_confirmation")
+    @SerializedName(value = "suitability_risk_confirmation")
     private boolean suitabilityRiskConfirmation;
-    @JsonFieldName(cipherChars = "branch_timezone")
+    @SerializedName(value = "branch_timezone")
     private String branchTimezone;
     /**
      * This is primitive; its getter boxes it, so getDeviceTimezoneOn never returns null.
      */
-    @JsonFieldName(cipherChars = "device_timezone_on")
+    @SerializedName(value = "device_timezone_on")
     private boolean deviceTimezoneOn;
-    @JsonFieldName(cipherChars = "email_acceptance")
+    @SerializedName(value = "email_acceptance")
     private Boolean emailAcceptance;
     /**
      * Timestamps stay as raw strings and are not parsed here; each is null when its key is absent.
      */
-    @JsonFieldName(cipherChars = "last_cellphone_authenticated_at")
+    @SerializedName(value = "last_cellphone_authenticated_at")
     private String lastCellphoneAuthenticatedAt;
-    @JsonFieldName(cipherChars = "screen_exchange_show_asset")
+    @SerializedName(value = "screen_exchange_show_asset")
     private Boolean screenExchangeShowAsset;
-    @JsonFieldName(cipherChars = "screen_exchange_show_coin_held")
+    @SerializedName(value = "screen_exchange_show_coin_held")
     private Boolean screenExchangeShowCoinHeld;
-    @JsonFieldName(cipherChars = "screen_lock_on")
+    @SerializedName(value = "screen_lock_on")
     private Boolean screenLockOn;
-    @JsonFieldName(cipherChars = "screen_lock_show_asset")
+    @SerializedName(value = "screen_lock_show_asset")
     private Boolean screenLockShowAsset;
-    @JsonFieldName(cipherChars = "screen_lock_show_coin_held")
+    @SerializedName(value = "screen_lock_show_coin_held")
     private Boolean screenLockShowCoinHeld;
-    @JsonFieldName(cipherChars = "third_party_agreement")
+    @SerializedName(value = "third_party_agreement")
     private Boolean thirdPartyAgreement;
-    @JsonFieldName(cipherChars = "trade_duty_confirmation")
+    @SerializedName(value = "trade_duty_confirmation")
     private Boolean tradeDutyConfirmation;
-    @JsonFieldName(cipherChars = "withdraw_limit_confirmation")
+    @SerializedName(value = "withdraw_limit_confirmation")
     private Boolean withdrawLimitConfirmation;
-    @JsonFieldName(cipherChars = "withdraw_release_at_due_to_modify_totp")
+    @SerializedName(value = "withdraw_release_at_due_to_modify_totp")
     private String withdrawReleaseAtDueToModifyTotp;
-    @JsonFieldName(cipherChars = "withdraw_release_at_due_to_reactivate_account")
+    @SerializedName(value = "withdraw_release_at_due_to_reactivate_account")
     private String withdrawReleaseAtDueToReactivateAccount;
-    @JsonFieldName(cipherChars = "withdraw_release_at_due_to_reset_login_password")
+    @SerializedName(value = "withdraw_release_at_due_to_reset_login_password")
     private String withdrawReleaseAtDueToResetLoginPassword;
-    @JsonFieldName(cipherChars = "withdraw_release_at_due_to_reset_totp")
+    @SerializedName(value = "withdraw_release_at_due_to_reset_totp")
     private String withdrawReleaseAtDueToResetTotp;
     /**
      * Read through getWithdrawReleaseAtDueToResetFundPassword; the getter name, not this field
      * name, is what callers see.
      */
-    @JsonFieldName(cipherChars = "withdraw_release_at_due_to_reset_fund_password")
+    @SerializedName(value = "withdraw_release_at_due_to_reset_fund_password")
     private String withdrawReleaseAtDueToTesetFundPassword;
 
     public final Boolean getAlarmSilent() {

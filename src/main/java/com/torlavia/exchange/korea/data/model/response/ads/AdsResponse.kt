@@ -2,8 +2,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.JsonFieldName
-
+import com.google.gson.annotations.SerializedName as JsonFieldName
 /**
  * Both inventories are nullable, so each is preceded in the parcel by an int flag: 1 present, 0
  * absent.

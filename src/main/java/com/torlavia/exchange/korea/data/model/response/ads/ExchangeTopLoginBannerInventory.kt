@@ -2,8 +2,7 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.JsonFieldName
-
+import com.google.gson.annotations.SerializedName as JsonFieldName
 data class ExchangeTopLoginBannerInventory(
     @field:JsonFieldName("items")
     val items: List<ExchangeLoginBannerInventoryItem>

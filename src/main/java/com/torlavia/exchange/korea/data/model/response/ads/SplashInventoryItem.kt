@@ -2,37 +2,36 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import app.core.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Splash ad entry mapped from JSON by field name. The start and end times and the colors stay raw
  * strings and are not parsed here.
  */
 class SplashInventoryItem(
-    @field:JsonFieldName(name = "id")
+    @field:JsonFieldName(value = "id")
     val id: Long,
-    @field:JsonFieldName(name = "itemName")
+    @field:JsonFieldName(value = "itemName")
     val itemName: String,
-    @field:JsonFieldName(name = "lineItemId")
+    @field:JsonFieldName(value = "lineItemId")
     val lineItemId: Long,
-    @field:JsonFieldName(name = "placementType")
+    @field:JsonFieldName(value = "placementType")
     val placementType: String,
-    @field:JsonFieldName(name = "campaignId")
+    @field:JsonFieldName(value = "campaignId")
     val campaignId: Long,
-    @field:JsonFieldName(name = "campaignName")
+    @field:JsonFieldName(value = "campaignName")
     val campaignName: String,
-    @field:JsonFieldName(name = "darkImageUrl")
+    @field:JsonFieldName(value = "darkImageUrl")
     val darkImageUrl: String, // for DARK theme
-    @field:JsonFieldName(name = "lightImageUrl")
+    @field:JsonFieldName(value = "lightImageUrl")
     val lightImageUrl: String, // for Light theme
-    @field:JsonFieldName(name = "darkBackgroundColor")
+    @field:JsonFieldName(value = "darkBackgroundColor")
     val darkBackgroundColor: String,
-    @field:JsonFieldName(name = "lightBackgroundColor")
+    @field:JsonFieldName(value = "lightBackgroundColor")
     val lightBackgroundColor: String,
-    @field:JsonFieldName(name = "startedAt")
+    @field:JsonFieldName(value = "startedAt")
     val startedAt: String,
-    @field:JsonFieldName(name = "endedAt")
+    @field:JsonFieldName(value = "endedAt")
     val endedAt: String
 ) : Parcelable
 {

@@ -2,17 +2,16 @@ package com.torlavia.exchange.korea.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import app.core.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 class SplashInventoryPolicy(
-    @field:JsonFieldName(name = "aosLottieEnabled")
+    @field:JsonFieldName(value = "aosLottieEnabled")
     val aosLottieEnabled: Boolean,
-    @field:JsonFieldName(name = "lottieLimitMins")
+    @field:JsonFieldName(value = "lottieLimitMins")
     val lottieLimitMins: Int,
-    @field:JsonFieldName(name = "imageEnabled")
+    @field:JsonFieldName(value = "imageEnabled")
     val imageEnabled: Boolean,
-    @field:JsonFieldName(name = "imageLimitMins")
+    @field:JsonFieldName(value = "imageLimitMins")
     val imageLimitMins: Int
 ) : Parcelable {
     /**
