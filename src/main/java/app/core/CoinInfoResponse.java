@@ -11,15 +11,19 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response whose "data" holds the coin details; KeyValues and MainComponents inside it are read by
  * ResponseTypeAdapterFactory, not by field mapping.
  */
 public class CoinInfoResponse {
-    @SerializedField(value = "success")
+    @SerializedName(value = "success")
     private boolean success;
-    @SerializedField(value = "data")
+    @SerializedName(value = "data")
     private Data2 data;
 
     /**
@@ -28,27 +32,27 @@ public class CoinInfoResponse {
      */
     public static final class ResponseTypeAdapterFactory implements AdapterFactory {
         @Override
-        public final <T> TypeAdapterBase<T> create(final Gson gson, final TypeToken<T> type) {
+        public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
             // 중첩 클래스 중 KeyValues, MainComponents 만 직접 읽는다
             if (type.getRawType() == KeyValues.class) {
                 // The unchecked cast holds because the raw type was just compared to KeyValues.
-                return (TypeAdapterBase<T>) createKeyValuesAdapter(gson);
+                return (TypeAdapter<T>) createKeyValuesAdapter(gson);
             } else if (type.getRawType() == MainComponents.class) {
-                return (TypeAdapterBase<T>) createMainComponentsAdapter(gson);
+                return (TypeAdapter<T>) createMainComponentsAdapter(gson);
             }
             return null;
         }
 
-        private static TypeAdapterBase<KeyValues> createKeyValuesAdapter(final Gson gson) {
-            return new TypeAdapterBase<KeyValues>() {
+        private static TypeAdapter<KeyValues> createKeyValuesAdapter(final Gson gson) {
+            return new TypeAdapter<KeyValues>() {
                 @Override
-                public KeyValues read(final JsonIn in) throws IOException {
+                public KeyValues read(final JsonReader in) throws IOException {
                     return readKeyValues(in);
                 }
 
                 // Writing does nothing, so a KeyValues is never serialized back.
                 @Override
-                public void write(final JsonOut out, final KeyValues value) throws IOException {
+                public void write(final JsonWriter out, final KeyValues value) throws IOException {
                     // 쓰기는 지원하지 않음
                 }
 
@@ -56,7 +60,7 @@ public class CoinInfoResponse {
                 // holds a SchemaValue. Example:
                 // {"__schema__":[{"key":"a","name":"A"}],"a":{"value":"1"}} gives one entry a ->
                 // (schema A, value "1").
-                private KeyValues readKeyValues(final JsonIn in) throws IOException {
+                private KeyValues readKeyValues(final JsonReader in) throws IOException {
                     final Map<String, SchemaValue> values = new HashMap<>();
                     List<Schema> schemaList = null;
                     in.beginObject();
@@ -101,23 +105,23 @@ public class CoinInfoResponse {
             };
         }
 
-        private static TypeAdapterBase<MainComponents> createMainComponentsAdapter(final Gson gson) {
-            return new TypeAdapterBase<MainComponents>() {
+        private static TypeAdapter<MainComponents> createMainComponentsAdapter(final Gson gson) {
+            return new TypeAdapter<MainComponents>() {
                 @Override
-                public MainComponents read(final JsonIn in) throws IOException {
+                public MainComponents read(final JsonReader in) throws IOException {
                     return readMainComponents(in);
                 }
 
                 // Writing does nothing, so a MainComponents is never serialized back.
                 @Override
-                public void write(final JsonOut out, final MainComponents value) throws IOException {
+                public void write(final JsonWriter out, final MainComponents value) throws IOException {
                     // 쓰기는 지원하지 않음
                 }
 
                 // Accepts either a bare array of components or an object whose first field is
                 // "list"; any other token is skipped. With no array found the list is empty, never
                 // null.
-                private MainComponents readMainComponents(final JsonIn in) throws IOException {
+                private MainComponents readMainComponents(final JsonReader in) throws IOException {
                     final MainComponents result = new MainComponents();
                     Component[] components = null;
                     while (in.hasNext()) {
@@ -166,19 +170,19 @@ public class CoinInfoResponse {
      * Getters return null for any field absent from the JSON.
      */
     public static class Data2 {
-        @SerializedField(value = "english_name")
+        @SerializedName(value = "english_name")
         private String englishName;
-        @SerializedField(value = "korean_name")
+        @SerializedName(value = "korean_name")
         private String koreanName;
-        @SerializedField(value = "symbol")
+        @SerializedName(value = "symbol")
         private String symbol;
-        @SerializedField(value = "market_data")
+        @SerializedName(value = "market_data")
         private MarketData marketData;
-        @SerializedField(value = "main_components")
+        @SerializedName(value = "main_components")
         private MainComponents mainComponents;
-        @SerializedField(value = "header_key_values")
+        @SerializedName(value = "header_key_values")
         private KeyValues headerKeyValues;
-        @SerializedField(value = "block_inspector_urls")
+        @SerializedName(value = "block_inspector_urls")
         private List<SchemaValue> blockInspectorUrlList;
 
         @Override
@@ -218,24 +222,24 @@ public class CoinInfoResponse {
     }
 
     public class MarketData {
-        @SerializedField(value = "coin_gecko")
+        @SerializedName(value = "coin_gecko")
         private MarketCapData coinGecko;
-        @SerializedField(value = "max_supply")
+        @SerializedName(value = "max_supply")
         private String maxSupply;
-        @SerializedField(value = "max_supply_provider")
+        @SerializedName(value = "max_supply_provider")
         private String maxSupplyProvider;
-        @SerializedField(value = "coin_market_cap")
+        @SerializedName(value = "coin_market_cap")
         private MarketCapData coinMarketCap;
-        @SerializedField(value = "project_team")
+        @SerializedName(value = "project_team")
         private ProjectTeam projectTeam;
 
 
         public class MarketCapData {
-            @SerializedField(value = "circulating_supply")
+            @SerializedName(value = "circulating_supply")
             private String circulatingSupply;
-            @SerializedField(value = "date")
+            @SerializedName(value = "date")
             private String date;
-            @SerializedField(value = "market_cap")
+            @SerializedName(value = "market_cap")
             private String marketCap;
 
             public final String getMarketCap() {
@@ -256,9 +260,9 @@ public class CoinInfoResponse {
          * market cap.
          */
         public class ProjectTeam extends MarketCapData {
-            @SerializedField(value = "contact")
+            @SerializedName(value = "contact")
             private String contact;
-            @SerializedField(value = "supply_plan")
+            @SerializedName(value = "supply_plan")
             private SchemaValue supplyPlan;
 
             public final SchemaValue getSupplyPlan() {
@@ -314,9 +318,9 @@ public class CoinInfoResponse {
     }
 
     public static class Component {
-        @SerializedField(value = "detail")
+        @SerializedName(value = "detail")
         private ComponentDetail detail;
-        @SerializedField(value = "type_name")
+        @SerializedName(value = "type_name")
         private String typeName;
 
         @Override
@@ -337,13 +341,13 @@ public class CoinInfoResponse {
     }
 
     public static class ComponentDetail {
-        @SerializedField(value = "subtitle")
+        @SerializedName(value = "subtitle")
         private String subtitle;
-        @SerializedField(value = "list")
+        @SerializedName(value = "list")
         private List<News> newList;
-        @SerializedField(value = "key_values")
+        @SerializedName(value = "key_values")
         private KeyValues keyValues;
-        @SerializedField(value = "content")
+        @SerializedName(value = "content")
         private String content;
 
         @Override
@@ -439,13 +443,13 @@ public class CoinInfoResponse {
 
     public static class Schema {
 
-        @SerializedField(value = "is_static")
+        @SerializedName(value = "is_static")
         private boolean isStatic;
-        @SerializedField(value = "description")
+        @SerializedName(value = "description")
         private String description;
-        @SerializedField(value = "key")
+        @SerializedName(value = "key")
         private String key;
-        @SerializedField(value = "name")
+        @SerializedName(value = "name")
         private String name;
 
         public final boolean isComplete() {
@@ -472,9 +476,9 @@ public class CoinInfoResponse {
     }
 
     public static class SchemaValue {
-        @SerializedField(value = "value")
+        @SerializedName(value = "value")
         private String value;
-        @SerializedField(value = "link")
+        @SerializedName(value = "link")
         private String link;
 
         /**
@@ -497,7 +501,7 @@ public class CoinInfoResponse {
          * The condition compares this with a String and so always holds; link and then value are
          * written even when null.
          */
-        private void writeFields(final Gson gson, final JsonOut out, final StreamCodec recorder) throws IOException {
+        private void writeFields(final Gson gson, final JsonWriter out, final StreamCodec recorder) throws IOException {
 
 
             if ((Object) this != link) {
@@ -517,7 +521,7 @@ public class CoinInfoResponse {
          * Unknown codes skip their value so the reader stays on the next name; a JSON null clears
          * the field and consumes the null token.
          */
-        private void readField(final Gson gson, final JsonIn in, final int code) throws IOException {
+        private void readField(final Gson gson, final JsonReader in, final int code) throws IOException {
             // Checked before the switch so a null goes to nextNull rather than to the String
             // adapter.
             final boolean nonNull = in.peek() != JsonToken.NULL;
@@ -550,7 +554,7 @@ public class CoinInfoResponse {
          * Reads one object, taking each field's code from the serializer; field order in the JSON
          * does not matter.
          */
-        public final void readFields(final Gson gson, final JsonIn in, final Serializer serializer) throws IOException {
+        public final void readFields(final Gson gson, final JsonReader in, final Serializer serializer) throws IOException {
             in.beginObject();
 
             while (in.hasNext()) {
@@ -561,7 +565,7 @@ public class CoinInfoResponse {
         }
 
 
-        public final void write(final Gson gson, final JsonOut out, final StreamCodec recorder) throws IOException {
+        public final void write(final Gson gson, final JsonWriter out, final StreamCodec recorder) throws IOException {
             out.beginObject();
 
             this.writeFields(gson, out, recorder);
@@ -578,11 +582,11 @@ public class CoinInfoResponse {
     }
 
     public static class News {
-        @SerializedField(value = "title")
+        @SerializedName(value = "title")
         private String title;
-        @SerializedField(value = "link")
+        @SerializedName(value = "link")
         private String link;
-        @SerializedField(value = "date")
+        @SerializedName(value = "date")
         private String date;
 
         @Override

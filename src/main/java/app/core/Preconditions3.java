@@ -94,5 +94,6 @@ public final class Preconditions3 {
     }
 
     public static void throwUninitialized(String name) { throwUninitializedPropertyAccessException(name); }
+    public static void throwUninitializedProperty(String name) { throwUninitializedPropertyAccessException(name); }
     public static void fail(String name) { throwUninitializedPropertyAccessException(name); }
 }

@@ -5,8 +5,11 @@ import com.google.gson.stream.JsonToken;
 import com.ixsafen.api.client.data.PhotoDetection;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class ProcessingResultAdapter extends TypeAdapterBase implements TypeAdapterMarker {
+public final class ProcessingResultAdapter extends TypeAdapter implements TypeAdapterMarker {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec streamCodec;
@@ -17,8 +20,8 @@ public final class ProcessingResultAdapter extends TypeAdapterBase implements Ty
         this.streamCodec = streamCodec;
     }
 
-    @Override // app.core.TypeAdapterBase
-    public final void write(JsonOut out, Object obj) throws IOException {
+    @Override // TypeAdapter
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
         } else {
@@ -26,8 +29,8 @@ public final class ProcessingResultAdapter extends TypeAdapterBase implements Ty
         }
     }
 
-    @Override // app.core.TypeAdapterBase
-    public final Object read(JsonIn in) throws IOException {
+    @Override // TypeAdapter
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
