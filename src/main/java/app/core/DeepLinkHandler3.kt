@@ -233,9 +233,9 @@ object DeepLinkHandler3 {
                         parkedState = e % 128
                         val f = e % 2
                         if (f == 0) {
-                            CrashReporter2.dispatch(arrayOf<Any>(it, true, 4), 229659183, -229659182, 4)
+                            CrashReporter2.dispatch(arrayOf<Any?>(it, true, 4), 229659183, -229659182, 4)
                         } else {
-                            CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183, -229659182, 2)
+                            CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
                         }
 
                         val g = parkedState

@@ -84,7 +84,7 @@ object SessionManager {
                         }
                     }
                 } catch (ex: Throwable) {
-                    CrashReporter.logException(ex)
+                    ErrorReporter.logThrowable(ex)
                 }
             }
         }
@@ -113,10 +113,24 @@ object SessionManager {
         val updated = account?.copy(lastLoginTimestamp = lastLoginTimestamp)
         if (updated != null) {
 
-            EventBus.getInstance().post(updated)
+            org.greenrobot.eventbus.EventBus.getDefault().post(updated)
             accountSubject.onNext(updated)
         }
         // A null account clears the current account without emitting anything.
         currentAccount = updated
+    }
+
+    // The account ops the callers reach by key + offset.
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        0 -> listAccounts()
+        1 -> observeAccounts()
+        2 -> loadAccounts()
+        3 -> getCurrentAccount()
+        5 -> removeAccount(args[0] as String)
+        6 -> refreshAccounts()
+        8 -> setCurrentAccount(args[0] as UserAccount)
+        10 -> hasAccount(args[0] as String)
+        else -> throw IllegalArgumentException("No account op ${key + offset}")
     }
 }

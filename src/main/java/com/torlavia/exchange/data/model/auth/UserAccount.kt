@@ -2,7 +2,7 @@ package com.torlavia.exchange.data.model.auth
 
 import com.google.android.gms.common.annotation.KeepName
 
-import app.core.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @KeepName
 data class UserAccount(
@@ -17,6 +17,11 @@ data class UserAccount(
      * complete.
      */
     val isComplete: Boolean get() = uuid.isNotEmpty() && exchangeCode.isNotEmpty()
+
+    // Accounts are stored, looked up and removed by their exchange code.
+    val accountKey: String get() = exchangeCode
+
+    val accountId: String get() = exchangeCode
 
     /**
      * Equality looks only at uuid and exchangeCode and ignores case. The timestamp and eMail are
