@@ -8,7 +8,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.service.FcmService
 import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
-import app.core.AccountStore
+import app.core.AccountSession
 import app.core.ActiveSessionMonitor
 import app.core.ActivityStack
 import app.core.AppIronAuthenticator
@@ -29,9 +29,9 @@ import app.core.PushTokenManager
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.RefreshResult
-import app.core.ResourceProvider
 import app.core.SessionCacheCleaner
 import app.core.SessionMonitor
+import app.core.ThemeResources
 import app.core.SettingPreferences
 import app.core.UserApiClient
 import app.core.UserData
@@ -158,7 +158,7 @@ object UserLoginManager {
     }
 
     fun hasValidSession(uid: String): Boolean {
-        val isLoginedUid: Boolean = AccountStore.dispatch(
+        val isLoginedUid: Boolean = AccountSession.dispatch(
             arrayOf<Any?>(uid), 2084669642, -2084669632, System.currentTimeMillis().toInt()
         ) as Boolean
         val accessToken: String? = AuthManager.dispatch(
@@ -314,16 +314,16 @@ object UserLoginManager {
         }
         val name: String = if (accountName.isNullOrEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            val accounts = AccountStore.dispatch(
+            val accounts = AccountSession.dispatch(
                 arrayOf<Any?>(), -839198091, 839198091, System.currentTimeMillis().toInt()
             ) as List<UserAccount>
-            accounts.firstOrNull { it.exchangeCode == uid }?.displayName ?: ""
+            accounts.firstOrNull { it.exchangeCode == uid }?.eMail ?: ""
         } else {
             accountName
         }
         val userId: String = token.userId
         val currentTime = System.currentTimeMillis()
-        AccountStore.dispatch(
+        AccountSession.dispatch(
             arrayOf<Any?>(UserAccount(userId, uid, currentTime, name)), -124329720, 124329728,
             System.currentTimeMillis().toInt()
         )
@@ -387,7 +387,7 @@ object UserLoginManager {
         }
 
         // 인증 및 세션 데이터 초기화
-        val account = AccountStore.dispatch(
+        val account = AccountSession.dispatch(
             arrayOf<Any?>(uid), -1918979018, 1918979023, System.currentTimeMillis().toInt()
         ) as UserAccount?
         AuthManager.clearAuth(uid)
@@ -571,7 +571,7 @@ object UserLoginManager {
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
             it.showMessage(
-                ResourceProvider.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
+                ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
         UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 22, 89, 21).intern())
@@ -588,11 +588,11 @@ object UserLoginManager {
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
             it.showMessage(
-                ResourceProvider.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
+                ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
         val messageId = R.string.no_network_message_for_toast
-        val message = ResourceProvider.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
+        val message = ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
         ErrorReporter.dispatch(arrayOf<Any?>(AuthException(message), false, 2), 229659183, -229659182, 2)
     }
 
