@@ -17,6 +17,11 @@ data class UserAccount(
      */
     val isComplete: Boolean get() = uuid.isNotEmpty() && exchangeCode.isNotEmpty()
 
+    // Accounts are stored, looked up and removed by their exchange code.
+    val accountKey: String get() = exchangeCode
+
+    val accountId: String get() = exchangeCode
+
     /**
      * Equality looks only at uuid and exchangeCode and ignores case. The timestamp and eMail are
      * not compared.
