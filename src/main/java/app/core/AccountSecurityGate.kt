@@ -37,11 +37,11 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                 val fragment = TwoButtonDialogFragment.newInstance(title, contents).setContentGravity(Gravity.LEFT)
 
                 val listener = object : TwoButtonDialogFragment.Listener {
-                    override fun onNegativeClick(dialog: DialogHost4): Boolean {
+                    override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
                         return true
                     }
 
-                    override fun onPositiveClick(dialog: DialogHost4): Boolean {
+                    override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
                         AccountStatusSource(getExchange().code).observeAuth()
                             .map { DormantValidityCheck.INSTANCE(it) }
                             .LLHr(Schedulers.LLHr())
@@ -53,7 +53,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                         return true
                     }
 
-                    override fun onDismiss2(dialog: DialogHost4) {
+                    override fun onDismiss2(dialog: ExchangeDialogFragment) {
                     }
                 }
 
@@ -129,18 +129,18 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.init_login_welcome_content), 818545877, -818545871, DM.Strings.init_login_welcome_content) as String
         return TwoButtonDialogFragment.newInstance(title, contents).setButtonTexts(
             object : TwoButtonDialogFragment.Listener {
-                override fun onNegativeClick(dialog: DialogHost4): Boolean {
+                override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
                     return true
                 }
 
-                override fun onPositiveClick(dialog: DialogHost4): Boolean {
+                override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
                     val bundle = Bundle()
                     BundleUtils.putExchange(bundle, getExchange())
                     view.navigateTo(Page.SECURITY_LEVEL, bundle)
                     return true
                 }
 
-                override fun onDismiss2(dialog: DialogHost4) {
+                override fun onDismiss2(dialog: ExchangeDialogFragment) {
                 }
             },
             ThemeResources.resolve(arrayOf<Any?>(DM.Strings.do_later), 818545877, -818545871, DM.Strings.do_later) as String,
@@ -218,7 +218,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         @JvmStatic
-        fun confirmTradeWarning(gate: AccountSecurityGate, dialog: DialogHost4): Boolean {
+        fun confirmTradeWarning(gate: AccountSecurityGate, dialog: ExchangeDialogFragment): Boolean {
             return saveTradeDutyConfirmation(gate)
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-class AlarmInfoDialogFragment : DialogHost4() {
+class AlarmInfoDialogFragment : ExchangeDialogFragment() {
     private var binding: DataBindingBase5? = null
 
     /**
@@ -22,7 +22,7 @@ class AlarmInfoDialogFragment : DialogHost4() {
         // binding is null.
         binding = DataBindingBase5.inflate(inflater, container, false)
         restoreState(arguments)
-        val currencyCode = (DialogHost4.dispatch(arrayOf<Any?>(this), -594261175, 594261175, System.identityHashCode(this)) as ExchangeInfo2).getCurrencyCode()
+        val currencyCode = (ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), -594261175, 594261175, System.identityHashCode(this)) as ExchangeInfo2).getCurrencyCode()
         val contentView: TextView = updateLocale().TextView3
         val contentStrId = ResourceIds.Strings.content_alarm_information_08
         contentView.text = ThemeResources.dispatch(arrayOf<Any?>(contentStrId, currencyCode), 155923146, -155923126, contentStrId) as String

@@ -3,11 +3,11 @@ package app.core
 class AlarmSwipeListener(private val exchangeCode: String,
                          private val holder: ClickListenerHolder) : ConfirmDialog.Callback {
 
-    override fun onPositiveClick(dialog: DialogHost4): Boolean {
+    override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
         return true
     }
 
-    override fun onNegativeClick(dialog: DialogHost4): Boolean {
+    override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
         Dispatcher6.register(
             exchangeCode,
             SuccessCallback(holder, exchangeCode),
@@ -16,7 +16,7 @@ class AlarmSwipeListener(private val exchangeCode: String,
         return true
     }
 
-    override fun onDismiss(dialog: DialogHost4) {
+    override fun onDismiss(dialog: ExchangeDialogFragment) {
 
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class AlertDialogFragment extends DialogHost4 {
+public class AlertDialogFragment extends ExchangeDialogFragment {
 
     private TradeSummaryBinding binding;
     private DismissListener dismissListener;
@@ -96,19 +96,19 @@ public class AlertDialogFragment extends DialogHost4 {
 
     public interface DismissListener {
 
-        boolean canDismiss(DialogHost4 dialog);
+        boolean canDismiss(ExchangeDialogFragment dialog);
 
-        void onDismissed(DialogHost4 dialog);
+        void onDismissed(ExchangeDialogFragment dialog);
     }
 
     public static class DefaultDismissListener implements DismissListener {
         @Override
-        public final void onDismissed(DialogHost4 dialog) {
+        public final void onDismissed(ExchangeDialogFragment dialog) {
 
         }
 
         @Override
-        public boolean canDismiss(DialogHost4 dialog) {
+        public boolean canDismiss(ExchangeDialogFragment dialog) {
             return true;
         }
     }

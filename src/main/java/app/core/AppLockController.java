@@ -305,10 +305,10 @@ public final class AppLockController implements ActivityHost {
     }
 
     @Override
-    public final DialogHost4 createLogoutDialog(Exchange exchange) {
+    public final ExchangeDialogFragment createLogoutDialog(Exchange exchange) {
         int tempIndex = 2 % 2;
         Preconditions2.checkNotNull(exchange, "");
-        DialogHost4 createSimpleDialog = AlertDialogs.createSimpleDialog(
+        ExchangeDialogFragment createSimpleDialog = AlertDialogs.createSimpleDialog(
                 R.string.logout_guide,
                 R.string.you_logged_out_becuase_of_incorrect_lock_password,
                 new LogoutAction(exchange)

@@ -222,14 +222,14 @@ public final class DownloadHelper {
                 int i7 = (i6 & 0xa) + (i6 | 0xa) - 1;
                 cursor = i7 % 128;
                 if (i7 % 2 == 0) {
-                    BaseActivity.dispatch(new Object[]{activity, (DialogHost4) dialogWithButtons}, 1572389812, -1572389805,
+                    BaseActivity.dispatch(new Object[]{activity, (ExchangeDialogFragment) dialogWithButtons}, 1572389812, -1572389805,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2132019038)
                             .substring(0, 2).length() + 2030544382);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                BaseActivity.dispatch(new Object[]{activity, (DialogHost4) dialogWithButtons}, 1572389812, -1572389805,
+                BaseActivity.dispatch(new Object[]{activity, (ExchangeDialogFragment) dialogWithButtons}, 1572389812, -1572389805,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2132019038)
                         .substring(0, 2).length() + 2030544382);

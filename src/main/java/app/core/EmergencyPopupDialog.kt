@@ -15,7 +15,7 @@ import app.core.kbhF
 /**
  * 긴급 팝업 다이얼로그
  */
-class EmergencyPopupDialog : DialogHost4() {
+class EmergencyPopupDialog : ExchangeDialogFragment() {
 
     // The view model gets the host's exchange and is bound to the bottom sheet error popup on creation.
     private val viewModel: NoticeViewModel by ViewModelLazyWithInit(

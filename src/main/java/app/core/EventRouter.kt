@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.sign
 
-class EventRouter : DialogHost4() {
+class EventRouter : ExchangeDialogFragment() {
 
     private val disposables = CompositeDisposable()
     private lateinit var orders: List<Order>

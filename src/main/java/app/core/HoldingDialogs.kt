@@ -38,7 +38,7 @@ fun createListDialog(
     bottomLeftListener: View.OnClickListener,
     bottomRightButtonResId: Int,
     bottomRightListener: View.OnClickListener
-): DialogHost4 {
+): ExchangeDialogFragment {
 
     // Rows are the main text, a 13 divider, one dot row per entry of itemsResIds, and a closing 24
     // divider. The 4 is only a starting capacity; two items give 5 rows. With an empty itemsResIds
@@ -139,7 +139,7 @@ fun createAvgEditDialog(
     manager: FragmentManager,
 
     rowFactory: RowFactory2,
-): DialogHost4 {
+): ExchangeDialogFragment {
     // Sizes are converted to pixels once and captured by both row builders below.
     val drawablePadding = ResourceResolver.dpToPx(6)
     val titleTextSize = ResourceResolver.dpToPx(15)
@@ -256,7 +256,7 @@ fun createAvgEditDialog(
 fun showSaveSuccessDialog(
     manager: FragmentManager,
     onConfirm: () -> Unit
-): DialogHost4 {
+): ExchangeDialogFragment {
 
     // Arguments are positional: one close button wired to onConfirm, and nulls for the second
     // button's text and listener. The two trailing flags are the reverse of those in buildDialog.
@@ -302,7 +302,7 @@ fun showSaveFailedDialog(
     manager: FragmentManager,
     message: String,
     onConfirm: View.OnClickListener?
-): DialogHost4 {
+): ExchangeDialogFragment {
 
     // The list holds exactly one item.
     val data = listOf(
@@ -349,7 +349,7 @@ fun showInitSuccessDialog(
     manager: FragmentManager,
     onToSaveConfirm: () -> Unit,
     onToEditConfirm: () -> Unit
-): DialogHost4 {
+): ExchangeDialogFragment {
 
     // This reuses the exit-confirm labels. The primary "exit" button runs onToSaveConfirm and the
     // secondary "continue" button runs onToEditConfirm.
@@ -372,7 +372,7 @@ fun showInitSuccessDialog(
 fun showEditConfirmDialog(
     manager: FragmentManager,
     onConfirm: () -> Unit
-): DialogHost4 {
+): ExchangeDialogFragment {
 
 
     // With onCancelClick null, the "continue" button is shown without a listener.
@@ -396,7 +396,7 @@ private fun buildDialog(
     onPrimary: () -> Unit,
     secondaryText: String,
     onCancelClick: (() -> Unit)?
-): DialogHost4 {
+): ExchangeDialogFragment {
     // Arguments are positional. A null onCancelClick becomes a null listener rather than an empty
     // one.
     val alertDialogBind = AlertDialogs.createDialog(

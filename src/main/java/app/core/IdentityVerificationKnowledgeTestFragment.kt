@@ -141,7 +141,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                                         // Navigating to the next step happens as the pass dialog
                                         // is dismissed; the result of super is kept so dismissal
                                         // behaves as the default listener decides.
-                                        override fun canDismiss(fragment: DialogHost4): Boolean {
+                                        override fun canDismiss(fragment: ExchangeDialogFragment): Boolean {
                                             navigate(
                                                 ActionFactory12.newActionNext(
                                                     exchangeCode,
@@ -165,18 +165,18 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                                 // The button texts are passed as close then retry, so positive
                                 // closes the whole flow through the root model and negative
                                 // reloads the steps.
-                                override fun onPositiveClick(fragment: DialogHost4): Boolean {
+                                override fun onPositiveClick(fragment: ExchangeDialogFragment): Boolean {
                                     this@IdentityVerificationKnowledgeTestFragment.rootViewModel.close()
                                     return true
                                 }
 
-                                override fun onNegativeClick(fragment: DialogHost4): Boolean {
+                                override fun onNegativeClick(fragment: ExchangeDialogFragment): Boolean {
                                     viewModel.collectSteps()
                                     return true
                                 }
 
                                 // Dismissing without a button leaves the flow as it is.
-                                override fun onDismiss2(fragment: DialogHost4) {
+                                override fun onDismiss2(fragment: ExchangeDialogFragment) {
                                 }
                             },
                             Strings.close.resolveString(),

@@ -27,7 +27,7 @@ import java.util.List;
  * Shows an optional bound content layout, an optional item list and up to two text buttons. Every
  * option must be set before show, because the views are built from these fields in onCreateView.
  */
-public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<?, ?>> extends DialogHost4 {
+public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<?, ?>> extends ExchangeDialogFragment {
 
   private ListScreenBinding binding;
 

@@ -50,7 +50,7 @@ public final class LoginPresenter implements LoginPresenterContract {
   private Exchange exchange;
   boolean busy = false;
   WeakReference<LoginView> viewRef;
-  private PublishSubject<DialogHost4> resultSubject = PublishSubject.create();
+  private PublishSubject<ExchangeDialogFragment> resultSubject = PublishSubject.create();
   private CompositeDisposable disposables;
 
   static {
@@ -420,7 +420,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     if ((Boolean) AccountSession.isAccountChanged(new Object[]{getExchange().getValue()}, 2084669642, -2084669632,
         (int) System.currentTimeMillis())) {
       OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::hideLoading);
-      PublishSubject<DialogHost4> subject = resultSubject;
+      PublishSubject<ExchangeDialogFragment> subject = resultSubject;
       int titleId = ResourceIds.Strings.signin_switch_account_notice_title;
       String title = (String) ResourceResolver.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
       int messageId = ResourceIds.Strings.signin_switch_account_notice_msg;
@@ -428,7 +428,7 @@ public final class LoginPresenter implements LoginPresenterContract {
           (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(messageId)}, 818545877, -818545871,
               messageId));
       TwoButtonDialogFragment.DialogCallback callback = new TwoButtonDialogFragment.DialogCallback() {
-        @Override public final boolean onNegativeClick(DialogHost4 dialog) {
+        @Override public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
           OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::showLoading);
           UserLoginManager.logoutWithAction(getExchange().getValue(), false, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
@@ -443,10 +443,10 @@ public final class LoginPresenter implements LoginPresenterContract {
           return true;
         }
 
-        @Override public final void onDismiss2(DialogHost4 dialog) {
+        @Override public final void onDismiss2(ExchangeDialogFragment dialog) {
         }
 
-        @Override public final boolean onPositiveClick(DialogHost4 dialog) {
+        @Override public final boolean onPositiveClick(ExchangeDialogFragment dialog) {
           return true;
         }
       };
@@ -924,7 +924,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       }
 
       @Override
-      public final boolean canDismiss(DialogHost4 dialog) {
+      public final boolean canDismiss(ExchangeDialogFragment dialog) {
         int zero = 2 % 2;
         int next = flowEven + 61;
         flowOdd = next % 128;
@@ -1155,7 +1155,7 @@ public final class LoginPresenter implements LoginPresenterContract {
         }
       }
 
-      @Override public final boolean onPositiveClick(DialogHost4 dialog) {
+      @Override public final boolean onPositiveClick(ExchangeDialogFragment dialog) {
         int zero = 2 % 2;
         int next = flowEven + 23;
         flowOdd = next % 128;
@@ -1176,7 +1176,7 @@ public final class LoginPresenter implements LoginPresenterContract {
         return handled;
       }
 
-      @Override public final boolean onNegativeClick(DialogHost4 dialog) {
+      @Override public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
         int zero = 2 % 2;
         int next = flowEven + 15;
         flowOdd = next % 128;
@@ -1351,12 +1351,12 @@ public final class LoginPresenter implements LoginPresenterContract {
     return current;
   }
 
-  @Override public final Observable<DialogHost4> resultStream() {
+  @Override public final Observable<ExchangeDialogFragment> resultStream() {
     int zero = 2 % 2;
     int next = flowOdd + 99;
     flowEven = next % 128;
     int parity = next % 2;
-    PublishSubject<DialogHost4> subject = resultSubject;
+    PublishSubject<ExchangeDialogFragment> subject = resultSubject;
     if (parity != 0) {
       int crash = 51 / 0;
     }

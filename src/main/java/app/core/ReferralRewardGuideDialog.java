@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
 
-public class ReferralRewardGuideDialog extends DialogHost4 {
+public class ReferralRewardGuideDialog extends ExchangeDialogFragment {
     private ReferralRewardGuideBinding binding;
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public class ScrollAwareView extends DialogHost4 {
+public class ScrollAwareView extends ExchangeDialogFragment {
     /**
      * Null until setListener is called; each call replaces the previous listener.
      */

@@ -26,7 +26,7 @@ public final class SettingsDialogCallback
 
     // Opens the application details screen in the system settings.
     @Override
-    public final boolean onNegativeClick(DialogHost4 dialog) {
+    public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
         int i = 2 % 2;
         Context context = this.activity;
         int[] encoded = {};

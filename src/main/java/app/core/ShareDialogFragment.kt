@@ -42,7 +42,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import com.torlavia.exchange.R
 
-class ShareDialogFragment : DialogHost4(), PermissionListener {
+class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
 
     private lateinit var viewModel: ShareItemsSource
     private var binding: DialogShareBottomSheetBinding? = null

@@ -33,7 +33,7 @@ class SmsAuthViewModelImpl(
     /**
      * 다이얼로그 이벤트 RX
      */
-    private val dialogSubject = PublishSubject.create<DialogHost4>()
+    private val dialogSubject = PublishSubject.create<ExchangeDialogFragment>()
     
     /**
      * 텍스트 결과 RX
@@ -50,7 +50,7 @@ class SmsAuthViewModelImpl(
     override val viewState = AuthViewModel()
     
     
-    override fun observeState(): Observable<DialogHost4> {
+    override fun observeState(): Observable<ExchangeDialogFragment> {
         return dialogSubject
     }
     
@@ -163,7 +163,7 @@ class SmsAuthViewModelImpl(
                             )
                             
                             val dismissListener = object : AlertDialogFragment.DismissListener {
-                                override fun canDismiss(dialog: DialogHost4): Boolean {
+                                override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
                                     // 워크플로우 시작
                                     WorkflowManager.getInstance()
                                         .startWorkflow(response, Bundle(), exchange.value)
@@ -172,7 +172,7 @@ class SmsAuthViewModelImpl(
                                     return true
                                 }
                                 
-                                override fun onDismissed(dialog: DialogHost4) {
+                                override fun onDismissed(dialog: ExchangeDialogFragment) {
                                 }
                             }
                             

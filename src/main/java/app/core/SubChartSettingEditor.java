@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Set;
 import com.torlavia.exchange.R;
 
-public class SubChartSettingEditor extends DialogHost4 {
+public class SubChartSettingEditor extends ExchangeDialogFragment {
 
     private static long decodeKey;
 
@@ -275,7 +275,7 @@ public class SubChartSettingEditor extends DialogHost4 {
                         return;
                     }
                 }
-                ExchangeInfo2 exchange = (ExchangeInfo2) DialogHost4.dispatch(
+                ExchangeInfo2 exchange = (ExchangeInfo2) ExchangeDialogFragment.dispatch(
                         new Object[]{this}, -594261175, 594261175, System.identityHashCode(this));
                 selectedCode = exchange.emsc();
                 selectedName = StringDecoder9.prefixWithTag(selectedCode);
@@ -665,7 +665,7 @@ public class SubChartSettingEditor extends DialogHost4 {
         Bundle bundle = new Bundle();
         bundle.putBoolean("use_market_filter", true);
         bundle.putString("already_selected_code", editor.selectedCode);
-        ExchangeArgs.putCode(bundle, (String) DialogHost4.dispatch(
+        ExchangeArgs.putCode(bundle, (String) ExchangeDialogFragment.dispatch(
                 new Object[]{editor}, 1655090647, -1655090646, System.identityHashCode(editor)));
         editor.searchLauncher.launch(
                 PageNavigator3.createPageIntent(editor.requireActivity(), Page.COIN_SEARCH, bundle));
@@ -696,7 +696,7 @@ public class SubChartSettingEditor extends DialogHost4 {
         }
         dismiss();
 
-        String screenName = (String) DialogHost4.dispatch(
+        String screenName = (String) ExchangeDialogFragment.dispatch(
                 new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this));
 
         char[] firstEncoded = {};
@@ -732,7 +732,7 @@ public class SubChartSettingEditor extends DialogHost4 {
         int i2 = i1 % 2;
         dismiss();
 
-        String screenName = (String) DialogHost4.dispatch(
+        String screenName = (String) ExchangeDialogFragment.dispatch(
                 new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this));
 
         char[] firstEncoded = {};

@@ -15,7 +15,7 @@ import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ThreePanePickerFragment<Left, Middle, Right> extends DialogHost4 {
+public abstract class ThreePanePickerFragment<Left, Middle, Right> extends ExchangeDialogFragment {
 
 	private HomeTabsBinding binding;
 	private final PageChangeDispatcher leftListener = new PageChangeDispatcher();

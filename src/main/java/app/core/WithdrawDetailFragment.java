@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 
-public class WithdrawDetailFragment extends DialogHost4 {
+public class WithdrawDetailFragment extends ExchangeDialogFragment {
     private BindingBase4 binding;
     private CompositeDisposable disposables;
 
@@ -86,8 +86,8 @@ public class WithdrawDetailFragment extends DialogHost4 {
         this.disposables = new CompositeDisposable();
 
         Disposable disposable = Observable.dFEn(
-                        new ApiRequest10((String) DialogHost4.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().PgrR(AndroidSchedulers.mainThread()).LLHr(Schedulers.LLHr()),
-                        new ExchangeRateRepository2().fetchRateFlow((String) DialogHost4.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), (String) j$.util.Optional.PgrR(currency).orElse(""), (String) j$.util.Optional.PgrR(netType).orElse("")).build(),
+                        new ApiRequest10((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().PgrR(AndroidSchedulers.mainThread()).LLHr(Schedulers.LLHr()),
+                        new ExchangeRateRepository2().fetchRateFlow((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), (String) j$.util.Optional.PgrR(currency).orElse(""), (String) j$.util.Optional.PgrR(netType).orElse("")).build(),
                         (session, rate) -> {
                             int i2 = 2;
                             int i3 = i2 % i2;

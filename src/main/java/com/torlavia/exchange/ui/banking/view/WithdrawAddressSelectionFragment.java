@@ -14,7 +14,7 @@ import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.BaseFragment6;
-import app.core.DialogHost4;
+import app.core.ExchangeDialogFragment;
 import app.core.FragmentWithdrawAddressPopupBinding;
 import app.core.Navigator3;
 import app.core.NavigationHandler;
@@ -75,7 +75,7 @@ public class WithdrawAddressSelectionFragment extends BaseFragment6 implements N
         presenter = new PairHandler(this);
         PairHandler.dispatch(new Object[]{presenter, getArguments()}, -1210511771, 1210511775, System.identityHashCode(presenter));
         // The key must be set before setItems below, which reads it back through getKey.
-        presenter.setKey((String) DialogHost4.dispatch(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)));
+        presenter.setKey((String) ExchangeDialogFragment.dispatch(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)));
 
         binding.setItems(presenter.getKey());
 
@@ -111,7 +111,7 @@ public class WithdrawAddressSelectionFragment extends BaseFragment6 implements N
         return true;
     }
     @Override
-    public final void showNotice(DialogHost4 dialogInfo) {
+    public final void showNotice(ExchangeDialogFragment dialogInfo) {
         try {
             // Any failure, including in the reflective lookup, reaches the catch and is rethrown
             // unchanged.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.core.AccountSession;
 import app.core.AppUtilsKt;
-import app.core.ConfirmDialogFragment;
+import app.core.AlertDialogFragment;
 import app.core.DependencyRegistry;
 import app.core.ExchangeArgs;
 import app.core.ExchangeDialogFragment;
@@ -830,7 +830,8 @@ public abstract class BaseActivity extends SchemeHandlingActivity
     }
 
     /**
-     * Wraps title and message, as given, in a ConfirmDialogFragment. That fragment then goes
+     * Wraps title and message, as given, in an AlertDialogFragment (the one-button title and
+     * message dialog). That fragment then goes
      * through sum 4 (untagged) and sum 6 with a null tag.
      */
     private static Object showConfirmDialogImpl(final Object[] args) {
@@ -839,7 +840,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             final String title = (String) args[1];
             final String message = (String) args[2];
             final int n = 2 % 2;
-            dispatch(new Object[]{activity, new ConfirmDialogFragment(title, message)}, -1153859158, 1153859162,
+            dispatch(new Object[]{activity, AlertDialogFragment.newInstance(title, message)}, -1153859158, 1153859162,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132020411).substring(31, 32)
                     .codePointAt(0) + 1714736858);

@@ -28,7 +28,7 @@ import app.core.ReflectionCache
 import app.core.ResourceIds
 import app.core.ScreenRouter
 import app.core.StateFlags
-import app.core.TransitionOptions
+import androidx.core.app.ActivityOptionsCompat
 import app.core.WelcomeBinding
 import app.core.WelcomePresenter
 import app.core.WelcomePresenterImpl
@@ -163,7 +163,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
             data = getIntent().data
         }
         try {
-            val options = TransitionOptions.create(this, android.R.anim.fade_in, android.R.anim.fade_out)
+            val options = ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
             ActivityCompat.startActivity(this, intent, options.toBundle())
         } catch (e: Exception) {
             CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -214,23 +214,23 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
         presenter.finishIntro()
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return true
     }
 
-    override fun requiresLogin(): Boolean {
+    override fun isRequireAuth(): Boolean {
         return false
     }
 
-    override fun showsToolbar(): Boolean {
+    override fun isNeedCheckExchange(): Boolean {
         return false
     }
 
-    override fun isFlagSet(): Boolean {
+    override fun isExchangeSetByLocale(): Boolean {
         return true
     }
 
-    override fun checksSession(): Boolean {
+    override fun isNeedRedirectLogin(): Boolean {
         return false
     }
 

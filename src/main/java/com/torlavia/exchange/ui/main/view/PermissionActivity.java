@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.core.BaseCheckHolder;
 import app.core.IntHolder;
 import app.core.PermanentPrefs;
@@ -91,7 +91,7 @@ public class PermissionActivity extends BaseActivity {
         intent.putExtras(origin);
         intent.setData(origin.getData());
         try {
-            ActivityCompat.startActivity(this, intent, ActivityTransitionOptions.create(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+            ActivityCompat.startActivity(this, intent, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         } catch (Exception e) {
             startActivity(intent);
         }

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 import com.torlavia.exchange.ui.login.view.LoginActivity;
 import com.torlavia.exchange.ui.login.view.WelcomeActivity;
 
-import app.core.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.core.CrashReporter2;
 import app.core.ExchangeArgs;
 import app.core.ThemeSettingsStore;
@@ -23,7 +23,7 @@ public class SplashActivity extends AbstractSplashActivity {
         intent.setData(origin.getData());
         ExchangeArgs.putExchangeExtra(intent, getExchange());
         try {
-            ActivityCompat.startActivity(this, intent, ActivityTransitionOptions.create(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+            ActivityCompat.startActivity(this, intent, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         } catch (Exception e) {
             CrashReporter2.dispatch(new Object[]{ e }, -157388131, 157388135, (int) System.currentTimeMillis());
             startActivity(intent);

@@ -19,7 +19,7 @@ import app.core.AlertDialogFragment;
 import app.core.AppEventBus;
 import app.core.CipherState;
 import app.core.ClickThrottle;
-import app.core.DialogHost4;
+import app.core.ExchangeDialogFragment;
 import app.core.ErrorMessages;
 import app.core.LoadingDialog;
 import app.core.ObservableThrottle;
@@ -150,7 +150,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         }
     }
 
-    private Unit onDialogResult(DialogHost4 result) {
+    private Unit onDialogResult(ExchangeDialogFragment result) {
         int i = 2 % 2;
         int i2 = guardA + 105;
         guardB = i2 % 128;
@@ -241,7 +241,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
                 -818545871, descriptionId));
         AlertDialogFragment.DefaultDismissListener closeListener = new AlertDialogFragment.DefaultDismissListener() {
             @Override
-            public final boolean canDismiss(DialogHost4 result) {
+            public final boolean canDismiss(ExchangeDialogFragment result) {
                 AppEventBus eventBus = AppEventBus.getInstance();
                 BaseVerificationActivity activity = BaseVerificationActivity.this;
                 String screenName = (String) SchemeHandlingActivity.dispatch(new Object[]{activity}, -392532256,

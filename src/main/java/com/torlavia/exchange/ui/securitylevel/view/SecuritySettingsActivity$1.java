@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.securitylevel.view;
 
 import com.torlavia.exchange.navigation.Page;
 
-import app.core.DialogHost4;
+import app.core.ExchangeDialogFragment;
 import app.core.TwoButtonDialogFragment;
 
 final class SecuritySettingsActivity$1 extends TwoButtonDialogFragment.ButtonClickListener {
@@ -14,7 +14,7 @@ final class SecuritySettingsActivity$1 extends TwoButtonDialogFragment.ButtonCli
     }
 
     @Override
-    public final boolean onButtonClick(DialogHost4 dialog) {
+    public final boolean onButtonClick(ExchangeDialogFragment dialog) {
         SecuritySettingsActivity.access$4100(activity, Page.CONTACT_WRITE, null);
         return true;
     }

@@ -16,7 +16,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AnalyticsTracker;
 import app.core.PermissionPrefs;
-import app.core.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 public class PermissionActivity extends TrackingActivity {
     // Key tables and constants used by decodeString
@@ -129,7 +129,7 @@ public class PermissionActivity extends TrackingActivity {
         }
         primaryCounter = (secondaryCounter + 107) % 128;
         try {
-            TransitionOptions options = TransitionOptions.makeCustomAnimation(this, android.R.anim.fade_in,
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in,
                     android.R.anim.fade_out);
             secondaryCounter = (primaryCounter + 117) % 128;
             ActivityCompat.startActivity(this, intent, options.toBundle());

@@ -9,7 +9,7 @@ import com.torlavia.exchange.view.activity.login.WelcomeActivity;
 
 import app.core.AccountState;
 import app.core.BundleHelper;
-import app.core.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 public class SplashActivity extends AbstractSplashActivity {
     // Step counters updated throughout the class; their parity selects between branches
@@ -51,7 +51,7 @@ public class SplashActivity extends AbstractSplashActivity {
         secondaryCounter = next % 128;
         try {
             ActivityCompat.startActivity(this, intent,
-                    TransitionOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
+                    ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
                             .toBundle());
             if (next % 2 == 0) {
                 int failure = 29 / 0;

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
@@ -22,8 +23,12 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
+import java.util.Optional;
 
-public class DialogHost4 extends BaseDialogFragment {
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class ExchangeDialogFragment extends DialogFragment {
 
     private static final byte[] NAME_BYTES = {};
     private static char[] ENCODED_CHARS = new char[]{};
@@ -45,7 +50,7 @@ public class DialogHost4 extends BaseDialogFragment {
                 ? loadSettings(args) : loadExchangeName(args);
     }
 
-    public DialogHost4() {
+    public ExchangeDialogFragment() {
         setArguments(new Bundle());
     }
 
@@ -58,7 +63,7 @@ public class DialogHost4 extends BaseDialogFragment {
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
             if (found == null) {
-                found = ExchangeRepository.defaultExchange();
+                found = ExchangeRepository.requireSelectedExchange();
             }
             exchange = found;
 
@@ -160,11 +165,11 @@ public class DialogHost4 extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NullableValue.of(getContext()).ifPresent(context -> {
-            if ((CharSequence) WindowThemeHelper.dispatch(new Object[]{context}, 127981998, -127981995,
+        Optional.ofNullable(getContext()).ifPresent(context -> {
+            if ((CharSequence) WindowThemeHelper.invokeWindowOp(new Object[]{context}, 127981998, -127981995,
                     (int) System.currentTimeMillis()) == null) {
-                WindowThemeHelper.dispatch(new Object[]{context,
-                                (ThemeManager.Type) ThemeManager.dispatch(new Object[0], 1979126567, -1979126564,
+                WindowThemeHelper.invokeWindowOp(new Object[]{context,
+                                (ThemeManager.Type) ThemeManager.invokeThemeOp(new Object[0], 1979126567, -1979126564,
                                         (int) System.currentTimeMillis())}, -2136444797, 2136444805,
                         (int) System.currentTimeMillis());
             }
@@ -184,7 +189,7 @@ public class DialogHost4 extends BaseDialogFragment {
         Dialog dialog = getDialog();
         if(dialog != null) {
             // set dim amount
-            if ((ThemeManager.Type) ThemeManager.dispatch(new Object[0], 1979126567, -1979126564,
+            if ((ThemeManager.Type) ThemeManager.invokeThemeOp(new Object[0], 1979126567, -1979126564,
                     (int) System.currentTimeMillis()) == ThemeManager.Type.dark) {
                 dialog.getWindow().getAttributes().dimAmount = 0.60f;
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -195,12 +200,12 @@ public class DialogHost4 extends BaseDialogFragment {
     }
 
     private static Object loadExchangeName(Object[] args) {
-        DialogHost4 dialog = (DialogHost4) args[0];
+        ExchangeDialogFragment dialog = (ExchangeDialogFragment) args[0];
         return dialog.exchange.getValue();
     }
 
     private static Object loadSettings(Object[] args) {
-        DialogHost4 dialog = (DialogHost4) args[0];
+        ExchangeDialogFragment dialog = (ExchangeDialogFragment) args[0];
         return ExchangeFacade.toMarket(dialog.getExchange());
     }
 
@@ -215,7 +220,7 @@ public class DialogHost4 extends BaseDialogFragment {
     }
 
     private void useDefaultExchange() {
-        exchange = ExchangeRepository.defaultExchange();
+        exchange = ExchangeRepository.requireSelectedExchange();
     }
 
     public void restoreState(Bundle savedInstanceState) {
@@ -223,7 +228,7 @@ public class DialogHost4 extends BaseDialogFragment {
             if (savedInstanceState == null) {
                 savedInstanceState = new Bundle();
             }
-            Exchange ex = ExchangeArgs.exchangeFromBundle(savedInstanceState);
+            Exchange ex = ExchangeArgs.INSTANCE.exchangeFromBundle(savedInstanceState);
             setExchange(ex);
         }
         if(savedInstanceState != null) {
@@ -238,13 +243,13 @@ public class DialogHost4 extends BaseDialogFragment {
         try {
             super.show(manager, tag);
             // register so that close events can dismiss this dialog
-            DialogEventBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
             CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
             try {
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.add(this, tag);
-                transaction.SLQ();
+                transaction.commitAllowingStateLoss();
             } catch (Exception e2) {
                 CrashReporter2.dispatch(new Object[]{e2}, -157388131, 157388135, (int) System.currentTimeMillis());
             }
@@ -255,7 +260,7 @@ public class DialogHost4 extends BaseDialogFragment {
     public void showNow(FragmentManager manager, String tag) {
         super.setCancelable(cancelable);
 
-        if(manager != null && !manager.s0xm())
+        if(manager != null && !manager.isStateSaved())
             super.showNow(manager, tag);
     }
 
@@ -263,14 +268,14 @@ public class DialogHost4 extends BaseDialogFragment {
     public void onDismiss(final DialogInterface dialog) {
         if(dismissCallback != null)
             dismissCallback.accept(dialog);
-        DialogEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDismiss(dialog);
     }
 
-    @EventHandler
+    @Subscribe
     public void onCloseEvent(DialogShowCallback l) {
         // dismiss when the event belongs to another dialog
-        if(DialogHost4.this != l.getDialog()) dismiss();
+        if(ExchangeDialogFragment.this != l.getDialog()) dismiss();
     }
 
     private static final String ARGS_TAG = "ARGS_TAG";
@@ -287,16 +292,16 @@ public class DialogHost4 extends BaseDialogFragment {
     private void updateLocale() {
         final Locale locale;
         if (getExchange() == null) {
-            if (ExchangeRepository.defaultExchange() != null) {
-                LocaleProvider provider = LocaleProvider.INSTANCE;
-                locale = (Locale) LocaleProvider.dispatch(new Object[]{provider, ExchangeRepository.defaultExchangeName()},
+            if (ExchangeRepository.requireSelectedExchange() != null) {
+                LocaleHolder provider = LocaleHolder.INSTANCE;
+                locale = (Locale) LocaleHolder.invokeLocaleOp(new Object[]{provider, ExchangeRepository.getExchangeCode()},
                         1717394030, -1717394028, System.identityHashCode(provider));
             } else {
                 locale = null;
             }
         } else {
-            LocaleProvider provider = LocaleProvider.INSTANCE;
-            locale = (Locale) LocaleProvider.dispatch(new Object[]{provider,
+            LocaleHolder provider = LocaleHolder.INSTANCE;
+            locale = (Locale) LocaleHolder.invokeLocaleOp(new Object[]{provider,
                             (String) dispatch(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this))},
                     1717394030, -1717394028, System.identityHashCode(provider));
         }
@@ -305,12 +310,12 @@ public class DialogHost4 extends BaseDialogFragment {
         Locale dialogLocale = getResources().getConfiguration().locale;
         if (!locale.getLanguage().equals(dialogLocale.getLanguage())) {
             Context activityContext = requireContext();
-            LocaleProvider provider = LocaleProvider.INSTANCE;
-            Context localizedAppContext = (Context) LocaleProvider.dispatch(
+            LocaleHolder provider = LocaleHolder.INSTANCE;
+            Context localizedAppContext = (Context) LocaleHolder.invokeLocaleOp(
                     new Object[]{provider, activityContext.getApplicationContext()}, -739792616, 739792619,
                     System.identityHashCode(provider));
-            LocaleProvider provider1 = LocaleProvider.INSTANCE;
-            Context localizedContext = (Context) LocaleProvider.dispatch(new Object[]{provider1, activityContext},
+            LocaleHolder provider1 = LocaleHolder.INSTANCE;
+            Context localizedContext = (Context) LocaleHolder.invokeLocaleOp(new Object[]{provider1, activityContext},
                     -739792616, 739792619, System.identityHashCode(provider1));
         }
     }
@@ -340,7 +345,7 @@ public class DialogHost4 extends BaseDialogFragment {
         return exchange;
     }
 
-    public final String getArgsTag() {
+    public final String getDialogTag() {
         return tag;
     }
 
