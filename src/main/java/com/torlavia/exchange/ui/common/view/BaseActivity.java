@@ -696,7 +696,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             BaseActivity.flowState = n3 % 128;
             final int n4 = n3 % 2;
         }
-        ExchangeArgs.putExchange(arguments,
+        ExchangeArgs.INSTANCE.putCode(arguments,
                 (String) SchemeHandlingActivity.invokeSchemeOp(new Object[]{activity}, -392532256, 392532259,
                 System.identityHashCode(activity)));
         sheet.setArguments(arguments);
@@ -763,7 +763,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             BaseActivity.flowState = n2 % 128;
             final int n3 = n2 % 2;
         }
-        ExchangeArgs.putExchange(arguments,
+        ExchangeArgs.INSTANCE.putCode(arguments,
                 (String) SchemeHandlingActivity.invokeSchemeOp(new Object[]{activity}, -392532256, 392532259,
                 System.identityHashCode(activity)));
         dialog.setArguments(arguments);
