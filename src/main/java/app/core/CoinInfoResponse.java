@@ -14,6 +14,7 @@ import java.util.Map;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -30,7 +31,7 @@ public class CoinInfoResponse {
      * Handles only KeyValues and MainComponents; any other type gets null, so this factory leaves
      * it alone.
      */
-    public static final class ResponseTypeAdapterFactory implements AdapterFactory {
+    public static final class ResponseTypeAdapterFactory implements TypeAdapterFactory {
         @Override
         public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
             // 중첩 클래스 중 KeyValues, MainComponents 만 직접 읽는다
@@ -70,9 +71,9 @@ public class CoinInfoResponse {
                         if ("__schema__".equals(name)) {
                             // If "__schema__" appears twice, the later array replaces the earlier;
                             // a repeated value key likewise overwrites in the map.
-                            schemaList = Arrays.asList(gson.<Schema[]>emsc(in, Schema[].class));
+                            schemaList = Arrays.asList(gson.<Schema[]>fromJson(in, Schema[].class));
                         } else {
-                            values.put(name, gson.emsc(in, SchemaValue.class));
+                            values.put(name, gson.fromJson(in, SchemaValue.class));
                         }
                     }
                     in.endObject();
@@ -126,7 +127,7 @@ public class CoinInfoResponse {
                     Component[] components = null;
                     while (in.hasNext()) {
                         if (in.peek() == JsonToken.BEGIN_ARRAY) {
-                            components = gson.emsc(in, Component[].class);
+                            components = gson.fromJson(in, Component[].class);
                             // Stops at the first array so later tokens are left unread.
                             break;
                         } else if (in.peek() == JsonToken.BEGIN_OBJECT) {
@@ -134,7 +135,7 @@ public class CoinInfoResponse {
                             // Only the object's first name is looked at before endObject.
                             final String name = in.nextName();
                             if ("list".equals(name)) {
-                                components = gson.emsc(in, Component[].class);
+                                components = gson.fromJson(in, Component[].class);
                             } else {
                                 in.skipValue();
                             }

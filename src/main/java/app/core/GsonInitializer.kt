@@ -1,6 +1,8 @@
 package app.core
 
+import app.core.CoinInfoResponse.ResponseTypeAdapterFactory
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder as GsonConfigBuilder
 
 /**
  * Invoked once through GsonProvider's lazy; each invoke builds a new Gson.
