@@ -29,7 +29,7 @@ object DependencyRegistry {
     private var realTimeSubscriber: Lazy<RealtimeQueue>? = null
     private var userLoginUtil: Lazy<StringChecker>? = null
     private var schemeHandlingActivity: Lazy<ExchangeNavigator4>? = null
-    private var baseActivity: Lazy<ExchangeNavigator>? = null
+    private var baseActivity: Lazy<BaseActivityBehavior>? = null
     private var orderSizeChange: Lazy<Toggleable>? = null
     private var linkClickHandler: Lazy<LinkClickHandler>? = null
     private var masterRepository : Lazy<ConversionRepository>? = null
@@ -112,7 +112,7 @@ object DependencyRegistry {
     }
 
     @JvmStatic
-    fun setBaseActivity(value: () -> ExchangeNavigator) {
+    fun setBaseActivity(value: () -> BaseActivityBehavior) {
         baseActivity = LazyFactory4.lazy(value)
     }
 
@@ -191,7 +191,7 @@ object DependencyRegistry {
     @JvmStatic
     fun getSchemeHandlingActivity(): ExchangeNavigator4 = requireValue(schemeHandlingActivity, "SchemeHandlingActivityBehavior")
     @JvmStatic
-    fun getNavigator(): ExchangeNavigator = requireValue(baseActivity, "BaseActivityBehavior")
+    fun getBaseActivity(): BaseActivityBehavior = requireValue(baseActivity, "BaseActivityBehavior")
     @JvmStatic
     fun getOrderSizeChange(): Toggleable = requireValue(orderSizeChange, "OrderSizeChangeBehavior")
     @JvmStatic

@@ -11,18 +11,11 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.navigation.Page;
-import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.main.view.MainActivity;
 
 import java.lang.reflect.Method;
 
-public abstract class ExchangeNavigator {
-  /** Whether screens of this exchange keep the display on (BaseActivity.onStart sets FLAG_KEEP_SCREEN_ON). */
-  public abstract boolean keepsScreenOn(Exchange exchange);
-
-  /** Runs on every start of a screen while an account is signed in. */
-  public abstract void onLoggedInStart(BaseActivity activity, Exchange exchange);
-
+public final class ExchangeNavigator {
   private static final byte[] ENCODED_BYTES = {};
   private static final int BYTE_SEED;
   private static int innerCounter;

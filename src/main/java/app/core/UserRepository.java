@@ -34,7 +34,7 @@ public class UserRepository implements NameRepository {
 
 
     public final Observable<ScreenHost> observeHost(String username) {
-        return fetchUser(username).JWx3(StatusScreenHost::new);
+        return fetchUser(username).JWx3(ValueCountAdapter::new);
     }
 
     public final Observable<UserInfo> getCachedUser(String username) {
@@ -43,7 +43,7 @@ public class UserRepository implements NameRepository {
 
 
     public final Observable<Integer> observeCode(String username) {
-        return observeHost(username).JWx3(ScreenHost::getCode);
+        return observeHost(username).JWx3(ScreenHost::getCount);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.core.AlertDialogFragment;
 import app.core.DependencyRegistry;
 import app.core.ExchangeArgs;
 import app.core.ExchangeDialogFragment;
-import app.core.ExchangeNavigator;
+import app.core.BaseActivityBehavior;
 import app.core.LocaleHolder;
 import app.core.Observer2;
 import app.core.ResourceIds5;
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         final int n4 = (n2 & n3) + (n3 | n2);
         BaseActivity.flowState = n4 % 128;
         final int n5 = n4 % 2;
-        final ExchangeNavigator navigator = DependencyRegistry.getNavigator();
+        final BaseActivityBehavior navigator = DependencyRegistry.getBaseActivity();
         final int n6 = BaseActivity.flowToggle;
         final int n7 = (n6 ^ 0x7b | n6 & 0x7b) << 1;
         final int n8 = -(~n6 & 0x7b | n6 & ~0x7b);
@@ -368,7 +368,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
             BaseActivity.flowState = n1 % 128;
             final int n2 = n1 % 2;
             super.onStart();
-            if (!((ExchangeNavigator) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
+            if (!((BaseActivityBehavior) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
                     .keepsScreenOn((Exchange) SchemeHandlingActivity.invokeSchemeOp(new Object[]{this}, 686552760,
                     -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145))) {
@@ -443,7 +443,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
                 final int n48 = (n46 | n39) & ~n47;
                 final int n49 = -(-(n47 << 1));
                 if (n20 > (n48 ^ n49) + ((n48 & n49) << 1)) {
-                    ((ExchangeNavigator) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
+                    ((BaseActivityBehavior) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
                             .onLoggedInStart(this,
                             (Exchange) SchemeHandlingActivity.invokeSchemeOp(new Object[]{this}, 686552760, -686552745,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -452,7 +452,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
                     ((Object) null).hashCode();
                     throw null;
                 }
-                ((ExchangeNavigator) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
+                ((BaseActivityBehavior) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis()))
                         .onLoggedInStart(this,
                         (Exchange) SchemeHandlingActivity.invokeSchemeOp(new Object[]{this}, 686552760, -686552745,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1015,8 +1015,8 @@ public abstract class BaseActivity extends SchemeHandlingActivity
     /**
      * Sum 3 runs navigatorImpl.
      */
-    private static ExchangeNavigator navigator() {
-        return (ExchangeNavigator) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis());
+    private static BaseActivityBehavior navigator() {
+        return (BaseActivityBehavior) dispatch(new Object[0], -720282187, 720282190, (int) System.currentTimeMillis());
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,0 +1,15 @@
+package app.core
+
+import com.torlavia.exchange.data.model.exchange.Exchange
+import java.util.concurrent.ConcurrentHashMap
+
+/** Each exchange's configuration (ExchangeInfo2), built once by ExchangeFactory and kept by its code. */
+object ExchangeFacade {
+    private val infos = ConcurrentHashMap<String, ExchangeInfo2>()
+
+    @JvmStatic
+    fun toMarket(exchange: Exchange): ExchangeInfo2 = toMarketBySymbol(exchange.value)
+
+    @JvmStatic
+    fun toMarketBySymbol(code: String): ExchangeInfo2 = infos.getOrPut(code) { ExchangeFactory.getExchange(code) }
+}
