@@ -42,7 +42,7 @@ public class AlertDialogFragment extends ExchangeDialogFragment {
 
         String content = arguments.getString("CONTENT");
         if (!TextUtils.isEmpty(content)) {
-            binding.amountText.setText(TextFormatter.fromHtml(content));
+            binding.amountText.setText(HtmlParser.fromHtml(content));
             binding.amountText.setMovementMethod(new LinkMovementMethod());
         }
 
