@@ -4,7 +4,7 @@ public final class DecodeState6 {
     public int index;
     public char letter;
     public int position;
-    public int value;
+    public char value;
     public int first;
     public int counter;
     public int rotation;
