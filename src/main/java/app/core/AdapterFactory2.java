@@ -48,9 +48,9 @@ public final class AdapterFactory2 {
     }
 
     /**
-     * Adapters that implement aTVs count as reflective, along with Gson's reflective adapter.
+     * Adapters that implement Marker17 count as reflective, along with Gson's reflective adapter.
      */
     private static boolean isNotReflective(TypeAdapter typeAdapter) {
-        return !(typeAdapter instanceof aTVs) && !(typeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
+        return !(typeAdapter instanceof Marker17) && !(typeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
     }
 }

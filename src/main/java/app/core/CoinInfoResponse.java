@@ -507,13 +507,13 @@ public class CoinInfoResponse {
 
             if ((Object) this != link) {
                 recorder.writeRecord(out, 48);
-                TypeAdapterResolver.getAdapter(gson, String.class, link).write(out, link);
+                AdapterFactory2.getAdapter(gson, String.class, link).write(out, link);
             }
 
 
             if ((Object) this != value) {
                 recorder.writeRecord(out, 75);
-                TypeAdapterResolver.getAdapter(gson, String.class, value).write(out, value);
+                AdapterFactory2.getAdapter(gson, String.class, value).write(out, value);
             }
 
         }
@@ -529,7 +529,7 @@ public class CoinInfoResponse {
             switch (code) {
                 case 66: // link
                     if (nonNull) {
-                        this.link = gson.dFEn(String.class).read(in);
+                        this.link = gson.getAdapter(String.class).read(in);
                     } else {
                         this.link = null;
                         in.nextNull();
@@ -538,7 +538,7 @@ public class CoinInfoResponse {
 
                 case 197: // value
                     if (nonNull) {
-                        this.value = gson.dFEn(String.class).read(in);
+                        this.value = gson.getAdapter(String.class).read(in);
                     } else {
                         this.value = null;
                         in.nextNull();

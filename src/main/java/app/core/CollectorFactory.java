@@ -39,7 +39,7 @@ public final class CollectorFactory {
 	};
 
 	public static <T, R extends Collection<T>> Collector<T, ?, R> toCollection(SingleProvider<R> collectionSupplier) {
-		return new CollectorImpl<>(collectionSupplier, new Consumer2<R, T>() {
+		return new CollectorImpl<>(collectionSupplier, new BiConsumerCallback<R, T>() {
 			@Override
 			public final void accept(R r, T t) {
 				addItem(r, t);
@@ -61,7 +61,7 @@ public final class CollectorFactory {
 			private static List createList() {
 				return new ArrayList();
 			}
-		}, new Consumer2<List<T>, T>() {
+		}, new BiConsumerCallback<List<T>, T>() {
 			@Override
 			public final void accept(List<T> tList, T t) {
 				addToList(tList, t);
@@ -83,7 +83,7 @@ public final class CollectorFactory {
 			private static Set createSet() {
 				return new HashSet<>();
 			}
-		}, new Consumer2<Set<T>, T>() {
+		}, new BiConsumerCallback<Set<T>, T>() {
 			@Override
 			public final void accept(Set<T> tSet, T t) {
 				add(tSet, t);
@@ -95,17 +95,17 @@ public final class CollectorFactory {
 		});
 	}
 
-	public static <T, K, V> Collector<T, ?, Map<K, V>> toMap(Mapper2<? super T, ? extends K> keyMapper,
-																													Mapper2<? super T, ? extends V> valueMapper) {
+	public static <T, K, V> Collector<T, ?, Map<K, V>> toMap(Converter<? super T, ? extends K> keyMapper,
+																													Converter<? super T, ? extends V> valueMapper) {
 
 
 		return toMapWithSupplier(keyMapper, valueMapper, hashMapSupplier());
 	}
 
 	private static <T, K, V, M extends Map<K, V>> Collector<T, ?, M> toMapWithSupplier(
-			Mapper2<? super T, ? extends K> keyMapper, Mapper2<? super T, ? extends V> valueMapper, SingleProvider<M> mapFactory) {
+			Converter<? super T, ? extends K> keyMapper, Converter<? super T, ? extends V> valueMapper, SingleProvider<M> mapFactory) {
 
-		return new CollectorImpl<>(mapFactory, new Consumer2<M, T>() {
+		return new CollectorImpl<>(mapFactory, new BiConsumerCallback<M, T>() {
 			@Override
 			public final void accept(M m, T t) {
 				putEntry(m, t);
@@ -157,7 +157,7 @@ public final class CollectorFactory {
 			private static StringBuilder createStringBuilder() {
 				return new StringBuilder();
 			}
-		}, new Consumer2<StringBuilder, CharSequence>() {
+		}, new BiConsumerCallback<StringBuilder, CharSequence>() {
 			@Override
 			public final void accept(StringBuilder stringBuilder, CharSequence charSequence) {
 				appendPart(stringBuilder, charSequence);
@@ -174,7 +174,7 @@ public final class CollectorFactory {
 
 				result.append(part);
 			}
-		}, new Mapper2<StringBuilder, String>() {
+		}, new Converter<StringBuilder, String>() {
 			@Override
 			public final String convert(StringBuilder stringBuilder) {
 				return finish(stringBuilder);
@@ -193,23 +193,23 @@ public final class CollectorFactory {
 		});
 	}
 
-	public static <T, K> Collector<T, ?, Map<K, List<T>>> groupingBy(Mapper2<? super T, ? extends K> classifier) {
+	public static <T, K> Collector<T, ?, Map<K, List<T>>> groupingBy(Converter<? super T, ? extends K> classifier) {
 		return groupingByWithDownstream(classifier, toList());
 	}
 
 	private static <T, K, A, D> Collector<T, ?, Map<K, D>> groupingByWithDownstream(
-			Mapper2<? super T, ? extends K> classifier, Collector<? super T, A, D> downstream) {
+			Converter<? super T, ? extends K> classifier, Collector<? super T, A, D> downstream) {
 
 		return groupingByWithMapFactory(classifier, hashMapSupplier(), downstream);
 	}
 
 	private static <T, K, D, A, M extends Map<K, D>> Collector<T, ?, M> groupingByWithMapFactory(
-			Mapper2<? super T, ? extends K> classifier, SingleProvider<M> mapFactory, Collector<? super T, A, D> downstream) {
+			Converter<? super T, ? extends K> classifier, SingleProvider<M> mapFactory, Collector<? super T, A, D> downstream) {
 
 		// A finisher is built only if the downstream collector has one. Otherwise the map of
 		// containers is the result unchanged.
-		Mapper2<A, D> downstreamFinisher = downstream.finisher();
-		Mapper2<Map<K, A>, M> finishFn = downstreamFinisher != null ? new Mapper2<Map<K, A>, M>() {
+		Converter<A, D> downstreamFinisher = downstream.finisher();
+		Converter<Map<K, A>, M> finishFn = downstreamFinisher != null ? new Converter<Map<K, A>, M>() {
 			@Override
 			public final M convert(Map<K, A> kaMap) {
 				return finishValues(kaMap);
@@ -228,7 +228,7 @@ public final class CollectorFactory {
 			}
 		} : null;
 
-		return new CollectorImpl<>((SingleProvider<Map<K, A>>) (SingleProvider) mapFactory, new Consumer2<Map<K, A>, T>() {
+		return new CollectorImpl<>((SingleProvider<Map<K, A>>) (SingleProvider) mapFactory, new BiConsumerCallback<Map<K, A>, T>() {
 			@Override
 			public final void accept(Map<K, A> kaMap, T t) {
 				accumulate(kaMap, t);
@@ -237,7 +237,7 @@ public final class CollectorFactory {
 			private void accumulate(Map<K, A> map, T element) {
 				// A null key throws with this message. The container for a key is created on that
 				// key's first element.
-				K key = Preconditions2.requireNonNull(
+				K key = ObjectUtils.requireNonNull(
 						classifier.convert(element), "element cannot be mapped to a null key");
 				A container = map.get(key);
 				if (container == null) {
@@ -264,15 +264,15 @@ public final class CollectorFactory {
 	}
 
 	static final class CollectorImpl<T, A, R> implements Collector<T, A, R> {
-		private final Consumer2<A, T> accumulator;
+		private final BiConsumerCallback<A, T> accumulator;
 		private final SingleProvider<A> supplier;
-		private final Mapper2<A, R> finisher;
+		private final Converter<A, R> finisher;
 
-		public CollectorImpl(SingleProvider<A> supplier, Consumer2<A, T> accumulator) {
+		public CollectorImpl(SingleProvider<A> supplier, BiConsumerCallback<A, T> accumulator) {
 			this(supplier, accumulator, null);
 		}
 
-		public CollectorImpl(SingleProvider<A> supplier, Consumer2<A, T> accumulator, Mapper2<A, R> finisher) {
+		public CollectorImpl(SingleProvider<A> supplier, BiConsumerCallback<A, T> accumulator, Converter<A, R> finisher) {
 			this.supplier = supplier;
 			this.accumulator = accumulator;
 			this.finisher = finisher;
@@ -284,12 +284,12 @@ public final class CollectorFactory {
 		}
 
 		@Override
-		public final Mapper2<A, R> finisher() {
+		public final Converter<A, R> finisher() {
 			return finisher;
 		}
 
 		@Override
-		public final Consumer2<A, T> accumulator() {
+		public final BiConsumerCallback<A, T> accumulator() {
 			return accumulator;
 		}
 	}
@@ -297,8 +297,8 @@ public final class CollectorFactory {
 	/**
 	 * Returns its input unchanged through an unchecked cast.
 	 */
-	static <A, R> Mapper2<A, R> identity() {
-		return new Mapper2<A, R>() {
+	static <A, R> Converter<A, R> identity() {
+		return new Converter<A, R>() {
 			@Override
 			public final R convert(A a) {
 				return (R) a;

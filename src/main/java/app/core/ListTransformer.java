@@ -123,7 +123,7 @@ public final class ListTransformer<T> implements Closeable {
     }
 
     public final <R> R collectWith(final Provider2<R> supplier, final BiConsumerCallback<R, ? super T> accumulator) {
-        final R result = supplier.get();
+        final R result = supplier.provide();
         while (iterator.hasNext()) {
             accumulator.accept(result, iterator.next());
         }
@@ -136,7 +136,7 @@ public final class ListTransformer<T> implements Closeable {
             final T t = iterator.next();
             collector.accumulator().accept(result, t);
         }
-        return (collector.finisher() != null) ? collector.finisher().apply(result) : (R) CollectorFactory.<A>identity().apply(result);
+        return (collector.finisher() != null) ? collector.finisher().convert(result) : (R) CollectorFactory.<A, R>identity().convert(result);
     }
 
     public final long count() {
@@ -186,18 +186,18 @@ public final class ListTransformer<T> implements Closeable {
         RunnableHolder closeAction = closeActions;
         if (closeAction == null) {
             closeAction = new RunnableHolder();
-            closeAction.action = action;
+            closeAction.runnable = action;
         } else {
-            closeAction.action = Runnables.runThenCleanup(closeAction.action, action);
+            closeAction.runnable = Runnables.runThenCleanup(closeAction.runnable, action);
         }
         return new ListTransformer<>(closeAction, iterator);
     }
 
     @Override
     public final void close() {
-        if (closeActions != null && closeActions.action != null) {
-            closeActions.action.run();
-            closeActions.action = null;
+        if (closeActions != null && closeActions.runnable != null) {
+            closeActions.runnable.run();
+            closeActions.runnable = null;
         }
     }
 

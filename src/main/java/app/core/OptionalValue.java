@@ -45,7 +45,7 @@ public final class OptionalValue<T> {
     }
 
     private OptionalValue(T value) {
-        this.value = ObjectUtils.identityOf(value);
+        this.value = ObjectUtils.identity(value);
     }
 
     public final T get() {
@@ -88,7 +88,7 @@ public final class OptionalValue<T> {
         if (isPresent()) {
             return this;
         }
-        return ObjectUtils.identityOf(supplier.provide());
+        return ObjectUtils.identity(supplier.provide());
     }
 
     public final T orElse(T other) {

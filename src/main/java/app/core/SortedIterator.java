@@ -29,9 +29,9 @@ public final class SortedIterator<T> extends BaseIterator<T> {
             sorted = sortedList.iterator();
         }
         boolean hasNext = sorted.hasNext();
-        ready = hasNext;
+        hasNextValue = hasNext;
         if (hasNext) {
-            value = sorted.next();
+            nextValue = sorted.next();
         }
     }
 }

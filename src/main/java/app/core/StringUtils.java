@@ -8,6 +8,13 @@ public final class StringUtils {
         return !isEmpty(text);
     }
 
+    /**
+     * True only when both texts are non-empty.
+     */
+    public static boolean areNotEmpty(final String first, final String second) {
+        return isNotEmpty(first) && isNotEmpty(second);
+    }
+
     private static boolean isEmpty(final String text) {
         return text == null || text.length() == 0;
     }
