@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -38,22 +41,22 @@ public final class AccountSessionRequest extends ApiRequest<AccountSessionRespon
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         requestState = (requestCounter + 81) % 128;
         Object[] first = new Object[1];
         decodeString(null, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127, null, new byte[]{}, first);
-        RequestBuilder.HeaderSink next = headers.addHeader(((String) first[0]).intern());
+        HttpUrl.Builder next = headers.addPathSegment(((String) first[0]).intern());
         Object[] second = new Object[1];
         decodeString(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, new byte[]{}, second);
-        RequestBuilder.HeaderSink last = next.addHeader(((String) second[0]).intern());
+        HttpUrl.Builder last = next.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
         decodeString(null, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127, null, new byte[]{}, third);
-        last.addHeader(((String) third[0]).intern());
+        last.addPathSegment(((String) third[0]).intern());
         requestState = (requestCounter + 111) % 128;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         Map map = new HashMap<>();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Object[] accountKey = new Object[1];
@@ -66,7 +69,7 @@ public final class AccountSessionRequest extends ApiRequest<AccountSessionRespon
         Object[] deviceKey = new Object[1];
         decodeString(null, AndroidCharacter.getMirror('0') + 79, null, new byte[]{}, deviceKey);
         map.put(((String) deviceKey[0]).intern(), this.deviceId);
-        callback.onRequestBody((RequestBody) RequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) RequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         requestState = (requestCounter + 119) % 128;
     }
 

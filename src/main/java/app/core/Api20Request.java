@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -33,7 +36,7 @@ public final class Api20Request extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int i = 2 % 2;
         int hash = callSeed + 51;
         callHash = hash % 128;
@@ -47,7 +50,7 @@ public final class Api20Request extends ApiRequest3<ApiResponse20> {
         int rotation = 3 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         Object[] result = new Object[1];
         decode(true, arr, length, base, rotation, result);
-        hr.add(((String) result[0]).intern());
+        hr.addPathSegment(((String) result[0]).intern());
 
         char[] arr2 = {};
         int length2 = 4 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -55,7 +58,7 @@ public final class Api20Request extends ApiRequest3<ApiResponse20> {
         int rotation2 = 1 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] result2 = new Object[1];
         decode(true, arr2, length2, base2, rotation2, result2);
-        hr.add(((String) result2[0]).intern());
+        hr.addPathSegment(((String) result2[0]).intern());
 
         char[] arr3 = {};
         int length3 = (ViewConfiguration.getLongPressTimeout() >> 16) + 5;
@@ -64,7 +67,7 @@ public final class Api20Request extends ApiRequest3<ApiResponse20> {
         int rotation3 = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
         Object[] result3 = new Object[1];
         decode(true, arr3, length3, base3, rotation3, result3);
-        hr.add(((String) result3[0]).intern());
+        hr.addPathSegment(((String) result3[0]).intern());
 
         int endHash = callSeed + 57;
         callHash = endHash % 128;
@@ -72,7 +75,7 @@ public final class Api20Request extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ApiCall.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int i = 2 % 2;
         int hash = callHash + 101;
         callSeed = hash % 128;

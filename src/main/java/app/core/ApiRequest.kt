@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -13,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ApiRequest(baseUrl: String, endpoint: String) : BaseRequest<Array<HistoryItem>>(baseUrl) {
+class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryItem>>(baseUrl) {
 
     private val endpointPath = endpoint
 
@@ -203,7 +206,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : BaseRequest<Array<HistoryI
 
     override fun server(): Int = 1
 
-    override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
 
         val sink = HeaderSinkFactory.create(headers)
 
@@ -246,7 +249,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : BaseRequest<Array<HistoryI
         return true
     }
 
-    override fun configureRequest(request: ResponseHandler.Callback) {
+    override fun configureRequest(request: Request.Builder) {
 
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
@@ -36,37 +39,37 @@ public final class ApiRequest10 extends ApiRequest3<SessionResponse> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int parity = 2 % 2;
         int i2 = sequenceA + 113;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
         Object[] firstName = new Object[1];
         decryptName(new char[]{}, ExpandableListView.getPackedPositionGroup(0L) + 1, firstName);
-        RequestBuilder.HeaderSink withFirst = sink.header(((String) firstName[0]).intern());
+        HttpUrl.Builder withFirst = sink.addPathSegment(((String) firstName[0]).intern());
         Object[] secondName = new Object[1];
         decryptName(new char[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1, secondName);
-        RequestBuilder.HeaderSink withSecond = withFirst.header(((String) secondName[0]).intern());
+        HttpUrl.Builder withSecond = withFirst.addPathSegment(((String) secondName[0]).intern());
         String firstValue = this.firstValue;
         Object[] thirdName = new Object[1];
         decryptName(new char[]{}, Color.alpha(0) + 1, thirdName);
-        RequestBuilder.HeaderSink withThird = withSecond.value(((String) thirdName[0]).intern(), firstValue);
+        HttpUrl.Builder withThird = withSecond.addQueryParameter(((String) thirdName[0]).intern(), firstValue);
         String secondValue = this.secondValue;
         Object[] fourthName = new Object[1];
         decryptName(new char[]{}, ExpandableListView.getPackedPositionType(0L) + 1, fourthName);
-        withThird.value(((String) fourthName[0]).intern(), secondValue);
+        withThird.addQueryParameter(((String) fourthName[0]).intern(), secondValue);
         int i4 = sequenceA + 35;
         sequenceB = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int parity = 2 % 2;
         int i2 = sequenceB + 69;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
-        callback.complete();
+        callback.get();
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

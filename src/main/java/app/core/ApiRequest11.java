@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -45,7 +48,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
    }
 
    @Override
-   public final void applyCacheHeaders(RequestHeaders.HeaderSink headerSink) {
+   public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
       int zero = 2 % 2;
       int next = callBase + 5;
       callState = next % 128;
@@ -55,20 +58,20 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
       int firstOffset = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
       Object[] first = new Object[1];
       decodeChars(firstLength, firstKey, firstOffset, first);
-      headerSink.accepted(((String) first[0]).intern());
+      headerSink.addPathSegment(((String) first[0]).intern());
       int secondLength = 9 - KeyEvent.keyCodeFromString("");
       char secondKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
       float complexToFloat = TypedValue.complexToFloat(0);
       int secondOffset = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 6;
       Object[] second = new Object[1];
       decodeChars(secondLength, secondKey, secondOffset, second);
-      headerSink.accepted(((String) second[0]).intern());
+      headerSink.addPathSegment(((String) second[0]).intern());
       int thirdLength = 8 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
       char thirdKey = (char) (19531 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
       int thirdOffset = 15 - (ViewConfiguration.getScrollBarSize() >> 8);
       Object[] third = new Object[1];
       decodeChars(thirdLength, thirdKey, thirdOffset, third);
-      headerSink.accepted(((String) third[0]).intern());
+      headerSink.addPathSegment(((String) third[0]).intern());
       int last = callBase + 45;
       callState = last % 128;
       if (last % 2 == 0) {
@@ -77,7 +80,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
    }
 
    @Override
-   public final void configureRequest(ResponseHandler.Accepted scopeFuncAccepted) {
+   public final void configureRequest(Request.Builder scopeFuncAccepted) {
       int zero = 2 % 2;
       Map map = new HashMap<>();
       String value = authToken;
@@ -88,7 +91,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
       Object[] result = new Object[1];
       decodeChars(length, key, offset, result);
       map.put(((String) result[0]).intern(), value);
-      scopeFuncAccepted.onSuccess((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
+      scopeFuncAccepted.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
             (int) System.currentTimeMillis()));
       int next = callBase + 5;
       callState = next % 128;

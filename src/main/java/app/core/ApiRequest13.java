@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -35,7 +38,7 @@ public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int parity = 2 % 2;
         int next = stateIndexB + 43;
         stateIndexA = next % 128;
@@ -45,28 +48,28 @@ public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
         int length = 4 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1));
         Object[] out = new Object[1];
         decodeString(chars, length, out);
-        RequestBuilder3.HeaderSink sink1 = sink.addHeader(((String) out[0]).intern());
+        HttpUrl.Builder sink1 = sink.addPathSegment(((String) out[0]).intern());
         char[] chars1 = {};
         int length1 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
         Object[] out1 = new Object[1];
         decodeString(chars1, length1, out1);
-        RequestBuilder3.HeaderSink sink2 = sink1.addHeader(((String) out1[0]).intern());
+        HttpUrl.Builder sink2 = sink1.addPathSegment(((String) out1[0]).intern());
         char[] chars2 = {};
         int length2 = 5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] out2 = new Object[1];
         decodeString(chars2, length2, out2);
-        RequestBuilder3.HeaderSink sink3 = sink2.addHeader(((String) out2[0]).intern());
+        HttpUrl.Builder sink3 = sink2.addPathSegment(((String) out2[0]).intern());
         char[] chars3 = {};
         int length3 = 4 - TextUtils.lastIndexOf("", '0', 0);
         Object[] out3 = new Object[1];
         decodeString(chars3, length3, out3);
-        sink3.putHeader(((String) out3[0]).intern(), String.valueOf(System.currentTimeMillis()));
+        sink3.addQueryParameter(((String) out3[0]).intern(), String.valueOf(System.currentTimeMillis()));
         String session = this.sessionId;
         char[] chars4 = {};
         int length4 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
         Object[] out4 = new Object[1];
         decodeString(chars4, length4, out4);
-        sink.putHeader(((String) out4[0]).intern(), session);
+        sink.addQueryParameter(((String) out4[0]).intern(), session);
         Integer sequence = this.sequence;
         if (sequence != null) {
             int next2 = stateIndexB + 63;
@@ -76,7 +79,7 @@ public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
             int length5 = 5 - TextUtils.getOffsetBefore("", 0);
             Object[] out5 = new Object[1];
             decodeString(chars5, length5, out5);
-            sink.putHeader(((String) out5[0]).intern(), String.valueOf(sequence));
+            sink.addQueryParameter(((String) out5[0]).intern(), String.valueOf(sequence));
         }
     }
 
@@ -209,7 +212,7 @@ public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int parity = 2 % 2;
         int next = stateIndexA + 125;
         stateIndexB = next % 128;

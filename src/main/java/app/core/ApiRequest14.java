@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -34,26 +37,26 @@ public final class ApiRequest14 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestParams.RequestBuilder3 builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int next = stateA + 95;
         stateB = next % 128;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Object[] objArr = new Object[1];
         decodeString(new int[]{}, 7 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), objArr);
-        builder.add(((String) objArr[0]).intern());
+        builder.addPathSegment(((String) objArr[0]).intern());
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] objArr2 = new Object[1];
         decodeString(new int[]{721061669, -1243556775}, 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), objArr2);
-        builder.add(((String) objArr2[0]).intern());
+        builder.addPathSegment(((String) objArr2[0]).intern());
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
         Object[] objArr3 = new Object[1];
         decodeString(new int[]{}, 7 - (elapsedRealtime2 < 0L ? -1 : elapsedRealtime2 == 0L ? 0 : 1), objArr3);
-        builder.add(((String) objArr3[0]).intern());
+        builder.addPathSegment(((String) objArr3[0]).intern());
         stateA = (stateB + 117) % 128;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int next = stateA + 7;
         stateB = next % 128;
         int parity = next % 2;

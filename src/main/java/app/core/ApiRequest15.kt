@@ -1,25 +1,28 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 
-class ApiRequest15(url: String) : BaseRequest<FavoriteData>(url) {
+class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
 
     /**
      * 依次添加三个加密存放的字段
      */
-    override fun applyCacheHeaders(requestHeadersl: RequestBuilder.HeaderSink) {
-        requestHeadersl.header(decrypt(intArrayOf(), 9).intern())
-            .header(decrypt(intArrayOf(), 7).intern())
-            .header(decrypt(intArrayOf(1825159727, 497298207), 3).intern())
+    override fun applyCacheHeaders(requestHeadersl: HttpUrl.Builder) {
+        requestHeadersl.addPathSegment(decrypt(intArrayOf(), 9).intern())
+            .addPathSegment(decrypt(intArrayOf(), 7).intern())
+            .addPathSegment(decrypt(intArrayOf(1825159727, 497298207), 3).intern())
     }
 
     /**
      * 配置请求
      */
-    override fun configureRequest(requestOotl: BodySink.Callback) {
+    override fun configureRequest(requestOotl: Request.Builder) {
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -14,7 +17,7 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink context) {
+    public final void applyCacheHeaders(HttpUrl.Builder context) {
         int zero = 2 % 2;
         int n = stateCounterA + 97;
         stateCounterB = n % 128;
@@ -24,14 +27,14 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
         Object[] arrayOfObject = new Object[1];
         decodeString(arrayOfChar, m, arrayOfObject);
         String str2 = ((String)arrayOfObject[0]).intern();
-        context.add(str2);
+        context.addPathSegment(str2);
         n = stateCounterA + 3;
         stateCounterB = n % 128;
         n2 = n % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int n = stateCounterB + 33;
         stateCounterA = n % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -48,7 +51,7 @@ public class ApiRequest19 extends ApiRequest3<AccountInfo> {
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderSource.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         int next = flowCounter + 9;
         flowMirror = next % 128;
@@ -66,16 +69,16 @@ public class ApiRequest19 extends ApiRequest3<AccountInfo> {
             decodeChars(encoded, key, result);
             header = result[0];
         }
-        headerSink.addHeader(((String) header).intern());
+        headerSink.addPathSegment(((String) header).intern());
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int next = flowCounter + 41;
         flowMirror = next % 128;
         int parity = next % 2;
-        callback.complete();
+        callback.get();
         int after = flowMirror + 9;
         flowCounter = after % 128;
         if (after % 2 != 0) {

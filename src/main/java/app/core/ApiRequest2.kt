@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -13,23 +16,23 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
 
     public override fun needAuthentication(): Boolean = true
 
-    public override fun configureRequest(callback: ResponseHandler.Callback) {
+    public override fun configureRequest(callback: Request.Builder) {
 
-        callback.complete()
+        callback.get()
 
     }
 
     public override fun responseClass(): Class<ApiResponse3> = ApiResponse3::class.java
 
-    public override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    public override fun applyCacheHeaders(headers: HttpUrl.Builder) {
 
         val nameOut = arrayOfNulls<Any>(1)
         decode(null, 127 - TextUtils.indexOf("", "", 0, 0), null, byteArrayOf(), nameOut)
-        val sink = headers.header((nameOut[0] as String).intern())
+        val sink = headers.addPathSegment((nameOut[0] as String).intern())
 
         val valueOut = arrayOfNulls<Any>(1)
         decode(null, 127 - KeyEvent.normalizeMetaState(0), null, byteArrayOf(), valueOut)
-        sink.header((valueOut[0] as String).intern())
+        sink.addPathSegment((valueOut[0] as String).intern())
 
     }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class ApiRequest20(endPoint: String, @JvmField var market: String) :
-    BaseRequest<Array<CoinInfo2>>(endPoint) {
+    ApiRequest3<Array<CoinInfo2>>(endPoint) {
     companion object {
         private var shortTable: ShortArray? = null
         private val emptyBytes: ByteArray = byteArrayOf()
@@ -243,7 +246,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
 
     override fun responseClass(): Class<Array<CoinInfo2>> = Array<CoinInfo2>::class.java
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val i = 2 % 2
         val i1 = sequenceB + 7
         sequenceA = i1 % 128
@@ -258,7 +261,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
         }
     }
 
-    override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val i = 2 % 2
         val i1 = sequenceB + 121
         sequenceA = i1 % 128
@@ -272,7 +275,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
         val b = (ExpandableListView.getPackedPositionType(0L) + 16).toByte()
         val os = arrayOfNulls<Any>(1)
         decodeString(i3, i4, s, i5, b, os)
-        val hr = headers.child((os[0] as String).intern())
+        val hr = headers.addPathSegment((os[0] as String).intern())
         val i6 = View.MeasureSpec.getSize(0) + 2100554108
         val i7 = (ViewConfiguration.getEdgeSlop() shr 16) - 208240601
         val s1 = (View.MeasureSpec.getSize(0) + 85).toShort()
@@ -281,7 +284,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
         val b1 = ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 113).toByte()
         val os2 = arrayOfNulls<Any>(1)
         decodeString(i6, i7, s1, i8, b1, os2)
-        val hr1 = hr.child((os2[0] as String).intern())
+        val hr1 = hr.addPathSegment((os2[0] as String).intern())
         val market = this.market
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val i9 = (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 2100554093
@@ -291,7 +294,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
         val b2 = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 124).toByte()
         val os4 = arrayOfNulls<Any>(1)
         decodeString(i9, i10, s2, i11, b2, os4)
-        hr1.header((os4[0] as String).intern(), market)
+        hr1.addQueryParameter((os4[0] as String).intern(), market)
         val i12 = sequenceB + 101
         sequenceA = i12 % 128
         val i13 = i12 % 2

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -19,14 +22,14 @@ class ApiRequest21(
   path: String,
   private val value: String,
   private val enabled: Boolean,
-) : BaseRequest<Array<ResponseItem2>>(path) {
+) : ApiRequest3<Array<ResponseItem2>>(path) {
   override fun server(): Int = 1
 
   override fun responseClass(): Class<Array<ResponseItem2>> = Array<ResponseItem2>::class.java
 
   override fun needAuthentication(): Boolean = true
 
-  override fun applyCacheHeaders(requestBuilder: RequestBuilder.HeaderSink) {
+  override fun applyCacheHeaders(requestBuilder: HttpUrl.Builder) {
     // control-flow counters
     val step = flowTurn + 41
     flowStep = step % 128
@@ -35,7 +38,7 @@ class ApiRequest21(
     val offset = TextUtils.getOffsetBefore("", 0) + 584322265
     val out = arrayOfNulls<Any>(1)
     decrypt(charArrayOf(), charArrayOf(), seed, charArrayOf(), offset, out)
-    requestBuilder.addHeader((out[0] as String).intern())
+    requestBuilder.addPathSegment((out[0] as String).intern())
     val next = flowTurn + 65
     flowStep = next % 128
     if (next % 2 != 0) {
@@ -43,7 +46,7 @@ class ApiRequest21(
     }
   }
 
-  override fun configureRequest(callback: RequestCall.Callback) {
+  override fun configureRequest(callback: Request.Builder) {
     val step = flowTurn + 59
     flowStep = step % 128
     val params = RequestParams.newMap()
@@ -62,7 +65,7 @@ class ApiRequest21(
     val enabledKey = arrayOfNulls<Any>(1)
     decrypt(charArrayOf(), charArrayOf(), enabledSeed, charArrayOf(), enabledOffset, enabledKey)
     params.put((enabledKey[0] as String).intern(), enabled.toString())
-    callback.setBody(
+    callback.post(
         BodyDispatcher.dispatch(
             arrayOf<Any?>(RequestParams.encode(params)),
             -1560586253,

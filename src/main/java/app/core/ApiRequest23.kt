@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -19,18 +22,18 @@ class ApiRequest23(
     private val platform: Int
 ) : ApiRequest3<TransactionHistory>(path) {
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val entry = indexB12 + 89
         indexA12 = entry % 128
         val first = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), View.MeasureSpec.getMode(0) + 6, first)
-        headers.append((first[0] as String).intern())
+        headers.addPathSegment((first[0] as String).intern())
         val second = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 7, second)
-        headers.append((second[0] as String).intern())
+        headers.addPathSegment((second[0] as String).intern())
         val third = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 9 - (ViewConfiguration.getEdgeSlop() shr 16), third)
-        headers.append((third[0] as String).intern())
+        headers.addPathSegment((third[0] as String).intern())
         val bundleKey = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 8 - Color.red(0), bundleKey)
         headers[(bundleKey[0] as String).intern()] = bundleId
@@ -54,14 +57,14 @@ class ApiRequest23(
 
     override fun responseClass(): Class<TransactionHistory> = TransactionHistory::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entry = indexB12 + 13
         indexA12 = entry % 128
         if (entry % 2 != 0) {
-            callback.complete()
+            callback.get()
             throw NullPointerException()
         }
-        callback.complete()
+        callback.get()
         val exit = indexA12 + 61
         indexB12 = exit % 128
         if (exit % 2 == 0) {

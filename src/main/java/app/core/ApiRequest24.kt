@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -12,13 +15,13 @@ import java.lang.reflect.Method
 
 import okhttp3.RequestBody
 
-class ApiRequest24(p0: String, data: Boolean) : BaseRequest<ApiResponse9>(p0) {
+class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ApiResponse9>(p0) {
 
     private val enabled: Boolean = data
 
     override fun responseClass(): Class<ApiResponse9> = ApiResponse9::class.java
 
-    override fun applyCacheHeaders(callback: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(callback: HttpUrl.Builder) {
         val ff = 2 % 2
         val i = seed + 39
         index = i % 128
@@ -30,13 +33,13 @@ class ApiRequest24(p0: String, data: Boolean) : BaseRequest<ApiResponse9>(p0) {
         val i4 = 1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
         val os = arrayOfNulls<Any?>(1)
         decodeString(i3, c, i4, os)
-        val sink = callback.append((os[0] as String).intern())
+        val sink = callback.addPathSegment((os[0] as String).intern())
         val i5 = View.MeasureSpec.makeMeasureSpec(0, 0) + 27
         val c1 = View.getDefaultSize(0, 0).toChar()
         val i6 = 15 - View.MeasureSpec.getSize(0)
         val os1 = arrayOfNulls<Any?>(1)
         decodeString(i5, c1, i6, os1)
-        sink.append((os1[0] as String).intern())
+        sink.addPathSegment((os1[0] as String).intern())
         val i7 = seed + 117
         index = i7 % 128
         if (i7 % 2 != 0) {
@@ -48,7 +51,7 @@ class ApiRequest24(p0: String, data: Boolean) : BaseRequest<ApiResponse9>(p0) {
 
     override fun server(): Int = 8
 
-    override fun configureRequest(builder: BodySink.Callback) {
+    override fun configureRequest(builder: Request.Builder) {
         val t = 2 % 2
         val i = seed + 9
         index = i % 128
@@ -61,7 +64,7 @@ class ApiRequest24(p0: String, data: Boolean) : BaseRequest<ApiResponse9>(p0) {
         val os = arrayOfNulls<Any?>(1)
         decodeString(i3, c, i4, os)
         params.put((os[0] as String).intern(), z)
-        builder.setBody(BodyEncoder.encode(
+        builder.post(BodyEncoder.encode(
             arrayOf<Any?>(AttributeRegistry.toPayload(params)),
             -1560586253,
             1560586253,

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -44,25 +47,25 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int unused = 2 % 2;
         int next = callParity + 1;
         callCounter = next % 128;
-        HeaderSink chain;
+        HttpUrl.Builder chain;
         Object last;
         if (next % 2 != 0) {
             Object[] name = new Object[1];
             decodeString(true, new byte[]{}, new int[]{}, name);
-            chain = headers.header(((String) name[0]).intern())
-                    .header(locale.toLowerCase());
+            chain = headers.addPathSegment(((String) name[0]).intern())
+                    .addPathSegment(locale.toLowerCase());
             Object[] value = new Object[1];
             decodeString(false, new byte[]{1, 1, 0, 0, 0, 0, 1}, new int[]{}, value);
             last = value[0];
         } else {
             Object[] name = new Object[1];
             decodeString(true, new byte[]{}, new int[]{}, name);
-            chain = headers.header(((String) name[0]).intern())
-                    .header(locale.toLowerCase());
+            chain = headers.addPathSegment(((String) name[0]).intern())
+                    .addPathSegment(locale.toLowerCase());
             Object[] value = new Object[1];
             decodeString(false, new byte[]{1, 1, 0, 0, 0, 0, 1}, new int[]{}, value);
             last = value[0];
@@ -71,7 +74,7 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
     }
 
     @Override
-    public final void configureRequest(Callback call) {
+    public final void configureRequest(Request.Builder call) {
         int unused = 2 % 2;
         Map<String, Object> body = new HashMap<>();
         Object[] firstKey = new Object[1];
@@ -80,7 +83,7 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
         Object[] secondKey = new Object[1];
         decodeString(false, new byte[]{}, new int[]{}, secondKey);
         body.put(((String) secondKey[0]).intern(), firstValue);
-        call.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        call.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int next = callParity + 61;
         callCounter = next % 128;
         int parity = next % 2;

@@ -18,7 +18,11 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
 import java.lang.reflect.Method
 import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 
@@ -42,14 +46,13 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
 
         private val JSON_BINDER: JsonBinder = JsonBinderFactory.create()
         private val CLIENT_ERROR_FACTORY: ClientErrorFactory = JsonClientErrorFactory(JSON_BINDER)
-        private val JSON_MEDIA_TYPE: MediaType = MediaType.parse("application/json; charset=utf-8")
-        private val CLIENT_PROVIDER: ClientProvider = ClientProviders.provider()
-        private val ENDPOINT_REGISTRY: EndpointRegistry = CLIENT_PROVIDER.endpointRegistry()
+        private val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
+        private val CLIENT_PROVIDER: ClientProvider = DependencyRegistry.getOkHttpRequest()
+        private val ENDPOINT_REGISTRY: EndpointRegistry = CLIENT_PROVIDER.getSettings()
 
         @JvmStatic
-        fun jsonMediaType(): MediaType {
-            return JSON_MEDIA_TYPE
-        }
+        val jsonMediaType: MediaType
+            get() = JSON_MEDIA_TYPE
 
         fun endpointRegistry(): EndpointRegistry {
             return ENDPOINT_REGISTRY
@@ -77,28 +80,28 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
         private fun selectClient(args: Array<Any?>): Any {
             val request = args[0] as ApiRequest3<*>
             val client: OkHttpClient = if (request.useAlternateClient()) {
-                CLIENT_PROVIDER.alternateClient()
+                CLIENT_PROVIDER.getClient()
             } else {
-                CLIENT_PROVIDER.defaultClient()
+                CLIENT_PROVIDER.getDefaultClient()
             }
             return client
         }
 
         private fun resolveServerIndex(args: Array<Any?>): Any {
             val request = args[0] as ApiRequest3<*>
-            return CLIENT_PROVIDER.serverIndex(request.url, request.server())
+            return CLIENT_PROVIDER.readInt(request.url, request.server())
         }
 
         private fun createRequestBuilder(args: Array<Any?>): Any {
             val request = args[0] as ApiRequest3<*>
-            val requestUrl = args[1] as ServerModes
+            val requestUrl = args[1] as HttpUrl
             val serverIndex = request.serverIndex()
-            val builder: BodySink.Builder = if (request.needAuthentication()) {
-                ENDPOINT_REGISTRY.authenticatedRequestBuilder(request.url, serverIndex)
+            val builder: Request.Builder = if (request.needAuthentication()) {
+                ENDPOINT_REGISTRY.getDefaultRequest(request.url, serverIndex)
             } else {
-                ENDPOINT_REGISTRY.requestBuilder(request.url, serverIndex)
+                ENDPOINT_REGISTRY.getRequest(request.url, serverIndex)
             }
-            builder.header("Accept-Language", LanguageHeaders.value(request.url))
+            builder.header("Accept-Language", UserAgentProvider.factory.transform(request.url))
             builder.url(requestUrl)
             return builder
         }
@@ -107,7 +110,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
             if (emitter.isDisposed) {
                 return
             }
-            var request: BodySink? = null
+            var request: Request? = null
             var response: Response? = null
             var body: String? = null
             val error: Exception = try {
@@ -118,9 +121,9 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                 apiRequest.call = call
                 response = FirebasePerfOkHttpClient.execute(call)
                 val received = checkNotNull(response)
-                val responseBody: ResponseBody? = received.body()
+                val responseBody: ResponseBody? = received.body
                 body = responseBody?.string()
-                emitter.onNext(apiRequest.parseResponse(received, body, resultClass))
+                emitter.onNext(apiRequest.parseResponse(received, body, resultClass)!!)
                 if (consumer != null) {
                     val chars = charArrayOf()
                     val length = TextUtils.indexOf("", '0', 0) + 16
@@ -160,7 +163,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                     consumer.accept(ResponseInfo(null, null, header))
                     return
                 }
-                val sentRequest: BodySink = failedResponse.request()
+                val sentRequest: Request = failedResponse.request
                 val chars = charArrayOf()
                 val pointLength = PointF.length(0.0f, 0.0f)
                 val length = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 15
@@ -286,15 +289,15 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
         return responseClass()
     }
 
-    private fun buildUrl(): ServerModes {
+    private fun buildUrl(): HttpUrl {
         val serverIndex = serverIndex()
-        val builder = checkNotNull(ENDPOINT_REGISTRY.urlBuilder(url, serverIndex))
-        configureUrl(builder)
+        val builder = checkNotNull(ENDPOINT_REGISTRY.getHeaderSink(url, serverIndex))
+        applyCacheHeaders(builder)
         return builder.build()
     }
 
     @ObservableCall
-    fun observe(): Observable<T> {
+    override fun observe(): Observable<T> {
         return observe(null)
     }
 
@@ -307,7 +310,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
     }
 
     private fun parseResponse(response: Response, responseString: String?, resultClass: Class<T>): T {
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             val exception: ClientErrorException = errorFactory.create(response, responseString)
             CrashReporter.dispatch(arrayOf<Any?>(exception, false, 2), 229659183, -229659182, 2)
             throw exception
@@ -320,7 +323,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
             return result as T
         }
 
-        val request: BodySink = response.request()
+        val request: Request = response.request
 
         val msg = "response is null or json parsing error. " + request
 
@@ -331,7 +334,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
         throw exception
     }
 
-    fun buildRequest(): BodySink {
+    fun buildRequest(): Request {
         val builder = newRequestBuilder(buildUrl())
         configureRequest(builder)
 
@@ -346,8 +349,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
         decryptString(false, chars, length, offset, rotation, name)
         builder.header((name[0] as String).intern(), url)
 
-        return BodySink.Builder.dispatch(arrayOf<Any?>(builder), -722875111, 722875111,
-                System.identityHashCode(builder)) as BodySink
+        return builder.build()
     }
 
     protected open fun useAlternateClient(): Boolean {
@@ -362,14 +364,14 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
         return dispatch(arrayOf<Any?>(this), -438451990, 438451992, System.identityHashCode(this)) as Int
     }
 
-    private fun newRequestBuilder(requestUrl: ServerModes): BodySink.Builder {
+    private fun newRequestBuilder(requestUrl: HttpUrl): Request.Builder {
         return dispatch(arrayOf<Any?>(this, requestUrl), -1698168741, 1698168741,
-                System.identityHashCode(this)) as BodySink.Builder
+                System.identityHashCode(this)) as Request.Builder
     }
 
-    protected abstract fun configureUrl(builder: ServerModes.Builder)
+    protected abstract fun applyCacheHeaders(builder: HttpUrl.Builder)
 
-    protected abstract fun configureRequest(builder: BodySink.Builder)
+    protected abstract fun configureRequest(builder: Request.Builder)
 
     protected abstract fun needAuthentication(): Boolean
 

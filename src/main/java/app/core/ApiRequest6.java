@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -54,7 +57,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink requestBuilder3) {
+    public final void applyCacheHeaders(HttpUrl.Builder requestBuilder3) {
         int unused = 2 % 2;
         int startCounter = flowStateA + 29;
         flowStateB = startCounter % 128;
@@ -70,7 +73,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         openString(firstPartOne, firstPartTwo, firstOffset, firstSeed,
                 (byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                 firstName = new Object[1]);
-        requestBuilder3.add(((String) firstName[0]).intern());
+        requestBuilder3.addPathSegment(((String) firstName[0]).intern());
         int secondPartOne = -1022559445 - Color.argb(0, 0, 0, 0);
         int secondPartTwo = KeyEvent.keyCodeFromString("") - 217675122;
         short secondOffset = (short) (TextUtils.indexOf("", "", 0) + 60);
@@ -79,7 +82,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         byte secondXor = (byte) TextUtils.getCapsMode("", 0, 0);
         Object[] secondName = new Object[1];
         openString(secondPartOne, secondPartTwo, secondOffset, secondSeed, secondXor, secondName);
-        requestBuilder3.add(((String) secondName[0]).intern());
+        requestBuilder3.addPathSegment(((String) secondName[0]).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int thirdPartOne = -1022559444 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         int thirdPartTwo = -234452331 - Color.rgb(0, 0, 0);
@@ -88,7 +91,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         byte thirdXor = (byte) (ViewConfiguration.getLongPressTimeout() >> 16);
         Object[] thirdName = new Object[1];
         openString(thirdPartOne, thirdPartTwo, thirdOffset, thirdSeed, thirdXor, thirdName);
-        requestBuilder3.add(((String) thirdName[0]).intern());
+        requestBuilder3.addPathSegment(((String) thirdName[0]).intern());
         String primaryValue = this.primaryValue;
         int fourthPartOne = View.MeasureSpec.getSize(0) - 1022559443;
         int fourthPartTwo = -217675103 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -97,7 +100,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         byte fourthXor = (byte) (android.os.Process.getThreadPriority(0) + 20 >> 6);
         Object[] fourthName = new Object[1];
         openString(fourthPartOne, fourthPartTwo, fourthOffset, fourthSeed, fourthXor, fourthName);
-        requestBuilder3.put(((String) fourthName[0]).intern(), primaryValue);
+        requestBuilder3.addQueryParameter(((String) fourthName[0]).intern(), primaryValue);
         String secondaryValue = this.secondaryValue;
         int fifthPartOne = KeyEvent.getDeadChar(0, 0) - 1022559425;
         int fifthPartTwo = ExpandableListView.getPackedPositionType(0L) - 217675094;
@@ -106,7 +109,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         byte fifthXor = (byte) View.resolveSize(0, 0);
         Object[] fifthName = new Object[1];
         openString(fifthPartOne, fifthPartTwo, fifthOffset, fifthSeed, fifthXor, fifthName);
-        requestBuilder3.put(((String) fifthName[0]).intern(), secondaryValue);
+        requestBuilder3.addQueryParameter(((String) fifthName[0]).intern(), secondaryValue);
         int endCounter = flowStateB + 91;
         flowStateA = endCounter % 128;
         int endParity = endCounter % 2;
@@ -376,7 +379,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int counter = flowStateB + 99;
         flowStateA = counter % 128;

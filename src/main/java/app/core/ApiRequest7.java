@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
@@ -21,21 +24,21 @@ public final class ApiRequest7 extends ApiRequest3<MarketInstrument[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         Object[] first = new Object[1];
         decode(new char[]{}, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20857, first);
-        RequestBuilder3.HeaderSink child = sink.append(((String) first[0]).intern());
+        HttpUrl.Builder child = sink.addPathSegment(((String) first[0]).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] second = new Object[1];
         decode(new char[]{}, 29270 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), second);
-        child.append(((String) second[0]).intern());
+        child.addPathSegment(((String) second[0]).intern());
         String symbol = this.symbol;
         Object[] third = new Object[1];
         decode(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3067, third);
-        sink.put(((String) third[0]).intern(), symbol);
+        sink.addQueryParameter(((String) third[0]).intern(), symbol);
         Object[] fourth = new Object[1];
         decode(new char[]{}, (ViewConfiguration.getTouchSlop() >> 8) + 32713, fourth);
-        sink.put(((String) fourth[0]).intern(), url);
+        sink.addQueryParameter(((String) fourth[0]).intern(), url);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ApiRequest7 extends ApiRequest3<MarketInstrument[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         // Nothing to configure for this request.
     }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.PointF
 import android.os.SystemClock
 import android.text.TextUtils
@@ -19,7 +22,7 @@ class ApiRequest8(
 
     override fun responseClass(): Class<Quote> = Quote::class.java
 
-    override fun applyCacheHeaders(headerFields: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headerFields: HttpUrl.Builder) {
         val entry = pathCounterAlt + 21
         pathCounter = entry % 128
         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -64,14 +67,14 @@ class ApiRequest8(
         pathCounterAlt = (pathCounter + 5) % 128
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entry = pathCounter + 37
         pathCounterAlt = entry % 128
         if (entry % 2 == 0) {
-            callback.complete()
+            callback.get()
             val unreachable = 15 / 0
         } else {
-            callback.complete()
+            callback.get()
         }
         pathCounter = (pathCounterAlt + 75) % 128
     }

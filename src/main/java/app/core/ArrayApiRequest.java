@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,7 +48,7 @@ public final class ArrayApiRequest extends ApiRequest3<ClientApp[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int unused = 2 % 2;
         int counter = evenCounter + 5;
         oddCounter = counter % 128;
@@ -54,14 +57,14 @@ public final class ArrayApiRequest extends ApiRequest3<ClientApp[]> {
         int length = 1 - KeyEvent.normalizeMetaState(0);
         Object[] result = new Object[1];
         decodeString(encoded, length, result);
-        sink.add(((String) result[0]).intern());
+        sink.addPathSegment(((String) result[0]).intern());
         int next = oddCounter + 87;
         evenCounter = next % 128;
         int nextParity = next % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int counter = oddCounter + 5;
         evenCounter = counter % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -36,7 +39,7 @@ public final class ArrayApiRequest2 extends ApiRequest3<SessionInfo[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int i = 2 % 2;
         int i1 = flowState + 37;
         flowCounter = i1 % 128;
@@ -46,19 +49,19 @@ public final class ArrayApiRequest2 extends ApiRequest3<SessionInfo[]> {
         int i3 = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
         Object[] os = new Object[1];
         decode(cs, i3, os);
-        hr.add(((String) os[0]).intern());
+        hr.addPathSegment(((String) os[0]).intern());
         char[] cs1 = {};
         int resolveSize = View.resolveSize(0, 0);
         Object[] os1 = new Object[1];
         decode(cs1, resolveSize, os1);
-        hr.add(((String) os1[0]).intern());
+        hr.addPathSegment(((String) os1[0]).intern());
         Integer num = this.firstParam;
         if (num != null) {
             char[] cs2 = {};
             int blue = Color.blue(0);
             Object[] os2 = new Object[1];
             decode(cs2, blue, os2);
-            hr.put(((String) os2[0]).intern(), String.valueOf(num));
+            hr.addQueryParameter(((String) os2[0]).intern(), String.valueOf(num));
             int i4 = flowCounter + 37;
             flowState = i4 % 128;
             int i5 = i4 % 2;
@@ -69,7 +72,7 @@ public final class ArrayApiRequest2 extends ApiRequest3<SessionInfo[]> {
             int i4 = -1 - (byte) KeyEvent.getModifierMetaStateMask();
             Object[] os2 = new Object[1];
             decode(cs2, i4, os2);
-            hr.put(((String) os2[0]).intern(), String.valueOf(num2));
+            hr.addQueryParameter(((String) os2[0]).intern(), String.valueOf(num2));
         }
     }
 
@@ -164,7 +167,7 @@ public final class ArrayApiRequest2 extends ApiRequest3<SessionInfo[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i1 = flowState + 91;
         flowCounter = i1 % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -30,7 +33,7 @@ public final class ArrayRequest
     // ================================================================================
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int unused = 2 % 2;
         long cacheValue = AppPreferences.getLongValue(url);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -39,12 +42,12 @@ public final class ArrayRequest
         Object[] result = new Object[1];
         decodeString(null, offset, null, bytes, result);
         String headerPrefix = ((String) result[0]).intern();
-        RequestBuilder3.HeaderSink header = headerSink.header(new StringBuilder(headerPrefix).append(url).toString());
+        HttpUrl.Builder header = headerSink.addPathSegment(new StringBuilder(headerPrefix).append(url).toString());
         int offset2 = 127 - TextUtils.indexOf("", "");
         byte[] bytes2 = {};
         Object[] result2 = new Object[1];
         decodeString(null, offset2, null, bytes2, result2);
-        header.put(((String) result2[0]).intern(), String.valueOf(cacheValue));
+        header.addQueryParameter(((String) result2[0]).intern(), String.valueOf(cacheValue));
         int tick = cursorY + 89;
         cursorX = tick % 128;
         if (tick % 2 != 0) {
@@ -323,7 +326,7 @@ public final class ArrayRequest
     }
 
     @Override
-    public final void configureRequest(RequestBuilder3.DataSink cb) {
+    public final void configureRequest(Request.Builder cb) {
         int n = 2 % 2;
         int tick = cursorY + 35;
         cursorX = tick % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -39,14 +42,14 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
   }
 
   @Override
-  public final void applyCacheHeaders(RequestBuilder3.HeaderSink p) {
+  public final void applyCacheHeaders(HttpUrl.Builder p) {
     stateD = ((stateC + 0x4B) % 128);
     Object[] decoded = new Object[1];
     ArrayRequest2.decodeChars(null, 0x7E - MotionEvent.axisFromString(""), null, new byte[] {}, decoded);
-    RequestBuilder3.HeaderSink sink = p.header(((String) decoded[0]).intern());
+    HttpUrl.Builder sink = p.addPathSegment(((String) decoded[0]).intern());
     Object[] decoded2 = new Object[1];
     ArrayRequest2.decodeChars(null, 0x80 + TextUtils.indexOf("", '0', 0), null, new byte[] {}, decoded2);
-    sink.header(((String) decoded2[0]).intern());
+    sink.addPathSegment(((String) decoded2[0]).intern());
     int next = stateD + 0x61;
     stateC = next % 128;
     if (next % 2 != 0) {
@@ -56,8 +59,8 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
   }
 
   @Override
-  public final void configureRequest(ResponseHandler.Callback p) {
-    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.onResult((Constants2) item));
+  public final void configureRequest(Request.Builder p) {
+    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.post((Constants2) item));
     stateD = ((stateC + 0x35) % 128);
   }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -69,7 +71,7 @@ public final class ArrayRequest4 extends ApiRequest3<OrderCondition[]> {
     }
 
     @Override // app.core.ApiRequest3
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int step = requestCounter + 11;
         int next = step % 128;
@@ -96,7 +98,7 @@ public final class ArrayRequest4 extends ApiRequest3<OrderCondition[]> {
                 Object[] suffixOut = new Object[1];
                 decodeString(null, suffixIndex, null, suffixBytes, suffixOut);
                 str = sb2.append(((String) suffixOut[0]).intern()).toString();
-                callback.setBody(RequestBody.create(ApiRequest3.getMediaType(), str));
+                callback.post(RequestBody.create(ApiRequest3.getMediaType(), str));
                 return;
             }
         }
@@ -108,7 +110,7 @@ public final class ArrayRequest4 extends ApiRequest3<OrderCondition[]> {
         int step3 = requestCounterMirror + 21;
         requestCounter = step3 % 128;
         int parity3 = step3 % 2;
-        callback.setBody(RequestBody.create(ApiRequest3.getMediaType(), str));
+        callback.post(RequestBody.create(ApiRequest3.getMediaType(), str));
     }
 
     // Decodes an obfuscated string from the character table and stores it in out[0].

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -88,7 +90,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
      * 파라미터 설정
      **/
     @Override
-    public final void configureRequest(final RequestPayload.Callback callback) {
+    public final void configureRequest(final Request.Builder callback) {
         int unused = 2 % 2;
         Map<String, Attachment> attachments = this.attachments;
         if (attachments != null && attachments.size() > 0) {
@@ -144,7 +146,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                     builder.addFormDataPart(key, attachment.getDisplayName(), attachment.toRequestBody());
                 }
             }
-            callback.accept(builder.build());
+            callback.post(builder.build());
             return;
         }
 
@@ -169,7 +171,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
         Object[] infoKeyOut = new Object[1];
         decrypt(infoKeyData, infoKeyLength, infoKeyOut);
         builder.add(((String) infoKeyOut[0]).intern(), UrlEncoder.encode(clientInfo));
-        callback.accept(builder.build());
+        callback.post(builder.build());
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -18,7 +21,7 @@ class AttachmentUploadRequest3(
     @JvmField var attachment: Attachment
 ) : ApiRequest3<ApiResponse5>(path) {
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val decodedValue = if (2 % 2 != 0) {
             val encoded = intArrayOf()
             val key = 51 shl (ViewConfiguration.getMaximumFlingVelocity() / 41)
@@ -35,7 +38,7 @@ class AttachmentUploadRequest3(
         MemberRequestLogger.logMemberLevel(headers, decodedValue.intern())
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         val filename = attachment.getDisplayName()
         val body = attachment.toRequestBody()!!
@@ -44,7 +47,7 @@ class AttachmentUploadRequest3(
         val wrapper = arrayOfNulls<Any>(1)
         decodeWithReflection(encoded, key, wrapper)
         val part = builder.addFormDataPart((wrapper[0] as String).intern(), filename, body)
-        callback.onRequestBody(part.build())
+        callback.post(part.build())
     }
 
     override fun needAuthentication(): Boolean {

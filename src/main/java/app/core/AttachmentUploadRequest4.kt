@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -26,10 +29,10 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
     private val description: String? = null,
     private val attachment: Attachment?,
     private val secondaryAttachment: Attachment? = null
-) : BaseRequest<Void>(path) {
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+) : ApiRequest3<Void>(path) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val nanos = SystemClock.elapsedRealtimeNanos()
-        sink.append(
+        sink.addPathSegment(
             decodeString(
                 16 - nanos.compareTo(0L),
                 (56093 - TextUtils.indexOf("", "")).toChar(),
@@ -50,7 +53,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
         return Void::class.java
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val formBody: RequestBody
         if (secondaryAttachment != null || attachment != null) {
             var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -132,7 +135,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
             )
             formBody = builder.build()
         }
-        callback.setBody(formBody)
+        callback.post(formBody)
     }
 
     private fun MultipartBody.Builder.addAttachment(

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -186,7 +189,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int step = callTock + 31;
         callTick = step % 128;
@@ -281,7 +284,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
             decodeString(false, chars6, length6, offset6, rotation6, out6);
             builder.addFormDataPart(((String) out6[0]).intern(), attachment.getDisplayName(), this.attachment.toRequestBody());
 
-            callback.setBody(builder.build());
+            callback.post(builder.build());
             int endStep = callTock + 113;
             callTick = endStep % 128;
             int parity = endStep % 2;
@@ -356,11 +359,11 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
         decodeString(true, chars5, length5, offset5, rotation5, out5);
         builder.addEncoded(((String) out5[0]).intern(), comment);
 
-        callback.setBody(builder.build());
+        callback.post(builder.build());
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int unused = 2 % 2;
         int tick = callTick + 71;
         callTock = tick % 128;
@@ -371,7 +374,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
         int rotation = 1 - View.resolveSize(0, 0);
         Object[] out = new Object[1];
         decodeString(true, chars, length, offset, rotation, out);
-        builder.add(((String) out[0]).intern());
+        builder.addPathSegment(((String) out[0]).intern());
         char[] chars1 = {};
         int length1 = 12 - TextUtils.getOffsetBefore("", 0);
         float maxVolume = AudioTrack.getMaxVolume();
@@ -379,7 +382,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
         int rotation1 = KeyEvent.keyCodeFromString("") + 9;
         Object[] out1 = new Object[1];
         decodeString(false, chars1, length1, offset1, rotation1, out1);
-        builder.add(((String) out1[0]).intern());
+        builder.addPathSegment(((String) out1[0]).intern());
         int tock = callTock + 123;
         callTick = tock % 128;
         int parity1 = tock % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -14,7 +17,7 @@ class AuthRequest2(
     private val value: kotlin.String
 ) : ApiRequest3<app.core.ResponseData>(url) {
     override fun configureRequest(
-        callback: app.core.ResponseHandler.Callback
+        callback: Request.Builder
     ) {
         val step = callCounterB + 23
         callCounterA = step % 128
@@ -32,19 +35,19 @@ class AuthRequest2(
     }
 
     override fun applyCacheHeaders(
-        headers: RequestBuilder3.HeaderSink
+        headers: HttpUrl.Builder
     ) {
         val entry = callCounterA + 95
         callCounterB = entry % 128
         val first = arrayOfNulls<Any>(1)
         decode(null, 127 - (ViewConfiguration.getJumpTapTimeout() shr 16), null, byteArrayOf(), first)
-        val header = headers.header((first[0] as kotlin.String).intern())
+        val header = headers.addPathSegment((first[0] as kotlin.String).intern())
         val second = arrayOfNulls<Any>(1)
         decode(null, 127 - TextUtils.getCapsMode("", 0, 0), null, byteArrayOf(), second)
-        val nested = header.header((second[0] as kotlin.String).intern())
+        val nested = header.addPathSegment((second[0] as kotlin.String).intern())
         val third = arrayOfNulls<Any>(1)
         decode(null, 127 - View.resolveSize(0, 0), null, byteArrayOf(), third)
-        nested.put((third[0] as kotlin.String).intern(), value)
+        nested.addQueryParameter((third[0] as kotlin.String).intern(), value)
         val exit = callCounterA + 107
         callCounterB = exit % 128
         if (exit % 2 == 0) {

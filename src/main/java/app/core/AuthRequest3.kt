@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
@@ -22,7 +25,7 @@ class AuthRequest3(url: String) : ApiRequest3<ListResponse>(url) {
         private var mask: Char = '\u5183'
     }
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         if (2 % 2 != 0) {
         }
         counterA = (counterB + 115) % 128
@@ -218,7 +221,7 @@ class AuthRequest3(url: String) : ApiRequest3<ListResponse>(url) {
 
     override fun responseClass(): Class<ListResponse> = ListResponse::class.java
 
-    override fun configureRequest(callback: RequestConfig.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         if (2 % 2 != 0) {
         }
         counterB = (counterA + 29) % 128

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
@@ -15,7 +18,7 @@ class AuthRequest4(
     url: String,
     @JvmField var apiKey: String,
     @JvmField var authToken: String,
-) : BaseRequest<ApiResponse4>(url) {
+) : ApiRequest3<ApiResponse4>(url) {
 
     override fun server(): Int = 1
 
@@ -23,7 +26,7 @@ class AuthRequest4(
 
     override fun responseClass(): Class<ApiResponse4> = ApiResponse4::class.java
 
-    override fun configureRequest(callback: RequestSetup.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val counter = guardCounter + 37
         flowCounter = counter % 128
         val params = AttributeRegistry.newParams()
@@ -37,7 +40,7 @@ class AuthRequest4(
             System.currentTimeMillis().toInt()
         ) as RequestBody
 
-        callback.setBody(body)
+        callback.post(body)
         val next = guardCounter + 55
         flowCounter = next % 128
         if (next % 2 == 0) {
@@ -45,13 +48,13 @@ class AuthRequest4(
         }
     }
 
-    override fun applyCacheHeaders(service: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(service: HttpUrl.Builder) {
         val counter = guardCounter + 85
         flowCounter = counter % 128
         service
-            .add(decodeString(charArrayOf(), 46093 - (ViewConfiguration.getWindowTouchSlop() shr 8)))
-            .add(decodeString(charArrayOf(), 9421 - KeyEvent.normalizeMetaState(0)))
-            .add(decodeString(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 20357))
+            .addPathSegment(decodeString(charArrayOf(), 46093 - (ViewConfiguration.getWindowTouchSlop() shr 8)))
+            .addPathSegment(decodeString(charArrayOf(), 9421 - KeyEvent.normalizeMetaState(0)))
+            .addPathSegment(decodeString(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 20357))
         val next = flowCounter + 115
         guardCounter = next % 128
         if (next % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -26,32 +29,32 @@ class AuthRequest5(suffix: String, projectId: String) : ApiRequest3<Array<Withdr
         return Array<WithdrawFee>::class.java
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val counter = tempIndex + 31
         stateIndex = counter % 128
         if (counter % 2 == 0) {
-            callback.finish()
+            callback.get()
             throw NullPointerException()
         }
-        callback.finish()
+        callback.get()
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val counter = tempIndex + 9
         stateIndex = counter % 128
 
         val first = arrayOfNulls<Any>(1)
         decode(null, MotionEvent.axisFromString("") + 128, null, byteArrayOf(), first)
-        sink.addValue((first[0] as String).intern())
+        sink.addPathSegment((first[0] as String).intern())
 
         val second = arrayOfNulls<Any>(1)
         decode(null, TextUtils.getOffsetBefore("", 0) + 127, null, byteArrayOf(), second)
-        sink.addValue((second[0] as String).intern())
+        sink.addPathSegment((second[0] as String).intern())
 
         val scope = this.projectId
         val third = arrayOfNulls<Any>(1)
         decode(null, TextUtils.indexOf("", "", 0, 0) + 127, null, byteArrayOf(), third)
-        sink.addHeader((third[0] as String).intern(), scope)
+        sink.addQueryParameter((third[0] as String).intern(), scope)
 
         val next = stateIndex + 97
         tempIndex = next % 128

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -42,7 +45,7 @@ public final class AuthRequest6 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int next = seed + 119;
         flow = next % 128;
@@ -52,24 +55,24 @@ public final class AuthRequest6 extends ApiRequest3<ApiResponse20> {
         int firstOffset = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
         Object[] firstOut = new Object[1];
         decode(firstChars, firstOffset, firstOut);
-        RequestBuilder3.HeaderSink firstSink = headerSink.addHeader(((String) firstOut[0]).intern());
+        HttpUrl.Builder firstSink = headerSink.addPathSegment(((String) firstOut[0]).intern());
         char[] secondChars = {};
         int secondOffset = View.MeasureSpec.getSize(0);
         Object[] secondOut = new Object[1];
         decode(secondChars, secondOffset, secondOut);
-        RequestBuilder3.HeaderSink secondSink = firstSink.addHeader(((String) secondOut[0]).intern());
+        HttpUrl.Builder secondSink = firstSink.addPathSegment(((String) secondOut[0]).intern());
         char[] thirdChars = {};
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int thirdOffset = degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1;
         Object[] thirdOut = new Object[1];
         decode(thirdChars, thirdOffset, thirdOut);
-        RequestBuilder3.HeaderSink thirdSink = secondSink.addHeader(((String) thirdOut[0]).intern());
+        HttpUrl.Builder thirdSink = secondSink.addPathSegment(((String) thirdOut[0]).intern());
         char[] fourthChars = {};
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int fourthOffset = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         Object[] fourthOut = new Object[1];
         decode(fourthChars, fourthOffset, fourthOut);
-        thirdSink.addHeader(((String) fourthOut[0]).intern());
+        thirdSink.addPathSegment(((String) fourthOut[0]).intern());
         int after = seed + 47;
         flow = after % 128;
         if (after % 2 != 0) {
@@ -157,7 +160,7 @@ public final class AuthRequest6 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         Map map = new HashMap<>();
         String name = this.name;
@@ -178,7 +181,7 @@ public final class AuthRequest6 extends ApiRequest3<ApiResponse20> {
         Object[] deviceOut = new Object[1];
         decode(deviceChars, deviceOffset, deviceOut);
         map.put(((String) deviceOut[0]).intern(), deviceId);
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int next = seed + 103;
         flow = next % 128;
         int parity = next % 2;

@@ -1,18 +1,21 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import java.lang.reflect.Method
 
 class AuthRequest7(id: String) : ApiRequest3<ServerResponse>(id) {
 
     override fun needAuthentication() = true
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val first = decode(53.toByte(), 2, charArrayOf('\u0000', '\b')).intern()
         val second = decode(115.toByte(), 11, charArrayOf()).intern()
         HeaderUtils.addHeaders(headers, first, second)
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
     }
 
     override fun responseClass(): Class<ServerResponse> {

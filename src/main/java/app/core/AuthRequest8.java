@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -45,7 +48,7 @@ public final class AuthRequest8 extends ApiRequest3<ApiResponse16> {
     }
 
     @Override // app.core.ApiRequest3
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i2 = stateIn + 99;
         stateOut = i2 % 128;
@@ -54,25 +57,25 @@ public final class AuthRequest8 extends ApiRequest3<ApiResponse16> {
         int[] nameParams = {};
         Object[] nameOut = new Object[1];
         decode(false, nameMask, nameParams, nameOut);
-        headerSink.addName(((String) nameOut[0]).intern());
+        headerSink.addPathSegment(((String) nameOut[0]).intern());
         String headerValue = this.headerValue;
         byte[] keyMask = {0, 1};
         int[] keyParams = {};
         Object[] keyOut = new Object[1];
         decode(false, keyMask, keyParams, keyOut);
-        headerSink.addHeader(((String) keyOut[0]).intern(), headerValue);
+        headerSink.addQueryParameter(((String) keyOut[0]).intern(), headerValue);
         int i4 = stateIn + 75;
         stateOut = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override // app.core.ApiRequest3
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i2 = stateIn + 57;
         stateOut = i2 % 128;
         int i3 = i2 % 2;
-        callback.onComplete();
+        callback.get();
         if (i3 == 0) {
             int i4 = 50 / 0;
         }

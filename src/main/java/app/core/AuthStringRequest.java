@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -10,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class AuthStringRequest extends BaseRequest<TradingFees[]> {
+public final class AuthStringRequest extends ApiRequest3<TradingFees[]> {
 
     private static final byte[] KEY_TABLE = new byte[]{};
     private static final int KEY_SEED = 139;
@@ -25,7 +28,7 @@ public final class AuthStringRequest extends BaseRequest<TradingFees[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink dr) {
+    public final void applyCacheHeaders(HttpUrl.Builder dr) {
         int i = 2 % 2;
         int i2 = sTempB + 13;
         sTempA = i2 % 128;
@@ -35,9 +38,9 @@ public final class AuthStringRequest extends BaseRequest<TradingFees[]> {
         int shift = 196 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int rotation = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-        dr.add(decodeString(true, data, length, shift, rotation).intern());
-        dr.add(decodeString(false, new char[]{65532, 4}, 2 - Color.red(0), (ViewConfiguration.getLongPressTimeout() >> 16) + 195, Drawable.resolveOpacity(0, 0) + 1).intern());
-        dr.add(decodeString(true, new char[]{}, 19 - TextUtils.lastIndexOf("", '0', 0, 0), 195 - (ViewConfiguration.getScrollDefaultDelay() >> 16), TextUtils.indexOf("", "", 0, 0) + 10).intern());
+        dr.addPathSegment(decodeString(true, data, length, shift, rotation).intern());
+        dr.addPathSegment(decodeString(false, new char[]{65532, 4}, 2 - Color.red(0), (ViewConfiguration.getLongPressTimeout() >> 16) + 195, Drawable.resolveOpacity(0, 0) + 1).intern());
+        dr.addPathSegment(decodeString(true, new char[]{}, 19 - TextUtils.lastIndexOf("", '0', 0, 0), 195 - (ViewConfiguration.getScrollDefaultDelay() >> 16), TextUtils.indexOf("", "", 0, 0) + 10).intern());
         int i12 = sTempA + 81;
         sTempB = i12 % 128;
         if (i12 % 2 == 0) {
@@ -196,7 +199,7 @@ public final class AuthStringRequest extends BaseRequest<TradingFees[]> {
     }
 
     @Override
-    public final void configureRequest(RequestBody.BodySink bodySink) {
+    public final void configureRequest(Request.Builder bodySink) {
         int i = 2 % 2;
         int i2 = sTempB + 7;
         sTempA = i2 % 128;

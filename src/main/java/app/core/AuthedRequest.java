@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -49,7 +52,7 @@ public final class AuthedRequest extends ApiRequest3<ApiResponse20> {
 		return 8;
     }
 
-    @Override public final void applyCacheHeaders(RequestHeaders.HeaderSink headers) {
+    @Override public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int step = guardHigh + 69;
         guardLow = step % 128;
         char[] keySource = { };
@@ -60,7 +63,7 @@ public final class AuthedRequest extends ApiRequest3<ApiResponse20> {
         int shift = TextUtils.lastIndexOf("", '0') + 1;
         Object[] out = new Object[1];
         decode(keySource, data, seedMask, stateSource, shift, out);
-        headers.add(((String) out[0]).intern());
+        headers.addPathSegment(((String) out[0]).intern());
         char[] keySource1 = { };
         char[] data1 = { };
         char seedMask1 = (char) TextUtils.getCapsMode("", 0, 0);
@@ -68,7 +71,7 @@ public final class AuthedRequest extends ApiRequest3<ApiResponse20> {
         int shift1 = (byte) KeyEvent.getModifierMetaStateMask() + 1;
         Object[] out1 = new Object[1];
         decode(keySource1, data1, seedMask1, stateSource1, shift1, out1);
-        headers.add(((String) out1[0]).intern());
+        headers.addPathSegment(((String) out1[0]).intern());
         char[] keySource2 = { };
         char[] data2 = { };
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -77,7 +80,7 @@ public final class AuthedRequest extends ApiRequest3<ApiResponse20> {
         int shift2 = View.resolveSizeAndState(0, 0, 0);
         Object[] out2 = new Object[1];
         decode(keySource2, data2, seedMask2, stateSource2, shift2, out2);
-        headers.add(((String) out2[0]).intern());
+        headers.addPathSegment(((String) out2[0]).intern());
         int endStep = guardLow + 19;
         guardHigh = endStep % 128;
         if (endStep % 2 == 0) {
@@ -85,7 +88,7 @@ public final class AuthedRequest extends ApiRequest3<ApiResponse20> {
         }
     }
 
-    @Override public final void configureRequest(RequestConfig.EndpointSelector handler) {
+    @Override public final void configureRequest(Request.Builder handler) {
         int step = guardHigh + 31;
         guardLow = step % 128;
         ApiCallUtils.applyEmptyBody(handler);

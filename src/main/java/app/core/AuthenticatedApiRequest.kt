@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -17,18 +20,18 @@ class AuthenticatedApiRequest(url: String, private val secret: String) : ApiRequ
     override fun server(): Int = 12
     override fun needAuthentication(): Boolean = true
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val start = callState + 39
         callCounter = start % 128
         val secret = this.secret
         val decoded = arrayOfNulls<Any>(1)
         decrypt(true, byteArrayOf(), intArrayOf(), decoded)
-        callback.send(PiecewisePolynomial.dispatch(arrayOf<Any?>(LabDisablePopupEmpty.wrap(TupleUtils.pair((decoded[0] as String).intern(), secret))), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        callback.post(PiecewisePolynomial.dispatch(arrayOf<Any?>(LabDisablePopupEmpty.wrap(TupleUtils.pair((decoded[0] as String).intern(), secret))), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         val end = callState + 9
         callCounter = end % 128
     }
 
-    override fun applyCacheHeaders(header: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(header: HttpUrl.Builder) {
         val start = callState + 119
         callCounter = start % 128
         val decoded = arrayOfNulls<Any>(1)

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Process;
@@ -41,7 +44,7 @@ public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
     }
 
     @Override
-    public final void configureRequest(RequestCallbacks.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int flags = stateA;
         flags += 39;
         stateB = flags % 128;
@@ -52,19 +55,19 @@ public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headerWriter) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerWriter) {
         char[] buf;
         buf = new char[] {};
         Object[] out = new Object[1];
         decode(true, buf, Color.blue(0) + 8, 246 - Color.red(0), View.resolveSizeAndState(0, 0, 0) + 4, out);
-        headerWriter.putKey(((String) out[0]).intern());
+        headerWriter.addPathSegment(((String) out[0]).intern());
 
         buf = new char[] {};
         out = new Object[1];
         decode(true, buf, 13 - Color.red(0),
                 Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 247,
                 Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 4, out);
-        headerWriter.putKey(((String) out[0]).intern());
+        headerWriter.addPathSegment(((String) out[0]).intern());
 
         if (tag != null) {
             int flags = stateA;
@@ -81,7 +84,7 @@ public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
                         250 - TextUtils.indexOf("", '0', 0, 0),
                         4 - ExpandableListView.getPackedPositionType(0L), out);
             }
-            headerWriter.putPair(((String) out[0]).intern(), this.tag);
+            headerWriter.addQueryParameter(((String) out[0]).intern(), this.tag);
         }
 
         if (timestamp != null) {
@@ -89,7 +92,7 @@ public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
             out = new Object[1];
             decode(true, buf, 6 - TextUtils.indexOf("", "", 0, 0), 250 - View.MeasureSpec.makeMeasureSpec(0, 0),
                     3 - Color.argb(0, 0, 0, 0), out);
-            headerWriter.putPair(((String) out[0]).intern(), String.valueOf(timestamp));
+            headerWriter.addQueryParameter(((String) out[0]).intern(), String.valueOf(timestamp));
         }
 
         if (count != null) {
@@ -100,7 +103,7 @@ public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
             out = new Object[1];
             decode(false, buf, 4 - ExpandableListView.getPackedPositionChild(0L),
                     (ViewConfiguration.getPressedStateDuration() >> 16) + 249, KeyEvent.getDeadChar(0, 0) + 5, out);
-            headerWriter.putPair(((String) out[0]).intern(), String.valueOf(count));
+            headerWriter.addQueryParameter(((String) out[0]).intern(), String.valueOf(count));
         }
 
         int flags = stateB;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
@@ -13,7 +16,7 @@ class AuthenticatedRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
         return ApiResponse20::class.java
     }
 
-    override fun applyCacheHeaders(headerInterface: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headerInterface: HttpUrl.Builder) {
         val zero = 2 % 2
         val step = flowSeed + 19
         flowState = step % 128
@@ -23,18 +26,18 @@ class AuthenticatedRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
         val firstShift = ViewConfiguration.getScrollBarFadeDuration() shr 16
         val first = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), charArrayOf(), firstSeed, charArrayOf(), firstShift, first)
-        headerInterface.add((first[0] as String).intern())
+        headerInterface.addPathSegment((first[0] as String).intern())
         val secondSeed = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
         val secondShift = (ViewConfiguration.getTouchSlop() shr 8) + 1924035438
         val second = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), charArrayOf(), secondSeed, charArrayOf(), secondShift, second)
-        headerInterface.add((second[0] as String).intern())
+        headerInterface.addPathSegment((second[0] as String).intern())
         val thirdSeed = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
         val fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
         val thirdShift = if (fraction > 0.0F) 1 else if (fraction == 0.0F) 0 else -1
         val third = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), charArrayOf(), thirdSeed, charArrayOf(), thirdShift, third)
-        headerInterface.add((third[0] as String).intern())
+        headerInterface.addPathSegment((third[0] as String).intern())
         val end = flowState + 7
         flowSeed = end % 128
         val endParity = end % 2
@@ -48,7 +51,7 @@ class AuthenticatedRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
         return true
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val zero = 2 % 2
         val step = flowState + 13
         flowSeed = step % 128

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -16,7 +19,7 @@ import okhttp3.RequestBody
 class AuthenticatedRequest11(url: String, @JvmField var value: String) :
     ApiRequest3<DepositAndWithdrawInfo>(url) {
     
-    override fun applyCacheHeaders(httpBuilder: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(httpBuilder: HttpUrl.Builder) {
         val entry = callStep + 125
         callCounter = entry % 128
         val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -29,7 +32,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
             ((KeyEvent.getMaxKeyCode() shr 16) + 24).toByte(),
             first
         )
-        val headers = httpBuilder.header((first[0] as String).intern())
+        val headers = httpBuilder.addPathSegment((first[0] as String).intern())
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         val second = arrayOfNulls<Any>(1)
         decrypt(
@@ -40,7 +43,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
             (92 - ExpandableListView.getPackedPositionForChild(0, 0).sign).toByte(),
             second
         )
-        val moreHeaders = headers.header((second[0] as String).intern())
+        val moreHeaders = headers.addPathSegment((second[0] as String).intern())
         val third = arrayOfNulls<Any>(1)
         decrypt(
             View.resolveSize(0, 0) - 1014808242,
@@ -50,12 +53,12 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
             (ExpandableListView.getPackedPositionForChild(0, 0).sign + 38).toByte(),
             third
         )
-        moreHeaders.header((third[0] as String).intern())
+        moreHeaders.addPathSegment((third[0] as String).intern())
         val exit = callStep + 99
         callCounter = exit % 128
     }
     
-    override fun configureRequest(httpBuilder: ResponseHandler.Callback) {
+    override fun configureRequest(httpBuilder: Request.Builder) {
         val entry = callStep + 97
         callCounter = entry % 128
         val map = LabDisablePopupEmpty.newAttributeMap()
@@ -70,7 +73,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
             key
         )
         map.put((key[0] as String).intern(), current)
-        httpBuilder.setBody(
+        httpBuilder.post(
             JsonRequestBodies.dispatch(
                 arrayOf<Any?>(LabDisablePopupEmpty.serialize(map)), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()

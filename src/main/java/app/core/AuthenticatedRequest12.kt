@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,19 +15,19 @@ import java.lang.reflect.Method
 
 class AuthenticatedRequest12(
     address: String,
-) : BaseRequest<AuthResponse3>(address) {
+) : ApiRequest3<AuthResponse3>(address) {
     override fun server(): Int = 12
 
     override fun needAuthentication(): Boolean = true
 
     override fun responseClass(): Class<AuthResponse3> = AuthResponse3::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val remainder = 2 % 2
         val step = callCounter + 69
         callToggle = step % 128
         val parity = step % 2
-        callback.enable()
+        callback.get()
         val next = callCounter + 125
         callToggle = next % 128
         if (next % 2 != 0) {
@@ -32,7 +35,7 @@ class AuthenticatedRequest12(
         }
     }
 
-    override fun applyCacheHeaders(headerSink: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headerSink: HttpUrl.Builder) {
         val remainder = 2 % 2
         val step = callToggle + 15
         callCounter = step % 128
@@ -41,12 +44,12 @@ class AuthenticatedRequest12(
         val firstKey = TextUtils.lastIndexOf("", '0') + 52250
         val firstOut = arrayOfNulls<Any>(1)
         unscrambleChars(firstChars, firstKey, firstOut)
-        headerSink.addHeader((firstOut[0] as String).intern())
+        headerSink.addPathSegment((firstOut[0] as String).intern())
         val secondChars = charArrayOf()
         val secondKey = 11579 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
         val secondOut = arrayOfNulls<Any>(1)
         unscrambleChars(secondChars, secondKey, secondOut)
-        headerSink.addHeader((secondOut[0] as String).intern())
+        headerSink.addPathSegment((secondOut[0] as String).intern())
         val nameChars = charArrayOf()
         val nameKey = 18427 - TextUtils.getTrimmedLength("")
         val nameOut = arrayOfNulls<Any>(1)
@@ -56,7 +59,7 @@ class AuthenticatedRequest12(
         val valueKey = Gravity.getAbsoluteGravity(0, 0) + 7039
         val valueOut = arrayOfNulls<Any>(1)
         unscrambleChars(valueChars, valueKey, valueOut)
-        headerSink.setPair(name, (valueOut[0] as String).intern())
+        headerSink.addQueryParameter(name, (valueOut[0] as String).intern())
         val next = callCounter + 73
         callToggle = next % 128
         if (next % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -31,27 +34,27 @@ public final class AuthenticatedRequest13 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int unused = 2 % 2;
         int counter = stateA + 103;
         stateB = counter % 128;
         int parity = counter % 2;
         Object[] header = new Object[1];
         decryptString(new char["".length()], 47657 - (ViewConfiguration.getPressedStateDuration() >> 16), header);
-        headerSink.addHeader(((String) header[0]).intern());
+        headerSink.addPathSegment(((String) header[0]).intern());
         Object[] header2 = new Object[1];
         decryptString(new char["".length()], 30631 - View.resolveSize(0, 0), header2);
-        headerSink.addHeader(((String) header2[0]).intern());
+        headerSink.addPathSegment(((String) header2[0]).intern());
         Object[] header3 = new Object[1];
         decryptString(new char["".length()], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 59753, header3);
-        headerSink.addHeader(((String) header3[0]).intern());
+        headerSink.addPathSegment(((String) header3[0]).intern());
         int counter2 = stateA + 23;
         stateB = counter2 % 128;
         int parity2 = counter2 % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         Map hashMap = new HashMap<>();
         String str = name;
@@ -62,7 +65,7 @@ public final class AuthenticatedRequest13 extends ApiRequest3<ApiResponse20> {
         Object[] key2 = new Object[1];
         decryptString(new char["".length()], 29437 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), key2);
         hashMap.put(((String) key2[0]).intern(), str2);
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = stateB + 53;
         stateA = counter % 128;
         if (counter % 2 != 0) {

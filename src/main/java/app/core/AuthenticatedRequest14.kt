@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.view.Gravity
@@ -11,7 +14,7 @@ import okhttp3.RequestBody
 class AuthenticatedRequest14(
     url: String,
     @JvmField var accountName: String,
-) : BaseRequest<AuthResponse4>(url) {
+) : ApiRequest3<AuthResponse4>(url) {
 
     override fun server(): Int = 12
 
@@ -19,7 +22,7 @@ class AuthenticatedRequest14(
 
     override fun needAuthentication(): Boolean = true
 
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val step = callSeedB + 119
         callSeedA = step % 128
         val length = if (step % 2 != 0) {
@@ -32,7 +35,7 @@ class AuthenticatedRequest14(
         MemberRequestLogger.logMemberLevel(sink, (out[0] as String).intern())
     }
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val step = callSeedA + 101
         callSeedB = step % 128
         val accountName = this.accountName
@@ -47,7 +50,7 @@ class AuthenticatedRequest14(
             arrayOf<Any?>(pojo((out[0] as String).intern() to accountName)),
             -1560586253, 1560586253, System.currentTimeMillis().toInt(),
         )
-        callback.onRequestBody(body as RequestBody)
+        callback.post(body as RequestBody)
     }
 
     private companion object {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -18,7 +21,7 @@ class AuthenticatedRequest16(
 ) : ApiRequest<AuthResponse4>(url) {
     override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
 
-    override fun applyCacheHeaders(p0: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(p0: HttpUrl.Builder) {
         stateB = (stateA + 91) % 128
         val c = (35038 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
         val i3 = 914954037 - (Process.myPid() shr 22)
@@ -30,13 +33,13 @@ class AuthenticatedRequest16(
         val offsetAfter = TextUtils.getOffsetAfter("", 0)
         val os2 = arrayOfNulls<Any>(1)
         decryptText(charArrayOf(), charArrayOf(), c1, charArrayOf(), offsetAfter, os2)
-        p0.put((os2[0] as String).intern(), enabled.toString())
+        p0.addQueryParameter((os2[0] as String).intern(), enabled.toString())
         stateA = (stateB + 21) % 128
     }
 
-    override fun configureRequest(p0: ResponseHandler.Callback) {
+    override fun configureRequest(p0: Request.Builder) {
         stateA = (stateB + 93) % 128
-        p0.configure()
+        p0.get()
         val i3 = stateB + 15
         stateA = i3 % 128
         if (i3 % 2 != 0) {

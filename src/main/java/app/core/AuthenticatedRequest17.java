@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -37,7 +40,7 @@ public final class AuthenticatedRequest17 extends ApiRequest3<ItemInfo[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int remainder = 2 % 2;
         int counter = requestSeed + 117;
         requestCounter = counter % 128;
@@ -48,14 +51,14 @@ public final class AuthenticatedRequest17 extends ApiRequest3<ItemInfo[]> {
         int firstRotation = -TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] firstResult = new Object[1];
         decodeString(true, firstChars, firstLength, firstOffset, firstRotation, firstResult);
-        hr.addName(((String) firstResult[0]).intern());
+        hr.addPathSegment(((String) firstResult[0]).intern());
         char[] secondChars = {};
         int secondLength = 7 - (KeyEvent.getMaxKeyCode() >> 16);
         int secondOffset = TextUtils.lastIndexOf("", '0') + 280;
         int secondRotation = 6 - (ViewConfiguration.getLongPressTimeout() >> 16);
         Object[] secondResult = new Object[1];
         decodeString(false, secondChars, secondLength, secondOffset, secondRotation, secondResult);
-        hr.addName(((String) secondResult[0]).intern());
+        hr.addPathSegment(((String) secondResult[0]).intern());
         char[] thirdChars = {};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int thirdLength = 6 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -64,7 +67,7 @@ public final class AuthenticatedRequest17 extends ApiRequest3<ItemInfo[]> {
         int thirdRotation = ExpandableListView.getPackedPositionType(0L) + 1;
         Object[] thirdResult = new Object[1];
         decodeString(false, thirdChars, thirdLength, thirdOffset, thirdRotation, thirdResult);
-        hr.addName(((String) thirdResult[0]).intern());
+        hr.addPathSegment(((String) thirdResult[0]).intern());
         int serverId = this.serverId;
         char[] headerChars = {};
         int headerLength = 4 - View.resolveSizeAndState(0, 0, 0);
@@ -73,7 +76,7 @@ public final class AuthenticatedRequest17 extends ApiRequest3<ItemInfo[]> {
         int headerRotation = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
         Object[] headerResult = new Object[1];
         decodeString(true, headerChars, headerLength, headerOffset, headerRotation, headerResult);
-        hr.addHeader(((String) headerResult[0]).intern(), String.valueOf(serverId));
+        hr.addQueryParameter(((String) headerResult[0]).intern(), String.valueOf(serverId));
         int endCounter = requestSeed + 89;
         requestCounter = endCounter % 128;
         int endParity = endCounter % 2;
@@ -209,7 +212,7 @@ public final class AuthenticatedRequest17 extends ApiRequest3<ItemInfo[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int remainder = 2 % 2;
         int counter = requestCounter + 55;
         requestSeed = counter % 128;

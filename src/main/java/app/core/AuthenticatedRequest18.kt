@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
@@ -282,7 +285,7 @@ class AuthenticatedRequest18 private constructor(
 
     override fun server(): Int = 1
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val a = counterB + 27
         counterA = a % 128
         if (a % 2 != 0) {
@@ -292,7 +295,7 @@ class AuthenticatedRequest18 private constructor(
         counterB = b % 128
     }
 
-    override fun applyCacheHeaders(headers: RequestSpec.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val complexToFloat = TypedValue.complexToFloat(0)
         val output = arrayOfNulls<Any>(1)
         decryptString(
@@ -301,7 +304,7 @@ class AuthenticatedRequest18 private constructor(
             charArrayOf(),
             output
         )
-        val base = headers.header((output[0] as String).intern())
+        val base = headers.addPathSegment((output[0] as String).intern())
 
         val output1 = arrayOfNulls<Any>(1)
         decryptString(
@@ -310,7 +313,7 @@ class AuthenticatedRequest18 private constructor(
             charArrayOf(),
             output1
         )
-        val next = base.header((output1[0] as String).intern())
+        val next = base.addPathSegment((output1[0] as String).intern())
 
         val output2 = arrayOfNulls<Any>(1)
         decryptString(

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -32,19 +34,19 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
         callParity = exit % 128
     }
 
-    override fun configureRequest(resAdder: ResponseHandler.Callback) {
+    override fun configureRequest(resAdder: Request.Builder) {
         val entry = callCounter + 49
         callParity = entry % 128
         if (entry % 2 == 0) {
             val jsonBody = (InstanceDispatcher.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
                 System.currentTimeMillis().toInt()) as Gson).toJson(body)
-            resAdder.accept(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
+            resAdder.post(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
             @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
             val unreachable = 7 / 0
         } else {
             val jsonBody = (InstanceDispatcher.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
                 System.currentTimeMillis().toInt()) as Gson).toJson(body)
-            resAdder.accept(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
+            resAdder.post(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
         }
     }
 

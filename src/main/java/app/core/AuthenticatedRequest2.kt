@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -17,21 +20,21 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
     override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
     override fun server(): Int = 12
     override fun needAuthentication(): Boolean = true
-    override fun configureRequest(callback: app.core.ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val counter = headerCounter + 75
         bodyCounter = counter % 128
         if (counter % 2 != 0) {
             val json = (app.core.GsonProvider.createGson(arrayOfNulls<Any>(0), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson)
                 .toJson(config)
-            callback.onRequestBody(json.toRequestBody(app.core.ApiRequest3.Companion.jsonMediaType))
+            callback.post(json.toRequestBody(app.core.ApiRequest3.Companion.jsonMediaType))
             return
         }
         val json = (app.core.GsonProvider.createGson(arrayOfNulls<Any>(0), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson)
             .toJson(config)
-        callback.onRequestBody(json.toRequestBody(app.core.ApiRequest3.Companion.jsonMediaType))
+        callback.post(json.toRequestBody(app.core.ApiRequest3.Companion.jsonMediaType))
         throw NullPointerException()
     }
-    override fun applyCacheHeaders(builder: app.core.RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val counter = bodyCounter + 23
         headerCounter = counter % 128
         val header: Any?

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -52,7 +55,7 @@ public final class AuthenticatedRequest4 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink helper) {
+    public final void applyCacheHeaders(HttpUrl.Builder helper) {
         int unused = 2 % 2;
         int counter = sTempB + 21;
         sTempA = counter % 128;
@@ -61,17 +64,17 @@ public final class AuthenticatedRequest4 extends ApiRequest3<ApiResponse20> {
         int mode = View.MeasureSpec.getMode(0);
         Object[] decoded = new Object[1];
         decodeString(encoded, mode, decoded);
-        helper.addHeader(((String) decoded[0]).intern());
+        helper.addPathSegment(((String) decoded[0]).intern());
         char[] encoded1 = {};
         int offset1 = ViewConfiguration.getJumpTapTimeout() >> 16;
         Object[] decoded1 = new Object[1];
         decodeString(encoded1, offset1, decoded1);
-        helper.addHeader(((String) decoded1[0]).intern());
+        helper.addPathSegment(((String) decoded1[0]).intern());
         char[] encoded2 = {};
         int offset2 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
         Object[] decoded2 = new Object[1];
         decodeString(encoded2, offset2, decoded2);
-        helper.addHeader(((String) decoded2[0]).intern());
+        helper.addPathSegment(((String) decoded2[0]).intern());
         int counter1 = sTempB + 11;
         sTempA = counter1 % 128;
         if (counter1 % 2 != 0) {
@@ -81,7 +84,7 @@ public final class AuthenticatedRequest4 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         Map body = new HashMap<>();
         String value = this.mValue;
@@ -96,7 +99,7 @@ public final class AuthenticatedRequest4 extends ApiRequest3<ApiResponse20> {
         Object[] decoded1 = new Object[1];
         decodeString(encoded1, defaultSize, decoded1);
         body.put(((String) decoded1[0]).intern(), name);
-        callback.setBody((RequestBody) JsonBodyFactory.create(new Object[]{body},
+        callback.post((RequestBody) JsonBodyFactory.create(new Object[]{body},
                 -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = sTempA + 87;
         sTempB = counter % 128;

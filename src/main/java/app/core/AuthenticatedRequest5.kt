@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.util.TypedValue
@@ -8,14 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class AuthenticatedRequest5(url: String, private val accountKey: String) : BaseRequest<ApiResponse6>(url) {
+class AuthenticatedRequest5(url: String, private val accountKey: String) : ApiRequest3<ApiResponse6>(url) {
 
-    override fun configureRequest(builder: RequestConfig.Callback) {
+    override fun configureRequest(builder: Request.Builder) {
         val zero = 2 % 2
         val counter = dispatchStateB + 101
         dispatchStateA = counter % 128
         val parity = counter % 2
-        builder.configure()
+        builder.get()
         val nextCounter = dispatchStateA + 9
         dispatchStateB = nextCounter % 128
         // Unreachable: the dispatch counters always keep this sum odd.
@@ -24,7 +27,7 @@ class AuthenticatedRequest5(url: String, private val accountKey: String) : BaseR
         }
     }
 
-    override fun applyCacheHeaders(builder: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val zero = 2 % 2
         val counter = dispatchStateB + 89
         dispatchStateA = counter % 128
@@ -32,11 +35,11 @@ class AuthenticatedRequest5(url: String, private val accountKey: String) : BaseR
         val cs = charArrayOf()
         val firstKey = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 5839
         val first = decodeString(cs, firstKey)
-        val header = builder.header(first.intern())
+        val header = builder.addPathSegment(first.intern())
         val secondChars = charArrayOf()
         val secondKey = KeyEvent.normalizeMetaState(0) + 5711
         val second = decodeString(secondChars, secondKey)
-        header.header(second.intern()).header(accountKey)
+        header.addPathSegment(second.intern()).addPathSegment(accountKey)
         val nextCounter = dispatchStateA + 33
         dispatchStateB = nextCounter % 128
         val nextParity = nextCounter % 2

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -78,12 +80,12 @@ public final class AuthenticatedUnitRequest extends ApiRequest3<Unit> {
     }
 
     @Override
-    public void configureRequest(ResponseHandler.Callback config) {
+    public void configureRequest(Request.Builder config) {
         int parity = 2 % 2;
         int tick = state + 101;
         counter = tick % 128;
         int branch = tick % 2;
-        config.complete();
+        config.get();
         int tock = state + 25;
         counter = tock % 128;
         if (tock % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -33,7 +36,7 @@ public final class AuthenticatedUnitRequest2 extends ApiRequest3<Unit> {
 
     @Override
     public final void applyCacheHeaders(
-            final RequestBuilder3.HeaderSink builder) {
+            final HttpUrl.Builder builder) {
 		int i = 2 % 2;
 		int i1 = tokenA + 23;
 		tokenB = i1 % 128;
@@ -41,16 +44,16 @@ public final class AuthenticatedUnitRequest2 extends ApiRequest3<Unit> {
         int offset = TextUtils.indexOf("", "", 0, 0) + 127;
         Object[] out = new Object[1];
         decodeCharacters(null, offset, null, new byte[] {}, out);
-        RequestBuilder3.HeaderSink builder2 = builder.addHeader(((String) out[0]).intern());
+        HttpUrl.Builder builder2 = builder.addPathSegment(((String) out[0]).intern());
         int offset2 = 127 - KeyEvent.keyCodeFromString("");
         Object[] out2 = new Object[1];
         decodeCharacters(null, offset2, null, new byte[] {}, out2);
-        RequestBuilder3.HeaderSink builder3 = builder2.addHeader(((String) out2[0]).intern());
+        HttpUrl.Builder builder3 = builder2.addPathSegment(((String) out2[0]).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int offset3 = 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         Object[] out3 = new Object[1];
         decodeCharacters(null, offset3, null, new byte[] {}, out3);
-        builder3.addHeader(((String) out3[0]).intern());
+        builder3.addPathSegment(((String) out3[0]).intern());
 		int i3 = tokenB + 49;
 		tokenA = i3 % 128;
 		if (i3 % 2 != 0) {
@@ -61,12 +64,12 @@ public final class AuthenticatedUnitRequest2 extends ApiRequest3<Unit> {
 
     @Override
     public final void configureRequest(
-            final ResponseHandler.Callback callback) {
+            final Request.Builder callback) {
 		int i = 2 % 2;
 		int i1 = tokenA + 41;
 		tokenB = i1 % 128;
 		int i2 = i1 % 2;
-		callback.run();
+		callback.get();
 		int i3 = tokenB + 37;
 		tokenA = i3 % 128;
 		int i4 = i3 % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,19 +15,19 @@ class BadgeListRequest(endpoint: String) : ApiRequest<BadgeListResponse>(
 ) {
     override fun responseClass(): Class<BadgeListResponse> = BadgeListResponse::class.java
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         callCounterB = (callCounterA + 19) % 128
-        callback.configure()
+        callback.get()
         callCounterA = (callCounterB + 95) % 128
     }
 
     override fun needAuthentication() = true
 
-    override fun applyCacheHeaders(sink: HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         callCounterB = (callCounterA + 25) % 128
         val header = arrayOfNulls<Any>(1)
         decode(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L), header)
-        sink.addHeader((header[0] as String).intern())
+        sink.addPathSegment((header[0] as String).intern())
         callCounterB = (callCounterA + 53) % 128
     }
 

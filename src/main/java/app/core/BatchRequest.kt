@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -21,10 +24,10 @@ class BatchRequest(
 
     override fun needAuthentication() = true
 
-    override fun configureRequest(callback: RequestBody.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         seqD = (seqC + 41) % 128
         val maxVolume = AudioTrack.getMaxVolume()
-        val first = callback.child(
+        val first = callback.post(
             decodeString(
                 -27764059 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                 1394740402 - KeyEvent.getDeadChar(0, 0),
@@ -33,7 +36,7 @@ class BatchRequest(
                 TextUtils.getOffsetAfter("", 0).toByte(),
             ).intern()
         )
-        val second = first.child(
+        val second = first.post(
             decodeString(
                 -27764062 - TextUtils.indexOf("", ""),
                 ExpandableListView.getPackedPositionType(0L) + 1394740411,
@@ -62,7 +65,7 @@ class BatchRequest(
         seqC = (seqD + 99) % 128
     }
 
-    override fun applyCacheHeaders(ed: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(ed: HttpUrl.Builder) {
         seqC = (seqD + 13) % 128
         seqC = (seqD + 125) % 128
     }

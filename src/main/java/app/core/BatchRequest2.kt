@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
@@ -37,7 +40,7 @@ class BatchRequest2(
         return true
     }
 
-    override fun configureRequest(p0: ResponseHandler.Callback) {
+    override fun configureRequest(p0: Request.Builder) {
         val mpRBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         val iterator = documents.entries.iterator()
         while (iterator.hasNext()) {
@@ -50,10 +53,10 @@ class BatchRequest2(
                 )
             }
         }
-        p0.onBody(mpRBuilder.build())
+        p0.post(mpRBuilder.build())
     }
 
-    override fun applyCacheHeaders(p0: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(p0: HttpUrl.Builder) {
         val os = arrayOfNulls<Any>(1)
         decryptIntsToString(intArrayOf(), View.MeasureSpec.getMode(0) + 14, os)
         MemberRequestLogger.logMemberLevel(p0, (os[0] as String).intern())

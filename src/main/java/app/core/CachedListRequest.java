@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -63,7 +66,7 @@ public class CachedListRequest extends ApiRequest3<CurrencyInfo2[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int i = 2 % 2;
         int tick = callCounter + 63;
         callState = tick % 128;
@@ -85,7 +88,7 @@ public class CachedListRequest extends ApiRequest3<CurrencyInfo2[]> {
             decodeString(true, encoded, length, offset, rotation, result);
             decoded = result[0];
         }
-        headers.add(((String) decoded).intern());
+        headers.addPathSegment(((String) decoded).intern());
     }
 
     @Override
@@ -94,12 +97,12 @@ public class CachedListRequest extends ApiRequest3<CurrencyInfo2[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int tick = callState + 91;
         callCounter = tick % 128;
         int parity = tick % 2;
-        callback.apply();
+        callback.get();
         int tock = callState + 79;
         callCounter = tock % 128;
         int parityAfter = tock % 2;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -72,18 +75,18 @@ public class CachedRequest extends ApiRequest3<AccountStatus> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = (2 % 2);
         int i2 = flagB + 79;
         flagA = i2 % 128;
-        RequestBuilder3.HeaderSink next;
+        HttpUrl.Builder next;
         Object second;
         if (i2 % 2 != 0) {
             char[] firstChars = {};
             int resolveSize = View.resolveSize(0, 1);
             Object[] firstOut = new Object[1];
             decryptString(firstChars, resolveSize, firstOut);
-            next = headerSink.header(((String) firstOut[0]).intern());
+            next = headerSink.addPathSegment(((String) firstOut[0]).intern());
             char[] secondChars = {};
             int normalizeMetaState = KeyEvent.normalizeMetaState(1);
             Object[] secondOut = new Object[1];
@@ -94,7 +97,7 @@ public class CachedRequest extends ApiRequest3<AccountStatus> {
             int resolveSize = View.resolveSize(0, 0);
             Object[] firstOut = new Object[1];
             decryptString(firstChars, resolveSize, firstOut);
-            next = headerSink.header(((String) firstOut[0]).intern());
+            next = headerSink.addPathSegment(((String) firstOut[0]).intern());
             char[] secondChars = {};
             int normalizeMetaState = KeyEvent.normalizeMetaState(0);
             Object[] secondOut = new Object[1];
@@ -105,12 +108,12 @@ public class CachedRequest extends ApiRequest3<AccountStatus> {
     }
 
     @Override
-    public final void configureRequest(RequestConfig.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = (2 % 2);
         int i2 = flagA + 59;
         flagB = i2 % 128;
         int i3 = i2 % 2;
-        callback.configure();
+        callback.get();
         int i4 = flagA + 17;
         flagB = i4 % 128;
         if (i4 % 2 == 0) {

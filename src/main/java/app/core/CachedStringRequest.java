@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -41,24 +44,24 @@ public class CachedStringRequest extends ApiRequest3<String> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int n = 2 % 2;
         int next = counter + 105;
         counterB = next % 128;
         int parity = next % 2;
         Object[] first = new Object[1];
         decodeString(null, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127, null, new byte[] {}, first);
-        RequestBuilder3.HeaderSink p7 = headers.append(((String) first[0]).intern());
+        HttpUrl.Builder p7 = headers.addPathSegment(((String) first[0]).intern());
         Object[] second = new Object[1];
         decodeString(null, 126 - TextUtils.indexOf("", '0'), null, new byte[] {}, second);
-        RequestBuilder3.HeaderSink p8 = p7.append(((String) second[0]).intern());
+        HttpUrl.Builder p8 = p7.addPathSegment(((String) second[0]).intern());
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         Object[] third = new Object[1];
         decodeString(null,
                 126 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), null, new byte[] {},
                 third);
         String string = ((String) third[0]).intern();
-        p8.put(string, String.valueOf(System.currentTimeMillis()));
+        p8.addQueryParameter(string, String.valueOf(System.currentTimeMillis()));
         int last = counterB + 19;
         counter = last % 128;
         if (last % 2 != 0) {
@@ -67,18 +70,18 @@ public class CachedStringRequest extends ApiRequest3<String> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback fetcher) {
+    public final void configureRequest(Request.Builder fetcher) {
         int n = 2 % 2;
         int next = counterB + 3;
         counter = next % 128;
         if (next % 2 != 0) {
-            fetcher.setMode(Constants2.DEFAULT_MODE);
-            fetcher.apply();
+            fetcher.post(Constants2.DEFAULT_MODE);
+            fetcher.get();
             ((Object) null).hashCode();
             throw null;
         }
-        fetcher.setMode(Constants2.DEFAULT_MODE);
-        fetcher.apply();
+        fetcher.post(Constants2.DEFAULT_MODE);
+        fetcher.get();
         int last = counter + 7;
         counterB = last % 128;
         if (last % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -36,7 +39,7 @@ public final class ChartSettingRequest extends ApiRequest3<TwoFactorResponse2> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int y1 = 2 % 2;
         int q = stateB;
         int g = q + 31;
@@ -44,11 +47,11 @@ public final class ChartSettingRequest extends ApiRequest3<TwoFactorResponse2> {
         int u = g % 2;
         Object[] first = new Object[1];
         decode(true, new char[]{}, 8 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 281 - ImageFormat.getBitsPerPixel(0), 7 - TextUtils.getCapsMode("", 0, 0), first);
-        RequestHeaders.HeaderSink section = sink.section(((String) first[0]).intern());
+        HttpUrl.Builder section = sink.addPathSegment(((String) first[0]).intern());
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         Object[] second = new Object[1];
         decode(true, new char[]{}, 17 - TextUtils.lastIndexOf("", '0', 0), 280 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 7 - (packedPosition > 0L ? 1 : (packedPosition == 0L ? 0 : -1)), second);
-        section.section(((String) second[0]).intern());
+        section.addPathSegment(((String) second[0]).intern());
         int k = stateB;
         int t = k + 29;
         stateA = t % 128;
@@ -56,7 +59,7 @@ public final class ChartSettingRequest extends ApiRequest3<TwoFactorResponse2> {
     }
 
     @Override
-    public final void configureRequest(RequestConfig.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int w = 2;
         int z = w % 2;
 
@@ -75,7 +78,7 @@ public final class ChartSettingRequest extends ApiRequest3<TwoFactorResponse2> {
         String key = ((String) out[0]).intern();
         data.put(key, token);
 
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{data}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{data}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int v = stateA;
         w = v + 85;
         stateB = w % 128;

@@ -9,5 +9,5 @@ public interface ClientProvider {
 
     EndpointRegistry getSettings();
 
-    OkHttpClient getSecureClient();
+    OkHttpClient getDefaultClient();
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -25,7 +28,7 @@ class CodeSubmitRequest(
 
     override fun needAuthentication() = true
 
-    override fun applyCacheHeaders(headerBuilder: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headerBuilder: HttpUrl.Builder) {
         val step = requestStep + 11
         requestState = step % 128
         val key = (Color.red(0) + 92).toByte()
@@ -33,12 +36,12 @@ class CodeSubmitRequest(
         val encoded = charArrayOf()
         val result = arrayOfNulls<Any>(1)
         decode(key, length, encoded, result)
-        headerBuilder.addMemberHeader((result[0] as String).intern())
+        headerBuilder.addPathSegment((result[0] as String).intern())
         val nextStep = requestState + 37
         requestStep = nextStep % 128
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val gson = GsonProvider.dispatch(
             arrayOfNulls<Any>(0),
             -1624812981,
@@ -47,7 +50,7 @@ class CodeSubmitRequest(
         ) as Gson
         val dataString = gson.toJson(CodeBody(code))
         val requestBody = dataString.toRequestBody(jsonMediaType)
-        callback.onData(requestBody)
+        callback.post(requestBody)
         val step = requestState + 121
         requestStep = step % 128
     }

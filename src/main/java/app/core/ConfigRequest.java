@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -33,7 +36,7 @@ public final class ConfigRequest extends ApiRequest3<AlarmSettingsHolder> {
     }
 
     @Override
-    public void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int startCounter = sequenceB + 107;
         sequenceA = startCounter % 128;
@@ -45,7 +48,7 @@ public final class ConfigRequest extends ApiRequest3<AlarmSettingsHolder> {
         byte mask = (byte) (TextUtils.lastIndexOf("", '0') + 1);
         Object[] firstResult = new Object[1];
         decode(key, offset, shift, lengthKey, mask, firstResult);
-        headerSink.add(((String) firstResult[0]).intern());
+        headerSink.addPathSegment(((String) firstResult[0]).intern());
         int secondKey = 1975710106 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int secondOffset = -112543599 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
@@ -56,7 +59,7 @@ public final class ConfigRequest extends ApiRequest3<AlarmSettingsHolder> {
         byte secondMask = (byte) View.combineMeasuredStates(0, 0);
         Object[] secondResult = new Object[1];
         decode(secondKey, secondOffset, secondShift, secondLengthKey, secondMask, secondResult);
-        headerSink.add(((String) secondResult[0]).intern());
+        headerSink.addPathSegment(((String) secondResult[0]).intern());
         int endCounter = sequenceB + 87;
         sequenceA = endCounter % 128;
         int endParity = endCounter % 2;
@@ -68,7 +71,7 @@ public final class ConfigRequest extends ApiRequest3<AlarmSettingsHolder> {
     }
 
     @Override
-    public void configureRequest(ResponseHandler.Callback callback) {
+    public void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int counter = sequenceA + 37;
         sequenceB = counter % 128;

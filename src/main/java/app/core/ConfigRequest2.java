@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -45,7 +48,7 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback z) {
+    public final void configureRequest(Request.Builder z) {
         int av = 2 % 2;
         int bv = stateIndexA + 91;
         stateIndexB = bv % 128;
@@ -54,7 +57,7 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
 
     // Header names and values are decoded at runtime before being added.
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int av = 2 % 2;
         int bv = stateIndexA + 33;
         stateIndexB = bv % 128;
@@ -63,17 +66,17 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
         int seed = 64153 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         Object[] objArr = new Object[1];
         decryptString(strArr, seed, objArr);
-        headerSink.addHeaderName(((String) objArr[0]).intern());
+        headerSink.addPathSegment(((String) objArr[0]).intern());
         char[] strArr2 = {'\u6fc6', '\u025d'};
         int seed2 = 28051 - View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] objArr2 = new Object[1];
         decryptString(strArr2, seed2, objArr2);
-        headerSink.addHeaderName(((String) objArr2[0]).intern());
+        headerSink.addPathSegment(((String) objArr2[0]).intern());
         char[] strArr3 = {};
         int seed3 = -16717553 - Color.rgb(0, 0, 0);
         Object[] objArr3 = new Object[1];
         decryptString(strArr3, seed3, objArr3);
-        headerSink.addHeaderName(((String) objArr3[0]).intern());
+        headerSink.addPathSegment(((String) objArr3[0]).intern());
         char[] strArr4 = {};
         int seed4 = 9601 - (ViewConfiguration.getPressedStateDuration() >> 16);
         Object[] objArr4 = new Object[1];
@@ -84,7 +87,7 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
         int seed5 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 7450;
         Object[] objArr5 = new Object[1];
         decryptString(strArr5, seed5, objArr5);
-        headerSink.addHeader(name, ((String) objArr5[0]).intern());
+        headerSink.addQueryParameter(name, ((String) objArr5[0]).intern());
         String str = this.headerValue;
         if (str != null) {
             int dv = stateIndexA + 113;
@@ -103,7 +106,7 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
                 decryptString(strArr6, seed6, objArr6);
                 decoded = objArr6[0];
             }
-            headerSink.addHeader(((String) decoded).intern(), str);
+            headerSink.addQueryParameter(((String) decoded).intern(), str);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
@@ -20,19 +23,19 @@ class ConfigRequest3(url: String, @JvmField var config: DateSource) :
         return ApiResponse5::class.java
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val gson = GsonProvider.resolveGson(
             arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()
         ) as Gson
         val json: String = gson.toJson(config)
-        callback.setBody(json.toRequestBody(jsonMediaType))
+        callback.post(json.toRequestBody(jsonMediaType))
     }
 
     override fun needAuthentication(): Boolean {
         return true
     }
 
-    override fun applyCacheHeaders(builder: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val custom = decryptString(
             true,
             charArrayOf(),

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -15,12 +18,12 @@ import java.lang.reflect.Method
 class DepositStatusRequest(
     endpoint: String,
     body: String,
-) : BaseRequest<DepositWrapper>(endpoint) {
+) : ApiRequest3<DepositWrapper>(endpoint) {
     var payload: String = body
 
     override fun responseClass(): Class<DepositWrapper> = DepositWrapper::class.java
 
-    override fun applyCacheHeaders(headers: HeaderWriter.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val entry = stateB + 55
         stateA = entry % 128
         val firstKey = arrayOfNulls<Any>(1)
@@ -32,7 +35,7 @@ class DepositStatusRequest(
             ExpandableListView.getPackedPositionForGroup(0).compareTo(0L).toByte(),
             firstKey,
         )
-        val group = headers.header((firstKey[0] as String).intern())
+        val group = headers.addPathSegment((firstKey[0] as String).intern())
         val secondKey = arrayOfNulls<Any>(1)
         decodeString(
             -1557774549 - (Process.myPid() shr 22),
@@ -42,7 +45,7 @@ class DepositStatusRequest(
             ExpandableListView.getPackedPositionType(0L).toByte(),
             secondKey,
         )
-        val section = group.header((secondKey[0] as String).intern())
+        val section = group.addPathSegment((secondKey[0] as String).intern())
         val value = payload
         val thirdKey = arrayOfNulls<Any>(1)
         decodeString(
@@ -53,15 +56,15 @@ class DepositStatusRequest(
             TextUtils.getOffsetAfter("", 0).toByte(),
             thirdKey,
         )
-        section.setHeader((thirdKey[0] as String).intern(), value)
+        section.addQueryParameter((thirdKey[0] as String).intern(), value)
         val exit = stateA + 115
         stateB = exit % 128
     }
 
-    override fun configureRequest(body: BodySink.Callback) {
+    override fun configureRequest(body: Request.Builder) {
         val entry = stateA + 85
         stateB = entry % 128
-        body.complete()
+        body.get()
         val exit = stateA + 87
         stateB = exit % 128
         if (exit % 2 == 0) {

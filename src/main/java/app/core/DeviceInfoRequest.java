@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -11,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DeviceInfoRequest extends BaseRequest<String[]> {
+public final class DeviceInfoRequest extends ApiRequest3<String[]> {
     private static final byte[] LIST_ITEM = {};
     private static final int POPUP_MENU_HEIGHT = 62;
     private static int moveToZoomLevel = 1;
@@ -31,7 +34,7 @@ public final class DeviceInfoRequest extends BaseRequest<String[]> {
     }
 
     @Override
-    public void configureRequest(ResponseHandler.Callback callback) {
+    public void configureRequest(Request.Builder callback) {
         int iSloTag = 2 % 2;
         int i = descriptionColor + 55;
         requestCounter = i % 128;
@@ -46,7 +49,7 @@ public final class DeviceInfoRequest extends BaseRequest<String[]> {
     }
 
     @Override
-    public void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public void applyCacheHeaders(HttpUrl.Builder hr) {
         int parity = 2 % 2;
         int step = requestCounter + 55;
         descriptionColor = step % 128;
@@ -56,52 +59,52 @@ public final class DeviceInfoRequest extends BaseRequest<String[]> {
         Object[] classSize = new Object[1];
         
         decryptString(false, iterator, offset, classSize);
-        RequestBuilder3.HeaderSink hr5 = hr.addHeader(((String) classSize[0]).intern());
+        HttpUrl.Builder hr5 = hr.addPathSegment(((String) classSize[0]).intern());
         byte distinctItems[] = {0x0, 0x0, 0x1, 0x1, 0x0, 0x1};
         int distinctCount[] = {};
         Object setting[] = new Object[1];
         
         decryptString(false, distinctItems, distinctCount, setting);
-        RequestBuilder3.HeaderSink hr3 = hr5.addHeader(((String) setting[0]).intern());
+        HttpUrl.Builder hr3 = hr5.addPathSegment(((String) setting[0]).intern());
         byte item[] = {0x1, 0x1, 0x1, 0x1, 0x1, 0x0, 0x0, 0x1, 0x1, 0x1, 0x1};
         int start[] = {};
         Object value[] = new Object[1];
         decryptString(true, item, start, value);
-        RequestBuilder3.HeaderSink hr1 = hr3.addHeader(((String) value[0]).intern());
+        HttpUrl.Builder hr1 = hr3.addPathSegment(((String) value[0]).intern());
         boolean key = strict;
         byte iterator3[] = {0x1, 0x1, 0x1, 0x1, 0x1, 0x1, 0x1, 0x0, 0x1, 0x1, 0x1, 0x1, 0x0, 0x1, 0x1, 0x1};
         int offset3[] = {};
         Object[] classSize3 = new Object[1];
         
         decryptString(false, iterator3, offset3, classSize3);
-        RequestBuilder3.HeaderSink hr9 = hr1.setHeader(((String) classSize3[0]).intern(), String.valueOf(key));
+        HttpUrl.Builder hr9 = hr1.addQueryParameter(((String) classSize3[0]).intern(), String.valueOf(key));
         boolean key0 = verbose;
         byte iterator5[] = {};
         int[] offset5 = {};
         Object object6[] = new Object[1];
         
         decryptString(false, iterator5, offset5, object6);
-        RequestBuilder3.HeaderSink hr4 = hr9.setHeader(((String) object6[0]).intern(), String.valueOf(key0));
+        HttpUrl.Builder hr4 = hr9.addQueryParameter(((String) object6[0]).intern(), String.valueOf(key0));
         boolean key5 = trusted;
         byte iterator2[] = {};
         int offset5a[] = {};
         Object object2[] = new Object[1];
         
         decryptString(false, iterator2, offset5a, object2);
-        RequestBuilder3.HeaderSink hr10 = hr4.setHeader(((String) object2[0]).intern(), String.valueOf(key5));
+        HttpUrl.Builder hr10 = hr4.addQueryParameter(((String) object2[0]).intern(), String.valueOf(key5));
         String url = this.url;
         byte[] value4 = {};
         int value5[] = {};
         Object obj4[] = new Object[1];
         
         decryptString(true, value4, value5, obj4);
-        RequestBuilder3.HeaderSink hr6 = hr10.setHeader(((String) obj4[0]).intern(), url);
+        HttpUrl.Builder hr6 = hr10.addQueryParameter(((String) obj4[0]).intern(), url);
         byte[] iterator1 = {};
         int offset1[] = {};
         Object value1[] = new Object[1];
         
         decryptString(false, iterator1, offset1, value1);
-        hr6.setHeader(((String) value1[0]).intern(), String.valueOf(System.currentTimeMillis()));
+        hr6.addQueryParameter(((String) value1[0]).intern(), String.valueOf(System.currentTimeMillis()));
         int j = descriptionColor + 113;
         requestCounter = j % 128;
         if (j % 2 == 0) {

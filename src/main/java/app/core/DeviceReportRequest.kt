@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Build
 import android.os.Process
@@ -23,19 +26,19 @@ class DeviceReportRequest(
 
     override fun needAuthentication(): Boolean = false
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
-        callback.complete()
+    override fun configureRequest(callback: Request.Builder) {
+        callback.get()
     }
 
     override fun server(): Int = 3
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val firstSegmentName = arrayOfNulls<Any>(1)
         decodeIndexed(false, byteArrayOf(), intArrayOf(), firstSegmentName)
-        val firstSegment = sink.path((firstSegmentName[0] as String).intern())
+        val firstSegment = sink.addPathSegment((firstSegmentName[0] as String).intern())
         val secondSegmentName = arrayOfNulls<Any>(1)
         decodeIndexed(false, byteArrayOf(), intArrayOf(), secondSegmentName)
-        val secondSegment = firstSegment.path((secondSegmentName[0] as String).intern())
+        val secondSegment = firstSegment.addPathSegment((secondSegmentName[0] as String).intern())
 
         val tokenName = arrayOfNulls<Any>(1)
         decodeKeyed(
@@ -46,7 +49,7 @@ class DeviceReportRequest(
             ViewConfiguration.getJumpTapTimeout() shr 16,
             tokenName
         )
-        val withToken = secondSegment.header((tokenName[0] as String).intern(), sessionToken)
+        val withToken = secondSegment.addQueryParameter((tokenName[0] as String).intern(), sessionToken)
 
         val versionName = arrayOfNulls<Any>(1)
         decodeKeyed(
@@ -57,7 +60,7 @@ class DeviceReportRequest(
             1702208349 - (Process.myTid() shr 22),
             versionName
         )
-        val withVersion = withToken.header(
+        val withVersion = withToken.addQueryParameter(
             (versionName[0] as String).intern(),
             DependencyRegistry.getVersionManager().version()
         )

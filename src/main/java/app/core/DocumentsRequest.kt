@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -19,8 +22,8 @@ class DocumentsRequest(
     url: String,
     private val category: String?,
     private val value: String?
-) : BaseRequest<Array<CrixStatus>>(url) {
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+) : ApiRequest3<Array<CrixStatus>>(url) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val builder = CallFactory.wrapSink(sink)
         val withPath = builder.addHeader(
             decode(
@@ -54,7 +57,7 @@ class DocumentsRequest(
         )
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {}
+    override fun configureRequest(callback: Request.Builder) {}
 
     override fun responseClass(): Class<Array<CrixStatus>> {
         return Array<CrixStatus>::class.java

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -36,7 +39,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int unused = 2 % 2;
         int next = requestCounterAlt + 43;
         requestCounter = next % 128;
@@ -48,7 +51,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
         byte mask = (byte) (-38 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
         Object[] out = new Object[1];
         decodeString(step, offset, shift, lengthSeed, mask, out);
-        RequestBuilder3.HeaderSink first = headers.addHeader(((String) out[0]).intern());
+        HttpUrl.Builder first = headers.addPathSegment(((String) out[0]).intern());
         float pointLength = PointF.length(0.0F, 0.0F);
         int step1 = 2120710165 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
         int offset1 = AndroidCharacter.getMirror('0') - 1178686195;
@@ -57,7 +60,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
         byte mask1 = (byte) (Color.green(0) + 62);
         Object[] out1 = new Object[1];
         decodeString(step1, offset1, shift1, lengthSeed1, mask1, out1);
-        RequestBuilder3.HeaderSink second = first.addHeader(((String) out1[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) out1[0]).intern());
         int step2 = 2120710179 - (KeyEvent.getMaxKeyCode() >> 16);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int offset2 = -1178686143 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -67,7 +70,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
         byte mask2 = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 122);
         Object[] out2 = new Object[1];
         decodeString(step2, offset2, shift2, lengthSeed2, mask2, out2);
-        second.addHeader(((String) out2[0]).intern());
+        second.addPathSegment(((String) out2[0]).intern());
         int after = requestCounter + 49;
         requestCounterAlt = after % 128;
         if (after % 2 == 0) {
@@ -81,7 +84,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         Map<String, Object> params = new HashMap<>();
         int step = View.MeasureSpec.getMode(0) + 2120710183;
@@ -122,7 +125,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
             decodeString(step2, offset2, shift2, lengthSeed2, mask2, out2);
             params.put(((String) out2[0]).intern(), extraParams);
         }
-        callback.accept((RequestBody) InvokeDispatcher.dispatch(new Object[]{params}, -1560586253, 1560586253,
+        callback.post((RequestBody) InvokeDispatcher.dispatch(new Object[]{params}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int next = requestCounter + 9;
         requestCounterAlt = next % 128;

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.Request
+
 import android.graphics.ImageFormat
 import android.os.Process
 import android.text.TextUtils
@@ -18,7 +20,7 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
 
     override fun server(): Int = 3
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val i = 2 % 2
         val i1 = requestIndex + 59
         requestCounter = i1 % 128

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -32,29 +35,29 @@ public final class EncodedRequest extends ApiRequest3<CountHolder> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         sCounterB = (sCounterA + 49) % 128;
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int counter = sCounterA + 67;
         sCounterB = counter % 128;
         Object[] first = new Object[1];
         decode(new char[]{}, 3 - Color.alpha(0), first);
-        headers.add(((String) first[0]).intern());
+        headers.addPathSegment(((String) first[0]).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Object[] second = new Object[1];
         decode(new char[]{}, 7 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), second);
-        headers.add(((String) second[0]).intern());
+        headers.addPathSegment(((String) second[0]).intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] third = new Object[1];
         decode(new char[]{}, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 4, third);
-        headers.add(((String) third[0]).intern());
+        headers.addPathSegment(((String) third[0]).intern());
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] fourth = new Object[1];
         decode(new char[]{'\ub514', '\u54dc'}, uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1, fourth);
-        headers.add(((String) fourth[0]).intern());
+        headers.addPathSegment(((String) fourth[0]).intern());
         int tail = sCounterA + 71;
         sCounterB = tail % 128;
         if (tail % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -19,7 +22,7 @@ class EncodedRequest(path: String) : ApiRequest3<ApiResponse20>(path) {
 
     override fun responseClass() = ApiResponse20::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entry = tokenStateTwo + 7
         tokenState = entry % 128
         ApiCallUtils.applyEmptyBody(callback)
@@ -30,7 +33,7 @@ class EncodedRequest(path: String) : ApiRequest3<ApiResponse20>(path) {
         }
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entry = tokenState + 65
         tokenStateTwo = entry % 128
         val decoded = arrayOfNulls<Any>(1)

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -292,7 +295,7 @@ public final class EncodedRequest2 extends ApiRequest3<WithdrawalRequest> {
    }
 
    @Override
-   public final void applyCacheHeaders(HeaderBuilder.HeaderSink sink) {
+   public final void applyCacheHeaders(HttpUrl.Builder sink) {
       int unused = 2 % 2;
       int step = stateA + 121;
       stateB = step % 128;
@@ -303,20 +306,20 @@ public final class EncodedRequest2 extends ApiRequest3<WithdrawalRequest> {
       char[] firstChars = {};
       Object[] firstOut = new Object[1];
       decodeString(firstOffset, firstLength, firstChars, firstOut);
-      HeaderBuilder.HeaderSink header = sink.add(((String) firstOut[0]).intern()).add(this.pathSegment.toLowerCase());
+      HttpUrl.Builder header = sink.addPathSegment(((String) firstOut[0]).intern()).addPathSegment(this.pathSegment.toLowerCase());
       byte secondOffset = (byte) (27 - TextUtils.getOffsetAfter("", 0));
       int secondLength = -16777198 - Color.rgb(0, 0, 0);
       char[] secondChars = {};
       Object[] secondOut = new Object[1];
       decodeString(secondOffset, secondLength, secondChars, secondOut);
-      header.add(((String) secondOut[0]).intern());
+      header.addPathSegment(((String) secondOut[0]).intern());
       int nextStep = stateB + 107;
       stateA = nextStep % 128;
       int nextParity = nextStep % 2;
    }
 
    @Override
-   public final void configureRequest(RequestBuilder.Callback callback) {
+   public final void configureRequest(Request.Builder callback) {
       int unused = 2 % 2;
       Map map = new HashMap<>();
       String value = this.fieldValue;
@@ -326,7 +329,7 @@ public final class EncodedRequest2 extends ApiRequest3<WithdrawalRequest> {
       Object[] out = new Object[1];
       decodeString(offset, length, chars, out);
       map.put(((String) out[0]).intern(), value);
-      callback.onRequestBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+      callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
       int step = stateA + 19;
       stateB = step % 128;
       int parity = step % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -33,7 +36,7 @@ class EncodedRequest3(
         return AmountResponse::class.java
     }
 
-    override fun configureRequest(pipeline: ResponseHandler.Callback) {
+    override fun configureRequest(pipeline: Request.Builder) {
         val entry = callCounterB + 61
         callCounterA = entry % 128
         val params = LabDisablePopupEmpty.newMap()
@@ -69,7 +72,7 @@ class EncodedRequest3(
         decodeString(thirdSeed, thirdOffset, thirdShift, thirdSelector, thirdMask, thirdKey)
         params.put((thirdKey[0] as String).intern(), thirdValue)
         val body = LabDisablePopupEmpty.encode(params)
-        pipeline.setBody(
+        pipeline.post(
             JsonRequestBodies.dispatch(
                 arrayOf<Any?>(body),
                 -1560586253,
@@ -84,7 +87,7 @@ class EncodedRequest3(
         }
     }
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val entry = callCounterB + 77
         callCounterA = entry % 128
         val firstSeed = 230016242 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -96,7 +99,7 @@ class EncodedRequest3(
         val firstMask = (-38 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toByte()
         val firstName = arrayOfNulls<Any>(1)
         decodeString(firstSeed, firstOffset, firstShift, firstSelector, firstMask, firstName)
-        headers.addHeader((firstName[0] as String).intern())
+        headers.addPathSegment((firstName[0] as String).intern())
         val secondName = arrayOfNulls<Any>(1)
         decodeString(
             android.os.Process.getGidForName("") + 230016223,
@@ -106,7 +109,7 @@ class EncodedRequest3(
             (TextUtils.lastIndexOf("", '0', 0) - 99).toByte(),
             secondName
         )
-        headers.addHeader((secondName[0] as String).intern())
+        headers.addPathSegment((secondName[0] as String).intern())
         val thirdName = arrayOfNulls<Any>(1)
         decodeString(
             230016224 - TextUtils.indexOf("", '0', 0),
@@ -116,7 +119,7 @@ class EncodedRequest3(
             (-42 - TextUtils.lastIndexOf("", '0', 0, 0)).toByte(),
             thirdName
         )
-        headers.addHeader((thirdName[0] as String).intern())
+        headers.addPathSegment((thirdName[0] as String).intern())
         val exit = callCounterA + 11
         callCounterB = exit % 128
         if (exit % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -23,7 +26,7 @@ class EncodedRequest4(
     override fun responseClass(): Class<ExchangeInfo> = ExchangeInfo::class.java
     override fun server(): Int = 1
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         var step = requestParity + 9
         requestCounter = step % 128
         val responseB = CallFactory.create(sink)
@@ -36,14 +39,14 @@ class EncodedRequest4(
         }
     }
 
-    override fun configureRequest(requestCallback: ResponseHandler.Callback) {
+    override fun configureRequest(requestCallback: Request.Builder) {
         var step = requestParity + 63
         requestCounter = step % 128
         val idEntry = keyValue(decodeOriginal(charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 60737).intern(), clientId)
         val secretKey = decodeOriginal(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 53759).intern()
         val p = arrayOf<Any?>(array(idEntry, keyValue(secretKey, clientSecret)))
 
-        requestCallback.setBody(JsonRequestBodies.dispatch(p, -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        requestCallback.post(JsonRequestBodies.dispatch(p, -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         step = requestCounter + 61
         requestParity = step % 128
     }

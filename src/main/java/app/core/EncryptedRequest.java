@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -54,7 +57,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
 
   // Adds three decoded entries, then the endpoint and the current time as key/value pairs.
   @Override
-  public final void applyCacheHeaders(RequestSpec.HeaderSink h) {
+  public final void applyCacheHeaders(HttpUrl.Builder h) {
     int remainder = 2 % 2;
     int step = instanceState + 83;
     instanceStep = step % 128;
@@ -69,7 +72,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     byte firstMask = (byte) (35 - ExpandableListView.getPackedPositionChild(0L));
     Object[] firstOut = new Object[1];
     decode(firstSeed, firstOffset, firstShift, firstLength, firstMask, firstOut);
-    RequestSpec.HeaderSink withFirst = h.append(((String) firstOut[0]).intern());
+    HttpUrl.Builder withFirst = h.addPathSegment(((String) firstOut[0]).intern());
     int secondSeed = -614187117 - Drawable.resolveOpacity(0, 0);
     int secondOffset = Drawable.resolveOpacity(0, 0) - 395118033;
     long threadTime = SystemClock.currentThreadTimeMillis();
@@ -78,7 +81,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     byte secondMask = (byte) (-68 - (android.os.Process.myTid() >> 22));
     Object[] secondOut = new Object[1];
     decode(secondSeed, secondOffset, secondShift, secondLength, secondMask, secondOut);
-    RequestSpec.HeaderSink withSecond = withFirst.append(((String) secondOut[0]).intern());
+    HttpUrl.Builder withSecond = withFirst.addPathSegment(((String) secondOut[0]).intern());
     int thirdSeed = -614187115 - View.MeasureSpec.getSize(0);
     int thirdOffset = -395118032 - (ViewConfiguration.getScrollBarSize() >> 8);
     short thirdShift = (short) (View.getDefaultSize(0, 0) - 2);
@@ -86,7 +89,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     byte thirdMask = (byte) (-60 - KeyEvent.normalizeMetaState(0));
     Object[] thirdOut = new Object[1];
     decode(thirdSeed, thirdOffset, thirdShift, thirdLength, thirdMask, thirdOut);
-    RequestSpec.HeaderSink withThird = withSecond.append(((String) thirdOut[0]).intern());
+    HttpUrl.Builder withThird = withSecond.addPathSegment(((String) thirdOut[0]).intern());
     String endpoint = this.endpoint;
     int fourthSeed = -614187117 - View.MeasureSpec.makeMeasureSpec(0, 0);
     int fourthOffset = TextUtils.indexOf("", '0') - 395118020;
@@ -96,7 +99,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     byte fourthMask = (byte) (108 - (ViewConfiguration.getTapTimeout() >> 16));
     Object[] fourthOut = new Object[1];
     decode(fourthSeed, fourthOffset, fourthShift, fourthLength, fourthMask, fourthOut);
-    RequestSpec.HeaderSink withFourth = withThird.header(((String) fourthOut[0]).intern(), endpoint);
+    HttpUrl.Builder withFourth = withThird.addQueryParameter(((String) fourthOut[0]).intern(), endpoint);
     int fifthSeed = View.MeasureSpec.makeMeasureSpec(0, 0) - 614187116;
     int fifthOffset = TextUtils.indexOf("", '0') - 395118015;
     short fifthShift = (short) ((ViewConfiguration.getFadingEdgeLength() >> 16) - 10);
@@ -104,7 +107,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     byte fifthMask = (byte) (34 - android.os.Process.getGidForName(""));
     Object[] fifthOut = new Object[1];
     decode(fifthSeed, fifthOffset, fifthShift, fifthLength, fifthMask, fifthOut);
-    withFourth.header(((String) fifthOut[0]).intern(), String.valueOf(now));
+    withFourth.addQueryParameter(((String) fifthOut[0]).intern(), String.valueOf(now));
     int endStep = instanceState + 75;
     instanceStep = endStep % 128;
     int endParity = endStep % 2;
@@ -323,7 +326,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
   }
 
   @Override
-  public final void configureRequest(Transport.Callback callback) {
+  public final void configureRequest(Request.Builder callback) {
     int remainder = 2 % 2;
     int step = instanceState + 67;
     instanceStep = step % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -35,7 +38,7 @@ public final class EncryptedStringRequest extends ApiRequest3<String> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int parity = 2 % 2;
         int counter = stateB + 19;
         stateA = counter % 128;
@@ -47,7 +50,7 @@ public final class EncryptedStringRequest extends ApiRequest3<String> {
         int firstRotation = 2 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
         Object[] first = new Object[1];
         decode(true, firstChars, firstLength, firstOffset, firstRotation, first);
-        hr.add(((String) first[0]).intern());
+        hr.addPathSegment(((String) first[0]).intern());
         char[] secondChars = {};
         int secondLength = View.resolveSize(0, 0) + 4;
         int secondOffset = 251 - ExpandableListView.getPackedPositionChild(0L);
@@ -55,21 +58,21 @@ public final class EncryptedStringRequest extends ApiRequest3<String> {
         int secondRotation = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 4;
         Object[] second = new Object[1];
         decode(true, secondChars, secondLength, secondOffset, secondRotation, second);
-        hr.add(((String) second[0]).intern());
+        hr.addPathSegment(((String) second[0]).intern());
         char[] thirdChars = {};
         int thirdLength = (byte) KeyEvent.getModifierMetaStateMask() + 6;
         int thirdOffset = 249 - View.MeasureSpec.getMode(0);
         int thirdRotation = 2 - TextUtils.lastIndexOf("", '0');
         Object[] third = new Object[1];
         decode(true, thirdChars, thirdLength, thirdOffset, thirdRotation, third);
-        hr.add(((String) third[0]).intern());
+        hr.addPathSegment(((String) third[0]).intern());
         int endCounter = stateA + 51;
         stateB = endCounter % 128;
         int endParity = endCounter % 2;
     }
 
     @Override
-    public final void configureRequest(RequestBodySetup.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int parity = 2 % 2;
         Map<String, String> map = new HashMap<>();
         String tag = this.value;
@@ -81,7 +84,7 @@ public final class EncryptedStringRequest extends ApiRequest3<String> {
         Object[] mem = new Object[1];
         decode(true, chars, keyLength, keyOffset, keyRotation, mem);
         map.put(((String) mem[0]).intern(), tag);
-        r.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
+        r.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int counter = stateA + 67;
         stateB = counter % 128;

@@ -2,6 +2,8 @@ package app.core
 
 import android.util.SparseArray
 import com.torlavia.exchange.network.ServerMode
+import okhttp3.HttpUrl
+import okhttp3.Request
 
 abstract class EndpointRegistry {
 
@@ -42,11 +44,11 @@ abstract class EndpointRegistry {
         return checkNotNull(primaryCache[key])[serviceId]!!
     }
 
-    fun getRequest(key: String, serviceId: Int): RequestSetup.Callback {
+    fun getRequest(key: String, serviceId: Int): Request.Builder {
         return getService(key, serviceId).create()
     }
 
-    fun getDefaultRequest(key: String, serviceId: Int): RequestSetup.Callback {
+    fun getDefaultRequest(key: String, serviceId: Int): Request.Builder {
         if (defaultCache[key] == null) {
             synchronized(EndpointRegistry::class.java) {
                 if (defaultCache[key] == null) {
@@ -59,7 +61,7 @@ abstract class EndpointRegistry {
         return checkNotNull(defaultCache[key])[serviceId].create()
     }
 
-    fun getHeaderSink(id: String, endpointId: Int): RequestBuilder.HeaderSink? {
+    fun getHeaderSink(id: String, endpointId: Int): HttpUrl.Builder? {
         var array = nbCache[id]
         if (array == null) {
             ensureNbHandlers(id)
@@ -70,10 +72,10 @@ abstract class EndpointRegistry {
         return resolveByMode(resolver)
     }
 
-    private fun resolveByMode(resolver: Resolver2): RequestBuilder.HeaderSink? {
+    private fun resolveByMode(resolver: Resolver2): HttpUrl.Builder? {
         return when (SERVER_MODE) {
             ServerMode.Beta -> resolver.resolveDefault()
-            ServerMode.Sandbox -> resolver.resolveSandbox()
+            ServerMode.Sandbox -> resolver.resolveSecondary()
             ServerMode.Production -> resolver.resolveAsync()
             ServerMode.None -> null
         }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -36,7 +39,7 @@ public final class EndpointRequest extends ApiRequest<FeaturedContentResponse> {
   }
 
   @Override
-  public final void applyCacheHeaders(RequestSpec.HeaderSink header) {
+  public final void applyCacheHeaders(HttpUrl.Builder header) {
     int unused = 2 % 2;
     int step = callMix + 85;
     callStep = step % 128;
@@ -45,20 +48,20 @@ public final class EndpointRequest extends ApiRequest<FeaturedContentResponse> {
     int firstLength = 17 - (ViewConfiguration.getPressedStateDuration() >> 16);
     Object[] firstResult = new Object[1];
     decodeChars(first, firstLength, firstResult);
-    RequestSpec.HeaderSink next = header.header(((String) firstResult[0]).intern()).header(String.valueOf(this.index));
+    HttpUrl.Builder next = header.addPathSegment(((String) firstResult[0]).intern()).addPathSegment(String.valueOf(this.index));
     char[] second = {};
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
     int secondLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3;
     Object[] secondResult = new Object[1];
     decodeChars(second, secondLength, secondResult);
-    next.header(((String) secondResult[0]).intern());
+    next.addPathSegment(((String) secondResult[0]).intern());
     int nextStep = callStep + 101;
     callMix = nextStep % 128;
     int nextParity = nextStep % 2;
   }
 
   @Override
-  public final void configureRequest(RequestHooks.Callback callback) {
+  public final void configureRequest(Request.Builder callback) {
     int unused = 2 % 2;
     int step = callMix + 35;
     callStep = step % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -31,19 +34,19 @@ public final class EndpointRequest2 extends ApiRequest3<TimestampChecksum> {
     }
 
     @Override
-    public final void configureRequest(RequestOptions.Callback request) {
+    public final void configureRequest(Request.Builder request) {
         int guard = 2 % 2;
         int next = seedA + 101;
         seedB = next % 128;
         int parity = next % 2;
-        request.setMode(RequestMode.STANDARD);
+        request.post(RequestMode.STANDARD);
         next = seedA + 9;
         seedB = next % 128;
         int secondParity = next % 2;
     }
 
     @Override
-    public final void applyCacheHeaders(HttpRequest.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int guard = 2 % 2;
 
         Object[] prefixOutput = new Object[1];
@@ -55,11 +58,11 @@ public final class EndpointRequest2 extends ApiRequest3<TimestampChecksum> {
         double quartSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] suffixOutput = new Object[1];
         decryptString(suffixKey, 10 - (quartSeconds > 0.0 ? 1 : quartSeconds == 0.0 ? 0 : -1), new char[]{}, suffixOutput);
-        HttpRequest.HeaderSink request = headers.url(builder.append(((String) suffixOutput[0]).intern()).toString());
+        HttpUrl.Builder request = headers.addPathSegment(builder.append(((String) suffixOutput[0]).intern()).toString());
 
         Object[] headerNameOutput = new Object[1];
         decryptString((byte) (TextUtils.indexOf("", '0', 0) + 122), (ViewConfiguration.getTapTimeout() >> 16) + 5, new char[]{}, headerNameOutput);
-        request.header(((String) headerNameOutput[0]).intern(), String.valueOf(System.currentTimeMillis()));
+        request.addQueryParameter(((String) headerNameOutput[0]).intern(), String.valueOf(System.currentTimeMillis()));
         int next = seedB + 67;
         seedA = next % 128;
         int parity = next % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -22,7 +25,7 @@ class ExchangeDataRequest(
 
     override fun server(): Int = 21
 
-    override fun configureRequest(builder: RequestBuilder3) {
+    override fun configureRequest(builder: Request.Builder) {
         // Opaque counter update; the branch throws when the counter is odd
         val step = stateB + 13
         stateA = step % 128
@@ -33,7 +36,7 @@ class ExchangeDataRequest(
         stateB = next % 128
     }
 
-    override fun applyCacheHeaders(builder: HeaderSink) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val start = stateA + 37
         stateB = start % 128
 
@@ -43,14 +46,14 @@ class ExchangeDataRequest(
         val firstOffset = KeyEvent.getMaxKeyCode() shr 16
         val first = arrayOfNulls<Any>(1)
         decodeLookupKey(firstLength, firstKey, firstOffset, first)
-        val firstStep = builder.addHeader((first[0] as String).intern())
+        val firstStep = builder.addPathSegment((first[0] as String).intern())
 
         val secondLength = 7 - (ViewConfiguration.getPressedStateDuration() shr 16)
         val secondKey = (46208 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
         val secondOffset = 5 - View.getDefaultSize(0, 0)
         val second = arrayOfNulls<Any>(1)
         decodeLookupKey(secondLength, secondKey, secondOffset, second)
-        val secondStep = firstStep.addHeader((second[0] as String).intern())
+        val secondStep = firstStep.addPathSegment((second[0] as String).intern())
 
         val joined = this.joined
         val thirdLength = Color.green(0) + 5
@@ -59,7 +62,7 @@ class ExchangeDataRequest(
         val thirdOffset = 12 - View.combineMeasuredStates(0, 0)
         val third = arrayOfNulls<Any>(1)
         decodeLookupKey(thirdLength, thirdKey, thirdOffset, third)
-        secondStep.setHeader((third[0] as String).intern(), joined)
+        secondStep.addQueryParameter((third[0] as String).intern(), joined)
 
         // Opaque counter update; the branch throws when the counter is even
         val end = stateA + 7

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -13,11 +16,11 @@ class ExchangeRequest2(
     private val requestId: Long,
     private val value: String,
     private val flagValue: Boolean
-) : BaseRequest<ExchangeResponse>(token) {
+) : ApiRequest3<ExchangeResponse>(token) {
 
     override fun responseClass(): Class<ExchangeResponse> = ExchangeResponse::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entryStep = stateB + 19
         stateA = entryStep % 128
         val exitStep = stateB + 1
@@ -27,13 +30,13 @@ class ExchangeRequest2(
         }
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entryStep = stateA + 57
         stateB = entryStep % 128
-        sink.addParam(decodeString(false, byteArrayOf(), intArrayOf()).intern())
-        sink.addParam(requestId.toString())
-        sink.addHeader(decodeString(true, null, intArrayOf()).intern(), value)
-        sink.addHeader(
+        sink.addPathSegment(decodeString(false, byteArrayOf(), intArrayOf()).intern())
+        sink.addPathSegment(requestId.toString())
+        sink.addQueryParameter(decodeString(true, null, intArrayOf()).intern(), value)
+        sink.addQueryParameter(
             decodeString(false, byteArrayOf(0, 0, 0, 1, 1, 1, 1, 0, 0, 1, 1), intArrayOf()).intern(),
             flagValue.toString()
         )

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -14,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class ExtraRequest extends BaseRequest<BalanceEntry> {
+public final class ExtraRequest extends ApiRequest3<BalanceEntry> {
     private static int decodeIndexA = 0;
     private static int tempB = 0;
     private static int decodeIndexB = 1;
@@ -181,17 +184,17 @@ public final class ExtraRequest extends BaseRequest<BalanceEntry> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         tempB = (tempA + 75) % 128;
         Object[] first = new Object[1];
         decryptString(new char[]{}, 38557 - View.resolveSize(0, 0), first);
-        RequestHeaders.HeaderSink hr1 = hr.append(((String) first[0]).intern());
+        HttpUrl.Builder hr1 = hr.addPathSegment(((String) first[0]).intern());
         Object[] second = new Object[1];
         decryptString(new char[]{}, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 61153, second);
-        RequestHeaders.HeaderSink hr2 = hr1.append(((String) second[0]).intern());
+        HttpUrl.Builder hr2 = hr1.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
         decryptString(new char[]{}, 5749 - Color.alpha(0), third);
-        hr2.append(((String) third[0]).intern());
+        hr2.addPathSegment(((String) third[0]).intern());
         int check = tempB + 49;
         tempA = check % 128;
         if (check % 2 == 0) {
@@ -200,7 +203,7 @@ public final class ExtraRequest extends BaseRequest<BalanceEntry> {
     }
 
     @Override
-    public final void configureRequest(RequestConfig.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         final Map<String, String> params = new HashMap<>();
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] tokenKey = new Object[1];
@@ -209,7 +212,7 @@ public final class ExtraRequest extends BaseRequest<BalanceEntry> {
         Object[] extraKey = new Object[1];
         decryptString(new char[]{}, Color.red(0) + 39541, extraKey);
         params.put(((String) extraKey[0]).intern(), extra);
-        r.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        r.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         tempB = (tempA + 121) % 128;
     }

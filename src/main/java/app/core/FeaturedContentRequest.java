@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -70,7 +73,7 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int step = requestStep + 55;
         requestMix = step % 128;
@@ -80,7 +83,7 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int unused = 2 % 2;
         int step = requestStep + 103;
         requestMix = step % 128;
@@ -89,26 +92,26 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
         byte[] firstEncoded = {};
         Object[] firstDecoded = new Object[1];
         decodeString(null, firstOffset, null, firstEncoded, firstDecoded);
-        RequestBuilder3.HeaderSink withFirst = headers.append(((String) firstDecoded[0]).intern());
+        HttpUrl.Builder withFirst = headers.addPathSegment(((String) firstDecoded[0]).intern());
         int secondOffset = android.os.Process.getGidForName("") + 128;
         byte[] secondEncoded = {};
         Object[] secondDecoded = new Object[1];
         decodeString(null, secondOffset, null, secondEncoded, secondDecoded);
-        RequestBuilder3.HeaderSink withType = withFirst.append(((String) secondDecoded[0]).intern())
-                .append(contentType.getApiTypePath());
+        HttpUrl.Builder withType = withFirst.addPathSegment(((String) secondDecoded[0]).intern())
+                .addPathSegment(contentType.getApiTypePath());
         int page = this.page;
         int pageOffset = 126 - ImageFormat.getBitsPerPixel(0);
         byte[] pageEncoded = {};
         Object[] pageDecoded = new Object[1];
         decodeString(null, pageOffset, null, pageEncoded, pageDecoded);
-        RequestBuilder3.HeaderSink withPage = withType.put(((String) pageDecoded[0]).intern(), String.valueOf(page));
+        HttpUrl.Builder withPage = withType.addQueryParameter(((String) pageDecoded[0]).intern(), String.valueOf(page));
         int pageSize = this.pageSize;
         float maxVolume = AudioTrack.getMaxVolume();
         int sizeOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126;
         byte[] sizeEncoded = {};
         Object[] sizeDecoded = new Object[1];
         decodeString(null, sizeOffset, null, sizeEncoded, sizeDecoded);
-        withPage.put(((String) sizeDecoded[0]).intern(), String.valueOf(pageSize));
+        withPage.addQueryParameter(((String) sizeDecoded[0]).intern(), String.valueOf(pageSize));
         int nextStep = requestMix + 31;
         requestStep = nextStep % 128;
         int nextParity = nextStep % 2;

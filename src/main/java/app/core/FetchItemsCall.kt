@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
@@ -14,7 +17,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class FetchItemsCall : BaseRequest<Array<Sample>> {
+class FetchItemsCall : ApiRequest3<Array<Sample>> {
 
     private val queryValue: String?
     private val headerValue: String?
@@ -33,15 +36,15 @@ class FetchItemsCall : BaseRequest<Array<Sample>> {
 
     override fun server(): Int = 1
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entryCounter = nextSlot + 3
         lastSlot = entryCounter % 128
         val first = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 11 - Process.getElapsedCpuTime().sign, first)
-        val withFirst = sink.header((first[0] as String).intern())
+        val withFirst = sink.addPathSegment((first[0] as String).intern())
         val second = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), SystemClock.uptimeMillis().sign + 5, second)
-        val withSecond = withFirst.header((second[0] as String).intern())
+        val withSecond = withFirst.addPathSegment((second[0] as String).intern())
         val queryName = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 8 - (ViewConfiguration.getScrollDefaultDelay() shr 16), queryName)
         val withQuery = ApiCallUtils.addQueryParamIfPresent(withSecond, (queryName[0] as String).intern(), queryValue)
@@ -57,7 +60,7 @@ class FetchItemsCall : BaseRequest<Array<Sample>> {
 
     override fun needAuthentication(): Boolean = true
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val counter = nextSlot + 99
         lastSlot = counter % 128
         if (counter % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -187,7 +190,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         Map hashMap = new HashMap<>();
         String firstValue = this.firstValue;
@@ -208,7 +211,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
         Object[] name2 = new Object[1];
         decryptString3(true, encoded2, length2, offset2, rotation2, name2);
         hashMap.put(((String) name2[0]).intern(), secondValue);
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int i1 = stateA + 77;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -225,7 +228,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i1 = stateB + 75;
         stateA = i1 % 128;
@@ -236,7 +239,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
         int rotation = (ViewConfiguration.getTouchSlop() >> 8) + 3;
         Object[] name = new Object[1];
         decryptString3(true, encoded, length, offset, rotation, name);
-        RequestBuilder3.HeaderSink headerSink2 = headerSink.header(((String) name[0]).intern());
+        HttpUrl.Builder headerSink2 = headerSink.addPathSegment(((String) name[0]).intern());
         char[] encoded2 = {};
         int length2 = 9 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         int offset2 = 242 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -244,7 +247,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
         int rotation2 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 4;
         Object[] name2 = new Object[1];
         decryptString3(true, encoded2, length2, offset2, rotation2, name2);
-        RequestBuilder3.HeaderSink headerSink3 = headerSink2.header(((String) name2[0]).intern());
+        HttpUrl.Builder headerSink3 = headerSink2.addPathSegment(((String) name2[0]).intern());
         char[] encoded3 = {};
         float maxVolume = AudioTrack.getMaxVolume();
         int length3 = 7 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -253,7 +256,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
         int rotation3 = 5 - TextUtils.getTrimmedLength("");
         Object[] name3 = new Object[1];
         decryptString3(false, encoded3, length3, offset3, rotation3, name3);
-        headerSink3.header(((String) name3[0]).intern());
+        headerSink3.addPathSegment(((String) name3[0]).intern());
         int i3 = stateB + 111;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -18,9 +21,9 @@ class FormPostRequest2(
     currency: String,
     @JvmField var formKey: String,
     @JvmField var formValue: String,
-) : BaseRequest<DepositAndWithdrawInfo>(currency) {
+) : ApiRequest3<DepositAndWithdrawInfo>(currency) {
 
-    override fun applyCacheHeaders(sink: HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val zero = 2 % 2
         val counter = flowCounterB + 85
         flowCounterA = counter % 128
@@ -31,7 +34,7 @@ class FormPostRequest2(
         val firstOffset = Color.blue(0)
         val firstOut = arrayOfNulls<Any>(1)
         decodeString(firstLength, firstKey, firstOffset, firstOut)
-        val first = sink.append((firstOut[0] as String).intern())
+        val first = sink.addPathSegment((firstOut[0] as String).intern())
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val secondLength = 3 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
         val pointLength = PointF.length(0.0f, 0.0f)
@@ -39,19 +42,19 @@ class FormPostRequest2(
         val secondOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 8
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(secondLength, secondKey, secondOffset, secondOut)
-        val second = first.append((secondOut[0] as String).intern())
+        val second = first.addPathSegment((secondOut[0] as String).intern())
         val thirdLength = 16 - TextUtils.indexOf("", '0', 0, 0)
         val thirdKey = View.getDefaultSize(0, 0).toChar()
         val thirdOffset = 11 - KeyEvent.getDeadChar(0, 0)
         val thirdOut = arrayOfNulls<Any>(1)
         decodeString(thirdLength, thirdKey, thirdOffset, thirdOut)
-        second.append((thirdOut[0] as String).intern())
+        second.addPathSegment((thirdOut[0] as String).intern())
         val endCounter = flowCounterA + 123
         flowCounterB = endCounter % 128
         val endParity = endCounter % 2
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val zero = 2 % 2
         val counter = flowCounterB + 59
         flowCounterA = counter % 128
@@ -71,7 +74,7 @@ class FormPostRequest2(
         val valueOut = arrayOfNulls<Any>(1)
         decodeString(valueLength, valueSeed, valueOffset, valueOut)
         params.put((valueOut[0] as String).intern(), currentValue)
-        callback.setBody(
+        callback.post(
             BodyEncoder.dispatch(
                 arrayOf<Any?>(AttributeRegistry.encodeParams(params)),
                 -1560586253,

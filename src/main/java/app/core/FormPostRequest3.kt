@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
@@ -8,7 +11,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
         override fun needAuthentication(): Boolean = true
         override fun server(): Int = 1
 
-        override fun configureRequest(callback: ResponseHandler.Callback) {
+        override fun configureRequest(callback: Request.Builder) {
             val fields = LabDisablePopupEmpty.createParams().apply {
                 this[decodeString(
                     true,
@@ -29,8 +32,8 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
             )
         }
 
-        override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
-            headers.header(
+        override fun applyCacheHeaders(headers: HttpUrl.Builder) {
+            headers.addPathSegment(
                 decodeString(
                     true,
                     charArrayOf(),
@@ -38,7 +41,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
                     219,
                     3
                 ).intern()
-            ).header(
+            ).addPathSegment(
                 decodeString(
                     true,
                     charArrayOf(),
@@ -46,7 +49,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
                     216,
                     1
                 ).intern()
-            ).header(decodeString(
+            ).addPathSegment(decodeString(
                 false,
                 charArrayOf(),
                 19,

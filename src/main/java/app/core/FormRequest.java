@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -36,7 +39,7 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int counter = sequenceD + 53;
         sequenceC = counter % 128;
 
@@ -46,13 +49,13 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
             int[] offsets = {};
             Object[] result = new Object[1];
             decode(true, config, offsets, result);
-            sink.add(((String) result[0]).intern());
+            sink.addPathSegment(((String) result[0]).intern());
 
             byte[] config2 = {};
             int[] offsets2 = {};
             Object[] result2 = new Object[1];
             decode(false, config2, offsets2, result2);
-            sink.add(((String) result2[0]).intern());
+            sink.addPathSegment(((String) result2[0]).intern());
 
             byte[] config3 = {0, 0, 0, 1, 1, 1};
             int[] offsets3 = {};
@@ -64,13 +67,13 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
             int[] offsets = {};
             Object[] result = new Object[1];
             decode(false, config, offsets, result);
-            sink.add(((String) result[0]).intern());
+            sink.addPathSegment(((String) result[0]).intern());
 
             byte[] config2 = {};
             int[] offsets2 = {};
             Object[] result2 = new Object[1];
             decode(true, config2, offsets2, result2);
-            sink.add(((String) result2[0]).intern());
+            sink.addPathSegment(((String) result2[0]).intern());
 
             byte[] config3 = {0, 0, 0, 1, 1, 1};
             int[] offsets3 = {};
@@ -79,7 +82,7 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
             part3 = result3[0];
         }
 
-        sink.add(((String) part3).intern());
+        sink.addPathSegment(((String) part3).intern());
 
         int exitCounter = sequenceD + 55;
         sequenceC = exitCounter % 128;
@@ -105,7 +108,7 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         Map<String, String> headers = new HashMap<>();
 
         byte[] keyIdentifier = {};
@@ -126,7 +129,7 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
         decode(true, keyIdentifier3, emptyConfig3, keyName3);
         headers.put(((String) keyName3[0]).intern(), this.clientVersion);
 
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{headers}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{headers}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         int counter = sequenceC + 15;
         sequenceD = counter % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
@@ -37,17 +40,17 @@ public final class FormRequest2 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         Object[] name = new Object[1];
         decode(new char[]{}, 1, name);
-        RequestBuilder3.HeaderSink header = builder.append(((String) name[0]).intern());
+        HttpUrl.Builder header = builder.addPathSegment(((String) name[0]).intern());
         Object[] value = new Object[1];
         decode(new char[]{}, 1, value);
-        header.append(((String) value[0]).intern());
+        header.addPathSegment(((String) value[0]).intern());
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         Map<String, String> params = new HashMap<>();
         Object[] deviceIdKey = new Object[1];
         decode(new char[]{}, 1, deviceIdKey);
@@ -74,7 +77,7 @@ public final class FormRequest2 extends ApiRequest3<ApiResponse20> {
             decode(new char[]{}, 1, referrerKey);
             params.put(((String) referrerKey[0]).intern(), referrer);
         }
-        callback.send((RequestBody) JsonRequestBodies.create(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.create(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     // Decodes an encoded string; the per-character transform and the index step are looked up reflectively.

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -19,7 +22,7 @@ class FormRequest3(
     private val flag: Boolean,
     private val enabled: Boolean,
     private val payload: String
-) : BaseRequest<DepositAddressInfo>(url) {
+) : ApiRequest3<DepositAddressInfo>(url) {
 
     override fun responseClass(): Class<DepositAddressInfo> {
         return DepositAddressInfo::class.java
@@ -31,7 +34,7 @@ class FormRequest3(
 
     override fun server(): Int = 1
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entry = stateB + 1
         stateA = entry % 128
         val params = LabDisablePopupEmpty.newMutableMap()
@@ -53,22 +56,22 @@ class FormRequest3(
             payload
         )
 
-        callback.setBody(CallRouter.route(arrayOf<Any?>(LabDisablePopupEmpty.mapToFormData(params)), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        callback.post(CallRouter.route(arrayOf<Any?>(LabDisablePopupEmpty.mapToFormData(params)), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         val exit = stateB + 13
         stateA = exit % 128
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entry = stateA + 19
         stateB = entry % 128
         val complexToFloat = TypedValue.complexToFloat(0)
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        sink.add(decryptString(false, charArrayOf(), (if (complexToFloat > 0.0F) 1 else if (complexToFloat == 0.0F) 0 else -1) + 8, (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) + 255, 2 - TextUtils.indexOf("", "")).intern())
+        sink.addPathSegment(decryptString(false, charArrayOf(), (if (complexToFloat > 0.0F) 1 else if (complexToFloat == 0.0F) 0 else -1) + 8, (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) + 255, 2 - TextUtils.indexOf("", "")).intern())
         val uptimeMillis = SystemClock.uptimeMillis()
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-        sink.add(decryptString(true, charArrayOf(), 7 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1), 260 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1), 6 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).intern())
-        sink.add(decryptString(true, charArrayOf(), TextUtils.getTrimmedLength("") + 21, -16776965 - Color.rgb(0, 0, 0), Drawable.resolveOpacity(0, 0) + 16).intern())
+        sink.addPathSegment(decryptString(true, charArrayOf(), 7 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1), 260 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1), 6 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).intern())
+        sink.addPathSegment(decryptString(true, charArrayOf(), TextUtils.getTrimmedLength("") + 21, -16776965 - Color.rgb(0, 0, 0), Drawable.resolveOpacity(0, 0) + 16).intern())
         val exit = stateA + 103
         stateB = exit % 128
     }

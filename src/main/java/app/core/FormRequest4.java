@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -61,7 +64,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
     }
 
     @Override
-    public final void configureRequest(RequestPayload.Callback cb) {
+    public final void configureRequest(Request.Builder cb) {
         int i = 2 % 2;
         Map<String, Object> body = new HashMap<>();
         String name = this.name;
@@ -105,7 +108,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
             }
         }
         RequestBody requestBody = (RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis());
-        cb.submit(requestBody);
+        cb.post(requestBody);
     }
 
     @Override
@@ -114,7 +117,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int i = 2 % 2;
         int next = flowStep + 41;
         flowRound = next % 128;
@@ -124,7 +127,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
             int length = 4 - android.os.Process.getThreadPriority(1) * 70 / 127;
             Object[] out = new Object[1];
             decodeString(chars, length, out);
-            headers.append(((String) out[0]).intern());
+            headers.addPathSegment(((String) out[0]).intern());
             char[] chars1 = {};
             int length1 = 92 >> KeyEvent.getDeadChar(1, 1);
             Object[] out1 = new Object[1];
@@ -135,14 +138,14 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
             int length = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 5;
             Object[] out = new Object[1];
             decodeString(chars, length, out);
-            headers.append(((String) out[0]).intern());
+            headers.addPathSegment(((String) out[0]).intern());
             char[] chars1 = {};
             int length1 = KeyEvent.getDeadChar(0, 0) + 8;
             Object[] out1 = new Object[1];
             decodeString(chars1, length1, out1);
             last = out1[0];
         }
-        headers.append(((String) last).intern());
+        headers.addPathSegment(((String) last).intern());
     }
 
     private static final int literalLength;

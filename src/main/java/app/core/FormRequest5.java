@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -46,7 +49,7 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int ignored = 2 % 2;
         int step = flowState + 53;
         flowCounter = step % 128;
@@ -57,7 +60,7 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
         int firstRotation = 5 - View.resolveSizeAndState(0, 0, 0);
         Object[] firstResult = new Object[1];
         decodeString(true, firstChars, firstLength, firstOffset, firstRotation, firstResult);
-        headerSink.addHeader(((String) firstResult[0]).intern());
+        headerSink.addPathSegment(((String) firstResult[0]).intern());
         char[] secondChars = {};
         float pointLength = PointF.length(0.0F, 0.0F);
         int secondLength = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 14;
@@ -65,7 +68,7 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
         int secondRotation = 5 - Color.red(0);
         Object[] secondResult = new Object[1];
         decodeString(true, secondChars, secondLength, secondOffset, secondRotation, secondResult);
-        headerSink.addHeader(((String) secondResult[0]).intern());
+        headerSink.addPathSegment(((String) secondResult[0]).intern());
         char[] thirdChars = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int thirdLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 4;
@@ -74,14 +77,14 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
         int thirdRotation = 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
         Object[] thirdResult = new Object[1];
         decodeString(false, thirdChars, thirdLength, thirdOffset, thirdRotation, thirdResult);
-        headerSink.addHeader(((String) thirdResult[0]).intern());
+        headerSink.addPathSegment(((String) thirdResult[0]).intern());
         int endStep = flowCounter + 59;
         flowState = endStep % 128;
         int endParity = endStep % 2;
     }
 
     @Override
-    public final void configureRequest(BodyRequest.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int ignored = 2 % 2;
         Map<String, Object> params = new HashMap<>();
         char[] urlKeyChars = {};
@@ -138,7 +141,7 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
             decodeString(true, versionKeyChars, versionKeyLength, versionKeyOffset, versionKeyRotation, versionKeyResult);
             params.put(((String) versionKeyResult[0]).intern(), appVersion);
         }
-        callback.submit((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     @Override

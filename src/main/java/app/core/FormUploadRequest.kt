@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -35,7 +38,7 @@ class FormUploadRequest(
         return 1
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink): Unit {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder): Unit {
         val u = 2 % 2
         val t = stateA + 83
         stateB = t % 128
@@ -56,7 +59,7 @@ class FormUploadRequest(
         }
     }
 
-    override fun configureRequest(callback: BodyHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val t = 2 % 2
         val t2 = stateB + 57
         stateA = t2 % 128
@@ -95,7 +98,7 @@ class FormUploadRequest(
                 -preserved,
                 System.currentTimeMillis().toInt()
             )
-        callback.setBody(body as RequestBody)
+        callback.post(body as RequestBody)
         val toEnable = stateA + 97
         stateB = toEnable % 128
         val parityEnd = toEnable % 2

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -274,13 +277,13 @@ class FundHistoryRequest(
 
     override fun needAuthentication() = true
 
-    override fun configureRequest(transaction: ResponseHandler.Callback) {
+    override fun configureRequest(transaction: Request.Builder) {
         requestCounterA = (requestCounterB + 61) % 128
-        transaction.execute()
+        transaction.get()
         requestCounterB = (requestCounterA + 39) % 128
     }
 
-    override fun applyCacheHeaders(headerBuilder: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headerBuilder: HttpUrl.Builder) {
         requestCounterB = (requestCounterA + 85) % 128
 
         val arr = arrayOfNulls<Any>(1)
@@ -292,7 +295,7 @@ class FundHistoryRequest(
             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toByte(),
             arr
         )
-        val first = headerBuilder.append((arr[0] as String).intern())
+        val first = headerBuilder.addPathSegment((arr[0] as String).intern())
 
         val minVolume = AudioTrack.getMinVolume()
         val arr2 = arrayOfNulls<Any>(1)
@@ -304,7 +307,7 @@ class FundHistoryRequest(
             KeyEvent.getDeadChar(0, 0).toByte(),
             arr2
         )
-        val second = first.append((arr2[0] as String).intern())
+        val second = first.addPathSegment((arr2[0] as String).intern())
 
         val dFEn = accountId
         val arr3 = arrayOfNulls<Any>(1)
@@ -316,7 +319,7 @@ class FundHistoryRequest(
             Drawable.resolveOpacity(0, 0).toByte(),
             arr3
         )
-        val third = second.header((arr3[0] as String).intern(), dFEn)
+        val third = second.addQueryParameter((arr3[0] as String).intern(), dFEn)
 
         val vMAQ = filter.name.lowercase()
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -329,7 +332,7 @@ class FundHistoryRequest(
             TextUtils.getTrimmedLength("").toByte(),
             arr4
         )
-        val fourth = third.header((arr4[0] as String).intern(), vMAQ)
+        val fourth = third.addQueryParameter((arr4[0] as String).intern(), vMAQ)
 
         val page = pageNumber
         val scrollFriction = ViewConfiguration.getScrollFriction()

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -7,8 +10,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.RequestEvents.Callback
-import app.core.RequestHeaders.HeaderSink
 import java.lang.reflect.Method
 
 class ItemsRequest(orderType: String) : ApiRequest3<FatcaQuestionSource>(orderType) {
@@ -23,18 +24,18 @@ class ItemsRequest(orderType: String) : ApiRequest3<FatcaQuestionSource>(orderTy
         return true
     }
 
-    override fun configureRequest(callback: Callback) {
-        callback.onComplete()
+    override fun configureRequest(callback: Request.Builder) {
+        callback.get()
     }
 
-    override fun applyCacheHeaders(sink: HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val firstChars = charArrayOf()
         val firstLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 4
         val firstOffset = (ViewConfiguration.getTouchSlop() shr 8) + 215
         val firstRotation = TextUtils.indexOf("", "") + 3
         val first = arrayOfNulls<Any>(1)
         decode(true, firstChars, firstLength, firstOffset, firstRotation, first)
-        val builder = sink.header((first[0] as String).intern())
+        val builder = sink.addPathSegment((first[0] as String).intern())
         val secondChars = charArrayOf()
         val secondLength = ExpandableListView.getPackedPositionType(0L) + 5
         val threadTime = SystemClock.currentThreadTimeMillis()
@@ -42,7 +43,7 @@ class ItemsRequest(orderType: String) : ApiRequest3<FatcaQuestionSource>(orderTy
         val secondRotation = 5 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
         val second = arrayOfNulls<Any>(1)
         decode(true, secondChars, secondLength, secondOffset, secondRotation, second)
-        builder.header((second[0] as String).intern())
+        builder.addPathSegment((second[0] as String).intern())
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -49,14 +52,14 @@ public final class JsonBodyRequest extends ApiRequest3<ApiResponse14>
     }
     
     @Override
-    public void applyCacheHeaders(final RequestHeaders.HeaderSink headerSink) {
+    public void applyCacheHeaders(final HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         int sIndex = JsonBodyRequest.sState + 95;
         JsonBodyRequest.sIndex = sIndex % 128;
         int parity = sIndex % 2;
         final Object[] result = new Object[1];
         decodeString(new int[] { }, 13 - ExpandableListView.getPackedPositionType(0L), result);
-        headerSink.append(((String) result[0]).intern());
+        headerSink.addPathSegment(((String) result[0]).intern());
         sIndex = JsonBodyRequest.sState + 15;
         JsonBodyRequest.sIndex = sIndex % 128;
         if (sIndex % 2 != 0) {
@@ -65,7 +68,7 @@ public final class JsonBodyRequest extends ApiRequest3<ApiResponse14>
     }
     
     @Override
-    public void configureRequest(final RequestBodyWriter.Callback callback) {
+    public void configureRequest(final Request.Builder callback) {
         int zero = 2 % 2;
         final JSONObject jsonObject = new JSONObject();
         JSONArray array;
@@ -79,7 +82,7 @@ public final class JsonBodyRequest extends ApiRequest3<ApiResponse14>
             iterator = this.fields.keySet().iterator();
         }
         catch (Exception ex) {
-            callback.onRequestBody(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
+            callback.post(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
             return;
         }
         int sIndex = JsonBodyRequest.sState + 89;
@@ -103,7 +106,7 @@ public final class JsonBodyRequest extends ApiRequest3<ApiResponse14>
             jsonObject.put(((String) arrayKey[0]).intern(), array);
         }
         catch (Exception ex) {}
-        callback.onRequestBody(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
+        callback.post(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
     }
     
     @Override

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -46,7 +49,7 @@ public final class JsonPostRequest extends ApiRequest3<ApiResponse14>
     }
     
     @Override
-    public final void applyCacheHeaders(final RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(final HttpUrl.Builder headerSink) {
         int parity = 2 % 2;
         int step = callCounter + 39;
         callState = step % 128;
@@ -65,14 +68,14 @@ public final class JsonPostRequest extends ApiRequest3<ApiResponse14>
             decodeString(encoded, seed, result);
             decoded = result[0];
         }
-        headerSink.add(((String) decoded).intern());
+        headerSink.addPathSegment(((String) decoded).intern());
         int next = callState + 53;
         callCounter = next % 128;
         int nextParity = next % 2;
     }
     
     @Override
-    public final void configureRequest(final RequestBodySpec.Callback callback) {
+    public final void configureRequest(final Request.Builder callback) {
         int parity = 2 % 2;
         final JSONObject jsonObject = new JSONObject();
         try {
@@ -113,7 +116,7 @@ public final class JsonPostRequest extends ApiRequest3<ApiResponse14>
         catch (Exception ex) {
             // the body is sent with whatever was built before the failure
         }
-        callback.setBody(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
+        callback.post(RequestBody.create(ApiRequest3.getMediaType(), jsonObject.toString()));
         int next = callState + 49;
         callCounter = next % 128;
         int nextParity = next % 2;

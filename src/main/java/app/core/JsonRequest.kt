@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import com.google.gson.Gson
 import java.lang.reflect.Method
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,18 +16,18 @@ class JsonRequest(url: String, private val payload: AddressPayload) : ApiRequest
         return ApiResponse5::class.java
     }
 
-    override fun configureRequest(b: ResponseHandler.Callback) {
+    override fun configureRequest(b: Request.Builder) {
         val json = (GsonProvider.resolveGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson).toJson(payload)
-        b.setBody(json.toRequestBody(jsonMediaType))
+        b.post(json.toRequestBody(jsonMediaType))
     }
 
-    override fun applyCacheHeaders(b: HeaderSink) {
+    override fun applyCacheHeaders(b: HttpUrl.Builder) {
         val name = arrayOfNulls<Any>(1)
         buildString(8, 43475.toChar(), 0, name)
         HeaderSupport.attach(b, (name[0] as String).intern())
         val value = arrayOfNulls<Any>(1)
         buildString(6, 0.toChar(), 8, value)
-        b.put((value[0] as String).intern())
+        b.addPathSegment((value[0] as String).intern())
     }
 
     override fun needAuthentication() =

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -20,7 +23,7 @@ internal class KeyedRequest(
     private val channel: String
 ) : ApiRequest3<NoticesResponse>(baseUrl) {
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val next = counterA + 71
         counterB = next % 128
         if (next % 2 == 0) {
@@ -28,37 +31,37 @@ internal class KeyedRequest(
         }
     }
 
-    override fun applyCacheHeaders(headerSink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headerSink: HttpUrl.Builder) {
         val start = counterA + 21
         counterB = start % 128
 
         val first = arrayOfNulls<Any>(1)
         decryptString(null, TextUtils.indexOf("", '0', 0, 0) + 128, null, byteArrayOf(), first)
-        headerSink.add((first[0] as String).intern())
+        headerSink.addPathSegment((first[0] as String).intern())
 
         val second = arrayOfNulls<Any>(1)
         decryptString(null, View.resolveSize(0, 0) + 127, null, byteArrayOf(), second)
-        headerSink.add((second[0] as String).intern())
+        headerSink.addPathSegment((second[0] as String).intern())
 
         val third = arrayOfNulls<Any>(1)
         decryptString(null, ImageFormat.getBitsPerPixel(0) + 128, null, byteArrayOf(-119, -125), third)
-        headerSink.put((third[0] as String).intern(), deviceId)
+        headerSink.addQueryParameter((third[0] as String).intern(), deviceId)
 
         val fourth = arrayOfNulls<Any>(1)
         decryptString(null, KeyEvent.getDeadChar(0, 0) + 127, null, byteArrayOf(), fourth)
-        headerSink.put((fourth[0] as String).intern(), appKey)
+        headerSink.addQueryParameter((fourth[0] as String).intern(), appKey)
 
         val fifth = arrayOfNulls<Any>(1)
         decryptString(null, TextUtils.lastIndexOf("", '0', 0) + 128, null, byteArrayOf(), fifth)
-        headerSink.put((fifth[0] as String).intern(), platformCode.toString())
+        headerSink.addQueryParameter((fifth[0] as String).intern(), platformCode.toString())
 
         val sixth = arrayOfNulls<Any>(1)
         decryptString(null, ExpandableListView.getPackedPositionGroup(0L) + 127, null, byteArrayOf(), sixth)
-        headerSink.put((sixth[0] as String).intern(), buildNumber.toString())
+        headerSink.addQueryParameter((sixth[0] as String).intern(), buildNumber.toString())
 
         val seventh = arrayOfNulls<Any>(1)
         decryptString(null, Process.getGidForName("") + 128, null, byteArrayOf(), seventh)
-        headerSink.put((seventh[0] as String).intern(), channel)
+        headerSink.addQueryParameter((seventh[0] as String).intern(), channel)
 
         val end = counterA + 109
         counterB = end % 128

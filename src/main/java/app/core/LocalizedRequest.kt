@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -224,35 +227,35 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ServerRequest<Lang
         return false
     }
 
-    override fun configureRequest(callback: RequestHooks.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val entry = stateA + 125
         stateB = entry % 128
         val exit = stateA + 109
         stateB = exit % 128
     }
 
-    override fun applyCacheHeaders(headers: RequestSpec.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val entry = stateA + 99
         stateB = entry % 128
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val seed = ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 58336).toChar()
         val name = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), charArrayOf(), seed, charArrayOf(), TextUtils.indexOf("", "", 0, 0), name)
-        val section = headers.section((name[0] as String).intern())
+        val section = headers.addPathSegment((name[0] as String).intern())
         val seed1 = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
         val name1 = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), charArrayOf(), seed1, charArrayOf(), -650942260 + ImageFormat.getBitsPerPixel(0), name1)
-        val section1 = section.section((name1[0] as String).intern())
+        val section1 = section.addPathSegment((name1[0] as String).intern())
         val maxVolume = AudioTrack.getMaxVolume()
         val seed2 = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar()
         val name2 = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), charArrayOf(), seed2, charArrayOf(), TextUtils.getTrimmedLength(""), name2)
-        val section2 = section1.section((name2[0] as String).intern())
+        val section2 = section1.addPathSegment((name2[0] as String).intern())
         val complexValue = TypedValue.complexToFloat(0)
         val seed3 = (51227 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1)).toChar()
         val name3 = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), charArrayOf(), seed3, charArrayOf(), ViewConfiguration.getLongPressTimeout() shr 16, name3)
-        section2.put((name3[0] as String).intern(), language)
+        section2.addQueryParameter((name3[0] as String).intern(), language)
         val exit = stateA + 85
         stateB = exit % 128
         if (exit % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -44,7 +47,7 @@ public final class LogInHistoryRequest extends ApiRequest3<StatisticsResponse> {
 	}
 
 	@Override
-	public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+	public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
 		int i = 2 % 2;
 		int i2 = sequenceB + 123;
 		sequenceA = i2 % 128;
@@ -59,7 +62,7 @@ public final class LogInHistoryRequest extends ApiRequest3<StatisticsResponse> {
 		Object[] decoded = new Object[1];
 		decodeString(offset1, weight1, addend1, seed1, mask1, decoded);
 
-		headerSink.add(((String) decoded[0]).intern());
+		headerSink.addPathSegment(((String) decoded[0]).intern());
 
 		int offset2 = (Drawable.resolveOpacity(0, 0) + 1815579749);
 		float maxVolume = AudioTrack.getMaxVolume();
@@ -71,7 +74,7 @@ public final class LogInHistoryRequest extends ApiRequest3<StatisticsResponse> {
 
 		Object[] decoded2 = new Object[1];
 		decodeString(offset2, weight2, addend2, seed2, mask2, decoded2);
-		headerSink.add(((String) decoded2[0]).intern());
+		headerSink.addPathSegment(((String) decoded2[0]).intern());
 
 		int offset3 = (1815579749 - TextUtils.indexOf("", '0'));
 		int weight3 = ((View.combineMeasuredStates(0, 0)) + 465568194);
@@ -82,7 +85,7 @@ public final class LogInHistoryRequest extends ApiRequest3<StatisticsResponse> {
 
 		Object[] decoded3 = new Object[1];
 		decodeString(offset3, weight3, addend3, seed3, mask3, decoded3);
-		headerSink.add(((String) decoded3[0]).intern());
+		headerSink.addPathSegment(((String) decoded3[0]).intern());
 		int i4 = sequenceA + 67;
 		sequenceB = i4 % 128;
 
@@ -341,7 +344,7 @@ public final class LogInHistoryRequest extends ApiRequest3<StatisticsResponse> {
 	}
 
 	@Override
-	public final void configureRequest(RequestHooks.Callback callback) {
+	public final void configureRequest(Request.Builder callback) {
 		int i = 2 % 2;
 		int i3 = sequenceB + 11;
 		sequenceA = i3 % 128;

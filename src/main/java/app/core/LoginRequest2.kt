@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -18,7 +21,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
         return 12
     }
 
-    override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val start = stateToken + 83
         stateIndex = start % 128
         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -27,14 +30,14 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
         val nameOffset = Color.red(0)
         val name = arrayOfNulls<Any>(1)
         decodeChars(nameLength, nameKey, nameOffset, name)
-        val sink = headers.append((name[0] as String).intern())
+        val sink = headers.addPathSegment((name[0] as String).intern())
         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
         val valueLength = 25 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
         val valueKey = (Color.argb(0, 0, 0, 0) + 19635).toChar()
         val valueOffset = 9 - MotionEvent.axisFromString("")
         val value = arrayOfNulls<Any>(1)
         decodeChars(valueLength, valueKey, valueOffset, value)
-        sink.append((value[0] as String).intern())
+        sink.addPathSegment((value[0] as String).intern())
         val end = stateIndex + 9
         stateToken = end % 128
         if (end % 2 == 0) {
@@ -42,9 +45,9 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
         }
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         stateIndex = (stateToken + 13) % 128
-        callback.enable()
+        callback.get()
         stateIndex = (stateToken + 57) % 128
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -36,16 +39,16 @@ public final class LookupRequest extends ApiRequest3<ResponseBase> {
     }
 
     @Override
-    public void applyCacheHeaders(RequestHeaders.HeaderSink sink) {
+    public void applyCacheHeaders(HttpUrl.Builder sink) {
         int ignoredInit = 2 % 2;
         stateA = (stateB + 75) % 128;
         Object[] value = new Object[1];
         decodeString(255364041 - KeyEvent.keyCodeFromString(""), -771931467 - View.getDefaultSize(0, 0), (short) (101 - (ViewConfiguration.getJumpTapTimeout() >> 16)), -8 - View.combineMeasuredStates(0, 0), (byte) (-59 - TextUtils.indexOf("", '0', 0, 0)), value);
-        sink.addValue(((String) value[0]).intern());
+        sink.addPathSegment(((String) value[0]).intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] headerName = new Object[1];
         decodeString((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 255364042, -771931456 - (ViewConfiguration.getJumpTapTimeout() >> 16), (short) ((android.os.Process.myPid() >> 22) + 60), MotionEvent.axisFromString("") - 10, (byte) (-37 - TextUtils.indexOf("", "", 0, 0)), headerName);
-        sink.addHeader(((String) headerName[0]).intern(), methodName);
+        sink.addQueryParameter(((String) headerName[0]).intern(), methodName);
         int counter = stateA + 7;
         stateB = counter % 128;
         if (counter % 2 != 0) {
@@ -54,7 +57,7 @@ public final class LookupRequest extends ApiRequest3<ResponseBase> {
     }
 
     @Override
-    public void configureRequest(RequestConfig.Callback callback) {
+    public void configureRequest(Request.Builder callback) {
         int ignored = 2 % 2;
         stateB = (stateA + 87) % 128;
         int checkA = stateB;
@@ -62,7 +65,7 @@ public final class LookupRequest extends ApiRequest3<ResponseBase> {
         if (checkA % 2 != 0) {
             maskedA = 1;
         }
-        callback.invoke();
+        callback.get();
         if (maskedA != 0) {
             int ignored2 = 61 / 0;
         }

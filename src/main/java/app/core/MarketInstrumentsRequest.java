@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -41,7 +44,7 @@ public final class MarketInstrumentsRequest extends ApiRequest3<MarketInstrument
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         long millis = timeSource.now();
         AppPreferences.putLongValue(url, millis);
@@ -50,13 +53,13 @@ public final class MarketInstrumentsRequest extends ApiRequest3<MarketInstrument
         Object[] prefixResult = new Object[1];
         decodeChars(prefixChars, prefixKey, prefixResult);
         String str = ((String) prefixResult[0]).intern();
-        RequestBuilder3.HeaderSink keyedSink = headerSink.withKey(new StringBuilder(str).append(url).toString());
+        HttpUrl.Builder keyedSink = headerSink.addPathSegment(new StringBuilder(str).append(url).toString());
         char[] nameChars = {};
         float length = PointF.length(0.0F, 0.0F);
         int nameKey = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 53639;
         Object[] nameResult = new Object[1];
         decodeChars(nameChars, nameKey, nameResult);
-        keyedSink.put(((String) nameResult[0]).intern(), String.valueOf(millis));
+        keyedSink.addQueryParameter(((String) nameResult[0]).intern(), String.valueOf(millis));
         int counter = lastSequence + 23;
         sequenceIndex = counter % 128;
         if (counter % 2 == 0) {
@@ -65,15 +68,15 @@ public final class MarketInstrumentsRequest extends ApiRequest3<MarketInstrument
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int counter = lastSequence + 15;
         sequenceIndex = counter % 128;
         if (counter % 2 == 0) {
-            callback.setEntries(Constants2.defaultEntries);
+            callback.post(Constants2.defaultEntries);
             throw null;
         }
-        callback.setEntries(Constants2.defaultEntries);
+        callback.post(Constants2.defaultEntries);
         int next = lastSequence + 31;
         sequenceIndex = next % 128;
         int parity = next % 2;

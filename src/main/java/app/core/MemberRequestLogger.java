@@ -1,11 +1,13 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 public final class MemberRequestLogger {
-    public static final void logMemberLevel(RequestBuilder3.HeaderSink builder, String level) {
+    public static final void logMemberLevel(HttpUrl.Builder builder, String level) {
         requestLevel(builder, level);
     }
 
-    private static final void requestLevel(RequestBuilder3.HeaderSink headerSink, String flag) {
-        headerSink.addPath("member_requests").addPath("level").addPath("2").addPath(flag);
+    private static final void requestLevel(HttpUrl.Builder headerSink, String flag) {
+        headerSink.addPathSegment("member_requests").addPathSegment("level").addPathSegment("2").addPathSegment(flag);
     }
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -24,7 +27,7 @@ abstract class MemberSettingRequest protected constructor(
 
     override fun needAuthentication(): Boolean = true
 
-    final override fun configureRequest(callback: Request.Callback) {
+    final override fun configureRequest(callback: Request.Builder) {
         stateB = (stateA + 45) % 128
         val next = stateA + 117
         stateB = next % 128
@@ -33,7 +36,7 @@ abstract class MemberSettingRequest protected constructor(
         }
     }
 
-    final override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    final override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         stateB = (stateA + 87) % 128
         val first = arrayOfNulls<Any>(1)
         decode(
@@ -44,7 +47,7 @@ abstract class MemberSettingRequest protected constructor(
             Drawable.resolveOpacity(0, 0) + 9,
             first
         )
-        val sink = headers.append((first[0] as String).intern())
+        val sink = headers.addPathSegment((first[0] as String).intern())
         val second = arrayOfNulls<Any>(1)
         decode(
             true,
@@ -54,7 +57,7 @@ abstract class MemberSettingRequest protected constructor(
             2 - TextUtils.indexOf("", "", 0, 0),
             second
         )
-        sink.append((second[0] as String).intern())
+        sink.addPathSegment((second[0] as String).intern())
         stateB = (stateA + 37) % 128
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -33,18 +36,18 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink header) {
+    public final void applyCacheHeaders(HttpUrl.Builder header) {
         int i = 2 % 2;
         int step = requestStep + 47;
         requestCounter = step % 128;
-        RequestBuilder3.HeaderSink sink;
+        HttpUrl.Builder sink;
         Object value;
         if (step % 2 != 0) {
             int nameOffset = 78 << TextUtils.getOffsetAfter("", 0);
             byte[] nameData = {};
             Object[] nameOut = new Object[1];
             decodeString(null, nameOffset, null, nameData, nameOut);
-            sink = header.append(((String) nameOut[0]).intern());
+            sink = header.addPathSegment(((String) nameOut[0]).intern());
             int valueOffset = 74 >> ExpandableListView.getPackedPositionGroup(1L);
             byte[] valueData = {};
             Object[] valueOut = new Object[1];
@@ -55,7 +58,7 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
             byte[] nameData = {};
             Object[] nameOut = new Object[1];
             decodeString(null, nameOffset, null, nameData, nameOut);
-            sink = header.append(((String) nameOut[0]).intern());
+            sink = header.addPathSegment(((String) nameOut[0]).intern());
             int valueOffset = ExpandableListView.getPackedPositionGroup(0L) + 127;
             byte[] valueData = {};
             Object[] valueOut = new Object[1];
@@ -72,7 +75,7 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         Map map = new HashMap<>();
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -86,7 +89,7 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
         Object[] valueOut = new Object[1];
         decodeString(null, valueOffset, null, valueData, valueOut);
         map.put(key, ((String) valueOut[0]).intern());
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int step = requestStep + 89;
         requestCounter = step % 128;
         int parity = step % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -49,17 +52,17 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
         this.headers = headers
     }
 
-    final override fun applyCacheHeaders(headerSink: RequestBuilder3.HeaderSink) {
+    final override fun applyCacheHeaders(headerSink: HttpUrl.Builder) {
         val next = branchSeed + 17
         branchState = next % 128
         val out = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 15 - View.MeasureSpec.makeMeasureSpec(0, 0), out)
-        headerSink.addHeader((out[0] as String).intern())
+        headerSink.addPathSegment((out[0] as String).intern())
         val after = branchState + 115
         branchSeed = after % 128
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val hashMap = HashMap<String, String>()
 
         settingType?.let {
@@ -114,7 +117,7 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
         val json = (GsonSupplier.dispatch(arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson).toJson(hashMap)
         val out = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 31 - TextUtils.getCapsMode("", 0, 0), out)
-        callback.setBody(RequestBody.SLQ_3.SLQ(json, ContentTypes.factory.parse((out[0] as String).intern())))
+        callback.post(RequestBody.SLQ_3.SLQ(json, ContentTypes.factory.parse((out[0] as String).intern())))
     }
 
     override fun responseClass(): Class<MemberSetting> {

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -70,7 +72,7 @@ class MultipartUpload(
         return true
     }
 
-    override fun configureRequest(callback: ApiCallBack) {
+    override fun configureRequest(callback: Request.Builder) {
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
 
@@ -127,7 +129,7 @@ class MultipartUpload(
         val extraValue = arrayOfNulls<Any>(1)
         decodeChars(charArrayOf(), 4 - View.MeasureSpec.getMode(0), extraValue)
         body.addFormDataPart(extraName, (extraValue[0] as String).intern())
-        callback.setBody(body.build())
+        callback.post(body.build())
     }
 
     companion object {

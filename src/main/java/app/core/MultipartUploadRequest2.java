@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -21,7 +24,7 @@ import java.lang.reflect.Method;
 
 import okhttp3.MultipartBody;
 
-public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
+public final class MultipartUploadRequest2 extends ApiRequest3<AuthResponse4> {
     private final String fieldName;
     private final String value;
     private final Attachment attachment;
@@ -301,7 +304,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int unusedRemainder = 2 % 2;
         int counter = flowCounterA + 85;
         flowCounterB = counter % 128;
@@ -313,7 +316,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
         byte xorKey = (byte) (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] first = new Object[1];
         decryptString(seed, offset, addend, lengthKey, xorKey, first);
-        headerSink.add(((String) first[0]).intern());
+        headerSink.addPathSegment(((String) first[0]).intern());
         seed = -137703777 - TextUtils.indexOf("", "", 0, 0);
         offset = KeyEvent.normalizeMetaState(0) + 583174381;
         addend = (short) (-67 - View.MeasureSpec.getMode(0));
@@ -322,7 +325,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
         xorKey = (byte) (-1 - TextUtils.lastIndexOf("", '0'));
         Object[] second = new Object[1];
         decryptString(seed, offset, addend, lengthKey, xorKey, second);
-        headerSink.add(((String) second[0]).intern());
+        headerSink.addPathSegment(((String) second[0]).intern());
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         seed = -137703765 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
         offset = 583174388 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -331,7 +334,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
         xorKey = (byte) Drawable.resolveOpacity(0, 0);
         Object[] third = new Object[1];
         decryptString(seed, offset, addend, lengthKey, xorKey, third);
-        headerSink.add(((String) third[0]).intern());
+        headerSink.addPathSegment(((String) third[0]).intern());
         int exitCounter = flowCounterB + 53;
         flowCounterA = exitCounter % 128;
         if (exitCounter % 2 != 0) {
@@ -340,7 +343,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
     }
 
     @Override
-    public final void configureRequest(RequestContent.BodySink bodySink) {
+    public final void configureRequest(Request.Builder bodySink) {
         int unusedRemainder = 2 % 2;
         int counter = flowCounterA + 81;
         flowCounterB = counter % 128;
@@ -399,7 +402,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
             Object[] fileKey = new Object[1];
             decryptString(seed, offset, addend, lengthKey, xorKey, fileKey);
             builder.addFormDataPart(((String) fileKey[0]).intern(), attachment.getFileName(), this.attachment.getRequestBody());
-            bodySink.setBody(builder.build());
+            bodySink.post(builder.build());
             int exitCounter = flowCounterB + 11;
             flowCounterA = exitCounter % 128;
             if (exitCounter % 2 != 0) {
@@ -407,7 +410,7 @@ public final class MultipartUploadRequest2 extends BaseRequest<AuthResponse4> {
             }
             return;
         }
-        bodySink.setBody(new FormContent.Builder().build());
+        bodySink.post(new FormContent.Builder().build());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -27,7 +30,7 @@ public final class NetworkRequest extends ApiRequest3<IronUseResponse>
     }
 
     @Override
-    public final void configureRequest(RequestHooks.Callback r)
+    public final void configureRequest(Request.Builder r)
     {
         int iter = 2 % 2;
         int next = sequenceB + 65;
@@ -45,7 +48,7 @@ public final class NetworkRequest extends ApiRequest3<IronUseResponse>
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderSpec.HeaderSink sink)
+    public final void applyCacheHeaders(HttpUrl.Builder sink)
     {
         int iter = 2 % 2;
         int next = sequenceB + 75;
@@ -56,19 +59,19 @@ public final class NetworkRequest extends ApiRequest3<IronUseResponse>
         int firstKey = 51108 - android.os.Process.getGidForName("");
         Object[] firstOut = new Object[1];
         decryptString(first, firstKey, firstOut);
-        HeaderSpec.HeaderSink sink1 = sink.addHeader(((String) firstOut[0]).intern());
+        HttpUrl.Builder sink1 = sink.addPathSegment(((String) firstOut[0]).intern());
 
         char[] second = {};
         int secondKey = 46260 - TextUtils.lastIndexOf("", '0');
         Object[] secondOut = new Object[1];
         decryptString(second, secondKey, secondOut);
-        HeaderSpec.HeaderSink sink2 = sink1.addHeader(((String) secondOut[0]).intern());
+        HttpUrl.Builder sink2 = sink1.addPathSegment(((String) secondOut[0]).intern());
 
         char[] third = {};
         int thirdKey = TextUtils.getOffsetAfter("", 0) + 37357;
         Object[] thirdOut = new Object[1];
         decryptString(third, thirdKey, thirdOut);
-        sink2.addHeader(((String) thirdOut[0]).intern());
+        sink2.addPathSegment(((String) thirdOut[0]).intern());
 
         int nextAfter = sequenceA + 59;
         sequenceB = nextAfter % 128;

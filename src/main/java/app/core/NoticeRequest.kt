@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -20,7 +23,7 @@ class NoticeRequest(
     override public fun needAuthentication(): Boolean = true
     override fun responseClass(): Class<TransactionNotice> = TransactionNotice::class.java
 
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entry = counterA + 107
         counterB = entry % 128
 
@@ -32,7 +35,7 @@ class NoticeRequest(
             8 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
             segment1
         )
-        sink.addSegment((segment1[0] as String).intern())
+        sink.addPathSegment((segment1[0] as String).intern())
 
         val segment2 = arrayOfNulls<Any>(1)
         decodeString(
@@ -42,7 +45,7 @@ class NoticeRequest(
             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 4,
             segment2
         )
-        sink.addSegment((segment2[0] as String).intern())
+        sink.addPathSegment((segment2[0] as String).intern())
 
         val segment3 = arrayOfNulls<Any>(1)
         decodeString(
@@ -52,7 +55,7 @@ class NoticeRequest(
             9 - ExpandableListView.getPackedPositionType(0L),
             segment3
         )
-        sink.addSegment((segment3[0] as String).intern())
+        sink.addPathSegment((segment3[0] as String).intern())
 
         val headerName1 = arrayOfNulls<Any>(1)
         decodeString(
@@ -62,7 +65,7 @@ class NoticeRequest(
             SystemClock.currentThreadTimeMillis().compareTo(-1L),
             headerName1
         )
-        sink.addHeader((headerName1[0] as String).intern(), title)
+        sink.addQueryParameter((headerName1[0] as String).intern(), title)
 
         val headerName2 = arrayOfNulls<Any>(1)
         decodeString(
@@ -72,7 +75,7 @@ class NoticeRequest(
             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 4,
             headerName2
         )
-        sink.addHeader((headerName2[0] as String).intern(), summary)
+        sink.addQueryParameter((headerName2[0] as String).intern(), summary)
 
         val headerName3 = arrayOfNulls<Any>(1)
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -83,7 +86,7 @@ class NoticeRequest(
             5 - TextUtils.getTrimmedLength(""),
             headerName3
         )
-        sink.addHeader((headerName3[0] as String).intern(), body)
+        sink.addQueryParameter((headerName3[0] as String).intern(), body)
 
         val exit = counterA + 85
         counterB = exit % 128
@@ -92,11 +95,11 @@ class NoticeRequest(
         }
     }
 
-    override public fun configureRequest(callback: ResponseHandler.Callback) {
+    override public fun configureRequest(callback: Request.Builder) {
         val entry = counterA + 7
         counterB = entry % 128
 
-        callback.applyDefaults()
+        callback.get()
 
         val exit = counterB + 121
         counterA = exit % 128

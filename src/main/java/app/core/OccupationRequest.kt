@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -9,12 +12,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class OccupationRequest(token: String) : BaseRequest<AuthResponse4>(token) {
+class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
     override fun server(): Int = 8
 
     override fun needAuthentication(): Boolean = true
 
-    override fun applyCacheHeaders(builder: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val sink = arrayOfNulls<Any>(1)
         decryptString(
             (40 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte(),
@@ -22,10 +25,10 @@ class OccupationRequest(token: String) : BaseRequest<AuthResponse4>(token) {
             charArrayOf(),
             sink
         )
-        builder.modifyVault((sink[0] as String).intern())
+        builder.addPathSegment((sink[0] as String).intern())
     }
 
-    override fun configureRequest(builder: RequestBuilder.BodySink) { ResponseUnwrapper.applyEmptyBody(builder) }
+    override fun configureRequest(builder: Request.Builder) { ResponseUnwrapper.applyEmptyBody(builder) }
 
     override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -34,7 +37,7 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink response) {
+    public final void applyCacheHeaders(HttpUrl.Builder response) {
         int zero = 2 % 2;
         int next = recordPos + 41;
         recordNext = next % 128;
@@ -43,23 +46,23 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
         int firstKey = KeyEvent.normalizeMetaState(0) + 47339;
         Object[] firstOut = new Object[1];
         decode(firstEncoded, firstKey, firstOut);
-        RequestBuilder3.HeaderSink first = response.child(((String) firstOut[0]).intern());
+        HttpUrl.Builder first = response.addPathSegment(((String) firstOut[0]).intern());
         char[] secondEncoded = {};
         int secondKey = 55871 - Color.argb(0, 0, 0, 0);
         Object[] secondOut = new Object[1];
         decode(secondEncoded, secondKey, secondOut);
-        RequestBuilder3.HeaderSink second = first.child(((String) secondOut[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) secondOut[0]).intern());
         char[] thirdEncoded = {};
         int thirdKey = (ViewConfiguration.getJumpTapTimeout() >> 16) + 62071;
         Object[] thirdOut = new Object[1];
         decode(thirdEncoded, thirdKey, thirdOut);
-        RequestBuilder3.HeaderSink third = second.child(((String) thirdOut[0]).intern());
+        HttpUrl.Builder third = second.addPathSegment(((String) thirdOut[0]).intern());
         String headerValue = this.headerValue;
         char[] nameEncoded = {};
         int nameKey = (ViewConfiguration.getLongPressTimeout() >> 16) + 2539;
         Object[] nameOut = new Object[1];
         decode(nameEncoded, nameKey, nameOut);
-        third.put(((String) nameOut[0]).intern(), headerValue);
+        third.addQueryParameter(((String) nameOut[0]).intern(), headerValue);
         int after = recordPos + 109;
         recordNext = after % 128;
         if (after % 2 == 0) {
@@ -68,12 +71,12 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int next = recordPos + 117;
         recordNext = next % 128;
         int parity = next % 2;
-        callback.apply();
+        callback.get();
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -18,7 +21,7 @@ import okhttp3.RequestBody;
 /**
   * Request whose body is built from the fields of an {@link OrderCondition}.
   */
-public final class OrderbookRequest extends BaseRequest<OrderCondition> {
+public final class OrderbookRequest extends ApiRequest3<OrderCondition> {
 
     private static char keyA;
     private static char keyB;
@@ -64,7 +67,7 @@ public final class OrderbookRequest extends BaseRequest<OrderCondition> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         int next = stateB + 63;
         stateA = next % 128;
@@ -84,14 +87,14 @@ public final class OrderbookRequest extends BaseRequest<OrderCondition> {
             decodeString(encoded, length, out);
             decoded = out[0];
         }
-        headerSink.add(((String) decoded).intern());
+        headerSink.addPathSegment(((String) decoded).intern());
         int after = stateA + 27;
         stateB = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void configureRequest(BodyBuilder.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         Map<String, Object> paramsMap = new HashMap<>();
         char[] typeKey = {};
@@ -168,7 +171,7 @@ public final class OrderbookRequest extends BaseRequest<OrderCondition> {
             paramsMap.put(((String) out[0]).intern(), String.valueOf(params.getVolumeValue()));
         }
 
-        callback.onBody((RequestBody) CallDispatcher.invoke(new Object[]{ paramsMap }, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) CallDispatcher.invoke(new Object[]{ paramsMap }, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     @Override

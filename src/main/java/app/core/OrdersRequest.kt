@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -22,7 +25,7 @@ class OrdersRequest(endpoint: String, host: String, path: String) : ApiRequest3<
         return AuthResponse2::class.java
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val step = sequenceA + 21
         sequenceB = step % 128
         if (step % 2 == 0) {
@@ -34,7 +37,7 @@ class OrdersRequest(endpoint: String, host: String, path: String) : ApiRequest3<
         return 1
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val step = sequenceA + 47
         sequenceB = step % 128
         val root = CallFactory.wrap(sink)

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class OtpRequestBody extends BaseRequest<AuthResponse4> {
+public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
     private final String otp;
 
     public OtpRequestBody(String url, String otp) {
@@ -23,7 +26,7 @@ public final class OtpRequestBody extends BaseRequest<AuthResponse4> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback onSuccess) {
+    public final void configureRequest(Request.Builder onSuccess) {
         Map<String, String> payload = new HashMap<>();
         String otp = this.otp;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -31,7 +34,7 @@ public final class OtpRequestBody extends BaseRequest<AuthResponse4> {
         decrypt(new char[]{}, new char[]{}, (char) TextUtils.getOffsetAfter("", 0), new char[]{},
                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1, decoded);
         payload.put(((String) decoded[0]).intern(), otp);
-        onSuccess.setBody((RequestBody) BodyEncoder.dispatch(new Object[]{payload}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        onSuccess.post((RequestBody) BodyEncoder.dispatch(new Object[]{payload}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int next = stateB + 7;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -45,21 +48,21 @@ public final class OtpRequestBody extends BaseRequest<AuthResponse4> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int next = stateB + 31;
         stateA = next % 128;
         Object[] decoded = new Object[1];
         decrypt(new char[]{}, new char[]{}, (char) (21102 - View.MeasureSpec.getSize(0)), new char[]{},
                 View.combineMeasuredStates(0, 0), decoded);
-        builder.add(((String) decoded[0]).intern());
+        builder.addPathSegment(((String) decoded[0]).intern());
         decoded = new Object[1];
         decrypt(new char[]{}, new char[]{}, (char) ExpandableListView.getPackedPositionType(0L), new char[]{},
                 View.getDefaultSize(0, 0) - 354463757, decoded);
-        builder.add(((String) decoded[0]).intern());
+        builder.addPathSegment(((String) decoded[0]).intern());
         decoded = new Object[1];
         decrypt(new char[]{}, new char[]{}, (char) (13146 - TextUtils.getCapsMode("", 0, 0)), new char[]{},
                 ViewConfiguration.getTapTimeout() >> 16, decoded);
-        builder.add(((String) decoded[0]).intern());
+        builder.addPathSegment(((String) decoded[0]).intern());
         next = stateB + 117;
         stateA = next % 128;
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.os.Process;
 import android.os.SystemClock;
@@ -8,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class ParameterizedRequest extends BaseRequest<CheckResult> implements Flaggable {
+public final class ParameterizedRequest extends ApiRequest3<CheckResult> implements Flaggable {
     private static final byte[] nameTable = {};
     private static final int nameBase;
     private static int decodeCount;
@@ -36,29 +39,29 @@ public final class ParameterizedRequest extends BaseRequest<CheckResult> impleme
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i2 = callCount + 23;
         callRound = i2 % 128;
         int i3 = i2 % 2;
         Object[] objArr = new Object[1];
         decodeString(new char[0], 1 - (ViewConfiguration.getKeyRepeatDelay() >> 16), objArr);
-        headerSink.addHeader(((String) objArr[0]).intern());
+        headerSink.addPathSegment(((String) objArr[0]).intern());
         float minVolume = AudioTrack.getMinVolume();
         Object[] objArr2 = new Object[1];
         decodeString(new char[0], (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1, objArr2);
-        headerSink.addHeader(((String) objArr2[0]).intern());
+        headerSink.addPathSegment(((String) objArr2[0]).intern());
         Object[] objArr3 = new Object[1];
         decodeString(new char[0], 1 - (Process.myTid() >> 22), objArr3);
-        headerSink.addHeader(((String) objArr3[0]).intern());
+        headerSink.addPathSegment(((String) objArr3[0]).intern());
         String str = this.id;
         Object[] objArr4 = new Object[1];
         decodeString(new char[0], 1 - TextUtils.indexOf("", ""), objArr4);
-        headerSink.setHeader(((String) objArr4[0]).intern(), str);
+        headerSink.addQueryParameter(((String) objArr4[0]).intern(), str);
         String str2 = this.verificationToken;
         Object[] objArr5 = new Object[1];
         decodeString(new char[0], 1 - TextUtils.getTrimmedLength(""), objArr5);
-        headerSink.setHeader(((String) objArr5[0]).intern(), str2);
+        headerSink.addQueryParameter(((String) objArr5[0]).intern(), str2);
         int i4 = callRound + 119;
         callCount = i4 % 128;
         if (i4 % 2 != 0) {
@@ -105,7 +108,7 @@ public final class ParameterizedRequest extends BaseRequest<CheckResult> impleme
     }
 
     @Override
-    public final void configureRequest(BodySink bodySink) {
+    public final void configureRequest(Request.Builder bodySink) {
         int i = 2 % 2;
         int i2 = callRound + 113;
         callCount = i2 % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -37,7 +40,7 @@ public final class PathRequest extends ApiRequest3<JsonArray> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int zero = 2 % 2;
         int i1 = callStep + 119;
         callCounter = i1 % 128;
@@ -52,38 +55,38 @@ public final class PathRequest extends ApiRequest3<JsonArray> {
         int i4 = 1 - View.resolveSize(0, 0);
         Object[] os1 = new Object[1];
         decode(cs1, i4, os1);
-        ((RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(new Object[]{hr, ((String) os1[0]).intern()}, -1443496383, 1443496388,
+        ((HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{hr, ((String) os1[0]).intern()}, -1443496383, 1443496388,
                 System.identityHashCode(hr))).key(urlPathParts[0]);
         char[] cs2 = {};
         int i5 = -(byte) KeyEvent.getModifierMetaStateMask();
         Object[] os2 = new Object[1];
         decode(cs2, i5, os2);
-        hr.value(((String) os2[0]).intern());
+        hr.addPathSegment(((String) os2[0]).intern());
         LocaleHolder m = LocaleHolder.INSTANCE;
-        hr.value(ExchangeUtils.format((Locale) LocaleHolder.dispatch(new Object[]{m, url}, 1717394030, -1717394028, System.identityHashCode(m))));
+        hr.addPathSegment(ExchangeUtils.format((Locale) LocaleHolder.dispatch(new Object[]{m, url}, 1717394030, -1717394028, System.identityHashCode(m))));
         char[] cs3 = {};
         int i6 = 1 - ExpandableListView.getPackedPositionType(0L);
         Object[] os3 = new Object[1];
         decode(cs3, i6, os3);
-        hr.value(((String) os3[0]).intern());
+        hr.addPathSegment(((String) os3[0]).intern());
         int i7 = callCounter + 35;
         callStep = i7 % 128;
         int i8 = i7 % 2;
         for (int i = 1; i < urlPathParts.length; i++) {
-            hr.value(urlPathParts[i]);
+            hr.addPathSegment(urlPathParts[i]);
         }
         char[] cs4 = {};
         int i9 = View.resolveSize(0, 0) + 1;
         Object[] os4 = new Object[1];
         decode(cs4, i9, os4);
-        RequestBuilder3.HeaderSink hr5 = hr.value(((String) os4[0]).intern());
+        HttpUrl.Builder hr5 = hr.addPathSegment(((String) os4[0]).intern());
         StringBuilder builder = new StringBuilder().append(path);
         char[] cs5 = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int i10 = globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1;
         Object[] os5 = new Object[1];
         decode(cs5, i10, os5);
-        hr5.value(builder.append(((String) os5[0]).intern()).toString());
+        hr5.addPathSegment(builder.append(((String) os5[0]).intern()).toString());
     }
 
     // Decodes an obfuscated string constant and stores it in os[0].
@@ -172,12 +175,12 @@ public final class PathRequest extends ApiRequest3<JsonArray> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int zero = 2 % 2;
         int i1 = callCounter + 105;
         callStep = i1 % 128;
         int i2 = i1 % 2;
-        r.apply();
+        r.get();
         int i3 = callStep + 15;
         callCounter = i3 % 128;
         int i4 = i3 % 2;

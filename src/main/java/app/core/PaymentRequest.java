@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -18,7 +21,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class PaymentRequest extends BaseRequest<PaymentTransaction> {
+public final class PaymentRequest extends ApiRequest3<PaymentTransaction> {
     private static final byte[] encodedNameBytes = {};
     private static final int encodedNameSeed;
     private static int decodeCounter;
@@ -45,7 +48,7 @@ public final class PaymentRequest extends BaseRequest<PaymentTransaction> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int junk = 2 % 2;
         int seq = seed + 41;
         state = seq % 128;
@@ -56,14 +59,14 @@ public final class PaymentRequest extends BaseRequest<PaymentTransaction> {
         char[] encoded = {};
         Object[] result = new Object[1];
         decodeString(key, length, encoded, result);
-        RequestBuilder.HeaderSink next = headerSink.append(((String) result[0]).intern());
+        HttpUrl.Builder next = headerSink.addPathSegment(((String) result[0]).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         byte key2 = (byte) (12 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
         int length2 = (byte) KeyEvent.getModifierMetaStateMask() + 7;
         char[] encoded2 = {};
         Object[] result2 = new Object[1];
         decodeString(key2, length2, encoded2, result2);
-        next.append(((String) result2[0]).intern());
+        next.addPathSegment(((String) result2[0]).intern());
         int seq2 = seed + 101;
         state = seq2 % 128;
         if (seq2 % 2 == 0) {
@@ -73,7 +76,7 @@ public final class PaymentRequest extends BaseRequest<PaymentTransaction> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int junk = 2 % 2;
         Map map = new HashMap<>();
         String value = this.value;
@@ -84,7 +87,7 @@ public final class PaymentRequest extends BaseRequest<PaymentTransaction> {
         Object[] result = new Object[1];
         decodeString(key, length, encoded, result);
         map.put(((String) result[0]).intern(), value);
-        callback.onRequestBody((RequestBody) JsonRequestBodies.newRequestBody(new Object[]{map}, -1560586253, 1560586253,
+        callback.post((RequestBody) JsonRequestBodies.newRequestBody(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int seq = state + 115;
         seed = seq % 128;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -31,38 +34,38 @@ class PhoneRequest(path: String, private val phoneNumber: PhoneNumber) :
     }
 
     override fun applyCacheHeaders(
-        requestBuilder: HeaderSink) {
+        requestBuilder: HttpUrl.Builder) {
         stateC = (stateD + 5) % 128
         val cs = charArrayOf()
         val i: Int = 17-KeyEvent.keyCodeFromString("")
         val objArray1 = arrayOfNulls<Any>(1)
         decodeString(cs, i, objArray1)
-        val first = requestBuilder.append((objArray1[0] as String).intern())
+        val first = requestBuilder.addPathSegment((objArray1[0] as String).intern())
         val cs1 = charArrayOf()
         val i1: Int = 12 - View.resolveSizeAndState(0, 0, 0)
         val objArray2 = arrayOfNulls<Any>(1)
         decodeString(cs1, i1, objArray2)
-        val second = first.append((objArray2[0] as String).intern())
+        val second = first.addPathSegment((objArray2[0] as String).intern())
         val cs2 = charArrayOf()
         val i2: Int = 11 - ExpandableListView.getPackedPositionGroup(0L)
         val objArray3 = arrayOfNulls<Any>(1)
         decodeString(cs2, i2, objArray3)
-        second.append((objArray3[0] as String).intern())
+        second.addPathSegment((objArray3[0] as String).intern())
         stateC = (stateD + 71) % 128
     }
 
-    override fun configureRequest(request: Callback) {
+    override fun configureRequest(request: Request.Builder) {
         val next = stateC + 95
         stateD = next % 128
         if (next % 2 != 0) {
             val gson: Gson = GsonProvider.resolveGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
             val serialized = gson.toJson(phoneNumber)
-            request.setBody(serialized.toRequestBody(jsonMediaType))
+            request.post(serialized.toRequestBody(jsonMediaType))
             return
         }
         val gson: Gson = GsonProvider.resolveGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
         val serialized = gson.toJson(phoneNumber)
-        request.setBody(serialized.toRequestBody(jsonMediaType))
+        request.post(serialized.toRequestBody(jsonMediaType))
         throw NullPointerException()
     }
 

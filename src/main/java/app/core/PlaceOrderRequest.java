@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -30,7 +33,7 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(final RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(final HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         int counter = registerFingerprint + 69;
         linkedBiometric = counter % 128;
@@ -41,12 +44,12 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                 int[] params = {};
                 Object[] result = new Object[1];
                 decryptString(true, mask, params, result);
-                RequestBuilder3.HeaderSink header = headerSink.header(((String) result[0]).intern());
+                HttpUrl.Builder header = headerSink.addPathSegment(((String) result[0]).intern());
                 byte[] valueMask = {};
                 int[] valueParams = {};
                 Object[] value = new Object[1];
                 decryptString(false, valueMask, valueParams, value);
-                header.header(((String) value[0]).intern());
+                header.addPathSegment(((String) value[0]).intern());
                 side = this.side;
                 if (side == null) {
                     break addSide;
@@ -56,12 +59,12 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                 int[] params = {};
                 Object[] result = new Object[1];
                 decryptString(false, mask, params, result);
-                RequestBuilder3.HeaderSink header = headerSink.header(((String) result[0]).intern());
+                HttpUrl.Builder header = headerSink.addPathSegment(((String) result[0]).intern());
                 byte[] valueMask = {};
                 int[] valueParams = {};
                 Object[] value = new Object[1];
                 decryptString(true, valueMask, valueParams, value);
-                header.header(((String) value[0]).intern());
+                header.addPathSegment(((String) value[0]).intern());
                 side = this.side;
                 if (side == null) {
                     break addSide;
@@ -83,7 +86,7 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                 decryptString(true, mask, params, result);
                 key = result[0];
             }
-            headerSink.parameter(((String) key).intern(), side.name());
+            headerSink.addQueryParameter(((String) key).intern(), side.name());
         }
         if (!TextUtils.isEmpty(this.extraValue)) {
             String extraValue = this.extraValue;
@@ -91,7 +94,7 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
             int[] params = {};
             Object[] result = new Object[1];
             decryptString(false, mask, params, result);
-            headerSink.parameter(((String) result[0]).intern(), extraValue);
+            headerSink.addQueryParameter(((String) result[0]).intern(), extraValue);
             int next = registerFingerprint + 107;
             linkedBiometric = next % 128;
             int parity = next % 2;
@@ -99,12 +102,12 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void configureRequest(final ResponseHandler.Callback callback) {
+    public final void configureRequest(final Request.Builder callback) {
         int zero = 2 % 2;
         int counter = registerFingerprint + 83;
         linkedBiometric = counter % 128;
         int parity = counter % 2;
-        callback.complete();
+        callback.get();
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

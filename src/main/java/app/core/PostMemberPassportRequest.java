@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -49,7 +52,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
     }
 
     @Override
-    public void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i2 = sequenceA + 69;
         sequenceB = i2 % 128;
@@ -59,20 +62,20 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
         int shift = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 774483366;
         Object[] header = new Object[1];
         decodeMixed(new char[0], new char[0], mask, new char[0], shift, header);
-        headerSink.accept(((String) header[0]).intern());
+        headerSink.addPathSegment(((String) header[0]).intern());
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         char mask2 = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         int offsetBefore = TextUtils.getOffsetBefore("", 0);
         Object[] header2 = new Object[1];
         decodeMixed(new char[0], new char[0], mask2, new char[0], offsetBefore, header2);
-        headerSink.accept(((String) header2[0]).intern());
+        headerSink.addPathSegment(((String) header2[0]).intern());
         int i4 = sequenceA + 47;
         sequenceB = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override
-    public void configureRequest(ResponseHandler.Callback callback) {
+    public void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i2 = sequenceB + 91;
         sequenceA = i2 % 128;
@@ -120,7 +123,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
             multipartBuilder.addFormDataPart(((String) name[0]).intern(), this.idNumber);
             AttachmentParts attachmentParts2 = this.dispatcher;
             AttachmentParts.dispatch(new Object[]{attachmentParts2, multipartBuilder}, -1322577631, 1322577631, System.identityHashCode(attachmentParts2));
-            callback.submit(multipartBuilder.build());
+            callback.post(multipartBuilder.build());
             return;
         }
         UrlEncodedForm.FormBuilder formBuilder = new UrlEncodedForm.FormBuilder();
@@ -163,7 +166,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
         name = new Object[1];
         decodeMixed(new char[0], new char[0], (char) (ViewConfiguration.getScrollBarSize() >> 8), new char[0], View.MeasureSpec.makeMeasureSpec(0, 0) - 1047386880, name);
         formBuilder.addEncoded(((String) name[0]).intern(), this.idNumber);
-        callback.submit(formBuilder.build());
+        callback.post(formBuilder.build());
         int i4 = sequenceB + 11;
         sequenceA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -17,13 +20,13 @@ class ProfileRequest(
     private val label: String
 ) : ApiRequest<ResponseBase>(baseUrl) {
 
-    override fun configureRequest(callback: RequestConfig.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         requestFlow = (requestStep + 7) % 128
-        callback.configure()
+        callback.get()
         requestFlow = (requestStep + 59) % 128
     }
 
-    override fun applyCacheHeaders(sink: RequestBody.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         requestStep = (requestFlow + 53) % 128
         NetworkBridge.wrap(sink)
             .section(

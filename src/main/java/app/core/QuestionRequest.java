@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -22,7 +25,7 @@ public final class QuestionRequest extends ApiRequest<QuestionResponse> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int guard = 2 % 2;
         int step = toggleCount + 19;
         toggleState = step % 128;
@@ -30,21 +33,21 @@ public final class QuestionRequest extends ApiRequest<QuestionResponse> {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] name = new Object[1];
         decodeChars((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 2, (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), -1 - android.os.Process.getGidForName(""), name);
-        headerSink.addName(((String) name[0]).intern());
+        headerSink.addPathSegment(((String) name[0]).intern());
         float length = PointF.length(0.0F, 0.0F);
         Object[] sizeName = new Object[1];
         decodeChars(11 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) (22389 - TextUtils.indexOf("", "")), 3 + View.MeasureSpec.makeMeasureSpec(0, 0), sizeName);
-        headerSink.addHeader(((String) sizeName[0]).intern(), "20");
+        headerSink.addQueryParameter(((String) sizeName[0]).intern(), "20");
         int i = this.pageIndex;
         Object[] pageName = new Object[1];
         decodeChars(4 + Drawable.resolveOpacity(0, 0), (char) (56942 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 14 + TextUtils.indexOf("", "", 0, 0), pageName);
         String intern = ((String) pageName[0]).intern();
-        headerSink.addHeader(intern, String.valueOf(i));
+        headerSink.addQueryParameter(intern, String.valueOf(i));
         Integer num = this.sessionId;
         Object[] sessionName = new Object[1];
         decodeChars(11 + TextUtils.getTrimmedLength(""), (char) (2910 - KeyEvent.getDeadChar(0, 0)), 18 + TextUtils.indexOf("", ""), sessionName);
         String intern2 = ((String) sessionName[0]).intern();
-        headerSink.addHeader(intern2, String.valueOf(num));
+        headerSink.addQueryParameter(intern2, String.valueOf(num));
         int step2 = toggleState + 43;
         toggleCount = step2 % 128;
         if (step2 % 2 != 0) {
@@ -59,7 +62,7 @@ public final class QuestionRequest extends ApiRequest<QuestionResponse> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int guard = 2 % 2;
         int step = toggleCount + 43;
         toggleState = step % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -33,7 +36,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i1 = callCounter + 93;
         callParity = i1 % 128;
@@ -47,7 +50,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
         byte b = (byte) ExpandableListView.getPackedPositionType(0L);
         Object[] objArr = new Object[1];
         decodeString(i3, i4, s, i5, b, objArr);
-        headerSink.add(((String) objArr[0]).intern());
+        headerSink.addPathSegment(((String) objArr[0]).intern());
 
         int i6 = 520966127 - TextUtils.indexOf("", '0', 0);
         int i7 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 974247460;
@@ -58,7 +61,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
         byte b2 = (byte) (1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)));
         Object[] objArr2 = new Object[1];
         decodeString(i6, i7, s2, i8, b2, objArr2);
-        headerSink.add(((String) objArr2[0]).intern());
+        headerSink.addPathSegment(((String) objArr2[0]).intern());
 
         int i9 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 520966145;
         int i10 = 974247467 - KeyEvent.normalizeMetaState(0);
@@ -67,7 +70,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
         byte b3 = (byte) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
         Object[] objArr3 = new Object[1];
         decodeString(i9, i10, s3, i11, b3, objArr3);
-        headerSink.add(((String) objArr3[0]).intern());
+        headerSink.addPathSegment(((String) objArr3[0]).intern());
 
         int i12 = callCounter + 19;
         callParity = i12 % 128;
@@ -77,7 +80,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(RequestSetup.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i1 = callParity + 47;
         callCounter = i1 % 128;

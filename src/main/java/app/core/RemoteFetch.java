@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -48,13 +51,13 @@ public class RemoteFetch extends ApiRequest3<OrderCondition[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink requestHeaders) {
+    public final void applyCacheHeaders(HttpUrl.Builder requestHeaders) {
         int next = flowSeed + 55;
         flowState = next % 128;
         char[] cipher = {};
         Object[] result = new Object[1];
         decryptString(cipher, View.combineMeasuredStates(0, 0), result);
-        requestHeaders.addHeader(((String) result[0]).intern());
+        requestHeaders.addPathSegment(((String) result[0]).intern());
         next = flowSeed + 119;
         flowState = next % 128;
     }
@@ -76,7 +79,7 @@ public class RemoteFetch extends ApiRequest3<OrderCondition[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback context) {
+    public final void configureRequest(Request.Builder context) {
         int next = flowSeed + 113;
         flowState = next % 128;
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -30,7 +33,7 @@ public final class RequestTask extends ApiRequest3<String[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int zero = 2 % 2;
         int seed = sSeedA + 73;
         sSeedB = seed % 128;
@@ -39,49 +42,49 @@ public final class RequestTask extends ApiRequest3<String[]> {
         Object[] name = new Object[1];
         decodeString(false, new char[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4,
                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 203, 1 - (ViewConfiguration.getScrollBarSize() >> 8), name);
-        RequestBuilder3.HeaderSink chain = builder.path(((String) name[0]).intern());
+        HttpUrl.Builder chain = builder.addPathSegment(((String) name[0]).intern());
 
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int length = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 6;
         name = new Object[1];
         decodeString(false, new char[]{}, length, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 203,
                 Drawable.resolveOpacity(0, 0) + 6, name);
-        chain = chain.path(((String) name[0]).intern());
+        chain = chain.addPathSegment(((String) name[0]).intern());
 
         name = new Object[1];
         decodeString(false, new char[]{}, 11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 197 - TextUtils.indexOf("", '0', 0), 10 - TextUtils.lastIndexOf("", '0'), name);
-        chain = chain.path(((String) name[0]).intern());
+        chain = chain.addPathSegment(((String) name[0]).intern());
 
         boolean requireAuth = this.requireAuth;
         name = new Object[1];
         decodeString(false, new char[]{}, 16 - View.resolveSize(0, 0), (ViewConfiguration.getTapTimeout() >> 16) + 198,
                 TextUtils.indexOf("", '0', 0) + 17, name);
-        chain = chain.header(((String) name[0]).intern(), String.valueOf(requireAuth));
+        chain = chain.addQueryParameter(((String) name[0]).intern(), String.valueOf(requireAuth));
 
         boolean trackUsage = this.trackUsage;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         name = new Object[1];
         decodeString(false, new char[]{}, 8 - TextUtils.indexOf("", "", 0), 196 - TextUtils.lastIndexOf("", '0', 0, 0),
                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2, name);
-        chain = chain.header(((String) name[0]).intern(), String.valueOf(trackUsage));
+        chain = chain.addQueryParameter(((String) name[0]).intern(), String.valueOf(trackUsage));
 
         boolean useSecure = this.useSecure;
         name = new Object[1];
         decodeString(true, new char[]{}, TextUtils.lastIndexOf("", '0') + 25, 198 - (ViewConfiguration.getTapTimeout() >> 16),
                 19 - TextUtils.getOffsetAfter("", 0), name);
-        chain = chain.header(((String) name[0]).intern(), String.valueOf(useSecure));
+        chain = chain.addQueryParameter(((String) name[0]).intern(), String.valueOf(useSecure));
 
         String url = this.url;
         name = new Object[1];
         decodeString(false, new char[]{}, View.MeasureSpec.getMode(0) + 10, 196 - KeyEvent.keyCodeFromString(""),
                 Color.blue(0) + 9, name);
-        chain = chain.header(((String) name[0]).intern(), url);
+        chain = chain.addQueryParameter(((String) name[0]).intern(), url);
 
         name = new Object[1];
         decodeString(true, new char[]{}, 5 - Gravity.getAbsoluteGravity(0, 0), MotionEvent.axisFromString("") + 201,
                 2 - (android.os.Process.myPid() >> 22), name);
-        chain.header(((String) name[0]).intern(), String.valueOf(System.currentTimeMillis()));
+        chain.addQueryParameter(((String) name[0]).intern(), String.valueOf(System.currentTimeMillis()));
 
         int next = sSeedA + 37;
         sSeedB = next % 128;
@@ -245,7 +248,7 @@ public final class RequestTask extends ApiRequest3<String[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int seed = sSeedA + 81;
         sSeedB = seed % 128;

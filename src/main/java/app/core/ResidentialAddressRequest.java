@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -25,7 +28,7 @@ public final class ResidentialAddressRequest extends ApiRequest3<ApiResponse20> 
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int zero = 2 % 2;
         int counter = stateFlag + 7;
         sequenceIndex = counter % 128;
@@ -35,19 +38,19 @@ public final class ResidentialAddressRequest extends ApiRequest3<ApiResponse20> 
         int length = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 5;
         Object[] out = new Object[1];
         decryptString(data, length, out);
-        headerSink.add(((String) out[0]).intern());
+        headerSink.addPathSegment(((String) out[0]).intern());
         int[] data1 = {};
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int length1 = 17 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
         Object[] out1 = new Object[1];
         decryptString(data1, length1, out1);
-        headerSink.add(((String) out1[0]).intern());
+        headerSink.addPathSegment(((String) out1[0]).intern());
         int[] data2 = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int length2 = 7 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
         Object[] out2 = new Object[1];
         decryptString(data2, length2, out2);
-        headerSink.add(((String) out2[0]).intern());
+        headerSink.addPathSegment(((String) out2[0]).intern());
         int nextCounter = stateFlag + 35;
         sequenceIndex = nextCounter % 128;
         if (nextCounter % 2 != 0) {
@@ -57,7 +60,7 @@ public final class ResidentialAddressRequest extends ApiRequest3<ApiResponse20> 
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int counter = stateFlag + 107;
         sequenceIndex = counter % 128;

@@ -1,10 +1,12 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 public interface Resolver2 {
 
-    RequestBuilder3.HeaderSink resolveAsync();
+    HttpUrl.Builder resolveAsync();
 
-    RequestBuilder3.HeaderSink resolveDefault();
+    HttpUrl.Builder resolveDefault();
 
-    RequestBuilder3.HeaderSink resolveSecondary();
+    HttpUrl.Builder resolveSecondary();
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -41,7 +44,7 @@ public final class ResultsRequest extends ApiRequest3<CurrencyInfo[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink mutableHeaders) {
+    public final void applyCacheHeaders(HttpUrl.Builder mutableHeaders) {
         int zero = 2 % 2;
         int hash = counterC + 55;
         counterD = hash % 128;
@@ -59,11 +62,11 @@ public final class ResultsRequest extends ApiRequest3<CurrencyInfo[]> {
             decode(chars, key, decoded);
             header = decoded[0];
         }
-        mutableHeaders.header(((String) header).intern());
+        mutableHeaders.addPathSegment(((String) header).intern());
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int hash = counterD + 23;
         counterC = hash % 128;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -10,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 
-class SearchRequest2 (query: String) : BaseRequest<Array<DwStatus>>(query) {
+class SearchRequest2 (query: String) : ApiRequest3<Array<DwStatus>>(query) {
 
     companion object {
 
@@ -247,17 +250,17 @@ class SearchRequest2 (query: String) : BaseRequest<Array<DwStatus>>(query) {
         }
     }
 
-    override fun applyCacheHeaders(sink: HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val epr = 2 % 2
         val i1 = indexB11 + 25
         indexA11 = i1 % 128
         val i2 = i1 % 2
         val out = arrayOfNulls<Any>(1)
         decode(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 7, out)
-        sink.add((out[0] as String).intern())
+        sink.addPathSegment((out[0] as String).intern())
         val out1 = arrayOfNulls<Any>(1)
         decode(charArrayOf(), 6 - (KeyEvent.getMaxKeyCode() shr 16), out1)
-        sink.add((out1[0] as String).intern())
+        sink.addPathSegment((out1[0] as String).intern())
         val i5 = indexA11 + 119
         indexB11 = i5 % 128
         if (i5 % 2 == 0) {
@@ -265,15 +268,15 @@ class SearchRequest2 (query: String) : BaseRequest<Array<DwStatus>>(query) {
         }
     }
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val i = 2 % 2
         val i2 = indexA11 + 93
         indexB11 = i2 % 128
         if (i2 % 2 == 0) {
-            callback.onConfigure()
+            callback.get()
             throw NullPointerException()
         }
-        callback.onConfigure()
+        callback.get()
         val i3 = indexA11 + 95
         indexB11 = i3 % 128
         val i4 = i3 % 2

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -37,7 +40,7 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink url) {
+    public final void applyCacheHeaders(HttpUrl.Builder url) {
         int i = 2 % 2;
         int i1 = requestStep + 3;
         requestState = i1 % 128;
@@ -46,23 +49,23 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
         int i3 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 10;
         Object[] os = new Object[1];
         decode(is, i3, os);
-        url.segment(((String) os[0]).intern());
+        url.addPathSegment(((String) os[0]).intern());
         int[] is1 = {};
         int i4 = (ViewConfiguration.getScrollBarSize() >> 8) + 6;
         Object[] os1 = new Object[1];
         decode(is1, i4, os1);
-        url.segment(((String) os1[0]).intern());
+        url.addPathSegment(((String) os1[0]).intern());
         int[] is2 = {};
         int i5 = (KeyEvent.getMaxKeyCode() >> 16) + 8;
         Object[] os2 = new Object[1];
         decode(is2, i5, os2);
-        url.segment(((String) os2[0]).intern());
+        url.addPathSegment(((String) os2[0]).intern());
         int[] is3 = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int i6 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 6;
         Object[] os3 = new Object[1];
         decode(is3, i6, os3);
-        url.segment(((String) os3[0]).intern());
+        url.addPathSegment(((String) os3[0]).intern());
         int i7 = requestState + 95;
         requestStep = i7 % 128;
         if (i7 % 2 == 0) {
@@ -72,7 +75,7 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         Map map = new HashMap<>();
         String apiKey = this.apiKey;
@@ -81,7 +84,7 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
         Object[] os = new Object[1];
         decode(is, i1, os);
         map.put(((String) os[0]).intern(), apiKey);
-        callback.onBody((RequestBody) RequestBodyFactory.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) RequestBodyFactory.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int i2 = requestStep + 43;
         requestState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -39,7 +42,7 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         RequestForm.FormBuilder form = new RequestForm.FormBuilder();
         Long userId = this.userId;
@@ -57,14 +60,14 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
         Object[] second = new Object[1];
         decode(secondLength, secondKey, secondOffset, second);
         form.addEncoded(((String) second[0]).intern(), String.valueOf(accountId));
-        callback.accept(form.build());
+        callback.post(form.build());
         int next = callState + 107;
         callCounter = next % 128;
         int parity = next % 2;
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerAdder) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerAdder) {
         int unused = 2 % 2;
         int next = callCounter + 35;
         callState = next % 128;
@@ -74,19 +77,19 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
         int firstOffset = ViewConfiguration.getScrollBarFadeDuration() >> 16;
         Object[] first = new Object[1];
         decode(firstLength, firstKey, firstOffset, first);
-        headerAdder.add(((String) first[0]).intern());
+        headerAdder.addPathSegment(((String) first[0]).intern());
         int secondLength = KeyEvent.getDeadChar(0, 0) + 6;
         char secondKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
         int secondOffset = 3 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] second = new Object[1];
         decode(secondLength, secondKey, secondOffset, second);
-        headerAdder.add(((String) second[0]).intern());
+        headerAdder.addPathSegment(((String) second[0]).intern());
         int thirdLength = View.resolveSizeAndState(0, 0, 0) + 4;
         char thirdKey = (char) (23448 - ImageFormat.getBitsPerPixel(0));
         int thirdOffset = 9 - View.combineMeasuredStates(0, 0);
         Object[] third = new Object[1];
         decode(thirdLength, thirdKey, thirdOffset, third);
-        headerAdder.add(((String) third[0]).intern());
+        headerAdder.addPathSegment(((String) third[0]).intern());
         int last = callCounter + 105;
         callState = last % 128;
         if (last % 2 == 0) {

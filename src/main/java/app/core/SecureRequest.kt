@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -15,10 +18,10 @@ class SecureRequest(
 ) : ApiRequest3<ApiEnvelope>(tag) {
     override fun responseClass(): Class<ApiEnvelope> = ApiEnvelope::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val step = callStateA + 15
         callStateB = step % 128
-        callback.finish()
+        callback.get()
         val next = callStateB + 111
         callStateA = next % 128
         if (next % 2 != 0) {
@@ -30,17 +33,17 @@ class SecureRequest(
 
     override fun server() = 12
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val step = callStateB + 113
         callStateA = step % 128
         val keyOffset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 127
         val keyResult = arrayOfNulls<Any>(1)
         decodeChars(null, keyOffset, null, byteArrayOf(), keyResult)
-        val entry = headers.value((keyResult[0] as String).intern())
+        val entry = headers.addPathSegment((keyResult[0] as String).intern())
         val nameOffset = View.MeasureSpec.getSize(0) + 127
         val nameResult = arrayOfNulls<Any>(1)
         decodeChars(null, nameOffset, null, byteArrayOf(), nameResult)
-        entry.value((nameResult[0] as String).intern()).value(path)
+        entry.addPathSegment((nameResult[0] as String).intern()).addPathSegment(path)
         val next = callStateA + 11
         callStateB = next % 128
         if (next % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -58,7 +61,7 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         this.paramExtra = paramExtra;
     }
     
-    @Override public void applyCacheHeaders(RequestBuilder3.HeaderSink builder) {
+    @Override public void applyCacheHeaders(HttpUrl.Builder builder) {
         int modResult = 2 % 2;
         int guardStep = guardA + 101;
         guardB = guardStep % 128;
@@ -70,7 +73,7 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         int firstDataKey = -1777993491 - Drawable.resolveOpacity(0, 0);
         Object[] firstOut = new Object[1];
         decryptString(firstSeed, firstCipher, firstKey, firstMask, firstDataKey, firstOut);
-        builder.add(((String) firstOut[0]).intern());
+        builder.addPathSegment(((String) firstOut[0]).intern());
         char[] secondSeed = {};
         char[] secondCipher = {};
         char secondKey = (char) (34241 - View.resolveSize(0, 0));
@@ -79,7 +82,7 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         int secondDataKey = (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 62997190;
         Object[] secondOut = new Object[1];
         decryptString(secondSeed, secondCipher, secondKey, secondMask, secondDataKey, secondOut);
-        builder.add(((String) secondOut[0]).intern());
+        builder.addPathSegment(((String) secondOut[0]).intern());
         char[] thirdSeed = {};
         char[] thirdCipher = {};
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -88,13 +91,13 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         int thirdDataKey = ViewConfiguration.getKeyRepeatDelay() >> 16;
         Object[] thirdOut = new Object[1];
         decryptString(thirdSeed, thirdCipher, thirdKey, thirdMask, thirdDataKey, thirdOut);
-        builder.add(((String) thirdOut[0]).intern());
+        builder.addPathSegment(((String) thirdOut[0]).intern());
         int guardEnd = guardA + 67;
         guardB = guardEnd % 128;
         int guardEndParity = guardEnd % 2;
     }
 
-    @Override public void configureRequest(ResponseHandler.Callback builder) {
+    @Override public void configureRequest(Request.Builder builder) {
         int modResult = 2 % 2;
         Map<String, String> body = new HashMap<>();
         String value = paramValue;
@@ -117,7 +120,7 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         Object[] secondOut = new Object[1];
         decryptString(secondSeed, secondCipher, secondKey, secondMask, secondDataKey, secondOut);
         body.put(((String) secondOut[0]).intern(), extra);
-        builder.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        builder.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         int guardEnd = guardA + 31;
         guardB = guardEnd % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -8,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class SecureRequest4 extends BaseRequest<Account> {
+public final class SecureRequest4 extends ApiRequest3<Account> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCount;
@@ -33,7 +36,7 @@ public final class SecureRequest4 extends BaseRequest<Account> {
     }
 
     @Override // app.core.BaseRequest
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int unused = 2 % 2;
         int turn = callCount + 17;
         callState = turn % 128;
@@ -42,24 +45,24 @@ public final class SecureRequest4 extends BaseRequest<Account> {
         int firstOffset = android.os.Process.getGidForName("") + 1;
         Object[] firstOut = new Object[1];
         decodeString(firstChars, firstOffset, firstOut);
-        RequestBuilder.HeaderSink first = sink.header(((String) firstOut[0]).intern());
+        HttpUrl.Builder first = sink.addPathSegment(((String) firstOut[0]).intern());
         char[] secondChars = {};
         int secondOffset = ViewConfiguration.getScrollBarFadeDuration() >> 16;
         Object[] secondOut = new Object[1];
         decodeString(secondChars, secondOffset, secondOut);
-        RequestBuilder.HeaderSink second = first.header(((String) secondOut[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) secondOut[0]).intern());
         char[] thirdChars = {};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int thirdOffset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1;
         Object[] thirdOut = new Object[1];
         decodeString(thirdChars, thirdOffset, thirdOut);
-        RequestBuilder.HeaderSink third = second.header(((String) thirdOut[0]).intern());
+        HttpUrl.Builder third = second.addPathSegment(((String) thirdOut[0]).intern());
         String token = this.sessionToken;
         char[] keyChars = {};
         int keyOffset = ImageFormat.getBitsPerPixel(0) + 1;
         Object[] keyOut = new Object[1];
         decodeString(keyChars, keyOffset, keyOut);
-        third.put(((String) keyOut[0]).intern(), token);
+        third.addQueryParameter(((String) keyOut[0]).intern(), token);
         int nextTurn = callCount + 77;
         callState = nextTurn % 128;
         if (nextTurn % 2 == 0) {
@@ -78,12 +81,12 @@ public final class SecureRequest4 extends BaseRequest<Account> {
     }
 
     @Override // app.core.BaseRequest
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int turn = callState + 5;
         callCount = turn % 128;
         int parity = turn % 2;
-        callback.complete();
+        callback.get();
         int nextTurn = callState + 13;
         callCount = nextTurn % 128;
         if (nextTurn % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -29,12 +32,12 @@ public final class SecureRequest5 extends ApiRequest3<AuthResponse2> {
     }
 
     @Override
-    public final void configureRequest(BodySink.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int unused = 2 % 2;
         int step = stateB + 33;
         stateA = step % 128;
         int parity = step % 2;
-        r.setEmptyBody();
+        r.get();
         if (parity != 0) {
             int trap = 69 / 0;
         }
@@ -44,7 +47,7 @@ public final class SecureRequest5 extends ApiRequest3<AuthResponse2> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int step = stateB + 53;
         stateA = step % 128;
@@ -54,13 +57,13 @@ public final class SecureRequest5 extends ApiRequest3<AuthResponse2> {
         byte[] nameBytes = {};
         Object[] nameOut = new Object[1];
         decodeString(null, nameOffset, null, nameBytes, nameOut);
-        hr.add(((String) nameOut[0]).intern());
+        hr.addPathSegment(((String) nameOut[0]).intern());
         String label = this.label;
         int keyOffset = Color.green(0) + 127;
         byte[] keyBytes = {};
         Object[] keyOut = new Object[1];
         decodeString(null, keyOffset, null, keyBytes, keyOut);
-        hr.put(((String) keyOut[0]).intern(), label);
+        hr.addQueryParameter(((String) keyOut[0]).intern(), label);
         int nextStep = stateA + 83;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -135,7 +138,7 @@ public final class SecureRequest6 extends ApiRequest3<ApiResponse20> {
     private static final byte[] encodedBytes3 = {};
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int remainder = 2 % 2;
         int step = tickOffset3 + 91;
         tickIndex3 = step % 128;
@@ -146,19 +149,19 @@ public final class SecureRequest6 extends ApiRequest3<ApiResponse20> {
         int length1 = elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1;
         Object[] val1 = new Object[1];
         decodeString(encoded1, length1, val1);
-        headerSink.add(((String) val1[0]).intern());
+        headerSink.addPathSegment(((String) val1[0]).intern());
 
         char[] encoded2 = {};
         int length2 = TextUtils.getOffsetBefore("", 0) + 1;
         Object[] val2 = new Object[1];
         decodeString(encoded2, length2, val2);
-        headerSink.add(((String) val2[0]).intern());
+        headerSink.addPathSegment(((String) val2[0]).intern());
 
         char[] encoded3 = {};
         int length3 = 1 - KeyEvent.normalizeMetaState(0);
         Object[] val3 = new Object[1];
         decodeString(encoded3, length3, val3);
-        headerSink.add(((String) val3[0]).intern());
+        headerSink.addPathSegment(((String) val3[0]).intern());
 
         int nextStep = tickOffset3 + 55;
         tickIndex3 = nextStep % 128;
@@ -181,7 +184,7 @@ public final class SecureRequest6 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int remainder = 2 % 2;
         int step = tickIndex3 + 91;
         tickOffset3 = step % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class SecureRequest7 extends BaseRequest<ResponseModel3> {
+public final class SecureRequest7 extends ApiRequest3<ResponseModel3> {
     private  static  int sequenceIndex = 0;
     private  static int sequenceStep = 1;
     private  static  int sequenceSeed = 0;
@@ -28,7 +31,7 @@ public final class SecureRequest7 extends BaseRequest<ResponseModel3> {
     }
 
     @Override
-    public final void applyCacheHeaders(iCpe.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int unused = 2 % 2;
         int next = sequenceSeed + 117;
         sequenceTick = next % 128;
@@ -40,7 +43,7 @@ public final class SecureRequest7 extends BaseRequest<ResponseModel3> {
         int firstRotation = 7 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] firstResult = new Object[1];
         decode(true, firstChars, firstLength, firstOffset, firstRotation, firstResult);
-        headers.append(((String) firstResult[0]).intern());
+        headers.addPathSegment(((String) firstResult[0]).intern());
         char[] nameChars = {};
         int nameLength = TextUtils.indexOf("", '0', 0, 0) + 14;
         int nameOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 209;
@@ -54,7 +57,7 @@ public final class SecureRequest7 extends BaseRequest<ResponseModel3> {
         int valueRotation = 2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         Object[] valueResult = new Object[1];
         decode(true, valueChars, valueLength, valueOffset, valueRotation, valueResult);
-        headers.put(name, ((String) valueResult[0]).intern());
+        headers.addQueryParameter(name, ((String) valueResult[0]).intern());
         int last = sequenceSeed + 83;
         sequenceTick = last % 128;
         if (last % 2 == 0) {
@@ -63,7 +66,7 @@ public final class SecureRequest7 extends BaseRequest<ResponseModel3> {
     }
 
     @Override
-    public final void configureRequest(Bmj5.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int next = sequenceSeed + 123;
         sequenceTick = next % 128;

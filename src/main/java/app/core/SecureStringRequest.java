@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -40,7 +43,7 @@ public final class SecureStringRequest extends ApiRequest3<BankAccountResponse> 
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int counter = callSeed + 17;
         callState = counter % 128;
@@ -50,21 +53,21 @@ public final class SecureStringRequest extends ApiRequest3<BankAccountResponse> 
         int offset = -1 - (byte) KeyEvent.getModifierMetaStateMask();
         Object[] result = new Object[1];
         decode(length, key, offset, result);
-        RequestBuilder3.HeaderSink add = headerSink.add(((String) result[0]).intern());
+        HttpUrl.Builder add = headerSink.addPathSegment(((String) result[0]).intern());
         int length2 = 3 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         char key2 = (char) (android.os.Process.myTid() >> 22);
         float minVolume = AudioTrack.getMinVolume();
         int offset2 = 8 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
         Object[] result2 = new Object[1];
         decode(length2, key2, offset2, result2);
-        RequestBuilder3.HeaderSink add2 = add.add(((String) result2[0]).intern());
+        HttpUrl.Builder add2 = add.addPathSegment(((String) result2[0]).intern());
         int length3 = 29 - TextUtils.getCapsMode("", 0, 0);
         char key3 = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int offset3 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 10;
         Object[] result3 = new Object[1];
         decode(length3, key3, offset3, result3);
-        add2.add(((String) result3[0]).intern());
+        add2.addPathSegment(((String) result3[0]).intern());
         int counter2 = callSeed + 57;
         callState = counter2 % 128;
         if (counter2 % 2 == 0) {
@@ -73,7 +76,7 @@ public final class SecureStringRequest extends ApiRequest3<BankAccountResponse> 
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int counter = callSeed + 115;
         callState = counter % 128;

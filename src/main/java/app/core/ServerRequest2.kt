@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -14,18 +17,18 @@ import java.lang.reflect.Method
 
 class ServerRequest2(url: String) : ApiRequest3<Array<ResponseItem>>(url) {
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val counter = tick + 9
         slot = counter % 128
         val first = arrayOfNulls<Any>(1)
         decodeString(null, 127 - Gravity.getAbsoluteGravity(0, 0), null, byteArrayOf(), first)
-        val sink = headers.add((first[0] as String).intern())
+        val sink = headers.addPathSegment((first[0] as String).intern())
         val second = arrayOfNulls<Any>(1)
         decodeString(null, 127 - View.getDefaultSize(0, 0), null, byteArrayOf(), second)
-        val nextSink = sink.add((second[0] as String).intern())
+        val nextSink = sink.addPathSegment((second[0] as String).intern())
         val third = arrayOfNulls<Any>(1)
         decodeString(null, -16777089 - Color.rgb(0, 0, 0), null, byteArrayOf(), third)
-        nextSink.add((third[0] as String).intern())
+        nextSink.addPathSegment((third[0] as String).intern())
         val after = tick + 11
         slot = after % 128
         if (after % 2 == 0) {
@@ -39,7 +42,7 @@ class ServerRequest2(url: String) : ApiRequest3<Array<ResponseItem>>(url) {
 
     override fun server(): Int = 2
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val counter = tick + 99
         slot = counter % 128
         val parity = counter % 2

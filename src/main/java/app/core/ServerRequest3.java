@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
+public final class ServerRequest3 extends ApiRequest3<AuthResponse4> {
 
     private static short[] encodedShorts;
     private static final byte[] METHOD_NAME_TABLE = {};
@@ -42,7 +45,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         return false;
     }
 
-    @Override public final void applyCacheHeaders(final RequestBuilder3.HeaderSink builder) {
+    @Override public final void applyCacheHeaders(final HttpUrl.Builder builder) {
         int parity = 2 % 2;
         int next = requestTick + 37;
         requestTock = next % 128;
@@ -56,7 +59,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte firstXorKey = (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) - 78);
         Object[] firstName = new Object[1];
         decodeString(firstAppendSeed, firstOffsetSeed, firstAddend, firstLengthSeed, firstXorKey, firstName);
-        RequestBuilder3.HeaderSink afterFirst = builder.header(((String) firstName[0]).intern());
+        HttpUrl.Builder afterFirst = builder.addPathSegment(((String) firstName[0]).intern());
         int secondAppendSeed = TextUtils.indexOf("", '0', 0) - 2106392886;
         int secondOffsetSeed = KeyEvent.normalizeMetaState(0) - 364541880;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -65,7 +68,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte secondXorKey = (byte) ((ViewConfiguration.getEdgeSlop() >> 16) + 115);
         Object[] secondName = new Object[1];
         decodeString(secondAppendSeed, secondOffsetSeed, secondAddend, secondLengthSeed, secondXorKey, secondName);
-        RequestBuilder3.HeaderSink afterSecond = afterFirst.header(((String) secondName[0]).intern());
+        HttpUrl.Builder afterSecond = afterFirst.addPathSegment(((String) secondName[0]).intern());
         int thirdAppendSeed = (ViewConfiguration.getKeyRepeatTimeout() >> 16) - 2106392865;
         int thirdOffsetSeed = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 364541877;
         short thirdAddend = (short) ((ViewConfiguration.getScrollBarSize() >> 8) - 93);
@@ -73,7 +76,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte thirdXorKey = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) - 90);
         Object[] thirdName = new Object[1];
         decodeString(thirdAppendSeed, thirdOffsetSeed, thirdAddend, thirdLengthSeed, thirdXorKey, thirdName);
-        RequestBuilder3.HeaderSink afterThird = afterSecond.header(((String) thirdName[0]).intern());
+        HttpUrl.Builder afterThird = afterSecond.addPathSegment(((String) thirdName[0]).intern());
         String idValue = this.id;
         int fourthAppendSeed = (ViewConfiguration.getFadingEdgeLength() >> 16) - 2106392865;
         float minVolume = AudioTrack.getMinVolume();
@@ -83,7 +86,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte fourthXorKey = (byte) (-22 - Color.alpha(0));
         Object[] fourthName = new Object[1];
         decodeString(fourthAppendSeed, fourthOffsetSeed, fourthAddend, fourthLengthSeed, fourthXorKey, fourthName);
-        RequestBuilder3.HeaderSink afterFourth = afterThird.header(((String) fourthName[0]).intern(), idValue);
+        HttpUrl.Builder afterFourth = afterThird.addQueryParameter(((String) fourthName[0]).intern(), idValue);
         String accessTokenValue = this.accessToken;
         int fifthAppendSeed = KeyEvent.keyCodeFromString("") - 2106392869;
         long fifthPackedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -93,7 +96,7 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte fifthXorKey = (byte) ((android.os.Process.myPid() >> 22) - 67);
         Object[] fifthName = new Object[1];
         decodeString(fifthAppendSeed, fifthOffsetSeed, fifthAddend, fifthLengthSeed, fifthXorKey, fifthName);
-        RequestBuilder3.HeaderSink afterFifth = afterFourth.header(((String) fifthName[0]).intern(), accessTokenValue);
+        HttpUrl.Builder afterFifth = afterFourth.addQueryParameter(((String) fifthName[0]).intern(), accessTokenValue);
         long sixthPackedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         int sixthAppendSeed = (sixthPackedPosition < 0L ? -1 : sixthPackedPosition == 0L ? 0 : 1) - 2106392883;
         float maxVolume = AudioTrack.getMaxVolume();
@@ -103,19 +106,19 @@ public final class ServerRequest3 extends BaseRequest<AuthResponse4> {
         byte sixthXorKey = (byte) (Color.red(0) + 60);
         Object[] sixthName = new Object[1];
         decodeString(sixthAppendSeed, sixthOffsetSeed, sixthAddend, sixthLengthSeed, sixthXorKey, sixthName);
-        afterFifth.header(((String) sixthName[0]).intern(),
+        afterFifth.addQueryParameter(((String) sixthName[0]).intern(),
                 (String) DeviceTypeChecker.dispatchReflective(new Object[0], -1417172517, 1417172517, (int) System.currentTimeMillis()));
         int after = requestTock + 117;
         requestTick = after % 128;
         int afterParity = after % 2;
     }
 
-    @Override public final void configureRequest(final ResponseHandler.Callback request) {
+    @Override public final void configureRequest(final Request.Builder request) {
         int parity = 2 % 2;
         int next = requestTock + 89;
         requestTick = next % 128;
         int unusedParity = next % 2;
-        request.execute();
+        request.get();
         int after = requestTick + 95;
         requestTock = after % 128;
         if (after % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -37,7 +40,7 @@ public final class ServerRequest6 extends ApiRequest3<CurrencyInfo2> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int zero = 2 % 2;
         int next = flowState + 21;
         flowCounter = next % 128;
@@ -48,7 +51,7 @@ public final class ServerRequest6 extends ApiRequest3<CurrencyInfo2> {
         int firstOffset = View.MeasureSpec.getMode(0);
         Object[] firstResult = new Object[1];
         decode(firstLength, firstKey, firstOffset, firstResult);
-        sink.addValue(((String) firstResult[0]).intern());
+        sink.addPathSegment(((String) firstResult[0]).intern());
         String str = tag;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int secondLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3;
@@ -56,19 +59,19 @@ public final class ServerRequest6 extends ApiRequest3<CurrencyInfo2> {
         int secondOffset = 56 - AndroidCharacter.getMirror('0');
         Object[] secondResult = new Object[1];
         decode(secondLength, secondKey, secondOffset, secondResult);
-        sink.addHeader(((String) secondResult[0]).intern(), str);
+        sink.addQueryParameter(((String) secondResult[0]).intern(), str);
         int after = flowCounter + 31;
         flowState = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int next = flowCounter + 45;
         flowState = next % 128;
         int parity = next % 2;
-        callback.configure();
+        callback.get();
         int after = flowCounter + 19;
         flowState = after % 128;
         if (after % 2 == 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -43,7 +46,7 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandling.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int ignored = 2 % 2;
         int next = callCounter + 35;
         callCounterMirror = next % 128;
@@ -51,7 +54,7 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderProvider.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int ignored = 2 % 2;
         int next = callCounter + 3;
         callCounterMirror = next % 128;
@@ -67,7 +70,7 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
         byte firstMask = (byte) (-76 - Gravity.getAbsoluteGravity(0, 0));
         Object[] firstResult = new Object[1];
         decodeString(firstSeed, firstOffset, firstShift, firstLengthKey, firstMask, firstResult);
-        headerSink.applyHeader(((String) firstResult[0]).intern());
+        headerSink.addPathSegment(((String) firstResult[0]).intern());
 
         int secondSeed = 1545761426 - (ViewConfiguration.getLongPressTimeout() >> 16);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -78,7 +81,7 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
         byte secondMask = (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 60);
         Object[] secondResult = new Object[1];
         decodeString(secondSeed, secondOffset, secondShift, secondLengthKey, secondMask, secondResult);
-        headerSink.applyHeader(((String) secondResult[0]).intern());
+        headerSink.addPathSegment(((String) secondResult[0]).intern());
 
         int thirdSeed = 1545761424 - android.os.Process.getGidForName("");
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -88,7 +91,7 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
         byte thirdMask = (byte) (Drawable.resolveOpacity(0, 0) + 72);
         Object[] thirdResult = new Object[1];
         decodeString(thirdSeed, thirdOffset, thirdShift, thirdLengthKey, thirdMask, thirdResult);
-        headerSink.applyHeader(((String) thirdResult[0]).intern());
+        headerSink.addPathSegment(((String) thirdResult[0]).intern());
 
         int last = callCounterMirror + 87;
         callCounter = last % 128;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -20,7 +23,7 @@ class ServiceRequest(prefix: String, names: List<String>) :
     override fun server(): Int = 21
     override fun responseClass(): Class<Array<IndexSummary>> = Array<IndexSummary>::class.java
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val i1 = stateB + 51
         stateA = i1 % 128
         val i3 = (ViewConfiguration.getWindowTouchSlop() shr 8) - 2007720766
@@ -33,7 +36,7 @@ class ServiceRequest(prefix: String, names: List<String>) :
         val b0 = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 35).toByte()
         val os1 = arrayOfNulls<Any?>(1)
         decode(i3, i4, s0, i5, b0, os1)
-        val hr = sink.header((os1[0] as String).intern())
+        val hr = sink.addPathSegment((os1[0] as String).intern())
         val i6 = -2007720756 - Gravity.getAbsoluteGravity(0, 0)
         val i7 = Color.red(0) + 1152411340
         val s1 = (ViewConfiguration.getScrollDefaultDelay() shr 16).toShort()
@@ -42,7 +45,7 @@ class ServiceRequest(prefix: String, names: List<String>) :
         val b1 = (-9 - packedPositionForGroup.compareTo(0L)).toByte()
         val os2 = arrayOfNulls<Any?>(1)
         decode(i6, i7, s1, i8, b1, os2)
-        val hr1 = hr.header((os2[0] as String).intern())
+        val hr1 = hr.addPathSegment((os2[0] as String).intern())
         val s = joinedNames
         val uptimeMillis = SystemClock.uptimeMillis()
         val i9 = uptimeMillis.compareTo(0L) - 2007720773
@@ -53,7 +56,7 @@ class ServiceRequest(prefix: String, names: List<String>) :
         val b2 = (-74 - (ViewConfiguration.getEdgeSlop() shr 16)).toByte()
         val os3 = arrayOfNulls<Any?>(1)
         decode(i9, i10, s3, i11, b2, os3)
-        hr1.addHeader((os3[0] as String).intern(), s)
+        hr1.addQueryParameter((os3[0] as String).intern(), s)
         val i12 = stateA + 63
         stateB = i12 % 128
     }
@@ -280,7 +283,7 @@ class ServiceRequest(prefix: String, names: List<String>) :
         }
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val i1 = stateB + 29
         stateA = i1 % 128
         if (i1 % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -24,7 +27,7 @@ public final class ServiceRequest2 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int unused = 2 % 2;
         int counter = callCounter + 33;
         callState = counter % 128;
@@ -33,17 +36,17 @@ public final class ServiceRequest2 extends ApiRequest3<ApiResponse20> {
         byte[] codes = {};
         Object[] result = new Object[1];
         decodeString(null, start, null, codes, result);
-        headerSink.add(((String) result[0]).intern());
+        headerSink.addPathSegment(((String) result[0]).intern());
         int start2 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 127;
         byte[] codes2 = {};
         Object[] result2 = new Object[1];
         decodeString(null, start2, null, codes2, result2);
-        headerSink.add(((String) result2[0]).intern());
+        headerSink.addPathSegment(((String) result2[0]).intern());
         int start3 = KeyEvent.normalizeMetaState(0) + 127;
         byte[] codes3 = {};
         Object[] result3 = new Object[1];
         decodeString(null, start3, null, codes3, result3);
-        headerSink.add(((String) result3[0]).intern());
+        headerSink.addPathSegment(((String) result3[0]).intern());
         int counter2 = callCounter + 65;
         callState = counter2 % 128;
         if (counter2 % 2 == 0) {
@@ -63,7 +66,7 @@ public final class ServiceRequest2 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(RequestConfig.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         int counter = callCounter + 19;
         callState = counter % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -26,7 +29,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
   }
 
   @Override
-  public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+  public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
     int i = 2 % 2;
     int next = counterA + 71;
     counterB = next % 128;
@@ -38,7 +41,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
     byte firstMask = (byte) (View.MeasureSpec.getMode(0) - 52);
     Object[] firstHeader = new Object[1];
     decodeString(firstKey, firstOffset, firstShift, firstSeed, firstMask, firstHeader);
-    headerSink.header(((String) firstHeader[0]).intern());
+    headerSink.addPathSegment(((String) firstHeader[0]).intern());
     int secondKey = 1078406038 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
     float complexValue = TypedValue.complexToFloat(0);
     int secondOffset = 146012198 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
@@ -48,7 +51,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
     byte secondMask = (byte) (-114 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
     Object[] secondHeader = new Object[1];
     decodeString(secondKey, secondOffset, secondShift, secondSeed, secondMask, secondHeader);
-    headerSink.header(((String) secondHeader[0]).intern());
+    headerSink.addPathSegment(((String) secondHeader[0]).intern());
     int after = counterB + 57;
     counterA = after % 128;
     if (after % 2 != 0) {
@@ -58,7 +61,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
   }
 
   @Override
-  public final void configureRequest(ResponseHandler.Callback callback) {
+  public final void configureRequest(Request.Builder callback) {
     int i = 2 % 2;
     FormBody.FormBuilder formBuilder = new FormBody.FormBuilder();
     Long accountId = this.accountId;
@@ -84,7 +87,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
     Object[] tokenName = new Object[1];
     decodeString(tokenKey, tokenOffset, tokenShift, tokenSeed, tokenMask, tokenName);
     formBuilder.addEncoded(((String) tokenName[0]).intern(), authToken);
-    callback.onReady(formBuilder.build());
+    callback.post(formBuilder.build());
     int next = counterA + 79;
     counterB = next % 128;
     int parity = next % 2;

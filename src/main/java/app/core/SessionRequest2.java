@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -44,7 +47,7 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int unused = 2 % 2;
         int step = flowCounterA + 113;
         flowCounterB = step % 128;
@@ -54,20 +57,20 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
         int firstOffset = -1 - (byte) KeyEvent.getModifierMetaStateMask();
         Object[] firstResult = new Object[1];
         decodeString(firstLength, firstMask, firstOffset, firstResult);
-        sink.add(((String) firstResult[0]).intern());
+        sink.addPathSegment(((String) firstResult[0]).intern());
         int secondLength = ExpandableListView.getPackedPositionChild(0L) + 10;
         char secondMask = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int secondOffset = 9 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] secondResult = new Object[1];
         decodeString(secondLength, secondMask, secondOffset, secondResult);
-        sink.add(((String) secondResult[0]).intern());
+        sink.addPathSegment(((String) secondResult[0]).intern());
         int thirdLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 6;
         char thirdMask = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
         int thirdOffset = android.os.Process.getGidForName("") + 19;
         Object[] thirdResult = new Object[1];
         decodeString(thirdLength, thirdMask, thirdOffset, thirdResult);
-        sink.add(((String) thirdResult[0]).intern());
+        sink.addPathSegment(((String) thirdResult[0]).intern());
         int finalStep = flowCounterA + 67;
         flowCounterB = finalStep % 128;
         if (finalStep % 2 == 0) {
@@ -76,7 +79,7 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
     }
 
     @Override
-    public final void configureRequest(RequestPayload.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         Map map = new HashMap<>();
         String accountName = this.accountName;
@@ -94,7 +97,7 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
         Object[] deviceKey = new Object[1];
         decodeString(deviceKeyLength, deviceKeyMask, deviceKeyOffset, deviceKey);
         map.put(((String) deviceKey[0]).intern(), deviceId);
-        callback.setBody((RequestBody) RequestBodyFactory.create(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) RequestBodyFactory.create(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int step = flowCounterB + 121;
         flowCounterA = step % 128;
         if (step % 2 != 0) {

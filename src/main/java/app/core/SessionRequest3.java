@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -36,7 +39,7 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
     }
 
     @Override // app.core.ApiRequest3
-    public final void applyCacheHeaders(ApiCall.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         LocaleHolder localeHolder = LocaleHolder.INSTANCE;
         String localeTag = LocaleTags.toTag((Locale) LocaleHolder.dispatch(new Object[]{localeHolder, this.url}, 1717394030, -1717394028, System.identityHashCode(localeHolder)));
@@ -44,29 +47,29 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
         int tapTimeout = (ViewConfiguration.getTapTimeout() >> 16) + 33457;
         Object[] objArr = new Object[1];
         decode(cArr, tapTimeout, objArr);
-        ApiCall.HeaderSink path = ((ApiCall.HeaderSink) ApiCall.HeaderSink.initHolder(new Object[]{headerSink, ((String) objArr[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(headerSink))).path(ServerStrings.getString(this.url, Type.UpbitStatic));
+        HttpUrl.Builder path = ((HttpUrl.Builder) HttpUrl.Builder.initHolder(new Object[]{headerSink, ((String) objArr[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(headerSink))).path(ServerStrings.getString(this.url, Type.UpbitStatic));
         char[] cArr2 = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int keyTimeout = 35024 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
         Object[] objArr2 = new Object[1];
         decode(cArr2, keyTimeout, objArr2);
-        ApiCall.HeaderSink header = path.header(((String) objArr2[0]).intern()).header(localeTag);
+        HttpUrl.Builder header = path.addPathSegment(((String) objArr2[0]).intern()).addPathSegment(localeTag);
         char[] cArr3 = {};
         int scrollBarSize = (ViewConfiguration.getScrollBarSize() >> 8) + 1597;
         Object[] objArr3 = new Object[1];
         decode(cArr3, scrollBarSize, objArr3);
-        ApiCall.HeaderSink header2 = header.header(((String) objArr3[0]).intern());
+        HttpUrl.Builder header2 = header.addPathSegment(((String) objArr3[0]).intern());
         char[] cArr4 = {};
         int lastIndex = 60718 - TextUtils.lastIndexOf("", '0');
         Object[] objArr4 = new Object[1];
         decode(cArr4, lastIndex, objArr4);
-        ApiCall.HeaderSink header3 = header2.header(((String) objArr4[0]).intern());
+        HttpUrl.Builder header3 = header2.addPathSegment(((String) objArr4[0]).intern());
         StringBuilder append = new StringBuilder().append(this.mLabel);
         char[] cArr5 = {};
         int maxKeyCode = (KeyEvent.getMaxKeyCode() >> 16) + 22031;
         Object[] objArr5 = new Object[1];
         decode(cArr5, maxKeyCode, objArr5);
-        header3.header(append.append(((String) objArr5[0]).intern()).toString());
+        header3.addPathSegment(append.append(((String) objArr5[0]).intern()).toString());
         int i2 = callBase + 103;
         callRound = i2 % 128;
         int i3 = i2 % 2;
@@ -173,12 +176,12 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
     }
 
     @Override // app.core.ApiRequest3
-    public final void configureRequest(ApiResult.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i2 = callBase + 15;
         callRound = i2 % 128;
         int i3 = i2 % 2;
-        callback.complete();
+        callback.get();
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -81,7 +84,7 @@ public final class SessionRequest4 extends ApiRequest3<ResponseData> {
     }
 
     @Override
-    public void applyCacheHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int parity = 2 % 2;
         int next = flagB + 61;
         flagA = next % 128;
@@ -90,20 +93,20 @@ public final class SessionRequest4 extends ApiRequest3<ResponseData> {
         int key = Color.blue(0) + 8;
         Object[] out = new Object[1];
         decryptString(keyChars, key, out);
-        RequestBuilder3.HeaderSink header = headerSink.header(((String) out[0]).intern());
+        HttpUrl.Builder header = headerSink.addPathSegment(((String) out[0]).intern());
         String requestKey = this.requestKey;
         char[] valueChars = new char[]{};
         int valueKey = MotionEvent.axisFromString("") + 5;
         Object[] valueOut = new Object[1];
         decryptString(valueChars, valueKey, valueOut);
-        header.add(((String) valueOut[0]).intern(), requestKey);
+        header.addQueryParameter(((String) valueOut[0]).intern(), requestKey);
         int next2 = flagA + 29;
         flagB = next2 % 128;
         int check2 = next2 % 2;
     }
 
     @Override
-    public void configureRequest(ResponseHandler.Callback someCallback) {
+    public void configureRequest(Request.Builder someCallback) {
         int parity = 2 % 2;
         int next = flagA + 75;
         flagB = next % 128;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -26,7 +29,7 @@ class SessionRequest5(
 
     override fun needAuthentication(): Boolean = true
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         requestStep = (requestSeed + 17) % 128
         val fields = LabDisablePopupEmpty.newParams()
         val keyName = arrayOfNulls<Any>(1)
@@ -88,7 +91,7 @@ class SessionRequest5(
             System.currentTimeMillis().toInt()
         )
 
-        callback.setBody(
+        callback.post(
             JsonRequestBodies.dispatch(
                 arrayOf<Any?>(LabDisablePopupEmpty.serialize(fields)),
                 -1560586253,
@@ -98,17 +101,17 @@ class SessionRequest5(
         )
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         requestSeed = (requestStep + 9) % 128
         val firstName = arrayOfNulls<Any>(1)
         decodeTable(true, null, intArrayOf(), firstName)
-        val header = sink.add((firstName[0] as String).intern())
+        val header = sink.addPathSegment((firstName[0] as String).intern())
         val secondName = arrayOfNulls<Any>(1)
         decodeTable(true, byteArrayOf(1, 1, 0, 1, 1, 1), intArrayOf(), secondName)
-        val header1 = header.add((secondName[0] as String).intern())
+        val header1 = header.addPathSegment((secondName[0] as String).intern())
         val thirdName = arrayOfNulls<Any>(1)
         decodeTable(true, byteArrayOf(), intArrayOf(), thirdName)
-        val header2 = header1.add((thirdName[0] as String).intern())
+        val header2 = header1.addPathSegment((thirdName[0] as String).intern())
         val fourthName = arrayOfNulls<Any>(1)
         decodeXor(
             charArrayOf(),
@@ -118,7 +121,7 @@ class SessionRequest5(
             KeyEvent.getDeadChar(0, 0),
             fourthName
         )
-        header2.add((fourthName[0] as String).intern())
+        header2.addPathSegment((fourthName[0] as String).intern())
         requestSeed = (requestStep + 67) % 128
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -49,7 +52,7 @@ public final class SettingsRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int i = 2 % 2;
         int i1 = flowSeed + 37;
         flowState = i1 % 128;
@@ -58,7 +61,7 @@ public final class SettingsRequest extends ApiRequest3<ApiResponse20> {
         int count = 1 - Drawable.resolveOpacity(0, 0);
         Object[] out = new Object[1];
         decode(chars, count, out);
-        headers.add(((String) out[0]).intern());
+        headers.addPathSegment(((String) out[0]).intern());
         int i4 = flowState + 85;
         flowSeed = i4 % 128;
         if (i4 % 2 != 0) {
@@ -141,7 +144,7 @@ public final class SettingsRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         Map map = new HashMap<>();
         String appId = this.appId;
@@ -209,7 +212,7 @@ public final class SettingsRequest extends ApiRequest3<ApiResponse20> {
                 map.put(((String) decodedKey).intern(), value);
             }
         }
-        callback.setBody((RequestBody) JsonRequestBodies.create(new Object[]{map}, -1560586253, 1560586253,
+        callback.post((RequestBody) JsonRequestBodies.create(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
     }
 

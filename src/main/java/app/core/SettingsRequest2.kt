@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -22,7 +25,7 @@ class SettingsRequest2(
     @JvmField var extra: String?,
     @JvmField var enabled: Boolean?
 ) : ApiRequest3<TransferAgreement>(path) {
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val x = 2 % 2
         val postData = JsonMaps.newMap()
         val value = this.value
@@ -90,7 +93,7 @@ class SettingsRequest2(
         )
     }
 
-    override fun applyCacheHeaders(headers: HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val x = 2 % 2
         val n = indexA10 + 15
         indexB10 = n % 128
@@ -108,7 +111,7 @@ class SettingsRequest2(
             ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 41).toByte(),
             out1
         )
-        val first = headers.header((out1[0] as String).intern())
+        val first = headers.addPathSegment((out1[0] as String).intern())
 
         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
         val out2 = arrayOfNulls<Any>(1)
@@ -120,7 +123,7 @@ class SettingsRequest2(
             (-115 - TextUtils.indexOf("", "", 0, 0)).toByte(),
             out2
         )
-        val second = first.header((out2[0] as String).intern())
+        val second = first.addPathSegment((out2[0] as String).intern())
 
         val out3 = arrayOfNulls<Any>(1)
         decodeString(
@@ -131,7 +134,7 @@ class SettingsRequest2(
             (TextUtils.getTrimmedLength("") - 75).toByte(),
             out3
         )
-        val third = second.header((out3[0] as String).intern())
+        val third = second.addPathSegment((out3[0] as String).intern())
 
         val length = PointF.length(0.0f, 0.0f)
         val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -144,7 +147,7 @@ class SettingsRequest2(
             (51 - actionKeyTimeout.compareTo(0L)).toByte(),
             out4
         )
-        third.header((out4[0] as String).intern())
+        third.addPathSegment((out4[0] as String).intern())
 
         val m = indexB10 + 29
         indexA10 = m % 128

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -17,10 +20,10 @@ class SettingsRequest3(
 ) : ApiRequest3<ListResponse2>(p0) {
     private val value: String? = p1
 
-    override fun applyCacheHeaders(p0: RequestBuilder3.HeaderSink) {
-        p0.addHeader(decryptString(false, CharArray(0), 13 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getFadingEdgeLength() shr 16) + 266, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3).intern())
+    override fun applyCacheHeaders(p0: HttpUrl.Builder) {
+        p0.addPathSegment(decryptString(false, CharArray(0), 13 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getFadingEdgeLength() shr 16) + 266, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3).intern())
         val name = decryptString(false, CharArray(0), TextUtils.indexOf("", "", 0, 0) + 12, Color.rgb(0, 0, 0) + 16777478, ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1).intern()
-        p0.addParam(name, decryptString(true, CharArray(0), View.getDefaultSize(0, 0) + 12, 262 - (ViewConfiguration.getKeyRepeatDelay() shr 16), View.MeasureSpec.getSize(0) + 3).intern())
+        p0.addQueryParameter(name, decryptString(true, CharArray(0), View.getDefaultSize(0, 0) + 12, 262 - (ViewConfiguration.getKeyRepeatDelay() shr 16), View.MeasureSpec.getSize(0) + 3).intern())
         val map = LabDisablePopupEmpty.createMap()
         val text: CharSequence? = value
         if (text != null) {
@@ -41,20 +44,20 @@ class SettingsRequest3(
             val key = 264 - TextUtils.lastIndexOf("", '0', 0)
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val seed = 4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
-            p0.addParam(decryptString(false, CharArray(0), length, key, seed).intern(), s)
+            p0.addQueryParameter(decryptString(false, CharArray(0), length, key, seed).intern(), s)
             val after = counterA + 105
             counterB = after % 128
         }
     }
 
-    override fun configureRequest(p0: ResponseHandler.Callback) {
+    override fun configureRequest(p0: Request.Builder) {
         val step = counterB + 47
         counterA = step % 128
         if (step % 2 != 0) {
-            p0.configure()
+            p0.get()
             throw NullPointerException()
         }
-        p0.configure()
+        p0.get()
     }
 
     override fun needAuthentication(): Boolean {

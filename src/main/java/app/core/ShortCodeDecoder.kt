@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -18,7 +21,7 @@ class ShortCodeDecoder(
 
   override fun server(): Int = 0xc
 
-  override fun applyCacheHeaders(builder: RequestBuilder3.HeaderSink) {
+  override fun applyCacheHeaders(builder: HttpUrl.Builder) {
     // Opaque branch counters; the guarded throw at the end is never reached.
     val begin = requestCounter + 89
     requestToggle = begin % 128
@@ -28,14 +31,14 @@ class ShortCodeDecoder(
     val e = Color.alpha(0) - 109
     val elapsedNanos = SystemClock.elapsedRealtimeNanos()
     val f = ((if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1) + 118).toByte()
-    builder.logMemberLevel(decodeString(a, b, c, e, f).intern())
+    builder.addPathSegment(decodeString(a, b, c, e, f).intern())
     val j = TextUtils.indexOf("", "") - 619099466
     val k = 486471085 - View.resolveSize(0, 0)
     val l = (-109).minus(TextUtils.indexOf("", '0', 0)).toShort()
     val cpuTime = android.os.Process.getElapsedCpuTime()
     val m = -103 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
     val n = (41 - ExpandableListView.getPackedPositionGroup(0L)).toByte()
-    builder.setHeader(decodeString(j, k, l, m, n).intern())
+    builder.addPathSegment(decodeString(j, k, l, m, n).intern())
     val end = requestCounter + 87
     requestToggle = end % 128
     if (end % 2 == 0) {
@@ -43,10 +46,10 @@ class ShortCodeDecoder(
     }
   }
 
-  override fun configureRequest(base: ResponseHandler.Callback) {
+  override fun configureRequest(base: Request.Builder) {
     val begin = requestToggle + 23
     requestCounter = begin % 128
-    base.complete()
+    base.get()
     val end = requestToggle + 111
     requestCounter = end % 128
     if (end % 2 != 0) {

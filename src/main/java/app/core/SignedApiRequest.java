@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class SignedApiRequest extends BaseRequest<AuthResponse4> {
+public final class SignedApiRequest extends ApiRequest3<AuthResponse4> {
     private static final byte[] keyBytes = {};
     private static final int keyLength;
     private static int tokenPosA;
@@ -44,7 +47,7 @@ public final class SignedApiRequest extends BaseRequest<AuthResponse4> {
     }
 
     @Override // app.core.BaseRequest
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink header) {
+    public final void applyCacheHeaders(HttpUrl.Builder header) {
         int zero = 2 % 2;
         int step = flowSeed + 13;
         flowMarker = step % 128;
@@ -53,19 +56,19 @@ public final class SignedApiRequest extends BaseRequest<AuthResponse4> {
         int sectionLength = 7 - TextUtils.lastIndexOf("", '0', 0);
         Object[] sectionOut = new Object[1];
         decodeString(sectionChars, sectionLength, sectionOut);
-        RequestHeaders.HeaderSink section = header.begin(((String) sectionOut[0]).intern());
+        HttpUrl.Builder section = header.addPathSegment(((String) sectionOut[0]).intern());
         String headerValue = this.headerValue;
         char[] nameChars = {};
         int nameLength = (ViewConfiguration.getTapTimeout() >> 16) + 13;
         Object[] nameOut = new Object[1];
         decodeString(nameChars, nameLength, nameOut);
-        RequestHeaders.HeaderSink withValue = section.put(((String) nameOut[0]).intern(), headerValue);
+        HttpUrl.Builder withValue = section.addQueryParameter(((String) nameOut[0]).intern(), headerValue);
         boolean enabled = this.enabled;
         char[] flagChars = {};
         int flagLength = TextUtils.indexOf("", '0', 0) + 22;
         Object[] flagOut = new Object[1];
         decodeString(flagChars, flagLength, flagOut);
-        withValue.put(((String) flagOut[0]).intern(), String.valueOf(enabled));
+        withValue.addQueryParameter(((String) flagOut[0]).intern(), String.valueOf(enabled));
         int next = flowMarker + 69;
         flowSeed = next % 128;
         if (next % 2 == 0) {
@@ -75,12 +78,12 @@ public final class SignedApiRequest extends BaseRequest<AuthResponse4> {
     }
 
     @Override // app.core.BaseRequest
-    public final void configureRequest(RequestPayload.BodySink body) {
+    public final void configureRequest(Request.Builder body) {
         int zero = 2 % 2;
         int step = flowSeed + 17;
         flowMarker = step % 128;
         int parity = step % 2;
-        body.setEmpty();
+        body.get();
         int next = flowSeed + 109;
         flowMarker = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -31,7 +34,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
         Map map = new HashMap<>();
         String value = this.value;
@@ -55,7 +58,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
         Object[] result3 = new Object[1];
         decodeString(encoded3, length3, result3);
         map.put(((String) result3[0]).intern(), UserAgentProvider.getUserAgent(url));
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = seedA + 105;
         seedB = counter % 128;
         int parity = counter % 2;
@@ -77,7 +80,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int unused = 2 % 2;
         int counter = seedA + 43;
         seedB = counter % 128;
@@ -95,7 +98,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
             decodeString(encoded, length, result);
             decoded = result[0];
         }
-        sink.add(((String) decoded).intern());
+        sink.addPathSegment(((String) decoded).intern());
     }
 
     // Decodes an obfuscated string and stores it in result[0].

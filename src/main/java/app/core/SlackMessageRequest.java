@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -36,7 +39,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
     private String message;
     
     @Override
-    public final void applyCacheHeaders(final RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(final HttpUrl.Builder sink) {
         int i = 2 % 2;
         int counter = callCounter + 85;
         callIndex = counter % 128;
@@ -48,7 +51,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask = (byte) Color.green(0);
         Object[] decoded = new Object[1];
         decodeString(seed, offset, shift, lengthSeed, mask, decoded);
-        RequestBuilder3.HeaderSink withUrl = ((RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
+        HttpUrl.Builder withUrl = ((HttpUrl.Builder) HttpUrl.Builder.dispatch(
                 new Object[]{sink, ((String) decoded[0]).intern()}, -1443496383, 1443496388,
                 System.identityHashCode(sink))).setUrl(ServerStrings.getString(url, Type.SlackHook));
         int seed2 = View.combineMeasuredStates(0, 0) + 551399586;
@@ -59,7 +62,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask2 = (byte) (-1 - android.os.Process.getGidForName(""));
         Object[] decoded2 = new Object[1];
         decodeString(seed2, offset2, shift2, lengthSeed2, mask2, decoded2);
-        RequestBuilder3.HeaderSink withFirst = withUrl.add(((String) decoded2[0]).intern());
+        HttpUrl.Builder withFirst = withUrl.addPathSegment(((String) decoded2[0]).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int seed3 = 551399556 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         int offset3 = -457429722 - View.MeasureSpec.getMode(0);
@@ -68,7 +71,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask3 = (byte) (ViewConfiguration.getWindowTouchSlop() >> 8);
         Object[] decoded3 = new Object[1];
         decodeString(seed3, offset3, shift3, lengthSeed3, mask3, decoded3);
-        RequestBuilder3.HeaderSink withSecond = withFirst.add(((String) decoded3[0]).intern());
+        HttpUrl.Builder withSecond = withFirst.addPathSegment(((String) decoded3[0]).intern());
         int seed4 = 551399537 - Color.green(0);
         float complexToFloat = TypedValue.complexToFloat(0);
         int offset4 = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) - 457429714;
@@ -79,7 +82,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask4 = (byte) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
         Object[] decoded4 = new Object[1];
         decodeString(seed4, offset4, shift4, lengthSeed4, mask4, decoded4);
-        RequestBuilder3.HeaderSink withThird = withSecond.add(((String) decoded4[0]).intern());
+        HttpUrl.Builder withThird = withSecond.addPathSegment(((String) decoded4[0]).intern());
         int seed5 = 551399538 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         int offset5 = -457429707 - MotionEvent.axisFromString("");
         short shift5 = (short) View.MeasureSpec.getMode(0);
@@ -87,14 +90,14 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask5 = (byte) KeyEvent.getDeadChar(0, 0);
         Object[] decoded5 = new Object[1];
         decodeString(seed5, offset5, shift5, lengthSeed5, mask5, decoded5);
-        withThird.add(((String) decoded5[0]).intern());
+        withThird.addPathSegment(((String) decoded5[0]).intern());
         int tail = callIndex + 103;
         callCounter = tail % 128;
         int tailParity = tail % 2;
     }
     
     @Override
-    public final void configureRequest(final RequestConfig.Callback request) {
+    public final void configureRequest(final Request.Builder request) {
         int i = 2 % 2;
         int counter = callCounter + 59;
         callIndex = counter % 128;
@@ -119,7 +122,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         request.addHeader(intern, ((String) decoded2[0]).intern());
         final int slackParams = ResourceIds.Strings.slack_params;
         String text = this.message;
-        request.setBody(RequestBody.create(null,
+        request.post(RequestBody.create(null,
                 (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(slackParams), text}, 155923146, -155923126, slackParams)));
         int tail = callIndex + 95;
         callCounter = tail % 128;

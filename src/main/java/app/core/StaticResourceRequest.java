@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -31,7 +34,7 @@ public final class StaticResourceRequest extends ApiRequest<StaticResourceRespon
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int i = 2 % 2;
         String resolved = ServerStrings.getString(url, Type.UpbitStatic);
         int separatorOffset = TextUtils.indexOf("", '0') + 128;
@@ -43,20 +46,20 @@ public final class StaticResourceRequest extends ApiRequest<StaticResourceRespon
         byte[] firstIndices = {};
         Object[] first = new Object[1];
         decode(null, firstOffset, null, firstIndices, first);
-        ((RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.invoke(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388,
+        ((HttpUrl.Builder) HttpUrl.Builder.invoke(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388,
                 System.identityHashCode(sink))).setValue(parts[0]);
         int secondOffset = 127 - KeyEvent.keyCodeFromString("");
         byte[] secondIndices = {};
         Object[] second = new Object[1];
         decode(null, secondOffset, null, secondIndices, second);
-        sink.append(((String) second[0]).intern());
+        sink.addPathSegment(((String) second[0]).intern());
         LocaleHolder holder = LocaleHolder.INSTANCE;
-        sink.append(ExchangeUtils.languageTag((Locale) LocaleHolder.dispatch(new Object[]{holder, url}, 1717394030, -1717394028, System.identityHashCode(holder))));
+        sink.addPathSegment(ExchangeUtils.languageTag((Locale) LocaleHolder.dispatch(new Object[]{holder, url}, 1717394030, -1717394028, System.identityHashCode(holder))));
         int thirdOffset = 127 - (ViewConfiguration.getLongPressTimeout() >> 16);
         byte[] thirdIndices = {};
         Object[] third = new Object[1];
         decode(null, thirdOffset, null, thirdIndices, third);
-        sink.append(((String) third[0]).intern());
+        sink.addPathSegment(((String) third[0]).intern());
         int flow = requestCounter + 15;
         requestCounterNext = flow % 128;
         int parity = flow % 2;
@@ -65,33 +68,33 @@ public final class StaticResourceRequest extends ApiRequest<StaticResourceRespon
             int step = requestCounter + 109;
             requestCounterNext = step % 128;
             if (step % 2 == 0) {
-                sink.append(parts[index]);
+                sink.addPathSegment(parts[index]);
                 index += 92;
                 continue;
             }
-            sink.append(parts[index]);
+            sink.addPathSegment(parts[index]);
             index++;
         }
         int fourthOffset = Color.alpha(0) + 127;
         byte[] fourthIndices = {};
         Object[] fourth = new Object[1];
         decode(null, fourthOffset, null, fourthIndices, fourth);
-        RequestBuilder.HeaderSink tail = sink.append(((String) fourth[0]).intern());
+        HttpUrl.Builder tail = sink.addPathSegment(((String) fourth[0]).intern());
         StringBuilder builder = new StringBuilder().append(path);
         int fifthOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
         byte[] fifthIndices = {};
         Object[] fifth = new Object[1];
         decode(null, fifthOffset, null, fifthIndices, fifth);
-        tail.append(builder.append(((String) fifth[0]).intern()).toString());
+        tail.addPathSegment(builder.append(((String) fifth[0]).intern()).toString());
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int flow = requestCounterNext + 85;
         requestCounter = flow % 128;
         int parity = flow % 2;
-        callback.applyDefaults();
+        callback.get();
         if (parity != 0) {
             int unused = 46 / 0;
         }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -217,7 +220,7 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int hash = counterC + 47;
         counterD = hash % 128;
@@ -227,7 +230,7 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink mutableHeaders) {
+    public final void applyCacheHeaders(HttpUrl.Builder mutableHeaders) {
         int zero = 2 % 2;
         int hash = counterD + 13;
         counterC = hash % 128;
@@ -238,7 +241,7 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
         int baseKey = 21872 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
         Object[] baseDecoded = new Object[1];
         decode(baseChars, baseKey, baseDecoded);
-        RequestBuilder3.HeaderSink withBase = ((RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.obtainObject(
+        HttpUrl.Builder withBase = ((HttpUrl.Builder) HttpUrl.Builder.obtainObject(
                 new Object[]{mutableHeaders, ((String) baseDecoded[0]).intern()}, -1443496383,
                 1443496388, System.identityHashCode(mutableHeaders)))
                 .withBase(ServerStrings.getString(serviceName, Type.GithubPages));
@@ -247,14 +250,14 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
         int pathKey = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 65393;
         Object[] pathDecoded = new Object[1];
         decode(pathChars, pathKey, pathDecoded);
-        RequestBuilder3.HeaderSink withFile = withBase.header(((String) pathDecoded[0]).intern())
-                .header(statusFileName(serviceName));
+        HttpUrl.Builder withFile = withBase.addPathSegment(((String) pathDecoded[0]).intern())
+                .addPathSegment(statusFileName(serviceName));
         char[] headerChars = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int headerKey = 31548 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         Object[] headerDecoded = new Object[1];
         decode(headerChars, headerKey, headerDecoded);
-        withFile.addHeader(((String) headerDecoded[0]).intern(), String.valueOf(currentMillis));
+        withFile.addQueryParameter(((String) headerDecoded[0]).intern(), String.valueOf(currentMillis));
         int nextHash = counterC + 111;
         counterD = nextHash % 128;
         int nextParity = nextHash % 2;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -30,7 +33,7 @@ public final class StringArrayRequest extends ApiRequest3<String[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int i = 2 % 2;
         int i1 = stateB + 23;
         stateA = i1 % 128;
@@ -39,48 +42,48 @@ public final class StringArrayRequest extends ApiRequest3<String[]> {
         int i3 = 46900 - ImageFormat.getBitsPerPixel(0);
         Object[] os = new Object[1];
         decodeString(cs, i3, os);
-        RequestBuilder3.HeaderSink hr1 = hr.add(((String) os[0]).intern());
+        HttpUrl.Builder hr1 = hr.addPathSegment(((String) os[0]).intern());
         char[] cs1 = {};
         int i4 = 22708 - TextUtils.indexOf("", '0', 0);
         Object[] os1 = new Object[1];
         decodeString(cs1, i4, os1);
-        RequestBuilder3.HeaderSink hr2 = hr1.add(((String) os1[0]).intern());
+        HttpUrl.Builder hr2 = hr1.addPathSegment(((String) os1[0]).intern());
         char[] cs2 = {};
         int i5 = 25339 - ExpandableListView.getPackedPositionGroup(0L);
         Object[] os2 = new Object[1];
         decodeString(cs2, i5, os2);
-        RequestBuilder3.HeaderSink hr3 = hr2.add(((String) os2[0]).intern());
+        HttpUrl.Builder hr3 = hr2.addPathSegment(((String) os2[0]).intern());
         boolean cached = this.cached;
         char[] cs3 = {};
         int i6 = 42898 - TextUtils.indexOf("", '0', 0);
         Object[] os3 = new Object[1];
         decodeString(cs3, i6, os3);
-        RequestBuilder3.HeaderSink hr4 = hr3.set(((String) os3[0]).intern(), String.valueOf(cached));
+        HttpUrl.Builder hr4 = hr3.addQueryParameter(((String) os3[0]).intern(), String.valueOf(cached));
         boolean verbose = this.verbose;
         char[] cs4 = {};
         int i7 = 23251 - TextUtils.getOffsetBefore("", 0);
         Object[] os4 = new Object[1];
         decodeString(cs4, i7, os4);
-        RequestBuilder3.HeaderSink hr5 = hr4.set(((String) os4[0]).intern(), String.valueOf(verbose));
+        HttpUrl.Builder hr5 = hr4.addQueryParameter(((String) os4[0]).intern(), String.valueOf(verbose));
         boolean debug = this.debug;
         char[] cs5 = {};
         float maxVolume = AudioTrack.getMaxVolume();
         int i8 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 47562;
         Object[] os5 = new Object[1];
         decodeString(cs5, i8, os5);
-        RequestBuilder3.HeaderSink hr6 = hr5.set(((String) os5[0]).intern(), String.valueOf(debug));
+        HttpUrl.Builder hr6 = hr5.addQueryParameter(((String) os5[0]).intern(), String.valueOf(debug));
         String url = this.url;
         char[] cs6 = {};
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int i9 = 17761 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] os6 = new Object[1];
         decodeString(cs6, i9, os6);
-        RequestBuilder3.HeaderSink hr7 = hr6.set(((String) os6[0]).intern(), url);
+        HttpUrl.Builder hr7 = hr6.addQueryParameter(((String) os6[0]).intern(), url);
         char[] cs7 = {};
         int i10 = 26758 - ImageFormat.getBitsPerPixel(0);
         Object[] os7 = new Object[1];
         decodeString(cs7, i10, os7);
-        hr7.set(((String) os7[0]).intern(), String.valueOf(System.currentTimeMillis()));
+        hr7.addQueryParameter(((String) os7[0]).intern(), String.valueOf(System.currentTimeMillis()));
         int i11 = stateA + 57;
         stateB = i11 % 128;
         if (i11 % 2 == 0) {
@@ -200,7 +203,7 @@ public final class StringArrayRequest extends ApiRequest3<String[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int i = 2 % 2;
         int i1 = stateB + 5;
         stateA = i1 % 128;

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.Request
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -124,10 +126,10 @@ class StringBodyRequest(
         callState = after % 128
     }
 
-    override fun configureRequest(builder: ResponseHandler.Callback) {
+    override fun configureRequest(builder: Request.Builder) {
         val next = callState + 83
         callMirror = next % 128
-        builder.setRequestBody(body.toRequestBody(ApiRequest3.jsonMediaType))
+        builder.post(body.toRequestBody(ApiRequest3.jsonMediaType))
         val after = callState + 3
         callMirror = after % 128
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringDecodeRequest extends BaseRequest<StringDecodeResponse> {
+public final class StringDecodeRequest extends ApiRequest3<StringDecodeResponse> {
     private static int sequenceIndex = 1;
     private static int altSequence = 0;
     private static int counterA = 0;
@@ -24,7 +27,7 @@ public final class StringDecodeRequest extends BaseRequest<StringDecodeResponse>
     @Override public final boolean needAuthentication() { return true; }
     @Override public final Class<StringDecodeResponse> responseClass() { return StringDecodeResponse.class; }
     @Override
-    public final void configureRequest(ResponseHandler.Callback ctx) {
+    public final void configureRequest(Request.Builder ctx) {
         int u = 2 % 2;
         int step = sequenceIndex + 17;
         altSequence = step % 128;
@@ -161,7 +164,7 @@ public final class StringDecodeRequest extends BaseRequest<StringDecodeResponse>
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int u = 2 % 2;
         int step = sequenceIndex + 87;
         altSequence = step % 128;
@@ -172,7 +175,7 @@ public final class StringDecodeRequest extends BaseRequest<StringDecodeResponse>
             int offset = 9290 >> (elapsedRealtime < 1L ? -1 : elapsedRealtime == 1L ? 0 : 1);
             Object[] out = new Object[1];
             decodeString(chars, offset, out);
-            sink.accept(((String) out[0]).intern());
+            sink.addPathSegment(((String) out[0]).intern());
             char[] chars2 = {};
             int offset2 = 6889 >> (ViewConfiguration.getLongPressTimeout() >>> 116);
             Object[] out2 = new Object[1];
@@ -184,14 +187,14 @@ public final class StringDecodeRequest extends BaseRequest<StringDecodeResponse>
             int offset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 17116;
             Object[] out = new Object[1];
             decodeString(chars, offset, out);
-            sink.accept(((String) out[0]).intern());
+            sink.addPathSegment(((String) out[0]).intern());
             char[] chars2 = {};
             int offset2 = 26251 - (ViewConfiguration.getLongPressTimeout() >> 16);
             Object[] out2 = new Object[1];
             decodeString(chars2, offset2, out2);
             decoded = out2[0];
         }
-        sink.accept(((String) decoded).intern());
+        sink.addPathSegment(((String) decoded).intern());
         int next = sequenceIndex + 79;
         altSequence = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -16,14 +19,14 @@ class StringDecoder6(url: String) : ApiRequest3<ApiResponse5>(url) {
 
     override fun responseClass() = ApiResponse5::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val step = cursorA + 53
         cursorB = step.rem(128)
         val mask = if (step % 2 != 0) 0 else 1
-        ResponseHandler.Callback.dispatch(callback, null, mask, null)
+        Request.Builder.dispatch(callback, null, mask, null)
     }
 
-    override fun applyCacheHeaders(headers: HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val step = cursorB + 119
         cursorA = step.rem(128)
         val out = arrayOfNulls<Any>(1)

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -43,7 +46,7 @@ public final class SwitchStatusRequest extends ApiRequest3<HeaderResponse> {
   }
 
   @Override
-  public final void configureRequest(ResponseHandler.Callback callback) {
+  public final void configureRequest(Request.Builder callback) {
     int unusedRemainder = 2 % 2;
     int counter = indexB4 + 99;
     indexA4 = counter % 128;
@@ -61,7 +64,7 @@ public final class SwitchStatusRequest extends ApiRequest3<HeaderResponse> {
   }
 
   @Override
-  public final void applyCacheHeaders(RequestBuilder3.HeaderSink headerSetter) {
+  public final void applyCacheHeaders(HttpUrl.Builder headerSetter) {
     int unusedRemainder = 2 % 2;
     int counter = indexA4 + 87;
     indexB4 = counter % 128;
@@ -73,7 +76,7 @@ public final class SwitchStatusRequest extends ApiRequest3<HeaderResponse> {
     byte originA = (byte) (Color.green(0) - 53);
     Object[] resultHolderA = new Object[1];
     decryptString(modeA, lengthA, offsetA, typeA, originA, resultHolderA);
-    headerSetter.append(((String) resultHolderA[0]).intern());
+    headerSetter.addPathSegment(((String) resultHolderA[0]).intern());
     int modeB = Color.alpha(0) + 301920234;
     int lengthB = ExpandableListView.getPackedPositionChild(0L) + 963993791;
     short offsetB = (short) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -81,8 +84,8 @@ public final class SwitchStatusRequest extends ApiRequest3<HeaderResponse> {
     byte originB = (byte) (-45 - (ViewConfiguration.getPressedStateDuration() >> 16));
     Object[] resultHolderB = new Object[1];
     decryptString(modeB, lengthB, offsetB, typeB, originB, resultHolderB);
-    headerSetter.append(((String) resultHolderB[0]).intern());
-    headerSetter.append(this.switchValue.name());
+    headerSetter.addPathSegment(((String) resultHolderB[0]).intern());
+    headerSetter.addPathSegment(this.switchValue.name());
     int modeC = 301920249 - Color.argb(0, 0, 0, 0);
     int lengthC = (ViewConfiguration.getJumpTapTimeout() >> 16) + 963993796;
     short offsetC = (short) View.MeasureSpec.getSize(0);
@@ -90,7 +93,7 @@ public final class SwitchStatusRequest extends ApiRequest3<HeaderResponse> {
     byte originC = (byte) (5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
     Object[] resultHolderC = new Object[1];
     decryptString(modeC, lengthC, offsetC, typeC, originC, resultHolderC);
-    headerSetter.append(((String) resultHolderC[0]).intern());
+    headerSetter.addPathSegment(((String) resultHolderC[0]).intern());
     int limit = indexB4 + 37;
     indexA4 = limit % 128;
     if (limit % 2 != 0) {

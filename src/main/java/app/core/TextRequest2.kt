@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -13,9 +16,9 @@ import java.io.File
 import java.lang.reflect.Method
 import okhttp3.MultipartBody
 
-class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : BaseRequest<ApiErrorBody>(url) {
+class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : ApiRequest3<ApiErrorBody>(url) {
 
-    override fun configureRequest(callback: BodySink.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val filePart = ResponseUnwrapper.addFilePart(MultipartBody.Builder().setType(MultipartBody.dFEn_3), (decodeString(
             (15 - Color.red(0)).toByte(),
             5 - ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
@@ -31,7 +34,7 @@ class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName
                 ) as java.lang.String).intern()
                 , partName)
             .build()
-        callback.onBody(body)
+        callback.post(body)
         val step = callTick + 3
         callTock = step % 128
     }
@@ -40,7 +43,7 @@ class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName
 
     override fun needAuthentication() = true
 
-    override fun applyCacheHeaders(headers: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val step = callTick + 75
         callTock = step % 128
         val name = if (step % 2 == 0) {
@@ -48,7 +51,7 @@ class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName
         } else {
             decodeString((79 - KeyEvent.keyCodeFromString("")).toByte(), ImageFormat.getBitsPerPixel(0) + 12, CharArray(0))
         }
-        HeaderUtil.logMemberLevel(headers, (name as java.lang.String).intern())
+        MemberRequestLogger.logMemberLevel(headers, (name as java.lang.String).intern())
         val after = callTick + 107
         callTock = after % 128
     }

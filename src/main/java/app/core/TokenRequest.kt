@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.ImageFormat
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -11,7 +14,7 @@ class TokenRequest(
 ) : ApiRequest3<TokenResponse>(tag) {
     override fun responseClass(): Class<TokenResponse> = TokenResponse::class.java
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val step = callStateB + 75
         callStateA = step % 128
         if (step % 2 != 0) {
@@ -26,7 +29,7 @@ class TokenRequest(
     override fun needAuthentication() = true
     override fun server() = 12
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val step = callStateB + 123
         callStateA = step % 128
         val offset = TextUtils.indexOf("", "", 0)

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -29,7 +32,7 @@ public final class TokenRequest2 extends ApiRequest3<ApiResponse20> {
     private static int[] keyCodes = {};
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int parity = (2 % 2);
         int next = seedA + 113;
         seedB = next % 128;
@@ -38,19 +41,19 @@ public final class TokenRequest2 extends ApiRequest3<ApiResponse20> {
         int firstLength = View.resolveSizeAndState(0, 0, 0) + 15;
         Object[] firstValue = new Object[1];
         decodeString(firstKeys, firstLength, firstValue);
-        headers.addHeader(((String) firstValue[0]).intern());
+        headers.addPathSegment(((String) firstValue[0]).intern());
         int[] secondKeys = {};
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int secondLength = (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)) + 7;
         Object[] secondValue = new Object[1];
         decodeString(secondKeys, secondLength, secondValue);
-        headers.addHeader(((String) secondValue[0]).intern());
+        headers.addPathSegment(((String) secondValue[0]).intern());
         int[] thirdKeys = {};
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int thirdLength = (convertQuartSecToDecDegrees > 0.0 ? 1 : (convertQuartSecToDecDegrees == 0.0 ? 0 : -1)) + 6;
         Object[] thirdValue = new Object[1];
         decodeString(thirdKeys, thirdLength, thirdValue);
-        headers.addHeader(((String) thirdValue[0]).intern());
+        headers.addPathSegment(((String) thirdValue[0]).intern());
         int last = seedA + 11;
         seedB = last % 128;
         if (last % 2 == 0) {
@@ -60,7 +63,7 @@ public final class TokenRequest2 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int parity = (2 % 2);
         int next = seedA + 89;
         seedB = next % 128;
@@ -102,10 +105,10 @@ public final class TokenRequest2 extends ApiRequest3<ApiResponse20> {
             builder.addFormDataPart(((String) fifthValue[0]).intern(), grant);
             AttachmentParts attachments = this.authenticator;
             AttachmentParts.dispatch(new Object[]{attachments, builder}, -1322577631, 1322577631, System.identityHashCode(attachments));
-            callback.onResult(builder.build());
+            callback.post(builder.build());
             return;
         }
-        callback.onResult(new UYwk.LLHr().SLQ());
+        callback.post(new UYwk.LLHr().SLQ());
         int tail = seedA + 105;
         seedB = tail % 128;
         int tailParity = (tail % 2);

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -46,7 +49,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int i = 2 % 2;
         char[] chars = {};
         int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9;
@@ -54,14 +57,14 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
         int rotation = ImageFormat.getBitsPerPixel(0) + 7;
         Object[] out = new Object[1];
         decodeString(true, chars, length, offset, rotation, out);
-        RequestHeaders.HeaderSink sink = headers.append(((String) out[0]).intern());
+        HttpUrl.Builder sink = headers.addPathSegment(((String) out[0]).intern());
         char[] chars1 = {};
         int length1 = View.resolveSize(0, 0) + 3;
         int offset1 = 123 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         int rotation1 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
         Object[] out1 = new Object[1];
         decodeString(false, chars1, length1, offset1, rotation1, out1);
-        RequestHeaders.HeaderSink sink1 = sink.append(((String) out1[0]).intern());
+        HttpUrl.Builder sink1 = sink.addPathSegment(((String) out1[0]).intern());
         StringBuilder builder = new StringBuilder().append(value);
         char[] chars2 = {};
         int length2 = 5 - TextUtils.getTrimmedLength("");
@@ -70,7 +73,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
         int rotation2 = 4 - (ViewConfiguration.getScrollBarSize() >> 8);
         Object[] out2 = new Object[1];
         decodeString(true, chars2, length2, offset2, rotation2, out2);
-        sink1.append(builder.append(((String) out2[0]).intern()).toString());
+        sink1.addPathSegment(builder.append(((String) out2[0]).intern()).toString());
         int next = flowStep + 101;
         flowRound = next % 128;
         if (next % 2 == 0) {
@@ -79,7 +82,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
     }
 
     @Override
-    public final void configureRequest(RequestPayload.Callback cb) {
+    public final void configureRequest(Request.Builder cb) {
         int i = 2 % 2;
         int next = flowRound + 83;
         flowStep = next % 128;

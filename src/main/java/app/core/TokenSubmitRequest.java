@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -14,7 +17,7 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-public final class TokenSubmitRequest extends BaseRequest<ApiResponse20> {
+public final class TokenSubmitRequest extends ApiRequest3<ApiResponse20> {
 
     public TokenSubmitRequest(String url, String token) {
         super(url);
@@ -35,7 +38,7 @@ public final class TokenSubmitRequest extends BaseRequest<ApiResponse20> {
     }
 
     @Override
-    public final void configureRequest(RequestPayload.BodySink sink) {
+    public final void configureRequest(Request.Builder sink) {
         int parity = 2 % 2;
         HashMap params = new HashMap();
         String token = this.token;
@@ -44,14 +47,14 @@ public final class TokenSubmitRequest extends BaseRequest<ApiResponse20> {
         Object[] result = new Object[1];
         unscrambleChars(encoded, key, result);
         params.put(((String) result[0]).intern(), token);
-        sink.setBody((RequestBody) BodyEncoder.encrypt(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        sink.post((RequestBody) BodyEncoder.encrypt(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = stateD + 111;
         stateC = counter % 128;
         int counterParity = counter % 2;
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int parity = 2 % 2;
         int counter = stateD + 23;
         stateC = counter % 128;
@@ -59,15 +62,15 @@ public final class TokenSubmitRequest extends BaseRequest<ApiResponse20> {
 
         Object[] header = new Object[1];
         unscrambleChars(new char[0], (ViewConfiguration.getEdgeSlop() >> 16) + 8609, header);
-        headerSink.add(((String) header[0]).intern());
+        headerSink.addPathSegment(((String) header[0]).intern());
 
         Object[] header2 = new Object[1];
         unscrambleChars(new char[0], 4620 - ImageFormat.getBitsPerPixel(0), header2);
-        headerSink.add(((String) header2[0]).intern());
+        headerSink.addPathSegment(((String) header2[0]).intern());
 
         Object[] header3 = new Object[1];
         unscrambleChars(new char[0], Color.blue(0) + 45557, header3);
-        headerSink.add(((String) header3[0]).intern());
+        headerSink.addPathSegment(((String) header3[0]).intern());
 
         int next = stateC + 5;
         stateD = next % 128;

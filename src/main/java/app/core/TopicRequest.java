@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -31,7 +34,7 @@ public final class TopicRequest extends ApiRequest3<Void> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int token = callTock + 125;
         callTick = token % 128;
@@ -43,7 +46,7 @@ public final class TopicRequest extends ApiRequest3<Void> {
         int nameRotation = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2;
         Object[] nameOut = new Object[1];
         decode(true, nameChars, nameLength, nameOffset, nameRotation, nameOut);
-        hr.add(((String) nameOut[0]).intern());
+        hr.addPathSegment(((String) nameOut[0]).intern());
         String userId = this.userId;
         char[] keyChars = {};
         float minVolume = AudioTrack.getMinVolume();
@@ -52,19 +55,19 @@ public final class TopicRequest extends ApiRequest3<Void> {
         int keyRotation = 6 - ExpandableListView.getPackedPositionGroup(0L);
         Object[] keyOut = new Object[1];
         decode(false, keyChars, keyLength, keyOffset, keyRotation, keyOut);
-        hr.put(((String) keyOut[0]).intern(), userId);
+        hr.addQueryParameter(((String) keyOut[0]).intern(), userId);
         int nextToken = callTick + 33;
         callTock = nextToken % 128;
         int nextParity = nextToken % 2;
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int unused = 2 % 2;
         int token = callTick + 79;
         callTock = token % 128;
         int parity = token % 2;
-        r.complete();
+        r.get();
         if (parity == 0) {
             throw null;
         }

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
@@ -26,20 +29,20 @@ class TrackingRequest(boardId: String,
         return 1
     }
 
-    override fun applyCacheHeaders(constructor: RequestHeaders.HeaderSink) {
+    override fun applyCacheHeaders(constructor: HttpUrl.Builder) {
         constructor
-                .header(decrypt(charArrayOf(), 45737).intern())
-                .header(decrypt(charArrayOf(), 5261).intern())
-                .header(decrypt(charArrayOf(), 47111).intern())
+                .addPathSegment(decrypt(charArrayOf(), 45737).intern())
+                .addPathSegment(decrypt(charArrayOf(), 5261).intern())
+                .addPathSegment(decrypt(charArrayOf(), 47111).intern())
     }
 
-    override fun configureRequest(callback: RequestBuilder.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val params = RequestParams.provideParams()
         params.put(decrypt(charArrayOf(), 27239).intern(), deviceId)
         params.put(decrypt(charArrayOf(), 25609).intern(), sessionId)
         params.put(decrypt(charArrayOf(), 47111).intern(), pushToken)
         params.put(decrypt(charArrayOf(), 27239).intern(), accessToken)
-        callback.body(RequestBodyFactory.create(arrayOf<Any?>(RequestParams.encode(params)), -1560586253, 1560586253,
+        callback.post(RequestBodyFactory.create(arrayOf<Any?>(RequestParams.encode(params)), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()) as RequestBody)
     }
 

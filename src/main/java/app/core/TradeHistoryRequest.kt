@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -38,7 +41,7 @@ class TradeHistoryRequest private constructor(
 
     override fun needAuthentication(): Boolean = true
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
     }
 
     companion object {
@@ -295,10 +298,10 @@ class TradeHistoryRequest private constructor(
         }
     }
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val firstName = arrayOfNulls<Any>(1)
         decodePairs(charArrayOf(), TextUtils.lastIndexOf("", '0') + 12, firstName)
-        val group = sink.header((firstName[0] as String).intern())
+        val group = sink.addPathSegment((firstName[0] as String).intern())
         val secondName = arrayOfNulls<Any>(1)
         decodeShifted(
             true,
@@ -308,7 +311,7 @@ class TradeHistoryRequest private constructor(
             View.MeasureSpec.getMode(0) + 6,
             secondName
         )
-        val child = group.header((secondName[0] as String).intern())
+        val child = group.addPathSegment((secondName[0] as String).intern())
         var start = startDate
         if (start == null) {
             val fallback = arrayOfNulls<Any>(1)
@@ -317,7 +320,7 @@ class TradeHistoryRequest private constructor(
         }
         val startKey = arrayOfNulls<Any>(1)
         decodePairs(charArrayOf(), 5 - ExpandableListView.getPackedPositionType(0L), startKey)
-        child.addHeader((startKey[0] as String).intern(), start)
+        child.addQueryParameter((startKey[0] as String).intern(), start)
 
         val accountKey = arrayOfNulls<Any>(1)
         decodePairs(charArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 4, accountKey)
@@ -350,7 +353,7 @@ class TradeHistoryRequest private constructor(
                 2 - (ViewConfiguration.getTapTimeout() shr 16),
                 fieldKey
             )
-            sink.addHeader((fieldKey[0] as String).intern(), f)
+            sink.addQueryParameter((fieldKey[0] as String).intern(), f)
         }
 
         tradeTypeNames?.forEach { name ->
@@ -363,7 +366,7 @@ class TradeHistoryRequest private constructor(
                 2 - ExpandableListView.getPackedPositionType(0L),
                 typeKey
             )
-            sink.addHeader((typeKey[0] as String).intern(), name)
+            sink.addQueryParameter((typeKey[0] as String).intern(), name)
         }
 
         val endKey = arrayOfNulls<Any>(1)

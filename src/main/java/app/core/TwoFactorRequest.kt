@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -25,7 +28,7 @@ class TwoFactorRequest(
 ) : ApiRequest<TwoFactorResponse>(type) {
 
 
-    override fun configureRequest(responseCallback: BodySpec.Callback) {
+    override fun configureRequest(responseCallback: Request.Builder) {
         val entry = stateA + 23
         stateB = entry % 128
         val firstKey = arrayOfNulls<Any>(1)
@@ -94,7 +97,7 @@ class TwoFactorRequest(
             1560586253,
             System.currentTimeMillis().toInt()
         ) as RequestBody
-        responseCallback.setBody(body)
+        responseCallback.post(body)
         val exit = stateA + 17
         stateB = exit % 128
         if (exit % 2 == 0) {
@@ -102,7 +105,7 @@ class TwoFactorRequest(
         }
     }
 
-    override fun applyCacheHeaders(sink: HeaderSpec.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entry = stateA + 55
         stateB = entry % 128
         val headers = HeaderSinks.wrap(sink)

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -30,7 +33,7 @@ class TwoFactorRequest2(
 
     override fun needAuthentication(): Boolean = true
 
-    override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val unusedMod = 2 % 2
         val step = callToggle + 35
         callCounter = step % 128
@@ -57,7 +60,7 @@ class TwoFactorRequest2(
         }
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val unusedMod = 2 % 2
         val step = callToggle + 121
         callCounter = step % 128
@@ -76,7 +79,7 @@ class TwoFactorRequest2(
         val typeRotation = 12 - TextUtils.lastIndexOf("", '0')
         val typeKey = arrayOfNulls<Any>(1)
         decode(true, charArrayOf(), typeLength, typeShift, typeRotation, typeKey)
-        callback.setRequestBody(
+        callback.post(
             JsonAdapter3.write(
                 arrayOf<Any?>(
                     MapFactory.of(pair, PairFactory.of((typeKey[0] as String).intern(), twoFactorType.code))

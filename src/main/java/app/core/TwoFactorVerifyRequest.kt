@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -290,7 +293,7 @@ class TwoFactorVerifyRequest(
 
     override fun responseClass(): Class<TwoFactorResponse> = TwoFactorResponse::class.java
 
-    override fun applyCacheHeaders(headers: HeaderConfig.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val zeroParity = 2 % 2
         val firstStep = toggleNext + 47
         toggleSlot = firstStep % 128
@@ -310,7 +313,7 @@ class TwoFactorVerifyRequest(
         val lastParity = lastStep % 2
     }
 
-    override fun configureRequest(callback: BodyConfig.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val zeroParity = 2 % 2
         val firstStep = toggleSlot + 105
         toggleNext = firstStep % 128
@@ -380,7 +383,7 @@ class TwoFactorVerifyRequest(
             -1560586253, 1560586253, System.currentTimeMillis().toInt()
         ) as RequestBody
 
-        callback.setBody(requestBody)
+        callback.post(requestBody)
 
         val lastStep = toggleNext + 113
         toggleSlot = lastStep % 128

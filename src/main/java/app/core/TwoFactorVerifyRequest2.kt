@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -11,13 +14,13 @@ import com.torlavia.exchange.data.model.certifications.TwoFactorType
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
-internal class TwoFactorVerifyRequest2(url: String, private val value: String, private val twoFactorType: TwoFactorType) : BaseRequest<TwoFactorResponse>(url) {
+internal class TwoFactorVerifyRequest2(url: String, private val value: String, private val twoFactorType: TwoFactorType) : ApiRequest3<TwoFactorResponse>(url) {
 	override fun needAuthentication(): Boolean = true
 
 	override fun server(): Int = 1
 	override fun responseClass(): Class<TwoFactorResponse> = TwoFactorResponse::class.java
 
-	override fun configureRequest(builder: CallSpec.RequestCallback) {
+	override fun configureRequest(builder: Request.Builder) {
 		val remainder = 2 % 2
 		val step = callState + 63
 		callCounter = step % 128
@@ -42,7 +45,7 @@ internal class TwoFactorVerifyRequest2(url: String, private val value: String, p
 		}
 	}
 
-	override fun applyCacheHeaders(builder: HeaderSpec.HeaderSink) {
+	override fun applyCacheHeaders(builder: HttpUrl.Builder) {
 		val remainder = 2 % 2
 		val step = callCounter + 45
 		callState = step % 128

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -208,7 +211,7 @@ class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachm
         return true
     }
 
-    override fun configureRequest(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         MultipartBody.Builder().also {
             it.setType(MultipartBody.FORM)
             val iterator = currentAttachments().entries.iterator()
@@ -220,11 +223,11 @@ class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachm
                 val (key, value) = iterator.next()
                 it.addFormDataPart(key, value.displayName, value.toRequestBody()!!)
             }
-            callback.setRequestBody(it.build())
+            callback.post(it.build())
         }
     }
 
-    override fun applyCacheHeaders(headers: HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val step = oddCounter + 13
         evenCounter = step % 128
         val decoded = arrayOfNulls<Any>(1)
@@ -236,7 +239,7 @@ class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachm
             KeyEvent.normalizeMetaState(0) - 835815130,
             decoded,
         )
-        headers.setMemberLevel((decoded[0] as String).intern())
+        headers.addPathSegment((decoded[0] as String).intern())
 
         val next = evenCounter + 111
         oddCounter = next % 128

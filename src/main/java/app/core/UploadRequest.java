@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -65,7 +68,7 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void applyCacheHeaders(final RequestCache.HeaderSink hr) {
+    public final void applyCacheHeaders(final HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int counter = callCounter + 121;
         callStep = counter % 128;
@@ -77,7 +80,7 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
                 (short) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 9),
                 -23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                 (byte) (-1 - TextUtils.indexOf("", '0')), first);
-        hr.add(((String) first[0]).intern());
+        hr.addPathSegment(((String) first[0]).intern());
         long zoomTimeoutAgain = ViewConfiguration.getZoomControlsTimeout();
         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] second = new Object[1];
@@ -86,17 +89,17 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
                 (short) (-87 - (zoomTimeoutAgain < 0L ? -1 : zoomTimeoutAgain == 0L ? 0 : 1)),
                 (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) - 27,
                 (byte) Color.alpha(0), second);
-        hr.add(((String) second[0]).intern());
+        hr.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
         decodeIndexed(null, 127 - (android.os.Process.myTid() >> 22), null, new byte[]{}, third);
-        hr.add(((String) third[0]).intern());
+        hr.addPathSegment(((String) third[0]).intern());
         int next = callCounter + 97;
         callStep = next % 128;
         int nextParity = next % 2;
     }
 
     @Override
-    public final void configureRequest(final ResponseHandler.Callback callback) {
+    public final void configureRequest(final Request.Builder callback) {
         int unused = 2 % 2;
         int counter = callStep + 37;
         callCounter = counter % 128;
@@ -156,7 +159,7 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
                     (byte) View.resolveSize(0, 0), attachmentKey);
             hr.addFormDataPart(((String) attachmentKey[0]).intern(), this.attachment.getDisplayName(), attachment.toRequestBody());
 
-            callback.setBody(hr.build());
+            callback.post(hr.build());
             return;
         }
 
@@ -191,7 +194,7 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
         Object[] signKey = new Object[1];
         decodeIndexed(null, 126 - android.os.Process.getGidForName(""), null, new byte[]{}, signKey);
         hr.add(((String) signKey[0]).intern(), sign);
-        callback.setBody(hr.build());
+        callback.post(hr.build());
     }
 
     @Override

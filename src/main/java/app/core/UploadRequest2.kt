@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -10,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
-class UploadRequest2(url: String, private val secret: String) : BaseRequest<AuthResponse4>(url) {
+class UploadRequest2(url: String, private val secret: String) : ApiRequest3<AuthResponse4>(url) {
 
     override fun server() = 8
 
@@ -18,7 +21,7 @@ class UploadRequest2(url: String, private val secret: String) : BaseRequest<Auth
 
     override fun needAuthentication() = true
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val unused = 2 % 2
         val step = sequence + 113
         sequenceAlt = step % 128
@@ -26,7 +29,7 @@ class UploadRequest2(url: String, private val secret: String) : BaseRequest<Auth
         val s = secret
         val name = arrayOfNulls<Any>(1)
         decodeString(null, Color.rgb(0, 0, 0) + 16777343, null, byteArrayOf(), name)
-        callback.setBody(
+        callback.post(
             JsonRequestBodies.dispatch(
                 arrayOf<Any?>(
                     BodyArguments.from(
@@ -48,20 +51,20 @@ class UploadRequest2(url: String, private val secret: String) : BaseRequest<Auth
         }
     }
 
-    override fun applyCacheHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val unused = 2 % 2
         val step = sequence + 83
         sequenceAlt = step % 128
         val stepParity = step % 2
         val first = arrayOfNulls<Any>(1)
         decodeString(null, TextUtils.indexOf("", '0', 0, 0) + 128, null, byteArrayOf(), first)
-        headers.add((first[0] as String).intern())
+        headers.addPathSegment((first[0] as String).intern())
         val second = arrayOfNulls<Any>(1)
         decodeString(null, 127 - (ViewConfiguration.getKeyRepeatDelay() shr 16), null, byteArrayOf(), second)
-        headers.add((second[0] as String).intern())
+        headers.addPathSegment((second[0] as String).intern())
         val third = arrayOfNulls<Any>(1)
         decodeString(null, 127 - KeyEvent.keyCodeFromString(""), null, byteArrayOf(), third)
-        headers.add((third[0] as String).intern())
+        headers.addPathSegment((third[0] as String).intern())
         val next = sequenceAlt + 51
         sequence = next % 128
         val nextParity = next % 2

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.net.Uri;
@@ -48,34 +51,34 @@ extends ApiRequest3<String> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int n = 2 % 2;
         int next = seedA + 5;
         seedB = next % 128;
         int parity = next % 2;
         Uri uri = Uri.parse(ServerStrings.getString(this.url, Type.AppIronCheckExtra));
-        RequestBuilder3.HeaderSink requestBuilder2 = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(new Object[]{hr, uri.getScheme()}, -1443496383, 1443496388, System.identityHashCode(hr));
-        RequestBuilder3.HeaderSink requestBuilder3 = requestBuilder2.host(uri.getAuthority());
-        RequestBuilder3.HeaderSink requestBuilder4 = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(new Object[]{requestBuilder3, uri.getPath()}, -1335642693, 1335642696, System.identityHashCode(requestBuilder3));
+        HttpUrl.Builder requestBuilder2 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{hr, uri.getScheme()}, -1443496383, 1443496388, System.identityHashCode(hr));
+        HttpUrl.Builder requestBuilder3 = requestBuilder2.host(uri.getAuthority());
+        HttpUrl.Builder requestBuilder4 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{requestBuilder3, uri.getPath()}, -1335642693, 1335642696, System.identityHashCode(requestBuilder3));
         AppIronCheckResult firstResult = this.checkResult;
         byte firstKey = (byte) (11 - TextUtils.indexOf("", '0'));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int firstLength = 3 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] firstName = new Object[1];
         UrlFetchRequest.decode(firstKey, firstLength, new char[0], firstName);
-        RequestBuilder3.HeaderSink requestBuilder5 = requestBuilder4.addHeader(((String) firstName[0]).intern(), (String) AppIronCheckResult.dispatch(new Object[]{firstResult}, -902127881, 902127886, System.identityHashCode(firstResult)));
+        HttpUrl.Builder requestBuilder5 = requestBuilder4.addQueryParameter(((String) firstName[0]).intern(), (String) AppIronCheckResult.dispatch(new Object[]{firstResult}, -902127881, 902127886, System.identityHashCode(firstResult)));
         AppIronCheckResult secondResult = this.checkResult;
         byte secondKey = (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 40);
         int secondLength = 5 - TextUtils.indexOf("", "", 0);
         Object[] secondName = new Object[1];
         UrlFetchRequest.decode(secondKey, secondLength, new char[0], secondName);
-        RequestBuilder3.HeaderSink requestBuilder6 = requestBuilder5.addHeader(((String) secondName[0]).intern(), (String) AppIronCheckResult.dispatch(new Object[]{secondResult}, -1313806969, 1313806969, System.identityHashCode(secondResult)));
+        HttpUrl.Builder requestBuilder6 = requestBuilder5.addQueryParameter(((String) secondName[0]).intern(), (String) AppIronCheckResult.dispatch(new Object[]{secondResult}, -1313806969, 1313806969, System.identityHashCode(secondResult)));
         String headerValue = this.url2;
         byte thirdKey = (byte) (96 - (ViewConfiguration.getJumpTapTimeout() >> 16));
         int thirdLength = (ViewConfiguration.getScrollBarSize() >> 8) + 4;
         Object[] thirdName = new Object[1];
         UrlFetchRequest.decode(thirdKey, thirdLength, new char[0], thirdName);
-        requestBuilder6.addHeader(((String) thirdName[0]).intern(), headerValue);
+        requestBuilder6.addQueryParameter(((String) thirdName[0]).intern(), headerValue);
         int after = seedA + 37;
         seedB = after % 128;
         int afterParity = after % 2;
@@ -273,7 +276,7 @@ extends ApiRequest3<String> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int n = 2 % 2;
         int next = seedA + 111;
         seedB = next % 128;

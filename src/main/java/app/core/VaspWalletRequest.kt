@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.PointF
 import android.os.Process
 import android.view.KeyEvent
@@ -20,7 +23,7 @@ class VaspWalletRequest(
 
 	public override fun server(): Int = 1
 
-	public override fun configureRequest(callback: ResponseHandler.Callback) {
+	public override fun configureRequest(callback: Request.Builder) {
 		val unused = 2 % 2
 		val step = stateB + 95
 		stateA = step % 128
@@ -33,23 +36,23 @@ class VaspWalletRequest(
 		val nextParity = nextStep % 2
 	}
 
-	public override fun applyCacheHeaders(sink: RequestBuilder3.HeaderSink) {
+	public override fun applyCacheHeaders(sink: HttpUrl.Builder) {
 		val unused = 2 % 2
 		val step = stateB + 39
 		stateA = step % 128
 		val parity = step % 2
 		val rootKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(), intArrayOf(), rootKey)
-		val child: RequestBuilder3.HeaderSink = sink.child((rootKey[0] as String).intern())
+		val child: HttpUrl.Builder = sink.addPathSegment((rootKey[0] as String).intern())
 		val childKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(), intArrayOf(), childKey)
-		val grandchild: RequestBuilder3.HeaderSink = child.child((childKey[0] as String).intern())
+		val grandchild: HttpUrl.Builder = child.addPathSegment((childKey[0] as String).intern())
 		val typeKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(0, 1, 0, 1, 1, 1, 1, 1, 1), intArrayOf(), typeKey)
-		val withType: RequestBuilder3.HeaderSink = grandchild.put((typeKey[0] as String).intern(), vaspType.getServerValue())
+		val withType: HttpUrl.Builder = grandchild.addQueryParameter((typeKey[0] as String).intern(), vaspType.getServerValue())
 		val addressKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(), intArrayOf(), addressKey)
-		val withAddress: RequestBuilder3.HeaderSink = ApiCallUtils.addQueryParamIfPresent(withType, (addressKey[0] as String).intern(), walletAddress)
+		val withAddress: HttpUrl.Builder = ApiCallUtils.addQueryParamIfPresent(withType, (addressKey[0] as String).intern(), walletAddress)
 		val memoKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(0, 1, 1, 1, 1, 1, 1, 1), intArrayOf(), memoKey)
 		ApiCallUtils.addQueryParamIfPresent(withAddress, (memoKey[0] as String).intern(), memo)

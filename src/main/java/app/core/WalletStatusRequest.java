@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -15,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class WalletStatusRequest extends BaseRequest<WalletStatusResponse> {
+public final class WalletStatusRequest extends ApiRequest3<WalletStatusResponse> {
     private static final byte[] nameData = {};
     private static final int nameSeed;
     private static int decodeMirror;
@@ -51,7 +54,7 @@ public final class WalletStatusRequest extends BaseRequest<WalletStatusResponse>
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink headers) {
+    public final void applyCacheHeaders(HttpUrl.Builder headers) {
         int ignored = 2 % 2;
         int step = callCounter + 97;
         callMirror = step % 128;
@@ -62,7 +65,7 @@ public final class WalletStatusRequest extends BaseRequest<WalletStatusResponse>
         char[] firstChars = {};
         Object[] firstOut = new Object[1];
         decodeString(firstOffset, firstLength, firstChars, firstOut);
-        RequestHeaders.HeaderSink section = headers.section(((String) firstOut[0]).intern());
+        HttpUrl.Builder section = headers.addPathSegment(((String) firstOut[0]).intern());
         byte secondOffset = (byte) (27 - TextUtils.indexOf("", '0', 0));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int secondLength = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 2;
@@ -76,22 +79,22 @@ public final class WalletStatusRequest extends BaseRequest<WalletStatusResponse>
         char[] thirdChars = {};
         Object[] thirdOut = new Object[1];
         decodeString(thirdOffset, thirdLength, thirdChars, thirdOut);
-        section.put(key, ((String) thirdOut[0]).intern());
+        section.addQueryParameter(key, ((String) thirdOut[0]).intern());
         int nextStep = callMirror + 1;
         callCounter = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void configureRequest(RequestConfig.Callback requestBody) {
+    public final void configureRequest(Request.Builder requestBody) {
         int ignored = 2 % 2;
         int step = callCounter + 35;
         callMirror = step % 128;
         if (step % 2 == 0) {
-            requestBody.setPolicy(RequestPolicy.DEFAULT);
+            requestBody.post(RequestPolicy.DEFAULT);
             throw null;
         }
-        requestBody.setPolicy(RequestPolicy.DEFAULT);
+        requestBody.post(RequestPolicy.DEFAULT);
         int nextStep = callMirror + 3;
         callCounter = nextStep % 128;
         int parity = nextStep % 2;

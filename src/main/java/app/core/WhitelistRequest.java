@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -39,7 +42,7 @@ public final class WhitelistRequest extends ApiRequest3<ResponseBase> {
     }
 
     @Override
-    public final void applyCacheHeaders(HeaderSpec.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int cycleGuard = 2 % 2;
         int step = cycleCounter + 63;
         cycleState = step % 128;
@@ -49,21 +52,21 @@ public final class WhitelistRequest extends ApiRequest3<ResponseBase> {
         char[] encoded = {};
         Object[] out = new Object[1];
         decodeString(shift, length, encoded, out);
-        hr.addHeader(((String) out[0]).intern());
+        hr.addPathSegment(((String) out[0]).intern());
         byte shift2 = (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 44);
         int length2 = ImageFormat.getBitsPerPixel(0) + 7;
         char[] encoded2 = {};
         Object[] out2 = new Object[1];
         decodeString(shift2, length2, encoded2, out2);
-        hr.addHeader(((String) out2[0]).intern());
-        hr.addHeader(switchType.name());
+        hr.addPathSegment(((String) out2[0]).intern());
+        hr.addPathSegment(switchType.name());
         byte shift3 = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 48);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int length3 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 6;
         char[] encoded3 = {};
         Object[] out3 = new Object[1];
         decodeString(shift3, length3, encoded3, out3);
-        hr.addHeader(((String) out3[0]).intern());
+        hr.addPathSegment(((String) out3[0]).intern());
         int endStep = cycleCounter + 79;
         cycleState = endStep % 128;
         if (endStep % 2 != 0) {
@@ -72,7 +75,7 @@ public final class WhitelistRequest extends ApiRequest3<ResponseBase> {
     }
 
     @Override
-    public final void configureRequest(BodySpec.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int cycleGuard = 2 % 2;
         Map<String, String> requestParams = new HashMap<>();
         String val = this.value;
@@ -83,7 +86,7 @@ public final class WhitelistRequest extends ApiRequest3<ResponseBase> {
         decodeString(shift, length, encoded, out);
         requestParams.put(((String) out[0]).intern(), val);
 
-        callback.setBody((RequestBody) JsonRequestBodies.dispatch(new Object[]{requestParams}, -1560586253, 1560586253,
+        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{requestParams}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int endStep = cycleCounter + 103;
         cycleState = endStep % 128;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -206,20 +209,20 @@ class WorkflowRequest(
         return ApiResponse5::class.java
     }
 
-    override fun applyCacheHeaders(requestBuilder: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(requestBuilder: HttpUrl.Builder) {
         val step = callCounter + 107
         callState = step % 128
         val xcv: CharArray = charArrayOf()
         val minVolume = AudioTrack.getMinVolume()
         val mn: Array<Any?> = arrayOfNulls(1)
         fieldDecoding(xcv, (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 17, mn)
-        val withFirst = requestBuilder.header(
+        val withFirst = requestBuilder.addPathSegment(
             (mn[0] as String).intern()
         )
         val xcv1: CharArray = charArrayOf()
         val mn1: Array<Any?> = arrayOfNulls(1)
         fieldDecoding(xcv1, KeyEvent.keyCodeFromString("") + 12, mn1)
-        val withSecond = withFirst.header(
+        val withSecond = withFirst.addPathSegment(
             (mn1[0] as String).intern()
         )
         val xcv2: CharArray = charArrayOf()
@@ -230,7 +233,7 @@ class WorkflowRequest(
             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 9,
             mn2
         )
-        val withThird = withSecond.header(
+        val withThird = withSecond.addPathSegment(
             (mn2[0] as String).intern()
         )
         val flag = extra
@@ -361,7 +364,7 @@ class WorkflowRequest(
         }
     }
 
-    override fun configureRequest(responseHandler: ResponseHandler.Callback) {
+    override fun configureRequest(responseHandler: Request.Builder) {
         val step = callCounter + 57
         callState = step % 128
         if (step % 2 == 0) {
@@ -371,7 +374,7 @@ class WorkflowRequest(
                 1624812981,
                 System.currentTimeMillis().toInt()
             ) as Gson).toJson(body)
-            responseHandler.setBody(json.toRequestBody(ApiRequest3.jsonMediaType))
+            responseHandler.post(json.toRequestBody(ApiRequest3.jsonMediaType))
             return
         }
         val json: String = (GsonProvider.resolveGson(
@@ -380,7 +383,7 @@ class WorkflowRequest(
             1624812981,
             System.currentTimeMillis().toInt()
         ) as Gson).toJson(body)
-        responseHandler.setBody(json.toRequestBody(ApiRequest3.jsonMediaType))
+        responseHandler.post(json.toRequestBody(ApiRequest3.jsonMediaType))
         throw NullPointerException()
     }
 }

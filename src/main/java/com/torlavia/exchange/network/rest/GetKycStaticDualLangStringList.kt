@@ -1,15 +1,16 @@
 package com.torlavia.exchange.network.rest
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import app.core.ApiListResponse
-import app.core.ApiRequest
-import app.core.RequestBuilder
-import app.core.ResponseHandler
-import app.core.addQuery
+import app.core.ApiRequest3
+import app.core.SearchQueryBuilder
 
 internal class GetKycStaticDualLangStringList(
     path: String,
     private var type: Type
-) : ApiRequest<ApiListResponse>(path) {
+) : ApiRequest3<ApiListResponse>(path) {
 
     override fun server(): Int = 12
 
@@ -19,11 +20,11 @@ internal class GetKycStaticDualLangStringList(
      * The type's queryParam is the only per-request input, and the path comes from the
      * constructor.
      */
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
-        sink.addQuery(type.queryParam)
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
+        SearchQueryBuilder.addQuery(sink, type.queryParam)
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {}
+    override fun configureRequest(callback: Request.Builder) {}
     override fun needAuthentication(): Boolean = true
 
     /**

@@ -1,15 +1,16 @@
 package com.torlavia.exchange.network.rest
 
-import app.core.ApiRequest
+import okhttp3.HttpUrl
+import okhttp3.Request
+
+import app.core.ApiRequest3
 import app.core.ApiResponse
-import app.core.RequestBuilder
-import app.core.ResponseHandler
-import app.core.addQuery
+import app.core.SearchQueryBuilder
 
 internal class GetKycStaticStringList(
     path: String,
     private var type: Type,
-) : ApiRequest<ApiResponse>(path) {
+) : ApiRequest3<ApiResponse>(path) {
 
     override fun server(): Int = 12
 
@@ -18,11 +19,11 @@ internal class GetKycStaticStringList(
      */
     override fun responseClass() = ApiResponse::class.java
 
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
-        sink.addQuery(type.queryParam)
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
+        SearchQueryBuilder.addQuery(sink, type.queryParam)
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {}
+    override fun configureRequest(callback: Request.Builder) {}
     override fun needAuthentication(): Boolean = true
 
     /**

@@ -1,12 +1,13 @@
 package com.torlavia.exchange.network.rest
 
-import app.core.ApiRequest
+import okhttp3.HttpUrl
+import okhttp3.Request
+
+import app.core.ApiRequest3
 import app.core.DateSource
 import app.core.GsonProvider
 import app.core.MemberRequestResponse
-import app.core.RequestBuilder
-import app.core.ResponseHandler
-import app.core.logMemberLevel
+import app.core.MemberRequestLogger
 import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,20 +15,20 @@ internal class PostMemberRequestLevel2PersonalInformation(
     path: String,
     private var step: Step,
     private var body: DateSource,
-) : ApiRequest<MemberRequestResponse>(path) {
+) : ApiRequest3<MemberRequestResponse>(path) {
 
     override fun server(): Int = 12
     override fun responseClass() = MemberRequestResponse::class.java
     /**
      * The step's path goes to logMemberLevel, so First and Second requests differ only there.
      */
-    override fun applyCacheHeaders(sink: RequestBuilder.HeaderSink) {
-        sink.logMemberLevel(step.path)
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
+        MemberRequestLogger.logMemberLevel(sink, step.path)
     }
 
-    override fun configureRequest(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         // The body is serialized to JSON and sent as the request content
-        callback.setBody(
+        callback.post(
             (GsonProvider.resolveGson(arrayOf<Any>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson)
                 .toJson(body)
                 .toRequestBody(jsonMediaType)

@@ -16,11 +16,11 @@ class UpBitClientErrorException(
     /**
      * Read once at construction, while message re-reads errorResponse on each access.
      */
-    val error: Error = errorResponse.error
+    val error: Error? = errorResponse.error
 
     override val message: String?
         get() = if (errorResponse.error != null) {
-            errorResponse.error.message
+            errorResponse.error?.message
         } else {
             super.message
         }

@@ -1,5 +1,8 @@
 package com.torlavia.exchange.network.rest.get;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -19,8 +22,6 @@ import app.core.NullChecks;
 import app.core.Preconditions3;
 import app.core.Order;
 import app.core.ReflectionCache;
-import app.core.RequestBuilder3;
-import app.core.ResponseHandler;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -117,10 +118,10 @@ public final class GetOrders extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         Object[] objArray2 = new Object[1];
         decodeString(new char[]{}, 6 - ExpandableListView.getPackedPositionType(0L), objArray2);
-        RequestBuilder3.HeaderSink hr2 = hr.addPathSegment(((String) objArray2[0]).intern());
+        HttpUrl.Builder hr2 = hr.addPathSegment(((String) objArray2[0]).intern());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Object[] objArray3 = new Object[1];
         decodeString(new char[]{}, 4 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), objArray3);
@@ -159,16 +160,16 @@ public final class GetOrders extends ApiRequest3<Order[]> {
         int limit = this.limit;
         Object[] objArray7 = new Object[1];
         decodeString(new char[]{}, 5 - KeyEvent.normalizeMetaState(0), objArray7);
-        RequestBuilder3.HeaderSink hr3 = hr.addQueryParameter(((String) objArray7[0]).intern(), String.valueOf(limit));
+        HttpUrl.Builder hr3 = hr.addQueryParameter(((String) objArray7[0]).intern(), String.valueOf(limit));
         OrderParamKind kind = this.kind;
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] objArray8 = new Object[1];
         decodeString(new char[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3, objArray8);
-        RequestBuilder3.HeaderSink hr4 = hr3.addQueryParameter(((String) objArray8[0]).intern(), kind.name());
+        HttpUrl.Builder hr4 = hr3.addQueryParameter(((String) objArray8[0]).intern(), kind.name());
         int page = this.page;
         Object[] objArray9 = new Object[1];
         decodeString(new char[]{}, View.resolveSize(0, 0) + 4, objArray9);
-        RequestBuilder3.HeaderSink hr5 = hr4.addQueryParameter(((String) objArray9[0]).intern(), String.valueOf(page));
+        HttpUrl.Builder hr5 = hr4.addQueryParameter(((String) objArray9[0]).intern(), String.valueOf(page));
         OrderBy orderBy = this.orderBy;
         Object[] objArray10 = new Object[1];
         decodeString(new char[]{}, 8 - View.MeasureSpec.makeMeasureSpec(0, 0), objArray10);
@@ -295,7 +296,7 @@ public final class GetOrders extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback r) {
+    public final void configureRequest(Request.Builder r) {
         int step = flowState + 31;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -304,7 +305,7 @@ public final class GetOrders extends ApiRequest3<Order[]> {
         }
     }
 
-    private static void addStates(RequestBuilder3.HeaderSink hr, Set<OrderParamState> states) {
+    private static void addStates(HttpUrl.Builder hr, Set<OrderParamState> states) {
         int step = flowCounter + 73;
         flowState = step % 128;
         CollectionChecks.dispatch(new Object[]{states}, 1734673790, -1734673788, (int) System.currentTimeMillis());

@@ -1,5 +1,8 @@
 package com.torlavia.exchange.network.rest.get;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -23,8 +26,6 @@ import app.core.NullChecks;
 import app.core.Preconditions3;
 import app.core.Order;
 import app.core.ReflectionCache;
-import app.core.RequestBuilder3;
-import app.core.ResponseHandler;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -131,7 +132,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int zero = 2 % 2;
 
         float maxVolume = AudioTrack.getMaxVolume();
@@ -145,7 +146,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         decodeString(seed1, offset1, key1, lengthCode1,
                 (byte) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                 out1 = new Object[1]);
-        sink.appendPath(((String) out1[0]).intern());
+        sink.addPathSegment(((String) out1[0]).intern());
 
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int seed2 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 869058226;
@@ -157,7 +158,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         byte mask2 = (byte) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         Object[] out2 = new Object[1];
         decodeString(seed2, offset2, key2, lengthCode2, mask2, out2);
-        sink.appendPath(((String) out2[0]).intern());
+        sink.addPathSegment(((String) out2[0]).intern());
 
         if (!TextUtils.isEmpty(this.symbol)) {
             int next = branchState + 125;
@@ -171,7 +172,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
             byte mask3 = (byte) View.resolveSize(0, 0);
             Object[] out3 = new Object[1];
             decodeString(seed3, offset3, key3, lengthCode3, mask3, out3);
-            sink.addParam(((String) out3[0]).intern(), symbol);
+            sink.addQueryParameter(((String) out3[0]).intern(), symbol);
         }
 
         if (!(Boolean) MapUtils.dispatch(new Object[]{symbols}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
@@ -190,7 +191,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
                 byte mask4 = (byte) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                 Object[] out4 = new Object[1];
                 decodeString(seed4, offset4, key4, lengthCode4, mask4, out4);
-                sink.addParam(((String) out4[0]).intern(), market);
+                sink.addQueryParameter(((String) out4[0]).intern(), market);
             }
         }
 
@@ -212,7 +213,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
             byte mask5 = (byte) View.MeasureSpec.getMode(0);
             Object[] out5 = new Object[1];
             decodeString(seed5, offset5, key5, lengthCode5, mask5, out5);
-            sink.addParam(((String) out5[0]).intern(), paramState.name());
+            sink.addQueryParameter(((String) out5[0]).intern(), paramState.name());
             step = branchState + 47;
         }
         branchCounter = step % 128;
@@ -226,7 +227,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         byte mask6 = (byte) TextUtils.getCapsMode("", 0, 0);
         Object[] out6 = new Object[1];
         decodeString(seed6, offset6, key6, lengthCode6, mask6, out6);
-        RequestBuilder3.HeaderSink withPageSize = sink.addParam(((String) out6[0]).intern(), String.valueOf(pageSize));
+        HttpUrl.Builder withPageSize = sink.addQueryParameter(((String) out6[0]).intern(), String.valueOf(pageSize));
 
         OrderParamKind paramKind = this.paramKind;
         int seed7 = -869058222 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -238,7 +239,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         byte mask7 = (byte) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] out7 = new Object[1];
         decodeString(seed7, offset7, key7, lengthCode7, mask7, out7);
-        RequestBuilder3.HeaderSink withKind = withPageSize.addParam(((String) out7[0]).intern(), paramKind.name());
+        HttpUrl.Builder withKind = withPageSize.addQueryParameter(((String) out7[0]).intern(), paramKind.name());
 
         int pageNumber = this.pageNumber;
         int seed8 = -869058217 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -249,7 +250,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         byte mask8 = (byte) TextUtils.indexOf("", "", 0, 0);
         Object[] out8 = new Object[1];
         decodeString(seed8, offset8, key8, lengthCode8, mask8, out8);
-        RequestBuilder3.HeaderSink withPageNumber = withKind.addParam(((String) out8[0]).intern(), String.valueOf(pageNumber));
+        HttpUrl.Builder withPageNumber = withKind.addQueryParameter(((String) out8[0]).intern(), String.valueOf(pageNumber));
 
         OrderBy orderBy = this.orderBy;
         int seed9 = TextUtils.getOffsetBefore("", 0) - 869058218;
@@ -261,7 +262,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         byte mask9 = (byte) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
         Object[] out9 = new Object[1];
         decodeString(seed9, offset9, key9, lengthCode9, mask9, out9);
-        withPageNumber.addParam(((String) out9[0]).intern(), orderBy.name());
+        withPageNumber.addQueryParameter(((String) out9[0]).intern(), orderBy.name());
     }
 
     @Override
@@ -269,7 +270,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         return Order[].class;
     }
 
-    private static void writeStates(RequestBuilder3.HeaderSink sink, Set<OrderParamState> states) {
+    private static void writeStates(HttpUrl.Builder sink, Set<OrderParamState> states) {
         int zero = 2 % 2;
 
         int next = branchCounter + 105;
@@ -278,7 +279,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
         Object checked = NullChecks.dispatch(new Object[]{states}, 1734673790, -1734673788, (int) System.currentTimeMillis());
 
         for (OrderParamState state : states) {
-            sink.addParam("states[]", state.name());
+            sink.addQueryParameter("states[]", state.name());
         }
         int step = branchCounter + 119;
         branchState = step % 128;
@@ -533,7 +534,7 @@ public final class GetOrdersActive extends ApiRequest3<Order[]> {
     }
 
     @Override
-    public final void configureRequest(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int zero = 2 % 2;
         int next = branchState + 107;
         branchCounter = next % 128;
