@@ -226,7 +226,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             decrypt(new char[]{'\u194e', '\ubc99'}, (ViewConfiguration.getEdgeSlop() >> 16) + 1, osSeparator);
             playerNoise.putString("device_os", "Android " + Build.VERSION.SDK_INT + ((String) osSeparator[0]).intern()
                     + Build.VERSION.CODENAME);
-            playerNoise.putValue("user_level", screenHost.getUserLevel());
+            playerNoise.putValue("user_level", screenHost.getCount());
             Object[] propertyKey = new Object[1];
             decrypt(new char[]{}, 13 - (ViewConfiguration.getPressedStateDuration() >> 16), propertyKey);
             playerNoise.putString(((String) propertyKey[0]).intern(), str);
@@ -303,7 +303,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
 
     @Override
     public final void logEvent(String playerId, String detail, Map<String, String> attrs) {
-        if (CrashReporter.debug) {
+        if (CrashReporter2.debug) {
             for (Map.Entry entry : attrs.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();

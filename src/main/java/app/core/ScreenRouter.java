@@ -44,7 +44,7 @@ public final class ScreenRouter {
                 String name = (String) args[0];
                 String label = (String) args[1];
                 JSONObject properties = (JSONObject) args[2];
-                navigator().logJsonEvent(name, label, properties);
+                navigator().logJson(name, label, properties);
             }
             case 2 -> {
                 String name = (String) args[0];
@@ -65,12 +65,12 @@ public final class ScreenRouter {
                 String p1 = (String) args[1];
                 String p2 = (String) args[2];
                 Map params = (Map) args[3];
-                navigator().logEventMap(name, p1, p2, params);
+                navigator().logTransaction(name, p1, p2, params);
             }
             default -> {
                 String name = (String) args[0];
-                TrackedItem item = (TrackedItem) args[1];
-                navigator().trackItem(name, item);
+                ScreenHost item = (ScreenHost) args[1];
+                navigator().trackWithCallback(name, item);
             }
         }
         return null;
@@ -91,7 +91,7 @@ public final class ScreenRouter {
     }
 
     public static void logEvent(String event, String category) {
-        navigator().trackPair(event, category);
+        navigator().logEvent(event, category);
     }
 
     public static void trackScreen(String path) {
@@ -112,7 +112,7 @@ public final class ScreenRouter {
 
     public static void trackEventWithParams(String name, String p1, String p2, String p3, String p4,
                                             Map<String, String> params) {
-        navigator().logEventFullParams(name, p1, p2, p3, p4, params);
+        navigator().logPurchase(name, p1, p2, p3, p4, params);
     }
 
     public static void logSpendWithMap(String item, String currency, String itemId,
@@ -154,11 +154,11 @@ public final class ScreenRouter {
     }
 
     public static void trackScreenName(String screen) {
-        navigator().trackScreenName(screen);
+        navigator().identify(screen);
     }
 
     public static void navigateTo(String screenId) {
-        navigator().navigateTo(screenId);
+        navigator().setUserId(screenId);
     }
 
     public static void sendEvent(String eventData) {
@@ -194,7 +194,7 @@ public final class ScreenRouter {
         dispatch(new Object[] {name, value}, 1398449203, -1398449201, (int) System.currentTimeMillis());
     }
 
-    public static void trackItem(String name, TrackedItem item) {
+    public static void trackItem(String name, ScreenHost item) {
         dispatch(new Object[] {name, item}, 1498160429, -1498160429, (int) System.currentTimeMillis());
     }
 
