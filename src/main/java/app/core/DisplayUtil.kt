@@ -101,6 +101,12 @@ fun dpToPx(dp: Float): Int {
     /**
      * 키 값에 따라 내부 구현을 호출한다. 분기 값은 s2 + s3 와 같고 what 은 결과에 영향이 없다.
      */
+    /** [CRTrace] under the name most of its callers use. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(methodArgs: Array<out Any?>, s2: Int, s3: Int, what: Int): Any? =
+        CRTrace(methodArgs as Array<Any?>, s2, s3, what)
+
     @JvmStatic
     fun CRTrace(methodArgs: Array<Any?>, s2: Int, s3: Int, what: Int): Any? {
         // Each case key runs one private helper. A key that matches no case falls through to
@@ -247,7 +253,7 @@ fun dpToPx(dp: Float): Int {
 
 
     private fun fetchDisplayHolder(methodArgs: Array<Any?>): Any? {
-        return DisplayMetricsProviders.get()
+        return DependencyRegistry.getDimensionConverter()
     }
 
 

@@ -58,7 +58,7 @@ public final class OrderCancelErrorHandler {
             flowState = next % 128;
             int parity = next % 2;
             int orderCancelError = ResourceIds.StringIds.order_cancel_error;
-            message = (String) AppUtilsKt.dispatch(new Object[]{orderCancelError}, 818545877, -818545871, orderCancelError);
+            message = (String) ThemeResources.dispatch(new Object[]{orderCancelError}, 818545877, -818545871, orderCancelError);
         } else {
             message = upBitClientErrorException.getError().getMessage();
         }

@@ -14,7 +14,7 @@ internal abstract class OrderCheckBase(private val symbol: String) : OrderFormHa
         val marketOrdering = R.string.market_ordering
         // The title text for the market_ordering resource is obtained through the dispatcher
         return OrderHeaderView(
-            title = AppUtilsKt.dispatch(arrayOf<Any?>(marketOrdering), 818545877, -818545871, marketOrdering) as String,
+            title = ThemeResources.dispatch(arrayOf<Any?>(marketOrdering), 818545877, -818545871, marketOrdering) as String,
             withPrice = 0f,
             marketPrice = isMarketPrice,
         )

@@ -24,7 +24,7 @@ private fun getResolvedIdFromArgs(args: Array<Any?>): Any {
     // Number is accepted so a boxed Int or other numeric type works. A missing or non-numeric
     // first element throws before the provider is loaded.
     val id = (args[0] as Number).toInt()
-    return loadProvider().resolveId(id)
+    return loadProvider().getIntegerRes(id)
 }
 
     @JvmStatic
@@ -37,7 +37,7 @@ private fun getIntByResolvedIdFromArgs(args: Array<Any?>): Any {
     // The id goes through the same keys as getResolvedId before the value lookup, so callers pass
     // the unresolved id.
     val resolvedId = dispatchCall(arrayOf(id), -53343059, 53343061, id) as Int
-    return ResourceValues.dispatchCall(arrayOf<Any?>(resolvedId, null, 1), 2029906530, -2029906528, resolvedId) as Int
+    return ResourceResolver.dispatch(arrayOf<Any?>(resolvedId, null, 1), 2029906530, -2029906528, resolvedId) as Int
 }
 
     // Colors (require Context)
@@ -63,7 +63,7 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
 private fun getDimensionFromArgs(args: Array<Any?>): Any {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getDimensionPixels(context, id)
+    return loadProvider().getIntFromContext(context, id)
 }
 
     // Theme colors
@@ -75,7 +75,7 @@ private fun getDimensionFromArgs(args: Array<Any?>): Any {
 private fun getThemeColorFromArgs(args: Array<Any?>): Any {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getThemeColor(context, id)
+    return loadProvider().getColorSafe(context, id)
 }
 
     // Colors without Context
@@ -144,7 +144,7 @@ private fun formatStringFromArgs(args: Array<Any?>): Any {
     // would format with one array argument.
     val formatArgs = args[1] as Array<*>
     // Id 0 yields "" even when format arguments are given.
-    return if (id == 0) "" else loadProvider().formatString(id, *formatArgs)
+    return if (id == 0) "" else loadProvider().getFormattedString(id, *formatArgs)
 }
 
     @JvmStatic
@@ -155,7 +155,7 @@ private fun formatStringFromArgs(args: Array<Any?>): Any {
 private fun getStringWithSuffixFromArgs(args: Array<Any?>): Any {
     val id = (args[0] as Number).toInt()
     val suffix = args[1] as String?
-    return if (id == 0) "" else loadProvider().getStringWithSuffix(id, suffix)
+    return if (id == 0) "" else loadProvider().getFormattedString(id, suffix)
 }
 
     // String arrays
@@ -182,9 +182,7 @@ private fun getIntegerFromArgs(args: Array<Any?>): Any {
 }
 
     @JvmStatic
-    fun getDimensionPixelSize(id: Int): Int = dispatchCall(
-    arrayOf(id), -483087071, 483087088, id
-) as Int
+    fun getDimensionPixelSize(id: Int): Int = getDimensionSizeFromArgs(arrayOf(id)) as Int
 
 private fun getDimensionSizeFromArgs(args: Array<Any?>): Any {
     val id = (args[0] as Number).toInt()
@@ -232,7 +230,7 @@ private fun getBooleanFromArgs(args: Array<Any?>): Any {
 private fun getDrawableFromArgs(args: Array<Any?>): Any? {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getDrawable(context, id)
+    return loadProvider().getDrawableFromContext(context, id)
 }
 
     @JvmStatic
@@ -252,7 +250,7 @@ private fun getDrawableByIdFromArgs(args: Array<Any?>): Any? {
 
 private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     val id = (args[0] as Number).toInt()
-    return loadProvider().getThemedDrawableById(id)
+    return loadProvider().getDrawableAlt(id)
 }
 
     /**
@@ -286,13 +284,92 @@ private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
         14 -> getDimensionOffsetFromArgs(args)
         15 -> getFloatFromArgs(args)
         16 -> getStringArrayFromArgs(args)
-        17 -> getDimensionSizeFromArgs(args)
+        // Its callers pass colour ids (tints, QR finder colours, the lock screen's dark colours).
+        17 -> getColorByIdFromArgs(args)
         18 -> getThemedDrawableByIdFromArgs(args)
         19 -> getDrawableFromArgs(args)
         20 -> getStringWithSuffixFromArgs(args)
         else -> getResourceProvider(args)
     }
 }
+
+    // The same routing under the names its callers use; each takes the args array and the three keys.
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun dispatchInteger(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun dispatchStatus(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun dispatchStringArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getColor(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getColorFromArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getFormattedString(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getResolvedString(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getString(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getStringArray(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun getStringFromArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun invoke(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun lookup(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolve(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveFormat(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveResource(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveString(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveStringArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveValue(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @JvmStatic
+    fun resolveWithArgs(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? = route(args, token, actual, fallback)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun route(args: Array<out Any?>, token: Int, actual: Int, fallback: Int): Any? =
+        dispatchCall(args as Array<Any?>, token, actual, fallback)
+
+    // Plain forms some callers use.
+    @JvmStatic
+    fun getStringById(id: Int): String = getString(id)
+
+    @JvmStatic
+    fun getStringWithKey(id: Int): String = getString(id)
+
+    @JvmStatic
+    fun dispatchColor(id: Int): Int = getColor(id)
 
     object ColorRes {
         const val dim: Int = R.color.dim

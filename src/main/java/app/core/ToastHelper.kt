@@ -43,6 +43,43 @@ internal object ToastHelper {
         block.invoke()
     }
 
+    /**
+     * The ops its callers (and AppUtilsKt's) reach by key + offset; noise is not read.
+     * 4 hides the keyboard of args[1] (View) for args[0] (Context), 22 the same with args[2]
+     * (stayInActivity) unless bit 4 of args[3] asks for its default; 5 and 15 run args[0]
+     * (a function), 13 posts args[0] on the main thread after args[1] ms, 40 posts it at once;
+     * 6 shows the keyboard for args[0] (View); 18 tells whether this is API 29 or above; 20 whether
+     * args[0] (Context) has a network; 24 gives the main-thread Handler; 26 copies args[2] to the
+     * clipboard under the label args[1] (args[3] marks it sensitive); 33 hands focus to the root
+     * of args[0] (activity). The toasts: 12, 21 and 28 show args[0] (text), 25, 37 and 39 the
+     * string resource args[0], 29 the string resource args[1] on args[0] (Context).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        4 -> hideKeyboard(args[0] as Context?, args[1] as View?)
+        5 -> runBlock(args[0] as () -> Unit)
+        6 -> showKeyboard(args[0] as View)
+        12 -> showToast(args[0] as String)
+        13 -> postDelayedAction(args[0] as () -> Unit, (args[1] as Number).toLong())
+        15 -> runSafely(args[0] as () -> Unit)
+        18 -> isLegacyAndroid
+        20 -> isNetworkConnected(args[0] as Context?)
+        21 -> showToastAsync(args[0] as String)
+        22 -> hideKeyboard(args[0] as Context?, args[1] as View?,
+            if ((args[3] as Number).toInt() and 4 != 0) false else args[2] as Boolean)
+        24 -> mainHandler
+        25 -> showLongToast((args[0] as Number).toInt())
+        26 -> copyToClipboard(args[0] as Context, args[1] as String?, args[2] as String?, args[3] as Boolean)
+        28 -> showLongToastText(args[0] as String)
+        29 -> showToastWithDuration(args[0] as Context, (args[1] as Number).toInt())
+        33 -> requestRootFocus(args[0] as FragmentActivity?)
+        37 -> showToastResAsync((args[0] as Number).toInt())
+        39 -> showShortToast((args[0] as Number).toInt())
+        40 -> postToMainThread(args[0] as () -> Unit)
+        else -> throw IllegalArgumentException("no op ${key + offset}")
+    }
+
     /** The op (-513204407 + 513204431 from its callers) gives the main-thread Handler. */
     @JvmStatic
     fun useDefaultHandler(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any = mainHandler

@@ -15,7 +15,7 @@ public class DocumentsSubmitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         int invalidUrl = ResourceIds6.Strings.invalid_url;
-        AppUtilsKt.toastMessage(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
         finish();
     }
 }

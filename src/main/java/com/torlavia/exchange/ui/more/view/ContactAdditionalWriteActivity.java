@@ -139,7 +139,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             long reservationId = intent.getLongExtra(((String) keyResult[0]).intern(), -1L);
             if (reservationId < 0L) {
                 int errorInvalidAccess = ResourceIds6.Strings.error_invalid_access;
-                AppUtilsKt.toastMessage(new Object[]{Integer.valueOf(errorInvalidAccess)}, 699162235, -699162196,
+                AppUtilsKt.dispatch(new Object[]{Integer.valueOf(errorInvalidAccess)}, 699162235, -699162196,
                         errorInvalidAccess);
                 finish();
                 return;
@@ -234,7 +234,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             return;
         }
         int hintContent = ResourceIds6.Strings.hint_additional_question_content;
-        AppUtilsKt.toastMessage(new Object[]{Integer.valueOf(hintContent)}, 699162235, -699162196, hintContent);
+        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(hintContent)}, 699162235, -699162196, hintContent);
         int nextStep = stateA + 7;
         stateB = nextStep % 128;
         if (nextStep % 2 == 0) {
