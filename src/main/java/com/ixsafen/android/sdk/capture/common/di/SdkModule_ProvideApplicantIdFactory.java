@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 public final class SdkModule_ProvideApplicantIdFactory implements Factory<String> {
   private final SdkModule module;
@@ -21,9 +21,9 @@ public final class SdkModule_ProvideApplicantIdFactory implements Factory<String
 
   /**
    * Static so code holding only an SdkModule can get the applicant id without a factory; the
-   * result goes through WorkflowHelper.checkNotNull first.
+   * result goes through Preconditions.checkNotNull first.
    */
   public static String provideApplicantId(SdkModule instance) {
-    return WorkflowHelper.checkNotNull(instance.provideApplicantId());
+    return Preconditions.checkNotNull(instance.provideApplicantId());
   }
 }

@@ -6,7 +6,7 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.domain.use
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetFaceDetectionModuleAvailabilityUseCase from SdkModule. Nothing is cached here, so
@@ -43,6 +43,6 @@ public final class SdkModule_ProvideFaceDetectionModuleAvailabilityUseCaseFactor
 
   public static GetFaceDetectionModuleAvailabilityUseCase provideFaceDetectionModuleAvailabilityUseCase(
       SdkModule instance, ModuleInstallClient installClient, FaceDetector faceDetectionModel) {
-    return WorkflowHelper.checkNotNull(instance.provideFaceDetectionModuleAvailabilityUseCase(installClient, faceDetectionModel));
+    return Preconditions.checkNotNull(instance.provideFaceDetectionModuleAvailabilityUseCase(installClient, faceDetectionModel));
   }
 }

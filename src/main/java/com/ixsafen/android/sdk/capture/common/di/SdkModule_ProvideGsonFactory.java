@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 import com.google.gson.Gson;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 public final class SdkModule_ProvideGsonFactory implements Factory<Gson> {
   private final SdkModule module;
@@ -29,6 +29,6 @@ public final class SdkModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(SdkModule instance) {
-    return WorkflowHelper.checkNotNull(instance.provideGson());
+    return Preconditions.checkNotNull(instance.provideGson());
   }
 }

@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * The $ixsafen_capture_sdk_core_release suffix matches the module method this factory calls.
@@ -29,6 +29,6 @@ public final class SdkModule_ProvideModuleInstallClient$ixsafen_capture_sdk_core
 
   public static ModuleInstallClient provideModuleInstallClient$ixsafen_capture_sdk_core_release(
       SdkModule instance) {
-    return WorkflowHelper.checkNotNull(instance.provideModuleInstallClient$ixsafen_capture_sdk_core_release());
+    return Preconditions.checkNotNull(instance.provideModuleInstallClient$ixsafen_capture_sdk_core_release());
   }
 }

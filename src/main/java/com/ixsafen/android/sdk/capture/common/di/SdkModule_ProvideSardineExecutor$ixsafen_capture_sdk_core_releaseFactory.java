@@ -8,7 +8,7 @@ import com.ixsafen.api.client.token.Token;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 public final class SdkModule_ProvideSardineExecutor$ixsafen_capture_sdk_core_releaseFactory implements Factory<SardineExecutorInterface> {
   private final SdkModule module;
@@ -44,11 +44,11 @@ public final class SdkModule_ProvideSardineExecutor$ixsafen_capture_sdk_core_rel
 
   /**
    * Static entry taking already resolved values, so the module call can be made without providers.
-   * The result goes through WorkflowHelper.checkNotNull.
+   * The result goes through Preconditions.checkNotNull.
    */
   public static SardineExecutorInterface provideSardineExecutor$ixsafen_capture_sdk_core_release(
       SdkModule instance, Context context, Token token,
       IxsafenRemoteConfig ixsafenRemoteConfig) {
-    return WorkflowHelper.checkNotNull(instance.provideSardineExecutor$ixsafen_capture_sdk_core_release(context, token, ixsafenRemoteConfig));
+    return Preconditions.checkNotNull(instance.provideSardineExecutor$ixsafen_capture_sdk_core_release(context, token, ixsafenRemoteConfig));
   }
 }

@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IxsafenNavigation, which the navigator and holder factories both depend on.
@@ -35,6 +35,6 @@ public final class RestrictedDocumentSelectionHostNavigationModule_ProvideIxsafe
     }
 
     public static IxsafenNavigation provideIxsafenNavigation(RestrictedDocumentSelectionHostNavigationModule instance, SchedulersProvider schedulersProvider) {
-        return WorkflowHelper.checkNotNull(instance.provideIxsafenNavigation(schedulersProvider));
+        return Preconditions.checkNotNull(instance.provideIxsafenNavigation(schedulersProvider));
     }
 }

@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationM
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NavigationManagerHolder from the module, built on top of an IxsafenNavigation.
@@ -31,8 +31,8 @@ public final class RestrictedDocumentSelectionHostNavigationModule_ProvideNaviga
     }
 
     public static NavigationManagerHolder provideNavigationManagerHolder(RestrictedDocumentSelectionHostNavigationModule instance, IxsafenNavigation ixsafenNavigation) {
-        // The module's result goes through WorkflowHelper.checkNotNull before it is returned, so
+        // The module's result goes through Preconditions.checkNotNull before it is returned, so
         // any change to this method keeps that wrapping.
-        return WorkflowHelper.checkNotNull(instance.provideNavigationManagerHolder(ixsafenNavigation));
+        return Preconditions.checkNotNull(instance.provideNavigationManagerHolder(ixsafenNavigation));
     }
 }

@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Navigator from the module. It depends on the same IxsafenNavigation type as the
@@ -32,8 +32,8 @@ public final class RestrictedDocumentSelectionHostNavigationModule_ProvideNaviga
     }
 
     public static Navigator provideNavigator(RestrictedDocumentSelectionHostNavigationModule instance, IxsafenNavigation ixsafenNavigation) {
-        // Module output is passed through WorkflowHelper.checkNotNull, matching the other module
+        // Module output is passed through Preconditions.checkNotNull, matching the other module
         // factories.
-        return WorkflowHelper.checkNotNull(instance.provideNavigator(ixsafenNavigation));
+        return Preconditions.checkNotNull(instance.provideNavigator(ixsafenNavigation));
     }
 }

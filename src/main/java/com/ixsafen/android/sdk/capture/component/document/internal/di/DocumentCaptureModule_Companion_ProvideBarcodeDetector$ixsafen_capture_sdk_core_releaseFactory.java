@@ -10,7 +10,7 @@ import com.ixsafen.javax.inject.Provider;
 
 import app.core.LazyProviders;
 import app.core.Provider4;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the barcode detector by delegating to DocumentCaptureModule.Companion, which is given
@@ -29,7 +29,7 @@ public final class DocumentCaptureModule_Companion_ProvideBarcodeDetector$ixsafe
     }
 
     public static BarcodeDetector provideBarcodeDetector$ixsafen_capture_sdk_core_release(Context context, Lazy<BarcodeDetectorGoogle> barcodeDetectorGoogle, Lazy<BarcodeDetectorEmpty> barcodeDetectorEmpty) {
-        return WorkflowHelper.checkNotNull(DocumentCaptureModule.Companion.provideBarcodeDetector$ixsafen_capture_sdk_core_release(context, barcodeDetectorGoogle, barcodeDetectorEmpty));
+        return Preconditions.checkNotNull(DocumentCaptureModule.Companion.provideBarcodeDetector$ixsafen_capture_sdk_core_release(context, barcodeDetectorGoogle, barcodeDetectorEmpty));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ixsafen.javax.inject.Provider;
 
 import app.core.LazyProviders;
 import app.core.Provider4;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the face-on-document detector through DocumentCaptureModule.Companion, which is given
@@ -30,10 +30,10 @@ public final class DocumentCaptureModule_Companion_ProvideFaceOnDocumentDetector
 
     /**
      * Static, so callers already holding the inputs can skip the factory. The module result passes
-     * through WorkflowHelper.checkNotNull before it is returned.
+     * through Preconditions.checkNotNull before it is returned.
      */
     public static FaceOnDocumentDetector provideFaceOnDocumentDetector$ixsafen_capture_sdk_core_release(Context context, Lazy<FaceOnDocumentDetectorGoogle> faceOnDocumentDetectorGoogle, Lazy<FaceOnDocumentDetectorEmpty> faceOnDocumentDetectorEmpty) {
-        return WorkflowHelper.checkNotNull(DocumentCaptureModule.Companion.provideFaceOnDocumentDetector$ixsafen_capture_sdk_core_release(context, faceOnDocumentDetectorGoogle, faceOnDocumentDetectorEmpty));
+        return Preconditions.checkNotNull(DocumentCaptureModule.Companion.provideFaceOnDocumentDetector$ixsafen_capture_sdk_core_release(context, faceOnDocumentDetectorGoogle, faceOnDocumentDetectorEmpty));
     }
 
     public static DocumentCaptureModule_Companion_ProvideFaceOnDocumentDetector$ixsafen_capture_sdk_core_releaseFactory create(Provider<Context> contextProvider, Provider<FaceOnDocumentDetectorGoogle> faceOnDocumentDetectorGoogleProvider, Provider<FaceOnDocumentDetectorEmpty> faceOnDocumentDetectorEmptyProvider) {

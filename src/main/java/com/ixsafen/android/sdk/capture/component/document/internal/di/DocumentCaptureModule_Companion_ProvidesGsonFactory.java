@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.component.document.internal.di;
 import com.google.gson.Gson;
 
 import app.core.Provider4;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * One shared factory comes from create(), yet each get() calls providesGson() again, so whether
@@ -16,7 +16,7 @@ public final class DocumentCaptureModule_Companion_ProvidesGsonFactory implement
     }
 
     public static Gson providesGson() {
-        return WorkflowHelper.checkNotNull(DocumentCaptureModule.Companion.providesGson());
+        return Preconditions.checkNotNull(DocumentCaptureModule.Companion.providesGson());
     }
 
     public static DocumentCaptureModule_Companion_ProvidesGsonFactory create() {

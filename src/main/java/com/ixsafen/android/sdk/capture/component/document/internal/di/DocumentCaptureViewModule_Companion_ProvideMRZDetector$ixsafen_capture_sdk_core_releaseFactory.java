@@ -10,7 +10,7 @@ import com.ixsafen.javax.inject.Provider;
 
 import app.core.LazyProviders;
 import app.core.Provider4;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MRZ detector from DocumentCaptureViewModule.Companion, unlike the barcode and face
@@ -30,7 +30,7 @@ public final class DocumentCaptureViewModule_Companion_ProvideMRZDetector$ixsafe
     }
 
     public static MRZDetector provideMRZDetector$ixsafen_capture_sdk_core_release(Context context, Lazy<MRZDetectorGoogle> mRZDetectorGoogle, Lazy<MRZDetectorEmpty> mRZDetectorEmpty) {
-        return WorkflowHelper.checkNotNull(DocumentCaptureViewModule.Companion.provideMRZDetector$ixsafen_capture_sdk_core_release(context, mRZDetectorGoogle, mRZDetectorEmpty));
+        return Preconditions.checkNotNull(DocumentCaptureViewModule.Companion.provideMRZDetector$ixsafen_capture_sdk_core_release(context, mRZDetectorGoogle, mRZDetectorEmpty));
     }
 
     /**

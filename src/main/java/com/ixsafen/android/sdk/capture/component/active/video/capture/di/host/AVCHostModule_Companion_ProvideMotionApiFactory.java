@@ -5,7 +5,7 @@ import com.ixsafen.api.client.IxsafenFetcher;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 public final class AVCHostModule_Companion_ProvideMotionApiFactory implements Factory<MotionApi> {
   private final Provider<IxsafenFetcher> ixsafenFetcherProvider;
@@ -29,6 +29,6 @@ public final class AVCHostModule_Companion_ProvideMotionApiFactory implements Fa
 
   public static MotionApi provideMotionApi(IxsafenFetcher ixsafenFetcher) {
     // Calls the companion object, so no module instance is held or needed.
-    return WorkflowHelper.checkNotNull(AVCHostModule.Companion.provideMotionApi(ixsafenFetcher));
+    return Preconditions.checkNotNull(AVCHostModule.Companion.provideMotionApi(ixsafenFetcher));
   }
 }

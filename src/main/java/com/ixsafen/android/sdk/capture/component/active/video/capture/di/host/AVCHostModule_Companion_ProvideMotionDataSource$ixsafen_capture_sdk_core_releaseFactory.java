@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.internal.token.IxsafenTokenProvider;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds MotionDataSource through AVCHostModule.Companion from the token provider and the demo and
@@ -46,6 +46,6 @@ public final class AVCHostModule_Companion_ProvideMotionDataSource$ixsafen_captu
   public static MotionDataSource provideMotionDataSource$ixsafen_capture_sdk_core_release(
       IxsafenTokenProvider ixsafenTokenProvider, MotionDemoDataSource motionDemoDataSource,
       MotionRemoteDataSource motionRemoteDataSource) {
-    return WorkflowHelper.checkNotNull(AVCHostModule.Companion.provideMotionDataSource$ixsafen_capture_sdk_core_release(ixsafenTokenProvider, motionDemoDataSource, motionRemoteDataSource));
+    return Preconditions.checkNotNull(AVCHostModule.Companion.provideMotionDataSource$ixsafen_capture_sdk_core_release(ixsafenTokenProvider, motionDemoDataSource, motionRemoteDataSource));
   }
 }

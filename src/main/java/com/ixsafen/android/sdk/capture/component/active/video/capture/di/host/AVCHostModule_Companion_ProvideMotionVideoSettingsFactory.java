@@ -5,7 +5,7 @@ import com.ixsafen.api.client.data.SdkConfiguration;
 import com.ixsafen.javax.inject.Provider;
 
 import app.core.Factory;
-import app.core.WorkflowHelper;
+import dagger.internal.Preconditions;
 
 public final class AVCHostModule_Companion_ProvideMotionVideoSettingsFactory implements Factory<SdkConfiguration.MotionCapture.MotionVideoSettings> {
   private final Provider<IxsafenRemoteConfig> ixsafenRemoteConfigProvider;
@@ -28,10 +28,10 @@ public final class AVCHostModule_Companion_ProvideMotionVideoSettingsFactory imp
   }
 
   /**
-   * The result goes through WorkflowHelper.checkNotNull before it is returned.
+   * The result goes through Preconditions.checkNotNull before it is returned.
    */
   public static SdkConfiguration.MotionCapture.MotionVideoSettings provideMotionVideoSettings(
       IxsafenRemoteConfig ixsafenRemoteConfig) {
-    return WorkflowHelper.checkNotNull(AVCHostModule.Companion.provideMotionVideoSettings(ixsafenRemoteConfig));
+    return Preconditions.checkNotNull(AVCHostModule.Companion.provideMotionVideoSettings(ixsafenRemoteConfig));
   }
 }
