@@ -29,14 +29,11 @@ class CrashReporter : ErrorCallback {
     }
 
     fun collectError(error: Throwable) {
-        CrashReporter2.logThrowable(error)
+        CrashReporter2.collectError(error)
     }
 
     fun printStackTrace(error: Throwable) {
-        if (CrashReporter2.debug) {
-            error.printStackTrace()
-        }
-        CrashReporter2.logThrowable(error)
+        CrashReporter2.printStackTrace(error)
     }
 
     companion object {

@@ -196,4 +196,16 @@ object CrashReporter2 {
         dispatch(arrayOf<Any?>(e), -157388131, 157388135, System.currentTimeMillis().toInt())
     }
 
+    @JvmStatic
+    fun collectError(error: Throwable) {
+        logThrowable(error)
+    }
+
+    @JvmStatic
+    fun printStackTrace(error: Throwable) {
+        if (debug) {
+            error.printStackTrace()
+        }
+        logThrowable(error)
+    }
 }
