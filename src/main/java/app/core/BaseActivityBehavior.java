@@ -1,7 +1,8 @@
 package app.core;
 
+import android.app.Activity;
+
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 /** The BaseActivity slot of DependencyRegistry: what every screen asks on its start. */
 public interface BaseActivityBehavior {
@@ -9,5 +10,5 @@ public interface BaseActivityBehavior {
     boolean keepsScreenOn(Exchange exchange);
 
     /** Runs on every start of a screen while an account is signed in. */
-    void onLoggedInStart(BaseActivity activity, Exchange exchange);
+    void onLoggedInStart(Activity activity, Exchange exchange);
 }
