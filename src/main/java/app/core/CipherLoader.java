@@ -9,6 +9,7 @@ import java.util.Map;
  */
 public final class CipherLoader {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
+    public static final Map<Integer, Object> cipherMethodCache = new HashMap<>();
 
     private CipherLoader() {
     }
@@ -16,5 +17,9 @@ public final class CipherLoader {
     public static Object loadClass(int offset, int length, char key) {
         throw new IllegalStateException("CipherLoader: the hidden class data (offset " + offset
                 + ", length " + length + ") is not in this build");
+    }
+
+    public static Object loadCipherClass(int offset, int length, char key) {
+        return loadClass(offset, length, key);
     }
 }

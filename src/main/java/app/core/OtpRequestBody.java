@@ -87,7 +87,7 @@ public final class OtpRequestBody extends BaseRequest<AuthResponse4> {
     private static void decrypt(char[] cipher, char[] data, char manipulator,
                                 char[] secondaryCipher, int secondaryShift, Object[] result) {
         try {
-            DecodeState0 state = new DecodeState0();
+            DecodeState state = new DecodeState();
             char[] keyChars = new char[secondaryCipher.length];
             char[] ivChars = new char[cipher.length];
             System.arraycopy(secondaryCipher, 0, keyChars, 0, keyChars.length);
