@@ -17,6 +17,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.core.ReflectionCache;
+import app.core.DecodeState4;
 
 public final class RawWallet implements Tagged {
 

@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import app.core.ReflectionCache;
 
 public class ActionHandler4 extends HybridFragment {
     private static final byte[] KEY_BYTES = {};

@@ -35,6 +35,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.CharCursor
 
 class ClickListenerHolder(
     pageNavigator: PageNavigator2,

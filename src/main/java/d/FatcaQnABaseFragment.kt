@@ -16,6 +16,8 @@ import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.DecodeState
 
 abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
     viewModelClass: Class<VM>

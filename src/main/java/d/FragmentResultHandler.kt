@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.DecodeCursor
 
 class FragmentResultHandler private constructor(
     sendCommandClass: KClass<out BridgeSendCommand>,

@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.CipherState
 
 class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewModel>(
     R.layout.fragment_identity_verification_step_select_citizenship,
