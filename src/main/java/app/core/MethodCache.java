@@ -58,7 +58,7 @@ public final class MethodCache {
 
     // ---- methods of a hidden class, resolved once and kept under their key
 
-    public static Object resolve(char key, int offset, int length, int cacheKey, boolean isStatic, String name,
+    public static Object resolve(char key, int length, int offset, int cacheKey, boolean isStatic, String name,
                                  Class<?>[] parameterTypes) {
         Object method = methods.get(cacheKey);
         if (method == null) {
@@ -74,8 +74,8 @@ public final class MethodCache {
         return method;
     }
 
-    public static Object load(char key, int offset, int length, int cacheKey, boolean isStatic, String name,
+    public static Object load(char key, int length, int offset, int cacheKey, boolean isStatic, String name,
                               Class<?>[] parameterTypes) {
-        return resolve(key, offset, length, cacheKey, isStatic, name, parameterTypes);
+        return resolve(key, length, offset, cacheKey, isStatic, name, parameterTypes);
     }
 }
