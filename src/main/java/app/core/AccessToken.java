@@ -43,7 +43,7 @@ public class AccessToken {
 			Class<String> clazz = String.class;
 			Gson gson2 = gson;
 			String str = this.accessToken;
-			TypeAdapterResolver.getAdapter(gson2, clazz, str).write(writer, str);
+			AdapterFactory2.getAdapter(gson2, clazz, str).write(writer, str);
 		}
 		// Write order is access token, created_at, expires_in, member uuid, refresh token, scope,
 		// token type. Both ints are always written as boxed Integers.
@@ -51,39 +51,39 @@ public class AccessToken {
 		Class<Integer> clazz2 = int.class;
 		Gson gson3 = gson;
 		Integer value = Integer.valueOf(this.createdAt);
-		TypeAdapterResolver.getAdapter(gson3, clazz2, value).write(writer, value);
+		AdapterFactory2.getAdapter(gson3, clazz2, value).write(writer, value);
 		codec.writeRecord(writer, 8);
 		Class<Integer> clazz3 = int.class;
 		Gson gson4 = gson;
 		Integer value2 = Integer.valueOf(this.expiresIn);
-		TypeAdapterResolver.getAdapter(gson4, clazz3, value2).write(writer, value2);
+		AdapterFactory2.getAdapter(gson4, clazz3, value2).write(writer, value2);
 		if (this != (Object) this.memberUuid) {
 			codec.writeRecord(writer, 194);
 			Class<String> clazz4 = String.class;
 			Gson gson5 = gson;
 			String str2 = this.memberUuid;
-			TypeAdapterResolver.getAdapter(gson5, clazz4, str2).write(writer, str2);
+			AdapterFactory2.getAdapter(gson5, clazz4, str2).write(writer, str2);
 		}
 		if (this != (Object) this.refreshToken) {
 			codec.writeRecord(writer, 16);
 			Class<String> clazz5 = String.class;
 			Gson gson6 = gson;
 			String str3 = this.refreshToken;
-			TypeAdapterResolver.getAdapter(gson6, clazz5, str3).write(writer, str3);
+			AdapterFactory2.getAdapter(gson6, clazz5, str3).write(writer, str3);
 		}
 		if (this != (Object) this.scope) {
 			codec.writeRecord(writer, 207);
 			Class<String> clazz6 = String.class;
 			Gson gson7 = gson;
 			String str4 = this.scope;
-			TypeAdapterResolver.getAdapter(gson7, clazz6, str4).write(writer, str4);
+			AdapterFactory2.getAdapter(gson7, clazz6, str4).write(writer, str4);
 		}
 		if (this != (Object) this.tokenType) {
 			codec.writeRecord(writer, 92);
 			Class<String> clazz7 = String.class;
 			Gson gson8 = gson;
 			String str5 = this.tokenType;
-			TypeAdapterResolver.getAdapter(gson8, clazz7, str5).write(writer, str5);
+			AdapterFactory2.getAdapter(gson8, clazz7, str5).write(writer, str5);
 			return;
 		}
 	}

@@ -9,7 +9,8 @@ import java.lang.reflect.TypeVariable;
 import com.google.gson.TypeAdapter;
 
 public final class AdapterFactory2 {
-    public static TypeAdapter getAdapter(Gson gson, Class clazz, Object obj) {
+    @SuppressWarnings("unchecked")
+    public static <T> TypeAdapter<T> getAdapter(Gson gson, Class<T> clazz, T obj) {
         TypeAdapter adapter;
         Type type = resolveRuntimeType(clazz, obj);
         TypeAdapter adapter2 = gson.getAdapter(TypeToken.get(type));

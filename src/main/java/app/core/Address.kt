@@ -111,19 +111,19 @@ public class Address public constructor() {
     writer: JsonOut,
     serializer: StreamCodec,
   ) {
-      serializer.writeRecord(writer,`value` = 6)
+      serializer.writeRecord(writer, 6)
         run {
             val fieldValue: String? = address1
             val typeAdapter: TypeAdapter<String> = AdapterFactory2.getAdapter(gson, String::class.java, fieldValue)
             typeAdapter.write(writer, fieldValue)
         }
-      serializer.writeRecord(writer,`value` = 136)
+      serializer.writeRecord(writer, 136)
         run {
             val fieldValue: String? = address2
             val typeAdapter: TypeAdapter<String> = AdapterFactory2.getAdapter(gson, String::class.java, fieldValue)
             typeAdapter.write(writer, fieldValue)
         }
-      serializer.writeRecord(writer,`value` = 70)
+      serializer.writeRecord(writer, 70)
         run {
             val fieldValue: String? = postCode
             val typeAdapter: TypeAdapter<String> = AdapterFactory2.getAdapter(gson, String::class.java, fieldValue)

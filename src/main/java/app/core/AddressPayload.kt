@@ -62,7 +62,7 @@ class AddressPayload {
     @Throws(IOException::class)
     private fun writeField(gson: Gson, o: JsonOut, serializer: StreamCodec) {
         serializer.writeRecord(o, 155)
-        TypeAdapterResolver.getAdapter(gson, Address::class.java, address).write(o, address)
+        AdapterFactory2.getAdapter(gson, Address::class.java, address).write(o, address)
     }
 
     @Throws(IOException::class)

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class ErrorTypeAdapter extends TypeAdapter implements TypeAdapterMarker {
+public final class ErrorTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer fieldAdapters;
     private StreamCodec typeInfo;

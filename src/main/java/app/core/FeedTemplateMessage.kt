@@ -94,10 +94,10 @@ class FeedTemplateMessage {
     private fun writeFields(gson: Gson?, writer: JsonOut, codec: StreamCodec) {
         codec.writeRecord(writer, 165)
         val templateId = feedTemplateId
-        TypeAdapterResolver.getAdapter(gson, String::class.java, templateId).write(writer, templateId)
+        AdapterFactory2.getAdapter(gson, String::class.java, templateId).write(writer, templateId)
 
         codec.writeRecord(writer, 205)
         val message = sharingMessage
-        TypeAdapterResolver.getAdapter(gson, String::class.java, message).write(writer, message)
+        AdapterFactory2.getAdapter(gson, String::class.java, message).write(writer, message)
     }
 }

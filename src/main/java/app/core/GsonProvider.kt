@@ -10,4 +10,15 @@ object GsonProvider {
 
     @JvmStatic
     fun getGson(): Gson = gsonLazy.value
+
+    /**
+     * The callers' indirect form of getGson: the branch is key1 + key2 (0 answers the shared
+     * Gson); args and what do not change the result.
+     */
+    @JvmStatic
+    fun resolveGson(args: Array<out Any?>, key1: Int, key2: Int, what: Int): Any? =
+        when (key1 + key2) {
+            0 -> getGson()
+            else -> throw IllegalArgumentException("GsonProvider has no operation " + (key1 + key2))
+        }
 }

@@ -47,22 +47,22 @@ class Insets3(
 
     @Throws(IOException::class)
     private fun writeFields(gson: Gson, writer: JsonOut, codec: StreamCodec) {
-        codec.writeKey(writer, 24)
+        codec.writeRecord(writer, 24)
         val topType = Int::class.javaPrimitiveType!!
         val topValue: Int = top
-        AdapterResolver.resolve(gson, topType, topValue).write(writer, topValue)
-        codec.writeKey(writer, 98)
+        AdapterFactory2.getAdapter(gson, topType, topValue).write(writer, topValue)
+        codec.writeRecord(writer, 98)
         val startType = Int::class.javaPrimitiveType!!
         val startValue: Int = start
-        AdapterResolver.resolve(gson, startType, startValue).write(writer, startValue)
-        codec.writeKey(writer, 103)
+        AdapterFactory2.getAdapter(gson, startType, startValue).write(writer, startValue)
+        codec.writeRecord(writer, 103)
         val bottomType = Int::class.javaPrimitiveType!!
         val bottomValue: Int = bottom
-        AdapterResolver.resolve(gson, bottomType, bottomValue).write(writer, bottomValue)
-        codec.writeKey(writer, 178)
+        AdapterFactory2.getAdapter(gson, bottomType, bottomValue).write(writer, bottomValue)
+        codec.writeRecord(writer, 178)
         val endType = Int::class.javaPrimitiveType!!
         val endValue: Int = end
-        AdapterResolver.resolve(gson, endType, endValue).write(writer, endValue)
+        AdapterFactory2.getAdapter(gson, endType, endValue).write(writer, endValue)
     }
 
     @Throws(IOException::class)

@@ -25,7 +25,7 @@ public final class JsonAdapterWrapper extends TypeAdapter implements Marker17 {
         if (value == null) {
             out.nullValue();
         } else {
-            ((GenericSchema.SchemaValue) value).write(gson, out, factory);
+            ((CoinInfoResponse.SchemaValue) value).write(gson, out, factory);
         }
     }
 
@@ -37,7 +37,7 @@ public final class JsonAdapterWrapper extends TypeAdapter implements Marker17 {
             in.nextNull();
             return null;
         }
-        GenericSchema.SchemaValue schemaValue = new GenericSchema.SchemaValue();
+        CoinInfoResponse.SchemaValue schemaValue = new CoinInfoResponse.SchemaValue();
         schemaValue.readFields(gson, in, typeAdapter);
         return schemaValue;
     }

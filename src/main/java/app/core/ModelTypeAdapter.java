@@ -27,7 +27,7 @@ public final class ModelTypeAdapter extends TypeAdapter implements Marker17 {
         }
 
         Insets3 obj = (Insets3) value;
-        obj.writeFields(gson, out, typeInfo);
+        obj.write(gson, out, typeInfo);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ModelTypeAdapter extends TypeAdapter implements Marker17 {
         }
 
         Insets3 obj = new Insets3();
-        obj.readFields(gson, in, binder);
+        obj.readFields2(gson, in, binder);
         return obj;
     }
 }

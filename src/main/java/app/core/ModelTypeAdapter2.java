@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class ModelTypeAdapter2 extends TypeAdapter implements AdapterContract {
+public final class ModelTypeAdapter2 extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer delegateFactory;
     private StreamCodec options;
@@ -22,7 +22,7 @@ public final class ModelTypeAdapter2 extends TypeAdapter implements AdapterContr
     @Override
     public void write(JsonWriter out, Object value) throws IOException {
         if (value != null) {
-            ((Address) value).writeJson(gson, out, options);
+            ((Address) value).write3(gson, out, options);
         } else {
             out.nullValue();
         }
@@ -35,7 +35,7 @@ public final class ModelTypeAdapter2 extends TypeAdapter implements AdapterContr
             return null;
         }
         Address address = new Address();
-        address.readJson(gson, in, delegateFactory);
+        address.read4(gson, in, delegateFactory);
         return address;
     }
 }

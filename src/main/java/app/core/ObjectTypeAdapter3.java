@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class ObjectTypeAdapter3 extends TypeAdapter implements aTVs {
+public final class ObjectTypeAdapter3 extends TypeAdapter implements Marker17 {
     private Gson gson;
-    private TypeToken2 delegateFactory;
+    private Serializer delegateFactory;
     private StreamCodec holder;
 
-    public ObjectTypeAdapter3(Gson gson, TypeToken2 delegateFactory, StreamCodec holder) {
+    public ObjectTypeAdapter3(Gson gson, Serializer delegateFactory, StreamCodec holder) {
         this.gson = gson;
         this.delegateFactory = delegateFactory;
         this.holder = holder;

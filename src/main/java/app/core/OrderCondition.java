@@ -161,67 +161,67 @@ public class OrderCondition {
       codec.writeRecord(jsonOut, 74);
       Class<String> cls = String.class;
       String value = this.label;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.ordType) {
       codec.writeRecord(jsonOut, 79);
       Class<String> cls = String.class;
       String value = this.ordType;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     // position has no check because it is primitive; it is always written, as 0 when never set.
     codec.writeRecord(jsonOut, 195);
     Class<Long> longClass = long.class;
     // Boxed so the adapter resolved for long.class can take it as an object.
     Long boxedPosition = this.position;
-    AdapterResolver.resolve(gson, longClass, boxedPosition).write(jsonOut, boxedPosition);
+    AdapterFactory2.getAdapter(gson, longClass, boxedPosition).write(jsonOut, boxedPosition);
     if ((Object) this != this.priceType) {
       codec.writeRecord(jsonOut, 243);
       Class<String> cls = String.class;
       String value = this.priceType;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.priceValue) {
       codec.writeRecord(jsonOut, 58);
       Class<Double> cls = Double.class;
       Double value = this.priceValue;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.target) {
       codec.writeRecord(jsonOut, 0);
       Class<String> cls = String.class;
       String value = this.target;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.type) {
       codec.writeRecord(jsonOut, 62);
       Class<String> cls = String.class;
       String value = this.type;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.uuid) {
       codec.writeRecord(jsonOut, 121);
       Class<String> cls = String.class;
       String value = this.uuid;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.volumeValue) {
       codec.writeRecord(jsonOut, 28);
       Class<Double> cls = Double.class;
       Double value = this.volumeValue;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.watchPriceType) {
       codec.writeRecord(jsonOut, 224);
       Class<String> cls = String.class;
       String value = this.watchPriceType;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
     if ((Object) this != this.watchPriceValue) {
       codec.writeRecord(jsonOut, 55);
       Class<Double> cls = Double.class;
       Double value = this.watchPriceValue;
-      AdapterResolver.resolve(gson, cls, value).write(jsonOut, value);
+      AdapterFactory2.getAdapter(gson, cls, value).write(jsonOut, value);
     }
   }
 

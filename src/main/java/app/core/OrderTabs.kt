@@ -2,7 +2,7 @@ package app.core
 
 import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 import com.google.gson.stream.JsonReader as JsonIn
 import com.google.gson.stream.JsonWriter as JsonOut
 
@@ -12,13 +12,13 @@ import com.google.gson.stream.JsonWriter as JsonOut
  */
 class OrderTabs constructor() {
 
-    @Vz2(PgrR = "order_tab") var orderTab: Int = 0
+    @Vz2(value = "order_tab") var orderTab: Int = 0
         private set
-    @Vz2(PgrR = "order_input_keypad") var orderInputKeypad: Int = 0
+    @Vz2(value = "order_input_keypad") var orderInputKeypad: Int = 0
         private set
-    @Vz2(PgrR = "orderbook_tab") var orderbookTab: Int = 0
+    @Vz2(value = "orderbook_tab") var orderbookTab: Int = 0
         private set
-    @Vz2(PgrR = "orderbook_order_tab") var orderbookOrderTab: Int = 0
+    @Vz2(value = "orderbook_order_tab") var orderbookOrderTab: Int = 0
         private set
 
     private constructor(
@@ -89,13 +89,13 @@ class OrderTabs constructor() {
         // Each value is preceded by a record marker from sj. The order here is the order in which
         // fields appear in the output.
         sj.writeRecord(kz, 40)
-        RuntimeAdapters.adapterFor(gson, Int::class.javaPrimitiveType, orderInputKeypad).write(kz, orderInputKeypad)
+        AdapterFactory2.getAdapter(gson, Int::class.javaPrimitiveType, orderInputKeypad).write(kz, orderInputKeypad)
         sj.writeRecord(kz, 53)
-        RuntimeAdapters.adapterFor(gson, Int::class.javaPrimitiveType, orderTab).write(kz, orderTab)
+        AdapterFactory2.getAdapter(gson, Int::class.javaPrimitiveType, orderTab).write(kz, orderTab)
         sj.writeRecord(kz, 77)
-        RuntimeAdapters.adapterFor(gson, Int::class.javaPrimitiveType, orderbookOrderTab).write(kz, orderbookOrderTab)
+        AdapterFactory2.getAdapter(gson, Int::class.javaPrimitiveType, orderbookOrderTab).write(kz, orderbookOrderTab)
         sj.writeRecord(kz, 69)
-        RuntimeAdapters.adapterFor(gson, Int::class.javaPrimitiveType, orderbookTab).write(kz, orderbookTab)
+        AdapterFactory2.getAdapter(gson, Int::class.javaPrimitiveType, orderbookTab).write(kz, orderbookTab)
     }
 
     /**

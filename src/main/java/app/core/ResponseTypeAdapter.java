@@ -35,7 +35,7 @@ public final class ResponseTypeAdapter extends TypeAdapter implements Marker17 {
             return null;
         } else {
             OrderCondition condition = new OrderCondition();
-            condition.readFields(this.gson, reader, this.type);
+            condition.read(this.gson, reader, this.type);
             return condition;
         }
     }

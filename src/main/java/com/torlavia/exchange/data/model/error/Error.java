@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 
 import app.core.Serializer;
 import app.core.StreamCodec;
-import app.core.TypeAdapterResolver;
+import app.core.AdapterFactory2;
 
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
@@ -172,37 +172,37 @@ public class Error {
         if ((Object) this != this.code) {
             serializer.writeRecord(writer, 180);
             final Class<Integer> tClass = Integer.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.code).write(writer, this.code);
+            AdapterFactory2.getAdapter(gson, tClass, this.code).write(writer, this.code);
         }
 
         if ((Object) this != this.dialog) {
             serializer.writeRecord(writer, 231);
             final Class<String> tClass = String.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.dialog).write(writer, this.dialog);
+            AdapterFactory2.getAdapter(gson, tClass, this.dialog).write(writer, this.dialog);
         }
 
         if ((Object) this != this.message) {
             serializer.writeRecord(writer, 233);
             final Class<String> tClass = String.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.message).write(writer, this.message);
+            AdapterFactory2.getAdapter(gson, tClass, this.message).write(writer, this.message);
         }
 
         if ((Object) this != this.name) {
             serializer.writeRecord(writer, 211);
             final Class<String> tClass = String.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.name).write(writer, this.name);
+            AdapterFactory2.getAdapter(gson, tClass, this.name).write(writer, this.name);
         }
 
         if (this != this.origin) {
             serializer.writeRecord(writer, 220);
             final Class<Object> tClass = Object.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.origin).write(writer, this.origin);
+            AdapterFactory2.getAdapter(gson, tClass, this.origin).write(writer, this.origin);
         }
 
         if ((Object) this != this.title) {
             serializer.writeRecord(writer, 188);
             final Class<String> tClass = String.class;
-            TypeAdapterResolver.getAdapterForToken(gson, tClass, this.title).write(writer, this.title);
+            AdapterFactory2.getAdapter(gson, tClass, this.title).write(writer, this.title);
         }
 
     }
