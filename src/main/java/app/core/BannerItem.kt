@@ -1,19 +1,19 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 data class BannerItem(
-    @Vz2(PgrR = "customer_type")
+    @Vz2(value = "customer_type")
     val customerType: String,
-    @Vz2(PgrR = "title")
+    @Vz2(value = "title")
     val title: String,
-    @Vz2(PgrR = "day_url")
+    @Vz2(value = "day_url")
     val dayUrl: String,
-    @Vz2(PgrR = "dark_url")
+    @Vz2(value = "dark_url")
     val darkUrl: String,
-    @Vz2(PgrR = "link")
+    @Vz2(value = "link")
     val link: String,
-    @Vz2(PgrR = "service_id")
+    @Vz2(value = "service_id")
     val serviceId: String
 ) {
     override fun toString(): String =

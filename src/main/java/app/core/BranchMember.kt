@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as Vz2
+
 /**
  * Each property carries the snake_case name given in its Vz2 annotation.
  */

@@ -1,9 +1,9 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 data class DarkModeState(
-    @field:Vz2(PgrR = "isDarkMode")
+    @field:Vz2(value = "isDarkMode")
     val darkMode: Boolean,
 ) {
     /**

@@ -1,62 +1,62 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 data class DepositAddressInfo2 private constructor(
   /**
    * 코인 심볼
    */
-  @Vz2(PgrR = "currency")
+  @Vz2(value = "currency")
   val currency: String,
   /**
    * 네트워크 코드
    */
-  @Vz2(PgrR = "net_type")
+  @Vz2(value = "net_type")
   val netType: String,
   /**
    * 첫 번째 입금 주소 타이틀
    */
-  @Vz2(PgrR = "address_title")
+  @Vz2(value = "address_title")
   val addressTitle: String,
   /**
    * 두 번째 입금 주소 타이틀
    */
-  @Vz2(PgrR = "sub_address_title")
+  @Vz2(value = "sub_address_title")
   val subAddressTitle: String,
   /**
    * 두 주소 사이에 표시되는 구분자
    */
-  @Vz2(PgrR = "address_delimiter")
+  @Vz2(value = "address_delimiter")
   val addressDelimiter: String,
   /**
    * 입금 경고 메시지
    */
-  @Vz2(PgrR = "deposit_warning_msg")
+  @Vz2(value = "deposit_warning_msg")
   val depositWarningMsg: String,
   /**
    * 두 번째 주소 복사 메시지
    */
-  @Vz2(PgrR = "copy_sub_address_msg")
+  @Vz2(value = "copy_sub_address_msg")
   val copySubAddressMsg: String,
   /**
    * 두 번째 주소 복사 경고 메시지
    */
-  @Vz2(PgrR = "copy_sub_address_warning")
+  @Vz2(value = "copy_sub_address_warning")
   val copySubAddressWarning: String,
   /**
    * 두 번째 주소 복사 경고 메시지 2
    */
-  @Vz2(PgrR = "copy_sub_address_warning_02")
+  @Vz2(value = "copy_sub_address_warning_02")
   val copySubAddressWarning02: String,
   /**
    * 입금 시 두 번째 주소 사용 여부
    */
-  @Vz2(PgrR = "has_sub_address_deposit")
+  @Vz2(value = "has_sub_address_deposit")
   val hasSubAddressDeposit: Boolean,
   /**
    * 출금 시 두 번째 주소 사용 여부
    */
-  @Vz2(PgrR = "has_sub_address_withdraw")
+  @Vz2(value = "has_sub_address_withdraw")
   val hasSubAddressWithdraw: Boolean
 ) {
 

@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 data class LocalizedName(
-    @field:Vz2(PgrR = "code") val code: String?,
-    @field:Vz2(PgrR = "default_name") val defaultName: String?,
-    @field:Vz2(PgrR = "en_name") val enName: String?
+    @field:Vz2(value = "code") val code: String?,
+    @field:Vz2(value = "default_name") val defaultName: String?,
+    @field:Vz2(value = "en_name") val enName: String?
 ) {
     /**
      * Uses short labels instead of property names; null fields print as "null".

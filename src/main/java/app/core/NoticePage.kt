@@ -1,21 +1,21 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 class NoticePage {
-    @field:Vz2(PgrR = "total_pages")
+    @field:Vz2(value = "total_pages")
     var totalPages: Int? = null
         private set
 
-    @field:Vz2(PgrR = "total_count")
+    @field:Vz2(value = "total_count")
     var totalCount: Int? = null
         private set
 
-    @field:Vz2(PgrR = "notices")
+    @field:Vz2(value = "notices")
     var notices: List<ListedItem>? = null
         private set
 
-    @field:Vz2(PgrR = "fixed_notices")
+    @field:Vz2(value = "fixed_notices")
     var fixedNotices: List<ListedItem>? = null
         private set
 

@@ -1,13 +1,13 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 class NoticesResponse {
-    @field:Vz2(PgrR = "success")
+    @field:Vz2(value = "success")
     var success: Boolean = false
         private set
 
-    @field:Vz2(PgrR = "data")
+    @field:Vz2(value = "data")
     var data: NoticePage? = null
         private set
 

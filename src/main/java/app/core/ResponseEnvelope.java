@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.Vz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are mapped by the names in Vz2: data, success and count.
  */
 public class ResponseEnvelope {
-    @Vz2(PgrR="data")
+    @SerializedName(value = "data")
     private Data data;
-    @Vz2(PgrR="success")
+    @SerializedName(value = "success")
     private boolean success;
 
     public static class Data {
-        @Vz2(PgrR="count")
+        @SerializedName(value = "count")
         private int count;
 
         @Override

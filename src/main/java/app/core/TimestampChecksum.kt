@@ -1,10 +1,10 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 data class TimestampChecksum(
-    @Vz2(PgrR = "timestamp") val timestamp: Long = 0L,
-    @Vz2(PgrR = "checksum") val checksum: String = ""
+    @Vz2(value = "timestamp") val timestamp: Long = 0L,
+    @Vz2(value = "checksum") val checksum: String = ""
 ) {
     /**
      * The labels differ from the property names. The timestamp comes first, then the checksum.

@@ -1,16 +1,16 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 /**
  * Both fields are lateinit, so the getters, equals, hashCode and toString throw until both are
  * set.
  */
 class TransactionRecord {
-    @Vz2(PgrR = "tx_id")
+    @Vz2(value = "tx_id")
     private lateinit var txId: String
 
-    @Vz2(PgrR = "ars_code")
+    @Vz2(value = "ars_code")
     private lateinit var arsCode: String
 
     fun getTxId(): String {

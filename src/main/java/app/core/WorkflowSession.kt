@@ -1,15 +1,15 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 /**
  * 워크 플로우 세션
  */
 class WorkflowSession {
-    @field:Vz2(PgrR = "sdk_token")
+    @field:Vz2(value = "sdk_token")
     var sdkToken : String? = null
 
-    @field:Vz2(PgrR = "workflow_run_id")
+    @field:Vz2(value = "workflow_run_id")
     var workflowRunId : String? = null
 
     override fun toString(): String {
