@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class AccountSessionRequest extends ApiRequest<AccountSessionResponse> {
+public final class AccountSessionRequest extends ApiRequest3<AccountSessionResponse> {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 102;
     private static int decodeSeed = 0;
@@ -69,7 +69,7 @@ public final class AccountSessionRequest extends ApiRequest<AccountSessionRespon
         Object[] deviceKey = new Object[1];
         decodeString(null, AndroidCharacter.getMirror('0') + 79, null, new byte[]{}, deviceKey);
         map.put(((String) deviceKey[0]).intern(), this.deviceId);
-        callback.post((RequestBody) RequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         requestState = (requestCounter + 119) % 128;
     }
 

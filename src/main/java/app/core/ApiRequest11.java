@@ -91,7 +91,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
       Object[] result = new Object[1];
       decodeChars(length, key, offset, result);
       map.put(((String) result[0]).intern(), value);
-      scopeFuncAccepted.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
+      scopeFuncAccepted.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253,
             (int) System.currentTimeMillis()));
       int next = callBase + 5;
       callState = next % 128;

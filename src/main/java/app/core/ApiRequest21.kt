@@ -66,7 +66,7 @@ class ApiRequest21(
     decrypt(charArrayOf(), charArrayOf(), enabledSeed, charArrayOf(), enabledOffset, enabledKey)
     params.put((enabledKey[0] as String).intern(), enabled.toString())
     callback.post(
-        BodyDispatcher.dispatch(
+        BodyEncoder.dispatch(
             arrayOf<Any?>(RequestParams.encode(params)),
             -1560586253,
             1560586253,

@@ -64,7 +64,7 @@ class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ApiResponse9>(p0) {
         val os = arrayOfNulls<Any?>(1)
         decodeString(i3, c, i4, os)
         params.put((os[0] as String).intern(), z)
-        builder.post(BodyEncoder.encode(
+        builder.post(BodyEncoder.dispatch(
             arrayOf<Any?>(AttributeRegistry.toPayload(params)),
             -1560586253,
             1560586253,

@@ -70,7 +70,7 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
             decodeString(false, new byte[]{1, 1, 0, 0, 0, 0, 1}, new int[]{}, value);
             last = value[0];
         }
-        chain.header(((String) last).intern());
+        chain.addPathSegment(((String) last).intern());
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
         Object[] secondKey = new Object[1];
         decodeString(false, new byte[]{}, new int[]{}, secondKey);
         body.put(((String) secondKey[0]).intern(), firstValue);
-        call.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        call.post((RequestBody) BodyEncoder.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int next = callParity + 61;
         callCounter = next % 128;
         int parity = next % 2;

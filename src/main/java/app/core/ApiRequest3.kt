@@ -52,6 +52,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
 
         @JvmStatic
         val jsonMediaType: MediaType
+            @JvmName("getMediaType")
             get() = JSON_MEDIA_TYPE
 
         fun endpointRegistry(): EndpointRegistry {

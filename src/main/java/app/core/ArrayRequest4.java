@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import okhttp3.Request;
 
 import android.graphics.Color;
@@ -50,7 +52,7 @@ public final class ArrayRequest4 extends ApiRequest3<OrderCondition[]> {
     }
 
     @Override // app.core.ApiRequest3
-    public final void configureHeaders(RequestHeaders.Builder builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int unused = 2 % 2;
         int step = requestCounterMirror + 83;
         requestCounter = step % 128;
@@ -59,12 +61,12 @@ public final class ArrayRequest4 extends ApiRequest3<OrderCondition[]> {
         byte[] nameBytes = {};
         Object[] nameOut = new Object[1];
         decodeString(null, nameIndex, null, nameBytes, nameOut);
-        RequestHeaders.Builder next = builder.add(((String) nameOut[0]).intern());
+        HttpUrl.Builder next = builder.addPathSegment(((String) nameOut[0]).intern());
         int valueIndex = 126 - TextUtils.indexOf("", '0');
         byte[] valueBytes = {};
         Object[] valueOut = new Object[1];
         decodeString(null, valueIndex, null, valueBytes, valueOut);
-        next.add(((String) valueOut[0]).intern());
+        next.addPathSegment(((String) valueOut[0]).intern());
         int step2 = requestCounter + 103;
         requestCounterMirror = step2 % 128;
         int parity2 = step2 % 2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import okhttp3.Request;
 
 import android.graphics.Color;
@@ -54,7 +56,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
      * 헤더 설정
      **/
     @Override
-    public final void applyHeaders(final RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(final HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int next = flowIndex + 85;
         flowState = next % 128;
@@ -72,7 +74,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
             decrypt(encoded, length, out);
             header = out[0];
         }
-        hr.put(((String) header).intern());
+        hr.addPathSegment(((String) header).intern());
         int after = flowIndex + 107;
         flowState = after % 128;
         int unusedParity = after % 2;

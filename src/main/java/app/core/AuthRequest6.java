@@ -181,7 +181,7 @@ public final class AuthRequest6 extends ApiRequest3<ApiResponse20> {
         Object[] deviceOut = new Object[1];
         decode(deviceChars, deviceOffset, deviceOut);
         map.put(((String) deviceOut[0]).intern(), deviceId);
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int next = seed + 103;
         flow = next % 128;
         int parity = next % 2;

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class AuthenticatedRequest extends ApiRequest<ApiResponse> {
+public final class AuthenticatedRequest extends ApiRequest3<ApiResponse> {
     private static int seedValue = 1381166996;
     private static int stateA;
     private static int stateB;

@@ -74,7 +74,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
         )
         map.put((key[0] as String).intern(), current)
         httpBuilder.post(
-            JsonRequestBodies.dispatch(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(LabDisablePopupEmpty.serialize(map)), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()
             ) as RequestBody

@@ -65,7 +65,7 @@ public final class AuthenticatedRequest13 extends ApiRequest3<ApiResponse20> {
         Object[] key2 = new Object[1];
         decryptString(new char["".length()], 29437 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), key2);
         hashMap.put(((String) key2[0]).intern(), str2);
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = stateB + 53;
         stateA = counter % 128;
         if (counter % 2 != 0) {

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.HttpUrl
+
 import okhttp3.Request
 
 import android.graphics.Color
@@ -21,7 +23,7 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
 
     override fun needAuthentication(): Boolean = true
 
-    override fun configureHeaders(headerSink: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(headerSink: HttpUrl.Builder) {
         val entry = callCounter + 33
         callParity = entry % 128
         val key = ((Process.myTid() shr 22) + 77).toByte()

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import okhttp3.Request;
 
 import android.graphics.drawable.Drawable;
@@ -57,7 +59,7 @@ public final class AuthenticatedUnitRequest extends ApiRequest3<Unit> {
     }
 
     @Override
-    public final void applyHeaders(RequestBuilder3.HeaderSink sink) {
+    public final void applyCacheHeaders(HttpUrl.Builder sink) {
         int parity = 2 % 2;
         int tick = state + 1;
         counter = tick % 128;
@@ -66,12 +68,12 @@ public final class AuthenticatedUnitRequest extends ApiRequest3<Unit> {
         byte[] keyBytes = {};
         Object[] keyOut = new Object[1];
         decodeString(null, keyOffset, null, keyBytes, keyOut);
-        RequestBuilder3.HeaderSink next = sink.append(((String) keyOut[0]).intern());
+        HttpUrl.Builder next = sink.addPathSegment(((String) keyOut[0]).intern());
         int valueOffset = 127 - Drawable.resolveOpacity(0, 0);
         byte[] valueBytes = {};
         Object[] valueOut = new Object[1];
         decodeString(null, valueOffset, null, valueBytes, valueOut);
-        next.append(((String) valueOut[0]).intern());
+        next.addPathSegment(((String) valueOut[0]).intern());
         int tock = counter + 19;
         state = tock % 128;
         if (tock % 2 == 0) {

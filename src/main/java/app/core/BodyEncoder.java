@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
@@ -33,7 +34,7 @@ public final class BodyEncoder {
         int stepParity = step % 2;
         // A null map fails here, before Gson is obtained.
         Preconditions3.checkNotNullParameter(bodyMap, "");
-        Gson gson = (Gson) GsonProvider3.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis());
+        Gson gson = (Gson) GsonProvider.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis());
         int current = lastResult;
         int next = (current ^ 0x2d) + ((current & 0x2d) << 1);
         dispatchSeed = next % 128;
@@ -50,12 +51,12 @@ public final class BodyEncoder {
         int following = (previous ^ 0x77) + ((previous & 0x77) << 1);
         lastResult = following % 128;
         if (following % 2 != 0) {
-            ContentType.Companion contentTypeCompanion = ContentType.Companion;
-            companion.create(bodyJson, ContentType.Companion.parse("application/json; charset=utf-8"));
+            MediaType.Companion contentTypeCompanion = MediaType.Companion;
+            companion.create(bodyJson, MediaType.Companion.parse("application/json; charset=utf-8"));
             throw null;
         }
-        ContentType.Companion contentTypeCompanion = ContentType.Companion;
-        return companion.create(bodyJson, ContentType.Companion.parse("application/json; charset=utf-8"));
+        MediaType.Companion contentTypeCompanion = MediaType.Companion;
+        return companion.create(bodyJson, MediaType.Companion.parse("application/json; charset=utf-8"));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class ChartSettingRequest extends ApiRequest3<TwoFactorResponse2> {
         String key = ((String) out[0]).intern();
         data.put(key, token);
 
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{data}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{data}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int v = stateA;
         w = v + 85;
         stateB = w % 128;

@@ -77,11 +77,11 @@ class DeviceReportRequest(
             2100482447 - (ViewConfiguration.getPressedStateDuration() shr 16),
             constantHeaderValue
         )
-        val withConstant = withVersion.header(constantHeader, (constantHeaderValue[0] as String).intern())
+        val withConstant = withVersion.addQueryParameter(constantHeader, (constantHeaderValue[0] as String).intern())
 
         val manufacturerName = arrayOfNulls<Any>(1)
         decodeIndexed(true, byteArrayOf(0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0), intArrayOf(), manufacturerName)
-        val withManufacturer = withConstant.header((manufacturerName[0] as String).intern(), Build.MANUFACTURER)
+        val withManufacturer = withConstant.addQueryParameter((manufacturerName[0] as String).intern(), Build.MANUFACTURER)
 
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
         val brandName = arrayOfNulls<Any>(1)
@@ -93,7 +93,7 @@ class DeviceReportRequest(
             TextUtils.lastIndexOf("", '0', 0, 0) - 1080786009,
             brandName
         )
-        val withBrand = withManufacturer.header((brandName[0] as String).intern(), Build.BRAND)
+        val withBrand = withManufacturer.addQueryParameter((brandName[0] as String).intern(), Build.BRAND)
 
         val modelName = arrayOfNulls<Any>(1)
         decodeIndexed(false, byteArrayOf(), intArrayOf(), modelName)

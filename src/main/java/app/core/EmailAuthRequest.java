@@ -125,7 +125,7 @@ public final class EmailAuthRequest extends ApiRequest3<ApiResponse20> {
             decodeString(step2, offset2, shift2, lengthSeed2, mask2, out2);
             params.put(((String) out2[0]).intern(), extraParams);
         }
-        callback.post((RequestBody) InvokeDispatcher.dispatch(new Object[]{params}, -1560586253, 1560586253,
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int next = requestCounter + 9;
         requestCounterAlt = next % 128;

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.HttpUrl
+
 import okhttp3.Request
 
 import android.graphics.ImageFormat
@@ -34,14 +36,14 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
 
     override fun needAuthentication(): Boolean = false
 
-    override fun configureHeaders(headers: HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         val i = 2 % 2
         val i1 = requestIndex + 53
         requestCounter = i1 % 128
         val i2 = i1 % 2
-        headers.header(decodeString(intArrayOf(), TextUtils.indexOf("", '0', 0) + 16).intern())
-            .header(decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 7).intern())
-            .addHeader(
+        headers.addPathSegment(decodeString(intArrayOf(), TextUtils.indexOf("", '0', 0) + 16).intern())
+            .addPathSegment(decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 7).intern())
+            .addQueryParameter(
                 decodeString(intArrayOf(-366764648, -437075828), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 2).intern(),
                 decodeString(intArrayOf(), 7 - KeyEvent.normalizeMetaState(0)).intern()
             )

@@ -329,7 +329,7 @@ public final class EncodedRequest2 extends ApiRequest3<WithdrawalRequest> {
       Object[] out = new Object[1];
       decodeString(offset, length, chars, out);
       map.put(((String) out[0]).intern(), value);
-      callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+      callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
       int step = stateA + 19;
       stateB = step % 128;
       int parity = step % 2;

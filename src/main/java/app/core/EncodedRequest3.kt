@@ -73,7 +73,7 @@ class EncodedRequest3(
         params.put((thirdKey[0] as String).intern(), thirdValue)
         val body = LabDisablePopupEmpty.encode(params)
         pipeline.post(
-            JsonRequestBodies.dispatch(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(body),
                 -1560586253,
                 1560586253,

@@ -46,7 +46,7 @@ class EncodedRequest4(
         val secretKey = decodeOriginal(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 53759).intern()
         val p = arrayOf<Any?>(array(idEntry, keyValue(secretKey, clientSecret)))
 
-        requestCallback.post(JsonRequestBodies.dispatch(p, -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        requestCallback.post(BodyEncoder.dispatch(p, -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         step = requestCounter + 61
         requestParity = step % 128
     }

@@ -84,7 +84,7 @@ public final class EncryptedStringRequest extends ApiRequest3<String> {
         Object[] mem = new Object[1];
         decode(true, chars, keyLength, keyOffset, keyRotation, mem);
         map.put(((String) mem[0]).intern(), tag);
-        r.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253,
+        r.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int counter = stateA + 67;
         stateB = counter % 128;

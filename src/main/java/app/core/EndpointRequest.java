@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EndpointRequest extends ApiRequest<FeaturedContentResponse> {
+public final class EndpointRequest extends ApiRequest3<FeaturedContentResponse> {
 
   private final int index;
 

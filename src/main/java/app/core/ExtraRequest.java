@@ -212,7 +212,7 @@ public final class ExtraRequest extends ApiRequest3<BalanceEntry> {
         Object[] extraKey = new Object[1];
         decryptString(new char[]{}, Color.red(0) + 39541, extraKey);
         params.put(((String) extraKey[0]).intern(), extra);
-        r.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        r.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         tempB = (tempA + 121) % 128;
     }

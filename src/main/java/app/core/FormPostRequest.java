@@ -211,7 +211,7 @@ public final class FormPostRequest extends ApiRequest3<ApiResponse20> {
         Object[] name2 = new Object[1];
         decryptString3(true, encoded2, length2, offset2, rotation2, name2);
         hashMap.put(((String) name2[0]).intern(), secondValue);
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{hashMap}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int i1 = stateA + 77;
         stateB = i1 % 128;
         int i2 = i1 % 2;

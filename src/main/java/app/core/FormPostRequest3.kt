@@ -22,8 +22,8 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
                 ).intern()] =
                     payload
             }
-            callback.setBody(
-                JsonRequestBodies.dispatch(
+            callback.post(
+                BodyEncoder.dispatch(
                     arrayOf<Any?>(LabDisablePopupEmpty.encodeMap(fields)),
                     -1560586253,
                     1560586253,

@@ -129,7 +129,7 @@ public final class FormRequest extends ApiRequest3<ApiResponse20> {
         decode(true, keyIdentifier3, emptyConfig3, keyName3);
         headers.put(((String) keyName3[0]).intern(), this.clientVersion);
 
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{headers}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{headers}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         int counter = sequenceC + 15;
         sequenceD = counter % 128;

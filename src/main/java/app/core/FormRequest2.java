@@ -77,7 +77,7 @@ public final class FormRequest2 extends ApiRequest3<ApiResponse20> {
             decode(new char[]{}, 1, referrerKey);
             params.put(((String) referrerKey[0]).intern(), referrer);
         }
-        callback.post((RequestBody) JsonRequestBodies.create(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     // Decodes an encoded string; the per-character transform and the index step are looked up reflectively.

@@ -56,7 +56,7 @@ class FormRequest3(
             payload
         )
 
-        callback.post(CallRouter.route(arrayOf<Any?>(LabDisablePopupEmpty.mapToFormData(params)), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(LabDisablePopupEmpty.mapToFormData(params)), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         val exit = stateB + 13
         stateA = exit % 128
     }

@@ -107,7 +107,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                 int afterParity = after % 2;
             }
         }
-        RequestBody requestBody = (RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis());
+        RequestBody requestBody = (RequestBody) BodyEncoder.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis());
         cb.post(requestBody);
     }
 

@@ -141,7 +141,7 @@ public final class FormRequest5 extends ApiRequest3<ApiResponse20> {
             decodeString(true, versionKeyChars, versionKeyLength, versionKeyOffset, versionKeyRotation, versionKeyResult);
             params.put(((String) versionKeyResult[0]).intern(), appVersion);
         }
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     @Override

@@ -345,7 +345,7 @@ class FundHistoryRequest(
             View.resolveSize(0, 0).toByte(),
             arr5
         )
-        val fifth = fourth.header((arr5[0] as String).intern(), page.toString())
+        val fifth = fourth.addQueryParameter((arr5[0] as String).intern(), page.toString())
 
         val size = pageSize
         val arr6 = arrayOfNulls<Any>(1)
@@ -357,7 +357,7 @@ class FundHistoryRequest(
             (android.os.Process.getGidForName("") + 1).toByte(),
             arr6
         )
-        fifth.header((arr6[0] as String).intern(), size.toString())
+        fifth.addQueryParameter((arr6[0] as String).intern(), size.toString())
 
         requestCounterB = (requestCounterA + 99) % 128
     }

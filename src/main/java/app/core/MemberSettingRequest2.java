@@ -65,7 +65,7 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
             decodeString(null, valueOffset, null, valueData, valueOut);
             value = valueOut[0];
         }
-        sink.append(((String) value).intern());
+        sink.addPathSegment(((String) value).intern());
         int next = requestStep + 119;
         requestCounter = next % 128;
         if (next % 2 != 0) {
@@ -89,7 +89,7 @@ public final class MemberSettingRequest2 extends ApiRequest3<MemberSetting> {
         Object[] valueOut = new Object[1];
         decodeString(null, valueOffset, null, valueData, valueOut);
         map.put(key, ((String) valueOut[0]).intern());
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int step = requestStep + 89;
         requestCounter = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.HttpUrl
+
 import okhttp3.Request
 
 import android.graphics.Color
@@ -25,7 +27,7 @@ class MultipartUpload(
     @JvmField var attachments: List<Attachment>,
     @JvmField var location: String?
 ) : ApiRequest3<UploadResponse>(url) {
-    override fun buildUrl(builder: ApiUrl.Builder) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val step = flowCounterA + 3
         flowCounterB = step % 128
         val firstStart = -594781407 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -38,7 +40,7 @@ class MultipartUpload(
         val firstMask = (if (firstMaskFraction > 0.0f) 1 else if (firstMaskFraction == 0.0f) 0 else -1).toByte()
         val firstSegment = arrayOfNulls<Any>(1)
         decodeString(firstStart, firstOffset, firstDelta, firstLength, firstMask, firstSegment)
-        val next = builder.addPath((firstSegment[0] as String).intern())
+        val next = builder.addPathSegment((firstSegment[0] as String).intern())
         val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
         val secondStart = (if (childPosition < 0L) -1 else if (childPosition == 0L) 0 else 1) - 594781422
         val secondOffset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) - 541389460
@@ -49,7 +51,7 @@ class MultipartUpload(
         val secondMask = (ViewConfiguration.getScrollBarSize() shr 8).toByte()
         val secondSegment = arrayOfNulls<Any>(1)
         decodeString(secondStart, secondOffset, secondDelta, secondLength, secondMask, secondSegment)
-        next.addPath((secondSegment[0] as String).intern())
+        next.addPathSegment((secondSegment[0] as String).intern())
         val endStep = flowCounterB + 105
         flowCounterA = endStep % 128
     }

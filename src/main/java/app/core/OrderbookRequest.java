@@ -171,7 +171,7 @@ public final class OrderbookRequest extends ApiRequest3<OrderCondition> {
             paramsMap.put(((String) out[0]).intern(), String.valueOf(params.getVolumeValue()));
         }
 
-        callback.post((RequestBody) CallDispatcher.invoke(new Object[]{ paramsMap }, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{ paramsMap }, -1560586253, 1560586253, (int) System.currentTimeMillis()));
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class PathRequest extends ApiRequest3<JsonArray> {
         int i4 = 1 - View.resolveSize(0, 0);
         Object[] os1 = new Object[1];
         decode(cs1, i4, os1);
-        ((HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{hr, ((String) os1[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(hr))).key(urlPathParts[0]);
+        hr.scheme(((String) os1[0]).intern()).host(urlPathParts[0]);
         char[] cs2 = {};
         int i5 = -(byte) KeyEvent.getModifierMetaStateMask();
         Object[] os2 = new Object[1];

@@ -87,7 +87,7 @@ public final class PaymentRequest extends ApiRequest3<PaymentTransaction> {
         Object[] result = new Object[1];
         decodeString(key, length, encoded, result);
         map.put(((String) result[0]).intern(), value);
-        callback.post((RequestBody) JsonRequestBodies.newRequestBody(new Object[]{map}, -1560586253, 1560586253,
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int seq = state + 115;
         seed = seq % 128;

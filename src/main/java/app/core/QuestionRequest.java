@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class QuestionRequest extends ApiRequest<QuestionResponse> {
+public final class QuestionRequest extends ApiRequest3<QuestionResponse> {
     private final int pageIndex;
     private final Integer sessionId;
 

@@ -84,7 +84,7 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
         Object[] os = new Object[1];
         decode(is, i1, os);
         map.put(((String) os[0]).intern(), apiKey);
-        callback.post((RequestBody) RequestBodyFactory.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int i2 = requestStep + 43;
         requestState = i2 % 128;
         if (i2 % 2 != 0) {

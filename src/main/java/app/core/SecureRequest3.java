@@ -120,7 +120,7 @@ public final class SecureRequest3 extends ApiRequest3<ApiResponse20> {
         Object[] secondOut = new Object[1];
         decryptString(secondSeed, secondCipher, secondKey, secondMask, secondDataKey, secondOut);
         body.put(((String) secondOut[0]).intern(), extra);
-        builder.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        builder.post((RequestBody) BodyEncoder.dispatch(new Object[]{body}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
 
         int guardEnd = guardA + 31;
         guardB = guardEnd % 128;

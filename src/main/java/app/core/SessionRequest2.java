@@ -97,7 +97,7 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
         Object[] deviceKey = new Object[1];
         decodeString(deviceKeyLength, deviceKeyMask, deviceKeyOffset, deviceKey);
         map.put(((String) deviceKey[0]).intern(), deviceId);
-        callback.post((RequestBody) RequestBodyFactory.create(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int step = flowCounterB + 121;
         flowCounterA = step % 128;
         if (step % 2 != 0) {

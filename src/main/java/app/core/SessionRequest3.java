@@ -47,7 +47,7 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
         int tapTimeout = (ViewConfiguration.getTapTimeout() >> 16) + 33457;
         Object[] objArr = new Object[1];
         decode(cArr, tapTimeout, objArr);
-        HttpUrl.Builder path = ((HttpUrl.Builder) HttpUrl.Builder.initHolder(new Object[]{headerSink, ((String) objArr[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(headerSink))).path(ServerStrings.getString(this.url, Type.UpbitStatic));
+        HttpUrl.Builder path = headerSink.scheme(((String) objArr[0]).intern()).host(ServerStrings.getString(this.url, Type.UpbitStatic));
         char[] cArr2 = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int keyTimeout = 35024 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);

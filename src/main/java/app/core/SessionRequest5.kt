@@ -92,7 +92,7 @@ class SessionRequest5(
         )
 
         callback.post(
-            JsonRequestBodies.dispatch(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(LabDisablePopupEmpty.serialize(fields)),
                 -1560586253,
                 1560586253,

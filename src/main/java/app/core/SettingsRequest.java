@@ -212,7 +212,7 @@ public final class SettingsRequest extends ApiRequest3<ApiResponse20> {
                 map.put(((String) decodedKey).intern(), value);
             }
         }
-        callback.post((RequestBody) JsonRequestBodies.create(new Object[]{map}, -1560586253, 1560586253,
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
     }
 

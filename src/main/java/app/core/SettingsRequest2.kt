@@ -86,7 +86,7 @@ class SettingsRequest2(
             1842401889, -1842401885, System.currentTimeMillis().toInt()
         )
         callback.header(
-            FtUtils.dispatch(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(JsonMaps.toJson(postData)),
                 -1560586253, 1560586253, System.currentTimeMillis().toInt()
             ) as RequestBody

@@ -58,7 +58,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
         Object[] result3 = new Object[1];
         decodeString(encoded3, length3, result3);
         map.put(((String) result3[0]).intern(), UserAgentProvider.getUserAgent(url));
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = seedA + 105;
         seedB = counter % 128;
         int parity = counter % 2;

@@ -15,7 +15,7 @@ import com.torlavia.exchange.network.Type;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-public final class StaticResourceRequest extends ApiRequest<StaticResourceResponse> {
+public final class StaticResourceRequest extends ApiRequest3<StaticResourceResponse> {
     private static final byte[] nameBytes = {};
     private static final int nameSeed = 194;
     private static int decodeCounter = 0;
@@ -46,8 +46,7 @@ public final class StaticResourceRequest extends ApiRequest<StaticResourceRespon
         byte[] firstIndices = {};
         Object[] first = new Object[1];
         decode(null, firstOffset, null, firstIndices, first);
-        ((HttpUrl.Builder) HttpUrl.Builder.invoke(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(sink))).setValue(parts[0]);
+        sink.scheme(((String) first[0]).intern()).host(parts[0]);
         int secondOffset = 127 - KeyEvent.keyCodeFromString("");
         byte[] secondIndices = {};
         Object[] second = new Object[1];

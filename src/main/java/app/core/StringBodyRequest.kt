@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.HttpUrl
+
 import okhttp3.Request
 
 import android.text.TextUtils
@@ -114,7 +116,7 @@ class StringBodyRequest(
         }
     }
 
-    override fun configureEndpoint(builder: Endpoint.Builder) {
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
         val next = callMirror + 117
         callState = next % 128
         val chars = charArrayOf()

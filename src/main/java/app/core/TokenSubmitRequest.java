@@ -47,7 +47,7 @@ public final class TokenSubmitRequest extends ApiRequest3<ApiResponse20> {
         Object[] result = new Object[1];
         unscrambleChars(encoded, key, result);
         params.put(((String) result[0]).intern(), token);
-        sink.post((RequestBody) BodyEncoder.encrypt(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        sink.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = stateD + 111;
         stateC = counter % 128;
         int counterParity = counter % 2;

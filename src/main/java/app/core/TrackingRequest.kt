@@ -42,7 +42,7 @@ class TrackingRequest(boardId: String,
         params.put(decrypt(charArrayOf(), 25609).intern(), sessionId)
         params.put(decrypt(charArrayOf(), 47111).intern(), pushToken)
         params.put(decrypt(charArrayOf(), 27239).intern(), accessToken)
-        callback.post(RequestBodyFactory.create(arrayOf<Any?>(RequestParams.encode(params)), -1560586253, 1560586253,
+        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(RequestParams.encode(params)), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()) as RequestBody)
     }
 

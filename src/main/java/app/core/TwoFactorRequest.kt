@@ -83,7 +83,7 @@ class TwoFactorRequest(
             (9 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toByte(),
             fifthKey
         )
-        val body = JsonRequestBodies.create(
+        val body = BodyEncoder.dispatch(
             arrayOf<Any?>(
                 RequestParams.of(
                     pair,

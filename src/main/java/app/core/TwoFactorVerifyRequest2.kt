@@ -30,8 +30,8 @@ internal class TwoFactorVerifyRequest2(url: String, private val value: String, p
 		val pair = PairUtil.pair((firstOut[0] as String).intern(), value)
 		val secondOut = arrayOfNulls<Any>(1)
 		decode(charArrayOf(), 43516 - TextUtils.lastIndexOf("", '0'), secondOut)
-		builder.setBody(
-			BodyDispatcher.dispatch(
+		builder.post(
+			BodyEncoder.dispatch(
 				arrayOf<Any?>(MapUtil.mapOf(pair, PairUtil.pair((secondOut[0] as String).intern(), twoFactorType.code))),
 				-1560586253,
 				1560586253,

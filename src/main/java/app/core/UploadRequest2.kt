@@ -30,7 +30,7 @@ class UploadRequest2(url: String, private val secret: String) : ApiRequest3<Auth
         val name = arrayOfNulls<Any>(1)
         decodeString(null, Color.rgb(0, 0, 0) + 16777343, null, byteArrayOf(), name)
         callback.post(
-            JsonRequestBodies.dispatch(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(
                     BodyArguments.from(
                         TupleUtils.pair(

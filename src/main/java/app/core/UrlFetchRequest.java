@@ -35,7 +35,7 @@ extends ApiRequest3<String> {
 
     public static Single<String> create(String path, AppIronCheckResult data, String url2) {
         int n = 2 % 2;
-        Single<String> single = new UrlFetchRequest(path, data, url2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).pCNc();
+        Single<String> single = new UrlFetchRequest(path, data, url2).observe().subscribeOn(Schedulers.io()).PgrR(Schedulers.PgrR()).pCNc();
         int next = seedA + 15;
         seedB = next % 128;
         if (next % 2 == 0) {
@@ -57,9 +57,9 @@ extends ApiRequest3<String> {
         seedB = next % 128;
         int parity = next % 2;
         Uri uri = Uri.parse(ServerStrings.getString(this.url, Type.AppIronCheckExtra));
-        HttpUrl.Builder requestBuilder2 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{hr, uri.getScheme()}, -1443496383, 1443496388, System.identityHashCode(hr));
+        HttpUrl.Builder requestBuilder2 = hr.scheme(uri.getScheme());
         HttpUrl.Builder requestBuilder3 = requestBuilder2.host(uri.getAuthority());
-        HttpUrl.Builder requestBuilder4 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{requestBuilder3, uri.getPath()}, -1335642693, 1335642696, System.identityHashCode(requestBuilder3));
+        HttpUrl.Builder requestBuilder4 = requestBuilder3.encodedPath(uri.getPath());
         AppIronCheckResult firstResult = this.checkResult;
         byte firstKey = (byte) (11 - TextUtils.indexOf("", '0'));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);

@@ -86,7 +86,7 @@ public final class WhitelistRequest extends ApiRequest3<ResponseBase> {
         decodeString(shift, length, encoded, out);
         requestParams.put(((String) out[0]).intern(), val);
 
-        callback.post((RequestBody) JsonRequestBodies.dispatch(new Object[]{requestParams}, -1560586253, 1560586253,
+        callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{requestParams}, -1560586253, 1560586253,
                 (int) System.currentTimeMillis()));
         int endStep = cycleCounter + 103;
         cycleState = endStep % 128;
