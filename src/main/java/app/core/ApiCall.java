@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +11,7 @@ public interface ApiCall<T> extends Cloneable {
 
     HttpResponse<T> execute() throws IOException;
 
-    ResponseHandler request();
+    Request request();
 
     boolean isExecuted();
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -33,7 +36,7 @@ public final class ApiRequest18 extends ApiRequest3<BankAccountResponse> {
     }
 
     @Override
-    public final void applyHeaders(RequestBuilder3.HeaderSink headerSink) {
+    public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         int i1 = flowSeed + 119;
         flowCounter = i1 % 128;
@@ -42,17 +45,17 @@ public final class ApiRequest18 extends ApiRequest3<BankAccountResponse> {
         int i3 = Gravity.getAbsoluteGravity(0, 0) + 24763;
         Object[] os = new Object[1];
         decode(cs, i3, os);
-        RequestBuilder3.HeaderSink sink1 = headerSink.add(((String) os[0]).intern());
+        HttpUrl.Builder sink1 = headerSink.addPathSegment(((String) os[0]).intern());
         char[] cs1 = {};
         int i4 = 59539 - TextUtils.indexOf("", "", 0);
         Object[] os1 = new Object[1];
         decode(cs1, i4, os1);
-        RequestBuilder3.HeaderSink sink2 = sink1.add(((String) os1[0]).intern());
+        HttpUrl.Builder sink2 = sink1.addPathSegment(((String) os1[0]).intern());
         char[] cs2 = {};
         int i5 = 27941 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         Object[] os2 = new Object[1];
         decode(cs2, i5, os2);
-        sink2.add(((String) os2[0]).intern());
+        sink2.addPathSegment(((String) os2[0]).intern());
         int i6 = flowSeed + 31;
         flowCounter = i6 % 128;
         if (i6 % 2 != 0) {
@@ -62,7 +65,7 @@ public final class ApiRequest18 extends ApiRequest3<BankAccountResponse> {
     }
 
     @Override
-    public final void bindCallback(ResponseHandler.Callback callback) {
+    public final void configureRequest(Request.Builder callback) {
         int i = 2 % 2;
         int i1 = flowSeed + 63;
         flowCounter = i1 % 128;

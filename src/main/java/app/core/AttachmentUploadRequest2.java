@@ -96,7 +96,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
         int unused = 2 % 2;
         Map<String, Attachment> attachments = this.attachments;
         if (attachments != null && attachments.size() > 0) {
-            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.dFEn_3);
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             Integer userId = this.userId;
             int[] keyData = {};
             int keyLength = 7 - Color.argb(0, 0, 0, 0);

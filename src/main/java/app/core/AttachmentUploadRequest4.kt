@@ -105,7 +105,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
             )
             formBody = builder.build()
         } else {
-            var builder = FormRequestBody.Builder()
+            var builder = okhttp3.FormBody.Builder()
             val minVolume = AudioTrack.getMinVolume()
             builder = builder.add(
                 decodeString(

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -23,11 +25,11 @@ public final class AuthInterceptor extends RequestBase {
     }
 
     @Override
-    public final ResponseHandler.Callback createRequestBuilder() {
+    public final Request.Builder create() {
         int i = 2 % 2;
-        ResponseHandler.Callback request;
+        Request.Builder request;
         try {
-            request = client.newBuilder().header("Authorization", "Bearer " + AuthManager.getAccessToken(this.accountId));
+            request = client.create().header("Authorization", "Bearer " + AuthManager.getAccessToken(this.accountId));
         } catch (Exception e) {
             String[] details = new String[3];
             String userKey = getUserKey();
@@ -43,7 +45,7 @@ public final class AuthInterceptor extends RequestBase {
             decrypt(encoded, length, decoded);
             ScreenRouter.reportDeprecated(userKey, ((String) decoded[0]).intern(), details);
             CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
-            return client.newBuilder();
+            return client.create();
         }
         int i2 = stateA + 49;
         stateB = i2 % 128;

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.Request;
+import okhttp3.Headers;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -84,7 +87,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     } else {
       AuthRetryInterceptor self = (AuthRetryInterceptor) params[0];
       String sessionKey = (String) params[1];
-      ResponseHandler request = (ResponseHandler) params[2];
+      Request request = (Request) params[2];
       Response response = (Response) params[3];
       String endpoint = (String) params[4];
       String body = (String) params[5];
@@ -195,7 +198,7 @@ public final class AuthRetryInterceptor implements Interceptor {
 
   @Override
   public final Response intercept(Interceptor.Chain chain) throws IOException {
-    ResponseHandler request = chain.request();
+    Request request = chain.request();
     Response response = proceed(chain, request);
     if (response.code() == 403) {
       String body = response.body().string();
@@ -205,7 +208,7 @@ public final class AuthRetryInterceptor implements Interceptor {
       response = ResponseUtils.wrapResponse(response, body);
     }
     String endpoint = request.url().toString();
-    RequestHeaders headers = request.headers();
+    Headers headers = request.headers();
     int nameLength = 15 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
     char nameKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
     int nameOffset = -1 - MotionEvent.axisFromString("");
@@ -257,7 +260,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           details[6] = builder.append(((String) separator[0]).intern()).append(endpoint).toString();
           details[7] = request.headers().toString();
           details[8] = new StringBuilder("code ").append(response.code()).toString();
-          details[9] = response.Cb().toString();
+          details[9] = response.headers().toString();
           details[10] = DebugInfo.dump();
           details[11] = (String) OptionalValue.ofNullable(body).orElse("");
           char[] encoded = {};
@@ -299,7 +302,7 @@ public final class AuthRetryInterceptor implements Interceptor {
       }
 
       if (UserLoginManager.isLoggedIn(sessionKey)) {
-        ResponseHandler.Callback rebuild = new ResponseHandler.Callback();
+        Request.Builder rebuild = new Request.Builder();
         rebuild
             .url(request.url())
             .headers(request.headers())
@@ -311,15 +314,13 @@ public final class AuthRetryInterceptor implements Interceptor {
           if (onlyApi) {
             synchronized (retryLock) {
               try {
-                ResponseHandler.Callback authorized = rebuild.removeHeader("Authorization")
-                    .setHeader("Authorization",
+                Request.Builder authorized = rebuild.removeHeader("Authorization")
+                    .header("Authorization",
                         new StringBuilder().append("Bearer ").append(AuthManager.getAccessToken(sessionKey)).toString());
-                request = (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{authorized}, -722875111,
-                    722875111, System.identityHashCode(authorized));
+                request = authorized.build();
               } catch (Exception e) {
                 CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
-                request = (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{rebuild}, -722875111,
-                    722875111, System.identityHashCode(rebuild));
+                request = rebuild.build();
                 char[] encoded = {};
                 int encodedLength = 1 - (android.os.Process.myPid() >> 22);
                 Object[] message = new Object[1];
@@ -329,11 +330,10 @@ public final class AuthRetryInterceptor implements Interceptor {
             }
           } else if (retryPolicy.isWebRequest(sessionKey, endpoint)) {
             synchronized (retryLock) {
-              ResponseHandler.Callback authorized = rebuild.removeHeader("Authorization")
-                  .setHeader("Authorization",
+              Request.Builder authorized = rebuild.removeHeader("Authorization")
+                  .header("Authorization",
                       new StringBuilder().append("Bearer ").append(AppValues.getToken()).toString());
-              request = (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{authorized}, -722875111,
-                  722875111, System.identityHashCode(authorized));
+              request = authorized.build();
             }
           }
         } else {
@@ -362,18 +362,17 @@ public final class AuthRetryInterceptor implements Interceptor {
           boolean onlyApi = retryPolicy.isApiRequest(sessionKey, endpoint);
           if (onlyApi) {
             synchronized (retryLock) {
-              ResponseHandler.Callback rebuild2 = new ResponseHandler.Callback();
+              Request.Builder rebuild2 = new Request.Builder();
               rebuild2
                   .url(request.url())
                   .headers(request.headers())
                   .method(request.method(), request.body())
                   .tag(request.tag());
               try {
-                ResponseHandler.Callback authorized = rebuild2.removeHeader("Authorization")
-                    .setHeader("Authorization",
+                Request.Builder authorized = rebuild2.removeHeader("Authorization")
+                    .header("Authorization",
                         new StringBuilder().append("Bearer ").append(AuthManager.getAccessToken(sessionKey)).toString());
-                request = (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{authorized}, -722875111,
-                    722875111, System.identityHashCode(authorized));
+                request = authorized.build();
               } catch (Exception e) {
                 char[] encoded = {};
                 int encodedLength = 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -381,8 +380,7 @@ public final class AuthRetryInterceptor implements Interceptor {
                 decodeString(encoded, encodedLength, message);
                 ScreenRouter.reportDeprecated(sessionKey, ((String) message[0]).intern(), new String[0]);
                 CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
-                request = (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{rebuild2}, -722875111,
-                    722875111, System.identityHashCode(rebuild2));
+                request = rebuild2.build();
               }
             }
           }
@@ -737,7 +735,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     return unit;
   }
 
-  private static Response proceed(Interceptor.Chain chain, ResponseHandler request) throws IOException {
+  private static Response proceed(Interceptor.Chain chain, Request request) throws IOException {
     if (request.body() != null) {
       int counter = mixStateAlt + 105;
       mixState = counter % 128;
@@ -753,7 +751,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     if (response.body() != null) {
       int counter = mixState + 61;
       mixStateAlt = counter % 128;
-      response.body().LLHr();
+      response.body().contentLength();
     }
     return response;
   }
@@ -837,7 +835,7 @@ public final class AuthRetryInterceptor implements Interceptor {
   }
 
   private boolean shouldRetryServerError(
-      String sessionKey, Response latestResponse, int retryCount, ResponseHandler request, String endPoint) {
+      String sessionKey, Response latestResponse, int retryCount, Request request, String endPoint) {
     int counter = mixStateAlt + 95;
     mixState = counter % 128;
     boolean result = true;
@@ -878,7 +876,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     return false;
   }
 
-  private boolean shouldRetryOn401(String sessionKey, ResponseHandler request, Response response, String endpoint, String body) {
+  private boolean shouldRetryOn401(String sessionKey, Request request, Response response, String endpoint, String body) {
     int counter = mixState + 97;
     mixStateAlt = counter % 128;
     int status = response.code();
@@ -897,7 +895,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     return false;
   }
 
-  private boolean shouldRetryAfterAuth(String sessionKey, ResponseHandler request, Response response, String endpoint, int retryCount, String body) {
+  private boolean shouldRetryAfterAuth(String sessionKey, Request request, Response response, String endpoint, int retryCount, String body) {
     int counter = mixStateAlt + 3;
     mixState = counter % 128;
     if (response.code() != 401 || retryCount >= maxRetries) {
@@ -997,7 +995,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     mixState = next % 128;
   }
 
-  private boolean handleAuthFailure(String sessionKey, ResponseHandler request, Response response,
+  private boolean handleAuthFailure(String sessionKey, Request request, Response response,
       String endpoint, String body, List<String> authErrorCodes
   ) {
     return (Boolean) dispatch(new Object[]{this, sessionKey, request, response, endpoint, body, authErrorCodes}, 489110744, -489110743, System.identityHashCode(this));

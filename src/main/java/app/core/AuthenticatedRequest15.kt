@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
@@ -167,23 +170,23 @@ class AuthenticatedRequest15(endpoint : String, headerValue : String) : ApiReque
         this.headerValue = headerValue
     }
 
-    override fun applyHeaders(headers: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(headers: HttpUrl.Builder) {
         stateX = (stateY + 49) % 128
         val os = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), os)
         MemberRequestLogger.logMemberLevel(headers, (os[0] as String).intern())
         val os1 = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), os1)
-        val header = headers.header((os1[0] as String).intern())
+        val header = headers.addPathSegment((os1[0] as String).intern())
         val os2 = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), os2)
-        header.put((os2[0] as String).intern(), headerValue)
+        header.addQueryParameter((os2[0] as String).intern(), headerValue)
         stateY = (stateX + 115) % 128
     }
 
-    override fun handleResponse(callback: ResponseHandler.Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         stateX = (stateY + 99) % 128
-        callback.complete()
+        callback.get()
         stateX = (stateY + 53) % 128
     }
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 class AuthenticatedRequest16(
     url: String,
     private val enabled: Boolean
-) : ApiRequest<AuthResponse4>(url) {
+) : ApiRequest3<AuthResponse4>(url) {
     override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
 
     override fun applyCacheHeaders(p0: HttpUrl.Builder) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -43,7 +46,7 @@ public final class AuthenticatedRequest9 extends ApiRequest3<ApiResponse20> {
     }
 
     @Override
-    public final void addKeys(RequestBuilder.KeyList keys) {
+    public final void applyCacheHeaders(HttpUrl.Builder keys) {
         int unused = 2 % 2;
         int step = stepLow + 67;
         stepHigh = step % 128;
@@ -53,24 +56,24 @@ public final class AuthenticatedRequest9 extends ApiRequest3<ApiResponse20> {
         int firstLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 14;
         Object[] first = new Object[1];
         decode(firstEncoded, firstLength, first);
-        keys.add(((String) first[0]).intern());
+        keys.addPathSegment(((String) first[0]).intern());
         char[] secondEncoded = {};
         int secondLength = 8 - TextUtils.indexOf("", "");
         Object[] second = new Object[1];
         decode(secondEncoded, secondLength, second);
-        keys.add(((String) second[0]).intern());
+        keys.addPathSegment(((String) second[0]).intern());
         char[] thirdEncoded = {};
         int thirdLength = (android.os.Process.myTid() >> 22) + 23;
         Object[] third = new Object[1];
         decode(thirdEncoded, thirdLength, third);
-        keys.add(((String) third[0]).intern());
+        keys.addPathSegment(((String) third[0]).intern());
         int nextStep = stepHigh + 123;
         stepLow = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void writeBody(ResponseHandler.BodyConsumer consumer) {
+    public final void configureRequest(Request.Builder consumer) {
         int unused = 2 % 2;
         FormParams.Builder form = new FormParams.Builder();
         String userId = this.userId;
@@ -86,7 +89,7 @@ public final class AuthenticatedRequest9 extends ApiRequest3<ApiResponse20> {
         Object[] authTokenName = new Object[1];
         decode(authTokenKey, authTokenKeyLength, authTokenName);
         form.add(((String) authTokenName[0]).intern(), authToken);
-        consumer.accept(form.build());
+        consumer.post(form.build());
         int step = stepLow + 13;
         stepHigh = step % 128;
         int parity = step % 2;

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import java.lang.reflect.Method
 
 /**
@@ -16,14 +19,14 @@ class AuthorizedRequest(
 
   override fun server(): Int = 1
 
-  override fun applyHeaders(sink: HeaderSink) {
-    sink.add(decode(44, 23, charArrayOf()).intern())
+  override fun applyCacheHeaders(sink: HttpUrl.Builder) {
+    sink.addPathSegment(decode(44, 23, charArrayOf()).intern())
     val name = decode(36, 3, charArrayOf()).intern()
-    sink.put(name, scopes.joinToString(decode(120, 1, charArrayOf('\u362e')).intern()))
+    sink.addQueryParameter(name, scopes.joinToString(decode(120, 1, charArrayOf('\u362e')).intern()))
   }
 
-  override fun finish(callback: ResponseHandler.Callback) {
-    callback.proceed()
+  override fun configureRequest(callback: Request.Builder) {
+    callback.get()
   }
 
   private companion object {

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -16,7 +18,7 @@ import com.torlavia.exchange.manager.login.UserLoginManager;
 
 import java.lang.reflect.Method;
 
-public final class AuthorizedStubRequest extends KeyedRequest {
+public final class AuthorizedStubRequest extends RequestBase {
     private static final byte[] keyTable = {};
     private RequestProvider authProvider;
     private static final int mask = 222;
@@ -32,20 +34,20 @@ public final class AuthorizedStubRequest extends KeyedRequest {
     }
 
     @Override
-    public ResponseHandler.Callback execute() {
-        ResponseHandler.Callback addHeader;
+    public Request.Builder create() {
+        Request.Builder addHeader;
         if (2 % 2 != 0) {
         }
         try {
-            addHeader = this.authProvider.getClient().addHeader("Authorization", "Bearer " + AuthManager.getToken(getKey()));
+            addHeader = this.authProvider.create().addHeader("Authorization", "Bearer " + AuthManager.getToken(getUserKey()));
         } catch (Exception error) {
-            String key = getKey();
-            String[] args = {String.valueOf(UserLoginManager.isSessionValid(getKey()))};
+            String key = getUserKey();
+            String[] args = {String.valueOf(UserLoginManager.isSessionValid(getUserKey()))};
             int[] params = {};
             Object[] decoded = new Object[1];
             decryptString(true, new byte[]{0, 0, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1}, params, decoded);
             ScreenRouter.reportDeprecated(key, ((String) decoded[0]).intern(), args);
-            return this.authProvider.getClient();
+            return this.authProvider.create();
         }
         int next = indexA + 73;
         indexB = next % 128;

@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class BadgeListRequest(endpoint: String) : ApiRequest<BadgeListResponse>(
-    endpoint = endpoint,
+class BadgeListRequest(endpoint: String) : ApiRequest3<BadgeListResponse>(
+    url = endpoint,
 ) {
     override fun responseClass(): Class<BadgeListResponse> = BadgeListResponse::class.java
 

@@ -24,10 +24,10 @@ class BatchRequest(
 
     override fun needAuthentication() = true
 
-    override fun configureRequest(callback: Request.Builder) {
+    override fun applyCacheHeaders(callback: HttpUrl.Builder) {
         seqD = (seqC + 41) % 128
         val maxVolume = AudioTrack.getMaxVolume()
-        val first = callback.post(
+        val first = callback.addPathSegment(
             decodeString(
                 -27764059 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                 1394740402 - KeyEvent.getDeadChar(0, 0),
@@ -36,7 +36,7 @@ class BatchRequest(
                 TextUtils.getOffsetAfter("", 0).toByte(),
             ).intern()
         )
-        val second = first.post(
+        val second = first.addPathSegment(
             decodeString(
                 -27764062 - TextUtils.indexOf("", ""),
                 ExpandableListView.getPackedPositionType(0L) + 1394740411,
@@ -61,11 +61,11 @@ class BatchRequest(
             -109 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
             (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(),
         ).intern()
-        second.put(key, items.joinToString(separator))
+        second.addQueryParameter(key, items.joinToString(separator))
         seqC = (seqD + 99) % 128
     }
 
-    override fun applyCacheHeaders(ed: HttpUrl.Builder) {
+    override fun configureRequest(ed: Request.Builder) {
         seqC = (seqD + 13) % 128
         seqC = (seqD + 125) % 128
     }

@@ -22,7 +22,7 @@ class FundHistoryRequest(
     private val filter: FundHistoryFilter,
     private val pageNumber: Int,
     private val pageSize: Int
-) : ApiRequest<StakingSummary>(baseUrl) {
+) : ApiRequest3<StakingSummary>(baseUrl) {
 
     companion object {
         private var cipherShorts: ShortArray? = null

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
@@ -40,14 +43,14 @@ internal class IdentityUploadRequest(
 
     override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
 
-    override fun addHeaders(sink: HeaderSink) {
+    override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val cpuTime = Process.getElapsedCpuTime()
-        sink.addHeaderValue(
+        sink.addPathSegment(
             decodeString(charArrayOf(), (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) - 1).intern()
         )
     }
 
-    override fun writeBody(callback: Callback) {
+    override fun configureRequest(callback: Request.Builder) {
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart(
@@ -72,7 +75,7 @@ internal class IdentityUploadRequest(
                 }
             }
             .build()
-        callback.setBody(body)
+        callback.post(body)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Locale
 
-class LocalizedRequest(serverName: String, locale: Locale?) : ServerRequest<LanguageResponse>(serverName) {
+class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<LanguageResponse>(serverName) {
     companion object {
         private var cipherLongKey: Long = 0L
         private var cipherIntKey: Int = 0

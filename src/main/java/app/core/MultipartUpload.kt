@@ -62,7 +62,7 @@ class MultipartUpload(
 
     override fun needAuthentication() = true
 
-    override fun isMultipart(): Boolean {
+    override fun useAlternateClient(): Boolean {
         val step = flowCounterA + 23
         val next = step % 128
         flowCounterB = next

@@ -82,7 +82,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
         int i3 = i2 % 2;
         AttachmentParts attachmentParts = this.dispatcher;
         if (!((Boolean) AttachmentParts.dispatch(new Object[]{attachmentParts}, 1021842019, -1021842018, System.identityHashCode(attachmentParts))).booleanValue()) {
-            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.dFEn_3);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             Object[] name = new Object[1];
             decodeStream(new char[0], 1 - View.getDefaultSize(0, 0), name);
             multipartBuilder.addFormDataPart(((String) name[0]).intern(), this.requestType);

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 class ProfileRequest(
     baseUrl: String,
     private val label: String
-) : ApiRequest<ResponseBase>(baseUrl) {
+) : ApiRequest3<ResponseBase>(baseUrl) {
 
     override fun configureRequest(callback: Request.Builder) {
         requestFlow = (requestStep + 7) % 128

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -22,7 +25,7 @@ class RemoteCall(name: String, @JvmField var value: String) : ApiRequest3<Label>
 
     override fun needAuthentication(): Boolean = true
 
-    override fun applyCacheHeaders(p0: RequestBuilder3.HeaderSink) {
+    override fun applyCacheHeaders(p0: HttpUrl.Builder) {
         val first = decode(
             (android.os.Process.getThreadPriority(0) + 20 shr 6) - 1678164765,
             Color.blue(0) + 742597815,
@@ -30,9 +33,9 @@ class RemoteCall(name: String, @JvmField var value: String) : ApiRequest3<Label>
             -96 - android.os.Process.getElapsedCpuTime().compareTo(0L),
             (KeyEvent.normalizeMetaState(0) - 113).toByte()
         )
-        val hr = p0.add(first.intern())
+        val hr = p0.addPathSegment(first.intern())
         val lowered = value.lowercase(Locale.ROOT)
-        val hr1 = hr.add(lowered)
+        val hr1 = hr.addPathSegment(lowered)
         val pointLength = PointF.length(0.0f, 0.0f)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val second = decode(
@@ -42,11 +45,11 @@ class RemoteCall(name: String, @JvmField var value: String) : ApiRequest3<Label>
             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) - 97,
             (TextUtils.lastIndexOf("", '0', 0, 0) - 40).toByte()
         )
-        hr1.add(second.intern())
+        hr1.addPathSegment(second.intern())
     }
 
-    override fun configureOptions(options: RequestOptions.Builder) {
-        options.applyDefaults()
+    override fun configureRequest(options: Request.Builder) {
+        options.get()
     }
 
     companion object {

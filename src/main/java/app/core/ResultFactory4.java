@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 public final class ResultFactory4 extends RequestBase {
     public ResultFactory4(String str) {
         super(str);
@@ -9,7 +11,7 @@ public final class ResultFactory4 extends RequestBase {
      * Each call returns a new callback instance, never a shared one.
      */
     @Override // app.core.RequestBase
-    public ResponseHandler.Callback createCallback() {
-        return new ResponseHandler.Callback();
+    public Request.Builder create() {
+        return new Request.Builder();
     }
 }

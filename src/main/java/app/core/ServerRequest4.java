@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +33,7 @@ public final class ServerRequest4 extends ApiRequest3<Response2> {
     }
 
     @Override
-    public final void applyCacheHeaders(RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int step = counterB + 99;
         counterA = step % 128;
@@ -39,12 +42,12 @@ public final class ServerRequest4 extends ApiRequest3<Response2> {
         int firstKey = 38542 - TextUtils.indexOf("", '0', 0, 0);
         Object[] firstOut = new Object[1];
         decode(firstChars, firstKey, firstOut);
-        hr.add(((String) firstOut[0]).intern());
+        hr.addPathSegment(((String) firstOut[0]).intern());
         char[] secondChars = {'\ue214', '\ufceb'};
         int secondKey = Color.red(0) + 7927;
         Object[] secondOut = new Object[1];
         decode(secondChars, secondKey, secondOut);
-        hr.add(((String) secondOut[0]).intern());
+        hr.addPathSegment(((String) secondOut[0]).intern());
         int next = counterA + 51;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -160,7 +163,7 @@ public final class ServerRequest4 extends ApiRequest3<Response2> {
     }
 
     @Override
-    public final void applyExtras(RequestExtras.Sink sink) {
+    public final void configureRequest(Request.Builder sink) {
         int unused = 2 % 2;
         int step = counterA + 109;
         counterB = step % 128;

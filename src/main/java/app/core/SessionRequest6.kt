@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.TextUtils
@@ -9,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class SessionRequest6(id: String) : BaseRequest<ApiResponse2>(id) {
+class SessionRequest6(id: String) : ApiRequest3<ApiResponse2>(id) {
 
     override fun responseClass(): Class<ApiResponse2> {
         return ApiResponse2::class.java
@@ -17,7 +20,7 @@ class SessionRequest6(id: String) : BaseRequest<ApiResponse2>(id) {
 
     override fun needAuthentication() = true
 
-    override fun applyBody(params: ResponseHandler.Callback) {
+    override fun configureRequest(params: Request.Builder) {
         val i = 2 % 2
         val i1 = newByteCount + 107
         readIndex = i1 % 128
@@ -31,7 +34,7 @@ class SessionRequest6(id: String) : BaseRequest<ApiResponse2>(id) {
     }
 
 
-    override fun applyCacheHeaders(rb: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(rb: HttpUrl.Builder) {
         val i = 2 % 2
         val i1 = readIndex + 31
         newByteCount = i1 % 128
@@ -39,11 +42,11 @@ class SessionRequest6(id: String) : BaseRequest<ApiResponse2>(id) {
         val out = arrayOfNulls<Any>(1)
         decodeStringFromBytes(false, charArrayOf(), 4 - (ViewConfiguration.getFadingEdgeLength() shr 16),
             Color.alpha(0) + 283, -TextUtils.lastIndexOf("", '0'), out)
-        val sink = rb.header((out[0] as String).intern())
+        val sink = rb.addPathSegment((out[0] as String).intern())
         val out1 = arrayOfNulls<Any>(1)
         decodeStringFromBytes(false, charArrayOf(), 11 - Color.green(0), Color.rgb(0, 0, 0) + 16777506,
             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 8, out1)
-        sink.header((out1[0] as String).intern())
+        sink.addPathSegment((out1[0] as String).intern())
         val i3 = newByteCount + 45
         readIndex = i3 % 128
         if (i3 % 2 == 0) {

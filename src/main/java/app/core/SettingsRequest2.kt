@@ -85,7 +85,7 @@ class SettingsRequest2(
             arrayOf<Any?>(postData, (out3[0] as String).intern(), enabledText),
             1842401889, -1842401885, System.currentTimeMillis().toInt()
         )
-        callback.header(
+        callback.post(
             BodyEncoder.dispatch(
                 arrayOf<Any?>(JsonMaps.toJson(postData)),
                 -1560586253, 1560586253, System.currentTimeMillis().toInt()

@@ -51,9 +51,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         byte mask = (byte) Color.green(0);
         Object[] decoded = new Object[1];
         decodeString(seed, offset, shift, lengthSeed, mask, decoded);
-        HttpUrl.Builder withUrl = ((HttpUrl.Builder) HttpUrl.Builder.dispatch(
-                new Object[]{sink, ((String) decoded[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(sink))).setUrl(ServerStrings.getString(url, Type.SlackHook));
+        HttpUrl.Builder withUrl = sink.scheme(((String) decoded[0]).intern()).host(ServerStrings.getString(url, Type.SlackHook));
         int seed2 = View.combineMeasuredStates(0, 0) + 551399586;
         int offset2 = View.getDefaultSize(0, 0) - 457429729;
         short shift2 = (short) (ViewConfiguration.getTapTimeout() >> 16);

@@ -241,10 +241,7 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
         int baseKey = 21872 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
         Object[] baseDecoded = new Object[1];
         decode(baseChars, baseKey, baseDecoded);
-        HttpUrl.Builder withBase = ((HttpUrl.Builder) HttpUrl.Builder.obtainObject(
-                new Object[]{mutableHeaders, ((String) baseDecoded[0]).intern()}, -1443496383,
-                1443496388, System.identityHashCode(mutableHeaders)))
-                .withBase(ServerStrings.getString(serviceName, Type.GithubPages));
+        HttpUrl.Builder withBase = mutableHeaders.scheme(((String) baseDecoded[0]).intern()).host(ServerStrings.getString(serviceName, Type.GithubPages));
         char[] pathChars = {};
         float complexToFloat = TypedValue.complexToFloat(0);
         int pathKey = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 65393;

@@ -25,7 +25,7 @@ class TwoFactorRequest(
     private val password: String,
     private val clientIp: String,
     private val twoFactorType: TwoFactorType
-) : ApiRequest<TwoFactorResponse>(type) {
+) : ApiRequest3<TwoFactorResponse>(type) {
 
 
     override fun configureRequest(responseCallback: Request.Builder) {

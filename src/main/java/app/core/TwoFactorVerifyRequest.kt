@@ -30,7 +30,7 @@ class TwoFactorVerifyRequest(
     private val pin: String,
     private val deviceId: String,
     private val twoFactorType: TwoFactorType
-) : ApiRequest<TwoFactorResponse>(serverAddress) {
+) : ApiRequest3<TwoFactorResponse>(serverAddress) {
 
     private companion object {
     private val dataBytes = byteArrayOf()

@@ -11,7 +11,7 @@ import com.torlavia.exchange.util.attachment.Attachment
 import java.lang.reflect.Method
 import okhttp3.MultipartBody
 
-class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachment?, private val secondAttachment: Attachment?) : ApiRequest<AttachmentUploadResponse>(str) {
+class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachment?, private val secondAttachment: Attachment?) : ApiRequest3<AttachmentUploadResponse>(str) {
     companion object {
         private val methodNameBytes = byteArrayOf()
         private val methodNameSeed = 242

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Request;
+
 public final class UrlRequestSource implements RequestSource2 {
     private final String url;
 
@@ -9,9 +11,9 @@ public final class UrlRequestSource implements RequestSource2 {
         this.url = url;
     }
 
-    @Override public final ResponseHandler build() {
-        ResponseHandler.Callback callback = new ResponseHandler.Callback().url(url);
-        return (ResponseHandler) ResponseHandler.Callback.dispatch(new Object[]{callback}, -722875111, 722875111, System.identityHashCode(callback));
+    @Override public final Request build() {
+        Request.Builder callback = new Request.Builder().url(url);
+        return callback.build();
     }
 
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.HttpUrl
+import okhttp3.Request
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -11,7 +14,7 @@ import com.torlavia.exchange.ui.securitylevel.VerificationOption
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
-class VerificationRequest(id: String, @JvmField var verificationOption: VerificationOption) : BaseRequest<ApiResponse5>(id) {
+class VerificationRequest(id: String, @JvmField var verificationOption: VerificationOption) : ApiRequest3<ApiResponse5>(id) {
 
     override fun responseClass(): Class<ApiResponse5> {
         return ApiResponse5::class.java
@@ -19,7 +22,7 @@ class VerificationRequest(id: String, @JvmField var verificationOption: Verifica
 
     override fun needAuthentication() = true
 
-    override fun applyBody(params: ResponseHandler.Callback) {
+    override fun configureRequest(params: Request.Builder) {
         val i = 2 % 2
         val i1 = nextState + 37
         lastState = i1 % 128
@@ -29,11 +32,11 @@ class VerificationRequest(id: String, @JvmField var verificationOption: Verifica
         decodeStringFromBytes(charArrayOf(), charArrayOf(),
             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17277).toChar(), charArrayOf(),
             ViewConfiguration.getMinimumFlingVelocity() shr 16, out)
-        val requestBody = BodyEncoder.toRequestBody(
+        val requestBody = BodyEncoder.dispatch(
             arrayOf<Any?>(AttributeRegistry.from(TupleUtils.of((out[0] as String).intern(), option.value))),
             -1560586253, 1560586253, System.currentTimeMillis().toInt()
         ) as RequestBody
-        params.setBody(requestBody)
+        params.post(requestBody)
 
         val i3 = lastState + 45
         nextState = i3 % 128
@@ -43,7 +46,7 @@ class VerificationRequest(id: String, @JvmField var verificationOption: Verifica
     }
 
 
-    override fun applyCacheHeaders(rb: RequestBuilder.HeaderSink) {
+    override fun applyCacheHeaders(rb: HttpUrl.Builder) {
 
         val i = 2 % 2
         val i1 = lastState + 43

@@ -1,5 +1,8 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -20,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class WorkflowObservableUseCase extends BaseRequest<AuthResponse> {
+public final class WorkflowObservableUseCase extends ApiRequest3<AuthResponse> {
     private static short[] shortTable;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -65,7 +68,7 @@ public final class WorkflowObservableUseCase extends BaseRequest<AuthResponse> {
     }
     
     @Override
-    public final void setHeaders(RequestHeaders.Builder builder) {
+    public final void applyCacheHeaders(HttpUrl.Builder builder) {
         int ignored = 2 % 2;
         int step = counterA + 117;
         counterB = step % 128;
@@ -77,7 +80,7 @@ public final class WorkflowObservableUseCase extends BaseRequest<AuthResponse> {
         byte mask = (byte) (View.resolveSizeAndState(0, 0, 0) - 109);
         Object[] out = new Object[1];
         decode(seed, offset, shift, lengthSeed, mask, out);
-        RequestHeaders.Builder next = builder.add(((String) out[0]).intern());
+        HttpUrl.Builder next = builder.addPathSegment(((String) out[0]).intern());
         int seed2 = -733524970 - (ViewConfiguration.getScrollBarSize() >> 8);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int offset2 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 832588376;
@@ -86,14 +89,14 @@ public final class WorkflowObservableUseCase extends BaseRequest<AuthResponse> {
         byte mask2 = (byte) (-16777183 - Color.rgb(0, 0, 0));
         Object[] out2 = new Object[1];
         decode(seed2, offset2, shift2, lengthSeed2, mask2, out2);
-        next.add(((String) out2[0]).intern());
+        next.addPathSegment(((String) out2[0]).intern());
         int step2 = counterB + 89;
         counterA = step2 % 128;
         int parity2 = step2 % 2;
     }
     
     @Override
-    public final void setParams(RequestParams.Builder builder) {
+    public final void configureRequest(Request.Builder builder) {
         int ignored = 2 % 2;
         String token = AuthManager.getToken(this.path);
         Map<String, String> params = new HashMap<>();
@@ -146,7 +149,7 @@ public final class WorkflowObservableUseCase extends BaseRequest<AuthResponse> {
             ScreenRouter.reportDeprecated(path, ((String) keyOut[0]).intern(), args);
         }
         
-        builder.addParams((RequestBody) RequestBodyFactory.create(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
+        builder.post((RequestBody) BodyEncoder.dispatch(new Object[]{params}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int step = counterA + 61;
         counterB = step % 128;
         if (step % 2 == 0) {
