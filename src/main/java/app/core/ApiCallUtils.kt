@@ -16,7 +16,9 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import app.core.MediaType
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -159,9 +161,9 @@ fun HeaderSet.Builder.addHeaderIfPresent(key: String, value: String?): HeaderSet
     return this
 }
 
-fun RequestBuilder.HeaderSink.addQueryParamIfPresent(key: String, value: String?): RequestBuilder.HeaderSink {
+fun HttpUrl.Builder.addQueryParamIfPresent(key: String, value: String?): HttpUrl.Builder {
     if (value != null)
-        if (!StringChecks.isEmpty(value)) return add(key, value)
+        if (!StringChecks.isEmpty(value)) return addQueryParameter(key, value)
     return this
 }
 
@@ -176,8 +178,8 @@ fun MultipartBody.Builder.addFilePart(key: String, file: File?): MultipartBody.B
     val fileName = file.name
     val mimeType = ShareFileChecker.dispatch(arrayOf<Any?>(file), -1981352117, 1981352122,
         System.currentTimeMillis().toInt()) as String?
-    val mediaType = if (mimeType == null) null else MediaType.emsc(mimeType)
-    return addFormDataPart(key, fileName, RequestBody.create(mediaType, file))
+    val mediaType = if (mimeType == null) null else mimeType.toMediaTypeOrNull()
+    return addFormDataPart(key, fileName, file.asRequestBody(mediaType))
 }
 
 // Decodes an obfuscated string into out[0]; some steps are resolved through reflectively cached methods.
@@ -304,10 +306,10 @@ private fun decryptText(seed: Int, offset: Int, shift: Short, lengthSeed: Int, m
 }
 
 fun Request.Builder.applyEmptyBody() {
-    LLHr(emptyRequestBody())
+    post(emptyRequestBody())
 }
 
-private fun emptyRequestBody(): RequestBody = JsonRequestBodies.dispatch(arrayOf<Any?>(JsonValues.parsedJson()), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody
+private fun emptyRequestBody(): RequestBody = BodyEncoder.dispatch(arrayOf<Any?>(emptyMap<String, Any?>()), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody
 
 @Suppress("UNCHECKED_CAST")
 fun <T> parseResponse(ke: ApiRequest3<T>, response: Response, bodyText: String?, responseType: Class<out T>): ApiResponse8<T> {

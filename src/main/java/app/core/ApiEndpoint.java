@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -36,8 +38,8 @@ public final class ApiEndpoint extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveAsync() {
-        RequestBuilder3.HeaderSink sink;
+    public final HttpUrl.Builder resolveAsync() {
+        HttpUrl.Builder sink;
         Object name;
         int guard = 2 % 2;
         int step = counterA + 75;
@@ -48,7 +50,7 @@ public final class ApiEndpoint extends EndpointConfig {
             char[] chars = {};
             Object[] objects = new Object[1];
             decodeString(chars, firstLength, objects);
-            sink = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.appendEntry(new Object[]{sink, ((String) objects[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+            sink = sink.scheme(((String) objects[0]).intern());
             float maxVolume = AudioTrack.getMaxVolume();
             int secondLength = 1 % (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1));
             char[] chars0 = {'\u1017', '\u76ff'};
@@ -61,7 +63,7 @@ public final class ApiEndpoint extends EndpointConfig {
             char[] chars = {};
             Object[] objects = new Object[1];
             decodeString(chars, firstLength, objects);
-            sink = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.appendEntry(new Object[]{sink, ((String) objects[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+            sink = sink.scheme(((String) objects[0]).intern());
             float maxVolume = AudioTrack.getMaxVolume();
             int secondLength = (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)) + 1;
             char[] chars0 = {'\u1017', '\u76ff'};
@@ -69,35 +71,35 @@ public final class ApiEndpoint extends EndpointConfig {
             decodeString(chars0, secondLength, objects0);
             name = objects0[0];
         }
-        return sink.append(((String) name).intern());
+        return sink.addPathSegment(((String) name).intern());
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveSecondary() {
-        RequestBuilder3.HeaderSink sink;
+    public final HttpUrl.Builder resolveSandbox() {
+        HttpUrl.Builder sink;
         Object name;
         int guard = 2 % 2;
         int step = counterA + 67;
         counterB = step % 128;
         if (step % 2 == 0) {
-            sink = super.resolveSecondary();
+            sink = super.resolveSandbox();
             int firstLength = 5 % Color.green(0);
             char[] chars = {};
             Object[] objects = new Object[1];
             decodeString(chars, firstLength, objects);
-            sink = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.appendEntry(new Object[]{sink, ((String) objects[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+            sink = sink.scheme(((String) objects[0]).intern());
             TextUtils.lastIndexOf("", 'G');
             char[] chars0 = {'\u1017', '\u76ff'};
             Object[] objects0 = new Object[1];
             decodeString(chars0, 0, objects0);
             name = objects0[0];
         } else {
-            sink = super.resolveSecondary();
+            sink = super.resolveSandbox();
             int firstLength = Color.green(0) + 5;
             char[] chars = {};
             Object[] objects = new Object[1];
             decodeString(chars, firstLength, objects);
-            sink = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.appendEntry(new Object[]{sink, ((String) objects[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+            sink = sink.scheme(((String) objects[0]).intern());
             int lastIndexOf = TextUtils.lastIndexOf("", '0');
             int secondLength = 1 - lastIndexOf;
             char[] chars0 = {'\u1017', '\u76ff'};
@@ -105,7 +107,7 @@ public final class ApiEndpoint extends EndpointConfig {
             decodeString(chars0, secondLength, objects0);
             name = objects0[0];
         }
-        RequestBuilder3.HeaderSink result = sink.append(((String) name).intern());
+        HttpUrl.Builder result = sink.addPathSegment(((String) name).intern());
         int next = counterA + 5;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -116,25 +118,25 @@ public final class ApiEndpoint extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int guard = 2 % 2;
         int step = counterA + 115;
         counterB = step % 128;
         int parity = step % 2;
-        RequestBuilder3.HeaderSink sink = super.resolveDefault();
+        HttpUrl.Builder sink = super.resolveDefault();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int firstLength = 4 + (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1));
         char[] chars = {};
         Object[] objects = new Object[1];
         decodeString(chars, firstLength, objects);
-        sink = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.appendEntry(new Object[]{sink, ((String) objects[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+        sink = sink.scheme(((String) objects[0]).intern());
         int priority = android.os.Process.getThreadPriority(0);
         int shiftedPriority = priority + 20;
         int secondLength = 2 - (shiftedPriority >> 6);
         char[] chars0 = {'\u1017', '\u76ff'};
         Object[] objects0 = new Object[1];
         decodeString(chars0, secondLength, objects0);
-        sink = sink.append(((String) (objects0[0])).intern());
+        sink = sink.addPathSegment(((String) (objects0[0])).intern());
         int next = counterA + 103;
         counterB = next % 128;
         int nextParity = next % 2;

@@ -107,7 +107,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
             return builder
         }
 
-        private fun <T> subscribe(apiRequest: ApiRequest3<T>, consumer: Consumer<ResponseInfo>?, emitter: ObservableEmitter<T>) {
+        private fun <T> subscribe(apiRequest: ApiRequest3<T>, consumer: Consumer<RawResponse>?, emitter: ObservableEmitter<T>) {
             if (emitter.isDisposed) {
                 return
             }
@@ -134,7 +134,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                     val name = arrayOfNulls<Any>(1)
                     decryptString(false, chars, length, offset, rotation, name)
                     val header = checkNotNull(builtRequest.header((name[0] as String).intern()))
-                    consumer.accept(ResponseInfo(received, body, header))
+                    consumer.accept(RawResponse(received, body, header))
                 }
                 emitter.onComplete()
                 return
@@ -151,7 +151,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                 if (failedResponse == null) {
                     val sentRequest = request
                     if (sentRequest == null) {
-                        consumer.accept(ResponseInfo(null, null, apiRequest.url))
+                        consumer.accept(RawResponse(null, null, apiRequest.url))
                         return
                     }
                     val chars = charArrayOf()
@@ -161,7 +161,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                     val name = arrayOfNulls<Any>(1)
                     decryptString(false, chars, length, offset, rotation, name)
                     val header = checkNotNull(sentRequest.header((name[0] as String).intern()))
-                    consumer.accept(ResponseInfo(null, null, header))
+                    consumer.accept(RawResponse(null, null, header))
                     return
                 }
                 val sentRequest: Request = failedResponse.request
@@ -174,7 +174,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
                 val name = arrayOfNulls<Any>(1)
                 decryptString(false, chars, length, offset, rotation, name)
                 val header = checkNotNull(sentRequest.header((name[0] as String).intern()))
-                consumer.accept(ResponseInfo(failedResponse, body, header))
+                consumer.accept(RawResponse(failedResponse, body, header))
             }
         }
 
@@ -303,7 +303,7 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
     }
 
     @ObservableCall
-    fun observe(consumer: Consumer<ResponseInfo>?): Observable<T> {
+    fun observe(consumer: Consumer<RawResponse>?): Observable<T> {
         val observable = Observable.create(ObservableOnSubscribe<T> { emitter ->
             subscribe(this, consumer, emitter)
         })

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -64,9 +66,9 @@ public abstract class EndpointConfig implements Resolver2 {
    }
 
    @Override
-   public RequestBuilder3.HeaderSink resolveAsync() {
+   public HttpUrl.Builder resolveAsync() {
       int ignored = 2 % 2;
-      RequestBuilder3.HeaderSink sink = new RequestBuilder3.HeaderSink().url(this.productionUrl);
+      HttpUrl.Builder sink = new HttpUrl.Builder().host(this.productionUrl);
       int next = flagB + 57;
       flagA = next % 128;
       int parity = next % 2;
@@ -74,9 +76,9 @@ public abstract class EndpointConfig implements Resolver2 {
    }
 
    @Override
-   public RequestBuilder3.HeaderSink resolveSandbox() {
+   public HttpUrl.Builder resolveSandbox() {
       int ignored = 2 % 2;
-      RequestBuilder3.HeaderSink sink = new RequestBuilder3.HeaderSink().url(this.sandboxUrl);
+      HttpUrl.Builder sink = new HttpUrl.Builder().host(this.sandboxUrl);
       int next = flagB + 103;
       flagA = next % 128;
       int parity = next % 2;
@@ -84,9 +86,9 @@ public abstract class EndpointConfig implements Resolver2 {
    }
 
    @Override
-   public RequestBuilder3.HeaderSink resolveDefault() {
+   public HttpUrl.Builder resolveDefault() {
       int ignored = 2 % 2;
-      RequestBuilder3.HeaderSink sink = new RequestBuilder3.HeaderSink().url(this.betaUrl);
+      HttpUrl.Builder sink = new HttpUrl.Builder().host(this.betaUrl);
       int next = flagB + 33;
       flagA = next % 128;
       if (next % 2 != 0) {

@@ -75,7 +75,7 @@ abstract class EndpointRegistry {
     private fun resolveByMode(resolver: Resolver2): HttpUrl.Builder? {
         return when (SERVER_MODE) {
             ServerMode.Beta -> resolver.resolveDefault()
-            ServerMode.Sandbox -> resolver.resolveSecondary()
+            ServerMode.Sandbox -> resolver.resolveSandbox()
             ServerMode.Production -> resolver.resolveAsync()
             ServerMode.None -> null
         }

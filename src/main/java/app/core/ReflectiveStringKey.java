@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -36,20 +38,19 @@ public final class ReflectiveStringKey extends EndpointConfig {
     }
 
     @Override
-    public final Headers.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int unused = 2 % 2;
         int next = callSeed + 77;
         callCounter = next % 128;
-        Headers.HeaderSink sink;
+        HttpUrl.Builder sink;
         Object suffix;
         if (next % 2 != 0) {
-            Headers.HeaderSink base = super.resolveAsync();
+            HttpUrl.Builder base = super.resolveAsync();
             int[] data = {};
             int length = 3 - (ViewConfiguration.getMaximumFlingVelocity() << 2);
             Object[] result = new Object[1];
             decode(data, length, result);
-            sink = (Headers.HeaderSink) Headers.HeaderSink.dispatch(new Object[]{base, ((String) result[0]).intern()},
-                    -1443496383, 1443496388, System.identityHashCode(base));
+            sink = base.scheme(((String) result[0]).intern());
             int[] suffixData = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int suffixLength = 3 >> (scrollFriction > 2.0F ? 1 : scrollFriction == 2.0F ? 0 : -1);
@@ -57,13 +58,12 @@ public final class ReflectiveStringKey extends EndpointConfig {
             decode(suffixData, suffixLength, suffixResult);
             suffix = suffixResult[0];
         } else {
-            Headers.HeaderSink base = super.resolveAsync();
+            HttpUrl.Builder base = super.resolveAsync();
             int[] data = {};
             int length = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             Object[] result = new Object[1];
             decode(data, length, result);
-            sink = (Headers.HeaderSink) Headers.HeaderSink.dispatch(new Object[]{base, ((String) result[0]).intern()},
-                    -1443496383, 1443496388, System.identityHashCode(base));
+            sink = base.scheme(((String) result[0]).intern());
             int[] suffixData = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int suffixLength = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6;
@@ -71,65 +71,61 @@ public final class ReflectiveStringKey extends EndpointConfig {
             decode(suffixData, suffixLength, suffixResult);
             suffix = suffixResult[0];
         }
-        return sink.append(((String) suffix).intern());
+        return sink.addPathSegment(((String) suffix).intern());
     }
 
     @Override
-    public final Headers.HeaderSink resolveSecondary() {
+    public final HttpUrl.Builder resolveSandbox() {
         int unused = 2 % 2;
         int next = callCounter + 69;
         callSeed = next % 128;
-        Headers.HeaderSink sink;
+        HttpUrl.Builder sink;
         Object suffix;
         if (next % 2 == 0) {
-            Headers.HeaderSink base = super.resolveSecondary();
+            HttpUrl.Builder base = super.resolveSandbox();
             int[] data = {};
             int length = 3 << (ViewConfiguration.getLongPressTimeout() >> 47);
             Object[] result = new Object[1];
             decode(data, length, result);
-            sink = (Headers.HeaderSink) Headers.HeaderSink.dispatch(new Object[]{base, ((String) result[0]).intern()},
-                    -1443496383, 1443496388, System.identityHashCode(base));
+            sink = base.scheme(((String) result[0]).intern());
             int[] suffixData = {};
             int suffixLength = (ViewConfiguration.getKeyRepeatTimeout() << 98) * 99;
             Object[] suffixResult = new Object[1];
             decode(suffixData, suffixLength, suffixResult);
             suffix = suffixResult[0];
         } else {
-            Headers.HeaderSink base = super.resolveSecondary();
+            HttpUrl.Builder base = super.resolveSandbox();
             int[] data = {};
             int length = 5 - (ViewConfiguration.getLongPressTimeout() >> 16);
             Object[] result = new Object[1];
             decode(data, length, result);
-            sink = (Headers.HeaderSink) Headers.HeaderSink.dispatch(new Object[]{base, ((String) result[0]).intern()},
-                    -1443496383, 1443496388, System.identityHashCode(base));
+            sink = base.scheme(((String) result[0]).intern());
             int[] suffixData = {};
             int suffixLength = 7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             Object[] suffixResult = new Object[1];
             decode(suffixData, suffixLength, suffixResult);
             suffix = suffixResult[0];
         }
-        return sink.append(((String) suffix).intern());
+        return sink.addPathSegment(((String) suffix).intern());
     }
 
     @Override
-    public final Headers.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int unused = 2 % 2;
         int next = callSeed + 75;
         callCounter = next % 128;
         int parity = next % 2;
-        Headers.HeaderSink base = super.resolveDefault();
+        HttpUrl.Builder base = super.resolveDefault();
         int[] data = {};
         int length = 5 - TextUtils.indexOf("", "", 0);
         Object[] result = new Object[1];
         decode(data, length, result);
-        Headers.HeaderSink sink = (Headers.HeaderSink) Headers.HeaderSink.dispatch(
-                new Object[]{base, ((String) result[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder sink = base.scheme(((String) result[0]).intern());
         int[] suffixData = {};
         int suffixLength = android.os.Process.getGidForName("") + 8;
         Object[] suffixResult = new Object[1];
         decode(suffixData, suffixLength, suffixResult);
-        Headers.HeaderSink appended = sink.append(((String) suffixResult[0]).intern());
+        HttpUrl.Builder appended = sink.addPathSegment(((String) suffixResult[0]).intern());
         int after = callCounter + 115;
         callSeed = after % 128;
         int afterParity = after % 2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -26,29 +28,27 @@ public final class RequestSpec extends EndpointConfig {
     private final String decodedValue;
 
     @Override
-    public final RequestBuilder.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int ignored = 2 % 2;
         int step = headerIndex + 45;
         bodyIndex = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink base = super.resolveDefault();
+        HttpUrl.Builder base = super.resolveDefault();
         byte[] modes = {};
         int[] params = {};
         Object[] out = new Object[1];
         decrypt(true, modes, params, out);
-        RequestBuilder.HeaderSink first = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(
-                new Object[]{base, ((String) out[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder first = base.scheme(((String) out[0]).intern());
         byte[] secondModes = {};
         int[] secondParams = {};
         Object[] secondOut = new Object[1];
         decrypt(false, secondModes, secondParams, secondOut);
-        RequestBuilder.HeaderSink second = first.append(((String) secondOut[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) secondOut[0]).intern());
         byte[] thirdModes = {1, 1};
         int[] thirdParams = {};
         Object[] thirdOut = new Object[1];
         decrypt(false, thirdModes, thirdParams, thirdOut);
-        RequestBuilder.HeaderSink third = second.append(((String) thirdOut[0]).intern());
+        HttpUrl.Builder third = second.addPathSegment(((String) thirdOut[0]).intern());
         int next = headerIndex + 45;
         bodyIndex = next % 128;
         if (next % 2 == 0) {
@@ -58,29 +58,27 @@ public final class RequestSpec extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int ignored = 2 % 2;
         int step = headerIndex + 23;
         bodyIndex = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink base = super.resolveAsync();
+        HttpUrl.Builder base = super.resolveAsync();
         byte[] modes = {};
         int[] params = {};
         Object[] out = new Object[1];
         decrypt(true, modes, params, out);
-        RequestBuilder.HeaderSink first = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(
-                new Object[]{base, ((String) out[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder first = base.scheme(((String) out[0]).intern());
         byte[] secondModes = {};
         int[] secondParams = {};
         Object[] secondOut = new Object[1];
         decrypt(false, secondModes, secondParams, secondOut);
-        RequestBuilder.HeaderSink second = first.append(((String) secondOut[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) secondOut[0]).intern());
         byte[] thirdModes = {1, 1};
         int[] thirdParams = {};
         Object[] thirdOut = new Object[1];
         decrypt(false, thirdModes, thirdParams, thirdOut);
-        RequestBuilder.HeaderSink third = second.append(((String) thirdOut[0]).intern());
+        HttpUrl.Builder third = second.addPathSegment(((String) thirdOut[0]).intern());
         int next = bodyIndex + 113;
         headerIndex = next % 128;
         if (next % 2 != 0) {
@@ -90,29 +88,27 @@ public final class RequestSpec extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveSecondary() {
+    public final HttpUrl.Builder resolveSandbox() {
         int ignored = 2 % 2;
         int step = bodyIndex + 121;
         headerIndex = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink base = super.resolveSecondary();
+        HttpUrl.Builder base = super.resolveSandbox();
         byte[] modes = {};
         int[] params = {};
         Object[] out = new Object[1];
         decrypt(true, modes, params, out);
-        RequestBuilder.HeaderSink first = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(
-                new Object[]{base, ((String) out[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder first = base.scheme(((String) out[0]).intern());
         byte[] secondModes = {};
         int[] secondParams = {};
         Object[] secondOut = new Object[1];
         decrypt(false, secondModes, secondParams, secondOut);
-        RequestBuilder.HeaderSink second = first.append(((String) secondOut[0]).intern());
+        HttpUrl.Builder second = first.addPathSegment(((String) secondOut[0]).intern());
         byte[] thirdModes = {1, 1};
         int[] thirdParams = {};
         Object[] thirdOut = new Object[1];
         decrypt(false, thirdModes, thirdParams, thirdOut);
-        RequestBuilder.HeaderSink third = second.append(((String) thirdOut[0]).intern());
+        HttpUrl.Builder third = second.addPathSegment(((String) thirdOut[0]).intern());
         int next = bodyIndex + 33;
         headerIndex = next % 128;
         if (next % 2 != 0) {

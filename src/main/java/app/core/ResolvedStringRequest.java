@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -52,12 +54,12 @@ public final class ResolvedStringRequest extends EndpointConfig {
     }
 
     @Override
-	public final RequestBuilder.HeaderSink resolveAsync() {
+	public final HttpUrl.Builder resolveAsync() {
         int zero = 2 % 2;
         int step = slotCursor + 67;
         cycleCursor = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink client = super.resolveAsync();
+        HttpUrl.Builder client = super.resolveAsync();
 
         char[] __encryptedChars__client = {};
         char[] __keyChars__client = {};
@@ -66,8 +68,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client = -1078634701 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] __out__client = new Object[1];
         decodeChars(__encryptedChars__client, __keyChars__client, __magicKeyExpr__client, __saltChars__client, __offset__client, __out__client);
-        client = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{client, ((String) __out__client[0]).intern()}, -1443496383,
-                1443496388, System.identityHashCode(client));
+        client = client.scheme(((String) __out__client[0]).intern());
 
         char[] __encryptedChars__client2 = {};
         char[] __keyChars__client2 = {};
@@ -76,7 +77,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client2 = 225697199 - KeyEvent.getDeadChar(0, 0);
         Object[] __out__client2 = new Object[1];
         decodeChars(__encryptedChars__client2, __keyChars__client2, __magicKeyExpr__client2, __saltChars__client2, __offset__client2, __out__client2);
-        client = client.withHeader(((String) __out__client2[0]).intern());
+        client = client.addPathSegment(((String) __out__client2[0]).intern());
 
         char[] __encryptedChars__client3 = {};
         char[] __keyChars__client3 = { '\u0f99', '\u09d1' };
@@ -86,7 +87,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client3 = View.MeasureSpec.getSize(0);
         Object[] __out__client3 = new Object[1];
         decodeChars(__encryptedChars__client3, __keyChars__client3, __magicKeyExpr__client3, __saltChars__client3, __offset__client3, __out__client3);
-        client = client.withHeader(((String) __out__client3[0]).intern());
+        client = client.addPathSegment(((String) __out__client3[0]).intern());
         int exitStep = slotCursor + 79;
         cycleCursor = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -96,12 +97,12 @@ public final class ResolvedStringRequest extends EndpointConfig {
 }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveAlternate() {
+    public final HttpUrl.Builder resolveSandbox() {
         int zero = 2 % 2;
         int step = cycleCursor + 93;
         slotCursor = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink client = super.resolveAlternate();
+        HttpUrl.Builder client = super.resolveSandbox();
 
         char[] __encryptedChars__client = {};
         char[] __keyChars__client = {};
@@ -110,8 +111,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client = -1078634701 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] __out__client = new Object[1];
         decodeChars(__encryptedChars__client, __keyChars__client, __magicKeyExpr__client, __saltChars__client, __offset__client, __out__client);
-        client = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{client, ((String) __out__client[0]).intern()}, -1443496383,
-                1443496388, System.identityHashCode(client));
+        client = client.scheme(((String) __out__client[0]).intern());
 
         char[] __encryptedChars__client2 = {};
         char[] __keyChars__client2 = {};
@@ -120,7 +120,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client2 = Drawable.resolveOpacity(0, 0) + 225697199;
         Object[] __out__client2 = new Object[1];
         decodeChars(__encryptedChars__client2, __keyChars__client2, __magicKeyExpr__client2, __saltChars__client2, __offset__client2, __out__client2);
-        client = client.withHeader(((String) __out__client2[0]).intern());
+        client = client.addPathSegment(((String) __out__client2[0]).intern());
 
         char[] __encryptedChars__client3 = {};
         char[] __keyChars__client3 = { '\u0f99', '\u09d1' };
@@ -129,7 +129,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client3 = -1 - android.os.Process.getGidForName("");
         Object[] __out__client3 = new Object[1];
         decodeChars(__encryptedChars__client3, __keyChars__client3, __magicKeyExpr__client3, __saltChars__client3, __offset__client3, __out__client3);
-        client = client.withHeader(((String) __out__client3[0]).intern());
+        client = client.addPathSegment(((String) __out__client3[0]).intern());
         int exitStep = slotCursor + 55;
         cycleCursor = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -137,12 +137,12 @@ public final class ResolvedStringRequest extends EndpointConfig {
 }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int zero = 2 % 2;
         int step = slotCursor + 59;
         cycleCursor = step % 128;
         int parity = step % 2;
-        RequestBuilder.HeaderSink client = super.resolveDefault();
+        HttpUrl.Builder client = super.resolveDefault();
 
         char[] __encryptedChars__client = {};
         char[] __keyChars__client = {};
@@ -151,8 +151,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client = (ViewConfiguration.getEdgeSlop() >> 16) - 1078634701;
         Object[] __out__client = new Object[1];
         decodeChars(__encryptedChars__client, __keyChars__client, __magicKeyExpr__client, __saltChars__client, __offset__client, __out__client);
-        client = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{client, ((String) __out__client[0]).intern()}, -1443496383,
-                1443496388, System.identityHashCode(client));
+        client = client.scheme(((String) __out__client[0]).intern());
 
         char[] __encryptedChars__client2 = {};
         char[] __keyChars__client2 = {};
@@ -161,7 +160,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client2 = (ViewConfiguration.getTapTimeout() >> 16) + 225697199;
         Object[] __out__client2 = new Object[1];
         decodeChars(__encryptedChars__client2, __keyChars__client2, __magicKeyExpr__client2, __saltChars__client2, __offset__client2, __out__client2);
-        client = client.withHeader(((String) __out__client2[0]).intern());
+        client = client.addPathSegment(((String) __out__client2[0]).intern());
 
         char[] __encryptedChars__client3 = {};
         char[] __keyChars__client3 = { '\u0f99', '\u09d1' };
@@ -170,7 +169,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         int __offset__client3 = (byte) KeyEvent.getModifierMetaStateMask() + 1;
         Object[] __out__client3 = new Object[1];
         decodeChars(__encryptedChars__client3, __keyChars__client3, __magicKeyExpr__client3, __saltChars__client3, __offset__client3, __out__client3);
-        client = client.withHeader(((String) __out__client3[0]).intern());
+        client = client.addPathSegment(((String) __out__client3[0]).intern());
         int exitStep = slotCursor + 55;
         cycleCursor = exitStep % 128;
         if (exitStep % 2 != 0) {

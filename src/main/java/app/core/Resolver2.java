@@ -8,5 +8,5 @@ public interface Resolver2 {
 
     HttpUrl.Builder resolveDefault();
 
-    HttpUrl.Builder resolveSecondary();
+    HttpUrl.Builder resolveSandbox();
 }

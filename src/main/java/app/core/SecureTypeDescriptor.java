@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -42,25 +44,25 @@ public final class SecureTypeDescriptor extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int unused = 2 % 2;
         int next = stateIndexAlt + 79;
         stateIndex = next % 128;
         int parity = next % 2;
-        RequestBuilder.HeaderSink sink = super.resolveAsync();
+        HttpUrl.Builder sink = super.resolveAsync();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] first = new Object[1];
         decryptString((byte) ((globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)) + 113), 6 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), new char[0], first);
-        sink = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+        sink = sink.scheme(((String) first[0]).intern());
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         Object[] second = new Object[1];
         decryptString((byte) (6 - (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1))), 3 + TextUtils.getTrimmedLength(""), new char[0], second);
-        sink = sink.append(((String) second[0]).intern());
+        sink = sink.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
 
         decryptString((byte) (29 + (ViewConfiguration.getScrollBarSize() >> 8)), 2 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), new char[]{'\u0006', '\u0000'}, third);
-        sink = sink.append(((String) third[0]).intern());
+        sink = sink.addPathSegment(((String) third[0]).intern());
         int after = stateIndex + 25;
         stateIndexAlt = after % 128;
         if (after % 2 == 0) {
@@ -70,22 +72,22 @@ public final class SecureTypeDescriptor extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveSync() {
+    public final HttpUrl.Builder resolveSandbox() {
         int unused = 2 % 2;
         int next = stateIndexAlt + 101;
         stateIndex = next % 128;
         int parity = next % 2;
-        RequestBuilder.HeaderSink sink = super.resolveSync();
+        HttpUrl.Builder sink = super.resolveSandbox();
         Object[] first = new Object[1];
         decryptString((byte) (113 - ImageFormat.getBitsPerPixel(0)), 5 + View.MeasureSpec.makeMeasureSpec(0, 0), new char[0], first);
-        sink = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+        sink = sink.scheme(((String) first[0]).intern());
         Object[] second = new Object[1];
         decryptString((byte) (5 - KeyEvent.normalizeMetaState(0)), 4 + MotionEvent.axisFromString(""), new char[0], second);
-        sink = sink.append(((String) second[0]).intern());
+        sink = sink.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
 
         decryptString((byte) (30 + TextUtils.lastIndexOf("", '0', 0, 0)), 3 + TextUtils.indexOf("", '0', 0), new char[]{'\u0006', '\u0000'}, third);
-        sink = sink.append(((String) third[0]).intern());
+        sink = sink.addPathSegment(((String) third[0]).intern());
         int after = stateIndexAlt + 123;
         stateIndex = after % 128;
         if (after % 2 != 0) {
@@ -97,23 +99,23 @@ public final class SecureTypeDescriptor extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int unused = 2 % 2;
         int next = stateIndexAlt + 15;
         stateIndex = next % 128;
         int parity = next % 2;
-        RequestBuilder.HeaderSink sink = super.resolveDefault();
+        HttpUrl.Builder sink = super.resolveDefault();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Object[] first = new Object[1];
         decryptString((byte) (114 - (complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1))), 5 - (ViewConfiguration.getJumpTapTimeout() >> 16), new char[0], first);
-        sink = (RequestBuilder.HeaderSink) RequestBuilder.HeaderSink.dispatch(new Object[]{sink, ((String) first[0]).intern()}, -1443496383, 1443496388, System.identityHashCode(sink));
+        sink = sink.scheme(((String) first[0]).intern());
         Object[] second = new Object[1];
         decryptString((byte) (5 - View.MeasureSpec.makeMeasureSpec(0, 0)), 3 + (ViewConfiguration.getEdgeSlop() >> 16), new char[0], second);
-        sink = sink.append(((String) second[0]).intern());
+        sink = sink.addPathSegment(((String) second[0]).intern());
         Object[] third = new Object[1];
         decryptString((byte) (29 - View.resolveSizeAndState(0, 0, 0)), 1 - TextUtils.indexOf("", '0'), new char[]{'\u0006', '\u0000'}, third);
 
-        sink = sink.append(((String) third[0]).intern());
+        sink = sink.addPathSegment(((String) third[0]).intern());
         int after = stateIndex + 51;
         stateIndexAlt = after % 128;
         if (after % 2 == 0) {

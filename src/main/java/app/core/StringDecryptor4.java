@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -33,31 +35,29 @@ public final class StringDecryptor4 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int temp = 2 % 2;
         int step = callCounter + 69;
         mutationCounter = step % 128;
         Object result;
         if (step % 2 != 0) {
-            RequestBuilder3.HeaderSink sink = super.resolveAsync();
+            HttpUrl.Builder sink = super.resolveAsync();
             float minVolume = AudioTrack.getMinVolume();
             int key = (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1) + 27;
             byte[] bytes = {};
             Object[] out = new Object[1];
             decodeString(null, key, null, bytes, out);
-            result = RequestBuilder3.HeaderSink.dispatch(new Object[]{sink, ((String) out[0]).intern()}, -1443496383, 1443496388,
-                    System.identityHashCode(sink));
+            result = sink.scheme(((String) out[0]).intern());
         } else {
-            RequestBuilder3.HeaderSink sink = super.resolveAsync();
+            HttpUrl.Builder sink = super.resolveAsync();
             float minVolume = AudioTrack.getMinVolume();
             int key = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
             byte[] bytes = {};
             Object[] out = new Object[1];
             decodeString(null, key, null, bytes, out);
-            result = RequestBuilder3.HeaderSink.dispatch(new Object[]{sink, ((String) out[0]).intern()}, -1443496383, 1443496388,
-                    System.identityHashCode(sink));
+            result = sink.scheme(((String) out[0]).intern());
         }
-        RequestBuilder3.HeaderSink sink = (RequestBuilder3.HeaderSink) result;
+        HttpUrl.Builder sink = (HttpUrl.Builder) result;
         int next = mutationCounter + 17;
         callCounter = next % 128;
         int parity = next % 2;
@@ -65,18 +65,18 @@ public final class StringDecryptor4 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveSandbox() {
+    public final HttpUrl.Builder resolveSandbox() {
         int temp = 2 % 2;
         int step = callCounter + 91;
         mutationCounter = step % 128;
         boolean odd = step % 2 != 0;
-        RequestBuilder3.HeaderSink sink = super.resolveSandbox();
+        HttpUrl.Builder sink = super.resolveSandbox();
         int key = (ViewConfiguration.getWindowTouchSlop() >> 8) + 127;
         byte[] bytes = {};
         Object[] out = new Object[1];
         decodeString(null, key, null, bytes, out);
         Object[] args = {sink, ((String) out[0]).intern()};
-        RequestBuilder3.HeaderSink result = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(args, -1443496383, 1443496388, System.identityHashCode(sink));
+        HttpUrl.Builder result = ((HttpUrl.Builder) args[0]).scheme((String) args[1]);
         int next = callCounter + 57;
         mutationCounter = next % 128;
         boolean nextOdd = next % 2 != 0;
@@ -84,7 +84,7 @@ public final class StringDecryptor4 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int temp = 2 % 2;
         int step = callCounter + 97;
         mutationCounter = step % 128;
@@ -99,7 +99,7 @@ public final class StringDecryptor4 extends EndpointConfig {
             decodeString(null, 127 - Color.blue(0), null, new byte[]{}, out);
         }
         args[1] = ((String) out[0]).intern();
-        return (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(args, -1443496383, 1443496388, System.identityHashCode(args[0]));
+        return ((HttpUrl.Builder) args[0]).scheme((String) args[1]);
     }
 
     // Rebuilds an obfuscated string from the character table and stores it in out[0].

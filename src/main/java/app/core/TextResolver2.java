@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -237,12 +239,12 @@ public final class TextResolver2 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int ver = 2 % 2;
         int next = sessionA + 57;
         sessionB = next % 128;
         int parity = next % 2;
-        RequestBuilder3.HeaderSink sink = super.resolveAsync();
+        HttpUrl.Builder sink = super.resolveAsync();
         byte shift = (byte) (120 + (ViewConfiguration.getScrollDefaultDelay() >> 16));
         int offset = 5 - ExpandableListView.getPackedPositionGroup(0L);
         char[] seed = new char[0];
@@ -250,15 +252,14 @@ public final class TextResolver2 extends EndpointConfig {
         decode(shift, offset, seed, holder);
         String label1 = (String) holder[0];
         label1 = label1.intern();
-        RequestBuilder3.HeaderSink s1 = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{sink, label1}, -1443496383, 1443496388, System.identityHashCode(sink));
+        HttpUrl.Builder s1 = sink.scheme(label1);
         shift = (byte) (31 + Color.red(0));
         offset = 2 + ExpandableListView.getPackedPositionType(0L);
         seed = new char[]{'\u0001', '\u0000'};
         decode(shift, offset, seed, holder);
         String headerArg = (String) holder[0];
         headerArg = headerArg.intern();
-        RequestBuilder3.HeaderSink result = s1.header(headerArg);
+        HttpUrl.Builder result = s1.addPathSegment(headerArg);
         int after = sessionA + 123;
         sessionB = after % 128;
         int afterParity = after % 2;
@@ -266,12 +267,12 @@ public final class TextResolver2 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveSandbox() {
+    public final HttpUrl.Builder resolveSandbox() {
         int ver = 2 % 2;
         int next = sessionA + 15;
         sessionB = next % 128;
         int parity = next % 2;
-        RequestBuilder3.HeaderSink sink = super.resolveSandbox();
+        HttpUrl.Builder sink = super.resolveSandbox();
         byte shift = (byte) (120 + (ViewConfiguration.getKeyRepeatDelay() >> 16));
         int offset = 5 - TextUtils.getCapsMode("", 0, 0);
         char[] seed = new char[0];
@@ -279,8 +280,7 @@ public final class TextResolver2 extends EndpointConfig {
         decode(shift, offset, seed, holder);
         String label1 = (String) holder[0];
         label1 = label1.intern();
-        RequestBuilder3.HeaderSink s1 = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{sink, label1}, -1443496383, 1443496388, System.identityHashCode(sink));
+        HttpUrl.Builder s1 = sink.scheme(label1);
         long thread = SystemClock.currentThreadTimeMillis();
         shift = (byte) (32 - (thread < -1L ? -1 : thread == -1L ? 0 : 1));
         offset = 2 - Color.green(0);
@@ -288,7 +288,7 @@ public final class TextResolver2 extends EndpointConfig {
         decode(shift, offset, seed, holder);
         String headerArg = (String) holder[0];
         headerArg = headerArg.intern();
-        RequestBuilder3.HeaderSink result = s1.header(headerArg);
+        HttpUrl.Builder result = s1.addPathSegment(headerArg);
         int after = sessionB + 39;
         sessionA = after % 128;
         int afterParity = after % 2;
@@ -296,12 +296,12 @@ public final class TextResolver2 extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int ver = 2 % 2;
         int next = sessionB + 101;
         sessionA = next % 128;
         int parity = next % 2;
-        RequestBuilder3.HeaderSink sink = super.resolveDefault();
+        HttpUrl.Builder sink = super.resolveDefault();
         byte shift = (byte) (120 + (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         int offset = 5 + View.resolveSize(0, 0);
         char[] seed = new char[0];
@@ -309,15 +309,14 @@ public final class TextResolver2 extends EndpointConfig {
         decode(shift, offset, seed, holder);
         String label1 = (String) holder[0];
         label1 = label1.intern();
-        RequestBuilder3.HeaderSink s1 = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{sink, label1}, -1443496383, 1443496388, System.identityHashCode(sink));
+        HttpUrl.Builder s1 = sink.scheme(label1);
         shift = (byte) (31 + (ViewConfiguration.getMaximumFlingVelocity() >> 16));
         offset = 2 - ExpandableListView.getPackedPositionGroup(0L);
         seed = new char[]{'\u0001', '\u0000'};
         decode(shift, offset, seed, holder);
         String headerArg = (String) holder[0];
         headerArg = headerArg.intern();
-        RequestBuilder3.HeaderSink result = s1.header(headerArg);
+        HttpUrl.Builder result = s1.addPathSegment(headerArg);
         int after = sessionA + 97;
         sessionB = after % 128;
         int afterParity = after % 2;

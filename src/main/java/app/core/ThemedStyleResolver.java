@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -53,32 +55,30 @@ public final class ThemedStyleResolver extends EndpointConfig {
      * @return 追加后的构建器
      */
     @Override
-    public final RequestBuilder3.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int ctrl = positionD + 41;
         positionC = ctrl % 128;
         int parity = ctrl % 2;
 
-        RequestBuilder3.HeaderSink baseSink = super.resolveAsync();
+        HttpUrl.Builder baseSink = super.resolveAsync();
         char[] charArrayX = new char[]{};
         float maxVolume = android.media.AudioTrack.getMaxVolume();
         int volSign = (maxVolume > 0.0F) ? 1 : (maxVolume == 0.0F) ? 0 : -1;
         Object[] ref2 = new Object[1];
         decodeString(charArrayX, volSign, ref2);
-        RequestBuilder3.HeaderSink sinkWithLabel = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{baseSink, ((String) ref2[0]).intern()},
-                -1443496383, 1443496388, System.identityHashCode(baseSink));
+        HttpUrl.Builder sinkWithLabel = baseSink.scheme(((String) ref2[0]).intern());
 
         char[] charArrayY = new char[]{};
         int colorR = (Color.red(0));
         Object[] ref3 = new Object[1];
         decodeString(charArrayY, 1 + colorR, ref3);
-        RequestBuilder3.HeaderSink withBase = sinkWithLabel.header(((String) ref3[0]).intern());
+        HttpUrl.Builder withBase = sinkWithLabel.addPathSegment(((String) ref3[0]).intern());
 
         char[] charArrayZ = new char[]{};
         int indexOfEmpty = android.text.TextUtils.indexOf("", "");
         Object[] ref4 = new Object[1];
         decodeString(charArrayZ, 1 + indexOfEmpty, ref4);
-        RequestBuilder3.HeaderSink result = withBase.header(((String) ref4[0]).intern());
+        HttpUrl.Builder result = withBase.addPathSegment(((String) ref4[0]).intern());
         int step = positionC + 115;
         positionD = step % 128;
         if (step % 2 == 0) {
@@ -93,32 +93,30 @@ public final class ThemedStyleResolver extends EndpointConfig {
      * @return 追加后的构建器
      */
     @Override
-    public final RequestBuilder3.HeaderSink resolveFallback() {
+    public final HttpUrl.Builder resolveFallback() {
         int ctrl = positionD + 57;
         positionC = ctrl % 128;
         int parity = ctrl % 2;
 
-        RequestBuilder3.HeaderSink baseSink = super.resolveFallback();
+        HttpUrl.Builder baseSink = super.resolveFallback();
         char[] chA = new char[]{};
         long keyTimeout = android.view.ViewConfiguration.getGlobalActionKeyTimeout();
         int keySign = (keyTimeout < 0L) ? -1 : (keyTimeout == 0L) ? 0 : 1;
         Object[] ref = new Object[1];
         decodeString(chA, keySign, ref);
-        RequestBuilder3.HeaderSink sinkWithSuffix = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{baseSink, ((String) ref[0]).intern()},
-                -1443496383, 1443496388, System.identityHashCode(baseSink));
+        HttpUrl.Builder sinkWithSuffix = baseSink.scheme(((String) ref[0]).intern());
 
         char[] chB = new char[]{};
         int jumpTap = (android.view.ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] ref2 = new Object[1];
         decodeString(chB, 1 + jumpTap, ref2);
-        RequestBuilder3.HeaderSink second = sinkWithSuffix.header(((String) ref2[0]).intern());
+        HttpUrl.Builder second = sinkWithSuffix.addPathSegment(((String) ref2[0]).intern());
 
         char[] chC = new char[]{};
         int measureSpecResult = android.view.View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] ref3 = new Object[1];
         decodeString(chC, 1 - measureSpecResult, ref3);
-        RequestBuilder3.HeaderSink result = second.header(((String) ref3[0]).intern());
+        HttpUrl.Builder result = second.addPathSegment(((String) ref3[0]).intern());
         int step = positionD + 109;
         positionC = step % 128;
         int stepParity = step % 2;
@@ -131,32 +129,30 @@ public final class ThemedStyleResolver extends EndpointConfig {
      * @return 追加后的构建器
      */
     @Override
-    public final RequestBuilder3.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int ctrl = positionD + 9;
         positionC = ctrl % 128;
         int parity = ctrl % 2;
 
-        RequestBuilder3.HeaderSink baseSink = super.resolveDefault();
+        HttpUrl.Builder baseSink = super.resolveDefault();
         char[] stateToken = new char[]{};
         int resolved = android.view.View.resolveSizeAndState(0, 0, 0);
         Object[] ref = new Object[1];
         decodeString(stateToken, 1 + resolved, ref);
-        RequestBuilder3.HeaderSink sinkWithToken = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{baseSink, ((String) ref[0]).intern()},
-                -1443496383, 1443496388, System.identityHashCode(baseSink));
+        HttpUrl.Builder sinkWithToken = baseSink.scheme(((String) ref[0]).intern());
 
         char[] sessionToken = new char[]{};
         float scrollFriction = android.view.ViewConfiguration.getScrollFriction();
         int frictionSign = (scrollFriction > 0.0F) ? 1 : (scrollFriction == 0.0F) ? 0 : -1;
         Object[] ref2 = new Object[1];
         decodeString(sessionToken, frictionSign, ref2);
-        RequestBuilder3.HeaderSink second = sinkWithToken.header(((String) ref2[0]).intern());
+        HttpUrl.Builder second = sinkWithToken.addPathSegment(((String) ref2[0]).intern());
 
         char[] hostToken = new char[]{};
         int keyCode = android.view.KeyEvent.keyCodeFromString("");
         Object[] ref3 = new Object[1];
         decodeString(hostToken, 1 - keyCode, ref3);
-        RequestBuilder3.HeaderSink result = second.header(((String) ref3[0]).intern());
+        HttpUrl.Builder result = second.addPathSegment(((String) ref3[0]).intern());
         int step = positionC + 23;
         positionD = step % 128;
         if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -33,12 +35,12 @@ public final class VersionedRequest extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveAsync() {
+    public final HttpUrl.Builder resolveAsync() {
         int zero = 2 % 2;
         int tick = callCounter + 111;
         callToggle = tick % 128;
         int parity = tick % 2;
-        RequestBuilder3.HeaderSink base = super.resolveAsync();
+        HttpUrl.Builder base = super.resolveAsync();
         char[] encodedSegment = {};
         float length = PointF.length(0.0F, 0.0F);
         int segmentLength = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5;
@@ -46,9 +48,7 @@ public final class VersionedRequest extends EndpointConfig {
         int segmentRotation = ExpandableListView.getPackedPositionType(0L) + 3;
         Object[] segmentResult = new Object[1];
         decodeString(true, encodedSegment, segmentLength, segmentOffset, segmentRotation, segmentResult);
-        RequestBuilder3.HeaderSink withSegment = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{base, ((String) segmentResult[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder withSegment = base.scheme(((String) segmentResult[0]).intern());
         char[] encodedKey = {};
         int keyLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 3;
         int keyOffset = 262 - TextUtils.getOffsetBefore("", 0);
@@ -56,7 +56,7 @@ public final class VersionedRequest extends EndpointConfig {
         int keyRotation = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
         Object[] keyResult = new Object[1];
         decodeString(true, encodedKey, keyLength, keyOffset, keyRotation, keyResult);
-        RequestBuilder3.HeaderSink resolved = withSegment.add(((String) keyResult[0]).intern()).add(this.versionPath);
+        HttpUrl.Builder resolved = withSegment.addPathSegment(((String) keyResult[0]).intern()).addPathSegment(this.versionPath);
         int endTick = callCounter + 67;
         callToggle = endTick % 128;
         if (endTick % 2 == 0) {
@@ -66,12 +66,12 @@ public final class VersionedRequest extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveSync() {
+    public final HttpUrl.Builder resolveSandbox() {
         int zero = 2 % 2;
         int tick = callCounter + 13;
         callToggle = tick % 128;
         int parity = tick % 2;
-        RequestBuilder3.HeaderSink base = super.resolveSync();
+        HttpUrl.Builder base = super.resolveSandbox();
         char[] encodedSegment = {};
         int segmentLength = TextUtils.lastIndexOf("", '0', 0) + 6;
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -79,16 +79,14 @@ public final class VersionedRequest extends EndpointConfig {
         int segmentRotation = View.combineMeasuredStates(0, 0) + 3;
         Object[] segmentResult = new Object[1];
         decodeString(true, encodedSegment, segmentLength, segmentOffset, segmentRotation, segmentResult);
-        RequestBuilder3.HeaderSink withSegment = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{base, ((String) segmentResult[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder withSegment = base.scheme(((String) segmentResult[0]).intern());
         char[] encodedKey = {};
         int keyLength = (ViewConfiguration.getEdgeSlop() >> 16) + 3;
         int keyOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 262;
         int keyRotation = (ViewConfiguration.getEdgeSlop() >> 16) + 1;
         Object[] keyResult = new Object[1];
         decodeString(true, encodedKey, keyLength, keyOffset, keyRotation, keyResult);
-        RequestBuilder3.HeaderSink resolved = withSegment.add(((String) keyResult[0]).intern()).add(this.versionPath);
+        HttpUrl.Builder resolved = withSegment.addPathSegment(((String) keyResult[0]).intern()).addPathSegment(this.versionPath);
         int endTick = callToggle + 95;
         callCounter = endTick % 128;
         int endParity = endTick % 2;
@@ -96,12 +94,12 @@ public final class VersionedRequest extends EndpointConfig {
     }
 
     @Override
-    public final RequestBuilder3.HeaderSink resolveDefault() {
+    public final HttpUrl.Builder resolveDefault() {
         int zero = 2 % 2;
         int tick = callToggle + 105;
         callCounter = tick % 128;
         int parity = tick % 2;
-        RequestBuilder3.HeaderSink base = super.resolveDefault();
+        HttpUrl.Builder base = super.resolveDefault();
         char[] encodedSegment = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int segmentLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 4;
@@ -110,9 +108,7 @@ public final class VersionedRequest extends EndpointConfig {
         int segmentRotation = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 3;
         Object[] segmentResult = new Object[1];
         decodeString(true, encodedSegment, segmentLength, segmentOffset, segmentRotation, segmentResult);
-        RequestBuilder3.HeaderSink withSegment = (RequestBuilder3.HeaderSink) RequestBuilder3.HeaderSink.dispatch(
-                new Object[]{base, ((String) segmentResult[0]).intern()}, -1443496383, 1443496388,
-                System.identityHashCode(base));
+        HttpUrl.Builder withSegment = base.scheme(((String) segmentResult[0]).intern());
         char[] encodedKey = {};
         int keyLength = (ViewConfiguration.getTouchSlop() >> 8) + 3;
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -120,7 +116,7 @@ public final class VersionedRequest extends EndpointConfig {
         int keyRotation = View.MeasureSpec.getMode(0) + 1;
         Object[] keyResult = new Object[1];
         decodeString(true, encodedKey, keyLength, keyOffset, keyRotation, keyResult);
-        RequestBuilder3.HeaderSink resolved = withSegment.add(((String) keyResult[0]).intern()).add(this.versionPath);
+        HttpUrl.Builder resolved = withSegment.addPathSegment(((String) keyResult[0]).intern()).addPathSegment(this.versionPath);
         int endTick = callToggle + 61;
         callCounter = endTick % 128;
         int endParity = endTick % 2;
