@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
 import okhttp3.Request;
 
 import android.graphics.Color;
@@ -54,7 +56,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
      * 헤더 설정
      **/
     @Override
-    public final void applyHeaders(final RequestHeaders.HeaderSink hr) {
+    public final void applyCacheHeaders(final HttpUrl.Builder hr) {
         int unused = 2 % 2;
         int next = flowIndex + 85;
         flowState = next % 128;
@@ -72,7 +74,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
             decrypt(encoded, length, out);
             header = out[0];
         }
-        hr.put(((String) header).intern());
+        hr.addPathSegment(((String) header).intern());
         int after = flowIndex + 107;
         flowState = after % 128;
         int unusedParity = after % 2;
@@ -94,7 +96,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
         int unused = 2 % 2;
         Map<String, Attachment> attachments = this.attachments;
         if (attachments != null && attachments.size() > 0) {
-            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.dFEn_3);
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             Integer userId = this.userId;
             int[] keyData = {};
             int keyLength = 7 - Color.argb(0, 0, 0, 0);
