@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Intent;
+
+import com.torlavia.exchange.data.model.exchange.Exchange;
+
+/**
+ * Puts the values a screen is started with into its intent; a Parcelable goes in under its class's
+ * simple name (IntentExtras2).
+ */
+public final class IntentExtras {
+    private IntentExtras() {
+    }
+
+    public static Intent putExchange(Intent intent, Exchange exchange) {
+        return IntentExtras2.toIntent(intent, exchange);
+    }
+}
