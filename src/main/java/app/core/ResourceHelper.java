@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -74,7 +76,7 @@ public final class ResourceHelper implements ResourceProvider {
     @Override
     public final Drawable getDrawableFromContext(Context ctx, int id) {
         Preconditions3.checkNotNull(ctx, "");
-        return ContextResourceUtil.getDrawable(ctx, id);
+        return ContextCompat.getDrawable(ctx, id);
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class ResourceHelper implements ResourceProvider {
     @Override
     public final int getColor(Context context, int id) {
         Preconditions3.checkNotNull(context, "");
-        return ContextResourceUtil.getColor(context, id);
+        return ContextCompat.getColor(context, id);
     }
 
     @Override
@@ -123,7 +125,7 @@ public final class ResourceHelper implements ResourceProvider {
         try {
             // The -1 fallback is also the ARGB value of opaque white, so callers cannot tell it
             // apart from a real white color.
-            color = ContextResourceUtil.getColor(context, resId);
+            color = ContextCompat.getColor(context, resId);
         } catch (Resources.NotFoundException unused) {
         }
         return color;

@@ -78,11 +78,11 @@ public final class ThemeSwitcher implements ContextLifecycle {
         int state = sIndex + 35;
         sMode = state % 128;
         if (state % 2 == 0) {
-            DEApp.getInstance().clearCache();
+            DEApp.getInstance().applyNightMode();
             ((Object) null).hashCode();
             throw null;
         }
-        DEApp.getInstance().clearCache();
+        DEApp.getInstance().applyNightMode();
         sMode = (sIndex + 37) % 128;
         return null;
     }
