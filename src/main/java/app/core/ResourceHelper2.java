@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import com.torlavia.exchange.DEApp;
 
 import java.nio.charset.StandardCharsets;
@@ -112,7 +114,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         int next = (low & high) + (high | low);
         stateToken = next % 128;
         int parity = next % 2;
-        Drawable drawable = ContextResources.getDrawable(ctx, resId);
+        Drawable drawable = ContextCompat.getDrawable(ctx, resId);
         if (parity == 0) {
             int trap = 7 / 0;
         }
@@ -180,7 +182,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         int next = (doubled & negated) + (negated | doubled);
         stateToken = next % 128;
         int parity = next % 2;
-        int color = ContextResources.getColor(ctx, resId);
+        int color = ContextCompat.getColor(ctx, resId);
         int token = stateToken;
         int common = token & 0x11;
         int differing = (token | 0x11) & ~common;
@@ -437,7 +439,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         if (next % 2 == 0) {
             int id = ((Integer) dispatch(new Object[]{self, ctx, resId}, 1811631852, -1811631847, resId)).intValue();
             try {
-                drawable = ContextResources.getDrawable(ctx, id);
+                drawable = ContextCompat.getDrawable(ctx, id);
                 int afterToken = stateToken;
                 int mixed = afterToken | 0x59;
                 int doubled = mixed << 1;
@@ -457,7 +459,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         } else {
             int id = ((Integer) dispatch(new Object[]{self, ctx, resId}, 1811631852, -1811631847, resId)).intValue();
             try {
-                ContextResources.getDrawable(ctx, id);
+                ContextCompat.getDrawable(ctx, id);
                 ((Object) null).hashCode();
                 throw null;
             } catch (Resources.NotFoundException e) {
@@ -508,7 +510,7 @@ public abstract class ResourceHelper2 implements ContextStore {
                 resId)).intValue();
         int color;
         try {
-            color = ContextResources.getColor(ctx, id);
+            color = ContextCompat.getColor(ctx, id);
             int counter = stateCounter;
             int xored = counter ^ 0x6b;
             int carry = (counter & 0x6b) << 1;
