@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultConfigSourceProvider implements AppConfigs {
+public final class DefaultConfigSourceProvider implements Provider4 {
     @Override
     public final ConfigSource provide() {
         ConfigSource.Companion companion = ConfigSource.Companion;

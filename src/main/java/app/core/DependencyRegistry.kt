@@ -34,6 +34,9 @@ object DependencyRegistry {
     private var linkClickHandler: Lazy<LinkClickHandler>? = null
     private var masterRepository : Lazy<ConversionRepository>? = null
     private var versionManager : Lazy<ListItemInfo>? = null
+    private var sessionStore: Lazy<SessionStore>? = null
+    private var tickerFeed: Lazy<TickerFeed>? = null
+    private var profileRepository: Lazy<ProfileRepository>? = null
     private val dependencies = mutableMapOf<String, Lazy<Any?>>()
 
     @JvmStatic
@@ -144,6 +147,21 @@ object DependencyRegistry {
         versionManager=LazyFactory4.lazy(value)
     }
 
+    @JvmStatic
+    fun setSessionStore(value: () -> SessionStore) {
+        sessionStore = LazyFactory4.lazy(value)
+    }
+
+    @JvmStatic
+    fun registerTickerFeedProvider(value: () -> TickerFeed) {
+        tickerFeed = LazyFactory4.lazy(value)
+    }
+
+    @JvmStatic
+    fun registerProfileRepositoryProvider(value: () -> ProfileRepository) {
+        profileRepository = LazyFactory4.lazy(value)
+    }
+
     /**
      * A null slot means its setter was never called. A non-null slot returns value, and whatever
      * LazyFactory4 does on that access applies.
@@ -202,6 +220,12 @@ object DependencyRegistry {
 
     @JvmStatic
     fun getVersionManager() : ListItemInfo = requireValue(versionManager,"VersionManager")
+    @JvmStatic
+    fun getSessionStore(): SessionStore = requireValue(sessionStore, "SessionStore")
+    @JvmStatic
+    fun getTickerFeed(): TickerFeed = requireValue(tickerFeed, "TickerFeed")
+    @JvmStatic
+    fun getProfileRepository(): ProfileRepository = requireValue(profileRepository, "ProfileRepository")
 
     /**
      * Registering under an existing key replaces the earlier entry without warning.

@@ -16,7 +16,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import java.lang.reflect.Method;
 
-final class ExchangeArgsInjector implements ViewBinder {
+final class ExchangeArgsInjector implements Injector {
    private final static int keyLength = 179;
    private final static byte[] encodedKey = {};
 
@@ -30,7 +30,7 @@ final class ExchangeArgsInjector implements ViewBinder {
    }
 
    @Override
-   public final <T extends DialogHost & ArgsAware> void bindTo(T dialog, Context context) {
+   public final <T extends InjectionTarget & InjectionScope> void bindTo(T dialog, Context context) {
       try {
          int unused = 2 % 2;
          int counter = stepA + 95;
@@ -41,7 +41,7 @@ final class ExchangeArgsInjector implements ViewBinder {
          if (counter % 2 == 0) {
             Preconditions3.checkNotNull(dialog, "");
             Preconditions3.checkNotNull(context, "");
-            ViewBinder.DefaultBinder.bindDefaults(dialog, context);
+            Injector.DefaultBinder.bindDefaults(dialog, context);
             exchange = (Exchange) SchemeHandlingActivity.dispatch(
                new Object[]{(BaseActivity) context},
                686552760,
@@ -62,7 +62,7 @@ final class ExchangeArgsInjector implements ViewBinder {
          } else {
             Preconditions3.checkNotNull(dialog, "");
             Preconditions3.checkNotNull(context, "");
-            ViewBinder.DefaultBinder.bindDefaults(dialog, context);
+            Injector.DefaultBinder.bindDefaults(dialog, context);
             exchange = (Exchange) SchemeHandlingActivity.dispatch(
                new Object[]{(BaseActivity) context},
                686552760,

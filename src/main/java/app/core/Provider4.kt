@@ -2,16 +2,16 @@ package app.core
 
 interface Provider4 {
 
-    fun provide(): ProvidedService
+    fun provide(): ConfigSource
 
-    companion object{
+    companion object Registry {
         /**
          * The canonical class name is the key both registering and resolving use.
          */
         private val registryName: String = Provider4::class.java.canonicalName!!
         fun setFactory(factory: () -> Provider4) {
-            ProviderRegistry.register(registryName, factory)
+            DependencyRegistry.register(registryName, factory)
         }
-        fun getProvider(): Provider4 = ProviderRegistry.resolve(registryName) as Provider4
+        fun getProvider(): Provider4 = DependencyRegistry.resolve(registryName) as Provider4
     }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 /**
  * Holds the current view binder and page factory.
  *
- * @see ViewBinder
+ * @see Injector
  * @see ContextPageFactory
  */
 public final class ServiceLocator2 {
 
     // -- Properties --
-    private static ViewBinder injector;
+    private static Injector injector;
     private static ContextPageFactory provider;
 
     /**
-     * Register a custom ViewBinder (injector).
+     * Register a custom Injector (injector).
      *
      * @param maybeAnchorName receiver, must not be null
      * @param viewBinder the viewBinder to register
      */
-    public static final void setInjector(Trackers maybeAnchorName, ViewBinder viewBinder) {
+    public static final void setInjector(Trackers maybeAnchorName, Injector viewBinder) {
         Preconditions3.checkNotNull(maybeAnchorName, "");
         Preconditions3.checkNotNull(viewBinder, "");
         injector = viewBinder;
@@ -39,15 +39,15 @@ public final class ServiceLocator2 {
     }
 
     static {
-        injector = new ViewBinder() {
+        injector = new Injector() {
             @Override
-            public final <T extends DialogHost & ArgsAware> void bindTo(T dialogHost, Context context) {
-                ViewBinder.DefaultBinder.bindDefaults(dialogHost, context);
+            public final <T extends InjectionTarget & InjectionScope> void bindTo(T dialogHost, Context context) {
+                Injector.DefaultBinder.bindDefaults(dialogHost, context);
             }
         };
     }
 
-    public static final ViewBinder getInjector() {
+    public static final Injector getInjector() {
         return injector;
     }
 

@@ -1,4 +1,14 @@
 package app.core
 
-/** A slot type of DependencyRegistry; its callers use no members of it yet. */
-interface ThemeManagerBehavior
+import com.torlavia.exchange.manager.ThemeManager
+
+/** The theme manager slot of DependencyRegistry (getThemeManager): the stored dark mode and theme type. */
+interface ThemeManagerBehavior {
+    fun isDarkMode(): Boolean
+
+    fun setDarkMode(param: Boolean)
+
+    fun setThemeType(type: ThemeManager.Type)
+
+    fun getThemeType(): ThemeManager.Type
+}

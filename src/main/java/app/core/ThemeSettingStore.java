@@ -8,7 +8,7 @@ import com.torlavia.exchange.manager.ThemeManager;
  * Stores dark mode and theme type in ThemePreferences. Every interface method goes through
  * dispatch.
  */
-public final class ThemeSettingStore implements ThemeSettings {
+public final class ThemeSettingStore implements ThemeManagerBehavior {
     /**
      * These are static, so every instance shares them. Each handler rewrites them, always reduced
      * with % 128.

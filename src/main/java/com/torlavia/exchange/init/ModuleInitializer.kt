@@ -9,7 +9,7 @@ import app.core.ComponentFactory3
 import app.core.CrashReporter
 import app.core.CrashReporter2
 import app.core.AccountListStore
-import app.core.DefaultProvider4
+import app.core.DefaultConfigSourceProvider
 import app.core.DependencyRegistry
 import app.core.ExchangeServiceImpl
 import app.core.DeviceInfo3
@@ -34,6 +34,7 @@ import app.core.TickerFeed
 import app.core.Trackers
 import app.core.UserStore
 import app.core.AppTerminator
+import app.core.BaseActivityBehaviorImpl
 import app.core.InitializerRegistry
 import app.core.createContextLocal
 
@@ -49,27 +50,28 @@ internal class ModuleInitializer : ComponentFactory3<Unit> {
     }
 
     private fun registerFactories(context: Context) {
-        DependencyRegistry.applicationContext = { context }
-        DependencyRegistry.accountListRepository = { AccountListStore() }
-        DependencyRegistry.trackingHelper = { AnalyticsTracker2(context) }
-        DependencyRegistry.dimensionConverter = { DisplayMetricsProvider2(context) }
-        DependencyRegistry.androidUtils = { AppTerminator(context) }
-        DependencyRegistry.themeManager = { ThemeSettingStore() }
-        DependencyRegistry.themeUtil = { ThemeSwitcher() }
-        DependencyRegistry.resourceUtil = { LocalizedResources(context) }
-        DependencyRegistry.appLock = { AppLockController() }
-        DependencyRegistry.okHttpRequest = { HttpClientProvider() }
-        DependencyRegistry.localeManager = { Settings2() }
-        DependencyRegistry.marketHelper = { ExchangeServiceImpl() }
-        DependencyRegistry.realTimeSubscriber = { Logger2() }
-        DependencyRegistry.userLoginUtil = { LoginChecker() }
-        DependencyRegistry.schemeHandlingActivity = { ExchangeNavigator3() }
-        DependencyRegistry.sessionStore = { SessionStore() }
-        DependencyRegistry.upBitLinkClickHandler = { UserStore() }
-        DependencyRegistry.masterRepository = { StringDecoder4() }
-        DependencyRegistry.orderSizeChange = { PrefsStore() }
+        DependencyRegistry.setApplicationContext { context }
+        DependencyRegistry.setAccountListRepository { AccountListStore() }
+        DependencyRegistry.setTrackingHelper { AnalyticsTracker2(context) }
+        DependencyRegistry.setDimensionConverter { DisplayMetricsProvider2(context) }
+        DependencyRegistry.setAndroidUtils { AppTerminator(context) }
+        DependencyRegistry.setThemeManager { ThemeSettingStore() }
+        DependencyRegistry.setThemeUtil { ThemeSwitcher() }
+        DependencyRegistry.setResourceUtil { LocalizedResources(context) }
+        DependencyRegistry.setAppLock { AppLockController() }
+        DependencyRegistry.setOkHttpRequest { HttpClientProvider() }
+        DependencyRegistry.setLocaleManager { Settings2() }
+        DependencyRegistry.setMarketHelper { ExchangeServiceImpl() }
+        DependencyRegistry.setRealTimeSubscriber { Logger2() }
+        DependencyRegistry.setUserLoginUtil { LoginChecker() }
+        DependencyRegistry.setSchemeHandlingActivity { ExchangeNavigator3() }
+        DependencyRegistry.setSessionStore { SessionStore() }
+        DependencyRegistry.setLinkClickHandler { UserStore() }
+        DependencyRegistry.setMasterRepository { StringDecoder4() }
+        DependencyRegistry.setOrderSizeChange { PrefsStore() }
+        DependencyRegistry.setBaseActivity { BaseActivityBehaviorImpl() }
         DependencyRegistry.registerTickerFeedProvider { TickerFeed() }
-        DependencyRegistry.versionManager = { AppVersion }
+        DependencyRegistry.setVersionManager { AppVersion }
         DependencyRegistry.registerProfileRepositoryProvider { ProfileRepository() }
         CrashReporter2.setFlags(
             CrashReporter(),
@@ -77,7 +79,7 @@ internal class ModuleInitializer : ComponentFactory3<Unit> {
             false,
         )
 
-        Provider4.Companion.factory = { DefaultProvider4() }
+        Provider4.setFactory { DefaultConfigSourceProvider() }
 
 
         Trackers.tracker = AnalyticsListener()
