@@ -11,7 +11,7 @@ object AppVersion : ListItemInfo {
 
     init {
         // The app name is looked up on load; the result is not kept
-        ResourceStrings.getString(R.string.app_name)
+        ThemeResources.getString(R.string.app_name)
     }
 
     override fun getLabel(): String = VERSION_NAME

@@ -31,7 +31,7 @@ public final class LocalizedResources extends ResourceHelper2 {
     }
     
     @Override
-    public final Drawable getDrawable(int id) {
+    public final Drawable getDrawableById(int id) {
         // The id is passed as the last argument, so it also feeds into the handler selection.
         return (Drawable) dispatch(new Object[]{this, Integer.valueOf(id)}, -1091954270, 1091954270, id);
     }
@@ -202,12 +202,12 @@ public final class LocalizedResources extends ResourceHelper2 {
     }
     
     @Override
-    public final String getStringWithArg(int id, String arg) {
+    public final String getFormattedString(int id, String arg) {
         return (String) dispatch(new Object[]{this, Integer.valueOf(id), arg}, -1458441794, 1458441796, id);
     }
 
     @Override
-    public final String[] getStringArray2(int id) {
+    public final String[] getStringArray(int id) {
         return (String[]) dispatch(new Object[]{this, Integer.valueOf(id)}, 2017740715, -2017740710, id);
     }
 
@@ -217,7 +217,7 @@ public final class LocalizedResources extends ResourceHelper2 {
     }
 
     @Override
-    public final String getStringFormatted(int id, Object... args) {
+    public final String getFormattedString(int id, Object... args) {
         return (String) dispatch(new Object[]{this, Integer.valueOf(id), args}, 1828020200, -1828020197, id);
     }
 
@@ -226,7 +226,7 @@ public final class LocalizedResources extends ResourceHelper2 {
      * cannot call through super from a static context.
      */
     private Drawable superGetDrawable(int id) {
-        return super.getDrawable(id);
+        return super.getDrawableById(id);
     }
 
     private String superGetString(int id) {
@@ -234,14 +234,14 @@ public final class LocalizedResources extends ResourceHelper2 {
     }
 
     private String superGetStringWithArg(int id, String arg) {
-        return super.getStringWithArg(id, arg);
+        return super.getFormattedString(id, arg);
     }
 
     private String superGetStringFormatted(int id, Object... args) {
-        return super.getStringFormatted(id, args);
+        return super.getFormattedString(id, args);
     }
 
     private String[] superGetStringArray2(int id) {
-        return super.getStringArray2(id);
+        return super.getStringArray(id);
     }
 }

@@ -32,6 +32,60 @@ import java.util.Locale;
  */
 public final class NotificationHelper {
 
+    /**
+     * The callers' indirect form of the wrappers below: the first key names the wrapper, args
+     * holds its arguments in order.
+     */
+    public static Object dispatch(Object[] args, int key, int key2, int seed) {
+        switch (key) {
+            case 1324950726:
+                return findNotificationChannel((NotificationManager) args[0], (String) args[1]);
+            case -1985180668:
+                return newNotificationChannel((String) args[0], (CharSequence) args[1], ((Number) args[2]).intValue());
+            case -345803125:
+                applyLightsEnabled((NotificationChannel) args[0], (Boolean) args[1]);
+                return null;
+            case -1277206101:
+                applyVibrationEnabled((NotificationChannel) args[0], (Boolean) args[1]);
+                return null;
+            case -589228116:
+                applyVibrationPattern((NotificationChannel) args[0], (long[]) args[1]);
+                return null;
+            case -518179362:
+                // Sets the channel's light colour.
+                applyLockscreenVisibility((NotificationChannel) args[0], ((Number) args[1]).intValue());
+                return null;
+            case 1397964148:
+                // Sets the channel's lock-screen visibility.
+                applyLightColor((NotificationChannel) args[0], ((Number) args[1]).intValue());
+                return null;
+            case -1211280881:
+                applySound((NotificationChannel) args[0], (Uri) args[1], (AudioAttributes) args[2]);
+                return null;
+            case 401198877:
+                registerChannel((NotificationManager) args[0], (NotificationChannel) args[1]);
+                return null;
+            case -1152123960:
+                return setBiometricInvalidation((KeyGenParameterSpec.Builder) args[0], (Boolean) args[1]);
+            case -1731048325:
+                return getVibratorManagerClass();
+            case -709986188:
+                return asVibratorManagerOf(args[0]);
+            case -354473163:
+                return fetchDefaultVibrator((VibratorManager) args[0]);
+            case -1997693863:
+                return createOneShotEffect(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+            case 1257468883:
+                playVibration((Vibrator) args[0], (VibrationEffect) args[1]);
+                return null;
+            case -188978175:
+                // Environment.isExternalStorageLegacy()
+                return isChannelSupported();
+            default:
+                throw new IllegalArgumentException("NotificationHelper.dispatch: no operation for key " + key);
+        }
+    }
+
     public static boolean queryNotificationsEnabled(NotificationManager notificationManager) {
         return notificationManager.areNotificationsPaused();
     }

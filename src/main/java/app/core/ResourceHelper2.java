@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -16,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * the id. A caller whose array layout differs from its handler's fails with ClassCastException or
  * ArrayIndexOutOfBoundsException.
  */
-public abstract class ResourceHelper2 implements ContextStore {
+public abstract class ResourceHelper2 implements ResourceProvider {
     // The two counters only drive the opaque branches in the methods below.
     private static int stateCounter = 0; private static int stateToken = 1;
     /**
@@ -77,7 +79,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 11 routes to loadDrawable with the helper's own context.
      */
     @Override
-    public Drawable getDrawable(int resId) {
+    public Drawable getDrawableById(int resId) {
         int zero = 2 % 2;
         int token = stateToken;
         int next = (token ^ 0x1e) + ((token & 0x1e) << 1) - 1;
@@ -112,7 +114,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         int next = (low & high) + (high | low);
         stateToken = next % 128;
         int parity = next % 2;
-        Drawable drawable = ContextResources.getDrawable(ctx, resId);
+        Drawable drawable = ContextCompat.getDrawable(ctx, resId);
         if (parity == 0) {
             int trap = 7 / 0;
         }
@@ -180,7 +182,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         int next = (doubled & negated) + (negated | doubled);
         stateToken = next % 128;
         int parity = next % 2;
-        int color = ContextResources.getColor(ctx, resId);
+        int color = ContextCompat.getColor(ctx, resId);
         int token = stateToken;
         int common = token & 0x11;
         int differing = (token | 0x11) & ~common;
@@ -308,7 +310,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String getStringWithArg(int resId, String arg) {
+    public String getFormattedString(int resId, String arg) {
         int zero = 2 % 2;
         int token = stateToken;
         int common = token & 0x41;
@@ -342,7 +344,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String getStringFormatted(int resId, Object... args) {
+    public String getFormattedString(int resId, Object... args) {
         int zero = 2 % 2;
         int counter = stateCounter;
         int doubled = (counter ^ 0x15 | counter & 0x15) << 1;
@@ -359,7 +361,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String[] getStringArray2(int resId) {
+    public String[] getStringArray(int resId) {
         int zero = 2 % 2;
         int token = stateToken;
         int common = token & 0x47;
@@ -437,7 +439,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         if (next % 2 == 0) {
             int id = ((Integer) dispatch(new Object[]{self, ctx, resId}, 1811631852, -1811631847, resId)).intValue();
             try {
-                drawable = ContextResources.getDrawable(ctx, id);
+                drawable = ContextCompat.getDrawable(ctx, id);
                 int afterToken = stateToken;
                 int mixed = afterToken | 0x59;
                 int doubled = mixed << 1;
@@ -457,7 +459,7 @@ public abstract class ResourceHelper2 implements ContextStore {
         } else {
             int id = ((Integer) dispatch(new Object[]{self, ctx, resId}, 1811631852, -1811631847, resId)).intValue();
             try {
-                ContextResources.getDrawable(ctx, id);
+                ContextCompat.getDrawable(ctx, id);
                 ((Object) null).hashCode();
                 throw null;
             } catch (Resources.NotFoundException e) {
@@ -508,7 +510,7 @@ public abstract class ResourceHelper2 implements ContextStore {
                 resId)).intValue();
         int color;
         try {
-            color = ContextResources.getColor(ctx, id);
+            color = ContextCompat.getColor(ctx, id);
             int counter = stateCounter;
             int xored = counter ^ 0x6b;
             int carry = (counter & 0x6b) << 1;
@@ -623,7 +625,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * result is the resource id it points to.
      */
     @Override
-    public final int getResourceInt(Context context, int id) {
+    public final int getIntFromContext(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 1811631852, -1811631847, id)).intValue();
     }
 
@@ -640,7 +642,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 12 routes to loadInteger, which reads an integer resource.
      */
     @Override
-    public final int getThemeAttribute(int attr) {
+    public final int getInteger(int attr) {
         return ((Integer) dispatch(new Object[]{this, attr}, -21090555, 21090567, attr)).intValue();
     }
 
@@ -656,7 +658,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 11 routes to loadDrawable with the given context.
      */
     @Override
-    public final Drawable getDrawableForContext(Context context, int id) {
+    public final Drawable getDrawableFromContext(Context context, int id) {
         return (Drawable) dispatch(new Object[]{this, context, id}, -905741151, 905741162, id);
     }
 
@@ -664,7 +666,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 8 routes to loadDimensionPixelSize.
      */
     @Override
-    public final int getDimensionInt(int id) {
+    public final int getDimensionPixelOffset(int id) {
         return ((Integer) dispatch(new Object[]{this, id}, 338660831, -338660823, id)).intValue();
     }
 
@@ -672,7 +674,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 1 routes to loadColor with the given context.
      */
     @Override
-    public final int getColorFor(Context context, int id) {
+    public final int getColor(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 767510877, -767510876, id)).intValue();
     }
 
@@ -681,7 +683,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * context.
      */
     @Override
-    public final int getIntResource(int id) {
+    public final int getIntegerRes(int id) {
         return ((Integer) dispatch(new Object[]{this, id}, -372826534, 372826538, id)).intValue();
     }
 
@@ -689,7 +691,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 7 routes to loadBoolean, and the result is unboxed from Boolean.
      */
     @Override
-    public final boolean getBoolean2(int id) {
+    public final boolean getBoolean(int id) {
         return (Boolean) dispatch(new Object[]{this, id}, 1401778249, -1401778242, id);
     }
 
@@ -703,7 +705,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * own context.
      */
     @Override
-    public final Drawable getDrawableOrNull(int id) {
+    public final Drawable getDrawableAlt(int id) {
         return (Drawable) dispatch(new Object[]{this, id}, 1994165930, -1994165924, id);
     }
 
@@ -711,7 +713,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 3 routes to loadColorOrDefault with the given context.
      */
     @Override
-    public final int getIntValueFor(Context context, int id) {
+    public final int getColorSafe(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 891984391, -891984388, id)).intValue();
     }
 
