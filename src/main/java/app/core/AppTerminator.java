@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.torlavia.exchange.service.FcmService;
+import com.torlavia.exchange.service.FCMService;
 import com.torlavia.exchange.service.LockScreenService;
 import com.torlavia.exchange.ui.common.view.RestartActivity;
 
@@ -75,7 +75,7 @@ public final class AppTerminator implements LinkHandler {
     }
 
     /**
-     * Expects args[1] to be a non-null Context. LockScreenService stops first, then FcmService.
+     * Expects args[1] to be a non-null Context. LockScreenService stops first, then FCMService.
      */
     private static Object stopServices(Object[] args) {
         AppTerminator instance = (AppTerminator) args[0];
@@ -84,7 +84,7 @@ public final class AppTerminator implements LinkHandler {
         Preconditions3.checkNotNull(context, "");
         try {
             context.stopService(new Intent(context, LockScreenService.class));
-            Intent intent = new Intent(context, FcmService.class);
+            Intent intent = new Intent(context, FCMService.class);
             int seed = flowState;
             int doubled = ((seed ^ 87) | (seed & 87)) << 1;
             int negated = -((~seed & 87) | (seed & ~87));
@@ -104,7 +104,7 @@ public final class AppTerminator implements LinkHandler {
     }
 
     /**
-     * Expects args[1] to be the Activity, which may be null. Stops FcmService and then closes
+     * Expects args[1] to be the Activity, which may be null. Stops FCMService and then closes
      * every activity in the task.
      */
     private static Object stopFcmAndFinish(Object[] args) {
@@ -127,7 +127,7 @@ public final class AppTerminator implements LinkHandler {
             return null;
         }
         try {
-            Intent intent = new Intent(activity, FcmService.class);
+            Intent intent = new Intent(activity, FCMService.class);
             int seed2 = flowState;
             int andPart2 = seed2 & 79;
             int orPart2 = seed2 | 79;
