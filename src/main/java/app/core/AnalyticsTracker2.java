@@ -303,7 +303,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
 
     @Override
     public final void logEvent(String playerId, String detail, Map<String, String> attrs) {
-        if (CrashReporter.debug) {
+        if (CrashReporter2.debug) {
             for (Map.Entry entry : attrs.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();

@@ -1,8 +1,8 @@
 package app.core
 
+import android.app.Activity
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.manager.sharedpref.SettingType
-import com.torlavia.exchange.ui.common.view.BaseActivity
 
 /**
  * What every screen asks on its start (DependencyRegistry.getBaseActivity): the member's
@@ -22,7 +22,7 @@ class BaseActivityBehaviorImpl : BaseActivityBehavior {
      * Hands the signed-in user's security level to the tracking helper once per start, as the
      * older TrackingActivity.onStart did through its analytics start.
      */
-    override fun onLoggedInStart(activity: BaseActivity, exchange: Exchange) {
+    override fun onLoggedInStart(activity: Activity, exchange: Exchange) {
         val code = exchange.value
         UserRepository.getInstance().observeHost(code)
             .take(1)
