@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -18,7 +20,7 @@ import java.nio.charset.StandardCharsets;
  * the id. A caller whose array layout differs from its handler's fails with ClassCastException or
  * ArrayIndexOutOfBoundsException.
  */
-public abstract class ResourceHelper2 implements ContextStore {
+public abstract class ResourceHelper2 implements ResourceProvider {
     // The two counters only drive the opaque branches in the methods below.
     private static int stateCounter = 0; private static int stateToken = 1;
     /**
@@ -79,7 +81,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 11 routes to loadDrawable with the helper's own context.
      */
     @Override
-    public Drawable getDrawable(int resId) {
+    public Drawable getDrawableById(int resId) {
         int zero = 2 % 2;
         int token = stateToken;
         int next = (token ^ 0x1e) + ((token & 0x1e) << 1) - 1;
@@ -310,7 +312,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String getStringWithArg(int resId, String arg) {
+    public String getFormattedString(int resId, String arg) {
         int zero = 2 % 2;
         int token = stateToken;
         int common = token & 0x41;
@@ -344,7 +346,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String getStringFormatted(int resId, Object... args) {
+    public String getFormattedString(int resId, Object... args) {
         int zero = 2 % 2;
         int counter = stateCounter;
         int doubled = (counter ^ 0x15 | counter & 0x15) << 1;
@@ -361,7 +363,7 @@ public abstract class ResourceHelper2 implements ContextStore {
     }
 
     @Override
-    public String[] getStringArray2(int resId) {
+    public String[] getStringArray(int resId) {
         int zero = 2 % 2;
         int token = stateToken;
         int common = token & 0x47;
@@ -625,7 +627,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * result is the resource id it points to.
      */
     @Override
-    public final int getResourceInt(Context context, int id) {
+    public final int getIntFromContext(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 1811631852, -1811631847, id)).intValue();
     }
 
@@ -642,7 +644,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 12 routes to loadInteger, which reads an integer resource.
      */
     @Override
-    public final int getThemeAttribute(int attr) {
+    public final int getInteger(int attr) {
         return ((Integer) dispatch(new Object[]{this, attr}, -21090555, 21090567, attr)).intValue();
     }
 
@@ -658,7 +660,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 11 routes to loadDrawable with the given context.
      */
     @Override
-    public final Drawable getDrawableForContext(Context context, int id) {
+    public final Drawable getDrawableFromContext(Context context, int id) {
         return (Drawable) dispatch(new Object[]{this, context, id}, -905741151, 905741162, id);
     }
 
@@ -666,7 +668,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 8 routes to loadDimensionPixelSize.
      */
     @Override
-    public final int getDimensionInt(int id) {
+    public final int getDimensionPixelOffset(int id) {
         return ((Integer) dispatch(new Object[]{this, id}, 338660831, -338660823, id)).intValue();
     }
 
@@ -674,7 +676,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 1 routes to loadColor with the given context.
      */
     @Override
-    public final int getColorFor(Context context, int id) {
+    public final int getColor(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 767510877, -767510876, id)).intValue();
     }
 
@@ -683,7 +685,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * context.
      */
     @Override
-    public final int getIntResource(int id) {
+    public final int getIntegerRes(int id) {
         return ((Integer) dispatch(new Object[]{this, id}, -372826534, 372826538, id)).intValue();
     }
 
@@ -691,7 +693,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 7 routes to loadBoolean, and the result is unboxed from Boolean.
      */
     @Override
-    public final boolean getBoolean2(int id) {
+    public final boolean getBoolean(int id) {
         return (Boolean) dispatch(new Object[]{this, id}, 1401778249, -1401778242, id);
     }
 
@@ -705,7 +707,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * own context.
      */
     @Override
-    public final Drawable getDrawableOrNull(int id) {
+    public final Drawable getDrawableAlt(int id) {
         return (Drawable) dispatch(new Object[]{this, id}, 1994165930, -1994165924, id);
     }
 
@@ -713,7 +715,7 @@ public abstract class ResourceHelper2 implements ContextStore {
      * Sum 3 routes to loadColorOrDefault with the given context.
      */
     @Override
-    public final int getIntValueFor(Context context, int id) {
+    public final int getColorSafe(Context context, int id) {
         return ((Integer) dispatch(new Object[]{this, context, id}, 891984391, -891984388, id)).intValue();
     }
 
