@@ -34,7 +34,7 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
         }
         inFlight = true
         val disposable = ExchangeRequest2(this.exchange.value, this.userId ?: "", code).toObservable()
-          .subscribeOn(Schedulers.LLHr())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({ authorizationResponse: AuthResponse4? ->
                 inFlight = false

@@ -123,7 +123,7 @@ public class ActionHandler4 extends HybridFragment {
                             -1245126219, 1245126221, (int) System.currentTimeMillis());
                     Disposable disposable = fragment.pollTimer = Observable
                             .intervalRange(0L, 181L, 0L, 1000L, TimeUnit.MILLISECONDS)
-                            .PgrR(AndroidSchedulers.mainThread()).subscribe(seconds -> {
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(seconds -> {
                         int pad = 2 % 2;
                         int step = flowParity + 85;
                         flowCounter = step % 128;
@@ -711,7 +711,7 @@ public class ActionHandler4 extends HybridFragment {
         flowCounter = next % 128;
         if (next % 2 == 0) {
             super.onDestroyView();
-            disposables.PgrR();
+            disposables.clear();
             resumeSubject.onComplete();
             clickSubject.onComplete();
             int next2 = flowCounter + 109;
@@ -720,7 +720,7 @@ public class ActionHandler4 extends HybridFragment {
             return;
         }
         super.onDestroyView();
-        disposables.PgrR();
+        disposables.clear();
         resumeSubject.onComplete();
         clickSubject.onComplete();
         throw null;
@@ -774,7 +774,7 @@ public class ActionHandler4 extends HybridFragment {
         });
 
         poller.tickerFor(symbol)
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::checkBalance, new LoggingErrorConsumer());
 
         int next2 = flowCounter + 65;
@@ -848,8 +848,8 @@ public class ActionHandler4 extends HybridFragment {
                         System.identityHashCode(viewState)));
 
         request.request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     int pad = 2 % 2;
                     int step = flowCounter + 91;
@@ -1206,7 +1206,7 @@ public class ActionHandler4 extends HybridFragment {
             return;
         }
 
-        Observable<Boolean> resume = resumeSubject.PgrR((Predicate<Boolean>) flag -> {
+        Observable<Boolean> resume = resumeSubject.filter((Predicate<Boolean>) flag -> {
             int pad = 2 % 2;
             int step = flowCounter + 101;
             flowParity = step % 128;
@@ -1228,7 +1228,7 @@ public class ActionHandler4 extends HybridFragment {
         });
         ActionHandler4 fragment = this;
         Disposable disposable = resume.doOnSubscribe(disposables::emsc)
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(flag -> {
                     int pad = 2 % 2;
                     int step = flowParity + 51;
@@ -1254,7 +1254,7 @@ public class ActionHandler4 extends HybridFragment {
         int parity = next % 2;
         action.run();
         Disposable disposable = runningTasks.get(action.toString());
-        disposables.LLHr(disposable);
+        disposables.add(disposable);
         runningTasks.remove(action.toString());
         if (disposable != null) {
             int next2 = flowParity + 117;
@@ -1278,8 +1278,8 @@ public class ActionHandler4 extends HybridFragment {
                 (String) PaymentViewState.dispatch(new Object[]{viewState}, -1729499209, 1729499232,
                         System.identityHashCode(viewState)));
         Disposable disposable = request.request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     int pad = 2 % 2;
                     int step = flowParity + 19;

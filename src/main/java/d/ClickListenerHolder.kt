@@ -532,7 +532,7 @@ class ClickListenerHolder(
 
     private fun registerAlarm(marketCode: String, price: String) {
         searchSub = dataSource.createAlarm(marketCode, symbol, price)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadAlarms(marketCode) },
                 { error -> showLimitErrorDialog(null, error.message ?: "") }
@@ -541,12 +541,12 @@ class ClickListenerHolder(
 
     private fun deleteAlarm(marketCode: String, alarmId: String) {
         val found = dataSource.removeAlarm(marketCode, alarmId)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .emsc(Function<DeleteResponse, ObservableSource<out Int>> {
                 Observable.range(0, priceStreams.getItemCount())
             })
             .JWx3(Function<Int, AlarmItem> { index -> priceStreams.getItem(index) })
-            .PgrR(Predicate<AlarmItem> { item -> item.id() == alarmId })
+            .filter(Predicate<AlarmItem> { item -> item.id() == alarmId })
             .JWx3()
         priceSubscription = found.subscribe(
             { item ->

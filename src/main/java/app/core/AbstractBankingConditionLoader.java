@@ -25,8 +25,8 @@ public abstract class AbstractBankingConditionLoader implements BankingCondition
         this.sessionLoader = sessionLoader;
         cachedCondition = new ServerRequest6(exchange.getValue(), currency)
                 .observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .pCNc()
                 .PgrR();
     }

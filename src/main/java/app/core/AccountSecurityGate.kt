@@ -44,8 +44,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                     override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
                         AccountStatusSource(getExchange().code).observeAuth()
                             .map { DormantValidityCheck.INSTANCE(it) }
-                            .LLHr(Schedulers.LLHr())
-                            .PgrR(Schedulers.PgrR())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.computation())
                             .subscribe(
                                 VerificationResultHandler(view, this@AccountSecurityGate)::handleVerificationResult,
                                 VerificationErrorHandler(this@AccountSecurityGate)::handleVerificationError

@@ -115,13 +115,13 @@ fun subscribeAdConfirmation(
             agreement.isAgreed()
         )
             .execute()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(Schedulers.PgrR())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .JWx3 { setting: MemberSetting -> mapToPair(agreement, dateTimeFormatter, setting) }
             .JWx3(PairToAdConfirmation.INSTANCE)
             .PgrR { dialog: ExchangeDialogFragment -> dialog !is EmptyDialog }
             .JWx3(ConfirmDismissHandler(dismissAskDialog))
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { dialog: ExchangeDialogFragment ->
                     dialog.showNow(fm, null)

@@ -93,8 +93,8 @@ public final class AddressRemoteSource extends RemoteSourceBase {
     @Override
     public final Single<List<AddressResponse>> loadFromSource(String first, String second, String third) {
         int unused = 2 % 2;
-        Single single = new AuthRequest(first, second, third).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
-                .emsc((Function) (Function<ApiItem[], ObservableSource>) Observable::PgrR).dFEn(AddressResponse.class).mk().JWx3(error -> {
+        Single single = new AuthRequest(first, second, third).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .emsc((Function) (Function<ApiItem[], ObservableSource>) Observable::PgrR).dFEn(AddressResponse.class).mk().map(error -> {
             int unused2 = 2 % 2;
             int step = counterA + 33;
             counterB = step % 128;
@@ -120,7 +120,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
         RemoteSourceBase source = (AddressRemoteSource) args[0];
         String accountId = (String) args[1];
         int unused = 2 % 2;
-        Observable observable = MarketLocalMapper.request(accountId).PgrR(Schedulers.PgrR()).JWx3(MemberSetting::isEnabled);
+        Observable observable = MarketLocalMapper.request(accountId).observeOn(Schedulers.computation()).map(MemberSetting::isEnabled);
         BehaviorSubject subject = source.readySubject;
         Single single = observable.dFEn((Consumer<Boolean>) value -> {
             subject.onNext(value);
@@ -140,7 +140,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
         String third = (String) args[3];
         String fourth = (String) args[4];
         int unused = 2 % 2;
-        Single single = new SearchUseCase(first, second, third, fourth).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).JWx3(new ResultMapper5())
+        Single single = new SearchUseCase(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(new ResultMapper5())
                 .dFEn((Consumer<Boolean>) success -> {
             int unused2 = 2 % 2;
             int step = counterA + 105;
@@ -184,7 +184,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
 
     public static Single<BaseResponse> requestNotice(String first, String second, String third, String fourth) {
         int unused = 2 % 2;
-        Single<BaseResponse> single = new NoticeRequest(first, second, third, fourth).observe().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+        Single<BaseResponse> single = new NoticeRequest(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .JWx3();
         int next = counterA + 37;
         counterB = next % 128;

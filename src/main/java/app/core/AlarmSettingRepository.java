@@ -527,7 +527,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         }
         // Otherwise SilentKeyMapper maps the key for this currency, and pendingSetting is not
         // read.
-        Observable result = Observable.emsc(key).JWx3(new SilentKeyMapper(repo, code));
+        Observable result = Observable.emsc(key).map(new SilentKeyMapper(repo, code));
         step = stateCounter + 121;
         stateSeed = step % 128;
         if (step % 2 == 0) {
@@ -832,7 +832,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             }
             return result;
         }
-        Observable result = Observable.emsc(key).JWx3(new TimeKeyMapper(repo, code));
+        Observable result = Observable.emsc(key).map(new TimeKeyMapper(repo, code));
         step = stateSeed + 85;
         stateCounter = step % 128;
         if (step % 2 != 0) {

@@ -187,7 +187,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             sendUserEvent(playerId, screenHost, "");
             ((Single<String>) TokenFetcher.dispatch(new Object[0], 1745871768, -1745871764, (int) System.currentTimeMillis()))
                     .dFEn("")
-                    .SLQ(Schedulers.LLHr())
+                    .subscribeOn(Schedulers.io())
                     .emsc(AndroidSchedulers.mainThread())
                     .subscribe(token -> tracker.sendUserEventAsync(playerId, screenHost, token), new ErrorLogConsumer());
         } catch (Exception e) {
@@ -366,7 +366,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     @Override
     public final void flush(String eventName) {
         Completable.emsc(() -> dispatch(new Object[]{AnalyticsTracker2.this, eventName}, -1581825400, 1581825405, System.identityHashCode(AnalyticsTracker2.this)))
-                .PgrR(Schedulers.LLHr())
+                .observeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, new IgnoreErrorConsumer());
     }

@@ -147,14 +147,14 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
          * 请求网络
          */
         private fun requestNetwork(url: String): Observable<FavoriteData> {
-            return ApiRequest15(url).observe().LLHr(Schedulers.LLHr())
+            return ApiRequest15(url).observe().subscribeOn(Schedulers.io())
         }
 
         /**
          * 请求网络
          */
         private fun requestCached(url: String): Observable<FavoriteData> {
-            return ApiRequest15(url).observe().LLHr(Schedulers.LLHr())
+            return ApiRequest15(url).observe().subscribeOn(Schedulers.io())
         }
 
         /**

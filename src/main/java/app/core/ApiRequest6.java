@@ -126,7 +126,7 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
         Single<ApiResponse7> single = new ApiRequest6(target, primary,
                 (String) StringDecoder9.invokeDecode(new Object[]{input}, -1767369029, 1767369029,
                         (int) System.currentTimeMillis())).observe()
-                .LLHr(Schedulers.LLHr()).pCNc();
+                .subscribeOn(Schedulers.io()).pCNc();
         int counter = flowStateB + 37;
         flowStateA = counter % 128;
         int parity = counter % 2;

@@ -82,18 +82,18 @@ public final class AppIronChecker {
             Runnable onFailure
     ) {
         int zero = 2 % 2;
-        Single single = Single.SLQ(ServerStrings.getString(token, Type.AppIronCheck))
-                .SLQ(Schedulers.LLHr())
-                .Cb(new AppIronVerifyFunction(this, token))
-                .Cb(new AppIronMapper(this, prefix));
+        Single single = Single.just(ServerStrings.getString(token, Type.AppIronCheck))
+                .subscribeOn(Schedulers.io())
+                .map(new AppIronVerifyFunction(this, token))
+                .map(new AppIronMapper(this, prefix));
         if (scheduler == null) {
             int step = stateIndex + 39;
             stateCounter = step % 128;
             if (step % 2 != 0) {
-                scheduler = AndroidSchedulers.LLHr();
+                scheduler = AndroidSchedulers.mainThread();
                 int trap = 63 / 0;
             } else {
-                scheduler = AndroidSchedulers.LLHr();
+                scheduler = AndroidSchedulers.mainThread();
             }
             int tail = stateCounter + 3;
             stateIndex = tail % 128;
@@ -161,9 +161,9 @@ public final class AppIronChecker {
             Runnable onFailure
     ) {
         int zero = 2 % 2;
-        Single.SLQ(ServerStrings.getString(token, Type.AppIronCheck))
-                .Cb(new AppIronResultMapper(this, token))
-                .Cb(new AppIronPrefixMapper(this, prefix))
+        Single.just(ServerStrings.getString(token, Type.AppIronCheck))
+                .map(new AppIronResultMapper(this, token))
+                .map(new AppIronPrefixMapper(this, prefix))
                 .subscribe(new AppIronResultConsumer(this, token, callback, onSuccess, onFailure), new ErrorLogConsumer2());
         int step = stateIndex + 59;
         stateCounter = step % 128;

@@ -182,16 +182,16 @@ public final class AppIronUtil {
         int i5 = i4 % 2;
         // The header, middle and footer string lists feed one Observable in that order, and each
         // item passes through StringMapper2 and then PathMapper, both built from str.
-        Observable headerObservable = Observable.PgrR(ResourceStrings.headerStrings);
-        Observable middleObservable = Observable.PgrR(ResourceStrings.middleStrings);
+        Observable headerObservable = Observable.fromArray(ResourceStrings.headerStrings);
+        Observable middleObservable = Observable.fromArray(ResourceStrings.middleStrings);
         int i6 = x;
         int i7 = i6 & 0x2d;
         int i8 = -(-(i6 ^ 0x2d | i7));
         int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
         y = i9 % 128;
         int i10 = i9 % 2;
-        Observable textObservable = Observable.LLHr(headerObservable, middleObservable, Observable.PgrR(ResourceStrings.footerStrings)).PgrR(new StringMapper2(str))
-                .JWx3(new PathMapper(str));
+        Observable textObservable = Observable.LLHr(headerObservable, middleObservable, Observable.fromArray(ResourceStrings.footerStrings)).PgrR(new StringMapper2(str))
+                .map(new PathMapper(str));
         int errorMessageId = R.string.app_iron_error_msg_unknown;
         int i11 = x;
         int i12 = i11 & ~0x53 | ~i11 & 0x53;

@@ -67,7 +67,7 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
   public static Observable<Account[]> fetch(String p) {
     synchronized(ArrayRequest2.class) {
       return (Observable) cache.get(p, () -> {
-        Observable observable = new ArrayRequest2(p).observe().toObservable().LLHr(Schedulers.LLHr());
+        Observable observable = new ArrayRequest2(p).observe().toObservable().subscribeOn(Schedulers.io());
         int next = stateD + 0x71;
         stateC = next % 128;
         if (next % 2 != 0) {

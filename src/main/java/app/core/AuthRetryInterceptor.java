@@ -90,7 +90,7 @@ public final class AuthRetryInterceptor implements Interceptor {
       String body = (String) params[5];
       List authErrorCodes = (List) params[6];
 
-      if (((Boolean) Observable.fromIterable(authErrorCodes).PgrR((Predicate<String>) code -> {
+      if (((Boolean) Observable.fromIterable(authErrorCodes).filter((Predicate<String>) code -> {
         int counter = mixStateAlt + 117;
         mixState = counter % 128;
         int parityBit = counter % 2;
@@ -99,7 +99,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           int trap = 19 / 0;
         }
         return contains;
-      }).JWx3(new MatchFoundFunction()).PgrR(Boolean.FALSE).emsc()
+      }).map(new MatchFoundFunction()).PgrR(Boolean.FALSE).emsc()
           || !UserLoginManager.isLoggedIn(sessionKey)) && response.code() == 401) {
         int counter = mixState + 67;
         mixStateAlt = counter % 128;
@@ -942,8 +942,8 @@ public final class AuthRetryInterceptor implements Interceptor {
     String sessionKey = (String) params[0];
 
     new EmergencyPopupRequest(sessionKey).fetch()
-        .LLHr(Schedulers.LLHr())
-        .PgrR(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             response -> {
               int counter = mixState + 81;

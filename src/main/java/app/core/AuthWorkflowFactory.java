@@ -66,7 +66,7 @@ public final class AuthWorkflowFactory {
                 int reset_2fa = R.string.reset_2fa;
                 workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
                         -818545871, reset_2fa));
-                workflow.setStartRequest(new Reset2faRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+                workflow.setStartRequest(new Reset2faRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
                 workflow.setEmailAuthKey(EmailAuthURIKey.ResetTotp);
                 workflow.setEmailAuthRequired(true);
                 workflow.setPurpose("totp");
@@ -223,7 +223,7 @@ public final class AuthWorkflowFactory {
         int change_residential_address = R.string.change_residential_address;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setStartRequest(new ChangeAddressRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new ChangeAddressRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setLastStep(WorkflowStepType.NewResidentialAddress);
         workflow.setOnComplete(new AddressChangeHandler(account));
         int next = stateB + 103;
@@ -443,7 +443,7 @@ public final class AuthWorkflowFactory {
         int change_residential_address = R.string.change_residential_address;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setStartRequest(new AddressVerificationRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new AddressVerificationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setStepListener((type, state, callback) -> {
             int none = 2 % 2;
             if (type == WorkflowStepType.ADDRESS) {
@@ -505,7 +505,7 @@ public final class AuthWorkflowFactory {
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
-        workflow.setStartRequest(new KycPhoneRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new KycPhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.KycChangePhoneNumber);
         workflow.setEmailAuthRequired(true);
         workflow.setStepMapper(new WorkflowStepMapper());
@@ -540,7 +540,7 @@ public final class AuthWorkflowFactory {
         int mobile_phone_number = R.string.mobile_phone_number;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
                 -818545871, mobile_phone_number));
-        workflow.setStartRequest(new MobilePhoneRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new MobilePhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setLastStep(WorkflowStepType.VerifyNewMobilePhone);
         workflow.setOnComplete(new TextActionHandler(account));
         int next = stateA + 115;
@@ -566,7 +566,7 @@ public final class AuthWorkflowFactory {
         int change_occupation = R.string.change_occupation;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
                 -818545871, change_occupation));
-        workflow.setStartRequest(new OccupationRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new OccupationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setLastStep(WorkflowStepType.ChangeOccupation);
         workflow.setOnComplete(new OccupationHandler(line));
         int next = stateA + 103;
@@ -581,7 +581,7 @@ public final class AuthWorkflowFactory {
         int change_bank_account = R.string.change_bank_account;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
                 -818545871, change_bank_account));
-        workflow.setStartRequest(new BankAccountRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new BankAccountRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.NewBankAccount);
         workflow.setEmailAuthRequired(true);
         workflow.setStepMapper(new WorkflowStepMapper());
@@ -757,7 +757,7 @@ public final class AuthWorkflowFactory {
         int regenerate_secret_key = R.string.regenerate_secret_key;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
                 -818545871, regenerate_secret_key));
-        workflow.setStartRequest(new SecretKeyRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new SecretKeyRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.RegenerateSecretKey);
         workflow.setEmailAuthRequired(true);
         workflow.setStepMapper(type -> {
@@ -810,7 +810,7 @@ public final class AuthWorkflowFactory {
         int freeze_account = R.string.freeze_account;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setStartRequest(new SignInRequest(dream).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
         workflow.setEmailAuthRequired(true);
         int next = stateB + 83;
@@ -827,7 +827,7 @@ public final class AuthWorkflowFactory {
         int freeze_account = R.string.freeze_account;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setStartRequest(new SignInRequest(dream).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
         workflow.setEmailAuthRequired(true);
         int next = stateB + 31;
@@ -845,7 +845,7 @@ public final class AuthWorkflowFactory {
         int reactivate_account = R.string.reactivate_account;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
                 -818545871, reactivate_account));
-        workflow.setStartRequest(new OAuth2ConsumerAdapter(dreamKey).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new OAuth2ConsumerAdapter(dreamKey).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthKey(EmailAuthURIKey.ReactivateAccount);
         workflow.setEmailAuthRequired(true);
         workflow.setPurpose("reactivate");
@@ -916,7 +916,7 @@ public final class AuthWorkflowFactory {
                 -818545871, add_withdrawal_address));
         workflow.setOnAuthenticated((callback, authCode) -> {
             int none = 2 % 2;
-            new SecureApiRequest(address, authCode).request().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+            new SecureApiRequest(address, authCode).request().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new WithdrawalSubscriber(address, callback), error -> {
                 int blank = 2 % 2;
                 String errorCode = ErrorMessages.getCode(error);
@@ -1008,12 +1008,12 @@ public final class AuthWorkflowFactory {
         int turn_on_whitelist = R.string.turn_on_whitelist;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
                 -818545871, turn_on_whitelist));
-        workflow.setStepsRequest(new SwitchStatusRequest(clazz, Switch.on).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
-                .JWx3(TwoFactorResponse::toSteps));
+        workflow.setStepsRequest(new SwitchStatusRequest(clazz, Switch.on).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .map(TwoFactorResponse::toSteps));
         workflow.setOnAuthenticated((u, twoFactorAuth) -> {
             int none = 2 % 2;
-            new SwitchRequest(clazz, Switch.on, twoFactorAuth).request().LLHr(Schedulers.LLHr())
-                    .PgrR(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer2(clazz, u), new IgnoreErrorConsumer());
+            new SwitchRequest(clazz, Switch.on, twoFactorAuth).request().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer2(clazz, u), new IgnoreErrorConsumer());
             int tick = stateB + 97;
             stateA = tick % 128;
             int odd = tick % 2;
@@ -1045,12 +1045,12 @@ public final class AuthWorkflowFactory {
         int turn_off_whitelist = R.string.turn_off_whitelist;
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
                 -818545871, turn_off_whitelist));
-        workflow.setStepsRequest(new SwitchStatusRequest(dream, Switch.off).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
-                .JWx3(TwoFactorResponse::toSteps));
+        workflow.setStepsRequest(new SwitchStatusRequest(dream, Switch.off).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .map(TwoFactorResponse::toSteps));
         workflow.setOnAuthenticated((u, v1) -> {
             int none = 2 % 2;
-            new SwitchRequest(dream, Switch.off, v1).request().LLHr(Schedulers.LLHr())
-                    .PgrR(AndroidSchedulers.mainThread()).subscribe(new KeyedConsumer(dream, u), new IgnoreErrorConsumer());
+            new SwitchRequest(dream, Switch.off, v1).request().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new KeyedConsumer(dream, u), new IgnoreErrorConsumer());
             int tick = stateB + 41;
             stateA = tick % 128;
             if (tick % 2 != 0) {
@@ -1146,7 +1146,7 @@ public final class AuthWorkflowFactory {
         workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
                 -818545871, dormant_unlock_workflow));
         workflow.setEmailAuthKey(EmailAuthURIKey.WakeupDormancy);
-        workflow.setStartRequest(new DormantRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
+        workflow.setStartRequest(new DormantRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthRequired(true);
         workflow.setPurpose("unlock");
         workflow.setStepListener((type, state, callback) -> {

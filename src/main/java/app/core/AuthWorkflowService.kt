@@ -61,7 +61,7 @@ class AuthWorkflowService : WorkflowApi {
             message,
             password,
             email
-        ).observe().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+        ).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 System.gc()
             }.emsc {

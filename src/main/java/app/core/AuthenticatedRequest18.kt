@@ -48,7 +48,7 @@ class AuthenticatedRequest18 private constructor(
         fun request(endpoint: String, userId: String): Single<ResponseData> {
             val instance = AuthenticatedRequest18(endpoint, userId, null)
             return instance.observe()
-                .LLHr(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .pCNc()
         }
 

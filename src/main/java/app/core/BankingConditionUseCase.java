@@ -39,7 +39,7 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         // setExchange do not change this stream.
         return Observable.dFEn(
                 observable,
-                NamedServerEntry.of(getExchange().getValue()).PgrR(AndroidSchedulers.mainThread()).LLHr(Schedulers.LLHr()),
+                NamedServerEntry.of(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
                 (bankingCondition, memberSetting) -> useCase.applyMemberSetting(bankingCondition, memberSetting)
         );
     }

@@ -49,7 +49,7 @@ public class CachedListRequest extends ApiRequest3<CurrencyInfo2[]> {
             return cache.getOrCreate(params, () -> {
                 int i = 2 % 2;
                 Observable observable = new CachedListRequest(params).observe()
-                        .LLHr(Schedulers.LLHr());
+                        .subscribeOn(Schedulers.io());
                 int tick = callCounter + 63;
                 callState = tick % 128;
                 if (tick % 2 == 0) {

@@ -98,7 +98,7 @@ public class CachedStringRequest extends ApiRequest3<String> {
         synchronized ( CachedStringRequest.class) {
             return requestCache.getOrCreate(uri, () -> {
                 int n = 2 % 2;
-                Observable<String> rxGet = new CachedStringRequest(uri).observe().LLHr(Schedulers.LLHr());
+                Observable<String> rxGet = new CachedStringRequest(uri).observe().subscribeOn(Schedulers.io());
                 int next = counterB + 89;
                 counter = next % 128;
                 if (next % 2 != 0) {

@@ -59,7 +59,7 @@ public final class ChartIndicatorPresenter {
 
         final ItemSearcher searcher = new ItemSearcher();
         disposables.emsc(Observable.emsc(overlaySubject, indicatorSubject, searchSubject, Triple2::new)
-                .PgrR(Schedulers.PgrR())
+                .observeOn(Schedulers.computation())
                 .subscribe(df -> loadIndicators(searcher, df), new IgnoreErrorConsumer()));
     }
 
@@ -73,9 +73,9 @@ public final class ChartIndicatorPresenter {
         final Map<SectionKey, List<ChildChartAdapter>> sections = df.second;
         final String query = df.third;
 
-        final Observable items = Observable.LLHr(adapters.keySet()).PgrR(Schedulers.PgrR()).LLHr((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).PgrR((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.search(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).Cb((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).LLHr((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
-                .PgrR((Predicate<Pair<SectionKey, List<?>>>) pair -> pair.second.size() > 0)
-                .JWx3(pair -> {
+        final Observable items = Observable.fromIterable(adapters.keySet()).observeOn(Schedulers.computation()).LLHr((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).PgrR((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.search(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).Cb((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).LLHr((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
+                .filter((Predicate<Pair<SectionKey, List<?>>>) pair -> pair.second.size() > 0)
+                .map(pair -> {
                     // 섹션명 + 아이템 리스트
                     final List<Object> list = new ArrayList<>();
                     list.add(adapters.get(pair.first));
@@ -87,7 +87,7 @@ public final class ChartIndicatorPresenter {
                     return c;
                 })
                 .Cb()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(this::updateVisibility);
 
         final ItemAdapter<BaseItemAdapter<?, ?, ?>> adapter = listAdapter;
@@ -121,7 +121,7 @@ public final class ChartIndicatorPresenter {
         }
 
         // 설정 데이터 로딩
-        final Single<Map<SectionKey, ChartSettingAdapter>> bundleItems = Observable.LLHr(ChartSettingsFactory.loadSettings())
+        final Single<Map<SectionKey, ChartSettingAdapter>> bundleItems = Observable.fromIterable(ChartSettingsFactory.loadSettings())
                 .PgrR(new SectionKeySelector(), m -> (ChartSettingAdapter) new ChartSettingAdapter(m).setTouchFilter(new TouchFilter()));
 
         disposables.emsc(bundleItems.subscribe(next -> overlaySubject.onNext(next), new IgnoreErrorConsumer()));
@@ -131,7 +131,7 @@ public final class ChartIndicatorPresenter {
     }
 
     public void dispose() {
-        disposables.PgrR();
+        disposables.clear();
     }
 
     private void combineIndicators() {
@@ -162,8 +162,8 @@ public final class ChartIndicatorPresenter {
     }
 
     private Single<List<ChildChartAdapter>> buildSection(final SectionKey section, final List<SubChartBundle.ChartInfo> bundles) {
-        return Observable.LLHr(ChartSettingsFactory.createSubChartSections(section, bundles)).JWx3(this::checkSelected).JWx3(ChildChartAdapter::new)
-                .JWx3(this::resolveItem)
+        return Observable.fromIterable(ChartSettingsFactory.createSubChartSections(section, bundles)).map(this::checkSelected).map(ChildChartAdapter::new)
+                .map(this::resolveItem)
                 .mk();
     }
 

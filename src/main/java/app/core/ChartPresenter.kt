@@ -49,7 +49,7 @@ class ChartPresenter(
             hideSubject,
             BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { show, disabled -> Pair(show, disabled) }
         )
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (show, disabled) ->
                 val autoMagnet = ChartSettingStore.isMagneticMode()
                 val autoScale = ChartSettingStore.isTouchZoom()

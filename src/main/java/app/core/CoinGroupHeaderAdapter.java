@@ -20,8 +20,8 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
 
     public CoinGroupHeaderAdapter(final ThemeState bwe) {
         super(bwe);
-        this.positionSubject = PublishSubject.n3SE();
-        this.clickSubject = PublishSubject.n3SE();
+        this.positionSubject = PublishSubject.create();
+        this.clickSubject = PublishSubject.create();
         this.setViewType(98);
     }
 

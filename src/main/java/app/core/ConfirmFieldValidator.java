@@ -207,11 +207,11 @@ public final class ConfirmFieldValidator extends IdentityValidator {
         int i = (v2 ^ 0x55) + ((v2 & 0x55) << 1);
         lastCursor = i % 128;
         int i2 = i % 2;
-        Observable combined = Observable.SLQ(
+        Observable combined = Observable.combineLatest(
                 (Observable) TextBindings.dispatch(new Object[]{confirmFieldValidator.firstInput}, -1235698025, 1235698031, (int) System.currentTimeMillis()),
                 (Observable) TextBindings.dispatch(new Object[]{confirmFieldValidator.secondInput}, -1235698025, 1235698031, (int) System.currentTimeMillis()),
                 new PairCreator());
-        Observable mapped = combined.JWx3(new PairTypeMapper(confirmFieldValidator));
+        Observable mapped = combined.map(new PairTypeMapper(confirmFieldValidator));
         // Errors from the chain go to IgnoreErrorConsumer, so a failing stage ends that
         // subscription without reaching the caller.
         mapped.dFEn(new ValidatorConsumer(confirmFieldValidator)).subscribe(new ValidationConsumer(confirmFieldValidator), new IgnoreErrorConsumer());

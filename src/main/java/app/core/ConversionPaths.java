@@ -104,8 +104,8 @@ public abstract class ConversionPaths {
         this.exchange = exchange;
         ExchangeInfo2 info = ExchangeFacade.toMarket(exchange);
         List<String> mapped = (List<String>)
-                Observable.LLHr(info.getSupportedCoins())
-                        .JWx3(new SupportedCodeMapper())
+                Observable.fromIterable(info.getSupportedCoins())
+                        .map(new SupportedCodeMapper())
                         .mk()
                         .emsc();
         this.supportedCodes = mapped;

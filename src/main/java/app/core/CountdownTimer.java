@@ -298,7 +298,7 @@ public final class CountdownTimer {
         // Fires immediately, then once per TICK_INTERVAL in TIME_UNIT. Both the filter and the
         // mapper below take the starting value.
         Observable<Long> upstream = PublishSubject.<Long>create()
-                .LLHr(Observable.interval(0L, TICK_INTERVAL, TIME_UNIT, Schedulers.LLHr()))
+                .LLHr(Observable.interval(0L, TICK_INTERVAL, TIME_UNIT, Schedulers.io()))
                 .SLQ(new LongEqualsPredicate(tick));
         ElapsedTimeMapper mapper = new ElapsedTimeMapper(tick);
         int base = state;
@@ -307,7 +307,7 @@ public final class CountdownTimer {
         int sum = (low ^ high) + ((high & low) << 1);
         seed = sum % 128;
         int parity = sum % 2;
-        Observable mapped = upstream.JWx3(mapper).PgrR(Schedulers.PgrR());
+        Observable mapped = upstream.JWx3(mapper).observeOn(Schedulers.computation());
         BehaviorSubject<Long> subject = __instance.ticks;
         SubjectConsumer consumer = new SubjectConsumer(subject);
         TickErrorConsumer errorConsumer = new TickErrorConsumer(__instance);
@@ -661,7 +661,7 @@ public final class CountdownTimer {
         dispatch(new Object[]{__instance, deviceId}, 1475526839, -1475526837, System.identityHashCode(__instance));
         // Values are delivered on the Android main thread whatever thread produced them. A
         // BehaviorSubject replays its latest value to late subscribers.
-        Observable<Long> observable = __instance.ticks.PgrR(AndroidSchedulers.mainThread());
+        Observable<Long> observable = __instance.ticks.observeOn(AndroidSchedulers.mainThread());
         int last = seed + 87;
         state = last % 128;
         int parity2 = last % 2;
@@ -788,9 +788,9 @@ public final class CountdownTimer {
         // LongParser before reaching TimeConsumer, and failures go to TimeErrorConsumer.
         Disposable subscription = new TimeRequest(deviceId)
                 .request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
-                .JWx3(new LongParser())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(new LongParser())
                 .subscribe(new TimeConsumer(cd), new TimeErrorConsumer(cd));
         int base = state;
         int doubled = (base | 0x4d) << 1;

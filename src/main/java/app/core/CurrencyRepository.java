@@ -32,8 +32,8 @@ public final class CurrencyRepository {
   }
 
   public static Observable<String> fetchMemberSetting(String authKey) {
-    return NamedServerEntry.load(authKey).LLHr(Schedulers.LLHr())
-        .PgrR(Schedulers.PgrR()).JWx3(MemberSetting::getValue);
+    return NamedServerEntry.load(authKey).subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.computation()).map(MemberSetting::getValue);
   }
 
   @SuppressWarnings("unchecked")
@@ -48,9 +48,9 @@ public final class CurrencyRepository {
     decodeString(key, data, mask, seed, offset, out);
     String decoded = ((String) out[0]).intern();
     return new EventRequest(authKey, decoded)
-        .asObservable().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
-        .JWx3(ApiResult::getData)
-        .JWx3(json -> (CodeNamePair[]) ((Gson) GsonFactory.obtain(new Object[0],
+        .asObservable().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        .map(ApiResult::getData)
+        .map(json -> (CodeNamePair[]) ((Gson) GsonFactory.obtain(new Object[0],
             -1624812981, 1624812981, (int) System.currentTimeMillis()))
             .fromJson(json, CodeNamePair[].class))
         .emsc((Function) (Function<CodeNamePair[], ObservableSource>) Observable::PgrR);
@@ -58,17 +58,17 @@ public final class CurrencyRepository {
 
   @SuppressWarnings("unchecked")
   public static Observable<String> fetchItems(String authKey) {
-    return new ItemListRequest(authKey).asObservable().LLHr(Schedulers.LLHr())
-        .PgrR(Schedulers.PgrR())
+    return new ItemListRequest(authKey).asObservable().subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.computation())
         .emsc((Function) (Function<ItemEntry[], ObservableSource>) Observable::PgrR)
-        .JWx3(Currency::toText);
+        .map(Currency::toText);
   }
 
   private static Object loadMemberSetting(Object[] args) {
     String authKey = (String) args[0];
     String pack = (String) args[1];
     Observable<MemberSetting> observable = new ExchangeRequest(authKey, pack).asObservable()
-        .LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+        .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     return observable;
   }
 

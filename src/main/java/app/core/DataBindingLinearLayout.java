@@ -92,7 +92,7 @@ public abstract class DataBindingLinearLayout<B extends ViewDataBinding, UIM ext
                         return contentChangedSource();
                     }
                 })
-                .LLHr(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(changed -> dispatchContentChanged(), new IgnoreErrorConsumer());
     }
 

@@ -24,30 +24,30 @@ public final class DataRepository2 {
         if (items != null && items.size() > 0) {
             return Observable.just(this.items);
         }
-        return (Observable<List<Category>>)new SecureRequest7(s).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(CategoryResponse::getCategories).doOnNext((Consumer<List>) list -> cacheItems(list));
+        return (Observable<List<Category>>)new SecureRequest7(s).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(CategoryResponse::getCategories).doOnNext((Consumer<List>) list -> cacheItems(list));
     }
     public final Observable<List<ItemGroup2>> loadItemsByType(final String s, final int n) {
         // Each category whose type equals n contributes its group to the emitted list.
         return (Observable<List<ItemGroup2>>)this.loadItems(s).emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable).PgrR((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).JWx3().toObservable();
     }
     public static Observable<List<SummaryItemData>> loadSummaryItems(final String s, final int n) {
-        return (Observable<List<SummaryItemData>>)new ItemSummaryRequest(s, n).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(FormTemplateResponse::getItems);
+        return (Observable<List<SummaryItemData>>)new ItemSummaryRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(FormTemplateResponse::getItems);
     }
     public static Observable<PairInfo> loadPairInfo(final String s, final String s2) {
-        return (Observable<PairInfo>)new PairInfoRequest(s, s2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+        return (Observable<PairInfo>)new PairInfoRequest(s, s2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
     public static Observable<SubmitResult> submitOrder(final String s, final int n, final Integer n2, final String s2, final Map<String, Attachment> map) {
-        return (Observable<SubmitResult>)new AttachmentUploadRequest2(s, n, n2, s2, map).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+        return (Observable<SubmitResult>)new AttachmentUploadRequest2(s, n, n2, s2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
     public static Observable<List<AnswerRecord>> loadHistory(final String s, final int n, final int n2) {
         // Null data becomes an empty list, so subscribers never receive null.
-        return (Observable<List<AnswerRecord>>)new ApiRequest4(s, n, n2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(response -> (List) OptionalValue.ofNullable(response.getData()).orElse(Collections.emptyList()));
+        return (Observable<List<AnswerRecord>>)new ApiRequest4(s, n, n2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> (List) OptionalValue.ofNullable(response.getData()).orElse(Collections.emptyList()));
     }
     public static Observable<AnswerRecord> loadTicker(final String s, final Long n) {
-        return (Observable<AnswerRecord>)new AnswerRecordRequest(s, n).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR());
+        return (Observable<AnswerRecord>)new AnswerRecordRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
     public static Observable<Boolean> checkAvailability(final String s, final long n, final int n2) {
-        return (Observable<Boolean>)new SecureApiRequest2(s, n, n2).observe().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).map(ApiResponse16::isSuccess);
+        return (Observable<Boolean>)new SecureApiRequest2(s, n, n2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(ApiResponse16::isSuccess);
     }
     /**
      * Runs on each emission and replaces any earlier list. Concurrent loads before the first

@@ -151,16 +151,16 @@ public final class DateRangeValidator extends IdentityValidator {
                 // Server time for source's code is fetched, turned into an Instant and then a
                 // LocalDateTime, and paired with the entered date. RangeValidityMapper turns each
                 // pair into a Boolean.
-                Observable resultObs = Observable.SLQ(
+                Observable resultObs = Observable.combineLatest(
                         dateInput,
-                        new TimeRequest(info.getCode()).toObservable().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).JWx3(new LongParser()).JWx3(new InstantMapper()).emsc(new InstantMapper2()).JWx3(new LocalDateTimeFunction()),
+                        new TimeRequest(info.getCode()).toObservable().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(new LongParser()).map(new InstantMapper()).emsc(new InstantMapper2()).map(new LocalDateTimeFunction()),
                         new DateRangeZipper()
-                ).JWx3(new RangeValidityMapper(self2));
+                ).map(new RangeValidityMapper(self2));
                 Subject<Boolean> subject = self2.validitySubject;
                 // Each Boolean goes into validitySubject and to BooleanResultConsumer, scheduled
                 // with AndroidSchedulers.mainThread() because case 9 touches views. Errors end in
                 // IgnoreErrorConsumer, so a failed server time request shows nothing.
-                self2.subscription = resultObs.dFEn(new SubjectObserver(subject)).PgrR(AndroidSchedulers.mainThread()).subscribe(new BooleanResultConsumer(self2), new IgnoreErrorConsumer());
+                self2.subscription = resultObs.dFEn(new SubjectObserver(subject)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BooleanResultConsumer(self2), new IgnoreErrorConsumer());
                 int step = branchSeed + 24;
                 int next = ~step + (step << 1);
                 branchState = next % 128;

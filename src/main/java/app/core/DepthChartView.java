@@ -83,7 +83,7 @@ public class DepthChartView extends View {
     }
 
     private void init() {
-        worker = Schedulers.PgrR().createWorker();
+        worker = Schedulers.computation().createWorker();
         // Starting with EMPTY keeps getValue() in updateSelection from ever returning null.
         selectionSubject = BehaviorSubject.createDefault(DepthData.EMPTY);
         setOnTouchListener((v, event) -> handleTouch(event));

@@ -39,7 +39,7 @@ public class DepthChartView2 extends RelativeLayout {
     private void initView(Context context) {
         this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
         this.formatter = new TradeItemFormatter();
-        this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).PgrR(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
+        this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
     }
 
     public final void setChartData(TradeItemFormatter formatter) {

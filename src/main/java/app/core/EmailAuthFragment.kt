@@ -190,8 +190,8 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
             ).observable
                 .dFEn(Consumer<Any?> { authSubscription = null })
                 .emsc(Consumer<Any?> { authSubscription = null })
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (isFirst) {
@@ -223,10 +223,10 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
         resendSubscription =
             Observable
                 .intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .JWx3(Function<Long, String> { R.string.email_resend_info.string(60L - it) })
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { subtitleView.text = it },
                     { showError(it) },

@@ -70,8 +70,8 @@ class EmailAuthPresenter(
 		}
 
 		val disposable = EmailAuthRequest(exchange.value, transactionId, type, content).observe()
-			.LLHr(Schedulers.LLHr())
-			.PgrR(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{
 					// Only a resend (not the first request) restarts the countdown
@@ -120,8 +120,8 @@ class EmailAuthPresenter(
 	private fun restartCountdown() {
 		// Ticks once per second from 0 to 60, showing the seconds left
 		val disposable = Observable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
-			.LLHr(Schedulers.LLHr())
-			.PgrR(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{
 					val emailResendInfo = ResourceIds6.Strings.email_resend_info
@@ -150,8 +150,8 @@ class EmailAuthPresenter(
 		if (UserLoginManager.isFullyLoggedIn(exchange.value)) {
 			val disposable = Observable.emsc(5, TimeUnit.SECONDS)
 				.emsc { SignedApiRequest(exchange.value, txId, true).observe() }
-				.LLHr(Schedulers.LLHr())
-				.PgrR(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.PgrR { response ->
 					// Passes once the e-mail step has reached level 4
 					for (entry in response.entries) {
@@ -192,8 +192,8 @@ class EmailAuthPresenter(
 
 	override fun showMessage(rawData: String?, label: String?) {
 		val disposable = ServerRequest3(exchange.value, rawData, label).observe()
-			.LLHr(Schedulers.LLHr())
-			.PgrR(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.PgrR { response ->
 				// Passes once the e-mail step has reached level 4
 				for (entry in response.entries) {

@@ -139,7 +139,7 @@ public final class EmailInputValidator {
     private static Object combineValidity(Object[] args) {
         EmailInputValidator validator = (EmailInputValidator) args[0];
         int zero = 2 % 2;
-        Observable observable = Observable.SLQ(validator.emailValidity, validator.lengthValidity, new ValidityCombiner());
+        Observable observable = Observable.combineLatest(validator.emailValidity, validator.lengthValidity, new ValidityCombiner());
         int next = sequenceC + 77;
         sequenceD = next % 128;
         if (next % 2 != 0) {

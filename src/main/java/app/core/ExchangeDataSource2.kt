@@ -24,7 +24,7 @@ abstract class ExchangeDataSource2 : PageStore {
 
         private fun observeCandles(exchange: String): Observable<Array<MarketItem>> {
             return MarketItemStream.observe(exchange)
-                .PgrR(Schedulers.PgrR())
+                .observeOn(Schedulers.computation())
                 .kNWm(5L, TimeUnit.SECONDS)
                 .LLHr()
         }
@@ -32,8 +32,8 @@ abstract class ExchangeDataSource2 : PageStore {
         private fun fetchNames(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return NameListRequest(exchangeData.exchange.code(), true, false, true)
                 .request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .kNWm(5L, TimeUnit.SECONDS)
                 .pCNc()
         }
@@ -41,8 +41,8 @@ abstract class ExchangeDataSource2 : PageStore {
         private fun fetchAssets(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return AssetListRequest(exchangeData.exchange.code(), true, false, true)
                 .request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .kNWm(5L, TimeUnit.SECONDS)
                 .pCNc()
         }
@@ -50,8 +50,8 @@ abstract class ExchangeDataSource2 : PageStore {
         private fun fetchSymbols(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return SymbolListRequest(exchangeData.exchange.code(), true, false, true)
                 .request()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .kNWm(5L, TimeUnit.SECONDS)
                 .pCNc()
         }

@@ -13,9 +13,9 @@ class ExchangeDataSource3 : EventStream {
     override fun events(): Observable<Account> {
         return ArrayRequest2.fetch(exchange.value)
             .LLHr(Schedulers.SLQ())
-            .PgrR(Schedulers.PgrR())
+            .observeOn(Schedulers.computation())
             .emsc {
-                Observable.PgrR(*it)
+                Observable.fromArray(*it)
             }
     }
 

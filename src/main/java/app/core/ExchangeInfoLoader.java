@@ -29,6 +29,6 @@ public final class ExchangeInfoLoader {
         Account2.dispatch(new Object[]{account, userAccount.getExchangeCode()}, 2146997749, -2146997740, System.identityHashCode(account));
         // Passes 4 when not visible and 0 when visible.
         Account2.dispatch(new Object[]{account, Integer.valueOf(!visible ? 4 : 0)}, 1959958672, -1959958665, !visible ? 4 : 0);
-        return Maybe.SLQ(account);
+        return Maybe.just(account);
     }
 }

@@ -26,7 +26,7 @@ public final class ExchangeMainPresenter extends MainPresenter {
     @Override
     public final Single<String> loadTitle() {
         // The title is the name of the market that this exchange maps to.
-        Single<String> single = Single.SLQ(ExchangeFacade.toMarket(this.getExchange()).getName());
+        Single<String> single = Single.just(ExchangeFacade.toMarket(this.getExchange()).getName());
         Preconditions3.checkValue(single, "");
         return single;
     }

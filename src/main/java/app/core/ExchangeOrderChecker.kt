@@ -17,8 +17,8 @@ class ExchangeOrderChecker(exchange: Exchange) : ChartViewModel(exchange) {
         // resulting Single is the answer.
         return ApiRequest24(exchange, true).observe()
             .map { it.success }
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .pCNc()
             .flatMap { result ->
                 val orderBookProvideAgreementArgs = arrayOf(exchange, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT, result, null, 8)

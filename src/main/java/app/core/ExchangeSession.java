@@ -58,7 +58,7 @@ public final class ExchangeSession extends PriceFeedPresenter {
         // The item's title is the lookup key. A title with no matching info subscribes nothing.
         AngelConversionInfo info = details.get(exchange);
         if (info != null) {
-            Observable observable = Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info},
+            Observable observable = Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info},
                     1065159968, -1065159962, System.identityHashCode(info))).dFEn(ConversionDispatcher.class);
             PriceUpdateConsumer consumer = new PriceUpdateConsumer(listener, exchange, item);
             observable.PgrR(consumer);

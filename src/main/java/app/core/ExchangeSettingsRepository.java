@@ -43,16 +43,16 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<OrderCondition[]> fetchCoins() {
-        return RemoteFetch.getCached(getExchange().getValue()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+        return RemoteFetch.getCached(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).pCNc();
     }
 
     @Override
     public final Single<String> fetchExchangeKey() {
-        return new KeyRequest(getExchange().getValue()).build().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+        return new KeyRequest(getExchange().getValue()).build().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).pCNc();
     }
 
     @Override
     public final Single<ApiResponse7> fetchPair(String str, String str2) {
-        return new ApiRequest6(getExchange().getValue(), str, str2).build().emsc(new ParameterizedRequest(getExchange().getValue(), str, str2).build()).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).pCNc();
+        return new ApiRequest6(getExchange().getValue(), str, str2).build().emsc(new ParameterizedRequest(getExchange().getValue(), str, str2).build()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).pCNc();
     }
 }

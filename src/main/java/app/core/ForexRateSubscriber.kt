@@ -172,7 +172,7 @@ class ForexRateSubscriber(private val viewModel: ForexViewModel) : (Boolean?) ->
         if ((output[0] as String).intern() == viewModel.config.code) {
             if (viewModel.priceStream != null) {
                 val forexFlowable = viewModel.orderRepository.fetchOrders(viewModel.config.code, "FRX.IDRUSD")
-                    .LLHr(Schedulers.LLHr())
+                    .subscribeOn(Schedulers.io())
                     .JWx3 { ForexRateMapper(it) }
                     .toFlowable(BackpressureStrategy.LATEST)
                 val combined = Flowable.SLQ(

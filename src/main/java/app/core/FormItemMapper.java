@@ -206,7 +206,7 @@ public abstract class FormItemMapper {
             // An item is emitted only with a non-empty label. Unmatched ids and attachments
             // without a file both yield an empty Maybe.
             if (label != null && label.length() != 0) {
-                return Maybe.SLQ(new QuestionItem(text, label));
+                return Maybe.just(new QuestionItem(text, label));
             }
             return Maybe.dFEn();
         }

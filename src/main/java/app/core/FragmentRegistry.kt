@@ -159,7 +159,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
 
         rowSubject
             .PgrR(300L, TimeUnit.MILLISECONDS)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { row -> generatePopup(row) },
                 { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
@@ -180,7 +180,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         exchangeRepository = ExchangeRepositoryFactory.obtain(exchangeRepository, exchange)
 
         requireViewModel().filterChanges()
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { filter: HistoryFilter -> onFilterChanged(filter) },
                 { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
@@ -207,7 +207,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         requireBinding().mainList.clearOnScrollListeners()
         requireBinding().fixedColumnList.clearOnScrollListeners()
         requireBinding().unbind()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -246,9 +246,9 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun loadHistory() {
         val single = requireViewModel().getHistory()
         val disposable = single.emsc { items: List<HistoryItem> ->
-            val marketItems = Observable.LLHr(items).JWx3 { item: HistoryItem -> HistoryMarketItem(item) }.mk()
-            val mainItems = Observable.LLHr(items).JWx3 { item: HistoryItem -> HistoryMainItem(item) }.mk()
-            val detailItems = Observable.LLHr(items)
+            val marketItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMarketItem(item) }.mk()
+            val mainItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMainItem(item) }.mk()
+            val detailItems = Observable.fromIterable(items)
                 .JWx3 { item: HistoryItem -> HistoryDetailItem(item) }
                 .JWx3 { item: HistoryDetailItem ->
                     item.apply { setOnHistoryClick { history: HistoryItem? -> onHistoryClicked(history) } }
@@ -291,7 +291,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         selectedValue: Single<String>,
         onSelected: (Pair<String, String>) -> Unit
     ) {
-        val selection = Single.SLQ(onSelected)
+        val selection = Single.just(onSelected)
         val createPopup: (String, List<String>, List<String>, String, (Pair<String, String>) -> Unit) -> () -> Unit =
             { _, values, names, _, select -> createOptionsPopup(values, names, select) }
         val popupSingle = (SingleZipper.dispatch(
@@ -307,7 +307,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             ),
             -15875645, 15875649, System.currentTimeMillis().toInt()
         ) as Single<() -> Unit>)
-            .SLQ(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
             .emsc(AndroidSchedulers.mainThread())
         val disposable = popupSingle.subscribe(
             ResultConsumer { show: () -> Unit -> show() },

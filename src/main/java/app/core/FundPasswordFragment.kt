@@ -83,8 +83,8 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
         val password = binding.secondaryInput.text.toString()
         val next = workflowCode
         subscription = FundPasswordVerifyRequest(next, refId, code, password).observe()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .dFEn {
                 subscription = null
             }

@@ -252,7 +252,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
                 if (errorParity != 0) {
                     throw NullPointerException()
                 }
-            }).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val onResponse: (Any?) -> Unit = { response -> fragment.handleResponse(response as WorkflowResponse) }
             val onSuccess = Consumer<Any> { response ->
                 val ignoredSuccess = 2 % 2

@@ -39,14 +39,14 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
         getSessionSingle().PgrR { it.orderUpdates() }
 
     override fun findUser(currency: String): Single<AssetInfo> =
-        holdingsSubject.dFEn(1L).emsc { Observable.LLHr(it) }
+        holdingsSubject.dFEn(1L).emsc { Observable.fromIterable(it) }
             .PgrR { it.getKey().equals(currency, ignoreCase = true) }
             .pCNc()
 
     override fun isSubmitted(): Single<Boolean> =
         Single.just(exchange)
             .Cb { !AppPreferences.isFlagEnabled(it.getValue()) }
-            .SLQ(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
 
     override fun loadTitle(): Single<String> =
         Single.just(exchange)
@@ -240,7 +240,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
     override fun getAccount(): Single<DefaultHandler> =
         AccountSummaryFetcher(exchange.getValue())
             .fetch()
-            .LLHr(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .pCNc()
 
     companion object {

@@ -59,12 +59,12 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         // The matcher and ItemMapper get the same upper-cased query, so every item is tested
         // against one form of it.
         final KeywordMatcher keywordMatcher = new KeywordMatcher(str2);
-        Observable observable = Observable.LLHr(collection).PgrR(new ItemMapper(itemSearcher, str2, keywordMatcher));
+        Observable observable = Observable.fromIterable(collection).PgrR(new ItemMapper(itemSearcher, str2, keywordMatcher));
         int i2 = dispatchIndex;
         int i3 = (i2 & 0x5a) + (i2 | 0x5a) - 1;
         dispatchState = i3 % 128;
         int i4 = i3 % 2;
-        Single single = observable.mk().SLQ(Schedulers.PgrR());
+        Single single = observable.mk().subscribeOn(Schedulers.computation());
         int i5 = dispatchIndex + 105;
         dispatchState = i5 % 128;
         int i6 = i5 % 2;
@@ -112,14 +112,14 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         dispatchState = i2 % 128;
         int i3 = i2 % 2;
         Single single = observable.PgrR(itemSearchFunction).mk();
-        Scheduler scheduler = Schedulers.PgrR();
+        Scheduler scheduler = Schedulers.computation();
         int i4 = dispatchIndex;
         int i5 = i4 & 0xb;
         int i6 = -(-(i4 ^ 0xb | i5));
         int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
         dispatchState = i7 % 128;
         int i8 = i7 % 2;
-        Single single1 = single.SLQ(scheduler);
+        Single single1 = single.subscribeOn(scheduler);
         int i9 = dispatchState + 77;
         dispatchIndex = i9 % 128;
         if (i9 % 2 == 0) {

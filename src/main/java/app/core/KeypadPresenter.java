@@ -226,7 +226,7 @@ public final class KeypadPresenter {
                 segments.keypadModule.setAmount(segments.amount == null ? BigDecimal.ZERO : segments.amount);
                 segments.keypadModule.setNumberType(KeypadModule.NumberType.MarketTotal);
                 segments.keypadModule.observeText()
-                        .PgrR(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<String>) segments.presenterState::setValue, new IgnoreErrorConsumer());
                 result = null;
             }

@@ -180,7 +180,7 @@ public final class KeypadPresenter2 {
         keypadModule.setNumberType(numberType);
         keypadModule.setText(quote.getPrecision());
         keypadModule.setAmount(upperLimit != null ? upperLimit : BigDecimal.ZERO);
-        final Observable observable = keypadModule.observeText().PgrR(AndroidSchedulers.mainThread());
+        final Observable observable = keypadModule.observeText().observeOn(AndroidSchedulers.mainThread());
         observable.subscribe((Consumer<String>) value -> keypadDisplay.setSubtitle(value), new IgnoreErrorConsumer());
 
         if (keyPadType == KeyPadType.SimpleMarketAskVolumeInput) {

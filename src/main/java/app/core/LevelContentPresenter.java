@@ -136,8 +136,8 @@ public abstract class LevelContentPresenter extends SecurityLevels {
             contentSubscription.dispose();
         }
         contentSubscription = new ServiceAuthHandler(item).observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .dFEn((UserVerificationStatus status) -> {
                     onContentLoaded();
                 }).emsc((Throwable error) -> {
@@ -161,13 +161,13 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         }
 
         this.levelSubscription = new ServerRequest6(itemId, currencyCode).observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .dFEn(info -> {
                     clearLevelSubscription();
                 }).emsc((Throwable error) -> {
                     resetLevelSubscription();
-                }).JWx3((CurrencyInfo2 info) -> {
+                }).map((CurrencyInfo2 info) -> {
                     List<String> entries = info.getEntries();
                     return entries == null || entries.size() == 0;
                 })
@@ -460,7 +460,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         }
         UserRepository.getInstance();
         fetchSubscription = UserRepository.fetchUser(itemId).JWx3(AccountStatus::getAccountFreezed)
-                .PgrR(AndroidSchedulers.mainThread()).dFEn((Consumer<Boolean>) frozen -> {
+                .observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<Boolean>) frozen -> {
             releaseFetchSubscription();
         }).emsc(new FetchErrorConsumer(this)).subscribe(this::publishState, new ErrorLogConsumer2());
     }
@@ -477,7 +477,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         if (refreshSubscription != null) {
             refreshSubscription.dispose();
         }
-        refreshSubscription = UserRepository.getInstance().isDormant(itemId).Cb().PgrR(AndroidSchedulers.mainThread()).dFEn(dormant -> {
+        refreshSubscription = UserRepository.getInstance().isDormant(itemId).Cb().observeOn(AndroidSchedulers.mainThread()).dFEn(dormant -> {
             clearPointSubscription();
         }).emsc((Throwable error) -> {
             clearRefreshSubscription();
@@ -519,7 +519,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         ExchangeInfo2 item = ExchangeFacade.toMarketBySymbol(itemId);
         presenter.loadContent(itemId, item.getCurrencyCode());
         presenter.fetchPoints(itemId);
-        Observable.SLQ(presenter.eventSubject, presenter.flagSubject, Pair::new).LLHr(Schedulers.PgrR()).PgrR(Schedulers.PgrR())
+        Observable.combineLatest(presenter.eventSubject, presenter.flagSubject, Pair::new).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation())
                 .subscribe(new LevelPairConsumer(presenter, itemId, item), new ErrorLogConsumer2());
         return null;
     }
@@ -626,7 +626,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         } else {
             this.publishState(false);
         }
-        Observable.LLHr(levels).subscribe((BasePresenter other) -> {
+        Observable.fromIterable(levels).subscribe((BasePresenter other) -> {
             publishIfChanged(level, other);
         }, new ErrorLogConsumer2());
 

@@ -363,8 +363,8 @@ public final class LoginPresenter implements LoginPresenterContract {
     new ExchangeRequest(getExchange().getValue(), params)
       .setCacheEnabled(false)
       .execute()
-      .LLHr(Schedulers.LLHr())
-      .PgrR(Schedulers.PgrR())
+      .subscribeOn(Schedulers.io())
+      .observeOn(Schedulers.computation())
       .subscribe(new MemberSettingConsumer2(), new IgnoreErrorConsumer());
     int next = flowEven + 63;
     flowOdd = next % 128;
@@ -392,11 +392,11 @@ public final class LoginPresenter implements LoginPresenterContract {
     int next = flowOdd + 61;
     flowEven = next % 128;
     if (next % 2 != 0) {
-      disposables.PgrR();
+      disposables.clear();
       UserLoginManager.clearListener();
       throw null;
     }
-    disposables.PgrR();
+    disposables.clear();
     UserLoginManager.clearListener();
   }
 
@@ -721,8 +721,8 @@ public final class LoginPresenter implements LoginPresenterContract {
     LoginPresenter presenter = this;
     disposables.emsc(new DeviceReportRequest(id, "upbit")
       .execute()
-      .LLHr(Schedulers.LLHr())
-      .PgrR(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(result -> {
         int unused = 2 % 2;
         int step = flowOdd + 83;

@@ -324,7 +324,7 @@ public final class MaintenanceDialogs {
     private static Single<MaintenanceResult> fetchMaintenanceStatus(String coinCode) {
         int check = 2 % 2;
         StatusRequest request = new StatusRequest(coinCode);
-        Single<MaintenanceResult> statusSingle = request.load().LLHr(Schedulers.LLHr()).kNWm(maintenanceStatusHolder);
+        Single<MaintenanceResult> statusSingle = request.load().subscribeOn(Schedulers.io()).kNWm(maintenanceStatusHolder);
         int next = (guardSequence + 9) % 128;
         guardState = next;
         if (next % 2 != 0) {

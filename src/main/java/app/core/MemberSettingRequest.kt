@@ -98,7 +98,7 @@ abstract class MemberSettingRequest protected constructor(
         }
 
         private fun createRequest(portalCode: String) =
-            NamedServerEntry(portalCode).observe().LLHr(Schedulers.LLHr())
+            NamedServerEntry(portalCode).observe().subscribeOn(Schedulers.io())
 
         @JvmStatic
         internal fun initSeed() {

@@ -81,7 +81,7 @@ public final class MonthNameProvider {
         // The formatter is built when this runs, so a locale set later affects only Singles
         // created after that.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMMM", defaultLocale);
-        Observable months = Observable.PgrR(Month.values());
+        Observable months = Observable.fromArray(Month.values());
         MonthNameFunction monthNameFunction = new MonthNameFunction(formatter);
         Single monthNames = months.JWx3(monthNameFunction).mk();
         MonthListTransformer transformer = new MonthListTransformer();

@@ -51,10 +51,10 @@ public final class NameSearcher implements CoinItemStore<HoldingAmountItem> {
         flowSeed = step % 128;
         Observable obs;
         if (step % 2 == 0) {
-            obs = Observable.LLHr(holdings).LLHr(Schedulers.PgrR());
+            obs = Observable.fromIterable(holdings).subscribeOn(Schedulers.computation());
             int crash = 41 / 0;
         } else {
-            obs = Observable.LLHr(holdings).LLHr(Schedulers.PgrR());
+            obs = Observable.fromIterable(holdings).subscribeOn(Schedulers.computation());
         }
         ObjectPredicate predicate = new ObjectPredicate(upperQuery, matcher);
         int base = flowCounter;

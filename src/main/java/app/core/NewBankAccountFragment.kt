@@ -203,10 +203,10 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             val marketCode = settings.marketCode()
             val currencyCode = settings.currencyCode()
             val warnings = CurrencyStatusRequest(marketCode, currencyCode).execute()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .JWx3 { status -> status.isSuspended() }
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
             warningDisposable = warnings.subscribe({ suspended ->
                 if (suspended) {

@@ -100,7 +100,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
                     GetOrders.OrderBy.desc
                 ).observe()
         }
-        val maybe = orders.LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+        val maybe = orders.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .emsc(Function<Array<Order>, ObservableSource<out Order>> { ArrayToObservable(it) })
             .dFEn(Consumer<Order> { order ->
                 val uuid = order.uuid
@@ -130,7 +130,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
                         Observable.error<Array<Order>>(CanceledOrderRecorder.DuplicateOrderCancelException())
                 }
                 observable
-            }).LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .emsc(Function<Array<Order>, ObservableSource<out Order>> { OrderArrayToObservable(it) })
             .mk()
             .doOnError(Consumer<Throwable> { errorHandler(it) })
@@ -138,7 +138,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
     }
 
     private fun recordUuids(uuids: Set<String>): Single<List<String>> {
-        val observable = Observable.fromIterable(uuids).PgrR(Predicate<String> { UnrecordedFilter(it) })
+        val observable = Observable.fromIterable(uuids).filter(Predicate<String> { UnrecordedFilter(it) })
         val recorder = CanceledOrderRecorder.dispatch(
             arrayOf<Any?>(), 689980407, -689980405,
             System.currentTimeMillis().toInt()

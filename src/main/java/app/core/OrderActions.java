@@ -284,7 +284,7 @@ public final class OrderActions {
     }
 
     public static void showAfterDelay(OrderView orderView) {
-        Observable.dFEn(300L, TimeUnit.MILLISECONDS).PgrR(AndroidSchedulers.mainThread())
+        Observable.dFEn(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderViewConsumer(orderView),
                         new ErrorLogConsumer2());
     }
@@ -336,7 +336,7 @@ public final class OrderActions {
             OrderSource orderSource,
             Single<FragmentManager> fragmentManagerSingle
     ) {
-        List maybeEmpty = (List) Observable.LLHr(orderList).PgrR(
+        List maybeEmpty = (List) Observable.fromIterable(orderList).filter(
                 new NotCanceledFilter()).mk().emsc();
         boolean isEmpty = (Boolean) MapUtils.dispatch(new Object[] { maybeEmpty },
                 -2083033465, 2083033465, (int) (System.currentTimeMillis()));
@@ -345,7 +345,7 @@ public final class OrderActions {
                     new IgnoreErrorConsumer());
             return Single.dFEn();
         }
-        Observable.LLHr(maybeEmpty).JWx3(
+        Observable.fromIterable(maybeEmpty).map(
                 new ResultMapper4()).subscribe(
                 new StringConsumer(),
                 new IgnoreErrorConsumer());
@@ -404,7 +404,7 @@ public final class OrderActions {
     }
 
     static void recordOrderIds(List list) throws Exception {
-        Observable.LLHr(list).JWx3(new OrderIdMapper())
+        Observable.fromIterable(list).map(new OrderIdMapper())
                 .subscribe(new CanceledOrderIdConsumer(), new IgnoreErrorConsumer());
     }
 

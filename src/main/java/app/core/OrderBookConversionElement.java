@@ -105,17 +105,17 @@ public class OrderBookConversionElement extends AbstractConversionElement {
                         throwable -> { });
                 break;
             case TWO:
-                Observable.LLHr(orderBook.getUnits()).subscribe(
+                Observable.fromIterable(orderBook.getUnits()).subscribe(
                         level -> appendSellLevels(deque, bigDecimals, (QuoteSnapshot.QuoteSizeUnit) level),
                         throwable -> { });
                 break;
             case THREE:
-                Observable.LLHr(orderBook.getUnits()).subscribe(
+                Observable.fromIterable(orderBook.getUnits()).subscribe(
                         level -> appendMidLevels(deque, bigDecimals, (QuoteSnapshot.QuoteSizeUnit) level),
                         throwable -> { });
                 break;
             case FOUR:
-                Observable.LLHr(orderBook.getUnits()).subscribe(
+                Observable.fromIterable(orderBook.getUnits()).subscribe(
                         level -> appendLastLevels(deque, bigDecimals, (QuoteSnapshot.QuoteSizeUnit) level),
                         throwable -> { });
                 break;

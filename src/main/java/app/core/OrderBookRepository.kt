@@ -57,9 +57,9 @@ object OrderBookRepository {
             val decoded = arrayOfNulls<Any>(1)
             this.invoke(false, byteArrayOf(), intArrayOf(), decoded)
             val path = (decoded[0] as String).intern()
-            val rawObservable = EventRequest(exchangeCode, path).execute().LLHr(Schedulers.LLHr())
+            val rawObservable = EventRequest(exchangeCode, path).execute().subscribeOn(Schedulers.io())
             val function = ResponseParser
-            val parsed = rawObservable.JWx3 { function(it) }.PgrR(AndroidSchedulers.mainThread())
+            val parsed = rawObservable.JWx3 { function(it) }.observeOn(AndroidSchedulers.mainThread())
             val converter = RateConverter
             val converted = parsed.JWx3 { converter(it) }.kNWm(2L, TimeUnit.SECONDS)
             val withDefault = converted.razV(Insets3.getDefault())
@@ -75,7 +75,7 @@ object OrderBookRepository {
 
     private fun create(args: Array<Any?>): Any? {
         val exchangeCode = args[0] as String
-        return Single.SLQ(AppPreferences.getGsonObject(exchangeCode))
+        return Single.just(AppPreferences.getGsonObject(exchangeCode))
     }
 
     /** Decodes a string from the character table through reflectively loaded character transforms. */

@@ -160,10 +160,10 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     }
 
     public final List<BigDecimal> getPrices() {
-        return (List) Observable.LLHr(adapter.getItems())
-                .JWx3(ListItem::getData)
-                .PgrR((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
-                .JWx3(QuoteCell::getPrice)
+        return (List) Observable.fromIterable(adapter.getItems())
+                .map(ListItem::getData)
+                .filter((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
+                .map(QuoteCell::getPrice)
                 .mk()
                 .emsc();
     }

@@ -223,7 +223,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         disposables.emsc(
             presenter.observeRefresh()
                 .PgrR(Predicate<Boolean> { it })
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ chart.redraw() }, ErrorLogger::logThrowable)
         )
     }

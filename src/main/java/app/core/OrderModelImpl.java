@@ -156,8 +156,8 @@ public class OrderModelImpl implements OrderModel {
 
         return new FastRequest(exchange.getValue(), marketCode)
                 .doOnSuccess(new OrderReportConsumer(lastSymbol, source))
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .pCNc();
     }
 
@@ -193,8 +193,8 @@ public class OrderModelImpl implements OrderModel {
     private Single fetchPriceQuote(String marketName) {
         return new EncryptedRequest(getExchange().getValue(), marketName)
                 .observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .doOnError((Consumer<Throwable>) e -> handleError(e))
                 .pCNc();
     }
@@ -235,8 +235,8 @@ public class OrderModelImpl implements OrderModel {
 
         return new OrderSender(getExchange().getValue(), orderRequest)
                 .doOnSuccess(orderBidConsumer)
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .pCNc();
     }
 
@@ -1105,8 +1105,8 @@ public class OrderModelImpl implements OrderModel {
 
         return new GetOrdersActive(getExchange().getValue(), market, states, null, orderParamStates, contract, qeuryType.getOrderParamKind(), count, GetOrdersActive.OrderBy.desc)
                 .observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .pCNc();
     }
 
@@ -1146,9 +1146,9 @@ public class OrderModelImpl implements OrderModel {
         return new RecentTradesFetcher(
                 getExchange().getValue(), market
         ).observe()
-                .LLHr(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .razV(new RecentQuote[0])
-                .JWx3(recentQuotes -> {
+                .map(recentQuotes -> {
                     if (recentQuotes == null || recentQuotes.length == 0)
                         return RecentQuote.EMPTY;
 

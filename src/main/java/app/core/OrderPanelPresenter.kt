@@ -63,7 +63,7 @@ class OrderPanelPresenter(
             loadingSubject.Fb6f(),
             observeItemsInternal()
         ) { active: Boolean, orders: List<Order> -> if (active) orders else emptyList() }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         disposables.emsc(combined.subscribe(
             { ordersSubject.onNext(it) },
             { CrashReporter2.handleCrash(it) }
@@ -72,8 +72,8 @@ class OrderPanelPresenter(
         if (Preconditions3.isNotNull()) {
             disposables.emsc(
                 UserRepository.instance.observeCode(exchange.code)
-                    .LLHr(Schedulers.LLHr())
-                    .PgrR(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { enabledSubject.onNext(it >= 2) },
                         { CrashReporter2.handleCrash(it) }
@@ -102,7 +102,7 @@ class OrderPanelPresenter(
                     }
                     .JWx3 { result: OrdersResult -> result.orders }
                     .Fb6f()
-                    .LLHr(Schedulers.LLHr())
+                    .subscribeOn(Schedulers.io())
             }
     }
 
@@ -120,15 +120,15 @@ class OrderPanelPresenter(
     override fun observeItems(): Observable<List<OrderRow>> {
         return ordersSubject
             .JWx3 { orders: List<Order> -> orders.map { OrderRow(it) } }
-            .LLHr(Schedulers.PgrR())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeRows(): Observable<List<OrderRow>> {
         return ordersSubject
             .JWx3 { orders: List<Order> -> orders.map { OrderRow(it, true) } }
-            .LLHr(Schedulers.PgrR())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeTitle(): Observable<String> {
@@ -232,10 +232,10 @@ class OrderPanelPresenter(
     private fun watchMarket(symbol: String) {
         pollDisposable?.dispose()
         pollDisposable = MarketStateRequest(getExchange().code, symbol).toObservable()
-            .LLHr(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .PgrR { response -> response.isAvailable }
             .JWx3 { response -> SubmitResult(response) }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { orderEventSubject.onNext(it) },
                 { CrashReporter2.handleCrash(it) }
@@ -312,8 +312,8 @@ class OrderPanelPresenter(
                     summary
                 )
             }
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         disposables.emsc(request.subscribe(
             {
                 notifyRefresh()

@@ -18,8 +18,8 @@ object OrderRepository2 {
     ): Observable<List<Order3>> {
         val requst = OrderListRequest(private_artistId, private_promoterId, count)
         return requst.observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .map { OrderListMapper.toOrderList(it) }
 
     }
@@ -41,8 +41,8 @@ object OrderRepository2 {
             0,
             GetOrders.OrderBy.desc,
         ).observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
 
     }
 
@@ -56,8 +56,8 @@ object OrderRepository2 {
         // The promoter id is not part of the request; only the report consumer receives it.
         val request = OrderDetailRequest(private_artistId, fanUserId)
         return request.observeWithCallback(OrderModelImpl.OrderReportConsumer(private_promoterId, listener))
-            .LLHr(Schedulers.LLHr())
-            .PgrR(Schedulers.PgrR())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
     }
 
     @JvmStatic
@@ -75,10 +75,10 @@ object OrderRepository2 {
             fanUserId
         )
             .observeWithCallback(OrderModelImpl.OrderReportConsumer(fanUserId, listener))
-            .LLHr(
-                Schedulers.LLHr()
+            .subscribeOn(
+                Schedulers.io()
             )
-            .PgrR(Schedulers.PgrR())
+            .observeOn(Schedulers.computation())
     }
 
     /**

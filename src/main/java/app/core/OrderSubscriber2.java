@@ -31,8 +31,8 @@ public final class OrderSubscriber2
         // consumers passed here.
         new SlackMessageRequest(uuid, signature)
                 .execute()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpConsumer2(), new IgnoreErrorConsumer3());
 
         // Advances the internal state counter.

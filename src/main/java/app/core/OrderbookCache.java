@@ -170,16 +170,16 @@ public final class OrderbookCache extends ConversionPaths {
         // Looked up by exchange code and entry code when the subscription starts. Its count is
         // read again on every delivery.
         Listener4 listOnce = (Listener4) PreferenceRegistry.INSTANCE.find(getExchange().getCode(), Listener4.class, subKey).getValue();
-        Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .PgrR(scheduler).SLQ(new EntryFilter(info)).SLQ(new StatefulEntryMapper(this, info, subKey))
+        Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
+                .observeOn(scheduler).SLQ(new EntryFilter(info)).SLQ(new StatefulEntryMapper(this, info, subKey))
                 .subscribe(new StatefulConversionConsumer(this, InputListener, converter, clickEvent, subKey, amount, listOnce),
                         new IgnoreErrorConsumer());
     }
 
     private <T extends ViewModelTag> void connectConversion(AngelConversionInfo info, String subKey, final QuoteSnapshot quoteSnapshot, Function<String, T> InputListener, final OrderSink<T> converter) {
         AngelConversionInfo.dispatch(new Object[]{info, true}, -1844669676, 1844669677, System.identityHashCode(info));
-        Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .PgrR(scheduler)
+        Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
+                .observeOn(scheduler)
                 .SLQ(new EntryFilter(info))
                 .dFEn(OrderBookConversionElement.class)
                 .SLQ(new SubscriptionAction(this, info, subKey))

@@ -65,25 +65,25 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
         // Ticker updates of the current exchange code are throttled
         currentCodeEvents
-            .LLHr(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
             .dFEn(100L, TimeUnit.MILLISECONDS)
             .JWx3()
-            .observeOn(Schedulers.PgrR(), false, 1)
+            .observeOn(Schedulers.computation(), false, 1)
             .subscribe({ updateTicker(it.code, it.ticker) }, CrashReporter2::collectError)
 
         // Events for other codes skip the 100 ms step, so none of them are dropped by throttling.
         otherCodeEvents
-            .LLHr(Schedulers.PgrR())
-            .PgrR(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .subscribe({ updateTicker(it.code, it.ticker) }, CrashReporter2::collectError)
 
         // Snapshots are limited like current-code tickers, so bursts collapse to at most one level
         // update per 100 ms window.
         orderBookEvents
-            .LLHr(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
             .dFEn(100L, TimeUnit.MILLISECONDS)
             .JWx3()
-            .observeOn(Schedulers.PgrR(), false, 1)
+            .observeOn(Schedulers.computation(), false, 1)
             .subscribe({
                 setLevels(it)
             }, CrashReporter2::collectError)

@@ -66,14 +66,14 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.PgrR();
+        disposables.clear();
     }
 
     private void loadTransaction(String txId) {
         TransactionLoader loader = new TransactionLoader(getDataSource(), txId);
         loader.load()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(
                         transaction -> {
                             handleTransaction(transaction);
@@ -137,8 +137,8 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
 
                 WithdrawLevelChecker withdrawLevelChecker = WithdrawLevelChecker.INSTANCE;
                 withdrawLevelChecker.fetchBankingCondition(getExchange().getName())
-                        .PgrR(AndroidSchedulers.mainThread())
-                        .LLHr(Schedulers.LLHr())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 condition -> handleBankingCondition(condition),
                                 error1 -> {

@@ -14,7 +14,7 @@ import kotlin.Triple;
 public class PopupEventBus {
     private BehaviorSubject<Boolean> dormantSubject;
     private BehaviorSubject<Boolean> freezeSubject;
-    protected PublishSubject<Runnable> pendingActions = PublishSubject.n3SE();
+    protected PublishSubject<Runnable> pendingActions = PublishSubject.create();
 
     public BehaviorSubject<Boolean> getDormantSubject() {
         return this.dormantSubject;
@@ -27,15 +27,15 @@ public class PopupEventBus {
     PopupEventBus() {
         // Both subjects are created without a value, so Boolean states must be pushed before they
         // count.
-        BehaviorSubject<Boolean> subject = BehaviorSubject.sHkM();
+        BehaviorSubject<Boolean> subject = BehaviorSubject.create();
         this.dormantSubject = subject;
-        this.freezeSubject = BehaviorSubject.sHkM();
+        this.freezeSubject = BehaviorSubject.create();
     }
 
     public void showPopup(String string, ResultCallback3 callback) {
         // Each action pushed to pendingActions is paired with both flags into a Triple, then
         // handled on the scheduler from AndroidSchedulers.
-        this.pendingActions.PgrR(this.dormantSubject, this.freezeSubject, Triple::new).PgrR(AndroidSchedulers.LLHr()).subscribe(new Consumer() {
+        this.pendingActions.PgrR(this.dormantSubject, this.freezeSubject, Triple::new).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public final void accept(final Object o) {
                 final Triple triple = (Triple)o;

@@ -30,8 +30,8 @@ class PopupRepository : ExchangeAccessor {
     fun observePopup(): Observable<ApiResponse18> {
         return PopupStreamRequest(exchange.value)
             .observe()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun showPopup() {
@@ -54,7 +54,7 @@ class PopupRepository : ExchangeAccessor {
         return EventRequest(exchange.value, "bio_conversion_popup")
             .observe()
             .pCNc()
-            .SLQ(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .Cb {
                 val gson = GsonProvider.dispatchGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
                 val settings = gson.fromJson(it.data, PopupSettings::class.java)
@@ -66,14 +66,14 @@ class PopupRepository : ExchangeAccessor {
     fun fetchPopupInfo(): Single<ApiResponse13> {
         return PopupInfoRequest(exchange.value)
             .observe()
-            .LLHr(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .pCNc()
     }
 
     fun fetchEmergencyPopup(): Single<EmergencyPopupResponse> {
         return EmergencyPopupRequest(exchange.value)
             .observe()
-            .LLHr(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .pCNc()
     }
 

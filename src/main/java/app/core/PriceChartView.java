@@ -111,8 +111,8 @@ public class PriceChartView extends View implements app.core.ExchangeAccessor {
             disposeSubscription();
             new app.core.CandleRequest(this.getExchange().getValue(), symbol)
                     .toObservable()
-                    .LLHr(Schedulers.LLHr())
-                    .PgrR(Schedulers.PgrR())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
                     .SLQ(d -> setSubscription(d))
                     .subscribe(this::onChartData,
                             t -> onLoadError(t));

@@ -27,15 +27,15 @@ public class PriceFeedPresenter extends ConversionPaths {
             StateHolder9 var9 = new StateHolder9<>(paramPrice, paramFunction, paramOrderUpdateListener);
             Observable observable = Observable.dFEn(500L, TimeUnit.MILLISECONDS).SLQ(new EntryFilter(info));
             PriceObserver priceObserver = new PriceObserver(info, var9);
-            observable.LLHr(priceObserver).PgrR(scheduler).dFEn(ConversionDispatcher.class).SLQ(new PriceSuccessMapper(this, info, paramString))
+            observable.LLHr(priceObserver).observeOn(scheduler).dFEn(ConversionDispatcher.class).SLQ(new PriceSuccessMapper(this, info, paramString))
                     .subscribe(new ResultConsumer7(var9, paramString), new IgnoreErrorConsumer());
             return;
         }
         // The immediate path makes this different call with false before replaying the pending
         // list at once.
         AngelConversionInfo.dispatch(new Object[]{info, Boolean.valueOf(false)}, -205498702, 205498707, System.identityHashCode(info));
-        Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .PgrR(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new DisposableAction(this, info, paramString))
+        Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
+                .observeOn(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new DisposableAction(this, info, paramString))
                 .subscribe(new ActionConsumer8(paramFunction, paramOrderUpdateListener, paramPrice, paramString), new IgnoreErrorConsumer());
     }
 
@@ -113,8 +113,8 @@ public class PriceFeedPresenter extends ConversionPaths {
             AngelConversionInfo.dispatch(new Object[]{info, Boolean.valueOf(false)}, -1844669676, 1844669677, System.identityHashCode(info));
             return;
         }
-        Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .PgrR(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new OrderCompletionAction(this, info, paramString))
+        Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
+                .observeOn(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new OrderCompletionAction(this, info, paramString))
                 .subscribe(new RateSubscriber(paramFunction, paramOrderUpdateListener, paramPrice, paramString, listener4), new IgnoreErrorConsumer());
     }
 
@@ -230,7 +230,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         }
         // The list is read after the dispatch above, so the emitted entries are the ones pending
         // at this moment.
-        return Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)));
+        return Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)));
     }
 
     static void access$4000(Function function, OrderUpdateListener orderUpdateListener, ClickEvent clickEvent, String paramString, Listener4 listener4, ConversionDispatcher dispatcher) throws Exception {

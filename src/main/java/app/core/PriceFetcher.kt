@@ -36,10 +36,10 @@ object PriceFetcher {
                     srcObservable
                         .toFlowable(BackpressureStrategy.BUFFER)
                         .parallel()
-                        .runOn(Schedulers.PgrR())
+                        .runOn(Schedulers.computation())
                         .dFEn(InfoMapper(infoGetter)::mapInfo)
                         .dFEn()
-                        .PgrR(scheduler)
+                        .observeOn(scheduler)
                         .IsbA()
                         .emsc(ResultCollector::combine)
                 } else {

@@ -99,7 +99,7 @@ object PushRegistrationManager {
     fun registerOnce(exchangeCode: String) {
         if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
-                .SLQ(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .emsc(AndroidSchedulers.mainThread())
                 .subscribe({ fcmToken ->
                     registerToken(exchangeCode, fcmToken)
@@ -117,8 +117,8 @@ object PushRegistrationManager {
         PushEventLogger.log(exchangeCode, decodePairs(62, 16, charArrayOf()).intern(), arrayOf("register", fcmToken))
         RegisterPushTokenRequest(exchangeCode, fcmToken)
             .asObservable()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 unregister(exchangeCode)
                 PushRegistrationStore.setRegistered(exchangeCode, true)
@@ -144,8 +144,8 @@ object PushRegistrationManager {
     private fun requestTokenDeletion(exchangeCode: String, fcmToken: String, resultCallback: () -> Unit) {
         DeletePushTokenRequest(exchangeCode, fcmToken)
             .asObservable()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 PushEventLogger.log(exchangeCode, decodeBlock(intArrayOf(), 16).intern(), arrayOf("delete_success", fcmToken))
                 resultCallback.invoke()
@@ -205,7 +205,7 @@ object PushRegistrationManager {
     fun deleteToken(exchangeCode: String, resultCallback: () -> Unit = {}) {
         if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
-                .SLQ(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .emsc(AndroidSchedulers.mainThread())
                 .subscribe({ fcmToken ->
                     requestTokenDeletion(exchangeCode, fcmToken, resultCallback)

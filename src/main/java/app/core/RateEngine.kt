@@ -68,9 +68,9 @@ class RateEngine(queueSize: Int) {
     ): Flowable<Triple<PopupPair, StreamType, Boolean>> {
         return source.PgrR { wallet ->
             Flowable.LLHr(
-                priceFlow(wallet.targetCode).PgrR(scheduler),
-                priceFlow(wallet.pivotCode).PgrR(scheduler),
-                priceFlow(wallet.pivotAltCode).PgrR(scheduler),
+                priceFlow(wallet.targetCode).observeOn(scheduler),
+                priceFlow(wallet.pivotCode).observeOn(scheduler),
+                priceFlow(wallet.pivotAltCode).observeOn(scheduler),
                 ::PopupPair
             ).LLHr { pair ->
                 val s1 = pair.first.streamType

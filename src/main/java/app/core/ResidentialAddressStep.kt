@@ -59,8 +59,8 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private fun loadPageData() {
         val source = ExchangeInfo2Source(exchangeCode)
             .loadDefaultExchange()
-            .subscribeOn(Schedulers.LLHr())
-            .observeOn(Schedulers.PgrR())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
 
         val disposable = source
             .map { state ->
@@ -207,7 +207,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         requestDisposable = observable
             .dFEn { requestDisposable = null }
             .doOnError { requestDisposable = null }
-            .subscribeOn(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 WorkflowFragment.dispatch(arrayOf<Any?>(this), -1490334840, 1490334842, System.identityHashCode(this))

@@ -55,7 +55,7 @@ final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
         }
         Scheduler scheduler = this.scheduler;
         if (scheduler != null) {
-            observable = observable.SLQ(scheduler);
+            observable = observable.subscribeOn(scheduler);
         }
         // Flags are checked in the order Flowable, Single, Maybe, Completable, and the first true
         // one decides. If none is set, a plain Observable is returned.

@@ -45,7 +45,7 @@ class SearchRequest2 (query: String) : ApiRequest3<Array<DwStatus>>(query) {
                 @Suppress("UNCHECKED_CAST")
                 return LruCache4.invoke(
                     arrayOf<Any?>(x, q, Provider2<Observable<Array<DwStatus>>> {
-                        SearchRequest2(q).observe().LLHr(Schedulers.LLHr())
+                        SearchRequest2(q).observe().subscribeOn(Schedulers.io())
                     }),
                     942436538, -942436538, System.identityHashCode(x)
                 ) as Observable<Array<DwStatus>>

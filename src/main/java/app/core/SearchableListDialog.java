@@ -88,7 +88,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
                 return Single.just(Collections.<SelectableItem3>emptyList());
 
             return Observable.fromIterable(collection)
-                    .LLHr(Schedulers.PgrR())
+                    .subscribeOn(Schedulers.computation())
                     .PgrR(candidate -> matches(item, candidate))
                     .mk();
         }
@@ -255,7 +255,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
             searchDisposable = searchSubject
                     .SLQ(500, TimeUnit.MILLISECONDS)
                     .PgrR(this::searchItems)
-                    .PgrR(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .dFEn(results -> {
                         // Exactly one of the list and the empty view is visible.
                         recyclerView.setVisibility(results.size() > 0 ? View.VISIBLE : View.GONE);

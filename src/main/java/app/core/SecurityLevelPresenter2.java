@@ -77,23 +77,23 @@ public final class SecurityLevelPresenter2 {
 
         // Limit rows are built off the main thread, and itemList receives them on the main thread.
         disposables.add(Observable.emsc(levels.getLimits())
-                .JWx3(LimitRow::new)
-                .LLHr(Schedulers.PgrR())
-                .PgrR(AndroidSchedulers.mainThread())
+                .map(LimitRow::new)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .mk()
                 .subscribe((Consumer<List>) itemList::setItems,
                         new ErrorConsumer4()));
 
-        disposables.add(Observable.LLHr(levels.getLevels())
+        disposables.add(Observable.fromIterable(levels.getLevels())
                 .PgrR(1L)
-                .JWx3(LevelRow::new)
+                .map(LevelRow::new)
                 .mk()
                 .subscribe((Consumer<List>) levelList::setItems,
                         new ErrorConsumer4()));
 
         // Each level change redraws the combined adapter on the main thread.
         disposables.add(levels.levelChanges()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -103,8 +103,8 @@ public final class SecurityLevelPresenter2 {
 
         // The outcome of createLevel goes to showResult, which ignores a null result.
         disposables.add(
-                Single.SLQ(levels.createLevel(symbol, exchangeInfo.getCurrencyCode(), viewRef.get()))
-                        .SLQ(Schedulers.PgrR())
+                Single.just(levels.createLevel(symbol, exchangeInfo.getCurrencyCode(), viewRef.get()))
+                        .subscribeOn(Schedulers.computation())
                         .emsc(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SecurityResult>() {
                             @Override
@@ -143,7 +143,7 @@ public final class SecurityLevelPresenter2 {
             levels.unregister();
         }
 
-        disposables.PgrR();
+        disposables.clear();
     }
 
     /**

@@ -196,6 +196,6 @@ public class SeriesViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.PgrR();
+        disposables.clear();
     }
 }

@@ -278,7 +278,7 @@ class Session {
             val subscriber = SocketSubscriber(this)
             
             Flowable.dFEn(instance.messages())
-                .PgrR(workScheduler)
+                .observeOn(workScheduler)
                 .dFEn(Socket.Data::class.java)
                 .subscribe(subscriber)
             

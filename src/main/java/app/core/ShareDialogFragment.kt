@@ -123,7 +123,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        disposables.PgrR()
+        disposables.clear()
     }
 
     override fun restoreState(state: Bundle) {

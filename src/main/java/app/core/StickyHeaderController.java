@@ -157,7 +157,7 @@ public final class StickyHeaderController {
                 .forEach(this::addDecoration);
         // The emitted height is the sum of the integers taken from the latest event of each
         // source.
-        Observable<Integer> adjustedHeight = Observable.SLQ((Observable) LayoutEvents.dispatch(new Object[]{stickyHeightView}, 551328882, -551328882, (int) System.currentTimeMillis()),
+        Observable<Integer> adjustedHeight = Observable.combineLatest((Observable) LayoutEvents.dispatch(new Object[]{stickyHeightView}, 551328882, -551328882, (int) System.currentTimeMillis()),
                 heightSubject,
                 (emsc, emsc2) -> (int) ((Integer) LayoutEvents.Phase.dispatch(new Object[]{emsc}, 1297943331, -1297943331, System.identityHashCode(emsc))).intValue()
                         + ((Integer) LayoutEvents.Phase.dispatch(new Object[]{emsc2}, 1297943331, -1297943331, System.identityHashCode(emsc2))).intValue());
@@ -185,7 +185,7 @@ public final class StickyHeaderController {
     public final void stop() {
         // Removes every scroll listener on this RecyclerView, not only the one added in start().
         scrollingRecyclerView.clearOnScrollListeners();
-        disposables.PgrR();
+        disposables.clear();
     }
 
     public final void animateStickyViews(boolean shouldHideIfScrolled) {

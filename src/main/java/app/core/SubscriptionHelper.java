@@ -115,7 +115,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     int i = 2 % 2;
     AppEventBus.getInstance().register(this);
     SubscriptionHelper helper = this;
-    this.querySubscription = Observable.SLQ(this.countSubject, this.searchSubject, (count, text) -> 
+    this.querySubscription = Observable.combineLatest(this.countSubject, this.searchSubject, (count, text) -> 
     {
        int i2 = 2 % 2;
        int i3 = guardStep + 81;
@@ -131,7 +131,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
          helper
        }, 1393181170, -1393181169, System.identityHashCode(helper));
     }
-    ).JWx3(String::trim).PgrR(AndroidSchedulers.mainThread()).subscribe(this::search, new IgnoreErrorConsumer());
+    ).map(String::trim).observeOn(AndroidSchedulers.mainThread()).subscribe(this::search, new IgnoreErrorConsumer());
     H actions = this.createActions();
     ClickHandler.dispatch(new Object[] {
       actions, searchQuery
@@ -273,7 +273,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
   private void showToastWith(String title, ObservableRecord record) {
     int i = 2 % 2;
     SubscriptionHelper helper = this;
-    this.searchAddresses(title, record).LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+    this.searchAddresses(title, record).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         .emsc((Function) ((Function<AddressResult, ObservableSource>) response -> 
     {
        int i2 = 2 % 2;
@@ -296,10 +296,10 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        }
        return source;
     }
-    )).JWx3(index -> (Pair) dispatch(new Object[] {
+    )).map(index -> (Pair) dispatch(new Object[] {
       helper, index
     }, -704925845, 704925845, (int) System.currentTimeMillis())
-    ).PgrR((Predicate<Pair>) pair -> 
+    ).filter((Predicate<Pair>) pair -> 
     {
        int i2 = 2 % 2;
        int i3 = guardStep + 111;
@@ -678,8 +678,8 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       int i4 = i3 % 2;
       return;
     }
-    Observable observable = Observable.LLHr(this.items).LLHr(Schedulers.PgrR()).PgrR(Schedulers.PgrR())
-        .PgrR((Predicate<WithdrawalAddressAdapter>) item -> 
+    Observable observable = Observable.fromIterable(this.items).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation())
+        .filter((Predicate<WithdrawalAddressAdapter>) item -> 
     {
        int i5 = 2 % 2;
        String searchQuery = query.toUpperCase();
@@ -703,7 +703,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        int i7 = i6 % 2;
        return matches;
     }
-    ).mk().Cb().PgrR(AndroidSchedulers.mainThread());
+    ).mk().Cb().observeOn(AndroidSchedulers.mainThread());
     ItemAdapter target = this.itemList;
     this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.updateItems(list), new IgnoreErrorConsumer(), this::updateVisibility);
   }

@@ -60,7 +60,7 @@ public final class SymbolSearch implements CoinItemStore<ThemeItem> {
         int next = low + (state ^ 0x53 | low);
         flowCounter = next % 128;
         int parity = next % 2;
-        Single single = (Single) dispatch(new Object[]{symbolSearch, Observable.LLHr(collection), str}, -527071908,
+        Single single = (Single) dispatch(new Object[]{symbolSearch, Observable.fromIterable(collection), str}, -527071908,
                 527071908, System.identityHashCode(symbolSearch));
         int after = flowCounter + 21;
         flowState = after % 128;
@@ -90,20 +90,20 @@ public final class SymbolSearch implements CoinItemStore<ThemeItem> {
         Scheduler scheduler;
         if (next % 2 != 0) {
             single = observable.PgrR(matchFunction).mk();
-            scheduler = Schedulers.PgrR();
+            scheduler = Schedulers.computation();
             int trap = 52 / 0;
         } else {
             single = observable.PgrR(matchFunction).mk();
-            scheduler = Schedulers.PgrR();
+            scheduler = Schedulers.computation();
         }
         int after = flowState + 77;
         flowCounter = after % 128;
         if (after % 2 != 0) {
-            single.SLQ(scheduler);
+            single.subscribeOn(scheduler);
             ((Object) null).hashCode();
             throw null;
         }
-        return single.SLQ(scheduler);
+        return single.subscribeOn(scheduler);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class SyncRepository {
 
         return Single
                 .zip(fromSource, items, Pair::new)
-                .emsc(Schedulers.PgrR())
+                .emsc(Schedulers.computation())
                 .PgrR((source_p) -> {
                     final List<AddressResponse> first = source_p.first;
                     final List<AddressResponse> second = source_p.second;
@@ -81,19 +81,19 @@ public abstract class SyncRepository {
     private static Single<List<AddressResponse>> fetchItems(String euid, String source, String dest) {
         DateTimeConverter dateTimeConverter = ExchangeFacade.toMarketBySymbol(euid).getDateTimeConverter();
         return new ItemFetcher(euid, source, dest, 5, null).fetch()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .emsc(Observable::PgrR)
-                .PgrR(new ItemFilter())
+                .filter(new ItemFilter())
                 .LLHr((first, second) -> {
                     VaspInfo2 item1 = (VaspInfo2) first;
                     VaspInfo2 item2 = (VaspInfo2) second;
                     return item2.getTimestamp().compareTo(item1.getTimestamp());
                 })
-                .JWx3(new ItemSorter(dateTimeConverter))
+                .map(new ItemSorter(dateTimeConverter))
                 .dFEn(AddressResponse.class)
                 .mk()
-                .JWx3((e) -> {
+                .map((e) -> {
                     CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
                     return Collections.emptyList();
                 });

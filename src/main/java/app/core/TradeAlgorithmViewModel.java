@@ -53,7 +53,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	 * first here, so cancels issued before then yield no message.
 	 */
 	private void requestMessage(String message) throws Exception {
-		disposables.emsc(cancelRequests.JWx3(ignored -> message)
+		disposables.emsc(cancelRequests.map(ignored -> message)
 				.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {500L}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
 				.subscribe(messages::SLQ, new ErrorLogConsumer2()));
 	}
@@ -100,7 +100,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	@Override
 	public void onCleared() {
 		super.onCleared();
-		disposables.PgrR();
+		disposables.clear();
 	}
 
 	public final void requestStart() {

@@ -61,27 +61,27 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   override fun subscribeStreams() {
     super.subscribeStreams()
 
-    tradeSubscription = tradeListProcessor.PgrR(Schedulers.PgrR())
+    tradeSubscription = tradeListProcessor.observeOn(Schedulers.computation())
       .subscribe({ update ->
         setQuoteCurrency(update.items, update.isReplace)
       }, { e -> ErrorReporter.logThrowable(e) })
 
     Flowable.SLQ(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
-      .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.PgrR(), Int.MAX_VALUE,
+      .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), Int.MAX_VALUE,
         ReverseLimitedSizeBuffer.supplier(15), false)
       .JWx3()
-      .LLHr(Schedulers.PgrR())
-      .PgrR(Schedulers.PgrR())
+      .subscribeOn(Schedulers.computation())
+      .observeOn(Schedulers.computation())
       .PgrR { events -> events.isNotEmpty() }
       .LLHr { events -> formatter().toTradeRows(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
     Flowable.SLQ(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
-      .LLHr(Schedulers.PgrR())
+      .subscribeOn(Schedulers.computation())
       .PgrR { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
       .dFEn(200L, TimeUnit.MILLISECONDS)
       .JWx3()
-      .observeOn(Schedulers.PgrR(), false, 1)
+      .observeOn(Schedulers.computation(), false, 1)
       .subscribe({ orders ->
         if (formatter().isRealtimeEnabled()) {
           updateTradeListInternal(formatter().toTradeRows(orders), true)
@@ -191,7 +191,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   fun scheduleRefresh(exchangeCode: String) {
     if (!skipNextLoad) {
       disposeSubscriptions()
-      reconnectSubscription = Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.PgrR())
+      reconnectSubscription = Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
         .emsc(AndroidSchedulers.mainThread())
         .subscribe({ refreshOrders(exchangeCode) }, { e -> ErrorReporter.logThrowable(e) })
       return
@@ -225,7 +225,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   private fun cancelOrders(exchangeCode: String, uuids: String) {
     orderRepository()
     OrderRequests.cancelOrders(exchangeCode, MarketCodes.baseCurrency(marketCode()), uuids, OrderSource.Orderbook)
-      .PgrR(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         notifyCancelSucceeded()
         scheduleRefresh(exchangeCode)

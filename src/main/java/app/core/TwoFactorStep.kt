@@ -69,7 +69,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         binding.footerText.setOnClickListener { clickSubject.onNext(it) }
         clickDisposable = clickSubject
             .PgrR(2000L, TimeUnit.MILLISECONDS)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view ->
                 binding.subtitleText.visibility = View.GONE
                 UiActions.perform(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
@@ -126,8 +126,8 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                 .request()
                 .dFEn { verifyDisposable = null }
                 .emsc { verifyDisposable = null }
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleWorkflowResult, { e ->
                     val code = e.getErrorCode()
                     val message = e.getErrorDetail()

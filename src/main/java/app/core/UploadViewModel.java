@@ -339,7 +339,7 @@ public final class UploadViewModel {
         branchState = next % 128;
         int parity = next % 2;
         Observable<List<AddressCountry>> observable = ExchangeFacade.toMarketBySymbol(str).getApiClient().getProfileApi()
-                .getCodeList(str, typeKey).asObservable().LLHr(Schedulers.LLHr());
+                .getCodeList(str, typeKey).asObservable().subscribeOn(Schedulers.io());
         int after = branchSeed + 45;
         branchState = after % 128;
         int afterParity = after % 2;
@@ -351,7 +351,7 @@ public final class UploadViewModel {
         int next = branchSeed + 31;
         branchState = next % 128;
         int parity = next % 2;
-        Single single = Single.SLQ(IdTypeStore.of(ExchangeFacade.toMarketBySymbol(str)).getRepository().getIdTypes());
+        Single single = Single.just(IdTypeStore.of(ExchangeFacade.toMarketBySymbol(str)).getRepository().getIdTypes());
         int after = branchSeed + 115;
         branchState = after % 128;
         if (after % 2 == 0) {
@@ -609,7 +609,7 @@ public final class UploadViewModel {
         Object[] out = new Object[1];
         decode(null, start, null, keys, out);
         String typeKey = ((String) out[0]).intern();
-        return new EventRequest(str, typeKey).toObservable().toSingle().SLQ(Schedulers.LLHr()).emsc(Schedulers.PgrR()).map(response -> {
+        return new EventRequest(str, typeKey).toObservable().toSingle().subscribeOn(Schedulers.io()).emsc(Schedulers.computation()).map(response -> {
             int innerPad = 2 % 2;
             int step = branchSeed + 103;
             branchState = step % 128;

@@ -29,21 +29,21 @@ public class UserRepository implements NameRepository {
     }
 
     public static Observable<AccountStatus> fetchUser(String username) {
-        return CachedRequest.load(username).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.LLHr());
+        return CachedRequest.load(username).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public final Observable<ScreenHost> observeHost(String username) {
-        return fetchUser(username).JWx3(ValueCountAdapter::new);
+        return fetchUser(username).map(ValueCountAdapter::new);
     }
 
     public final Observable<UserInfo> getCachedUser(String username) {
-        return userCache.get(username, () -> new DataFetcher(username).fetch().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.LLHr()));
+        return userCache.get(username, () -> new DataFetcher(username).fetch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
 
     public final Observable<Integer> observeCode(String username) {
-        return observeHost(username).JWx3(ScreenHost::getCount);
+        return observeHost(username).map(ScreenHost::getCount);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class UserRepository implements NameRepository {
     @Override
     public final Single<NameRepository.EnglishName> findName(String username){
 
-        return getCachedUser(username).JWx3(user -> user.getIdentification().getName())
-                                        .JWx3(NameRepository.EnglishName::new).pCNc();
+        return getCachedUser(username).map(user -> user.getIdentification().getName())
+                                        .map(NameRepository.EnglishName::new).pCNc();
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     private boolean isAddressRequired;
     private boolean isReadOnly;
     private String addressLabel;
-    private BehaviorSubject<Boolean> emptyInputSubject = BehaviorSubject.LLHr(false);
+    private BehaviorSubject<Boolean> emptyInputSubject = BehaviorSubject.createDefault(false);
     protected Disposable loadDisposable;
     private String nicknameFilter;
     private Disposable addressSubscription;
@@ -184,12 +184,12 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         AuthRequest5 addressRequest = new AuthRequest5(currencyCode, this.coinCode);
         Single walletInfoSingle = addressRequest.LA2O()
                 .JWx3(new ArrayToListFunction())
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.LLHr())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .pCNc();
         Single.emsc(walletAddressesSingle, walletInfoSingle, Pair::new)
-                .SLQ(Schedulers.LLHr())
-                .emsc(AndroidSchedulers.LLHr())
+                .subscribeOn(Schedulers.io())
+                .emsc(AndroidSchedulers.mainThread())
                 .subscribe(
                         (_pair) -> {
                             this.handleAddressList((Pair) _pair);
@@ -342,7 +342,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     }
 
     private void observeValidity(List list) {
-        this.addressSubscription = Observable.SLQ((Observable<Boolean>) IdentityValidator.dispatch(
+        this.addressSubscription = Observable.combineLatest((Observable<Boolean>) IdentityValidator.dispatch(
                 new Object[]{list}, 264231680, -264231679, (int) System.currentTimeMillis()),
                 this.emptyInputSubject, (valid, hasInput) -> {
                     if (valid && hasInput) {
@@ -788,8 +788,8 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         public final void loadAddressCode() {
             (new NetworkInfoLoader()).fetchNetworkInfoAsync(this.pendingAddressCode, BankingType.WITHDRAW,
                     this.presenter.coinCode, false, this.presenter.currentAddress, false)
-                    .SLQ(Schedulers.LLHr())
-                    .emsc(AndroidSchedulers.LLHr())
+                    .subscribeOn(Schedulers.io())
+                    .emsc(AndroidSchedulers.mainThread())
                     .subscribe((networkArgs) -> {
                         handleResult(this, (NetworkArgs) networkArgs);
                     }, new ErrorLogConsumer2());

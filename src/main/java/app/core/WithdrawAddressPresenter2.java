@@ -319,13 +319,13 @@ public final class WithdrawAddressPresenter2 {
 
     public final void bind(String rawAddress) {
         inputWatcher.setPendingText(rawAddress);
-        disposables.emsc(Observable.SLQ(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
+        disposables.emsc(Observable.combineLatest(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
                 .subscribe(this::dispatchPairEvent, new ErrorLogConsumer2()));
 
         disposables.emsc(selectionTypeSubject.subscribe(new CryptoAddressSelectionConsumer(this),
                 new ErrorLogConsumer2()));
-        disposables.emsc(Observable.SLQ(addressTypeSubject, addressSubject, Pair::new)
-                .JWx3(Pair::getFirst).PgrR(AndroidSchedulers.mainThread())
+        disposables.emsc(Observable.combineLatest(addressTypeSubject, addressSubject, Pair::new)
+                .map(Pair::getFirst).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddressTypeConsumer(this), new ErrorLogConsumer2()));
 
         loadAddresses(rawAddress, false);
@@ -336,7 +336,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void dispose() {
-        disposables.PgrR();
+        disposables.clear();
     }
 
     private void fetchAddressInfo(String rawAddress, String coinCode, String memo) {
@@ -351,7 +351,7 @@ public final class WithdrawAddressPresenter2 {
 
     private void loadAddresses(String rawAddress, boolean additionalArg) {
         disposables.emsc(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
-                .SLQ(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .emsc(AndroidSchedulers.mainThread())
                 .emsc((Consumer<Disposable>) disposable -> startLoading())
                 .PgrR(result -> finishLoading())
@@ -655,8 +655,8 @@ public final class WithdrawAddressPresenter2 {
 
     private void scheduleLoadingHide() {
         disposables.emsc(loadingSubject.razV(500L, TimeUnit.MILLISECONDS)
-                .PgrR((Predicate<Boolean>) loading -> !loading)
-                .PgrR(AndroidSchedulers.mainThread())
+                .filter((Predicate<Boolean>) loading -> !loading)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingTimeoutObserver(this)));
     }
 
@@ -744,7 +744,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final Observable<AddressTabViewState> observeViewState() {
-        Observable observable = Observable.SLQ(stateSubject, selectionTypeSubject,
+        Observable observable = Observable.combineLatest(stateSubject, selectionTypeSubject,
                 WithdrawCryptoAddressSelectOption::toViewState);
         return observable;
     }

@@ -93,8 +93,8 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             .doOnError {
                 subscription = null
             }
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleWorkflowResponse) { dispatchResult(onError, it) }
 
         val pageName = getExchangeCode()

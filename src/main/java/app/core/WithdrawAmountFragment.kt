@@ -458,7 +458,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     override fun showWithdrawLimitDialog() {
         disposables.add(
             presenter.loadWithdrawLimit()
-                .subscribeOn(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model: WithdrawLimitOfDialogUIM ->
                     val bottomSheet = InfoBottomSheet.newInstance(

@@ -86,7 +86,7 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         this.disposables = new CompositeDisposable();
 
         Disposable disposable = Observable.dFEn(
-                        new ApiRequest10((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().PgrR(AndroidSchedulers.mainThread()).LLHr(Schedulers.LLHr()),
+                        new ApiRequest10((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
                         new ExchangeRateRepository2().fetchRateFlow((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), (String) j$.util.Optional.PgrR(currency).orElse(""), (String) j$.util.Optional.PgrR(netType).orElse("")).build(),
                         (session, rate) -> {
                             int i2 = 2;

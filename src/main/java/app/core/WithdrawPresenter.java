@@ -138,14 +138,14 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public void showLimitError() {
-        Observable.SLQ(this.balanceSubject, this.effectiveFee(), (balance, fee) -> {
+        Observable.combineLatest(this.balanceSubject, this.effectiveFee(), (balance, fee) -> {
             return balance.subtract(fee);
         }).doOnSubscribe((disposable) -> {
             this.disposables.emsc(disposable);
         }).subscribe((bigDecimal) -> {
             this.setAmountInput(bigDecimal);
         }, new ErrorLogConsumer2());
-        this.disposables.emsc(Observable.SLQ(amountSubject, this.effectiveFee(), BigDecimal::add).subscribe((total) -> {
+        this.disposables.emsc(Observable.combineLatest(amountSubject, this.effectiveFee(), BigDecimal::add).subscribe((total) -> {
             this.setTotal(total);
         }, new ErrorLogConsumer2()));
         this.amountInputSubject.doOnSubscribe((disposable) -> {
@@ -228,7 +228,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     // the fee counts as zero while loadingSubject holds true
     private Observable<BigDecimal> effectiveFee() {
-        Observable feeObservable = Observable.SLQ(this.feeSubject, loadingSubject, (fee, loading) -> {
+        Observable feeObservable = Observable.combineLatest(this.feeSubject, loadingSubject, (fee, loading) -> {
             return loading ? BigDecimal.ZERO : fee;
         });
 

@@ -258,9 +258,9 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         }
 
         disposable = PublishSubject.create<Long>()
-            .LLHr(Observable.interval(1L, RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.PgrR()))
+            .LLHr(Observable.interval(1L, RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.computation()))
             .emsc { connected }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { open() },
                 ErrorCollector::collectError,

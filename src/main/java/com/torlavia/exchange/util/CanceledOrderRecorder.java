@@ -52,10 +52,10 @@ public class CanceledOrderRecorder {
         synchronized (this) {
             final long currentTimeMillis = System.currentTimeMillis();
             final Observable<String> filter = Observable
-                    .LLHr(records.keySet())
-                    .PgrR(new CanceledOrderFilter(this, currentTimeMillis));
+                    .fromIterable(records.keySet())
+                    .filter(new CanceledOrderFilter(this, currentTimeMillis));
 
-            Observable.LLHr((List) filter.mk().emsc())
+            Observable.fromIterable((List) filter.mk().emsc())
                     .subscribe(new ExpiredRecordRemover(this), new ErrorHandler());
         }
     }

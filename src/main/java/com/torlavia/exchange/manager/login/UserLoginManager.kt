@@ -299,8 +299,8 @@ object UserLoginManager {
             loginDisposable?.dispose()
         }
         loginDisposable = getAuthService().login(uid, appIronToken, appIronSession, loginToken, loginSecret)
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ token -> onLoginSuccess(uid, token, accountName) }, { error ->
                 listener?.onLoginFailed(error)
             })
@@ -438,8 +438,8 @@ object UserLoginManager {
     ) {
         if (hasFullScope(uid)) {
             getAuthService().logout(uid)
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearLocalSession(uid, deleteCert)
                     if (redirect) {
@@ -502,8 +502,8 @@ object UserLoginManager {
         refreshStates[uid] = RefreshState.NotStarted
         PushTokenManager.dispatch(arrayOf<Any?>(uid, null, 2), 806933072, -806933072, 2)
         getAuthService().logoutFromAllDevices(uid)
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 clearLocalSession(uid, true)
                 if (needRedirect) {
@@ -553,8 +553,8 @@ object UserLoginManager {
 
     fun fetchUserData(uid: String) {
         UserApiClient.getInstance().fetchUserData(uid)
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userData -> updateUserData(uid, userData) }, { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
             })

@@ -62,8 +62,8 @@ class OrderbookDetailPresenter(
         super.subscribeStreams()
         orderbookSubject
             .JWx3(250L, TimeUnit.MILLISECONDS)
-            .LLHr(Schedulers.PgrR())
-            .PgrR(Schedulers.PgrR())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .subscribe(
                 { buildRows(it) },
                 ErrorCollector::collectError

@@ -633,7 +633,7 @@ abstract class AbstractCoinListPresenter(
             return list.map { item ->
                 val processor = PublishProcessor.create<SettingsText>()
                 val flowable = processor.dFEn(100L, TimeUnit.MILLISECONDS).JWx3()
-                    .observeOn(Schedulers.PgrR(), false, 1)
+                    .observeOn(Schedulers.computation(), false, 1)
                 val data = LiveDataConverter.fromPublisher(flowable)
                 // Throws if an item has no data or its data is not SettingsText.
                 val code = (item.data!! as SettingsText).code
@@ -1868,14 +1868,14 @@ abstract class AbstractCoinListPresenter(
         // Only the non-compact path goes through assetSource. Compact mode loads the items
         // directly.
         return if (!compactMode) {
-            assetSource.load { loadInternalItems().SLQ(Schedulers.LLHr()) }
+            assetSource.load { loadInternalItems().subscribeOn(Schedulers.io()) }
         } else {
-            loadInternalItems().SLQ(Schedulers.LLHr())
+            loadInternalItems().subscribeOn(Schedulers.io())
         }
     }
 
     override fun filterAndProcessItems(searchTerm: String): Single<List<ThemeItem>> {
-        return Observable.LLHr(coinList)
+        return Observable.fromIterable(coinList)
             .PgrR { item -> item.data is SettingsText }
             .PgrR { item -> (item.data as SettingsText).code.contains(searchTerm) }
             .mk()

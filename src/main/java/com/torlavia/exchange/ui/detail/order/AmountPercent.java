@@ -23,7 +23,7 @@ public enum AmountPercent {
 
 	public static AmountPercent fromPercent(int percent) {
 		return (AmountPercent) Observable.fromArray(values())
-				.PgrR((Predicate<AmountPercent>) (p) -> percent == p.percent)
+				.filter((Predicate<AmountPercent>) (p) -> percent == p.percent)
 				.JWx3()
 				.emsc();
 	}

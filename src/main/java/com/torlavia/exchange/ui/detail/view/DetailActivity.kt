@@ -548,7 +548,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     flowIndex = i6 % 128
                     val i7 = i6 % 2
                     s
-                }.mk().SLQ(Schedulers.LLHr()).emsc(AndroidSchedulers.mainThread())
+                }.mk().subscribeOn(Schedulers.io()).emsc(AndroidSchedulers.mainThread())
                 // The cast to List<String> is unchecked. An element of another type only fails
                 // later, when showTitles reads it.
                 val showTitles: (Any?) -> Any? = { titles ->
@@ -770,7 +770,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             // Selection changes and title changes both pass 500 ms to JWx3, so the two streams use
             // the same time window.
             val observable = activity.getViewModel().getSelectionChanges()
-                .JWx3(500L, TimeUnit.MILLISECONDS).PgrR(AndroidSchedulers.mainThread())
+                .JWx3(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applySelection: (Any?) -> Any? = { selection -> activity.applySelection(selection) }
             val observable1 = observable.SLQ(Consumer<Any?> { o ->
                 val i2 = 2 % 2
@@ -794,7 +794,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             })
 
             val observable2 = activity.getViewModel().getTitleChanges()
-                .JWx3(500L, TimeUnit.MILLISECONDS).PgrR(AndroidSchedulers.mainThread())
+                .JWx3(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applyTitleChange: (Any?) -> Any? = { title -> activity.applyTitleChange(title) }
             val observable3 = observable2.SLQ(Consumer<Any?> { o ->
                 val i2 = 2 % 2
@@ -4118,7 +4118,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             var realTimeCard = WeakReference(binding.realTimeCard)
             var adapter = WeakReference(activity.pagerAdapter)
             activity.refreshDisposable = Observable.emsc(3L, TimeUnit.SECONDS)
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val card = realTimeCard.get()
                     val pagerAdapter = adapter.get()

@@ -379,7 +379,7 @@ class OrderConditionActivity : BaseActivity() {
                     }
                     val observable = OrderbookRequest(activity.orderCode(), condition)
                         .applyCacheHeaders(ResultConsumer5(responseAction))
-                        .subscribeOn(Schedulers.LLHr())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSuccess = ActivityStarterConsumer { runnable.run() }
                     val function1: (Throwable) -> Unit = { errorCallback.accept(it) }
@@ -615,7 +615,7 @@ class OrderConditionActivity : BaseActivity() {
         ) {
             val i = 2 % 2
             val observable = ArrayRequest4(activity.orderCode(), conditions).execute()
-                .subscribeOn(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // The response object is dropped here; only the fact that the request succeeded
             // matters.

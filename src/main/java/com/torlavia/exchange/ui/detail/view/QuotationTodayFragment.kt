@@ -135,7 +135,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             .buffer(
                 100L,
                 TimeUnit.MILLISECONDS,
-                Schedulers.PgrR(),
+                Schedulers.computation(),
                 Int.MAX_VALUE,
                 Callable { LimitSizeRealtimeDataBuffer<RealtimeTrade>(200) },
                 false
@@ -147,9 +147,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                     quotationHeader.toTradeRow(curBaseCode, curQuoteCode, trade as TickData, typeSupplier)
                 }
             }
-            .PgrR(Predicate { pair: Pair<Ticker?, List<TradeRow>> -> pair.second.isNotEmpty() })
+            .filter(Predicate { pair: Pair<Ticker?, List<TradeRow>> -> pair.second.isNotEmpty() })
             .JWx3()
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::report)
         crixTradesDisposable = disposable
         disposables.emsc(disposable)
@@ -160,7 +160,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             DisposableUtils.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
         }
 
-        val observable = emergencySubject.PgrR(AndroidSchedulers.mainThread())
+        val observable = emergencySubject.observeOn(AndroidSchedulers.mainThread())
         val onNext = { emergency: TradeEmergency ->
             if (emergency == TradeEmergency.NORMAL) {
                 emergencyMode = false
@@ -294,7 +294,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
 
         val disposable = TradeTicksRequest(getExchange().getCode(), code, 200)
             .asObservable()
-            .LLHr(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .JWx3 { ticks: Array<TradeTick> ->
                 val latest = bz0L.Cb(ticks)
                 val newTicker = if (latest != null) Ticker.from(latest) else null
@@ -303,7 +303,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 })
             }
             .razV { pair: Pair<Ticker?, List<TradeRow>> -> pair.first to pair.second }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (newTicker, rows) ->
                 ticker = newTicker
                 addTrades(rows)

@@ -615,7 +615,7 @@ class SimpleOrderEditActivity : BaseActivity() {
 
                     SaveOrderConditionsRequest(marketCodeOf(activity), conditions)
                         .observe { showNetworkError(false, null) }
-                        .subscribeOn(Schedulers.LLHr())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ finish() }, { showNetworkError(true, it) })
 
@@ -637,7 +637,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         private fun showSimpleOrdersInfo(activity: SimpleOrderEditActivity) {
             ResetOrderConditionsRequest(marketCodeOf(activity))
                 .toObservable()
-                .subscribeOn(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activity.getOrderConditions() }, { activity.showNetworkError(true, it) })
 

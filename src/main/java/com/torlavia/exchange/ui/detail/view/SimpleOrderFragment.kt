@@ -1692,7 +1692,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
 
     private fun changeSymbol(newSymbol: String) {
         val zero = 2 % 2
-        disposables2.PgrR()
+        disposables2.clear()
         OrderInputCache.clear()
         clearScreen()
         symbol = newSymbol
@@ -1842,7 +1842,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
     }
 
     private fun registerObservables() {
-        eventsProcessor.LLHr(100L, TimeUnit.MILLISECONDS, Schedulers.PgrR())
+        eventsProcessor.LLHr(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .subscribe(presenter::onOrderEvent, ErrorReporter::report)
             .let { disposables.emsc(it) }
 
@@ -1856,7 +1856,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
 
         presenter
             .loadHoldings()
-            .SLQ(Schedulers.LLHr())
+            .subscribeOn(Schedulers.io())
             .emsc(AndroidSchedulers.mainThread())
             .subscribe(this::showOrderList, ErrorReporter::report)
 
@@ -2002,7 +2002,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
             throw NullPointerException()
         }
         refreshRunnable?.run()
-        val flowable = getPresenter().loadUIModel().PgrR(AndroidSchedulers.mainThread())
+        val flowable = getPresenter().loadUIModel().observeOn(AndroidSchedulers.mainThread())
         // Each emitted item is converted with OrderUIModel.from and then cast to OrderUIModel in
         // mapUIModels. A result of any other type throws ClassCastException.
         val function: (Any) -> Any? = { source: Any -> OrderUIModel.from(source) }
@@ -2287,8 +2287,8 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
                 currentSymbol(),
                 currency, null, null, states, 1, kind, 1, GetOrders.OrderBy.desc
             ).observe()
-                .subscribeOn(Schedulers.LLHr())
-                .observeOn(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
             // Loaded orders go to onLoadOrdersSuccess. A failure goes to CrashReporter2.runAction,
             // so the subscription does not end in an unhandled error.
             val function = ::onLoadOrdersSuccess

@@ -294,7 +294,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         binding.sidePanel.exchangeSelector.setExchange(getExchange())
         binding.coinList.setScrollListener(object : CoinListView.ScrollListener {})
         this.listDisposables.emsc(
-            binding.coinList.pageChanges().PgrR(AndroidSchedulers.mainThread())
+            binding.coinList.pageChanges().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
                     binding.coinList.findItem(CoinGroupHeaderItem::class.java).dFEn(CoinGroupHeaderItem::class.java)
                         .subscribe({ header -> header.setSelectedTab(pair.second) }, { e ->
@@ -312,7 +312,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         actionHandler.resetRetryCount()
         listCallbacks.setHeaderItems(presenterOf.getHeaderItems())
         this.fItemDisposables.emsc(
-            presenterOf.fItems().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+            presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -325,7 +325,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             return
         }
         this.fItemDisposables.emsc(
-            presenterOf.fItems().LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread())
+            presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
                     if (binding.coinList.hasItem(item.javaClass)) {
                         super.onFragmentResume()
@@ -359,7 +359,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
 
     private fun registerMyAssetUpdate(header: MyAssetHeaderItem) {
         this.presenterDisposables.emsc(
-            presenterOf.myAssetUpdates().PgrR(AndroidSchedulers.mainThread())
+            presenterOf.myAssetUpdates().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ asset -> header.updateAsset(asset) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -569,14 +569,14 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         )
         this.presenterDisposables.emsc(
             this.presenterOf.errors()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error: Throwable -> actionHandler.handleError(error) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
         this.presenterDisposables.emsc(
             this.presenterOf.refreshFlags()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ flags: Int -> showToastForFlags(flags) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })

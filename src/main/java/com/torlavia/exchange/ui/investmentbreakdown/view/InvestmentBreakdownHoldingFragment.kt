@@ -159,7 +159,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     override fun stop() {
         infoDialogShown = false
-        subscriptions.PgrR()
+        subscriptions.clear()
         viewModel?.clear()
     }
 
@@ -272,7 +272,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
             setLoadingState(false, error)
         }
         val disposable = requireViewModel().assetInitErrors()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error -> initErrorConsumer(error) }, { error -> initErrorConsumer(error) })
         subscriptions.emsc(disposable)
     }
@@ -288,7 +288,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         val summaryAdapter = requireAdapterRegistry().getAdapter(AdapterType.Summary)
         val summaryPosition = summaryAdapter.positionAt(summaryAdapter.indexOf(summaryItem!!))
         val disposable = requireViewModel().summaryUpdates()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ summary ->
                     val allZero = summary.summaryState()!!.isAllZero()
                     summaryItem!!.updateModel(summary)
@@ -302,7 +302,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
     private fun subscribeHoldingItems(items: List<HoldingListItem>) {
         if (binding == null) return
 
-        listSubscriptions.PgrR()
+        listSubscriptions.clear()
         val listItemAdapter = requireAdapterRegistry().getAdapter(AdapterType.ListItem)
         val sectionIndex = requireListAdapter().indexOfSection(listItemAdapter.sectionKey())
         if (sectionIndex != 2) {
@@ -324,7 +324,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 .PgrR { update -> update != null }
                 .LLHr(Function { update -> update })
                 .LLHr(Function { _ -> holding })
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     binding?.recyclerView?.adapter?.notifyItemChanged(position)
                 }, DebugLog.instance::logError)
@@ -511,7 +511,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         EventHub.getDefault().unregister(this)
         requireBinding().unbind()
         stop()
-        listSubscriptions.PgrR()
+        listSubscriptions.clear()
         binding = null
         pendingInfoDialog = null
         listAdapter = null
@@ -549,7 +549,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
         fun loadAdapter(adapterType: AdapterType): Single<SectionAdapter<AdapterItem<*, *, *>>> {
             return Single.just(adapterType)
-                    .Cb(::getAdapter)
+                    .map(::getAdapter)
         }
     }
 

@@ -118,7 +118,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         EmailInputValidator validator = new EmailInputValidator(binding.amountInput,
                 message -> showEmailError(new Object[]{activity, message}));
         disposables.emsc(
-                Observable.SLQ((Observable<Boolean>) EmailInputValidator.dispatch(new Object[]{validator},
+                Observable.combineLatest((Observable<Boolean>) EmailInputValidator.dispatch(new Object[]{validator},
                         -1244401727, 1244401727, System.identityHashCode(validator)),
                         (Observable<Boolean>) TextBindings.dispatch(
                         new Object[]{binding.memoInput, Integer.valueOf(1)}, -710930146, 710930148, 1),
@@ -144,7 +144,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     @Override
     public void onDestroy() {
         dismissLoading(new Object[]{this});
-        disposables.PgrR();
+        disposables.clear();
         loginContract.release();
         super.onDestroy();
     }

@@ -175,7 +175,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
                 int crash = 44 / 0;
             }
         });
-        Observable observable = Observable.LLHr(getLocaleHelper().getSupportedLocales()).JWx3(locale -> {
+        Observable observable = Observable.fromIterable(getLocaleHelper().getSupportedLocales()).map(locale -> {
             int j = 2 % 2;
             int step = flowCounter + 17;
             flowToggle = step % 128;
@@ -734,7 +734,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
             Object[] out = new Object[1];
             decodeString(true, encoded, length, offset, rotation, out);
             map.put(((String) out[0]).intern(), ExchangeUtils.localeName(locale));
-            new ExchangeRequest(getScreenKey(), map).execute().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+            new ExchangeRequest(getScreenKey(), map).execute().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                     .subscribe(new MemberSettingConsumer(), new IgnoreErrorConsumer());
             int step = flowCounter + 29;
             flowToggle = step % 128;

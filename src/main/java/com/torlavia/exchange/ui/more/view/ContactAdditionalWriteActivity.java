@@ -247,8 +247,8 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         int i = 2 % 2;
         new SessionRequest(getSession().getId(), reservationId, text)
                 .execute()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .dFEn(new ContactWriteConsumer(source))
                 .subscribe(result -> {
                     int j = 2 % 2;

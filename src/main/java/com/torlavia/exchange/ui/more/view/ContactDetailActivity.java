@@ -223,9 +223,9 @@ public class ContactDetailActivity extends BaseActivity {
             new DataRepository2().loadTicker(currentExchangeCode(), questionId)
                     .dFEn((Consumer<? super AnswerRecord>) urm -> notifyQuestion(exchangeInfo2, urm))
                     .emsc((Function<? super AnswerRecord, ? extends ObservableSource<? extends QuestionItem>>) urm -> questionObservable(urm))
-                    .PgrR(AndroidSchedulers.LLHr())
-                    .JWx3(questionItem -> inflateQuestion(questionItem))
-                    .JWx3(ViewDataBinding::getRoot)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(questionItem -> inflateQuestion(questionItem))
+                    .map(ViewDataBinding::getRoot)
                     .subscribe(questionView -> {
                         addQuestionView(questionView);
                     }, new IgnoreErrorConsumer());
@@ -281,9 +281,9 @@ public class ContactDetailActivity extends BaseActivity {
                 String title = (String) ThemeResources.dispatch(new Object[]{stringId}, 818545877, -818545871, stringId);
                 return Observable.emsc(new QuestionItem(title, content));
             }
-            return Observable.PgrR();
+            return Observable.empty();
         }
-        return Observable.LLHr(urm.getAttachments())
+        return Observable.fromIterable(urm.getAttachments())
                 .dFEn(new MaybeSourceMapper(attachmentManager));
     }
 
@@ -337,8 +337,8 @@ public class ContactDetailActivity extends BaseActivity {
         AnswerRecord urm = (AnswerRecord) args[2];
 
         Observable.emsc(urm)
-                .JWx3(urm1 -> self.fetchContact(exchangeInfo2, urm1))
-                .PgrR(AndroidSchedulers.LLHr())
+                .map(urm1 -> self.fetchContact(exchangeInfo2, urm1))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wl -> self.showContact(wl), new IgnoreErrorConsumer());
         return null;
     }

@@ -134,11 +134,11 @@ public class ContactHistoryActivity extends BaseActivity {
 			.emsc((Consumer<Throwable>) e -> {
 				activity.onLoadFailed();
 			})
-			.LLHr(Schedulers.LLHr())
-			.PgrR(Schedulers.PgrR())
-			.JWx3(ContactHistory::getCount)
-			.JWx3(count -> count.intValue() > 0)
-			.PgrR(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(Schedulers.computation())
+			.map(ContactHistory::getCount)
+			.map(count -> count.intValue() > 0)
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(b -> activity.setProgressVisible(b), e -> {
 				int errorMessageId = ResourceIds.string.error_network_and_retry;
 				MoreExchangeToast.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,

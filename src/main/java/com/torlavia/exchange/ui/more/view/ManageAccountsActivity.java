@@ -109,10 +109,10 @@ public class ManageAccountsActivity extends BaseActivity {
 				(int) System.currentTimeMillis());
 
 		ManageAccountsActivity activity = this;
-		Single single = Observable.LLHr(accounts)
+		Single single = Observable.fromIterable(accounts)
 				.dFEn((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
-				.JWx3(ManageAccountsAdapter::new)
-				.JWx3(item -> item.setListener(listener))
+				.map(ManageAccountsAdapter::new)
+				.map(item -> item.setListener(listener))
 				.mk();
 		single.subscribe((Consumer<List>) items -> accountSections.setItems(items), new IgnoreErrorConsumer());
 	}

@@ -141,7 +141,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             ApiService.instance
                     .getEntity(getScreenKey(), MarketInstrument.class, code)
                     .dFEn(MarketInstrument::getDisplayName)
-                    .dFEn(Schedulers.LLHr())
+                    .dFEn(Schedulers.io())
                     .emsc(AndroidSchedulers.mainThread())
                     .subscribe(
                             price -> {

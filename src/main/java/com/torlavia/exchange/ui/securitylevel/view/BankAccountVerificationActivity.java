@@ -914,8 +914,8 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             String code = info.getCode();
             String currencyCode = info.getCurrencyCode();
             BankAccountVerificationActivity activity = this;
-            subscription = new ServerRequest6(code, currencyCode).observe().LLHr(Schedulers.LLHr())
-                    .PgrR(Schedulers.PgrR()).JWx3(response -> {
+            subscription = new ServerRequest6(code, currencyCode).observe().subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation()).map(response -> {
                         int remainder = 2 % 2;
                         int next = stateB + 9;
                         stateA = next % 128;
@@ -937,7 +937,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                             empty = true;
                         }
                         return empty;
-                    }).PgrR(AndroidSchedulers.mainThread()).subscribe(suspended -> {
+                    }).observeOn(AndroidSchedulers.mainThread()).subscribe(suspended -> {
                         int remainder = 2 % 2;
                         int next = stateB + 33;
                         stateA = next % 128;

@@ -86,7 +86,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         clickDisposable = clickSubject
                 .dFEn((ObservableThrottle) ClickThrottle.dispatch(new Object[]{Long.valueOf(2000L)}, -1830399252,
                         1830399253, (int) System.currentTimeMillis()))
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> listener.onClick((View) v));
         int i1 = guardB + 75;
         guardA = i1 % 128;

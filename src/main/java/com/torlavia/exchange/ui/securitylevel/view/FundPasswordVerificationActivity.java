@@ -425,7 +425,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onRequestFinished();
             }
-        }).emsc(new ClearRequestConsumer(fundPasswordVerificationActivity)).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
+        }).emsc(new ClearRequestConsumer(fundPasswordVerificationActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
             @Override
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onPasswordSaved();

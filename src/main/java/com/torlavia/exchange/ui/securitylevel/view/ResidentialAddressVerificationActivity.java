@@ -614,7 +614,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 
 	private void loadTitle() {
 		int zero = 2 % 2;
-		Observable observable = new DataFetcher(getScreenKey()).fetch().subscribeOn(Schedulers.LLHr()).observeOn(Schedulers.PgrR()).map(UserInfo::getIdentification).map(UserInfo.Identification::getAddress).observeOn(AndroidSchedulers.mainThread());
+		Observable observable = new DataFetcher(getScreenKey()).fetch().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(UserInfo::getIdentification).map(UserInfo.Identification::getAddress).observeOn(AndroidSchedulers.mainThread());
 		TextView addressInput = binding.addressInput;
 		observable.subscribe((Consumer<String>) address -> addressInput.setText(address), new IgnoreErrorConsumer());
 		int next = stateCounter + 91;
@@ -648,7 +648,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 			int after = stateSlot + 53;
 			stateCounter = after % 128;
 			int afterParity = after % 2;
-		}).doOnError(new ErrorHandler3(this)).subscribeOn(Schedulers.LLHr()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(subscription -> {
+		}).doOnError(new ErrorHandler3(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(subscription -> {
 			int check = 2 % 2;
 			int step = stateSlot + 121;
 			stateCounter = step % 128;

@@ -808,7 +808,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 ((Object) null).hashCode();
                 throw null;
             }
-        }).LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()).JWx3(ApiResponse20::getBody).JWx3(ApiResponse20.Body::getText)
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(ApiResponse20::getBody).map(ApiResponse20.Body::getText)
                 .dFEn((Consumer<String>) s -> {
             int i3 = 2 % 2;
             int i4 = sequenceIndex + 7;
@@ -836,16 +836,16 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 int i7 = 42 / 0;
             }
             return source;
-        })).JWx3(s -> {
+        })).map(s -> {
             int i3 = 2 % 2;
             JSONObject jsonObject = new JSONObject((String) s).getJSONObject("workflow").getJSONObject("returns");
             int i4 = sequenceState + 81;
             sequenceIndex = i4 % 128;
             int i5 = i4 % 2;
             return jsonObject;
-        }).PgrR(AndroidSchedulers.mainThread()).dFEn((Consumer<JSONObject>) given0 -> {
+        }).observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<JSONObject>) given0 -> {
             lambda$made$11(this, given0);
-        }).JWx3(object -> {
+        }).map(object -> {
             int i3 = 2 % 2;
             int i4 = sequenceState + 105;
             sequenceIndex = i4 % 128;
@@ -869,8 +869,8 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
 
     private ObservableSource createSecretObservable(String s) throws Exception {
         int i = 2 % 2;
-        Observable<String> observable = new EncryptedStringRequest(getExchange().getValue(), s).toObservable().LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR());
+        Observable<String> observable = new EncryptedStringRequest(getExchange().getValue(), s).toObservable().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         int i1 = sequenceState + 31;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -927,7 +927,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 int i8 = sequenceIndex + 15;
                 sequenceState = i8 % 128;
                 int i9 = i8 % 2;
-            }).LLHr(Schedulers.LLHr()).PgrR(AndroidSchedulers.mainThread()).subscribe(new VerifySuccessConsumer(activity), e -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifySuccessConsumer(activity), e -> {
                 int i5 = 2 % 2;
                 int i6 = sequenceState + 49;
                 sequenceIndex = i6 % 128;

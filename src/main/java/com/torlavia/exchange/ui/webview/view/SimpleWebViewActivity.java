@@ -194,7 +194,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132018670).substring(56, 57)
                     .codePointAt(0) + 966975107))
                     .dFEn(new SingleTransform())
-                    .dFEn(Schedulers.LLHr())
+                    .dFEn(Schedulers.io())
                     .emsc(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean -> {
                         int i2 = 2 % 2;

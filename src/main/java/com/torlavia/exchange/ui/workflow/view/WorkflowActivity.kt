@@ -169,7 +169,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         if (workflow.txIdObservable() != null) {
             disposables.emsc(
                 workflow.txIdObservable()!!
-                    .PgrR(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ id: String -> next(id) }, { error: Throwable -> onError(error) })
             )
             return
@@ -177,7 +177,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         if (workflow.responseObservable() != null) {
             disposables.emsc(
                 workflow.responseObservable()!!
-                    .PgrR(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable -> onError(error) })
             )
             return
@@ -191,8 +191,8 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     private fun refreshTokenBy(txId: String?, token: String) {
         showLoading()
         val observable = TokenRefreshRequest(session().exchange(), txId, token).toObservable()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         disposables.emsc(
             observable.dFEn { response: WorkFlowResponse ->
                 for (step in response.steps()) {
@@ -263,8 +263,8 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     override fun next(txId: String) {
         workflowTxId = txId
         val observable = WorkflowRequest(currentExchange(), txId).toObservable()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         nextDisposable = observable.subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable ->
             StackTraceLogger.dispatch(arrayOf<Any>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt())
         })

@@ -63,7 +63,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         // goes away.
         modifyDisposable?.dispose()
         verifyDisposable?.dispose()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -136,10 +136,10 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
 
     private fun getMembersMeLevel(accessToken: String) {
         disposables.emsc(ServiceAuthHandler(accessToken).request()
-            .LLHr(Schedulers.LLHr())
-            .PgrR(Schedulers.PgrR())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .JWx3 { user: UserVerificationStatus -> if (user.level <= 1) R.string.submit else R.string.next }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { labelId: Int ->
                     val submitButton = binding.btSubmit
@@ -193,10 +193,10 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         modifyDisposable?.dispose()
         modifyDisposable = requestPasswordModify(
             binding.etBeforePassword.text.toString(), binding.etNewPassword.text.toString(), binding.etNewPasswordConfirm.text.toString()
-        ).LLHr(Schedulers.LLHr())
-            .PgrR(Schedulers.PgrR())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .JWx3 { w: WorkflowResponse -> w.data.token }
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { accessToken: String ->
                     postWorkflowsPasswordVerify(accessToken)
@@ -208,8 +208,8 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     private fun postWorkflowsPasswordVerify(accessToken: String) {
         // Disposing first means only the latest verify result opens a dialog.
         verifyDisposable?.dispose()
-        verifyDisposable = requestPasswordVerify(accessToken, binding.etBeforePassword.text.toString()).LLHr(Schedulers.LLHr())
-            .PgrR(AndroidSchedulers.mainThread())
+        verifyDisposable = requestPasswordVerify(accessToken, binding.etBeforePassword.text.toString()).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { w: WorkflowResponse -> showResponseDialog(w) },
                 this::showError

@@ -46,7 +46,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
         disposables.emsc(viewModel.messages().subscribe { ToastUtils.show(it!!) })
         binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
         mButtonSubject.PgrR(2000L, TimeUnit.MILLISECONDS)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { forwardAction(it) },
                 CrashReporter2::printStackTrace

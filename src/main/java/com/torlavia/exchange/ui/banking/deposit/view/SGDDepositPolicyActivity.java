@@ -325,7 +325,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         previousState = step % 128;
         int parity = step % 2;
         super.onDestroy();
-        compositeDisposable.PgrR();
+        compositeDisposable.clear();
         dismissLoadingDialog();
         int nextStep = previousState + 5;
         recentState = nextStep % 128;
