@@ -23,7 +23,7 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
 
 
     override fun clear() {
-        disposables.PgrR()
+        disposables.clear()
     }
 
     override fun requestWorkflow(code: String) {

@@ -1111,7 +1111,7 @@ class ClickListenerHolder(
         }
 
         fun release() {
-            subscriptions.PgrR()
+            subscriptions.clear()
         }
 
         fun bindMarket(market: String) {

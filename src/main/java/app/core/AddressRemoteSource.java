@@ -94,7 +94,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
     public final Single<List<AddressResponse>> loadFromSource(String first, String second, String third) {
         int unused = 2 % 2;
         Single single = new AuthRequest(first, second, third).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .emsc((Function) (Function<ApiItem[], ObservableSource>) Observable::PgrR).dFEn(AddressResponse.class).mk().map(error -> {
+                .emsc((Function) (Function<ApiItem[], ObservableSource>) Observable::fromArray).dFEn(AddressResponse.class).toList().map(error -> {
             int unused2 = 2 % 2;
             int step = counterA + 33;
             counterB = step % 128;
@@ -124,7 +124,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
         BehaviorSubject subject = source.readySubject;
         Single single = observable.dFEn((Consumer<Boolean>) value -> {
             subject.onNext(value);
-        }).JWx3();
+        }).singleOrError();
         int next = counterA + 85;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -150,7 +150,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
             int step2 = counterA + 17;
             counterB = step2 % 128;
             int stepParity2 = step2 % 2;
-        }).JWx3();
+        }).singleOrError();
         int next = counterB + 89;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -185,7 +185,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
     public static Single<BaseResponse> requestNotice(String first, String second, String third, String fourth) {
         int unused = 2 % 2;
         Single<BaseResponse> single = new NoticeRequest(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .JWx3();
+                .singleOrError();
         int next = counterA + 37;
         counterB = next % 128;
         if (next % 2 == 0) {

@@ -33,10 +33,10 @@ public final class ApiRepository {
     public static Observable<List<ContentItem>> fetchAccountsForCurrency(String str, final String str2) {
         return new SettingsRequest3(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ListResponse2::getData)
-                .emsc((Function) (Function<List, ObservableSource>) Observable::LLHr)
+                .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                 .filter((Predicate<ContentItem>) item -> {
                     return item.findOptionValue().equals(str2);
-                }).mk().Cb().PgrR(Observable.emsc((Object) Collections.emptyList()));
+                }).toList().toObservable().PgrR(Observable.emsc((Object) Collections.emptyList()));
     }
 
     public static Observable<ContentItem> fetchContentItem(String str, String str2, String str3) {

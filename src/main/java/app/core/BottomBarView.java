@@ -48,7 +48,7 @@ public class BottomBarView extends FrameLayout {
     // order must match the view bindings below.
     tabs = new TabItem[5];
 
-    ((List<TabItem>) Observable.range(0, 5).map(i -> createTabItem()).mk().emsc())
+    ((List<TabItem>) Observable.range(0, 5).map(i -> createTabItem()).toList().emsc())
         .toArray(tabs);
 
     tabs[0].layout = view.findViewById(ResourceIds.Id2.layout_exchange);

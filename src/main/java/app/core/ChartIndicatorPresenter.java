@@ -164,7 +164,7 @@ public final class ChartIndicatorPresenter {
     private Single<List<ChildChartAdapter>> buildSection(final SectionKey section, final List<SubChartBundle.ChartInfo> bundles) {
         return Observable.fromIterable(ChartSettingsFactory.createSubChartSections(section, bundles)).map(this::checkSelected).map(ChildChartAdapter::new)
                 .map(this::resolveItem)
-                .mk();
+                .toList();
     }
 
     // 설정에 포함된 지표인지 여부를 반영한 객체 반환

@@ -135,7 +135,7 @@ class ChartPresenter(
 
     fun release() {
         EventHub.getDefault().unregister(this)
-        disposables.PgrR()
+        disposables.clear()
     }
 
     private fun showHideChart(symbol: String?) {

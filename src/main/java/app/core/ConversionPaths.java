@@ -106,7 +106,7 @@ public abstract class ConversionPaths {
         List<String> mapped = (List<String>)
                 Observable.fromIterable(info.getSupportedCoins())
                         .map(new SupportedCodeMapper())
-                        .mk()
+                        .toList()
                         .emsc();
         this.supportedCodes = mapped;
         this.supportedCodes.add(fiatCode);

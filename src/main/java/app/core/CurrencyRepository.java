@@ -53,14 +53,14 @@ public final class CurrencyRepository {
         .map(json -> (CodeNamePair[]) ((Gson) GsonFactory.obtain(new Object[0],
             -1624812981, 1624812981, (int) System.currentTimeMillis()))
             .fromJson(json, CodeNamePair[].class))
-        .emsc((Function) (Function<CodeNamePair[], ObservableSource>) Observable::PgrR);
+        .emsc((Function) (Function<CodeNamePair[], ObservableSource>) Observable::fromArray);
   }
 
   @SuppressWarnings("unchecked")
   public static Observable<String> fetchItems(String authKey) {
     return new ItemListRequest(authKey).asObservable().subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
-        .emsc((Function) (Function<ItemEntry[], ObservableSource>) Observable::PgrR)
+        .emsc((Function) (Function<ItemEntry[], ObservableSource>) Observable::fromArray)
         .map(Currency::toText);
   }
 

@@ -244,7 +244,7 @@ class EmailAuthPresenter(
 	}
 
 	override fun clearSelection() {
-		disposables.PgrR()
+		disposables.clear()
 	}
 
 	/**

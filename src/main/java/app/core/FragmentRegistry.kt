@@ -246,14 +246,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun loadHistory() {
         val single = requireViewModel().getHistory()
         val disposable = single.emsc { items: List<HistoryItem> ->
-            val marketItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMarketItem(item) }.mk()
-            val mainItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMainItem(item) }.mk()
+            val marketItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMarketItem(item) }.toList()
+            val mainItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMainItem(item) }.toList()
             val detailItems = Observable.fromIterable(items)
                 .JWx3 { item: HistoryItem -> HistoryDetailItem(item) }
                 .JWx3 { item: HistoryDetailItem ->
                     item.apply { setOnHistoryClick { history: HistoryItem? -> onHistoryClicked(history) } }
                 }
-                .mk()
+                .toList()
             SingleZipper.dispatch(
                 arrayOf<Any>(
                     marketItems,

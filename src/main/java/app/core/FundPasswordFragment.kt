@@ -174,7 +174,7 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
 
     override fun onDestroyView() {
         subscription?.dispose()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroyView()
     }
 

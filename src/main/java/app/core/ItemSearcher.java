@@ -64,7 +64,7 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         int i3 = (i2 & 0x5a) + (i2 | 0x5a) - 1;
         dispatchState = i3 % 128;
         int i4 = i3 % 2;
-        Single single = observable.mk().subscribeOn(Schedulers.computation());
+        Single single = observable.toList().subscribeOn(Schedulers.computation());
         int i5 = dispatchIndex + 105;
         dispatchState = i5 % 128;
         int i6 = i5 % 2;
@@ -111,7 +111,7 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         int i2 = dispatchIndex + 73;
         dispatchState = i2 % 128;
         int i3 = i2 % 2;
-        Single single = observable.PgrR(itemSearchFunction).mk();
+        Single single = observable.PgrR(itemSearchFunction).toList();
         Scheduler scheduler = Schedulers.computation();
         int i4 = dispatchIndex;
         int i5 = i4 & 0xb;

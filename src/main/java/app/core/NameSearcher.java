@@ -34,7 +34,7 @@ public final class NameSearcher implements CoinItemStore<HoldingAmountItem> {
 
     /**
      * args are the searcher, the holdings collection and the query, in that order. The result is
-     * the Single from obs.PgrR(predicate).mk().
+     * the Single from obs.PgrR(predicate).toList().
      */
     private static Object buildSearch(Object[] args) {
         NameSearcher searcher = (NameSearcher) args[0];
@@ -63,7 +63,7 @@ public final class NameSearcher implements CoinItemStore<HoldingAmountItem> {
         int next = ((xorNine | carryNine) << 1) - (carryNine ^ xorNine);
         flowSeed = next % 128;
         int parity = next % 2;
-        Single single = obs.PgrR(predicate).mk();
+        Single single = obs.PgrR(predicate).toList();
         int current = flowCounter;
         int andMask = current & 0x2b;
         int orMask = -(-(current ^ 0x2b | andMask));

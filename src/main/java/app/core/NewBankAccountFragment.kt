@@ -183,7 +183,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
     override fun onDestroyView() {
         warningDisposable?.dispose()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroyView()
     }
 

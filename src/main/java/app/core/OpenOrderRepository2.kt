@@ -105,7 +105,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
             .dFEn(Consumer<Order> { order ->
                 val uuid = order.uuid
                 seenUuids.add(uuid)
-            }).mk().toMaybe()
+            }).toList().toMaybe()
         return maybe
     }
 
@@ -132,7 +132,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
                 observable
             }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .emsc(Function<Array<Order>, ObservableSource<out Order>> { OrderArrayToObservable(it) })
-            .mk()
+            .toList()
             .doOnError(Consumer<Throwable> { errorHandler(it) })
         return maybe
     }
@@ -148,7 +148,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
                 arrayOf<Any?>(recorder, uuid), 1372076575, -1372076567,
                 System.identityHashCode(recorder)
             )
-        }).mk()
+        }).toList()
         return maybe
     }
 

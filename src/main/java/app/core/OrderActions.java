@@ -337,7 +337,7 @@ public final class OrderActions {
             Single<FragmentManager> fragmentManagerSingle
     ) {
         List maybeEmpty = (List) Observable.fromIterable(orderList).filter(
-                new NotCanceledFilter()).mk().emsc();
+                new NotCanceledFilter()).toList().emsc();
         boolean isEmpty = (Boolean) MapUtils.dispatch(new Object[] { maybeEmpty },
                 -2083033465, 2083033465, (int) (System.currentTimeMillis()));
         if (isEmpty) {

@@ -164,7 +164,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
                 .map(ListItem::getData)
                 .filter((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
                 .map(QuoteCell::getPrice)
-                .mk()
+                .toList()
                 .emsc();
     }
 

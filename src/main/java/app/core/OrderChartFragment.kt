@@ -64,7 +64,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     }
 
     override fun onDestroyView() {
-        disposables.PgrR()
+        disposables.clear()
         presenter.dismiss()
         orderPresenter.release()
         buyClicks.onComplete()

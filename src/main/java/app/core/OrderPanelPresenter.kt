@@ -181,7 +181,7 @@ class OrderPanelPresenter(
 
     override fun reset() {
         EventHub.get().unregister(this)
-        runCatching { disposables.PgrR() }
+        runCatching { disposables.clear() }
     }
 
     override fun setTags(uuids: List<String>) {

@@ -37,7 +37,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     override fun onDestroy() {
         countryDisposable?.dispose()
         requestDisposable?.dispose()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroy()
     }
 

@@ -64,7 +64,7 @@ final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
             return observable.toFlowable(BackpressureStrategy.LATEST);
         }
         if (this.isSingle) {
-            return observable.JWx3();
+            return observable.singleOrError();
         }
         if (this.isMaybe) {
             return observable.razV();

@@ -90,7 +90,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
             return Observable.fromIterable(collection)
                     .subscribeOn(Schedulers.computation())
                     .PgrR(candidate -> matches(item, candidate))
-                    .mk();
+                    .toList();
         }
 
         // Matches the fixed keyword exactly or the query as a substring, ignoring case.

@@ -80,14 +80,14 @@ public final class SecurityLevelPresenter2 {
                 .map(LimitRow::new)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .mk()
+                .toList()
                 .subscribe((Consumer<List>) itemList::setItems,
                         new ErrorConsumer4()));
 
         disposables.add(Observable.fromIterable(levels.getLevels())
                 .PgrR(1L)
                 .map(LevelRow::new)
-                .mk()
+                .toList()
                 .subscribe((Consumer<List>) levelList::setItems,
                         new ErrorConsumer4()));
 

@@ -45,7 +45,7 @@ class SharePresetLoader(
         if (alternate) {
             apps = apps.dFEn(alternatePresets)
         }
-        return apps.mk()
+        return apps.toList()
     }
 
     companion object {

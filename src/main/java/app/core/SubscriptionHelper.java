@@ -703,7 +703,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        int i7 = i6 % 2;
        return matches;
     }
-    ).mk().Cb().observeOn(AndroidSchedulers.mainThread());
+    ).toList().toObservable().observeOn(AndroidSchedulers.mainThread());
     ItemAdapter target = this.itemList;
     this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.updateItems(list), new IgnoreErrorConsumer(), this::updateVisibility);
   }

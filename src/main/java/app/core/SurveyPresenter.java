@@ -160,7 +160,7 @@ public class SurveyPresenter {
 
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
-                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::LLHr)
+                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::fromIterable)
                 .JWx3(new ItemResultMapper(this, market))
                 .JWx3(ResultPage::new)
                 .JWx3(data -> {

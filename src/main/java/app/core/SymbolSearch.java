@@ -89,11 +89,11 @@ public final class SymbolSearch implements CoinItemStore<ThemeItem> {
         Single single;
         Scheduler scheduler;
         if (next % 2 != 0) {
-            single = observable.PgrR(matchFunction).mk();
+            single = observable.PgrR(matchFunction).toList();
             scheduler = Schedulers.computation();
             int trap = 52 / 0;
         } else {
-            single = observable.PgrR(matchFunction).mk();
+            single = observable.PgrR(matchFunction).toList();
             scheduler = Schedulers.computation();
         }
         int after = flowState + 77;

@@ -92,7 +92,7 @@ public abstract class SyncRepository {
                 })
                 .map(new ItemSorter(dateTimeConverter))
                 .dFEn(AddressResponse.class)
-                .mk()
+                .toList()
                 .map((e) -> {
                     CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
                     return Collections.emptyList();

@@ -113,7 +113,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
 
     override fun onDestroyView() {
         subscription?.dispose()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -291,7 +291,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.PgrR()
+        disposables.clear()
         EventBus.getDefault().unregister(this)
         presenter.destroy()
         WithdrawSession.getInstance().clear()

@@ -192,12 +192,12 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         int i2 = guardCounter + 107;
         stateCounter7 = i2 % 128;
         if (i2 % 2 == 0) {
-            this.disposables.PgrR();
+            this.disposables.clear();
             super.onDestroyView();
             ((Object) null).hashCode();
             throw null;
         }
-        this.disposables.PgrR();
+        this.disposables.clear();
         super.onDestroyView();
     }
 

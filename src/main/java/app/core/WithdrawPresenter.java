@@ -245,7 +245,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         this.disposables.emsc(Completable.PgrR(
                 Completable.emsc(repository.fetchWithdrawInfo().dFEn(new ReactiveConsumer(this))),
                 Completable.emsc(repository.fetchAddresses()
-                        .emsc((Function) (Function<List, ObservableSource>) Observable::LLHr)
+                        .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                         .PgrR(new FilterPredicate2(this)).mk().Cb()
                         .dFEn((Consumer<List>) this::updateAddressState)))
                 .LLHr(new ErrorLogConsumer2()).LLHr(this.onCompleteAction)
@@ -297,7 +297,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final void clearDisposables() {
-        this.disposables.PgrR();
+        this.disposables.clear();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class KeypadModule {
 	}
 
 	public final Observable<String> observeText() {
-		return this.input.JWx3((text) -> {
+		return this.input.map((text) -> {
 			char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
 			int pointLastInput = text.charAt(text.length() - 1) != decimalPoint ? 0 : 1;
 			StringBuilder builder = (new StringBuilder()).append((String) Dispatcher.dispatch(new Object[]{text}, 1190468764, -1190468763, (int) System.currentTimeMillis()));

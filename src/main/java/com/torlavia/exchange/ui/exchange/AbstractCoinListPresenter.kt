@@ -1878,7 +1878,7 @@ abstract class AbstractCoinListPresenter(
         return Observable.fromIterable(coinList)
             .PgrR { item -> item.data is SettingsText }
             .PgrR { item -> (item.data as SettingsText).code.contains(searchTerm) }
-            .mk()
+            .toList()
     }
 
     override fun accumulate(): Single<Array<String>> {
@@ -1948,7 +1948,7 @@ abstract class AbstractCoinListPresenter(
     private fun loadInternalItems(): Single<List<ThemeItem>> {
         @Suppress("UNCHECKED_CAST")
         return Observable.dFEn(
-            hasPendingChanges().Cb(),
+            hasPendingChanges().toObservable(),
             (dispatch(arrayOf<Any?>(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Any>).Cb(),
             BiFunction<Boolean, Any, Pair<Boolean, Any>> { pending, result -> Pair(pending, result) }
         ).LLHr { state -> processUpdatedItems(state) }.pCNc()

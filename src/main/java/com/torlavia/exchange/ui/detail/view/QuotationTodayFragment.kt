@@ -422,7 +422,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
     override fun onDestroyView() {
         super.onDestroyView()
         clearTrades2()
-        disposables.PgrR()
+        disposables.clear()
         binding = null
     }
 

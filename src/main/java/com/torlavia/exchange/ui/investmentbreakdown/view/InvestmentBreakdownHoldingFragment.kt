@@ -455,7 +455,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         }
         return Single.just(item)
                 .PgrR { empty -> emptyViewItem = empty }
-                .Cb()
+                .toObservable()
                 .dFEn(AdapterItem::class.java)
                 .mk()
                 .Cb { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }

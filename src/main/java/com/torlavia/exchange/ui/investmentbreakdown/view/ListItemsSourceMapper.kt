@@ -29,7 +29,7 @@ class ListItemsSourceMapper(
             // 보유 항목 목록과 해당 어댑터
             add(
                 SingleZips.zip(
-                    Observable.fromIterable(holdingItems).dFEn(BaseItemAdapter::class.java).mk(),
+                    Observable.fromIterable(holdingItems).dFEn(BaseItemAdapter::class.java).toList(),
                     Single.just(summaryAdapter),
                     object : BiFunction<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>, Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
                         override fun apply(

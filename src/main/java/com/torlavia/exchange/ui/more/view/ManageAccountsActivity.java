@@ -113,7 +113,7 @@ public class ManageAccountsActivity extends BaseActivity {
 				.dFEn((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
 				.map(ManageAccountsAdapter::new)
 				.map(item -> item.setListener(listener))
-				.mk();
+				.toList();
 		single.subscribe((Consumer<List>) items -> accountSections.setItems(items), new IgnoreErrorConsumer());
 	}
 

@@ -563,7 +563,7 @@ public class ReferralProgramActivity extends BaseActivity {
     private void loadReferralList(String exchangeCode, boolean expand) {
         int unused = 2 % 2;
         Observable observable = ReferralRepository.loadReferrals()
-                .LLHr((Function) (Function<List, ObservableSource>) Observable::LLHr)
+                .LLHr((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                 .JWx3(ReferralItem::new);
         long count;
         if (!expand) {
@@ -575,7 +575,7 @@ public class ReferralProgramActivity extends BaseActivity {
             count = 30L;
         }
         ReferralProgramActivity activity = this;
-        Single single = observable.dFEn(count).mk().PgrR((Consumer<List<ReferralItem>>) list -> {
+        Single single = observable.dFEn(count).toList().PgrR((Consumer<List<ReferralItem>>) list -> {
             int unusedInner = 2 % 2;
             int beforeStep = pathSeed + 123;
             pathCounter = beforeStep % 128;

@@ -108,7 +108,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
     override fun onDestroy() {
         AppEventBus.getDefault().unregister(this)
         loadingView.clear()
-        disposables.PgrR()
+        disposables.clear()
         super.onDestroy()
     }
 
