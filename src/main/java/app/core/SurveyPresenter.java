@@ -160,7 +160,7 @@ public class SurveyPresenter {
 
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
-                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::LLHr)
+                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::fromIterable)
                 .JWx3(new ItemResultMapper(this, market))
                 .JWx3(ResultPage::new)
                 .JWx3(data -> {
@@ -169,7 +169,7 @@ public class SurveyPresenter {
                 })
                 .mk()
                 .Cb()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(() -> bindSequence(marketId))
                 .SLQ(new TimedActionRunner(this))
                 .SLQ(() -> incrementPage())
@@ -391,7 +391,7 @@ public class SurveyPresenter {
                         1)
                 .PgrR((Predicate<Boolean>) flag -> flag)
                 .JWx3(new FilterMapper())
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(new PollingHandler(this, isCompleted))
                 .SLQ(() -> loadAnswers(marketId))
                 .SLQ(() -> resetSubscription())

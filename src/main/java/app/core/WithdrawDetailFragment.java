@@ -86,7 +86,7 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         this.disposables = new CompositeDisposable();
 
         Disposable disposable = Observable.dFEn(
-                        new ApiRequest10((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().PgrR(AndroidSchedulers.mainThread()).LLHr(Schedulers.LLHr()),
+                        new ApiRequest10((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), currency, txid).observe().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
                         new ExchangeRateRepository2().fetchRateFlow((String) ExchangeDialogFragment.invoke(new Object[]{this}, 1655090647, -1655090646, System.identityHashCode(this)), (String) j$.util.Optional.PgrR(currency).orElse(""), (String) j$.util.Optional.PgrR(netType).orElse("")).build(),
                         (session, rate) -> {
                             int i2 = 2;
@@ -192,12 +192,12 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         int i2 = guardCounter + 107;
         stateCounter7 = i2 % 128;
         if (i2 % 2 == 0) {
-            this.disposables.PgrR();
+            this.disposables.clear();
             super.onDestroyView();
             ((Object) null).hashCode();
             throw null;
         }
-        this.disposables.PgrR();
+        this.disposables.clear();
         super.onDestroyView();
     }
 

@@ -633,7 +633,7 @@ abstract class AbstractCoinListPresenter(
             return list.map { item ->
                 val processor = PublishProcessor.create<SettingsText>()
                 val flowable = processor.dFEn(100L, TimeUnit.MILLISECONDS).JWx3()
-                    .observeOn(Schedulers.PgrR(), false, 1)
+                    .observeOn(Schedulers.computation(), false, 1)
                 val data = LiveDataConverter.fromPublisher(flowable)
                 // Throws if an item has no data or its data is not SettingsText.
                 val code = (item.data!! as SettingsText).code
@@ -1868,17 +1868,17 @@ abstract class AbstractCoinListPresenter(
         // Only the non-compact path goes through assetSource. Compact mode loads the items
         // directly.
         return if (!compactMode) {
-            assetSource.load { loadInternalItems().SLQ(Schedulers.LLHr()) }
+            assetSource.load { loadInternalItems().subscribeOn(Schedulers.io()) }
         } else {
-            loadInternalItems().SLQ(Schedulers.LLHr())
+            loadInternalItems().subscribeOn(Schedulers.io())
         }
     }
 
     override fun filterAndProcessItems(searchTerm: String): Single<List<ThemeItem>> {
-        return Observable.LLHr(coinList)
+        return Observable.fromIterable(coinList)
             .PgrR { item -> item.data is SettingsText }
             .PgrR { item -> (item.data as SettingsText).code.contains(searchTerm) }
-            .mk()
+            .toList()
     }
 
     override fun accumulate(): Single<Array<String>> {
@@ -1948,7 +1948,7 @@ abstract class AbstractCoinListPresenter(
     private fun loadInternalItems(): Single<List<ThemeItem>> {
         @Suppress("UNCHECKED_CAST")
         return Observable.dFEn(
-            hasPendingChanges().Cb(),
+            hasPendingChanges().toObservable(),
             (dispatch(arrayOf<Any?>(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Any>).Cb(),
             BiFunction<Boolean, Any, Pair<Boolean, Any>> { pending, result -> Pair(pending, result) }
         ).LLHr { state -> processUpdatedItems(state) }.pCNc()
