@@ -57,9 +57,9 @@ extends ApiRequest3<String> {
         seedB = next % 128;
         int parity = next % 2;
         Uri uri = Uri.parse(ServerStrings.getString(this.url, Type.AppIronCheckExtra));
-        HttpUrl.Builder requestBuilder2 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{hr, uri.getScheme()}, -1443496383, 1443496388, System.identityHashCode(hr));
+        HttpUrl.Builder requestBuilder2 = hr.scheme(uri.getScheme());
         HttpUrl.Builder requestBuilder3 = requestBuilder2.host(uri.getAuthority());
-        HttpUrl.Builder requestBuilder4 = (HttpUrl.Builder) HttpUrl.Builder.dispatch(new Object[]{requestBuilder3, uri.getPath()}, -1335642693, 1335642696, System.identityHashCode(requestBuilder3));
+        HttpUrl.Builder requestBuilder4 = requestBuilder3.encodedPath(uri.getPath());
         AppIronCheckResult firstResult = this.checkResult;
         byte firstKey = (byte) (11 - TextUtils.indexOf("", '0'));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
