@@ -12,7 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 
 public final class DohClientFactory {
     private static final int KEY_SEED;
@@ -40,20 +42,20 @@ public final class DohClientFactory {
     }
 
     // Builds a DNS-over-HTTPS resolver on top of the given client, bootstrapped with two fixed resolver addresses.
-    public static final DnsResolver createResolver(OkHttpClient okHttpClient) {
+    public static final DnsOverHttps createResolver(OkHttpClient okHttpClient) {
         try {
             int unusedRemainder = 2 % 2;
             Preconditions3.checkNotNullParameter(okHttpClient, "");
-            OkHttpBuilders.Builder dohBuilder = new OkHttpBuilders.Builder().client(okHttpClient);
-            RequestBuilder3.Builder companion = RequestBuilder3.defaultBuilder;
+            DnsOverHttps.Builder dohBuilder = new DnsOverHttps.Builder().client(okHttpClient);
+            HttpUrl.Companion companion = HttpUrl.Companion;
             Object[] args = new Object[1];
             decryptChars(Color.red(0) + 25, (char) (KeyEvent.keyCodeFromString("") + 25312), KeyEvent.getDeadChar(0, 0), args);
-            dohBuilder = dohBuilder.url(RequestBuilder3.Builder.parse(((String) args[0]).intern()));
+            dohBuilder = dohBuilder.url(HttpUrl.get(((String) args[0]).intern()));
             InetAddress primaryAddress = InetAddress.getByName("1.1.1.1");
             Preconditions3.checkNotNull(primaryAddress, "");
             InetAddress secondaryAddress = InetAddress.getByName("1.0.0.1");
             Preconditions3.checkNotNull(secondaryAddress, "");
-            DnsResolver dnsResolver = (DnsResolver) dohBuilder.bootstrapHosts(primaryAddress, secondaryAddress).build();
+            DnsOverHttps dnsResolver = (DnsOverHttps) dohBuilder.bootstrapDnsHosts(primaryAddress, secondaryAddress).build();
             int nextIndex = index + 11;
             cursor = nextIndex % 128;
             int parity = nextIndex % 2;

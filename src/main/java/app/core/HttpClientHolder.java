@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 import okhttp3.Protocol;
 
 /**
@@ -170,16 +171,16 @@ public final class HttpClientHolder {
 
         // 기본 클라이언트 빌더 설정
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .PgrR(cache);
+                .cache(cache);
         ClientConfigurer.configure(builder);
 
         // DoH 리졸버를 적용한 빌더로 교체
         if (isProduction) {
             OkHttpClient plainClient = builder.build();
 
-            DnsResolver dnsResolver = DohClientFactory.createResolver(plainClient);
+            DnsOverHttps dnsResolver = DohClientFactory.createResolver(plainClient);
             builder = plainClient.newBuilder()
-                    .PgrR(dnsResolver);
+                    .dns(dnsResolver);
 
             String exchangeCode = ExchangeRepository.getExchangeCode();
             String[] details = new String[]{
