@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -60,7 +62,7 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
 
   @Override
   public final void configureRequest(Request.Builder p) {
-    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.post((Constants2) item));
+    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.cacheControl((CacheControl) item));
     stateD = ((stateC + 0x35) % 128);
   }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -75,12 +77,12 @@ public class CachedStringRequest extends ApiRequest3<String> {
         int next = counterB + 3;
         counter = next % 128;
         if (next % 2 != 0) {
-            fetcher.post(Constants2.DEFAULT_MODE);
+            fetcher.cacheControl(CacheControl.FORCE_NETWORK);
             fetcher.get();
             ((Object) null).hashCode();
             throw null;
         }
-        fetcher.post(Constants2.DEFAULT_MODE);
+        fetcher.cacheControl(CacheControl.FORCE_NETWORK);
         fetcher.get();
         int last = counter + 7;
         counterB = last % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -39,7 +41,7 @@ public final class EndpointRequest2 extends ApiRequest3<TimestampChecksum> {
         int next = seedA + 101;
         seedB = next % 128;
         int parity = next % 2;
-        request.post(RequestMode.STANDARD);
+        request.cacheControl(CacheControl.FORCE_NETWORK);
         next = seedA + 9;
         seedB = next % 128;
         int secondParity = next % 2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -73,10 +75,10 @@ public final class MarketInstrumentsRequest extends ApiRequest3<MarketInstrument
         int counter = lastSequence + 15;
         sequenceIndex = counter % 128;
         if (counter % 2 == 0) {
-            callback.post(Constants2.defaultEntries);
+            callback.cacheControl(CacheControl.FORCE_NETWORK);
             throw null;
         }
-        callback.post(Constants2.defaultEntries);
+        callback.cacheControl(CacheControl.FORCE_NETWORK);
         int next = lastSequence + 31;
         sequenceIndex = next % 128;
         int parity = next % 2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.FormBody;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -108,7 +110,7 @@ public final class TokenRequest2 extends ApiRequest3<ApiResponse20> {
             callback.post(builder.build());
             return;
         }
-        callback.post(new UYwk.LLHr().SLQ());
+        callback.post(new FormBody.Builder().build());
         int tail = seedA + 105;
         seedB = tail % 128;
         int tailParity = (tail % 2);

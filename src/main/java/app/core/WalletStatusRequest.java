@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -91,10 +93,10 @@ public final class WalletStatusRequest extends ApiRequest3<WalletStatusResponse>
         int step = callCounter + 35;
         callMirror = step % 128;
         if (step % 2 == 0) {
-            requestBody.post(RequestPolicy.DEFAULT);
+            requestBody.cacheControl(CacheControl.FORCE_NETWORK);
             throw null;
         }
-        requestBody.post(RequestPolicy.DEFAULT);
+        requestBody.cacheControl(CacheControl.FORCE_NETWORK);
         int nextStep = callMirror + 3;
         callCounter = nextStep % 128;
         int parity = nextStep % 2;
