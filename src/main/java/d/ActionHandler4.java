@@ -175,7 +175,7 @@ public class ActionHandler4 extends HybridFragment {
         binding.setViewModel(bindTransaction(transaction));
         binding.container.setOnClickListener(clickSubject::onNext);
 
-        clickSubject.PgrR(3000L, TimeUnit.MILLISECONDS)
+        clickSubject.throttleFirst(3000L, TimeUnit.MILLISECONDS)
                 .subscribe(new ThrottledClickConsumer(this), new IgnoreErrorConsumer());
 
         binding.titleView.setOnClickListener(new CalledHandlerListener21(this));

@@ -117,9 +117,9 @@ fun subscribeAdConfirmation(
             .execute()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .JWx3 { setting: MemberSetting -> mapToPair(agreement, dateTimeFormatter, setting) }
+            .map { setting: MemberSetting -> mapToPair(agreement, dateTimeFormatter, setting) }
             .JWx3(PairToAdConfirmation.INSTANCE)
-            .PgrR { dialog: ExchangeDialogFragment -> dialog !is EmptyDialog }
+            .filter { dialog: ExchangeDialogFragment -> dialog !is EmptyDialog }
             .JWx3(ConfirmDismissHandler(dismissAskDialog))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -162,7 +162,7 @@ internal class CaptureFlowViewModel @Inject constructor(
                 },
             toolbarStateSubject
                 .Fb6f { it.task }
-                .PgrR { it is TaskState.Idle }
+                .filter { it is TaskState.Idle }
                 .SLQ(TaskState.Idle::class.java)
                 .dFEn(1)
                 .subscribe(

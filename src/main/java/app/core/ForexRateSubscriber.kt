@@ -173,7 +173,7 @@ class ForexRateSubscriber(private val viewModel: ForexViewModel) : (Boolean?) ->
             if (viewModel.priceStream != null) {
                 val forexFlowable = viewModel.orderRepository.fetchOrders(viewModel.config.code, "FRX.IDRUSD")
                     .subscribeOn(Schedulers.io())
-                    .JWx3 { ForexRateMapper(it) }
+                    .map { ForexRateMapper(it) }
                     .toFlowable(BackpressureStrategy.LATEST)
                 val combined = Flowable.SLQ(
                     forexFlowable,

@@ -158,7 +158,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         )
 
         rowSubject
-            .PgrR(300L, TimeUnit.MILLISECONDS)
+            .throttleFirst(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { row -> generatePopup(row) },
@@ -246,11 +246,11 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun loadHistory() {
         val single = requireViewModel().getHistory()
         val disposable = single.emsc { items: List<HistoryItem> ->
-            val marketItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMarketItem(item) }.toList()
-            val mainItems = Observable.fromIterable(items).JWx3 { item: HistoryItem -> HistoryMainItem(item) }.toList()
+            val marketItems = Observable.fromIterable(items).map { item: HistoryItem -> HistoryMarketItem(item) }.toList()
+            val mainItems = Observable.fromIterable(items).map { item: HistoryItem -> HistoryMainItem(item) }.toList()
             val detailItems = Observable.fromIterable(items)
-                .JWx3 { item: HistoryItem -> HistoryDetailItem(item) }
-                .JWx3 { item: HistoryDetailItem ->
+                .map { item: HistoryItem -> HistoryDetailItem(item) }
+                .map { item: HistoryDetailItem ->
                     item.apply { setOnHistoryClick { history: HistoryItem? -> onHistoryClicked(history) } }
                 }
                 .toList()

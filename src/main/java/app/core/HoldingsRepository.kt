@@ -27,10 +27,10 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
     private val errorSubject = PublishSubject.create<Throwable>()
     private val refreshSubject = PublishSubject.create<Unit>()
     private val quoteCurrencies = Single.just(exchange)
-        .Cb { ExchangeFacade.toMarket(it).quoteCurrencies ?: AppConfig.emptyList() }
-        .PgrR()
-    private val lowBalancePrices = Single.PgrR { loadLowBalancePrices() }.PgrR()
-    private val unitCurrencies = Single.PgrR { loadUnitCurrencies() }.PgrR()
+        .map { ExchangeFacade.toMarket(it).quoteCurrencies ?: AppConfig.emptyList() }
+        .cache()
+    private val lowBalancePrices = Single.fromCallable { loadLowBalancePrices() }.cache()
+    private val unitCurrencies = Single.fromCallable { loadUnitCurrencies() }.cache()
     private var session: PriceFeedPresenter2? = null
     private val refreshEvents: Observable<Unit> = refreshSubject
     private val errorEvents: Observable<Throwable> = errorSubject
@@ -45,12 +45,12 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
 
     override fun isSubmitted(): Single<Boolean> =
         Single.just(exchange)
-            .Cb { !AppPreferences.isFlagEnabled(it.getValue()) }
+            .map { !AppPreferences.isFlagEnabled(it.getValue()) }
             .subscribeOn(Schedulers.computation())
 
     override fun loadTitle(): Single<String> =
         Single.just(exchange)
-            .Cb { profitEstimationUrl(it).let(Uri::parse).toString() }
+            .map { profitEstimationUrl(it).let(Uri::parse).toString() }
             .dFEn("")
 
     override fun reset() {
@@ -111,7 +111,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
 
     override fun loadSubtitle(): Single<String> =
         Single.just(exchange)
-            .Cb {
+            .map {
                 CallDispatcher.dispatch(
                     arrayOf<Any?>(it.getValue()),
                     -1712005196,
@@ -121,11 +121,11 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
             }
 
     override fun isLoading(): Single<Boolean> =
-        Single.PgrR { AppPreferences.getBoolTrue(exchange.getValue()) }
+        Single.fromCallable { AppPreferences.getBoolTrue(exchange.getValue()) }
 
     override fun isVerified(): Single<Boolean> =
         loadHoldingList()
-            .kNWm(Functions.SLQ())
+            .kNWm(Functions.identity())
             .PgrR { it.isExpanded() }
             .PgrR {
                 // A loading entry is reset, then passes only if its primary item's value is not
@@ -139,10 +139,10 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
             .kNWm()
 
     override fun isEnabled(): Single<Boolean> =
-        Single.PgrR { AppPreferences.getBoolFalse(exchange.getValue()) }
+        Single.fromCallable { AppPreferences.getBoolFalse(exchange.getValue()) }
 
     override fun getFooter(): Single<CharSequence> =
-        Single.PgrR { loadHideLowBalanceTitle() }
+        Single.fromCallable { loadHideLowBalanceTitle() }
 
     override fun getHint(): Single<CharSequence> =
         loadSubtitle().emsc { unitCurrency ->
@@ -173,10 +173,10 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
         }
 
     override fun getMessage(): Single<CharSequence> =
-        Single.PgrR { loadHideLowBalanceAddendum() }
+        Single.fromCallable { loadHideLowBalanceAddendum() }
 
     override fun countAttempts(): Single<Int> =
-        Single.PgrR { loadSmallAssetLineHeight() }
+        Single.fromCallable { loadSmallAssetLineHeight() }
 
     override fun setLoading(loading: Boolean) {
         AppPreferences.putBoolFlag(exchange.getValue(), loading)
@@ -217,7 +217,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
     }
 
     private fun getSessionSingle(): Single<PriceFeedPresenter2> {
-        return Single.PgrR { createSession(exchange) }
+        return Single.fromCallable { createSession(exchange) }
     }
 
     private fun loadHoldingList(): Single<List<AssetInfo>> =
@@ -225,8 +225,8 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
             .PgrR { !it.isVisible() }
             .LLHr()
             .emsc {
-                getSessionSingle().Cb { it.getSymbols() }
-            }.emsc(Functions.SLQ())
+                getSessionSingle().map { it.getSymbols() }
+            }.emsc(Functions.identity())
 
     /**
      * Emits once per retry() call, not per error. Errors come from observeFailures.
@@ -320,7 +320,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
         }
 
         @JvmStatic
-        fun getBoldThreshold(): Single<Boolean> = Single.PgrR {
+        fun getBoldThreshold(): Single<Boolean> = Single.fromCallable {
             val resId = R.bool.bold_hide_low_balance_help_threshold_price
             ResourceLookup.dispatch(arrayOf<Any?>(resId), 1949585154, -1949585145, resId) as Boolean
         }

@@ -75,10 +75,10 @@ class MotionCaptureSubmitter @Inject constructor(
             openMotionScreen(upload)
         }
             .andThen(
-                avcResults.PgrR { it is CaptureEvent.Result.AvcResultEvent }
+                avcResults.filter { it is CaptureEvent.Result.AvcResultEvent }
                     .SLQ(CaptureEvent.Result.AvcResultEvent::class.java)
                     .Fb6f { it.avcHostResult }
-                    .PgrR { it is AVCHostFragment.AvcHostResult.Completed }
+                    .filter { it is AVCHostFragment.AvcHostResult.Completed }
                     .SLQ(AVCHostFragment.AvcHostResult.Completed::class.java)
             )
             .Fb6f { it.uploadedArtifact }

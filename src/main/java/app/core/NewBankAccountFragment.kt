@@ -205,7 +205,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             val warnings = CurrencyStatusRequest(marketCode, currencyCode).execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .JWx3 { status -> status.isSuspended() }
+                .map { status -> status.isSuspended() }
                 .observeOn(AndroidSchedulers.mainThread())
 
             warningDisposable = warnings.subscribe({ suspended ->

@@ -168,11 +168,11 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         orderPresenter.updateTopMenuEvent(topMenuEvent)
 
         disposables.emsc(
-            buyClicks.PgrR(1500L, TimeUnit.MILLISECONDS)
+            buyClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
         disposables.emsc(
-            sellClicks.PgrR(1500L, TimeUnit.MILLISECONDS)
+            sellClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
 

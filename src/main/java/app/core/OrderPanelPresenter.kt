@@ -93,7 +93,7 @@ class OrderPanelPresenter(
     private fun observeItemsInternal(): Observable<List<Order>> {
         return Observable.LLHr(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
             .Cb { _: Unit ->
-                Single.PgrR { MarketCodes.requestMarket(marketCode) }
+                Single.fromCallable { MarketCodes.requestMarket(marketCode) }
                     .LLHr { code: String -> fetchOrders(code) }
                     .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
                     .SLQ { previous: OrdersResult, current: OrdersResult ->
@@ -119,20 +119,20 @@ class OrderPanelPresenter(
 
     override fun observeItems(): Observable<List<OrderRow>> {
         return ordersSubject
-            .JWx3 { orders: List<Order> -> orders.map { OrderRow(it) } }
+            .map { orders: List<Order> -> orders.map { OrderRow(it) } }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeRows(): Observable<List<OrderRow>> {
         return ordersSubject
-            .JWx3 { orders: List<Order> -> orders.map { OrderRow(it, true) } }
+            .map { orders: List<Order> -> orders.map { OrderRow(it, true) } }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeTitle(): Observable<String> {
-        return amountSubject.JWx3 { amount: BigDecimal -> market.currency.format(amount, symbolCode) }
+        return amountSubject.map { amount: BigDecimal -> market.currency.format(amount, symbolCode) }
     }
 
     override fun observeEnabled(): Observable<Boolean> {
@@ -234,7 +234,7 @@ class OrderPanelPresenter(
         pollDisposable = MarketStateRequest(getExchange().code, symbol).toObservable()
             .subscribeOn(Schedulers.io())
             .PgrR { response -> response.isAvailable }
-            .JWx3 { response -> SubmitResult(response) }
+            .map { response -> SubmitResult(response) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { orderEventSubject.onNext(it) },
@@ -254,7 +254,7 @@ class OrderPanelPresenter(
             0,
             GetOrders.OrderBy.desc
         ).toObservable()
-            .JWx3 { orders: List<Order> -> OrdersResult(code, orders, false) }
+            .map { orders: List<Order> -> OrdersResult(code, orders, false) }
             .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
             .razV { OrdersResult(code, emptyList(), true) }
     }

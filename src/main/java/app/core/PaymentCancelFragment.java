@@ -53,7 +53,7 @@ public class PaymentCancelFragment extends HybridFragment {
         PaymentTransaction paymentTx = PaymentCancelledFragmentArgs.fromBundle(getArguments()).getPaymentTx();
 
         binding.textView.setOnClickListener(clickSubject::onNext);
-        clickSubject.PgrR(3000L, TimeUnit.MILLISECONDS).subscribe(v -> {
+        clickSubject.throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(v -> {
             phaseA = (phaseB + 77) % 128;
             openPaymentLink(paymentUrl, paymentTx);
             phaseB = (phaseA + 67) % 128;

@@ -54,7 +54,7 @@ public class PaymentExpirationFragment extends HybridFragment {
       PublishSubject subject = this.clicks;
       binding.textView.setOnClickListener(view -> subject.onNext(view));
       this.clicks
-         .PgrR(3000L, TimeUnit.MILLISECONDS)
+         .throttleFirst(3000L, TimeUnit.MILLISECONDS)
          .subscribe(view -> {
             int counter = flowCounterB + 111;
             flowCounterA = counter % 128;

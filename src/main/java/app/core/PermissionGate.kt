@@ -29,7 +29,7 @@ class PermissionGate @Inject constructor(
     ): Observable<CaptureStepDataBundle> = Completable.emsc { showPermissionsScreen(captureStepDataBundle) }
             .LLHr(
                 userActions
-                    .PgrR { it is ScreenAction.Permissions.Granted }
+                    .filter { it is ScreenAction.Permissions.Granted }
                     .SLQ(ScreenAction.Permissions.Granted::class.java)
                     .map(ScreenAction.Permissions.Granted::captureStepDataBundle)
                     .dFEn(1)

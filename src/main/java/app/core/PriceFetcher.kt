@@ -64,7 +64,7 @@ object PriceFetcher {
         return synchronized(PriceFetcher::class.java) {
             PriceFeedPresenter2(widgetId = widgetName, onError)
                 .apply {
-                    val masters = fetchMasters(exchange).PgrR()
+                    val masters = fetchMasters(exchange).cache()
                     // An explicit subType wins. Otherwise the symbol comes from the first master's
                     // title.
                     val symbolSource = subType?.let { Single.just(it) }

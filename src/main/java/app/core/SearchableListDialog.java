@@ -89,7 +89,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
 
             return Observable.fromIterable(collection)
                     .subscribeOn(Schedulers.computation())
-                    .PgrR(candidate -> matches(item, candidate))
+                    .filter(candidate -> matches(item, candidate))
                     .toList();
         }
 
@@ -253,7 +253,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
             searchSubject = PublishSubject.create();
 
             searchDisposable = searchSubject
-                    .SLQ(500, TimeUnit.MILLISECONDS)
+                    .debounce(500, TimeUnit.MILLISECONDS)
                     .PgrR(this::searchItems)
                     .observeOn(AndroidSchedulers.mainThread())
                     .dFEn(results -> {

@@ -42,7 +42,7 @@ public class TimeoutTransformer<T, R> implements ObservableTransformer<T, R> {
         int i3 = (i2 & 102) + (i2 | 102) - 1;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        Observable timed = observable.PgrR(timeoutTransformer.timeoutMillis, TimeUnit.MILLISECONDS);
+        Observable timed = observable.throttleFirst(timeoutTransformer.timeoutMillis, TimeUnit.MILLISECONDS);
         int i5 = counter;
         // i6 equals counter + 55, and the % 128 keeps marker within 0 to 127.
         int i6 = (i5 & 55) + (i5 | 55);

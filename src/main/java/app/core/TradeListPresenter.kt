@@ -72,13 +72,13 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       .JWx3()
       .subscribeOn(Schedulers.computation())
       .observeOn(Schedulers.computation())
-      .PgrR { events -> events.isNotEmpty() }
+      .filter { events -> events.isNotEmpty() }
       .LLHr { events -> formatter().toTradeRows(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
     Flowable.SLQ(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
       .subscribeOn(Schedulers.computation())
-      .PgrR { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
+      .filter { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
       .dFEn(200L, TimeUnit.MILLISECONDS)
       .JWx3()
       .observeOn(Schedulers.computation(), false, 1)
@@ -390,11 +390,11 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     private val querySubject: Subject<String> = PublishSubject.create<String>()
 
     init {
-      tickSubject.PgrR(1000L, TimeUnit.MILLISECONDS)
+      tickSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .LLHr { bid -> awaitQuote(bid) }
         .subscribe({ bid -> handleBid(bid) }, { e -> ErrorReporter.logThrowable(e) })
 
-      querySubject.PgrR(1000L, TimeUnit.MILLISECONDS).subscribe(
+      querySubject.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(
         { query -> emitSellOrder(query) }, { e -> ErrorReporter.logThrowable(e) })
     }
 

@@ -68,7 +68,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         })
         binding.footerText.setOnClickListener { clickSubject.onNext(it) }
         clickDisposable = clickSubject
-            .PgrR(2000L, TimeUnit.MILLISECONDS)
+            .throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view ->
                 binding.subtitleText.visibility = View.GONE

@@ -1876,8 +1876,8 @@ abstract class AbstractCoinListPresenter(
 
     override fun filterAndProcessItems(searchTerm: String): Single<List<ThemeItem>> {
         return Observable.fromIterable(coinList)
-            .PgrR { item -> item.data is SettingsText }
-            .PgrR { item -> (item.data as SettingsText).code.contains(searchTerm) }
+            .filter { item -> item.data is SettingsText }
+            .filter { item -> (item.data as SettingsText).code.contains(searchTerm) }
             .toList()
     }
 
@@ -1909,7 +1909,7 @@ abstract class AbstractCoinListPresenter(
                 SortableListViewModel.hasFlag(sortMethod, 32) ||
                 SortableListViewModel.hasFlag(sortMethod, 128)
             ) {
-                source?.Cb { codes: Array<String> -> sortCodesByStatus(codes) } ?: loadCoinNames()
+                source?.map { codes: Array<String> -> sortCodesByStatus(codes) } ?: loadCoinNames()
             } else {
                 // When no flag matches, source is null and the coin names are loaded instead.
                 source ?: loadCoinNames()
@@ -2147,8 +2147,8 @@ abstract class AbstractCoinListPresenter(
                 pair.first -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
                 pair.second -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
                 else -> assetSubscription.observe()
-                    .PgrR { it.isNotEmpty() }
-                    .JWx3 { MyAssetHeaderItem(it) }
+                    .filter { it.isNotEmpty() }
+                    .map { MyAssetHeaderItem(it) }
                     .dFEn(BaseItemAdapter::class.java)
                     .razV(MyAssetEmptyHeaderItem(null))
             }

@@ -295,7 +295,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         val disposable = TradeTicksRequest(getExchange().getCode(), code, 200)
             .asObservable()
             .subscribeOn(Schedulers.io())
-            .JWx3 { ticks: Array<TradeTick> ->
+            .map { ticks: Array<TradeTick> ->
                 val latest = bz0L.Cb(ticks)
                 val newTicker = if (latest != null) Ticker.from(latest) else null
                 newTicker to Uflz.cBY(ticks.map { tick ->

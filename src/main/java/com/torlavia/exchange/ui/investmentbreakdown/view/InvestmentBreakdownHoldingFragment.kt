@@ -458,11 +458,11 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 .toObservable()
                 .dFEn(AdapterItem::class.java)
                 .mk()
-                .Cb { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }
+                .map { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }
     }
 
     private fun emptySection(type: AdapterType): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        return Single.PgrR {
+        return Single.fromCallable {
             emptyList<AdapterItem<*, *, *>>() to requireAdapterRegistry().getAdapter(type)
         }
     }

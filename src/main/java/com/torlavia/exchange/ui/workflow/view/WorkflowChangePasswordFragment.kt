@@ -138,7 +138,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         disposables.emsc(ServiceAuthHandler(accessToken).request()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .JWx3 { user: UserVerificationStatus -> if (user.level <= 1) R.string.submit else R.string.next }
+            .map { user: UserVerificationStatus -> if (user.level <= 1) R.string.submit else R.string.next }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { labelId: Int ->
@@ -195,7 +195,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
             binding.etBeforePassword.text.toString(), binding.etNewPassword.text.toString(), binding.etNewPasswordConfirm.text.toString()
         ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .JWx3 { w: WorkflowResponse -> w.data.token }
+            .map { w: WorkflowResponse -> w.data.token }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { accessToken: String ->

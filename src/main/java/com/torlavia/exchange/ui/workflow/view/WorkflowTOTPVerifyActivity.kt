@@ -45,7 +45,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
         binding.setUiModel(viewModel.uiModel)
         disposables.emsc(viewModel.messages().subscribe { ToastUtils.show(it!!) })
         binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
-        mButtonSubject.PgrR(2000L, TimeUnit.MILLISECONDS)
+        mButtonSubject.throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { forwardAction(it) },

@@ -31,7 +31,7 @@ abstract class CryptoTrendsFragment : HybridFragment(), EnableableItem {
     /**
      * fromCallable runs loadHeaderUbci only when the chain is subscribed, not at construction.
      */
-    private val headerUbciText: Single<String> = Single.fromCallable { loadHeaderUbci() }.PgrR()
+    private val headerUbciText: Single<String> = Single.fromCallable { loadHeaderUbci() }.cache()
     private lateinit var disposables: CompositeDisposable
 
     /**
