@@ -150,7 +150,7 @@ class OrderPanelPresenter(
     }
 
     override fun getBalance(): BigDecimal? {
-        return amountSubject.RNle()
+        return amountSubject.getValue()
     }
 
     override fun setAmount(amount: BigDecimal) {
@@ -172,7 +172,7 @@ class OrderPanelPresenter(
     }
 
     override fun refresh() {
-        ordersSubject.onNext(checkNotNull(ordersSubject.RNle()))
+        ordersSubject.onNext(checkNotNull(ordersSubject.getValue()))
     }
 
     override fun dismiss() {
@@ -185,7 +185,7 @@ class OrderPanelPresenter(
     }
 
     override fun setTags(uuids: List<String>) {
-        val matched = checkNotNull(ordersSubject.RNle()).filter { uuids.contains(it.uuid) }
+        val matched = checkNotNull(ordersSubject.getValue()).filter { uuids.contains(it.uuid) }
         if (matched.isNotEmpty()) {
             viewRef.get()
                 ?.requestFragmentManager()
@@ -264,7 +264,7 @@ class OrderPanelPresenter(
             ?.requestFragmentManager()
             ?.subscribe(
                 { manager: FragmentManager ->
-                    val count = checkNotNull(ordersSubject.RNle()).count { uuids.contains(it.uuid) }
+                    val count = checkNotNull(ordersSubject.getValue()).count { uuids.contains(it.uuid) }
                     OrderDialogs.showCancelConfirm(
                         manager,
                         count,

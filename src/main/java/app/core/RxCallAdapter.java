@@ -70,7 +70,7 @@ final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
             return observable.razV();
         }
         if (this.isCompletable) {
-            return observable.Cb();
+            return observable.ignoreElements();
         }
         return RxJavaPlugins.onAssembly(observable);
     }

@@ -48,7 +48,7 @@ public class TimeoutTransformer<T, R> implements ObservableTransformer<T, R> {
         int i6 = (i5 & 55) + (i5 | 55);
         marker = i6 % 128;
         int i7 = i6 % 2;
-        Observable o = timed.JWx3(timeoutTransformer.mapper);
+        Observable o = timed.map(timeoutTransformer.mapper);
         int i8 = marker;
         int i9 = (i8 & 71) + (i8 | 71);
         counter = i9 % 128;

@@ -487,7 +487,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void selectAddress(String address) {
-        DepositAddressInfo2 selection = addressSubject.RNle();
+        DepositAddressInfo2 selection = addressSubject.getValue();
         if (selection == null) {
             OptionalValue.ofNullable(viewRef.get())
                     .ifPresent(view -> {
@@ -803,7 +803,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private boolean hasSelectedAddress() {
-        DepositAddressInfo2 selectedAddress = addressSubject.RNle();
+        DepositAddressInfo2 selectedAddress = addressSubject.getValue();
         return selectedAddress != null && selectedAddress.hasSubAddressTitle();
     }
 
@@ -988,7 +988,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
                 });
 
         BehaviorSubject<WithdrawCryptoAddressSelectionType> selectionTypeSubject = presenter.selectionTypeSubject;
-        selectionTypeSubject.onNext(SelectionMapper.resolve(selectionTypeSubject.RNle(),
+        selectionTypeSubject.onNext(SelectionMapper.resolve(selectionTypeSubject.getValue(),
                 state.isUseWhitelistEnabled()));
         return null;
     }

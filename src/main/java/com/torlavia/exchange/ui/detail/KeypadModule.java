@@ -67,7 +67,7 @@ public final class KeypadModule {
 	}
 
 	public final BigDecimal getAmount() {
-		return (BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.RNle()}, -2025475737, 2025475739, (int) System.currentTimeMillis());
+		return (BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis());
 	}
 
 	public final void setAmount(BigDecimal decimal) {
@@ -79,30 +79,30 @@ public final class KeypadModule {
 	}
 
 	public final void addAmount(BigDecimal decimal) {
-		this.setText(this.limitInput((String) Dispatcher.dispatch(new Object[]{((BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.RNle()}, -2025475737, 2025475739, (int) System.currentTimeMillis())).add(decimal)}, 1958377813, -1958377806, (int) System.currentTimeMillis())));
+		this.setText(this.limitInput((String) Dispatcher.dispatch(new Object[]{((BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis())).add(decimal)}, 1958377813, -1958377806, (int) System.currentTimeMillis())));
 	}
 
 	public final void setAmountFromRatio(DecimalOperations operations, String ratio) {
-		String amount = (String) this.input.RNle();
+		String amount = (String) this.input.getValue();
 		BigDecimal decimal = operations.applyRatio(ratio, new BigDecimal(amount));
 		this.setText(decimal.setScale(this.scaleProvider.scaleFor(decimal, ratio), RoundingMode.HALF_UP).toPlainString());
 	}
 
 	public final void setAmountFromRate(DecimalOperations operations, String rate) {
-		String amount = (String) this.input.RNle();
+		String amount = (String) this.input.getValue();
 		BigDecimal decimal = operations.applyRate(rate, new BigDecimal(amount));
 		this.setText(decimal.setScale(this.scaleProvider.scaleFor(decimal, rate), RoundingMode.HALF_UP).toPlainString());
 	}
 
 	public final void appendDigit(int digit) {
-		String pastText = (String) this.input.RNle();
+		String pastText = (String) this.input.getValue();
 		String newText = pastText.equals("0") ? String.valueOf(digit) : (new StringBuilder()).append(pastText).append(digit).toString();
 		this.setText(this.limitInput(newText));
 	}
 
 	public final void appendDecimalPoint() {
 		char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
-		String pastText = (String) this.input.RNle();
+		String pastText = (String) this.input.getValue();
 		if (!pastText.contains(String.valueOf(decimalPoint))) {
 			String newText = (new StringBuilder()).append(pastText).append(decimalPoint).toString();
 			this.setText(newText);
@@ -111,7 +111,7 @@ public final class KeypadModule {
 	}
 
 	public final void deleteDigit() {
-		String pastText = (String) this.input.RNle();
+		String pastText = (String) this.input.getValue();
 		String newText = pastText.substring(0, pastText.length() - 1);
 		this.setText(newText.length() == 0 ? "0" : newText);
 	}
@@ -122,7 +122,7 @@ public final class KeypadModule {
 
 	public final void removeTrailingZeros() {
 		char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
-		String text = (String) this.input.RNle();
+		String text = (String) this.input.getValue();
 		if (text.contains(String.valueOf(decimalPoint))) {
 			int lastIndex = text.length();
 

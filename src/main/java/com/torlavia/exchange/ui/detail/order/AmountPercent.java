@@ -24,7 +24,7 @@ public enum AmountPercent {
 	public static AmountPercent fromPercent(int percent) {
 		return (AmountPercent) Observable.fromArray(values())
 				.filter((Predicate<AmountPercent>) (p) -> percent == p.percent)
-				.JWx3()
+				.singleOrError()
 				.emsc();
 	}
 
