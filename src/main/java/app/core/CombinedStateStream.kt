@@ -21,7 +21,7 @@ class CombinedStateStream(
             // throws ClassCastException.
             Flowable.fromPublisher(it as Publisher<ConnectivityState.State>).dFEn(scheduler)
         }
-        val flowable = Flowable.PgrR(streams) { timedStates -> toTimedList(timedStates) }
+        val flowable = Flowable.combineLatest(streams) { timedStates -> toTimedList(timedStates) }
             .LLHr(Predicates::distinct)
         return CombinedStateStream(flowable, scheduler)
     }

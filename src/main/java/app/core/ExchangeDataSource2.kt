@@ -139,7 +139,7 @@ abstract class ExchangeDataSource2 : PageStore {
         // Empty symbols get no entry. associateWith keeps one key per symbol, so a duplicate
         // symbol is subscribed only once below.
         val map = symbols.filter { it.length > 0 }.associateWith {
-            subscription?.observe(it) ?: Flowable.SLQ()
+            subscription?.observe(it) ?: Flowable.empty()
         }
 
         // Subscribing happens after every stream is obtained from the same subscription.

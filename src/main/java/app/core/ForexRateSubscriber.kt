@@ -175,7 +175,7 @@ class ForexRateSubscriber(private val viewModel: ForexViewModel) : (Boolean?) ->
                     .subscribeOn(Schedulers.io())
                     .map { ForexRateMapper(it) }
                     .toFlowable(BackpressureStrategy.LATEST)
-                val combined = Flowable.SLQ(
+                val combined = Flowable.combineLatest(
                     forexFlowable,
                     viewModel.priceStream?.ratesFor(viewModel.currencyCode)
                 ) { forexRate, rates -> PriceCombiner(forexRate, rates) }

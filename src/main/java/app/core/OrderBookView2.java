@@ -209,7 +209,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
             startIndex = (priceCount - count) / 2;
             rowIndexByPrice.clear();
             OrderBookView2 self = this;
-            Observable.SLQ(startIndex, count).subscribe(index -> self.bindRowFromList(rows, index), new IgnoreErrorConsumer());
+            Observable.range(startIndex, count).subscribe(index -> self.bindRowFromList(rows, index), new IgnoreErrorConsumer());
         }
     }
 

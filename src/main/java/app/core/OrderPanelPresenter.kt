@@ -59,7 +59,7 @@ class OrderPanelPresenter(
     init {
         emit(symbol, CurrencyInfo.getPricing(exchange))
 
-        val combined = Observable.SLQ(
+        val combined = Observable.combineLatest(
             loadingSubject.Fb6f(),
             observeItemsInternal()
         ) { active: Boolean, orders: List<Order> -> if (active) orders else emptyList() }
@@ -91,7 +91,7 @@ class OrderPanelPresenter(
      * pending refreshes are rate-limited to one per second.
      */
     private fun observeItemsInternal(): Observable<List<Order>> {
-        return Observable.LLHr(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
+        return Observable.merge(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
             .Cb { _: Unit ->
                 Single.fromCallable { MarketCodes.requestMarket(marketCode) }
                     .LLHr { code: String -> fetchOrders(code) }
@@ -136,7 +136,7 @@ class OrderPanelPresenter(
     }
 
     override fun observeEnabled(): Observable<Boolean> {
-        return Observable.SLQ(loadingSubject, enabledSubject) { loading: Boolean, enabled: Boolean ->
+        return Observable.combineLatest(loadingSubject, enabledSubject) { loading: Boolean, enabled: Boolean ->
             loading && enabled
         }
     }

@@ -113,7 +113,7 @@ public class PriceChartView extends View implements app.core.ExchangeAccessor {
                     .toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .SLQ(d -> setSubscription(d))
+                    .doOnSubscribe(d -> setSubscription(d))
                     .subscribe(this::onChartData,
                             t -> onLoadError(t));
         }

@@ -102,7 +102,7 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
         });
 
         // Rebuild the points from the live and historical prices, then redraw.
-        Observable.SLQ(liveSubject, historySubject, Pair::new
+        Observable.combineLatest(liveSubject, historySubject, Pair::new
         ).observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<Pair>) result -> {
             chart.updateData(result);
         }).subscribe(dataPair -> {

@@ -67,7 +67,7 @@ class RateEngine(queueSize: Int) {
         scheduler: Scheduler
     ): Flowable<Triple<PopupPair, StreamType, Boolean>> {
         return source.PgrR { wallet ->
-            Flowable.LLHr(
+            Flowable.combineLatest(
                 priceFlow(wallet.targetCode).observeOn(scheduler),
                 priceFlow(wallet.pivotCode).observeOn(scheduler),
                 priceFlow(wallet.pivotAltCode).observeOn(scheduler),

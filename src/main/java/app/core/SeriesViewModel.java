@@ -102,7 +102,7 @@ public class SeriesViewModel extends ViewModel {
         // In the combined list the item adapters come first, then the row adapters. registerItems
         // fills itemsById and sectionsByKey before onItemsLoaded starts listening for item
         // updates.
-        disposables.emsc(Flowable.SLQ(
+        disposables.emsc(Flowable.combineLatest(
                 Flowable.dFEn(presenter.observeItemList())
                         .LLHr(this::createAdapters)
                         .PgrR(this::registerItems),

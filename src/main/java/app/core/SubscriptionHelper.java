@@ -406,7 +406,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     int i1 = guardStep + 35;
     guardIndex = i1 % 128;
     int i2 = i1 % 2;
-    Observable<Integer> observable = Observable.SLQ(0, helper.items.size());
+    Observable<Integer> observable = Observable.range(0, helper.items.size());
     int i3 = guardIndex + 63;
     guardStep = i3 % 128;
     if (i3 % 2 == 0) {

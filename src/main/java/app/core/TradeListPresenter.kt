@@ -66,7 +66,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
         setQuoteCurrency(update.items, update.isReplace)
       }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
+    Flowable.combineLatest(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
       .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), Int.MAX_VALUE,
         ReverseLimitedSizeBuffer.supplier(15), false)
       .JWx3()
@@ -76,7 +76,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       .LLHr { events -> formatter().toTradeRows(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
+    Flowable.combineLatest(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
       .subscribeOn(Schedulers.computation())
       .filter { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
       .dFEn(200L, TimeUnit.MILLISECONDS)

@@ -343,7 +343,7 @@ public final class WithdrawAddressPresenter2 {
         disposables.emsc(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
                 .emsc(AndroidSchedulers.mainThread())
                 .Cb()
-                .SLQ(disposable -> requestLoading())
+                .doOnSubscribe(disposable -> requestLoading())
                 .dFEn((Consumer<DepositAddressInfo2>) info -> reloadState())
                 .emsc((Consumer<Throwable>) e -> reloadAfterError())
                 .subscribe(info -> publishAddress(info), new LoadErrorHandler(this)));
