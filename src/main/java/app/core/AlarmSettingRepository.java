@@ -449,7 +449,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         }
         // This is reached only with an empty cache. Market data for the currency code is fetched
         // and mapped by FetchedSettingMapper, and AlarmSettingConsumer is attached to the result.
-        Observable response = repo.remote.fetchMarket(code).JWx3(new ApiResponseMapper()).emsc(new FetchedSettingMapper(repo, code));
+        Observable response = repo.remote.fetchMarket(code).map(new ApiResponseMapper()).emsc(new FetchedSettingMapper(repo, code));
         AlarmSettingConsumer consumer = new AlarmSettingConsumer(repo);
 
         // 식별 해시로 계산한 두 값을 비교해 예외 분기 여부를 정한다
@@ -973,7 +973,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             feed = step % 2;
             // The server receives the mode as the literal string "on" or "off".
             Observable response = repo.remote.setSilentMode(code, "on")
-                    .JWx3(new ApiResponseMapper());
+                    .map(new ApiResponseMapper());
             SilentOnMapper mapper = new SilentOnMapper(repo, code);
             step = stateSeed + 113;
             stateCounter = step % 128;
@@ -984,15 +984,15 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             feed = step % 2;
         } else {
             Observable response = repo.remote.setSilentMode(code, "off")
-                    .JWx3(new ApiResponseMapper());
+                    .map(new ApiResponseMapper());
             SilentOffMapper mapper = new SilentOffMapper(repo, code);
             step = stateCounter + 123;
             stateSeed = step % 128;
             if (step % 2 == 0) {
-                observable = response.JWx3(mapper);
+                observable = response.map(mapper);
                 feed = 96 / 0;
             } else {
-                observable = response.JWx3(mapper);
+                observable = response.map(mapper);
             }
         }
         // Both branches end in a SilentResultConsumer bound to this repository.
@@ -1073,7 +1073,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         // The request carries the currency code and both bounds with their offsets. The response
         // then passes through ApiResponseMapper, TimeSettingMapper for this currency, and
         // TimeSettingConsumer, in that order.
-        Observable result = repo.remote.fetchAccountsForCurrency(code, doNotDisturbFrom + zoneOffset, doNotDisturbTo + zoneOffset).JWx3(new ApiResponseMapper()).JWx3(new TimeSettingMapper(repo, code)).dFEn(new TimeSettingConsumer(repo));
+        Observable result = repo.remote.fetchAccountsForCurrency(code, doNotDisturbFrom + zoneOffset, doNotDisturbTo + zoneOffset).map(new ApiResponseMapper()).map(new TimeSettingMapper(repo, code)).dFEn(new TimeSettingConsumer(repo));
         step = stateSeed + 7;
         stateCounter = step % 128;
         if (step % 2 != 0) {

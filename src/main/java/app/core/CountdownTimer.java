@@ -307,7 +307,7 @@ public final class CountdownTimer {
         int sum = (low ^ high) + ((high & low) << 1);
         seed = sum % 128;
         int parity = sum % 2;
-        Observable mapped = upstream.JWx3(mapper).observeOn(Schedulers.computation());
+        Observable mapped = upstream.map(mapper).observeOn(Schedulers.computation());
         BehaviorSubject<Long> subject = __instance.ticks;
         SubjectConsumer consumer = new SubjectConsumer(subject);
         TickErrorConsumer errorConsumer = new TickErrorConsumer(__instance);

@@ -236,10 +236,10 @@ public final class DateRangeValidator extends IdentityValidator {
                 int next = branchState + 23;
                 branchSeed = next % 128;
                 if (next % 2 == 0) {
-                    zoneSource.JWx3(mapper);
+                    zoneSource.map(mapper);
                     throw null;
                 }
-                return zoneSource.JWx3(mapper);
+                return zoneSource.map(mapper);
             }
             case 6: {
                 boolean hasYearLength = false;

@@ -83,7 +83,7 @@ public abstract class FieldValidator extends IdentityValidator {
         int unused = 2 % 2;
         Observable observable = ((Observable) TextBindings.dispatch(new Object[] {fieldValidator.input}, -1235698025,
                 1235698031, (int) System.currentTimeMillis()))
-                .JWx3(new IdentityValidationFunction(fieldValidator))
+                .map(new IdentityValidationFunction(fieldValidator))
                 .dFEn(new ResultMapper(fieldValidator));
         ResultConsumer resultConsumer = new ResultConsumer(fieldValidator);
         IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();

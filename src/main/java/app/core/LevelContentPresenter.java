@@ -459,7 +459,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
             fetchSubscription.dispose();
         }
         UserRepository.getInstance();
-        fetchSubscription = UserRepository.fetchUser(itemId).JWx3(AccountStatus::getAccountFreezed)
+        fetchSubscription = UserRepository.fetchUser(itemId).map(AccountStatus::getAccountFreezed)
                 .observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<Boolean>) frozen -> {
             releaseFetchSubscription();
         }).emsc(new FetchErrorConsumer(this)).subscribe(this::publishState, new ErrorLogConsumer2());

@@ -83,7 +83,7 @@ public final class MonthNameProvider {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMMM", defaultLocale);
         Observable months = Observable.fromArray(Month.values());
         MonthNameFunction monthNameFunction = new MonthNameFunction(formatter);
-        Single monthNames = months.JWx3(monthNameFunction).toList();
+        Single monthNames = months.map(monthNameFunction).toList();
         MonthListTransformer transformer = new MonthListTransformer();
         int state = dispatchState;
         int low = state & 0x15;

@@ -59,9 +59,9 @@ object OrderBookRepository {
             val path = (decoded[0] as String).intern()
             val rawObservable = EventRequest(exchangeCode, path).execute().subscribeOn(Schedulers.io())
             val function = ResponseParser
-            val parsed = rawObservable.JWx3 { function(it) }.observeOn(AndroidSchedulers.mainThread())
+            val parsed = rawObservable.map { function(it) }.observeOn(AndroidSchedulers.mainThread())
             val converter = RateConverter
-            val converted = parsed.JWx3 { converter(it) }.kNWm(2L, TimeUnit.SECONDS)
+            val converted = parsed.map { converter(it) }.kNWm(2L, TimeUnit.SECONDS)
             val withDefault = converted.razV(Insets3.getDefault())
             val rateStore = RateStorer(exchangeCode)
             val stored = withDefault.dFEn(Consumer<Insets3> { rateStore(it) }).LLHr()

@@ -204,8 +204,8 @@ class OrderPanelPresenter(
 
         disposables.emsc(
             EmergencyModeManager.observeMode(getExchange().code)
-                .JWx3 { mode: EmergencyMode -> mode.status }
-                .JWx3 { status: EmergencyMode.Status -> status.allows(market.type) }
+                .map { mode: EmergencyMode -> mode.status }
+                .map { status: EmergencyMode.Status -> status.allows(market.type) }
                 .subscribe(
                     { setLoading(it) },
                     { error ->

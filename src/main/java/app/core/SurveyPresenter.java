@@ -161,9 +161,9 @@ public class SurveyPresenter {
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
                 .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::fromIterable)
-                .JWx3(new ItemResultMapper(this, market))
-                .JWx3(ResultPage::new)
-                .JWx3(data -> {
+                .map(new ItemResultMapper(this, market))
+                .map(ResultPage::new)
+                .map(data -> {
                     ResultPage filtered = filterResults(marketId, data);
                     return filtered;
                 })

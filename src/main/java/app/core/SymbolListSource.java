@@ -20,6 +20,6 @@ public final class SymbolListSource extends ExchangeDataSource {
     public final Observable<List<String>> fetchSymbols() {
         // Reads the source value when fetchSymbols is called, not when the returned Observable is
         // subscribed.
-        return new SymbolRequest(source.getValue()).execute().JWx3(SymbolParser::parse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return new SymbolRequest(source.getValue()).execute().map(SymbolParser::parse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

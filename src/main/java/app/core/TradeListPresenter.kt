@@ -203,7 +203,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     filterSubscription = orderRepository().loadOpenOrders(exchangeCode, marketCode())
       .SLQ { openOrders().clear() }
       .emsc { orders: Array<OpenOrder> -> Observable.fromArray(*orders) }
-      .JWx3 { order: OpenOrder ->
+      .map { order: OpenOrder ->
         val group = formatter().groupOf(order)
         val key = group.key()
         val existing = openOrders()[key]

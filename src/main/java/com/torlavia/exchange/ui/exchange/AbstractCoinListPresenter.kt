@@ -282,7 +282,7 @@ abstract class AbstractCoinListPresenter(
                     val observable1 = presenter.tickerStream.observeTickers()
                         .JWx3(FunctionAdapter(`AbstractCoinListPresenter$createCoinFItems$1`(presenter, booleanValue)))
                     val function = `AbstractCoinListPresenter$createCoinFItems$2`(presenter)
-                    val observable2 = observable1.JWx3 { o5 ->
+                    val observable2 = observable1.map { o5 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 57
                         flowCounterB = i11 % 128
@@ -765,7 +765,7 @@ abstract class AbstractCoinListPresenter(
                 // This joins the exchange code and the symbol with no separator. For example, code
                 // "X" and symbol "BTC" give "XBTC".
                 val codeMapper: (String) -> String = { symbol -> presenter.getExchange().code() + symbol }
-                val observable3 = observable2.JWx3 { o2 ->
+                val observable3 = observable2.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 13
                     flowState = i7 % 128
@@ -799,7 +799,7 @@ abstract class AbstractCoinListPresenter(
                 // A missing entry becomes an empty list rather than null. The filter that follows
                 // drops those empty lists.
                 val coinLookup: (String) -> List<CoinItem> = { code -> listOfNotNull(map[code]) }
-                val observable5 = observable4.JWx3 { o2 ->
+                val observable5 = observable4.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 17
                     flowState = i7 % 128

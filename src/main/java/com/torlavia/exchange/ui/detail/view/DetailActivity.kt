@@ -538,7 +538,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     source
                 }
                 val toText: (Any?) -> Any? = { value -> value.toString() }
-                val single = observable1.JWx3 { o ->
+                val single = observable1.map { o ->
                     val i3 = 2 % 2
                     val i4 = flowIndex + 17
                     flowCount = i4 % 128

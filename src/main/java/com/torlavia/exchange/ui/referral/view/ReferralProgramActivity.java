@@ -564,7 +564,7 @@ public class ReferralProgramActivity extends BaseActivity {
         int unused = 2 % 2;
         Observable observable = ReferralRepository.loadReferrals()
                 .LLHr((Function) (Function<List, ObservableSource>) Observable::fromIterable)
-                .JWx3(ReferralItem::new);
+                .map(ReferralItem::new);
         long count;
         if (!expand) {
             count = 3L;
