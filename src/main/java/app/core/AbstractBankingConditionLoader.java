@@ -52,7 +52,7 @@ public abstract class AbstractBankingConditionLoader implements BankingCondition
     }
 
     private Single<Boolean> loadAvailability() {
-        return sessionLoader.loadSession().Cb(DepositAddress2::isAvailable);
+        return sessionLoader.loadSession().map(DepositAddress2::isAvailable);
     }
 
     protected abstract Single<BankingCondition> getConditionFor(String currencyCode);

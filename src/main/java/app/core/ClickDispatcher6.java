@@ -367,7 +367,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         } else {
             // Data is loaded before any dialog exists. SearchFunction is applied to each loaded
             // list before ListConsumer gets it.
-            Single source = ((Single) dispatcher.dataSource.get()).Cb(new SearchFunction(dispatcher));
+            Single source = ((Single) dispatcher.dataSource.get()).map(new SearchFunction(dispatcher));
             ListConsumer onSuccess = new ListConsumer(dispatcher);
             IgnoreErrorConsumer onError = new IgnoreErrorConsumer();
             step = stateOffset + 73;

@@ -55,7 +55,7 @@ class PopupRepository : ExchangeAccessor {
             .observe()
             .pCNc()
             .subscribeOn(Schedulers.io())
-            .Cb {
+            .map {
                 val gson = GsonProvider.dispatchGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
                 val settings = gson.fromJson(it.data, PopupSettings::class.java)
                 settings.activate

@@ -69,7 +69,7 @@ object PriceFetcher {
                     // title.
                     val symbolSource = subType?.let { Single.just(it) }
                         ?: masters
-                            .Cb {
+                            .map {
                                 CollectionUtils.firstOrNull(it)?.title?.symbol
                                     ?: StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }

@@ -719,7 +719,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     CurrencyRepository repository = helper.addressRepository;
     Observable observable = ((Single) CurrencyRepository.dispatch(new Object[] {
       repository, coinCode, address
-    }, 2038784291, -2038784283, System.identityHashCode(repository))).Cb((Function<String, ObservableRecord>) name -> 
+    }, 2038784291, -2038784283, System.identityHashCode(repository))).map((Function<String, ObservableRecord>) name -> 
     {
        int i3 = 2 % 2;
        ObservableRecord.dispatch(new Object[] {

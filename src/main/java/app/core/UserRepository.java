@@ -48,15 +48,15 @@ public class UserRepository implements NameRepository {
 
     @Override
     public final Single<Boolean> isCorporate(String username) {
-        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.isCorporate());
+        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.isCorporate());
     }
 
     public final Single<Boolean> isFrozen(String username) {
-        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.getAccountFreezed());
+        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.getAccountFreezed());
     }
 
     public final Single<Boolean> isDormant(String username) {
-        return fetchUser(username).pCNc().Cb(accountStatus -> accountStatus.getState()).Cb(s -> AuthScope.fromState(s)).Cb(scope -> scope == AuthScope.DORMANT);
+        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromState(s)).map(scope -> scope == AuthScope.DORMANT);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class UserRepository implements NameRepository {
     @Override
     public final Single<String> translateName(String username){
 
-        return getCachedUser(username).pCNc().Cb(user-> user.getIdentification().getTranslatedName());
+        return getCachedUser(username).pCNc().map(user-> user.getIdentification().getTranslatedName());
     }
 
 }
