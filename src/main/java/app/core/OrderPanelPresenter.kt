@@ -59,7 +59,7 @@ class OrderPanelPresenter(
     init {
         emit(symbol, CurrencyInfo.getPricing(exchange))
 
-        val combined = Observable.SLQ(
+        val combined = Observable.combineLatest(
             loadingSubject.Fb6f(),
             observeItemsInternal()
         ) { active: Boolean, orders: List<Order> -> if (active) orders else emptyList() }
@@ -91,9 +91,9 @@ class OrderPanelPresenter(
      * pending refreshes are rate-limited to one per second.
      */
     private fun observeItemsInternal(): Observable<List<Order>> {
-        return Observable.LLHr(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
+        return Observable.merge(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
             .Cb { _: Unit ->
-                Single.PgrR { MarketCodes.requestMarket(marketCode) }
+                Single.fromCallable { MarketCodes.requestMarket(marketCode) }
                     .LLHr { code: String -> fetchOrders(code) }
                     .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
                     .SLQ { previous: OrdersResult, current: OrdersResult ->
@@ -119,24 +119,24 @@ class OrderPanelPresenter(
 
     override fun observeItems(): Observable<List<OrderRow>> {
         return ordersSubject
-            .JWx3 { orders: List<Order> -> orders.map { OrderRow(it) } }
+            .map { orders: List<Order> -> orders.map { OrderRow(it) } }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeRows(): Observable<List<OrderRow>> {
         return ordersSubject
-            .JWx3 { orders: List<Order> -> orders.map { OrderRow(it, true) } }
+            .map { orders: List<Order> -> orders.map { OrderRow(it, true) } }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun observeTitle(): Observable<String> {
-        return amountSubject.JWx3 { amount: BigDecimal -> market.currency.format(amount, symbolCode) }
+        return amountSubject.map { amount: BigDecimal -> market.currency.format(amount, symbolCode) }
     }
 
     override fun observeEnabled(): Observable<Boolean> {
-        return Observable.SLQ(loadingSubject, enabledSubject) { loading: Boolean, enabled: Boolean ->
+        return Observable.combineLatest(loadingSubject, enabledSubject) { loading: Boolean, enabled: Boolean ->
             loading && enabled
         }
     }
@@ -150,7 +150,7 @@ class OrderPanelPresenter(
     }
 
     override fun getBalance(): BigDecimal? {
-        return amountSubject.RNle()
+        return amountSubject.getValue()
     }
 
     override fun setAmount(amount: BigDecimal) {
@@ -172,7 +172,7 @@ class OrderPanelPresenter(
     }
 
     override fun refresh() {
-        ordersSubject.onNext(checkNotNull(ordersSubject.RNle()))
+        ordersSubject.onNext(checkNotNull(ordersSubject.getValue()))
     }
 
     override fun dismiss() {
@@ -185,7 +185,7 @@ class OrderPanelPresenter(
     }
 
     override fun setTags(uuids: List<String>) {
-        val matched = checkNotNull(ordersSubject.RNle()).filter { uuids.contains(it.uuid) }
+        val matched = checkNotNull(ordersSubject.getValue()).filter { uuids.contains(it.uuid) }
         if (matched.isNotEmpty()) {
             viewRef.get()
                 ?.requestFragmentManager()
@@ -204,8 +204,8 @@ class OrderPanelPresenter(
 
         disposables.emsc(
             EmergencyModeManager.observeMode(getExchange().code)
-                .JWx3 { mode: EmergencyMode -> mode.status }
-                .JWx3 { status: EmergencyMode.Status -> status.allows(market.type) }
+                .map { mode: EmergencyMode -> mode.status }
+                .map { status: EmergencyMode.Status -> status.allows(market.type) }
                 .subscribe(
                     { setLoading(it) },
                     { error ->
@@ -234,7 +234,7 @@ class OrderPanelPresenter(
         pollDisposable = MarketStateRequest(getExchange().code, symbol).toObservable()
             .subscribeOn(Schedulers.io())
             .PgrR { response -> response.isAvailable }
-            .JWx3 { response -> SubmitResult(response) }
+            .map { response -> SubmitResult(response) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { orderEventSubject.onNext(it) },
@@ -254,7 +254,7 @@ class OrderPanelPresenter(
             0,
             GetOrders.OrderBy.desc
         ).toObservable()
-            .JWx3 { orders: List<Order> -> OrdersResult(code, orders, false) }
+            .map { orders: List<Order> -> OrdersResult(code, orders, false) }
             .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
             .razV { OrdersResult(code, emptyList(), true) }
     }
@@ -264,7 +264,7 @@ class OrderPanelPresenter(
             ?.requestFragmentManager()
             ?.subscribe(
                 { manager: FragmentManager ->
-                    val count = checkNotNull(ordersSubject.RNle()).count { uuids.contains(it.uuid) }
+                    val count = checkNotNull(ordersSubject.getValue()).count { uuids.contains(it.uuid) }
                     OrderDialogs.showCancelConfirm(
                         manager,
                         count,

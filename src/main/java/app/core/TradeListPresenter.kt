@@ -66,19 +66,19 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
         setQuoteCurrency(update.items, update.isReplace)
       }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
+    Flowable.combineLatest(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
       .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), Int.MAX_VALUE,
         ReverseLimitedSizeBuffer.supplier(15), false)
       .JWx3()
       .subscribeOn(Schedulers.computation())
       .observeOn(Schedulers.computation())
-      .PgrR { events -> events.isNotEmpty() }
+      .filter { events -> events.isNotEmpty() }
       .LLHr { events -> formatter().toTradeRows(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
+    Flowable.combineLatest(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
       .subscribeOn(Schedulers.computation())
-      .PgrR { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
+      .filter { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
       .dFEn(200L, TimeUnit.MILLISECONDS)
       .JWx3()
       .observeOn(Schedulers.computation(), false, 1)
@@ -203,7 +203,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     filterSubscription = orderRepository().loadOpenOrders(exchangeCode, marketCode())
       .SLQ { openOrders().clear() }
       .emsc { orders: Array<OpenOrder> -> Observable.fromArray(*orders) }
-      .JWx3 { order: OpenOrder ->
+      .map { order: OpenOrder ->
         val group = formatter().groupOf(order)
         val key = group.key()
         val existing = openOrders()[key]
@@ -390,11 +390,11 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     private val querySubject: Subject<String> = PublishSubject.create<String>()
 
     init {
-      tickSubject.PgrR(1000L, TimeUnit.MILLISECONDS)
+      tickSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .LLHr { bid -> awaitQuote(bid) }
         .subscribe({ bid -> handleBid(bid) }, { e -> ErrorReporter.logThrowable(e) })
 
-      querySubject.PgrR(1000L, TimeUnit.MILLISECONDS).subscribe(
+      querySubject.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(
         { query -> emitSellOrder(query) }, { e -> ErrorReporter.logThrowable(e) })
     }
 
