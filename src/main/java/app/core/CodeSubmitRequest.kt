@@ -112,7 +112,7 @@ class CodeSubmitRequest(
         private fun writeCodeField(gson: Gson, jsonWriter: JsonOut, writerAdapters: StreamCodec) {
             writerAdapters.writeRecord(jsonWriter, 180)
             val code = this.code
-            TypeAdapterResolver.getAdapter(gson, String::class.java, code).write(jsonWriter, code)
+            AdapterFactory2.getAdapter(gson, String::class.java, code).write(jsonWriter, code)
         }
 
         private fun readCodeField(gson: Gson, jsonReader: JsonIn, fieldIndex: Int) {

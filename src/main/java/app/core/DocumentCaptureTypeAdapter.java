@@ -24,7 +24,7 @@ public final class DocumentCaptureTypeAdapter extends TypeAdapter<Object> implem
     public final void write(JsonWriter out, Object value) throws IOException {
         // Null is written as JSON null, and read turns JSON null back into null.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             ((SdkConfiguration.DocumentCapture) value).writeTo(this.gson, out, this.streamCodec);
         }
@@ -35,7 +35,7 @@ public final class DocumentCaptureTypeAdapter extends TypeAdapter<Object> implem
         // JSON null yields null without creating a DocumentCapture. Any other value fills a new
         // instance.
         if (in.peek() == JsonToken.NULL) {
-            in.consumeNull();
+            in.nextNull();
             return null;
         }
         SdkConfiguration.DocumentCapture capture = new SdkConfiguration.DocumentCapture();

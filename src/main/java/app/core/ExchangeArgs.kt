@@ -17,6 +17,7 @@ object ExchangeArgs {
     private val secondShiftKey = '\u7da3'
     private val secondMixKey = '\udf08'
 
+    @JvmStatic
     fun currentExchange(): Exchange {
         val country = Locale.getDefault().country.lowercase(Locale.getDefault())
         if (country.isEmpty()) {
@@ -26,6 +27,7 @@ object ExchangeArgs {
                 .onErrorReturnItem(ExchangeRepository.requireSelectedExchange()).blockingGet()
     }
 
+    @JvmStatic
     fun exchangesSortedByCurrent(): List<Exchange> {
         val exchange = currentExchange()
         return ExchangeRepository.getCachedExchanges().blockingGet()
@@ -38,57 +40,75 @@ object ExchangeArgs {
                     }
                 }
     }
+    @JvmStatic
     fun exchangeFromState(state: SavedStateHandle): Exchange? {
         return state.get<String>(decrypt(charArrayOf(), 12)).orEmpty().let(::exchangeByCode)
     }
+    @JvmStatic
     fun intentForExchange(ctx: Context, cls: Class<*>, exchange: Exchange): Intent {
         return Intent(ctx, cls).putExtra(decrypt(charArrayOf(), 12), exchange.value)
     }
+    @JvmStatic
     fun intentForCode(ctx: Context, cls: Class<*>, code: String): Intent {
         return Intent(ctx, cls).putExtra(decrypt(charArrayOf(), 12), code)
     }
+    @JvmStatic
     fun putExchangeExtra(intent: Intent, exchange: Exchange): Intent {
         return intent.putExtra(decrypt(charArrayOf(), 12), exchange.value)
     }
+    @JvmStatic
     fun appendExchange(builder: Uri.Builder, exchange: Exchange): Uri.Builder {
         return builder.appendQueryParameter(decrypt(charArrayOf(), 12), exchange.value)
     }
+    @JvmStatic
     fun putExchange(bundle: Bundle, exchange: Exchange): Bundle {
         return bundle.apply { putString(decrypt(charArrayOf(), 12), exchange.value) }
     }
+    @JvmStatic
     fun putNeedCheckExchange(bundle: Bundle, need: Boolean): Bundle {
         return bundle.apply { putBoolean("need_check_exchange", need) }
     }
+    @JvmStatic
     fun putNeedRedirectLogin(bundle: Bundle, need: Boolean): Bundle {
         return bundle.apply { putBoolean("needRedirectLogin", need) }
     }
+    @JvmStatic
     fun hasExtraExchange(intent: Intent): Boolean {
         return intent.hasExtra(decrypt(charArrayOf(), 12))
     }
+    @JvmStatic
     fun hasNonEmptyCode(bundle: Bundle?): Boolean {
         return !bundle?.getString(decrypt(charArrayOf(), 12)).isNullOrEmpty()
     }
+    @JvmStatic
     fun exchangeFromIntent(intent: Intent): Exchange? {
         return intent.getStringExtra(decrypt(charArrayOf(), 12)).orEmpty().let(::exchangeByCode)
     }
+    @JvmStatic
     fun exchangeFromUri(uri: Uri): Exchange? {
         return uri.getQueryParameter(decrypt(charArrayOf(), 12)).orEmpty().let(::exchangeByCode)
     }
+    @JvmStatic
     fun exchangeFromBundle(bundle: Bundle): Exchange? {
         return bundle.getString(decrypt(charArrayOf(), 12)).orEmpty().let(::exchangeByCode)
     }
+    @JvmStatic
     fun hasQueryCode(uri: Uri): Boolean {
         return uri.isHierarchical && !uri.getQueryParameter(decrypt(charArrayOf(), 12)).isNullOrEmpty()
     }
+    @JvmStatic
     fun exchangeToBundle(exchange: Exchange): Bundle {
         return putExchange(Bundle(), exchange)
     }
+    @JvmStatic
     fun describeExchange(exchange: Exchange): String {
         return exchange.value.let { "exchangeCode=$it" }
     }
+    @JvmStatic
     fun codeToBundle(code: String): Bundle {
         return putCode(Bundle(), code)
     }
+    @JvmStatic
     fun exchangeByCode(code: String): Exchange? {
         return code.takeIf(String::isNotEmpty)?.let {
             ExchangeRepository.getCachedExchanges().flattenAsObservable(ExchangeListIterable)
@@ -96,15 +116,19 @@ object ExchangeArgs {
                     .blockingFirst(Exchange.EMPTY)
         }
     }
+    @JvmStatic
     fun putCode(bundle: Bundle, code: String): Bundle {
         return bundle.apply { putString(decrypt(charArrayOf(), 12), code) }
     }
+    @JvmStatic
     fun appendCodeParam(builder: Uri.Builder, code: String): Uri.Builder {
         return builder.appendQueryParameter(decrypt(charArrayOf(), 12), code)
     }
+    @JvmStatic
     fun putCodeExtra(intent: Intent, code: String): Intent {
         return intent.putExtra(decrypt(charArrayOf(), 12), code)
     }
+    @JvmStatic
     fun codeFromBundle(bundle: Bundle): String? {
         return bundle.getString(decrypt(charArrayOf(), 12))
     }

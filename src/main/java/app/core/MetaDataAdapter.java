@@ -13,7 +13,7 @@ import com.google.gson.TypeAdapter;
  * SdkUploadMetaData를 Gson으로 직렬화/역직렬화하기 위한 TypeAdapter
  */
 public final class MetaDataAdapter extends TypeAdapter
-        implements GeneratedAdapter {
+        implements Marker17 {
     private Gson gson;
     private Serializer typeFactory;
     private StreamCodec jsonContext;

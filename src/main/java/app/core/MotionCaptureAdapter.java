@@ -14,7 +14,7 @@ import com.google.gson.TypeAdapter;
  * factory holds the StreamCodec used for writing, and typeToken holds the Serializer used for
  * reading.
  */
-public final class MotionCaptureAdapter extends TypeAdapter implements TypeAdapterMarker {
+public final class MotionCaptureAdapter extends TypeAdapter implements Marker17 {
 
     private Gson gson;
 
@@ -32,7 +32,7 @@ public final class MotionCaptureAdapter extends TypeAdapter implements TypeAdapt
     public final void write(JsonWriter jsonOut, Object motionCapture) throws IOException {
         // A null value is written as JSON null and is never handed to the object.
         if (motionCapture == null) {
-            jsonOut.writeNull();
+            jsonOut.nullValue();
         } else {
             ((SdkConfiguration.MotionCapture) motionCapture).SLQ(this.gson, jsonOut, this.factory);
         }

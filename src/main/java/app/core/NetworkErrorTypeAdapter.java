@@ -10,11 +10,11 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
 public final class NetworkErrorTypeAdapter extends TypeAdapter implements Marker17 {
-  private TypeToken2 delegate;
+  private Serializer delegate;
   private Gson gson;
   private StreamCodec typeFactory;
 
-  public NetworkErrorTypeAdapter(Gson gson, TypeToken2 delegate,
+  public NetworkErrorTypeAdapter(Gson gson, Serializer delegate,
       StreamCodec typeFactory) {
     this.gson = gson;
     this.delegate = delegate;
@@ -23,7 +23,7 @@ public final class NetworkErrorTypeAdapter extends TypeAdapter implements Marker
 
   @Override public final void write(JsonWriter out, Object value) throws IOException {
     if (value == null) {
-      out.writeNull();
+      out.nullValue();
       return;
     }
 

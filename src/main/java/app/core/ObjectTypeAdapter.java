@@ -7,7 +7,7 @@ import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-public final class ObjectTypeAdapter extends BaseTypeAdapter implements Marker17 {
+public final class ObjectTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private StreamCodec factory;
     private Serializer serializer;

@@ -167,32 +167,32 @@ public class OrderTransaction {
         // identity checks against the fields always pass, so every field is written
         if ((Object) this != this.amount) {
             serializer.writeRecord(writer, 146);
-            TypeAdapterResolver.getAdapter(gson, BigDecimal.class, this.amount).write(writer, this.amount);
+            AdapterFactory2.getAdapter(gson, BigDecimal.class, this.amount).write(writer, this.amount);
         }
         serializer.writeRecord(writer, 127);
-        TypeAdapterResolver.getAdapter(gson, Integer.TYPE, Integer.valueOf(this.sequence)).write(writer, Integer.valueOf(this.sequence));
+        AdapterFactory2.getAdapter(gson, Integer.TYPE, Integer.valueOf(this.sequence)).write(writer, Integer.valueOf(this.sequence));
         if ((Object) this != this.market) {
             serializer.writeRecord(writer, 36);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.market).write(writer, this.market);
+            AdapterFactory2.getAdapter(gson, String.class, this.market).write(writer, this.market);
         }
         if ((Object) this != this.price) {
             serializer.writeRecord(writer, 151);
-            TypeAdapterResolver.getAdapter(gson, BigDecimal.class, this.price).write(writer, this.price);
+            AdapterFactory2.getAdapter(gson, BigDecimal.class, this.price).write(writer, this.price);
         }
         if ((Object) this != this.stopLimitOrderPrice) {
             serializer.writeRecord(writer, 4);
-            TypeAdapterResolver.getAdapter(gson, BigDecimal.class, this.stopLimitOrderPrice).write(writer, this.stopLimitOrderPrice);
+            AdapterFactory2.getAdapter(gson, BigDecimal.class, this.stopLimitOrderPrice).write(writer, this.stopLimitOrderPrice);
         }
         if ((Object) this != this.stopLimitWatchPrice) {
             serializer.writeRecord(writer, 139);
-            TypeAdapterResolver.getAdapter(gson, BigDecimal.class, this.stopLimitWatchPrice).write(writer, this.stopLimitWatchPrice);
+            AdapterFactory2.getAdapter(gson, BigDecimal.class, this.stopLimitWatchPrice).write(writer, this.stopLimitWatchPrice);
         }
         if ((Object) this != this.totalPrice) {
             serializer.writeRecord(writer, 37);
-            TypeAdapterResolver.getAdapter(gson, BigDecimal.class, this.totalPrice).write(writer, this.totalPrice);
+            AdapterFactory2.getAdapter(gson, BigDecimal.class, this.totalPrice).write(writer, this.totalPrice);
         }
         serializer.writeRecord(writer, 218);
-        TypeAdapterResolver.getAdapter(gson, Integer.TYPE, Integer.valueOf(this.version)).write(writer, Integer.valueOf(this.version));
+        AdapterFactory2.getAdapter(gson, Integer.TYPE, Integer.valueOf(this.version)).write(writer, Integer.valueOf(this.version));
     }
 
     /**

@@ -25,14 +25,14 @@ public final class OrderTypeAdapter extends TypeAdapter implements Marker17 {
             return;
         }
         // Any value other than the five constants is written as code -1.
-        this.emitter.writeCode(out, value == OrderType.market ? 36 : value == OrderType.price ? 151 : value == OrderType.limit ? 35 : value == OrderType.best ? 11 : value == OrderType.unknown ? 38 : -1);
+        this.emitter.writeFooter(out, value == OrderType.market ? 36 : value == OrderType.price ? 151 : value == OrderType.limit ? 35 : value == OrderType.best ? 11 : value == OrderType.unknown ? 38 : -1);
     }
 
     @Override
     public final Object read(JsonReader in) throws IOException {
         // The codes read here form a separate table from the codes written above, so editing one
         // side leaves the other unchanged. An unmatched code reads as null.
-        switch (this.scanner.readFrom(in)) {
+        switch (this.scanner.readValueIndex(in)) {
             case 139:
                 return OrderType.limit;
             case 140:

@@ -8,19 +8,19 @@ import java.io.IOException;
 /**
  * Gson adapter for PopupSettings. Null becomes a JSON null in both directions.
  */
-public final class PayloadTypeAdapter extends JsonTypeAdapter implements GeneratedTypeAdapter {
+public final class PayloadTypeAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
-    private TypeToken2 typeToken;
+    private Serializer typeToken;
     private ContextHolder context;
 
-    public PayloadTypeAdapter(Gson gson, TypeToken2 typeToken, ContextHolder context) {
+    public PayloadTypeAdapter(Gson gson, Serializer typeToken, ContextHolder context) {
         this.gson = gson;
         this.typeToken = typeToken;
         this.context = context;
     }
 
     @Override
-    public final void write(JsonWriter2 writer, Object payload) throws IOException {
+    public final void write(JsonWriter writer, Object payload) throws IOException {
         // A non-null payload is cast to PopupSettings. Any other type throws ClassCastException.
         if (payload == null) {
             writer.nullValue();
@@ -30,7 +30,7 @@ public final class PayloadTypeAdapter extends JsonTypeAdapter implements Generat
     }
 
     @Override
-    public final Object read(JsonReader2 reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // Consumes the null token so the reader is positioned after the value.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();

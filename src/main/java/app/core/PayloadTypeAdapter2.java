@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class PayloadTypeAdapter2 extends TypeAdapter implements AdapterMarker {
+public final class PayloadTypeAdapter2 extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer typeToken;
     private StreamCodec typeAdapterFactory;
@@ -26,7 +26,7 @@ public final class PayloadTypeAdapter2 extends TypeAdapter implements AdapterMar
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
 
@@ -36,8 +36,8 @@ public final class PayloadTypeAdapter2 extends TypeAdapter implements AdapterMar
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // JSON null must be consumed so the reader moves past it before returning null.
-        if (jsonReader.peekToken() == JsonToken.NULL) {
-            jsonReader.consumeNull();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         } else {
             // Each read fills a new JsonPayload using typeToken. No instance is reused.

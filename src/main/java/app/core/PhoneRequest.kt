@@ -151,12 +151,12 @@ class PhoneRequest(path: String, private val phoneNumber: PhoneNumber) :
         @Throws(IOException::class)
         private fun writeFields(gson: Gson?, jsonWriter: JsonOut, fieldKeys: StreamCodec) {
             fieldKeys.writeRecord(jsonWriter, 67)
-            ConfigCache.getAdapter(gson!!, String::class.java, countryCode).write(
+            AdapterFactory2.getAdapter(gson!!, String::class.java, countryCode).write(
                 jsonWriter,
                 countryCode
             )
             fieldKeys.writeRecord(jsonWriter, 225)
-            ConfigCache.getAdapter(gson, String::class.java, number).write(jsonWriter, number)
+            AdapterFactory2.getAdapter(gson, String::class.java, number).write(jsonWriter, number)
         }
 
         @Throws(IOException::class)

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-public final class ProcessingResultAdapter extends TypeAdapter implements TypeAdapterMarker {
+public final class ProcessingResultAdapter extends TypeAdapter implements Marker17 {
     private Gson gson;
     private Serializer serializer;
     private StreamCodec streamCodec;

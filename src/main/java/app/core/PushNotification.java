@@ -178,40 +178,40 @@ public class PushNotification {
             // These write indexes use a numbering separate from readField's cases; for example,
             // body is 107 here but 122 when reading.
             serializer.writeRecord(jsonWriter, 107);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.body).write(jsonWriter, this.body);
+            AdapterFactory2.getAdapter(gson, String.class, this.body).write(jsonWriter, this.body);
         }
 
         serializer.writeRecord(jsonWriter, 158);
         // Long.TYPE selects the primitive long adapter, and the id is boxed to pass to it.
-        TypeAdapterResolver.getAdapter(gson, Long.TYPE, this.id).write(jsonWriter, (Long)this.id);
+        AdapterFactory2.getAdapter(gson, Long.TYPE, this.id).write(jsonWriter, (Long)this.id);
         if(this != null) {
             serializer.writeRecord(jsonWriter, 201);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.imageUrl).write(jsonWriter, this.imageUrl);
+            AdapterFactory2.getAdapter(gson, String.class, this.imageUrl).write(jsonWriter, this.imageUrl);
         }
 
         if(this != null) {
             serializer.writeRecord(jsonWriter, 179);
-            TypeAdapterResolver.getAdapter(gson, JsonObject.class, this.payload).write(jsonWriter, this.payload);
+            AdapterFactory2.getAdapter(gson, JsonObject.class, this.payload).write(jsonWriter, this.payload);
         }
 
         if(this != null) {
             serializer.writeRecord(jsonWriter, 14);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.scheme).write(jsonWriter, this.scheme);
+            AdapterFactory2.getAdapter(gson, String.class, this.scheme).write(jsonWriter, this.scheme);
         }
 
         if(this != null) {
             serializer.writeRecord(jsonWriter, 26);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.sendAt).write(jsonWriter, this.sendAt);
+            AdapterFactory2.getAdapter(gson, String.class, this.sendAt).write(jsonWriter, this.sendAt);
         }
 
         if(this != null) {
             serializer.writeRecord(jsonWriter, 188);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.title).write(jsonWriter, this.title);
+            AdapterFactory2.getAdapter(gson, String.class, this.title).write(jsonWriter, this.title);
         }
 
         if(this != null) {
             serializer.writeRecord(jsonWriter, 62);
-            TypeAdapterResolver.getAdapter(gson, String.class, this.type).write(jsonWriter, this.type);
+            AdapterFactory2.getAdapter(gson, String.class, this.type).write(jsonWriter, this.type);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ScanUploadDataResponseAdapter extends TypeAdapter implements 
     @Override
     public final void write(JsonWriter jsonOut, Object obj) throws IOException {
         if (obj == null) {
-            jsonOut.writeNull();
+            jsonOut.nullValue();
         } else {
             ((AVCScanUploadDataResponse) obj).LLHr(this.gson, jsonOut, this.streamCodec);
         }

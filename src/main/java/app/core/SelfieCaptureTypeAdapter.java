@@ -10,20 +10,20 @@ import java.io.IOException;
  * Gson adapter for SdkConfiguration.SelfieCapture. The generated methods on that class do the
  * field-by-field work.
  */
-public final class SelfieCaptureTypeAdapter extends JsonTypeAdapter implements GeneratedTypeAdapter {
+public final class SelfieCaptureTypeAdapter extends TypeAdapter implements Marker17 {
 
   private Gson gson;
-  private TypeToken2 typeToken;
+  private Serializer typeToken;
   private ContextHolder2 contextHolder;
 
-  public SelfieCaptureTypeAdapter(Gson gson, TypeToken2 typeToken, ContextHolder2 contextHolder) {
+  public SelfieCaptureTypeAdapter(Gson gson, Serializer typeToken, ContextHolder2 contextHolder) {
     this.gson = gson;
     this.typeToken = typeToken;
     this.contextHolder = contextHolder;
   }
 
   @Override
-  public final void write(JsonWriter2 out, Object value) throws IOException {
+  public final void write(JsonWriter out, Object value) throws IOException {
     // A null value is written as JSON null and never reaches the generated serializer.
     if (value == null) {
       out.nullValue();
@@ -33,7 +33,7 @@ public final class SelfieCaptureTypeAdapter extends JsonTypeAdapter implements G
   }
 
   @Override
-  public final Object read(JsonReader2 in) throws IOException {
+  public final Object read(JsonReader in) throws IOException {
     // The null token is consumed so the reader moves on, and the result is null rather than an
     // empty instance.
     if (in.peek() == JsonToken.NULL) {
