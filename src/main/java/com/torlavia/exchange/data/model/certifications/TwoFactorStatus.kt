@@ -2,9 +2,9 @@ package com.torlavia.exchange.data.model.certifications
 
 import java.lang.reflect.Type
 
-import app.core.DeserializationContext
-import app.core.EmailItem
-import app.core.JsonDeserializer
+import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.JsonElement as EmailItem
+import com.google.gson.JsonDeserializer
 
 /**
  * 2단계 인증에서 사용하는 OTP 서비스 상태값

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.network.rest
 
-import app.core.DeserializationContext
-import app.core.EmailItem
-import app.core.f1Uq
+import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.JsonElement as EmailItem
+import com.google.gson.JsonDeserializer as f1Uq
 import java.lang.reflect.Type
 
 enum class ClaimStatus {
@@ -12,7 +12,7 @@ enum class ClaimStatus {
     ;
 
     class ClaimStatusDeserializer : f1Uq<ClaimStatus> {
-        override fun kqy1(
+        override fun deserialize(
             json: EmailItem,
             typeOfT: Type,
             context: DeserializationContext,

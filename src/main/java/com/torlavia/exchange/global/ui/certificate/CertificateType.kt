@@ -3,9 +3,9 @@ package com.torlavia.exchange.global.ui.certificate
 import android.os.Parcel
 import android.os.Parcelable
 import java.lang.reflect.Type
-import app.core.DeserializationContext
-import app.core.EmailItem
-import app.core.JsonDeserializer
+import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.JsonElement as EmailItem
+import com.google.gson.JsonDeserializer
 
 enum class CertificateType : Parcelable {
     BALANCE,
@@ -63,7 +63,7 @@ enum class CertificateType : Parcelable {
         ): CertificateType {
             // The name match is exact and case-sensitive. An unmatched value throws, so this never
             // returns null despite the nullable declared type.
-            return CertificateType.entries.find { it.name == json.stringValue() } ?: throw IllegalArgumentException("Unknown CertificateType: ${json.stringValue()}")
+            return CertificateType.entries.find { it.name == json.asString } ?: throw IllegalArgumentException("Unknown CertificateType: ${json.asString}")
         }
     }
 }

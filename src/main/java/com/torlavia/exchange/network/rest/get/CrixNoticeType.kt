@@ -2,9 +2,9 @@ package com.torlavia.exchange.network.rest.get
 
 import java.lang.reflect.Type
 
-import app.core.CUd
-import app.core.EmailItem
-import app.core.f1Uq
+import com.google.gson.JsonDeserializationContext as CUd
+import com.google.gson.JsonElement as EmailItem
+import com.google.gson.JsonDeserializer as f1Uq
 
 /**
  * type holds the wire string that the deserializer matches; constant names are never consulted.
@@ -15,7 +15,7 @@ internal enum class CrixNoticeType(val type: String) {
   ;
   
   internal class NoticeTypeDeserializer : f1Uq<Any?> {
-    override fun kqy1(`object`: EmailItem, type: Type, statsDLLisContext: CUd): CrixNoticeType {
+    override fun deserialize(`object`: EmailItem, type: Type, statsDLLisContext: CUd): CrixNoticeType {
       return findNoticeType(`object`, type, statsDLLisContext)
     }
     
@@ -28,7 +28,7 @@ internal enum class CrixNoticeType(val type: String) {
       // The first match in declaration order wins. A literal "unknown" value also lands on
       // UNKNOWN.
       return entries.firstOrNull {
-        it.type.equals(`object`.P1DB(), true)
+        it.type.equals(`object`.asString, true)
       } ?: UNKNOWN
     }
   }

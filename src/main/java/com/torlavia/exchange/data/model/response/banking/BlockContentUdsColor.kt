@@ -2,9 +2,9 @@ package com.torlavia.exchange.data.model.response.banking
 
 import java.lang.reflect.Type
 
-import app.core.DeserializationContext
-import app.core.EmailItem
-import app.core.JsonDeserializer
+import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.JsonElement as EmailItem
+import com.google.gson.JsonDeserializer
 
 /**
  * block 내용의 색상 정의
