@@ -1,13 +1,19 @@
 package app.core;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class CountryCodeAdapter implements JsonValueDeserializer, JsonValueSerializer {
+public final class CountryCodeAdapter implements JsonDeserializer, JsonSerializer {
 
     /**
      * Built once from every ISO country. It maps the upper-case ISO3 code to a country-only
@@ -34,29 +40,29 @@ public final class CountryCodeAdapter implements JsonValueDeserializer, JsonValu
     }
 
     @Override
-    public final JsonReader2 serialize(Object data, Type type, MarkerInterface5 marker29) {
+    public final JsonElement serialize(Object data, Type type, JsonSerializationContext marker29) {
         return toJsonCountry((Locale)data);
     }
 
     /**
      * A null locale writes no node.
      */
-    private static JsonReader2 toJsonCountry(Locale locale) {
+    private static JsonElement toJsonCountry(Locale locale) {
         if (locale == null) {
             return null;
         }
         // Written as upper-case ISO3. readCountry upper-cases its input, so any case is read back.
         final String iso3Country = locale.getISO3Country().toUpperCase();
-        return new JsonStringNode(iso3Country);
+        return new JsonPrimitive(iso3Country);
     }
 
     @Override
-    public final Object deserialize(JsonReader2 jsonElement, Type type, Marker26 marker26) throws JsonParseException {
+    public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext marker26) throws JsonParseException {
         return readCountry(jsonElement);
     }
 
-    private static Locale readCountry(JsonReader2 jsonElement) throws JsonParseException {
-        final String iso3Country = jsonElement.getStringValue();
+    private static Locale readCountry(JsonElement jsonElement) throws JsonParseException {
+        final String iso3Country = jsonElement.getAsString();
         if (iso3Country == null) {
             return null;
         }
