@@ -1,22 +1,22 @@
 package app.core
 
 import com.torlavia.exchange.data.model.response.banking.TravelRuleOpponentType
-import app.core.Vz2
-import app.core.eJn
+import com.google.gson.annotations.SerializedName as Vz2
+import com.google.gson.annotations.JsonAdapter as eJn
 
 /**
  * Every field is nullable and defaults to null. opponentType is converted through
  * TravelRuleOpponentTypeAdapter, named by eJn.
  */
 data class TravelRuleData(
-    @field:Vz2(PgrR = "opponent_name")
+    @field:Vz2(value = "opponent_name")
     val opponentName: String? = null,
-    @field:Vz2(PgrR = "withdraw_uuid")
+    @field:Vz2(value = "withdraw_uuid")
     val withdrawUuid: String? = null,
-    @field:Vz2(PgrR = "opponent_company_name")
+    @field:Vz2(value = "opponent_company_name")
     val opponentCompanyName: String? = null,
-    @field:Vz2(PgrR = "opponent_type")
-    @field:eJn(dFEn = TravelRuleOpponentTypeAdapter::class)
+    @field:Vz2(value = "opponent_type")
+    @field:eJn(value = TravelRuleOpponentTypeAdapter::class)
     val opponentType: TravelRuleOpponentType? = null
 ) {
     override fun toString(): String =

@@ -49,6 +49,14 @@ public class GsonProviderTest {
     }
 
     @Test
+    public void travelRuleOpponentTypeIsReadByItsServerValue() {
+        TravelRuleData data = GsonProvider.getGson().fromJson(
+                "{\"opponent_type\":\"company\",\"withdraw_uuid\":\"u\"}", TravelRuleData.class);
+        assertEquals(com.torlavia.exchange.data.model.response.banking.TravelRuleOpponentType.COMPANY, data.getOpponentType());
+        assertTrue(GsonProvider.getGson().toJson(data).contains("\"opponent_type\":\"company\""));
+    }
+
+    @Test
     public void listTransformerConcatenatesSortsAndCounts() {
         List<Integer> sorted = ListTransformer.concat(ListTransformer.of(1, 2), ListTransformer.fromIterable(Arrays.asList(3)))
                 .sorted(Collections.reverseOrder())
