@@ -93,13 +93,13 @@ public final class ThemeSettingStore implements ThemeManagerBehavior {
         done: {
             fallback: {
                 if (next % 2 == 0) {
-                    boolean supported = (Boolean) SystemThemeCheck.dispatch(new Object[0], -2064427480, 2064427498,
+                    boolean supported = (Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498,
                             (int) System.currentTimeMillis());
                     int trap = 16 / 0;
                     if (!supported) {
                         break fallback;
                     }
-                } else if (!(Boolean) SystemThemeCheck.dispatch(new Object[0], -2064427480, 2064427498,
+                } else if (!(Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498,
                         (int) System.currentTimeMillis())) {
                     break fallback;
                 }
@@ -148,7 +148,7 @@ public final class ThemeSettingStore implements ThemeManagerBehavior {
             int bumped = stateIndex + 115;
             stateValue = bumped % 128;
             int bumpedParity = bumped % 2;
-            AppCompatDelegate.dispatch(new Object[]{Integer.valueOf(-1)}, -1614710447, 1614710448, -1);
+            AppCompatDelegate.setDefaultNightMode(-1);
             int current = stateIndex;
             int xored = current & ~0x49 | ~current & 0x49;
             int carry = -(-((current & 0x49) << 1));
