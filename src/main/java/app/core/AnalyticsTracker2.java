@@ -155,7 +155,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     @Override
-    public final void setCustomerId(String playerId, String customerId) {
+    public final void logEvent(String playerId, String customerId) {
         try {
             AnalyticsTracker info = repository.lookup(playerId);
             info.deviceId = customerId;
@@ -268,12 +268,12 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         if (!TextUtils.isEmpty(str6)) {
             hashMap.put("eventDetail", str6);
         }
-        tracker.logDetailedEvent(str, str2, str3, hashMap);
+        tracker.logTransaction(str, str2, str3, hashMap);
         return null;
     }
 
     @Override
-    public final void setCustomerId(String playerId, String eventName, String detail, String category, String pageDetail, Map<String, String> attrs) {
+    public final void logPurchase(String playerId, String eventName, String detail, String category, String pageDetail, Map<String, String> attrs) {
         HashMap hashMap = new HashMap(attrs);
         if (!TextUtils.isEmpty(category)) {
             hashMap.put("category", category);
@@ -281,28 +281,28 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         if (!TextUtils.isEmpty(pageDetail)) {
             hashMap.put("pageDetail", pageDetail);
         }
-        logDetailedEvent(playerId, eventName, detail, hashMap);
+        logTransaction(playerId, eventName, detail, hashMap);
     }
 
     @Override
-    public final void logDetailedEvent(String playerId, String eventName, String detail, Map<String, String> attrs) {
+    public final void logTransaction(String playerId, String eventName, String detail, Map<String, String> attrs) {
         Object[] detailKey = new Object[1];
         decrypt(new char[]{}, 4 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), detailKey);
         attrs.put(((String) detailKey[0]).intern(), detail);
-        logEvent(playerId, eventName, attrs);
+        logCustomEvent(playerId, eventName, attrs);
     }
 
     @Override
-    public final void logValueEvent(String playerId, String eventName, String detail, Map<String, String> attrs) {
+    public final void logSpend(String playerId, String eventName, String detail, Map<String, String> attrs) {
         HashMap hashMap = new HashMap(attrs);
         Object[] detailKey = new Object[1];
         decrypt(new char[]{}, AndroidCharacter.getMirror('0') - 44, detailKey);
         hashMap.put(((String) detailKey[0]).intern(), detail);
-        logEvent(playerId, eventName, hashMap);
+        logCustomEvent(playerId, eventName, hashMap);
     }
 
     @Override
-    public final void logEvent(String playerId, String detail, Map<String, String> attrs) {
+    public final void logCustomEvent(String playerId, String detail, Map<String, String> attrs) {
         if (CrashReporter2.debug) {
             for (Map.Entry entry : attrs.entrySet()) {
                 Object key = entry.getKey();
@@ -320,7 +320,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     @Override
-    public final void setCustomerId(String playerId, String eventName, JSONObject detail) {
+    public final void logJson(String playerId, String eventName, JSONObject detail) {
         AnalyticsTracker info = repository.lookup(playerId);
         if (!info.enabled) {
             return;
@@ -331,7 +331,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     @Override
-    public final void logEventPairs(String playerId, String eventName, String... kvPairs) {
+    public final void logEventArgs(String playerId, String eventName, String... kvPairs) {
         AnalyticsTracker info = repository.lookup(playerId);
         if (!info.enabled) {
             return;
@@ -356,11 +356,11 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     private static Object buildParam(Object[] objArr) {
         String[] strArr = (String[]) objArr[0];
         int intValue = (Integer) objArr[1];
-        return new Pair<String, Object>("pparam" + intValue, strArr[intValue]);
+        return new Pair2<String, Object>("pparam" + intValue, strArr[intValue]);
     }
 
     private static Object hasSession(Object[] objArr) {
-        return ((Pair) objArr[0]).second != null;
+        return ((Pair2) objArr[0]).second != null;
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     @Override
-    public final void setCustomerId(String playerId) {
+    public final void identify(String playerId) {
         withAttributes(playerId, this::logSignUp);
     }
 
@@ -414,7 +414,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     @Override
-    public final void logItems(String playerId, String eventName, List<Pair<String, Object>> keyValuePairs) {
+    public final void logItems(String playerId, String eventName, List<Pair2<String, Object>> keyValuePairs) {
         AnalyticsTracker info = repository.lookup(playerId);
         if (!info.enabled) {
             return;
@@ -473,12 +473,12 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         dispatch(new Object[]{this, playerId, screenHost}, -1603687639, 1603687640, System.identityHashCode(this));
     }
 
-    static boolean hasParamValue(Pair pair) {
+    static boolean hasParamValue(Pair2 pair) {
         return (Boolean) dispatch(new Object[]{pair}, -2135448253, 2135448255, (int) System.currentTimeMillis());
     }
 
-    static Pair paramAt(String[] values, Integer index) {
-        return (Pair) dispatch(new Object[]{values, index}, -1450189869, 1450189872, (int) System.currentTimeMillis());
+    static Pair2 paramAt(String[] values, Integer index) {
+        return (Pair2) dispatch(new Object[]{values, index}, -1450189869, 1450189872, (int) System.currentTimeMillis());
     }
 
     private void startTracking(String eventName) throws Exception {

@@ -289,7 +289,7 @@ public final class AppLockController implements ActivityHost {
     }
 
     @Override
-    public final boolean isFingerprintEnabled() {
+    public final boolean isReady() {
         int tempIndex = 2 % 2;
         tempIndex = index + 87;
         lastIndex = tempIndex % 128;
