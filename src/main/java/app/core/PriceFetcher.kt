@@ -64,12 +64,12 @@ object PriceFetcher {
         return synchronized(PriceFetcher::class.java) {
             PriceFeedPresenter2(widgetId = widgetName, onError)
                 .apply {
-                    val masters = fetchMasters(exchange).PgrR()
+                    val masters = fetchMasters(exchange).cache()
                     // An explicit subType wins. Otherwise the symbol comes from the first master's
                     // title.
                     val symbolSource = subType?.let { Single.just(it) }
                         ?: masters
-                            .Cb {
+                            .map {
                                 CollectionUtils.firstOrNull(it)?.title?.symbol
                                     ?: StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }

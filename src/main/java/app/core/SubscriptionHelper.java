@@ -406,7 +406,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     int i1 = guardStep + 35;
     guardIndex = i1 % 128;
     int i2 = i1 % 2;
-    Observable<Integer> observable = Observable.SLQ(0, helper.items.size());
+    Observable<Integer> observable = Observable.range(0, helper.items.size());
     int i3 = guardIndex + 63;
     guardStep = i3 % 128;
     if (i3 % 2 == 0) {
@@ -719,7 +719,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     CurrencyRepository repository = helper.addressRepository;
     Observable observable = ((Single) CurrencyRepository.dispatch(new Object[] {
       repository, coinCode, address
-    }, 2038784291, -2038784283, System.identityHashCode(repository))).Cb((Function<String, ObservableRecord>) name -> 
+    }, 2038784291, -2038784283, System.identityHashCode(repository))).map((Function<String, ObservableRecord>) name -> 
     {
        int i3 = 2 % 2;
        ObservableRecord.dispatch(new Object[] {
