@@ -35,6 +35,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import com.torlavia.exchange.R
+import app.core.ReflectionCache
+import app.core.CharCursor
 
 class ClickListenerHolder(
     pageNavigator: PageNavigator2,
@@ -532,7 +534,7 @@ class ClickListenerHolder(
 
     private fun registerAlarm(marketCode: String, price: String) {
         searchSub = dataSource.createAlarm(marketCode, symbol, price)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadAlarms(marketCode) },
                 { error -> showLimitErrorDialog(null, error.message ?: "") }
@@ -541,12 +543,12 @@ class ClickListenerHolder(
 
     private fun deleteAlarm(marketCode: String, alarmId: String) {
         val found = dataSource.removeAlarm(marketCode, alarmId)
-            .PgrR(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .emsc(Function<DeleteResponse, ObservableSource<out Int>> {
                 Observable.range(0, priceStreams.getItemCount())
             })
             .JWx3(Function<Int, AlarmItem> { index -> priceStreams.getItem(index) })
-            .PgrR(Predicate<AlarmItem> { item -> item.id() == alarmId })
+            .filter(Predicate<AlarmItem> { item -> item.id() == alarmId })
             .JWx3()
         priceSubscription = found.subscribe(
             { item ->
@@ -1111,7 +1113,7 @@ class ClickListenerHolder(
         }
 
         fun release() {
-            subscriptions.PgrR()
+            subscriptions.clear()
         }
 
         fun bindMarket(market: String) {

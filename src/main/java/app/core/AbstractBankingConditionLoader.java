@@ -25,8 +25,8 @@ public abstract class AbstractBankingConditionLoader implements BankingCondition
         this.sessionLoader = sessionLoader;
         cachedCondition = new ServerRequest6(exchange.getValue(), currency)
                 .observe()
-                .LLHr(Schedulers.LLHr())
-                .PgrR(Schedulers.PgrR())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .pCNc()
                 .PgrR();
     }
@@ -52,7 +52,7 @@ public abstract class AbstractBankingConditionLoader implements BankingCondition
     }
 
     private Single<Boolean> loadAvailability() {
-        return sessionLoader.loadSession().Cb(DepositAddress2::isAvailable);
+        return sessionLoader.loadSession().map(DepositAddress2::isAvailable);
     }
 
     protected abstract Single<BankingCondition> getConditionFor(String currencyCode);

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -60,14 +62,14 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
 
   @Override
   public final void configureRequest(Request.Builder p) {
-    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.post((Constants2) item));
+    OptionalValue.ofNullable((Object) null).ifPresent(item -> p.cacheControl((CacheControl) item));
     stateD = ((stateC + 0x35) % 128);
   }
 
   public static Observable<Account[]> fetch(String p) {
     synchronized(ArrayRequest2.class) {
       return (Observable) cache.get(p, () -> {
-        Observable observable = new ArrayRequest2(p).observe().toObservable().LLHr(Schedulers.LLHr());
+        Observable observable = new ArrayRequest2(p).observe().toObservable().subscribeOn(Schedulers.io());
         int next = stateD + 0x71;
         stateC = next % 128;
         if (next % 2 != 0) {

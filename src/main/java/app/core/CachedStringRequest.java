@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.CacheControl;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -75,12 +77,12 @@ public class CachedStringRequest extends ApiRequest3<String> {
         int next = counterB + 3;
         counter = next % 128;
         if (next % 2 != 0) {
-            fetcher.post(Constants2.DEFAULT_MODE);
+            fetcher.cacheControl(CacheControl.FORCE_NETWORK);
             fetcher.get();
             ((Object) null).hashCode();
             throw null;
         }
-        fetcher.post(Constants2.DEFAULT_MODE);
+        fetcher.cacheControl(CacheControl.FORCE_NETWORK);
         fetcher.get();
         int last = counter + 7;
         counterB = last % 128;
@@ -98,7 +100,7 @@ public class CachedStringRequest extends ApiRequest3<String> {
         synchronized ( CachedStringRequest.class) {
             return requestCache.getOrCreate(uri, () -> {
                 int n = 2 % 2;
-                Observable<String> rxGet = new CachedStringRequest(uri).observe().LLHr(Schedulers.LLHr());
+                Observable<String> rxGet = new CachedStringRequest(uri).observe().subscribeOn(Schedulers.io());
                 int next = counterB + 89;
                 counter = next % 128;
                 if (next % 2 != 0) {

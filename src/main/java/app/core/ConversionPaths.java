@@ -104,9 +104,9 @@ public abstract class ConversionPaths {
         this.exchange = exchange;
         ExchangeInfo2 info = ExchangeFacade.toMarket(exchange);
         List<String> mapped = (List<String>)
-                Observable.LLHr(info.getSupportedCoins())
-                        .JWx3(new SupportedCodeMapper())
-                        .mk()
+                Observable.fromIterable(info.getSupportedCoins())
+                        .map(new SupportedCodeMapper())
+                        .toList()
                         .emsc();
         this.supportedCodes = mapped;
         this.supportedCodes.add(fiatCode);

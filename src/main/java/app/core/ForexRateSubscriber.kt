@@ -172,10 +172,10 @@ class ForexRateSubscriber(private val viewModel: ForexViewModel) : (Boolean?) ->
         if ((output[0] as String).intern() == viewModel.config.code) {
             if (viewModel.priceStream != null) {
                 val forexFlowable = viewModel.orderRepository.fetchOrders(viewModel.config.code, "FRX.IDRUSD")
-                    .LLHr(Schedulers.LLHr())
-                    .JWx3 { ForexRateMapper(it) }
+                    .subscribeOn(Schedulers.io())
+                    .map { ForexRateMapper(it) }
                     .toFlowable(BackpressureStrategy.LATEST)
-                val combined = Flowable.SLQ(
+                val combined = Flowable.combineLatest(
                     forexFlowable,
                     viewModel.priceStream?.ratesFor(viewModel.currencyCode)
                 ) { forexRate, rates -> PriceCombiner(forexRate, rates) }

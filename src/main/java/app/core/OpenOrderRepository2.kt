@@ -100,12 +100,12 @@ public class OpenOrderRepository2 : OpenOrderSource {
                     GetOrders.OrderBy.desc
                 ).observe()
         }
-        val maybe = orders.LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+        val maybe = orders.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .emsc(Function<Array<Order>, ObservableSource<out Order>> { ArrayToObservable(it) })
             .dFEn(Consumer<Order> { order ->
                 val uuid = order.uuid
                 seenUuids.add(uuid)
-            }).mk().toMaybe()
+            }).toList().toMaybe()
         return maybe
     }
 
@@ -130,15 +130,15 @@ public class OpenOrderRepository2 : OpenOrderSource {
                         Observable.error<Array<Order>>(CanceledOrderRecorder.DuplicateOrderCancelException())
                 }
                 observable
-            }).LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .emsc(Function<Array<Order>, ObservableSource<out Order>> { OrderArrayToObservable(it) })
-            .mk()
+            .toList()
             .doOnError(Consumer<Throwable> { errorHandler(it) })
         return maybe
     }
 
     private fun recordUuids(uuids: Set<String>): Single<List<String>> {
-        val observable = Observable.fromIterable(uuids).PgrR(Predicate<String> { UnrecordedFilter(it) })
+        val observable = Observable.fromIterable(uuids).filter(Predicate<String> { UnrecordedFilter(it) })
         val recorder = CanceledOrderRecorder.dispatch(
             arrayOf<Any?>(), 689980407, -689980405,
             System.currentTimeMillis().toInt()
@@ -148,7 +148,7 @@ public class OpenOrderRepository2 : OpenOrderSource {
                 arrayOf<Any?>(recorder, uuid), 1372076575, -1372076567,
                 System.identityHashCode(recorder)
             )
-        }).mk()
+        }).toList()
         return maybe
     }
 

@@ -160,11 +160,11 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     }
 
     public final List<BigDecimal> getPrices() {
-        return (List) Observable.LLHr(adapter.getItems())
-                .JWx3(ListItem::getData)
-                .PgrR((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
-                .JWx3(QuoteCell::getPrice)
-                .mk()
+        return (List) Observable.fromIterable(adapter.getItems())
+                .map(ListItem::getData)
+                .filter((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
+                .map(QuoteCell::getPrice)
+                .toList()
                 .emsc();
     }
 
@@ -209,7 +209,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
             startIndex = (priceCount - count) / 2;
             rowIndexByPrice.clear();
             OrderBookView2 self = this;
-            Observable.SLQ(startIndex, count).subscribe(index -> self.bindRowFromList(rows, index), new IgnoreErrorConsumer());
+            Observable.range(startIndex, count).subscribe(index -> self.bindRowFromList(rows, index), new IgnoreErrorConsumer());
         }
     }
 

@@ -64,7 +64,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     }
 
     override fun onDestroyView() {
-        disposables.PgrR()
+        disposables.clear()
         presenter.dismiss()
         orderPresenter.release()
         buyClicks.onComplete()
@@ -168,11 +168,11 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         orderPresenter.updateTopMenuEvent(topMenuEvent)
 
         disposables.emsc(
-            buyClicks.PgrR(1500L, TimeUnit.MILLISECONDS)
+            buyClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
         disposables.emsc(
-            sellClicks.PgrR(1500L, TimeUnit.MILLISECONDS)
+            sellClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
 
@@ -223,7 +223,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         disposables.emsc(
             presenter.observeRefresh()
                 .PgrR(Predicate<Boolean> { it })
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ chart.redraw() }, ErrorLogger::logThrowable)
         )
     }

@@ -111,9 +111,9 @@ public class PriceChartView extends View implements app.core.ExchangeAccessor {
             disposeSubscription();
             new app.core.CandleRequest(this.getExchange().getValue(), symbol)
                     .toObservable()
-                    .LLHr(Schedulers.LLHr())
-                    .PgrR(Schedulers.PgrR())
-                    .SLQ(d -> setSubscription(d))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .doOnSubscribe(d -> setSubscription(d))
                     .subscribe(this::onChartData,
                             t -> onLoadError(t));
         }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import com.torlavia.exchange.DEApp;
 
 import java.nio.charset.StandardCharsets;

@@ -88,9 +88,9 @@ public class SearchableListDialog extends ExchangeDialogFragment {
                 return Single.just(Collections.<SelectableItem3>emptyList());
 
             return Observable.fromIterable(collection)
-                    .LLHr(Schedulers.PgrR())
-                    .PgrR(candidate -> matches(item, candidate))
-                    .mk();
+                    .subscribeOn(Schedulers.computation())
+                    .filter(candidate -> matches(item, candidate))
+                    .toList();
         }
 
         // Matches the fixed keyword exactly or the query as a substring, ignoring case.
@@ -253,9 +253,9 @@ public class SearchableListDialog extends ExchangeDialogFragment {
             searchSubject = PublishSubject.create();
 
             searchDisposable = searchSubject
-                    .SLQ(500, TimeUnit.MILLISECONDS)
+                    .debounce(500, TimeUnit.MILLISECONDS)
                     .PgrR(this::searchItems)
-                    .PgrR(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .dFEn(results -> {
                         // Exactly one of the list and the empty view is visible.
                         recyclerView.setVisibility(results.size() > 0 ? View.VISIBLE : View.GONE);

@@ -160,16 +160,16 @@ public class SurveyPresenter {
 
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
-                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::LLHr)
-                .JWx3(new ItemResultMapper(this, market))
-                .JWx3(ResultPage::new)
-                .JWx3(data -> {
+                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::fromIterable)
+                .map(new ItemResultMapper(this, market))
+                .map(ResultPage::new)
+                .map(data -> {
                     ResultPage filtered = filterResults(marketId, data);
                     return filtered;
                 })
                 .mk()
                 .Cb()
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(() -> bindSequence(marketId))
                 .SLQ(new TimedActionRunner(this))
                 .SLQ(() -> incrementPage())
@@ -391,7 +391,7 @@ public class SurveyPresenter {
                         1)
                 .PgrR((Predicate<Boolean>) flag -> flag)
                 .JWx3(new FilterMapper())
-                .PgrR(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(new PollingHandler(this, isCompleted))
                 .SLQ(() -> loadAnswers(marketId))
                 .SLQ(() -> resetSubscription())

@@ -42,13 +42,13 @@ public class TimeoutTransformer<T, R> implements ObservableTransformer<T, R> {
         int i3 = (i2 & 102) + (i2 | 102) - 1;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        Observable timed = observable.PgrR(timeoutTransformer.timeoutMillis, TimeUnit.MILLISECONDS);
+        Observable timed = observable.throttleFirst(timeoutTransformer.timeoutMillis, TimeUnit.MILLISECONDS);
         int i5 = counter;
         // i6 equals counter + 55, and the % 128 keeps marker within 0 to 127.
         int i6 = (i5 & 55) + (i5 | 55);
         marker = i6 % 128;
         int i7 = i6 % 2;
-        Observable o = timed.JWx3(timeoutTransformer.mapper);
+        Observable o = timed.map(timeoutTransformer.mapper);
         int i8 = marker;
         int i9 = (i8 & 71) + (i8 | 71);
         counter = i9 % 128;

@@ -61,27 +61,27 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   override fun subscribeStreams() {
     super.subscribeStreams()
 
-    tradeSubscription = tradeListProcessor.PgrR(Schedulers.PgrR())
+    tradeSubscription = tradeListProcessor.observeOn(Schedulers.computation())
       .subscribe({ update ->
         setQuoteCurrency(update.items, update.isReplace)
       }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
-      .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.PgrR(), Int.MAX_VALUE,
+    Flowable.combineLatest(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
+      .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), Int.MAX_VALUE,
         ReverseLimitedSizeBuffer.supplier(15), false)
       .JWx3()
-      .LLHr(Schedulers.PgrR())
-      .PgrR(Schedulers.PgrR())
-      .PgrR { events -> events.isNotEmpty() }
+      .subscribeOn(Schedulers.computation())
+      .observeOn(Schedulers.computation())
+      .filter { events -> events.isNotEmpty() }
       .LLHr { events -> formatter().toTradeRows(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.SLQ(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
-      .LLHr(Schedulers.PgrR())
-      .PgrR { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
+    Flowable.combineLatest(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
+      .subscribeOn(Schedulers.computation())
+      .filter { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
       .dFEn(200L, TimeUnit.MILLISECONDS)
       .JWx3()
-      .observeOn(Schedulers.PgrR(), false, 1)
+      .observeOn(Schedulers.computation(), false, 1)
       .subscribe({ orders ->
         if (formatter().isRealtimeEnabled()) {
           updateTradeListInternal(formatter().toTradeRows(orders), true)
@@ -191,7 +191,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   fun scheduleRefresh(exchangeCode: String) {
     if (!skipNextLoad) {
       disposeSubscriptions()
-      reconnectSubscription = Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.PgrR())
+      reconnectSubscription = Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
         .emsc(AndroidSchedulers.mainThread())
         .subscribe({ refreshOrders(exchangeCode) }, { e -> ErrorReporter.logThrowable(e) })
       return
@@ -203,7 +203,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     filterSubscription = orderRepository().loadOpenOrders(exchangeCode, marketCode())
       .SLQ { openOrders().clear() }
       .emsc { orders: Array<OpenOrder> -> Observable.fromArray(*orders) }
-      .JWx3 { order: OpenOrder ->
+      .map { order: OpenOrder ->
         val group = formatter().groupOf(order)
         val key = group.key()
         val existing = openOrders()[key]
@@ -225,7 +225,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   private fun cancelOrders(exchangeCode: String, uuids: String) {
     orderRepository()
     OrderRequests.cancelOrders(exchangeCode, MarketCodes.baseCurrency(marketCode()), uuids, OrderSource.Orderbook)
-      .PgrR(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         notifyCancelSucceeded()
         scheduleRefresh(exchangeCode)
@@ -390,11 +390,11 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     private val querySubject: Subject<String> = PublishSubject.create<String>()
 
     init {
-      tickSubject.PgrR(1000L, TimeUnit.MILLISECONDS)
+      tickSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .LLHr { bid -> awaitQuote(bid) }
         .subscribe({ bid -> handleBid(bid) }, { e -> ErrorReporter.logThrowable(e) })
 
-      querySubject.PgrR(1000L, TimeUnit.MILLISECONDS).subscribe(
+      querySubject.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(
         { query -> emitSellOrder(query) }, { e -> ErrorReporter.logThrowable(e) })
     }
 

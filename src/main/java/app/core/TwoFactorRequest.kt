@@ -25,7 +25,7 @@ class TwoFactorRequest(
     private val password: String,
     private val clientIp: String,
     private val twoFactorType: TwoFactorType
-) : ApiRequest<TwoFactorResponse>(type) {
+) : ApiRequest3<TwoFactorResponse>(type) {
 
 
     override fun configureRequest(responseCallback: Request.Builder) {
@@ -83,7 +83,7 @@ class TwoFactorRequest(
             (9 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toByte(),
             fifthKey
         )
-        val body = JsonRequestBodies.create(
+        val body = BodyEncoder.dispatch(
             arrayOf<Any?>(
                 RequestParams.of(
                     pair,

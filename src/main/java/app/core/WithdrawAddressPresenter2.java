@@ -319,13 +319,13 @@ public final class WithdrawAddressPresenter2 {
 
     public final void bind(String rawAddress) {
         inputWatcher.setPendingText(rawAddress);
-        disposables.emsc(Observable.SLQ(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
+        disposables.emsc(Observable.combineLatest(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
                 .subscribe(this::dispatchPairEvent, new ErrorLogConsumer2()));
 
         disposables.emsc(selectionTypeSubject.subscribe(new CryptoAddressSelectionConsumer(this),
                 new ErrorLogConsumer2()));
-        disposables.emsc(Observable.SLQ(addressTypeSubject, addressSubject, Pair::new)
-                .JWx3(Pair::getFirst).PgrR(AndroidSchedulers.mainThread())
+        disposables.emsc(Observable.combineLatest(addressTypeSubject, addressSubject, Pair::new)
+                .map(Pair::getFirst).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddressTypeConsumer(this), new ErrorLogConsumer2()));
 
         loadAddresses(rawAddress, false);
@@ -336,14 +336,14 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void dispose() {
-        disposables.PgrR();
+        disposables.clear();
     }
 
     private void fetchAddressInfo(String rawAddress, String coinCode, String memo) {
         disposables.emsc(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
                 .emsc(AndroidSchedulers.mainThread())
                 .Cb()
-                .SLQ(disposable -> requestLoading())
+                .doOnSubscribe(disposable -> requestLoading())
                 .dFEn((Consumer<DepositAddressInfo2>) info -> reloadState())
                 .emsc((Consumer<Throwable>) e -> reloadAfterError())
                 .subscribe(info -> publishAddress(info), new LoadErrorHandler(this)));
@@ -351,7 +351,7 @@ public final class WithdrawAddressPresenter2 {
 
     private void loadAddresses(String rawAddress, boolean additionalArg) {
         disposables.emsc(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
-                .SLQ(Schedulers.LLHr())
+                .subscribeOn(Schedulers.io())
                 .emsc(AndroidSchedulers.mainThread())
                 .emsc((Consumer<Disposable>) disposable -> startLoading())
                 .PgrR(result -> finishLoading())
@@ -487,7 +487,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void selectAddress(String address) {
-        DepositAddressInfo2 selection = addressSubject.RNle();
+        DepositAddressInfo2 selection = addressSubject.getValue();
         if (selection == null) {
             OptionalValue.ofNullable(viewRef.get())
                     .ifPresent(view -> {
@@ -655,8 +655,8 @@ public final class WithdrawAddressPresenter2 {
 
     private void scheduleLoadingHide() {
         disposables.emsc(loadingSubject.razV(500L, TimeUnit.MILLISECONDS)
-                .PgrR((Predicate<Boolean>) loading -> !loading)
-                .PgrR(AndroidSchedulers.mainThread())
+                .filter((Predicate<Boolean>) loading -> !loading)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingTimeoutObserver(this)));
     }
 
@@ -744,7 +744,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final Observable<AddressTabViewState> observeViewState() {
-        Observable observable = Observable.SLQ(stateSubject, selectionTypeSubject,
+        Observable observable = Observable.combineLatest(stateSubject, selectionTypeSubject,
                 WithdrawCryptoAddressSelectOption::toViewState);
         return observable;
     }
@@ -803,7 +803,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private boolean hasSelectedAddress() {
-        DepositAddressInfo2 selectedAddress = addressSubject.RNle();
+        DepositAddressInfo2 selectedAddress = addressSubject.getValue();
         return selectedAddress != null && selectedAddress.hasSubAddressTitle();
     }
 
@@ -988,7 +988,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
                 });
 
         BehaviorSubject<WithdrawCryptoAddressSelectionType> selectionTypeSubject = presenter.selectionTypeSubject;
-        selectionTypeSubject.onNext(SelectionMapper.resolve(selectionTypeSubject.RNle(),
+        selectionTypeSubject.onNext(SelectionMapper.resolve(selectionTypeSubject.getValue(),
                 state.isUseWhitelistEnabled()));
         return null;
     }

@@ -282,7 +282,7 @@ abstract class AbstractCoinListPresenter(
                     val observable1 = presenter.tickerStream.observeTickers()
                         .JWx3(FunctionAdapter(`AbstractCoinListPresenter$createCoinFItems$1`(presenter, booleanValue)))
                     val function = `AbstractCoinListPresenter$createCoinFItems$2`(presenter)
-                    val observable2 = observable1.JWx3 { o5 ->
+                    val observable2 = observable1.map { o5 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 57
                         flowCounterB = i11 % 128
@@ -633,7 +633,7 @@ abstract class AbstractCoinListPresenter(
             return list.map { item ->
                 val processor = PublishProcessor.create<SettingsText>()
                 val flowable = processor.dFEn(100L, TimeUnit.MILLISECONDS).JWx3()
-                    .observeOn(Schedulers.PgrR(), false, 1)
+                    .observeOn(Schedulers.computation(), false, 1)
                 val data = LiveDataConverter.fromPublisher(flowable)
                 // Throws if an item has no data or its data is not SettingsText.
                 val code = (item.data!! as SettingsText).code
@@ -765,7 +765,7 @@ abstract class AbstractCoinListPresenter(
                 // This joins the exchange code and the symbol with no separator. For example, code
                 // "X" and symbol "BTC" give "XBTC".
                 val codeMapper: (String) -> String = { symbol -> presenter.getExchange().code() + symbol }
-                val observable3 = observable2.JWx3 { o2 ->
+                val observable3 = observable2.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 13
                     flowState = i7 % 128
@@ -799,7 +799,7 @@ abstract class AbstractCoinListPresenter(
                 // A missing entry becomes an empty list rather than null. The filter that follows
                 // drops those empty lists.
                 val coinLookup: (String) -> List<CoinItem> = { code -> listOfNotNull(map[code]) }
-                val observable5 = observable4.JWx3 { o2 ->
+                val observable5 = observable4.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 17
                     flowState = i7 % 128
@@ -1868,17 +1868,17 @@ abstract class AbstractCoinListPresenter(
         // Only the non-compact path goes through assetSource. Compact mode loads the items
         // directly.
         return if (!compactMode) {
-            assetSource.load { loadInternalItems().SLQ(Schedulers.LLHr()) }
+            assetSource.load { loadInternalItems().subscribeOn(Schedulers.io()) }
         } else {
-            loadInternalItems().SLQ(Schedulers.LLHr())
+            loadInternalItems().subscribeOn(Schedulers.io())
         }
     }
 
     override fun filterAndProcessItems(searchTerm: String): Single<List<ThemeItem>> {
-        return Observable.LLHr(coinList)
-            .PgrR { item -> item.data is SettingsText }
-            .PgrR { item -> (item.data as SettingsText).code.contains(searchTerm) }
-            .mk()
+        return Observable.fromIterable(coinList)
+            .filter { item -> item.data is SettingsText }
+            .filter { item -> (item.data as SettingsText).code.contains(searchTerm) }
+            .toList()
     }
 
     override fun accumulate(): Single<Array<String>> {
@@ -1909,7 +1909,7 @@ abstract class AbstractCoinListPresenter(
                 SortableListViewModel.hasFlag(sortMethod, 32) ||
                 SortableListViewModel.hasFlag(sortMethod, 128)
             ) {
-                source?.Cb { codes: Array<String> -> sortCodesByStatus(codes) } ?: loadCoinNames()
+                source?.map { codes: Array<String> -> sortCodesByStatus(codes) } ?: loadCoinNames()
             } else {
                 // When no flag matches, source is null and the coin names are loaded instead.
                 source ?: loadCoinNames()
@@ -1948,7 +1948,7 @@ abstract class AbstractCoinListPresenter(
     private fun loadInternalItems(): Single<List<ThemeItem>> {
         @Suppress("UNCHECKED_CAST")
         return Observable.dFEn(
-            hasPendingChanges().Cb(),
+            hasPendingChanges().toObservable(),
             (dispatch(arrayOf<Any?>(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Any>).Cb(),
             BiFunction<Boolean, Any, Pair<Boolean, Any>> { pending, result -> Pair(pending, result) }
         ).LLHr { state -> processUpdatedItems(state) }.pCNc()
@@ -2147,8 +2147,8 @@ abstract class AbstractCoinListPresenter(
                 pair.first -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
                 pair.second -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
                 else -> assetSubscription.observe()
-                    .PgrR { it.isNotEmpty() }
-                    .JWx3 { MyAssetHeaderItem(it) }
+                    .filter { it.isNotEmpty() }
+                    .map { MyAssetHeaderItem(it) }
                     .dFEn(BaseItemAdapter::class.java)
                     .razV(MyAssetEmptyHeaderItem(null))
             }

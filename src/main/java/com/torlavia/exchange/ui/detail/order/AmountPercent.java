@@ -23,8 +23,8 @@ public enum AmountPercent {
 
 	public static AmountPercent fromPercent(int percent) {
 		return (AmountPercent) Observable.fromArray(values())
-				.PgrR((Predicate<AmountPercent>) (p) -> percent == p.percent)
-				.JWx3()
+				.filter((Predicate<AmountPercent>) (p) -> percent == p.percent)
+				.singleOrError()
 				.emsc();
 	}
 

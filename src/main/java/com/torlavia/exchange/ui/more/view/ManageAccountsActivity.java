@@ -109,11 +109,11 @@ public class ManageAccountsActivity extends BaseActivity {
 				(int) System.currentTimeMillis());
 
 		ManageAccountsActivity activity = this;
-		Single single = Observable.LLHr(accounts)
+		Single single = Observable.fromIterable(accounts)
 				.dFEn((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
-				.JWx3(ManageAccountsAdapter::new)
-				.JWx3(item -> item.setListener(listener))
-				.mk();
+				.map(ManageAccountsAdapter::new)
+				.map(item -> item.setListener(listener))
+				.toList();
 		single.subscribe((Consumer<List>) items -> accountSections.setItems(items), new IgnoreErrorConsumer());
 	}
 
