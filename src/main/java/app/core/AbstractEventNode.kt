@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +11,7 @@ abstract class AbstractEventNode(
     private val duration: Float,
     private val timeline: Timeline,
     protected val onDone: () -> AlphaLevels,
-) : Modifier2.BaseHolder(), LocalsConsumer, ActionCallbacks, ScrollCallback {
+) : Modifier.Node(), LocalsConsumer, ActionCallbacks, ScrollCallback {
 
     private var finished = false
     private var started = false

@@ -75,7 +75,7 @@ class AddressViewModel private constructor(
     }
 
     private fun loadWithCode(authCode: String) {
-        getCoroutineScope().launch {
+        scope.launch {
             refreshAddress()
             val result = addressRepository.fetchUserInfo(getExchangeCode(), authCode)
             successOrNull(result)?.let { success ->
@@ -116,7 +116,7 @@ class AddressViewModel private constructor(
             setErrorMessage(e.errorMessage())
             return
         }
-        handleCommonError(e, true)
+        handleError(e, true)
     }
 
     private fun applyFormResponse(response: UserInfoResponse) {

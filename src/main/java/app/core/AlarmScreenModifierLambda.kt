@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 class AlarmScreenModifierLambda(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val uiModel: ConfigHolder2,
     private val onCoinClick: (LabelSpec) -> Unit,
     private val onAddAlarmClick: (LabelSpec) -> Unit,

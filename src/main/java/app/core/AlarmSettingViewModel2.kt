@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.util.AlarmSettingProvider
@@ -64,7 +65,7 @@ class AlarmSettingViewModel2(
         // A failed load leaves the content Idle rather than Loading, so the screen stops waiting.
         loadJob = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             contentState.update { UiResult.Idle() }
-            handleError(exception, fallback = true)
+            handleError(exception, withDelay = true)
         }) {
             // Both requests run concurrently. Subscriptions with keys outside supportedSettings
             // are dropped here.

@@ -40,7 +40,7 @@ class AssetViewModel private constructor(
     }
 
     private fun loadAccount(): Job {
-        return launchScope().launch {
+        return scope.launch {
             val response = accountRepository.fetchAccount(currentUserId(), Fiat.IDR)
             // The account is unwrapped through a call resolved at runtime.
             val result = CallBridge.dispatch(
@@ -60,7 +60,7 @@ class AssetViewModel private constructor(
     }
 
     private fun loadAssets(): Job {
-        return launchScope().launch {
+        return scope.launch {
             val result = assetRepository.fetchAssets(
                 currentUserId(),
                 decrypt(charArrayOf(), 16 - ((Process.getThreadPriority(0) + 20) shr 6)).intern()

@@ -69,7 +69,7 @@ class AvgEditViewModel private constructor(
     private fun observeTickerFlow() {
         loadJob?.cancel()
         loadJob = avgFlow.combine(
-            exchangeRepository.observeTicker(exchange(), assetSymbol)
+            exchangeRepository.observeTicker(exchange, assetSymbol)
         ) { averageCost, ticker ->
             ticker.averageBuy.price = averageCost
             ticker.resetState()
@@ -103,10 +103,10 @@ class AvgEditViewModel private constructor(
                     isEdited = averageCost != state.originalAvgBuyPrice,
                 )
             }
-        }.launchIn(scope())
-        scope().launch {
+        }.launchIn(scope)
+        scope.launch {
             val result = runCatching {
-                exchangeRepository.findTickerBySymbol(exchange(), assetSymbol)
+                exchangeRepository.findTickerBySymbol(exchange, assetSymbol)
             }
             if (result.isSuccess && result.getOrNull() == null) {
                 pushEffect(
@@ -128,7 +128,7 @@ class AvgEditViewModel private constructor(
             }
             val ticker = result.getOrNull() ?: return@launch
             val price = PriceFormatter.dispatch(
-                arrayOf<Any?>(exchange().code, ticker.averageBuy.price, quote, assetSymbol, NumberType.AverageBuyPrice),
+                arrayOf<Any?>(exchange.code, ticker.averageBuy.price, quote, assetSymbol, NumberType.AverageBuyPrice),
                 1042079500,
                 -1042079500,
                 System.currentTimeMillis().toInt(),
@@ -142,7 +142,7 @@ class AvgEditViewModel private constructor(
     fun observeEffects(): StateFlow<ItemList<AvgEditEvent>> = effectsFlow
 
     fun reloadData() {
-        scope().launch {
+        scope.launch {
             _uiState.update { it.copy(isLoading = true) }
             runCatching {
                 val (upstreamAsset, currentCoin) = fetchAccounts()
@@ -180,7 +180,7 @@ class AvgEditViewModel private constructor(
     }
 
     fun save() {
-        scope().launch {
+        scope.launch {
             _uiState.update { it.copy(isLoading = true) }
             runCatching {
                 val (upstreamAsset, currentCoin) = fetchAccounts()
@@ -244,7 +244,7 @@ class AvgEditViewModel private constructor(
             } as CoinAccount?
         }
         val currentCoin = async {
-            exchangeRepository.findTickerBySymbol(exchange(), assetSymbol)?.coinAccount
+            exchangeRepository.findTickerBySymbol(exchange, assetSymbol)?.coinAccount
         }
         upstreamAsset.await() to currentCoin.await()
     }

@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.BackgroundElement
 
-fun Modifier2.background(
+fun Modifier.background(
     color: Long,
     shape: Shape2 = RectangleShapeProvider.getRectangleShape()
 ) = then(

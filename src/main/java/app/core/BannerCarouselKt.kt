@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
  * Restartable composable: it re-runs itself through the scope registered at the end, and skips its
  * body when both arguments are reported unchanged.
@@ -27,7 +29,7 @@ public fun BannerCarousel(uim: ActionWrapper, onBannerClick: (Banner) -> Unit, c
         val pageCount = uim.callback.size
         val pagerState = PagerLayout.rememberPagerState(pageCount, 0, 0.0f, composer2, 0, 6)
         val modifier = ColumnPadding.symmetric(
-            SizeModifiers.fillMaxWidth(Modifier2.Companion, 0.0f, 1),
+            SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1),
             DpUnit.dp(20.0f), 0.0f, 2
         )
         val measurePolicy = LayoutPolicies.getPolicy(Alignments.Companion.topStart(), false)
@@ -96,7 +98,7 @@ public fun BannerCarousel(uim: ActionWrapper, onBannerClick: (Banner) -> Unit, c
         // A single page needs no indicator.
         if (pageCount > 1) {
             val indicatorModifier = ColumnPadding.perSide(
-                scope.align(Modifier2.Companion, Alignments.Companion.topEnd()),
+                scope.align(Modifier, Alignments.Companion.topEnd()),
                 0.0f, DpUnit.dp(10.0f), DpUnit.dp(10.0f), 0.0f, 9
             )
             val i = pagerState.currentPage()
@@ -166,7 +168,7 @@ private fun BannerItem(banner: Banner, onClick: (Banner) -> Unit, composer: Stat
         val backgroundBrush = banner.background
         val modifier = BackgroundModifiers.background(
             ClipModifiers.clip(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier2.Companion, 0.0f, 1), DpUnit.dp(50.0f)),
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1), DpUnit.dp(50.0f)),
                 RoundedShapes.of(DpUnit.dp(4.0f))
             ),
             backgroundBrush, null, 2
@@ -192,7 +194,7 @@ private fun BannerItem(banner: Banner, onClick: (Banner) -> Unit, composer: Stat
         val clickableModifier = ClickableBridge.dispatch(
             arrayOf<Any?>(modifier, false, null, null, 0L, onItemClick, 15),
             663461225, -663461220, 15
-        ) as Modifier2
+        ) as Modifier
         val composableFactory = LayoutPolicies.getPolicy(Alignments.Companion.bottom(), false)
         val currentCompositeKeyHash = ComposerUtils.compositeKeyHash(composer2, 0)
         val compositionContext = composer2.currentCompositionLocalMap()
@@ -221,7 +223,7 @@ private fun BannerItem(banner: Banner, onClick: (Banner) -> Unit, composer: Stat
         val scope: AlignScope = AlignScopeInstance
 
         val imageModifier = SizeModifiers.height(
-            ColumnPadding.symmetric(Modifier2.Companion, DpUnit.dp(14.0f), 0.0f, 2),
+            ColumnPadding.symmetric(Modifier, DpUnit.dp(14.0f), 0.0f, 2),
             DpUnit.dp(24.0f)
         )
         BannerImage.load(

@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 class BlockGraphicsLayerModifier(
     var block: (StyleSource) -> Unit
-) : Modifier2.WidgetState(), MeasurePolicy2 {
+) : Modifier.Node(), MeasurePolicy2 {
 
     // Pushes the current block to the layer of the wrapped layout coordinator, if any.
     fun invalidateLayerBlock() {

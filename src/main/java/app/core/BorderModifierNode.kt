@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.unit.LayoutDirection
 
 class BorderModifierNode(
@@ -7,7 +9,7 @@ class BorderModifierNode(
     private var borderBrush: Ticker?,
     private var borderWidth: Float,
     private var brush: OutlineSource
-) : Modifier2.TreeMarker(), ActionCallbacks, Refreshable12 {
+) : Modifier.Node(), ActionCallbacks, Refreshable12 {
 
     private var outline: Outline2? = null
     private var layoutDirection: LayoutDirection? = null

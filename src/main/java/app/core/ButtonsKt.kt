@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import com.torlavia.exchange.R
 
 /**
  * Row with the labs icon and title, an optional "new" dot next to the title and a trailing arrow.
  */
-public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+public fun BackdropWithAction(modifier: Modifier, hasNew: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var modifierValue = modifier
     var hasNewValue = hasNew
     var onClickValue = onClick
@@ -42,7 +44,7 @@ public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () 
             composer2.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier2
+                modifierValue = Modifier
             }
             if (hasNewDefault != 0) {
                 hasNewValue = false
@@ -56,7 +58,7 @@ public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () 
         composer2.endDefaults()
         Tracing.mark()
         val clickable = ClickDispatch.dispatch(arrayOf<Any?>(SizeKt.fillMaxWidth(modifierValue, 0.0f, 1), false, null, null,
-                0L, onClickValue, 15), 663461225, -663461220, 15) as Modifier2
+                0L, onClickValue, 15), 663461225, -663461220, 15) as Modifier
         val verticalPadding = dp(12.0f)
         val rowModifier = ColumnPadding.padding(clickable, dp(20.0f), verticalPadding)
 
@@ -91,12 +93,12 @@ public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () 
         }
         NodeUpdater.set(rowUpdater, rowMaterialized, ComposeNodeFactory.setModifier)
         val rowScope: RowContentScope = RowContentScopeImpl
-        Images.DrawableImage(SizeKt.size(Modifier2, dp(24.0f)), R.drawable.img_laps_global, null, null, null, 0.0f,
+        Images.DrawableImage(SizeKt.size(Modifier, dp(24.0f)), R.drawable.img_laps_global, null, null, null, 0.0f,
                 null, null, composer2, 6, 252)
-        ComposableIndexed(SizeKt.width(Modifier2, dp(8.0f)), composer2, 6)
+        ComposableIndexed(SizeKt.width(Modifier, dp(8.0f)), composer2, 6)
         // Weight 1 gives the title column all leftover width, pushing the arrow to the end of the
         // row.
-        val titleModifier = RowWeights.weight(rowScope, Modifier2, 1.0f, false, 2, null)
+        val titleModifier = RowWeights.weight(rowScope, Modifier, 1.0f, false, 2, null)
 
         // Inner row: title text and the optional dot
         val titleMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0)
@@ -131,16 +133,16 @@ public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () 
         // without disturbing later children.
         composer2.startReplaceableGroup(-1005337409)
         if (hasNewValue) {
-            ComposableIndexed(SizeKt.width(Modifier2, dp(4.0f)), composer2, 6)
+            ComposableIndexed(SizeKt.width(Modifier, dp(4.0f)), composer2, 6)
             // The dot sits at the top of the title row, 4dp down from its top edge.
-            BackdropTitle(ColumnPadding.padding(titleScope.align(Modifier2, Alignments.top), 0.0f, dp(4.0f), 0.0f, 0.0f, 13),
+            BackdropTitle(ColumnPadding.padding(titleScope.align(Modifier, Alignments.top), 0.0f, dp(4.0f), 0.0f, 0.0f, 13),
                     composer2, 0, 0)
         }
         composer2.endReplaceableGroup()
         // Closes the inner title row; every startReusableNode needs exactly one endNode.
         composer2.endNode()
-        ComposableIndexed(SizeKt.width(Modifier2, dp(8.0f)), composer2, 6)
-        Images.DrawableImage(SizeKt.size(Modifier2, dp(20.0f)), R.drawable.arrow_right_m_3, null, null, null, 0.0f,
+        ComposableIndexed(SizeKt.width(Modifier, dp(8.0f)), composer2, 6)
+        Images.DrawableImage(SizeKt.size(Modifier, dp(20.0f)), R.drawable.arrow_right_m_3, null, null, null, 0.0f,
                 null, null, composer2, 6, 252)
         composer2.endNode()
         Tracing.mark()
@@ -158,7 +160,7 @@ public fun BackdropWithAction(modifier: Modifier2, hasNew: Boolean, onClick: () 
 /**
  * Small filled dot drawn in the theme colour.
  */
-private fun BackdropTitle(modifier: Modifier2, composer: Composer, changed: Int, defaults: Int) {
+private fun BackdropTitle(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
     var modifierValue = modifier
     val composer2: Composer = composer.startRestartGroup(-1464572573)
     val modifierDefault = defaults and 1
@@ -174,7 +176,7 @@ private fun BackdropTitle(modifier: Modifier2, composer: Composer, changed: Int,
         composer2.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifierValue = Modifier2
+            modifierValue = Modifier
         }
         Tracing.mark()
         val color = AppTheme.colorScheme(composer2, AppTheme.stableFlags).onSurface

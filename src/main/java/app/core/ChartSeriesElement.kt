@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
  * Draws a scroll-position chart from fill. The dirty flag picks the animated or static path.
  */
@@ -9,7 +11,7 @@ class ChartSeriesElement(
     var axis: Axis,
     var visible: Boolean,
     private var dirty: Boolean
-) : Modifier2.TreeMarker(), Stylable {
+) : Modifier.Node(), Stylable {
 
     override val isSelectable: Boolean get() = false
     override val isReversed: Boolean get() = false

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import android.os.SystemClock
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -72,22 +74,22 @@ private fun throttledCheckedChangeWrapper(
 /**
  * A throttled Modifier.clickable implementation.
  */
-fun Modifier2.clickable(
+fun Modifier.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
     role: WidgetType? = null,
     interval: Long = 500L,
     onClick: () -> Unit
-): Modifier2 = clickableWrapper(this, enabled, onClickLabel, role, interval, onClick)
+): Modifier = clickableWrapper(this, enabled, onClickLabel, role, interval, onClick)
 
 private fun clickableWrapper(
-    modifier: Modifier2,
+    modifier: Modifier,
     enabled: Boolean,
     onClickLabel: String?,
     role: WidgetType?,
     interval: Long,
     onClick: () -> Unit
-): Modifier2 = modifier.composed {
+): Modifier = modifier.composed {
     clickableIndicated(
         indication = LocalToggleScope.current,
         interactionSource = remember { ItemFilter3() },
@@ -102,7 +104,7 @@ private fun clickableWrapper(
 /**
  * A throttled Modifier.clickable implementation, which requires to pass in indication.
  */
-fun Modifier2.clickableIndicated(
+fun Modifier.clickableIndicated(
     interactionSource: ItemFilter3,
     indication: ToggleScope?,
     enabled: Boolean = true,
@@ -110,7 +112,7 @@ fun Modifier2.clickableIndicated(
     role: WidgetType? = null,
     interval: Long = 500L,
     onClick: () -> Unit
-): Modifier2 {
+): Modifier {
     // composed lets throttledClick's remember run in composition.
     return composed {
         clickable(

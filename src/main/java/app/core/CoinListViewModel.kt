@@ -173,19 +173,19 @@ class CoinListViewModel private constructor(
         actions
             .throttleFirst(1000L)
             .onEach { id ->
-                repository.deleteAlarm(exchangeName(), id)
+                repository.deleteAlarm(exchangeName, id)
                 reloadCoins()
                 _contentState.update { old ->
                     old.add(UiAction.ShowToast(ResourceStrings.get(R.string.success_delete_alarm)))
                 }
                 AnalyticsLogger.log(
-                    exchangeName(),
+                    exchangeName,
                     decode(intArrayOf(), 13).intern(),
                     decode(intArrayOf(), 10).intern()
                 )
             }
             .catch { ErrorLogger.report(it) }
-            .launchIn(uiScope())
+            .launchIn(scope)
 
         AppEventBus.getDefault().register(this)
 
@@ -237,7 +237,7 @@ class CoinListViewModel private constructor(
             old.add(UiAction.NavigateRegister(item.code()))
         }
         AnalyticsLogger.log(
-            exchangeName(),
+            exchangeName,
             decode(intArrayOf(), 13).intern(),
             decode(intArrayOf(), 10).intern()
         )
@@ -248,7 +248,7 @@ class CoinListViewModel private constructor(
             old.add(UiAction.Refresh())
         }
         AnalyticsLogger.log(
-            exchangeName(),
+            exchangeName,
             decode(intArrayOf(), 18).intern(),
             decode(intArrayOf(), 10).intern()
         )
@@ -262,8 +262,8 @@ class CoinListViewModel private constructor(
 
     private fun reloadCoins() {
         collectJob?.cancel()
-        collectJob = uiScope().launch {
-            val alarms = AlarmLists.itemsOf(repository.loadAlarms(exchangeName()))
+        collectJob = scope.launch {
+            val alarms = AlarmLists.itemsOf(repository.loadAlarms(exchangeName))
             val labels = alarms
                 .groupBy { it.code() ?: "" }
                 .toSortedMap(sortConfig.marketComparator())
@@ -298,7 +298,7 @@ class CoinListViewModel private constructor(
                     PriceAlarmItem(
                         it.id(),
                         PriceFormatter.format(
-                            exchangeName(),
+                            exchangeName,
                             it.price(),
                             marketTitle,
                             MarketCodes.currencyOf(code),
@@ -313,7 +313,7 @@ class CoinListViewModel private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadCoinInfo(code: String): MarketInstrument {
-        val source = api.findByCode(exchangeName(), MarketInstrument::class.java, code)
+        val source = api.findByCode(exchangeName, MarketInstrument::class.java, code)
             as MaybeSource<MarketInstrument>
         var coin = source.awaitSingleOrNull()
         if (coin == null) {

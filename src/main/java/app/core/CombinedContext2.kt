@@ -1,15 +1,17 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
- * A composite [Modifier2] that wraps two sub-modifiers.
+ * A composite [Modifier] that wraps two sub-modifiers.
  *
  * @property left  the modifier folded first
  * @property right the modifier folded after [left]
  */
 class CombinedContext2(
-    val left: Modifier2,
-    val right: Modifier2
-) : Modifier2 {
+    val left: Modifier,
+    val right: Modifier
+) : Modifier {
 
     override fun <R> fold(initial: R, operation: (R, LeafNode) -> R): R {
         // Folds left fully before right, so leaf order runs left to right, matching the

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class ContextDelegate implements DrawModifier {
   }
 
   @Override
-  public final Modifier2 then(Modifier2 other) {
+  public final Modifier then(Modifier other) {
     return ContextOps.then(this, other);
   }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.round
@@ -13,7 +15,7 @@ fun ContextMenu(
 	state: ContextMenuState,
 	onDismiss: () -> Unit,
 	contextMenuBuilderBlock: SlotHost.() -> Unit,
-	modifier: Modifier2 = Modifier2,
+	modifier: Modifier = Modifier,
 	enabled: Boolean = true,
 	content: @Composable () -> Unit,
 ) {
@@ -48,7 +50,7 @@ fun ContextMenu(
 fun ContextMenuBody(
 	state: ContextMenuState,
 	onDismiss: () -> Unit,
-	modifier: Modifier2 = Modifier2,
+	modifier: Modifier = Modifier,
 	contextMenuBuilderBlock: SlotHost.() -> Unit
 ) {
 	// No menu is rendered unless the status is Open.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import kotlin.Unit;
@@ -16,14 +18,14 @@ public final class CoroutineUtils2 {
     /**
      * Keyed by key alone; a new key restarts the block.
      */
-    public static final Modifier2 pointerInputSuspend(Modifier2 $this$pointerInputSuspend, Object key, Function2<? super CoroutineRunner, ? super ResumeHandle<? super Unit>, ? extends Object> block) {
+    public static final Modifier pointerInputSuspend(Modifier $this$pointerInputSuspend, Object key, Function2<? super CoroutineRunner, ? super ResumeHandle<? super Unit>, ? extends Object> block) {
         return $this$pointerInputSuspend.then(new SuspendPointerInputElement(key, null, (Object[]) null, block, 6, null));
     }
 
     /**
      * A change in either key restarts the block.
      */
-    public static final Modifier2 pointerInputWithKeySuspend(Modifier2 $this$pointerInputWithKeySuspend, Object key1, Object key2, Function2<? super CoroutineRunner, ? super ResumeHandle<? super Unit>, ? extends Object> block) {
+    public static final Modifier pointerInputWithKeySuspend(Modifier $this$pointerInputWithKeySuspend, Object key1, Object key2, Function2<? super CoroutineRunner, ? super ResumeHandle<? super Unit>, ? extends Object> block) {
         return $this$pointerInputWithKeySuspend.then(new SuspendPointerInputElement(key1, key2, (Object[]) null, block, 4, null));
     }
 

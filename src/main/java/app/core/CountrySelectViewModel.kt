@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM
 import com.torlavia.exchange.ui.banking.withdraw.view.SelectCountryBottomSheetDialogArgs

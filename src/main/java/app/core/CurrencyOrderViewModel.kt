@@ -49,7 +49,7 @@ class CurrencyOrderViewModel(savedState: SavedStateHandle) : BaseViewModel2(save
     private val orderItemsMap = MutableStateFlow<Map<String, OrderItem>>(emptyMap())
 
     val orderItemsState = MapValuesFlow(orderItemsMap).stateIn(
-        scope(),
+        scope,
         SharingStarted.Lazily,
         persistentEmpty()
     )
@@ -64,7 +64,7 @@ class CurrencyOrderViewModel(savedState: SavedStateHandle) : BaseViewModel2(save
 
     init {
 
-        scope().launch {
+        scope.launch {
             repository.observeMessages()
                 .awaitFirstOrDefault("")
                 .let {
@@ -87,7 +87,7 @@ class CurrencyOrderViewModel(savedState: SavedStateHandle) : BaseViewModel2(save
                 newMap[item.code] = item.copyItem()
                 newMap
             }
-        }.launchIn(scope())
+        }.launchIn(scope)
 
         repository.observeResults().asFlow().filterNotNull().onEach {
             it.pairCode?.let { pairCode ->
@@ -95,7 +95,7 @@ class CurrencyOrderViewModel(savedState: SavedStateHandle) : BaseViewModel2(save
                     emitEvent(NavigationEvent.NavigateToOrderDetail(pairCode, it.otherCodes ?: emptyList()))
                 }
             }
-        }.launchIn(scope())
+        }.launchIn(scope)
     }
 
     override fun start() {

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards each event to the current target. setTarget replaces that target for later events.
  */
-public final class DelegatingObserver extends Modifier2.TreeMarker implements ColorStateObserver {
+public final class DelegatingObserver extends Modifier.Node implements ColorStateObserver {
   private EventTarget target;
   
   public DelegatingObserver(EventTarget target) {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils

@@ -33,7 +33,7 @@ class DepositSenderViewModel(
         currencyCode: String,
         tab: DepositTabContext,
     ) {
-        scope().launch {
+        scope.launch {
             when (val result = apiClient.sendRequest(currentSessionToken(), "withdraw_inni_inforecord")) {
                 is ApiCallAttempt.Success -> {
                     val record = result.responseModel
@@ -88,7 +88,7 @@ class DepositSenderViewModel(
     }
 
     fun confirmSelfDeposit() {
-        scope().launch {
+        scope.launch {
             val depositInfoUuid = requireLoadedState().args.bankName
             // getOrThrow stops the coroutine on a failed submit, so ConfirmSelfDeposit is queued
             // only after a successful request.

@@ -2,6 +2,8 @@
 
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.gestures.DraggableElement
 import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +36,7 @@ fun getOnDragStarted(): suspend CoroutineScope.(Offset) -> Unit {
 }
 
 fun draggable(
-    modifier: Modifier2,
+    modifier: Modifier,
     state: Mutator,
     orientation: Orientation,
     enabled: Boolean = true,
@@ -43,7 +45,7 @@ fun draggable(
     startDragImmediately: suspend CoroutineScope.(Offset) -> Unit = onDragStarted,
     onDragStopped: suspend CoroutineScope.(Float) -> Unit = onDeltaDefault,
     canDrag: Boolean = false
-): Modifier2 {
+): Modifier {
     return createDraggable(
         modifier = modifier,
         state = state,
@@ -58,7 +60,7 @@ fun draggable(
 }
 
 private fun createDraggable(
-    modifier: Modifier2,
+    modifier: Modifier,
     state: Mutator,
     orientation: Orientation,
     enabled: Boolean,
@@ -67,7 +69,7 @@ private fun createDraggable(
     onDragStarted: suspend CoroutineScope.(Offset) -> Unit,
     onDragStopped: suspend CoroutineScope.(Float) -> Unit,
     startDragImmediately: Boolean
-): Modifier2 {
+): Modifier {
     val element = DraggableElement(
         state,
         orientation,

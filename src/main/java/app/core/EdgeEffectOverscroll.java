@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -248,7 +250,7 @@ final class EdgeEffectOverscroll extends ModifierNode implements DrawModifier {
     }
 
     @Override
-    public Modifier2 then(Modifier2 other) {
+    public Modifier then(Modifier other) {
         return ModifierDelegates.then(this, other);
     }
 

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface EventSubscriber extends Modifier2.LeafNode {
+import androidx.compose.ui.Modifier;
+
+public interface EventSubscriber extends Modifier.Element {
     /**
      * Called with each delivered Reloadable event.
      */

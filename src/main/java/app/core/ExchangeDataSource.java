@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 @TypeTag
-public interface ExchangeDataSource extends Modifier2.LeafNode {
+public interface ExchangeDataSource extends Modifier.Element {
 }

@@ -50,8 +50,8 @@ class FeedViewModel private constructor(
   }
 
   fun loadFees() {
-    scope().launch(exceptionHandler) {
-      val response = repository.loadTradingFees(exchangeName())
+    scope.launch(exceptionHandler) {
+      val response = repository.loadTradingFees(exchangeName)
       val fees = FeeListAccessor.dispatch(
           arrayOf<Any?>(response), -1701229137, 1701229137, System.currentTimeMillis().toInt()) as Array<*>
       itemsData.value = fees
@@ -62,9 +62,9 @@ class FeedViewModel private constructor(
   }
 
   fun load() {
-    scope().launch(exceptionHandler) {
+    scope.launch(exceptionHandler) {
       val footerResult = runCatching {
-        prefs.createMessageBox(exchangeName())
+        prefs.createMessageBox(exchangeName)
       }
       footerResult.getOrNull()?.let { footer -> footerData.value = footer }
 

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Item filter built from two optional predicates, each of which can be replaced later through its
  * setter.
  */
-public final class FilterPair extends Modifier2.TreeMarker implements ItemFilter {
+public final class FilterPair extends Modifier.Node implements ItemFilter {
     private Function1<? super Item, Boolean> acceptFilter;
     private Function1<? super Item, Boolean> rejectFilter;
 

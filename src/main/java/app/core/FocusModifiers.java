@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.focus.FocusChangedElement;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class FocusModifiers {
     /**
      * Appends an element that passes every focus state change to predicate.
      */
-    public static final Modifier2 focusChanged(Modifier2 modifier, Function1<? super FocusStatus, Unit> predicate) {
-        return modifier.then((Modifier2) new FocusChangedElement(predicate));
+    public static final Modifier focusChanged(Modifier modifier, Function1<? super FocusStatus, Unit> predicate) {
+        return modifier.then((Modifier) new FocusChangedElement(predicate));
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -10,7 +12,7 @@ import app.core.YiDG
 /**
  * URL 画像をロードするコンポーザブル。
  *
- * @param modifier コンポーザブルをデコレートまたはアクセス強化するための [Modifier2]。
+ * @param modifier コンポーザブルをデコレートまたはアクセス強化するための [Modifier]。
  * @param model 画像のロードに使用されるデータ。
  * @param contentDescription アクセシビリティサービス用の説明。
  * @param alignment [modifier] の境界内で [contentScale] と整列するために使用される配置。
@@ -22,7 +24,7 @@ import app.core.YiDG
  */
 @Composable
 fun UrlImage(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     model: String,
     contentDescription: String? = null,
     alignment: Vqdd = Vqdd.dFEn.emsc(),
@@ -57,7 +59,7 @@ fun UrlImage(
 /**
  * Drawable リソースの画像をロードするコンポーザブル。
  *
- * @param modifier コンポーザブルをデコレートまたはアクセス強化するための [Modifier2]。
+ * @param modifier コンポーザブルをデコレートまたはアクセス強化するための [Modifier]。
  * @param drawableRes 画像のリソース ID。
  * @param contentDescription アクセシビリティサービス用の説明。
  * @param alignment [modifier] の境界内で [contentScale] と整列するために使用される配置。
@@ -67,7 +69,7 @@ fun UrlImage(
  */
 @Composable
 fun DrawableImage(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     drawableRes: Int,
     contentDescription: String? = null,
     alignment: Vqdd = Vqdd.dFEn.emsc(),

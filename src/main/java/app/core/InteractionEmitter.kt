@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class InteractionEmitter(private var emitter: ItemFilter3?) : Modifier2.TreeMarker() {
+class InteractionEmitter(private var emitter: ItemFilter3?) : Modifier.Node() {
 
     override var isPressed: Boolean = false
         private set

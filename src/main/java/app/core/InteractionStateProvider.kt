@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,7 @@ object InteractionStateProvider : StateProvider {
 
     class InteractionState(
         private val source: EventSource2
-    ) : Modifier2.TreeMarker(), ActionCallbacks {
+    ) : Modifier.Node(), ActionCallbacks {
 
         private var pending: Boolean = false
         private var active: Boolean = false

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
@@ -15,7 +17,7 @@ public final class InteropViewUtils {
         return computeLocation(anchorSource, view, followingView);
     }
 
-    public static final View getInteropView(Modifier2.TreeMarker node) {
+    public static final View getInteropView(Modifier.Node node) {
         return fetchInteropView(node);
     }
 
@@ -26,12 +28,12 @@ public final class InteropViewUtils {
     /**
      * The focus group properties are applied before the focus target properties.
      */
-    public static final Modifier2 getInteropProperties(Modifier2 modifier) {
-        return ModifierChain.chain(ModifierChain.chain(modifier.then((Modifier2) FocusGroupPropertiesElement.INSTANCE))
-                .then((Modifier2) FocusTargetPropertiesElement.INSTANCE));
+    public static final Modifier getInteropProperties(Modifier modifier) {
+        return ModifierChain.chain(ModifierChain.chain(modifier.then((Modifier) FocusGroupPropertiesElement.INSTANCE))
+                .then((Modifier) FocusTargetPropertiesElement.INSTANCE));
     }
 
-    private static final View fetchInteropView(Modifier2.TreeMarker node) {
+    private static final View fetchInteropView(Modifier.Node node) {
         View view = LayoutCoordinatesLookup.lookup((DisposableHolder) node.getNode()).getView();
         if (view != null) {
             return view;

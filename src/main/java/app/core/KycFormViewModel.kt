@@ -46,7 +46,7 @@ class KycFormViewModel @JvmOverloads constructor(
         idNumber: String,
         attachmentPoster: AttachmentParts
     ) {
-        scope().launch {
+        scope.launch {
             // A null idType fails the coroutine here, before the loading dialog appears and before
             // anything is submitted.
             requireNotNull(idType)
@@ -137,7 +137,7 @@ class KycFormViewModel @JvmOverloads constructor(
         ) as Locale,
         type: KycOccupationItemType
     ) {
-        scope().launch {
+        scope.launch {
             // Each option type maps to its own repository call, and every item is localized before
             // the dialog is shown.
             val items = when (type) {

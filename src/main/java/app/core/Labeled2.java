@@ -1,5 +1,7 @@
 package app.core;
 
-/** Marker sub-interface of {@link Modifier2.LeafNode}. */
-public interface Labeled2 extends Modifier2.LeafNode {
+import androidx.compose.ui.Modifier;
+
+/** Marker sub-interface of {@link Modifier.Element}. */
+public interface Labeled2 extends Modifier.Element {
 }

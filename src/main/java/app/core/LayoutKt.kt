@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.node.LayoutNode
 
 private val reusedSlotId = object {
@@ -10,7 +12,7 @@ fun getReusedSlotId(): Any = reusedSlotId
 
 /** Remembers a [SubcomposeHost] and lays out through [ReusableLayout] with it. */
 fun Layout(
-    modifier: Modifier2,
+    modifier: Modifier,
     measurePolicy: (SlotMeasureScope, MeasureBounds) -> MeasureOutcome,
     parentComposer: ComposerHandle,
     changed: Int,
@@ -35,7 +37,7 @@ fun Layout(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            currentModifier = Modifier2
+            currentModifier = Modifier
         }
         CompositionTracing.isTraceInProgress()
         var remembered = composer.rememberedValue()
@@ -60,7 +62,7 @@ fun Layout(
 /** Emits a reusable [LayoutNode] driven by [state] and resets the state once the node is applied. */
 fun ReusableLayout(
     state: SubcomposeHost,
-    modifier: Modifier2,
+    modifier: Modifier,
     measurePolicy: (SlotMeasureScope, MeasureBounds) -> MeasureOutcome,
     parentComposer: ComposerHandle,
     changed: Int,
@@ -90,7 +92,7 @@ fun ReusableLayout(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            currentModifier = Modifier2
+            currentModifier = Modifier
         }
         CompositionTracing.isTraceInProgress()
         val compositeKeyHash = NodeComposition.currentKeyHash(composer, 0)

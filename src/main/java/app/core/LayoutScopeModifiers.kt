@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -9,10 +11,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 object LayoutScopeModifiers : SizeAdapter {
 
     override fun withScale(
-        target: Modifier2,
+        target: Modifier,
         scale: Float,
         allowOvershoot: Boolean
-    ): Modifier2 {
+    ): Modifier {
         require(scale > 0.0) { "invalid weight $scale; must be greater than zero" }
 
         val clampedScale = scale.coerceAtMost(Float.MAX_VALUE)
@@ -25,9 +27,9 @@ object LayoutScopeModifiers : SizeAdapter {
     }
 
     override fun withModifier(
-        target: Modifier2,
+        target: Modifier,
         alignment: HorizontalAlignment
-    ): Modifier2 {
+    ): Modifier {
         // Attach a specific horizontal alignment rule to this modifier chain
         val alignmentElement = HorizontalAlignElement(alignment)
         return target.then(alignmentElement)

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun LazyList(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     state: ListState2 = rememberLazyState(),
     contentPadding: PaddingValues = ColumnPadding.paddingValues(Dimension(0.0f)),
     reverseLayout: Boolean = false,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.torlavia.exchange.designsystem.button.UdsLineButtonStyle
@@ -11,7 +13,7 @@ import com.torlavia.exchange.designsystem.button.UdsLineButtonStyle
 @Composable
 fun LineButtonImpl(
     onClick: () -> Unit,
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     style: UdsLineButtonStyle,
     size: ButtonSize2,
     enabled: Boolean = true,

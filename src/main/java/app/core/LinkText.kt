@@ -2,6 +2,8 @@
 
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
@@ -10,7 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LinkText(
     text: String,
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     textColor: Color2 = MaterialThemeAccess.colors.primary,
     textStyle: TextStyle2 = MaterialThemeAccess.typography.current,
     dotMargin: Dp = 6.dp,
@@ -41,7 +43,7 @@ fun LinkText(
 @Composable
 fun AnnotatedLinkText(
     text: AnnotatedString2,
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     textColor: Color2 = MaterialThemeAccess.colors.primary,
     textStyle: TextStyle2 = MaterialThemeAccess.typography.current,
     dotMargin: Dp = 6.dp,

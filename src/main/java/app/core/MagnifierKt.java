@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class MagnifierKt {
     private static final SemanticsPropertyKey<Function0<Offset>> positionInRootKey = new SemanticsPropertyKey<>("MagnifierPositionInRoot", null, 2, null);
 
-    public static Modifier2 magnifier$default(Modifier2 modifier, Function1 sourceCenter, Function1 magnifierCenter, Function1 onSizeChanged, float zoom, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, MagnifierStyle style, int mask) {
+    public static Modifier magnifier$default(Modifier modifier, Function1 sourceCenter, Function1 magnifierCenter, Function1 onSizeChanged, float zoom, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, MagnifierStyle style, int mask) {
         if ((mask & 2) != 0) {
             magnifierCenter = null;
         }
@@ -39,8 +41,8 @@ public final class MagnifierKt {
         return magnifierImpl(modifier, sourceCenter, magnifierCenter, onSizeChanged, zoom, useTextDefault, size, cornerRadius, elevation, (mask & 256) != 0 ? true : clippingEnabled, (mask & 512) != 0 ? null : style);
     }
 
-    private static Modifier2 magnifierImpl(Modifier2 modifier, Function1<? super Density2, Offset> sourceCenter, Function1<? super Density2, Offset> magnifierCenter, Function1<? super DpSize, Unit> onSizeChanged, float zoom, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, MagnifierStyle style) {
-        return isAtLeastApi28$default(0, 1) ? modifier.then((Modifier2) new MagnifierElement(sourceCenter, magnifierCenter, onSizeChanged, zoom, useTextDefault, size, cornerRadius, elevation, clippingEnabled, style != null ? style : MagnifierStyle.Companion.getDefault(), null)) : modifier;
+    private static Modifier magnifierImpl(Modifier modifier, Function1<? super Density2, Offset> sourceCenter, Function1<? super Density2, Offset> magnifierCenter, Function1<? super DpSize, Unit> onSizeChanged, float zoom, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, MagnifierStyle style) {
+        return isAtLeastApi28$default(0, 1) ? modifier.then((Modifier) new MagnifierElement(sourceCenter, magnifierCenter, onSizeChanged, zoom, useTextDefault, size, cornerRadius, elevation, clippingEnabled, style != null ? style : MagnifierStyle.Companion.getDefault(), null)) : modifier;
     }
 
     public static boolean isAtLeastApi28$default(int sdkInt, int mask) {

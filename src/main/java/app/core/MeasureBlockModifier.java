@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
-public final class MeasureBlockModifier extends Modifier2.TreeMarker implements Codec2 {
+public final class MeasureBlockModifier extends Modifier.Node implements Codec2 {
     private Function3<? super LayoutConstraints, ? super ScheduleProvider, ? super ComposeContent, ? extends SettingsProvider> measureBlock;
 
     public MeasureBlockModifier(Function3<? super LayoutConstraints, ? super ScheduleProvider, ? super ComposeContent, ? extends SettingsProvider> measureBlock) {

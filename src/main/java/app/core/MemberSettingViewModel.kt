@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.data.model.member.MemberSetting
 import java.lang.reflect.Method

@@ -1,15 +1,17 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierChain extends BaseModifier implements Modifier2.LeafNode {
+public final class ModifierChain extends BaseModifier implements Modifier.Element {
     private final ChainElement head = new ChainElement();
 
-    public final class ChainElement implements Modifier2.LeafNode {
+    public final class ChainElement implements Modifier.Element {
         @Override
-        public final Modifier2 then(Modifier2 modifier2) {
+        public final Modifier then(Modifier modifier2) {
             return ContextOps.combine(this, modifier2);
         }
 
@@ -29,7 +31,7 @@ public final class ModifierChain extends BaseModifier implements Modifier2.LeafN
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier2) {
+    public final Modifier then(Modifier modifier2) {
         return ContextOps.combine(this, modifier2);
     }
 

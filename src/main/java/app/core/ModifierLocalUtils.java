@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ModifierLocalUtils {
@@ -16,13 +18,13 @@ public final class ModifierLocalUtils {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         // The walk begins at the node's child rather than at the node itself.
-        Modifier2.TreeMarker child = nodeOwner.getNode().getChild();
+        Modifier.Node child = nodeOwner.getNode().getChild();
         LayoutNode childLayoutNode = LayoutCoordinatesLookup.getLayoutNode(nodeOwner);
         while (childLayoutNode != null) {
             if ((childLayoutNode.JXEM().getHead().getAggregateMask() & mask) != 0) {
                 for (; child != null; child = child.getChild()) {
                     if ((child.getKindSet() & mask) != 0) {
-                        Modifier2.TreeMarker treeMarker2 = child;
+                        Modifier.Node treeMarker2 = child;
                         NodeList nodeList = null;
                         while (treeMarker2 != null) {
                             if (treeMarker2 instanceof StateProvider) {
@@ -34,7 +36,7 @@ public final class ModifierLocalUtils {
                                     return stateProvider2.getState().get(resolverKey);
                                 }
                             } else if ((treeMarker2.getKindSet() & mask) != 0 && (treeMarker2 instanceof ModifierNodeAggregate)) {
-                                Modifier2.TreeMarker aggregateChildHead = ((ModifierNodeAggregate) treeMarker2).getAggregateChildHead();
+                                Modifier.Node aggregateChildHead = ((ModifierNodeAggregate) treeMarker2).getAggregateChildHead();
                                 int i = 0;
                                 for (; aggregateChildHead != null; aggregateChildHead = aggregateChildHead.getSibling()) {
                                     if ((aggregateChildHead.getKindSet() & mask) != 0) {
@@ -48,7 +50,7 @@ public final class ModifierLocalUtils {
                                             if (nodeList == null) {
                                                 // Allocated lazily with room for 16, and only when
                                                 // an aggregate has two or more matching children.
-                                                nodeList = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                                nodeList = new NodeList<>(new Modifier.Node[16], 0);
                                             }
                                             if (treeMarker2 != null) {
                                                 if (nodeList != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class NodeMeasurer {
@@ -13,7 +15,7 @@ public final class NodeMeasurer {
     }
 
     public final NodeMeasureTask measure() {
-        return new NodeMeasureTask((Modifier2.BaseHolder) owner,
+        return new NodeMeasureTask((Modifier.Node) owner,
                 false,
                 node,
                 new MeasureContext()

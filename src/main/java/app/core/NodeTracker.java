@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -21,14 +23,14 @@ public final class NodeTracker {
      * Walks the list from the root down, reusing child nodes while they match and creating new
      * ones after the first miss.
      */
-    public final void updateNodes(long pointerId, List<? extends Modifier2.TreeMarker> list, boolean prune) {
+    public final void updateNodes(long pointerId, List<? extends Modifier.Node> list, boolean prune) {
         NodeBase parent = this.rootNode;
         // Cleared on every call, so the map only ever holds this call's pointer id.
         this.entries.clear();
         int size = list.size();
         boolean matching = true;
         for (int i = 0; i < size; i++) {
-            Modifier2.TreeMarker treeMarker = list.get(i);
+            Modifier.Node treeMarker = list.get(i);
             if (matching) {
                 NodeList<PointerInputNode> children = parent.getChildren();
                 int childCount = children.size();

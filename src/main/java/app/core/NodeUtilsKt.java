@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
@@ -29,23 +31,23 @@ public final class NodeUtilsKt {
         int mask = NodeKind.maskOf(8);
         // A zero aggregate means no modifier of this kind exists, so the walk is skipped entirely.
         int aggregate = ModifierList.aggregateMask(modifiers) & mask;
-        Modifier2.TreeMarker found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // Depth-first walk over the nodes of the wanted kind, the vector serving as a stack
             search:
-            for (Modifier2.TreeMarker current = modifiers.getHead(); current != null; current = current.getNext()) {
+            for (Modifier.Node current = modifiers.getHead(); current != null; current = current.getNext()) {
                 if ((current.getKindMask() & mask) != 0) {
-                    Modifier2.TreeMarker candidate = current;
+                    Modifier.Node candidate = current;
                     // Each matching head node gets its own stack, created lazily with room for 16
                     // before growing.
-                    MutableVector<Modifier2.TreeMarker> mutableVector = null;
+                    MutableVector<Modifier.Node> mutableVector = null;
                     while (candidate != null) {
                         if (candidate instanceof Stylable) {
                             found = candidate;
                             break search;
                         }
                         if ((candidate.getKindMask() & mask) != 0 && candidate instanceof ChainHolder) {
-                            Modifier2.TreeMarker child = ((ChainHolder) candidate).getChain();
+                            Modifier.Node child = ((ChainHolder) candidate).getChain();
                             int matches = 0;
                             for (; child != null; child = child.getNext()) {
                                 if ((child.getKindMask() & mask) != 0) {
@@ -55,7 +57,7 @@ public final class NodeUtilsKt {
                                         candidate = child;
                                     } else {
                                         if (mutableVector == null) {
-                                            mutableVector = new MutableVector<>(new Modifier2.TreeMarker[16], 0);
+                                            mutableVector = new MutableVector<>(new Modifier.Node[16], 0);
                                         }
                                         // On the second match the first one is moved from
                                         // candidate onto the stack, so every match is visited
@@ -88,7 +90,7 @@ public final class NodeUtilsKt {
             }
         }
         Preconditions3.checkNotNull(found);
-        Modifier2.TreeMarker target = ((Stylable) found).getNode();
+        Modifier.Node target = ((Stylable) found).getNode();
         NodeLookup lookup = node.cBY();
         // A node without a lookup fails here, even when a target was found.
         Preconditions3.checkNotNull(lookup);
@@ -103,13 +105,13 @@ public final class NodeUtilsKt {
         ModifierList modifiers = node.JXEM();
         int mask = NodeKind.maskOf(8);
         int aggregate = ModifierList.aggregateMask(modifiers) & mask;
-        Modifier2.TreeMarker found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search:
-            for (Modifier2.TreeMarker current = modifiers.getHead(); current != null; current = current.getNext()) {
+            for (Modifier.Node current = modifiers.getHead(); current != null; current = current.getNext()) {
                 if ((current.getKindMask() & mask) != 0) {
-                    Modifier2.TreeMarker candidate = current;
-                    MutableVector<Modifier2.TreeMarker> mutableVector = null;
+                    Modifier.Node candidate = current;
+                    MutableVector<Modifier.Node> mutableVector = null;
                     while (candidate != null) {
                         if (candidate instanceof Stylable) {
                             if (((Stylable) candidate).isEnabled()) {
@@ -117,7 +119,7 @@ public final class NodeUtilsKt {
                                 break search;
                             }
                         } else if ((candidate.getKindMask() & mask) != 0 && candidate instanceof ChainHolder) {
-                            Modifier2.TreeMarker child = ((ChainHolder) candidate).getChain();
+                            Modifier.Node child = ((ChainHolder) candidate).getChain();
                             int matches = 0;
                             for (; child != null; child = child.getNext()) {
                                 if ((child.getKindMask() & mask) != 0) {
@@ -125,7 +127,7 @@ public final class NodeUtilsKt {
                                         candidate = child;
                                     } else {
                                         if (mutableVector == null) {
-                                            mutableVector = new MutableVector<>(new Modifier2.TreeMarker[16], 0);
+                                            mutableVector = new MutableVector<>(new Modifier.Node[16], 0);
                                         }
                                         if (candidate != null) {
                                             if (mutableVector != null) {

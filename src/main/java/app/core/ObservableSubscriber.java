@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ObservableSubscriber extends Modifier2.TreeMarker {
+import androidx.compose.ui.Modifier;
+
+public final class ObservableSubscriber extends Modifier.Node {
     private boolean closed;
     private WorkflowStepHandler observable;
 

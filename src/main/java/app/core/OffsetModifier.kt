@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 internal class OffsetModifier(
     private var x: Dp,
     private var y: Dp
-) : Modifier2.TreeMarker(), Codec2 {
+) : Modifier.Node(), Codec2 {
 
     override fun LayoutDirectionHolder.encode(intrinsic: IntrinsicSize2, dimension: Int) =
         intrinsic.minWidth(dimension).coerceAtLeast(

@@ -1,15 +1,17 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.OffsetElement
 import androidx.compose.foundation.layout.OffsetPxElement
 
 /**
  * Offsets follow layout direction, so in right-to-left layouts a positive x moves content left.
  */
-fun Modifier2.applyOffset(
+fun Modifier.applyOffset(
     x: Dp = Dp(0f),
     y: Dp = Dp(0f),
-): Modifier2 = then(
+): Modifier = then(
     OffsetElement(
         x = x,
         y = y,
@@ -24,7 +26,7 @@ fun Modifier2.applyOffset(
 /**
  * The lambda supplies a pixel offset from Density and is also right-to-left aware.
  */
-fun Modifier2.offset(offset: (Density) -> IntOffset): Modifier2 = this.then(
+fun Modifier.offset(offset: (Density) -> IntOffset): Modifier = this.then(
     OffsetPxElement(
         offset,
         true,

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.layout.OnSizeChangedModifier;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class OnSizeChangedKt {
 
-    public static final Modifier2 onSizeChanged(Modifier2 modifier, final Function1<? super PackedSize, Unit> function1) {
-        return modifier.then((Modifier2) new OnSizeChangedModifier(function1));
+    public static final Modifier onSizeChanged(Modifier modifier, final Function1<? super PackedSize, Unit> function1) {
+        return modifier.then((Modifier) new OnSizeChangedModifier(function1));
     }
 }

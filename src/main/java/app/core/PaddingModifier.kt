@@ -1,6 +1,8 @@
 package app.core
 
-private class PaddingModifier(var start: Dp, var top: Dp, var end: Dp, var bottom: Dp, var rtl: Boolean) : Modifier2.TreeMarker(), Codec2 {
+import androidx.compose.ui.Modifier
+
+private class PaddingModifier(var start: Dp, var top: Dp, var end: Dp, var bottom: Dp, var rtl: Boolean) : Modifier.Node(), Codec2 {
     /**
      * Measures the child under the adjusted constraints and takes the child's own size. The child
      * is placed at the top-left corner.

@@ -1,17 +1,19 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.draw.PainterElement;
 
 public final class PainterModifiers {
     /**
      * Appends a PainterElement to the modifier chain, passing every argument through unchanged.
      */
-    private static Modifier2 painterModifier(Modifier2 modifier, BasePainter painter, boolean sizeToIntrinsics, AlignmentProvider alignment, ScaleStrategy contentScale, float alpha, ColorFilterHolder colorFilter) {
-        return modifier.then((Modifier2) new PainterElement(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter));
+    private static Modifier painterModifier(Modifier modifier, BasePainter painter, boolean sizeToIntrinsics, AlignmentProvider alignment, ScaleStrategy contentScale, float alpha, ColorFilterHolder colorFilter) {
+        return modifier.then((Modifier) new PainterElement(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter));
     }
 
     // Each set bit of i makes the matching argument take its default value.
-    public static Modifier2 painterModifierWithDefaults(Modifier2 modifier2, BasePainter painter, boolean z, AlignmentProvider alignmentProvider, ScaleStrategy contentScale, float f, ColorFilterHolder colorFilterHolder, int i) {
+    public static Modifier painterModifierWithDefaults(Modifier modifier2, BasePainter painter, boolean z, AlignmentProvider alignmentProvider, ScaleStrategy contentScale, float f, ColorFilterHolder colorFilterHolder, int i) {
         // Bit 2 defaults sizeToIntrinsics to true, 4 the alignment, 8 the content scale, 16 alpha
         // to 1.0 and 32 the color filter to null. Bit 1 is never tested, so modifier and painter
         // are always used as given.

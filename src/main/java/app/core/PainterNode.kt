@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.unit.LayoutDirection
 
 internal class PainterNode(
     private val scope: DrawScope2,
     onDraw: (DrawScope2) -> CallbackHolder3
-) : Modifier2.TreeMarker(),
+) : Modifier.Node(),
     ActionListener3,
     Refreshable12,
     LayoutScope {

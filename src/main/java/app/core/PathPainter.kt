@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 class PathPainter(
     private val id: Long,
     private val store: DataSource2,
@@ -7,7 +9,7 @@ class PathPainter(
     private var pathState: PathModel = PathModel.empty()
 ) : Renderable {
 
-    val outputFlow: Modifier2
+    val outputFlow: Modifier
 
     init {
         // The range is read through a lambda, so later applyRange calls are seen by the flow.

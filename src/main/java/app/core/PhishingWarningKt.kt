@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
  * Public entry point that only forwards to DrawTextList. The restart lambda in DrawTextList calls
  * back through here, so both paths keep the same signature.
  */
-fun TextList(modifier: Modifier2, textList: List<AnnotatedString>, composer: StateHolder6, changed: Int, mask: Int) {
+fun TextList(modifier: Modifier, textList: List<AnnotatedString>, composer: StateHolder6, changed: Int, mask: Int) {
     DrawTextList(modifier, textList, composer, changed, mask)
 }
 
@@ -23,7 +25,7 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
     if (changed != 0 || !groupComposer.skipping()) {
         CompositionTracing.traceEvent()
         // Outer column holding all warning texts
-        val columnModifier = Paddings.padding(Modifier2.Companion, Dimens.dp(20.0f), Dimens.dp(4.0f), Dimens.dp(20.0f), Dimens.dp(16.0f))
+        val columnModifier = Paddings.padding(Modifier, Dimens.dp(20.0f), Dimens.dp(4.0f), Dimens.dp(20.0f), Dimens.dp(16.0f))
         val columnArrangement = Arrangements.top()
         val columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.start(), groupComposer, 0)
         val columnKeyHash = ComposerUtils.currentCompositeKeyHash(groupComposer, 0)
@@ -54,7 +56,7 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
         BodyText.text(bodyFirst, null, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFirstStyle, groupComposer, 0, 0, 65530)
         // Row with the link text and the arrow
         val linkAlignment = Alignments.centerVertically()
-        val linkModifier = Modifier2.Companion
+        val linkModifier = Modifier
         val linkPolicy = Rows.measurePolicy(Arrangements.start(), linkAlignment, groupComposer, 48)
         val linkKeyHash = ComposerUtils.currentCompositeKeyHash(groupComposer, 0)
         val linkLocalMap = groupComposer.currentLocalMap()
@@ -76,13 +78,13 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
         val linkText = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.stringResource(StringIds.wallets_phishing_body_link, groupComposer, 0)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
         LinkText.render(linkText, null, AppTheme.typography(groupComposer, AppTheme.DEFAULT_FLAGS).body(), false, 0, 0, null, 0L, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).accent(), null, null, groupComposer, 0, 0, 1786)
         // A 2dp gap separates the link text from the arrow inside the row.
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(2.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(2.0f)), groupComposer, 6)
         Images.image(Painters.painterResource(DrawableIds.n_arrow_right_16, groupComposer, 0), "", null, null, null, 0.0f, ColorFilters.tint(AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).accent()), groupComposer, 56, 60)
         // This closes the row opened above. Everything after it goes back into the outer column.
         groupComposer.endNode()
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(16.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(16.0f)), groupComposer, 6)
         // Highlighted box with the list of hints
-        val boxModifier = Paddings.padding(Backgrounds.background(Modifier2.Companion, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).surface(), Shapes.rounded(Dimens.dp(5.0f))), Dimens.dp(13.0f), Dimens.dp(18.0f), Dimens.dp(16.0f), Dimens.dp(18.0f))
+        val boxModifier = Paddings.padding(Backgrounds.background(Modifier, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).surface(), Shapes.rounded(Dimens.dp(5.0f))), Dimens.dp(13.0f), Dimens.dp(18.0f), Dimens.dp(16.0f), Dimens.dp(18.0f))
         val boxFirstId = StringIds.wallets_phishing_box
         val firstContents = ContentIds.contents_1
         // Each box string is formatted with a single argument, derived from ContentIds.contents_1.
@@ -95,17 +97,17 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
         val thirdContents = ContentIds.contents_1
         // The order of the list sets the on-screen order of the hints: box, then box2, then box3.
         DrawTextList(boxModifier, listOf(boxFirst, boxSecond, AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxThirdId, arrayOf<Any?>(StringCalls.dispatch(arrayOf<Any?>(thirdContents), 889267081, -889267069, thirdContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString), groupComposer, 0, 0)
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(16.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(16.0f)), groupComposer, 6)
         val bodySecond = StringResources.stringResource(StringIds.wallets_phishing_body2, groupComposer, 0)
         val bodySecondStyle = AppTheme.typography(groupComposer, AppTheme.DEFAULT_FLAGS).body()
         BodyText.text(bodySecond, null, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySecondStyle, groupComposer, 0, 0, 65530)
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(16.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(16.0f)), groupComposer, 6)
         // The accent colour is read from the theme in this composition and passed as a hex string
         // into body3.
         val bodyThird = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(StringIds.wallets_phishing_body3, arrayOf<Any?>(ColorFormats.toHex(AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).accent())), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
         val bodyThirdStyle = AppTheme.typography(groupComposer, AppTheme.DEFAULT_FLAGS).body()
         BodyText.annotatedText(bodyThird, null, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyThirdStyle, groupComposer, 0, 0, 131066)
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(16.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(16.0f)), groupComposer, 6)
         val bodyFourth = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.stringResource(StringIds.wallets_phishing_body4, groupComposer, 0)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
         // The note style and secondary colour set this last paragraph apart from the body text
         // above it.
@@ -131,14 +133,14 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
 /**
  * Builds a column with one row per item. When the list is empty, the column has no rows.
  */
-private fun DrawTextList(modifier: Modifier2, textList: List<AnnotatedString>, composer: StateHolder6, changed: Int, mask: Int) {
+private fun DrawTextList(modifier: Modifier, textList: List<AnnotatedString>, composer: StateHolder6, changed: Int, mask: Int) {
     var appliedModifier = modifier
     val groupComposer = composer.startRestartGroup(46953675)
     // Bit 0 of mask means the caller omitted the modifier. For example, mask = 1 replaces whatever
-    // was passed with Modifier2.Companion.
+    // was passed with Modifier.
     val defaultModifier = mask and 1
     if (defaultModifier != 0) {
-        appliedModifier = Modifier2.Companion
+        appliedModifier = Modifier
     }
     // There is no skip check, so this body always recomposes when it is invoked.
     CompositionTracing.traceEvent()
@@ -167,7 +169,7 @@ private fun DrawTextList(modifier: Modifier2, textList: List<AnnotatedString>, c
     for (item in textList) {
         val nextIndex = index + 1
         // One row per hint: check icon followed by the text
-        val rowModifier = Modifier2.Companion
+        val rowModifier = Modifier
         val rowArrangement = Arrangements.start()
         val rowPolicy = Rows.measurePolicy(rowArrangement, Alignments.top(), groupComposer, 0)
         val rowKeyHash = ComposerUtils.currentCompositeKeyHash(groupComposer, 0)
@@ -187,7 +189,7 @@ private fun DrawTextList(modifier: Modifier2, textList: List<AnnotatedString>, c
         }
         ComposerUpdater.update(rowUpdater, rowMaterialized, OpKeys.setModifier())
         Images.image(Painters.painterResource(DrawableIds.n_check_24, groupComposer, 0), "", null, null, null, 0.0f, ColorFilters.tint(AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).positive()), groupComposer, 56, 60)
-        Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(6.0f)), groupComposer, 6)
+        Spacers.spacer(Sizes.size(Modifier, Dimens.dp(6.0f)), groupComposer, 6)
         val itemStyle = AppTheme.typography(groupComposer, AppTheme.DEFAULT_FLAGS).listItem()
         BodyText.annotatedText(item, null, AppTheme.colors(groupComposer, AppTheme.DEFAULT_FLAGS).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, groupComposer, 0, 0, 131066)
         // The row is closed before the gap, so the spacer sits in the column between rows.
@@ -197,7 +199,7 @@ private fun DrawTextList(modifier: Modifier2, textList: List<AnnotatedString>, c
         groupComposer.startReplaceableGroup(-327690458)
         // Gap between rows, not after the last one
         if (textList.size - 1 > index) {
-            Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(12.0f)), groupComposer, 6)
+            Spacers.spacer(Sizes.size(Modifier, Dimens.dp(12.0f)), groupComposer, 6)
         }
         groupComposer.endReplaceableGroup()
         index = nextIndex

@@ -1,12 +1,14 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
  * Measures its content with constraints derived from the incoming ones.
  *
  * If [isEnabled] returns true, the constraints returned by [adjustConstraints] are combined
  * with the incoming constraints before measuring, otherwise they are used as they are.
  */
-abstract class PlacementModifier: Modifier2.TreeMarker(), Codec2 {
+abstract class PlacementModifier: Modifier.Node(), Codec2 {
     /**
      * Whether the incoming constraints are combined with the adjusted ones.
      */

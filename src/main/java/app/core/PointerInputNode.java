@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * it, and those pointers' changes in local coordinates.
  */
 public final class PointerInputNode extends NodeBase {
-    private final Modifier2.TreeMarker pointerInputFilter;
+    private final Modifier.Node pointerInputFilter;
     private final PointerIdSet pointerIds;
 
     private final LongKeyedMap<DragEvent2> changes;
@@ -22,7 +24,7 @@ public final class PointerInputNode extends NodeBase {
     private boolean innerDispatched;
     private boolean exited;
 
-    public PointerInputNode(final Modifier2.TreeMarker marker) {
+    public PointerInputNode(final Modifier.Node marker) {
         this.pointerInputFilter = marker;
         this.pointerIds = new PointerIdSet();
         this.changes = new LongKeyedMap<>(2);
@@ -70,17 +72,17 @@ public final class PointerInputNode extends NodeBase {
         final long bounds = localCoordinates.size();
 
         // Initial pass: visit the pointer handlers of this node and its delegates.
-        Modifier2.TreeMarker node = this.pointerInputFilter;
+        Modifier.Node node = this.pointerInputFilter;
         // Depth-first walk over the filter: handlers are called directly, and delegating nodes
         // matching the mask expand into their matching delegates. A single match is followed in
         // place; with more, all of them go onto a stack that is created only when first needed.
         int mask = NodeKinds.mask(16);
-        NodeList<Modifier2.TreeMarker> stack = null;
+        NodeList<Modifier.Node> stack = null;
         while (node != null) {
             if (node instanceof PointerInputHandlerNode) {
                 ((PointerInputHandlerNode) node).handlePointerEvent(pointerEvent, PointerEventPass.Initial, bounds);
             } else if ((node.getKindSet() & mask) != 0 && node instanceof DelegatingTreeMarker) {
-                Modifier2.TreeMarker delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
+                Modifier.Node delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.getChild()) {
                     if ((delegate.getKindSet() & mask) != 0) {
@@ -88,7 +90,7 @@ public final class PointerInputNode extends NodeBase {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                stack = new NodeList<>(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -128,14 +130,14 @@ public final class PointerInputNode extends NodeBase {
         }
         if (this.pointerInputFilter.isAttached()) {
             // Main pass: visit the pointer handlers of this node and its delegates.
-            Modifier2.TreeMarker mainNode = this.pointerInputFilter;
+            Modifier.Node mainNode = this.pointerInputFilter;
             int mainMask = NodeKinds.mask(16);
-            NodeList<Modifier2.TreeMarker> mainStack = null;
+            NodeList<Modifier.Node> mainStack = null;
             while (mainNode != null) {
                 if (mainNode instanceof PointerInputHandlerNode) {
                     ((PointerInputHandlerNode) mainNode).handlePointerEvent(pointerEvent, PointerEventPass.Main, bounds);
                 } else if ((mainNode.getKindSet() & mainMask) != 0 && mainNode instanceof DelegatingTreeMarker) {
-                    Modifier2.TreeMarker delegate = ((DelegatingTreeMarker) mainNode).getFirstDelegate();
+                    Modifier.Node delegate = ((DelegatingTreeMarker) mainNode).getFirstDelegate();
                     int count = 0;
                     for (; delegate != null; delegate = delegate.getChild()) {
                         if ((delegate.getKindSet() & mainMask) != 0) {
@@ -143,7 +145,7 @@ public final class PointerInputNode extends NodeBase {
                                 mainNode = delegate;
                             } else {
                                 if (mainStack == null) {
-                                    mainStack = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                    mainStack = new NodeList<>(new Modifier.Node[16], 0);
                                 }
                                 if (mainNode != null) {
                                     mainStack.add(mainNode);
@@ -182,14 +184,14 @@ public final class PointerInputNode extends NodeBase {
         final long bounds = localCoordinates.size();
 
         // Final pass: visit the pointer handlers of this node and its delegates.
-        Modifier2.TreeMarker node = this.pointerInputFilter;
+        Modifier.Node node = this.pointerInputFilter;
         int mask = NodeKinds.mask(16);
-        NodeList<Modifier2.TreeMarker> stack = null;
+        NodeList<Modifier.Node> stack = null;
         while (node != null) {
             if (node instanceof PointerInputHandlerNode) {
                 ((PointerInputHandlerNode) node).handlePointerEvent(pointerEvent, PointerEventPass.Final, bounds);
             } else if ((node.getKindSet() & mask) != 0 && node instanceof DelegatingTreeMarker) {
-                Modifier2.TreeMarker delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
+                Modifier.Node delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.getChild()) {
                     if ((delegate.getKindSet() & mask) != 0) {
@@ -197,7 +199,7 @@ public final class PointerInputNode extends NodeBase {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                stack = new NodeList<>(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -246,16 +248,16 @@ public final class PointerInputNode extends NodeBase {
         }
 
         // Take the layout coordinates from the pointer handlers of this node and its delegates.
-        Modifier2.TreeMarker node = this.pointerInputFilter;
+        Modifier.Node node = this.pointerInputFilter;
         int mask = NodeKinds.mask(16);
-        NodeList<Modifier2.TreeMarker> stack = null;
+        NodeList<Modifier.Node> stack = null;
         while (node != null) {
             if (node instanceof PointerInputHandlerNode) {
                 // Each handler visited overwrites the coordinates, so the last handler in walk
                 // order decides them.
                 this.coordinates = NodeCoordinates.require((PointerInputHandlerNode) node);
             } else if ((node.getKindSet() & mask) != 0 && node instanceof DelegatingTreeMarker) {
-                Modifier2.TreeMarker delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
+                Modifier.Node delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.getChild()) {
                     if ((delegate.getKindSet() & mask) != 0) {
@@ -263,7 +265,7 @@ public final class PointerInputNode extends NodeBase {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                stack = new NodeList<>(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -453,14 +455,14 @@ public final class PointerInputNode extends NodeBase {
         }
 
         // Cancel the pointer handlers of this node and its delegates.
-        Modifier2.TreeMarker node = this.pointerInputFilter;
+        Modifier.Node node = this.pointerInputFilter;
         int mask = NodeKinds.mask(16);
-        NodeList<Modifier2.TreeMarker> stack = null;
+        NodeList<Modifier.Node> stack = null;
         while (node != null) {
             if (node instanceof PointerInputHandlerNode) {
                 ((PointerInputHandlerNode) node).cancelPointerInput();
             } else if ((node.getKindSet() & mask) != 0 && node instanceof DelegatingTreeMarker) {
-                Modifier2.TreeMarker delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
+                Modifier.Node delegate = ((DelegatingTreeMarker) node).getFirstDelegate();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.getChild()) {
                     if ((delegate.getKindSet() & mask) != 0) {
@@ -468,7 +470,7 @@ public final class PointerInputNode extends NodeBase {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeList<>(new Modifier2.TreeMarker[16], 0);
+                                stack = new NodeList<>(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -539,7 +541,7 @@ public final class PointerInputNode extends NodeBase {
         return this.pointerIds;
     }
 
-    public final Modifier2.TreeMarker getPointerInputFilter() {
+    public final Modifier.Node getPointerInputFilter() {
         return this.pointerInputFilter;
     }
 

@@ -1,13 +1,15 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
 
 public final class PrefetchModifiers {
     private static final long defaultKey = LayoutConstraints.of(0, 0, 0, 0, 5);
 
-    public static final Modifier2 applyPrefetch(Modifier2 modifier, TraceBuilder prefetchState) {
+    public static final Modifier applyPrefetch(Modifier modifier, TraceBuilder prefetchState) {
         if (prefetchState != null) {
-            Modifier2 combined = modifier.then((Modifier2) new TraversablePrefetchStateModifierElement(prefetchState));
+            Modifier combined = modifier.then((Modifier) new TraversablePrefetchStateModifierElement(prefetchState));
             if (combined != null) {
                 modifier = combined;
             }

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 fun interface Processor {
-    fun process(rs: Modifier2, node: AlignmentProvider): Modifier2
+    fun process(rs: Modifier, node: AlignmentProvider): Modifier
 }

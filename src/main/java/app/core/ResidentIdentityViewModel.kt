@@ -94,7 +94,7 @@ class ResidentIdentityViewModel private constructor(
 
     private fun clearFlags() {
         requestReattestation()
-        getScope().launch {
+        scope.launch {
             val result = getCreationLocation().loadLastIntent(getSessionKey())
             val success = successOrNull(result)
             if (success != null) {
@@ -106,7 +106,7 @@ class ResidentIdentityViewModel private constructor(
             if (failure != null) {
                 val throwable = failure.getThrowable()
                 failure.getStatus()
-                handleStateSaving(throwable, true)
+                handleError(throwable, true)
             }
         }.invokeOnCompletion { resetReattestationState() }
     }

@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 /** Sets the alignment on the given parent data, creating default data when none is given. */
-public final class ResultMapper7 extends Modifier2.TreeMarker implements Holdable {
+public final class ResultMapper7 extends Modifier.Node implements Holdable {
 
     private AlignmentProvider.VerticalAlignment source;
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface ScopedRunner {
-    Modifier2 getState();
+    Modifier getState();
 
     boolean isActive();
 

@@ -592,7 +592,7 @@ class ScreenSettingViewModel(
     }
 
     private fun downloadMaster() {
-        getCoroutineScope().launch {
+        scope.launch {
             runCatching {
                 userProfileLazy.downloadMaster()
             }.onSuccess {
@@ -675,7 +675,7 @@ class ScreenSettingViewModel(
     }
 
     private fun updateFavorites() {
-        getCoroutineScope().launch {
+        scope.launch {
             runCatching {
                 @Suppress("UNCHECKED_CAST")
                 (FavoritesRepository.dispatch(

@@ -44,7 +44,7 @@ class SearchViewModel(
     val queryText = MutableStateFlow("")
 
     init {
-        launchScope().launch { queryText
+        scope.launch { queryText
           .debounce(200)
           .collect(
                 SearchCollector(
@@ -56,7 +56,7 @@ class SearchViewModel(
     }
 
     fun toggleItem(id: Int) {
-        launchScope().launch {
+        scope.launch {
             resultsState.update { content ->
                 val groupIdx = content.content.indexOfFirst { group ->
                     group.provider.any { it.id == id }

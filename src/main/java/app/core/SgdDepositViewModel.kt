@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.graphics.Color
 import android.graphics.PointF

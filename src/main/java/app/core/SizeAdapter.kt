@@ -1,7 +1,9 @@
 package app.core
 
-interface SizeAdapter {
-    fun withWeight(modifier: Modifier2, weight: Float, fill: Boolean): Modifier2
+import androidx.compose.ui.Modifier
 
-    fun withModifier(modifier: Modifier2, clip: Alignment.HorizontalAlignment?): Modifier2
+interface SizeAdapter {
+    fun withWeight(modifier: Modifier, weight: Float, fill: Boolean): Modifier
+
+    fun withModifier(modifier: Modifier, clip: Alignment.HorizontalAlignment?): Modifier
 }

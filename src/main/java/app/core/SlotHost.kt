@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 
@@ -22,7 +24,7 @@ internal class SlotHost {
 
     fun addItem(
         label: @Composable () -> String,
-        modifier: Modifier2 = Modifier2,
+        modifier: Modifier = Modifier,
         enabled: Boolean = true,
         leadingIcon: (@Composable (Color2) -> Unit)? = null,
         onClick: () -> Unit,

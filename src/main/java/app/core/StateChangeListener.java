@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateChangeListener extends Modifier2.BaseHolder implements CallbackHolder {
+public final class StateChangeListener extends Modifier.Node implements CallbackHolder {
 
     private Function1<? super BooleanState, Unit> listener;
 

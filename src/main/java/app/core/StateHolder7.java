@@ -1,6 +1,8 @@
 package app.core;
 
-public final class StateHolder7 extends Modifier2.TreeMarker implements Holdable {
+import androidx.compose.ui.Modifier;
+
+public final class StateHolder7 extends Modifier.Node implements Holdable {
     private boolean enabled;
     private AlignmentProvider target;
 

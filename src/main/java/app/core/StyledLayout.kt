@@ -1,12 +1,14 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.unit.LayoutDirection
 
 object StyledLayout {
 
     // Keeps the node at least as large as the minimum size computed for the given style.
     @JvmStatic
-    fun applyStyle(node: Modifier2, styleData: TextStyle2): Modifier2 {
+    fun applyStyle(node: Modifier, styleData: TextStyle2): Modifier {
         return ComposeMaterializeKt.composeElementOrDefault(node) { mod, comp, unused ->
             comp.startReplaceableGroup(1582736677)
 
@@ -59,7 +61,7 @@ object StyledLayout {
 
             @Suppress("UNCHECKED_CAST")
             val result = ComposedModifier(
-                Modifier2,
+                Modifier,
                 measure as (MeasureScope, Measurable, Constraints) -> MeasureResult
             )
             comp.endReplaceableGroup()

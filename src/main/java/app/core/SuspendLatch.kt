@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -26,7 +28,7 @@ class SuspendLatch : CoroutineElement {
         }
     }
 
-    override fun combine(context: Modifier2): Modifier2 = ContextOps.combine(this, context)
+    override fun combine(context: Modifier): Modifier = ContextOps.combine(this, context)
 
     override fun <R> fold(initial: R, operation: (R, CoroutineElement) -> R): R = LambdaHelpers.invokeWith(this, initial, operation)
 

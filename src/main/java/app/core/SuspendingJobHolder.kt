@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +14,7 @@ class SuspendingJobHolder(
     private var controller: JobController,
     private var scope: ActionState,
     private var dispatcher: ContentManager,
-) : Modifier2.BaseNode(), ScopeHost, LocalReaderNode, NodeStateProvider, JobController.ResultListener {
+) : Modifier.Node(), ScopeHost, LocalReaderNode, NodeStateProvider, JobController.ResultListener {
 
     private val stateFlow: MutableValue = MutableValues.create(null)
 

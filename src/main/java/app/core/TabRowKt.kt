@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,7 +14,7 @@ import kotlin.math.roundToInt
 
 @Composable
 fun TabRow(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     selectedTabIndex: Int = 0,
     borderSize: Dp = 1.dp,
     borderColors: Border = AuthStatus.defaultPadding(),
@@ -100,7 +102,7 @@ fun TabRow(
 
 @Composable
 fun TextTabRow(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     items: ItemList<String>,
     selectedTabIndex: Int = 0,
     borderSize: Dp = 1.dp,
@@ -117,7 +119,7 @@ fun TextTabRow(
         // Each tab reports its own index when clicked. Only the tab matching selectedTabIndex gets
         // the active color.
         items.forEachIndexed { index, item ->
-            val tabModifier = Modifier2
+            val tabModifier = Modifier
                 .clickable {
                     onSelect(index)
                 }

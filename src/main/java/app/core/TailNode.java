@@ -1,6 +1,8 @@
 package app.core;
 
-public final class TailNode extends Modifier2.TreeMarker {
+import androidx.compose.ui.Modifier;
+
+public final class TailNode extends Modifier.Node {
     private boolean linked;
 
     public TailNode() {

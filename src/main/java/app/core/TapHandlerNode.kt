@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.launch
 
 internal class TapHandlerNode(
     private var sourceFlow: ItemFilter3,
-) : Modifier2.TreeMarker(), PointerHandler {
+) : Modifier.Node(), PointerHandler {
     private var leafNode: ViewNode.LeafNode? = null
 
     fun setSource(source: ItemFilter3) {

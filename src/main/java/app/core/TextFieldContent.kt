@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
@@ -15,10 +17,10 @@ class TextFieldContent(
     private val scrollerPosition: TextScrollPosition,
     private val value: TextEditorValue,
     private val visualTransformation: LabelSource2,
-    private val cursorModifier: Modifier2,
-    private val drawModifier: Modifier2,
-    private val onPositionedModifier: Modifier2,
-    private val magnifierModifier: Modifier2,
+    private val cursorModifier: Modifier,
+    private val drawModifier: Modifier,
+    private val onPositionedModifier: Modifier,
+    private val magnifierModifier: Modifier,
     private val bringIntoViewRequester: BringRequester,
     private val manager: ContentManager,
     private val showHandleAndMagnifier: Boolean,
@@ -34,7 +36,7 @@ class TextFieldContent(
     @Composable
     fun renderContent() {
         val modifier = TextStyleModifiers.withLineLimits(
-            SizeModifiers.heightRange(Modifier2.Companion, state.minHeight(), 0f, 2),
+            SizeModifiers.heightRange(Modifier, state.minHeight(), 0f, 2),
             textStyle,
             minLines,
             maxLines
@@ -63,7 +65,7 @@ class TextFieldContent(
         ) {
             // Childless layout node that measures and places the text
             val measurePolicy = TextFieldMeasurePolicy(state, onTextLayout, value, offsetMapping, density, maxLines)
-            val nodeModifier = Modifier2.Companion
+            val nodeModifier = Modifier
             val compositeKeyHash = currentCompositeKeyHash
             val composer = currentComposer
             val localMap = composer.currentCompositionLocalMap

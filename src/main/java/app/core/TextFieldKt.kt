@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.remember
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.key.onKeyEvent
 
-fun Modifier2.decoratedTextField(
+fun Modifier.decoratedTextField(
     state: ActionState,
     manager: ContentManager,
     value: TextEditorValue,
@@ -14,7 +16,7 @@ fun Modifier2.decoratedTextField(
     offsetMapping: IntTransform,
     undoManager: ContentBuffer,
     imeAction: Int
-): Modifier2 = composed {
+): Modifier = composed {
     // Both helpers are remembered so their state outlives recomposition; the key processor below
     // is rebuilt on every composition so it sees the current value and flags.
     val keyboardController = remember { FloatHolder() }
@@ -33,5 +35,5 @@ fun Modifier2.decoratedTextField(
         imeAction = imeAction,
     )
     // The callback is recreated only when keyEventHandler compares unequal to the remembered one.
-    Modifier2.onKeyEvent(remember(keyEventHandler) { keyEventHandler::process })
+    Modifier.onKeyEvent(remember(keyEventHandler) { keyEventHandler::process })
 }

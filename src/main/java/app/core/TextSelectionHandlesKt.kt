@@ -4,7 +4,8 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.style.ResolvedTextDirection
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 
 @Composable
 fun TextSelectionHandle(
@@ -26,7 +27,7 @@ fun TextSelectionHandle(
         isStartHandle,
         direction,
         isRtl,
-        modifier = Modifier2.pointerInputSuspend(observer) {
+        modifier = Modifier.pointerInput(observer) {
             detectDownAndDragGesturesWithObserver(
                 this,
                 observer

@@ -49,7 +49,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
     private val zoneState = zoneStateFlow.asStateFlow()
 
     init {
-        getScope().launch {
+        scope.launch {
             (TimeZoneManager.dispatch(arrayOf<Any?>(), 1204888833, -1204888833, System.currentTimeMillis().toInt()) as Observable<List<Article>>)
                 .awaitFirst()
                 .let { articles ->
@@ -208,7 +208,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         private fun startRefreshJob(dispatchParams: Array<Any?>): Any? {
             val self = dispatchParams[0] as TimeZoneViewModel
             self.refreshJob?.takeIf { it.isActive }
-                ?: self.getScope().launch {
+                ?: self.scope.launch {
                     ZoneSelector(self).invoke()
                 }.let { job -> self.refreshJob = job }
             return null

@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composable
 import com.torlavia.exchange.designsystem.button.ControlButtonSize
 
 @Composable
 fun ToggleIconButton(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     selected: Boolean = false,
     iconRes: Int,

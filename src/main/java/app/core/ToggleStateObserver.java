@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ToggleStateObserver extends Modifier2.TreeMarker implements LocalConsumerNode, PropertyNode {
+import androidx.compose.ui.Modifier;
+
+public final class ToggleStateObserver extends Modifier.Node implements LocalConsumerNode, PropertyNode {
     private boolean enabled;
 
     private final CountSource countSource() {

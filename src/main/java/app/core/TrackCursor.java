@@ -1,6 +1,8 @@
 package app.core;
 
-public interface TrackCursor extends Modifier2.LeafNode {
+import androidx.compose.ui.Modifier;
+
+public interface TrackCursor extends Modifier.Element {
     int getSize(LayoutDirectionHolder layoutDirection, IntrinsicSize2 measurable, int minMax);
 
     int getOffset(LayoutDirectionHolder layoutDirection, IntrinsicSize2 measurable, int minMax);

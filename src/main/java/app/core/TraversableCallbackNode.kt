@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.node.TraversableNode
 
 internal class TraversableCallbackNode(
     var callback: (Tensor) -> Unit
-): Modifier2.Node(), TraversableNode {
+): Modifier.Node(), TraversableNode {
     /**
      * All instances share the companion as key, so ancestor searches match only
      * TraversableCallbackNode.

@@ -1,48 +1,50 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 object TreeFlattener {
 
-    val headMarker: Modifier2.TreeMarker
+    val headMarker: Modifier.Node
 
     init {
-        val head = object : Modifier2.TreeMarker() {
+        val head = object : Modifier.Node() {
             override fun toString(): String = "<Head>"
         }
         head.setFlags(-1)
         headMarker = head
     }
 
-    fun <T : Modifier2.TreeMarker> addChild(parent: ModifierNodeBase<T>, child: T) {
+    fun <T : Modifier.Node> addChild(parent: ModifierNodeBase<T>, child: T) {
         appendTo(parent, child)
     }
 
     fun flatten(
-        root: Modifier2,
-        result: NodeList<Modifier2.LeafNode>,
-    ): NodeList<Modifier2.LeafNode> = flattenInto(root, result)
+        root: Modifier,
+        result: NodeList<Modifier.Element>,
+    ): NodeList<Modifier.Element> = flattenInto(root, result)
 
-    fun compareLeaves(a: Modifier2.LeafNode, b: Modifier2.LeafNode): Int = when {
+    fun compareLeaves(a: Modifier.Element, b: Modifier.Element): Int = when {
         a == b -> 2
         TypeComparisons.isSameClass(a, b) -> 1
         else -> 0
     }
 
     private fun flattenInto(
-        root: Modifier2,
-        result: NodeList<Modifier2.LeafNode>,
-    ): NodeList<Modifier2.LeafNode> {
+        root: Modifier,
+        result: NodeList<Modifier.Element>,
+    ): NodeList<Modifier.Element> {
         val cap = RangeUtils3.capacityFor(result.size, 16)
-        val stack = NodeList<Modifier2>(arrayOfNulls(cap), 0)
+        val stack = NodeList<Modifier>(arrayOfNulls(cap), 0)
         stack.add(root)
 
-        var collect: ((Modifier2.LeafNode) -> Boolean)? = null
+        var collect: ((Modifier.Element) -> Boolean)? = null
 
         while (stack.isNotEmpty()) {
             val cur = stack.removeAt(stack.size - 1)
             if (cur is CombinedContext2) {
                 stack.add(cur.right)
                 stack.add(cur.left)
-            } else if (cur is Modifier2.LeafNode) {
+            } else if (cur is Modifier.Element) {
                 result.add(cur)
             } else {
                 if (collect == null) {
@@ -57,7 +59,7 @@ object TreeFlattener {
         return result
     }
 
-    private fun <T : Modifier2.TreeMarker> appendTo(
+    private fun <T : Modifier.Node> appendTo(
         parent: ModifierNodeBase<T>,
         child: T,
     ) {

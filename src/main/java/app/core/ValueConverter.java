@@ -1,6 +1,8 @@
 package app.core;
 
-public interface ValueConverter extends Modifier2.LeafNode {
+import androidx.compose.ui.Modifier;
+
+public interface ValueConverter extends Modifier.Element {
 
     Object convert(UnitConverter unit, Object value);
 

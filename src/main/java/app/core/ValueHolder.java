@@ -1,6 +1,8 @@
 package app.core;
 
-public interface ValueHolder<T> extends Modifier2.LeafNode {
+import androidx.compose.ui.Modifier;
+
+public interface ValueHolder<T> extends Modifier.Element {
     T getValue();
 
     LazyHolder<T> getFlow();

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ValueHolderObserver extends Modifier2.BaseHolder {
+import androidx.compose.ui.Modifier;
+
+public final class ValueHolderObserver extends Modifier.Node {
     private HostContext value;
 
     public ValueHolderObserver(HostContext hostContext) {

@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Adds no members of its own beyond Modifier2.LeafNode.
+ * Adds no members of its own beyond Modifier.Element.
  */
-public interface ValueListener extends Modifier2.LeafNode {
+public interface ValueListener extends Modifier.Element {
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.ui.banking.setting.WalletSettingEventTracker
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -61,7 +61,7 @@ class WhitelistAddViewModel private constructor(
     fun submitWhitelistAddress(requestArgs: FavoriteDeleteConfirmPopupArgs, currencyCode: String) {
         scope.launch {
             val apiResponse = repository.fetchDetails(
-                exchangeName = getExchangeName(),
+                exchangeName = exchangeName,
                 currencyCode = currencyCode,
                 description = OutlinedCalls.call(
                     arrayOf<Any?>(requestArgs.title, requestArgs.message),
@@ -76,7 +76,7 @@ class WhitelistAddViewModel private constructor(
                 val exception = failureState.cause
                 failureState.release()
 
-                val exchangeName = getExchangeName()
+                val exchangeName = exchangeName
                 val errorMessage = exception.message
                 val failureCode = decodedString(ExpandableListView.getPackedPositionGroup(0L) + 127, byteArrayOf())
                 val failureType = decodedString(Color.green(0) + 127, byteArrayOf())
@@ -90,11 +90,11 @@ class WhitelistAddViewModel private constructor(
 
             apiResponse.getOrThrow()
 
-            val exchangeName = getExchangeName()
+            val exchangeName = exchangeName
             val eventCode = decodedString(TextUtils.lastIndexOf("", '0', 0) + 128, byteArrayOf())
             val eventType = decodedString(View.resolveSizeAndState(0, 0, 0) + 127, byteArrayOf())
             ScreenRouter.trackEventFull(exchangeName, eventCode, eventType, null, currencyCode)
-            EventBus.instance().post(BusEvents.WhitelistAddressEvent(getExchangeName()))
+            EventBus.instance().post(BusEvents.WhitelistAddressEvent(exchangeName))
 
             val messageId = R.string.wallets_delete_bookmark_address_completed
             val message = StringResolver.call(

@@ -190,7 +190,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         selectionType
     ) { formState, type -> formState.withSelectionType(type) }
         .stateIn(
-            scope(),
+            scope,
             SharingStarted.Lazily,
             AddressListUiState(false, false, UiLists.empty()).let { emptyAddressList ->
                 WithdrawAddressState(
@@ -228,7 +228,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     private fun startLoading() {
         _store.showProgress.SLQ(true)
 
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             WithdrawSettings.from(getAppContext()).sync()
 
             launch { loadWithdrawState(isReCalculate = false) }
@@ -241,26 +241,26 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     @EventSubscriber
     fun onEvent(event: TrackingEvents.WhitelistAddressEvent) {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }
     }
 
     @EventSubscriber
     fun onEvent(event: TrackingEvents.SettingKey) {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }
     }
 
     fun reload() {
-        scope().launch {
+        scope.launch {
             loadWithdrawState(isReCalculate = true)
         }
     }
 
     fun submitWithdraw() {
-        scope().launch {
+        scope.launch {
             val fullAddress = AddressFormatter.toFullAddress(
                 _store.address.value,
                 _store.addressTag.value

@@ -42,7 +42,7 @@ class WithdrawPopupViewModel private constructor(
     }
 
     init {
-        scope().launch {
+        scope.launch {
             val response = repository.fetchInfoRecord(requestKey(), "withdraw_popup_inforecord")
             // The cast throws if dispatch returns anything but a ResponseEnvelope, which ends the
             // load as a failure.

@@ -62,7 +62,7 @@ abstract class WithdrawViewModel2 private constructor(
     val memoInput = MutableStateFlow("")
 
     protected val validFlow: StateFlow<Boolean> =
-        MemoLengthFlow(memoInput, this).stateIn(scope(), SharingStarted.Lazily, false)
+        MemoLengthFlow(memoInput, this).stateIn(scope, SharingStarted.Lazily, false)
 
     private val addressMaxLength = 6
 
@@ -72,7 +72,7 @@ abstract class WithdrawViewModel2 private constructor(
     val subAddressInput = MutableStateFlow("")
 
     protected val subAddressValidFlow: StateFlow<Boolean> =
-        SubLengthFlow(subAddressInput, this).stateIn(scope(), SharingStarted.Lazily, false)
+        SubLengthFlow(subAddressInput, this).stateIn(scope, SharingStarted.Lazily, false)
 
     val withdrawDataSource: WithdrawDataSource = withdrawRepository as WithdrawDataSource
 
@@ -110,7 +110,7 @@ abstract class WithdrawViewModel2 private constructor(
         }
         PriceLabelFlow(FormattedAmountFlow(amountFlow, this), this)
             .onEach { text -> withdrawableText.tryEmit(text) }
-            .launchIn(scope())
+            .launchIn(scope)
     }
 
     @Suppress("UNCHECKED_CAST")

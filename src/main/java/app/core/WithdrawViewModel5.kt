@@ -43,7 +43,7 @@ abstract class WithdrawViewModel5(
             .onEach { enable ->
                 fieldStates.dismissed.value = enable
             }
-            .launchIn(scope())
+            .launchIn(scope)
     }
 
     protected abstract fun resolveArgs(): WithdrawArgs

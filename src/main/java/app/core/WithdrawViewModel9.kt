@@ -36,7 +36,7 @@ class WithdrawViewModel9 private constructor(
 
     private val args: WithdrawArgs = WithdrawReceiverNameInputFragmentArgs.fromBundle(handle.toBundle()).let { WithdrawReceiverNameInputFragmentArgs -> WithdrawReceiverNameInputFragmentArgs.withdrawArgs }
 
-    fun loadInitialState() = scope().launch(CoroutineExceptionHandler { _, e ->
+    fun loadInitialState() = scope.launch(CoroutineExceptionHandler { _, e ->
         Logger.crash(e)
         showPopUp(Event.ShowInitErrorPopUp(NoticeException(cause = e)))
     }) {
@@ -79,7 +79,7 @@ class WithdrawViewModel9 private constructor(
             handleError(e, true) // 공통 에러 처리 함수로 위임
         }
 
-        submitJob = scope().launch(handler) {
+        submitJob = scope.launch(handler) {
             // 1. UI 상태 변경
             mutableUiState.update { it.copy(loadingPopupVisible = true) }
 
