@@ -65,7 +65,7 @@ class AlarmSettingViewModel2(
         // A failed load leaves the content Idle rather than Loading, so the screen stops waiting.
         loadJob = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             contentState.update { UiResult.Idle() }
-            handleError(exception, withDelay = true)
+            handleError(exception, showError = true)
         }) {
             // Both requests run concurrently. Subscriptions with keys outside supportedSettings
             // are dropped here.

@@ -24,7 +24,7 @@ abstract class BaseViewModel2(
     private var selectedExchange: Exchange? = null
 
     /**
-     * Sends uncaught coroutine failures in scope to handleError with withDelay set to true.
+     * Sends uncaught coroutine failures in scope to handleError, to be shown.
      */
     val fallbackExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         handleError(throwable, true)
@@ -60,26 +60,16 @@ abstract class BaseViewModel2(
         checkNotNull(handle) { "${javaClass.simpleName} was created without a SavedStateHandle" }
 
     /**
-     * Reports the throwable, maps it to an ErrorResponse and adds it to errors. With withDelay a
-     * ClientHandlingError or ErrorWrapper is added as a copy, as BaseViewModel3 does.
+     * Reports the throwable; with showError it is also mapped to an ErrorResponse and added to
+     * errors, which the screen shows (see viewModel in ApiErrorPopupsKt). Without it the failure is
+     * only reported.
      */
-    fun handleError(throwable: Throwable, withDelay: Boolean = false) {
+    fun handleError(throwable: Throwable, showError: Boolean = false) {
         CrashReporter2.logThrowable(throwable)
-        val er = ErrorMapper.toFailure(throwable)
-        val errorResponse = if (withDelay) {
-            when (er) {
-                is ClientHandlingError -> ClientHandlingError.copy(
-                    arrayOf<Any>(er), -831425182, 831425182, System.identityHashCode(er)
-                ) as ErrorResponse
-                is ErrorWrapper -> ErrorWrapper.copy(
-                    arrayOf<Any>(er), 1278730474, -1278730472, System.identityHashCode(er)
-                ) as ErrorResponse
-                else -> er
-            }
-        } else {
-            er
+        if (showError) {
+            val errorResponse = ErrorMapper.toFailure(throwable)
+            mutableErrors.update { it + errorResponse }
         }
-        mutableErrors.update { it + errorResponse }
     }
 
     /**

@@ -75,7 +75,7 @@ class ConnectedServiceViewModel(
                 }
             )
         }.suspendOnFailure {
-            handleError(throwable, withDelay = true)
+            handleError(throwable, showError = true)
             connectionsState.emit(value = emptyList())
         }
     }
@@ -108,7 +108,7 @@ class ConnectedServiceViewModel(
         repository.unregisterClient(exchangeName, clientId).suspendOnSuccess {
             loadConnections()
         }.suspendOnFailure {
-            handleError(throwable, withDelay = true)
+            handleError(throwable, showError = true)
         }
     }
 }

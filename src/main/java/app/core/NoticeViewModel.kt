@@ -58,7 +58,7 @@ class NoticeViewModel private constructor(
                     // Every other failure lands here, including one with no raw response.
                     handleError(
                         throwable = cause,
-                        withDelay = true,
+                        showError = true,
                     )
                 }
             }
