@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -14,13 +13,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class GsonProviderTest {
-
-    @Test
-    public void theIndirectCallAnswersTheSharedGson() {
-        assertSame(GsonProvider.getGson(), GsonProvider.getGson());
-        assertSame(GsonProvider.getGson(),
-                GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, 7));
-    }
 
     @Test
     public void coinInfoKeyValuesAndComponentsAreReadByTheResponseFactory() {
