@@ -32,16 +32,16 @@ open class ConfigFactory {
                 isActive,
                 false,
                 OrderbookConfig(
-                    orderSupported = true,
-                    delegationSupported = true,
+                    true,
+                    true,
                 ),
                 DecimalAdjuster(
-                    epsilon = epsilon,
-                    decimalPlaces = 8,
+                    epsilon,
+                    8,
                 ),
                 CurrencyFormatter(
-                    label = marketCode,
-                    suffix = seriesId,
+                    marketCode,
+                    seriesId,
                 ),
                 PriceInputHolder(),
                 false,
@@ -65,16 +65,16 @@ open class ConfigFactory {
                 isActive,
                 false,
                 OrderbookConfig(
-                    orderSupported = true,
-                    delegationSupported = true,
+                    true,
+                    true,
                 ),
                 DecimalAdjuster(
-                    epsilon = epsilon,
-                    decimalPlaces = 8,
+                    epsilon,
+                    8,
                 ),
                 CurrencyFormatter(
-                    label = marketCode,
-                    suffix = seriesId,
+                    marketCode,
+                    seriesId,
                 ),
                 PriceTable(),
                 false,
@@ -99,15 +99,15 @@ open class ConfigFactory {
                 isActive,
                 false,
                 OrderbookConfig(
-                    orderSupported = true,
-                    delegationSupported = false,
+                    true,
+                    false,
                 ),
                 FallbackDecimalOperations(
                     DecimalAdjuster(
-                        epsilon = epsilon,
-                        decimalPlaces = 3,
+                        epsilon,
+                        3,
                     ),
-                    PaletteDecimalOperations(
+                    TableWrapper(
                         FeeTable()
                     )
                 ),

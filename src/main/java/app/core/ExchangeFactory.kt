@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.ui.banking.IDDepositInfoCheckUILogicFactory
-import `j$`.time.ZoneId
+import java.time.ZoneId
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Locale
@@ -71,26 +71,26 @@ object ExchangeFactory : ConfigFactory() {
         state.index = 0
         while (state.index < decrypted.size) {
             val tableIndex = try {
-                var method = ClassResolver.methodCache.get(1736384354)
+                var method = ReflectionCache.methodCache.get(1736384354)
                 if (method == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (ClassResolver.resolveClass(
+                    method = (ReflectionCache.resolveClass(
                         35 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                         AndroidCharacter.getMirror('0').code - 42,
                         (KeyEvent.getModifierMetaStateMask().toByte() + 25190).toChar(),
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ClassResolver.methodCache.put(1736384354, method)
+                    ReflectionCache.methodCache.put(1736384354, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val keyIndex = try {
-                var method = ClassResolver.methodCache.get(1214449675)
+                var method = ReflectionCache.methodCache.get(1214449675)
                 if (method == null) {
                     val classKey = 325 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    val resolved = ClassResolver.resolveClass(
+                    val resolved = ReflectionCache.resolveClass(
                         classKey,
                         6 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                         KeyEvent.getDeadChar(0, 0).toChar(),
@@ -100,7 +100,7 @@ object ExchangeFactory : ConfigFactory() {
                     val methodName = arrayOfNulls<Any>(1)
                     decodeString(base.toShort(), offset.toShort(), (offset - 2).toByte(), methodName)
                     method = resolved.getMethod(methodName[0] as String, Any::class.java)
-                    ClassResolver.methodCache.put(1214449675, method)
+                    ReflectionCache.methodCache.put(1214449675, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -110,9 +110,9 @@ object ExchangeFactory : ConfigFactory() {
             val scrambled = keyCopy[state.index % 4].code * 32718
             val tableChar = tableCopy[tableIndex]
             try {
-                var method = ClassResolver.methodCache.get(-2086215513)
+                var method = ReflectionCache.methodCache.get(-2086215513)
                 if (method == null) {
-                    val resolved = ClassResolver.resolveClass(
+                    val resolved = ReflectionCache.resolveClass(
                         TextUtils.indexOf("", '0', 0, 0) + 268,
                         Color.green(0) + 6,
                         (Drawable.resolveOpacity(0, 0) + 54619).toChar(),
@@ -127,7 +127,7 @@ object ExchangeFactory : ConfigFactory() {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ClassResolver.methodCache.put(-2086215513, method)
+                    ReflectionCache.methodCache.put(-2086215513, method)
                 }
                 (method as Method).invoke(null, state, scrambled, tableChar.code)
             } catch (e: Throwable) {
@@ -137,9 +137,9 @@ object ExchangeFactory : ConfigFactory() {
             val keyScrambled = keyCopy[keyIndex].code * 32718
             val nextTableChar = tableCopy[tableIndex]
             val nextChar = try {
-                var method = ClassResolver.methodCache.get(768453939)
+                var method = ReflectionCache.methodCache.get(768453939)
                 if (method == null) {
-                    val resolved = ClassResolver.resolveClass(
+                    val resolved = ReflectionCache.resolveClass(
                         93 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         6 - View.resolveSizeAndState(0, 0, 0),
                         (TextUtils.indexOf("", "", 0) + 30216).toChar(),
@@ -153,7 +153,7 @@ object ExchangeFactory : ConfigFactory() {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ClassResolver.methodCache.put(768453939, method)
+                    ReflectionCache.methodCache.put(768453939, method)
                 }
                 (method as Method).invoke(null, keyScrambled, nextTableChar.code) as Char
             } catch (e: Throwable) {
@@ -161,7 +161,7 @@ object ExchangeFactory : ConfigFactory() {
             }
 
             tableCopy[keyIndex] = nextChar
-            keyCopy[keyIndex] = state.currentChar
+            keyCopy[keyIndex] = state.letter
             val position = state.index
             val cipherChar = arg2[state.index]
             decrypted[position] = (
@@ -217,7 +217,7 @@ object ExchangeFactory : ConfigFactory() {
         arg4: Boolean,
     ): AccountFormValidity {
         val baseInfo = OrderbookConfig(false, true)
-        val wrapped = TableWrapper(ColorScheme())
+        val wrapped = TableWrapper(OrderbookUnitTable())
         val formatter = DecimalFormatter2(arg1, arg2)
         val priceProvider = DefaultPriceSource()
         return AccountFormValidity(
@@ -327,7 +327,7 @@ object ExchangeFactory : ConfigFactory() {
         val coinLabels = StringDecoder5.primaryStrings
         val networkLabels = StringDecoder5.secondaryStrings
         val timezone =
-            ZoneId.PgrR(arrayOf<Any>("Asia/Singapore"), 1505762520, -1505762520, System.currentTimeMillis().toInt()) as ZoneId
+            ZoneId.of("Asia/Singapore")
         val locales = listOf(Locale(""))
 
         val minimumQuantityConfig = DecimalPrecisionConfig()
@@ -439,7 +439,7 @@ object ExchangeFactory : ConfigFactory() {
         val coinLabels = StringDecoder5.quinaryStrings
         val networkLabels = StringDecoder5.senaryStrings
         val timezone =
-            ZoneId.PgrR(arrayOf<Any>("Asia/Bangkok"), 1505762520, -1505762520, System.currentTimeMillis().toInt()) as ZoneId
+            ZoneId.of("Asia/Bangkok")
         val locales = listOf(Locale(""), Locale(""))
 
         val minimumQuantityConfig = NumericAmountImpl()
@@ -555,7 +555,7 @@ object ExchangeFactory : ConfigFactory() {
         ) as Array<String>
         val networkLabels = StringDecoder5.tertiaryStrings
         val timezone =
-            ZoneId.PgrR(arrayOf<Any>("Asia/Jakarta"), 1505762520, -1505762520, System.currentTimeMillis().toInt()) as ZoneId
+            ZoneId.of("Asia/Jakarta")
         val locales = listOf(Locale(""), Locale(""))
 
         val minimumQuantityConfig = DefaultDecimalConfig()

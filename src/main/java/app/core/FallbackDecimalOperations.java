@@ -5,8 +5,8 @@ import java.math.RoundingMode;
 
 public final class FallbackDecimalOperations implements DecimalOperations {
     public FallbackDecimalOperations(DecimalOperations primary, DecimalOperations fallback) {
-        Preconditions2.checkNotNull(primary, "");
-        Preconditions2.checkNotNull(fallback, "");
+        Preconditions3.checkNotNull(primary, "");
+        Preconditions3.checkNotNull(fallback, "");
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -17,33 +17,33 @@ public final class FallbackDecimalOperations implements DecimalOperations {
 
     @Override
     public final BigDecimal add(String taskKey, BigDecimal operand) {
-        Preconditions2.checkNotNull(operand, "");
+        Preconditions3.checkNotNull(operand, "");
         return select().add(taskKey, operand);
     }
 
     @Override
-    public final BigDecimal subtract(String taskKey, BigDecimal operand) {
-        Preconditions2.checkNotNull(operand, "");
-        return select().subtract(taskKey, operand);
+    public final BigDecimal subtractFloorZero(String taskKey, BigDecimal operand) {
+        Preconditions3.checkNotNull(operand, "");
+        return select().subtractFloorZero(taskKey, operand);
     }
 
     @Override
-    public final BigDecimal multiply(String taskKey, BigDecimal factor) {
-        Preconditions2.checkNotNull(factor, "");
-        return select().multiply(taskKey, factor);
+    public final BigDecimal round(String taskKey, BigDecimal factor) {
+        Preconditions3.checkNotNull(factor, "");
+        return select().round(taskKey, factor);
     }
 
     @Override
-    public final BigDecimal divide(String taskKey, BigDecimal divisor) {
-        Preconditions2.checkNotNull(divisor, "");
-        return select().divide(taskKey, divisor);
+    public final BigDecimal getOffset(String taskKey, BigDecimal divisor) {
+        Preconditions3.checkNotNull(divisor, "");
+        return select().getOffset(taskKey, divisor);
     }
 
     @Override
-    public final BigDecimal round(String taskKey, BigDecimal scale, RoundingMode mode) {
-        Preconditions2.checkNotNull(scale, "");
-        Preconditions2.checkNotNull(mode, "");
-        return select().round(taskKey, scale, mode);
+    public final BigDecimal roundWithMode(String taskKey, BigDecimal scale, RoundingMode mode) {
+        Preconditions3.checkNotNull(scale, "");
+        Preconditions3.checkNotNull(mode, "");
+        return select().roundWithMode(taskKey, scale, mode);
     }
 
     private final DecimalOperations primary;

@@ -1,67 +1,67 @@
 package app.core;
 
-/** 구간별 {@link OrderbookUnit} 목록 */
+/** 구간별 {@link KeyEntry} 목록 */
 public final class OrderbookUnitTable extends ColorPaletteBase {
    /**
     * Tiers descend. Each tier's second value equals the previous tier's first, and its third
     * equals the previous tier's fourth, e.g. darkScheme (1000, 2000, 0.5, 0.1) follows lightScheme
     * (2000, null, 1, 0.5). Only the top tier has a null second value.
     */
-   private OrderbookUnit lightScheme = new OrderbookUnit(
+   private KeyEntry lightScheme = new KeyEntry(
       DecimalConstants.TWO_THOUSAND,
       null,
       DecimalConstants.ONE,
       DecimalConstants.HALF
    );
-   private OrderbookUnit darkScheme = new OrderbookUnit(
+   private KeyEntry darkScheme = new KeyEntry(
       DecimalConstants.ONE_THOUSAND,
       DecimalConstants.TWO_THOUSAND,
       DecimalConstants.HALF,
       DecimalConstants.POINT_ONE
    );
-   private OrderbookUnit mediumScheme = new OrderbookUnit(
+   private KeyEntry mediumScheme = new KeyEntry(
       DecimalConstants.FIVE_HUNDRED,
       DecimalConstants.ONE_THOUSAND,
       DecimalConstants.POINT_ONE,
       DecimalConstants.POINT_ZERO_FIVE
    );
-   private OrderbookUnit highScheme = new OrderbookUnit(
+   private KeyEntry highScheme = new KeyEntry(
       DecimalConstants.ONE_HUNDRED,
       DecimalConstants.FIVE_HUNDRED,
       DecimalConstants.POINT_ZERO_FIVE,
       DecimalConstants.POINT_ZERO_ONE
    );
-   private OrderbookUnit surfaceScheme = new OrderbookUnit(
+   private KeyEntry surfaceScheme = new KeyEntry(
       DecimalConstants.TEN,
       DecimalConstants.ONE_HUNDRED,
       DecimalConstants.POINT_ZERO_ONE,
       DecimalConstants.POINT_ZERO_ZERO_FIVE
    );
-   private OrderbookUnit outlineScheme = new OrderbookUnit(
+   private KeyEntry outlineScheme = new KeyEntry(
       DecimalConstants.ONE,
       DecimalConstants.TEN,
       DecimalConstants.POINT_ZERO_ZERO_FIVE,
       DecimalConstants.POINT_ZERO_ZERO_ONE
    );
-   private OrderbookUnit primaryScheme = new OrderbookUnit(
+   private KeyEntry primaryScheme = new KeyEntry(
       DecimalConstants.POINT_ONE,
       DecimalConstants.ONE,
       DecimalConstants.POINT_ZERO_ZERO_ONE,
       DecimalConstants.POINT_ZERO_ZERO_ZERO_ONE
    );
-   private OrderbookUnit secondaryScheme = new OrderbookUnit(
+   private KeyEntry secondaryScheme = new KeyEntry(
       DecimalConstants.POINT_ZERO_ONE,
       DecimalConstants.POINT_ONE,
       DecimalConstants.POINT_ZERO_ZERO_ZERO_ONE,
       DecimalConstants.ONE_E_MINUS_5
    );
-   private OrderbookUnit tertiaryScheme = new OrderbookUnit(
+   private KeyEntry tertiaryScheme = new KeyEntry(
       DecimalConstants.POINT_ZERO_ZERO_ONE,
       DecimalConstants.POINT_ZERO_ONE,
       DecimalConstants.ONE_E_MINUS_5,
       DecimalConstants.ONE_E_MINUS_6
    );
-   private OrderbookUnit errorScheme = new OrderbookUnit(
+   private KeyEntry errorScheme = new KeyEntry(
       DecimalConstants.POINT_ZERO_ZERO_ZERO_ONE,
       DecimalConstants.POINT_ZERO_ZERO_ONE,
       DecimalConstants.ONE_E_MINUS_6,
@@ -70,7 +70,7 @@ public final class OrderbookUnitTable extends ColorPaletteBase {
    /**
     * The last tier starts at ZERO and also has ZERO as its fourth value.
     */
-   private OrderbookUnit backgroundScheme = new OrderbookUnit(
+   private KeyEntry backgroundScheme = new KeyEntry(
       DecimalConstants.ZERO,
       DecimalConstants.POINT_ZERO_ZERO_ZERO_ONE,
       DecimalConstants.ONE_E_MINUS_7,
@@ -82,8 +82,8 @@ public final class OrderbookUnitTable extends ColorPaletteBase {
     * Callers that rely on the order break if it changes.
     */
    @Override
-   public final OrderbookUnit[] getSchemes() {
-      return new OrderbookUnit[]{lightScheme, darkScheme, mediumScheme, highScheme, surfaceScheme,
+   public final KeyEntry[] getTables() {
+      return new KeyEntry[]{lightScheme, darkScheme, mediumScheme, highScheme, surfaceScheme,
          outlineScheme, primaryScheme, secondaryScheme, tertiaryScheme, errorScheme, backgroundScheme};
    }
 }

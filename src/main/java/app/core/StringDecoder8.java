@@ -24,42 +24,42 @@ public final class StringDecoder8 extends ColorPaletteBase {
     private static char keyChar3 = '\u5185';
 
     // 交易区间对象 形成整体表
-    private OrderbookUnit keyTableA = new OrderbookUnit(DecimalConstants.TWENTY_MILLION,
+    private KeyEntry keyTableA = new KeyEntry(DecimalConstants.TWENTY_MILLION,
             null, DecimalConstants.TEN_THOUSAND, DecimalConstants.ONE_HUNDRED_MILLION);
-    private OrderbookUnit keyTableB = new OrderbookUnit(DecimalConstants.TEN_MILLION,
+    private KeyEntry keyTableB = new KeyEntry(DecimalConstants.TEN_MILLION,
             DecimalConstants.TWENTY_MILLION, DecimalConstants.ONE_HUNDRED_MILLION, DecimalConstants.ONE_THOUSAND);
-    private OrderbookUnit keyTableC = new OrderbookUnit(DecimalConstants.FIVE_MILLION,
+    private KeyEntry keyTableC = new KeyEntry(DecimalConstants.FIVE_MILLION,
             DecimalConstants.TEN_MILLION, DecimalConstants.ONE_THOUSAND, DecimalConstants.FIVE_HUNDRED);
-    private OrderbookUnit keyTableD = new OrderbookUnit(DecimalConstants.ONE_MILLION,
+    private KeyEntry keyTableD = new KeyEntry(DecimalConstants.ONE_MILLION,
             DecimalConstants.FIVE_MILLION, DecimalConstants.FIVE_HUNDRED, DecimalConstants.ONE_HUNDRED_REF);
-    private OrderbookUnit keyTableE = new OrderbookUnit(DecimalConstants.HUNDRED_THOUSAND,
+    private KeyEntry keyTableE = new KeyEntry(DecimalConstants.HUNDRED_THOUSAND,
             DecimalConstants.ONE_MILLION, DecimalConstants.ONE_HUNDRED_REF, DecimalConstants.FIFTY);
-    private OrderbookUnit keyTableF = new OrderbookUnit(DecimalConstants.TEN_THOUSAND,
+    private KeyEntry keyTableF = new KeyEntry(DecimalConstants.TEN_THOUSAND,
             DecimalConstants.HUNDRED_THOUSAND, DecimalConstants.FIFTY, DecimalConstants.TEN_REF);
-    private OrderbookUnit keyTableG = new OrderbookUnit(DecimalConstants.ONE_THOUSAND,
+    private KeyEntry keyTableG = new KeyEntry(DecimalConstants.ONE_THOUSAND,
             DecimalConstants.TEN_THOUSAND, DecimalConstants.TEN_REF, DecimalConstants.ONE);
-    private OrderbookUnit keyTableH = new OrderbookUnit(DecimalConstants.ONE_HUNDRED,
+    private KeyEntry keyTableH = new KeyEntry(DecimalConstants.ONE_HUNDRED,
             DecimalConstants.ONE_THOUSAND, DecimalConstants.ONE, DecimalConstants.POINT_ONE);
-    private OrderbookUnit keyTableI = new OrderbookUnit(DecimalConstants.TEN,
+    private KeyEntry keyTableI = new KeyEntry(DecimalConstants.TEN,
             DecimalConstants.ONE_HUNDRED, DecimalConstants.POINT_ONE, DecimalConstants.POINT_ZERO_ONE);
-    private OrderbookUnit keyTableJ = new OrderbookUnit(DecimalConstants.ONE,
+    private KeyEntry keyTableJ = new KeyEntry(DecimalConstants.ONE,
             DecimalConstants.TEN, DecimalConstants.POINT_ZERO_ONE, DecimalConstants.POINT_ZERO_ZERO_ONE);
-    private OrderbookUnit keyTableK = new OrderbookUnit(DecimalConstants.ZERO,
+    private KeyEntry keyTableK = new KeyEntry(DecimalConstants.ZERO,
             DecimalConstants.ONE, DecimalConstants.POINT_ZERO_ZERO_ONE, DecimalConstants.ZERO);
 
-    private OrderbookUnit defaultTable = new OrderbookUnit(DecimalConstants.ZERO,
+    private KeyEntry defaultTable = new KeyEntry(DecimalConstants.ZERO,
             null, DecimalConstants.ONE, DecimalConstants.ONE);
     public StringDecoder8(){
     }
 
-    private OrderbookUnit altTable = new OrderbookUnit(DecimalConstants.ZERO,
+    private KeyEntry altTable = new KeyEntry(DecimalConstants.ZERO,
             null, DecimalConstants.POINT_ZERO_ZERO_ONE, DecimalConstants.POINT_ZERO_ZERO_ONE);
-    private OrderbookUnit fallbackTable = new OrderbookUnit(DecimalConstants.ZERO,
+    private KeyEntry fallbackTable = new KeyEntry(DecimalConstants.ZERO,
             null, DecimalConstants.POINT_ZERO_ZERO_ONE, DecimalConstants.POINT_ZERO_ZERO_ONE);
 
     // 按币种返回专用的交易区间表, 其余交给父类处理
     @Override
-    public final OrderbookUnit resolveTable(String currencyCode, BigDecimal price) {
+    public final KeyEntry resolveTable(String currencyCode, BigDecimal price) {
         int i = 2 % 2;
         if (!TextUtils.isEmpty(currencyCode)) {
             int step = resolveStep + 67;
@@ -348,12 +348,12 @@ public final class StringDecoder8 extends ColorPaletteBase {
 
     //返回交易区间整体表
     @Override
-    public final OrderbookUnit[] getTables() {
+    public final KeyEntry[] getTables() {
         int i = 2 % 2;
         int step = resolveStep + 25;
         int round = resolveRound = step % 128;
         int parity = step % 2;
-        OrderbookUnit[] tables = {keyTableA, keyTableB, keyTableC, keyTableD, keyTableE, keyTableF, keyTableG, keyTableH, keyTableI, keyTableJ, keyTableK};
+        KeyEntry[] tables = {keyTableA, keyTableB, keyTableC, keyTableD, keyTableE, keyTableF, keyTableG, keyTableH, keyTableI, keyTableJ, keyTableK};
         int nextStep = round + 95;
         resolveStep = nextStep % 128;
         if (nextStep % 2 == 0) {
