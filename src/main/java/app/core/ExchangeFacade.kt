@@ -12,4 +12,14 @@ object ExchangeFacade {
 
     @JvmStatic
     fun toMarketBySymbol(code: String): ExchangeInfo2 = infos.getOrPut(code) { ExchangeFactory.getExchange(code) }
+
+    /** The market of [exchange] whose code is [marketCode]; an exchange without it is an error. */
+    @JvmStatic
+    fun findOrderByMarket(exchange: ExchangeInfo2, marketCode: String): AccountFormValidity =
+        exchange.findMarketByCode(marketCode)
+            ?: throw IllegalArgumentException("no market $marketCode in exchange ${exchange.code}")
+
+    @JvmStatic
+    fun findValidity(exchange: ExchangeInfo2, marketCode: String): AccountFormValidity =
+        findOrderByMarket(exchange, marketCode)
 }

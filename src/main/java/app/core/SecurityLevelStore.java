@@ -8,7 +8,7 @@ public final class SecurityLevelStore {
         Preconditions3.checkNotNullParameter(exchange, "");
         ExchangeInfo2 exchangeComponent = (ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778, (int) System.currentTimeMillis());
         // The key must match the one used in saveSecurityLevels.
-        Behavior behavior = exchangeComponent.getBehavior("key_security_levels");
+        PlaceholderMarker behavior = exchangeComponent.getBehavior("key_security_levels");
         Preconditions3.checkExpressionValueIsNotNull(behavior, "");
         // The cast throws if something other than a SecurityLevelProvider was registered under
         // this key.
@@ -19,6 +19,6 @@ public final class SecurityLevelStore {
         Preconditions3.checkNotNullParameter($this, "");
         Preconditions3.checkNotNullParameter(providers, "");
         // Registered under the key that loadSecurityLevels reads.
-        $this.registerBehavior("key_security_levels", (Behavior) providers);
+        $this.registerBehavior("key_security_levels", (PlaceholderMarker) providers);
     }
 }

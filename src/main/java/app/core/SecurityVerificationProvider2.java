@@ -6,7 +6,7 @@ public final class SecurityVerificationProvider2 implements SecurityVerification
     private final String token;
 
     @Override
-    public final ExchangeSecurityVerification create() {
+    public final ExchangeSecurityVerification getVerification() {
         return (ExchangeSecurityVerification) new IdentityVerification(this.token);
     }
 

@@ -11,14 +11,14 @@ public final class SecurityVerifications {
       Preconditions3.checkNotNullParameter($this$securityVerification, "");
       // First resolves the ExchangeInfo2 for this Exchange, then does the same lookup as
       // readSecurityVerification.
-      ExchangeBehavior behavior = ((ExchangeInfo2)ExchangeAccess.dispatch(new Object[]{$this$securityVerification}, 1794252778, -1794252778, (int)System.currentTimeMillis())).getBehavior("key_security_verification");
+      PlaceholderMarker behavior = ((ExchangeInfo2)ExchangeAccess.dispatch(new Object[]{$this$securityVerification}, 1794252778, -1794252778, (int)System.currentTimeMillis())).getBehavior("key_security_verification");
       Preconditions3.checkNotNullValue(behavior, "");
       return (SecurityVerification)behavior;
    }
 
    public static final SecurityVerification readSecurityVerification(ExchangeInfo2 $this$securityVerification) {
       Preconditions3.checkNotNullParameter($this$securityVerification, "");
-      ExchangeBehavior behavior = $this$securityVerification.getBehavior("key_security_verification");
+      PlaceholderMarker behavior = $this$securityVerification.getBehavior("key_security_verification");
       Preconditions3.checkNotNullValue(behavior, "");
       // The cast assumes that only a SecurityVerification is ever registered under this key.
       return (SecurityVerification)behavior;

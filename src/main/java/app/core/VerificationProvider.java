@@ -12,7 +12,7 @@ public final class VerificationProvider implements SecurityVerification {
     }
 
     @Override
-    public ExchangeSecurityVerification toVerification() {
+    public ExchangeSecurityVerification getVerification() {
         return (ExchangeSecurityVerification) new SecurityVerificationProvider(token);
     }
 }

@@ -9,7 +9,7 @@ public final class WithdrawNavigatorUtil {
      */
     public static final ActivityIntentFactory getWithdrawNavigator(Exchange exchange) {
         Preconditions3.checkNotNull(exchange, "");
-        RegisteredBehavior behavior = ((ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778, (int) System.currentTimeMillis()))
+        PlaceholderMarker behavior = ((ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778, (int) System.currentTimeMillis()))
                 .getBehavior("KEY_WITHDRAW_NAVIGATOR");
         Preconditions3.checkResultNotNull(behavior, "");
         // This assumes that whatever was registered under the key is an ActivityIntentFactory.
@@ -19,6 +19,6 @@ public final class WithdrawNavigatorUtil {
     public static final void setWithdrawNavigator(ExchangeInfo2 exchangeInfo, ActivityIntentFactory navigator) {
         Preconditions3.checkNotNull(exchangeInfo, "");
         Preconditions3.checkNotNull(navigator, "");
-        exchangeInfo.registerBehavior("KEY_WITHDRAW_NAVIGATOR", (RegisteredBehavior) navigator);
+        exchangeInfo.registerBehavior("KEY_WITHDRAW_NAVIGATOR", (PlaceholderMarker) navigator);
     }
 }
