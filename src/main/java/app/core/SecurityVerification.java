@@ -1,0 +1,10 @@
+package app.core;
+
+import com.torlavia.exchange.data.model.exchange.ExchangeSecurityVerification;
+
+/**
+ * The identity-verification steps an exchange asks for, bound to its ExchangeInfo2 under "key_security_verification".
+ */
+public interface SecurityVerification extends PlaceholderMarker {
+    ExchangeSecurityVerification getVerification();
+}
