@@ -38,7 +38,7 @@ public final class AmountFormatter extends PriceFormatter {
     }
 
     @Override
-    public final int fractionDigitsOf(final BigDecimal bigDecimal) {
+    public final int fractionDigits(final BigDecimal bigDecimal) {
         Preconditions3.checkParameter(bigDecimal, "");
         int n = 0;
         if (((bigDecimal.compareTo(BigDecimal.ZERO) > 0) ? 1 : 0) != 0) {
@@ -48,7 +48,7 @@ public final class AmountFormatter extends PriceFormatter {
     }
 
     @Override
-    public final int defaultDigits() {
+    public final int decimalPlaces() {
         return 2;
     }
 

@@ -23,7 +23,7 @@ public final class CurrencyFormatter extends PriceFormatter {
     }
 
     @Override
-    public final int maxDigits() {
+    public final int decimalPlaces() {
         return 8;
     }
 
@@ -37,7 +37,7 @@ public final class CurrencyFormatter extends PriceFormatter {
     }
 
     @Override
-    public final int precisionOfValue(BigDecimal bigDecimal) {
+    public final int fractionDigits(BigDecimal bigDecimal) {
         Preconditions3.checkNotNullParameter(bigDecimal, "");
         if (bigDecimal.compareTo(BigDecimal.ZERO) > 0) {
             return 8;
@@ -55,9 +55,9 @@ public final class CurrencyFormatter extends PriceFormatter {
     }
 
     public CurrencyFormatter(String str, String str2) {
+        super(str, str2);
         Preconditions3.checkNotNullParameter((Object) str, "");
         Preconditions3.checkNotNullParameter((Object) str2, "");
-        super(str, str2);
     }
 
     @Override

@@ -9,19 +9,19 @@ import java.util.Locale;
 public final class DecimalFormatter2 extends PriceFormatter {
     @Override
     public final int digitsOf(BigDecimal bigDecimal) {
-        PreconditionS.checkNotNull(bigDecimal, "");
+        Preconditions3.checkNotNull(bigDecimal, "");
         return scaleOf(bigDecimal);
     }
 
     @Override
-    public final int defaultScale() {
+    public final int decimalPlaces() {
         // The default of 5 matches the middle band used by precisionOf and scaleOf.
         return 5;
     }
 
     @Override
     public final int precisionOf(BigDecimal bigDecimal) {
-        PreconditionS.checkNotNull(bigDecimal, "");
+        Preconditions3.checkNotNull(bigDecimal, "");
         // Values at or above TEN_REF get 2, values at or above POINT_ZERO_ZERO_ONE get 5, and
         // everything smaller, including zero and negatives, gets 7.
         return bigDecimal.compareTo(DecimalConstants.TEN_REF) >= 0 ? 2 : bigDecimal.compareTo(DecimalConstants.POINT_ZERO_ZERO_ONE) >= 0 ? 5 : 7;
@@ -29,22 +29,22 @@ public final class DecimalFormatter2 extends PriceFormatter {
 
     @Override
     public final int scaleOf(BigDecimal bigDecimal) {
-        PreconditionS.checkNotNull(bigDecimal, "");
+        Preconditions3.checkNotNull(bigDecimal, "");
         return bigDecimal.compareTo(DecimalConstants.TEN_REF) >= 0 ? 2 : bigDecimal.compareTo(DecimalConstants.POINT_ZERO_ZERO_ONE) >= 0 ? 5 : 7;
     }
 
     @Override
-    public final int signedDigits(BigDecimal bigDecimal) {
-        PreconditionS.checkNotNull(bigDecimal, "");
+    public final int fractionDigits(BigDecimal bigDecimal) {
+        Preconditions3.checkNotNull(bigDecimal, "");
         // Strictly positive values give 8. Zero and negatives give 0.
         return bigDecimal.compareTo(BigDecimal.ZERO) > 0 ? 8 : 0;
     }
 
     @Override
     public final String formatValue(RecentCrix recentCrix) {
-        PreconditionS.checkNotNull(recentCrix, "");
+        Preconditions3.checkNotNull(recentCrix, "");
         Locale locale = FormatterBase.locale;
-        PreconditionS.checkNotNullValue(locale, "");
+        Preconditions3.checkNotNullValue(locale, "");
         double accVolume = recentCrix.getAccVolume();
         double accTradePrice = recentCrix.getAccTradePrice();
         int i;
@@ -63,7 +63,7 @@ public final class DecimalFormatter2 extends PriceFormatter {
         super(str, str2);
         // Both strings must be non-null. The checks run after super because Java requires the
         // super call first.
-        PreconditionS.checkNotNull((Object) str, "");
-        PreconditionS.checkNotNull((Object) str2, "");
+        Preconditions3.checkNotNull((Object) str, "");
+        Preconditions3.checkNotNull((Object) str2, "");
     }
 }
