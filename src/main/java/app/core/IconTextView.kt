@@ -17,7 +17,7 @@ class IconTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ThemeMaskingTextView(context, attrs, defStyleAttr) {
     private val defaultIconRes: Int = ResourceIds.Drawable2.icon_dot_gray
-    private val defaultIconTint: Int = ThemeResources.dot_gray(context, ResourceIds.ColorRes.font_3)
+    private val defaultIconTint: Int = ThemeResources.getColor(context, ResourceIds.ColorRes.font_3)
     private val defaultIconMargin: Int = DisplayUtil.dpToPxInt(context = context, dp = 6f)
     private val supportsLinks: Boolean = true
 

@@ -371,6 +371,21 @@ private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     @JvmStatic
     fun dispatchColor(id: Int): Int = getColor(id)
 
+    @JvmStatic
+    fun getColorWithContext(id: Int): Int = getColor(id)
+
+    @JvmStatic
+    fun getTitleColor(id: Int): Int = getColor(id)
+
+    @JvmStatic
+    fun localized(id: Int): String = getString(id)
+
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg args: Any?): String = formatString(id, *args)
+
+    @JvmStatic
+    fun getString(id: Int, vararg args: Any?): String = formatString(id, *args)
+
     object ColorRes {
         const val dim: Int = R.color.dim
         const val font_1: Int = R.color.font_1
