@@ -1,5 +1,6 @@
 package d
 
+import app.core.ThemeResources
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -444,7 +445,7 @@ class ClickListenerHolder(
                     if (view != null) {
                         val notExistCoinMaster = R.string.not_exist_coin_master
                         view.showToast(
-                            ResourceStrings.dispatch(
+                            ThemeResources.dispatch(
                                 arrayOf<Any?>(notExistCoinMaster), 818545877, -818545871, notExistCoinMaster
                             ) as String
                         )
@@ -559,7 +560,7 @@ class ClickListenerHolder(
                 if (view != null) {
                     val successDeleteAlarm = R.string.success_delete_alarm
                     view.showToast(
-                        ResourceStrings.dispatch(
+                        ThemeResources.dispatch(
                             arrayOf<Any?>(successDeleteAlarm), 818545877, -818545871, successDeleteAlarm
                         ) as String
                     )
@@ -597,17 +598,17 @@ class ClickListenerHolder(
         val fcmRegisterRetry = R.string.fcm_register_retry
         val dialog = ConfirmDialog.newInstance(
             null,
-            ResourceStrings.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any?>(fcmRegisterRetry), 818545877, -818545871, fcmRegisterRetry
             ) as String
         )
         val listener = RetryListener(marketCode, this)
         val cancel = R.string.cancel
-        val cancelText = ResourceStrings.dispatch(arrayOf<Any?>(cancel), 818545877, -818545871, cancel) as String
+        val cancelText = ThemeResources.dispatch(arrayOf<Any?>(cancel), 818545877, -818545871, cancel) as String
         val retry = R.string.retry
         dialog.setButtons(
             listener, cancelText,
-            ResourceStrings.dispatch(arrayOf<Any?>(retry), 818545877, -818545871, retry) as String
+            ThemeResources.dispatch(arrayOf<Any?>(retry), 818545877, -818545871, retry) as String
         )
         viewRef.get()?.showDialog(dialog!!, "fcmRetry")
     }
@@ -631,11 +632,11 @@ class ClickListenerHolder(
             }
         }
         val close = R.string.close
-        val closeText = ResourceStrings.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
+        val closeText = ThemeResources.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
         val doDelete = R.string.do_delete
         dialog.setButtons(
             listener, closeText,
-            ResourceStrings.dispatch(arrayOf<Any?>(doDelete), 818545877, -818545871, doDelete) as String
+            ThemeResources.dispatch(arrayOf<Any?>(doDelete), 818545877, -818545871, doDelete) as String
         )
         val showDialog: () -> Unit = {
             viewRef.get()?.showDialog(dialog, "dialog_alarm_limit_error")
@@ -851,15 +852,15 @@ class ClickListenerHolder(
         fun showRegisterGuide() {
             holder.clearInputFocus()
             val titleRes = R.string.title_alarm_register_desc
-            val title = ResourceStrings.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+            val title = ThemeResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
             val contentRes = R.string.content_alarm_register_desc
             val dialog = InfoDialog.create(
                 title,
-                ResourceStrings.dispatch(arrayOf<Any?>(contentRes), 818545877, -818545871, contentRes) as String
+                ThemeResources.dispatch(arrayOf<Any?>(contentRes), 818545877, -818545871, contentRes) as String
             )
             val close = R.string.close
             dialog.setCloseButton(
-                null, ResourceStrings.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
+                null, ThemeResources.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
             )
             holder.viewRef.get()?.showDialog(dialog!!, "dialog_alarm_question")
         }
@@ -1099,7 +1100,7 @@ class ClickListenerHolder(
                     val unit = holder.marketUnit
                     if (current.compareTo(tickRule.round(unit, checkNotNull(holder.targetPrice))) != 0) {
                         val notMatchedUnit = R.string.error_target_price_not_matched_unit
-                        return ResourceStrings.dispatch(
+                        return ThemeResources.dispatch(
                             arrayOf<Any?>(notMatchedUnit), 818545877, -818545871, notMatchedUnit
                         ) as String
                     }
@@ -1107,7 +1108,7 @@ class ClickListenerHolder(
                 }
             }
             val zeroOrNot = R.string.error_target_price_zero_or_not
-            return ResourceStrings.dispatch(arrayOf<Any?>(zeroOrNot), 818545877, -818545871, zeroOrNot) as String
+            return ThemeResources.dispatch(arrayOf<Any?>(zeroOrNot), 818545877, -818545871, zeroOrNot) as String
         }
 
         fun release() {

@@ -64,7 +64,7 @@ public final class AuthWorkflowFactory {
                 int zero = 2 % 2;
                 WorkflowState2 workflow = new WorkflowState2();
                 int reset_2fa = R.string.reset_2fa;
-                workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
+                workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
                         -818545871, reset_2fa));
                 workflow.setStartRequest(new Reset2faRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
                 workflow.setEmailAuthKey(EmailAuthURIKey.ResetTotp);
@@ -183,7 +183,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int password_reset_title = R.string.password_reset_title;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(password_reset_title)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(password_reset_title)}, 818545877,
                 -818545871, password_reset_title));
         workflow.setFirstStep(WorkflowStepType.ResetLoginPasswordConfirmEmail);
         workflow.setEmailAuthKey(EmailAuthURIKey.ResetLoginPassword);
@@ -221,7 +221,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_residential_address = R.string.change_residential_address;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
         workflow.setStartRequest(new ChangeAddressRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setLastStep(WorkflowStepType.NewResidentialAddress);
@@ -441,7 +441,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_residential_address = R.string.change_residential_address;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
         workflow.setStartRequest(new AddressVerificationRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setStepListener((type, state, callback) -> {
@@ -474,7 +474,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
         workflow.setFirstStep(WorkflowStepType.VerifyNewMobilePhone);
         workflow.setEmailAuthKey(EmailAuthURIKey.ChangeMobilePhoneNumber);
@@ -491,7 +491,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
-        callback.showMessage((String) ResourceUtils.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
+        callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
                 -818545871, success_your_phone_number_changed));
         callback.finish();
         int next = stateA + 93;
@@ -503,7 +503,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
         workflow.setStartRequest(new KycPhoneRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.KycChangePhoneNumber);
@@ -523,7 +523,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
-        callback.showMessage((String) ResourceUtils.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
+        callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
                 -818545871, success_your_phone_number_changed));
         callback.finish();
         int next = stateA + 47;
@@ -538,7 +538,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int mobile_phone_number = R.string.mobile_phone_number;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
                 -818545871, mobile_phone_number));
         workflow.setStartRequest(new MobilePhoneRequest(account).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setLastStep(WorkflowStepType.VerifyNewMobilePhone);
@@ -564,7 +564,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_occupation = R.string.change_occupation;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
                 -818545871, change_occupation));
         workflow.setStartRequest(new OccupationRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setLastStep(WorkflowStepType.ChangeOccupation);
@@ -579,7 +579,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_bank_account = R.string.change_bank_account;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
                 -818545871, change_bank_account));
         workflow.setStartRequest(new BankAccountRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.NewBankAccount);
@@ -627,7 +627,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_login_password = R.string.change_login_password;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_login_password)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_login_password)}, 818545877,
                 -818545871, change_login_password));
         workflow.setFirstStep(WorkflowStepType.ChangeLoginPassword);
         workflow.setOnComplete(new LoginPasswordStep(anchor));
@@ -644,9 +644,9 @@ public final class AuthWorkflowFactory {
         if (next % 2 != 0) {
             int success_change_password = R.string.success_change_password;
             int login_password = R.string.login_password;
-            String passwordName = ((String) ResourceUtils.dispatch(new Object[]{login_password}, 818545877, -818545871,
+            String passwordName = ((String) ThemeResources.dispatch(new Object[]{login_password}, 818545877, -818545871,
                     login_password)).toLowerCase();
-            callback.showMessage((String) ResourceUtils.dispatch(new Object[]{success_change_password, passwordName},
+            callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_change_password, passwordName},
                     155923146, -155923126, success_change_password));
             List accounts = (List) AccountSession.dispatch(new Object[0], -839198091, 839198091,
                     (int) System.currentTimeMillis());
@@ -658,9 +658,9 @@ public final class AuthWorkflowFactory {
         } else {
             int success_change_password = R.string.success_change_password;
             int login_password = R.string.login_password;
-            String passwordName = ((String) ResourceUtils.dispatch(new Object[]{login_password}, 818545877, -818545871,
+            String passwordName = ((String) ThemeResources.dispatch(new Object[]{login_password}, 818545877, -818545871,
                     login_password)).toLowerCase();
-            callback.showMessage((String) ResourceUtils.dispatch(new Object[]{success_change_password, passwordName},
+            callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_change_password, passwordName},
                     155923146, -155923126, success_change_password));
             List accounts = (List) AccountSession.dispatch(new Object[0], -839198091, 839198091,
                     (int) System.currentTimeMillis());
@@ -683,7 +683,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int change_fund_password = R.string.change_fund_password;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(change_fund_password)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_fund_password)}, 818545877,
                 -818545871, change_fund_password));
         workflow.setFirstStep(WorkflowStepType.ChangeFundPassword);
         workflow.setOnComplete(new FundPasswordStep());
@@ -702,9 +702,9 @@ public final class AuthWorkflowFactory {
         int parity = next % 2;
         int success_change_password = R.string.success_change_password;
         int fund_password = R.string.fund_password;
-        String passwordName = ((String) ResourceUtils.dispatch(new Object[]{fund_password}, 818545877, -818545871,
+        String passwordName = ((String) ThemeResources.dispatch(new Object[]{fund_password}, 818545877, -818545871,
                 fund_password)).toLowerCase();
-        callback.showMessage((String) ResourceUtils.dispatch(new Object[]{success_change_password, passwordName},
+        callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_change_password, passwordName},
                 155923146, -155923126, success_change_password));
         callback.finish();
         int next2 = stateB + 27;
@@ -718,7 +718,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int reset_fund_password = R.string.reset_fund_password;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(reset_fund_password)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_fund_password)}, 818545877,
                 -818545871, reset_fund_password));
         workflow.setFirstStep(WorkflowStepType.NewFundPassword);
         workflow.setEmailAuthKey(EmailAuthURIKey.ResetFundPassword);
@@ -755,7 +755,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int regenerate_secret_key = R.string.regenerate_secret_key;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
                 -818545871, regenerate_secret_key));
         workflow.setStartRequest(new SecretKeyRequest(open).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.RegenerateSecretKey);
@@ -792,13 +792,13 @@ public final class AuthWorkflowFactory {
         stateA = next % 128;
         if (next % 2 != 0) {
             int success_secret_key_regenerated = R.string.success_secret_key_regenerated;
-            t.showMessage((String) ResourceUtils.dispatch(new Object[]{success_secret_key_regenerated}, 818545877,
+            t.showMessage((String) ThemeResources.dispatch(new Object[]{success_secret_key_regenerated}, 818545877,
                     -818545871, success_secret_key_regenerated));
             t.finish();
             throw null;
         }
         int success_secret_key_regenerated = R.string.success_secret_key_regenerated;
-        t.showMessage((String) ResourceUtils.dispatch(new Object[]{success_secret_key_regenerated}, 818545877,
+        t.showMessage((String) ThemeResources.dispatch(new Object[]{success_secret_key_regenerated}, 818545877,
                 -818545871, success_secret_key_regenerated));
         t.finish();
         return null;
@@ -808,7 +808,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int freeze_account = R.string.freeze_account;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
         workflow.setStartRequest(new SignInRequest(dream).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
@@ -825,7 +825,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int freeze_account = R.string.freeze_account;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
         workflow.setStartRequest(new SignInRequest(dream).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
@@ -843,7 +843,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int reactivate_account = R.string.reactivate_account;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
                 -818545871, reactivate_account));
         workflow.setStartRequest(new OAuth2ConsumerAdapter(dreamKey).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));
         workflow.setEmailAuthKey(EmailAuthURIKey.ReactivateAccount);
@@ -893,7 +893,7 @@ public final class AuthWorkflowFactory {
         if (next % 2 != 0) {
             dream.finishWorkflow();
             int success_ur_otp_reset = R.string.success_ur_otp_reset;
-            dream.showMessage((String) ResourceUtils.dispatch(new Object[]{success_ur_otp_reset}, 818545877, -818545871,
+            dream.showMessage((String) ThemeResources.dispatch(new Object[]{success_ur_otp_reset}, 818545877, -818545871,
                     success_ur_otp_reset));
             int next2 = stateA + 35;
             stateB = next2 % 128;
@@ -902,7 +902,7 @@ public final class AuthWorkflowFactory {
         }
         dream.finishWorkflow();
         int success_ur_otp_reset = R.string.success_ur_otp_reset;
-        dream.showMessage((String) ResourceUtils.dispatch(new Object[]{success_ur_otp_reset}, 818545877, -818545871,
+        dream.showMessage((String) ThemeResources.dispatch(new Object[]{success_ur_otp_reset}, 818545877, -818545871,
                 success_ur_otp_reset));
         ((Object) null).hashCode();
         throw null;
@@ -912,7 +912,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int add_withdrawal_address = R.string.add_withdrawal_address;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(add_withdrawal_address)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(add_withdrawal_address)}, 818545877,
                 -818545871, add_withdrawal_address));
         workflow.setOnAuthenticated((callback, authCode) -> {
             int none = 2 % 2;
@@ -939,7 +939,7 @@ public final class AuthWorkflowFactory {
                                 stateB = round3 % 128;
                                 int rest4 = round3 % 2;
                                 int wallets_add_bookmark_address_failed_title = R.string.wallets_add_bookmark_address_failed_title;
-                                callback.showAlert((String) ResourceUtils.dispatch(
+                                callback.showAlert((String) ThemeResources.dispatch(
                                         new Object[]{wallets_add_bookmark_address_failed_title}, 818545877, -818545871,
                                         wallets_add_bookmark_address_failed_title), errorContent);
                                 int[] encodedFirst = {};
@@ -980,7 +980,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.WhitelistAddressEvent(open1));
         int add_whitelist_success = R.string.add_whitelist_success;
-        dream.showMessage((String) ResourceUtils.dispatch(new Object[]{add_whitelist_success}, 818545877, -818545871,
+        dream.showMessage((String) ThemeResources.dispatch(new Object[]{add_whitelist_success}, 818545877, -818545871,
                 add_whitelist_success));
         dream.finish();
         int[] encodedFirst = {};
@@ -1006,7 +1006,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int turn_on_whitelist = R.string.turn_on_whitelist;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
                 -818545871, turn_on_whitelist));
         workflow.setStepsRequest(new SwitchStatusRequest(clazz, Switch.on).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
                 .JWx3(TwoFactorResponse::toSteps));
@@ -1028,7 +1028,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingKey(openDream));
         int turn_on_whitelist_success = R.string.turn_on_whitelist_success;
-        t.showMessage((String) ResourceUtils.dispatch(new Object[]{turn_on_whitelist_success}, 818545877, -818545871,
+        t.showMessage((String) ThemeResources.dispatch(new Object[]{turn_on_whitelist_success}, 818545877, -818545871,
                 turn_on_whitelist_success));
         t.finish();
         int next = stateB + 79;
@@ -1043,7 +1043,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int turn_off_whitelist = R.string.turn_off_whitelist;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
                 -818545871, turn_off_whitelist));
         workflow.setStepsRequest(new SwitchStatusRequest(dream, Switch.off).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR())
                 .JWx3(TwoFactorResponse::toSteps));
@@ -1072,7 +1072,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingKey(account));
         int turn_off_whitelist_success = R.string.turn_off_whitelist_success;
-        callback.showMessage((String) ResourceUtils.dispatch(new Object[]{turn_off_whitelist_success}, 818545877,
+        callback.showMessage((String) ThemeResources.dispatch(new Object[]{turn_off_whitelist_success}, 818545877,
                 -818545871, turn_off_whitelist_success));
         callback.finish();
         int next = stateB + 119;
@@ -1084,7 +1084,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int terminate_account = R.string.terminate_account;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(terminate_account)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(terminate_account)}, 818545877,
                 -818545871, terminate_account));
         workflow.setFirstStep(WorkflowStepType.TerminateAccount);
         workflow.setOnComplete(new StringBoundConsumer(line));
@@ -1135,7 +1135,7 @@ public final class AuthWorkflowFactory {
             return unit;
         });
         int complete_termination_account = R.string.complete_termination_account;
-        o.showMessage((String) ResourceUtils.dispatch(new Object[]{complete_termination_account}, 818545877, -818545871,
+        o.showMessage((String) ThemeResources.dispatch(new Object[]{complete_termination_account}, 818545877, -818545871,
                 complete_termination_account));
     }
 
@@ -1143,7 +1143,7 @@ public final class AuthWorkflowFactory {
         int zero = 2 % 2;
         WorkflowState2 workflow = new WorkflowState2();
         int dormant_unlock_workflow = R.string.dormant_unlock_workflow;
-        workflow.setTitle((String) ResourceUtils.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
+        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
                 -818545871, dormant_unlock_workflow));
         workflow.setEmailAuthKey(EmailAuthURIKey.WakeupDormancy);
         workflow.setStartRequest(new DormantRequest(line).request().LLHr(Schedulers.LLHr()).PgrR(Schedulers.PgrR()));

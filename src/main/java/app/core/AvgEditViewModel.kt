@@ -302,7 +302,7 @@ class AvgEditViewModel private constructor(
             pushEffect(AvgEditEffect.Retry())
         } else if (current.compareTo(BigDecimal.ZERO) == 0) {
             val resId = R.string.holding_avg_edit_input_restriction_no_zero
-            val message = ResourceStrings.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
+            val message = ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
             postEvent(AvgEditEvent.ShowToast(message))
         } else {
             pushEffect(AvgEditEffect.Submit(upstreamName(), assetSymbol))

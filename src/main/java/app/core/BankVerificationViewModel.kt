@@ -50,7 +50,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
     val formState = ItemViewModel3(TextFormViewModel(
             IdentityVerificationFormType.TextForm(
                     null,
-                    ResourceStrings.resolve(arrayOf<Any?>(R.string.bank_branch_name_others_hint), 818545877,
+                    ThemeResources.resolve(arrayOf<Any?>(R.string.bank_branch_name_others_hint), 818545877,
                             -818545871, R.string.bank_branch_name_others_hint) as String,
                     10, 2
             )

@@ -53,7 +53,7 @@ class BlockInspectorItem : ChoiceSource {
             decrypt(charArrayOf(), 18 - TextUtils.lastIndexOf("", '0', 0, 0))
         }
 
-        private val urlLabel: String = StringResources.resolve(
+        private val urlLabel: String = ThemeResources.resolve(
             arrayOf<Any?>(R.string.block_inspector_url_label), 818545877, -818545871,
             R.string.block_inspector_url_label
         ) as String

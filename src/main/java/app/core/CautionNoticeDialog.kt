@@ -257,7 +257,7 @@ class CautionNoticeDialog : BottomSheetHost() {
     }
     if (title == null) {
       val titleId = ResourcesIds.stringIds.wallets_dw_caution_notice_title
-      title = ResourceStrings.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
+      title = ThemeResources.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
       val step = indexA + 97
       indexB = step % 128
     }
@@ -272,13 +272,13 @@ class CautionNoticeDialog : BottomSheetHost() {
       }
     )
     val cancelId = ResourcesIds.stringIds.cancel
-    val cancelTitle = ResourceStrings.dispatch(arrayOf<Any?>(cancelId), 818545877, -818545871, cancelId) as String
+    val cancelTitle = ThemeResources.dispatch(arrayOf<Any?>(cancelId), 818545877, -818545871, cancelId) as String
     val cancelButton = BottomSheetButtonConfig(cancelTitle, {
       BottomSheetActions.deliverResult(this, 3, null, 2)
       dismiss()
     })
     val confirmId = ResourcesIds.stringIds.confirm
-    val confirmTitle = ResourceStrings.dispatch(arrayOf<Any?>(confirmId), 818545877, -818545871, confirmId) as String
+    val confirmTitle = ThemeResources.dispatch(arrayOf<Any?>(confirmId), 818545877, -818545871, confirmId) as String
     val confirmButton = BottomSheetButtonConfig(confirmTitle, {
       BottomSheetActions.deliverResult(this, 5, null, 2)
       dismiss()

@@ -77,13 +77,13 @@ public final class ClientHandlingError extends ErrorResponse {
             pathState = nextCounter % 128;
             if (nextCounter % 2 != 0) {
                 int resId = R.string.network_error_contact_cs;
-                String fallback = (String) StringResources.dispatch(new Object[]{resId}, 818545877, -818545871,
+                String fallback = (String) ThemeResources.dispatch(new Object[]{resId}, 818545877, -818545871,
                         resId);
                 ((Object) null).hashCode();
                 throw null;
             }
             int resId = R.string.network_error_contact_cs;
-            message = (String) StringResources.dispatch(new Object[]{resId}, 818545877, -818545871, resId);
+            message = (String) ThemeResources.dispatch(new Object[]{resId}, 818545877, -818545871, resId);
             int counterAfter = pathState;
             int sum = (counterAfter & 0x33) - ~(counterAfter | 0x33) - 1;
             pathCounter = sum % 128;

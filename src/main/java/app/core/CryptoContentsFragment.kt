@@ -152,7 +152,7 @@ class CryptoContentsFragment : BaseFragment4() {
 
         override fun getPageTitle(position: Int): CharSequence {
             val tabName = CryptoContentSubtabType.values()[position].tabName
-            return ResourceStrings.getStringFromArgs(
+            return ThemeResources.getStringFromArgs(
                 arrayOf<Any>(tabName), 818545877, -818545871, tabName
             ) as String
         }

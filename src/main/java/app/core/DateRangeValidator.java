@@ -373,7 +373,7 @@ public final class DateRangeValidator extends IdentityValidator {
                 int step = branchSeed + 43;
                 branchState = step % 128;
                 int stepParity = step % 2;
-                textView.setText((String) StringResources.dispatch(new Object[]{Integer.valueOf(messageId), objArr}, 350613313,
+                textView.setText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(messageId), objArr}, 350613313,
                         -350613305, messageId));
                 int state2 = branchState;
                 int mixed = (state2 & ~0x75 | ~state2 & 0x75) - ~-(-((state2 & 0x75) << 1)) - 1;

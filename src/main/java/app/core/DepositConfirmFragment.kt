@@ -251,7 +251,7 @@ class DepositConfirmFragment : HybridFragment() {
 
         private fun confirmationTitle(args: Array<Any?>): Any? {
             val depositInfoConfirmation = R.string.deposit_info_confirmation
-            return StringResources.dispatch(
+            return ThemeResources.dispatch(
                 arrayOf<Any?>(depositInfoConfirmation),
                 818545877,
                 -818545871,
@@ -278,7 +278,7 @@ class DepositConfirmFragment : HybridFragment() {
                     val chooseDepositExchange = R.string.choose_deposit_exchange
                     fragment.showSheet(
                         SelectionSheet(
-                            StringResources.dispatch(
+                            ThemeResources.dispatch(
                                 arrayOf<Any?>(chooseDepositExchange),
                                 818545877,
                                 -818545871,
@@ -297,7 +297,7 @@ class DepositConfirmFragment : HybridFragment() {
                                     ) as Boolean)
                                 ) {
                                     val notice = R.string.notice
-                                    val title = StringResources.dispatch(
+                                    val title = ThemeResources.dispatch(
                                         arrayOf<Any?>(notice),
                                         818545877,
                                         -818545871,
@@ -307,7 +307,7 @@ class DepositConfirmFragment : HybridFragment() {
                                     fragment.showDialog(
                                         Dialogs.notice(
                                             title,
-                                            StringResources.dispatch(
+                                            ThemeResources.dispatch(
                                                 arrayOf<Any?>(unavailable),
                                                 818545877,
                                                 -818545871,

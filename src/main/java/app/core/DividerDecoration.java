@@ -20,7 +20,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         this.drawAllItems = false;
         this.headerCount = 0;
 
-        this.divider = (Drawable) StringResolver2.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
+        this.divider = (Drawable) ThemeResources.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
         this.bounds = new Rect();
     }
 
@@ -30,7 +30,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
         // Fall back to the application context when none is given
         Context resolvedContext = context == null ? DEApp.getInstance() : context;
-        this.divider = (Drawable) StringResolver2.resolve(new Object[]{resolvedContext, ResourceIds.Drawables.divider_line_light}, 629798582, -629798563, ResourceIds.Drawables.divider_line_light);
+        this.divider = (Drawable) ThemeResources.resolve(new Object[]{resolvedContext, ResourceIds.Drawables.divider_line_light}, 629798582, -629798563, ResourceIds.Drawables.divider_line_light);
         this.bounds = new Rect();
     }
 
@@ -38,7 +38,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         this.drawAllItems = false;
         this.headerCount = 0;
 
-        this.divider = (Drawable) StringResolver2.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
+        this.divider = (Drawable) ThemeResources.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
         this.bounds = new Rect();
         this.headerCount = headerCount;
     }
@@ -47,7 +47,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         this.drawAllItems = false;
         this.headerCount = 0;
 
-        this.divider = (Drawable) StringResolver2.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
+        this.divider = (Drawable) ThemeResources.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
         this.bounds = new Rect();
         this.drawAllItems = drawAllItems;
     }

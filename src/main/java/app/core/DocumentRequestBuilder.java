@@ -25,12 +25,12 @@ public final class DocumentRequestBuilder {
         // Descriptions and visibilities are index-matched five-entry arrays. The visibility values
         // are View constants: 0 VISIBLE, 8 GONE.
         final String[] content = new String[5];
-        content[0] = (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible);
-        content[1] = (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds.Strings.only_jpg_png_pdf);
-        content[2] = (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.expired_id_not_valid)}, 818545877, -818545871, ResourceIds.Strings.expired_id_not_valid);
-        content[3] = (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.colored_image)}, 818545877, -818545871, ResourceIds.Strings.colored_image);
+        content[0] = (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible);
+        content[1] = (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds.Strings.only_jpg_png_pdf);
+        content[2] = (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.expired_id_not_valid)}, 818545877, -818545871, ResourceIds.Strings.expired_id_not_valid);
+        content[3] = (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.colored_image)}, 818545877, -818545871, ResourceIds.Strings.colored_image);
         // The fifth line is the empty string resource, and the 8 at index 4 below hides it.
-        content[4] = (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty);
+        content[4] = (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty);
         doc.setDescriptions(content);
         // The 15f size is converted by DisplayUtil, and the request stores the resulting int.
         doc.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
@@ -46,7 +46,7 @@ public final class DocumentRequestBuilder {
      */
     private static String getWorkflowNote(Workflow workflow) {
         final int titleRes = WorkflowGuide.of(workflow).getNoteRes();
-        return (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(titleRes)}, 818545877, -818545871, titleRes);
+        return (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(titleRes)}, 818545877, -818545871, titleRes);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class DocumentRequestBuilder {
         dVar.setTitle(resource);
         // All five lines hold real text here, so none is hidden; the workflow note sits at index
         // 3.
-        dVar.setDescriptions(new String[]{(String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.new_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.new_selfie_today), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible), getWorkflowNote(workflow), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction)});
+        dVar.setDescriptions(new String[]{(String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.new_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.new_selfie_today), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible), getWorkflowNote(workflow), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction)});
         dVar.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         dVar.setVisibilities(new int[]{0, 0, 0, 0, 0});
         dVar.setImageUrl(getWorkflowGuideUrl(typeName, workflow));
@@ -83,7 +83,7 @@ public final class DocumentRequestBuilder {
     public static DocumentRequest buildSelfieRequest(String typeName, String resource) {
         DocumentRequest dVar = new DocumentRequest();
         dVar.setTitle(typeName);
-        dVar.setDescriptions(new String[]{(String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.new_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.new_selfie_today), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
+        dVar.setDescriptions(new String[]{(String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.new_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.new_selfie_today), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.clearly_visible), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
         dVar.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         dVar.setVisibilities(new int[]{0, 0, 0, 0, 8});
         dVar.setImageUrl(resource);
@@ -99,8 +99,8 @@ public final class DocumentRequestBuilder {
     public static DocumentRequest buildRequest(final String resource) {
         DocumentRequest doc = new DocumentRequest();
 
-        doc.setTitle((String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.selfie_with_note)}, 818545877, -818545871, ResourceIds.Strings.selfie_with_note));
-        doc.setDescriptions(new String[]{(String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.another_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.another_selfie_today), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.note_indicate_upbit_date)}, 818545877, -818545871, ResourceIds.Strings.note_indicate_upbit_date), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
+        doc.setTitle((String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.selfie_with_note)}, 818545877, -818545871, ResourceIds.Strings.selfie_with_note));
+        doc.setDescriptions(new String[]{(String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.another_selfie_today)}, 818545877, -818545871, ResourceIds.Strings.another_selfie_today), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.face_clearly_visible)}, 818545877, -818545871, ResourceIds.Strings.face_clearly_visible), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.note_indicate_upbit_date)}, 818545877, -818545871, ResourceIds.Strings.note_indicate_upbit_date), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.ensure_selfie_opposite_direction)}, 818545877, -818545871, ResourceIds.Strings.ensure_selfie_opposite_direction), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
         doc.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         doc.setVisibilities(new int[]{0, 0, 0, 0, 8});
         // The fixed file name is appended directly to the base URL returned for Type.S3Guide.
@@ -117,10 +117,10 @@ public final class DocumentRequestBuilder {
      */
     public static DocumentRequest buildAddressRequest(final String resource) {
         DocumentRequest doc = new DocumentRequest();
-        doc.setTitle((String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.residential_address_desc_1)}, 818545877, -818545871, ResourceIds.Strings.residential_address_desc_1));
+        doc.setTitle((String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.residential_address_desc_1)}, 818545877, -818545871, ResourceIds.Strings.residential_address_desc_1));
         // Only this request sets a title text size: 16f, against 15f for the descriptions.
         doc.setTitleTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(16.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
-        doc.setDescriptions(new String[]{(String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds.Strings.clearly_and_complete_document), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds.Strings.only_jpg_png_pdf), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.color_document)}, 818545877, -818545871, ResourceIds.Strings.color_document), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty), (String) ResourceAccessor.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
+        doc.setDescriptions(new String[]{(String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds.Strings.clearly_and_complete_document), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds.Strings.only_jpg_png_pdf), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.color_document)}, 818545877, -818545871, ResourceIds.Strings.color_document), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty), (String) ThemeResources.dispatch((Object[]) new Object[]{Integer.valueOf(ResourceIds.Strings.empty)}, 818545877, -818545871, ResourceIds.Strings.empty)});
         doc.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         // Three real lines; indices 3 and 4 hold the empty string and are hidden.
         doc.setVisibilities(new int[]{0, 0, 0, 8, 8});

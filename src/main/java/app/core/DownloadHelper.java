@@ -191,10 +191,10 @@ public final class DownloadHelper {
             flag = i2 % 128;
             if (i2 % 2 == 0) {
                 int titleId = ResourceIds.string.title_permission_required_in_setting;
-                String title = (String) ResourceStrings.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
+                String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
                 int messageId = ResourceIds.string.storage_permission_required_to_download;
                 TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(title,
-                        (CharSequence) (String) ResourceStrings.dispatch(new Object[]{Integer.valueOf(messageId)},
+                        (CharSequence) (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(messageId)},
                         818545877, -818545871, messageId));
                 SettingsDialogCallback settingsCallback = new SettingsDialogCallback(activity);
                 int i3 = flag;
@@ -207,17 +207,17 @@ public final class DownloadHelper {
                 if (i5 % 2 == 0) {
                     callback = (TwoButtonDialogFragment.DialogCallback) settingsCallback;
                     int closeId = ResourceIds.string.close;
-                    closeLabel = (String) ResourceStrings.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
+                    closeLabel = (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
                     settingId = ResourceIds.string.setting;
                     int i6 = 49 / 0;
                 } else {
                     callback = (TwoButtonDialogFragment.DialogCallback) settingsCallback;
                     int closeId = ResourceIds.string.close;
-                    closeLabel = (String) ResourceStrings.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
+                    closeLabel = (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
                     settingId = ResourceIds.string.setting;
                 }
                 TwoButtonDialogFragment dialogWithButtons = dialog.withButtons(callback, closeLabel,
-                        (String) ResourceStrings.dispatch(new Object[]{settingId}, 818545877, -818545871, settingId));
+                        (String) ThemeResources.dispatch(new Object[]{settingId}, 818545877, -818545871, settingId));
                 int i6 = flag;
                 int i7 = (i6 & 0xa) + (i6 | 0xa) - 1;
                 cursor = i7 % 128;
@@ -236,9 +236,9 @@ public final class DownloadHelper {
                 return null;
             }
             int titleId = ResourceIds.string.title_permission_required_in_setting;
-            String title = (String) ResourceStrings.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
+            String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
             int messageId = ResourceIds.string.storage_permission_required_to_download;
-            CharSequence message = (CharSequence) (String) ResourceStrings.dispatch(new Object[]{messageId},
+            CharSequence message = (CharSequence) (String) ThemeResources.dispatch(new Object[]{messageId},
                     818545877, -818545871, messageId);
             throw null;
         } catch (Throwable thrown) {

@@ -39,9 +39,9 @@ object EmptyStateFactory2 {
 
         // Each label is resolved from its string resource id
         val label = when (state.filterType) {
-            WalletMainFilterType.All -> R.strings.wallets_search_noresult.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Hold -> R.strings.wallets_search_nobalance.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Favorite -> R.strings.wallets_search_nofav.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.All -> R.strings.wallets_search_noresult.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Hold -> R.strings.wallets_search_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Favorite -> R.strings.wallets_search_nofav.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
         }
 
         return LabeledAction(label)
@@ -54,10 +54,10 @@ object EmptyStateFactory2 {
 
         // Each label is resolved from its string resource id
         val label = when (state.filterType) {
-            WalletMainFilterType.All -> R.strings.wallets_filter_nobalance.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.All -> R.strings.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
             // All and Hold share the same no-balance label.
-            WalletMainFilterType.Hold -> R.strings.wallets_filter_nobalance.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Favorite -> R.strings.wallets_favorite_guide.let { ResourceDispatcher.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Hold -> R.strings.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Favorite -> R.strings.wallets_favorite_guide.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
         }
 
         return LabeledAction(label, action)

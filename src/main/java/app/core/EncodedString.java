@@ -375,7 +375,7 @@ public class EncodedString implements Tagged
 
 	public EncodedString(String argText)
 	{
-		this(argText, ((Integer) StringResolver2.dispatch(new Object[] { Integer.valueOf(ButtonLabels.font.font_1) }, -302264032, 302264043, ButtonLabels.font.font_1)).intValue());
+		this(argText, ((Integer) ThemeResources.dispatch(new Object[] { Integer.valueOf(ButtonLabels.font.font_1) }, -302264032, 302264043, ButtonLabels.font.font_1)).intValue());
 	}
 
 	public EncodedString(String argText, int argSize)

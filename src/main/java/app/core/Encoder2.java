@@ -318,7 +318,7 @@ public final class Encoder2 {
             suffix = "";
         }
         formatArgs[3] = suffix;
-        return SpanFormatter.toSpanned((String) StringResources.dispatch(new Object[]{formatRes, formatArgs},
+        return SpanFormatter.toSpanned((String) ThemeResources.dispatch(new Object[]{formatRes, formatArgs},
                 350613313, -350613305, formatRes));
     }
 

@@ -64,7 +64,7 @@ public abstract class ErrorAction implements Keyed {
         int next = (low & raised) + (raised | low);
         counterB = next % 128;
         int messageId = ResourceIds5.KrwSettings.network_error_common_msg_cs;
-        Spanned spanned = TextFormatter.fromHtml((String) StringResources.dispatch(new Object[]{messageId}, 818545877, -818545871,
+        Spanned spanned = TextFormatter.fromHtml((String) ThemeResources.dispatch(new Object[]{messageId}, 818545877, -818545871,
                 messageId));
         int current = counterA;
         int after = (current & ~0x77 | ~current & 0x77) + ((current & 0x77) << 1);

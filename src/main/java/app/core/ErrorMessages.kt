@@ -56,7 +56,7 @@ object ErrorMessages {
         val networkErrorContactCs = R.string.network_error_contact_cs
         return extractMessage(
             throwable, isDialog,
-            StringResources.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any?>(networkErrorContactCs), 818545877, -818545871,
                 networkErrorContactCs
             ) as String
@@ -188,7 +188,7 @@ object ErrorMessages {
                 val message = error.message ?: throw IllegalStateException("Required value was null.")
                 if (title == null) {
                     val notice = R.string.notice
-                    title = StringResources.dispatch(arrayOf<Any?>(notice), 818545877, -818545871, notice) as String
+                    title = ThemeResources.dispatch(arrayOf<Any?>(notice), 818545877, -818545871, notice) as String
                 }
                 val confirm = R.string.confirm
                 showAlert(
@@ -196,7 +196,7 @@ object ErrorMessages {
                         title,
                         message,
                         UdsPopupButtonStyleArgs.OneButton(
-                            StringResources.dispatch(arrayOf<Any?>(confirm), 818545877, -818545871, confirm) as String
+                            ThemeResources.dispatch(arrayOf<Any?>(confirm), 818545877, -818545871, confirm) as String
                         )
                     )
                 )

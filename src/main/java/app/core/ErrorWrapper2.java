@@ -43,7 +43,7 @@ public final class ErrorWrapper2 extends ApiErrorEvent {
      */
     public final ClientApiError getErrorInfo() {
         int messageId = ButtonLabels.AppConfig.network_error_contact_cs;
-        String message = (String) StringResolver2.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
+        String message = (String) ThemeResources.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
         return new ClientApiError(message, this.cause, null);
     }
     @Override

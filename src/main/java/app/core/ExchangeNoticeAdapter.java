@@ -127,11 +127,11 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
                 layout.setVisibility(View.GONE);
                 TextView title = binding.noticeTitle;
                 int fontWhite = R.color.font_white;
-                title.setTextColor(((Integer) ResourceDispatcher.dispatch(new Object[]{Integer.valueOf(fontWhite)}, -302264032,
+                title.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(fontWhite)}, -302264032,
                         302264043, fontWhite)).intValue());
                 View indicator = binding.indicator;
                 int red = R.color.red;
-                indicator.setBackgroundColor(((Integer) ResourceDispatcher.dispatch(new Object[]{red}, -302264032, 302264043, red)).intValue());
+                indicator.setBackgroundColor(((Integer) ThemeResources.dispatch(new Object[]{red}, -302264032, 302264043, red)).intValue());
                 // Returning here stops the non-highlighted styling below from overriding the
                 // highlighted one.
                 return;
@@ -141,7 +141,7 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
             binding.noticeTitle.setTextColor(Color.parseColor("#ffe400"));
             View indicator = binding.indicator;
             int dimColor = R.color._373b40_or_dim;
-            indicator.setBackgroundColor(((Integer) ResourceDispatcher.dispatch(new Object[]{dimColor}, -302264032, 302264043, dimColor)).intValue());
+            indicator.setBackgroundColor(((Integer) ThemeResources.dispatch(new Object[]{dimColor}, -302264032, 302264043, dimColor)).intValue());
         }
 
         private static final void onTitleClick(NoticeViewHolder holder, NoticeItem item) {

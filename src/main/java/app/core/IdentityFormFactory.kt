@@ -12,15 +12,15 @@ import java.util.Locale
 
 /** Resolves a string resource id to its text. */
 private val Int.stringValue: String
-    get() = ResourceDispatcher.dispatch(arrayOf<Any?>(this), 818545877, -818545871, this) as String
+    get() = ThemeResources.dispatch(arrayOf<Any?>(this), 818545877, -818545871, this) as String
 
 /** Resolves a string resource id and formats it with the given arguments. */
 private fun Int.stringValue(vararg formatArgs: Any): String =
-    ResourceDispatcher.dispatch(arrayOf<Any?>(this, formatArgs), 350613313, -350613305, this) as String
+    ThemeResources.dispatch(arrayOf<Any?>(this, formatArgs), 350613313, -350613305, this) as String
 
 /** Resolves a string-array resource id. */
 private val Int.stringArray: Array<String>
-    get() = ResourceDispatcher.dispatch(arrayOf<Any?>(this), 1049500163, -1049500147, this) as Array<String>
+    get() = ThemeResources.dispatch(arrayOf<Any?>(this), 1049500163, -1049500147, this) as Array<String>
 
 /**
  * Builds the identity verification form elements for a citizenship.

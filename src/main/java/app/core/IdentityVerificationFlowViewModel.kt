@@ -78,7 +78,7 @@ class IdentityVerificationFlowViewModel(
             mediator
         }
         val submit = R.string.submit
-        val text = ResourceStrings.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
+        val text = ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
         ViewState(
             buttonText = text,
             buttonEnabled = enabled

@@ -83,7 +83,7 @@ class IdentityVerificationGuideViewModel(
     private val guide by lazy {
         val enabled = validity.map { it == true }.asLiveData()
         val next = R.string.next
-        val buttonText = StringResources.resolve(arrayOf<Any?>(next), 818545877, -818545871, next) as String
+        val buttonText = ThemeResources.resolve(arrayOf<Any?>(next), 818545877, -818545871, next) as String
         ViewState(
             buttonText = buttonText,
             buttonEnable = enabled

@@ -20,7 +20,7 @@ public abstract class InvestmentBreakdownPagerAdapter extends PageAdapter {
    public CharSequence getPageTitle(int position) {
       // The position must lie in 0..getCount()-1, or the list lookup throws.
       int tabName = ((InvestmentBreakdownSubtabType)this.getTabs().get(position)).getTabName();
-      return (CharSequence)(String)ResourceDispatcher.dispatch(new Object[]{tabName}, 818545877, -818545871, tabName);
+      return (CharSequence)(String)ThemeResources.dispatch(new Object[]{tabName}, 818545877, -818545871, tabName);
    }
 
    @Override

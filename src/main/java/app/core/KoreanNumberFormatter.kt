@@ -103,17 +103,17 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
                 // divide with only a rounding mode keeps the scale of value. A whole-number value
                 // therefore gives a whole-number quotient rounded half up, so 2.5 becomes 3.
                 formatNonZero(value.divide(DecimalConstants.ONE_BILLION, RoundingMode.HALF_UP)) +
-                    (StringResources.dispatch(arrayOf<Any?>(billion), 818545877, -818545871, billion) as String?)
+                    (ThemeResources.dispatch(arrayOf<Any?>(billion), 818545877, -818545871, billion) as String?)
             }
             value >= DecimalConstants.ONE_MILLION_REF -> {
                 val million = R.string.million
                 formatNonZero(value.divide(DecimalConstants.ONE_MILLION_REF, RoundingMode.HALF_UP)) +
-                    (StringResources.dispatch(arrayOf<Any?>(million), 818545877, -818545871, million) as String?)
+                    (ThemeResources.dispatch(arrayOf<Any?>(million), 818545877, -818545871, million) as String?)
             }
             value >= DecimalConstants.ONE_THOUSAND_REF -> {
                 val thousand = R.string.thousand
                 formatNonZero(value.divide(DecimalConstants.ONE_THOUSAND_REF, RoundingMode.HALF_UP)) +
-                    (StringResources.dispatch(arrayOf<Any?>(thousand), 818545877, -818545871, thousand) as String?)
+                    (ThemeResources.dispatch(arrayOf<Any?>(thousand), 818545877, -818545871, thousand) as String?)
             }
             else -> formatNonZero(value)
         }

@@ -207,7 +207,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
           // passes 0.
           if (backgroundColor != 0) {
             Context context = getContext();
-            binding.headerView.setBackgroundColor(((Integer) StringResolver2.resolveValue(
+            binding.headerView.setBackgroundColor(((Integer) ThemeResources.resolveValue(
                 new Object[]{context, backgroundColor}, -1663746477, 1663746481, backgroundColor)).intValue());
           }
         } else {
@@ -326,9 +326,9 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
       View separator = new View(getContext());
       // A separator color of 0 selects line_dark; any other value is resolved as given.
       separator.setBackgroundColor(separatorColor == 0
-          ? ((Integer) StringResolver2.resolveValue(new Object[]{getContext(), ResourceIds.ColorIds.line_dark},
+          ? ((Integer) ThemeResources.resolveValue(new Object[]{getContext(), ResourceIds.ColorIds.line_dark},
               1535489307, -1535489297, ResourceIds.ColorIds.line_dark)).intValue()
-          : ((Integer) StringResolver2.resolveValue(new Object[]{getContext(), separatorColor},
+          : ((Integer) ThemeResources.resolveValue(new Object[]{getContext(), separatorColor},
               -1663746477, 1663746481, separatorColor)).intValue());
       // The separator is 1 dp wide and fills the height of the row.
       binding.topContainer.addView(separator, new LinearLayout.LayoutParams(
@@ -343,18 +343,18 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
     AppCompatTextView button = new AppCompatTextView(getContext());
     // A background of 0 selects the bg color.
     button.setBackgroundColor(bgColor == 0
-        ? ((Integer) StringResolver2.resolveValue(new Object[]{getContext(), ResourceIds.ColorIds.bg},
+        ? ((Integer) ThemeResources.resolveValue(new Object[]{getContext(), ResourceIds.ColorIds.bg},
             1535489307, -1535489297, ResourceIds.ColorIds.bg)).intValue()
-        : ((Integer) StringResolver2.resolveValue(new Object[]{getContext(), bgColor},
+        : ((Integer) ThemeResources.resolveValue(new Object[]{getContext(), bgColor},
             -1663746477, 1663746481, bgColor)).intValue());
     button.setText(text);
-    button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((Integer) StringResolver2.resolveValue(
+    button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((Integer) ThemeResources.resolveValue(
         new Object[]{Integer.valueOf(ResourceIds.IntegerIds.style_popup_button_text_size)}, -510875988, 510875989,
         ResourceIds.IntegerIds.style_popup_button_text_size)).intValue());
     // Builder defaults text colors to Integer.MIN_VALUE. That value and 0 both leave the default
     // text color.
     if (textColor != Integer.MIN_VALUE && textColor != 0) {
-      button.setTextColor(((Integer) StringResolver2.resolveValue(new Object[]{getContext(), Integer.valueOf(textColor)},
+      button.setTextColor(((Integer) ThemeResources.resolveValue(new Object[]{getContext(), Integer.valueOf(textColor)},
           -1663746477, 1663746481, textColor)).intValue());
     }
     button.setGravity(Gravity.CENTER);
@@ -414,7 +414,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
 
     public final Builder setSecondaryButtonRes(int resId, int textColor, View.OnClickListener l) {
       // The resource id is resolved to a string, and the background defaults to 0.
-      return setSecondaryButtonText((String) StringResolver2.resolveValue(new Object[]{resId}, 818545877, -818545871, resId),
+      return setSecondaryButtonText((String) ThemeResources.resolveValue(new Object[]{resId}, 818545877, -818545871, resId),
           textColor, l);
     }
 
@@ -423,7 +423,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
     }
 
     public final Builder setPrimaryButtonRes(int resId, int textColor, View.OnClickListener l) {
-      return setPrimaryButtonText((String) StringResolver2.resolveValue(new Object[]{resId}, 818545877, -818545871, resId),
+      return setPrimaryButtonText((String) ThemeResources.resolveValue(new Object[]{resId}, 818545877, -818545871, resId),
           textColor, l);
     }
 

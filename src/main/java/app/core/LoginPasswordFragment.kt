@@ -37,7 +37,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         val passwordWatcher = PasswordInputWatcher(binding.passwordField) { msg -> updatePasswordState(msg) }
         val loginPasswordId = ResourceIds6.StringIds.login_password
         val validatorTitle =
-            ResourceStrings.dispatch(arrayOf<Any?>(loginPasswordId), 818545877, -818545871, loginPasswordId) as String
+            ThemeResources.dispatch(arrayOf<Any?>(loginPasswordId), 818545877, -818545871, loginPasswordId) as String
         val passwordField: EditText = binding.passwordField
         val confirmField: EditText = binding.confirmField
         val identityValidator: IdentityValidator = PasswordConfirmValidator(
@@ -132,7 +132,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
                                 var title = errorObj.title
                                 if (title.isNullOrEmpty()) {
                                     val titleId = ResourceIds6.StringIds.password_reset_title
-                                    title = ResourceStrings.dispatch(
+                                    title = ThemeResources.dispatch(
                                         arrayOf<Any?>(titleId),
                                         818545877,
                                         -818545871,
@@ -142,7 +142,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
                                 var message = errorObj.code
                                 if (message.isNullOrEmpty()) {
                                     val messageId = ResourceIds6.StringIds.error_network_and_retry
-                                    message = ResourceStrings.dispatch(
+                                    message = ThemeResources.dispatch(
                                         arrayOf<Any?>(messageId),
                                         818545877,
                                         -818545871,

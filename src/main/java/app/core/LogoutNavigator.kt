@@ -85,24 +85,24 @@ class LogoutNavigator(
     ): ExchangeDialogFragment {
         val currencyInfo = exchangeCode.toMarketBySymbol()
         val logout = ResourceIds.StringIds.logout
-        val title = ResourceStrings.dispatch(arrayOf<Any?>(logout), 818545877, -818545871, logout) as String
+        val title = ThemeResources.dispatch(arrayOf<Any?>(logout), 818545877, -818545871, logout) as String
         val moreConfirmLogout = ResourceIds.StringIds.more_confirm_logout
         val marketName = currencyInfo.name
         return TwoButtonDialogFragment.newInstance(
             title,
-            ResourceStrings.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any?>(moreConfirmLogout, marketName), 155923146, -155923126, moreConfirmLogout
             ) as String
         ).apply {
             isCancelable = true
             val callback = createLogoutAction(exchangeCode, onLogoutDone) as TwoButtonDialogFragment.Callback
             val cancel = ResourceIds.StringIds.cancel
-            val cancelText = ResourceStrings.dispatch(arrayOf<Any?>(cancel), 818545877, -818545871, cancel) as String
+            val cancelText = ThemeResources.dispatch(arrayOf<Any?>(cancel), 818545877, -818545871, cancel) as String
             val moreMenuLogout = ResourceIds.StringIds.more_menu_logout
             setButtonTexts(
                 callback,
                 cancelText,
-                ResourceStrings.dispatch(arrayOf<Any?>(moreMenuLogout), 818545877, -818545871, moreMenuLogout) as String
+                ThemeResources.dispatch(arrayOf<Any?>(moreMenuLogout), 818545877, -818545871, moreMenuLogout) as String
             )
             setDismissCallback {
                 dispatch(arrayOf<Any?>(onLogoutDone), 76277633, -76277633, System.currentTimeMillis().toInt())

@@ -30,7 +30,7 @@ class MarketPriceTable2 : BalanceMapSource() {
         val volumeKeys = PriceStringKeys.key_sgd_keypad_volume_input
         // For 5.0, k is 3, so the four keys start at entry 3 of the volume list.
         val keys = ArrayUtils4.copyRange(
-            ResourceStrings.dispatch(arrayOf<Any?>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>, k, k + 4
+            ThemeResources.dispatch(arrayOf<Any?>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>, k, k + 4
         )
         val map = LinkedHashMap<String, BigDecimal>()
         for (kk in keys) {

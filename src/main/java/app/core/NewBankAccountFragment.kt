@@ -70,7 +70,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             arrayOf<Any?>(LocaleHelper), -1328922508, 1328922520, System.identityHashCode(LocaleHelper)
         ) as Locale
 
-        val bankTitle = ResourceUtils.dispatch(
+        val bankTitle = ThemeResources.dispatch(
             arrayOf<Any?>(R.string.select_bank), 818545877, -818545871, R.string.select_bank
         ) as String
         val bankModel = viewModel
@@ -91,7 +91,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         validators.add(bankField)
         validators.add(TextFieldValidator(binding.firstInput))
         if (viewModel.branchInfo != null) {
-            val branchTitle = ResourceUtils.dispatch(
+            val branchTitle = ThemeResources.dispatch(
                 arrayOf<Any?>(R.string.select_bank_branch), 818545877, -818545871, R.string.select_bank_branch
             ) as String
             val branchModel = viewModel
@@ -122,7 +122,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             KeywordSearchField.dispatch(
                 arrayOf<Any?>(
                     hintField,
-                    ResourceUtils.dispatch(arrayOf<Any?>(hintRes), 818545877, -818545871, hintRes) as String
+                    ThemeResources.dispatch(arrayOf<Any?>(hintRes), 818545877, -818545871, hintRes) as String
                 ),
                 -529326533, 529326537, System.identityHashCode(hintField)
             )
@@ -212,7 +212,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
                 if (suspended) {
                     binding.warningText.visibility = View.VISIBLE
                     val suspendedRes = R.string.dw_temporarily_suspended
-                    binding.warningText.text = ResourceUtils.dispatch(
+                    binding.warningText.text = ThemeResources.dispatch(
                         arrayOf<Any?>(suspendedRes, currencyCode), 155923146, -155923126, suspendedRes
                     ) as String
                 } else {
@@ -262,9 +262,9 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
     }
 
     private fun showFailure() {
-        val title = ResourceUtils.dispatch(arrayOf<Any?>(R.string.fail), 818545877, -818545871, R.string.fail) as String
+        val title = ThemeResources.dispatch(arrayOf<Any?>(R.string.fail), 818545877, -818545871, R.string.fail) as String
         val messageRes = R.string.account_number_already_exists
-        val message = ResourceUtils.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String
+        val message = ThemeResources.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String
 
         showDialog(AlertDialogs.create(title, message) as WorkflowDialog)
     }
@@ -308,7 +308,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
         branchView.text = content
         binding.secondInput.setTextColor(
-            ResourceUtils.dispatch(arrayOf<Any?>(R.color.font_3), -302264032, 302264043, R.color.font_3) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(R.color.font_3), -302264032, 302264043, R.color.font_3) as Int
         )
         KeywordSearchField.dispatch(arrayOf<Any?>(searchField), -1384818184, 1384818196, System.identityHashCode(searchField))
     }

@@ -7,13 +7,13 @@ package app.core
  * 문구를 생략하면 리소스의 기본 문구를 사용한다.
  */
 class NoticeException(
-    val notice: String = ResourceStrings.dispatch(
+    val notice: String = ThemeResources.dispatch(
         arrayOf<Any>(Res.string.notice),
         818545877,
         -818545871,
         Res.string.notice,
     ) as String,
-    val message: String = ResourceStrings.dispatch(
+    val message: String = ThemeResources.dispatch(
         arrayOf<Any>(Res.string.network_error_contact_cs),
         818545877,
         -818545871,

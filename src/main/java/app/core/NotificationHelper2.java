@@ -18,9 +18,9 @@ public final class NotificationHelper2 extends ContextWrapper {
 
     static {
         int channelIdRes = ResourceIds6.StringIds.app_noti_channel_id;
-        channelId = (String) ResourceStrings.dispatch(new Object[]{channelIdRes}, 818545877, -818545871, channelIdRes);
+        channelId = (String) ThemeResources.dispatch(new Object[]{channelIdRes}, 818545877, -818545871, channelIdRes);
         int appNameRes = ResourceIds6.StringIds.app_name;
-        String appName = (String) ResourceStrings.dispatch(new Object[]{appNameRes}, 818545877, -818545871, appNameRes);
+        String appName = (String) ThemeResources.dispatch(new Object[]{appNameRes}, 818545877, -818545871, appNameRes);
         int counter = flowCounter;
         int initStep = counter + 103;
         flowState = initStep % 128;

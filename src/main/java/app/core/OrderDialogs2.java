@@ -129,12 +129,12 @@ public class OrderDialogs2 {
         OrderHeaderView header = SettingsRepository.getSettingFor(marketId)
                 .getBuilder()
                 .withEnabled(isBid);
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{Strings.order_side}, 818545877, -818545871, Strings.order_side);
+        String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_side}, 818545877, -818545871, Strings.order_side);
         List items = Collections.singletonList(new SingleItem(header));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, null)
-                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
+                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
         if (header.getExtraHeight() != 0.0F) {
             counterLow = (counterHigh + 49) % 128;
@@ -160,12 +160,12 @@ public class OrderDialogs2 {
         } else {
             throw new IllegalArgumentException("지정가와 최유리 주문타입만 주문조건을 가집니다.");
         }
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{Strings.order_condition}, 818545877, -818545871, Strings.order_condition);
+        String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_condition}, 818545877, -818545871, Strings.order_condition);
         List items = Collections.singletonList(new ConditionItem<>(new CounterValue(layoutId)));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, null)
-                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
+                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
         dialog.setMaxHeight(((Integer) UnitConverter.dispatch(new Object[]{Float.valueOf(500.0F)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         dialog.build().show2(fragmentManager);
@@ -180,13 +180,13 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 29) % 128;
         AlertDialogs.showDialogByTitle(fragmentManager,
                 title,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
                 Strings.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 0);
         counterLow = (counterHigh + 3) % 128;
     }
@@ -196,24 +196,24 @@ public class OrderDialogs2 {
         if (counterHigh % 2 != 0) {
             AlertDialogs.showDialogByTitle(fragmentManager,
                     title,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     title1,
                     Strings.confirm_or_close,
                     null,
                     0,
                     null,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                     0);
         } else {
             AlertDialogs.showDialogByTitle(fragmentManager,
                     title,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     title1,
                     Strings.confirm_or_close,
                     null,
                     0,
                     null,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                     0);
         }
     }
@@ -224,9 +224,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 13) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.price_zero_but_click_quantity_percent,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 77) % 128;
         return null;
@@ -238,9 +238,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 67) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.not_enough_count_to_buy,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 109) % 128;
         if (counterHigh % 2 != 0) {
@@ -255,9 +255,9 @@ public class OrderDialogs2 {
         if (counterHigh % 2 == 0) {
             AlertDialogs.showConfirmDialog(fragmentManager,
                     orderErrorResId(orderUIM),
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.not_enough_money_to_buy,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                     null);
             counterHigh = (counterLow + 1) % 128;
             if (counterHigh % 2 != 0) {
@@ -267,9 +267,9 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showConfirmDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.not_enough_money_to_buy,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         ((Object) null).hashCode();
         throw null;
@@ -277,12 +277,12 @@ public class OrderDialogs2 {
 
     public static void showOrderSourceDialog(FragmentManager fragmentManager, String text, String quantity,
                                              OrderSource orderSource, String exchangeCode, OrderUIM orderUIM) {
-        String body = (String) ResourceDispatcher.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
+        String body = (String) ThemeResources.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new OrderActionListener(quantity, orderSource, exchangeCode, body));
         counterLow = (counterHigh + 73) % 128;
         if (counterLow % 2 == 0) {
@@ -307,12 +307,12 @@ public class OrderDialogs2 {
 
     public static void showOrderSourceConfirm(FragmentManager fragmentManager, String text, String quantity,
                                               OrderSource orderSource, String exchangeCode, OrderUIM orderUIM) {
-        String body = (String) ResourceDispatcher.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
+        String body = (String) ThemeResources.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new OrderClickListener3(quantity, orderSource, exchangeCode, body));
         counterLow = (counterHigh + 87) % 128;
         if (counterLow % 2 == 0) {
@@ -339,16 +339,16 @@ public class OrderDialogs2 {
 
     public static void showMaxPopupDialog(FragmentManager fragmentManager, String exchangeCode, View.OnClickListener listener) {
         counterHigh = (counterLow + 89) % 128;
-        String msg = (String) ResourceDispatcher.dispatch(new Object[]{Strings.max_total_popup_content1, exchangeCode}, 155923146, -155923126, Strings.max_total_popup_content1);
+        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.max_total_popup_content1, exchangeCode}, 155923146, -155923126, Strings.max_total_popup_content1);
         AlertDialogs.showDialogByResId(fragmentManager,
                 Strings.max_total_popup_title,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
                 Strings.confirm_or_close,
                 listener,
                 0,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 21) % 128;
     }
@@ -376,9 +376,9 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showConfirmDialog(fragmentManager,
                 titleResId,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
                 Strings.cannot_order_dueto_network_timeout,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
                 null);
         return null;
     }
@@ -394,24 +394,24 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showConfirmDialog(fragmentManager,
                 order_confirm,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
                 Strings.cannot_order_dueto_network_timeout,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
                 null);
     }
 
     public static void showMinimumAmountWarning(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterLow = (counterHigh + 63) % 128;
-        String body = (String) ResourceDispatcher.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
+        String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
         AlertDialogs.showDialogByResId(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
                 Strings.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 107) % 128;
         if (counterHigh % 2 != 0) {
@@ -421,16 +421,16 @@ public class OrderDialogs2 {
 
     public static void showMinimumAmountInfo(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterHigh = (counterLow + 49) % 128;
-        String body = (String) ResourceDispatcher.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
+        String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
         AlertDialogs.showDialogByResId(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
                 Strings.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 11) % 128;
         if (counterHigh % 2 != 0) {
@@ -443,25 +443,25 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 75) % 128;
         AlertDialogs.showDialogByTitle(fragmentManager,
                 title,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
                 Strings.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 0);
         counterLow = (counterHigh + 59) % 128;
     }
 
     private static Object showReservationBuyError(Object[] args) {
         FragmentManager fragmentManager = (FragmentManager) args[0];
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_buy_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new ButtonClickListener3());
         counterLow = (counterHigh + 89) % 128;
         if (counterLow % 2 == 0) {
@@ -473,17 +473,17 @@ public class OrderDialogs2 {
 
     public static void showLimitPriceTooHighDialog(FragmentManager fragmentManager, View.OnClickListener listener) {
         counterHigh = (counterLow + 63) % 128;
-        String msg = (String) ResourceDispatcher.dispatch(new Object[]{Strings.limit_price_too_high}, 818545877, -818545871, Strings.limit_price_too_high);
+        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_high}, 818545877, -818545871, Strings.limit_price_too_high);
         AlertDialogs.showDialogByResId(fragmentManager,
                 Strings.reservation_sell_guide,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
                 Strings.confirm_or_ok,
                 listener,
                 Strings.cancel,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
         counterHigh = (counterLow + 95) % 128;
     }
 
@@ -491,50 +491,50 @@ public class OrderDialogs2 {
         FragmentManager fragmentManager = (FragmentManager) args[0];
         View.OnClickListener listener = (View.OnClickListener) args[1];
         counterHigh = (counterLow + 107) % 128;
-        String msg = (String) ResourceDispatcher.dispatch(new Object[]{Strings.limit_price_too_low}, 818545877, -818545871, Strings.limit_price_too_low);
+        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_low}, 818545877, -818545871, Strings.limit_price_too_low);
         AlertDialogs.showDialogByResId(fragmentManager,
                 Strings.reservation_buy_guide,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
                 Strings.confirm_or_ok,
                 listener,
                 Strings.cancel,
                 null,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
         counterHigh = (counterLow + 23) % 128;
         return null;
     }
 
     public static void showWatchPriceDialog(FragmentManager fragmentManager) {
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_buy_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new WatchPriceListener());
         counterLow = (counterHigh + 39) % 128;
     }
 
     public static void showSamePriceWarning(FragmentManager fragmentManager) {
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_buy_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new RetryClickListener());
         counterLow = (counterHigh + 115) % 128;
     }
 
     public static void showDefaultSellError(FragmentManager fragmentManager) {
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_sell_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new ActionClickListener3());
         counterLow = (counterHigh + 9) % 128;
         if (counterLow % 2 == 0) {
@@ -543,12 +543,12 @@ public class OrderDialogs2 {
     }
 
     public static void showSellOrderPriceError(FragmentManager fragmentManager) {
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_sell_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new SellClickListener());
         counterLow = (counterHigh + 33) % 128;
         if (counterLow % 2 == 0) {
@@ -557,12 +557,12 @@ public class OrderDialogs2 {
     }
 
     public static void showSameSellPriceDialog(FragmentManager fragmentManager) {
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 Strings.reservation_sell_order_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 new SameSellPriceListener());
         counterLow = (counterHigh + 75) % 128;
         if (counterLow % 2 == 0) {
@@ -574,9 +574,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 97) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 Strings.buy_order_complete,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
                 Strings.buy_order_complete_normally,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 69) % 128;
         if (counterHigh % 2 != 0) {
@@ -588,9 +588,9 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 81) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 Strings.sell_order_complete,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
                 Strings.sell_order_complete_normally,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
                 null);
         counterLow = (counterHigh + 9) % 128;
         if (counterLow % 2 == 0) {
@@ -603,12 +603,12 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 111) % 128;
         AlertDialogs.showDialogWithListeners(fragmentManager,
                 Strings.reservation_buy_order_complete,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
                 Strings.reservation_order_complete_normally,
                 Strings.contract_confirm,
                 Strings.completed_or_close,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
                 listener,
                 null);
         counterHigh = (counterLow + 111) % 128;
@@ -622,12 +622,12 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 13) % 128;
         AlertDialogs.showDialogWithListeners(fragmentManager,
                 Strings.reservation_sell_order_complete,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
                 Strings.reservation_order_complete_normally,
                 Strings.contract_confirm,
                 Strings.completed_or_close,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
                 listener,
                 null);
         counterLow = (counterHigh + 71) % 128;
@@ -637,9 +637,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 9) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.buy_order_contact_customer_service,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 57) % 128;
     }
@@ -648,9 +648,9 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 25) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.sell_order_contact_customer_service,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 31) % 128;
     }
@@ -660,9 +660,9 @@ public class OrderDialogs2 {
         if (counterHigh % 2 == 0) {
             AlertDialogs.showConfirmDialog(fragmentManager,
                     Strings.order_cancel_complete,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.order_cancelled,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                     null);
             counterLow = (counterHigh + 21) % 128;
             if (counterLow % 2 == 0) {
@@ -673,9 +673,9 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showConfirmDialog(fragmentManager,
                 Strings.order_cancel_complete,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.order_cancelled,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         throw null;
     }
@@ -685,9 +685,9 @@ public class OrderDialogs2 {
         if (counterLow % 2 != 0) {
             AlertDialogs.showConfirmDialog(fragmentManager,
                     Strings.order_cancel_error,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.error_while_canceling_order,
-                    ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                     null);
             counterHigh = (counterLow + 35) % 128;
             if (counterHigh % 2 != 0) {
@@ -698,9 +698,9 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showConfirmDialog(fragmentManager,
                 Strings.order_cancel_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.error_while_canceling_order,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         ((Object) null).hashCode();
         throw null;
@@ -710,9 +710,9 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 81) % 128;
         AlertDialogs.showConfirmDialog(fragmentManager,
                 Strings.order_cancel_error,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.duplicate_order_canceling,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 47) % 128;
         if (counterLow % 2 == 0) {
@@ -723,34 +723,34 @@ public class OrderDialogs2 {
     public static void showCancelConfirm(FragmentManager fragmentManager, int count, View.OnClickListener cancelListener,
                                          View.OnClickListener confirmListener) {
         counterHigh = (counterLow + 19) % 128;
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.cancel_chosen_order, new Object[]{count}}, 350613313, -350613305, Strings.cancel_chosen_order);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.cancel_chosen_order, new Object[]{count}}, 350613313, -350613305, Strings.cancel_chosen_order);
         AlertDialogs.showDialogByResId(fragmentManager,
                 Strings.order_cancel_confirm,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
                 Strings.cancel_confirm,
                 confirmListener,
                 Strings.cancel_or_close,
                 cancelListener,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
         counterHigh = (counterLow + 97) % 128;
     }
 
     public static void showCancelAllConfirm(FragmentManager fragmentManager, String exchange, int count,
                                             View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
         counterLow = (counterHigh + 107) % 128;
-        String message = (String) ResourceDispatcher.dispatch(new Object[]{Strings.msg_cancel_ask_bid_all_order, new Object[]{exchange, count}}, 350613313, -350613305, Strings.msg_cancel_ask_bid_all_order);
+        String message = (String) ThemeResources.dispatch(new Object[]{Strings.msg_cancel_ask_bid_all_order, new Object[]{exchange, count}}, 350613313, -350613305, Strings.msg_cancel_ask_bid_all_order);
         AlertDialogs.showDialogByResId(fragmentManager,
                 Strings.order_cancel_confirm,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
                 Strings.cancel_confirm,
                 confirmListener,
                 Strings.cancel_or_close,
                 cancelListener,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
         counterHigh = (counterLow + 21) % 128;
     }
 
@@ -760,7 +760,7 @@ public class OrderDialogs2 {
         if (counterHigh % 2 != 0) {
             AlertDialogs.showTwoButtonDialog(fragmentManager,
                     Strings.notice,
-                    (String) ResourceDispatcher.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
+                    (String) ThemeResources.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
                     Strings.real_order,
                     Strings.close,
                     cancelListener,
@@ -769,7 +769,7 @@ public class OrderDialogs2 {
         } else {
             AlertDialogs.showTwoButtonDialog(fragmentManager,
                     Strings.notice,
-                    (String) ResourceDispatcher.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
+                    (String) ThemeResources.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
                     Strings.real_order,
                     Strings.close,
                     cancelListener,
@@ -820,21 +820,21 @@ public class OrderDialogs2 {
         } else {
             colorRes = ColorRes.font_1;
         }
-        int color = ((Integer) ResourceDispatcher.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+        int color = ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         return new ObfuscatedKey(text, itemType, color);
     }
 
     public static void showMarketChoiceDialog(FragmentManager fragmentManager, List<String> markets, int currentSelection,
                                               BaseItemAdapter.ItemClickListener clickListener, View.OnClickListener cancelListener) {
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{Strings.transaction_info_market_choice}, 818545877, -818545871, Strings.transaction_info_market_choice);
+        String title = (String) ThemeResources.dispatch(new Object[]{Strings.transaction_info_market_choice}, 818545877, -818545871, Strings.transaction_info_market_choice);
         int size = markets.size();
         List items = LazyStream.fromIterable(markets).indexed().map(new IndexRange(size - 1, currentSelection)).map((Converter<ObfuscatedKey, OrderItemViewModel>) OrderItemViewModel::new).toList();
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, clickListener)
                 .setScrollToCenter(true)
                 .setDismissOnItemClick(true);
-        dialog.setPrimaryButtonRes(Strings.cancel, ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), cancelListener)
+        dialog.setPrimaryButtonRes(Strings.cancel, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), cancelListener)
                 .build().show2(fragmentManager);
         counterLow = (counterHigh + 115) % 128;
         if (counterLow % 2 == 0) {
@@ -860,11 +860,11 @@ public class OrderDialogs2 {
         } else {
             headTextRes = Strings.buy_order_confirm;
         }
-        int headTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue();
-        int positiveButtonColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue();
+        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue();
+        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue();
         showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, Strings.buy_confirm,
                 onCancel, setOnOK, positiveButtonColor,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
     }
 
     /**
@@ -881,11 +881,11 @@ public class OrderDialogs2 {
         } else {
             headTextRes = Strings.reservation_sell_order_confirm;
         }
-        int headTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue();
-        int positiveButtonColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue();
+        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue();
+        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue();
         showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, Strings.sell_confirm,
                 onCancel, onOK, positiveButtonColor,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
         counterHigh = (counterLow + 73) % 128;
     }
 
@@ -927,7 +927,7 @@ public class OrderDialogs2 {
                                             View.OnClickListener clickListener,
                                             int positiveButtonColor,
                                             int cancelButtonColor) {
-        String headText = (String) ResourceDispatcher.dispatch(new Object[]{headTextRes}, 818545877, -818545871, headTextRes);
+        String headText = (String) ThemeResources.dispatch(new Object[]{headTextRes}, 818545877, -818545871, headTextRes);
 
         List orderStatementItems = Collections.singletonList(new OrderStatementItem(orderStatementUIM));
 
@@ -955,16 +955,16 @@ public class OrderDialogs2 {
         String exchangeCode = (String) args[1];
         counterHigh = (counterLow + 1) % 128;
         NoticeDialog noticeDialog = NoticeDialog.newInstance(exchangeCode,
-                (String) ResourceDispatcher.dispatch(new Object[]{Integer.valueOf(Strings.title_ask_bid_order_first)}, 818545877, -818545871, Strings.title_ask_bid_order_first),
+                (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(Strings.title_ask_bid_order_first)}, 818545877, -818545871, Strings.title_ask_bid_order_first),
                 Type.AskBidNotice);
         noticeDialog.setRatio(1.174F);
-        String cancelText = (String) ResourceDispatcher.dispatch(new Object[]{Strings.cancel}, 818545877, -818545871, Strings.cancel);
+        String cancelText = (String) ThemeResources.dispatch(new Object[]{Strings.cancel}, 818545877, -818545871, Strings.cancel);
         noticeDialog.setNegativeButton(cancelText,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{Integer.valueOf(ColorRes.font_3)}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(ColorRes.font_3)}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
                 null);
-        String confirmText = (String) ResourceDispatcher.dispatch(new Object[]{Strings.confirm_or_close}, 818545877, -818545871, Strings.confirm_or_close);
+        String confirmText = (String) ThemeResources.dispatch(new Object[]{Strings.confirm_or_close}, 818545877, -818545871, Strings.confirm_or_close);
         noticeDialog.setPositiveButton(confirmText,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{Integer.valueOf(ColorRes.main_or_sub)}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(ColorRes.main_or_sub)}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
                 null);
         noticeDialog.show(fragmentManager, null);
         counterLow = (counterHigh + 117) % 128;

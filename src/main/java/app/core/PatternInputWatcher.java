@@ -63,7 +63,7 @@ public final class PatternInputWatcher {
     int parity = next % 2;
     try {
       int invalidCode = R.string.invalid_code;
-      consumer.accept((String) ResourceDispatcher.dispatch(new Object[]{invalidCode}, 818545877, -818545871,
+      consumer.accept((String) ThemeResources.dispatch(new Object[]{invalidCode}, 818545877, -818545871,
           invalidCode));
     } catch (Exception e) {
       return;

@@ -180,11 +180,11 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
 
     private void processSupportCheck(WithdrawCheckUseCase useCase, String uuid, PaymentTransaction transaction, ListHolder2 responseHolder) throws Exception {
         if (!responseHolder.isAvailable()) {
-            String title = (String) StringResolver2.dispatch(new Object[]{R.string.dw_unsupported_title_preparing},
+            String title = (String) ThemeResources.dispatch(new Object[]{R.string.dw_unsupported_title_preparing},
                     818545877, -818545871, R.string.dw_unsupported_title_preparing);
             List<String> contents = Arrays.asList(
 
-                    (String) StringResolver2.dispatch(new Object[]{R.string.dw_unsupported_body_preparing_0},
+                    (String) ThemeResources.dispatch(new Object[]{R.string.dw_unsupported_body_preparing_0},
                             818545877, -818545871, R.string.dw_unsupported_body_preparing_0)
 
             );
@@ -219,10 +219,10 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 List<String> items = (List<String>) ActivityRunner.of(responseHolder.getMessages())
                         .filter(messages -> !messages.isEmpty())
                         .orElseGet(() -> Arrays.asList(
-                                (String) StringResolver2.dispatch(
+                                (String) ThemeResources.dispatch(
                                         new Object[]{R.string.dw_unsupported_body_withdraw_temp_0},
                                         818545877, -818545871, R.string.dw_unsupported_body_withdraw_temp_0),
-                                (String) StringResolver2.dispatch(
+                                (String) ThemeResources.dispatch(
                                         new Object[]{R.string.dw_unsupported_body_withdraw_temp_1},
                                         818545877, -818545871, R.string.dw_unsupported_body_withdraw_temp_1)
                         ));
@@ -255,7 +255,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     }
 
     private static String getWithdrawTempTitle() {
-        return (String) StringResolver2.dispatch(new Object[]{R.string.dw_unsupported_title_withdraw_temp},
+        return (String) ThemeResources.dispatch(new Object[]{R.string.dw_unsupported_title_withdraw_temp},
                 818545877, -818545871, R.string.dw_unsupported_title_withdraw_temp);
     }
 
@@ -458,7 +458,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         Intent intent = null;
         if (condition.isWithdrawBlocked()) {
             intent = WithdrawBlockedActivity.createIntent(context, uuid,
-                    (String) StringResolver2.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay));
+                    (String) ThemeResources.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay));
 
             Object[] firstText = new Object[1];
             decodeString(null, 127, null, new byte[]{}, firstText);
@@ -481,7 +481,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             if (condition.getPaymentState().needsConfirm()) {
                 trackPaymentConfirm(condition, transaction);
             } else if (condition.needsVerification()) {
-                String title = (String) StringResolver2.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay);
+                String title = (String) ThemeResources.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay);
                 intent = navigator.buildIntent();
 
                 Object[] firstText = new Object[1];

@@ -86,7 +86,7 @@ public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcod
         // Initialize QR scanner
         scannerView = new UpbitBarcodeScannerView(getContext());
         scannerView.setLaserEnabled(false);
-        scannerView.setBorderColor(((Integer) ResourceAccessor.dispatch(new Object[]{R.color.contents_fixwhite}, -302264032, 302264043, R.color.contents_fixwhite)).intValue());
+        scannerView.setBorderColor(((Integer) ThemeResources.dispatch(new Object[]{R.color.contents_fixwhite}, -302264032, 302264043, R.color.contents_fixwhite)).intValue());
         scannerView.setBorderStrokeWidth(((Integer) DimensionConverter.dispatch(new Object[]{Float.valueOf(3.0F)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         scannerView.setSquareViewFinder(true);
 
@@ -177,8 +177,8 @@ public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcod
 
     private void showCameraPermissionDialog() {
         TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(
-                (String) ResourceAccessor.dispatch(new Object[]{R.string.title_permission_required_in_setting}, 818545877, -818545871, R.string.title_permission_required_in_setting),
-                (String) ResourceAccessor.dispatch(new Object[]{Integer.valueOf(R.string.camera_permission_required_for_qr_in_setting)}, 818545877, -818545871, R.string.camera_permission_required_for_qr_in_setting));
+                (String) ThemeResources.dispatch(new Object[]{R.string.title_permission_required_in_setting}, 818545877, -818545871, R.string.title_permission_required_in_setting),
+                (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.camera_permission_required_for_qr_in_setting)}, 818545877, -818545871, R.string.camera_permission_required_for_qr_in_setting));
 
         TwoButtonDialogFragment.Callback callback = new TwoButtonDialogFragment.Callback() {
             PaymentQrScanFragment f = PaymentQrScanFragment.this;
@@ -211,8 +211,8 @@ public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcod
         };
 
         dialog.setButtonTexts(callback,
-                (String) ResourceAccessor.dispatch(new Object[]{R.string.cancel}, 818545877, -818545871, R.string.cancel),
-                (String) ResourceAccessor.dispatch(new Object[]{R.string.confirm}, 818545877, -818545871, R.string.confirm))
+                (String) ThemeResources.dispatch(new Object[]{R.string.cancel}, 818545877, -818545871, R.string.cancel),
+                (String) ThemeResources.dispatch(new Object[]{R.string.confirm}, 818545877, -818545871, R.string.confirm))
                 .show(getChildFragmentManager(), null);
         permissionDialogShown = true;
     }

@@ -113,7 +113,7 @@ class PersonalInfoViewModel2 private constructor(
                 null
             }
             val addressLabelId = R.string.company_address_label
-            val addressLabel = StringResolver2.dispatch(
+            val addressLabel = ThemeResources.dispatch(
                 arrayOf<Any?>(addressLabelId), 818545877, -818545871, addressLabelId
             ) as String
             return PersonalInfoViewModel2(
@@ -142,7 +142,7 @@ class PersonalInfoViewModel2 private constructor(
             locale: Locale
         ): PersonalInfoViewModel2 {
             val addressLabelId = R.string.company_address_label
-            val addressLabel = StringResolver2.dispatch(
+            val addressLabel = ThemeResources.dispatch(
                 arrayOf<Any?>(addressLabelId), 818545877, -818545871, addressLabelId
             ) as String
             return PersonalInfoViewModel2(

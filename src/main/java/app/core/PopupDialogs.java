@@ -33,13 +33,13 @@ public final class PopupDialogs {
      */
     public static void showDataDialog(FragmentManager fm) {
         int titleRes = R.string.daily_data_title;
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
+        String title = (String) ThemeResources.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
         int titleColorRes = R.color.main_or_font1;
-        int titleColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{titleColorRes}, -302264032, 302264043,
+        int titleColor = ((Integer) ThemeResources.dispatch(new Object[]{titleColorRes}, -302264032, 302264043,
                 titleColorRes)).intValue();
         int button = R.string.dialog_button_close;
         int buttonColorRes = R.color.main_or_sub;
-        int buttonColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{buttonColorRes}, 1702656572,
+        int buttonColor = ((Integer) ThemeResources.dispatch(new Object[]{buttonColorRes}, 1702656572,
                 -1702656558, buttonColorRes)).intValue();
 
         List<DailyDataItem> list = Collections.singletonList(new DailyDataItem(null));
@@ -61,39 +61,39 @@ public final class PopupDialogs {
     public static void showPermissionDialog(Context context, FragmentManager fm,
             View.OnClickListener onConfirm, View.OnClickListener onCancel) {
         int titleRes = R.string.permission_required;
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
+        String title = (String) ThemeResources.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
         int titleColorRes = R.color.main_or_font1;
-        int titleColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, titleColorRes}, 1535489307,
+        int titleColor = ((Integer) ThemeResources.dispatch(new Object[]{context, titleColorRes}, 1535489307,
                 -1535489297, titleColorRes)).intValue();
 
         int contentRes = R.string.require_overlay_permission;
-        String content = (String) ResourceDispatcher.dispatch(new Object[]{contentRes}, 818545877, -818545871,
+        String content = (String) ThemeResources.dispatch(new Object[]{contentRes}, 818545877, -818545871,
                 contentRes);
         int contentColorRes = R.color.font_1;
-        int contentColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, contentColorRes}, 1535489307,
+        int contentColor = ((Integer) ThemeResources.dispatch(new Object[]{context, contentColorRes}, 1535489307,
                 -1535489297, contentColorRes)).intValue();
 
         int confirmRes = R.string.confirm;
-        String confirm = (String) ResourceDispatcher.dispatch(new Object[]{confirmRes}, 818545877, -818545871,
+        String confirm = (String) ThemeResources.dispatch(new Object[]{confirmRes}, 818545877, -818545871,
                 confirmRes);
         int cancelRes = R.string.cancel;
-        String cancel = (String) ResourceDispatcher.dispatch(new Object[]{cancelRes}, 818545877, -818545871,
+        String cancel = (String) ThemeResources.dispatch(new Object[]{cancelRes}, 818545877, -818545871,
                 cancelRes);
         int confirmColorRes = R.color.main_or_sub;
-        int confirmColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, confirmColorRes}, -769854321,
+        int confirmColor = ((Integer) ThemeResources.dispatch(new Object[]{context, confirmColorRes}, -769854321,
                 769854334, confirmColorRes)).intValue();
         int cancelTextColorRes = R.color.bg;
-        int cancelTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, cancelTextColorRes},
+        int cancelTextColor = ((Integer) ThemeResources.dispatch(new Object[]{context, cancelTextColorRes},
                 -769854321, 769854334, cancelTextColorRes)).intValue();
         int cancelBackgroundColorRes = R.color.font_3;
-        int cancelBackgroundColor = ((Integer) ResourceDispatcher.dispatch(
+        int cancelBackgroundColor = ((Integer) ThemeResources.dispatch(
                 new Object[]{context, cancelBackgroundColorRes}, -769854321, 769854334, cancelBackgroundColorRes))
                 .intValue();
         int confirmTextColorRes = R.color.bg;
-        int confirmTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, confirmTextColorRes},
+        int confirmTextColor = ((Integer) ThemeResources.dispatch(new Object[]{context, confirmTextColorRes},
                 -769854321, 769854334, confirmTextColorRes)).intValue();
         int confirmBackgroundColorRes = R.color.line_dark;
-        int confirmBackgroundColor = ((Integer) ResourceDispatcher.dispatch(
+        int confirmBackgroundColor = ((Integer) ThemeResources.dispatch(
                 new Object[]{context, confirmBackgroundColorRes}, -769854321, 769854334, confirmBackgroundColorRes))
                 .intValue();
 
@@ -121,38 +121,38 @@ public final class PopupDialogs {
         }
 
         int titleRes = R.string.permission_required;
-        String title = (String) ResourceDispatcher.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
+        String title = (String) ThemeResources.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
         int titleColorRes = R.color.main_or_font1;
-        int titleColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, titleColorRes}, 1535489307,
+        int titleColor = ((Integer) ThemeResources.dispatch(new Object[]{context, titleColorRes}, 1535489307,
                 -1535489297, titleColorRes)).intValue();
 
-        String content = (String) ResourceDispatcher.dispatch(new Object[]{contentRes}, 818545877, -818545871,
+        String content = (String) ThemeResources.dispatch(new Object[]{contentRes}, 818545877, -818545871,
                 contentRes);
         int contentColorRes = R.color.font_1;
-        int contentColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, contentColorRes}, 1535489307,
+        int contentColor = ((Integer) ThemeResources.dispatch(new Object[]{context, contentColorRes}, 1535489307,
                 -1535489297, contentColorRes)).intValue();
 
         int confirmRes = R.string.confirm;
-        String confirm = (String) ResourceDispatcher.dispatch(new Object[]{confirmRes}, 818545877, -818545871,
+        String confirm = (String) ThemeResources.dispatch(new Object[]{confirmRes}, 818545877, -818545871,
                 confirmRes);
         int cancelRes = R.string.cancel;
-        String cancel = (String) ResourceDispatcher.dispatch(new Object[]{cancelRes}, 818545877, -818545871,
+        String cancel = (String) ThemeResources.dispatch(new Object[]{cancelRes}, 818545877, -818545871,
                 cancelRes);
         int confirmColorRes = R.color.main_or_sub;
-        int confirmColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, confirmColorRes}, -769854321,
+        int confirmColor = ((Integer) ThemeResources.dispatch(new Object[]{context, confirmColorRes}, -769854321,
                 769854334, confirmColorRes)).intValue();
         int cancelTextColorRes = R.color.bg;
-        int cancelTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, cancelTextColorRes},
+        int cancelTextColor = ((Integer) ThemeResources.dispatch(new Object[]{context, cancelTextColorRes},
                 -769854321, 769854334, cancelTextColorRes)).intValue();
         int cancelBackgroundColorRes = R.color.font_3;
-        int cancelBackgroundColor = ((Integer) ResourceDispatcher.dispatch(
+        int cancelBackgroundColor = ((Integer) ThemeResources.dispatch(
                 new Object[]{context, cancelBackgroundColorRes}, -769854321, 769854334, cancelBackgroundColorRes))
                 .intValue();
         int confirmTextColorRes = R.color.bg;
-        int confirmTextColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{context, confirmTextColorRes},
+        int confirmTextColor = ((Integer) ThemeResources.dispatch(new Object[]{context, confirmTextColorRes},
                 -769854321, 769854334, confirmTextColorRes)).intValue();
         int confirmBackgroundColorRes = R.color.line_dark;
-        int confirmBackgroundColor = ((Integer) ResourceDispatcher.dispatch(
+        int confirmBackgroundColor = ((Integer) ThemeResources.dispatch(
                 new Object[]{context, confirmBackgroundColorRes}, -769854321, 769854334, confirmBackgroundColorRes))
                 .intValue();
 
@@ -176,10 +176,10 @@ public final class PopupDialogs {
                 .setBinding(0, null)
                 .setItems(items, null)
                 .setPrimaryButton(R.string.close,
-                        ((Integer) ResourceDispatcher.dispatch(new Object[]{R.color.font_1}, 1702656572,
+                        ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, 1702656572,
                                 -1702656558, R.color.font_1)).intValue(), new TextClickListener(linkUrl))
                 .setSecondaryButton(R.string.set_permission,
-                        ((Integer) ResourceDispatcher.dispatch(new Object[]{R.color.font_1}, 1702656572,
+                        ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, 1702656572,
                                 -1702656558, R.color.font_1)).intValue(), confirmListener)
                 .setCancelableOnBack(true)
                 .setCancelOnTouchOutside(false)
@@ -207,7 +207,7 @@ public final class PopupDialogs {
             View.OnClickListener onClickListener) {
         int titleRes = R.string.empty;
         int titleColorRes = R.color.point_main;
-        int titleColor = ((Integer) ResourceDispatcher.dispatch(new Object[]{titleColorRes}, -302264032, 302264043,
+        int titleColor = ((Integer) ThemeResources.dispatch(new Object[]{titleColorRes}, -302264032, 302264043,
                 titleColorRes)).intValue();
         int messageRes = R.string.detail_network_error;
         int messageColorRes = R.color.main_or_sub;
@@ -216,7 +216,7 @@ public final class PopupDialogs {
                 titleRes,
                 titleColor,
                 messageRes,
-                ((Integer) ResourceDispatcher.dispatch(new Object[]{messageColorRes}, 1702656572, -1702656558,
+                ((Integer) ThemeResources.dispatch(new Object[]{messageColorRes}, 1702656572, -1702656558,
                         messageColorRes)).intValue(),
                 R.string.close,
                 onClickListener);

@@ -40,7 +40,7 @@ public abstract class ProfileFieldMapper {
         ProfileViewState profileViewState;
         if (partyName != null) {
             int name = AppConfig.Strings.name;
-            String title = (String) ConfigResources.resolve(new Object[]{name}, 818545877, -818545871, name);
+            String title = (String) ThemeResources.resolve(new Object[]{name}, 818545877, -818545871, name);
             profileViewState = new ProfileViewState(title, partyName, false, false, false, false, null, 124, null);
         } else {
             profileViewState = null;
@@ -61,7 +61,7 @@ public abstract class ProfileFieldMapper {
         ProfileViewState profileViewState;
         if (email != null) {
             int titleId = AppConfig.Strings.title_user_profile_e_mail;
-            String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+            String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
             profileViewState = new ProfileViewState(title, email, false, false, false, false, null, 124, null);
             int i4 = callStep + 35;
             callRound = i4 % 128;
@@ -107,7 +107,7 @@ public abstract class ProfileFieldMapper {
             type = new StringBuilder().append(upperCase).append(substring2).toString();
         }
         int titleId = AppConfig.Strings.title_user_profile_account_type;
-        String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+        String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
         Preconditions3.checkNotNull((Object) type);
         ProfileViewState profileViewState = new ProfileViewState(title, type, false, false, false, false, null, 124, null);
         int i4 = callRound + 13;
@@ -127,7 +127,7 @@ public abstract class ProfileFieldMapper {
         ProfileViewState profileViewState;
         if (phoneNumber != null) {
             int titleId = AppConfig.Strings.title_user_profile_phone_number;
-            String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+            String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
             profileViewState = new ProfileViewState(title, phoneNumber, false, false, false, false, null, 124, null);
         } else {
             int i4 = callStep + 25;
@@ -149,7 +149,7 @@ public abstract class ProfileFieldMapper {
         }
         if (str != null) {
             int titleId = AppConfig.Strings.title_user_profile_residential_address;
-            String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+            String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
             profileViewState = new ProfileViewState(title, str, false, false, false, false, null, 124, null);
         }
         int i4 = callRound + 47;
@@ -164,7 +164,7 @@ public abstract class ProfileFieldMapper {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(memberList, "");
         int titleId = AppConfig.Strings.edit_my_profile_security_level;
-        String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+        String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
         int levelId = AppConfig.Strings.edit_my_profile_level;
         Object[] formatArgs = new Object[1];
         Number securityLevel = memberList.getSecurityLevelNumber();
@@ -179,7 +179,7 @@ public abstract class ProfileFieldMapper {
             return null;
         }
         formatArgs[0] = securityLevel.intValue();
-        String level = (String) ConfigResources.resolve(new Object[]{levelId, formatArgs}, 350613313, -350613305, levelId);
+        String level = (String) ThemeResources.resolve(new Object[]{levelId, formatArgs}, 350613313, -350613305, levelId);
         return new ProfileViewState(title, level, false, false, false, false, null, 124, null);
     }
 
@@ -207,7 +207,7 @@ public abstract class ProfileFieldMapper {
                 int i3 = i2 % 2;
             } else {
                 int titleId = AppConfig.Strings.title_user_profile_bank_account;
-                String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+                String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
                 String beneficiaryName = bankAccount.getBeneficiaryName();
                 String accountNumber = bankAccount.getAccountNumber();
                 String bankName = bankAccount.getBankName();
@@ -240,7 +240,7 @@ public abstract class ProfileFieldMapper {
         }
         if (str != null) {
             int titleId = AppConfig.Strings.title_user_profile_referral_code;
-            String title = (String) ConfigResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+            String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
             profileViewState = new ProfileViewState(title, str, false, false, false, false, null, 124, null);
             int i4 = callStep + 109;
             callRound = i4 % 128;

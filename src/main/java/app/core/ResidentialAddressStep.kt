@@ -116,7 +116,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
             step.binding.uploadSection.visibility = View.VISIBLE
             val submit = R.string.submit
             step.binding.footerText.text =
-                StringResolver2.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
+                ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
             val scrollToTop: Function0<Unit> = { step.binding.contentScroll.scrollTo(0, 0) }
             UiTasks.dispatch(arrayOf<Any?>(scrollToTop), 2108692368, -2108692328, System.currentTimeMillis().toInt())
             AnalyticsLogger.logEvent(
@@ -146,7 +146,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
             val countryField = binding.countryField as TextView
             val defaultText = R.string.select_country.let {
-                StringResolver2.dispatch(arrayOf<Any?>(it), 818545877, -818545871, it) as String
+                ThemeResources.dispatch(arrayOf<Any?>(it), 818545877, -818545871, it) as String
             }
 
             val step = this

@@ -17,13 +17,13 @@ public final class SecurityLevelItem extends BasePresenter {
         super.load(accountId, navigationListener);
         int viewType = this.viewType;
         int titleId = ResourceIds.StringIds.content_auth_level_1_title;
-        String title = (String) StringResolver2.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
+        String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         int descId = ResourceIds.StringIds.content_auth_level_1_desc;
-        String desc = (String) StringResolver2.dispatch(new Object[]{descId}, 818545877, -818545871, descId);
+        String desc = (String) ThemeResources.dispatch(new Object[]{descId}, 818545877, -818545871, descId);
         int emptyId = ResourceIds.StringIds.empty;
-        String firstEmpty = (String) StringResolver2.dispatch(new Object[]{emptyId}, 818545877, -818545871, emptyId);
+        String firstEmpty = (String) ThemeResources.dispatch(new Object[]{emptyId}, 818545877, -818545871, emptyId);
         int emptyId2 = ResourceIds.StringIds.empty;
-        String secondEmpty = (String) StringResolver2.dispatch(new Object[]{emptyId2}, 818545877, -818545871, emptyId2);
+        String secondEmpty = (String) ThemeResources.dispatch(new Object[]{emptyId2}, 818545877, -818545871, emptyId2);
         // The last two texts both come from the empty string resource, and the flag starts false.
         this.model = new SecurityLevelModel(viewType, title, desc, firstEmpty, secondEmpty, false);
         // Emitting 0 tells subscribers that the model changed.
@@ -33,7 +33,7 @@ public final class SecurityLevelItem extends BasePresenter {
     @Override
     public String getNextLevelText(Exchange2 exchange2) {
         int nextLevelId = ResourceIds.StringIds.content_auth_level_1_for_next_level;
-        return (String) StringResolver2.dispatch(new Object[]{nextLevelId}, 818545877, -818545871, nextLevelId);
+        return (String) ThemeResources.dispatch(new Object[]{nextLevelId}, 818545877, -818545871, nextLevelId);
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class SecurityLevelPresenter extends BasePresenter {
         int level = this.level;
         authConfig = new AuthConfig(
                 level,
-                (String) ResourceStrings.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_title}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_title),
-                (String) ResourceStrings.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_desc}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_desc),
-                (String) ResourceStrings.dispatch(new Object[]{ResourceIds.Strings.verify}, 818545877, -818545871, ResourceIds.Strings.verify),
-                (String) ResourceStrings.dispatch(new Object[]{ResourceIds.Strings.empty}, 818545877, -818545871, ResourceIds.Strings.empty),
+                (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_title}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_title),
+                (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_desc}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_desc),
+                (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.verify}, 818545877, -818545871, ResourceIds.Strings.verify),
+                (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.empty}, 818545877, -818545871, ResourceIds.Strings.empty),
                 false
         );
 
@@ -67,7 +67,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
         int counter = callCount + 23;
         callStep = counter % 128;
         int parity = counter % 2;
-        String text = (String) ResourceStrings.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_for_next_level, info.getCurrencyCode()}, 155923146, -155923126, ResourceIds.Strings.content_auth_level_3_for_next_level);
+        String text = (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_for_next_level, info.getCurrencyCode()}, 155923146, -155923126, ResourceIds.Strings.content_auth_level_3_for_next_level);
         int next = callCount + 107;
         callStep = next % 128;
         int nextParity = next % 2;

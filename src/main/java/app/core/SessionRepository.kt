@@ -321,7 +321,7 @@ abstract class SessionRepository : ExchangeHandler() {
         screenState.messageEvent.SLQ(AlreadyFavoriteEvent)
         val messageId = R.string.already_registered_fav_coin
         ToastHelper.show(
-            ResourceStrings.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String,
+            ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String,
             ShowFavoriteTag.MARKET_FAVORITE_TAB
         )
     }
@@ -335,7 +335,7 @@ abstract class SessionRepository : ExchangeHandler() {
                 screenState.messageEvent.SLQ(FavoriteAddedEvent)
                 val messageId = R.string.registered_as_fav_coin
                 ToastHelper.show(
-                    ResourceStrings.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String,
+                    ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String,
                     ShowFavoriteTag.MARKET_FAVORITE_TAB
                 )
             }

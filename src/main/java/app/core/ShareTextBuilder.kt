@@ -67,7 +67,7 @@ abstract class ShareTextBuilder(val symbol: String) {
             item.transactionId(),
             item.memo() ?: "",
         )
-        return StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+        return ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
     }
 
     private fun buildDepositShareText(item: ResponseData): String {
@@ -76,11 +76,11 @@ abstract class ShareTextBuilder(val symbol: String) {
         return if (item.isLightning()) {
             val resId = R.string.wallets_lightning_cc_share_text_deposit
             val args = arrayOf<Any?>(time, amount, item.currency(), item.transactionId())
-            StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+            ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
         } else {
             val resId = R.string.wallets_cc_share_text_deposit
             val args = arrayOf<Any?>(time, amount, item.currency(), item.transactionId(), item.memo() ?: "")
-            StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+            ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
         }
     }
 
@@ -92,7 +92,7 @@ abstract class ShareTextBuilder(val symbol: String) {
     ): String {
         val resId = R.string.wallets_fiat_share_text_deposit
         val args = arrayOf<Any?>(dateText(createdAt), amountText(amount, currency), currency)
-        return StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+        return ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
     }
 
     // 가상화폐 출금
@@ -102,11 +102,11 @@ abstract class ShareTextBuilder(val symbol: String) {
         return if (item.isLightning()) {
             val resId = R.string.wallets_lightning_cc_share_text_withdrawal
             val args = arrayOf<Any?>(time, amount, item.currency(), item.transactionId())
-            StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+            ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
         } else {
             val resId = R.string.wallets_cc_share_text_withdrawal
             val args = arrayOf<Any?>(time, amount, item.currency(), item.transactionId(), item.memo() ?: "")
-            StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+            ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
         }
     }
 
@@ -118,7 +118,7 @@ abstract class ShareTextBuilder(val symbol: String) {
     ): String {
         val resId = R.string.wallets_fiat_share_text_withdrawal
         val args = arrayOf<Any?>(dateText(createdAt), amount, currency)
-        return StringResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
+        return ThemeResources.dispatch(arrayOf<Any?>(resId, args), 350613313, -350613305, resId) as String
     }
 
     private fun dateText(time: String): String {

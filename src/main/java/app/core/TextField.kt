@@ -48,7 +48,7 @@ public class TextField : OrderRow(),
             if (InvestmentEvent.isEnabled(rawText2)) {
                 val shortNameId = R.string.history_algorithm_trade_table_type_name_short
                 fieldItem.setTypeName(
-                    StringResources.dispatch(arrayOf<Any?>(shortNameId), 818545877, -818545871, shortNameId) as String
+                    ThemeResources.dispatch(arrayOf<Any?>(shortNameId), 818545877, -818545871, shortNameId) as String
                 )
             }
             fieldItem.tag = rawText2.tagValue()

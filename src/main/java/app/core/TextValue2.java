@@ -36,7 +36,7 @@ public final class TextValue2 implements TextSource {
         int coin_trends_top_profit_market_filter = ResourceIds.StringIds.coin_trends_top_profit_market_filter;
         // The resource id and the string are passed together, and the result is cast to String
         // before it is stored as the sequence.
-        CharSequence sequence = (CharSequence) (String) StringResolver2.dispatch(new Object[]{coin_trends_top_profit_market_filter, s},
+        CharSequence sequence = (CharSequence) (String) ThemeResources.dispatch(new Object[]{coin_trends_top_profit_market_filter, s},
                 155923146, -155923126, coin_trends_top_profit_market_filter);
         int state = lastState;
         int bit = state & 1;

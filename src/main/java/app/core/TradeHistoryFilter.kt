@@ -17,7 +17,7 @@ class TradeHistoryFilter : TradeHistorySource {
             HistoryTradeType.withdraw
         ).map { type ->
             val nameRes = type.nameRes
-            Pair(type.name, StringResolver2.resolve(arrayOf<Any>(nameRes), 818545877, -818545871, nameRes) as String)
+            Pair(type.name, ThemeResources.resolve(arrayOf<Any>(nameRes), 818545877, -818545871, nameRes) as String)
         }
     }
 

@@ -111,7 +111,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
 
     private fun dialogTitle(): String {
         val titleId = ResourceIds.StringIds.dialog_title_history_type_filter
-        return ResourceStrings.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
+        return ThemeResources.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
     }
 
 

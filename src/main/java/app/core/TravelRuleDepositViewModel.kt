@@ -45,7 +45,7 @@ class TravelRuleDepositViewModel(
                 // marked rejected.
                 if (response.answer == null) {
                     val confirm = BankingResources.Strings.confirm
-                    val string = StringResources.getString(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
+                    val string = ThemeResources.getString(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
                     mutableMessageState.SLQ(
                         DepositState(
                             message = string,
@@ -58,7 +58,7 @@ class TravelRuleDepositViewModel(
                     // only when the server state maps to Rejected.
                     val isRejected = DepositStatusResponse.State.fromServerValue(response.state) == DepositStatusResponse.State.Rejected
                     val additionalSubmit = BankingResources.Strings.additional_submit
-                    val string = StringResources.getString(arrayOf<Any>(additionalSubmit), 818545877, -818545871, additionalSubmit) as String
+                    val string = ThemeResources.getString(arrayOf<Any>(additionalSubmit), 818545877, -818545871, additionalSubmit) as String
                     mutableMessageState.SLQ(
                         DepositState(
                             message = string,

@@ -80,11 +80,11 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         val messageId = ResourceIds.StringIds.you_cannot_submit_2fa_code_upbit_cs_team
         val pointSubId = ResourceIds.Fonts.point_sub
         val formatArgs = arrayOf<Any?>(
-            StringResources.resolve(arrayOf<Any?>(pointSubId), 889267081, -889267069, pointSubId) as String,
+            ThemeResources.resolve(arrayOf<Any?>(pointSubId), 889267081, -889267069, pointSubId) as String,
             marketCurrencyValue
         )
         binding.supportText.text = HtmlFormatter.fromHtml(
-            StringResources.resolve(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String
+            ThemeResources.resolve(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String
         )
         binding.supportText.setOnClickListener { sendSupportEmail(marketCurrencyValue) }
 
@@ -108,7 +108,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             it.getBoolean((keyOut[0] as String).intern())
         }
         val textId = if (isLastStep == true) ResourceIds.StringIds.submit else ResourceIds.StringIds.next
-        binding.footerText.text = StringResources.resolve(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
+        binding.footerText.text = ThemeResources.resolve(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
     }
 
     override fun onDestroyView() {
@@ -192,7 +192,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:$email")
             },
-            StringResources.resolve(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
+            ThemeResources.resolve(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
         ))
     }
 

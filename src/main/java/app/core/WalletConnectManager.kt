@@ -44,7 +44,7 @@ object WalletConnectManager : Tag {
             val connectionType = ConnectionType.MANUAL
             val name = metadata.subtitle
             val descriptionId = ResourceIds.StringIds.wallet_connect_app_description
-            val description = ResourceStrings.resolve(
+            val description = ThemeResources.resolve(
                 arrayOf<Any?>(descriptionId), 818545877, -818545871, descriptionId
             ) as String
             val url = metadata.title

@@ -25,11 +25,11 @@ private class WalletConnectionEventHandler(
             this is CoinItem.Cancelled -> {
                 owner.cancelSigningWorker()
                 val information = R.string.information
-                val title = ResourceDispatcher.dispatch(
+                val title = ThemeResources.dispatch(
                     arrayOf<Any>(information), 818545877, -818545871, information
                 ) as String
                 val content = R.string.personal_wallet_sign_cancelled_dialog_content
-                val caption = ResourceDispatcher.dispatch(
+                val caption = ThemeResources.dispatch(
                     arrayOf<Any>(content), 818545877, -818545871, content
                 ) as String
                 owner.postEvent(PersonalWalletViewModel.Event.ShowDialog(title, caption))
@@ -37,7 +37,7 @@ private class WalletConnectionEventHandler(
             this is CoinItem.Rejected -> {
                 owner.cancelSigningWorker()
                 val rejectMessage = R.string.personal_wallet_connection_reject_message
-                val text = ResourceDispatcher.dispatch(
+                val text = ThemeResources.dispatch(
                     arrayOf<Any>(rejectMessage), 818545877, -818545871, rejectMessage
                 ) as String
                 owner.postEvent(PersonalWalletViewModel.Event.ShowToast(text))

@@ -483,7 +483,7 @@ class WalletViewModel2 : Keyed, CodedItem {
         if (unavailable) {
             this.flag = false
             val notAvailable = R.string.not_available
-            this.label = ResourceStrings.dispatch(
+            this.label = ThemeResources.dispatch(
                 arrayOf<Any?>(notAvailable), 818545877, -818545871, notAvailable
             ) as String
         } else {

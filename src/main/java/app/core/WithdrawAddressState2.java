@@ -177,7 +177,7 @@ public final class WithdrawAddressState2 implements ViewModelTag {
       int addressWithNick = Strings.withdraw.address_with_nick;
       Object[] formatArgs = new Object[3];
       int contentsPrimary = Strings.common.contents_primary;
-      formatArgs[0] = (String) StringResources.dispatch(new Object[]{contentsPrimary}, 889267081, -889267069, contentsPrimary);
+      formatArgs[0] = (String) ThemeResources.dispatch(new Object[]{contentsPrimary}, 889267081, -889267069, contentsPrimary);
       AddressFormatter formatter = AddressFormatter.INSTANCE;
       String nickname = this.addressData.getNickname();
       String addressOrEmpty = "";
@@ -194,7 +194,7 @@ public final class WithdrawAddressState2 implements ViewModelTag {
          addressOrEmpty = address;
       }
       formatArgs[2] = AddressFormatter.format(addressOrEmpty);
-      return TextStyler.apply((CharSequence) HtmlParser.parse((String) StringResources.dispatch(new Object[]{Integer.valueOf(addressWithNick), formatArgs}, 350613313, -350613305, addressWithNick)));
+      return TextStyler.apply((CharSequence) HtmlParser.parse((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(addressWithNick), formatArgs}, 350613313, -350613305, addressWithNick)));
    }
 
    public final boolean hasLabel() {

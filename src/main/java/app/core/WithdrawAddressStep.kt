@@ -178,9 +178,9 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             val messageId = R.string.you_cannot_submit_fund_password_upbit_cs_team
             val colorId = R.color.point_sub
             val formatArgs = arrayOf<Any?>(
-                StringResources.dispatch(arrayOf<Any?>(colorId), 889267081, -889267069, colorId) as String,
+                ThemeResources.dispatch(arrayOf<Any?>(colorId), 889267081, -889267069, colorId) as String,
                 mail)
-            mqt.binding.errorView.text = HtmlFormatter.fromHtml(StringResources.dispatch(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String)
+            mqt.binding.errorView.text = HtmlFormatter.fromHtml(ThemeResources.dispatch(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String)
 
             mqt.binding.errorView.setOnClickListener {
                 openMailto(mail, mqt)
@@ -194,7 +194,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             val sendTo = Intent(Intent.ACTION_SENDTO)
             sendTo.data = Uri.parse("mailto:${mail}")
             val titleId = R.string.send_to_upbit_cs_team
-            mqt.startActivity(Intent.createChooser(sendTo, StringResources.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String))
+            mqt.startActivity(Intent.createChooser(sendTo, ThemeResources.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String))
         }
 
         private fun onSubmitClicked(mqt: WithdrawAddressStep) {
@@ -214,7 +214,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             }
             val button = mqt.binding.hintView
             val textId = if (isFinalStep == true) R.string.submit else R.string.next
-            button.text = StringResources.dispatch(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
+            button.text = ThemeResources.dispatch(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
             return null
         }
 

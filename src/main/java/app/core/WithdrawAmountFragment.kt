@@ -135,7 +135,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         val loading = R.string.loading
         loadingDialog = LoadingDialog(
             context,
-            StringResources.dispatch(arrayOf<Any?>(loading), 818545877, -818545871, loading) as String,
+            ThemeResources.dispatch(arrayOf<Any?>(loading), 818545877, -818545871, loading) as String,
             null
         )
 
@@ -174,7 +174,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
         val tooltip = R.string.withdraw_type_instant_tooltip
         binding.instantTooltip.tooltipText.text =
-            StringResources.dispatch(arrayOf<Any?>(tooltip), 818545877, -818545871, tooltip) as String
+            ThemeResources.dispatch(arrayOf<Any?>(tooltip), 818545877, -818545871, tooltip) as String
         binding.instantTooltip.root.setOnClickListener {
             binding.instantTooltip.root.visibility = View.GONE
         }

@@ -602,10 +602,10 @@ class WithdrawFragment : HybridFragment() {
             }
             is WithdrawViewModel.Event.InstantWithdrawDisabled -> {
                 val titleRes = R.string.instant_withdraw_disable_popup_title
-                val title = ResourceStrings.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+                val title = ThemeResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
                 val message = event.message
                 val confirmRes = R.string.confirm_or_close
-                val confirm = ResourceStrings.dispatch(arrayOf<Any?>(confirmRes), 818545877, -818545871, confirmRes) as String
+                val confirm = ThemeResources.dispatch(arrayOf<Any?>(confirmRes), 818545877, -818545871, confirmRes) as String
                 val popup = AlertPopup.newInstance(title, message, UdsPopupButtonStyleArgs.OneButton(confirm))
                 Dialogs.show(this, popup)
             }
@@ -630,7 +630,7 @@ class WithdrawFragment : HybridFragment() {
         toolbar.setTitleProvider {
             val titleRes = R.string.withdraw_coin_toolbar_title
             val currency = currencyCode
-            ResourceStrings.dispatch(arrayOf<Any?>(titleRes, currency), 155923146, -155923126, titleRes) as String
+            ThemeResources.dispatch(arrayOf<Any?>(titleRes, currency), 155923146, -155923126, titleRes) as String
         }
         toolbar.setOnBackClick { requireActivity().finish() }
     }

@@ -24,7 +24,7 @@ import app.core.DecodeState2;
 import app.core.MarketSnapshot;
 import app.core.ReflectionCache;
 import app.core.ResourceIds5;
-import app.core.StringResources;
+import app.core.ThemeResources;
 import app.core.ViewModelTag;
 
 import java.lang.reflect.Method;
@@ -798,14 +798,14 @@ public class OrderStatementUIM implements ViewModelTag {
         }
         if (condition == AdvancedOrderCondition.IOC) {
             int iocText = ResourceIds5.KrwSettings.order_condition_ioc;
-            return (String) StringResources.dispatch(new Object[]{iocText}, 818545877, -818545871, iocText);
+            return (String) ThemeResources.dispatch(new Object[]{iocText}, 818545877, -818545871, iocText);
         }
         if (condition == AdvancedOrderCondition.FOK) {
             int counter = phaseB + 57;
             phaseA = counter % 128;
             int parity = counter % 2;
             int fokText = ResourceIds5.KrwSettings.order_condition_fok;
-            return (String) StringResources.dispatch(new Object[]{fokText}, 818545877, -818545871, fokText);
+            return (String) ThemeResources.dispatch(new Object[]{fokText}, 818545877, -818545871, fokText);
         }
         return null;
     }

@@ -101,7 +101,7 @@ import app.core.DialogHelper
 import app.core.DimensionUtils
 import app.core.MenuItem
 import app.core.MenuItemSpec
-import app.core.ResourceStrings
+
 import app.core.TextMenuItemSpec
 
 // Most members forward to the shared dispatcher with their arguments and a member key.
@@ -2429,7 +2429,7 @@ class OrderConditionActivity : BaseActivity() {
             } else {
                 R.string.edit_cancel_confirm
             }
-            val message = ResourceStrings.dispatch(
+            val message = ThemeResources.dispatch(
                 arrayOf(messageRes),
                 818545877,
                 -818545871,
@@ -2718,7 +2718,7 @@ class OrderConditionActivity : BaseActivity() {
          */
         fun createCondition(p0: Int, p1: Int, p2: Float, p3: Int): MenuItem {
             return createConditionParams(
-                ResourceStrings.dispatch(arrayOf(p0), 818545877, -818545871, p0) as String,
+                ThemeResources.dispatch(arrayOf(p0), 818545877, -818545871, p0) as String,
                 p1,
                 p2,
                 p3

@@ -48,7 +48,7 @@ import app.core.NonceGenerator
 import com.torlavia.exchange.R
 import app.core.RuntimeLoader
 import app.core.StackTraceLogger
-import app.core.StringResources
+import app.core.ThemeResources
 import app.core.Toasts
 import app.core.TokenRefreshRequest
 import app.core.WorkFlowResponse
@@ -232,10 +232,10 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     }
 
     private fun showLoading() {
-        with (LoadingDialog(this, StringResources.dispatch(
+        with (LoadingDialog(this, ThemeResources.dispatch(
             arrayOf<Any>(R.string.loading),
             818545877, -818545871,
-            R.string.loading) as String, StringResources.dispatch(
+            R.string.loading) as String, ThemeResources.dispatch(
             arrayOf<Any>(R.string.wait_a_moment),
             818545877, -818545871,
             R.string.wait_a_moment) as String)) {
@@ -395,7 +395,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         var message = ErrorUtils.getErrorMessage(e)
         if (message.isNullOrEmpty()) {
             val id = R.string.error_invalid_access
-            message = StringResources.dispatch(arrayOf<Any>(id), 818545877, -818545871, id) as String
+            message = ThemeResources.dispatch(arrayOf<Any>(id), 818545877, -818545871, id) as String
         }
         showMessage(message!!)
     }
@@ -416,7 +416,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     private fun showMessage(s: String) {
         val title = R.string.notification
-        showAlert(StringResources.dispatch(arrayOf<Any>(title), 818545877, -818545871, title) as String, s)
+        showAlert(ThemeResources.dispatch(arrayOf<Any>(title), 818545877, -818545871, title) as String, s)
     }
 
     override fun showAlert(s: String?, s1: String) {
@@ -426,7 +426,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                     this@WorkflowActivity.finish()
                     return true
                 }
-            }, StringResources.dispatch(arrayOf<Any>(R.string.close),
+            }, ThemeResources.dispatch(arrayOf<Any>(R.string.close),
                 818545877, -818545871,
                 R.string.close) as String)
 

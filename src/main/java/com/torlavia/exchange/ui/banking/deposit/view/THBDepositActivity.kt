@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.core.DepositDirections
 import app.core.NavHostLookup
 import com.torlavia.exchange.R
-import app.core.StringResources
+import app.core.ThemeResources
 import app.core.THBDepositBinding
 import androidx.databinding.DataBindingUtil
 import app.core.WindowInsetsHelper
@@ -20,7 +20,7 @@ class THBDepositActivity : BaseActivity() {
         binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.PgrR() }
         binding.appBar.setTitle {
             val titleId = R.string.thb_deposit_title
-            StringResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
+            ThemeResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
         }
 
         if (savedInstanceState == null) {
