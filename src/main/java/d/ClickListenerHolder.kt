@@ -1,5 +1,7 @@
 package d
 
+import app.core.AppUtilsKt
+
 import app.core.ThemeResources
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -618,7 +620,7 @@ class ClickListenerHolder(
         val listener = object : ConfirmDialog.Listener {
             override fun onConfirm(target: BaseDialog): Boolean {
                 val closeScreen: () -> Unit = { viewRef.get()?.finish() }
-                MainThreadRunner.dispatch(
+                AppUtilsKt.dispatch(
                     arrayOf<Any?>(closeScreen), 2108692368, -2108692328, System.currentTimeMillis().toInt()
                 )
                 return true
@@ -641,7 +643,7 @@ class ClickListenerHolder(
         val showDialog: () -> Unit = {
             viewRef.get()?.showDialog(dialog, "dialog_alarm_limit_error")
         }
-        MainThreadRunner.dispatch(arrayOf<Any?>(showDialog), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+        AppUtilsKt.dispatch(arrayOf<Any?>(showDialog), 2108692368, -2108692328, System.currentTimeMillis().toInt())
     }
 
     fun onPriceChanged(p0: Double) {

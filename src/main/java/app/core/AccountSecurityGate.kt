@@ -90,7 +90,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             showDialogFragment(ScreenLockSuggestionDialog.newInstance(getExchange().code))
         }
 
-        if (LockScreenSupport.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
+        if (AppUtilsKt.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
             if (view is Activity && !Settings.canDrawOverlays(view)) {
                 val popup = ImagePopupFactory.create(
                     DrawableSource(DM.Drawables.img_lockscreen_pop_permission_denied),

@@ -194,12 +194,12 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     private fun showNoNetworkError() {
         System.gc()
         val showToast: () -> Unit = {
-            UiNotifier.dispatch(arrayOf<Any?>(ResourceProvider.dispatch(
+            AppUtilsKt.dispatch(arrayOf<Any?>(ResourceProvider.dispatch(
                 arrayOf<Any?>(R.string.no_network_message_for_toast), 818545877, -818545871,
                 R.string.no_network_message_for_toast) as String),
                 446893483, -446893471, System.currentTimeMillis().toInt())
         }
-        UiNotifier.dispatch(arrayOf<Any?>(showToast), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+        AppUtilsKt.dispatch(arrayOf<Any?>(showToast), 2108692368, -2108692328, System.currentTimeMillis().toInt())
         val message = ResourceProvider.dispatch(arrayOf<Any?>(R.string.no_network_message_for_toast),
             818545877, -818545871, R.string.no_network_message_for_toast) as String
         CrashReporter2.dispatch(

@@ -46,7 +46,7 @@ class ContactIntentLauncher : AvailabilityChecker {
                         arrayOf<Any?>(ButtonLabels.AppConfig.not_found_e_mail_app, uri.substring(8)),
                         155923146, -155923126, ButtonLabels.AppConfig.not_found_e_mail_app
                     ) as String
-                MessagePresenter.dispatch(arrayOf<Any?>(message), 446893483, -446893471, System.currentTimeMillis().toInt())
+                AppUtilsKt.dispatch(arrayOf<Any?>(message), 446893483, -446893471, System.currentTimeMillis().toInt())
             }
             // True means the URI had a contact scheme, whether or not an app actually opened it.
             return true

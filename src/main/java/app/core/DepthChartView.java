@@ -352,7 +352,7 @@ public class DepthChartView extends View {
             point.x = (float) (horizontalOffset + (data.getSize() / areaSize) * (width - horizontalOffset - lineWidth * 7));
         }
 
-        MainThreadRunner.invoke(new Object[]{(Function0<Unit>) this::publishPoints}, 2108692368, -2108692328,
+        AppUtilsKt.dispatch(new Object[]{(Function0<Unit>) this::publishPoints}, 2108692368, -2108692328,
                 (int) System.currentTimeMillis());
     }
 

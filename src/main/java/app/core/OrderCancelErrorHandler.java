@@ -80,12 +80,12 @@ public final class OrderCancelErrorHandler {
                 int next = flowCounter + 63;
                 flowState = next % 128;
                 if (next % 2 == 0) {
-                    ErrorNoticeDispatcher.dispatch(new Object[]{upBitClientErrorException.getError().getName()}, 446893483, -446893471,
+                    AppUtilsKt.dispatch(new Object[]{upBitClientErrorException.getError().getName()}, 446893483, -446893471,
                             (int) System.currentTimeMillis());
                     int unused = 25 / 0;
                     return;
                 }
-                ErrorNoticeDispatcher.dispatch(new Object[]{upBitClientErrorException.getError().getName()}, 446893483, -446893471,
+                AppUtilsKt.dispatch(new Object[]{upBitClientErrorException.getError().getName()}, 446893483, -446893471,
                         (int) System.currentTimeMillis());
                 return;
             }

@@ -58,7 +58,7 @@ internal abstract class OrderCheckBase(private val symbol: String) : OrderFormHa
                 // dropped.
                 if (CrashReporter2.silent) {
                     val msg: String = it.localizedMessage
-                    DebugDispatcher.dispatch(arrayOf<Any?>(msg), 1387983841, -1387983813, System.currentTimeMillis().toInt())
+                    AppUtilsKt.dispatch(arrayOf<Any?>(msg), 1387983841, -1387983813, System.currentTimeMillis().toInt())
                 }
             },
         )

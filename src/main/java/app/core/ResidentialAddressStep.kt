@@ -118,7 +118,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
             step.binding.footerText.text =
                 ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
             val scrollToTop: Function0<Unit> = { step.binding.contentScroll.scrollTo(0, 0) }
-            UiTasks.dispatch(arrayOf<Any?>(scrollToTop), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            AppUtilsKt.dispatch(arrayOf<Any?>(scrollToTop), 2108692368, -2108692328, System.currentTimeMillis().toInt())
             AnalyticsLogger.logEvent(
                 step.exchange.code,
                 "${step.workflowNameLower}upload document_enter page",

@@ -85,7 +85,7 @@ class ScreenSettingViewModel(
             arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()
         ) as ThemeManager.Type) == ThemeManager.Type.dark
         val screenInfoEnabled = screenInfo.getOptions().isEnabled()
-        val lockScreenLockMethod = LockMethodConfig.dispatch(
+        val lockScreenLockMethod = AppUtilsKt.dispatch(
             arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()
         ) as Boolean
         val lockScreenOn = MemberSettingStore.dispatch(

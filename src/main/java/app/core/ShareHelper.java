@@ -69,7 +69,7 @@ public final class ShareHelper {
             return null;
         } catch (ActivityNotFoundException notFound) {
             int messageId = ResourceIds5.KrwSettings.no_receive_app_for_share;
-            MessageHelper.dispatch(new Object[]{Integer.valueOf(messageId)}, 699162235, -699162196, messageId);
+            AppUtilsKt.dispatch(new Object[]{Integer.valueOf(messageId)}, 699162235, -699162196, messageId);
             return null;
         }
     }

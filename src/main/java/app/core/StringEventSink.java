@@ -5,6 +5,6 @@ public final class StringEventSink implements ValueCallback2 {
     public final void accept(Object obj) {
         // A non-String value fails this cast before anything reaches EventRelay.
         String str = (String) obj;
-        EventRelay.dispatch(new Object[]{str}, 1387983841, -1387983813, (int) System.currentTimeMillis());
+        AppUtilsKt.dispatch(new Object[]{str}, 1387983841, -1387983813, (int) System.currentTimeMillis());
     }
 }

@@ -93,13 +93,13 @@ public final class ThemeSettingStore implements ThemeSettings {
         done: {
             fallback: {
                 if (next % 2 == 0) {
-                    boolean supported = (Boolean) SystemThemeCheck.dispatch(new Object[0], -2064427480, 2064427498,
+                    boolean supported = (Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498,
                             (int) System.currentTimeMillis());
                     int trap = 16 / 0;
                     if (!supported) {
                         break fallback;
                     }
-                } else if (!(Boolean) SystemThemeCheck.dispatch(new Object[0], -2064427480, 2064427498,
+                } else if (!(Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498,
                         (int) System.currentTimeMillis())) {
                     break fallback;
                 }

@@ -70,11 +70,11 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         
         if (item.depth != 0 && item.height != 0) {
             binding.priceLayout.setBackgroundResource(item.depth)
-            val handler = UiThread.dispatch(
+            val handler = AppUtilsKt.dispatch(
                 arrayOfNulls<Any>(0), -513204407, 513204431, System.currentTimeMillis().toInt()
             ) as Handler
             handler.removeCallbacks(clearPriceBackground)
-            UiThread.dispatch(
+            AppUtilsKt.dispatch(
                 arrayOf<Any?>(clearPriceBackground, 1000L), 381539137, -381539124,
                 System.currentTimeMillis().toInt()
             )
@@ -82,11 +82,11 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         
         if (item.sortOrder != 0 && item.height != 0) {
             binding.changeLayout.setBackgroundColor(item.sortOrder)
-            val handler = UiThread.dispatch(
+            val handler = AppUtilsKt.dispatch(
                 arrayOfNulls<Any>(0), -513204407, 513204431, System.currentTimeMillis().toInt()
             ) as Handler
             handler.removeCallbacks(clearChangeBackground)
-            UiThread.dispatch(
+            AppUtilsKt.dispatch(
                 arrayOf<Any?>(clearChangeBackground, 1000L), 381539137, -381539124,
                 System.currentTimeMillis().toInt()
             )

@@ -72,7 +72,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             .PgrR(AndroidSchedulers.mainThread())
             .subscribe({ view ->
                 binding.subtitleText.visibility = View.GONE
-                UiActions.perform(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
+                AppUtilsKt.dispatch(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
                 getSubtitle()
             }, CrashReporter2::printStackTrace)
 
@@ -161,7 +161,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                                 errorView.text = text
                             }
                         } else if (code.contains("WorkflowExecutionBlocked") && message.isNotEmpty()) {
-                            UiActions.perform(
+                            AppUtilsKt.dispatch(
                                 arrayOf<Any?>(message), 2048769905, -2048769884,
                                 System.currentTimeMillis().toInt()
                             )

@@ -22,7 +22,7 @@ import app.core.DnsState
 import app.core.ErrorCollector
 import app.core.EventLogger
 import app.core.LogTag
-import app.core.NetworkStatus
+import app.core.AppUtilsKt
 import app.core.RealtimeRequest
 import app.core.ReflectionCache
 import app.core.RequestSet
@@ -221,7 +221,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         val countLine = "reconnectionTryCount : $reconnectCount"
         val requestLine = "request : ${request()}"
         val snapshotLine = "snapshot : ${toStateString()}"
-        val networkOn = NetworkStatus.dispatch(
+        val networkOn = AppUtilsKt.dispatch(
             arrayOf<Any>(DEApp.getInstance() as Context), 1703302322, -1703302302,
             System.currentTimeMillis().toInt()
         ) as Boolean

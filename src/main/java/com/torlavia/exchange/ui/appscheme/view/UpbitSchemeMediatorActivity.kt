@@ -29,7 +29,7 @@ import com.torlavia.exchange.util.deeplink.DeepLinkHandler
 import app.core.ActivityHelper
 import app.core.AppsFlyerManager
 import app.core.BundleUtils
-import app.core.CommonToastUtil
+import app.core.AppUtilsKt
 import app.core.CrashReporter
 import app.core.DecodeState
 import app.core.DeepLinkTarget
@@ -96,7 +96,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
                 FailedCause.EMPTY_URI
             )
             val errorUnknown = R.string.error_unknown
-            CommonToastUtil.show(arrayOf<Any?>(errorUnknown), 699162235, -699162196, errorUnknown)
+            AppUtilsKt.dispatch(arrayOf<Any?>(errorUnknown), 699162235, -699162196, errorUnknown)
 
             finish()
             return

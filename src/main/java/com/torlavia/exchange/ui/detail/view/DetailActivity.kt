@@ -50,7 +50,7 @@ import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import app.core.ActivityUtils
 import app.core.ChangeEventBus
 import app.core.CodeUtils
-import app.core.ConnectivityChecker
+import app.core.AppUtilsKt
 import app.core.DetailState
 import app.core.ErrorLogger
 import app.core.OrderFormListener
@@ -87,7 +87,7 @@ import android.view.MotionEvent
 import android.view.ViewStub
 import android.widget.ListView
 import android.widget.TextView
-import app.core.CallDispatcher
+
 import app.core.QuotationsAdapter
 import app.core.TabNavigator
 import android.app.Activity
@@ -99,7 +99,6 @@ import app.core.DetailContract
 import app.core.Dialogs
 import app.core.DispatchableEvent
 import app.core.EventDispatcher
-import app.core.MainThread
 import app.core.Market
 import app.core.MarketEvent
 import app.core.MarketEventListener
@@ -1162,7 +1161,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             // run on the thread that delivered the result. It is skipped once masterUpdateHandled
             // is set.
             val onUpdated: () -> Unit = { activity.onMasterUpdated() }
-            MainThread.run(arrayOf<Any?>(onUpdated), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            AppUtilsKt.dispatch(arrayOf<Any?>(onUpdated), 2108692368, -2108692328, System.currentTimeMillis().toInt())
         }
 
         private fun handleMasterUnchanged(args: Array<Any?>): Any? {
@@ -1170,7 +1169,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val zero = 2 % 2
             // onMasterUnchanged is posted through MainThread, the same way as onMasterUpdated.
             val onUnchanged: () -> Unit = { activity.onMasterUnchanged() }
-            MainThread.run(arrayOf<Any?>(onUnchanged), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            AppUtilsKt.dispatch(arrayOf<Any?>(onUnchanged), 2108692368, -2108692328, System.currentTimeMillis().toInt())
             val step = branchSeed + 3
             branchState = step % 128
             if (step % 2 == 0) {
@@ -2184,7 +2183,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             }
         }
 
-        if (!(ConnectivityChecker.dispatch(
+        if (!(AppUtilsKt.dispatch(
                 arrayOf<Any?>(this), 1703302322, -1703302302,
                 System.currentTimeMillis().toInt()
             ) as Boolean)
@@ -2381,7 +2380,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         // 코드가 없다면, 안내 후 화면을 닫는다.
         if (currentCode == null) {
             val currentCodeNull = R.string.current_code_null
-            CallDispatcher.dispatch(arrayOf<Any?>(currentCodeNull), 699162235, -699162196, currentCodeNull)
+            AppUtilsKt.dispatch(arrayOf<Any?>(currentCodeNull), 699162235, -699162196, currentCodeNull)
             finish()
             return
         }
@@ -2774,7 +2773,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             }
             // The popup is posted through MainThread because market events may arrive on another
             // thread.
-            MainThread.run(arrayOf<Any?>(showDelisted), 2108692368, -2108692328, System.currentTimeMillis().toInt())
+            AppUtilsKt.dispatch(arrayOf<Any?>(showDelisted), 2108692368, -2108692328, System.currentTimeMillis().toInt())
             return
         }
     }

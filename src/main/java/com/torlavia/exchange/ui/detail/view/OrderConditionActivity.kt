@@ -28,7 +28,7 @@ import android.view.ViewConfiguration
 import app.core.ActivityStarterConsumer
 import app.core.AppEventBus
 import app.core.ArrayRequest4
-import app.core.KeyboardUtils
+import app.core.AppUtilsKt
 import app.core.OrderCondition
 import app.core.OrderConditionEvent
 import app.core.OrderConditionMapper
@@ -1360,7 +1360,7 @@ class OrderConditionActivity : BaseActivity() {
         sequenceCursor = i1 % 128
         val i2 = i1 % 2
         // The first array element is the activity and the second is the save button.
-        KeyboardUtils.call(arrayOf(this, binding().saveButton, false, 4), 1406759638, -1406759616, 4)
+        AppUtilsKt.dispatch(arrayOf(this, binding().saveButton, false, 4), 1406759638, -1406759616, 4)
         // quantityText is lateinit and must be assigned before save() runs, or reading it throws
         // UninitializedPropertyAccessException. When it is empty and the symbol is null or empty,
         // there is nothing to send.

@@ -33,7 +33,7 @@ import app.core.IntentExtras
 import app.core.ItemAdapter
 import app.core.NetworkErrorBinding
 import app.core.NetworkErrorModel
-import app.core.NetworkHelper
+import app.core.AppUtilsKt
 import app.core.OnEvent
 import app.core.OrderCondition
 import app.core.OrderConditionLogger
@@ -541,13 +541,13 @@ class SimpleOrderEditActivity : BaseActivity() {
 
         fun onAddClick(view: View) {
             val activity = this@SimpleOrderEditActivity
-            val isConnected = NetworkHelper.call(
+            val isConnected = AppUtilsKt.dispatch(
                 arrayOf<Any?>(activity as Context), 1703302322, -1703302302,
                 System.currentTimeMillis().toInt()
             ) as Boolean
             if (!isConnected) {
                 val message = R.string.error_network_and_retry
-                NetworkHelper.call(arrayOf<Any?>(message), 699162235, -699162196, message)
+                AppUtilsKt.dispatch(arrayOf<Any?>(message), 699162235, -699162196, message)
                 return
             }
 

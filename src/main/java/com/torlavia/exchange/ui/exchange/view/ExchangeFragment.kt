@@ -77,7 +77,7 @@ import app.core.ScreenLabels
 import app.core.ScrollToTopEvent
 import app.core.SearchHeaderItem
 import app.core.StateUtils
-import app.core.SystemUtils
+import app.core.AppUtilsKt
 import app.core.TabListFragment
 import app.core.UnitPreferences
 import app.core.ViewCaches
@@ -236,7 +236,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
 
     @EventHandler
     fun onEvent(connectivityChangedEvent: ConnectivityReceiver.ConnectivityChangedEvent?) {
-        if (SystemUtils.dispatch(
+        if (AppUtilsKt.dispatch(
                 arrayOf<Any?>(requireContext()),
                 1703302322,
                 -1703302302,
@@ -586,13 +586,13 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     private fun showToastForFlags(i: Int) {
         if ((i and 1) > 0) {
             val messageRes = R.string.unit_currency_changed
-            SystemUtils.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         } else if ((i and 2) > 0) {
             val messageRes = R.string.emergency_commons_text_1
-            SystemUtils.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         } else if ((i and 4) > 0) {
             val messageRes = R.string.emergency_ends
-            SystemUtils.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         }
         refresh()
     }
@@ -603,7 +603,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     }
 
     private fun refreshIfVisible() {
-        if (SystemUtils.dispatch(
+        if (AppUtilsKt.dispatch(
                 arrayOf<Any?>(context),
                 1703302322,
                 -1703302302,
@@ -968,7 +968,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         }
 
         fun retryOrToast() {
-            if (!(SystemUtils.dispatch(
+            if (!(AppUtilsKt.dispatch(
                     arrayOf<Any?>(context),
                     1703302322,
                     -1703302302,
@@ -976,7 +976,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                 ) as Boolean)
             ) {
                 val messageRes = R.string.no_network_message_for_toast
-                SystemUtils.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+                AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
                 return
             }
             refresh()
@@ -999,7 +999,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                     }
                     lastValue = currentTimeMillis
                     LogUtils.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                    if (SystemUtils.dispatch(
+                    if (AppUtilsKt.dispatch(
                             arrayOf<Any?>(context),
                             1703302322,
                             -1703302302,

@@ -22,7 +22,7 @@ import app.core.DisplayUtil;
 import app.core.EventHandler;
 import app.core.EventHub;
 import app.core.HeaderTabsBinding;
-import app.core.MoreExchangeToast;
+import app.core.AppUtilsKt;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
 import app.core.SurveyEvent;
@@ -141,7 +141,7 @@ public class ContactHistoryActivity extends BaseActivity {
 			.PgrR(AndroidSchedulers.mainThread())
 			.subscribe(b -> activity.setProgressVisible(b), e -> {
 				int errorMessageId = ResourceIds.string.error_network_and_retry;
-				MoreExchangeToast.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
+				AppUtilsKt.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
 						errorMessageId);
 				CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
 			});

@@ -42,7 +42,7 @@ import app.core.ClickFlows
 import app.core.DocumentVerificationRequest
 import app.core.EventTracker
 import app.core.ExchangeUiProvider
-import app.core.Messages
+import app.core.AppUtilsKt
 import app.core.PairCipherState
 import app.core.ReflectionCache
 import app.core.SubmitFailure
@@ -137,7 +137,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                     decodeIndexed(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf(), label)
                     if (!handleError(result.error(), (label[0] as String).intern(), true)) {
                         val errorMessage = AppResources.string.error_network_and_retry
-                        Messages.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
+                        AppUtilsKt.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import app.core.ApiError
 import app.core.ApiErrorPopupTypeMappings
 import app.core.BottomSheetLauncher
 import app.core.ClientApiError
-import app.core.ClientErrorReporter
+import app.core.AppUtilsKt
 import app.core.ErrorResponse
 import app.core.IndexCounter
 import app.core.PopupFactory
@@ -50,7 +50,7 @@ class ErrorObserver<T>(
 	fun handleResult(response: ErrorResponse) {
 		when (response) {
 			is ClientApiError -> {
-				ClientErrorReporter.dispatch(arrayOf<Any?>(ClientApiError.dispatch(arrayOf<Any>(response), 459020086, -459020084, System.identityHashCode(response)) as String?), 446893483, -446893471, System.currentTimeMillis().toInt())
+				AppUtilsKt.dispatch(arrayOf<Any?>(ClientApiError.dispatch(arrayOf<Any>(response), 459020086, -459020084, System.identityHashCode(response)) as String?), 446893483, -446893471, System.currentTimeMillis().toInt())
 			}
 			is ApiError -> {
 				// The popup type is mapped to a case index before switching

@@ -20,7 +20,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import app.core.ActivityErrorConsumer;
-import app.core.ActivityHooks;
+import app.core.AppUtilsKt;
 import app.core.ApiResponse20;
 import app.core.BackPressedCallback;
 import app.core.ClearRequestConsumer;
@@ -273,7 +273,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
     }
 
     private void setupViews() {
-        ActivityHooks.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
+        AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
         FundPasswordVerificationActivity fundPasswordVerificationActivity = this;
         binding.progressIndicator.backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -314,7 +314,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
 
     private void submitFundPassword(View view) {
         try {
-            ActivityHooks.dispatch(new Object[]{this, view}, -1505377380, 1505377384, (int) System.currentTimeMillis());
+            AppUtilsKt.dispatch(new Object[]{this, view}, -1505377380, 1505377384, (int) System.currentTimeMillis());
             verifyFundPassword();
             String exchange = getExchange().getValue();
             int nameLength = applicationContext().getPackageName().length() - 3;

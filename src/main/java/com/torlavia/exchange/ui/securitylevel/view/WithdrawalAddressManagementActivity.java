@@ -24,7 +24,7 @@ import app.core.NavigationHandler;
 import app.core.PageNavigator3;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
-import app.core.ResultShim;
+import app.core.AppUtilsKt;
 import app.core.ScreenRouter;
 import androidx.databinding.DataBindingUtil;
 import app.core.WhitelistViewModel;
@@ -171,7 +171,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i1 = branchState + 119;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        ResultShim.finishIfActive(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
+        AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
         int i3 = branchCounter + 25;
         branchState = i3 % 128;
         int i4 = i3 % 2;

@@ -49,7 +49,7 @@ import com.torlavia.exchange.R
 import app.core.RuntimeLoader
 import app.core.StackTraceLogger
 import app.core.ThemeResources
-import app.core.Toasts
+import app.core.AppUtilsKt
 import app.core.TokenRefreshRequest
 import app.core.WorkFlowResponse
 import com.torlavia.exchange.data.model.workflow.Workflow
@@ -140,7 +140,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
         if (workflowType == WorkflowType.UNKNOWN) {
             val message = R.string.error_invalid_access
-            Toasts.dispatch(arrayOf<Any>(message), -734498689, 734498726, message)
+            AppUtilsKt.dispatch(arrayOf<Any>(message), -734498689, 734498726, message)
             finish()
         } else {
             workflow = WorkflowFactory.create(currentExchange(), workflowType)
@@ -434,7 +434,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     }
 
     override fun showToast(s: String) {
-        Toasts.dispatch(arrayOf<Any>(s), 2048769905, -2048769884, System.currentTimeMillis().toInt())
+        AppUtilsKt.dispatch(arrayOf<Any>(s), 2048769905, -2048769884, System.currentTimeMillis().toInt())
     }
 
     override fun requiresLock(): Boolean = false
