@@ -1051,13 +1051,13 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         Object[] toArgs;
         if (step % 2 == 0) {
             fromArgs[lastIndex] = filler;
-            doNotDisturbFrom = (String) StringFormatter.dispatch(new Object[]{resId, fromArgs}, 350613313, -350613305, resId);
+            doNotDisturbFrom = (String) ThemeResources.dispatch(new Object[]{resId, fromArgs}, 350613313, -350613305, resId);
             resId2 = ResourceIds.StringIds.do_not_disturb_time;
             toArgs = new Object[5];
             toArgs[1] = endHour;
         } else {
             fromArgs[lastIndex] = filler;
-            doNotDisturbFrom = (String) StringFormatter.dispatch(new Object[]{resId, fromArgs}, 350613313, -350613305, resId);
+            doNotDisturbFrom = (String) ThemeResources.dispatch(new Object[]{resId, fromArgs}, 350613313, -350613305, resId);
             resId2 = ResourceIds.StringIds.do_not_disturb_time;
             toArgs = new Object[3];
             toArgs[0] = endHour;
@@ -1066,7 +1066,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         toArgs[2] = filler;
         // Both bounds use the do_not_disturb_time resource. The zone offset text, such as "+09:00"
         // or "Z" at UTC, is appended directly to each formatted time when the request is built.
-        String doNotDisturbTo = (String) StringFormatter.dispatch(new Object[]{resId2, toArgs}, 350613313, -350613305, resId2);
+        String doNotDisturbTo = (String) ThemeResources.dispatch(new Object[]{resId2, toArgs}, 350613313, -350613305, resId2);
         // The minutes reach only AlarmTimeRecorder, which receives all four values before the
         // request is built.
         AlarmTimeRecorder.record(code, startHour, startMinute, endHour, endMinute);

@@ -20,18 +20,18 @@ public final class BankVerificationGuide2 extends BaseGuide {
 
         // Every label is resolved through the same ReflectionBridge call, with the string resource
         // id passed both in the argument array and as the last argument.
-        requirements.setTitle((String) ReflectionBridge.invoke(new Object[]{Integer.valueOf(R.string.bank_passbook_or_statement)},
+        requirements.setTitle((String) ThemeResources.invoke(new Object[]{Integer.valueOf(R.string.bank_passbook_or_statement)},
                 818545877, -818545871, R.string.bank_passbook_or_statement));
         requirements.setItems(new String[]{
-                              (String) ReflectionBridge.invoke(new Object[]{R.string.clearly_and_complete_document},
+                              (String) ThemeResources.invoke(new Object[]{R.string.clearly_and_complete_document},
                                       818545877, -818545871, R.string.clearly_and_complete_document),
-                              (String) ReflectionBridge.invoke(new Object[]{R.string.only_jpg_png_pdf},
+                              (String) ThemeResources.invoke(new Object[]{R.string.only_jpg_png_pdf},
                                       818545877, -818545871, R.string.only_jpg_png_pdf),
-                              (String) ReflectionBridge.invoke(new Object[]{R.string.color_document},
+                              (String) ThemeResources.invoke(new Object[]{R.string.color_document},
                                       818545877, -818545871, R.string.color_document),
-                              (String) ReflectionBridge.invoke(new Object[]{R.string.empty},
+                              (String) ThemeResources.invoke(new Object[]{R.string.empty},
                                       818545877, -818545871, R.string.empty),
-                              (String) ReflectionBridge.invoke(new Object[]{R.string.empty},
+                              (String) ThemeResources.invoke(new Object[]{R.string.empty},
                                       818545877, -818545871, R.string.empty)
                              });
         // One visibility per item, matched by index. The two R.string.empty slots are the ones set

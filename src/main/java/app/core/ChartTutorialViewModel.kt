@@ -36,7 +36,7 @@ class ChartTutorialViewModel private constructor(
             PagerItem(it.message, it.imageUrl)
         }.toEventQueue()
         val titleRes = R.string.chart_tutorial_title
-        val title = StringProvider.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+        val title = ThemeResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
         return ChartTutorialUiState(
             title,
             itemList,

@@ -51,14 +51,14 @@ class ConfirmDialogFragment : ComposeFragment() {
         val address = checkNotNull(bundle.getString((addressKey[0] as String).intern()))
 
         val titleRes = R.string.transaction_alert_title
-        val title = StringDispatcher.dispatch(arrayOf<Any>(titleRes), 818545877, -818545871, titleRes) as String
+        val title = ThemeResources.dispatch(arrayOf<Any>(titleRes), 818545877, -818545871, titleRes) as String
         val content: DialogContent = DialogContent.Custom(content = {
             ShowAlertForViewModel(network, address)
         })
         val cancelRes = R.string.transaction_alert_btn_cancel
-        val cancelText = StringDispatcher.dispatch(arrayOf<Any>(cancelRes), 818545877, -818545871, cancelRes) as String
+        val cancelText = ThemeResources.dispatch(arrayOf<Any>(cancelRes), 818545877, -818545871, cancelRes) as String
         val confirmRes = R.string.transaction_alert_btn_confirm
-        val confirmText = StringDispatcher.dispatch(arrayOf<Any>(confirmRes), 818545877, -818545871, confirmRes) as String
+        val confirmText = ThemeResources.dispatch(arrayOf<Any>(confirmRes), 818545877, -818545871, confirmRes) as String
         val primary: DialogButton = DialogButton.TwoButton(
             text = cancelText,
             onClick = { setFragmentResult(3); dismiss() },

@@ -64,7 +64,7 @@ class ContactViewModel(
             // The string resource is resolved through the dispatcher
             _progressStateLive.value = TaggedValue2(
                 stateFlag = false,
-                detailText = CallDispatcher.dispatch(
+                detailText = ThemeResources.dispatch(
                     arrayOf<Any>(receptionRequest), 818545877, -818545871, receptionRequest
                 ) as String
             )
@@ -151,7 +151,7 @@ class ContactViewModel(
                         _uiEvents.value =
                             ContactUiEvent.ShowError(
                                 title = null,
-                                message = CallDispatcher.dispatch(
+                                message = ThemeResources.dispatch(
                                     arrayOf<Any>(errorUnknown), 818545877, -818545871, errorUnknown
                                 ) as String
                             )

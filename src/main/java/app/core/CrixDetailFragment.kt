@@ -321,7 +321,7 @@ class CrixDetailFragment : BaseExchangeFragment() {
             val decoded = out[0] as String
             val filterRange = R.array.filter_range
             @Suppress("UNCHECKED_CAST")
-            rangeNames = ResourceCalls.stringArray(arrayOf<Any?>(filterRange), 1049500163, -1049500147,
+            rangeNames = ThemeResources.dispatch(arrayOf<Any?>(filterRange), 1049500163, -1049500147,
                 filterRange) as Array<String>
             val step = callStep + 25
             callState = step % 128

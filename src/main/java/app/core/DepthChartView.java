@@ -217,8 +217,8 @@ public class DepthChartView extends View {
             int bgDepthAsk = ResourceIds.ColorRes.bg_depth_ask;
             askGradient = new LinearGradient(
                     0, 0, width / 3f, 0,
-                    ((Integer) ColorDispatcher.invoke(new Object[]{bg}, -302264032, 302264043, bg)).intValue(),
-                    ((Integer) ColorDispatcher.invoke(new Object[]{bgDepthAsk}, -302264032, 302264043, bgDepthAsk)).intValue(),
+                    ((Integer) ThemeResources.invoke(new Object[]{bg}, -302264032, 302264043, bg)).intValue(),
+                    ((Integer) ThemeResources.invoke(new Object[]{bgDepthAsk}, -302264032, 302264043, bgDepthAsk)).intValue(),
                     Shader.TileMode.CLAMP);
         }
         if (bidGradient == null) {
@@ -226,8 +226,8 @@ public class DepthChartView extends View {
             int bgDepthBid = ResourceIds.ColorRes.bg_depth_bid;
             bidGradient = new LinearGradient(
                     0, 0, width / 3f, 0,
-                    ((Integer) ColorDispatcher.invoke(new Object[]{bg}, -302264032, 302264043, bg)).intValue(),
-                    ((Integer) ColorDispatcher.invoke(new Object[]{bgDepthBid}, -302264032, 302264043, bgDepthBid)).intValue(),
+                    ((Integer) ThemeResources.invoke(new Object[]{bg}, -302264032, 302264043, bg)).intValue(),
+                    ((Integer) ThemeResources.invoke(new Object[]{bgDepthBid}, -302264032, 302264043, bgDepthBid)).intValue(),
                     Shader.TileMode.CLAMP);
         }
 
@@ -397,7 +397,7 @@ public class DepthChartView extends View {
         paint.setAntiAlias(true);
         paint.setStrokeWidth(lineWidth);
         int lineLight = ResourceIds.ColorRes.line_light;
-        paint.setColor(((Integer) ColorDispatcher.invoke(new Object[]{Integer.valueOf(lineLight)}, -302264032, 302264043,
+        paint.setColor(((Integer) ThemeResources.invoke(new Object[]{Integer.valueOf(lineLight)}, -302264032, 302264043,
                 lineLight)).intValue());
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawLine(0, height / 2f, width, height / 2f, paint);
@@ -406,7 +406,7 @@ public class DepthChartView extends View {
     private void drawAskArea(Canvas canvas) {
         path.reset();
         int fontDown = ResourceIds.ColorRes.font_down;
-        paint.setColor(((Integer) ColorDispatcher.invoke(new Object[]{fontDown}, -302264032, 302264043, fontDown))
+        paint.setColor(((Integer) ThemeResources.invoke(new Object[]{fontDown}, -302264032, 302264043, fontDown))
                 .intValue());
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setShader(askGradient);
@@ -445,7 +445,7 @@ public class DepthChartView extends View {
     private void drawBidArea(Canvas canvas) {
         path.reset();
         int fontUp = ResourceIds.ColorRes.font_up;
-        paint.setColor(((Integer) ColorDispatcher.invoke(new Object[]{fontUp}, -302264032, 302264043, fontUp))
+        paint.setColor(((Integer) ThemeResources.invoke(new Object[]{fontUp}, -302264032, 302264043, fontUp))
                 .intValue());
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setShader(bidGradient);

@@ -35,9 +35,9 @@ internal class DialogLauncher(private val fragment: HybridFragment) {
 
     fun showDialog(message: String) {
         val information = ResourceIds.Strings.information
-        val title = CallDispatcher.dispatch(arrayOf<Any?>(information), 818545877, -818545871, information) as String
+        val title = ThemeResources.dispatch(arrayOf<Any?>(information), 818545877, -818545871, information) as String
         val confirm = ResourceIds.Strings.confirm
-        val buttonText = CallDispatcher.dispatch(arrayOf<Any?>(confirm), 818545877, -818545871, confirm) as String
+        val buttonText = ThemeResources.dispatch(arrayOf<Any?>(confirm), 818545877, -818545871, confirm) as String
         val buttonStyle = UdsPopupButtonStyleArgs.OneButton(buttonText)
         val resultKey = arrayOfNulls<Any?>(1)
         decodeString(

@@ -15,7 +15,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
       int intValue = age.intValue();
       if (data.isVerified() && intValue >= 2 || !data.isVerified()) {
         int title_user_profile_phone_number = CommonR.string.title_user_profile_phone_number;
-        String str = (String) KrwSettingsGroup.dispatch(new Object[]{title_user_profile_phone_number}, 818545877, -818545871,
+        String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_phone_number}, 818545877, -818545871,
             title_user_profile_phone_number);
         String userId = data.getUserId();
         if (userId == null) {
@@ -36,7 +36,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
       int intValue = age.intValue();
       if (data.isVerified() && intValue >= 2 || !data.isVerified()) {
         int title_user_profile_suitability_level = R.string.title_user_profile_suitability_level;
-        String str = (String) KrwSettingsGroup.dispatch(new Object[]{title_user_profile_suitability_level}, 818545877, -818545871,
+        String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_suitability_level}, 818545877, -818545871,
             title_user_profile_suitability_level);
         int edit_my_profile_level = R.string.edit_my_profile_level;
         Object[] objArr = new Object[1];
@@ -47,7 +47,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
           objArr[0] = ((Integer) ((InvestorSuitability.LevelTextLookup) null)
               .dispatch(new Object[]{Integer.valueOf(levelValue)}, -910465732, 910465734, levelValue))
               .intValue();
-          String str2 = (String) KrwSettingsGroup.dispatch(new Object[]{edit_my_profile_level, objArr}, 350613313, -350613305,
+          String str2 = (String) ThemeResources.dispatch(new Object[]{edit_my_profile_level, objArr}, 350613313, -350613305,
               edit_my_profile_level);
           return new MenuItemInfo(str, str2);
         }
@@ -66,7 +66,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
       int intValue = age.intValue();
       if (!data.isVerified() && intValue >= 2) {
         int title_user_profile_occupation = R.string.title_user_profile_occupation;
-        String str = (String) KrwSettingsGroup.dispatch(new Object[]{title_user_profile_occupation}, 818545877, -818545871,
+        String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_occupation}, 818545877, -818545871,
             title_user_profile_occupation);
         String occupation = data.getOccupation();
         if (occupation == null) {
@@ -90,7 +90,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
         String value = data.getPhoneNumber();
         if (value != null) {
           int title_user_profile_residential_address = R.string.title_user_profile_residential_address;
-          String str = (String) KrwSettingsGroup.dispatch(new Object[]{title_user_profile_residential_address}, 818545877,
+          String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_residential_address}, 818545877,
               -818545871, title_user_profile_residential_address);
           info = new AlertInfo(str, value, true);
         }

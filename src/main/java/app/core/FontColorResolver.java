@@ -10,14 +10,14 @@ public final class FontColorResolver {
     public static int resolveSignFontColor(double changeValue) {
         if (changeValue == 0.0d) {
             int colorRes = ResourceIds6.ColorRes.font_1;
-            return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         if (changeValue > 0.0d) {
             int colorRes = ResourceIds6.ColorRes.font_up;
-            return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         int colorRes = ResourceIds6.ColorRes.font_down;
-        return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+        return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
     }
 
     /**
@@ -26,14 +26,14 @@ public final class FontColorResolver {
     public static int resolveIntSignFontColor(int changeValue) {
         if (changeValue == 0) {
             int colorRes = ResourceIds6.ColorRes.font_1;
-            return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         if (changeValue > 0) {
             int colorRes = ResourceIds6.ColorRes.font_up;
-            return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         int colorRes = ResourceIds6.ColorRes.font_down;
-        return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+        return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
     }
 
     /**
@@ -44,26 +44,26 @@ public final class FontColorResolver {
         if (changeValue == 0.0d) {
             if (theme == Theme.Main) {
                 int colorRes = ResourceIds6.ColorRes.font_1;
-                return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+                return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
             }
             // The dark set goes through a different ColorLookup dispatch tag than the ColorRes
             // set.
             int darkColorRes = ResourceIds6.Colors.dark_font_white;
-            return ((Integer) ColorLookup.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
         }
         if (changeValue > 0.0d) {
             if (theme == Theme.Main) {
                 int colorRes = ResourceIds6.ColorRes.font_up;
-                return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+                return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
             }
             int darkColorRes = ResourceIds6.Colors.dark_font_up;
-            return ((Integer) ColorLookup.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
         }
         if (theme == Theme.Main) {
             int colorRes = ResourceIds6.ColorRes.font_down;
-            return ((Integer) ColorLookup.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         int darkColorRes = ResourceIds6.Colors.dark_font_down;
-        return ((Integer) ColorLookup.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
+        return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
     }
 }

@@ -70,7 +70,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
         val confirmButton = binding.confirmButton
         val warningText = binding.warningText
         val warningResId = R.string.warning_reset_fund_password
-        warningText.setText(TextFormatter.format(ApplicationModel.dispatch(arrayOf<Any?>(warningResId), 818545877, -818545871, warningResId) as String) as CharSequence)
+        warningText.setText(TextFormatter.format(ThemeResources.dispatch(arrayOf<Any?>(warningResId), 818545877, -818545871, warningResId) as String) as CharSequence)
         val fragment = this
         binding.agreementLayout.setOnClickListener {
             val ignoredClick = 2 % 2
@@ -86,7 +86,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
         val validators = ArrayList<Any>()
         validators.add(PasswordFieldWatcher(newPasswordInput, newPasswordError))
         val fundPasswordResId = R.string.fund_password
-        val fundPasswordLabel = ApplicationModel.dispatch(arrayOf<Any?>(fundPasswordResId), 818545877, -818545871, fundPasswordResId) as String
+        val fundPasswordLabel = ThemeResources.dispatch(arrayOf<Any?>(fundPasswordResId), 818545877, -818545871, fundPasswordResId) as String
         validators.add(PasswordConfirmValidator(fundPasswordLabel, newPasswordInput, confirmPasswordInput, confirmPasswordError))
         validators.add(CheckBoxValidator(binding.agreementCheckBox))
         val validation = IdentityValidator.dispatch(arrayOf<Any?>(validators), 264231680, -264231679, System.currentTimeMillis().toInt()) as Observable<Any>

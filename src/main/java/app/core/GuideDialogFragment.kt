@@ -33,7 +33,7 @@ class GuideDialogFragment : ComposeBottomSheetFragment() {
 
         val isBottomNoteVisible = !TextChecks.isBlank(bottomNote)
         val senderQuestionId = Resources.string.are_you_the_sender
-        val title = StringDispatcher.dispatch(
+        val title = ThemeResources.dispatch(
             arrayOf<Any>(senderQuestionId), 818545877, -818545871, senderQuestionId
         ) as String
 
@@ -50,7 +50,7 @@ class GuideDialogFragment : ComposeBottomSheetFragment() {
 
         val noLabelId = Resources.string.no
         val buttonLeft = BottomSheetButtonProperties(
-            text = StringDispatcher.dispatch(arrayOf<Any>(noLabelId), 818545877, -818545871, noLabelId) as String,
+            text = ThemeResources.dispatch(arrayOf<Any>(noLabelId), 818545877, -818545871, noLabelId) as String,
             onClick = {
                 sendResult(3)
                 dismiss()
@@ -59,7 +59,7 @@ class GuideDialogFragment : ComposeBottomSheetFragment() {
 
         val yesLabelId = Resources.string.yes
         val buttonRight = BottomSheetButtonProperties(
-            text = StringDispatcher.dispatch(arrayOf<Any>(yesLabelId), 818545877, -818545871, yesLabelId) as String,
+            text = ThemeResources.dispatch(arrayOf<Any>(yesLabelId), 818545877, -818545871, yesLabelId) as String,
             onClick = {
                 sendResult(5)
                 dismiss()

@@ -266,17 +266,17 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
 
         private fun loadHideLowBalanceTitle(): CharSequence {
             val resId = R.string.holding_hide_low_balance_title
-            return ResourceLookup.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
+            return ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
         }
 
         private fun loadHideLowBalanceAddendum(): CharSequence {
             val resId = R.string.holding_hide_low_balance_help_content_addendum
-            return ResourceLookup.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
+            return ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
         }
 
         private fun loadHideLowBalanceHelpContent(thresholdLabel: String): String? {
             val resId = R.string.holding_hide_low_balance_help_content
-            return ResourceLookup.dispatch(
+            return ThemeResources.dispatch(
                 arrayOf<Any?>(resId, thresholdLabel),
                 155923146,
                 -155923126,
@@ -286,7 +286,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
 
         private fun loadSmallAssetLineHeight(): Int {
             val resId = R.dimen.line_height_holding_hide_small_asset_help_content
-            return ResourceLookup.dispatch(arrayOf<Any?>(resId), -53343059, 53343061, resId) as Int
+            return ThemeResources.dispatch(arrayOf<Any?>(resId), -53343059, 53343061, resId) as Int
         }
 
         private fun profitEstimationUrl(exchange: Exchange): String {
@@ -322,7 +322,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
         @JvmStatic
         fun getBoldThreshold(): Single<Boolean> = Single.PgrR {
             val resId = R.bool.bold_hide_low_balance_help_threshold_price
-            ResourceLookup.dispatch(arrayOf<Any?>(resId), 1949585154, -1949585145, resId) as Boolean
+            ThemeResources.dispatch(arrayOf<Any?>(resId), 1949585154, -1949585145, resId) as Boolean
         }
     }
 

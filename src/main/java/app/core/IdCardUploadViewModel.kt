@@ -35,16 +35,16 @@ class IdCardUploadViewModel(
      */
     private val mutableUiState = run {
         val uiModel = PictureAttachmentUIM(
-            App.resolve(arrayOf<Any>(R.string.id_card_front), 818545877, -818545871, R.string.id_card_front) as String,
+            ThemeResources.resolve(arrayOf<Any>(R.string.id_card_front), 818545877, -818545871, R.string.id_card_front) as String,
             listOf(
                 R.string.clearly_visible,
                 R.string.only_jpg_png_pdf,
                 R.string.expired_id_not_valid,
                 R.string.colored_image
-            ).map { App.resolve(arrayOf<Any>(it), 818545877, -818545871, it) as String },
+            ).map { ThemeResources.resolve(arrayOf<Any>(it), 818545877, -818545871, it) as String },
             VerificationGuides.guideFor(verificationKey(), Type.VerificationGuideIdFront),
-            App.resolve(arrayOf<Any>(R.string.take_a_picture), 818545877, -818545871, R.string.take_a_picture) as String,
-            App.resolve(arrayOf<Any>(R.string.retake), 818545877, -818545871, R.string.retake) as String
+            ThemeResources.resolve(arrayOf<Any>(R.string.take_a_picture), 818545877, -818545871, R.string.take_a_picture) as String,
+            ThemeResources.resolve(arrayOf<Any>(R.string.retake), 818545877, -818545871, R.string.retake) as String
         )
         MutableStateFlow(PictureAttachmentViewModel(uiModel))
     }
@@ -56,7 +56,7 @@ class IdCardUploadViewModel(
      */
     private val nextButtonState = lazy {
         IdentityUiState(
-            text = App.resolve(arrayOf<Any>(R.string.next), 818545877, -818545871, R.string.next) as String,
+            text = ThemeResources.resolve(arrayOf<Any>(R.string.next), 818545877, -818545871, R.string.next) as String,
             loading = mutableUiState.value.loadingLiveData
         )
     }

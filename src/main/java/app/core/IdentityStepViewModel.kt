@@ -49,7 +49,7 @@ class IdentityStepViewModel(
         ViewState(
             nextButtonActive = hasOption.asLiveData(),
             // Button label is resolved through the dispatcher by its resource id
-            nextButtonName = StringDispatcher.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
+            nextButtonName = ThemeResources.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
         )
     }
 

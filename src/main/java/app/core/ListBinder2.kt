@@ -99,10 +99,10 @@ class ListBinder2 {
                     item.colorRes =
                         if (theme === Theme.Main) {
                             val font2 = R.color.font_2
-                            CallDispatcher.dispatch(arrayOf<Any>(font2), -302264032, 302264043, font2) as Int
+                            ThemeResources.dispatch(arrayOf<Any>(font2), -302264032, 302264043, font2) as Int
                         } else {
                             val fontWhite = R.color.font_white
-                            CallDispatcher.dispatch(arrayOf<Any>(fontWhite), -302264032, 302264043, fontWhite) as Int
+                            ThemeResources.dispatch(arrayOf<Any>(fontWhite), -302264032, 302264043, fontWhite) as Int
                         }
                     item.styleRes = if (theme === Theme.Main) 0 else 8
                     val adapterItem = FavoriteCoinAdapter(item)
@@ -132,7 +132,7 @@ class ListBinder2 {
                         ) as String
                     val font2 = R.color.font_2
                     val color =
-                        CallDispatcher.dispatch(arrayOf<Any>(font2), -302264032, 302264043, font2) as Int
+                        ThemeResources.dispatch(arrayOf<Any>(font2), -302264032, 302264043, font2) as Int
                     val content = NoResultItem.Content(color, text)
                     mainItems.setItems(NoResultItem(content))
                 }

@@ -120,18 +120,18 @@ public final class MyAssetTabHeader implements AssetTabHeaderModel {
         // The result is cast to String, so any other return type fails here with
         // ClassCastException. The name, balance and profit/loss labels all use a selector pair
         // whose sum is 6.
-        this.nameLabel = (String) Developer.dispatch(new Object[]{Integer.valueOf(nameId)}, 818545877, -818545871,
+        this.nameLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(nameId)}, 818545877, -818545871,
                 nameId);
         int balanceId = ResourceIds6.Strings.exchange_my_tab_header_label_balance;
-        this.balanceLabel = (String) Developer.dispatch(new Object[]{Integer.valueOf(balanceId)}, 818545877,
+        this.balanceLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(balanceId)}, 818545877,
                 -818545871, balanceId);
         int avgBuyId = ResourceIds6.Strings.exchange_my_tab_header_label_avg_buy;
         // Unlike the other labels, this call also passes str and uses a selector pair whose sum is
         // 20, not 6.
-        this.avgBuyLabel = (String) Developer.dispatch(new Object[]{Integer.valueOf(avgBuyId), str}, 155923146,
+        this.avgBuyLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(avgBuyId), str}, 155923146,
                 -155923126, avgBuyId);
         int profitLossId = ResourceIds6.Strings.exchange_my_tab_header_label_profit_loss;
-        this.profitLossLabel = (String) Developer.dispatch(new Object[]{Integer.valueOf(profitLossId)}, 818545877,
+        this.profitLossLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(profitLossId)}, 818545877,
                 -818545871, profitLossId);
     }
 
@@ -182,12 +182,12 @@ public final class MyAssetTabHeader implements AssetTabHeaderModel {
                     <= ((secondSum ^ widenedScaled | secondSum & widenedScaled) << 1)
                     - (~secondSum & widenedScaled | ~widenedScaled & secondSum)) {
                 int bgColor = ResourceIds6.Colors.bg;
-                ((Integer) Developer.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
+                ((Integer) ThemeResources.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
                 ((Object) null).hashCode();
                 throw null;
             }
             int bgColor = ResourceIds6.Colors.bg;
-            return ((Integer) Developer.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
         }
         // The LockScreen theme resolves the dark_bg colour resource.
         if (header.theme == Theme.LockScreen) {
@@ -197,11 +197,11 @@ public final class MyAssetTabHeader implements AssetTabHeaderModel {
             stateMarker = advanced % 128;
             if (advanced % 2 == 0) {
                 int darkBg = ResourceIds6.DarkColors.dark_bg;
-                ((Integer) Developer.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
+                ((Integer) ThemeResources.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
                 throw null;
             }
             int darkBg = ResourceIds6.DarkColors.dark_bg;
-            return ((Integer) Developer.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
+            return ((Integer) ThemeResources.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
         }
         // Themes other than Main and LockScreen reach this point and return the boxed 0 from
         // fallback.

@@ -32,7 +32,7 @@ class NotificationViewModel(
                 AlarmSelectionUiModel(
                     displayType = alarm.label,
                     alarmType = alarm,
-                    colorCodeHex = ColorResolver.dispatch(arrayOf<Any?>(placeColorRes), -302264032, 302264043, placeColorRes) as Int,
+                    colorCodeHex = ThemeResources.dispatch(arrayOf<Any?>(placeColorRes), -302264032, 302264043, placeColorRes) as Int,
                     isChecked = alarm == selectionState().value.type,
                     onTypeSelected = { onItemClicked(it, alarm) }
                 )

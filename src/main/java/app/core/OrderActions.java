@@ -641,7 +641,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.not_enough_money_to_buy
                         }, 818545877, -818545871,
                                 R.string.not_enough_money_to_buy)
@@ -660,7 +660,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.please_order_price_in_legal,
                                 watchPriceUnit
                         }, 155923146, -155923126,
@@ -678,7 +678,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.watch_price_not_in_unit
                         }, 818545877, -818545871,
                                 R.string.watch_price_not_in_unit)
@@ -695,7 +695,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.order_price_not_in_unit
                         }, 818545877, -818545871,
                                 R.string.order_price_not_in_unit)
@@ -714,7 +714,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.minimum_amount_warn,
                                 minimumAmountUnit
                         }, 155923146, -155923126,
@@ -752,7 +752,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.same_current_price_and_watch_price
                         }, 818545877, -818545871,
                                 R.string.same_current_price_and_watch_price)
@@ -903,7 +903,7 @@ public final class OrderActions {
 
             final String error = TextUtils.isEmpty(
                     e.getError().getMessage())
-                    ? (String) MessageHelper.dispatch(new Object[] { R.string.buy_order_error },
+                    ? (String) ThemeResources.dispatch(new Object[] { R.string.buy_order_error },
                             818545877, -818545871, R.string.buy_order_error) : e.getError()
                     .getMessage();
 
@@ -916,7 +916,7 @@ public final class OrderActions {
 
             final String error = TextUtils.isEmpty(
                     e.getError().getMessage())
-                    ? (String) MessageHelper.dispatch(new Object[] { R.string.sell_order_error },
+                    ? (String) ThemeResources.dispatch(new Object[] { R.string.sell_order_error },
                             818545877, -818545871, R.string.sell_order_error) : e.getError()
                     .getMessage();
 
@@ -1055,7 +1055,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.please_order_price_in_legal,
                                 watchPriceUnit
                         }, 155923146, -155923126,
@@ -1074,7 +1074,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.watch_price_not_in_unit
                         }, 818545877, -818545871,
                                 R.string.watch_price_not_in_unit)
@@ -1091,7 +1091,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.order_price_not_in_unit
                         }, 818545877, -818545871,
                                 R.string.order_price_not_in_unit)
@@ -1111,7 +1111,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.minimum_amount_warn,
                                 minimumAmountUnit
                         }, 155923146, -155923126,
@@ -1149,7 +1149,7 @@ public final class OrderActions {
                         presenter.getExchange().getCode(),
                         logLabel, source.getName(), logCategory,
                         orderView.screenName(),
-                        (String) MessageHelper.dispatch(new Object[] {
+                        (String) ThemeResources.dispatch(new Object[] {
                                 R.string.same_current_price_and_watch_price
                         }, 818545877, -818545871,
                                 R.string.same_current_price_and_watch_price)

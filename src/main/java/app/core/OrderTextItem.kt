@@ -79,7 +79,7 @@ class OrderTextItem private constructor(
             }
             val enabled = orderSide == OrderSide.ask && Order.isAlgorithmTrade(item)
             val fontColorRes = orderSide.getFontColorRes()
-            val colorRes = ResourceLookup.dispatch(arrayOf<Any>(fontColorRes), -302264032, 302264043, fontColorRes) as Int
+            val colorRes = ThemeResources.dispatch(arrayOf<Any>(fontColorRes), -302264032, 302264043, fontColorRes) as Int
             val subtitle = formatWith(exchange.value, isWatch, item.getWatchPrice(), item.getWatchCondition(), key, hint)
             val title = formatAmount(exchange.value, item.getVolume(), hint)
             val detail = formatPrice(exchange.value, item.getState(), key, hint)
@@ -95,7 +95,7 @@ class OrderTextItem private constructor(
         }
 
         private fun resourceText(resId: Int): String =
-            ResourceLookup.dispatch(arrayOf<Any>(resId), 818545877, -818545871, resId) as String
+            ThemeResources.dispatch(arrayOf<Any>(resId), 818545877, -818545871, resId) as String
 
         private fun formatTime(value: String, timeParser: TimeParser, unit: PgrR): CharSequence =
             timeParser.parse(value).format(unit)

@@ -47,8 +47,8 @@ public class PaymentCompleteFragment extends HybridFragment {
         }
 
         int pointSub = R.label.point_sub;
-        String pointText = (String) StringDispatcher.dispatch(new Object[]{pointSub}, 889267081, -889267069, pointSub);
-        binding.message.setText(TextFormatter.format((String) StringDispatcher.dispatch(new Object[]{Integer.valueOf(message), pointText},
+        String pointText = (String) ThemeResources.dispatch(new Object[]{pointSub}, 889267081, -889267069, pointSub);
+        binding.message.setText(TextFormatter.format((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(message), pointText},
             155923146, -155923126, message)));
 
         binding.closeButton.setOnClickListener(subject::onNext);

@@ -18,7 +18,7 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
         val next = ResourceIds6.Strings.next
         ViewState(
             // the title text is resolved through an indirect call
-            title = CallDispatcher.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
+            title = ThemeResources.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
             stateValue = getAllCompleted()
         )
     }

@@ -76,7 +76,7 @@ class PersonalInformation1Fragment :
         DialogHelper.showTwoButtonDialog(
             childFragmentManager,
             R.string.notification,
-            StringDispatcher.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String,
+            ThemeResources.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String,
             R.string.okay,
             R.string.close,
             { confirmAction?.invoke() },

@@ -87,14 +87,14 @@ private fun WarningContent(composer: StateHolder6, changed: Int) {
         val firstContents = ContentIds.contents_1
         // Each box string is formatted with a single argument, derived from ContentIds.contents_1.
         // All three box strings use that same id.
-        val boxFirst = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxFirstId, arrayOf<Any?>(StringCalls.dispatch(arrayOf<Any?>(firstContents), 889267081, -889267069, firstContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
+        val boxFirst = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxFirstId, arrayOf<Any?>(ThemeResources.dispatch(arrayOf<Any?>(firstContents), 889267081, -889267069, firstContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
         val boxSecondId = StringIds.wallets_phishing_box2
         val secondContents = ContentIds.contents_1
-        val boxSecond = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxSecondId, arrayOf<Any?>(StringCalls.dispatch(arrayOf<Any?>(secondContents), 889267081, -889267069, secondContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
+        val boxSecond = AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxSecondId, arrayOf<Any?>(ThemeResources.dispatch(arrayOf<Any?>(secondContents), 889267081, -889267069, secondContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString
         val boxThirdId = StringIds.wallets_phishing_box3
         val thirdContents = ContentIds.contents_1
         // The order of the list sets the on-screen order of the hints: box, then box2, then box3.
-        DrawTextList(boxModifier, listOf(boxFirst, boxSecond, AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxThirdId, arrayOf<Any?>(StringCalls.dispatch(arrayOf<Any?>(thirdContents), 889267081, -889267069, thirdContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString), groupComposer, 0, 0)
+        DrawTextList(boxModifier, listOf(boxFirst, boxSecond, AnnotatedCalls.dispatch(arrayOf<Any?>(StringResources.formattedStringResource(boxThirdId, arrayOf<Any?>(ThemeResources.dispatch(arrayOf<Any?>(thirdContents), 889267081, -889267069, thirdContents) as String), groupComposer, 64)), -1384556078, 1384556078, System.currentTimeMillis().toInt()) as AnnotatedString), groupComposer, 0, 0)
         Spacers.spacer(Sizes.size(Modifier2.Companion, Dimens.dp(16.0f)), groupComposer, 6)
         val bodySecond = StringResources.stringResource(StringIds.wallets_phishing_body2, groupComposer, 0)
         val bodySecondStyle = AppTheme.typography(groupComposer, AppTheme.DEFAULT_FLAGS).body()

@@ -26,17 +26,17 @@ public class ReferralRewardGuideDialog extends ExchangeDialogFragment {
         int pointUnitRes = R.label.point_sub;
         // The point unit string is passed as an argument along with the description resource id.
         // The result is then parsed as HTML.
-        String pointUnit = (String) MethodDispatcher.invoke(new Object[]{pointUnitRes}, 889267081, -889267069,
+        String pointUnit = (String) ThemeResources.invoke(new Object[]{pointUnitRes}, 889267081, -889267069,
                 pointUnitRes);
-        descriptionView.setText(HtmlUtils.fromHtml((String) MethodDispatcher.invoke(
+        descriptionView.setText(HtmlUtils.fromHtml((String) ThemeResources.invoke(
                 new Object[]{Integer.valueOf(descriptionRes), pointUnit}, 155923146, -155923126, descriptionRes)));
         // The second description repeats the same steps with its own string resource.
         TextView secondDescriptionView = binding.guideDescription3;
         int secondDescriptionRes = R.string.reward_guide_desc_3;
         int secondPointUnitRes = R.label.point_sub;
-        String secondPointUnit = (String) MethodDispatcher.invoke(new Object[]{secondPointUnitRes}, 889267081,
+        String secondPointUnit = (String) ThemeResources.invoke(new Object[]{secondPointUnitRes}, 889267081,
                 -889267069, secondPointUnitRes);
-        secondDescriptionView.setText(HtmlUtils.fromHtml((String) MethodDispatcher.invoke(
+        secondDescriptionView.setText(HtmlUtils.fromHtml((String) ThemeResources.invoke(
                 new Object[]{Integer.valueOf(secondDescriptionRes), secondPointUnit}, 155923146, -155923126,
                 secondDescriptionRes)));
         ReferralRewardGuideDialog dialog = this;

@@ -20,17 +20,17 @@ class RowViewModel(
         get() {
             if (!compact) {
                 val descNameRes = side.descNameRes
-                return ResourceBridge.dispatch(arrayOf<Any>(descNameRes), 818545877, -818545871, descNameRes) as String
+                return ThemeResources.dispatch(arrayOf<Any>(descNameRes), 818545877, -818545871, descNameRes) as String
             }
 
             val nameRes = KClass8.Strings.history_algorithm_trade_table_type_name_long
-            return ResourceBridge.dispatch(arrayOf<Any>(nameRes), 818545877, -818545871, nameRes) as String
+            return ThemeResources.dispatch(arrayOf<Any>(nameRes), 818545877, -818545871, nameRes) as String
         }
 
     val fontColor: Int
         get() {
             val `val` = side.fontColorRes
-            return ResourceBridge.dispatch(arrayOf<Any>(`val`), -302264032, 302264043, `val`) as Int
+            return ThemeResources.dispatch(arrayOf<Any>(`val`), -302264032, 302264043, `val`) as Int
         }
 
     override fun getPrefix(): String {

@@ -52,7 +52,7 @@ internal class SelectCountryBottomSheet :
             }
         )
         val select = R.string.select
-        val title = StringDispatcher.dispatch(arrayOf<Any?>(select), 818545877, -818545871, select) as String
+        val title = ThemeResources.dispatch(arrayOf<Any?>(select), 818545877, -818545871, select) as String
         val buttonStyle: SheetStyle = SheetStyle.StandardStyle()
         // Starts with only title and style; the list content is filled in by updateUiModel once
         // uiState emits.
@@ -89,7 +89,7 @@ internal class SelectCountryBottomSheet :
     private fun getAppComponent(): SearchListBottomSheetContainerArgs<CountrySelectUIM> {
         val keyword = viewModel.searchQuery.value
         val search = R.string.search
-        val hint = StringDispatcher.dispatch(arrayOf<Any?>(search), 818545877, -818545871, search) as String
+        val hint = ThemeResources.dispatch(arrayOf<Any?>(search), 818545877, -818545871, search) as String
         // Each keystroke replaces the whole query value in the view model.
         val onKeywordChanged: (String) -> Unit = { newKeyword ->
             viewModel.searchQuery.update { newKeyword }

@@ -75,7 +75,7 @@ public final class SettingsEntry implements ViewModelTag {
         } else {
             resource = ResourceTable.ColorTag.contents_4;
         }
-        return ((Integer) DebugLogger.dispatch(new Object[]{resource}, -302264032, 302264043, resource)).intValue();
+        return ((Integer) ThemeResources.dispatch(new Object[]{resource}, -302264032, 302264043, resource)).intValue();
     }
 
     // Decodes an obfuscated string and stores it in result[0].

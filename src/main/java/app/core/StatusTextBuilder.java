@@ -37,7 +37,7 @@ public final class StatusTextBuilder extends LevelContentPresenter {
                 boolean identity1VerificationInProgress = userVerificationStatus.isFundPasswordVerified();
                 identityItem.updateFlags(false, !identityVerified, !identificationVerified, !identity1VerificationInProgress);
                 int content_auth_level_1_for_next_level_after_identification_verified = ResourceIds6.StateInfo.content_auth_level_1_for_next_level_after_identification_verified;
-                return (String) StatusColorResolver.getNickname(new Object[]{content_auth_level_1_for_next_level_after_identification_verified}, 818545877, -818545871, content_auth_level_1_for_next_level_after_identification_verified);
+                return (String) ThemeResources.dispatch(new Object[]{content_auth_level_1_for_next_level_after_identification_verified}, 818545877, -818545871, content_auth_level_1_for_next_level_after_identification_verified);
             }
             // Until identification is verified, this progress flag drives both visibility and the
             // first update flag.
@@ -52,11 +52,11 @@ public final class StatusTextBuilder extends LevelContentPresenter {
             if (market != null && market.isOpen()) {
                 if (isInValidTime) {
                     int dw_temporarily_suspended = ResourceIds6.StateInfo.dw_temporarily_suspended;
-                    totp = (String) StatusColorResolver.getNickname(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
+                    totp = (String) ThemeResources.dispatch(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
                 }
             } else {
                 int market_will_be_released_soon = ResourceIds6.StateInfo.market_will_be_released_soon;
-                totp = (String) StatusColorResolver.getNickname(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
+                totp = (String) ThemeResources.dispatch(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
             }
 
             // In this branch, only bank-account progress decides the under-verification message.
@@ -69,11 +69,11 @@ public final class StatusTextBuilder extends LevelContentPresenter {
             if (market != null && market.isOpen()) {
                 if (isInValidTime) {
                     int dw_temporarily_suspended = ResourceIds6.StateInfo.dw_temporarily_suspended;
-                    totp = (String) StatusColorResolver.getNickname(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
+                    totp = (String) ThemeResources.dispatch(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
                 }
             } else {
                 int market_will_be_released_soon = ResourceIds6.StateInfo.market_will_be_released_soon;
-                totp = (String) StatusColorResolver.getNickname(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
+                totp = (String) ThemeResources.dispatch(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
             }
 
             // The auth level item never shows the under-verification message.
@@ -84,6 +84,6 @@ public final class StatusTextBuilder extends LevelContentPresenter {
 
         // Verification in progress replaces everything, including any market notice. Otherwise the
         // notice follows the description on a new line.
-        return verificationInProgress ? (String) StatusColorResolver.getNickname(new Object[]{ResourceIds6.StateInfo.content_under_verification_process}, 818545877, -818545871, ResourceIds6.StateInfo.content_under_verification_process) : (presenter.describe(exchangeInfo) + (totp != null ? "\n" + totp : ""));
+        return verificationInProgress ? (String) ThemeResources.dispatch(new Object[]{ResourceIds6.StateInfo.content_under_verification_process}, 818545877, -818545871, ResourceIds6.StateInfo.content_under_verification_process) : (presenter.describe(exchangeInfo) + (totp != null ? "\n" + totp : ""));
     }
 }

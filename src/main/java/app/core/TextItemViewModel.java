@@ -113,7 +113,7 @@ public final class TextItemViewModel extends BaseObservable implements StringLis
      */
     public TextItemViewModel(String text) {
         int font = ResourceIds.Fonts.font_1;
-        this.fontResId = ((Integer) DefaultThemePack.dispatch(new Object[]{font}, -302264032, 302264043, font)).intValue();
+        this.fontResId = ((Integer) ThemeResources.dispatch(new Object[]{font}, -302264032, 302264043, font)).intValue();
         this.titleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0F)}, 1418953824, -1418953822,
                 (int) System.currentTimeMillis())).intValue();
         this.subtitleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(13.0F)}, 1418953824, -1418953822,
@@ -126,7 +126,7 @@ public final class TextItemViewModel extends BaseObservable implements StringLis
      */
     public TextItemViewModel(String text, int maxLines) {
         int font = ResourceIds.Fonts.font_1;
-        this.fontResId = ((Integer) DefaultThemePack.dispatch(new Object[]{font}, -302264032, 302264043, font)).intValue();
+        this.fontResId = ((Integer) ThemeResources.dispatch(new Object[]{font}, -302264032, 302264043, font)).intValue();
         this.titleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0F)}, 1418953824, -1418953822,
                 (int) System.currentTimeMillis())).intValue();
         this.subtitleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(13.0F)}, 1418953824, -1418953822,

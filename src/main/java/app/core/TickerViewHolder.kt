@@ -93,10 +93,10 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         } else binding.changeLayout.setBackgroundColor(
             if (item.caption) {
                 val bgHeader = Res.ColorRes.bg_header
-                Colors.darkenColor(arrayOf<Any?>(bgHeader), -302264032, 302264043, bgHeader) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(bgHeader), -302264032, 302264043, bgHeader) as Int
             } else {
                 val transparent = Res.ThemeColors.transparent
-                Colors.darkenColor(arrayOf<Any?>(transparent), -483087071, 483087088, transparent) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(transparent), -483087071, 483087088, transparent) as Int
             }
         )
         

@@ -98,7 +98,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
             .LLHr()
 
         val descriptionId = R.string.content_time_zone_local_example
-        val description = StringFormatter.dispatch(
+        val description = ThemeResources.dispatch(
             arrayOf<Any?>(
                 descriptionId,
                 arrayOf<Any?>(
@@ -140,7 +140,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         val zonedDateTime = ZonedDateTime.now(zoneId)
 
         val descriptionId = R.string.content_time_zone_fixed_example
-        val description = StringFormatter.dispatch(
+        val description = ThemeResources.dispatch(
             arrayOf<Any?>(
                 descriptionId,
                 arrayOf<Any?>(

@@ -73,15 +73,15 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
         val displayName = workflowActivity().displayName()
         val warningColor = R.color.font_warning
         val warningColorText =
-            ResourceLookup.dispatch(arrayOf<Any>(warningColor), 889267081, -889267069, warningColor) as String
+            ThemeResources.dispatch(arrayOf<Any>(warningColor), 889267081, -889267069, warningColor) as String
         val warningColorSecond = R.color.font_warning
         val formatArgs = arrayOf<Any?>(
             displayName,
             warningColorText,
-            ResourceLookup.dispatch(arrayOf<Any>(warningColorSecond), 889267081, -889267069, warningColorSecond) as String
+            ThemeResources.dispatch(arrayOf<Any>(warningColorSecond), 889267081, -889267069, warningColorSecond) as String
         )
         binding.subtitle.text = HtmlText.parse(
-            ResourceLookup.dispatch(arrayOf<Any?>(warning, formatArgs), 350613313, -350613305, warning) as String
+            ThemeResources.dispatch(arrayOf<Any?>(warning, formatArgs), 350613313, -350613305, warning) as String
         )
         binding.actions.setOnClickListener { onIdTypeClicked() }
         binding.submitButton.setOnClickListener {
@@ -185,11 +185,11 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
         }
         if (idTypeSubject != null && hasEnteredContent()) {
             val titleId = R.string.want_to_change_id_type
-            val title = ResourceLookup.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
+            val title = ThemeResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
             val messageId = R.string.lose_content_if_change_id_type
             val confirmDialog = ConfirmDialog.newInstance(
                 title,
-                ResourceLookup.dispatch(arrayOf<Any>(messageId), 818545877, -818545871, messageId) as String
+                ThemeResources.dispatch(arrayOf<Any>(messageId), 818545877, -818545871, messageId) as String
             )
             val listener: ConfirmDialog.ButtonListener = object : ConfirmDialog.PositiveListener {
                 override fun onConfirm(dialog: BaseDialog): Boolean {
@@ -198,12 +198,12 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 }
             }
             val cancelId = R.string.cancel
-            val cancelText = ResourceLookup.dispatch(arrayOf<Any>(cancelId), 818545877, -818545871, cancelId) as String
+            val cancelText = ThemeResources.dispatch(arrayOf<Any>(cancelId), 818545877, -818545871, cancelId) as String
             val okayId = R.string.okay
             confirmDialog.setButtons(
                 listener,
                 cancelText,
-                ResourceLookup.dispatch(arrayOf<Any>(okayId), 818545877, -818545871, okayId) as String
+                ThemeResources.dispatch(arrayOf<Any>(okayId), 818545877, -818545871, okayId) as String
             )
             showDialog(confirmDialog)
             return
@@ -241,7 +241,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 binding.actions.text = idType.name
                 val textColor = R.color.font_1
                 binding.actions.setTextColor(
-                    ResourceLookup.dispatch(arrayOf<Any>(textColor), -302264032, 302264043, textColor) as Int
+                    ThemeResources.dispatch(arrayOf<Any>(textColor), -302264032, 302264043, textColor) as Int
                 )
                 val verification = SecurityVerificationStore.from(workflowActivity()).verification()
                 validatorCount = 0

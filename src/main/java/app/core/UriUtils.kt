@@ -53,13 +53,13 @@ class UriUtils {
                 offsetA = check % 128
                 if (check % 2 != 0) {
                     val appScheme = AppConfig.StringIds.app_scheme
-                    val ignored = scheme == (StringDispatch.call(
+                    val ignored = scheme == (ThemeResources.dispatch(
                         arrayOf<Any?>(appScheme), 818545877, -818545871, appScheme
                     ) as String)
                     throw NullPointerException()
                 }
                 val appScheme = AppConfig.StringIds.app_scheme
-                if (scheme != (StringDispatch.call(
+                if (scheme != (ThemeResources.dispatch(
                         arrayOf<Any?>(appScheme), 818545877, -818545871, appScheme
                     ) as String)
                 ) {

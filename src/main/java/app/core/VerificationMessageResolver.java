@@ -52,7 +52,7 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
 
                 int messageId = R.string.content_auth_level_1_for_next_level_after_identification_verified;
                 // Returns early, so the ongoing check and the market text never apply here.
-                return (String) StringFormatter.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
+                return (String) ThemeResources.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
             }
 
             // Not yet verified: an ongoing identification shows progress and clears the need flag.
@@ -83,12 +83,12 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             if (market != null && market.isActive()) {
                 if (showExtra) {
                     int messageId = R.string.dw_temporarily_suspended;
-                    message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                    message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                             messageId);
                 }
             } else {
                 int messageId = R.string.market_will_be_released_soon;
-                message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                         messageId);
             }
 
@@ -111,12 +111,12 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             if (market != null && market.isActive()) {
                 if (showExtra) {
                     int messageId = R.string.dw_temporarily_suspended;
-                    message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                    message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                             messageId);
                 }
             } else {
                 int messageId = R.string.market_will_be_released_soon;
-                message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                         messageId);
             }
 
@@ -139,12 +139,12 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
                 if (market != null && market.isActive()) {
                     if (showExtra) {
                         int messageId = R.string.dw_temporarily_suspended;
-                        message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                        message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                                 messageId);
                     }
                 } else {
                     int messageId = R.string.market_will_be_released_soon;
-                    message = (String) StringFormatter.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
+                    message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
                             messageId);
                 }
             }
@@ -155,7 +155,7 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
         // When ongoing, any market text built above is dropped.
         int ongoingMessageId = R.string.content_under_verification_process;
         return isOngoing ?
-            (String) StringFormatter.dispatch(new Object[]{ongoingMessageId}, 818545877, -818545871, ongoingMessageId) :
+            (String) ThemeResources.dispatch(new Object[]{ongoingMessageId}, 818545877, -818545871, ongoingMessageId) :
             presenter.getMessage(exchangeInfo) + (message != null ? "\n" + message : "");
     }
 }

@@ -528,7 +528,7 @@ class WalletFragment : BaseFragment4() {
     private fun initConstants() {
         val deepblue = R.color.deepblue
         navigator.refreshLayout.setColorSchemeColors(
-            ResourceLookup.dispatch(arrayOf<Any>(deepblue), -302264032, 302264043, deepblue) as Int
+            ThemeResources.dispatch(arrayOf<Any>(deepblue), -302264032, 302264043, deepblue) as Int
         )
     }
 
@@ -717,7 +717,7 @@ class WalletFragment : BaseFragment4() {
             title,
             message,
             UdsPopupButtonStyleArgs.OneButton(
-                ResourceLookup.dispatch(arrayOf<Any>(close), 818545877, -818545871, close) as String
+                ThemeResources.dispatch(arrayOf<Any>(close), 818545877, -818545871, close) as String
             )
         ) as PopupContent
         showUdsPopup(dialogArgs)
@@ -731,7 +731,7 @@ class WalletFragment : BaseFragment4() {
             title,
             body,
             UdsPopupButtonStyleArgs.OneButton(
-                ResourceLookup.dispatch(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
+                ThemeResources.dispatch(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
             )
         ) as PopupContent
         showUdsPopup(dialogArgs)
@@ -857,7 +857,7 @@ class WalletFragment : BaseFragment4() {
             5 - (Process.myTid() shr 22),
             (compareSign(SystemClock.uptimeMillis()) - 1).toChar(),
             compareSign(AudioTrack.getMinVolume()) + 71
-        ).intern() to (ResourceLookup.dispatch(
+        ).intern() to (ThemeResources.dispatch(
             arrayOf<Any>(favoriteCoinAdd), 818545877, -818545871, favoriteCoinAdd
         ) as String)
         val sourcePair = decodeString(

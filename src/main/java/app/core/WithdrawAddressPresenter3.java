@@ -248,7 +248,7 @@ public final class WithdrawAddressPresenter3 {
             DialogHelper.showDialogInFragment(
                     fragment,
                     ContentListDialog.newInstance(
-                            (String) ViewExtensionsKt.dispatch(new Object[]{Integer.valueOf(string)}, 818545877, -818545871, string),
+                            (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(string)}, 818545877, -818545871, string),
                             list
                     ),
                     false,

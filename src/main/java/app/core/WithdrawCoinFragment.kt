@@ -188,7 +188,7 @@ class WithdrawCoinFragment : BaseFragment3() {
   private fun toolbarTitle(): String {
     val titleRes = R.string.withdraw_coin_toolbar_title
     val currency = argsViewModel.args.currency
-    return StringFormatter.format(arrayOf<Any?>(titleRes, currency), 155923146, -155923126, titleRes) as String
+    return ThemeResources.dispatch(arrayOf<Any?>(titleRes, currency), 155923146, -155923126, titleRes) as String
   }
 
   private fun requireBinding(): WithdrawCoinBinding {

@@ -164,7 +164,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     private fun setupToolbar() {
         val toolbar = binding.toolbar
         toolbar.setTitleProvider {
-            StringCalls.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any>(R.string.withdraw_coin_toolbar_title, argsViewModel.withdrawArgs.currency),
                 155923146,
                 -155923126,
@@ -199,13 +199,13 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
 
     private fun showLoadingPopup() {
         val request = LoadingPopupFragment.create(
-            StringCalls.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any>(R.string.wallets_cc_withdrawal_vnchecking),
                 818545877,
                 -818545871,
                 R.string.wallets_cc_withdrawal_vnchecking
             ) as String,
-            StringCalls.dispatch(
+            ThemeResources.dispatch(
                 arrayOf<Any>(R.string.wallets_cc_withdrawal_waiting),
                 818545877,
                 -818545871,
@@ -250,7 +250,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                     event.title,
                     event.message,
                     UdsPopupButtonStyleArgs.OneButton(
-                        StringCalls.dispatch(
+                        ThemeResources.dispatch(
                             arrayOf<Any>(R.string.confirm), 818545877, -818545871, R.string.confirm
                         ) as String
                     )
@@ -268,7 +268,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                     arrayOf<Any>(messageError), -474548052, 474548053, System.identityHashCode(messageError)
                 ) as String
                 val buttonArgs = UdsPopupButtonStyleArgs.OneButton(
-                    StringCalls.dispatch(
+                    ThemeResources.dispatch(
                         arrayOf<Any>(R.string.confirm), 818545877, -818545871, R.string.confirm
                     ) as String
                 )

@@ -26,7 +26,7 @@ private suspend fun ApiClient.fetchWithdrawAmounts(source: String): List<CharSeq
     // Fall back to the bundled withdraw amounts when the response has none.
     val withdrawAmount = TextRes.PriceStringKeys.withdraw_amount
     return ArrayLists.asList(
-        ResourceCalls.call(arrayOf<Any?>(withdrawAmount), 1049500163, -1049500147, withdrawAmount)
+        ThemeResources.dispatch(arrayOf<Any?>(withdrawAmount), 1049500163, -1049500147, withdrawAmount)
                 as Array<String>
     )
 }
@@ -34,7 +34,7 @@ private suspend fun ApiClient.fetchWithdrawAmounts(source: String): List<CharSeq
 private fun String.formatPrice(currency: String): String {
     // The price and the currency are passed as format arguments, in that order.
     val aboutPriceWithCurrency = TextRes.Strings.about_price_with_currency
-    return ResourceCalls.call(
+    return ThemeResources.dispatch(
         arrayOf<Any?>(aboutPriceWithCurrency, arrayOf<Any?>(this, currency)),
         350613313,
         -350613305,

@@ -2,7 +2,7 @@ package com.torlavia.exchange.navigation;
 
 import com.torlavia.exchange.network.Type;
 
-import app.core.MethodDispatcher;
+import app.core.ThemeResources;
 import app.core.Destination;
 import app.core.WebUrlBuilder;
 import app.core.ResourceIds;
@@ -38,7 +38,7 @@ public enum WebPage implements Destination {
 
     public final String getTitle() {
         // Resolves the title string for titleRes through the indirect call dispatcher
-        return (String) MethodDispatcher.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
+        return (String) ThemeResources.dispatch(new Object[]{titleRes}, 818545877, -818545871, titleRes);
     }
 
     /**

@@ -22,7 +22,7 @@ import app.core.LevelProgressDrawable
 import app.core.OrderConditionClickListener
 import com.torlavia.exchange.R
 import app.core.ScreenRouter
-import app.core.ThemeColorResolver
+
 import java.nio.charset.StandardCharsets
 import android.view.ViewConfiguration
 import app.core.ActivityStarterConsumer
@@ -82,7 +82,7 @@ import com.torlavia.exchange.ui.detail.order.OrderConditionViewModel
 import kotlin.math.sign
 import androidx.databinding.DataBindingUtil
 import app.core.BaseEventHandler
-import app.core.ColorResources
+
 import app.core.Dimensions
 import app.core.ErrorReporter
 import app.core.FastAdapter
@@ -226,9 +226,9 @@ class OrderConditionActivity : BaseActivity() {
 
         val progressBar: ProgressBar = binding.quantitySeekBar
         val mainColorId = R.color.main_or_sub
-        val primaryColor = ThemeColorResolver.dispatch(arrayOf<Any?>(mainColorId), -302264032, 302264043, mainColorId) as Int
+        val primaryColor = ThemeResources.dispatch(arrayOf<Any?>(mainColorId), -302264032, 302264043, mainColorId) as Int
         val lineColorId = R.color.line_light
-        val backgroundColor = ThemeColorResolver.dispatch(arrayOf<Any?>(lineColorId), -302264032, 302264043, lineColorId) as Int
+        val backgroundColor = ThemeResources.dispatch(arrayOf<Any?>(lineColorId), -302264032, 302264043, lineColorId) as Int
         progressBar.progressDrawable = LevelProgressDrawable(primaryColor, backgroundColor)
 
         updateOrderViews(orderUim)
@@ -1916,7 +1916,7 @@ class OrderConditionActivity : BaseActivity() {
             // 팝업 높이
             val popupHeight = Dimensions.dispatch(arrayOf<Any?>(popupHeightDp, null, 1), 111831439, -111831439, popupHeightDp) as Int
             // 글자 색
-            val textColor = ColorResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
+            val textColor = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
             // The capacity matches the row count, three with the watch-price row and two without.
             val items = ArrayList<TextAndBottomBorderFItem>(if (isWatchPrice) 3 else 2)
             items.add(
@@ -2006,9 +2006,9 @@ class OrderConditionActivity : BaseActivity() {
             val popupHeight = Dimensions.dispatch(arrayOf<Any?>(230, null, 1), 111831439, -111831439, 230) as Int
             val items = ArrayList<TextAndBottomBorderFItem>(22)
             // 상승, 하락, 보합 글자 색
-            val fontUp = ColorResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
-            val fontDown = ColorResources.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
-            val font1 = ColorResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
+            val fontUp = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
+            val fontDown = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
+            val font1 = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
             // This yields 40 steps from 100% down to -95% in steps of 5. There are 39 rows when 0%
             // is skipped.
             for (valueA in 100 downTo -95 step 5) {

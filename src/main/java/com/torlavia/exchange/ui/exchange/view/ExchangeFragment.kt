@@ -42,7 +42,7 @@ import app.core.CipherState
 import app.core.CoinGroupHeaderItem
 import app.core.CoinListUiModel
 import app.core.CoinListView
-import app.core.ColorUtils
+import app.core.ThemeResources
 import app.core.DefaultViewSyncer
 import app.core.DetailPreviewFragment
 import app.core.DetailPreviewItem
@@ -287,7 +287,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         }
         if (themeOf == Theme.Main) {
             val bg = R.color.bg
-            binding.mainLayout.setBackgroundColor(ColorUtils.dispatch(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
+            binding.mainLayout.setBackgroundColor(ThemeResources.dispatch(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
         } else {
             binding.mainLayout.setBackgroundResource(R.drawable.font_gray_3)
         }

@@ -48,7 +48,7 @@ import app.core.ReflectionCache
 import app.core.SubmitFailure
 import app.core.SubmitResult
 import app.core.SubmitSuccess
-import app.core.TextResources
+import app.core.ThemeResources
 import app.core.VerificationApi
 import app.core.VerificationRequest
 
@@ -205,7 +205,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
         fun titleText(): String? {
             val titleRes = AppResources.string.content_auth_level_th_4_title
-            return TextResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String?
+            return ThemeResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String?
         }
 
         fun navigateBack(activity: AddressIncomeVerificationActivity) {
