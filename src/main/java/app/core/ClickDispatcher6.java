@@ -557,12 +557,12 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         int step = stateLimit + 69;
         stateOffset = step % 128;
         if (step % 2 == 0) {
-            ActivityHelper.dispatch(new Object[]{(FragmentActivity) dispatcher.context}, -1880001774, 1880001807, (int) System.currentTimeMillis());
+            AppUtilsKt.dispatch(new Object[]{(FragmentActivity) dispatcher.context}, -1880001774, 1880001807, (int) System.currentTimeMillis());
             Converter mapper = dispatcher.textMapper;
             ((Object) null).hashCode();
             throw null;
         }
-        ActivityHelper.dispatch(new Object[]{(FragmentActivity) dispatcher.context}, -1880001774, 1880001807, (int) System.currentTimeMillis());
+        AppUtilsKt.dispatch(new Object[]{(FragmentActivity) dispatcher.context}, -1880001774, 1880001807, (int) System.currentTimeMillis());
         Converter mapper = dispatcher.textMapper;
         step = stateOffset + 29;
         stateLimit = step % 128;

@@ -197,10 +197,10 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
             val step = counterA + 125
             counterB = step % 128
             if (step % 2 == 0) {
-                ViewUtils.dispatch(arrayOf<Any?>(fragment.activity, text, false, 4), 1406759638, -1406759616, 4)
+                AppUtilsKt.dispatch(arrayOf<Any?>(fragment.activity, text, false, 4), 1406759638, -1406759616, 4)
                 dispatch(arrayOf<Any?>(fragment), -212077957, 212077958, System.identityHashCode(fragment))
             } else {
-                ViewUtils.dispatch(arrayOf<Any?>(fragment.activity, text, false, 4), 1406759638, -1406759616, 4)
+                AppUtilsKt.dispatch(arrayOf<Any?>(fragment.activity, text, false, 4), 1406759638, -1406759616, 4)
                 dispatch(arrayOf<Any?>(fragment), -212077957, 212077958, System.identityHashCode(fragment))
             }
         }

@@ -60,7 +60,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
         binding.bindLifecycleOwner(viewLifecycleOwner)
         binding.bindModel(viewModel)
-        ViewUtils.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
+        AppUtilsKt.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
         binding.titleText.text = viewModel.formatBankText(requireContext())
         binding.toolbarSection.uim = viewModel.uim
         binding.toolbarSection.eventTrackingRunnable = Runnable { trackToolbarEvent() }
@@ -234,7 +234,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
     }
 
     private fun onRegisterClick(view: View) {
-        ViewUtils.dispatch(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
+        AppUtilsKt.dispatch(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
         onSubmit()
 
         val exchangeName = exchange.value

@@ -164,7 +164,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
      * Missing arguments act as an empty bundle, so every option falls back to its default.
      */
     private void useDefaultExchange() {
-        ActivityHelper.dispatch(new Object[]{getActivity()}, -1880001774, 1880001807, (int) System.currentTimeMillis());
+        AppUtilsKt.dispatch(new Object[]{getActivity()}, -1880001774, 1880001807, (int) System.currentTimeMillis());
 
         Bundle args = getArguments();
         if (args == null) {

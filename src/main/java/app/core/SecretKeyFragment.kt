@@ -41,7 +41,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
     }
     override fun initViews(){
         super.initViews()
-        AppUtils.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
+        AppUtilsKt.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
 
         val twoFactorStep1 = R.string.two_factor_step_1
         binding.footerText.text = (StringResolver.dispatch(arrayOf<Any?>(twoFactorStep1), 818545877, -818545871,
@@ -75,7 +75,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             System.currentTimeMillis().toInt()) as ObservableTransformer<View, View>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view ->
-              AppUtils.dispatch(arrayOf<Any?>(requireActivity(), view, false, 4), 1406759638, -1406759616, 4)
+              AppUtilsKt.dispatch(arrayOf<Any?>(requireActivity(), view, false, 4), 1406759638, -1406759616, 4)
               submitFromMenu()
             }
 
@@ -104,10 +104,10 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
     private fun copySecretKey() {
         val text = binding.secretKeyText.text.toString()
         val fragmentActivity = requireActivity()
-        if (AppUtils.dispatch(arrayOf<Any?>(fragmentActivity, "secret_key", text, true), 980866253, -980866227,
+        if (AppUtilsKt.dispatch(arrayOf<Any?>(fragmentActivity, "secret_key", text, true), 980866253, -980866227,
                 System.currentTimeMillis().toInt()) as Boolean) {
             val secretKeyCopied = R.string.secret_key_copied
-            AppUtils.dispatch(arrayOf<Any?>(secretKeyCopied), -734498689, 734498726, secretKeyCopied)
+            AppUtilsKt.dispatch(arrayOf<Any?>(secretKeyCopied), -734498689, 734498726, secretKeyCopied)
         }
         val name = exchange.name
         val category = workflowType + "Regenerate Secret Key"
@@ -181,7 +181,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             errorView.text = sequence
         } else {
             val failed2faRegister = R.string.failed_2fa_register
-            AppUtils.dispatch(arrayOf<Any?>(failed2faRegister), 699162235, -699162196, failed2faRegister)
+            AppUtilsKt.dispatch(arrayOf<Any?>(failed2faRegister), 699162235, -699162196, failed2faRegister)
         }
         val name: String = screenName
         val category = workflowType + "Regenerate Secret Key"

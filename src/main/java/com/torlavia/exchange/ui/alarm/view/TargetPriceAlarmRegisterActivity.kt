@@ -35,7 +35,7 @@ import app.core.TargetPriceAlarmRegisterPresenter
 import app.core.TargetPriceAlarmRegisterView
 import app.core.TargetPriceChartSettingDelegate
 import app.core.TargetPriceChartView
-import app.core.TaskRunner
+import app.core.AppUtilsKt
 import app.core.UnitConverter
 import fcl.garnetec.ChartView
 import fcl.garnetec.ValueInfo
@@ -197,7 +197,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
     }
 
     override fun onUpdateRecentCrix(data: RecentCrix) {
-        TaskRunner.execute(
+        AppUtilsKt.dispatch(
             arrayOf<Any?>({ presenter.onUpdateRecentCrix(data) }),
             2108692368, -2108692328, System.currentTimeMillis().toInt()
         )

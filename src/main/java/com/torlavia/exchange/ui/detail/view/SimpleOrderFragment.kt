@@ -2506,7 +2506,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
                 // second refresh is queued through TaskScheduler with 500L. Other sources get
                 // neither refresh.
                 val delayedRefresh: Function0<Unit> = { refreshOrders() }
-                TaskScheduler.dispatch(
+                AppUtilsKt.dispatch(
                     arrayOf<Any?>(delayedRefresh, 500L),
                     381539137, -381539124, System.currentTimeMillis().toInt()
                 )

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.Notifier
+import app.core.AppUtilsKt
 import com.torlavia.exchange.R
 
 /**
@@ -11,6 +11,6 @@ internal object SimpleOrdersErrorFunction : Function1<Throwable, Unit> {
             // The resource id goes in twice, inside the array and as the last argument.
             val networkConnectivityCheck = R.string.network_connectivity_check
             // Passes the connectivity message resource to the notifier's dispatch entry point
-            Notifier.dispatch(arrayOf<Any?>(networkConnectivityCheck), 699162235, -699162196, networkConnectivityCheck)
+            AppUtilsKt.dispatch(arrayOf<Any?>(networkConnectivityCheck), 699162235, -699162196, networkConnectivityCheck)
         }
     }
