@@ -15,7 +15,7 @@ public final class AuthorizationCheck extends ProfileFieldMapper {
             return null;
         }
         int titleId = R.string.title_user_profile_occupation;
-        String title = (String) StringLookup.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
+        String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         return new ProfileViewState(title, occupation, false, false, false, false, null, 124, null);
     }
 

@@ -15,17 +15,17 @@ public final class ChartSettingsFactory {
         List<SectionHolder> sections = new ArrayList<>();
         sections.add(new SectionHolder(
                 SectionKey.INDICATOR_MAIN,
-                (String) StringResources.get(new Object[]{R.string.indicator_main}, 818545877, -818545871,
+                (String) ThemeResources.dispatch(new Object[]{R.string.indicator_main}, 818545877, -818545871,
                         R.string.indicator_main)
         ));
         sections.add(new SectionHolder(
                 SectionKey.INDICATOR_STRENGTH,
-                (String) StringResources.get(new Object[]{R.string.chart_setting_bullish_bearish}, 818545877,
+                (String) ThemeResources.dispatch(new Object[]{R.string.chart_setting_bullish_bearish}, 818545877,
                         -818545871, R.string.chart_setting_bullish_bearish)
         ));
         sections.add(new SectionHolder(
                 SectionKey.INDICATOR_SUB,
-                (String) StringResources.get(new Object[]{R.string.indicator_sub}, 818545877, -818545871,
+                (String) ThemeResources.dispatch(new Object[]{R.string.indicator_sub}, 818545877, -818545871,
                         R.string.indicator_sub)
         ));
         return sections;
@@ -100,43 +100,43 @@ public final class ChartSettingsFactory {
         settingsModel.setStartIndex(0);
 
         ArrayList<String> headers = new ArrayList<>();
-        settingsModel.setTimezone((String) StringResources.get(new Object[]{Integer.valueOf(R.string.timezone_setting)},
+        settingsModel.setTimezone((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.timezone_setting)},
                 818545877, -818545871, R.string.timezone_setting));
 
         settingsModel.setHeaders(headers);
 
         final List<String> primaryOptions = new ArrayList<>();
-        primaryOptions.add((String) StringResources.get(new Object[]{Integer.valueOf(R.string.setting_chart_by_period)},
+        primaryOptions.add((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.setting_chart_by_period)},
                 818545877, -818545871, R.string.setting_chart_by_period));
-        primaryOptions.add((String) StringResources.get(
+        primaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.setting_chart_by_orientation)}, 818545877, -818545871,
                 R.string.setting_chart_by_orientation));
-        primaryOptions.add((String) StringResources.get(new Object[]{Integer.valueOf(R.string.merona_theme)},
+        primaryOptions.add((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.merona_theme)},
                 818545877, -818545871, R.string.merona_theme));
-        primaryOptions.add((String) StringResources.get(
+        primaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.setting_chart_by_multi_chart)}, 818545877, -818545871,
                 R.string.setting_chart_by_multi_chart));
-        primaryOptions.add((String) StringResources.get(
+        primaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.hide_legend_of_indicators)}, 818545877, -818545871,
                 R.string.hide_legend_of_indicators));
-        primaryOptions.add((String) StringResources.get(new Object[]{Integer.valueOf(R.string.show_min_max_price)},
+        primaryOptions.add((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.show_min_max_price)},
                 818545877, -818545871, R.string.show_min_max_price));
-        primaryOptions.add((String) StringResources.get(
+        primaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.chart_setting_crosshair_price)}, 818545877, -818545871,
                 R.string.chart_setting_crosshair_price));
         settingsModel.setPrimaryOptions(primaryOptions);
 
         List<String> secondaryOptions = new ArrayList<>();
-        secondaryOptions.add((String) StringResources.get(
+        secondaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.chart_setting_move_candle_unit)}, 818545877, -818545871,
                 R.string.chart_setting_move_candle_unit));
-        secondaryOptions.add((String) StringResources.get(
+        secondaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.chart_setting_zoom_in_out)}, 818545877, -818545871,
                 R.string.chart_setting_zoom_in_out));
-        secondaryOptions.add((String) StringResources.get(
+        secondaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.chart_setting_double_tap_to_move)}, 818545877, -818545871,
                 R.string.chart_setting_double_tap_to_move));
-        secondaryOptions.add((String) StringResources.get(
+        secondaryOptions.add((String) ThemeResources.dispatch(
                 new Object[]{Integer.valueOf(R.string.chart_setting_single_tap_to_move)}, 818545877, -818545871,
                 R.string.chart_setting_single_tap_to_move));
         settingsModel.setSecondaryOptions(secondaryOptions);
@@ -150,14 +150,14 @@ public final class ChartSettingsFactory {
         settingsModel.setTitles(titles);
 
         final List<String> magnetOptions = new ArrayList<>();
-        magnetOptions.add((String) StringResources.get(new Object[]{Integer.valueOf(R.string.magnet_mode)},
+        magnetOptions.add((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.magnet_mode)},
                 818545877, -818545871, R.string.magnet_mode));
 
         settingsModel.setMagnetOptions(magnetOptions);
 
         if (settingInfoList != null) {
             final List<String> orderOptions = new ArrayList<>();
-            orderOptions.add((String) StringResources.get(
+            orderOptions.add((String) ThemeResources.dispatch(
                     new Object[]{Integer.valueOf(R.string.future_contract_order)}, 818545877, -818545871,
                     R.string.future_contract_order));
 

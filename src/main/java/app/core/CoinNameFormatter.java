@@ -130,14 +130,14 @@ public final class CoinNameFormatter extends CoinListFormatter {
             int subColor;
             if (theme == Theme.LockScreen) {
                 int dark_font_1 = AppRes.DarkFonts.dark_font_1;
-                nameColor = ((Integer) ResourceResolver.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
+                nameColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
                 int dark_font_3 = AppRes.DarkFonts.dark_font_3;
-                subColor = ((Integer) ResourceResolver.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
+                subColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
             } else {
                 int font_1 = AppRes.Fonts.font_1;
-                nameColor = ((Integer) ResourceResolver.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
+                nameColor = ((Integer) ThemeResources.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
                 int font_3 = AppRes.Fonts.font_3;
-                subColor = ((Integer) ResourceResolver.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
+                subColor = ((Integer) ThemeResources.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
             }
             if (isNewCoin) {
                 if (item.getBadgeState() == 2) {
@@ -177,18 +177,18 @@ public final class CoinNameFormatter extends CoinListFormatter {
             int subColor;
             if (theme == Theme.LockScreen) {
                 int dark_font_1 = AppRes.DarkFonts.dark_font_1;
-                baseColor = ((Integer) ResourceResolver.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
+                baseColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
                 int dark_font_3 = AppRes.DarkFonts.dark_font_3;
-                quoteColor = ((Integer) ResourceResolver.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
+                quoteColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
                 int dark_font_2 = AppRes.DarkFonts.dark_font_2;
-                subColor = ((Integer) ResourceResolver.resolve(new Object[]{dark_font_2}, -483087071, 483087088, dark_font_2)).intValue();
+                subColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_2}, -483087071, 483087088, dark_font_2)).intValue();
             } else {
                 int font_1 = AppRes.Fonts.font_1;
-                baseColor = ((Integer) ResourceResolver.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
+                baseColor = ((Integer) ThemeResources.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
                 int font_3 = AppRes.Fonts.font_3;
-                quoteColor = ((Integer) ResourceResolver.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
+                quoteColor = ((Integer) ThemeResources.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
                 int font_2 = AppRes.Fonts.font_2;
-                subColor = ((Integer) ResourceResolver.resolve(new Object[]{font_2}, -302264032, 302264043, font_2)).intValue();
+                subColor = ((Integer) ThemeResources.resolve(new Object[]{font_2}, -302264032, 302264043, font_2)).intValue();
             }
             if (isNewCoin) {
                 if (item.getBadgeState() == 2) {
@@ -231,13 +231,13 @@ public final class CoinNameFormatter extends CoinListFormatter {
         Preconditions3.checkParameter(sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             int name = AppRes.StringIds.name;
-            sortingHeaderUIM.setCoinNameTitle((String) ResourceResolver.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name));
+            sortingHeaderUIM.setCoinNameTitle((String) ThemeResources.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name));
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.NAME);
             return;
         }
         if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
             int pair = AppRes.StringIds.pair;
-            sortingHeaderUIM.setCoinNameTitle((String) ResourceResolver.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair));
+            sortingHeaderUIM.setCoinNameTitle((String) ThemeResources.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair));
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.PAIR);
         }
     }
@@ -308,11 +308,11 @@ public final class CoinNameFormatter extends CoinListFormatter {
         if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.NAME);
             int name = AppRes.StringIds.name;
-            sortingHeaderUIM.setCoinNameTitle(((String) ResourceResolver.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name)));
+            sortingHeaderUIM.setCoinNameTitle(((String) ThemeResources.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name)));
         } else if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.PAIR);
             int pair = AppRes.StringIds.pair;
-            sortingHeaderUIM.setCoinNameTitle(((String) ResourceResolver.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair)));
+            sortingHeaderUIM.setCoinNameTitle(((String) ThemeResources.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair)));
         }
         return null;
     }

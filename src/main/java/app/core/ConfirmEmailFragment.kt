@@ -134,7 +134,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             setPadding(DisplayUtil.dispatch(arrayOf<Any?>(1.0f), 1418953824, -1418953822,
                 System.currentTimeMillis().toInt()) as Int)
             setBackground(
-                ResourceProvider.dispatch(arrayOf<Any?>(R.drawable.bg_border_dark), -424339204, 424339222,
+                ThemeResources.dispatch(arrayOf<Any?>(R.drawable.bg_border_dark), -424339204, 424339222,
                     R.drawable.bg_border_dark) as Drawable)
             showDropDown(binding.footerLayout,
                 binding.footerLayout.width,
@@ -194,13 +194,13 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     private fun showNoNetworkError() {
         System.gc()
         val showToast: () -> Unit = {
-            AppUtilsKt.dispatch(arrayOf<Any?>(ResourceProvider.dispatch(
+            AppUtilsKt.dispatch(arrayOf<Any?>(ThemeResources.dispatch(
                 arrayOf<Any?>(R.string.no_network_message_for_toast), 818545877, -818545871,
                 R.string.no_network_message_for_toast) as String),
                 446893483, -446893471, System.currentTimeMillis().toInt())
         }
         AppUtilsKt.dispatch(arrayOf<Any?>(showToast), 2108692368, -2108692328, System.currentTimeMillis().toInt())
-        val message = ResourceProvider.dispatch(arrayOf<Any?>(R.string.no_network_message_for_toast),
+        val message = ThemeResources.dispatch(arrayOf<Any?>(R.string.no_network_message_for_toast),
             818545877, -818545871, R.string.no_network_message_for_toast) as String
         CrashReporter2.dispatch(
             arrayOf<Any?>(UserLoginManager.AuthException(message), false, 2), 229659183, -229659182, 2)
@@ -235,7 +235,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
                         { error: Error ->
                             var message = error.message
                             if (message.isNullOrEmpty()) {
-                                message = ResourceProvider.dispatch(arrayOf<Any?>(R.string.error_network_and_retry),
+                                message = ThemeResources.dispatch(arrayOf<Any?>(R.string.error_network_and_retry),
                                     818545877, -818545871, R.string.error_network_and_retry) as String
                             }
                             viewModel.errorMessage().set(message)
@@ -254,7 +254,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     }
 
     private fun color(id: Int): Int =
-        ResourceProvider.dispatch(arrayOf<Any?>(id), -302264032, 302264043, id) as Int
+        ThemeResources.dispatch(arrayOf<Any?>(id), -302264032, 302264043, id) as Int
 
     private fun buildItems(): List<ExchangeTextItem> {
         return currentExchange().map { exchange ->

@@ -207,7 +207,7 @@ class ExchangeCodeAction(
         if (view != null) {
             val messageId = R.string.success_post_alarm
             view.showMessage(
-                TextResolver.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
+                ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
             )
         }
         EventDispatcher.getInstance().post(AlarmEvents.AlarmPosted(item))

@@ -160,7 +160,7 @@ class ExchangeTypeRepository(override var exchange: Exchange) : DataRepository {
 
         private fun loadDefaultTypeName(): String {
             val resId = R.string.ubci_type_name_all_indexes
-            return Dispatcher.dispatch(arrayOf<Any>(resId), 818545877, -818545871, resId) as String
+            return ThemeResources.dispatch(arrayOf<Any>(resId), 818545877, -818545871, resId) as String
         }
     }
 }

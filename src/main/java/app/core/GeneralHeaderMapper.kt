@@ -12,7 +12,7 @@ object GeneralHeaderMapper : (List<ContentBasket>) -> TaggedText2 {
     private fun buildGeneralHeader(list: List<ContentBasket>): TaggedText2 {
         val label = ResourceIds.StringIds.coin_info_general_header_label_index
         // Resolves the header label text for the given resource id
-        val text = StringLookup.getStringFromArgs(arrayOf(label), 818545877, -818545871, label) as String
+        val text = ThemeResources.getStringFromArgs(arrayOf(label), 818545877, -818545871, label) as String
         val title = TaggedText2(text)
         return title
     }

@@ -18,7 +18,7 @@ public abstract class HoldingSummaryBase implements InvestmentBreakdownHoldingSu
     public HoldingSummaryBase() {
         // The label starts as the single-asset string and stays that way until a holding with a
         // description is bound.
-        this.summaryText = (CharSequence) (String) ResourceResolver.dispatchString(new Object[]{ResourceIds6.Strings.my_asset_single}, 818545877, -818545871, ResourceIds6.Strings.my_asset_single);
+        this.summaryText = (CharSequence) (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.my_asset_single}, 818545877, -818545871, ResourceIds6.Strings.my_asset_single);
         Iterable values = (Iterable) InvestmentBreakdownHoldingSummaryUIM.SummaryValueType.getEntries();
         // getEntryForType indexes this list by ordinal, so rows must be added in ordinal order
         // with exactly one per constant.
@@ -145,7 +145,7 @@ public abstract class HoldingSummaryBase implements InvestmentBreakdownHoldingSu
             this.valueType = valueType;
             int labelStringRes = this.getValueType().getLabelStringRes();
             // The label is resolved once here and never refreshed by bind.
-            this.label = (CharSequence) (String) ResourceResolver.dispatchString(new Object[]{labelStringRes}, 818545877, -818545871, labelStringRes);
+            this.label = (CharSequence) (String) ThemeResources.dispatch(new Object[]{labelStringRes}, 818545877, -818545871, labelStringRes);
             // The empty-icon margin is converted from dp once, at construction.
             this.iconMarginDp = ((Integer) DimensionConverter.dispatch(new Object[]{Float.valueOf(this.getValueType().getEmptyIconRightMarginDp()), null, Integer.valueOf(1)}, 786778008, -786778007, 1)).intValue();
             // The value starts empty so the row has text before its first bind.

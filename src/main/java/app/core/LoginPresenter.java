@@ -422,10 +422,10 @@ public final class LoginPresenter implements LoginPresenterContract {
       OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::hideLoading);
       PublishSubject<ExchangeDialogFragment> subject = resultSubject;
       int titleId = ResourceIds.Strings.signin_switch_account_notice_title;
-      String title = (String) ResourceResolver.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
+      String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
       int messageId = ResourceIds.Strings.signin_switch_account_notice_msg;
       TwoButtonDialogFragment dialogFragment = TwoButtonDialogFragment.newInstance(title,
-          (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(messageId)}, 818545877, -818545871,
+          (String) ThemeResources.resolve(new Object[]{Integer.valueOf(messageId)}, 818545877, -818545871,
               messageId));
       TwoButtonDialogFragment.DialogCallback callback = new TwoButtonDialogFragment.DialogCallback() {
         @Override public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
@@ -451,10 +451,10 @@ public final class LoginPresenter implements LoginPresenterContract {
         }
       };
       int cancelId = ResourceIds.Strings.cancel;
-      String cancelText = (String) ResourceResolver.resolve(new Object[]{cancelId}, 818545877, -818545871, cancelId);
+      String cancelText = (String) ThemeResources.resolve(new Object[]{cancelId}, 818545877, -818545871, cancelId);
       int proceedId = ResourceIds.Strings.proceed;
       subject.onNext(dialogFragment.setButtonTexts(callback, cancelText,
-          (String) ResourceResolver.resolve(new Object[]{proceedId}, 818545877, -818545871, proceedId)));
+          (String) ThemeResources.resolve(new Object[]{proceedId}, 818545877, -818545871, proceedId)));
       int next2 = flowOdd + 15;
       flowEven = next2 % 128;
       int parity2 = next2 % 2;
@@ -696,18 +696,18 @@ public final class LoginPresenter implements LoginPresenterContract {
       flowEven = next % 128;
       if (next % 2 != 0) {
         int colorId = ResourceIds.Colors.bg_title;
-        color = ((Integer) ResourceResolver.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
+        color = ((Integer) ThemeResources.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
         int crash = 92 / 0;
       } else {
         int colorId = ResourceIds.Colors.bg_title;
-        color = ((Integer) ResourceResolver.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
+        color = ((Integer) ThemeResources.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
       }
       int next2 = flowOdd + 27;
       flowEven = next2 % 128;
       int parity2 = next2 % 2;
     } else {
       int colorId = ResourceIds.Colors.bg;
-      color = ((Integer) ResourceResolver.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
+      color = ((Integer) ThemeResources.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
     }
     encodedString.setWidthValue(color);
     return encodedString;
@@ -778,7 +778,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     loginView.hideLoading();
     int titleId = ResourceIds.Strings.app_update;
     OneButtonDialog oneButtonDialog = OneButtonDialog.newInstance(
-      (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(titleId)}, 818545877, -818545871, titleId),
+      (String) ThemeResources.resolve(new Object[]{Integer.valueOf(titleId)}, 818545877, -818545871, titleId),
       message);
     oneButtonDialog.setCancelable(false);
     OneButtonDialog.DefaultDismissListener listener = new OneButtonDialog.DefaultDismissListener() {
@@ -971,7 +971,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     };
     int buttonId = ResourceIds.Strings.update_app;
     oneButtonDialog.setDismissWithText(listener,
-      (String) ResourceResolver.resolve(new Object[]{buttonId}, 818545877, -818545871, buttonId));
+      (String) ThemeResources.resolve(new Object[]{buttonId}, 818545877, -818545871, buttonId));
     loginView.showDialog(oneButtonDialog);
     int[] params = {};
     Object[] out = new Object[1];
@@ -997,7 +997,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     loginView.hideLoading();
     int titleId = ResourceIds.Strings.app_update;
     TwoButtonDialogFragment twoButtonDialogFragment = TwoButtonDialogFragment.newInstance(
-      (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(titleId)}, 818545877, -818545871, titleId),
+      (String) ThemeResources.resolve(new Object[]{Integer.valueOf(titleId)}, 818545877, -818545871, titleId),
       message);
     twoButtonDialogFragment.setCancelable(false);
     TwoButtonDialogFragment.DefaultDialogCallback callback = new TwoButtonDialogFragment.DefaultDialogCallback() {
@@ -1224,10 +1224,10 @@ public final class LoginPresenter implements LoginPresenterContract {
       }
     };
     int signInId = ResourceIds.Strings.sign_in;
-    String signInText = (String) ResourceResolver.resolve(new Object[]{signInId}, 818545877, -818545871, signInId);
+    String signInText = (String) ThemeResources.resolve(new Object[]{signInId}, 818545877, -818545871, signInId);
     int updateId = ResourceIds.Strings.update_app;
     twoButtonDialogFragment.setButtonTexts(callback, signInText,
-      (String) ResourceResolver.resolve(new Object[]{updateId}, 818545877, -818545871, updateId));
+      (String) ThemeResources.resolve(new Object[]{updateId}, 818545877, -818545871, updateId));
     loginView.showDialog(twoButtonDialogFragment);
 
     int[] params = {};

@@ -37,10 +37,10 @@ class MessageDialogFragment : ComposeFragment() {
         )
         val eventName = checkNotNull(eventArguments.getString(eventNameKey.intern()))
         val copyCompleteTitle = R.string.copy_complete_title
-        val title = StringLookup.resolve(arrayOf<Any?>(copyCompleteTitle), 818545877, -818545871, copyCompleteTitle) as String
+        val title = ThemeResources.resolve(arrayOf<Any?>(copyCompleteTitle), 818545877, -818545871, copyCompleteTitle) as String
         val dialogContent = DialogContent.Custom(content = { MessageText(content) })
         val close = R.string.close
-        val closeText = StringLookup.resolve(arrayOf<Any?>(close), 818545877, -818545871, close) as String
+        val closeText = ThemeResources.resolve(arrayOf<Any?>(close), 818545877, -818545871, close) as String
         return buttonsDialogState(
             title,
             dialogContent,

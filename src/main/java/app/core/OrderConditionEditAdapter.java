@@ -215,7 +215,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         public final void bindData() {
             int z = 2 % 2;
             int colorId = ResourceIds6.ColorIds.line_light;
-            int color = ((Integer) ThemeColors.dispatch(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
+            int color = ((Integer) ThemeResources.dispatch(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
             this.binding.constraintRoot.setBackgroundColor(color & 0xffffff | 0xb2000000);
             OrderParamsBuilder builder = new OrderParamsBuilder();
             String exchangeCode = ExchangeRepository.getExchangeCode();

@@ -33,33 +33,33 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
         decodeString(intArrayOf(1408076486, -1926572728), 1 - ExpandableListView.getPackedPositionGroup(0L), separatorOut)
         val market = StringBuilder().append(symbol).append((separatorOut[0] as String).intern()).append(footer).toString()
         val noncapitalInPreparation = R.string.noncapital_in_preparation
-        val title = ResourceHelper.dispatch(arrayOf<Any?>(noncapitalInPreparation, market), 155923146, -155923126,
+        val title = ThemeResources.dispatch(arrayOf<Any?>(noncapitalInPreparation, market), 155923146, -155923126,
             noncapitalInPreparation) as String
         val titleColor = if (theme == Theme.LockScreen) {
             val darkFont1 = R.color.dark_font_1
-            ResourceHelper.dispatch(arrayOf<Any?>(darkFont1), -483087071, 483087088, darkFont1) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(darkFont1), -483087071, 483087088, darkFont1) as Int
         } else {
             val mainOrFont1 = R.attr.main_or_font1
-            ResourceHelper.dispatch(arrayOf<Any?>(mainOrFont1), -302264032, 302264043, mainOrFont1) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(mainOrFont1), -302264032, 302264043, mainOrFont1) as Int
         }
         val buttonBackgroundRes = if (theme == Theme.LockScreen) {
             R.color.dark_bg
         } else {
             val bg = R.attr.bg
-            ResourceHelper.dispatch(arrayOf<Any?>(bg), 1702656572, -1702656558, bg) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(bg), 1702656572, -1702656558, bg) as Int
         }
         val buttonDividerColorRes = if (theme == Theme.LockScreen) {
             R.color.dark_line_dark
         } else {
             val lineDark = R.attr.line_dark
-            ResourceHelper.dispatch(arrayOf<Any?>(lineDark), 1702656572, -1702656558, lineDark) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(lineDark), 1702656572, -1702656558, lineDark) as Int
         }
         val contentTextColor = if (theme == Theme.LockScreen) {
             val darkFont1 = R.color.dark_font_1
-            ResourceHelper.dispatch(arrayOf<Any?>(darkFont1), -483087071, 483087088, darkFont1) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(darkFont1), -483087071, 483087088, darkFont1) as Int
         } else {
             val font1 = R.attr.font_1
-            ResourceHelper.dispatch(arrayOf<Any?>(font1), -302264032, 302264043, font1) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(font1), -302264032, 302264043, font1) as Int
         }
         if (Fiat.usesBtcMarket(item.footer)) {
             val btcCode = "CRIX.UPBIT.BTC-" + item.symbol
@@ -69,21 +69,21 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
             val onSuccess: (AlarmItem) -> Unit = { alarmItem ->
                 val buttonTitle = if (alarmItem.isTradable) {
                     val goToAMarket = R.string.go_to_a_market
-                    ResourceHelper.dispatch(arrayOf<Any?>(goToAMarket, baseSlashBtc), 155923146, -155923126,
+                    ThemeResources.dispatch(arrayOf<Any?>(goToAMarket, baseSlashBtc), 155923146, -155923126,
                         goToAMarket) as String
                 } else {
                     null
                 }
                 val preparationPopupContent2 = R.string.preparation_popup_content2
                 val formatArgs = arrayOf<Any?>(item.footer, item.symbol)
-                val content: CharSequence = ResourceHelper.dispatch(arrayOf<Any?>(preparationPopupContent2, formatArgs),
+                val content: CharSequence = ThemeResources.dispatch(arrayOf<Any?>(preparationPopupContent2, formatArgs),
                     350613313, -350613305, preparationPopupContent2) as String
                 val listener = View.OnClickListener { callback.accept(btcCode) }
                 val close = R.string.close
-                val buttonText = ResourceHelper.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
+                val buttonText = ThemeResources.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
                 val mainOrSub = R.attr.main_or_sub
                 val buttonTextColor =
-                    ResourceHelper.dispatch(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
+                    ThemeResources.dispatch(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
                 val closeColorRes = if (TextUtils.isEmpty(buttonTitle)) {
                     R.attr.main_or_sub
                 } else {
@@ -91,13 +91,13 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
                 }
                 DialogHelper.showTextDialog(manager, title, titleColor, content, contentTextColor, buttonTitle, listener,
                     buttonText, null, buttonTextColor, buttonBackgroundRes,
-                    ResourceHelper.dispatch(arrayOf<Any?>(closeColorRes), 1702656572, -1702656558, closeColorRes) as Int,
+                    ThemeResources.dispatch(arrayOf<Any?>(closeColorRes), 1702656572, -1702656558, closeColorRes) as Int,
                     buttonBackgroundRes, buttonDividerColorRes)
             }
             val onError: (Throwable) -> Unit = { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                 val inTheMiddleOfPreparing = R.string.in_the_middle_of_preparing
-                ToastHelper.dispatch(arrayOf<Any?>(ResourceHelper.dispatch(arrayOf<Any?>(inTheMiddleOfPreparing, baseSlashBtc),
+                ToastHelper.dispatch(arrayOf<Any?>(ThemeResources.dispatch(arrayOf<Any?>(inTheMiddleOfPreparing, baseSlashBtc),
                     155923146, -155923126, inTheMiddleOfPreparing) as String), 446893483, -446893471,
                     System.currentTimeMillis().toInt())
             }
@@ -127,7 +127,7 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
             val onSuccess: (AlarmItem) -> Unit = { alarmItem ->
                 val buttonTitle = if (alarmItem.isTradable) {
                     val goToAMarket = R.string.go_to_a_market
-                    ResourceHelper.dispatch(arrayOf<Any?>(goToAMarket, baseSlashFiat), 155923146, -155923126,
+                    ThemeResources.dispatch(arrayOf<Any?>(goToAMarket, baseSlashFiat), 155923146, -155923126,
                         goToAMarket) as String
                 } else {
                     null
@@ -236,17 +236,17 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
             code: String
         ) {
             val preparationPopupContent1 = R.string.preparation_popup_content1
-            val content: CharSequence = ResourceHelper.dispatch(arrayOf<Any?>(preparationPopupContent1, baseSlashFiat),
+            val content: CharSequence = ThemeResources.dispatch(arrayOf<Any?>(preparationPopupContent1, baseSlashFiat),
                 155923146, -155923126, preparationPopupContent1) as String
             val onClickListener = View.OnClickListener {
                 dispatch(arrayOf<Any?>(moveDetailConsumer, code), 1958780931, -1958780931,
                     System.currentTimeMillis().toInt())
             }
             val close = R.string.close
-            val buttonText = ResourceHelper.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
+            val buttonText = ThemeResources.dispatch(arrayOf<Any?>(close), 818545877, -818545871, close) as String
             val mainOrSub = R.attr.main_or_sub
             val buttonTextColor =
-                ResourceHelper.dispatch(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
             val closeColorRes = if (TextUtils.isEmpty(buttonTitle)) {
                 R.attr.main_or_sub
             } else {
@@ -254,7 +254,7 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
             }
             DialogHelper.showTextDialog(manager, title, titleColor, content, contentTextColor, buttonTitle,
                 onClickListener, buttonText, null, buttonTextColor, buttonBackgroundRes,
-                ResourceHelper.dispatch(arrayOf<Any?>(closeColorRes), 1702656572, -1702656558, closeColorRes) as Int,
+                ThemeResources.dispatch(arrayOf<Any?>(closeColorRes), 1702656572, -1702656558, closeColorRes) as Int,
                 buttonBackgroundRes, buttonDividerColorRes)
         }
 

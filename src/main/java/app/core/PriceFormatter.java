@@ -82,7 +82,7 @@ public abstract class PriceFormatter extends FormatterBase {
         String unit;
         if (Preconditions3.areEqual((Object) Fiat.KRW.getCode(), (Object) quoteUnit)) {
             int krwUnit = ResourceIds5.KrwSettings.krw_unit;
-            unit = (String) StringLookup.dispatch(new Object[]{krwUnit}, 818545877, -818545871, krwUnit);
+            unit = (String) ThemeResources.dispatch(new Object[]{krwUnit}, 818545877, -818545871, krwUnit);
         } else {
             int i = View.getDefaultSize(0, 0) + 1;
             float minVolume = AudioTrack.getMinVolume();

@@ -31,7 +31,7 @@ public final class SectionBuilder {
             String title = sb.toString();
             StringBuilder sb2 = new StringBuilder();
             sb2.append("<b>");
-            sb2.append((String) ResourceIds6.dispatch(new Object[]{Integer.valueOf(R.string.answer_content)}, 818545877, -818545871, R.string.answer_content));
+            sb2.append((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.answer_content)}, 818545877, -818545871, R.string.answer_content));
             sb2.append(": ");
             // Answers are 1-based, so answer 1 becomes index 0 before conversion to its label
             // character.

@@ -58,16 +58,16 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     public final List<IdType> getIdTypes() {
         int zero = 2 % 2;
         int passport = ResourceIds6.Strings.passport;
-        String passportTitle = (String) ResourceResolver.resolve(new Object[]{passport}, 818545877, -818545871, passport);
+        String passportTitle = (String) ThemeResources.resolve(new Object[]{passport}, 818545877, -818545871, passport);
         int passportNumber = ResourceIds6.Strings.passport_number;
-        String passportNumberLabel = (String) ResourceResolver.resolve(new Object[]{passportNumber}, 818545877,
+        String passportNumberLabel = (String) ThemeResources.resolve(new Object[]{passportNumber}, 818545877,
                 -818545871, passportNumber);
         IdType passportType = new IdType("Passport", passportTitle, passportNumberLabel);
         int identityCard = ResourceIds6.Strings.identity_card_except_driver_license;
-        String identityCardTitle = (String) ResourceResolver.resolve(new Object[]{identityCard}, 818545877, -818545871,
+        String identityCardTitle = (String) ThemeResources.resolve(new Object[]{identityCard}, 818545877, -818545871,
                 identityCard);
         int idNumber = ResourceIds6.Strings.id_number;
-        String idNumberLabel = (String) ResourceResolver.resolve(new Object[]{idNumber}, 818545877, -818545871, idNumber);
+        String idNumberLabel = (String) ThemeResources.resolve(new Object[]{idNumber}, 818545877, -818545871, idNumber);
         List list = CollectionUtils.listOf(new IdType[]{passportType,
                 new IdType("National ID(except driver license)", identityCardTitle, idNumberLabel)});
         int next = branchState + 27;
@@ -90,18 +90,18 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             int passport = ResourceIds6.Strings.passport;
             List list;
             if (Preconditions3.areEqual((Object) title,
-                    (Object) (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
+                    (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                     -818545871, passport))) {
                 int passportDataPage = ResourceIds6.Strings.passport_data_page;
                 DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
-                        (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
+                        (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                         -818545871, passportDataPage),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideId, null, 4));
                 String url = this.baseUrl;
                 int selfieWithPassportAndNote = ResourceIds6.Strings.selfie_with_passport_and_note;
                 list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
                         DocumentRequestBuilder.buildWorkflowRequest(url,
-                        (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(selfieWithPassportAndNote)},
+                        (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithPassportAndNote)},
                         818545877, -818545871, selfieWithPassportAndNote), workflow)});
                 int nextAfter = branchSeed + 121;
                 branchState = nextAfter % 128;
@@ -110,18 +110,18 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 DocumentRequest[] requests = new DocumentRequest[3];
                 int nationalIdFront = ResourceIds6.Strings.national_id_front;
                 requests[0] = DocumentRequestBuilder.buildRequest(
-                        (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
+                        (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                         -818545871, nationalIdFront),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4));
                 int nationalIdBack = ResourceIds6.Strings.national_id_back;
                 requests[1] = DocumentRequestBuilder.buildRequest(
-                        (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
+                        (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                         -818545871, nationalIdBack),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack, null, 4));
                 String url = this.baseUrl;
                 int selfieWithNationalIdAndNote = ResourceIds6.Strings.selfie_with_national_id_and_note;
                 requests[2] = DocumentRequestBuilder.buildWorkflowRequest(url,
-                        (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(selfieWithNationalIdAndNote)},
+                        (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithNationalIdAndNote)},
                         818545877, -818545871, selfieWithNationalIdAndNote), workflow);
                 list = CollectionUtils.listOf(requests);
             }
@@ -131,7 +131,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         String title = idType.getNumber();
         int passport = ResourceIds6.Strings.passport;
         Preconditions3.areEqual((Object) title,
-                (Object) (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
+                (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport));
         ((Object) null).hashCode();
         throw null;
@@ -400,15 +400,15 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         int passport = ResourceIds6.Strings.passport;
         List list;
         if (Preconditions3.areEqual((Object) title,
-                (Object) (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
+                (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport))) {
             int passportDataPage = ResourceIds6.Strings.passport_data_page;
             DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
-                    (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
+                    (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                     -818545871, passportDataPage),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideId, null, 4));
             int selfieWithPassport = ResourceIds6.Strings.selfie_with_passport;
-            String selfieLabel = (String) ResourceResolver.resolve(new Object[]{selfieWithPassport}, 818545877,
+            String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithPassport}, 818545877,
                     -818545871, selfieWithPassport);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide, null, 4);
             list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
@@ -418,16 +418,16 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         } else {
             int nationalIdFront = ResourceIds6.Strings.national_id_front;
             DocumentRequest front = DocumentRequestBuilder.buildRequest(
-                    (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
+                    (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                     -818545871, nationalIdFront),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdFront, null, 4));
             int nationalIdBack = ResourceIds6.Strings.national_id_back;
             DocumentRequest back = DocumentRequestBuilder.buildRequest(
-                    (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
+                    (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                     -818545871, nationalIdBack),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdBack, null, 4));
             int selfieWithNationalId = ResourceIds6.Strings.selfie_with_national_id;
-            String selfieLabel = (String) ResourceResolver.resolve(new Object[]{selfieWithNationalId}, 818545877,
+            String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithNationalId}, 818545877,
                     -818545871, selfieWithNationalId);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide, null, 4);
             list = CollectionUtils.listOf(new DocumentRequest[]{front, back,
@@ -453,7 +453,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             int passport = ResourceIds6.Strings.passport;
             List list;
             if (Preconditions3.areEqual((Object) title,
-                    (Object) (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
+                    (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                     -818545871, passport))) {
                 list = CollectionUtils.listOf(new Runnable[]{() -> {
                     int remainder = 2 % 2;
@@ -551,7 +551,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         String title = idType.getNumber();
         int passport = ResourceIds6.Strings.passport;
         Preconditions3.areEqual((Object) title,
-                (Object) (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
+                (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport));
         ((Object) null).hashCode();
         throw null;
@@ -571,13 +571,13 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 SecurityVerificationProvider securityVerificationProvider = (SecurityVerificationProvider) args[0];
                 int zero = 2 % 2;
                 int nameToBeSubmitted = ResourceIds6.Strings.name_to_be_submitted_2;
-                String name = (String) ResourceResolver.resolve(new Object[]{nameToBeSubmitted}, 818545877, -818545871,
+                String name = (String) ThemeResources.resolve(new Object[]{nameToBeSubmitted}, 818545877, -818545871,
                         nameToBeSubmitted);
                 int nameToBeSubmittedHint = ResourceIds6.Strings.name_to_be_submitted_hint;
-                String hint = (String) ResourceResolver.resolve(new Object[]{nameToBeSubmittedHint}, 818545877,
+                String hint = (String) ThemeResources.resolve(new Object[]{nameToBeSubmittedHint}, 818545877,
                         -818545871, nameToBeSubmittedHint);
                 int dim = ResourceIds6.ColorRes.dim;
-                int dimValue = ((Integer) ResourceResolver.resolve(new Object[]{dim}, -302264032, 302264043, dim))
+                int dimValue = ((Integer) ThemeResources.resolve(new Object[]{dim}, -302264032, 302264043, dim))
                         .intValue();
                 object = new NameForm(name, hint, dimValue, 0, null, 0, 0, 120, null);
                 int next = branchSeed + 125;

@@ -120,7 +120,7 @@ public final class SlackMessageRequest extends ApiRequest3<String> {
         final int slackParams = ResourceIds.Strings.slack_params;
         String text = this.message;
         request.setBody(RequestBody.create(null,
-                (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(slackParams), text}, 155923146, -155923126, slackParams)));
+                (String) ThemeResources.resolve(new Object[]{Integer.valueOf(slackParams), text}, 155923146, -155923126, slackParams)));
         int tail = callIndex + 95;
         callCounter = tail % 128;
         if (tail % 2 != 0) {

@@ -322,7 +322,7 @@ abstract class TransactionDetailViewModel2 private constructor(
         else -> throw NoWhenBranchMatchedException()
     }.let { stringById ->
         TitleModel(
-            ResourceStrings.getStringById(arrayOf<Any?>(stringById), 818545877, -818545871, stringById) as String,
+            ThemeResources.dispatch(arrayOf<Any?>(stringById), 818545877, -818545871, stringById) as String,
             false
         )
     }
@@ -352,19 +352,19 @@ abstract class TransactionDetailViewModel2 private constructor(
     private fun createRefundAmountModel(detail: DetailArgs): AmountUiModel.Refund {
         val amountText = formatAmount(BigDecimal(detail.amount()), detail.currency())
         val depositAmountId = R.string.wallets_details_depositamount
-        val depositAmountLabel = ResourceStrings.getStringById(
+        val depositAmountLabel = ThemeResources.dispatch(
             arrayOf<Any?>(depositAmountId), 818545877, -818545871, depositAmountId
         ) as String
         val depositAmountLabelEng = getStringOrEmpty(R.string.wallets_details_depositamount_eng)
         val feeText = formatAmount(BigDecimal(detail.refund().fee()), detail.currency())
         val returnFeeId = R.string.wallets_details_returnfee
-        val returnFeeLabel = ResourceStrings.getStringById(
+        val returnFeeLabel = ThemeResources.dispatch(
             arrayOf<Any?>(returnFeeId), 818545877, -818545871, returnFeeId
         ) as String
         val returnFeeLabelEng = getStringOrEmpty(R.string.wallets_details_returnfee_eng)
         val returnAmountText = formatAmount(BigDecimal(detail.refund().amount()), detail.currency())
         val returnAmountId = R.string.wallets_details_returnamount
-        val returnAmountLabel = ResourceStrings.getStringById(
+        val returnAmountLabel = ThemeResources.dispatch(
             arrayOf<Any?>(returnAmountId), 818545877, -818545871, returnAmountId
         ) as String
         val returnAmountLabelEng = getStringOrEmpty(R.string.wallets_details_returnamount_eng)
@@ -511,7 +511,7 @@ abstract class TransactionDetailViewModel2 private constructor(
     protected fun getEventTracker() = eventTracker
 
     private fun getStringOrEmpty(resId: Int): String = if (isEnglish) "" else
-        ResourceStrings.getStringById(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
+        ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
 
     fun getBottomState() = bottomState
 

@@ -180,7 +180,7 @@ public final class WebViewController {
             stateCounter = i4 % 128;
             int i5 = i4 % 2;
         }
-        view.setBackgroundColor(((Integer) ResourceIds6.dispatch(new Object[]{color}, -302264032, 302264043, color)).intValue());
+        view.setBackgroundColor(((Integer) ThemeResources.dispatch(new Object[]{color}, -302264032, 302264043, color)).intValue());
         int i3 = lastState;
         int i4 = i3 & 0x3b;
         int i5 = -(-(i3 | 0x3b));

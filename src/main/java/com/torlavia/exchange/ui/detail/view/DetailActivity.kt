@@ -103,7 +103,7 @@ import app.core.Market
 import app.core.MarketEvent
 import app.core.MarketEventListener
 import app.core.OrderbookEvent
-import app.core.ThemeColors
+
 import app.core.TickerEvent
 import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
@@ -2760,10 +2760,10 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 val fragmentManager = supportFragmentManager
                 val delistedTitle = R.string.delisted_title
                 val pointMain = R.attr.point_main
-                val titleColor = ThemeColors.resolve(arrayOf<Any?>(pointMain), -302264032, 302264043, pointMain) as Int
+                val titleColor = ThemeResources.resolve(arrayOf<Any?>(pointMain), -302264032, 302264043, pointMain) as Int
                 val delistedPopupMessage = R.string.delisted_popup_message
                 val mainOrSub = R.attr.main_or_sub
-                val messageColor = ThemeColors.resolve(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
+                val messageColor = ThemeResources.resolve(arrayOf<Any?>(mainOrSub), 1702656572, -1702656558, mainOrSub) as Int
                 val confirm = R.string.confirm
                 val activity = this
                 Dialogs.showAlert(

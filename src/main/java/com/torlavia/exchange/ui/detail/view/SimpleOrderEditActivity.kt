@@ -42,7 +42,7 @@ import app.core.PairCipherState
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResetOrderConditionsRequest
-import app.core.ResourceHelper
+import app.core.ThemeResources
 import app.core.SaveOrderConditionsRequest
 import app.core.SimpleOrderDialogs
 import app.core.SimpleOrderEditBinding
@@ -559,7 +559,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val context = view.context
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_registration
-            val title = ResourceHelper.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+            val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
             OrderConditionActivity.startForRegister(
                 context,
                 exchange,
@@ -673,7 +673,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val activity = this@SimpleOrderEditActivity
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_modification
-            val title = ResourceHelper.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+            val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
             OrderConditionActivity.startForModify(
                 activity,
                 exchange,

@@ -40,7 +40,7 @@ import app.core.ReflectionCache;
 import app.core.ScreenRouter;
 import app.core.SecureStringRequest;
 import app.core.SelectableView;
-import app.core.Strings;
+import app.core.ThemeResources;
 import app.core.ThrottledClickListener;
 import androidx.databinding.DataBindingUtil;
 import app.core.WordBlock;
@@ -89,7 +89,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             int parity = step % 2;
             int titleRes = R.string.deposit_coin_toolbar_title;
             String currency = Fiat.SGD.getCode();
-            String title = (String) Strings.resolve(new Object[]{titleRes, currency}, 155923146, -155923126, titleRes);
+            String title = (String) ThemeResources.resolve(new Object[]{titleRes, currency}, 155923146, -155923126, titleRes);
             int nextStep = previousState + 61;
             recentState = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -250,12 +250,12 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         int ignored = 2 % 2;
         dismissLoadingDialog();
         int titleRes = R.string.notification;
-        String title = (String) Strings.resolve(new Object[]{titleRes}, 818545877, -818545871, titleRes);
+        String title = (String) ThemeResources.resolve(new Object[]{titleRes}, 818545877, -818545871, titleRes);
         int contentRes = R.string.sgd_deposit_policy_virtual_account_generated_dialog_content;
-        String content = (String) Strings.resolve(new Object[]{contentRes}, 818545877, -818545871, contentRes);
+        String content = (String) ThemeResources.resolve(new Object[]{contentRes}, 818545877, -818545871, contentRes);
         int confirmRes = R.string.confirm;
         UdsPopupButtonStyleArgs.OneButton button = new UdsPopupButtonStyleArgs.OneButton(
-                (String) Strings.resolve(new Object[]{confirmRes}, 818545877, -818545871, confirmRes));
+                (String) ThemeResources.resolve(new Object[]{confirmRes}, 818545877, -818545871, confirmRes));
         byte[] keyFlags = {};
         int[] keyInfo = {};
         Object[] keyOut = new Object[1];
@@ -291,12 +291,12 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             int parity = step % 2;
             String errorMessage = error.getMessage();
             int failRes = R.string.fail;
-            String title = (String) Strings.resolve(new Object[]{failRes}, 818545877, -818545871, failRes);
+            String title = (String) ThemeResources.resolve(new Object[]{failRes}, 818545877, -818545871, failRes);
             String content = errorMessage == null ? "" : errorMessage;
             int closeRes = R.string.close;
             DialogHelper.showDialogActivity(this,
                     PopupButtonFragment.create(title, content,
-                    new UdsPopupButtonStyleArgs.OneButton((String) Strings.resolve(new Object[]{Integer.valueOf(closeRes)},
+                    new UdsPopupButtonStyleArgs.OneButton((String) ThemeResources.resolve(new Object[]{Integer.valueOf(closeRes)},
                     818545877, -818545871, closeRes))), false);
         }
         CrashReporter2.headline(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
@@ -371,10 +371,10 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         previousState = step % 128;
         int parity = step % 2;
         int processingRes = R.string.processing;
-        String title = (String) Strings.resolve(new Object[]{processingRes}, 818545877, -818545871, processingRes);
+        String title = (String) ThemeResources.resolve(new Object[]{processingRes}, 818545877, -818545871, processingRes);
         int waitRes = R.string.wait_a_moment;
         LoadingPopupFragment dialogFragment = LoadingPopupFragment.create(title,
-                (String) Strings.resolve(new Object[]{waitRes}, 818545877, -818545871, waitRes));
+                (String) ThemeResources.resolve(new Object[]{waitRes}, 818545877, -818545871, waitRes));
         byte[] tagFlags = {0, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1};
         int[] tagInfo = {};
         Object[] tagOut = new Object[1];

@@ -17,7 +17,7 @@ import app.core.MergeAdapter2
 import app.core.MergeAdapterFactory
 import com.torlavia.exchange.R
 import app.core.SchedulerDataSource
-import app.core.StringLookup
+import app.core.ThemeResources
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -128,7 +128,7 @@ abstract class CryptoTrendsFragment : HybridFragment(), EnableableItem {
     companion object {
         private fun loadHeaderUbci(): String {
             val headerUbciIndex = R.string.header_ubci_index
-            return StringLookup.lookup(arrayOf<Any>(headerUbciIndex), 818545877, -818545871, headerUbciIndex) as String
+            return ThemeResources.lookup(arrayOf<Any>(headerUbciIndex), 818545877, -818545871, headerUbciIndex) as String
         }
     }
 }
