@@ -74,7 +74,7 @@ class CodeRepository(
             }
 
     private fun handleError(it: Throwable): List<ContentBasket> {
-        ToastHelper.dispatch(arrayOf(it, false, 2),
+        ErrorReporter.dispatch(arrayOf(it, false, 2),
             229659183, -229659182, 2)
         return emptyList()
     }
