@@ -33,7 +33,7 @@ import app.core.IntentExtras
 import app.core.ItemAdapter
 import app.core.NetworkErrorBinding
 import app.core.NetworkErrorModel
-import app.core.NetworkHelper
+import app.core.AppUtilsKt
 import app.core.OnEvent
 import app.core.OrderCondition
 import app.core.OrderConditionLogger
@@ -42,7 +42,7 @@ import app.core.PairCipherState
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResetOrderConditionsRequest
-import app.core.ResourceHelper
+import app.core.ThemeResources
 import app.core.SaveOrderConditionsRequest
 import app.core.SimpleOrderDialogs
 import app.core.SimpleOrderEditBinding
@@ -541,13 +541,13 @@ class SimpleOrderEditActivity : BaseActivity() {
 
         fun onAddClick(view: View) {
             val activity = this@SimpleOrderEditActivity
-            val isConnected = NetworkHelper.call(
+            val isConnected = AppUtilsKt.dispatch(
                 arrayOf<Any?>(activity as Context), 1703302322, -1703302302,
                 System.currentTimeMillis().toInt()
             ) as Boolean
             if (!isConnected) {
                 val message = R.string.error_network_and_retry
-                NetworkHelper.call(arrayOf<Any?>(message), 699162235, -699162196, message)
+                AppUtilsKt.dispatch(arrayOf<Any?>(message), 699162235, -699162196, message)
                 return
             }
 
@@ -559,7 +559,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val context = view.context
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_registration
-            val title = ResourceHelper.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+            val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
             OrderConditionActivity.startForRegister(
                 context,
                 exchange,
@@ -673,7 +673,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val activity = this@SimpleOrderEditActivity
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_modification
-            val title = ResourceHelper.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
+            val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
             OrderConditionActivity.startForModify(
                 activity,
                 exchange,

@@ -42,13 +42,13 @@ import app.core.ClickFlows
 import app.core.DocumentVerificationRequest
 import app.core.EventTracker
 import app.core.ExchangeUiProvider
-import app.core.Messages
+import app.core.AppUtilsKt
 import app.core.PairCipherState
 import app.core.ReflectionCache
 import app.core.SubmitFailure
 import app.core.SubmitResult
 import app.core.SubmitSuccess
-import app.core.TextResources
+import app.core.ThemeResources
 import app.core.VerificationApi
 import app.core.VerificationRequest
 
@@ -137,7 +137,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                     decodeIndexed(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf(), label)
                     if (!handleError(result.error(), (label[0] as String).intern(), true)) {
                         val errorMessage = AppResources.string.error_network_and_retry
-                        Messages.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
+                        AppUtilsKt.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
         fun titleText(): String? {
             val titleRes = AppResources.string.content_auth_level_th_4_title
-            return TextResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String?
+            return ThemeResources.dispatch(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String?
         }
 
         fun navigateBack(activity: AddressIncomeVerificationActivity) {
