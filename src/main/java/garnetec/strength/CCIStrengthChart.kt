@@ -45,7 +45,7 @@ class CCIStrengthChart(parent: ChartView) : StrengthChart(parent) {
   }
 
   override fun onProcessRealtimeData(animate: Boolean, updatedDataCount: Int) {
-    chartDataCalculator.slideWindow(animate, updatedDataCount)
+    chartDataCalculator.updateRealtime(animate, updatedDataCount)
     updateCalculations()
   }
 
@@ -75,7 +75,7 @@ class CCIStrengthChart(parent: ChartView) : StrengthChart(parent) {
   private val oversoldLevel get() = settings[OVERSOLD_INDEX].value.toInt()
 
   // Overbought or oversold color for a point, or null while it stays inside the band.
-  private fun getColor(point: ChartPoint) = point.value.roundTo(numberFractionDigit).let {
+  internal fun getColor(point: ChartPoint) = point.value.roundTo(numberFractionDigit).let {
     when {
       it > overboughtLevel -> overboughtColor
       it < oversoldLevel -> oversoldColor

@@ -27,7 +27,7 @@ class CMFCrossChart(parent: ChartView) : StrengthChart(parent) {
   }
 
   override fun onProcessRealtimeData(animate: Boolean, updatedDataCount: Int) {
-    chartDataCalculator.slideWindow(animate, updatedDataCount)
+    chartDataCalculator.updateRealtime(animate, updatedDataCount)
     updateCalculations()
   }
 
@@ -66,7 +66,7 @@ class CMFCrossChart(parent: ChartView) : StrengthChart(parent) {
   private val period get() = settings[PERIOD_INDEX].value.toInt()
 
   // No color for missing values, bull color from zero upwards, bear color below zero.
-  private fun getColor(point: ChartPoint) = when {
+  internal fun getColor(point: ChartPoint) = when {
     point.value.isNaN() -> null
     point.value < 0.0 -> bearColor
     else -> bullColor

@@ -45,7 +45,7 @@ class DMICrossChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     public override fun onProcessRealtimeData(newDataAppended: Boolean, removedCount: Int) {
-        chartDataCalculator.slideWindow(newDataAppended, removedCount)
+        chartDataCalculator.updateRealtime(newDataAppended, removedCount)
         buildChartPipeline()
     }
 
@@ -82,7 +82,7 @@ class DMICrossChart(parent: ChartView) : StrengthChart(parent) {
         }
     }
 
-    private fun pickColor(point: ChartPoint): Int? {
+    internal fun getColor(point: ChartPoint): Int? {
         if (point.value.isNaN()) {
             return null
         } else {

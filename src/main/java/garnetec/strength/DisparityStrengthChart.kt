@@ -29,7 +29,7 @@ class DisparityStrengthChart(parent: ChartView) : StrengthChart(parent) {
      * Process realtime data.
      */
     public override fun onProcessRealtimeData(isNew: Boolean, removedCount: Int) {
-        chartDataCalculator.slideWindow(isNew, removedCount)
+        chartDataCalculator.updateRealtime(isNew, removedCount)
         buildChartPipeline()
     }
 
@@ -101,7 +101,7 @@ class DisparityStrengthChart(parent: ChartView) : StrengthChart(parent) {
     /**
      * 回傳真實需要繪製直方圖的顏色或不繪製
      */
-    private fun pickColor(point: ChartPoint): Int? {
+    internal fun getColor(point: ChartPoint): Int? {
         var result: Int? = null
         val roundValue: Double = roundTo(point.value, numberFractionDigit)
         if (roundValue > upperThreshold) {

@@ -23,7 +23,7 @@ class MACDCrossChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        chartDataCalculator.slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         buildChartPipeline()
     }
 
@@ -78,7 +78,7 @@ class MACDCrossChart(parent: ChartView) : StrengthChart(parent) {
         chartDataCalculator.wrapSeries(KeyDecoder.decodeString("")).forEachIndexedInRange(startIndex..endIndex, MacdCrossPointPlacer(this))
     }
 
-    private fun pickColor(point: ChartPoint): Int? {
+    internal fun getColor(point: ChartPoint): Int? {
         if (point.value.isNaN()) {
             return null
         } else {

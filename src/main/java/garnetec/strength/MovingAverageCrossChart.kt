@@ -33,22 +33,22 @@ class MovingAverageCrossChart(parent: ChartView) : StrengthChart(parent) {
         val SETTING_KEY = SimpleValueInfo.decode("")
     }
 
-    override fun getOriginalSettingKey(): String {
+    override val originalSettingKey: String get() {
         return SETTING_KEY
     }
 
-    override fun getOriginalTitle(): String {
+    override val originalTitle: String get() {
         return ChartWord.TITLE_MA_CROSS.get()
     }
 
     override fun onDrawSettingBox(canvas: Canvas?, left: Float, top: Float) {
         labelDrawer.startDraw(canvas, left, top)
-            .drawText(getTitle())
+            .drawText(title)
             .drawText("${getFastPeriod()}${getSlowPeriod()}")
             .finishDraw()
     }
 
-    override fun getUnavailableStartIndex(): Int {
+    override val unavailableStartIndex: Int get() {
         val longMaPeriod = maxOf(getSlowPeriod(), getFastPeriod())
         return longMaPeriod - 1
     }
@@ -73,17 +73,17 @@ class MovingAverageCrossChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessSnapshotData() {
-        getChartDataCalculator().setValues(valueInfoList)
+        chartDataCalculator.setValues(valueInfoList)
         buildCalculations()
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        getChartDataCalculator().slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         buildCalculations()
     }
 
     private fun buildCalculations() {
-        getChartDataCalculator()
+        chartDataCalculator
             .transformAll(SimpleValueInfo.decode(""), ClosePriceSelector)
             .applyMode("".decodeString(), SimpleValueInfo.decode(""), getFastPeriod(), getMode())
             .applyMode("".decodeString(), SimpleValueInfo.decode(""), getSlowPeriod(), getMode())
@@ -92,7 +92,7 @@ class MovingAverageCrossChart(parent: ChartView) : StrengthChart(parent) {
 
     override fun onCalcXY(rectF: RectF?) {
         super.onCalcXY(rectF)
-        getChartDataCalculator().wrapSeries(SimpleValueInfo.decode(""))
+        chartDataCalculator.wrapSeries(SimpleValueInfo.decode(""))
             .forEachIndexedInRange(startIndex..endIndex, MovingAverageXSetter(this))
     }
 
@@ -100,7 +100,7 @@ class MovingAverageCrossChart(parent: ChartView) : StrengthChart(parent) {
         super.onDrawBackground(canvas, wholeChartRect, level)
         when (level) {
             0 -> {
-                getChartDataCalculator().wrapSeries("".decodeString())
+                chartDataCalculator.wrapSeries("".decodeString())
                     .forEachIndexedInRange(startIndex..endIndex, MovingAverageCrossBarDrawer(this, canvas, wholeChartRect))
             }
         }

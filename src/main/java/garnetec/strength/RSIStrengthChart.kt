@@ -32,22 +32,22 @@ class RSIStrengthChart(parent: ChartView) : StrengthChart(parent) {
         val SETTING_KEY = "".decodeText()
     }
 
-    override fun getOriginalSettingKey(): String {
+    override val originalSettingKey: String get() {
         return SETTING_KEY
     }
 
-    override fun getOriginalTitle(): String {
+    override val originalTitle: String get() {
         return ChartWord.TITLE_RSI_STRENGTH.get()
     }
 
     override fun onDrawSettingBox(canvas: Canvas?, left: Float, top: Float) {
         labelDrawer.startDraw(canvas, left, top)
-                .drawText(getTitle())
+                .drawText(title)
                 .drawText(getPeriod())
                 .finishDraw()
     }
 
-    override fun getUnavailableStartIndex(): Int {
+    override val unavailableStartIndex: Int get() {
         return getPeriod()
     }
 
@@ -71,17 +71,17 @@ class RSIStrengthChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessSnapshotData() {
-        getChartDataCalculator().setValues(valueInfoList)
+        chartDataCalculator.setValues(valueInfoList)
         buildCalculations()
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        getChartDataCalculator().slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         buildCalculations()
     }
 
     private fun buildCalculations() {
-        getChartDataCalculator()
+        chartDataCalculator
                 .transformAll("".decodeWord(), CloseSeriesSelector)
                 .mapWithIndex("".decodeText(), -1, NegatedCloseSelector)
                 .mapPair("".decodeWord(), "".decodeText(), PositiveClamp)
@@ -94,7 +94,7 @@ class RSIStrengthChart(parent: ChartView) : StrengthChart(parent) {
 
     override fun onCalcXY(rectF: RectF?) {
         super.onCalcXY(rectF)
-        getChartDataCalculator().wrapSeries("".decodeText())
+        chartDataCalculator.wrapSeries("".decodeText())
                 .forEachIndexedInRange(startIndex..endIndex, RsiCandleXPositioner(this))
     }
 
@@ -102,7 +102,7 @@ class RSIStrengthChart(parent: ChartView) : StrengthChart(parent) {
         super.onDrawBackground(canvas, wholeChartRect, level)
         when (level) {
             0 -> {
-                getChartDataCalculator().wrapSeries("".decodeWord())
+                chartDataCalculator.wrapSeries("".decodeWord())
                         .forEachIndexedInRange(startIndex..endIndex, RsiStrengthBarDrawer(this, canvas, wholeChartRect))
             }
         }

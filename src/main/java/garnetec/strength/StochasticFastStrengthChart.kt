@@ -32,22 +32,22 @@ class StochasticFastStrengthChart(parent: ChartView) : StrengthChart(parent) {
         val SETTING_KEY = "".decodeLiteral()
     }
 
-    override fun getOriginalSettingKey(): String {
+    override val originalSettingKey: String get() {
         return SETTING_KEY
     }
 
-    override fun getOriginalTitle(): String {
+    override val originalTitle: String get() {
         return ChartWord.TITLE_STOCHASTIC_FAST_STRENGTH.get()
     }
 
     override fun onDrawSettingBox(canvas: Canvas?, left: Float, top: Float) {
         labelDrawer.startDraw(canvas, left, top)
-            .drawText(getTitle())
+            .drawText(title)
             .drawText(getPeriod())
             .finishDraw()
     }
 
-    override fun getUnavailableStartIndex(): Int {
+    override val unavailableStartIndex: Int get() {
         return getPeriod() - 1
     }
 
@@ -71,17 +71,17 @@ class StochasticFastStrengthChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessSnapshotData() {
-        getChartDataCalculator().setValues(valueInfoList)
+        chartDataCalculator.setValues(valueInfoList)
         buildCalculations()
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        getChartDataCalculator().slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         buildCalculations()
     }
 
     private fun buildCalculations() {
-        getChartDataCalculator()
+        chartDataCalculator
                 .transformAll("".decodeLiteral(), HighPriceSelector)
                 .shifted("".decodeChars(), "".decodeLiteral(), getPeriod())
                 .transformAll("".decodeChars(), LowPriceSelector)
@@ -92,7 +92,7 @@ class StochasticFastStrengthChart(parent: ChartView) : StrengthChart(parent) {
 
     override fun onCalcXY(rectF: RectF) {
         super.onCalcXY(rectF)
-        getChartDataCalculator().wrapSeries("".decodeLiteral())
+        chartDataCalculator.wrapSeries("".decodeLiteral())
             .forEachIndexedInRange(startIndex..endIndex, StochasticFastPointPlacer(this))
     }
 
@@ -100,7 +100,7 @@ class StochasticFastStrengthChart(parent: ChartView) : StrengthChart(parent) {
         super.onDrawBackground(canvas, wholeChartRect, level)
         when (level) {
             0 -> {
-                getChartDataCalculator().wrapSeries("".decodeChars())
+                chartDataCalculator.wrapSeries("".decodeChars())
                     .forEachIndexedInRange(startIndex..endIndex, StochasticFastBarPainter(this, canvas, wholeChartRect))
             }
         }

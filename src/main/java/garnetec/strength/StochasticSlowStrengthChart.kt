@@ -50,7 +50,7 @@ class StochasticSlowStrengthChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        chartDataCalculator.slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         recalculate()
     }
 

@@ -41,7 +41,7 @@ class TRIXCrossChart(parent: ChartView) : StrengthChart(parent) {
     }
 
     override fun onProcessRealtimeData(added: Boolean, removedCount: Int) {
-        chartDataCalculator.slideWindow(added, removedCount)
+        chartDataCalculator.updateRealtime(added, removedCount)
         recalculate()
     }
 
