@@ -71,7 +71,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val screenLockEnabled: Boolean
         if (ScreenLockResetFlag.dispatch(arrayOf<Any?>(), -9733048, 9733050, System.currentTimeMillis().toInt()) as Boolean) {
             if (!view.isDialogShowing()) {
-                SettingsStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON, false, null, 8), -675609941, 675609941, 8)
+                MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON, false, null, 8), -675609941, 675609941, 8)
                 if (view is Context) {
                     LockScreenHelper.dispatch(arrayOf<Any?>(view), 117824025, -117824020, System.currentTimeMillis().toInt())
                 }
@@ -79,7 +79,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             ScreenLockResetFlag.set(false)
             screenLockEnabled = false
         } else {
-            screenLockEnabled = SettingsStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean
+            screenLockEnabled = MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean
         }
 
         if (view.isDialogShowing()) {
@@ -108,7 +108,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         if (TextMatcher.matches(getExchange().code, "", true)) {
-            if (!(SettingsStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
+            if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
                 val popup = WebContentPopup.newInstance(
                     getExchange().code,
                     null,
@@ -223,7 +223,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         private fun saveTradeDutyConfirmation(gate: AccountSecurityGate): Boolean {
-            SettingsStore.dispatch(arrayOf<Any?>(gate.getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION, true, null, 8), -675609941, 675609941, 8)
+            MemberSettingStore.dispatch(arrayOf<Any?>(gate.getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION, true, null, 8), -675609941, 675609941, 8)
             return true
         }
 

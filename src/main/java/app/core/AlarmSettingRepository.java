@@ -965,7 +965,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         Boolean silent = enabled;
         // SettingStore receives ALARM_SILENT with the new flag for this currency before the remote
         // request is built.
-        Single isSilent = (Single) SettingStore.dispatch(new Object[]{code, SettingType.ALARM_SILENT, silent}, -1412213066, 1412213075, (int)System.currentTimeMillis());
+        Single isSilent = (Single) MemberSettingStore.dispatch(new Object[]{code, SettingType.ALARM_SILENT, silent}, -1412213066, 1412213075, (int)System.currentTimeMillis());
         Observable observable;
         if (enabled) {
             step = stateCounter + 99;

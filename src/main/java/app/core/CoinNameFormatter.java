@@ -254,7 +254,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
                 item.setConvertedPriceVisibility(4);
                 return;
             }
-            if (!(Boolean) SettingsReader.dispatch(new Object[]{getExchange().getContext(), SettingType.SHOW_CC_FIAT_CONVERSION},
+            if (!(Boolean) MemberSettingStore.dispatch(new Object[]{getExchange().getContext(), SettingType.SHOW_CC_FIAT_CONVERSION},
                     -395272393, 395272401, (int) System.currentTimeMillis())) {
                 item.setConvertedPriceVisibility(4);
                 appendFiatValue(item, false);

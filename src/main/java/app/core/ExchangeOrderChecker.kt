@@ -22,7 +22,7 @@ class ExchangeOrderChecker(exchange: Exchange) : ChartViewModel(exchange) {
             .pCNc()
             .flatMap { result ->
                 val orderBookProvideAgreementArgs = arrayOf(exchange, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT, result, null, 8)
-                Dispatcher4.dispatch(orderBookProvideAgreementArgs, -675609941, 675609941, 8) as Single<Boolean>
+                MemberSettingStore.dispatch(orderBookProvideAgreementArgs, -675609941, 675609941, 8) as Single<Boolean>
             }
     }
 
@@ -45,7 +45,7 @@ class ExchangeOrderChecker(exchange: Exchange) : ChartViewModel(exchange) {
 
     override fun isReady(): Single<Boolean> {
         val connectedSource = ExchangeDataStore.getInstance().observeCode(exchange.value).map { code: Int -> code >= 2 }.JWx3()
-        val agreementSource = Dispatcher4.dispatch(arrayOf(exchange.value, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT), -1143980656, 1143980661, System.currentTimeMillis().toInt()) as Single<Boolean>
+        val agreementSource = MemberSettingStore.dispatch(arrayOf(exchange.value, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT), -1143980656, 1143980661, System.currentTimeMillis().toInt()) as Single<Boolean>
         // Ready only when the connection code is at least 2 and the order-book agreement setting
         // is not set; both sources must emit first.
         return Single.zip(connectedSource, agreementSource) { isExchangeConnected: Boolean, isTradeEnabled: Boolean -> isExchangeConnected && !isTradeEnabled }

@@ -569,7 +569,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             rowUi.setNote(changeRateText);
             rowUi.setChangeRate(quote.getChangeRate());
             if (!isFirst) {
-                if (!CodeEncoder.isBlockedName(rowUi.getFooter()) && (Boolean) Dispatcher4.dispatch(new Object[]{
+                if (!CodeEncoder.isBlockedName(rowUi.getFooter()) && (Boolean) MemberSettingStore.dispatch(new Object[]{
                         this.getExchange().getValue(), SettingType.SHOW_FIAT_CHANGE_PRICE}, -395272393, 395272401,
                         (int) System.currentTimeMillis()) && !Double.isNaN(quote.getChangePrice())) {
                     String exchangeValue = this.getExchange().getValue();
@@ -691,7 +691,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 Preconditions2.checkNotNullParameter(totalVolume, "");
                 Preconditions2.checkNotNullParameter(priceChange, "");
                 this.buildTotalRow(rowUi, totalVolume);
-                boolean enabled = (Boolean) Dispatcher4.dispatch(new Object[]{this.getExchange().getValue(),
+                boolean enabled = (Boolean) MemberSettingStore.dispatch(new Object[]{this.getExchange().getValue(),
                         SettingType.SHOW_FIAT_CHANGE_PRICE}, -395272393, 395272401, (int) System.currentTimeMillis());
                 int trap = 86 / 0;
                 if (!enabled) {
@@ -702,7 +702,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 Preconditions2.checkNotNullParameter(totalVolume, "");
                 Preconditions2.checkNotNullParameter(priceChange, "");
                 this.buildTotalRow(rowUi, totalVolume);
-                if (!(Boolean) Dispatcher4.dispatch(new Object[]{this.getExchange().getValue(),
+                if (!(Boolean) MemberSettingStore.dispatch(new Object[]{this.getExchange().getValue(),
                         SettingType.SHOW_FIAT_CHANGE_PRICE}, -395272393, 395272401, (int) System.currentTimeMillis())) {
                     break showChange;
                 }

@@ -33,12 +33,12 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<Boolean> observeOrderReceiptConfirmation() {
-        return (Single) SettingsDispatcher.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION}, -1143980656, 1143980661, (int) System.currentTimeMillis());
+        return (Single) MemberSettingStore.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION}, -1143980656, 1143980661, (int) System.currentTimeMillis());
     }
 
     @Override
     public final void setOrderReceiptConfirmation(boolean flag) {
-        SettingsDispatcher.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION, Boolean.valueOf(flag)}, -1412213066, 1412213075, (int) System.currentTimeMillis());
+        MemberSettingStore.dispatch(new Object[]{getExchange().getValue(), SettingType.ORDER_RECEIPT_CONFIRMATION, Boolean.valueOf(flag)}, -1412213066, 1412213075, (int) System.currentTimeMillis());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class Function1Adapter implements Function {
         Object[] objArr = new Object[2];
         objArr[0] = this.function;
         objArr[1] = obj;
-        return (UserSettings.FlagMap) SettingsDispatcher.dispatch(objArr, 89086882, -89086876, (int) currentTimeMillis);
+        return (UserSettings.FlagMap) MemberSettingStore.dispatch(objArr, 89086882, -89086876, (int) currentTimeMillis);
     }
 
 }

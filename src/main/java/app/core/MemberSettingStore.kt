@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.await
  * Callers reach it through [dispatch]; the operation is picked by key + offset:
  * 8 reads a setting, 9 (and 0, with the default-argument mask) writes one, 5 gives a setting as a
  * Single, 11 reads DISPLAY_UNIT_TYPE_TOTAL, 19 loads a member's settings, 26 hands an item to a
- * Kotlin function (FunctionConsumer31).
+ * Kotlin function (FunctionConsumer31), 6 does the same and gives back its result (Function1Adapter).
  */
 object MemberSettingStore {
 
@@ -33,7 +33,7 @@ object MemberSettingStore {
     private var loading = false
 
     @JvmStatic
-    fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? {
         return when (key + offset) {
             8 -> find(args[0] as String, args[1] as SettingType)
             0 -> setWithDefaults(args)
@@ -49,12 +49,16 @@ object MemberSettingStore {
                 (args[0] as (Any?) -> Any?).invoke(args[1])
                 null
             }
+            6 -> {
+                @Suppress("UNCHECKED_CAST")
+                (args[0] as (Any?) -> Any?).invoke(args[1])
+            }
             else -> throw IllegalArgumentException("MemberSettingStore: no operation " + (key + offset))
         }
     }
 
     /** set's default-argument form: {code, type, value, resultSubject, mask}; bit 8 takes the default subject. */
-    private fun setWithDefaults(args: Array<Any?>): Single<Boolean> {
+    private fun setWithDefaults(args: Array<out Any?>): Single<Boolean> {
         val mask = args[4] as Int
         @Suppress("UNCHECKED_CAST")
         val resultSubject = if (mask and 8 != 0) null else args[3] as AsyncSubject<Boolean>?

@@ -115,7 +115,7 @@ public class ScreenLockSettingFragment extends BaseSettingFragment {
         int i = 2 % 2;
         String screenName = settingFragment.getScreenName();
         Boolean enabled = true;
-        settingFragment.subscription = ((Single) SettingRepository.dispatch(
+        settingFragment.subscription = ((Single) MemberSettingStore.dispatch(
                 new Object[]{screenName, SettingType.SCREEN_LOCK_ON, enabled}, -1412213066, 1412213075,
                 (int) System.currentTimeMillis())).emsc(AndroidSchedulers.mainThread()).subscribe(setting -> {
             int i3 = 2 % 2;

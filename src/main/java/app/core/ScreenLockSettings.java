@@ -35,7 +35,7 @@ public class ScreenLockSettings {
         if (!TextUtils.isEmpty(this.storedCode)) {
             try {
                 if (this.storedCode.equalsIgnoreCase(this.lockCode)) {
-                    idsMatch = !((Boolean) Dispatcher4.dispatch(new Object[]{code, SettingType.SCREEN_LOCK_ON}, -395272393, 395272401, (int) System.currentTimeMillis())).booleanValue();
+                    idsMatch = !((Boolean) MemberSettingStore.dispatch(new Object[]{code, SettingType.SCREEN_LOCK_ON}, -395272393, 395272401, (int) System.currentTimeMillis())).booleanValue();
                 }
             } catch (Exception e) {
             }

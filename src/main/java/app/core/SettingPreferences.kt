@@ -37,7 +37,7 @@ class SettingPreferences {
         /** The same indirection as MemberSettingStore.dispatch: the operation is picked by key + offset. */
         @JvmStatic
         fun dispatch(args: Array<Any>, key: Int, offset: Int, noise: Int): Any? {
-            return MemberSettingStore.dispatch(arrayOf<Any?>(*args), key, offset, noise)
+            return MemberSettingStore.dispatch(args, key, offset, noise)
         }
 
         /** Puts the member's setting back to its default (UserLoginManager on sign-in). */

@@ -129,7 +129,7 @@ class UnitCurrencyPresenter(
 
     private fun isUnitConfirmed(): Boolean {
         val confirmed =
-            SettingDispatcher.dispatch(
+            MemberSettingStore.dispatch(
                 arrayOf<Any?>(session.code, SettingType.UNIT_CURRENCY_CONFIRMATION), -395272393,
                 395272401, System.currentTimeMillis().toInt()
             ) as Boolean

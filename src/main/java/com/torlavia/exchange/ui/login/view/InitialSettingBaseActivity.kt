@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.core.BaseFragmentPagerAdapter
 import app.core.ClickBinder
-import app.core.Dispatcher4
+import app.core.MemberSettingStore
 import app.core.EventHub
 import app.core.EventSubscriber
 import app.core.InitialSettingBinding
@@ -159,7 +159,7 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
                         392532259,
                         System.identityHashCode(this)
                     ) as String
-                    Dispatcher4.setScreenLockOn(
+                    MemberSettingStore.dispatch(
                         arrayOf<Any?>(key, SettingType.SCREEN_LOCK_ON, false, null, 8),
                         -675609941,
                         675609941,

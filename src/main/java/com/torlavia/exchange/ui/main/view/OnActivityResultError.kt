@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.main.view
 
 import app.core.CrashReporter2
-import app.core.Dispatcher4
+import app.core.MemberSettingStore
 import com.torlavia.exchange.manager.sharedpref.SettingType
 
 internal class OnActivityResultError(private val activity: MainActivity) : (Throwable) -> Unit {
@@ -9,7 +9,7 @@ internal class OnActivityResultError(private val activity: MainActivity) : (Thro
         // Same single-use emit, complete and clear steps as the success path.
         try {
             // On failure, emit the stored SCREEN_LOCK_ON setting instead
-            activity.lockScreenBehaviorSubject!!.onNext(Dispatcher4.evaluate(activity.getScheme(),SettingType.SCREEN_LOCK_ON))
+            activity.lockScreenBehaviorSubject!!.onNext(MemberSettingStore.find(activity.getScheme(),SettingType.SCREEN_LOCK_ON))
             activity.lockScreenBehaviorSubject!!.onComplete()
             activity.lockScreenBehaviorSubject = null
         } catch (e: Exception) {

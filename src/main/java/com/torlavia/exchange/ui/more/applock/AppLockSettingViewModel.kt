@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.AppLockUiState
 import app.core.BaseViewModel2
 import app.core.BiometricAvailabilityChecker
-import app.core.Dispatcher4
+import app.core.MemberSettingStore
 import app.core.EventQueue
 import app.core.ItemList6
 import app.core.PersistentCollectionsKt
@@ -56,7 +56,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
 
     // ── Dependencies ──
 
-    private val dispatcher = Dispatcher4
+    private val dispatcher = MemberSettingStore
     /**
      * Bound to the user id read at construction time.
      */
