@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import app.core.ReflectionCache;
+import app.core.WordBlock;
 
 public class ActionHandler4 extends HybridFragment {
     private static final byte[] KEY_BYTES = {};

@@ -37,6 +37,7 @@ import java.math.RoundingMode
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.CharCursor
+import app.core.CharPairCursor
 
 class ClickListenerHolder(
     pageNavigator: PageNavigator2,

@@ -6,4 +6,13 @@ package app.core;
 public final class Point2 {
     public int x;
     public int y;
+
+    // Also the working state of a string decode: a cursor, its shift and key, and the characters last read.
+    public int index;
+    public int shift;
+    public int key;
+    public int offset;
+    public int seed;
+    public char current;
+    public char value;
 }
