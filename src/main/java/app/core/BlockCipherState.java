@@ -21,6 +21,9 @@ public final class BlockCipherState {
     public char current;
     public char previous;
 
+    public char value;
+    public int seed;
+    public char carry;
     // The round function: the table lookup of CipherState.transform, under the names its callers use.
 
     public static int roundFunction(int word) {

@@ -19,6 +19,10 @@ public final class CharCipherState {
     public char first;
     public char second;
 
+    public int rotation;
+    public int secondRow;
+    public int firstRow;
+    public int key;
     /**
      * The working characters of a hidden string, derived from its key and its encoded characters. The key stream is
      * part of the hidden data, which is not present: this fails.

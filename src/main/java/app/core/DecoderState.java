@@ -16,4 +16,10 @@ public final class DecoderState {
     public char value;
     public char firstChar;
     public char secondChar;
+    public int secondColumn;
+    public int rotation;
+    public int secondRow;
+    public int firstColumn;
+    public int firstRow;
+    public int seed;
 }

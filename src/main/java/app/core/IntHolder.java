@@ -6,4 +6,8 @@ package app.core;
 public final class IntHolder {
 
     public int value;
+    public int index;
+    public int i;
+    public int data;
+    public int position;
 }

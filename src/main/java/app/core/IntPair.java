@@ -6,4 +6,9 @@ package app.core;
 public final class IntPair {
     public int first;
     public int second;
+    public int index;
+    public int position;
+    public int limit;
+    public int fourth;
+    public int length;
 }

@@ -9,4 +9,6 @@ public final class KeyDecodeState {
     public int right;
     public int position;
     public char current;
+    public int shift;
+    public int seed;
 }
