@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.CipherState
+import app.core.KeyStream
 
 class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewModel>(
     R.layout.fragment_identity_verification_step_select_citizenship,
