@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class CharSlot {
+    public int index;
+    public int secondColumn;
+    public int secondRow;
+    public int firstColumn;
+    public char first;
+    public char second;
+    public int firstRow;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class CipherIndex {
+    public int position;
+}

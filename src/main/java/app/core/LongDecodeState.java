@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class LongDecodeState {
+    public int index;
+    public char current;
+}

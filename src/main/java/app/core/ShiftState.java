@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class ShiftState {
+    public int index;
+    public int rotation;
+    public char current;
+    public int position;
+    public char value;
+    public int seed;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class ShortCipherState {
+    public int index;
+    public char current;
+    public char previous;
+    public int count;
+    public int position;
+}

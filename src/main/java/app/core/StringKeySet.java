@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * The working state of a string decode: the cursors, counters and characters its loop keeps between steps.
+ */
+public final class StringKeySet {
+    public char current;
+    public char previous;
+    public int index;
+    public int position;
+}
