@@ -55,8 +55,8 @@ public final class CipherState {
     public char value;
     public char charA;
     public char charB;
-    public char flowState;
-    public char cipherChars;
+    public int flowState;
+    public int cipherChars;
     public char fst;
     public char snd;
     public char c1;

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Hands out the ids that dispatch calls pass along with their arguments, from the shared IdGenerator2.
+ */
+public final class AnalyticsKey {
+    private AnalyticsKey() {
+    }
+
+    public static int next() {
+        return IdGenerator2.next();
+    }
+}
