@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Hands out the ids that dispatch calls pass along with their arguments, from the shared IdGenerator2.
+ */
+public final class ConstantPool {
+    private ConstantPool() {
+    }
+
+    public static int nextInt() {
+        return IdGenerator2.next();
+    }
+
+    public static int value() {
+        return IdGenerator2.next();
+    }
+
+    public static int next() {
+        return IdGenerator2.next();
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Hands out the ids that dispatch calls pass along with their arguments, from the shared IdGenerator2.
+ */
+public final class StringSeed {
+    private StringSeed() {
+    }
+
+    public static int next() {
+        return IdGenerator2.next();
+    }
+
+    public static int value() {
+        return IdGenerator2.next();
+    }
+}
