@@ -114,7 +114,7 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     // error back.
     BottomSheetDialog(
         dialog = BottomSheetUim(
-            title = cause,
+            title = title,
             contentType = Content3.TextItem(message),
             button = MenuItem3(
                 label = StringResources.text(ResourceIds5.KrwSettings.confirm_or_ok),
@@ -131,7 +131,7 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
 private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
     AlertDialogs.alertDialog(
         params = AlertDialogParams(
-            title = cause,
+            title = title,
             message = TextContent.Plain(message),
             confirmButton = ActionItem(
                 label = StringResources.text(ResourceIds5.KrwSettings.okay),
@@ -148,7 +148,7 @@ private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
 private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
     DialogComponents.ShowDismissibleDialog(
         onDismiss = { consumeError(this) },
-        title = cause,
+        title = title,
         content = ActionState2.TextAction(text = message),
         buttons =
             DialogButton.OneButton(
@@ -168,7 +168,7 @@ private fun ApiError.showUdsBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     )
     showStyledSheet(
         onDismiss = { consumeError(this) },
-        title = cause,
+        title = title,
         content = UiItem.TextItem(message),
         action = t2s2,
     )

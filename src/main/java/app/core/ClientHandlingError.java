@@ -2,6 +2,8 @@ package app.core;
 
 import com.torlavia.exchange.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an error detail and an optional cause. equals, hashCode, toString and the accessors all
  * run through dispatch into the static member implementations below.
@@ -44,8 +46,8 @@ public final class ClientHandlingError extends ErrorResponse {
      * Throws through checkNotNullParameter when error is null. The cause may be null.
      */
     public ClientHandlingError(com.torlavia.exchange.data.model.error.Error error, Throwable th) {
-        // This class stores the cause in its own field, so the superclass receives null.
-        super(null);
+        // This class stores the error and the cause in its own fields, so the superclass keeps none.
+        super();
         Intrinsics.checkNotNullParameter(error, "");
         this.error = error;
         this.cause = th;
@@ -77,13 +79,13 @@ public final class ClientHandlingError extends ErrorResponse {
             pathState = nextCounter % 128;
             if (nextCounter % 2 != 0) {
                 int resId = R.string.network_error_contact_cs;
-                String fallback = (String) StringResources.dispatch(new Object[]{resId}, 818545877, -818545871,
+                String fallback = (String) ThemeResources.dispatch(new Object[]{resId}, 818545877, -818545871,
                         resId);
                 ((Object) null).hashCode();
                 throw null;
             }
             int resId = R.string.network_error_contact_cs;
-            message = (String) StringResources.dispatch(new Object[]{resId}, 818545877, -818545871, resId);
+            message = (String) ThemeResources.dispatch(new Object[]{resId}, 818545877, -818545871, resId);
             int counterAfter = pathState;
             int sum = (counterAfter & 0x33) - ~(counterAfter | 0x33) - 1;
             pathCounter = sum % 128;

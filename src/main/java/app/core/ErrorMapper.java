@@ -13,6 +13,8 @@ import com.torlavia.exchange.network.ClientErrorException;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 
 import java.lang.reflect.Method;
+
+import kotlin.text.StringsKt;
 import com.torlavia.exchange.R;
 
 public final class ErrorMapper {
@@ -117,14 +119,14 @@ public final class ErrorMapper {
                 return z;
             }
         }
-        z = TextSearch.contains(messageOf, str, false, 2);
+        z = StringsKt.contains(messageOf, str, false);
         int i4 = sequence + 93;
         sequenceSlot = i4 % 128;
         int i5 = i4 % 2;
         return z;
     }
 
-    public static final ErrorResponse fromRequest(ApiRequestBody apiRequestBody) {
+    public static final ErrorResponse fromRequest(RawResponse apiRequestBody) {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(apiRequestBody, "");
         ClientErrorException exception;
@@ -132,9 +134,9 @@ public final class ErrorMapper {
         Error error;
         String dialog;
         try {
-            DefaultsHolder.Companion companion = DefaultsHolder.Companion;
-            RequestExecutor requestExecutor = new RequestExecutor(((DefaultsHolder.Companion) null).getDefaults());
-            exception = requestExecutor.execute(apiRequestBody.path, apiRequestBody.body);
+            JsonBinderFactory companion = JsonBinderFactory.INSTANCE;
+            JsonClientErrorFactory requestExecutor = new JsonClientErrorFactory(companion.create());
+            exception = requestExecutor.create(apiRequestBody.response, apiRequestBody.body);
 
             upBitClientErrorException = exception instanceof UpBitClientErrorException ? (UpBitClientErrorException) exception : null;
             error = upBitClientErrorException != null ? upBitClientErrorException.getError() : null;
@@ -176,7 +178,7 @@ public final class ErrorMapper {
                             title = (String) ThemeResources.dispatch(new Object[]{notice}, 818545877, -818545871, notice);
                         }
                         Preconditions3.checkNotNull(title);
-                        String contact2 = error.getContact();
+                        String contact2 = error.getMessage();
                         if (contact2 == null) {
                             int contactId = R.string.network_error_contact_cs;
                             contact2 = (String) ThemeResources.dispatch(new Object[]{contactId}, 818545877, -818545871, contactId);
@@ -195,7 +197,7 @@ public final class ErrorMapper {
                         if (!dialog.equals(((String) decoded[0]).intern())) {
                             break;
                         }
-                        String contact3 = error.getContact();
+                        String contact3 = error.getMessage();
                         if (contact3 == null) {
                             int contactId3 = R.string.network_error_contact_cs;
                             contact3 = (String) ThemeResources.dispatch(new Object[]{contactId3}, 818545877, -818545871, contactId3);
@@ -269,7 +271,7 @@ public final class ErrorMapper {
         int i5 = i2 % 2;
         Preconditions3.checkNotNullParameter(th, "");
         Preconditions3.checkNotNullParameter(str, "");
-        ErrorCarrier carrier = ErrorLookup.findErrorResponse(th);
+        ErrorResponse carrier = ErrorLookup.findErrorResponse(th);
         Error error = carrier != null ? carrier.getError() : null;
         String name = null;
 
@@ -323,7 +325,7 @@ public final class ErrorMapper {
         Error error;
         String dialog;
         try {
-            ErrorCarrier carrier = ErrorLookup.findErrorResponse(throwable);
+            ErrorResponse carrier = ErrorLookup.findErrorResponse(throwable);
             if (carrier != null) {
                 error = carrier.getError();
             } else {
@@ -362,7 +364,7 @@ public final class ErrorMapper {
                                 title = (String) ThemeResources.dispatch(new Object[]{notice}, 818545877, -818545871, notice);
                             }
                             Preconditions3.checkNotNull(title);
-                            String contact = error.getContact();
+                            String contact = error.getMessage();
                             if (contact == null) {
                                 int i10 = sequenceSlot + 43;
                                 sequence = i10 % 128;
@@ -387,7 +389,7 @@ public final class ErrorMapper {
                             decodeString(new char[]{}, 21700 - TextUtils.lastIndexOf("", '0'), decoded);
                         }
                         if (dialog.equals(((String) decoded[0]).intern())) {
-                            String contact = error.getContact();
+                            String contact = error.getMessage();
                             if (contact == null) {
                                 int contactId = R.string.network_error_contact_cs;
                                 contact = (String) ThemeResources.dispatch(new Object[]{contactId}, 818545877, -818545871, contactId);
@@ -592,7 +594,7 @@ public final class ErrorMapper {
         int i1 = i2 % 2;
         Preconditions3.checkNotNullParameter(th, "");
         Preconditions3.checkNotNullParameter(str, "");
-        ErrorCarrier carrier = ErrorLookup.findErrorResponse(th);
+        ErrorResponse carrier = ErrorLookup.findErrorResponse(th);
         String str2 = null;
         if (carrier != null) {
             int i3 = sequence + 47;
@@ -603,7 +605,7 @@ public final class ErrorMapper {
             }
             Error error = carrier.getError();
             if (error != null) {
-                String contact = error.getContact();
+                String contact = error.getMessage();
                 if (contact != null && !TextUtils.isEmpty(contact)) {
                     str2 = contact;
                 }
