@@ -12,4 +12,25 @@ data class ApiError(
     val message: String,
     override val throwable: Throwable?,
     override val error: Error?
-) : ErrorResponse(), PopupMarker
+) : ErrorResponse(), PopupMarker {
+
+    companion object {
+        /**
+         * Keyed entry point: args[0] is the ApiError. The key pair whose sum is 2 reads the title,
+         * any other pair the message; the third argument is not used.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun dispatch(args: Array<out Any?>, key1: Int, key2: Int, hash: Int): Any? {
+            val apiError = args[0] as ApiError
+            return if (key1 + key2 == 2) apiError.title else apiError.message
+        }
+
+        /**
+         * The same entry point under the name some callers use.
+         */
+        @JvmStatic
+        fun dispatchQuery(args: Array<out Any?>, key1: Int, key2: Int, hash: Int): Any? =
+            dispatch(args, key1, key2, hash)
+    }
+}

@@ -81,7 +81,7 @@ private fun <VM : ViewModel> createViewModel(
 }
 
 @Composable
-fun PopupMarker.showApiError(
+fun ErrorResponse.showApiError(
     consumeError: (ErrorResponse) -> Unit,
     type: APIErrorPopupType
 ) {

@@ -212,7 +212,7 @@ public final class ErrorMapper {
             }
         }
         try {
-            return new UnknownFailure(exception);
+            return new ErrorWrapper2(exception);
         } catch (Exception e4) {
             return null;
         }
@@ -317,7 +317,7 @@ public final class ErrorMapper {
             try {
                 ErrorLookup.findErrorResponse(throwable);
             } catch (Exception e) {
-                return new UnknownFailure(throwable);
+                return new ErrorWrapper2(throwable);
             }
             throw null;
         }
@@ -336,7 +336,7 @@ public final class ErrorMapper {
             }
             dialog = error != null ? error.getDialog() : null;
         } catch (Exception e) {
-            return new UnknownFailure(throwable);
+            return new ErrorWrapper2(throwable);
         }
         if (dialog != null) {
             int i5 = sequence + 15;
@@ -400,10 +400,10 @@ public final class ErrorMapper {
                     }
                 }
             } catch (Exception e) {
-                return new UnknownFailure(throwable);
+                return new ErrorWrapper2(throwable);
             }
         }
-        return new UnknownFailure(throwable);
+        return new ErrorWrapper2(throwable);
     }
 
     // Builds a short method name for the reflective lookups in decodeString.

@@ -1,13 +1,15 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Wraps a non-null Throwable. Equality, hash code and text all come from that cause alone.
  */
-public final class ErrorWrapper2 extends ApiErrorEvent {
+public final class ErrorWrapper2 extends ErrorResponse {
     private final Throwable cause;
     public ErrorWrapper2(Throwable th) {
-        super(null);
-        Preconditions2.checkNotNullParameter(th, "");
+        super();
+        Preconditions3.checkNotNullParameter(th, "");
         this.cause = th;
     }
 
@@ -39,12 +41,12 @@ public final class ErrorWrapper2 extends ApiErrorEvent {
         return cause;
     }
     /**
-     * Builds a new ClientApiError on every call, with a resolved message and this cause.
+     * Builds a new ErrorResult on every call, with a resolved message and this cause.
      */
-    public final ClientApiError getErrorInfo() {
-        int messageId = ButtonLabels.AppConfig.network_error_contact_cs;
-        String message = (String) StringResolver2.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
-        return new ClientApiError(message, this.cause, null);
+    public final ErrorResult getErrorInfo() {
+        int messageId = R.string.network_error_contact_cs;
+        String message = (String) ThemeResources.dispatch(new Object[]{messageId}, 818545877, -818545871, messageId);
+        return new ErrorResult(message, this.cause, null);
     }
     @Override
     public final String toString() {
@@ -64,6 +66,6 @@ public final class ErrorWrapper2 extends ApiErrorEvent {
             return false;
         }
         ErrorWrapper2 errorWrapper = (ErrorWrapper2) obj;
-        return Preconditions2.areEqual(this.cause, errorWrapper.cause);
+        return Preconditions3.areEqual(this.cause, errorWrapper.cause);
     }
 }
