@@ -72,7 +72,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view ->
                 binding.subtitleText.visibility = View.GONE
-                UiActions.perform(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
+                AppUtilsKt.dispatch(arrayOf<Any?>(activity, view, false, 4), 1406759638, -1406759616, 4)
                 getSubtitle()
             }, CrashReporter2::printStackTrace)
 
@@ -80,11 +80,11 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         val messageId = ResourceIds.StringIds.you_cannot_submit_2fa_code_upbit_cs_team
         val pointSubId = ResourceIds.Fonts.point_sub
         val formatArgs = arrayOf<Any?>(
-            StringResources.resolve(arrayOf<Any?>(pointSubId), 889267081, -889267069, pointSubId) as String,
+            ThemeResources.resolve(arrayOf<Any?>(pointSubId), 889267081, -889267069, pointSubId) as String,
             marketCurrencyValue
         )
         binding.supportText.text = HtmlFormatter.fromHtml(
-            StringResources.resolve(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String
+            ThemeResources.resolve(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String
         )
         binding.supportText.setOnClickListener { sendSupportEmail(marketCurrencyValue) }
 
@@ -108,7 +108,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             it.getBoolean((keyOut[0] as String).intern())
         }
         val textId = if (isLastStep == true) ResourceIds.StringIds.submit else ResourceIds.StringIds.next
-        binding.footerText.text = StringResources.resolve(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
+        binding.footerText.text = ThemeResources.resolve(arrayOf<Any?>(textId), 818545877, -818545871, textId) as String
     }
 
     override fun onDestroyView() {
@@ -161,7 +161,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                                 errorView.text = text
                             }
                         } else if (code.contains("WorkflowExecutionBlocked") && message.isNotEmpty()) {
-                            UiActions.perform(
+                            AppUtilsKt.dispatch(
                                 arrayOf<Any?>(message), 2048769905, -2048769884,
                                 System.currentTimeMillis().toInt()
                             )
@@ -192,7 +192,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:$email")
             },
-            StringResources.resolve(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
+            ThemeResources.resolve(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
         ))
     }
 

@@ -22,13 +22,13 @@ import app.core.LevelProgressDrawable
 import app.core.OrderConditionClickListener
 import com.torlavia.exchange.R
 import app.core.ScreenRouter
-import app.core.ThemeColorResolver
+
 import java.nio.charset.StandardCharsets
 import android.view.ViewConfiguration
 import app.core.ActivityStarterConsumer
 import app.core.AppEventBus
 import app.core.ArrayRequest4
-import app.core.KeyboardUtils
+import app.core.AppUtilsKt
 import app.core.OrderCondition
 import app.core.OrderConditionEvent
 import app.core.OrderConditionMapper
@@ -82,7 +82,7 @@ import com.torlavia.exchange.ui.detail.order.OrderConditionViewModel
 import kotlin.math.sign
 import androidx.databinding.DataBindingUtil
 import app.core.BaseEventHandler
-import app.core.ColorResources
+
 import app.core.Dimensions
 import app.core.ErrorReporter
 import app.core.FastAdapter
@@ -101,7 +101,7 @@ import app.core.DialogHelper
 import app.core.DimensionUtils
 import app.core.MenuItem
 import app.core.MenuItemSpec
-import app.core.ResourceStrings
+
 import app.core.TextMenuItemSpec
 
 // Most members forward to the shared dispatcher with their arguments and a member key.
@@ -226,9 +226,9 @@ class OrderConditionActivity : BaseActivity() {
 
         val progressBar: ProgressBar = binding.quantitySeekBar
         val mainColorId = R.color.main_or_sub
-        val primaryColor = ThemeColorResolver.dispatch(arrayOf<Any?>(mainColorId), -302264032, 302264043, mainColorId) as Int
+        val primaryColor = ThemeResources.dispatch(arrayOf<Any?>(mainColorId), -302264032, 302264043, mainColorId) as Int
         val lineColorId = R.color.line_light
-        val backgroundColor = ThemeColorResolver.dispatch(arrayOf<Any?>(lineColorId), -302264032, 302264043, lineColorId) as Int
+        val backgroundColor = ThemeResources.dispatch(arrayOf<Any?>(lineColorId), -302264032, 302264043, lineColorId) as Int
         progressBar.progressDrawable = LevelProgressDrawable(primaryColor, backgroundColor)
 
         updateOrderViews(orderUim)
@@ -1360,7 +1360,7 @@ class OrderConditionActivity : BaseActivity() {
         sequenceCursor = i1 % 128
         val i2 = i1 % 2
         // The first array element is the activity and the second is the save button.
-        KeyboardUtils.call(arrayOf(this, binding().saveButton, false, 4), 1406759638, -1406759616, 4)
+        AppUtilsKt.dispatch(arrayOf(this, binding().saveButton, false, 4), 1406759638, -1406759616, 4)
         // quantityText is lateinit and must be assigned before save() runs, or reading it throws
         // UninitializedPropertyAccessException. When it is empty and the symbol is null or empty,
         // there is nothing to send.
@@ -1916,7 +1916,7 @@ class OrderConditionActivity : BaseActivity() {
             // 팝업 높이
             val popupHeight = Dimensions.dispatch(arrayOf<Any?>(popupHeightDp, null, 1), 111831439, -111831439, popupHeightDp) as Int
             // 글자 색
-            val textColor = ColorResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
+            val textColor = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
             // The capacity matches the row count, three with the watch-price row and two without.
             val items = ArrayList<TextAndBottomBorderFItem>(if (isWatchPrice) 3 else 2)
             items.add(
@@ -2006,9 +2006,9 @@ class OrderConditionActivity : BaseActivity() {
             val popupHeight = Dimensions.dispatch(arrayOf<Any?>(230, null, 1), 111831439, -111831439, 230) as Int
             val items = ArrayList<TextAndBottomBorderFItem>(22)
             // 상승, 하락, 보합 글자 색
-            val fontUp = ColorResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
-            val fontDown = ColorResources.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
-            val font1 = ColorResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
+            val fontUp = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
+            val fontDown = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
+            val font1 = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
             // This yields 40 steps from 100% down to -95% in steps of 5. There are 39 rows when 0%
             // is skipped.
             for (valueA in 100 downTo -95 step 5) {
@@ -2429,7 +2429,7 @@ class OrderConditionActivity : BaseActivity() {
             } else {
                 R.string.edit_cancel_confirm
             }
-            val message = ResourceStrings.dispatch(
+            val message = ThemeResources.dispatch(
                 arrayOf(messageRes),
                 818545877,
                 -818545871,
@@ -2718,7 +2718,7 @@ class OrderConditionActivity : BaseActivity() {
          */
         fun createCondition(p0: Int, p1: Int, p2: Float, p3: Int): MenuItem {
             return createConditionParams(
-                ResourceStrings.dispatch(arrayOf(p0), 818545877, -818545871, p0) as String,
+                ThemeResources.dispatch(arrayOf(p0), 818545877, -818545871, p0) as String,
                 p1,
                 p2,
                 p3
