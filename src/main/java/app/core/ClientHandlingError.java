@@ -2,6 +2,8 @@ package app.core;
 
 import com.torlavia.exchange.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an error detail and an optional cause. equals, hashCode, toString and the accessors all
  * run through dispatch into the static member implementations below.
@@ -44,8 +46,8 @@ public final class ClientHandlingError extends ErrorResponse {
      * Throws through checkNotNullParameter when error is null. The cause may be null.
      */
     public ClientHandlingError(com.torlavia.exchange.data.model.error.Error error, Throwable th) {
-        // This class stores the cause in its own field, so the superclass receives null.
-        super(null);
+        // This class stores the error and the cause in its own fields, so the superclass keeps none.
+        super();
         Intrinsics.checkNotNullParameter(error, "");
         this.error = error;
         this.cause = th;
