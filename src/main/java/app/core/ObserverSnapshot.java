@@ -45,7 +45,7 @@ public final class ObserverSnapshot extends EventBus3 {
 
         this.writeObserver = StateKt.mergeObservers(readObserver, parentReadObserver, this.readOnly);
         // Each instance takes a fresh id, even though the snapshot id is taken from the parent.
-        this.id = IdGenerator.nextId();
+        this.id = IdGenerator2.next();
         this.self = (EventBus3) this;
     }
 

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.receiver;
 
+import app.core.IdGenerator2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import java.util.Locale;
 import app.core.LocaleSettings;
 import app.core.ErrorLogger;
 import app.core.ConfigProvider;
-import app.core.SeedProvider2;
 import app.core.ConfigRequest;
 import app.core.ConstantsProvider2;
 import app.core.RxInvoker;
@@ -67,10 +67,10 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
               ConstantsProvider2.getAccountId(),
               config.getLocale());
         }};
-        int first = SeedProvider2.nextSeed();
-        int second = SeedProvider2.nextSeed();
-        int third = SeedProvider2.nextSeed();
-        ReceiverGuard.dispatch(-139928349, SeedProvider2.nextSeed(), args, 139928349, third, first, second);
+        int first = IdGenerator2.next();
+        int second = IdGenerator2.next();
+        int third = IdGenerator2.next();
+        ReceiverGuard.dispatch(-139928349, IdGenerator2.next(), args, 139928349, third, first, second);
       }
     }, new ErrorLogger());
   }

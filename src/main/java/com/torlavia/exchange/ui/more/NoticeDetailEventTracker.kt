@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.more
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -11,7 +12,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.NoticeType
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.DecodeState3
 import app.core.EventSender
 import app.core.EventTracker
@@ -150,10 +150,10 @@ class NoticeDetailEventTracker : EventTracker {
             val arguments = arrayOf<Any?>(
                 screenName, eventName, eventAction, (keyOut[0] as String).intern(), id, eventExtra, null, false, 192
             )
-            val firstToken = ConstantProvider.value()
-            val secondToken = ConstantProvider.value()
-            val thirdToken = ConstantProvider.value()
-            EventSender.dispatch(ConstantProvider.value(), arguments, firstToken, 1566669545, thirdToken, -1566669541, secondToken)
+            val firstToken = IdGenerator2.next()
+            val secondToken = IdGenerator2.next()
+            val thirdToken = IdGenerator2.next()
+            EventSender.dispatch(IdGenerator2.next(), arguments, firstToken, 1566669545, thirdToken, -1566669541, secondToken)
         }
 
         // Decodes a string from encodedChars through reflectively resolved helpers

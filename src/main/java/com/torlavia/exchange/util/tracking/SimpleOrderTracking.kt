@@ -1,5 +1,6 @@
 package com.torlavia.exchange.util.tracking
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -16,7 +17,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.DecodeState3
 import app.core.DecodeState5
 import app.core.EventSender
@@ -171,10 +171,10 @@ class SimpleOrderTracking : EventTracker {
         val arguments = arrayOf<Any?>(
             pair, orderId, key1, (sourceKey[0] as String).intern(), key2, null, event, false, 128
         )
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        EventSender.send(ConstantProvider.value(), arguments, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), arguments, first, 1566669545, third, -1566669541, second)
     }
 
     private fun MutableMap<String, String>.putOrderFields(order: SimpleOrderUIM) {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.util.widget
 
+import app.core.IdGenerator2
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
@@ -30,7 +31,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.core.ConfigKeys
 import app.core.ConfigRepository
-import app.core.DispatchKeys
 import app.core.EmailDomainList
 import app.core.EmailSuggestionAdapter
 import app.core.ErrorReporter
@@ -136,15 +136,15 @@ class EmailAutoCompleteTextView : AppCompatAutoCompleteTextView {
         val error = loadResult.errorOrNull()
         if (error != null) {
             val (throwable, meta) = error
-            val first = DispatchKeys.next()
-            val second = DispatchKeys.next()
-            val third = DispatchKeys.next()
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            val third = IdGenerator2.next()
             ErrorReporter.dispatch(635890834,
                 first,
                 -635890833,
                 second,
                 arrayOf<Any?>(throwable, false, 2),
-                DispatchKeys.next(),
+                IdGenerator2.next(),
                 third)
         }
     }
@@ -228,11 +228,11 @@ class EmailAutoCompleteTextView : AppCompatAutoCompleteTextView {
             R.layout.list_item_autocompelte_email,
             mutableListOf())
         // Default domains used until the loaded list replaces them
-        val first = DispatchKeys.next()
-        val second = DispatchKeys.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         emailsFlow = MutableStateFlow(
-            ResourceProvider.dispatch(DispatchKeys.next(),
-                DispatchKeys.next(),
+            ResourceProvider.dispatch(IdGenerator2.next(),
+                IdGenerator2.next(),
                 first,
                 arrayOf<Any?>(R.array.kyc_2_default_email),
                 second,

@@ -3,6 +3,7 @@
 
 package com.valtatix.android.verify.domain
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -21,7 +22,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import app.core.CipherState
-import app.core.CoroutineSuspendKt
 import app.core.DecodeState2
 import app.core.DecodeState3
 import app.core.ReflectionCache
@@ -36,7 +36,7 @@ class InsertContextSuspendLambda(
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val state = CoroutineSuspendKt.dispatchState()
+        val state = IdGenerator2.next()
         when (label) {
             0 -> {
                 ResultUtils.flowState(result)

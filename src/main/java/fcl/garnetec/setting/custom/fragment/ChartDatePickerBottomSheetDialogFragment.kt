@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.fragment
 
+import app.core.IdGenerator2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import fcl.garnetec.setting.viewModel.ChartDateSettingViewModel
 
 import java.util.Calendar
 
-import app.core.IdGenerator4
 import app.core.ViewClickBinder
 
 /**
@@ -77,17 +77,17 @@ open class ChartDatePickerBottomSheetDialogFragment :
             viewModel.complete()
             dismiss()
         })
-        val positiveFirstId = IdGenerator4.nextId()
-        val positiveSecondId = IdGenerator4.nextId()
-        val positiveThirdId = IdGenerator4.nextId()
-        ViewClickBinder.bind(-2002829268, 2002829275, positiveSecondId, IdGenerator4.nextId(), positiveArgs, positiveThirdId, positiveFirstId)
+        val positiveFirstId = IdGenerator2.next()
+        val positiveSecondId = IdGenerator2.next()
+        val positiveThirdId = IdGenerator2.next()
+        ViewClickBinder.bind(-2002829268, 2002829275, positiveSecondId, IdGenerator2.next(), positiveArgs, positiveThirdId, positiveFirstId)
 
         // Cancelling only dismisses, so completion is never called.
         val negativeArgs = arrayOf<Any?>(binding.negativeButton, View.OnClickListener { dismiss() })
-        val negativeFirstId = IdGenerator4.nextId()
-        val negativeSecondId = IdGenerator4.nextId()
-        val negativeThirdId = IdGenerator4.nextId()
-        ViewClickBinder.bind(-2002829268, 2002829275, negativeSecondId, IdGenerator4.nextId(), negativeArgs, negativeThirdId, negativeFirstId)
+        val negativeFirstId = IdGenerator2.next()
+        val negativeSecondId = IdGenerator2.next()
+        val negativeThirdId = IdGenerator2.next()
+        ViewClickBinder.bind(-2002829268, 2002829275, negativeSecondId, IdGenerator2.next(), negativeArgs, negativeThirdId, negativeFirstId)
     }
 
     override fun onNumberPickerChanged(oldValue: Int, newValue: Int) {

@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.fragment
 
+import app.core.IdGenerator2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import fcl.garnetec.setting.viewModel.ChartToolSettingViewModel
 import fcl.garnetec.tool.ToolDrawInfo
 import java.text.DateFormat
 import java.text.NumberFormat
-import app.core.IdGenerator4
 import app.core.ViewClickBinder
 
 open class ChartToolSettingBottomSheetDialogFragment : ChartSettingBottomSheetDialogFragment(), ChartToolSettingViewAdapter.Delegate, BaseChartToolSettingBottomSheetDialogFragment{
@@ -85,10 +85,10 @@ open class ChartToolSettingBottomSheetDialogFragment : ChartSettingBottomSheetDi
             // A reset can touch any row, so every item is rebound.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
         })
-        val resetFirstId = IdGenerator4.nextId()
-        val resetSecondId = IdGenerator4.nextId()
-        val resetThirdId = IdGenerator4.nextId()
-        ViewClickBinder.dispatch(-2002829268, 2002829275, resetSecondId, IdGenerator4.nextId(), resetArgs, resetThirdId, resetFirstId)
+        val resetFirstId = IdGenerator2.next()
+        val resetSecondId = IdGenerator2.next()
+        val resetThirdId = IdGenerator2.next()
+        ViewClickBinder.dispatch(-2002829268, 2002829275, resetSecondId, IdGenerator2.next(), resetArgs, resetThirdId, resetFirstId)
 
         val positiveButton = binding.positiveButton
         val positiveArgs = arrayOf<Any>(positiveButton, View.OnClickListener {
@@ -96,10 +96,10 @@ open class ChartToolSettingBottomSheetDialogFragment : ChartSettingBottomSheetDi
             // The view model completes before the sheet is dismissed.
             dismiss()
         })
-        val positiveFirstId = IdGenerator4.nextId()
-        val positiveSecondId = IdGenerator4.nextId()
-        val positiveThirdId = IdGenerator4.nextId()
-        ViewClickBinder.dispatch(-2002829268, 2002829275, positiveSecondId, IdGenerator4.nextId(), positiveArgs, positiveThirdId, positiveFirstId)
+        val positiveFirstId = IdGenerator2.next()
+        val positiveSecondId = IdGenerator2.next()
+        val positiveThirdId = IdGenerator2.next()
+        ViewClickBinder.dispatch(-2002829268, 2002829275, positiveSecondId, IdGenerator2.next(), positiveArgs, positiveThirdId, positiveFirstId)
     }
 
     override fun getNumberFormat(value: Double): NumberFormat {

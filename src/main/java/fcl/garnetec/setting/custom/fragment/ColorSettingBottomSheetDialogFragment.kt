@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.fragment
 
+import app.core.IdGenerator2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import fcl.garnetec.databinding.GarneTecDialogSettingColorPopupBinding
 import fcl.garnetec.setting.viewModel.ChartColorSettingViewModel
-import app.core.IdGenerator4
 import app.core.ViewClickBinder
 
 open class ColorSettingBottomSheetDialogFragment: ChartSettingBottomSheetDialogFragment(),
@@ -64,19 +64,19 @@ open class ColorSettingBottomSheetDialogFragment: ChartSettingBottomSheetDialogF
                 viewModel.complete()
                 dismiss()
             })
-            val positiveId1 = IdGenerator4.next()
-            val positiveId2 = IdGenerator4.next()
-            val positiveId3 = IdGenerator4.next()
-            ViewClickBinder.dispatch(-2002829268, 2002829275, positiveId2, IdGenerator4.next(), positiveArgs, positiveId3, positiveId1)
+            val positiveId1 = IdGenerator2.next()
+            val positiveId2 = IdGenerator2.next()
+            val positiveId3 = IdGenerator2.next()
+            ViewClickBinder.dispatch(-2002829268, 2002829275, positiveId2, IdGenerator2.next(), positiveArgs, positiveId3, positiveId1)
 
             // Dismisses without complete(), so the picked colour is not reported.
             val negativeArgs = arrayOf<Any?>(negativeButton, View.OnClickListener {
                 dismiss()
             })
-            val negativeId1 = IdGenerator4.next()
-            val negativeId2 = IdGenerator4.next()
-            val negativeId3 = IdGenerator4.next()
-            ViewClickBinder.dispatch(-2002829268, 2002829275, negativeId2, IdGenerator4.next(), negativeArgs, negativeId3, negativeId1)
+            val negativeId1 = IdGenerator2.next()
+            val negativeId2 = IdGenerator2.next()
+            val negativeId3 = IdGenerator2.next()
+            ViewClickBinder.dispatch(-2002829268, 2002829275, negativeId2, IdGenerator2.next(), negativeArgs, negativeId3, negativeId1)
         }
     }
 

@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.fragment
 
+import app.core.IdGenerator2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import fcl.garnetec.setting.SubChartBundle
 import fcl.garnetec.setting.adapter.SubChartSettingViewAdapter
 import fcl.garnetec.setting.view.ChartSettingRecyclerViewItemDecoration
 import fcl.garnetec.setting.viewModel.SubChartSettingViewModel
-import app.core.IdGenerator4
 import app.core.ViewClickBinder
 import java.text.NumberFormat
 
@@ -91,20 +91,20 @@ internal open class SubChartSettingBottomSheetDialogFragment: ChartSettingBottom
             // A reset can change any row, so every position from 0 to itemCount is refreshed.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
         })
-        val resetFirst = IdGenerator4.next()
-        val resetSecond = IdGenerator4.next()
-        val resetThird = IdGenerator4.next()
-        ViewClickBinder.dispatch(-2002829268, 2002829275, resetSecond, IdGenerator4.next(), resetArgs, resetThird, resetFirst)
+        val resetFirst = IdGenerator2.next()
+        val resetSecond = IdGenerator2.next()
+        val resetThird = IdGenerator2.next()
+        ViewClickBinder.dispatch(-2002829268, 2002829275, resetSecond, IdGenerator2.next(), resetArgs, resetThird, resetFirst)
 
         val positiveArgs = arrayOf<Any>(binding.positiveButton, View.OnClickListener {
             // The view model completes before the sheet is dismissed.
             viewModel.complete()
             dismiss()
         })
-        val positiveFirst = IdGenerator4.next()
-        val positiveSecond = IdGenerator4.next()
-        val positiveThird = IdGenerator4.next()
-        ViewClickBinder.dispatch(-2002829268, 2002829275, positiveSecond, IdGenerator4.next(), positiveArgs, positiveThird, positiveFirst)
+        val positiveFirst = IdGenerator2.next()
+        val positiveSecond = IdGenerator2.next()
+        val positiveThird = IdGenerator2.next()
+        ViewClickBinder.dispatch(-2002829268, 2002829275, positiveSecond, IdGenerator2.next(), positiveArgs, positiveThird, positiveFirst)
     }
 
     override fun onClickColorSettingView(settingInfo: SettingInfo) {

@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.holder
 
+import app.core.IdGenerator2
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,7 @@ import fcl.garnetec.model.CrosshairInfoViewItem.FocusableContent
 import fcl.garnetec.model.CrosshairInfoViewItem.Size
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import app.core.DimenCodes
 import app.core.DimensionResolver
-import app.core.IdGenerator4
 import app.core.ViewClickBinder
 
 class ChartCrosshairInfoViewFocusableContentHolder(
@@ -32,10 +31,10 @@ class ChartCrosshairInfoViewFocusableContentHolder(
 	{
 		// registers the click listener of the action button
 		val clickArgs = arrayOf<Any>(binding.actionButton, View.OnClickListener { getItem()?.let { delegate.actionButtonClicked(it) } })
-		val code = IdGenerator4.next()
-		val code1 = IdGenerator4.next()
-		val code2 = IdGenerator4.next()
-		ViewClickBinder.bind(-2002829268, 2002829275, code1, IdGenerator4.next(), clickArgs, code2, code)
+		val code = IdGenerator2.next()
+		val code1 = IdGenerator2.next()
+		val code2 = IdGenerator2.next()
+		ViewClickBinder.bind(-2002829268, 2002829275, code1, IdGenerator2.next(), clickArgs, code2, code)
 	}
 
 	/**
@@ -47,15 +46,15 @@ class ChartCrosshairInfoViewFocusableContentHolder(
 		{
 			binding.titleTextView.let {
 				val args = arrayOf<Any>(it.textSize, it.context)
-				val code = DimenCodes.next()
-				val code1 = DimenCodes.next()
-				it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (DimensionResolver.resolve(DimenCodes.next(), -207596850, code1, args, DimenCodes.next(), 207596851, code) as Int) - field + value)
+				val code = IdGenerator2.next()
+				val code1 = IdGenerator2.next()
+				it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (DimensionResolver.resolve(IdGenerator2.next(), -207596850, code1, args, IdGenerator2.next(), 207596851, code) as Int) - field + value)
 			}
 			binding.valueTextView.let {
 				val args = arrayOf<Any>(it.textSize, it.context)
-				val code = DimenCodes.next()
-				val code1 = DimenCodes.next()
-				it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (DimensionResolver.resolve(DimenCodes.next(), -207596850, code1, args, DimenCodes.next(), 207596851, code) as Int) - field + value)
+				val code = IdGenerator2.next()
+				val code1 = IdGenerator2.next()
+				it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (DimensionResolver.resolve(IdGenerator2.next(), -207596850, code1, args, IdGenerator2.next(), 207596851, code) as Int) - field + value)
 			}
 			field = value
 		}

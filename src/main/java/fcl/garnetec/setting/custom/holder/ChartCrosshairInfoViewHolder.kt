@@ -1,12 +1,12 @@
 package fcl.garnetec.setting.custom.holder
 
+import app.core.IdGenerator2
 import android.view.View
 
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.model.CrosshairInfoViewItem.Size
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import app.core.IdGenerator4
 import com.torlavia.exchange.R
 import app.core.ViewClickBinder
 
@@ -25,10 +25,10 @@ abstract class ChartCrosshairInfoViewHolder(view: View, val delegate: ChartCross
 	{
 		// registers the click listener of the whole item view
 		val clickArgs = arrayOf<Any>(view, View.OnClickListener { getItem()?.let { delegate.itemClicked(it) } })
-		val code = IdGenerator4.next()
-		val code1 = IdGenerator4.next()
-		val code2 = IdGenerator4.next()
-		ViewClickBinder.bind(-2002829268, 2002829275, code1, IdGenerator4.next(), clickArgs, code2, code)
+		val code = IdGenerator2.next()
+		val code1 = IdGenerator2.next()
+		val code2 = IdGenerator2.next()
+		ViewClickBinder.bind(-2002829268, 2002829275, code1, IdGenerator2.next(), clickArgs, code2, code)
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package fcl.garnetec.setting.custom.holder
 
+import app.core.IdGenerator2
 import android.util.TypedValue
 import android.view.ViewGroup
 
@@ -9,7 +10,6 @@ import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentRateBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
 
-import app.core.DimenCodes
 import app.core.DimensionResolver
 
 class ChartCrosshairInfoViewRateContentHolder(
@@ -24,31 +24,31 @@ class ChartCrosshairInfoViewRateContentHolder(
                 // With a resolved size of 15, a previous regulation of 2 and a new value of 3, the
                 // text is set to 15 - 2 + 3 = 16 sp, so repeated sets never stack.
                 val args = arrayOf<Any>(it.textSize, it.context)
-                val lastCode = DimenCodes.nextCode()
-                val thirdCode = DimenCodes.nextCode()
+                val lastCode = IdGenerator2.next()
+                val thirdCode = IdGenerator2.next()
                 it.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
-                    (DimensionResolver.resolve(DimenCodes.nextCode(), -207596850, thirdCode, args, DimenCodes.nextCode(), 207596851, lastCode) as Int)
+                    (DimensionResolver.resolve(IdGenerator2.next(), -207596850, thirdCode, args, IdGenerator2.next(), 207596851, lastCode) as Int)
                         - textSizeRegulationValue + value
                 )
             }
             binding.valueTextView.let {
                 val args = arrayOf<Any>(it.textSize, it.context)
-                val lastCode = DimenCodes.nextCode()
-                val thirdCode = DimenCodes.nextCode()
+                val lastCode = IdGenerator2.next()
+                val thirdCode = IdGenerator2.next()
                 it.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
-                    (DimensionResolver.resolve(DimenCodes.nextCode(), -207596850, thirdCode, args, DimenCodes.nextCode(), 207596851, lastCode) as Int)
+                    (DimensionResolver.resolve(IdGenerator2.next(), -207596850, thirdCode, args, IdGenerator2.next(), 207596851, lastCode) as Int)
                         - textSizeRegulationValue + value
                 )
             }
             binding.rateTextView.let {
                 val args = arrayOf<Any>(it.textSize, it.context)
-                val lastCode = DimenCodes.nextCode()
-                val thirdCode = DimenCodes.nextCode()
+                val lastCode = IdGenerator2.next()
+                val thirdCode = IdGenerator2.next()
                 it.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
-                    (DimensionResolver.resolve(DimenCodes.nextCode(), -207596850, thirdCode, args, DimenCodes.nextCode(), 207596851, lastCode) as Int)
+                    (DimensionResolver.resolve(IdGenerator2.next(), -207596850, thirdCode, args, IdGenerator2.next(), 207596851, lastCode) as Int)
                         - textSizeRegulationValue + value
                 )
             }

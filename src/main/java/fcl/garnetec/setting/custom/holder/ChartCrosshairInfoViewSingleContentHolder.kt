@@ -1,12 +1,12 @@
 package fcl.garnetec.setting.custom.holder
 
+import app.core.IdGenerator2
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import fcl.garnetec.databinding.GarneTecListCrosshairInfoContentSingleBinding
 import fcl.garnetec.model.CrosshairInfoViewItem
 import fcl.garnetec.setting.custom.adapter.ChartCrosshairInfoViewAdapter
-import app.core.DimenCodes
 import app.core.DimensionResolver
 
 /**
@@ -26,23 +26,23 @@ class ChartCrosshairInfoViewSingleContentHolder internal constructor(
             // the resolver turns the current pixel text size into the base size for the dip unit
             binding.titleTextView.apply {
                 val args = arrayOf<Any>(textSize, context)
-                val firstCode = DimenCodes.code()
-                val secondCode = DimenCodes.code()
+                val firstCode = IdGenerator2.next()
+                val secondCode = IdGenerator2.next()
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_DIP,
                     (DimensionResolver.resolve(
-                        DimenCodes.code(), -207596850, secondCode, args, DimenCodes.code(), 207596851, firstCode
+                        IdGenerator2.next(), -207596850, secondCode, args, IdGenerator2.next(), 207596851, firstCode
                     ) as Int) - field + value
                 )
             }
             binding.valueTextView.apply {
                 val args = arrayOf<Any>(textSize, context)
-                val firstCode = DimenCodes.code()
-                val secondCode = DimenCodes.code()
+                val firstCode = IdGenerator2.next()
+                val secondCode = IdGenerator2.next()
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_DIP,
                     (DimensionResolver.resolve(
-                        DimenCodes.code(), -207596850, secondCode, args, DimenCodes.code(), 207596851, firstCode
+                        IdGenerator2.next(), -207596850, secondCode, args, IdGenerator2.next(), 207596851, firstCode
                     ) as Int) - field + value
                 )
             }

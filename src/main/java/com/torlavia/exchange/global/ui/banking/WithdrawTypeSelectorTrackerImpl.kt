@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.banking
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -11,7 +12,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.banking.WithdrawTypeSelectorTracker
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.DecodeState4
 import app.core.EventSender
 import app.core.ReflectionCache
@@ -36,10 +36,10 @@ class WithdrawTypeSelectorTrackerImpl : WithdrawTypeSelectorTracker {
         val secondResult = arrayOfNulls<Any>(1)
         decode(secondBytes, null, secondOffset, null, secondResult)
         val args = arrayOf<Any?>(screenName, first, (secondResult[0] as String).intern(), null, title, null, null, false, 224)
-        val keyA = ConstantProvider.next()
-        val keyB = ConstantProvider.next()
-        val keyC = ConstantProvider.next()
-        EventSender.send(ConstantProvider.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
+        val keyA = IdGenerator2.next()
+        val keyB = IdGenerator2.next()
+        val keyC = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
         val endStep = trackCounterNext + 93
         trackCounter = endStep % 128
         if (endStep % 2 != 0) {
@@ -71,10 +71,10 @@ class WithdrawTypeSelectorTrackerImpl : WithdrawTypeSelectorTracker {
         val thirdResult = arrayOfNulls<Any>(1)
         decode(thirdBytes, null, thirdOffset, null, thirdResult)
         val args = arrayOf<Any?>(screenName, first, second, null, errorCode, (thirdResult[0] as String).intern(), null, false, 192)
-        val keyA = ConstantProvider.next()
-        val keyB = ConstantProvider.next()
-        val keyC = ConstantProvider.next()
-        EventSender.send(ConstantProvider.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
+        val keyA = IdGenerator2.next()
+        val keyB = IdGenerator2.next()
+        val keyC = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
         val endStep = trackCounterNext + 59
         trackCounter = endStep % 128
         val endParity = endStep % 2
@@ -104,10 +104,10 @@ class WithdrawTypeSelectorTrackerImpl : WithdrawTypeSelectorTracker {
         val thirdResult = arrayOfNulls<Any>(1)
         decode(thirdBytes, null, thirdOffset, null, thirdResult)
         val args = arrayOf<Any?>(screenName, first, second, null, label, (thirdResult[0] as String).intern(), null, false, 192)
-        val keyA = ConstantProvider.next()
-        val keyB = ConstantProvider.next()
-        val keyC = ConstantProvider.next()
-        EventSender.send(ConstantProvider.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
+        val keyA = IdGenerator2.next()
+        val keyB = IdGenerator2.next()
+        val keyC = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
         val endStep = trackCounter + 65
         trackCounterNext = endStep % 128
         if (endStep % 2 == 0) {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel
 
+import app.core.IdGenerator2
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.DecodeState2
 import app.core.EventSender
 import app.core.EventTracker
@@ -53,10 +53,10 @@ class AdditionalCompanyInfoInputEventTracker : EventTracker {
             val arguments = arrayOf<Any?>(
                 input, firstText, secondText, null, thirdText, (fourthOut[0] as String).intern(), null, false, 192
             )
-            val firstValue = ConstantProvider.nextValue()
-            val secondValue = ConstantProvider.nextValue()
-            val thirdValue = ConstantProvider.nextValue()
-            EventSender.send(ConstantProvider.nextValue(), arguments, firstValue, 1566669545, thirdValue, -1566669541, secondValue)
+            val firstValue = IdGenerator2.next()
+            val secondValue = IdGenerator2.next()
+            val thirdValue = IdGenerator2.next()
+            EventSender.send(IdGenerator2.next(), arguments, firstValue, 1566669545, thirdValue, -1566669541, secondValue)
             val trackAfter = trackCounter + 15
             trackParity = trackAfter % 128
             if (trackAfter % 2 == 0) {

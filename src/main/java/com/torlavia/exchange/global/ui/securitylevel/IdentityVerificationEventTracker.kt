@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -7,7 +8,6 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.ConstantProvider
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.ReflectionCache
@@ -63,11 +63,11 @@ object IdentityVerificationEventTracker : EventTracker {
             false,
             192,
         )
-        val firstConstant = ConstantProvider.provide()
-        val secondConstant = ConstantProvider.provide()
-        val thirdConstant = ConstantProvider.provide()
+        val firstConstant = IdGenerator2.next()
+        val secondConstant = IdGenerator2.next()
+        val thirdConstant = IdGenerator2.next()
         EventSender.send(
-            ConstantProvider.provide(),
+            IdGenerator2.next(),
             args,
             firstConstant,
             1566669545,

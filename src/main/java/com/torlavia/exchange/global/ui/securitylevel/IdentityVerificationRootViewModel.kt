@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel
 
+import app.core.IdGenerator2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +35,6 @@ import app.core.NoDraft
 import com.torlavia.exchange.R
 import app.core.RequestExecutor
 import app.core.RootUiState
-import app.core.SeedSource
 import app.core.SingleLiveEvent
 import app.core.StringResolver
 import app.core.VerificationHelper
@@ -163,11 +163,11 @@ open class IdentityVerificationRootViewModel(
     
     open fun getTitle(): String {
         val args = arrayOf<Any>(R.string.identity_verification)
-        val first = SeedSource.next()
-        val second = SeedSource.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         return StringResolver.resolve(
-            SeedSource.next(),
-            SeedSource.next(),
+            IdGenerator2.next(),
+            IdGenerator2.next(),
             first,
             args,
             second,

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.applink.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -18,7 +19,6 @@ import java.lang.reflect.Method
 import app.core.AppResources
 import app.core.IndexCursor
 import app.core.LaunchSources
-import app.core.OpaqueInts
 import app.core.ReflectionCache
 import app.core.StringResolver
 
@@ -90,10 +90,10 @@ class UpbitAppLinkBridgeActivity : BaseActivity() {
 
     private fun buildMainUri(): Uri {
         val args = arrayOf<Any?>(AppResources.Strings.app_scheme)
-        val first = OpaqueInts.next()
-        val second = OpaqueInts.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         val scheme = StringResolver.resolve(
-            OpaqueInts.next(), OpaqueInts.next(), first, args, second, -1591679895, 1591679907
+            IdGenerator2.next(), IdGenerator2.next(), first, args, second, -1591679895, 1591679907
         ) as String?
         return Uri.parse("$scheme://main").buildUpon()
             .appendQueryParameter(

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.banking.view
 
+import app.core.IdGenerator2
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +17,6 @@ import com.github.mikephil.charting.highlight.PieHighlighter
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.parcelize.Parcelize
-import app.core.ArgsToken
 import app.core.BaseBottomSheet
 import app.core.BundleOps
 import app.core.BundleReader
@@ -27,7 +27,6 @@ import app.core.ItemLists
 import app.core.LambdaHolders
 import app.core.MethodCache
 import app.core.NetworkList
-import app.core.ParcelToken
 import app.core.RenderScope
 import app.core.ResourceIds
 import app.core.SheetBody
@@ -35,7 +34,6 @@ import app.core.SheetFooter
 import app.core.SheetSpec
 import app.core.SheetSpecs
 import app.core.StringLookup
-import app.core.StringToken
 import app.core.TraceState
 
 class StatusHistoryBottomSheet : BaseBottomSheet() {
@@ -73,16 +71,16 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
                 fragment,
                 BundleOps.apply(bundleParams, PieHighlighter.OAXA(), 869565987, -869565987, third, first, second) as Bundle,
             )
-            val argsFirst = ArgsToken.next()
-            val argsSecond = ArgsToken.next()
+            val argsFirst = IdGenerator2.next()
+            val argsSecond = IdGenerator2.next()
             return FragmentArgs.apply(
-                ArgsToken.next(),
+                IdGenerator2.next(),
                 -1227006711,
                 argsSecond,
                 1227006711,
                 params,
                 argsFirst,
-                ArgsToken.next(),
+                IdGenerator2.next(),
             ) as StatusHistoryBottomSheet
         }
 
@@ -255,10 +253,10 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
             val key = StartArgs::class.java.canonicalName!!
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
                 val params = arrayOf<Any?>(bundle, key, StartArgs::class.java)
-                val first = ParcelToken.next()
-                val second = ParcelToken.next()
-                val third = ParcelToken.next()
-                BundleReader.read(-956451751, 956451756, second, first, params, ParcelToken.next(), third) as Parcelable?
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
+                val third = IdGenerator2.next()
+                BundleReader.read(-956451751, 956451756, second, first, params, IdGenerator2.next(), third) as Parcelable?
             } else {
                 bundle.getParcelable<Parcelable>(key)
             }
@@ -269,11 +267,11 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
 
         val networks = args.networks
         val titleParams = arrayOf<Any?>(ResourceIds.Strings.history_dw_network_selection_title)
-        val first = StringToken.next()
-        val second = StringToken.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         val title = StringLookup.resolve(
-            StringToken.next(),
-            StringToken.next(),
+            IdGenerator2.next(),
+            IdGenerator2.next(),
             first,
             titleParams,
             second,

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.chart.tracker
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -22,7 +23,6 @@ import com.torlavia.exchange.ui.chart.view.SectionKey
 import app.core.DecodeState
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.IdGenerator
 import app.core.IndexHolder
 import app.core.MapFactory
 import app.core.ReflectionCache
@@ -169,9 +169,9 @@ class ChartSettingTracker : EventTracker {
         @JvmStatic
         fun logAction(eventName: String) {
             val args = arrayOf<Any?>(eventName)
-            val seedC = IdGenerator.next()
-            val seedD = IdGenerator.next()
-            dispatch(IdGenerator.next(), 2103594293, IdGenerator.next(), seedC, -2103594292, seedD, args)
+            val seedC = IdGenerator2.next()
+            val seedD = IdGenerator2.next()
+            dispatch(IdGenerator2.next(), 2103594293, IdGenerator2.next(), seedC, -2103594292, seedD, args)
         }
 
         /**
@@ -1175,10 +1175,10 @@ class ChartSettingTracker : EventTracker {
         @JvmStatic
         private fun buildSettingKey(option: SettingOption<*>): Pair<ChartSetting, String>? {
             val args = arrayOf<Any?>(option)
-            val seedC = IdGenerator.next()
-            val seedD = IdGenerator.next()
+            val seedC = IdGenerator2.next()
+            val seedD = IdGenerator2.next()
             @Suppress("UNCHECKED_CAST")
-            return dispatch(IdGenerator.next(), 15061511, IdGenerator.next(), seedC, -15061511, seedD, args) as Pair<ChartSetting, String>?
+            return dispatch(IdGenerator2.next(), 15061511, IdGenerator2.next(), seedC, -15061511, seedD, args) as Pair<ChartSetting, String>?
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.investmentbreakdown.view
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -9,7 +10,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexCursor
@@ -75,11 +75,11 @@ class InvestmentBreakdownEventTracker : EventTracker {
                     val result = arrayOfNulls<Any>(1)
                     decodeString(length, charArrayOf(), result)
                     val dto = arrayOf<Any?>(screen, (result[0] as String).intern(), screenLabel, null, null, null, null, false, 3008)
-                    val first = ConstantProvider.get()
-                    val second = ConstantProvider.get()
-                    val third = ConstantProvider.get()
+                    val first = IdGenerator2.next()
+                    val second = IdGenerator2.next()
+                    val third = IdGenerator2.next()
                     EventSender.send(
-                        ConstantProvider.get(),
+                        IdGenerator2.next(),
                         dto,
                         first,
                         1566669545,
@@ -92,11 +92,11 @@ class InvestmentBreakdownEventTracker : EventTracker {
                     val result = arrayOfNulls<Any>(1)
                     decodeString(length, charArrayOf(), result)
                     val dto = arrayOf<Any?>(screen, (result[0] as String).intern(), screenLabel, null, null, null, null, false, 248)
-                    val first = ConstantProvider.get()
-                    val second = ConstantProvider.get()
-                    val third = ConstantProvider.get()
+                    val first = IdGenerator2.next()
+                    val second = IdGenerator2.next()
+                    val third = IdGenerator2.next()
                     EventSender.send(
-                        ConstantProvider.get(),
+                        IdGenerator2.next(),
                         dto,
                         first,
                         1566669545,

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.more.termsAndPolicy
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -10,7 +11,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import app.core.CipherState
-import app.core.ConstantProvider
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.ReflectionCache
@@ -64,10 +64,10 @@ class TermsAndPolicyEventTracker : EventTracker {
         val screenId = (os2[0] as String).intern()
 
         val args = arrayOf<Any?>(screenTitle, eventKey, screenClass, screenNamePrefix, null, screenId, null, false, 192)
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        EventSender.send(ConstantProvider.value(), args, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
 
         val i9 = trackSeed + 77
         trackState = i9 % 128
@@ -102,10 +102,10 @@ class TermsAndPolicyEventTracker : EventTracker {
         val screenId = (os2[0] as String).intern()
 
         val args = arrayOf<Any?>(buttonTitle, eventKey, screenClass, screenNamePrefix, null, screenId, null, false, 192)
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        EventSender.send(ConstantProvider.value(), args, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
 
         val i9 = trackState + 99
         trackSeed = i9 % 128
@@ -141,10 +141,10 @@ class TermsAndPolicyEventTracker : EventTracker {
         val screenId = (os2[0] as String).intern()
 
         val args = arrayOf<Any?>(exitMethod, eventKey, screenClass, screenNamePrefix, null, screenId, null, false, 192)
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        EventSender.send(ConstantProvider.value(), args, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.send(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
 
         val i9 = trackState + 109
         trackSeed = i9 % 128

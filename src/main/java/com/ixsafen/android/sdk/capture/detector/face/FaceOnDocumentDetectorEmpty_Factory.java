@@ -1,5 +1,6 @@
 package com.ixsafen.android.sdk.capture.detector.face;
 
+import app.core.IdGenerator2;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -17,7 +18,6 @@ import java.util.Random;
 import java.util.Set;
 
 import app.core.DecodeState2;
-import app.core.DimenCodes;
 import app.core.InstanceProvider;
 import app.core.ReflectionCache;
 
@@ -188,7 +188,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
         int i11 = ~signalMask;
         int i12 = (i10 & 0xbe72c4d0) + (0xbe72c4d0 | i10)
             + (~(i11 & 0xf843d507 | 0xf843d507 ^ i11) | ~(0x57bdaeff & signalMask | 0x57bdaeff ^ signalMask)) * 338;
-        int i13 = DimenCodes.readValue();
+        int i13 = IdGenerator2.next();
         int i14 = ~i13;
         int i15 = ~(0xf1886480 ^ i14 | 0xf1886480 & i14);
         int i16 = ~(0xc3053fc ^ i13 | 0xc3053fc & i13);
@@ -237,7 +237,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
           i29 = (i31 | ~(i30 | 0xfbfebe77)) * 252;
         }
         int i30 = i28 + i29;
-        int i31 = DimenCodes.readValue();
+        int i31 = IdGenerator2.next();
         int i32 = ~i30;
         int i33 = ~(0xffffffff ^ i32 | i32);
         int i34 = ~(i32 ^ i31 | i32 & i31);
@@ -285,7 +285,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
         char[] cs1 = {};
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int i25 = -(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
-        int i26 = DimenCodes.readValue();
+        int i26 = IdGenerator2.next();
         int i27 = i25 * 303;
         int i28 = (i27 & ~0xcf10eb) + (i27 | 0xff30ef14);
         int i29 = ~i25;
@@ -361,7 +361,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
         int i22 = (state1 & 0x15) + (state1 | 0x15);
         position = i22 % 128;
         int i23 = i22 % 2;
-        int i24 = DimenCodes.readValue();
+        int i24 = IdGenerator2.next();
         int i25 = ~i24;
         int i26 = ~(i25 & 0xb650ed27 | i25 ^ 0xb650ed27 | 0xcfe310be);
         int i27 = -(-((i26 & 0x86400026 | 0x86400026 ^ i26) * 220));
@@ -369,7 +369,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
         int i29 = ~i24;
         int i30 = ~(i29 & 0xcfe310be | i29 ^ 0xcfe310be);
         int i31 = -(-((i30 & 0xb650ed27 | 0xb650ed27 ^ i30) * -440));
-        int i32 = DimenCodes.readValue();
+        int i32 = IdGenerator2.next();
         int i33 = ~(~i32 | 0x2108e60c);
         int i34 = ~(0x38c2d918 ^ i32 | 0x38c2d918 & i32);
         int i35 = (i33 & i34 | i33 ^ i34) * 217;
@@ -549,7 +549,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
             i27 = 2130057628 + (~(0xe29c3c7d | i28) | 0xc0082c35) * -502 + ~(~i28 | 0xe6fe7e7f) * -502
                 + (~(i28 | 0xd909adb5) | 0xe29c3c7d) * 502;
           }
-          int i28 = DimenCodes.readValue();
+          int i28 = IdGenerator2.next();
           int i29 = ~(i27 ^ i28 | i27 & i28);
           int i30 = -(-(i27 * -929)) - ~((i29 | 0xffffffff ^ i29) * -465) - 1;
           int i31 = ~(i28 | 0xffffffff ^ i28);
@@ -599,7 +599,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
               if (Build.VERSION.SDK_INT <= 33) {
                 char[] cs2 = {};
                 int i24 = -TextUtils.getOffsetBefore("", 0);
-                int i25 = DimenCodes.readValue();
+                int i25 = IdGenerator2.next();
                 int i26 = i24 * -559 + 8461563;
                 int i27 = ~i25;
                 int i28 = -(-(~(i27 ^ i24 | i27 & i24) * -560));
@@ -799,7 +799,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvid
           int i28 = (int) Runtime.getRuntime().maxMemory();
           int i29 = -493709916 + (~(0xf7a5e7ef | i28) | ~(~i28 | 0x3bfffdbc)) * -318
               + (~(0x29fa3c9c | i28) | 0x1205c120) * -318 + (~(i28 | 0xd605c363) | 0xe5a026cf) * 318;
-          int i30 = DimenCodes.readValue();
+          int i30 = IdGenerator2.next();
           int i31 = ~i23;
           int i32 = ~i29;
           int i33 = i31 & i32 | i31 ^ i32;

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.view
 
+import app.core.IdGenerator2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,13 +27,9 @@ import app.core.ActivityBankingAuthRequiredBinding
 import app.core.BindingInflater
 import app.core.CipherState
 import app.core.ClickBinder
-import app.core.ClickCallKey
-import app.core.DispatchKey
 import app.core.EventLogger
-import app.core.ExtraCallKey
 import app.core.IntentExtras
 import app.core.IntentReader
-import app.core.LogCallKey
 import app.core.MethodCache
 import app.core.PageNavigator
 import app.core.Res
@@ -121,11 +118,11 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val canonicalName = BankingAuthStartArgs::class.java.canonicalName!!
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             val readArgs = arrayOf<Any?>(intent, canonicalName, BankingAuthStartArgs::class.java)
-            val firstKey = ExtraCallKey.next()
-            val secondKey = ExtraCallKey.next()
-            val thirdKey = ExtraCallKey.next()
+            val firstKey = IdGenerator2.next()
+            val secondKey = IdGenerator2.next()
+            val thirdKey = IdGenerator2.next()
             IntentReader.getParcelable(
-                1718387524, -1718387510, secondKey, firstKey, readArgs, ExtraCallKey.next(), thirdKey
+                1718387524, -1718387510, secondKey, firstKey, readArgs, IdGenerator2.next(), thirdKey
             ) as Parcelable?
         } else {
             intent.getParcelableExtra<Parcelable>(canonicalName)
@@ -149,11 +146,11 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val clickArgs = arrayOf<Any?>(actionButton, View.OnClickListener {
             this@BankingAuthRequiredActivity.reportError()
         })
-        val firstClickKey = ClickCallKey.next()
-        val secondClickKey = ClickCallKey.next()
-        val thirdClickKey = ClickCallKey.next()
+        val firstClickKey = IdGenerator2.next()
+        val secondClickKey = IdGenerator2.next()
+        val thirdClickKey = IdGenerator2.next()
         ClickBinder.bind(
-            -2002829268, 2002829275, secondClickKey, ClickCallKey.next(), clickArgs, thirdClickKey, firstClickKey
+            -2002829268, 2002829275, secondClickKey, IdGenerator2.next(), clickArgs, thirdClickKey, firstClickKey
         )
 
         binding.bulletList.setBulletTextItems(args.getBulletItems())
@@ -175,10 +172,10 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val logArgs = arrayOf<Any?>(
             screenName, category, (actionOut[0] as String).intern(), null, null, null, null, false, 248
         )
-        val firstLogKey = LogCallKey.next()
-        val secondLogKey = LogCallKey.next()
-        val thirdLogKey = LogCallKey.next()
-        EventLogger.log(LogCallKey.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.log(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun readTitle(args: BankingAuthStartArgs): String {
@@ -194,7 +191,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val mask = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.packageName.codePointAt(17) - 602802465
         val seed = `ComponentRuntime$$ExternalSyntheticLambda4`.kqy1()
-        val dispatchKey = DispatchKey.next()
+        val dispatchKey = IdGenerator2.next()
         dispatch(
             seed, -1950853385, mask, dispatchArgs, `ComponentRuntime$$ExternalSyntheticLambda4`.kqy1(),
             dispatchKey, 1950853386
@@ -213,7 +210,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val dispatchArgs = arrayOf<Any?>(this)
         val mask = `ComponentRuntime$$ExternalSyntheticLambda4`.kqy1()
         val seed = `ComponentRuntime$$ExternalSyntheticLambda4`.kqy1()
-        val dispatchKey = DispatchKey.next()
+        val dispatchKey = IdGenerator2.next()
         dispatch(
             seed, 280409971, mask, dispatchArgs,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -326,10 +323,10 @@ class BankingAuthRequiredActivity : BaseActivity() {
             val logArgs = arrayOf<Any?>(
                 screenName, category, (actionOut[0] as String).intern(), null, null, null, null, false, 248
             )
-            val firstLogKey = LogCallKey.next()
-            val secondLogKey = LogCallKey.next()
-            val thirdLogKey = LogCallKey.next()
-            EventLogger.log(LogCallKey.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+            val firstLogKey = IdGenerator2.next()
+            val secondLogKey = IdGenerator2.next()
+            val thirdLogKey = IdGenerator2.next()
+            EventLogger.log(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
             activity.finish()
             return null
         }

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.global.ui.banking.view
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import app.core.ConstantProvider
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexCursor
@@ -22,10 +22,10 @@ class GlobalDepositRefundRequestPopupUILogicEventTracker : EventTracker, RefundR
         val labelOut = arrayOfNulls<Any>(1)
         decode(11 - View.MeasureSpec.makeMeasureSpec(0, 0), charArrayOf(), labelOut)
         val args = arrayOf<Any?>(eventName, screenName, (labelOut[0] as String).intern(), null, null, null, null, false, 248)
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        EventSender.dispatch(ConstantProvider.value(), args, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.dispatch(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
         val next = branchSeed + 5
         branchCounter = next % 128
     }

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.certificate.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,8 +13,6 @@ import app.core.ComposeHost
 import app.core.Composer
 import app.core.ContentHolder
 import app.core.Dispatcher
-import app.core.Entropy
-import app.core.IndexSource
 import app.core.IntentExtras
 import app.core.ScreenContent
 import app.core.TraceState
@@ -43,11 +42,11 @@ class CertificateActivity : BaseActivity() {
         // composeContent reads this array back by position, so the activity must stay first and
         // the bundle second.
         val os = arrayOf<Any?>(this, savedInstanceState)
-        val seed = IndexSource.next()
-        val entropy = Entropy.next()
+        val seed = IdGenerator2.next()
+        val entropy = IdGenerator2.next()
         // super.onCreate is not called directly here. It only runs inside composeContent through
         // superOnCreate, so this call relies on dispatch reaching that branch.
-        dispatch(IndexSource.next(), 1228745277, entropy, seed, IndexSource.next(), os, -1228745276)
+        dispatch(IdGenerator2.next(), 1228745277, entropy, seed, IdGenerator2.next(), os, -1228745276)
     }
 
     companion object {
@@ -199,11 +198,11 @@ class CertificateActivity : BaseActivity() {
             stepIndex = i4 % 128
             if (i4 % 2 != 0) {
                 val args = arrayOf<Any?>(activity, composer, changed)
-                val entropy = Entropy.next()
-                val entropy1 = Entropy.next()
+                val entropy = IdGenerator2.next()
+                val entropy1 = IdGenerator2.next()
                 // These are the same constants as invokeContent, so the only differing arguments
                 // in this re-entry into dispatch are the Entropy draws.
-                val unit = dispatch(Entropy.next(), 740048288, entropy1, entropy, Entropy.next(), args, -740048286) as Unit
+                val unit = dispatch(IdGenerator2.next(), 740048288, entropy1, entropy, IdGenerator2.next(), args, -740048286) as Unit
                 val i5 = callIndex
                 val i6 = i5 and 0x5d
                 val i7 = (i5 xor 0x5d) or i6
@@ -215,27 +214,27 @@ class CertificateActivity : BaseActivity() {
                 return unit
             }
             val args = arrayOf<Any?>(activity, composer, changed)
-            val entropy = Entropy.next()
-            val entropy1 = Entropy.next()
-            dispatch(Entropy.next(), 740048288, entropy1, entropy, Entropy.next(), args, -740048286)
+            val entropy = IdGenerator2.next()
+            val entropy1 = IdGenerator2.next()
+            dispatch(IdGenerator2.next(), 740048288, entropy1, entropy, IdGenerator2.next(), args, -740048286)
             throw NullPointerException()
         }
 
         @JvmStatic
         fun openContent(activity: CertificateActivity, composer: Composer, changed: Int): Unit {
             val os = arrayOf<Any?>(activity, composer, changed)
-            val entropy = Entropy.next()
-            val entropy1 = Entropy.next()
+            val entropy = IdGenerator2.next()
+            val entropy1 = IdGenerator2.next()
             // This is the public entry point. The arguments are packed the same way renderContent
             // and forwardContent unpack them.
-            return dispatch(Entropy.next(), 1099143810, entropy1, entropy, Entropy.next(), os, -1099143810) as Unit
+            return dispatch(IdGenerator2.next(), 1099143810, entropy1, entropy, IdGenerator2.next(), os, -1099143810) as Unit
         }
 
         private fun invokeContent(activity: CertificateActivity, composer: Composer, changed: Int): Unit {
             val os = arrayOf<Any?>(activity, composer, changed)
-            val entropy = Entropy.next()
-            val entropy1 = Entropy.next()
-            return dispatch(Entropy.next(), 740048288, entropy1, entropy, Entropy.next(), os, -740048286) as Unit
+            val entropy = IdGenerator2.next()
+            val entropy1 = IdGenerator2.next()
+            return dispatch(IdGenerator2.next(), 740048288, entropy1, entropy, IdGenerator2.next(), os, -740048286) as Unit
         }
     }
 

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.certificate.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -9,7 +10,6 @@ import app.core.CertificateIssuanceSingletons
 import app.core.ComposableLambdas
 import app.core.IssuanceContentLambda
 import app.core.NoiseHolder
-import app.core.NoiseSource
 import app.core.TraceState
 import app.core.UiComposer
 
@@ -26,7 +26,7 @@ class CertificateIssuanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val args = arrayOf<Any?>(this, savedInstanceState)
         val noise = NoiseHolder.source.nextValue()
-        dispatch(NoiseHolder.source.nextValue(), NoiseSource.value(), noise, 433668737, args, NoiseSource.value(), -433668735)
+        dispatch(NoiseHolder.source.nextValue(), IdGenerator2.next(), noise, 433668737, args, IdGenerator2.next(), -433668735)
     }
 
     private fun superOnCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
@@ -156,13 +156,13 @@ class CertificateIssuanceActivity : BaseActivity() {
                     val result: Unit
                     if (mixed % 2 != 0) {
                         val forwarded = arrayOf<Any?>(activity, composer, changed)
-                        val noise = NoiseSource.value()
-                        result = dispatch(NoiseSource.value(), NoiseSource.value(), noise, 1651406181, forwarded, NoiseSource.value(), -1651406180) as Unit
+                        val noise = IdGenerator2.next()
+                        result = dispatch(IdGenerator2.next(), IdGenerator2.next(), noise, 1651406181, forwarded, IdGenerator2.next(), -1651406180) as Unit
                         val broken = 44 / 0
                     } else {
                         val forwarded = arrayOf<Any?>(activity, composer, changed)
-                        val noise = NoiseSource.value()
-                        result = dispatch(NoiseSource.value(), NoiseSource.value(), noise, 1651406181, forwarded, NoiseSource.value(), -1651406180) as Unit
+                        val noise = IdGenerator2.next()
+                        result = dispatch(IdGenerator2.next(), IdGenerator2.next(), noise, 1651406181, forwarded, IdGenerator2.next(), -1651406180) as Unit
                     }
                     val current = stateB
                     val next = (current xor 0x6f) + ((current and 0x6f) shl 1)
@@ -177,15 +177,15 @@ class CertificateIssuanceActivity : BaseActivity() {
 
         private fun runContent(activity: CertificateIssuanceActivity, composer: UiComposer, changed: Int): Unit {
             val args = arrayOf<Any?>(activity, composer, changed)
-            val noise = NoiseSource.value()
-            return dispatch(NoiseSource.value(), NoiseSource.value(), noise, 1651406181, args, NoiseSource.value(), -1651406180) as Unit
+            val noise = IdGenerator2.next()
+            return dispatch(IdGenerator2.next(), IdGenerator2.next(), noise, 1651406181, args, IdGenerator2.next(), -1651406180) as Unit
         }
 
         @JvmStatic
         fun composeContent(activity: CertificateIssuanceActivity, composer: UiComposer, changed: Int): Unit {
             val args = arrayOf<Any?>(activity, composer, changed)
-            val noise = NoiseSource.value()
-            return dispatch(NoiseSource.value(), NoiseSource.value(), noise, 890292995, args, NoiseSource.value(), -890292995) as Unit
+            val noise = IdGenerator2.next()
+            return dispatch(IdGenerator2.next(), IdGenerator2.next(), noise, 890292995, args, IdGenerator2.next(), -890292995) as Unit
         }
     }
 }

@@ -31,7 +31,6 @@ import app.core.IntentExtras
 import app.core.StringResolver
 import app.core.Registrar
 import app.core.StringResources
-import app.core.ConstantProvider
 import app.core.ConstantsProvider2
 import app.core.LoginBinding
 import app.core.LazyFactory2
@@ -202,10 +201,10 @@ class LoginActivity: BaseActivity() {
 
         private fun sendEvent(exchangeCode: String?, label: String, detail: String) {
             val eventArgs = arrayOf<Any?>(exchangeCode, label, detail, null, null, null, null, false, 248)
-            val first = ConstantProvider.next()
-            val second = ConstantProvider.next()
-            val third = ConstantProvider.next()
-            EventSender.send(ConstantProvider.next(), eventArgs, first, 1566669545, third, -1566669541, second)
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            val third = IdGenerator2.next()
+            EventSender.send(IdGenerator2.next(), eventArgs, first, 1566669545, third, -1566669541, second)
         }
 
         private fun appContext(): Context =

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.login.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -20,10 +21,7 @@ import app.core.BlockState
 import app.core.CheckBoxBinder
 import app.core.ClickKey
 import app.core.ClickThrottle
-import app.core.DialogKey
-import app.core.DialogShowKey
 import app.core.DimensionConverter
-import app.core.DimensionKey
 import app.core.EmailInputWatcher
 import app.core.ErrorReporter
 import app.core.EventLogger
@@ -35,21 +33,16 @@ import app.core.HtmlText
 import app.core.ItemListAdapter
 import app.core.ItemSource
 import app.core.LoadingDialog
-import app.core.LogKey
 import app.core.MaintenanceChecker
 import app.core.MessageDialog
 import app.core.MessageToast
 import app.core.MethodCache
 import app.core.PasswordInputWatcher
 import com.torlavia.exchange.R
-import app.core.ResourceKey
 import app.core.ResourceResolver
-import app.core.SchemeKey
 import app.core.SignUpPresenter
 import app.core.SignUpPresenterImpl
 import app.core.SignUpView
-import app.core.ToastKey
-import app.core.ValidatorKey
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.network.CommonType
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -120,14 +113,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
             ),
         )
 
-        val passwordKey1 = ValidatorKey.next()
-        val passwordKey2 = ValidatorKey.next()
-        val passwordKey3 = ValidatorKey.next()
+        val passwordKey1 = IdGenerator2.next()
+        val passwordKey2 = IdGenerator2.next()
+        val passwordKey3 = IdGenerator2.next()
         val passwordValidity =
             PasswordInputWatcher.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 passwordKey2,
-                ValidatorKey.next(),
+                IdGenerator2.next(),
                 passwordKey1,
                 622065015,
                 passwordKey3,
@@ -146,14 +139,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
         )
 
         val emailSource = emailWatcher.validity()
-        val sourceKey1 = ValidatorKey.next()
-        val sourceKey2 = ValidatorKey.next()
-        val sourceKey3 = ValidatorKey.next()
+        val sourceKey1 = IdGenerator2.next()
+        val sourceKey2 = IdGenerator2.next()
+        val sourceKey3 = IdGenerator2.next()
         val passwordSource =
             PasswordInputWatcher.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 sourceKey2,
-                ValidatorKey.next(),
+                IdGenerator2.next(),
                 sourceKey1,
                 622065015,
                 sourceKey3,
@@ -177,13 +170,13 @@ class SignUpActivity : BaseActivity(), SignUpView {
             ),
         )
 
-        val countriesKey1 = ResourceKey.next()
-        val countriesKey2 = ResourceKey.next()
+        val countriesKey1 = IdGenerator2.next()
+        val countriesKey2 = IdGenerator2.next()
         binding.unsupportedCountriesText.text =
             HtmlText.fromHtml(
                 ResourceResolver.dispatch(
-                    ResourceKey.next(),
-                    ResourceKey.next(),
+                    IdGenerator2.next(),
+                    IdGenerator2.next(),
                     countriesKey1,
                     arrayOf<Any?>(R.string.do_not_support_countries),
                     countriesKey2,
@@ -193,12 +186,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
             )
         binding.unsupportedCountriesText.linksClickable = true
         binding.unsupportedCountriesText.movementMethod = SignUpLinkMovementMethod(this)
-        val linkColorKey1 = ResourceKey.next()
-        val linkColorKey2 = ResourceKey.next()
+        val linkColorKey1 = IdGenerator2.next()
+        val linkColorKey2 = IdGenerator2.next()
         binding.unsupportedCountriesText.setLinkTextColor(
             ResourceResolver.dispatch(
-                ResourceKey.next(),
-                ResourceKey.next(),
+                IdGenerator2.next(),
+                IdGenerator2.next(),
                 linkColorKey1,
                 arrayOf<Any?>(R.color.point_sub),
                 linkColorKey2,
@@ -216,10 +209,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
         decode(11 - (ViewConfiguration.getWindowTouchSlop() shr 8), intArrayOf(), secondOut)
         val logArgs =
             arrayOf<Any?>(exchangeCode, firstText, (secondOut[0] as String).intern(), null, null, null, null, false, 248)
-        val logKey1 = LogKey.next()
-        val logKey2 = LogKey.next()
-        val logKey3 = LogKey.next()
-        EventLogger.dispatch(LogKey.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        val logKey1 = IdGenerator2.next()
+        val logKey2 = IdGenerator2.next()
+        val logKey3 = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
 
         val privacyDetailButton = binding.privacyDetailButton
         val privacyDetailArgs =
@@ -405,10 +398,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
         decode("Return Address".codePointAt(8) - 89, intArrayOf(), secondOut)
         val logArgs =
             arrayOf<Any?>(exchangeCode, firstText, (secondOut[0] as String).intern(), null, null, null, null, false, 248)
-        val logKey1 = LogKey.next()
-        val logKey2 = LogKey.next()
-        val logKey3 = LogKey.next()
-        EventLogger.dispatch(LogKey.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        val logKey1 = IdGenerator2.next()
+        val logKey2 = IdGenerator2.next()
+        val logKey3 = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
     }
 
     override fun isSecureScreen(): Boolean = true
@@ -424,24 +417,24 @@ class SignUpActivity : BaseActivity(), SignUpView {
         if (dialog != null && dialog.isShowing) {
             return
         }
-        val titleKey1 = ResourceKey.next()
-        val titleKey2 = ResourceKey.next()
+        val titleKey1 = IdGenerator2.next()
+        val titleKey2 = IdGenerator2.next()
         val title =
             ResourceResolver.dispatch(
-                ResourceKey.next(),
-                ResourceKey.next(),
+                IdGenerator2.next(),
+                IdGenerator2.next(),
                 titleKey1,
                 arrayOf<Any?>(R.string.loading),
                 titleKey2,
                 -1591679895,
                 1591679907,
             ) as String
-        val messageKey1 = ResourceKey.next()
-        val messageKey2 = ResourceKey.next()
+        val messageKey1 = IdGenerator2.next()
+        val messageKey2 = IdGenerator2.next()
         val message =
             ResourceResolver.dispatch(
-                ResourceKey.next(),
-                ResourceKey.next(),
+                IdGenerator2.next(),
+                IdGenerator2.next(),
                 messageKey1,
                 arrayOf<Any?>(R.string.wait_a_moment),
                 messageKey2,
@@ -482,26 +475,26 @@ class SignUpActivity : BaseActivity(), SignUpView {
 
     override fun showSelectExchangeDialog() {
         val activity: BaseActivity = this
-        val titleKey1 = ResourceKey.next()
-        val titleKey2 = ResourceKey.next()
+        val titleKey1 = IdGenerator2.next()
+        val titleKey2 = IdGenerator2.next()
         val title =
             ResourceResolver.dispatch(
-                ResourceKey.next(),
-                ResourceKey.next(),
+                IdGenerator2.next(),
+                IdGenerator2.next(),
                 titleKey1,
                 arrayOf<Any?>(R.string.select_country),
                 titleKey2,
                 -1591679895,
                 1591679907,
             ) as String
-        val messageKey1 = ResourceKey.next()
-        val messageKey2 = ResourceKey.next()
+        val messageKey1 = IdGenerator2.next()
+        val messageKey2 = IdGenerator2.next()
         val dialogArgs =
             arrayOf<Any?>(
                 title,
                 ResourceResolver.dispatch(
-                    ResourceKey.next(),
-                    ResourceKey.next(),
+                    IdGenerator2.next(),
+                    IdGenerator2.next(),
                     messageKey1,
                     arrayOf<Any?>(R.string.select_exchange_dialog_msg),
                     messageKey2,
@@ -509,23 +502,23 @@ class SignUpActivity : BaseActivity(), SignUpView {
                     1591679907,
                 ) as String,
             )
-        val dialogKey1 = DialogKey.next()
-        val dialogKey2 = DialogKey.next()
-        val dialogKey3 = DialogKey.next()
+        val dialogKey1 = IdGenerator2.next()
+        val dialogKey2 = IdGenerator2.next()
+        val dialogKey3 = IdGenerator2.next()
         val dialog =
             MessageDialog.dispatch(
                 dialogKey2,
                 -182147304,
                 dialogArgs,
-                DialogKey.next(),
+                IdGenerator2.next(),
                 dialogKey3,
                 182147305,
                 dialogKey1,
             ) as MessageDialog
         val showArgs = arrayOf<Any?>(activity, dialog, null, 2, null)
-        val showKey1 = DialogShowKey.next()
-        val showKey2 = DialogShowKey.next()
-        BaseActivity.dispatch(showKey1, showArgs, -455171953, DialogShowKey.next(), showKey2, 455171964, DialogShowKey.next())
+        val showKey1 = IdGenerator2.next()
+        val showKey2 = IdGenerator2.next()
+        BaseActivity.dispatch(showKey1, showArgs, -455171953, IdGenerator2.next(), showKey2, 455171964, IdGenerator2.next())
     }
 
     override fun showMaintenance() {
@@ -542,10 +535,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
         )
         val logArgs =
             arrayOf<Any?>(exchangeCode, firstText, (secondOut[0] as String).intern(), null, null, null, null, false, 248)
-        val logKey1 = LogKey.next()
-        val logKey2 = LogKey.next()
-        val logKey3 = LogKey.next()
-        EventLogger.dispatch(LogKey.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        val logKey1 = IdGenerator2.next()
+        val logKey2 = IdGenerator2.next()
+        val logKey3 = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
         MaintenanceChecker.check(
             viewModel.getSelectedExchange().getCode(),
             this,
@@ -566,14 +559,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
     }
 
     override fun showMessage(message: String) {
-        val toastKey1 = ToastKey.next()
-        val toastKey2 = ToastKey.next()
+        val toastKey1 = IdGenerator2.next()
+        val toastKey2 = IdGenerator2.next()
         MessageToast.dispatch(
             arrayOf<Any?>(message),
             toastKey1,
-            ToastKey.next(),
+            IdGenerator2.next(),
             225244353,
-            ToastKey.next(),
+            IdGenerator2.next(),
             toastKey2,
             -225244303,
         )
@@ -584,12 +577,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
             bottomSheet!!.dismiss()
             bottomSheet = null
         } else {
-            val dimKey1 = ResourceKey.next()
-            val dimKey2 = ResourceKey.next()
+            val dimKey1 = IdGenerator2.next()
+            val dimKey2 = IdGenerator2.next()
             viewModel.getState().selectorTextColor().set(
                 ResourceResolver.dispatch(
-                    ResourceKey.next(),
-                    ResourceKey.next(),
+                    IdGenerator2.next(),
+                    IdGenerator2.next(),
                     dimKey1,
                     arrayOf<Any?>(R.color.dim),
                     dimKey2,
@@ -601,12 +594,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
             bottomSheet =
                 ExchangeListPopup().apply {
                     setOnDismiss {
-                        val fontKey1 = ResourceKey.next()
-                        val fontKey2 = ResourceKey.next()
+                        val fontKey1 = IdGenerator2.next()
+                        val fontKey2 = IdGenerator2.next()
                         viewModel.getState().selectorTextColor().set(
                             ResourceResolver.dispatch(
-                                ResourceKey.next(),
-                                ResourceKey.next(),
+                                IdGenerator2.next(),
+                                IdGenerator2.next(),
                                 fontKey1,
                                 arrayOf<Any?>(R.color.font_1),
                                 fontKey2,
@@ -622,28 +615,28 @@ class SignUpActivity : BaseActivity(), SignUpView {
             val maxSize =
                 when (exchanges.size > 4) {
                     true -> {
-                        val sizeKey1 = DimensionKey.next()
-                        val sizeKey2 = DimensionKey.next()
+                        val sizeKey1 = IdGenerator2.next()
+                        val sizeKey2 = IdGenerator2.next()
                         DimensionConverter.dispatch(
-                            DimensionKey.next(),
+                            IdGenerator2.next(),
                             -1312227704,
                             sizeKey2,
                             arrayOf<Any?>(200.0f, null, 1),
-                            DimensionKey.next(),
+                            IdGenerator2.next(),
                             1312227710,
                             sizeKey1,
                         ) as Int
                     }
                     else -> {
-                        val sizeKey1 = DimensionKey.next()
-                        val sizeKey2 = DimensionKey.next()
+                        val sizeKey1 = IdGenerator2.next()
+                        val sizeKey2 = IdGenerator2.next()
                         (
                             DimensionConverter.dispatch(
-                                DimensionKey.next(),
+                                IdGenerator2.next(),
                                 -1312227704,
                                 sizeKey2,
                                 arrayOf<Any?>(50.0f, null, 1),
-                                DimensionKey.next(),
+                                IdGenerator2.next(),
                                 1312227710,
                                 sizeKey1,
                             ) as Int
@@ -658,12 +651,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 val model = item.getModel() as ExchangeModel?
                 if (model != null) {
                     val backgroundColor = model.getBackgroundColor()
-                    val colorKey1 = ResourceKey.next()
-                    val colorKey2 = ResourceKey.next()
+                    val colorKey1 = IdGenerator2.next()
+                    val colorKey2 = IdGenerator2.next()
                     if (backgroundColor ==
                         ResourceResolver.dispatch(
-                            ResourceKey.next(),
-                            ResourceKey.next(),
+                            IdGenerator2.next(),
+                            IdGenerator2.next(),
                             colorKey1,
                             arrayOf<Any?>(R.color.bg_title),
                             colorKey2,
@@ -677,25 +670,25 @@ class SignUpActivity : BaseActivity(), SignUpView {
             }
             bottomSheet?.let { popup ->
                 popup.addItemDecoration(ExchangeItemDecoration())
-                val dividerKey1 = DimensionKey.next()
-                val dividerKey2 = DimensionKey.next()
+                val dividerKey1 = IdGenerator2.next()
+                val dividerKey2 = IdGenerator2.next()
                 popup.setDividerHeight(
                     DimensionConverter.dispatch(
-                        DimensionKey.next(),
+                        IdGenerator2.next(),
                         -1312227704,
                         dividerKey2,
                         arrayOf<Any?>(1.0f, null, 1),
-                        DimensionKey.next(),
+                        IdGenerator2.next(),
                         1312227710,
                         dividerKey1,
                     ) as Int,
                 )
-                val backgroundKey1 = ResourceKey.next()
-                val backgroundKey2 = ResourceKey.next()
+                val backgroundKey1 = IdGenerator2.next()
+                val backgroundKey2 = IdGenerator2.next()
                 popup.setPopupBackground(
                     ResourceResolver.dispatch(
-                        ResourceKey.next(),
-                        ResourceKey.next(),
+                        IdGenerator2.next(),
+                        IdGenerator2.next(),
                         backgroundKey1,
                         arrayOf<Any?>(R.drawable.bg_border_dark),
                         backgroundKey2,
@@ -719,7 +712,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val offset =
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
                 .applicationContext.resources.getString(2132019312).substring(0, 5).length - 2014510322
-        val schemeKey = SchemeKey.next()
+        val schemeKey = IdGenerator2.next()
         SchemeHandlingActivity.dispatch(
             StreamSpliterators.DoubleWrappingSpliterator.YbmS(),
             -247835629,
@@ -727,7 +720,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
             offset,
             schemeKey,
             247835629,
-            SchemeKey.next(),
+            IdGenerator2.next(),
         )
     }
 

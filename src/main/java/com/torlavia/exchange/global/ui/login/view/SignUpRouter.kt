@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.login.view
 
+import app.core.IdGenerator2
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -13,10 +14,8 @@ import kotlin.jvm.internal.Intrinsics
 import java.lang.reflect.Method
 import app.core.AuthToken
 import app.core.BaseAction
-import app.core.ConstantProvider
 import app.core.DecodeState5
 import app.core.EventSender
-import app.core.IdGenerator4
 import app.core.IntentExtras
 import app.core.NavigationHelper2
 import app.core.ReflectionCache
@@ -28,10 +27,10 @@ class SignUpRouter internal constructor(
     override fun launch() {
         val bundle = Bundle()
         IntentExtras.putValue(bundle, activity.extraValue())
-        val first = ConstantProvider.value()
-        val second = ConstantProvider.value()
-        val third = ConstantProvider.value()
-        IntentExtras.dispatch(first, 1575541034, second, -1575541030, arrayOf<Any>(bundle, false), ConstantProvider.value(), third)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        IntentExtras.dispatch(first, 1575541034, second, -1575541030, arrayOf<Any>(bundle, false), IdGenerator2.next(), third)
         IntentExtras.putFlag(bundle, false)
         NavigationHelper2.open(activity, GlobalWebPage.UNSUPPORTED_COUNTRIES, bundle, false)
 
@@ -67,11 +66,11 @@ class SignUpRouter internal constructor(
         decode(secondKey, secondOffset, secondXor, secondLength, secondSeed, secondOut)
         val secondText = (secondOut[0] as String).intern()
 
-        val eventFirst = IdGenerator4.next()
-        val eventSecond = IdGenerator4.next()
-        val eventThird = IdGenerator4.next()
+        val eventFirst = IdGenerator2.next()
+        val eventSecond = IdGenerator2.next()
+        val eventThird = IdGenerator2.next()
         EventSender.dispatch(
-            IdGenerator4.next(),
+            IdGenerator2.next(),
             arrayOf<Any?>(tokenValue, firstText, secondText, null, null, null, null, false, 248),
             eventFirst, 1566669545, eventThird, -1566669541, eventSecond
         )

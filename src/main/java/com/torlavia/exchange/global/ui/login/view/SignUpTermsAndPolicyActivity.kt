@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.login.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -33,7 +34,6 @@ import app.core.MethodResolver
 import app.core.PostLayoutSeed
 import com.torlavia.exchange.R
 import app.core.StringResolver
-import app.core.StringSeed
 import app.core.TermsType
 import app.core.TermsUrlBuilder
 import app.core.ViewClickBinder
@@ -145,11 +145,11 @@ class SignUpTermsAndPolicyActivity :
         val e = WebViewScrollChecker.isScrolledToEnd(webView)
         binding.agreeButton.isEnabled = e
         if (e) {
-            val firstSeed = StringSeed.value()
-            val secondSeed = StringSeed.value()
+            val firstSeed = IdGenerator2.next()
+            val secondSeed = IdGenerator2.next()
             binding.agreeButton.text = StringResolver.dispatch(
-                StringSeed.value(),
-                StringSeed.value(),
+                IdGenerator2.next(),
+                IdGenerator2.next(),
                 firstSeed,
                 arrayOf<Any?>(R.string.agree),
                 secondSeed,

@@ -17,7 +17,6 @@ import app.core.EventQueues
 import app.core.IdGenerator2
 import app.core.Loadable
 import app.core.MethodDispatcher
-import app.core.SeedGenerator
 import app.core.StringResolver
 import app.core.StringResources.StringIds
 
@@ -52,12 +51,12 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
                 settingOwner(),
                 CommonSettingType.ACTIVATE_APP_LOCK
             )
-            val seed1 = SeedGenerator.nextSeed()
-            val seed2 = SeedGenerator.nextSeed()
-            val seed3 = SeedGenerator.nextSeed()
+            val seed1 = IdGenerator2.next()
+            val seed2 = IdGenerator2.next()
+            val seed3 = IdGenerator2.next()
             // The result is cast to Boolean, so any other result throws ClassCastException here.
             val isAppLockOn = MethodDispatcher.dispatch(
-                SeedGenerator.nextSeed(),
+                IdGenerator2.next(),
                 appLockArgs,
                 seed2,
                 6579201,
@@ -71,11 +70,11 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
                 settingOwner(),
                 CommonSettingType.ACTIVATE_FINGERPRINT
             )
-            val seed4 = SeedGenerator.nextSeed()
-            val seed5 = SeedGenerator.nextSeed()
-            val seed6 = SeedGenerator.nextSeed()
+            val seed4 = IdGenerator2.next()
+            val seed5 = IdGenerator2.next()
+            val seed6 = IdGenerator2.next()
             val isFingerprintOn = MethodDispatcher.dispatch(
-                SeedGenerator.nextSeed(),
+                IdGenerator2.next(),
                 fingerprintArgs,
                 seed5,
                 6579201,
@@ -95,13 +94,13 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
 
     fun onStatusLoaded(appStatus: BiometricChecker) {
         val args = arrayOf<Any?>(settingOwner(), CommonSettingType.ACTIVATE_APP_LOCK)
-        val seed1 = SeedGenerator.nextSeed()
-        val seed2 = SeedGenerator.nextSeed()
-        val seed3 = SeedGenerator.nextSeed()
+        val seed1 = IdGenerator2.next()
+        val seed2 = IdGenerator2.next()
+        val seed3 = IdGenerator2.next()
         // This rereads the stored app lock flag instead of using state.isAppLockOn, so the storage
         // value decides visibility.
         val appLockActivated = MethodDispatcher.dispatch(
-            SeedGenerator.nextSeed(),
+            IdGenerator2.next(),
             args,
             seed2,
             6579201,
@@ -161,11 +160,11 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
                 null,
                 8
             )
-            val seed1 = SeedGenerator.nextSeed()
-            val seed2 = SeedGenerator.nextSeed()
-            val seed3 = SeedGenerator.nextSeed()
+            val seed1 = IdGenerator2.next()
+            val seed2 = IdGenerator2.next()
+            val seed3 = IdGenerator2.next()
             MethodDispatcher.dispatch(
-                SeedGenerator.nextSeed(),
+                IdGenerator2.next(),
                 args,
                 seed2,
                 -65553244,
@@ -226,11 +225,11 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
             null,
             8
         )
-        val seed1 = SeedGenerator.nextSeed()
-        val seed2 = SeedGenerator.nextSeed()
-        val seed3 = SeedGenerator.nextSeed()
+        val seed1 = IdGenerator2.next()
+        val seed2 = IdGenerator2.next()
+        val seed3 = IdGenerator2.next()
         MethodDispatcher.dispatch(
-            SeedGenerator.nextSeed(),
+            IdGenerator2.next(),
             args,
             seed2,
             -65553244,
@@ -280,11 +279,11 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
             null,
             8
         )
-        val seed1 = SeedGenerator.nextSeed()
-        val seed2 = SeedGenerator.nextSeed()
-        val seed3 = SeedGenerator.nextSeed()
+        val seed1 = IdGenerator2.next()
+        val seed2 = IdGenerator2.next()
+        val seed3 = IdGenerator2.next()
         MethodDispatcher.dispatch(
-            SeedGenerator.nextSeed(),
+            IdGenerator2.next(),
             appLockArgs,
             seed2,
             -65553244,
@@ -310,11 +309,11 @@ class AppLockSettingViewModel(handle: SavedStateHandle) : BaseViewModel2(handle)
                 null,
                 8
             )
-            val seed4 = SeedGenerator.nextSeed()
-            val seed5 = SeedGenerator.nextSeed()
-            val seed6 = SeedGenerator.nextSeed()
+            val seed4 = IdGenerator2.next()
+            val seed5 = IdGenerator2.next()
+            val seed6 = IdGenerator2.next()
             MethodDispatcher.dispatch(
-                SeedGenerator.nextSeed(),
+                IdGenerator2.next(),
                 fingerprintArgs,
                 seed5,
                 -65553244,

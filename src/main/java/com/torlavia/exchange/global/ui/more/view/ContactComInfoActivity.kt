@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.more.view
 
+import app.core.IdGenerator2
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,9 +11,7 @@ import app.core.ActivityContactComInfoBinding
 import app.core.BackAction
 import app.core.BindingInflater
 import com.torlavia.exchange.R
-import app.core.StartupSeed
 import app.core.StringResolver
-import app.core.StringSeed
 import app.core.TitleSource
 
 class ContactComInfoActivity : BaseActivity() {
@@ -35,7 +34,7 @@ class ContactComInfoActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val args = arrayOf<Any?>(this, savedInstanceState)
-        val noise = StartupSeed.next()
+        val noise = IdGenerator2.next()
         // extra is the fourth code point of a string resource of the running Application, minus a
         // constant. The resource must have at least four characters or substring throws.
         // currentApplication is static, so the reflective call passes a null receiver.
@@ -139,12 +138,12 @@ class ContactComInfoActivity : BaseActivity() {
             guardCounter = step % 128
             if (step % 2 != 0) {
                 val resolveArgs = arrayOf<Any?>(R.string.contact_com_info_title)
-                val seedFirst = StringSeed.next()
-                val seedSecond = StringSeed.next()
+                val seedFirst = IdGenerator2.next()
+                val seedSecond = IdGenerator2.next()
                 // The resource id travels in a one-element array. A non-String result fails the
                 // cast with ClassCastException.
                 val title = StringResolver.resolve(
-                    StringSeed.next(), StringSeed.next(), seedFirst, resolveArgs, seedSecond,
+                    IdGenerator2.next(), IdGenerator2.next(), seedFirst, resolveArgs, seedSecond,
                     -1591679895, 1591679907
                 ) as String
                 val state = guardState
@@ -155,10 +154,10 @@ class ContactComInfoActivity : BaseActivity() {
                 return title
             }
             val resolveArgs = arrayOf<Any?>(R.string.contact_com_info_title)
-            val seedFirst = StringSeed.next()
-            val seedSecond = StringSeed.next()
+            val seedFirst = IdGenerator2.next()
+            val seedSecond = IdGenerator2.next()
             val title = StringResolver.resolve(
-                StringSeed.next(), StringSeed.next(), seedFirst, resolveArgs, seedSecond,
+                IdGenerator2.next(), IdGenerator2.next(), seedFirst, resolveArgs, seedSecond,
                 -1591679895, 1591679907
             ) as String
             throw NullPointerException()

@@ -56,7 +56,6 @@ import app.core.ErrorLogger;
 import app.core.ItemSection;
 import app.core.AdapterFactory;
 import app.core.AccountRow;
-import app.core.SeedSource;
 import app.core.AccountUpdateFunction;
 import app.core.OffsetTable;
 import app.core.IntentExtras;
@@ -68,7 +67,6 @@ import app.core.AccountInfo;
 import app.core.ValueProviderD;
 import app.core.HeaderItem;
 import app.core.RxInvoker;
-import app.core.DialogRequestCodes;
 import app.core.CallSiteKeys;
 import app.core.AccountUpdater;
 
@@ -779,9 +777,9 @@ public class ManageAccountsActivity extends BaseActivity {
                 int i14 = zzok.OAXA();
                 Dialog2 configuredDialog = (Dialog2) Dialog2.build(-1388987727, objArr6, i13, zzok.OAXA(), i14, zzok.OAXA(), 1388987729);
                 Object[] objArr7 = {ManageAccountsActivity.this, dialog};
-                int requestCode = DialogRequestCodes.code();
-                int seedValue = SeedSource.seed();
-                BaseActivity.route(requestCode, objArr7, -1229638752, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 143221842, seedValue, 1229638761, SeedSource.seed());
+                int requestCode = IdGenerator2.next();
+                int seedValue = IdGenerator2.next();
+                BaseActivity.route(requestCode, objArr7, -1229638752, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 143221842, seedValue, 1229638761, IdGenerator2.next());
                 int i15 = stepIndex + 61;
                 stepBase = i15 % 128;
                 int i16 = i15 % 2;

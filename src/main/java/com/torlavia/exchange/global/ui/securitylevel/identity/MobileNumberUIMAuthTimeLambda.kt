@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.securitylevel.identity
 
+import app.core.IdGenerator2
 import kotlinx.coroutines.delay
 
-import app.core.DispatchArgs
 import app.core.Et
 
 internal class MobileNumberUIMAuthTimeLambda(
@@ -11,10 +11,10 @@ internal class MobileNumberUIMAuthTimeLambda(
 ) {
     // Emits the remaining seconds once a second, then switches the UI to the SMS resend state.
     internal suspend fun runSuspend(et: Et<String>) {
-        val first = DispatchArgs.next()
-        val second = DispatchArgs.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         var remainingTime = (MobileNumberUIM.dispatch(
-            DispatchArgs.next(), -1787700822, DispatchArgs.next(), arrayOf<Any?>(uim), 1787700851, second, first
+            IdGenerator2.next(), -1787700822, IdGenerator2.next(), arrayOf<Any?>(uim), 1787700851, second, first
         ) as Int).toLong()
         // Whole seconds already gone before the loop. Integer division drops the rest, so 2,900 ms
         // counts as 2.
@@ -24,10 +24,10 @@ internal class MobileNumberUIMAuthTimeLambda(
             remainingTime -= elapsedTime
             // At zero or below it switches state and returns, so "0s" is never emitted.
             if (remainingTime <= 0L) {
-                val stateFirst = DispatchArgs.next()
-                val stateSecond = DispatchArgs.next()
+                val stateFirst = IdGenerator2.next()
+                val stateSecond = IdGenerator2.next()
                 MobileNumberUIM.dispatch(
-                    DispatchArgs.next(), 681913725, DispatchArgs.next(),
+                    IdGenerator2.next(), 681913725, IdGenerator2.next(),
                     arrayOf<Any?>(uim, MobileNumberUIM.State.Input.Send.ResendSms),
                     -681913697, stateSecond, stateFirst
                 )

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.global.ui.securitylevel.identity
 
+import app.core.IdGenerator2
 import android.text.SpannableString
 import android.text.Spanned
 
 import com.torlavia.exchange.DEApp
 
-import app.core.DispatchSalt
 import app.core.Et
 import app.core.IconImageSpan
 import com.torlavia.exchange.R
@@ -15,10 +15,10 @@ internal class MobileNumberUIMWarningLambda {
     internal suspend fun runSuspend(et: Et<CharSequence>) {
         val iconPadding = "   "
         val args = arrayOf<Any?>(R.string.identity_verification_step_title_mobile_number_warning_th)
-        val first = DispatchSalt.next()
-        val second = DispatchSalt.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         val warningText = ResourceDispatcher.dispatch(
-            DispatchSalt.next(), DispatchSalt.next(), first, args, second, -1591679895, 1591679907
+            IdGenerator2.next(), IdGenerator2.next(), first, args, second, -1591679895, 1591679907
         ) as String
 
         // the leading padding is replaced by the warning icon

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.oauth
 
+import app.core.IdGenerator2
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -7,7 +8,6 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import app.core.ConstantProvider
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexHolder2
@@ -28,11 +28,11 @@ object ResidentCompanyInfoInputEventTracker : EventTracker {
             false,
             192
         )
-        val first = ConstantProvider.getConstant()
-        val second = ConstantProvider.getConstant()
-        val third = ConstantProvider.getConstant()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
         EventSender.send(
-            ConstantProvider.getConstant(),
+            IdGenerator2.next(),
             args,
             first,
             1566669545,

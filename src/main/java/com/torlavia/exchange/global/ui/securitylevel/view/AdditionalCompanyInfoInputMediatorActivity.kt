@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -10,7 +11,6 @@ import app.core.ComposeDialogHelper
 import app.core.ComposeHost
 import app.core.Composer
 import app.core.FeatureFlags
-import app.core.IdGenerator
 import app.core.ResourceProvider
 
 class AdditionalCompanyInfoInputMediatorActivity : BaseActivity() {
@@ -35,8 +35,8 @@ class AdditionalCompanyInfoInputMediatorActivity : BaseActivity() {
         savedInstanceState: Bundle?
     ) {
         val args = arrayOf<Any?>(this, savedInstanceState)
-        val first = IdGenerator.next()
-        val second = IdGenerator.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         // The second argument is read from a string resource at run time and becomes tamperValue,
         // so changing that resource changes the selector. args must stay in the order activity,
         // savedInstanceState, which is how the selector 1 branch reads it.

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -36,18 +37,15 @@ import org.bouncycastle.cms.CMSCompressedDataGenerator
 import app.core.ActivityBankAccountVerificationBinding
 import app.core.ActivityResults
 import app.core.Analytics
-import app.core.AnalyticsKey
 import app.core.ApiErrorParser
 import app.core.BackPressedCallback
 import app.core.BankAccountVerificationViewModel
-import app.core.BaseActivityKey
 import app.core.BlockCipherState
 import app.core.BranchOptions
 import app.core.CharCipherState
 import app.core.ClickKey
 import app.core.CropActivityContract
 import app.core.CropOptions
-import app.core.DialogKey
 import app.core.EditTextValidator
 import app.core.ErrorHandlingViewModelLazy
 import app.core.ErrorReporter
@@ -55,26 +53,20 @@ import app.core.ExchangeSettingsProvider
 import app.core.ImageUploadValidator
 import app.core.ItemLabelProvider
 import app.core.ItemsLoader
-import app.core.LiveDataKey
 import app.core.LiveDataObservers
 import app.core.LiveDataUtils
 import app.core.LiveDataValidator
 import app.core.LocaleManager
 import app.core.MethodCache
-import app.core.ObserveKey
 import app.core.OnItemSelectedListener
 import com.torlavia.exchange.R
-import app.core.ResourceKey
 import app.core.ResourceResolver
 import app.core.SearchableSelectField
-import app.core.SelectFieldKey
 import app.core.ServiceStatus
 import app.core.ServiceStatusRequest
 import app.core.SimpleDialogSpec
 import app.core.StringCipherState
 import app.core.UiHelpers
-import app.core.UiHelpersKey
-import app.core.ValidatorKey
 import app.core.VerificationStatusProvider
 
 @Suppress("UNCHECKED_CAST")
@@ -334,9 +326,9 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
     private fun initUi() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        val uiKey1 = UiHelpersKey.next()
-        val uiKey2 = UiHelpersKey.next()
-        UiHelpers.dispatch(arrayOf<Any?>(this), uiKey1, UiHelpersKey.next(), 1222163124, UiHelpersKey.next(), uiKey2, -1222163075)
+        val uiKey1 = IdGenerator2.next()
+        val uiKey2 = IdGenerator2.next()
+        UiHelpers.dispatch(arrayOf<Any?>(this), uiKey1, IdGenerator2.next(), 1222163124, IdGenerator2.next(), uiKey2, -1222163075)
 
         binding.toolbar.closeButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.descriptionText.text = viewModel.getDescription(this)
@@ -428,11 +420,11 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
                 add(branchField)
 
                 val liveDataArgs = arrayOf<Any?>(viewModel.getForm().getBranchName())
-                val liveDataKey1 = LiveDataKey.next()
-                val liveDataKey2 = LiveDataKey.next()
-                val liveDataKey3 = LiveDataKey.next()
+                val liveDataKey1 = IdGenerator2.next()
+                val liveDataKey2 = IdGenerator2.next()
+                val liveDataKey3 = IdGenerator2.next()
                 val branchName = LiveDataUtils.dispatch(
-                    LiveDataKey.next(), liveDataKey3, 1675754793, liveDataArgs, liveDataKey1, liveDataKey2, -1675754789
+                    IdGenerator2.next(), liveDataKey3, 1675754793, liveDataArgs, liveDataKey1, liveDataKey2, -1675754789
                 ) as MutableLiveData<String>
                 val validator = LiveDataValidator(
                     this@BankAccountVerificationActivity,
@@ -490,9 +482,9 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
 
     private fun onSubmitClicked(view: View) {
         val clickArgs = arrayOf<Any?>(this, view, false, 4)
-        val uiKey1 = UiHelpersKey.next()
-        val uiKey2 = UiHelpersKey.next()
-        UiHelpers.dispatch(clickArgs, uiKey1, UiHelpersKey.next(), 585946565, UiHelpersKey.next(), uiKey2, -585946524)
+        val uiKey1 = IdGenerator2.next()
+        val uiKey2 = IdGenerator2.next()
+        UiHelpers.dispatch(clickArgs, uiKey1, IdGenerator2.next(), 585946565, IdGenerator2.next(), uiKey2, -585946524)
         verify()
         val category = getEnvironment().getCategory()
         val currentLabel = label
@@ -534,23 +526,23 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
     private fun showDuplicateDialog() {
         val title = resolveString(R.string.fail)
         val dialogArgs = arrayOf<Any?>(title, resolveString(R.string.account_number_already_exists))
-        val dialogKey1 = DialogKey.next()
-        val dialogKey2 = DialogKey.next()
-        val dialogKey3 = DialogKey.next()
+        val dialogKey1 = IdGenerator2.next()
+        val dialogKey2 = IdGenerator2.next()
+        val dialogKey3 = IdGenerator2.next()
         val dialog = SimpleDialogSpec.dispatch(
-            dialogKey2, -182147304, dialogArgs, DialogKey.next(), dialogKey3, 182147305, dialogKey1
+            dialogKey2, -182147304, dialogArgs, IdGenerator2.next(), dialogKey3, 182147305, dialogKey1
         ) as SimpleDialogSpec
         val showArgs = arrayOf<Any?>(this, dialog, null, 2, null)
-        val showKey1 = BaseActivityKey.next()
-        val showKey2 = BaseActivityKey.next()
-        BaseActivity.dispatch(showKey1, showArgs, -455171953, BaseActivityKey.next(), showKey2, 455171964, BaseActivityKey.next())
+        val showKey1 = IdGenerator2.next()
+        val showKey2 = IdGenerator2.next()
+        BaseActivity.dispatch(showKey1, showArgs, -455171953, IdGenerator2.next(), showKey2, 455171964, IdGenerator2.next())
     }
 
     private fun showRetryDialog() {
         val messageArgs = arrayOf<Any?>(R.string.error_network_and_retry)
-        val uiKey1 = UiHelpersKey.next()
-        val uiKey2 = UiHelpersKey.next()
-        UiHelpers.dispatch(messageArgs, uiKey1, UiHelpersKey.next(), -487722228, UiHelpersKey.next(), uiKey2, 487722231)
+        val uiKey1 = IdGenerator2.next()
+        val uiKey2 = IdGenerator2.next()
+        UiHelpers.dispatch(messageArgs, uiKey1, IdGenerator2.next(), -487722228, IdGenerator2.next(), uiKey2, 487722231)
     }
 
     private fun resetBranchField() {
@@ -559,11 +551,11 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
             binding.branchSelector.setText(R.string.select_bank_branch)
             val branchSelector = binding.branchSelector
             val colorArgs = arrayOf<Any?>(R.color.font_3)
-            val resourceKey1 = ResourceKey.next()
-            val resourceKey2 = ResourceKey.next()
+            val resourceKey1 = IdGenerator2.next()
+            val resourceKey2 = IdGenerator2.next()
             branchSelector.setTextColor(
                 ResourceResolver.dispatch(
-                    ResourceKey.next(), ResourceKey.next(), resourceKey1, colorArgs, resourceKey2, 18139559, -18139543
+                    IdGenerator2.next(), IdGenerator2.next(), resourceKey1, colorArgs, resourceKey2, 18139559, -18139543
                 ) as Int
             )
             dispatchSelectField(arrayOf<Any?>(field), 1614214580, -1614214566)
@@ -574,11 +566,11 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
         val validator = accountNumberField
         if (validator != null) {
             val validatorArgs = arrayOf<Any?>(validator)
-            val validatorKey1 = ValidatorKey.next()
-            val validatorKey2 = ValidatorKey.next()
-            val validatorKey3 = ValidatorKey.next()
+            val validatorKey1 = IdGenerator2.next()
+            val validatorKey2 = IdGenerator2.next()
+            val validatorKey3 = IdGenerator2.next()
             LiveDataValidator.dispatch(
-                ValidatorKey.next(), validatorKey1, validatorKey3, -2058260783, 2058260786, validatorArgs, validatorKey2
+                IdGenerator2.next(), validatorKey1, validatorKey3, -2058260783, 2058260786, validatorArgs, validatorKey2
             )
         }
     }
@@ -608,10 +600,10 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
             binding.suspensionNotice.visibility = View.VISIBLE
             val notice = binding.suspensionNotice
             val messageArgs = arrayOf<Any?>(R.string.dw_temporarily_suspended, currency)
-            val resourceKey1 = ResourceKey.next()
-            val resourceKey2 = ResourceKey.next()
+            val resourceKey1 = IdGenerator2.next()
+            val resourceKey2 = IdGenerator2.next()
             notice.text = ResourceResolver.dispatch(
-                ResourceKey.next(), ResourceKey.next(), resourceKey1, messageArgs, resourceKey2, 967063013, -967063011
+                IdGenerator2.next(), IdGenerator2.next(), resourceKey1, messageArgs, resourceKey2, 967063013, -967063011
             ) as String
         } else {
             binding.suspensionNotice.visibility = View.GONE
@@ -620,10 +612,10 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
 
     private fun onSuspensionCheckFailed(error: Throwable) {
         val reportArgs = arrayOf<Any?>(error, false, 2)
-        val reportKey1 = ResourceKey.next()
-        val reportKey2 = ResourceKey.next()
-        val reportKey3 = ResourceKey.next()
-        ErrorReporter.dispatch(635890834, reportKey1, -635890833, reportKey2, reportArgs, ResourceKey.next(), reportKey3)
+        val reportKey1 = IdGenerator2.next()
+        val reportKey2 = IdGenerator2.next()
+        val reportKey3 = IdGenerator2.next()
+        ErrorReporter.dispatch(635890834, reportKey1, -635890833, reportKey2, reportArgs, IdGenerator2.next(), reportKey3)
         binding.suspensionNotice.visibility = View.GONE
     }
 
@@ -646,26 +638,26 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
 
         private fun logEvent(category: String?, action: String, eventLabel: String) {
             val eventArgs = arrayOf<Any?>(category, action, eventLabel, null, null, null, null, false, 248)
-            val eventKey1 = AnalyticsKey.next()
-            val eventKey2 = AnalyticsKey.next()
-            val eventKey3 = AnalyticsKey.next()
-            Analytics.dispatch(AnalyticsKey.next(), eventArgs, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
+            val eventKey1 = IdGenerator2.next()
+            val eventKey2 = IdGenerator2.next()
+            val eventKey3 = IdGenerator2.next()
+            Analytics.dispatch(IdGenerator2.next(), eventArgs, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
         }
 
         private fun resolveString(resId: Int): String {
             val resourceArgs = arrayOf<Any?>(resId)
-            val resourceKey1 = ResourceKey.next()
-            val resourceKey2 = ResourceKey.next()
+            val resourceKey1 = IdGenerator2.next()
+            val resourceKey2 = IdGenerator2.next()
             return ResourceResolver.dispatch(
-                ResourceKey.next(), ResourceKey.next(), resourceKey1, resourceArgs, resourceKey2, -1591679895, 1591679907
+                IdGenerator2.next(), IdGenerator2.next(), resourceKey1, resourceArgs, resourceKey2, -1591679895, 1591679907
             ) as String
         }
 
         private fun dispatchSelectField(args: Array<Any?>, first: Int, second: Int): Any? {
-            val fieldKey1 = SelectFieldKey.next()
-            val fieldKey2 = SelectFieldKey.next()
-            val fieldKey3 = SelectFieldKey.next()
-            return SearchableSelectField.dispatch(fieldKey2, SelectFieldKey.next(), fieldKey3, args, first, second, fieldKey1)
+            val fieldKey1 = IdGenerator2.next()
+            val fieldKey2 = IdGenerator2.next()
+            val fieldKey3 = IdGenerator2.next()
+            return SearchableSelectField.dispatch(fieldKey2, IdGenerator2.next(), fieldKey3, args, first, second, fieldKey1)
         }
 
         private fun observeValidity(args: Array<Any?>, first: Int, second: Int): Observable<Boolean> {
@@ -678,10 +670,10 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
         }
 
         private fun observeLiveData(args: Array<Any?>) {
-            val observeKey1 = ObserveKey.next()
-            val observeKey2 = ObserveKey.next()
-            val observeKey3 = ObserveKey.next()
-            LiveDataObservers.dispatch(args, 1159419902, ObserveKey.next(), observeKey1, observeKey2, observeKey3, -1159419900)
+            val observeKey1 = IdGenerator2.next()
+            val observeKey2 = IdGenerator2.next()
+            val observeKey3 = IdGenerator2.next()
+            LiveDataObservers.dispatch(args, 1159419902, IdGenerator2.next(), observeKey1, observeKey2, observeKey3, -1159419900)
         }
 
         // Decodes a string with a rolling key and a substitution table

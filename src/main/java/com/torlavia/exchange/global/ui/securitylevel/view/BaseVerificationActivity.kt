@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.app.Dialog
 import android.content.Context
 import android.graphics.ImageFormat
@@ -20,10 +21,7 @@ import app.core.AppEventBus
 import app.core.AuthenticationEvent
 import app.core.ConfirmDialogBuilder
 import app.core.DecodeState
-import app.core.DialogKeys
-import app.core.DialogRequestKeys
 import app.core.ErrorHandler
-import app.core.KeyGenerator
 import app.core.LoadingDialog
 import app.core.ReflectionCache
 import app.core.StringKeys
@@ -91,8 +89,8 @@ abstract class BaseVerificationActivity:BaseActivity(){
         val decoded = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), length, delta, queryIndex, true, decoded)
         val logArguments = arrayOf<Any?>(tag, (decoded[0] as String).intern(), caller, t)
-        val logSeed = KeyGenerator.next()
-        ErrorHandler.dispatch(KeyGenerator.next(), -1599438703, logArguments, KeyGenerator.next(), 1599438704, KeyGenerator.next(), logSeed)
+        val logSeed = IdGenerator2.next()
+        ErrorHandler.dispatch(IdGenerator2.next(), -1599438703, logArguments, IdGenerator2.next(), 1599438704, IdGenerator2.next(), logSeed)
         if (isDialogOnly) {
             return ErrorHandler.handleServerError(t, { dse: AuthenticationEvent -> showResultDialog(dse) }, null)
         }
@@ -101,9 +99,9 @@ abstract class BaseVerificationActivity:BaseActivity(){
 
     private fun showResultDialog(dse: AuthenticationEvent) {
         val arguments = arrayOf<Any?>(this, dse, null, 2, null)
-        val first = DialogRequestKeys.next()
-        val second = DialogRequestKeys.next()
-        BaseActivity.dispatch(first, arguments, -455171953, DialogRequestKeys.next(), second, 455171964, DialogRequestKeys.next())
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        BaseActivity.dispatch(first, arguments, -455171953, IdGenerator2.next(), second, 455171964, IdGenerator2.next())
     }
 
     protected fun setClickListener(view: View, listener: View.OnClickListener) {
@@ -125,10 +123,10 @@ abstract class BaseVerificationActivity:BaseActivity(){
             onConfirm: () -> Unit
     ): AuthenticationEvent {
         val contentArguments = arrayOf<Any?>(title, subText)
-        val contentSeed = DialogKeys.next()
-        val contentFirst = DialogKeys.next()
-        val contentSecond = DialogKeys.next()
-        val content = ConfirmDialogBuilder.dispatch(contentFirst, -182147304, contentArguments, DialogKeys.next(), contentSecond, 182147305, contentSeed) as ConfirmDialogBuilder
+        val contentSeed = IdGenerator2.next()
+        val contentFirst = IdGenerator2.next()
+        val contentSecond = IdGenerator2.next()
+        val content = ConfirmDialogBuilder.dispatch(contentFirst, -182147304, contentArguments, IdGenerator2.next(), contentSecond, 182147305, contentSeed) as ConfirmDialogBuilder
         val action: ConfirmDialogBuilder.DialogAction = object : ConfirmDialogBuilder.DialogActionBase() {
             override fun onAction(dse: AuthenticationEvent): Boolean {
                 AppEventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(this@BaseVerificationActivity.utcNow()))
@@ -137,10 +135,10 @@ abstract class BaseVerificationActivity:BaseActivity(){
             }
         }
         val buttonArguments = arrayOf<Any?>(content, action, resolveString(StringResources.StringIds.close))
-        val buttonSeed = DialogKeys.next()
-        val buttonFirst = DialogKeys.next()
-        val buttonSecond = DialogKeys.next()
-        val dialog = ConfirmDialogBuilder.dispatch(buttonFirst, -838831577, buttonArguments, DialogKeys.next(), buttonSecond, 838831579, buttonSeed) as ConfirmDialogBuilder
+        val buttonSeed = IdGenerator2.next()
+        val buttonFirst = IdGenerator2.next()
+        val buttonSecond = IdGenerator2.next()
+        val dialog = ConfirmDialogBuilder.dispatch(buttonFirst, -838831577, buttonArguments, IdGenerator2.next(), buttonSecond, 838831579, buttonSeed) as ConfirmDialogBuilder
         return dialog as AuthenticationEvent
     }
 
@@ -149,9 +147,9 @@ abstract class BaseVerificationActivity:BaseActivity(){
             subText: String = resolveString(StringResources.StringIds.documents_received_identity_desc_3)
     ) {
         val arguments = arrayOf<Any?>(this, createDocumentsReceivedDialog(title, subText, ::finish), null, 2, null)
-        val first = DialogRequestKeys.next()
-        val second = DialogRequestKeys.next()
-        BaseActivity.dispatch(first, arguments, -455171953, DialogRequestKeys.next(), second, 455171964, DialogRequestKeys.next())
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        BaseActivity.dispatch(first, arguments, -455171953, IdGenerator2.next(), second, 455171964, IdGenerator2.next())
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -20,7 +21,6 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import java.lang.reflect.Method
 
-import app.core.ConstantPool
 import app.core.FragmentFactory2
 import app.core.IndexHolder2
 import app.core.IntentExtras
@@ -307,10 +307,10 @@ class EditSuitabilityTestActivity : BaseActivity() {
             val tag: Any?
             if (next % 2 != 0) {
                 val args = arrayOf<Any?>(supportFragmentManager)
-                val first = ConstantPool.value()
-                val second = ConstantPool.value()
-                val third = ConstantPool.value()
-                transaction = FragmentManager.tXw(-1497600634, first, ConstantPool.value(), args,
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
+                val third = IdGenerator2.next()
+                transaction = FragmentManager.tXw(-1497600634, first, IdGenerator2.next(), args,
                     1497600661, second, third) as FragmentTransaction
                 container = ResourceIds.id.container
                 val factory = FragmentFactory2.Factory
@@ -320,10 +320,10 @@ class EditSuitabilityTestActivity : BaseActivity() {
                 tag = tagOut[0]
             } else {
                 val args = arrayOf<Any?>(supportFragmentManager)
-                val first = ConstantPool.value()
-                val second = ConstantPool.value()
-                val third = ConstantPool.value()
-                transaction = FragmentManager.tXw(-1497600634, first, ConstantPool.value(), args,
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
+                val third = IdGenerator2.next()
+                transaction = FragmentManager.tXw(-1497600634, first, IdGenerator2.next(), args,
                     1497600661, second, third) as FragmentTransaction
                 container = ResourceIds.id.container
                 val factory = FragmentFactory2.Factory

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityIdIdentityVerificationBinding
-import app.core.ConstantPool
 
 class IdIdentityVerificationActivity : BaseActivity() {
 
@@ -23,11 +23,11 @@ class IdIdentityVerificationActivity : BaseActivity() {
         // itself, so adding it here again would put a second copy in the container.
         if (savedInstanceState == null) {
             // Opens a transaction on the support fragment manager.
-            val firstKey = ConstantPool.nextInt()
-            val secondKey = ConstantPool.nextInt()
-            val thirdKey = ConstantPool.nextInt()
+            val firstKey = IdGenerator2.next()
+            val secondKey = IdGenerator2.next()
+            val thirdKey = IdGenerator2.next()
             val transaction = FragmentManager.tXw(
-                -1497600634, firstKey, ConstantPool.nextInt(),
+                -1497600634, firstKey, IdGenerator2.next(),
                 arrayOf<Any?>(supportFragmentManager), 1497600661, secondKey, thirdKey
             ) as FragmentTransaction
             val containerId = binding.fragmentContainer.id

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import app.core.ConstantPool
 import app.core.IdentityVerificationRootFragment
 import app.core.IntentExtras
 import com.torlavia.exchange.R
@@ -22,11 +22,11 @@ class IdentityVerificationContainerActivity : BaseActivity() {
         val existing = supportFragmentManager.findFragmentByTag(ROOT_FRAGMENT_TAG)
         if (existing == null) {
             // Opens a transaction on the support fragment manager.
-            val firstKey = ConstantPool.nextInt()
-            val secondKey = ConstantPool.nextInt()
-            val thirdKey = ConstantPool.nextInt()
+            val firstKey = IdGenerator2.next()
+            val secondKey = IdGenerator2.next()
+            val thirdKey = IdGenerator2.next()
             val transaction = FragmentManager.tXw(
-                -1497600634, firstKey, ConstantPool.nextInt(),
+                -1497600634, firstKey, IdGenerator2.next(),
                 arrayOf<Any?>(supportFragmentManager), 1497600661, secondKey, thirdKey
             ) as FragmentTransaction
             val rootFragment: Fragment = IdentityVerificationRootFragment()

@@ -17,7 +17,6 @@ import app.core.BackPressedCallback
 import app.core.ReflectionCache
 import app.core.ApiResponse
 import app.core.PhoneNumberHolder
-import app.core.IdGenerator
 import app.core.SimpleTextWatcher
 import app.core.VerificationViewModel
 import app.core.DecodeState5
@@ -33,8 +32,6 @@ import app.core.AlertValidator
 import app.core.VerificationRequest2
 import app.core.StringResolver
 import app.core.StringResources
-import app.core.ConstantProvider
-import app.core.ArgIdGenerator3
 import app.core.ErrorMessageExtractor
 import app.core.VerificationCodeRequest
 import app.core.EventSender
@@ -68,10 +65,10 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val label = arrayOfNulls<Any>(1)
         decodeString(43, intArrayOf(), label)
         val eventArgs = arrayOf<Any?>(flow, actionName, (label[0] as String).intern(), null, null, null, null, false, 248)
-        val first = ConstantProvider.nextId()
-        val second = ConstantProvider.nextId()
-        val third = ConstantProvider.nextId()
-        EventSender.dispatch(ConstantProvider.nextId(), eventArgs, first, 1566669545, third, -1566669541, second)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, first, 1566669545, third, -1566669541, second)
         registerOnBackPressedCallback()
     }
 
@@ -85,10 +82,10 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
                 val label = arrayOfNulls<Any>(1)
                 decodeBackString(11038281, 30, 21, -61, -655738163, label)
                 val eventArgs = arrayOf<Any?>(flow, actionName, (label[0] as String).intern(), null, null, null, null, false, 248)
-                val first = ConstantProvider.nextId()
-                val second = ConstantProvider.nextId()
-                val third = ConstantProvider.nextId()
-                EventSender.dispatch(ConstantProvider.nextId(), eventArgs, first, 1566669545, third, -1566669541, second)
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
+                val third = IdGenerator2.next()
+                EventSender.dispatch(IdGenerator2.next(), eventArgs, first, 1566669545, third, -1566669541, second)
                 isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -97,21 +94,21 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
 
     private fun setupViews() {
         val presenterArgs = arrayOf<Any?>(this)
-        val firstPresenterId = IdGenerator.nextId()
-        val secondPresenterId = IdGenerator.nextId()
-        ErrorPresenter.dispatch(presenterArgs, firstPresenterId, IdGenerator.nextId(), 1222163124, IdGenerator.nextId(), secondPresenterId, -1222163075)
-        val firstModelId = ArgIdGenerator3.nextId()
-        val secondModelId = ArgIdGenerator3.nextId()
-        viewModel = VerificationViewModel.dispatch(ArgIdGenerator3.nextId(), secondModelId, firstModelId, 1868172100, ArgIdGenerator3.nextId(), arrayOf<Any?>(), -1868172091) as VerificationViewModel
+        val firstPresenterId = IdGenerator2.next()
+        val secondPresenterId = IdGenerator2.next()
+        ErrorPresenter.dispatch(presenterArgs, firstPresenterId, IdGenerator2.next(), 1222163124, IdGenerator2.next(), secondPresenterId, -1222163075)
+        val firstModelId = IdGenerator2.next()
+        val secondModelId = IdGenerator2.next()
+        viewModel = VerificationViewModel.dispatch(IdGenerator2.next(), secondModelId, firstModelId, 1868172100, IdGenerator2.next(), arrayOf<Any?>(), -1868172091) as VerificationViewModel
 
         binding.toolbar.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.sendButton.setOnClickListener { view ->
             val args = arrayOf<Any?>(this, view, false, 4)
-            val first = IdGenerator.nextId()
-            val second = IdGenerator.nextId()
-            ErrorPresenter.dispatch(args, first, IdGenerator.nextId(), 585946565, IdGenerator.nextId(), second, -585946524)
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            ErrorPresenter.dispatch(args, first, IdGenerator2.next(), 585946565, IdGenerator2.next(), second, -585946524)
             requestVerificationCode()
             val flow = getVerificationFlow().getName()
             val action = arrayOfNulls<Any>(1)
@@ -120,16 +117,16 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
             val label = arrayOfNulls<Any>(1)
             decodeString(43, intArrayOf(), label)
             val eventArgs = arrayOf<Any?>(flow, actionName, (label[0] as String).intern(), null, null, null, null, false, 248)
-            val firstEventId = ConstantProvider.nextId()
-            val secondEventId = ConstantProvider.nextId()
-            val thirdEventId = ConstantProvider.nextId()
-            EventSender.dispatch(ConstantProvider.nextId(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
+            val firstEventId = IdGenerator2.next()
+            val secondEventId = IdGenerator2.next()
+            val thirdEventId = IdGenerator2.next()
+            EventSender.dispatch(IdGenerator2.next(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
         }
         setOnSingleClickListener(binding.verifyButton) { view ->
             val args = arrayOf<Any?>(this, view, false, 4)
-            val first = IdGenerator.nextId()
-            val second = IdGenerator.nextId()
-            ErrorPresenter.dispatch(args, first, IdGenerator.nextId(), 585946565, IdGenerator.nextId(), second, -585946524)
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            ErrorPresenter.dispatch(args, first, IdGenerator2.next(), 585946565, IdGenerator2.next(), second, -585946524)
             verifyCellphone()
             val flow = getVerificationFlow().getName()
             val action = arrayOfNulls<Any>(1)
@@ -138,10 +135,10 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
             val label = arrayOfNulls<Any>(1)
             decodeString(43, intArrayOf(), label)
             val eventArgs = arrayOf<Any?>(flow, actionName, (label[0] as String).intern(), null, null, null, null, false, 248)
-            val firstEventId = ConstantProvider.nextId()
-            val secondEventId = ConstantProvider.nextId()
-            val thirdEventId = ConstantProvider.nextId()
-            EventSender.dispatch(ConstantProvider.nextId(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
+            val firstEventId = IdGenerator2.next()
+            val secondEventId = IdGenerator2.next()
+            val thirdEventId = IdGenerator2.next()
+            EventSender.dispatch(IdGenerator2.next(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
         }
 
         val holder = PhoneNumberHolder()
@@ -219,10 +216,10 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
             .map { response: ApiResponse -> response.getData().getId() }
             .subscribe({ token: String ->
                 val timerArgs = arrayOf<Any?>(viewModel, getVerificationKey(), 180)
-                val first = ArgIdGenerator3.nextId()
-                val second = ArgIdGenerator3.nextId()
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
                 @Suppress("UNCHECKED_CAST")
-                val countdown = VerificationViewModel.dispatch(ArgIdGenerator3.nextId(), second, first, -1048450705, ArgIdGenerator3.nextId(), timerArgs, 1048450715) as Observable<Long>
+                val countdown = VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1048450705, IdGenerator2.next(), timerArgs, 1048450715) as Observable<Long>
                 disposables.add(countdown.map { seconds: Long ->
                     val formatArgs = arrayOf<Any?>(StringResources.string._seconds, arrayOf<Any?>(seconds))
                     val firstId = IdGenerator2.nextId()
@@ -280,10 +277,10 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
                 EventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(getVerificationKey()))
                 Toast.makeText(this, StringResources.string.success_mobile_phone_verified, Toast.LENGTH_SHORT).show()
                 val eventArgs = arrayOf<Any?>(getVerificationKey())
-                val first = ConstantProvider.nextId()
-                val second = ConstantProvider.nextId()
-                val third = ConstantProvider.nextId()
-                EventSender.dispatch(ConstantProvider.nextId(), eventArgs, first, 642840868, third, -642840865, second)
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
+                val third = IdGenerator2.next()
+                EventSender.dispatch(IdGenerator2.next(), eventArgs, first, 642840868, third, -642840865, second)
                 finish()
             }, { error: Throwable ->
                 val errorCode = ErrorMessageExtractor.getErrorCode(error)
@@ -299,9 +296,9 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
 
     override fun onDestroy() {
         val args = arrayOf<Any?>(viewModel)
-        val first = ArgIdGenerator3.nextId()
-        val second = ArgIdGenerator3.nextId()
-        VerificationViewModel.dispatch(ArgIdGenerator3.nextId(), second, first, -1562738982, ArgIdGenerator3.nextId(), args, 1562738983)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1562738982, IdGenerator2.next(), args, 1562738983)
         sendDisposable?.dispose()
         verifyDisposable?.dispose()
         binding.release()
@@ -312,16 +309,16 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
     override fun onResume() {
         super.onResume()
         val args = arrayOf<Any?>(viewModel, getVerificationKey())
-        val first = ArgIdGenerator3.nextId()
-        val second = ArgIdGenerator3.nextId()
-        VerificationViewModel.dispatch(ArgIdGenerator3.nextId(), second, first, -353465653, ArgIdGenerator3.nextId(), args, 353465667)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -353465653, IdGenerator2.next(), args, 353465667)
     }
 
     override fun onPause() {
         val args = arrayOf<Any?>(viewModel)
-        val first = ArgIdGenerator3.nextId()
-        val second = ArgIdGenerator3.nextId()
-        VerificationViewModel.dispatch(ArgIdGenerator3.nextId(), second, first, -1826578940, ArgIdGenerator3.nextId(), args, 1826578944)
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1826578940, IdGenerator2.next(), args, 1826578944)
         super.onPause()
     }
 

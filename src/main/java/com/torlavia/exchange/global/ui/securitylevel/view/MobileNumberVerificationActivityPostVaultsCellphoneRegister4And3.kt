@@ -1,8 +1,8 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import kotlin.jvm.internal.AdaptedFunctionReference
 import app.core.ErrorCollector
-import app.core.IdGenerator
 
 /**
  * Wraps the two-parameter collectError as a one-argument function. The Boolean parameter is always
@@ -19,10 +19,10 @@ internal class `MobileNumberVerificationActivity$postVaultsCellphoneRegister$4$3
     private fun collectError(e: Throwable) {
         val errorCollector = receiver as ErrorCollector
         val args = arrayOf<Any?>(e, false, 2)
-        val firstId = IdGenerator.nextId()
-        val secondId = IdGenerator.nextId()
-        val thirdId = IdGenerator.nextId()
-        ErrorCollector.dispatch(635890834, firstId, -635890833, secondId, args, IdGenerator.nextId(), thirdId)
+        val firstId = IdGenerator2.next()
+        val secondId = IdGenerator2.next()
+        val thirdId = IdGenerator2.next()
+        ErrorCollector.dispatch(635890834, firstId, -635890833, secondId, args, IdGenerator2.next(), thirdId)
     }
 
     override fun invoke(p1: Any?): Any? {

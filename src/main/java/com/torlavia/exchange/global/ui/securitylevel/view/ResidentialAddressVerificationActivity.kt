@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,10 +24,8 @@ import app.core.CropOptions
 import app.core.DecodeCursor
 import app.core.DigraphState
 import app.core.ErrorLogger
-import app.core.EventKeys
 import app.core.EventTracker
 import app.core.KeyboardHelper
-import app.core.KeyboardKeys
 import app.core.MemberMe
 import app.core.MemberMePrivateRequest
 import app.core.MethodLoader
@@ -161,14 +160,14 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
     private fun onSubmitClick(view: View) {
         // hides the keyboard for the clicked view
         val keyboardArgs = arrayOf<Any?>(this, view, false, 4)
-        val keyboardKey1 = KeyboardKeys.next()
-        val keyboardKey2 = KeyboardKeys.next()
+        val keyboardKey1 = IdGenerator2.next()
+        val keyboardKey2 = IdGenerator2.next()
         KeyboardHelper.dispatch(
             keyboardArgs,
             keyboardKey1,
-            KeyboardKeys.next(),
+            IdGenerator2.next(),
             585946565,
-            KeyboardKeys.next(),
+            IdGenerator2.next(),
             keyboardKey2,
             -585946524,
         )
@@ -227,10 +226,10 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
 
         private fun sendEvent(captureId: String, first: String, second: String) {
             val args = arrayOf<Any?>(captureId, first, second, null, null, null, null, false, 248)
-            val eventKey1 = EventKeys.next()
-            val eventKey2 = EventKeys.next()
-            val eventKey3 = EventKeys.next()
-            EventTracker.dispatch(EventKeys.next(), args, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
+            val eventKey1 = IdGenerator2.next()
+            val eventKey2 = IdGenerator2.next()
+            val eventKey3 = IdGenerator2.next()
+            EventTracker.dispatch(IdGenerator2.next(), args, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
         }
 
         // Rethrows the cause of a failed reflective call when there is one.

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -28,12 +29,10 @@ import app.core.ValueDispatcher
 import app.core.SpacingItemDecoration
 import app.core.DecodeState2
 import app.core.DecodeState3
-import app.core.IdGenerator
 import app.core.SecurityLevelPresenter
 import app.core.NavigationHelper
 import app.core.DeepLinkTarget
 import app.core.IntentExtras
-import app.core.ConstantProvider
 import app.core.NavigationHelper2
 import app.core.VerificationStep
 import app.core.SecurityLevelBinding
@@ -84,8 +83,8 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
         )
         val eventArgs =
             arrayOf<Any?>(screenName, eventName, (targetOut[0] as String).intern(), null, null, null, null, false, 248)
-        val tokens = IntArray(3) { ConstantProvider.value() }
-        EventSender.send(ConstantProvider.value(), eventArgs, tokens[0], 1566669545, tokens[2], -1566669541, tokens[1])
+        val tokens = IntArray(3) { IdGenerator2.next() }
+        EventSender.send(IdGenerator2.next(), eventArgs, tokens[0], 1566669545, tokens[2], -1566669541, tokens[1])
 
         registerOnBackPressedCallback()
     }
@@ -130,9 +129,9 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
                     val eventArgs = arrayOf<Any?>(
                         screenName, eventName, (targetOut[0] as String).intern(), null, null, null, null, false, 248,
                     )
-                    val tokens = IntArray(3) { ConstantProvider.value() }
+                    val tokens = IntArray(3) { IdGenerator2.next() }
                     EventSender.send(
-                        ConstantProvider.value(), eventArgs, tokens[0], 1566669545, tokens[2], -1566669541, tokens[1],
+                        IdGenerator2.next(), eventArgs, tokens[0], 1566669545, tokens[2], -1566669541, tokens[1],
                     )
                     isEnabled = false
                     this@SecurityLevelActivity.onBackPressedDispatcher.YbmS()
@@ -273,9 +272,9 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
 
     override fun onIdNumberResult(idNumber: String) {
         val args = arrayOf<Any?>(idNumber)
-        val firstToken = IdGenerator.next()
-        val secondToken = IdGenerator.next()
-        ErrorPresenter.show(args, firstToken, IdGenerator.next(), 225244353, IdGenerator.next(), secondToken, -225244303)
+        val firstToken = IdGenerator2.next()
+        val secondToken = IdGenerator2.next()
+        ErrorPresenter.show(args, firstToken, IdGenerator2.next(), 225244353, IdGenerator2.next(), secondToken, -225244303)
     }
 
     private fun inflateBinding(): SecurityLevelBinding = SecurityLevelBinding.inflate(layoutInflater)
@@ -353,9 +352,9 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
         )
         val clickArgs =
             arrayOf<Any?>(screenName, eventName, (targetOut[0] as String).intern(), null, null, null, null, false, 248)
-        val clickTokens = IntArray(3) { ConstantProvider.value() }
+        val clickTokens = IntArray(3) { IdGenerator2.next() }
         EventSender.send(
-            ConstantProvider.value(), clickArgs, clickTokens[0], 1566669545, clickTokens[2], -1566669541, clickTokens[1],
+            IdGenerator2.next(), clickArgs, clickTokens[0], 1566669545, clickTokens[2], -1566669541, clickTokens[1],
         )
 
         val detailScreenName = screenInfo().screenName()
@@ -407,9 +406,9 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
             detailScreenName, detailName, detailTarget, detailLevel, null, (detailStatusOut[0] as String).intern(),
             null, false, 192,
         )
-        val detailTokens = IntArray(3) { ConstantProvider.value() }
+        val detailTokens = IntArray(3) { IdGenerator2.next() }
         EventSender.send(
-            ConstantProvider.value(), detailArgs, detailTokens[0], 1566669545, detailTokens[2], -1566669541,
+            IdGenerator2.next(), detailArgs, detailTokens[0], 1566669545, detailTokens[2], -1566669541,
             detailTokens[1],
         )
     }

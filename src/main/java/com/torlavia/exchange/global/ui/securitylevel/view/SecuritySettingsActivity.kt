@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -25,35 +26,29 @@ import io.reactivex.schedulers.Schedulers
 import app.core.AccountStatusApi
 import app.core.ActivitySecuritySettingsBinding
 import app.core.AnalyticsLogger
-import app.core.AnalyticsSeed
 import app.core.AuthScopeParser
 import app.core.BlockState
 import app.core.ConfirmDialog
 import app.core.DecryptState
-import app.core.DialogSeed
 import app.core.DialogSpec
 import app.core.DormantRepository
 import app.core.ErrorLogger
 import app.core.EventHub
 import app.core.FreezeDialogBuilder
-import app.core.FreezeDialogSeed
 import app.core.HandlesEvent
 import app.core.MemberLevel
 import app.core.MemberSettingRepository
 import app.core.MembersMeLevelRequest
 import app.core.Navigator
 import app.core.NoticeDialog
-import app.core.NoticeSeed
 import app.core.OtpDialogBuilder
 import app.core.ReflectionCache
 import app.core.SecuritySettingsViewState
 import app.core.StreamState
 import app.core.TextKeys
 import app.core.TextResolver
-import app.core.TextSeed
 import app.core.WhitelistEvent
 import app.core.WorkflowArgs
-import app.core.WorkflowArgsSeed
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -217,53 +212,53 @@ class SecuritySettingsActivity : BaseActivity() {
     private fun showDialog(dialog: DialogSpec) {
         val activity: BaseActivity = this
         val args = arrayOf<Any?>(activity, dialog, null, 2, null)
-        val first = DialogSeed.next()
-        val second = DialogSeed.next()
-        BaseActivity.dispatchDialog(first, args, -455171953, DialogSeed.next(), second, 455171964, DialogSeed.next())
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        BaseActivity.dispatchDialog(first, args, -455171953, IdGenerator2.next(), second, 455171964, IdGenerator2.next())
     }
 
     private fun showFreezePopup() {
         val title = localized(TextKeys.Id.security_notice_title)
         val args = arrayOf<Any?>(title, localized(TextKeys.Id.freeze_popup_content))
-        val first = NoticeSeed.next()
-        val second = NoticeSeed.next()
-        val third = NoticeSeed.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, NoticeSeed.next(), third, 182147305, first) as NoticeDialog
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
-        val fourth = NoticeSeed.next()
-        val fifth = NoticeSeed.next()
-        val sixth = NoticeSeed.next()
-        NoticeDialog.dispatch(fifth, -838831577, closeArgs, NoticeSeed.next(), sixth, 838831579, fourth) as NoticeDialog
+        val fourth = IdGenerator2.next()
+        val fifth = IdGenerator2.next()
+        val sixth = IdGenerator2.next()
+        NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
         showDialog(notice)
     }
 
     private fun showDormantPopup() {
         val title = localized(TextKeys.Id.security_notice_title)
         val args = arrayOf<Any?>(title, localized(TextKeys.Id.dormant_popup_for_frozen))
-        val first = NoticeSeed.next()
-        val second = NoticeSeed.next()
-        val third = NoticeSeed.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, NoticeSeed.next(), third, 182147305, first) as NoticeDialog
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
-        val fourth = NoticeSeed.next()
-        val fifth = NoticeSeed.next()
-        val sixth = NoticeSeed.next()
-        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, NoticeSeed.next(), sixth, 838831579, fourth) as NoticeDialog
+        val fourth = IdGenerator2.next()
+        val fifth = IdGenerator2.next()
+        val sixth = IdGenerator2.next()
+        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
         showDialog(closable)
     }
 
     private fun showUnderVerificationPopup() {
         val title = localized(TextKeys.Id.under_verification_process)
         val args = arrayOf<Any?>(title, localized(TextKeys.Id.under_verification_process_detail))
-        val first = NoticeSeed.next()
-        val second = NoticeSeed.next()
-        val third = NoticeSeed.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, NoticeSeed.next(), third, 182147305, first) as NoticeDialog
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
+        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
-        val fourth = NoticeSeed.next()
-        val fifth = NoticeSeed.next()
-        val sixth = NoticeSeed.next()
-        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, NoticeSeed.next(), sixth, 838831579, fourth) as NoticeDialog
+        val fourth = IdGenerator2.next()
+        val fifth = IdGenerator2.next()
+        val sixth = IdGenerator2.next()
+        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
         showDialog(closable)
     }
 
@@ -379,10 +374,10 @@ class SecuritySettingsActivity : BaseActivity() {
                         val builder = FreezeDialogBuilder().workflowType(WorkflowType.FREEZE_ACCOUNT).cancelable(true)
                         val withConfirm = builder.onConfirm { trackFreezeConfirm() }
                         val args = arrayOf<Any?>(withConfirm, View.OnClickListener { trackFreezeCancel() })
-                        val first = FreezeDialogSeed.next()
-                        val second = FreezeDialogSeed.next()
+                        val first = IdGenerator2.next()
+                        val second = IdGenerator2.next()
                         val dialog = FreezeDialogBuilder.dispatch(
-                            FreezeDialogSeed.next(), 2107147773, FreezeDialogSeed.next(), args, second, -2107147772, first
+                            IdGenerator2.next(), 2107147773, IdGenerator2.next(), args, second, -2107147772, first
                         ) as FreezeDialogBuilder
                         showDialog(dialog)
                     }
@@ -405,10 +400,10 @@ class SecuritySettingsActivity : BaseActivity() {
                     bundle.putSerializable(workflowKey, WorkflowType.UNLOCK_DORMANT)
                     WorkflowArgs.putMemberId(bundle, userContext.memberId)
                     val args = arrayOf<Any?>(bundle, false)
-                    val first = WorkflowArgsSeed.next()
-                    val second = WorkflowArgsSeed.next()
-                    val third = WorkflowArgsSeed.next()
-                    WorkflowArgs.dispatch(first, 1575541034, second, -1575541030, args, WorkflowArgsSeed.next(), third) as Bundle
+                    val first = IdGenerator2.next()
+                    val second = IdGenerator2.next()
+                    val third = IdGenerator2.next()
+                    WorkflowArgs.dispatch(first, 1575541034, second, -1575541030, args, IdGenerator2.next(), third) as Bundle
                     WorkflowArgs.putOption(bundle, false)
                     openPage(GlobalPage.WORKFLOW, bundle)
                     val tag = screenTag
@@ -483,17 +478,17 @@ class SecuritySettingsActivity : BaseActivity() {
 
         private fun localized(key: Int): String {
             val args = arrayOf<Any?>(key)
-            val first = TextSeed.next()
-            val second = TextSeed.next()
-            return TextResolver.dispatch(TextSeed.next(), TextSeed.next(), first, args, second, -1591679895, 1591679907) as String
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            return TextResolver.dispatch(IdGenerator2.next(), IdGenerator2.next(), first, args, second, -1591679895, 1591679907) as String
         }
 
         private fun trackEvent(screen: String, action: String, label: String) {
             val args = arrayOf<Any?>(screen, action, label, null, null, null, null, false, 248)
-            val first = AnalyticsSeed.next()
-            val second = AnalyticsSeed.next()
-            val third = AnalyticsSeed.next()
-            AnalyticsLogger.dispatch(AnalyticsSeed.next(), args, first, 1566669545, third, -1566669541, second)
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            val third = IdGenerator2.next()
+            AnalyticsLogger.dispatch(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
         }
 
         // Decodes an obfuscated string constant

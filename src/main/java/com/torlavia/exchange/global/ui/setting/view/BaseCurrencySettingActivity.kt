@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.setting.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -24,7 +25,6 @@ import app.core.BindingFactory
 import app.core.CdaA
 import app.core.CipherState
 import app.core.ConfigProvider
-import app.core.ConstantProvider
 import app.core.CurrencyItem
 import app.core.CurrencySettingPresenter
 import app.core.CurrencyViewState
@@ -34,7 +34,6 @@ import app.core.ListItemBaseCurrencySettingBinding
 import app.core.ProcessInfo
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.SeedGenerator
 import app.core.StringDecoder
 
 /**
@@ -198,10 +197,10 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencyView {
 
     override fun addCurrencyItem(currencyItem: CurrencyItem) {
         val args = arrayOf<Any?>(this, currencyItem)
-        val firstSeed = SeedGenerator.next()
-        val secondSeed = SeedGenerator.next()
-        val thirdSeed = SeedGenerator.next()
-        dispatchCall(1461695678, SeedGenerator.next(), thirdSeed, -1461695676, args, secondSeed, firstSeed)
+        val firstSeed = IdGenerator2.next()
+        val secondSeed = IdGenerator2.next()
+        val thirdSeed = IdGenerator2.next()
+        dispatchCall(1461695678, IdGenerator2.next(), thirdSeed, -1461695676, args, secondSeed, firstSeed)
     }
 
     public override fun attachBaseContext(context: Context?) {
@@ -217,10 +216,10 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencyView {
 
     public override fun onPause() {
         val args = arrayOf<Any?>(this)
-        val seed = SeedGenerator.next()
-        val firstValue = ConstantProvider.value()
-        val secondValue = ConstantProvider.value()
-        dispatchCall(-1487004921, SeedGenerator.next(), secondValue, 1487004921, args, firstValue, seed)
+        val seed = IdGenerator2.next()
+        val firstValue = IdGenerator2.next()
+        val secondValue = IdGenerator2.next()
+        dispatchCall(-1487004921, IdGenerator2.next(), secondValue, 1487004921, args, firstValue, seed)
     }
 
     public override fun onResume() {
@@ -527,10 +526,10 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencyView {
         @JvmStatic
         fun bindingOf(baseCurrencySettingActivity: BaseCurrencySettingActivity): ActivityBinding {
             val args = arrayOf<Any?>(baseCurrencySettingActivity)
-            val firstSeed = SeedGenerator.next()
-            val secondSeed = SeedGenerator.next()
-            val thirdSeed = SeedGenerator.next()
-            return dispatchCall(-1161977144, SeedGenerator.next(), thirdSeed, 1161977145, args, secondSeed, firstSeed)
+            val firstSeed = IdGenerator2.next()
+            val secondSeed = IdGenerator2.next()
+            val thirdSeed = IdGenerator2.next()
+            return dispatchCall(-1161977144, IdGenerator2.next(), thirdSeed, 1161977145, args, secondSeed, firstSeed)
                 as ActivityBinding
         }
 

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.user.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,6 @@ import app.core.ComposeDialogHelper
 import app.core.ComposeHost
 import app.core.Dispatcher
 import app.core.FeatureFlags
-import app.core.ScreenDefaults
 import app.core.UiComposer
 
 class EditMyProfileActivity : BaseActivity() {
@@ -65,7 +65,7 @@ class EditMyProfileActivity : BaseActivity() {
             // = 2, so false is passed; changed = 1 gives 1, so true is passed.
             if (composer.shouldRender(changed and 3 != 2, changed and 1)) {
                 FeatureFlags.isEnabled()
-                ComposeDialogHelper.flowIndex(activity, false, false, ScreenDefaults.dispatchState(), composer, 3080, 3)
+                ComposeDialogHelper.flowIndex(activity, false, false, IdGenerator2.next(), composer, 3080, 3)
                 FeatureFlags.isEnabled()
             } else {
                 composer.skipContent()

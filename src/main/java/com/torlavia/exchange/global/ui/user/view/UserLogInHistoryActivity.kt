@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.user.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import android.text.Spanned
@@ -13,12 +14,9 @@ import com.torlavia.exchange.ui.user.view.BaseUserLogInHistoryActivity
 
 import app.core.AccountRepository
 import app.core.AccountSwitcher
-import app.core.ActivityKeys
 import app.core.CollectionUtils
 import app.core.HtmlTextFormatter
-import app.core.LoginKeys
 import app.core.LoginRedirectCallback
-import app.core.RedirectKeys
 import app.core.ResourceIds
 import app.core.StringKeys
 import app.core.StringResolver
@@ -46,8 +44,8 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
   }
   override fun requestLogin() {
     val args = arrayOf<Any?>(this)
-    val key = ActivityKeys.next()
-    dispatch(args, -818255674, ActivityKeys.next(), ActivityKeys.next(), ActivityKeys.next(), 818255676, key)
+    val key = IdGenerator2.next()
+    dispatch(args, -818255674, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), 818255676, key)
   }
   @Throws(
     ClassNotFoundException::class,
@@ -57,7 +55,7 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
   )
   override fun getInfoMessage(): Spanned {
     val args = arrayOf<Any?>(this)
-    val key = RedirectKeys.next()
+    val key = IdGenerator2.next()
     // The seed adds the running app's package name length, so the selector depends on that package
     // name. The reflective lookup is why the method declares the reflection exceptions.
     return dispatch(
@@ -65,8 +63,8 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
       1442835171,
       (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
         .invoke(null) as Context).applicationContext.packageName.length - 789632513,
-      ActivityKeys.next(),
-      ActivityKeys.next(),
+      IdGenerator2.next(),
+      IdGenerator2.next(),
       -1442835170,
       key
     ) as Spanned
@@ -76,7 +74,7 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
     // Like getInfoMessage, the key is derived from the package name length.
     val key = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
       .invoke(null) as Context).applicationContext.packageName.length - 1437482037
-    return dispatch(args, -423847266, ActivityKeys.next(), ActivityKeys.next(), RedirectKeys.next(), 423847269, key) as DateTimePattern
+    return dispatch(args, -423847266, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), 423847269, key) as DateTimePattern
   }
   companion object {
     /**
@@ -209,19 +207,19 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
       flowState = next % 128
       if (next % 2 != 0) {
         val loginArgs = arrayOf<Any?>(userId, destination, callback)
-        val key1 = LoginKeys.next()
-        val key2 = LoginKeys.next()
-        val key3 = LoginKeys.next()
-        UserLoginManager.dispatch(loginArgs, LoginKeys.next(), 477690350, key2, -477690342, key3, key1)
+        val key1 = IdGenerator2.next()
+        val key2 = IdGenerator2.next()
+        val key3 = IdGenerator2.next()
+        UserLoginManager.dispatch(loginArgs, IdGenerator2.next(), 477690350, key2, -477690342, key3, key1)
         val after = flowState + 23
         flowCheck = after % 128
         return null
       }
       val loginArgs = arrayOf<Any?>(userId, destination, callback)
-      val key1 = LoginKeys.next()
-      val key2 = LoginKeys.next()
-      val key3 = LoginKeys.next()
-      UserLoginManager.dispatch(loginArgs, LoginKeys.next(), 477690350, key2, -477690342, key3, key1)
+      val key1 = IdGenerator2.next()
+      val key2 = IdGenerator2.next()
+      val key3 = IdGenerator2.next()
+      UserLoginManager.dispatch(loginArgs, IdGenerator2.next(), 477690350, key2, -477690342, key3, key1)
       throw NullPointerException()
     }
 
@@ -317,28 +315,28 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
       val result: Unit
       if (next % 2 != 0) {
         val forward = arrayOf<Any?>(destination, activity)
-        val key = RedirectKeys.next()
-        result = dispatch(forward, -1277749070, RedirectKeys.next(), RedirectKeys.next(), RedirectKeys.next(), 1277749070, key) as Unit
+        val key = IdGenerator2.next()
+        result = dispatch(forward, -1277749070, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), 1277749070, key) as Unit
         val trap = 63 / 0
       } else {
         val forward = arrayOf<Any?>(destination, activity)
-        val key = RedirectKeys.next()
-        result = dispatch(forward, -1277749070, RedirectKeys.next(), RedirectKeys.next(), RedirectKeys.next(), 1277749070, key) as Unit
+        val key = IdGenerator2.next()
+        result = dispatch(forward, -1277749070, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), 1277749070, key) as Unit
       }
       return result
     }
 
     private fun redirectAfterLogin(destination: RedirectDestination, activity: UserLogInHistoryActivity): Unit {
       val args = arrayOf<Any?>(destination, activity)
-      val key = RedirectKeys.next()
-      return dispatch(args, -1277749070, RedirectKeys.next(), RedirectKeys.next(), RedirectKeys.next(), 1277749070, key) as Unit
+      val key = IdGenerator2.next()
+      return dispatch(args, -1277749070, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), 1277749070, key) as Unit
     }
 
     @JvmStatic
     fun onLoginFinished(destination: RedirectDestination, activity: UserLogInHistoryActivity): Unit {
       val args = arrayOf<Any?>(destination, activity)
-      val key = RedirectKeys.next()
-      return dispatch(args, 1679347219, RedirectKeys.next(), RedirectKeys.next(), RedirectKeys.next(), -1679347215, key) as Unit
+      val key = IdGenerator2.next()
+      return dispatch(args, 1679347219, IdGenerator2.next(), IdGenerator2.next(), IdGenerator2.next(), -1679347215, key) as Unit
     }
   }
 }

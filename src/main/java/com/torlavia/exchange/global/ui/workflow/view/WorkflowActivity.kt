@@ -46,15 +46,11 @@ import app.core.AuthenticationEvent
 import app.core.ConfirmDialogBuilder
 import app.core.DecodeState5
 import app.core.Destination
-import app.core.DialogIds
-import app.core.DialogRequestCodes
 import app.core.ErrorCollector
 import app.core.ErrorMessageExtractor
 import app.core.ErrorPresenter
-import app.core.ExchangeRequestCodes
 import app.core.GetWorkflowUseCase
 import app.core.GsonProvider
-import app.core.IdGenerator
 import app.core.IdGenerator2
 import app.core.IndexHolder2
 import app.core.LoadingDialog
@@ -114,11 +110,11 @@ class WorkflowActivity :
         val wType = savedInstanceState.getSerializable(typeKey.intern()) as? WorkflowType
         workflowType = wType
         wType ?: run {
-            val first = IdGenerator.next()
-            val second = IdGenerator.next()
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
             ErrorPresenter.show(
                 arrayOf<Any?>(StringResources.string.error_invalid_access),
-                first, IdGenerator.next(), -487722228, IdGenerator.next(), second, 487722231
+                first, IdGenerator2.next(), -487722228, IdGenerator2.next(), second, 487722231
             )
             finish()
             return
@@ -260,11 +256,11 @@ class WorkflowActivity :
             transactionId = intent.getStringExtra(decodeMasked(false, byteArrayOf(), intArrayOf()).intern())
         }
         if (workflowType == WorkflowType.UNKNOWN) {
-            val first = IdGenerator.next()
-            val second = IdGenerator.next()
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
             ErrorPresenter.show(
                 arrayOf<Any?>(StringResources.string.error_invalid_access),
-                first, IdGenerator.next(), -487722228, IdGenerator.next(), second, 487722231
+                first, IdGenerator2.next(), -487722228, IdGenerator2.next(), second, 487722231
             )
             finish()
             return
@@ -556,10 +552,10 @@ class WorkflowActivity :
     override fun onExchangeChanged(exchange: Exchange) {
         val args = arrayOf<Any?>(this, exchange)
         val length = appContext().resources.getString(2132019312).substring(0, 5).length - 2014510322
-        val seed = ExchangeRequestCodes.next()
+        val seed = IdGenerator2.next()
         SchemeHandlingActivity.dispatch(
             StreamSpliterators.DoubleWrappingSpliterator.YbmS(), -247835629, args, length, seed, 247835629,
-            ExchangeRequestCodes.next()
+            IdGenerator2.next()
         )
     }
 
@@ -570,11 +566,11 @@ class WorkflowActivity :
     }
 
     override fun showMessageDialog(title: String?, message: String) {
-        val first = DialogIds.next()
-        val second = DialogIds.next()
-        val third = DialogIds.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
         val dialog = ConfirmDialogBuilder.build(
-            second, -182147304, arrayOf<Any?>(title, message), DialogIds.next(), third, 182147305, first
+            second, -182147304, arrayOf<Any?>(title, message), IdGenerator2.next(), third, 182147305, first
         ) as ConfirmDialogBuilder?
         val listener: ConfirmDialogBuilder.ButtonListener = object : ConfirmDialogBuilder.OnButtonClick {
             override fun onClick(dialog: AuthenticationEvent): Boolean {
@@ -592,26 +588,26 @@ class WorkflowActivity :
                 arrayOf<Any?>(StringResources.string.close), closeSecond, -1591679895, 1591679907
             ) as String?
         )
-        val buttonFirst = DialogIds.next()
-        val buttonSecond = DialogIds.next()
-        val buttonThird = DialogIds.next()
+        val buttonFirst = IdGenerator2.next()
+        val buttonSecond = IdGenerator2.next()
+        val buttonThird = IdGenerator2.next()
         ConfirmDialogBuilder.build(
-            buttonSecond, -838831577, buttonArgs, DialogIds.next(), buttonThird, 838831579, buttonFirst
+            buttonSecond, -838831577, buttonArgs, IdGenerator2.next(), buttonThird, 838831579, buttonFirst
         )
         val showArgs = arrayOf<Any?>(this, dialog!! as AuthenticationEvent, null, 2, null)
-        val showFirst = DialogRequestCodes.next()
-        val showSecond = DialogRequestCodes.next()
+        val showFirst = IdGenerator2.next()
+        val showSecond = IdGenerator2.next()
         BaseActivity.dispatch(
-            showFirst, showArgs, -455171953, DialogRequestCodes.next(), showSecond, 455171964,
-            DialogRequestCodes.next()
+            showFirst, showArgs, -455171953, IdGenerator2.next(), showSecond, 455171964,
+            IdGenerator2.next()
         )
     }
 
     override fun showToast(message: String) {
-        val first = IdGenerator.next()
-        val second = IdGenerator.next()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         ErrorPresenter.show(
-            arrayOf<Any?>(message), first, IdGenerator.next(), 1133898310, IdGenerator.next(), second, -1133898287
+            arrayOf<Any?>(message), first, IdGenerator2.next(), 1133898310, IdGenerator2.next(), second, -1133898287
         )
     }
 

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
+import app.core.IdGenerator2
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -17,7 +18,6 @@ import app.core.ErrorLogger
 import app.core.FragmentWorkflowPasswordChangeBinding
 import app.core.MembersMeLevelRequest
 import com.torlavia.exchange.R
-import app.core.ResolveSeed
 import app.core.SimpleTextWatcher
 import app.core.StringResolver
 import app.core.WorkflowResponse
@@ -49,10 +49,10 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
         val labelText: String
             get() {
                 val args = arrayOf<Any>(label)
-                val seed = ResolveSeed.next()
-                val seed2 = ResolveSeed.next()
+                val seed = IdGenerator2.next()
+                val seed2 = IdGenerator2.next()
                 return StringResolver.resolve(
-                    ResolveSeed.next(), ResolveSeed.next(), seed, args, seed2, -1591679895, 1591679907
+                    IdGenerator2.next(), IdGenerator2.next(), seed, args, seed2, -1591679895, 1591679907
                 ) as String
             }
     }
@@ -96,28 +96,28 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
 
         // labels are resolved with the password type name as argument
         val currentLabelArgs = arrayOf<Any>(R.string.label_current_password, fetchDocuments.labelText)
-        val currentSeed = ResolveSeed.next()
-        val currentSeed2 = ResolveSeed.next()
+        val currentSeed = IdGenerator2.next()
+        val currentSeed2 = IdGenerator2.next()
         binding.currentPasswordLabel.text = StringResolver.resolve(
-            ResolveSeed.next(), ResolveSeed.next(), currentSeed, currentLabelArgs, currentSeed2, 967063013, -967063011
+            IdGenerator2.next(), IdGenerator2.next(), currentSeed, currentLabelArgs, currentSeed2, 967063013, -967063011
         ) as String
 
         binding.currentPasswordInput.inputType = fetchDocuments.inputType
 
         val newLabelArgs = arrayOf<Any>(R.string.label_new_password, fetchDocuments.labelText)
-        val newSeed = ResolveSeed.next()
-        val newSeed2 = ResolveSeed.next()
+        val newSeed = IdGenerator2.next()
+        val newSeed2 = IdGenerator2.next()
         binding.newPasswordLabel.text = StringResolver.resolve(
-            ResolveSeed.next(), ResolveSeed.next(), newSeed, newLabelArgs, newSeed2, 967063013, -967063011
+            IdGenerator2.next(), IdGenerator2.next(), newSeed, newLabelArgs, newSeed2, 967063013, -967063011
         ) as String
 
         binding.newPasswordInput.inputType = fetchDocuments.inputType
 
         val confirmLabelArgs = arrayOf<Any>(R.string.label_confirm_new_password, fetchDocuments.labelText)
-        val confirmSeed = ResolveSeed.next()
-        val confirmSeed2 = ResolveSeed.next()
+        val confirmSeed = IdGenerator2.next()
+        val confirmSeed2 = IdGenerator2.next()
         binding.confirmPasswordLabel.text = StringResolver.resolve(
-            ResolveSeed.next(), ResolveSeed.next(), confirmSeed, confirmLabelArgs, confirmSeed2, 967063013, -967063011
+            IdGenerator2.next(), IdGenerator2.next(), confirmSeed, confirmLabelArgs, confirmSeed2, 967063013, -967063011
         ) as String
 
         binding.confirmPasswordInput.inputType = fetchDocuments.inputType

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -23,10 +24,7 @@ import app.core.EmailVerifyView
 import app.core.EventLogger
 import app.core.LazyFactory
 import app.core.LocaleStrings
-import app.core.LogNoise
 import app.core.MethodCache
-import app.core.NoiseSource
-import app.core.ResourceNoise
 import app.core.StringResolver
 import org.spongycastle.jcajce.provider.symmetric.Grainv1
 
@@ -109,10 +107,10 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logArgs = arrayOf<Any?>(
             screenName, firstPart, (secondOut[0] as String).intern(), flowTypeLabel, null, null, null, false, 240
         )
-        val logNoiseFirst = LogNoise.next()
-        val logNoiseSecond = LogNoise.next()
-        val logNoiseThird = LogNoise.next()
-        EventLogger.log(LogNoise.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        val logNoiseFirst = IdGenerator2.next()
+        val logNoiseSecond = IdGenerator2.next()
+        val logNoiseThird = IdGenerator2.next()
+        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
     }
 
     override fun onDestroy() {
@@ -151,10 +149,10 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logArgs = arrayOf<Any?>(
             screenName, firstPart, (secondOut[0] as String).intern(), type.getLogName(), null, null, null, false, 240
         )
-        val logNoiseFirst = LogNoise.next()
-        val logNoiseSecond = LogNoise.next()
-        val logNoiseThird = LogNoise.next()
-        EventLogger.log(LogNoise.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        val logNoiseFirst = IdGenerator2.next()
+        val logNoiseSecond = IdGenerator2.next()
+        val logNoiseThird = IdGenerator2.next()
+        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
         val tail = counterPrimary + 83
         counterSecondary = tail % 128
         val tailParity = tail % 2
@@ -178,10 +176,10 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logArgs = arrayOf<Any?>(
             screenName, firstPart, (secondOut[0] as String).intern(), flowTypeLabel, null, null, null, false, 240
         )
-        val logNoiseFirst = LogNoise.next()
-        val logNoiseSecond = LogNoise.next()
-        val logNoiseThird = LogNoise.next()
-        EventLogger.log(LogNoise.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        val logNoiseFirst = IdGenerator2.next()
+        val logNoiseSecond = IdGenerator2.next()
+        val logNoiseThird = IdGenerator2.next()
+        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
     }
 
     override fun showProgress() {
@@ -207,7 +205,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132017392).substring(0, 2)
                 .codePointAt(1) - 1209470127,
-            args, mixed, -641016164, Grainv1.YbmS(), NoiseSource.next()
+            args, mixed, -641016164, Grainv1.YbmS(), IdGenerator2.next()
         )
     }
 
@@ -222,7 +220,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
     override fun hideProgress() {
         val args = arrayOf<Any?>(this)
         val noise = Grainv1.YbmS()
-        dispatch(-1766700466, NoiseSource.next(), args, noise, 1766700466, Grainv1.YbmS(), Grainv1.YbmS())
+        dispatch(-1766700466, IdGenerator2.next(), args, noise, 1766700466, Grainv1.YbmS(), Grainv1.YbmS())
     }
 
     override fun onResume() {
@@ -270,7 +268,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val mixed = 1233991678 + (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion
         dispatch(
-            -1793410716, NoiseSource.next(), args, mixed, 1793410718,
+            -1793410716, IdGenerator2.next(), args, mixed, 1793410718,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 873674545,
             Grainv1.YbmS()
@@ -412,17 +410,17 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
             counterSecondary = step % 128
             if (step % 2 != 0) {
                 val resolveArgs = arrayOf<Any?>(LocaleStrings.Keys.sign_up)
-                val first = ResourceNoise.next()
-                val second = ResourceNoise.next()
+                val first = IdGenerator2.next()
+                val second = IdGenerator2.next()
                 return StringResolver.resolve(
-                    ResourceNoise.next(), ResourceNoise.next(), first, resolveArgs, second, -1591679895, 1591679907
+                    IdGenerator2.next(), IdGenerator2.next(), first, resolveArgs, second, -1591679895, 1591679907
                 ) as String
             }
             val resolveArgs = arrayOf<Any?>(LocaleStrings.Keys.sign_up)
-            val first = ResourceNoise.next()
-            val second = ResourceNoise.next()
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
             val title = StringResolver.resolve(
-                ResourceNoise.next(), ResourceNoise.next(), first, resolveArgs, second, -1591679895, 1591679907
+                IdGenerator2.next(), IdGenerator2.next(), first, resolveArgs, second, -1591679895, 1591679907
             ) as String
             throw NullPointerException()
         }

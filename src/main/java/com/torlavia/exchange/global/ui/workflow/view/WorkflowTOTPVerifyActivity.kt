@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -24,16 +25,11 @@ import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import app.core.BackPressedCallback
 import app.core.CipherState
-import app.core.DialogKeys
 import app.core.ErrorLogger
-import app.core.EventKeys
 import app.core.EventLogger
 import app.core.FreezeAccountDialog
-import app.core.FreezeDialogKeys
-import app.core.InputKeys
 import app.core.InputObservables
 import app.core.InputTextHandler
-import app.core.InputTextKeys
 import app.core.LazyFactory
 import app.core.MethodCache
 import app.core.ResetOtpDialog
@@ -98,12 +94,12 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
             .subscribe({ onVerifyClicked() }, ErrorLogger::printStackTrace)
 
         val inputArgs = arrayOf<Any?>(binding.otpInput, 6)
-        val firstInputKey = InputKeys.next()
-        val secondInputKey = InputKeys.next()
-        val thirdInputKey = InputKeys.next()
+        val firstInputKey = IdGenerator2.next()
+        val secondInputKey = IdGenerator2.next()
+        val thirdInputKey = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
         val inputReady = InputObservables.dispatch(
-            1861848723, InputKeys.next(), thirdInputKey, secondInputKey, -1861848718, inputArgs, firstInputKey
+            1861848723, IdGenerator2.next(), thirdInputKey, secondInputKey, -1861848718, inputArgs, firstInputKey
         ) as Observable<Boolean>
         inputReady.subscribe { enabled ->
             binding.verifyButton.isEnabled = enabled
@@ -130,10 +126,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
 
         registerOnBackPressedCallback()
     }
@@ -181,10 +177,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
     /** handle input */
     private fun handleInputText(input: String) {
         val inputArgs = arrayOf<Any?>(input)
-        val firstKey = InputTextKeys.next()
-        val secondKey = InputTextKeys.next()
+        val firstKey = IdGenerator2.next()
+        val secondKey = IdGenerator2.next()
         InputTextHandler.dispatch(
-            inputArgs, firstKey, InputTextKeys.next(), 225244353, InputTextKeys.next(), secondKey, -225244303
+            inputArgs, firstKey, IdGenerator2.next(), 225244353, IdGenerator2.next(), secondKey, -225244303
         )
     }
 
@@ -205,10 +201,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** Shows the freeze account dialog. */
@@ -218,16 +214,16 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
                 .setCancelable(false),
             View.OnClickListener { onFreezeAccountActionClicked() }
         )
-        val firstDialogKey = FreezeDialogKeys.next()
-        val secondDialogKey = FreezeDialogKeys.next()
+        val firstDialogKey = IdGenerator2.next()
+        val secondDialogKey = IdGenerator2.next()
         val dialog = (FreezeAccountDialog.dispatch(
-            FreezeDialogKeys.next(), 2107147773, FreezeDialogKeys.next(), dialogArgs, secondDialogKey, -2107147772,
+            IdGenerator2.next(), 2107147773, IdGenerator2.next(), dialogArgs, secondDialogKey, -2107147772,
             firstDialogKey
         ) as FreezeAccountDialog).setOnDismissClick { onFreezeAccountDismissClicked() }
         val showArgs = arrayOf<Any?>(this, dialog, null, 2, null)
-        val firstShowKey = DialogKeys.next()
-        val secondShowKey = DialogKeys.next()
-        BaseActivity.dispatch(firstShowKey, showArgs, -455171953, DialogKeys.next(), secondShowKey, 455171964, DialogKeys.next())
+        val firstShowKey = IdGenerator2.next()
+        val secondShowKey = IdGenerator2.next()
+        BaseActivity.dispatch(firstShowKey, showArgs, -455171953, IdGenerator2.next(), secondShowKey, 455171964, IdGenerator2.next())
 
         val sessionToken = getSessionToken()
         val workflowCode = workflowType.getCode()
@@ -245,10 +241,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onFreezeAccountActionClicked() {
@@ -268,10 +264,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onFreezeAccountDismissClicked() {
@@ -289,10 +285,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** on reset otp click */
@@ -344,9 +340,9 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
             .setOnConfirmClick { onResetConfirmClicked() }
             .setOnCancelClick { onResetCancelClicked() }
         val showArgs = arrayOf<Any?>(this, resetDialog, null, 2, null)
-        val firstShowKey = DialogKeys.next()
-        val secondShowKey = DialogKeys.next()
-        BaseActivity.dispatch(firstShowKey, showArgs, -455171953, DialogKeys.next(), secondShowKey, 455171964, DialogKeys.next())
+        val firstShowKey = IdGenerator2.next()
+        val secondShowKey = IdGenerator2.next()
+        BaseActivity.dispatch(firstShowKey, showArgs, -455171953, IdGenerator2.next(), secondShowKey, 455171964, IdGenerator2.next())
 
         val sessionToken = getSessionToken()
         val workflowCode = workflowType.getCode()
@@ -364,10 +360,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onResetConfirmClicked() {
@@ -388,10 +384,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onResetCancelClicked() {
@@ -411,10 +407,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** register back callback */
@@ -452,10 +448,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val eventArgs = arrayOf<Any?>(
             sessionToken, firstText, (secondTextOut[0] as String).intern(), workflowCode, null, null, null, false, 240
         )
-        val firstLogKey = EventKeys.next()
-        val secondLogKey = EventKeys.next()
-        val thirdLogKey = EventKeys.next()
-        EventLogger.dispatch(EventKeys.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        val firstLogKey = IdGenerator2.next()
+        val secondLogKey = IdGenerator2.next()
+        val thirdLogKey = IdGenerator2.next()
+        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.deposit.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -18,7 +19,6 @@ import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
 import kotlin.math.sign
-import app.core.ConstantPool
 import app.core.DecodeCursor
 import app.core.DecodeState
 import app.core.DepositFragmentFactory
@@ -48,11 +48,11 @@ class IDRSenderInfoDeclarationActivity : BaseActivity() {
         savedInstanceState ?: run {
             // Transaction on the support fragment manager, obtained through the indirect call
             val managerArgs = arrayOf<Any?>(supportFragmentManager)
-            val first = ConstantPool.next()
-            val second = ConstantPool.next()
-            val third = ConstantPool.next()
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            val third = IdGenerator2.next()
             val transaction = FragmentManager.tXw(
-                -1497600634, first, ConstantPool.next(), managerArgs, 1497600661, second, third
+                -1497600634, first, IdGenerator2.next(), managerArgs, 1497600661, second, third
             ) as FragmentTransaction
             transaction
                 .tXw(

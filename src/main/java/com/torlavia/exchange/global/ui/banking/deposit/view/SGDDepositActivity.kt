@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.deposit.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentTransaction
 
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
-import app.core.DispatchKeys
 import app.core.LayoutFragmentContainerBinding
 import app.core.SGDDepositFragment
 import app.core.StringResources
@@ -25,12 +25,12 @@ class SGDDepositActivity : BaseActivity() {
         // itself, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
             val args = arrayOf<Any?>(supportFragmentManager)
-            val key1 = DispatchKeys.next()
-            val key2 = DispatchKeys.next()
-            val key3 = DispatchKeys.next()
+            val key1 = IdGenerator2.next()
+            val key2 = IdGenerator2.next()
+            val key3 = IdGenerator2.next()
             // The transaction is obtained through FragmentManager's dispatch entry point
             val transaction = FragmentManager.tXw(
-                -1497600634, key1, DispatchKeys.next(), args, 1497600661, key2, key3
+                -1497600634, key1, IdGenerator2.next(), args, 1497600661, key2, key3
             ) as FragmentTransaction
             // Runs after setContentView because the target container only exists in the layout
             // just bound.

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.banking.withdraw.view;
 
+import app.core.IdGenerator2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import app.core.ResourceIds;
 import app.core.WithdrawLimitBinding;
 import app.core.WithdrawLimitPresenter;
 import app.core.WithdrawLimitPresenterImpl;
-import app.core.IdGenerator3;
 import app.core.IntentExtras;
 import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawLimitObserver;
@@ -48,10 +48,10 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
    */
   public static Intent buildWithdrawIntent(Context context, String currencyCode) {
     Object[] args = {context, currencyCode};
-    int first = IdGenerator3.nextId();
-    int second = IdGenerator3.nextId();
-    int third = IdGenerator3.nextId();
-    return (Intent) dispatch(IdGenerator3.nextId(), third, -745952, first, 745953, second, args);
+    int first = IdGenerator2.next();
+    int second = IdGenerator2.next();
+    int third = IdGenerator2.next();
+    return (Intent) dispatch(IdGenerator2.next(), third, -745952, first, 745953, second, args);
   }
 
   /**
@@ -59,10 +59,10 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
    */
   public static void handleEvent(WithdrawLimitActivity activity, Object event) {
     Object[] args = {activity, event};
-    int first = IdGenerator3.nextId();
-    int second = IdGenerator3.nextId();
-    int third = IdGenerator3.nextId();
-    dispatch(IdGenerator3.nextId(), third, -1112984314, first, 1112984314, second, args);
+    int first = IdGenerator2.next();
+    int second = IdGenerator2.next();
+    int third = IdGenerator2.next();
+    dispatch(IdGenerator2.next(), third, -1112984314, first, 1112984314, second, args);
   }
 
   // Routes to one of the private handlers by a value computed from the keys
@@ -250,7 +250,7 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
   public final void updateTitle() {
     try {
       Object[] args = {this};
-      int first = IdGenerator3.nextId();
+      int first = IdGenerator2.next();
       int second = DigestSignatureSpi.SHA256.OAXA();
       // substring(0, 4) throws if the resource string is shorter than four characters.
       int third = ((Context) Class.forName("android.app.ActivityThread")
@@ -269,7 +269,7 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
   private void prepareLayout() throws Exception {
     Object[] args = {this};
     int first = DigestSignatureSpi.SHA256.OAXA();
-    int second = IdGenerator3.nextId();
+    int second = IdGenerator2.next();
     int third = DigestSignatureSpi.SHA256.OAXA();
     dispatch(DigestSignatureSpi.SHA256.OAXA(), third, -1572763472, first, 1572763474, second, args);
   }
@@ -316,14 +316,14 @@ public class WithdrawLimitActivity extends BaseActivity implements ClearIconList
     if (merged % 2 != 0) {
       Object[] args = {target};
       int first = DigestSignatureSpi.SHA256.OAXA();
-      int second = IdGenerator3.nextId();
+      int second = IdGenerator2.next();
       int third = DigestSignatureSpi.SHA256.OAXA();
       dispatch(DigestSignatureSpi.SHA256.OAXA(), third, -1572763472, first, 1572763474, second, args);
       return null;
     }
     Object[] args = {target};
     int first = DigestSignatureSpi.SHA256.OAXA();
-    int second = IdGenerator3.nextId();
+    int second = IdGenerator2.next();
     int third = DigestSignatureSpi.SHA256.OAXA();
     dispatch(DigestSignatureSpi.SHA256.OAXA(), third, -1572763472, first, 1572763474, second, args);
     throw null;

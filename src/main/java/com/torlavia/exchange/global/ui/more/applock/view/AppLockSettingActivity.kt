@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.more.applock.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 
@@ -13,7 +14,6 @@ import app.core.ComposeContext
 import app.core.ContentHost
 import app.core.ContextHolder
 import app.core.LambdaFactory
-import app.core.SeedSource
 import app.core.SettingContentLambda
 import app.core.SettingScreenLambda
 import app.core.ThemeWrapper
@@ -44,9 +44,9 @@ class AppLockSettingActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         // The order matters: onCreateImpl reads args[0] as the activity and args[1] as the bundle.
         val args = arrayOf<Any?>(this, savedInstanceState)
-        val i = SeedSource.value()
+        val i = IdGenerator2.next()
         val i1 = ParsingException.YbmS()
-        dispatch(ParsingException.YbmS(), 2111863101, SeedSource.value(), -2111863097, i1, i, args)
+        dispatch(ParsingException.YbmS(), 2111863101, IdGenerator2.next(), -2111863097, i1, i, args)
     }
 
     /**

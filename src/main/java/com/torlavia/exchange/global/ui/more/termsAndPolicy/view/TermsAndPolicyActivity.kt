@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.more.termsAndPolicy.view
 
+import app.core.IdGenerator2
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -8,7 +9,6 @@ import com.ixsafen.android.sdk.capture.document.supported.data.remote.datasource
 import app.core.ActivityContent
 import app.core.ComposableLambdas
 import app.core.ComposeTracing
-import app.core.RuntimeSeed
 import app.core.TermsAndPolicyContent
 import app.core.TermsAndPolicyScreen
 import app.core.TermsAndPolicySingletons
@@ -35,7 +35,7 @@ class TermsAndPolicyActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         val args = arrayOf<Any?>(this, savedInstanceState)
         val noise = AllDocumentsRemoteDataSourceImpl_Factory.rHR2()
-        val extra = RuntimeSeed.next()
+        val extra = IdGenerator2.next()
         dispatch(
             -1109747711, noise, 1109747712, AllDocumentsRemoteDataSourceImpl_Factory.rHR2(),
             AllDocumentsRemoteDataSourceImpl_Factory.rHR2(), args, extra
