@@ -93,17 +93,17 @@ public final class AccountSessionRequest extends ApiRequest3<AccountSessionRespo
                         char mappedChar;
                         try {
                             Object[] args = {(int) source};
-                            Object method = ReflectCache.methods.get(63545112);
+                            Object method = ReflectionCache.methods.get(63545112);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class owner = (Class) ReflectCache.resolveClass(262
+                                Class owner = (Class) ReflectionCache.resolveClass(262
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         6 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         (char) View.combineMeasuredStates(0, 0));
                                 Object[] name = new Object[1];
                                 methodName(0, (byte) 0, (byte) 0, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                ReflectCache.methods.put(63545112, method);
+                                ReflectionCache.methods.put(63545112, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -117,12 +117,12 @@ public final class AccountSessionRequest extends ApiRequest3<AccountSessionRespo
                 int key;
                 try {
                     Object[] args = {charOffsetKey};
-                    Object method = ReflectCache.methods.get(1596438550);
+                    Object method = ReflectionCache.methods.get(1596438550);
                     if (method == null) {
-                        method = ((Class) ReflectCache.resolveClass(47 - (android.os.Process.myTid() >> 22),
+                        method = ((Class) ReflectionCache.resolveClass(47 - (android.os.Process.myTid() >> 22),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 6, (char) TextUtils.indexOf("", "", 0, 0)))
                                 .getMethod("", int.class);
-                        ReflectCache.methods.put(1596438550, method);
+                        ReflectionCache.methods.put(1596438550, method);
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -138,15 +138,15 @@ public final class AccountSessionRequest extends ApiRequest3<AccountSessionRespo
                         try {
                             // Advances the cursor.
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.methods.get(1679834508);
+                            Object method = ReflectionCache.methods.get(1679834508);
                             if (method == null) {
-                                Class owner = (Class) ReflectCache.resolveClass(KeyEvent.normalizeMetaState(0) + 107,
+                                Class owner = (Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0) + 107,
                                         8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         (char) (36216 - TextUtils.indexOf("", "")));
                                 Object[] name = new Object[1];
                                 methodName(1, (byte) 0, (byte) 0, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(1679834508, method);
+                                ReflectionCache.methods.put(1679834508, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -191,15 +191,15 @@ public final class AccountSessionRequest extends ApiRequest3<AccountSessionRespo
                     try {
                         // Advances the cursor.
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectCache.methods.get(1679834508);
+                        Object method = ReflectionCache.methods.get(1679834508);
                         if (method == null) {
-                            Class owner = (Class) ReflectCache.resolveClass(107 - (android.os.Process.myTid() >> 22),
+                            Class owner = (Class) ReflectionCache.resolveClass(107 - (android.os.Process.myTid() >> 22),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 8,
                                     (char) (36216 - (KeyEvent.getMaxKeyCode() >> 16)));
                             Object[] name = new Object[1];
                             methodName(1, (byte) 0, (byte) 0, name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectCache.methods.put(1679834508, method);
+                            ReflectionCache.methods.put(1679834508, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -227,11 +227,11 @@ public final class ActionFactory {
                             char charValue;
                             try {
                                 Object[] callArgs = {(int) c};
-                                Object method = ClassResolver.methodCache.get(63545112);
+                                Object method = ReflectionCache.methodCache.get(63545112);
                                 if (method == null) {
                                     int classIndex = Color.blue(0) + 261;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class target = (Class) ClassResolver.resolveClass(classIndex,
+                                    Class target = (Class) ReflectionCache.resolveClass(classIndex,
                                             7 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             (char) Color.blue(0));
                                     byte lead = (byte) 0;
@@ -239,7 +239,7 @@ public final class ActionFactory {
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, (byte) (base + 1), name);
                                     method = target.getMethod((String) name[0], int.class);
-                                    ClassResolver.methodCache.put(63545112, method);
+                                    ReflectionCache.methodCache.put(63545112, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -258,16 +258,16 @@ public final class ActionFactory {
                     int shift;
                     try {
                         Object[] callArgs = {key};
-                        Object method = ClassResolver.methodCache.get(1596438550);
+                        Object method = ReflectionCache.methodCache.get(1596438550);
                         if (method == null) {
                             int classIndex = 47 - TextUtils.indexOf("", "");
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ClassResolver.resolveClass(classIndex,
+                            method = ((Class) ReflectionCache.resolveClass(classIndex,
                                     7 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                                     .getMethod("", int.class);
-                            ClassResolver.methodCache.put(1596438550, method);
+                            ReflectionCache.methodCache.put(1596438550, method);
                         }
                         shift = (Integer) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -282,9 +282,9 @@ public final class ActionFactory {
                             result[cursor.index] = (char) (table[byteInput[cursor.length - 1 - cursor.index] + offset] - shift);
                             try {
                                 Object[] callArgs = {cursor, cursor};
-                                Object method = ClassResolver.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class target = (Class) ClassResolver.resolveClass(View.MeasureSpec.getSize(0) + 107,
+                                    Class target = (Class) ReflectionCache.resolveClass(View.MeasureSpec.getSize(0) + 107,
                                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8,
                                             (char) (36215 - TextUtils.lastIndexOf("", '0', 0)));
                                     byte lead = (byte) 0;
@@ -292,7 +292,7 @@ public final class ActionFactory {
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, base, name);
                                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -318,13 +318,13 @@ public final class ActionFactory {
                             result[cursor.index] = (char) (table[charInput[cursor.length - 1 - cursor.index] - offset] - shift);
                             try {
                                 Object[] callArgs = {cursor, cursor};
-                                Object method = ClassResolver.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     int classIndex = 108 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                     int classLength = TextUtils.lastIndexOf("", '0', 0, 0) + 9;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class target = (Class) ClassResolver.resolveClass(classIndex, classLength,
+                                    Class target = (Class) ReflectionCache.resolveClass(classIndex, classLength,
                                             (char) (36217
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)));
                                     byte lead = (byte) 0;
@@ -332,7 +332,7 @@ public final class ActionFactory {
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, base, name);
                                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -669,12 +669,12 @@ public final class ActionFactory {
                             int intValue;
                             try {
                                 Object[] callArgs = {key};
-                                Object method = ClassResolver.methodCache.get(1596110849);
+                                Object method = ReflectionCache.methodCache.get(1596110849);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolveClass((KeyEvent.getMaxKeyCode() >> 16) + 47,
+                                    method = ((Class) ReflectionCache.resolveClass((KeyEvent.getMaxKeyCode() >> 16) + 47,
                                             6 - View.getDefaultSize(0, 0),
                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", int.class);
-                                    ClassResolver.methodCache.put(1596110849, method);
+                                    ReflectionCache.methodCache.put(1596110849, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -703,17 +703,17 @@ public final class ActionFactory {
                                 int intValue;
                                 try {
                                     Object[] callArgs = {key};
-                                    Object method = ClassResolver.methodCache.get(1596110849);
+                                    Object method = ReflectionCache.methodCache.get(1596110849);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        method = ((Class) ClassResolver.resolveClass((scrollFriction > 0.0F ? 1
+                                        method = ((Class) ReflectionCache.resolveClass((scrollFriction > 0.0F ? 1
                                                 : scrollFriction == 0.0F ? 0 : -1) + 46,
                                                 7 - (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1),
                                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                                 .getMethod("", int.class);
-                                        ClassResolver.methodCache.put(1596110849, method);
+                                        ReflectionCache.methodCache.put(1596110849, method);
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -727,13 +727,13 @@ public final class ActionFactory {
                                 int intValue;
                                 try {
                                     Object[] callArgs = {key};
-                                    Object method = ClassResolver.methodCache.get(1596110849);
+                                    Object method = ReflectionCache.methodCache.get(1596110849);
                                     if (method == null) {
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                        method = ((Class) ClassResolver.resolveClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
+                                        method = ((Class) ReflectionCache.resolveClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
                                                 + 46, 6 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                                 (char) TextUtils.indexOf("", "", 0, 0))).getMethod("", int.class);
-                                        ClassResolver.methodCache.put(1596110849, method);
+                                        ReflectionCache.methodCache.put(1596110849, method);
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -777,9 +777,9 @@ public final class ActionFactory {
                                     callArgs[2] = state;
                                     callArgs[1] = mixed;
                                     callArgs[0] = state;
-                                    Object method = ClassResolver.methodCache.get(-816186509);
+                                    Object method = ReflectionCache.methodCache.get(-816186509);
                                     if (method == null) {
-                                        Class target = (Class) ClassResolver.resolveClass(261
+                                        Class target = (Class) ReflectionCache.resolveClass(261
                                                 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                 6 - (android.os.Process.myPid() >> 22), (char) View.resolveSize(0, 0));
                                         byte lead = (byte) 0;
@@ -788,7 +788,7 @@ public final class ActionFactory {
                                         decodeName(lead, base, base, name);
                                         method = target.getMethod((String) name[0], Object.class, int.class, Object.class,
                                                 Object.class);
-                                        ClassResolver.methodCache.put(-816186509, method);
+                                        ReflectionCache.methodCache.put(-816186509, method);
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -822,11 +822,11 @@ public final class ActionFactory {
                             result[state.index * 2 + 3] = block[3];
                             try {
                                 Object[] callArgs = {state, state};
-                                Object method = ClassResolver.methodCache.get(495926458);
+                                Object method = ReflectionCache.methodCache.get(495926458);
                                 if (method == null) {
                                     int classIndex = View.resolveSize(0, 0) + 249;
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class target = (Class) ClassResolver.resolveClass(classIndex,
+                                    Class target = (Class) ReflectionCache.resolveClass(classIndex,
                                             6 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                             (char) (33176 - (ViewConfiguration.getScrollDefaultDelay() >> 16)));
@@ -835,7 +835,7 @@ public final class ActionFactory {
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, (byte) (base - 1), name);
                                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(495926458, method);
+                                    ReflectionCache.methodCache.put(495926458, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 continue;
@@ -1230,13 +1230,13 @@ public final class ActionFactory {
                             char charValue;
                             try {
                                 Object[] callArgs = {(int) c};
-                                Object method = ClassResolver.methodCache.get(-1854309773);
+                                Object method = ReflectionCache.methodCache.get(-1854309773);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolveClass((ViewConfiguration.getLongPressTimeout() >> 16) + 29,
+                                    method = ((Class) ReflectionCache.resolveClass((ViewConfiguration.getLongPressTimeout() >> 16) + 29,
                                             5 - TextUtils.lastIndexOf("", '0', 0),
                                             (char) ((android.os.Process.myPid() >> 22) + 25275)))
                                             .getMethod("", int.class);
-                                    ClassResolver.methodCache.put(-1854309773, method);
+                                    ReflectionCache.methodCache.put(-1854309773, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -1267,16 +1267,16 @@ public final class ActionFactory {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = (int) previous;
                                     callArgs[0] = (int) current;
-                                    Object method = ClassResolver.methodCache.get(1347684031);
+                                    Object method = ReflectionCache.methodCache.get(1347684031);
                                     if (method == null) {
-                                        Class target = (Class) ClassResolver.resolveClass((android.os.Process.myTid() >> 22) + 290,
+                                        Class target = (Class) ReflectionCache.resolveClass((android.os.Process.myTid() >> 22) + 290,
                                                 5 - TextUtils.indexOf("", ""), (char) Color.alpha(0));
                                         byte lead = (byte) -1;
                                         byte base = (byte) (lead + 1);
                                         Object[] name = new Object[1];
                                         decodeName(lead, base, (byte) (base + 3), name);
                                         method = target.getMethod((String) name[0], int.class, int.class);
-                                        ClassResolver.methodCache.put(1347684031, method);
+                                        ReflectionCache.methodCache.put(1347684031, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -1292,9 +1292,9 @@ public final class ActionFactory {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = (int) previous;
                                     callArgs[0] = (int) current;
-                                    Object method = ClassResolver.methodCache.get(-1381905364);
+                                    Object method = ReflectionCache.methodCache.get(-1381905364);
                                     if (method == null) {
-                                        Class target = (Class) ClassResolver.resolveClass(274 - AndroidCharacter.getMirror('0'),
+                                        Class target = (Class) ReflectionCache.resolveClass(274 - AndroidCharacter.getMirror('0'),
                                                 6 - TextUtils.indexOf("", ""),
                                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                         byte lead = (byte) -1;
@@ -1302,7 +1302,7 @@ public final class ActionFactory {
                                         Object[] name = new Object[1];
                                         decodeName(lead, (byte) (lead + 1), size, name);
                                         method = target.getMethod((String) name[0], int.class, int.class);
-                                        ClassResolver.methodCache.put(-1381905364, method);
+                                        ReflectionCache.methodCache.put(-1381905364, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -1314,12 +1314,12 @@ public final class ActionFactory {
                             previous = mixed[cursor.index];
                             try {
                                 Object[] callArgs = {cursor, cursor};
-                                Object method = ClassResolver.methodCache.get(-1916555413);
+                                Object method = ReflectionCache.methodCache.get(-1916555413);
                                 if (method == null) {
                                     int classIndex = Gravity.getAbsoluteGravity(0, 0) + 53;
                                     int classLength = 5 - (ViewConfiguration.getTouchSlop() >> 8);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class target = (Class) ClassResolver.resolveClass(classIndex, classLength,
+                                    Class target = (Class) ReflectionCache.resolveClass(classIndex, classLength,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1));
                                     byte lead = (byte) -1;
@@ -1327,7 +1327,7 @@ public final class ActionFactory {
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, base, name);
                                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(-1916555413, method);
+                                    ReflectionCache.methodCache.put(-1916555413, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -1798,9 +1798,9 @@ public final class ActionFactory {
                                     callArgs[2] = shifted;
                                     callArgs[1] = mixed;
                                     callArgs[0] = (int) second;
-                                    Object method = ClassResolver.methodCache.get(1664531135);
+                                    Object method = ReflectionCache.methodCache.get(1664531135);
                                     if (method == null) {
-                                        Class target = (Class) ClassResolver.resolveClass(313 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                                        Class target = (Class) ReflectionCache.resolveClass(313 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                                 Color.alpha(0) + 6,
                                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                         byte lead = (byte) 0;
@@ -1808,7 +1808,7 @@ public final class ActionFactory {
                                         Object[] name = new Object[1];
                                         decodeName(lead, base, base, name);
                                         method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(1664531135, method);
+                                        ReflectionCache.methodCache.put(1664531135, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -1827,11 +1827,11 @@ public final class ActionFactory {
                                     callArgs[2] = shiftedAgain;
                                     callArgs[1] = mixedAgain;
                                     callArgs[0] = (int) firstAgain;
-                                    Object method = ClassResolver.methodCache.get(1664531135);
+                                    Object method = ReflectionCache.methodCache.get(1664531135);
                                     if (method == null) {
                                         int classIndex = View.resolveSizeAndState(0, 0, 0) + 313;
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class target = (Class) ClassResolver.resolveClass(classIndex,
+                                        Class target = (Class) ReflectionCache.resolveClass(classIndex,
                                                 7 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                                 (char) TextUtils.getOffsetAfter("", 0));
                                         byte lead = (byte) 0;
@@ -1839,7 +1839,7 @@ public final class ActionFactory {
                                         Object[] name = new Object[1];
                                         decodeName(lead, base, base, name);
                                         method = target.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(1664531135, method);
+                                        ReflectionCache.methodCache.put(1664531135, method);
                                     }
                                     charValueAgain = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -1855,13 +1855,13 @@ public final class ActionFactory {
                             result[cursor.index + 1] = pair[1];
                             try {
                                 Object[] callArgs = {cursor, cursor};
-                                Object method = ClassResolver.methodCache.get(1157539907);
+                                Object method = ReflectionCache.methodCache.get(1157539907);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolveClass(android.os.Process.myPid() >> 22,
+                                    method = ((Class) ReflectionCache.resolveClass(android.os.Process.myPid() >> 22,
                                             6 - TextUtils.indexOf("", "", 0, 0),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                                             .getMethod("", Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1157539907, method);
+                                    ReflectionCache.methodCache.put(1157539907, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 break;
@@ -2267,12 +2267,12 @@ public final class ActionFactory {
                                 result[cursor.index] = (char) (int) values[cursor.index];
                                 try {
                                     Object[] callArgs = {cursor, cursor};
-                                    Object method = ClassResolver.methodCache.get(1219574540);
+                                    Object method = ReflectionCache.methodCache.get(1219574540);
                                     if (method == null) {
                                         int classIndex = KeyEvent.normalizeMetaState(0) + 75;
                                         int classLength = 6 - View.MeasureSpec.getSize(0);
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        Class target = (Class) ClassResolver.resolveClass(classIndex, classLength,
+                                        Class target = (Class) ReflectionCache.resolveClass(classIndex, classLength,
                                                 (char) (48582
                                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)));
                                         byte lead = (byte) 0;
@@ -2280,7 +2280,7 @@ public final class ActionFactory {
                                         Object[] name = new Object[1];
                                         decodeName(lead, base, base, name);
                                         method = target.getMethod((String) name[0], Object.class, Object.class);
-                                        ClassResolver.methodCache.put(1219574540, method);
+                                        ReflectionCache.methodCache.put(1219574540, method);
                                     }
                                     ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -2293,16 +2293,16 @@ public final class ActionFactory {
                             result[cursor.index] = (char) (int) values[cursor.index];
                             try {
                                 Object[] callArgs = {cursor, cursor};
-                                Object method = ClassResolver.methodCache.get(1219574540);
+                                Object method = ReflectionCache.methodCache.get(1219574540);
                                 if (method == null) {
-                                    Class target = (Class) ClassResolver.resolveClass(Color.red(0) + 75, 5 - ImageFormat.getBitsPerPixel(0),
+                                    Class target = (Class) ReflectionCache.resolveClass(Color.red(0) + 75, 5 - ImageFormat.getBitsPerPixel(0),
                                             (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 48582));
                                     byte lead = (byte) 0;
                                     byte base = lead;
                                     Object[] name = new Object[1];
                                     decodeName(lead, base, base, name);
                                     method = target.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1219574540, method);
+                                    ReflectionCache.methodCache.put(1219574540, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -2323,9 +2323,9 @@ public final class ActionFactory {
                         callArgs[2] = cursor;
                         callArgs[1] = cursor;
                         callArgs[0] = (int) c;
-                        Object method = ClassResolver.methodCache.get(-1127644499);
+                        Object method = ReflectionCache.methodCache.get(-1127644499);
                         if (method == null) {
-                            Class target = (Class) ClassResolver.resolveClass(64 - Drawable.resolveOpacity(0, 0),
+                            Class target = (Class) ReflectionCache.resolveClass(64 - Drawable.resolveOpacity(0, 0),
                                     6 - (ViewConfiguration.getTapTimeout() >> 16),
                                     (char) (AndroidCharacter.getMirror('0') + 5735));
                             byte lead = (byte) 0;
@@ -2333,7 +2333,7 @@ public final class ActionFactory {
                             Object[] name = new Object[1];
                             decodeName(lead, base, (byte) (base - 1), name);
                             method = target.getMethod((String) name[0], int.class, Object.class, Object.class);
-                            ClassResolver.methodCache.put(-1127644499, method);
+                            ReflectionCache.methodCache.put(-1127644499, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -2343,10 +2343,10 @@ public final class ActionFactory {
                     values[slot] = longValue ^ (cipherKey ^ 0xbeac292f373c2dc0L);
                     try {
                         Object[] callArgs = {cursor, cursor};
-                        Object method = ClassResolver.methodCache.get(1219574540);
+                        Object method = ReflectionCache.methodCache.get(1219574540);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class target = (Class) ClassResolver.resolveClass((packedPositionForChild < 0L ? -1
+                            Class target = (Class) ReflectionCache.resolveClass((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 76, 5 - TextUtils.lastIndexOf("", '0'),
                                     (char) (MotionEvent.axisFromString("") + 48583));
                             byte lead = (byte) 0;
@@ -2354,7 +2354,7 @@ public final class ActionFactory {
                             Object[] name = new Object[1];
                             decodeName(lead, base, base, name);
                             method = target.getMethod((String) name[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(1219574540, method);
+                            ReflectionCache.methodCache.put(1219574540, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;

@@ -188,16 +188,16 @@ public final class ActionFactory13 {
                             Object[] args = new Object[2];
                             args[1] = key;
                             args[0] = (int) value;
-                            Object method = DynamicClasses.methodCache.get(413810931);
+                            Object method = ReflectionCache.methodCache.get(413810931);
                             if (method == null) {
-                                Class type = (Class) DynamicClasses.resolveClass(63 - TextUtils.indexOf("", '0'),
+                                Class type = (Class) ReflectionCache.resolveClass(63 - TextUtils.indexOf("", '0'),
                                         6 - Color.blue(0), (char) (TextUtils.getOffsetAfter("", 0) + 5783));
                                 byte base = (byte) 0;
                                 byte delta = (byte) (base - 1);
                                 Object[] name = new Object[1];
                                 decodeName(base, delta, (byte) (delta + 1), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                DynamicClasses.methodCache.put(413810931, method);
+                                ReflectionCache.methodCache.put(413810931, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -208,9 +208,9 @@ public final class ActionFactory13 {
                         try {
                             // the loaded method advances state.index
                             Object[] args = {state, state};
-                            Object method = DynamicClasses.methodCache.get(-1321624534);
+                            Object method = ReflectionCache.methodCache.get(-1321624534);
                             if (method == null) {
-                                Class type = (Class) DynamicClasses.resolveClass(179 - KeyEvent.normalizeMetaState(0),
+                                Class type = (Class) ReflectionCache.resolveClass(179 - KeyEvent.normalizeMetaState(0),
                                         6 - View.MeasureSpec.getSize(0),
                                         (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 34656));
                                 byte base = (byte) 0;
@@ -218,7 +218,7 @@ public final class ActionFactory13 {
                                 Object[] name = new Object[1];
                                 decodeName(base, delta, (byte) -delta, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                DynamicClasses.methodCache.put(-1321624534, method);
+                                ReflectionCache.methodCache.put(-1321624534, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -252,12 +252,12 @@ public final class ActionFactory13 {
                         reversed[state.index] = chars[length - state.index - 1];
                         try {
                             Object[] args = {state, state};
-                            Object method = DynamicClasses.methodCache.get(-1321624534);
+                            Object method = ReflectionCache.methodCache.get(-1321624534);
                             if (method == null) {
                                 int classId = (byte) KeyEvent.getModifierMetaStateMask() + 180;
                                 int classLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 6;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class type = (Class) DynamicClasses.resolveClass(classId, classLength,
+                                Class type = (Class) ReflectionCache.resolveClass(classId, classLength,
                                         (char) (34657
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)));
                                 byte base = (byte) 0;
@@ -265,7 +265,7 @@ public final class ActionFactory13 {
                                 Object[] name = new Object[1];
                                 decodeName(base, delta, (byte) -delta, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                DynamicClasses.methodCache.put(-1321624534, method);
+                                ReflectionCache.methodCache.put(-1321624534, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -565,13 +565,13 @@ public final class ActionFactory13 {
                             char decoded;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = DynamicClasses.methodCache.get(-1854309773);
+                                Object method = ReflectionCache.methodCache.get(-1854309773);
                                 if (method == null) {
-                                    method = ((Class) DynamicClasses.resolveClass(28 - TextUtils.indexOf("", '0', 0, 0),
+                                    method = ((Class) ReflectionCache.resolveClass(28 - TextUtils.indexOf("", '0', 0, 0),
                                             6 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             (char) (25275 - View.MeasureSpec.makeMeasureSpec(0, 0))))
                                             .getMethod("", int.class);
-                                    DynamicClasses.methodCache.put(-1854309773, method);
+                                    ReflectionCache.methodCache.put(-1854309773, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -597,9 +597,9 @@ public final class ActionFactory13 {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = DynamicClasses.methodCache.get(1347684031);
+                                    Object method = ReflectionCache.methodCache.get(1347684031);
                                     if (method == null) {
-                                        Class type = (Class) DynamicClasses.resolveClass(289 - TextUtils.lastIndexOf("", '0', 0),
+                                        Class type = (Class) ReflectionCache.resolveClass(289 - TextUtils.lastIndexOf("", '0', 0),
                                                 ExpandableListView.getPackedPositionGroup(0L) + 5,
                                                 (char) Drawable.resolveOpacity(0, 0));
                                         byte base = (byte) 0;
@@ -607,7 +607,7 @@ public final class ActionFactory13 {
                                         Object[] name = new Object[1];
                                         decodeName(base, delta, (byte) (delta + 1), name);
                                         method = type.getMethod((String) name[0], int.class, int.class);
-                                        DynamicClasses.methodCache.put(1347684031, method);
+                                        ReflectionCache.methodCache.put(1347684031, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -623,9 +623,9 @@ public final class ActionFactory13 {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = DynamicClasses.methodCache.get(-1381905364);
+                                    Object method = ReflectionCache.methodCache.get(-1381905364);
                                     if (method == null) {
-                                        Class type = (Class) DynamicClasses.resolveClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 226,
+                                        Class type = (Class) ReflectionCache.resolveClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 226,
                                                 6 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                 (char) KeyEvent.keyCodeFromString(""));
                                         byte base = (byte) 0;
@@ -633,7 +633,7 @@ public final class ActionFactory13 {
                                         Object[] name = new Object[1];
                                         decodeName(base, delta, (byte) delta, name);
                                         method = type.getMethod((String) name[0], int.class, int.class);
-                                        DynamicClasses.methodCache.put(-1381905364, method);
+                                        ReflectionCache.methodCache.put(-1381905364, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -646,10 +646,10 @@ public final class ActionFactory13 {
                             try {
                                 // the loaded method advances cursor.index
                                 Object[] args = {cursor, cursor};
-                                Object method = DynamicClasses.methodCache.get(-1916555413);
+                                Object method = ReflectionCache.methodCache.get(-1916555413);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class type = (Class) DynamicClasses.resolveClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)
+                                    Class type = (Class) ReflectionCache.resolveClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)
                                             + 52, (ViewConfiguration.getJumpTapTimeout() >> 16) + 5,
                                             (char) (KeyEvent.getMaxKeyCode() >> 16));
                                     byte base = (byte) 0;
@@ -657,7 +657,7 @@ public final class ActionFactory13 {
                                     Object[] name = new Object[1];
                                     decodeName(base, (byte) base, size, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    DynamicClasses.methodCache.put(-1916555413, method);
+                                    ReflectionCache.methodCache.put(-1916555413, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

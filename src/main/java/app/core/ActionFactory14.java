@@ -54,10 +54,10 @@ public final class ActionFactory14 {
                     for (int index = 0; index < keys.length; index++) {
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.findClass(47, 6, (char) 0)).getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.findClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{keys[index]});
                         } catch (Throwable e) {
@@ -79,10 +79,10 @@ public final class ActionFactory14 {
                     for (int index = 0; index < source.length; index++) {
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.findClass(47, 6, (char) 0)).getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.findClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{source[index]});
                         } catch (Throwable e) {
@@ -111,13 +111,13 @@ public final class ActionFactory14 {
                         int mixed = FeistelState.roundValue(state.left);
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(-816186509);
+                            Object method = ReflectionCache.methodCache.get(-816186509);
                             if (method == null) {
-                                Class type = (Class) RuntimeLookup.findClass(261, 6, (char) 0);
+                                Class type = (Class) ReflectionCache.findClass(261, 6, (char) 0);
                                 Object[] name = new Object[1];
                                 decodeName((short) 0, (short) 0, (short) 1, name);
                                 method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(-816186509, method);
+                                ReflectionCache.methodCache.put(-816186509, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{state, mixed, state, state});
                         } catch (Throwable e) {
@@ -145,13 +145,13 @@ public final class ActionFactory14 {
                     chars[state.offset * 2 + 2] = block[2];
                     chars[state.offset * 2 + 3] = block[3];
                     try {
-                        Object method = RuntimeLookup.methodCache.get(495926458);
+                        Object method = ReflectionCache.methodCache.get(495926458);
                         if (method == null) {
-                            Class type = (Class) RuntimeLookup.findClass(249, 6, (char) 33176);
+                            Class type = (Class) ReflectionCache.findClass(249, 6, (char) 33176);
                             Object[] name = new Object[1];
                             decodeName((short) 0, (short) 0, (short) 0, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(495926458, method);
+                            ReflectionCache.methodCache.put(495926458, method);
                         }
                         ((Method) method).invoke(null, new Object[]{state, state});
                     } catch (Throwable e) {
@@ -347,10 +347,10 @@ public final class ActionFactory14 {
                     for (int index = 0; index < letters.length; index++) {
                         char value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(1556085082);
+                            Object method = ReflectionCache.methodCache.get(1556085082);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.findClass(17, 6, (char) 0)).getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(1556085082, method);
+                                method = ((Class) ReflectionCache.findClass(17, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1556085082, method);
                             }
                             value = (Character) ((Method) method).invoke(null, new Object[]{(int) letters[index]});
                         } catch (Throwable e) {
@@ -366,10 +366,10 @@ public final class ActionFactory14 {
                 }
                 char width;
                 try {
-                    Object method = RuntimeLookup.methodCache.get(1556085082);
+                    Object method = ReflectionCache.methodCache.get(1556085082);
                     if (method == null) {
-                        method = ((Class) RuntimeLookup.findClass(17, 6, (char) 0)).getMethod("", int.class);
-                        RuntimeLookup.methodCache.put(1556085082, method);
+                        method = ((Class) ReflectionCache.findClass(17, 6, (char) 0)).getMethod("", int.class);
+                        ReflectionCache.methodCache.put(1556085082, method);
                     }
                     width = (Character) ((Method) method).invoke(null, new Object[]{(int) gridKey});
                 } catch (Throwable e) {
@@ -398,13 +398,13 @@ public final class ActionFactory14 {
                         } else {
                             int value;
                             try {
-                                Object method = RuntimeLookup.methodCache.get(-1388653907);
+                                Object method = ReflectionCache.methodCache.get(-1388653907);
                                 if (method == null) {
-                                    method = ((Class) RuntimeLookup.findClass(47, 6, (char) 0))
+                                    method = ((Class) ReflectionCache.findClass(47, 6, (char) 0))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                                     Object.class, int.class, Object.class, Object.class, int.class,
                                                     Object.class, Object.class, int.class, Object.class);
-                                    RuntimeLookup.methodCache.put(-1388653907, method);
+                                    ReflectionCache.methodCache.put(-1388653907, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, new Object[]{state, state, (int) width,
                                         state, state, (int) width, state, state, (int) width, state, state, (int) width,
@@ -419,15 +419,15 @@ public final class ActionFactory14 {
                             if (value == state.secondColumn) {
                                 int firstIndex;
                                 try {
-                                    Object method = RuntimeLookup.methodCache.get(-1060047229);
+                                    Object method = ReflectionCache.methodCache.get(-1060047229);
                                     if (method == null) {
-                                        Class type = (Class) RuntimeLookup.findClass(202, 6, (char) 0);
+                                        Class type = (Class) ReflectionCache.findClass(202, 6, (char) 0);
                                         Object[] name = new Object[1];
                                         decodeName((byte) 0, (short) -1, (short) 0, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        RuntimeLookup.methodCache.put(-1060047229, method);
+                                        ReflectionCache.methodCache.put(-1060047229, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, new Object[]{state, state,
                                             (int) width, (int) width, state, state, (int) width, (int) width, state,
@@ -645,10 +645,10 @@ public final class ActionFactory14 {
                     for (int index = 0; index < keys.length; index++) {
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.findClass(47, 6, (char) 0)).getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.findClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{keys[index]});
                         } catch (Throwable e) {
@@ -670,10 +670,10 @@ public final class ActionFactory14 {
                     for (int index = 0; index < source.length; index++) {
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.findClass(47, 6, (char) 0)).getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.findClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{source[index]});
                         } catch (Throwable e) {
@@ -702,13 +702,13 @@ public final class ActionFactory14 {
                         int mixed = FeistelState.roundValue(state.left);
                         int value;
                         try {
-                            Object method = RuntimeLookup.methodCache.get(-816186509);
+                            Object method = ReflectionCache.methodCache.get(-816186509);
                             if (method == null) {
-                                Class type = (Class) RuntimeLookup.findClass(261, 6, (char) 0);
+                                Class type = (Class) ReflectionCache.findClass(261, 6, (char) 0);
                                 Object[] name = new Object[1];
                                 decodeName((short) -1, (short) 0, (short) 1, name);
                                 method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(-816186509, method);
+                                ReflectionCache.methodCache.put(-816186509, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, new Object[]{state, mixed, state, state});
                         } catch (Throwable e) {
@@ -736,13 +736,13 @@ public final class ActionFactory14 {
                     chars[state.offset * 2 + 2] = block[2];
                     chars[state.offset * 2 + 3] = block[3];
                     try {
-                        Object method = RuntimeLookup.methodCache.get(495926458);
+                        Object method = ReflectionCache.methodCache.get(495926458);
                         if (method == null) {
-                            Class type = (Class) RuntimeLookup.findClass(249, 6, (char) 33176);
+                            Class type = (Class) ReflectionCache.findClass(249, 6, (char) 33176);
                             Object[] name = new Object[1];
                             decodeName((short) -1, (short) 0, (short) 0, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(495926458, method);
+                            ReflectionCache.methodCache.put(495926458, method);
                         }
                         ((Method) method).invoke(null, new Object[]{state, state});
                     } catch (Throwable e) {

@@ -160,9 +160,9 @@ public final class ActionFactory4 {
                                 reversed[state.index] = chars[length - state.index - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = DynamicLoader.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
-                                        Class type = (Class) DynamicLoader.loadClass(179
+                                        Class type = (Class) ReflectionCache.loadClass(179
                                                 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                                 5 - TextUtils.indexOf("", '0'),
                                                 (char) (34656 - ExpandableListView.getPackedPositionType(0L)));
@@ -171,7 +171,7 @@ public final class ActionFactory4 {
                                         Object[] name = new Object[1];
                                         decodeMethodName(start, delta, (byte) (delta - 1), name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        DynamicLoader.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -200,11 +200,11 @@ public final class ActionFactory4 {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) value;
-                        Object method = DynamicLoader.methodCache.get(413810931);
+                        Object method = ReflectionCache.methodCache.get(413810931);
                         if (method == null) {
                             int classIndex = 64 - KeyEvent.getDeadChar(0, 0);
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class type = (Class) DynamicLoader.loadClass(classIndex,
+                            Class type = (Class) ReflectionCache.loadClass(classIndex,
                                     5 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                     (char) (TextUtils.indexOf("", '0', 0, 0) + 5784));
                             byte start = (byte) -1;
@@ -212,7 +212,7 @@ public final class ActionFactory4 {
                             Object[] name = new Object[1];
                             decodeMethodName(start, delta, (byte) delta, name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            DynamicLoader.methodCache.put(413810931, method);
+                            ReflectionCache.methodCache.put(413810931, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -222,9 +222,9 @@ public final class ActionFactory4 {
                     chars[position] = decoded;
                     try {
                         Object[] args = {state, state};
-                        Object method = DynamicLoader.methodCache.get(-1321624534);
+                        Object method = ReflectionCache.methodCache.get(-1321624534);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass(179 - TextUtils.indexOf("", "", 0),
+                            Class type = (Class) ReflectionCache.loadClass(179 - TextUtils.indexOf("", "", 0),
                                     Gravity.getAbsoluteGravity(0, 0) + 6,
                                     (char) (34656 - View.MeasureSpec.makeMeasureSpec(0, 0)));
                             byte start = (byte) -1;
@@ -232,7 +232,7 @@ public final class ActionFactory4 {
                             Object[] name = new Object[1];
                             decodeMethodName(start, delta, (byte) (delta - 1), name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            DynamicLoader.methodCache.put(-1321624534, method);
+                            ReflectionCache.methodCache.put(-1321624534, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

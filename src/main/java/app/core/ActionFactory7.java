@@ -177,9 +177,9 @@ public final class ActionFactory7 {
             mixArgs[2] = cursor;
             mixArgs[1] = cursor;
             mixArgs[0] = (int) current;
-            Object mixMethod = CipherRuntime.methodCache.get(-1127644499);
+            Object mixMethod = ReflectionCache.methodCache.get(-1127644499);
             if (mixMethod == null) {
-              Class type = (Class) CipherRuntime.loadClass(TextUtils.indexOf("", "") + 64,
+              Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "") + 64,
                   5 - (byte) KeyEvent.getModifierMetaStateMask(),
                   (char) (5783 - ExpandableListView.getPackedPositionGroup(0L)));
               byte zero = (byte) 0;
@@ -187,16 +187,16 @@ public final class ActionFactory7 {
               Object[] name = new Object[1];
               decodeName(zero, alsoZero, (byte) alsoZero, name);
               mixMethod = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-              CipherRuntime.methodCache.put(-1127644499, mixMethod);
+              ReflectionCache.methodCache.put(-1127644499, mixMethod);
             }
             long value = (Long) ((Method) mixMethod).invoke(null, mixArgs);
             mixed[index] = value ^ (cipherKey ^ 0xbeac292f373c2dc0L);
 
             Object[] stepArgs = {cursor, cursor};
-            Object stepMethod = CipherRuntime.methodCache.get(1219574540);
+            Object stepMethod = ReflectionCache.methodCache.get(1219574540);
             if (stepMethod == null) {
               long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-              Class type = (Class) CipherRuntime.loadClass(76
+              Class type = (Class) ReflectionCache.loadClass(76
                   - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                   (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6,
                   (char) (48582 - View.MeasureSpec.getMode(0)));
@@ -205,7 +205,7 @@ public final class ActionFactory7 {
               Object[] name = new Object[1];
               decodeName(zero, alsoZero, (byte) (alsoZero + 1), name);
               stepMethod = type.getMethod((String) name[0], Object.class, Object.class);
-              CipherRuntime.methodCache.put(1219574540, stepMethod);
+              ReflectionCache.methodCache.put(1219574540, stepMethod);
             }
             ((Method) stepMethod).invoke(null, stepArgs);
           } catch (Throwable e) {
@@ -222,9 +222,9 @@ public final class ActionFactory7 {
           result[cursor.position] = (char) (int) mixed[cursor.position];
           try {
             Object[] stepArgs = {cursor, cursor};
-            Object stepMethod = CipherRuntime.methodCache.get(1219574540);
+            Object stepMethod = ReflectionCache.methodCache.get(1219574540);
             if (stepMethod == null) {
-              Class type = (Class) CipherRuntime.loadClass(ImageFormat.getBitsPerPixel(0) + 76,
+              Class type = (Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 76,
                   (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6,
                   (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 48582));
               byte zero = (byte) 0;
@@ -232,7 +232,7 @@ public final class ActionFactory7 {
               Object[] name = new Object[1];
               decodeName(zero, alsoZero, (byte) (alsoZero + 1), name);
               stepMethod = type.getMethod((String) name[0], Object.class, Object.class);
-              CipherRuntime.methodCache.put(1219574540, stepMethod);
+              ReflectionCache.methodCache.put(1219574540, stepMethod);
             }
             ((Method) stepMethod).invoke(null, stepArgs);
           } catch (Throwable e) {
@@ -435,11 +435,11 @@ public final class ActionFactory7 {
               firstArgs[2] = leftShift;
               firstArgs[1] = leftMix;
               firstArgs[0] = (int) right;
-              Object roundMethod = CipherRuntime.methodCache.get(1664531135);
+              Object roundMethod = ReflectionCache.methodCache.get(1664531135);
               if (roundMethod == null) {
                 int classSeed = 313 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class type = (Class) CipherRuntime.loadClass(classSeed,
+                Class type = (Class) ReflectionCache.loadClass(classSeed,
                     6 - (convertQuartSecToDecDegrees > 0.0 ? 1
                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                     (char) KeyEvent.keyCodeFromString(""));
@@ -448,7 +448,7 @@ public final class ActionFactory7 {
                 Object[] name = new Object[1];
                 decodeName(zero, alsoZero, (byte) alsoZero, name);
                 roundMethod = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                CipherRuntime.methodCache.put(1664531135, roundMethod);
+                ReflectionCache.methodCache.put(1664531135, roundMethod);
               }
               char newRight = (Character) ((Method) roundMethod).invoke(null, firstArgs);
               pair[1] = newRight;
@@ -461,9 +461,9 @@ public final class ActionFactory7 {
               secondArgs[2] = rightShift;
               secondArgs[1] = rightMix;
               secondArgs[0] = (int) oldLeft;
-              roundMethod = CipherRuntime.methodCache.get(1664531135);
+              roundMethod = ReflectionCache.methodCache.get(1664531135);
               if (roundMethod == null) {
-                Class type = (Class) CipherRuntime.loadClass(313 - Color.red(0),
+                Class type = (Class) ReflectionCache.loadClass(313 - Color.red(0),
                     View.resolveSizeAndState(0, 0, 0) + 6,
                     (char) (ViewConfiguration.getPressedStateDuration() >> 16));
                 byte zero = (byte) 0;
@@ -471,7 +471,7 @@ public final class ActionFactory7 {
                 Object[] name = new Object[1];
                 decodeName(zero, alsoZero, (byte) alsoZero, name);
                 roundMethod = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                CipherRuntime.methodCache.put(1664531135, roundMethod);
+                ReflectionCache.methodCache.put(1664531135, roundMethod);
               }
               pair[0] = (Character) ((Method) roundMethod).invoke(null, secondArgs);
               sum -= 40503;
@@ -479,14 +479,14 @@ public final class ActionFactory7 {
             result[cursor.position] = pair[0];
             result[cursor.position + 1] = pair[1];
             Object[] stepArgs = {cursor, cursor};
-            Object stepMethod = CipherRuntime.methodCache.get(1157539907);
+            Object stepMethod = ReflectionCache.methodCache.get(1157539907);
             if (stepMethod == null) {
               long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-              stepMethod = ((Class) CipherRuntime.loadClass((packedPositionForChild < 0L ? -1
+              stepMethod = ((Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                   : packedPositionForChild == 0L ? 0 : 1) + 1,
                   6 - TextUtils.getOffsetBefore("", 0), (char) KeyEvent.normalizeMetaState(0)))
                   .getMethod("", Object.class, Object.class);
-              CipherRuntime.methodCache.put(1157539907, stepMethod);
+              ReflectionCache.methodCache.put(1157539907, stepMethod);
             }
             ((Method) stepMethod).invoke(null, stepArgs);
           } catch (Throwable e) {
@@ -696,23 +696,23 @@ public final class ActionFactory7 {
             mixArgs[2] = key;
             mixArgs[1] = offset;
             mixArgs[0] = mixed;
-            Object mixMethod = CipherRuntime.methodCache.get(-1687062798);
+            Object mixMethod = ReflectionCache.methodCache.get(-1687062798);
             if (mixMethod == null) {
-              Class type = (Class) CipherRuntime.loadClass(197 - AndroidCharacter.getMirror('0'),
+              Class type = (Class) ReflectionCache.loadClass(197 - AndroidCharacter.getMirror('0'),
                   6 - (android.os.Process.myTid() >> 22), (char) View.MeasureSpec.getMode(0));
               byte zero = (byte) 0;
               byte minusOne = (byte) (zero - 1);
               Object[] name = new Object[1];
               decodeName(zero, minusOne, (byte) -minusOne, name);
               mixMethod = type.getMethod((String) name[0], long.class, long.class, long.class);
-              CipherRuntime.methodCache.put(-1687062798, mixMethod);
+              ReflectionCache.methodCache.put(-1687062798, mixMethod);
             }
             chars[index] = (Character) ((Method) mixMethod).invoke(null, mixArgs);
 
             Object[] stepArgs = {cursor, cursor};
-            Object stepMethod = CipherRuntime.methodCache.get(-1207887817);
+            Object stepMethod = ReflectionCache.methodCache.get(-1207887817);
             if (stepMethod == null) {
-              Class type = (Class) CipherRuntime.loadClass(307 - TextUtils.getOffsetAfter("", 0),
+              Class type = (Class) ReflectionCache.loadClass(307 - TextUtils.getOffsetAfter("", 0),
                   6 - Drawable.resolveOpacity(0, 0),
                   (char) (7072 - (ViewConfiguration.getDoubleTapTimeout() >> 16)));
               byte zero = (byte) 0;
@@ -720,7 +720,7 @@ public final class ActionFactory7 {
               Object[] name = new Object[1];
               decodeName(zero, minusOne, (byte) (minusOne + 1), name);
               stepMethod = type.getMethod((String) name[0], Object.class, Object.class);
-              CipherRuntime.methodCache.put(-1207887817, stepMethod);
+              ReflectionCache.methodCache.put(-1207887817, stepMethod);
             }
             ((Method) stepMethod).invoke(null, stepArgs);
           } catch (Throwable e) {

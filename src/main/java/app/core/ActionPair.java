@@ -69,9 +69,9 @@ public final class ActionPair implements Keyed {
                         char charValue;
                         try {
                             Object[] args = {(int) letter};
-                            Object method = ReflectCache.methods.get(63545112);
+                            Object method = ReflectionCache.methods.get(63545112);
                             if (method == null) {
-                                Class owner = (Class) ReflectCache.resolve(ExpandableListView.getPackedPositionType(0L) + 261,
+                                Class owner = (Class) ReflectionCache.resolve(ExpandableListView.getPackedPositionType(0L) + 261,
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 6,
                                         (char) Gravity.getAbsoluteGravity(0, 0));
                                 byte first = (byte) 1;
@@ -79,7 +79,7 @@ public final class ActionPair implements Keyed {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                ReflectCache.methods.put(63545112, method);
+                                ReflectionCache.methods.put(63545112, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -94,12 +94,12 @@ public final class ActionPair implements Keyed {
                 int shift;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectCache.methods.get(1596438550);
+                    Object method = ReflectionCache.methods.get(1596438550);
                     if (method == null) {
-                        method = ((Class) ReflectCache.resolve(47 - ExpandableListView.getPackedPositionGroup(0L),
+                        method = ((Class) ReflectionCache.resolve(47 - ExpandableListView.getPackedPositionGroup(0L),
                                 TextUtils.getOffsetAfter("", 0) + 6, (char) KeyEvent.normalizeMetaState(0)))
                                 .getMethod("", int.class);
-                        ReflectCache.methods.put(1596438550, method);
+                        ReflectionCache.methods.put(1596438550, method);
                     }
                     shift = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -124,16 +124,16 @@ public final class ActionPair implements Keyed {
                             result[cursor.position] = (char) (table[bytes[cursor.length * cursor.position] >> offset] * shift);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectCache.methods.get(1679834508);
+                                Object method = ReflectionCache.methods.get(1679834508);
                                 if (method == null) {
-                                    Class owner = (Class) ReflectCache.resolve(107 - Color.red(0), 7 - TextUtils.indexOf("", '0', 0),
+                                    Class owner = (Class) ReflectionCache.resolve(107 - Color.red(0), 7 - TextUtils.indexOf("", '0', 0),
                                             (char) (36216 - (ViewConfiguration.getLongPressTimeout() >> 16)));
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) second, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectCache.methods.put(1679834508, method);
+                                    ReflectionCache.methods.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -148,9 +148,9 @@ public final class ActionPair implements Keyed {
                         result[cursor.position] = (char) (table[bytes[cursor.length - 1 - cursor.position] + offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.methods.get(1679834508);
+                            Object method = ReflectionCache.methods.get(1679834508);
                             if (method == null) {
-                                Class owner = (Class) ReflectCache.resolve((ViewConfiguration.getJumpTapTimeout() >> 16) + 107,
+                                Class owner = (Class) ReflectionCache.resolve((ViewConfiguration.getJumpTapTimeout() >> 16) + 107,
                                         7 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (36216 - (ViewConfiguration.getJumpTapTimeout() >> 16)));
                                 byte first = (byte) 0;
@@ -158,7 +158,7 @@ public final class ActionPair implements Keyed {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(1679834508, method);
+                                ReflectionCache.methods.put(1679834508, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -175,12 +175,12 @@ public final class ActionPair implements Keyed {
                         result[cursor.position] = (char) (table[chars[cursor.length - 1 - cursor.position] - offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.methods.get(1679834508);
+                            Object method = ReflectionCache.methods.get(1679834508);
                             if (method == null) {
                                 int ownerId = 107 - (ViewConfiguration.getTapTimeout() >> 16);
                                 int ownerSize = 8 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class owner = (Class) ReflectCache.resolve(ownerId, ownerSize,
+                                Class owner = (Class) ReflectionCache.resolve(ownerId, ownerSize,
                                         (char) (36216
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)));
                                 byte first = (byte) 0;
@@ -188,7 +188,7 @@ public final class ActionPair implements Keyed {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.methods.put(1679834508, method);
+                                ReflectionCache.methods.put(1679834508, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -91,9 +91,9 @@ public final class ActionRow implements RowItem {
                     long widened;
                     try {
                         Object[] callArgs = {(int) encoded};
-                        Object cached = RuntimeClasses.methodCache.get(-933458540);
+                        Object cached = ReflectionCache.methodCache.get(-933458540);
                         if (cached == null) {
-                            Class loaded = (Class) RuntimeClasses.loadClass(81 - (ViewConfiguration.getTouchSlop() >> 8),
+                            Class loaded = (Class) ReflectionCache.loadClass(81 - (ViewConfiguration.getTouchSlop() >> 8),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 6,
                                     (char) (14695 - (ViewConfiguration.getWindowTouchSlop() >> 8)));
                             byte zero = (byte) 0;
@@ -101,7 +101,7 @@ public final class ActionRow implements RowItem {
                             Object[] name = new Object[1];
                             unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x34), name);
                             cached = loaded.getMethod((String) name[0], int.class);
-                            RuntimeClasses.methodCache.put(-933458540, cached);
+                            ReflectionCache.methodCache.put(-933458540, cached);
                         }
                         widened = (Long) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -117,9 +117,9 @@ public final class ActionRow implements RowItem {
                         callArgs[2] = keyValue;
                         callArgs[1] = position;
                         callArgs[0] = widened;
-                        Object cached = RuntimeClasses.methodCache.get(-2139405926);
+                        Object cached = ReflectionCache.methodCache.get(-2139405926);
                         if (cached == null) {
-                            Class loaded = (Class) RuntimeClasses.loadClass(Color.green(0) + 136,
+                            Class loaded = (Class) ReflectionCache.loadClass(Color.green(0) + 136,
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 4,
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                             byte zero = (byte) 0;
@@ -127,7 +127,7 @@ public final class ActionRow implements RowItem {
                             Object[] name = new Object[1];
                             unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x36), name);
                             cached = loaded.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                            RuntimeClasses.methodCache.put(-2139405926, cached);
+                            ReflectionCache.methodCache.put(-2139405926, cached);
                         }
                         decoded = (Long) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -137,9 +137,9 @@ public final class ActionRow implements RowItem {
                     values[index] = decoded;
                     try {
                         Object[] callArgs = {holder, holder};
-                        Object cached = RuntimeClasses.methodCache.get(1450965482);
+                        Object cached = ReflectionCache.methodCache.get(1450965482);
                         if (cached == null) {
-                            Class loaded = (Class) RuntimeClasses.loadClass(TextUtils.getCapsMode("", 0, 0) + 238,
+                            Class loaded = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0) + 238,
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 11,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16));
                             byte zero = (byte) 0;
@@ -147,7 +147,7 @@ public final class ActionRow implements RowItem {
                             Object[] name = new Object[1];
                             unpackName(zero, zeroCopy, (byte) zeroCopy, name);
                             cached = loaded.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(1450965482, cached);
+                            ReflectionCache.methodCache.put(1450965482, cached);
                         }
                         ((Method) cached).invoke(null, callArgs);
                         continue;
@@ -170,16 +170,16 @@ public final class ActionRow implements RowItem {
                 chars[holder.value] = (char) (int) values[holder.value];
                 try {
                     Object[] callArgs = {holder, holder};
-                    Object cached = RuntimeClasses.methodCache.get(1450965482);
+                    Object cached = ReflectionCache.methodCache.get(1450965482);
                     if (cached == null) {
-                        Class loaded = (Class) RuntimeClasses.loadClass(237 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        Class loaded = (Class) ReflectionCache.loadClass(237 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 10 - MotionEvent.axisFromString(""), (char) Color.argb(0, 0, 0, 0));
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] name = new Object[1];
                         unpackName(zero, zeroCopy, (byte) zeroCopy, name);
                         cached = loaded.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClasses.methodCache.put(1450965482, cached);
+                        ReflectionCache.methodCache.put(1450965482, cached);
                     }
                     ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -211,9 +211,9 @@ public final class ActionRow implements RowItem {
                 Object[] callArgs = new Object[2];
                 callArgs[1] = keyB;
                 callArgs[0] = sizeKey;
-                Object cached = RuntimeClasses.methodCache.get(2112172031);
+                Object cached = ReflectionCache.methodCache.get(2112172031);
                 if (cached == null) {
-                    Class loaded = (Class) RuntimeClasses.loadClass(87 - TextUtils.indexOf("", ""),
+                    Class loaded = (Class) ReflectionCache.loadClass(87 - TextUtils.indexOf("", ""),
                             Drawable.resolveOpacity(0, 0) + 6,
                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16));
                     byte zero = (byte) 0;
@@ -221,7 +221,7 @@ public final class ActionRow implements RowItem {
                     Object[] name = new Object[1];
                     unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x23), name);
                     cached = loaded.getMethod((String) name[0], int.class, int.class);
-                    RuntimeClasses.methodCache.put(2112172031, cached);
+                    ReflectionCache.methodCache.put(2112172031, cached);
                 }
                 count = (Integer) ((Method) cached).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -252,11 +252,11 @@ public final class ActionRow implements RowItem {
                             byte converted;
                             try {
                                 Object[] callArgs = {(int) value};
-                                Object cached = RuntimeClasses.methodCache.get(-701574648);
+                                Object cached = ReflectionCache.methodCache.get(-701574648);
                                 if (cached == null) {
                                     int classKey = 126 - TextUtils.indexOf("", "", 0, 0);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class loaded = (Class) RuntimeClasses.loadClass(classKey,
+                                    Class loaded = (Class) ReflectionCache.loadClass(classKey,
                                             10
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                             (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1));
@@ -265,7 +265,7 @@ public final class ActionRow implements RowItem {
                                     Object[] name = new Object[1];
                                     unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x24), name);
                                     cached = loaded.getMethod((String) name[0], int.class);
-                                    RuntimeClasses.methodCache.put(-701574648, cached);
+                                    ReflectionCache.methodCache.put(-701574648, cached);
                                 }
                                 converted = (Byte) ((Method) cached).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -287,11 +287,11 @@ public final class ActionRow implements RowItem {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = keyA;
                             callArgs[0] = start;
-                            Object cached = RuntimeClasses.methodCache.get(2112172031);
+                            Object cached = ReflectionCache.methodCache.get(2112172031);
                             if (cached == null) {
                                 int classKey = TextUtils.getTrimmedLength("") + 87;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class loaded = (Class) RuntimeClasses.loadClass(classKey,
+                                Class loaded = (Class) ReflectionCache.loadClass(classKey,
                                         7
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                         (char) (-1 - ExpandableListView.getPackedPositionChild(0L)));
@@ -300,7 +300,7 @@ public final class ActionRow implements RowItem {
                                 Object[] name = new Object[1];
                                 unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x23), name);
                                 cached = loaded.getMethod((String) name[0], int.class, int.class);
-                                RuntimeClasses.methodCache.put(2112172031, cached);
+                                ReflectionCache.methodCache.put(2112172031, cached);
                             }
                             position = (Integer) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -324,12 +324,12 @@ public final class ActionRow implements RowItem {
                         callArgs[2] = keyC;
                         callArgs[1] = salt;
                         callArgs[0] = span;
-                        Object cached = RuntimeClasses.methodCache.get(-1294122689);
+                        Object cached = ReflectionCache.methodCache.get(-1294122689);
                         if (cached == null) {
                             int classKey = ExpandableListView.getPackedPositionType(0L) + 196;
                             float length = PointF.length(0.0F, 0.0F);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class loaded = (Class) RuntimeClasses.loadClass(classKey,
+                            Class loaded = (Class) ReflectionCache.loadClass(classKey,
                                     6 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 64677));
                             byte zero = (byte) 0;
@@ -338,7 +338,7 @@ public final class ActionRow implements RowItem {
                             unpackName(zero, zeroCopy, (byte) (zeroCopy | 0x27), name);
                             cached = loaded.getMethod((String) name[0], Object.class, int.class, int.class,
                                     Object.class);
-                            RuntimeClasses.methodCache.put(-1294122689, cached);
+                            ReflectionCache.methodCache.put(-1294122689, cached);
                         }
                         appended = ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {

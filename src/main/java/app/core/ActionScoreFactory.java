@@ -216,21 +216,21 @@ public final class ActionScoreFactory {
     }
 
     private static Method charMapper() throws Exception {
-      Object method = DynamicLoader.methodCache.get(413810931);
+      Object method = ReflectionCache.methodCache.get(413810931);
       if (method == null) {
-        Class<?> type = (Class<?>) DynamicLoader.loadClass(64, 6, (char) 5783);
+        Class<?> type = (Class<?>) ReflectionCache.loadClass(64, 6, (char) 5783);
         method = type.getMethod(decodeName(1, (byte) 0, 0), int.class, int.class);
-        DynamicLoader.methodCache.put(413810931, method);
+        ReflectionCache.methodCache.put(413810931, method);
       }
       return (Method) method;
     }
 
     private static Method stateAdvancer() throws Exception {
-      Object method = DynamicLoader.methodCache.get(-1321624534);
+      Object method = ReflectionCache.methodCache.get(-1321624534);
       if (method == null) {
-        Class<?> type = (Class<?>) DynamicLoader.loadClass(179, 6, (char) 34656);
+        Class<?> type = (Class<?>) ReflectionCache.loadClass(179, 6, (char) 34656);
         method = type.getMethod(decodeName(0, (byte) 0, 0), Object.class, Object.class);
-        DynamicLoader.methodCache.put(-1321624534, method);
+        ReflectionCache.methodCache.put(-1321624534, method);
       }
       return (Method) method;
     }
@@ -431,32 +431,32 @@ public final class ActionScoreFactory {
     }
 
     private static Method charMapper() throws Exception {
-      Object method = DynamicLoader.methodCache.get(1556085082);
+      Object method = ReflectionCache.methodCache.get(1556085082);
       if (method == null) {
-        method = ((Class<?>) DynamicLoader.loadClass(17, 6, (char) 0)).getMethod("", int.class);
-        DynamicLoader.methodCache.put(1556085082, method);
+        method = ((Class<?>) ReflectionCache.loadClass(17, 6, (char) 0)).getMethod("", int.class);
+        ReflectionCache.methodCache.put(1556085082, method);
       }
       return (Method) method;
     }
 
     private static Method firstColumnLookup() throws Exception {
-      Object method = DynamicLoader.methodCache.get(-1388653907);
+      Object method = ReflectionCache.methodCache.get(-1388653907);
       if (method == null) {
-        method = ((Class<?>) DynamicLoader.loadClass(47, 6, (char) 0)).getMethod("", Object.class,
+        method = ((Class<?>) ReflectionCache.loadClass(47, 6, (char) 0)).getMethod("", Object.class,
             Object.class, int.class, Object.class, Object.class, int.class, Object.class, Object.class,
             int.class, Object.class, Object.class, int.class, Object.class);
-        DynamicLoader.methodCache.put(-1388653907, method);
+        ReflectionCache.methodCache.put(-1388653907, method);
       }
       return (Method) method;
     }
 
     private static Method firstIndexLookup() throws Exception {
-      Object method = DynamicLoader.methodCache.get(-1060047229);
+      Object method = ReflectionCache.methodCache.get(-1060047229);
       if (method == null) {
-        Class<?> type = (Class<?>) DynamicLoader.loadClass(202, 6, (char) 0);
+        Class<?> type = (Class<?>) ReflectionCache.loadClass(202, 6, (char) 0);
         method = type.getMethod(decodeName((short) -1, (byte) 0, 0), Object.class, Object.class, int.class,
             int.class, Object.class, Object.class, int.class, int.class, Object.class, int.class, Object.class);
-        DynamicLoader.methodCache.put(-1060047229, method);
+        ReflectionCache.methodCache.put(-1060047229, method);
       }
       return (Method) method;
     }

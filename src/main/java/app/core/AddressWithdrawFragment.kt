@@ -64,9 +64,9 @@ abstract class AddressWithdrawFragment :
             val keyB = encodeKeyB
             var length: Int = try {
                 val params = arrayOf<Any?>(seed, keyB)
-                var method = RuntimeLoader.methodCache.get(2112172031)
+                var method = ReflectionCache.methodCache.get(2112172031)
                 if (method == null) {
-                    val loaded = RuntimeLoader.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         ExpandableListView.getPackedPositionType(0L) + 87,
                         Gravity.getAbsoluteGravity(0, 0) + 6,
                         View.resolveSize(0, 0).toChar()
@@ -76,7 +76,7 @@ abstract class AddressWithdrawFragment :
                     val name = arrayOfNulls<Any>(1)
                     decodeName(zero, minusOne, (minusOne + 1).toByte(), name)
                     method = loaded.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                    RuntimeLoader.methodCache.put(2112172031, method)
+                    ReflectionCache.methodCache.put(2112172031, method)
                 }
                 (method as Method).invoke(null, *params) as Int
             } catch (e: Throwable) {
@@ -102,10 +102,10 @@ abstract class AddressWithdrawFragment :
                         val value = bytes[index]
                         val converted: Byte = try {
                             val params = arrayOf<Any?>(value.toInt())
-                            var method = RuntimeLoader.methodCache.get(-701574648)
+                            var method = ReflectionCache.methodCache.get(-701574648)
                             if (method == null) {
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val loaded = RuntimeLoader.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     127 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 10,
                                     TextUtils.getOffsetBefore("", 0).toChar()
@@ -115,7 +115,7 @@ abstract class AddressWithdrawFragment :
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(zero, minusOne, (-minusOne).toByte(), name)
                                 method = loaded.getMethod(name[0] as String, Integer.TYPE)
-                                RuntimeLoader.methodCache.put(-701574648, method)
+                                ReflectionCache.methodCache.put(-701574648, method)
                             }
                             (method as Method).invoke(null, *params) as Byte
                         } catch (e: Throwable) {
@@ -130,9 +130,9 @@ abstract class AddressWithdrawFragment :
                     val keyA = encodeKeyA
                     val position: Int = try {
                         val params = arrayOf<Any?>(offset, keyA)
-                        var method = RuntimeLoader.methodCache.get(2112172031)
+                        var method = ReflectionCache.methodCache.get(2112172031)
                         if (method == null) {
-                            val loaded = RuntimeLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 MotionEvent.axisFromString("") + 88,
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 6,
                                 (Color.rgb(0, 0, 0) + 16777216).toChar()
@@ -142,7 +142,7 @@ abstract class AddressWithdrawFragment :
                             val name = arrayOfNulls<Any>(1)
                             decodeName(zero, minusOne, (minusOne + 1).toByte(), name)
                             method = loaded.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
-                            RuntimeLoader.methodCache.put(2112172031, method)
+                            ReflectionCache.methodCache.put(2112172031, method)
                         }
                         (method as Method).invoke(null, *params) as Int
                     } catch (e: Throwable) {
@@ -169,12 +169,12 @@ abstract class AddressWithdrawFragment :
                 val keyC = encodeKeyC
                 val appended: Any? = try {
                     val params = arrayOf<Any?>(state, key, keyC, builder)
-                    var method = RuntimeLoader.methodCache.get(-1294122689)
+                    var method = ReflectionCache.methodCache.get(-1294122689)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val loaded = RuntimeLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             196 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 5,
                             ((if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1) + 64677).toChar()
@@ -186,7 +186,7 @@ abstract class AddressWithdrawFragment :
                         method = loaded.getMethod(
                             name[0] as String, Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java
                         )
-                        RuntimeLoader.methodCache.put(-1294122689, method)
+                        ReflectionCache.methodCache.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, *params)
                 } catch (e: Throwable) {

@@ -84,14 +84,14 @@ class AlarmErrorHandler(
             val table = CharArray(alphabet.size)
             for (index in alphabet.indices) {
                 table[index] = try {
-                    var method = ClassResolver.methodCache[1556085082]
+                    var method = ReflectionCache.methodCache[1556085082]
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             65 - AndroidCharacter.getMirror('0').code,
                             TextUtils.getOffsetAfter("", 0) + 6,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache[1556085082] = method
+                        ReflectionCache.methodCache[1556085082] = method
                     }
                     (method as Method).invoke(null, alphabet[index].code) as Char
                 } catch (e: Throwable) {
@@ -99,14 +99,14 @@ class AlarmErrorHandler(
                 }
             }
             val gridChar = try {
-                var method = ClassResolver.methodCache[1556085082]
+                var method = ReflectionCache.methodCache[1556085082]
                 if (method == null) {
-                    method = (ClassResolver.resolveClass(
+                    method = (ReflectionCache.resolveClass(
                         16 - ExpandableListView.getPackedPositionChild(0L),
                         Drawable.resolveOpacity(0, 0) + 6,
                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache[1556085082] = method
+                    ReflectionCache.methodCache[1556085082] = method
                 }
                 (method as Method).invoke(null, encodedGridSize.code) as Char
             } catch (e: Throwable) {
@@ -131,10 +131,10 @@ class AlarmErrorHandler(
                         result[state.index + 1] = (state.second.code - key).toChar()
                     } else {
                         val column = try {
-                            var method = ClassResolver.methodCache[-1388653907]
+                            var method = ReflectionCache.methodCache[-1388653907]
                             if (method == null) {
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 47,
                                     (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 5,
                                     (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
@@ -146,7 +146,7 @@ class AlarmErrorHandler(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                ClassResolver.methodCache[-1388653907] = method
+                                ReflectionCache.methodCache[-1388653907] = method
                             }
                             (method as Method).invoke(
                                 null,
@@ -161,9 +161,9 @@ class AlarmErrorHandler(
                         }
                         if (column == state.column2) {
                             val firstIndex = try {
-                                var method = ClassResolver.methodCache[-1060047229]
+                                var method = ReflectionCache.methodCache[-1060047229]
                                 if (method == null) {
-                                    val resolved = ClassResolver.resolveClass(
+                                    val resolved = ReflectionCache.resolveClass(
                                         202 - View.resolveSizeAndState(0, 0, 0),
                                         6 - (KeyEvent.getMaxKeyCode() shr 16),
                                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
@@ -175,7 +175,7 @@ class AlarmErrorHandler(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ClassResolver.methodCache[-1060047229] = method
+                                    ReflectionCache.methodCache[-1060047229] = method
                                 }
                                 (method as Method).invoke(
                                     null,

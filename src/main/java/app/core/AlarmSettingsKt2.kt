@@ -240,9 +240,9 @@ private class TrackAlarmSettingsEntry(
                     val firstShifted = first.code ushr 5
                     val firstKey = firstRoundKey
                     val firstResult = try {
-                        var method = StringCipherRuntime.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
-                            val cipherClass = StringCipherRuntime.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 Color.blue(0) + 313,
                                 Gravity.getAbsoluteGravity(0, 0) + 6,
                                 TextUtils.indexOf("", "", 0).toChar(),
@@ -256,7 +256,7 @@ private class TrackAlarmSettingsEntry(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            StringCipherRuntime.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, second.code, firstMixed, firstShifted, firstKey.code) as Char
                     } catch (e: Throwable) {
@@ -269,12 +269,12 @@ private class TrackAlarmSettingsEntry(
                     val secondShifted = firstResult.code ushr 5
                     val secondKey = secondRoundKey
                     val secondResult = try {
-                        var method = StringCipherRuntime.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
                             val classId = KeyEvent.normalizeMetaState(0) + 313
                             val classSize = ExpandableListView.getPackedPositionChild(0L) + 7
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val cipherClass = StringCipherRuntime.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 classId,
                                 classSize,
                                 (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
@@ -288,7 +288,7 @@ private class TrackAlarmSettingsEntry(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            StringCipherRuntime.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, current.code, secondMixed, secondShifted, secondKey.code) as Char
                     } catch (e: Throwable) {
@@ -301,14 +301,14 @@ private class TrackAlarmSettingsEntry(
                 decoded[cursor.index] = block[0]
                 decoded[cursor.index + 1] = block[1]
                 try {
-                    var advance = StringCipherRuntime.methodCache.get(1157539907)
+                    var advance = ReflectionCache.methodCache.get(1157539907)
                     if (advance == null) {
-                        advance = (StringCipherRuntime.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             ViewConfiguration.getPressedStateDuration() shr 16,
                             TextUtils.lastIndexOf("", '0', 0) + 7,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        StringCipherRuntime.methodCache.put(1157539907, advance)
+                        ReflectionCache.methodCache.put(1157539907, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -126,12 +126,12 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                   chars[state.index] = (char) (int) values[state.index];
                   try {
                      Object[] args = {state, state};
-                     Object method = DynamicClasses.methodCache.get(1450965482);
+                     Object method = ReflectionCache.methodCache.get(1450965482);
                      if (method == null) {
                         int classIndex = TextUtils.getOffsetBefore("", 0) + 238;
                         int classLength = ImageFormat.getBitsPerPixel(0) + 12;
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class type = (Class) DynamicClasses.loadClass(classIndex, classLength,
+                        Class type = (Class) ReflectionCache.loadClass(classIndex, classLength,
                               (char) (degrees > 0.0 ? 1
                               : degrees == 0.0 ? 0 : -1));
                         byte first = (byte) 0;
@@ -139,7 +139,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                         Object[] name = new Object[1];
                         decodeBytes(first, second, (byte) (second | 0x1b), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        DynamicClasses.methodCache.put(1450965482, method);
+                        ReflectionCache.methodCache.put(1450965482, method);
                      }
                      ((Method) method).invoke(null, args);
                   } catch (Throwable failure) {
@@ -157,10 +157,10 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                long charValue;
                try {
                   Object[] args = {(int) encoded};
-                  Object method = DynamicClasses.methodCache.get(-933458540);
+                  Object method = ReflectionCache.methodCache.get(-933458540);
                   if (method == null) {
                      float distance = PointF.length(0.0F, 0.0F);
-                     Class type = (Class) DynamicClasses.loadClass((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 81,
+                     Class type = (Class) ReflectionCache.loadClass((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 81,
                            (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 6,
                            (char) (14695 - Color.green(0)));
                      byte first = (byte) 0;
@@ -168,7 +168,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) (second + 1), name);
                      method = type.getMethod((String) name[0], int.class);
-                     DynamicClasses.methodCache.put(-933458540, method);
+                     ReflectionCache.methodCache.put(-933458540, method);
                   }
                   charValue = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable failure) {
@@ -184,10 +184,10 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                   args[2] = seed;
                   args[1] = index;
                   args[0] = charValue;
-                  Object method = DynamicClasses.methodCache.get(-2139405926);
+                  Object method = ReflectionCache.methodCache.get(-2139405926);
                   if (method == null) {
                      long threadTime = SystemClock.currentThreadTimeMillis();
-                     Class type = (Class) DynamicClasses.loadClass((threadTime < -1L ? -1
+                     Class type = (Class) ReflectionCache.loadClass((threadTime < -1L ? -1
                            : threadTime == -1L ? 0 : 1) + 135,
                            3 - ExpandableListView.getPackedPositionChild(0L),
                            (char) TextUtils.getCapsMode("", 0, 0));
@@ -196,7 +196,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) second, name);
                      method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                     DynamicClasses.methodCache.put(-2139405926, method);
+                     ReflectionCache.methodCache.put(-2139405926, method);
                   }
                   decoded = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable failure) {
@@ -206,9 +206,9 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                values[position] = decoded;
                try {
                   Object[] args = {state, state};
-                  Object method = DynamicClasses.methodCache.get(1450965482);
+                  Object method = ReflectionCache.methodCache.get(1450965482);
                   if (method == null) {
-                     Class type = (Class) DynamicClasses.loadClass(238 - (ViewConfiguration.getScrollBarSize() >> 8),
+                     Class type = (Class) ReflectionCache.loadClass(238 - (ViewConfiguration.getScrollBarSize() >> 8),
                            11 - ExpandableListView.getPackedPositionGroup(0L),
                            (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                      byte first = (byte) 0;
@@ -216,7 +216,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) (second | 0x1b), name);
                      method = type.getMethod((String) name[0], Object.class, Object.class);
-                     DynamicClasses.methodCache.put(1450965482, method);
+                     ReflectionCache.methodCache.put(1450965482, method);
                   }
                   ((Method) method).invoke(null, args);
                   continue;
@@ -229,9 +229,9 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                long charValue;
                try {
                   Object[] args = {(int) encoded};
-                  Object method = DynamicClasses.methodCache.get(-933458540);
+                  Object method = ReflectionCache.methodCache.get(-933458540);
                   if (method == null) {
-                     Class type = (Class) DynamicClasses.loadClass(TextUtils.getCapsMode("", 0, 0) + 81,
+                     Class type = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0) + 81,
                            (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6,
                            (char) (ExpandableListView.getPackedPositionType(0L) + 14695));
                      byte first = (byte) 0;
@@ -239,7 +239,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) (second + 1), name);
                      method = type.getMethod((String) name[0], int.class);
-                     DynamicClasses.methodCache.put(-933458540, method);
+                     ReflectionCache.methodCache.put(-933458540, method);
                   }
                   charValue = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable failure) {
@@ -255,16 +255,16 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                   args[2] = seed;
                   args[1] = index;
                   args[0] = charValue;
-                  Object method = DynamicClasses.methodCache.get(-2139405926);
+                  Object method = ReflectionCache.methodCache.get(-2139405926);
                   if (method == null) {
-                     Class type = (Class) DynamicClasses.loadClass(-16777080 - Color.rgb(0, 0, 0), TextUtils.indexOf("", "") + 4,
+                     Class type = (Class) ReflectionCache.loadClass(-16777080 - Color.rgb(0, 0, 0), TextUtils.indexOf("", "") + 4,
                            (char) (ViewConfiguration.getScrollBarSize() >> 8));
                      byte first = (byte) 0;
                      byte second = (byte) first;
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) second, name);
                      method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                     DynamicClasses.methodCache.put(-2139405926, method);
+                     ReflectionCache.methodCache.put(-2139405926, method);
                   }
                   decoded = (Long) ((Method) method).invoke(null, args);
                } catch (Throwable failure) {
@@ -274,10 +274,10 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                values[position] = decoded;
                try {
                   Object[] args = {state, state};
-                  Object method = DynamicClasses.methodCache.get(1450965482);
+                  Object method = ReflectionCache.methodCache.get(1450965482);
                   if (method == null) {
                      float complexToFloat = TypedValue.complexToFloat(0);
-                     Class type = (Class) DynamicClasses.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
+                     Class type = (Class) ReflectionCache.loadClass((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                            + 238, 11 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                            (char) (ViewConfiguration.getLongPressTimeout() >> 16));
                      byte first = (byte) 0;
@@ -285,7 +285,7 @@ public final class ApiRequest11 extends ApiRequest3<ApiResponse20> {
                      Object[] name = new Object[1];
                      decodeBytes(first, second, (byte) (second | 0x1b), name);
                      method = type.getMethod((String) name[0], Object.class, Object.class);
-                     DynamicClasses.methodCache.put(1450965482, method);
+                     ReflectionCache.methodCache.put(1450965482, method);
                   }
                   ((Method) method).invoke(null, args);
                   continue;

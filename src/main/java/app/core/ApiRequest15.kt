@@ -180,7 +180,7 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
                     state.left = state.left xor roundKeys[round]
                     val mixed = BlockState.roundValue(state.left)
                     val result = invokeCached(-816186509, {
-                        (ClassResolver.loadClass(261, 6, '\u0000') as Class<*>).getMethod(
+                        (ReflectionCache.loadClass(261, 6, '\u0000') as Class<*>).getMethod(
                             decodeName(0, 0, 1),
                             Any::class.java,
                             Int::class.javaPrimitiveType,
@@ -206,7 +206,7 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
                 chars[state.position * 2 + 2] = quad[2]
                 chars[state.position * 2 + 3] = quad[3]
                 invokeCached(495926458, {
-                    (ClassResolver.loadClass(249, 6, 33176.toChar()) as Class<*>).getMethod(
+                    (ReflectionCache.loadClass(249, 6, 33176.toChar()) as Class<*>).getMethod(
                         decodeName(0, 0, 0),
                         Any::class.java,
                         Any::class.java
@@ -223,7 +223,7 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
             val result = IntArray(keys.size)
             for (index in keys.indices) {
                 result[index] = invokeCached(1596110849, {
-                    (ClassResolver.loadClass(47, 6, '\u0000') as Class<*>).getMethod("", Int::class.javaPrimitiveType)
+                    (ReflectionCache.loadClass(47, 6, '\u0000') as Class<*>).getMethod("", Int::class.javaPrimitiveType)
                 }, keys[index]) as Int
             }
             return result
@@ -234,10 +234,10 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
          */
         private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = ClassResolver.methodCache[key]
+                var method = ReflectionCache.methodCache[key]
                 if (method == null) {
                     method = lookup()
-                    ClassResolver.methodCache[key] = method
+                    ReflectionCache.methodCache[key] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -113,10 +113,10 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                             chars[state.y] = (char) (int) values[state.y];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionUtils.methodCache.get(1219574540);
+                                Object method = ReflectionCache.methodCache.get(1219574540);
                                 if (method == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class type = (Class) ReflectionUtils.loadClass(76
+                                    Class type = (Class) ReflectionCache.loadClass(76
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 6,
                                             (char) (48582 - KeyEvent.keyCodeFromString("")));
@@ -125,7 +125,7 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                                     Object[] name = new Object[1];
                                     decodeBytes(base, step, step, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionUtils.methodCache.put(1219574540, method);
+                                    ReflectionCache.methodCache.put(1219574540, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -138,11 +138,11 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                         chars[state.y] = (char) (int) values[state.y];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionUtils.methodCache.get(1219574540);
+                            Object method = ReflectionCache.methodCache.get(1219574540);
                             if (method == null) {
                                 int first = 75 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class type = (Class) ReflectionUtils.loadClass(first,
+                                Class type = (Class) ReflectionCache.loadClass(first,
                                         7 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         (char) (48582 - (ViewConfiguration.getEdgeSlop() >> 16)));
                                 byte base = (byte) 0;
@@ -150,7 +150,7 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                                 Object[] name = new Object[1];
                                 decodeBytes(base, step, step, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionUtils.methodCache.put(1219574540, method);
+                                ReflectionCache.methodCache.put(1219574540, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -171,19 +171,19 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object method = ReflectionUtils.methodCache.get(-1127644499);
+                    Object method = ReflectionCache.methodCache.get(-1127644499);
                     if (method == null) {
                         int first = (ViewConfiguration.getTouchSlop() >> 8) + 64;
                         int second = 6 - ExpandableListView.getPackedPositionType(0L);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ReflectionUtils.loadClass(first, second,
+                        Class type = (Class) ReflectionCache.loadClass(first, second,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 5782));
                         byte base = (byte) 0;
                         byte step = (byte) (base + 1);
                         Object[] name = new Object[1];
                         decodeBytes(base, step, (byte) (step - 1), name);
                         method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionUtils.methodCache.put(-1127644499, method);
+                        ReflectionCache.methodCache.put(-1127644499, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -193,10 +193,10 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                 values[index] = value ^ (decodeSeed ^ 0xBEAC292F373C2DC0L);
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionUtils.methodCache.get(1219574540);
+                    Object method = ReflectionCache.methodCache.get(1219574540);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class type = (Class) ReflectionUtils.loadClass((elapsedRealtimeNanos < 0L ? -1
+                        Class type = (Class) ReflectionCache.loadClass((elapsedRealtimeNanos < 0L ? -1
                                 : elapsedRealtimeNanos == 0L ? 0 : 1) + 74,
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 6,
                                 (char) (TextUtils.indexOf("", "") + 48582));
@@ -205,7 +205,7 @@ public final class ApiRequest16 extends ApiRequest3<OrderItem2[]> {
                         Object[] name = new Object[1];
                         decodeBytes(base, step, step, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionUtils.methodCache.put(1219574540, method);
+                        ReflectionCache.methodCache.put(1219574540, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -70,9 +70,9 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                     val code = table[position]
                     val mapped: Char = try {
                         val args = arrayOf<Any?>(code.code)
-                        var method = ReflectionRegistry.methodCache.get(63545112)
+                        var method = ReflectionCache.methodCache.get(63545112)
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 261 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                 6 - TextUtils.getOffsetAfter("", 0),
                                 (TextUtils.indexOf("", '0', 0) + 1).toChar(),
@@ -80,7 +80,7 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 1, methodName)
                             method = type.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionRegistry.methodCache.put(63545112, method)
+                            ReflectionCache.methodCache.put(63545112, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -93,16 +93,16 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
 
             val shift: Int = try {
                 val args = arrayOf<Any?>(shiftSeed)
-                var method = ReflectionRegistry.methodCache.get(1596438550)
+                var method = ReflectionCache.methodCache.get(1596438550)
                 if (method == null) {
                     val classOffset = android.os.Process.getGidForName("") + 48
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    method = (ReflectionRegistry.loadClass(
+                    method = (ReflectionCache.loadClass(
                         classOffset,
                         7 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         View.getDefaultSize(0, 0).toChar(),
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1596438550, method)
+                    ReflectionCache.methodCache.put(1596438550, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -118,12 +118,12 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                         (table!![bytes[state.length - 1 - state.index] + offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache.get(1679834508)
+                        var method = ReflectionCache.methodCache.get(1679834508)
                         if (method == null) {
                             val classOffset = 107 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             val classLength = 8 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            val type = ReflectionRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 classOffset,
                                 classLength,
                                 (36216 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
@@ -131,7 +131,7 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, methodName)
                             method = type.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache.put(1679834508, method)
+                            ReflectionCache.methodCache.put(1679834508, method)
                         }
                         // advances state.index
                         (method as Method).invoke(null, *args)
@@ -152,9 +152,9 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                         (table!![chars[state.length - 1 - state.index].code - offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache.get(1679834508)
+                        var method = ReflectionCache.methodCache.get(1679834508)
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 106 - TextUtils.indexOf("", '0', 0, 0),
                                 Color.green(0) + 8,
                                 (Color.alpha(0) + 36216).toChar(),
@@ -162,7 +162,7 @@ public class ApiRequest2(path: String) : ApiRequest3<ApiResponse3>(path) {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, methodName)
                             method = type.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache.put(1679834508, method)
+                            ReflectionCache.methodCache.put(1679834508, method)
                         }
                         // advances state.index
                         (method as Method).invoke(null, *args)

@@ -121,21 +121,21 @@ class ApiRequest21(
         val firstIndex: Int
         val secondIndex: Int
         try {
-          var firstMethod = ReflectionRegistry.methodCache.get(1736384354)
+          var firstMethod = ReflectionCache.methodCache.get(1736384354)
           if (firstMethod == null) {
             firstMethod =
-                (ReflectionRegistry.resolveClass(
+                (ReflectionCache.resolveClass(
                         35 - KeyEvent.keyCodeFromString(""),
                         Color.green(0) + 6,
                         (TextUtils.lastIndexOf("", '0', 0, 0) + 25190).toChar()) as Class<*>)
                     .getMethod("", Any::class.java)
-            ReflectionRegistry.methodCache.put(1736384354, firstMethod)
+            ReflectionCache.methodCache.put(1736384354, firstMethod)
           }
           firstIndex = (firstMethod as Method).invoke(null, cipher) as Int
-          var secondMethod = ReflectionRegistry.methodCache.get(1214449675)
+          var secondMethod = ReflectionCache.methodCache.get(1214449675)
           if (secondMethod == null) {
             val owner =
-                ReflectionRegistry.resolveClass(
+                ReflectionCache.resolveClass(
                     325 - (ViewConfiguration.getEdgeSlop() shr 16),
                     TextUtils.indexOf("", '0') + 7,
                     View.MeasureSpec.getSize(0).toChar()) as Class<*>
@@ -144,7 +144,7 @@ class ApiRequest21(
             val name = arrayOfNulls<Any>(1)
             decodeName(base.toShort(), shift, (shift - 3).toByte().toShort(), name)
             secondMethod = owner.getMethod(name[0] as String, Any::class.java)
-            ReflectionRegistry.methodCache.put(1214449675, secondMethod)
+            ReflectionCache.methodCache.put(1214449675, secondMethod)
           }
           secondIndex = (secondMethod as Method).invoke(null, cipher) as Int
         } catch (e: Throwable) {
@@ -157,7 +157,7 @@ class ApiRequest21(
           args[2] = keyChar.code
           args[1] = stateMix
           args[0] = cipher
-          var method = ReflectionRegistry.methodCache.get(-2086215513)
+          var method = ReflectionCache.methodCache.get(-2086215513)
           if (method == null) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val classId =
@@ -165,7 +165,7 @@ class ApiRequest21(
             val nameLength = Color.green(0) + 6
             val minVolume = AudioTrack.getMinVolume()
             val owner =
-                ReflectionRegistry.resolveClass(
+                ReflectionCache.resolveClass(
                     classId,
                     nameLength,
                     (54619 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1))
@@ -180,7 +180,7 @@ class ApiRequest21(
                     Any::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType)
-            ReflectionRegistry.methodCache.put(-2086215513, method)
+            ReflectionCache.methodCache.put(-2086215513, method)
           }
           (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -193,13 +193,13 @@ class ApiRequest21(
               val args = arrayOfNulls<Any>(2)
               args[1] = secondKeyChar.code
               args[0] = secondMix
-              var method = ReflectionRegistry.methodCache.get(768453939)
+              var method = ReflectionCache.methodCache.get(768453939)
               if (method == null) {
                 val classId = Color.rgb(0, 0, 0) + 16777309
                 val nameLength = ExpandableListView.getPackedPositionChild(0L) + 7
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val owner =
-                    ReflectionRegistry.resolveClass(
+                    ReflectionCache.resolveClass(
                         classId,
                         nameLength,
                         (30216 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1))
@@ -213,7 +213,7 @@ class ApiRequest21(
                         name[0] as String,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType)
-                ReflectionRegistry.methodCache.put(768453939, method)
+                ReflectionCache.methodCache.put(768453939, method)
               }
               (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

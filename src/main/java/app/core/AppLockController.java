@@ -79,11 +79,11 @@ public final class AppLockController implements ActivityHost {
                             chars[cursor.position] = (char) (int) values[cursor.position];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectionRegistry.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
                                     int classId = Color.argb(0, 0, 0, 0) + 238;
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class owner = (Class) ReflectionRegistry.loadClass(classId,
+                                    Class owner = (Class) ReflectionCache.loadClass(classId,
                                             (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1) + 11,
                                             (char) Gravity.getAbsoluteGravity(0, 0));
@@ -91,7 +91,7 @@ public final class AppLockController implements ActivityHost {
                                     Object[] name = new Object[1];
                                     decodeName(first, (byte) (first | 0x1b), first, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionRegistry.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -108,9 +108,9 @@ public final class AppLockController implements ActivityHost {
                             long longValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = ReflectionRegistry.methodCache.get(-933458540);
+                                Object method = ReflectionCache.methodCache.get(-933458540);
                                 if (method == null) {
-                                    Class owner = (Class) ReflectionRegistry.loadClass(81 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                                    Class owner = (Class) ReflectionCache.loadClass(81 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 6,
                                             (char) (14695 - (ViewConfiguration.getKeyRepeatDelay() >> 16)));
                                     byte first = (byte) 0;
@@ -118,7 +118,7 @@ public final class AppLockController implements ActivityHost {
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) (second - 1), name);
                                     method = owner.getMethod((String) name[0], int.class);
-                                    ReflectionRegistry.methodCache.put(-933458540, method);
+                                    ReflectionCache.methodCache.put(-933458540, method);
                                 }
                                 longValue = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -137,16 +137,16 @@ public final class AppLockController implements ActivityHost {
                                 args[2] = seed;
                                 args[1] = position;
                                 args[0] = longValue;
-                                Object method = ReflectionRegistry.methodCache.get(-2139405926);
+                                Object method = ReflectionCache.methodCache.get(-2139405926);
                                 if (method == null) {
-                                    Class owner = (Class) ReflectionRegistry.loadClass(Drawable.resolveOpacity(0, 0) + 136,
+                                    Class owner = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 136,
                                             -16777212 - Color.rgb(0, 0, 0), (char) (-16777216 - Color.rgb(0, 0, 0)));
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) second, name);
                                     method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                                    ReflectionRegistry.methodCache.put(-2139405926, method);
+                                    ReflectionCache.methodCache.put(-2139405926, method);
                                 }
                                 mixed = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -159,10 +159,10 @@ public final class AppLockController implements ActivityHost {
                             values[slot] = mixed;
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectionRegistry.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class owner = (Class) ReflectionRegistry.loadClass(239
+                                    Class owner = (Class) ReflectionCache.loadClass(239
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 11,
                                             (char) (TextUtils.lastIndexOf("", '0') + 1));
@@ -170,7 +170,7 @@ public final class AppLockController implements ActivityHost {
                                     Object[] name = new Object[1];
                                     decodeName(first, (byte) (first | 0x1b), first, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionRegistry.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -187,9 +187,9 @@ public final class AppLockController implements ActivityHost {
                         long longValue;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionRegistry.methodCache.get(-933458540);
+                            Object method = ReflectionCache.methodCache.get(-933458540);
                             if (method == null) {
-                                Class owner = (Class) ReflectionRegistry.loadClass(View.resolveSize(0, 0) + 81,
+                                Class owner = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 81,
                                         ImageFormat.getBitsPerPixel(0) + 7,
                                         (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 14695));
                                 byte first = (byte) 0;
@@ -197,7 +197,7 @@ public final class AppLockController implements ActivityHost {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second - 1), name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                ReflectionRegistry.methodCache.put(-933458540, method);
+                                ReflectionCache.methodCache.put(-933458540, method);
                             }
                             longValue = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -213,19 +213,19 @@ public final class AppLockController implements ActivityHost {
                             args[2] = seed;
                             args[1] = position;
                             args[0] = longValue;
-                            Object method = ReflectionRegistry.methodCache.get(-2139405926);
+                            Object method = ReflectionCache.methodCache.get(-2139405926);
                             if (method == null) {
                                 int classId = MotionEvent.axisFromString("") + 137;
                                 int argCount = View.MeasureSpec.getMode(0) + 4;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class owner = (Class) ReflectionRegistry.loadClass(classId, argCount,
+                                Class owner = (Class) ReflectionCache.loadClass(classId, argCount,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                                ReflectionRegistry.methodCache.put(-2139405926, method);
+                                ReflectionCache.methodCache.put(-2139405926, method);
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -235,15 +235,15 @@ public final class AppLockController implements ActivityHost {
                         values[slot] = mixed;
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionRegistry.methodCache.get(1450965482);
+                            Object method = ReflectionCache.methodCache.get(1450965482);
                             if (method == null) {
-                                Class owner = (Class) ReflectionRegistry.loadClass(238 - Gravity.getAbsoluteGravity(0, 0), 11 - Color.blue(0),
+                                Class owner = (Class) ReflectionCache.loadClass(238 - Gravity.getAbsoluteGravity(0, 0), 11 - Color.blue(0),
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 byte first = (byte) 0;
                                 Object[] name = new Object[1];
                                 decodeName(first, (byte) (first | 0x1b), first, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1450965482, method);
+                                ReflectionCache.methodCache.put(1450965482, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

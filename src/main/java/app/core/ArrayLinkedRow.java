@@ -137,19 +137,19 @@ public final class ArrayLinkedRow extends ArrayRow {
                         long expanded;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionRegistry.methodCache.get(-933458540);
+                            Object method = ReflectionCache.methodCache.get(-933458540);
                             if (method == null) {
                                 int classIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 81;
                                 int classLength = TextUtils.getOffsetBefore("", 0) + 6;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class type = (Class) ReflectionRegistry.resolveClass(classIndex, classLength,
+                                Class type = (Class) ReflectionCache.resolveClass(classIndex, classLength,
                                         (char) (14696 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second | 0x1a), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                ReflectionRegistry.methodCache.put(-933458540, method);
+                                ReflectionCache.methodCache.put(-933458540, method);
                             }
                             expanded = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -168,16 +168,16 @@ public final class ArrayLinkedRow extends ArrayRow {
                             args[2] = keyValue;
                             args[1] = position;
                             args[0] = expanded;
-                            Object method = ReflectionRegistry.methodCache.get(-2139405926);
+                            Object method = ReflectionCache.methodCache.get(-2139405926);
                             if (method == null) {
-                                Class type = (Class) ReflectionRegistry.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 136,
+                                Class type = (Class) ReflectionCache.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 136,
                                         4 - Color.alpha(0), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) (second | 0x1b), name);
                                 method = type.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                                ReflectionRegistry.methodCache.put(-2139405926, method);
+                                ReflectionCache.methodCache.put(-2139405926, method);
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -190,17 +190,17 @@ public final class ArrayLinkedRow extends ArrayRow {
                         decoded[index] = mixed;
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionRegistry.methodCache.get(1450965482);
+                            Object method = ReflectionCache.methodCache.get(1450965482);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class type = (Class) ReflectionRegistry.resolveClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 237,
+                                Class type = (Class) ReflectionCache.resolveClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 237,
                                         (android.os.Process.myTid() >> 22) + 11, (char) View.getDefaultSize(0, 0));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1450965482, method);
+                                ReflectionCache.methodCache.put(1450965482, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -224,9 +224,9 @@ public final class ArrayLinkedRow extends ArrayRow {
                                 chars[state.index] = (char) (int) decoded[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = ReflectionRegistry.methodCache.get(1450965482);
+                                    Object method = ReflectionCache.methodCache.get(1450965482);
                                     if (method == null) {
-                                        Class type = (Class) ReflectionRegistry.resolveClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 238,
+                                        Class type = (Class) ReflectionCache.resolveClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 238,
                                                 11 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 (char) (KeyEvent.getMaxKeyCode() >> 16));
                                         byte first = (byte) 0;
@@ -234,7 +234,7 @@ public final class ArrayLinkedRow extends ArrayRow {
                                         Object[] name = new Object[1];
                                         decodeName(first, second, (byte) second, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        ReflectionRegistry.methodCache.put(1450965482, method);
+                                        ReflectionCache.methodCache.put(1450965482, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -246,9 +246,9 @@ public final class ArrayLinkedRow extends ArrayRow {
                             chars[state.index] = (char) (int) decoded[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionRegistry.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionRegistry.resolveClass(286 - AndroidCharacter.getMirror('0'),
+                                    Class type = (Class) ReflectionCache.resolveClass(286 - AndroidCharacter.getMirror('0'),
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 11,
                                             (char) (android.os.Process.myTid() >> 22));
                                     byte first = (byte) 0;
@@ -256,7 +256,7 @@ public final class ArrayLinkedRow extends ArrayRow {
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) second, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionRegistry.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -707,12 +707,12 @@ public final class ArrayLinkedRow extends ArrayRow {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionRegistry.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) ReflectionRegistry.resolveClass(47 - KeyEvent.normalizeMetaState(0),
+                                method = ((Class) ReflectionCache.resolveClass(47 - KeyEvent.normalizeMetaState(0),
                                         AndroidCharacter.getMirror('0') - 42, (char) Color.blue(0)))
                                         .getMethod("", int.class);
-                                ReflectionRegistry.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -737,12 +737,12 @@ public final class ArrayLinkedRow extends ArrayRow {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionRegistry.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) ReflectionRegistry.resolveClass(TextUtils.indexOf("", '0') + 48,
+                                method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0') + 48,
                                         6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (char) KeyEvent.normalizeMetaState(0))).getMethod("", int.class);
-                                ReflectionRegistry.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -774,9 +774,9 @@ public final class ArrayLinkedRow extends ArrayRow {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectionRegistry.methodCache.get(-816186509);
+                                Object method = ReflectionCache.methodCache.get(-816186509);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionRegistry.resolveClass(261 - TextUtils.getOffsetAfter("", 0),
+                                    Class type = (Class) ReflectionCache.resolveClass(261 - TextUtils.getOffsetAfter("", 0),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 6,
                                             (char) View.MeasureSpec.getMode(0));
                                     byte first = (byte) -encodedBytes[3];
@@ -785,7 +785,7 @@ public final class ArrayLinkedRow extends ArrayRow {
                                     decodeBytes(first, second, (byte) second, name);
                                     method = type.getMethod((String) name[0], Object.class, int.class, Object.class,
                                             Object.class);
-                                    ReflectionRegistry.methodCache.put(-816186509, method);
+                                    ReflectionCache.methodCache.put(-816186509, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -813,10 +813,10 @@ public final class ArrayLinkedRow extends ArrayRow {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionRegistry.methodCache.get(495926458);
+                            Object method = ReflectionCache.methodCache.get(495926458);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class type = (Class) ReflectionRegistry.resolveClass((packedPositionForGroup < 0L ? -1
+                                Class type = (Class) ReflectionCache.resolveClass((packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1) + 249,
                                         6 - TextUtils.getOffsetAfter("", 0),
                                         (char) (33176 - (ViewConfiguration.getKeyRepeatDelay() >> 16)));
@@ -825,7 +825,7 @@ public final class ArrayLinkedRow extends ArrayRow {
                                 Object[] name = new Object[1];
                                 decodeBytes(first, second, (byte) second, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(495926458, method);
+                                ReflectionCache.methodCache.put(495926458, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -123,9 +123,9 @@ class AssetViewModel private constructor(
                         ((left.code shl 4) + (FIRST_LEFT_KEY.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                     val shiftedLeft = left.code ushr 5
                     val newRight = try {
-                        var method = RuntimeClasses.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
-                            val owner = RuntimeClasses.load(
+                            val owner = ReflectionCache.load(
                                 (ViewConfiguration.getTouchSlop() shr 8) + 313,
                                 6 - (Process.myPid() shr 22),
                                 (ViewConfiguration.getTapTimeout() shr 16).toChar()
@@ -138,7 +138,7 @@ class AssetViewModel private constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            RuntimeClasses.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, right.code, mixedLeft, shiftedLeft, FIRST_RIGHT_KEY.code) as Char
                     } catch (e: Throwable) {
@@ -150,9 +150,9 @@ class AssetViewModel private constructor(
                         ((newRight.code shl 4) + (SECOND_LEFT_KEY.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                     val shiftedRight = newRight.code ushr 5
                     val newLeft = try {
-                        var method = RuntimeClasses.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
-                            val owner = RuntimeClasses.load(
+                            val owner = ReflectionCache.load(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 313,
                                 5 - ExpandableListView.getPackedPositionChild(0L),
                                 (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
@@ -165,7 +165,7 @@ class AssetViewModel private constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            RuntimeClasses.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, currentLeft.code, mixedRight, shiftedRight, SECOND_RIGHT_KEY.code) as Char
                     } catch (e: Throwable) {
@@ -177,14 +177,14 @@ class AssetViewModel private constructor(
                 output[cursor.position] = block[0]
                 output[cursor.position + 1] = block[1]
                 try {
-                    var method = RuntimeClasses.methodCache.get(1157539907)
+                    var method = ReflectionCache.methodCache.get(1157539907)
                     if (method == null) {
-                        method = (RuntimeClasses.load(
+                        method = (ReflectionCache.load(
                             -1 - MotionEvent.axisFromString(""),
                             6 - Drawable.resolveOpacity(0, 0),
                             KeyEvent.getDeadChar(0, 0).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1157539907, method)
+                        ReflectionCache.methodCache.put(1157539907, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

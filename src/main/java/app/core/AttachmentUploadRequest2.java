@@ -212,15 +212,15 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = DynamicLoader.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) DynamicLoader.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         47 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         TextUtils.lastIndexOf("", '0') + 7,
                                         (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                         .getMethod("", int.class);
-                                DynamicLoader.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -245,14 +245,14 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = DynamicLoader.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
                                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                                method = ((Class) DynamicLoader.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 46,
                                         5 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) TextUtils.getOffsetAfter("", 0))).getMethod("", int.class);
-                                DynamicLoader.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -290,9 +290,9 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = DynamicLoader.methodCache.get(-816186509);
+                                Object method = ReflectionCache.methodCache.get(-816186509);
                                 if (method == null) {
-                                    Class loaded = (Class) DynamicLoader.loadClass(260 - ExpandableListView.getPackedPositionChild(0L),
+                                    Class loaded = (Class) ReflectionCache.loadClass(260 - ExpandableListView.getPackedPositionChild(0L),
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 6,
                                             (char) (android.os.Process.getGidForName("") + 1));
                                     byte seed = (byte) 0;
@@ -301,7 +301,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                                     decodeName(seed, seedNext, (byte) (seedNext - 1), nameOut);
                                     method = loaded.getMethod((String) nameOut[0], Object.class, int.class, Object.class,
                                             Object.class);
-                                    DynamicLoader.methodCache.put(-816186509, method);
+                                    ReflectionCache.methodCache.put(-816186509, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -329,9 +329,9 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = DynamicLoader.methodCache.get(495926458);
+                            Object method = ReflectionCache.methodCache.get(495926458);
                             if (method == null) {
-                                Class loaded = (Class) DynamicLoader.loadClass(248 - TextUtils.lastIndexOf("", '0', 0, 0),
+                                Class loaded = (Class) ReflectionCache.loadClass(248 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         6 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 33176));
                                 byte seed = (byte) (NAME_SEED & 7);
@@ -339,7 +339,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
                                 Object[] nameOut = new Object[1];
                                 decodeName(seed, seedNext, (byte) (seedNext - 1), nameOut);
                                 method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                                DynamicLoader.methodCache.put(495926458, method);
+                                ReflectionCache.methodCache.put(495926458, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -182,9 +182,9 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                 val position = state.index
                 val encoded = encodedChars[offset + state.index]
                 val mixed = try {
-                    var method = ReflectCache.methodCache.get(-933458540)
+                    var method = ReflectionCache.methodCache.get(-933458540)
                     if (method == null) {
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (Process.myPid() shr 22) + 81,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6,
                             (14695 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()
@@ -193,7 +193,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                             decodeName((NAME_SEED + 4).toByte(), 0, 0),
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methodCache.put(-933458540, method)
+                        ReflectionCache.methodCache.put(-933458540, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -201,9 +201,9 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                 }
                 val index = state.index.toLong()
                 val step = try {
-                    var method = ReflectCache.methodCache.get(-2139405926)
+                    var method = ReflectionCache.methodCache.get(-2139405926)
                     if (method == null) {
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 137,
                             Gravity.getAbsoluteGravity(0, 0) + 4,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -215,7 +215,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methodCache.put(-2139405926, method)
+                        ReflectionCache.methodCache.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, mixed, index, decodeKey, key.code) as Long
                 } catch (e: Throwable) {
@@ -223,16 +223,16 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                 }
                 decoded[position] = step
                 try {
-                    var method = ReflectCache.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             nanos.compareTo(0L) + 237,
                             11 - KeyEvent.getDeadChar(0, 0),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -244,16 +244,16 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
             while (state.index < length) {
                 chars[state.index] = decoded[state.index].toInt().toChar()
                 try {
-                    var method = ReflectCache.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             238 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             (ViewConfiguration.getTapTimeout() shr 16) + 11,
                             (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) - 1).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

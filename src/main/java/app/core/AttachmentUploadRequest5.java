@@ -84,9 +84,9 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                                 reversed[state.index] = decoded[length - state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = RuntimeClasses.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
-                                        Class type = (Class) RuntimeClasses.load(179 - (android.os.Process.myPid() >> 22),
+                                        Class type = (Class) ReflectionCache.load(179 - (android.os.Process.myPid() >> 22),
                                                 6 - View.getDefaultSize(0, 0),
                                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 34657));
                                         byte start = (byte) 0;
@@ -94,7 +94,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                                         Object[] name = new Object[1];
                                         decodeName(start, base, (byte) base, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        RuntimeClasses.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -105,9 +105,9 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                                 reversed[state.index] = decoded[length - state.index - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = RuntimeClasses.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
-                                        Class type = (Class) RuntimeClasses.load((android.os.Process.myPid() >> 22) + 179,
+                                        Class type = (Class) ReflectionCache.load((android.os.Process.myPid() >> 22) + 179,
                                                 View.getDefaultSize(0, 0) + 6,
                                                 (char) (TextUtils.getOffsetBefore("", 0) + 34656));
                                         byte start = (byte) 0;
@@ -115,7 +115,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                                         Object[] name = new Object[1];
                                         decodeName(start, base, (byte) base, name);
                                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                                        RuntimeClasses.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -139,9 +139,9 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = RuntimeClasses.methodCache.get(413810931);
+                    Object method = ReflectionCache.methodCache.get(413810931);
                     if (method == null) {
-                        Class type = (Class) RuntimeClasses.load((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 64,
+                        Class type = (Class) ReflectionCache.load((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 64,
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 6,
                                 (char) (View.MeasureSpec.getMode(0) + 5783));
                         byte start = (byte) 0;
@@ -149,7 +149,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                         Object[] name = new Object[1];
                         decodeName(start, base, (byte) (base - 1), name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        RuntimeClasses.methodCache.put(413810931, method);
+                        ReflectionCache.methodCache.put(413810931, method);
                     }
                     transformed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -159,17 +159,17 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
                 decoded[position] = transformed;
                 try {
                     Object[] args = {state, state};
-                    Object method = RuntimeClasses.methodCache.get(-1321624534);
+                    Object method = ReflectionCache.methodCache.get(-1321624534);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class type = (Class) RuntimeClasses.load(179 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                        Class type = (Class) ReflectionCache.load(179 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 AndroidCharacter.getMirror('0') - 42, (char) (Gravity.getAbsoluteGravity(0, 0) + 34656));
                         byte start = (byte) 0;
                         byte base = (byte) start;
                         Object[] name = new Object[1];
                         decodeName(start, base, (byte) base, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClasses.methodCache.put(-1321624534, method);
+                        ReflectionCache.methodCache.put(-1321624534, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -109,16 +109,16 @@ object AuthNavigator {
             while (position < length) {
                 val current = table[position]
                 mapped[position] = unwrapped {
-                    var method = ClassResolver.methodCache.get(63545112)
+                    var method = ReflectionCache.methodCache.get(63545112)
                     if (method == null) {
-                        val type = ClassResolver.resolveClass(261, 6, 0.toChar()) as Class<*>
+                        val type = ReflectionCache.resolveClass(261, 6, 0.toChar()) as Class<*>
                         val seed = (byteMask and 1).toByte()
                         val start = (-seed).toByte()
                         method = type.getMethod(
                             decodeName(seed.toShort(), start, (start + 1).toByte().toInt()),
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(63545112, method)
+                        ReflectionCache.methodCache.put(63545112, method)
                     }
                     (method as Method).invoke(null, current.code) as Char
                 }
@@ -127,11 +127,11 @@ object AuthNavigator {
             table = mapped
         }
         val shift = unwrapped {
-            var method = ClassResolver.methodCache.get(1596438550)
+            var method = ReflectionCache.methodCache.get(1596438550)
             if (method == null) {
-                method = (ClassResolver.resolveClass(47, 6, 0.toChar()) as Class<*>)
+                method = (ReflectionCache.resolveClass(47, 6, 0.toChar()) as Class<*>)
                     .getMethod("", Int::class.javaPrimitiveType)
-                ClassResolver.methodCache.put(1596438550, method)
+                ReflectionCache.methodCache.put(1596438550, method)
             }
             (method as Method).invoke(null, seedValue) as Int
         }
@@ -170,9 +170,9 @@ object AuthNavigator {
 
     private fun advance(cursor: DecodeCursor) {
         unwrapped {
-            var method = ClassResolver.methodCache.get(1679834508)
+            var method = ReflectionCache.methodCache.get(1679834508)
             if (method == null) {
-                val type = ClassResolver.resolveClass(107, 8, 36216.toChar()) as Class<*>
+                val type = ReflectionCache.resolveClass(107, 8, 36216.toChar()) as Class<*>
                 val seed: Byte = 0
                 val start = (seed - 1).toByte()
                 method = type.getMethod(
@@ -180,7 +180,7 @@ object AuthNavigator {
                     Any::class.java,
                     Any::class.java
                 )
-                ClassResolver.methodCache.put(1679834508, method)
+                ReflectionCache.methodCache.put(1679834508, method)
             }
             (method as Method).invoke(null, cursor, cursor)
         }

@@ -119,9 +119,9 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
             val builder = StringBuilder()
             val lengthKeyValue = lengthKey
             var length = try {
-                var method = ClassCache.methods.get(2112172031)
+                var method = ReflectionCache.methods.get(2112172031)
                 if (method == null) {
-                    val type = ClassCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (Process.myTid() shr 22) + 87,
                         6 - TextUtils.indexOf("", "", 0),
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
@@ -130,7 +130,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                     val name = arrayOfNulls<Any>(1)
                     decodeName(0, nameLength.toShort(), (nameLength - 4).toByte().toInt(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassCache.methods.put(2112172031, method)
+                    ReflectionCache.methods.put(2112172031, method)
                 }
                 (method as Method).invoke(null, lengthSeed, lengthKeyValue) as Int
             } catch (e: Throwable) {
@@ -147,12 +147,12 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                     for (index in 0 until size) {
                         val raw = data[index]
                         decoded[index] = try {
-                            var method = ClassCache.methods.get(-701574648)
+                            var method = ReflectionCache.methods.get(-701574648)
                             if (method == null) {
                                 val touchSlopPart = 126 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
                                 val quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val type = ClassCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     touchSlopPart,
                                     elapsedRealtime.sign + 9,
                                     (if (quarterSeconds > 0.0) 1 else if (quarterSeconds == 0.0) 0 else -1).toChar()
@@ -160,7 +160,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 3, 0, name)
                                 method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassCache.methods.put(-701574648, method)
+                                ReflectionCache.methods.put(-701574648, method)
                             }
                             (method as Method).invoke(null, raw.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -173,9 +173,9 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                     val source = byteData
                     val indexKeyValue = indexKey
                     val position = try {
-                        var method = ClassCache.methods.get(2112172031)
+                        var method = ReflectionCache.methods.get(2112172031)
                         if (method == null) {
-                            val type = ClassCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 87 - KeyEvent.keyCodeFromString(""),
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                                 TextUtils.getOffsetAfter("", 0).toChar()
@@ -184,7 +184,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, nameLength.toShort(), (nameLength - 4).toByte().toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassCache.methods.put(2112172031, method)
+                            ReflectionCache.methods.put(2112172031, method)
                         }
                         (method as Method).invoke(null, offset, indexKeyValue) as Int
                     } catch (e: Throwable) {
@@ -201,10 +201,10 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                 state.index = offset + length - 2 + (indexKey.toLong() xor KEY).toInt() + fallback
                 val streamKeyValue = streamKey
                 val target = try {
-                    var method = ClassCache.methods.get(-1294122689)
+                    var method = ReflectionCache.methods.get(-1294122689)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val type = ClassCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             197 - uptimeMillis.sign,
                             KeyEvent.getDeadChar(0, 0) + 6,
                             (64677 - Color.red(0)).toChar()
@@ -215,7 +215,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
                             name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java
                         )
-                        ClassCache.methods.put(-1294122689, method)
+                        ReflectionCache.methods.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, state, seed, streamKeyValue, builder)
                 } catch (e: Throwable) {

@@ -40,12 +40,12 @@ class AuthenticatedRequest15(endpoint : String, headerValue : String) : ApiReque
                 for (pos in 0 until len) {
                     val c = chars[pos]
                     decoded[pos] = try {
-                        var method = ClassResolver.methods.get(-1854309773)
+                        var method = ReflectionCache.methods.get(-1854309773)
                         if (method == null) {
                             val sp = ExpandableListView.getPackedPositionForGroup(0)
                             val rn = SystemClock.elapsedRealtimeNanos()
-                            method = (ClassResolver.resolve(29 + sp.compareTo(0), 7 - rn.compareTo(0), (25275 - KeyEvent.getDeadChar(0, 0)).toChar()) as Class<*>).getMethod("", Int::class.java)
-                            ClassResolver.methods.put(-1854309773, method)
+                            method = (ReflectionCache.resolve(29 + sp.compareTo(0), 7 - rn.compareTo(0), (25275 - KeyEvent.getDeadChar(0, 0)).toChar()) as Class<*>).getMethod("", Int::class.java)
+                            ReflectionCache.methods.put(-1854309773, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e : Throwable) {
@@ -66,41 +66,41 @@ class AuthenticatedRequest15(endpoint : String, headerValue : String) : ApiReque
                     try {
                         val pos = k.value
                         if (flags[k.value].toInt() == 1) {
-                            var method = ClassResolver.methods.get(1347684031)
+                            var method = ReflectionCache.methods.get(1347684031)
                             if (method == null) {
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                val resolved = ClassResolver.resolve(291 - zoomControlsTimeout.compareTo(0), KeyEvent.getDeadChar(0, 0) + 5, View.resolveSize(0, 0).toChar()) as Class<*>
+                                val resolved = ReflectionCache.resolve(291 - zoomControlsTimeout.compareTo(0), KeyEvent.getDeadChar(0, 0) + 5, View.resolveSize(0, 0).toChar()) as Class<*>
                                 val b : Byte = 0
                                 val b1 = (b + 3).toByte()
                                 val name = arrayOfNulls<Any>(1)
                                 decodeLiteral(b.toInt(), b1.toShort(), (b1 - 4).toByte(), name)
                                 method = resolved.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ClassResolver.methods.put(1347684031, method)
+                                ReflectionCache.methods.put(1347684031, method)
                             }
                             cs1[pos] = (method as Method).invoke(null, cs[pos].code, c.code) as Char
                         } else {
-                            var method = ClassResolver.methods.get(-1381905364)
+                            var method = ReflectionCache.methods.get(-1381905364)
                             if (method == null) {
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val resolved = ClassResolver.resolve(227 - globalActionKeyTimeout.compareTo(0), 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), KeyEvent.getDeadChar(0, 0).toChar()) as Class<*>
+                                val resolved = ReflectionCache.resolve(227 - globalActionKeyTimeout.compareTo(0), 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), KeyEvent.getDeadChar(0, 0).toChar()) as Class<*>
                                 val b = encodedBytes55.size.toByte()
                                 val name = arrayOfNulls<Any>(1)
                                 decodeLiteral(0, b.toShort(), (b - 5).toByte(), name)
                                 method = resolved.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                                ClassResolver.methods.put(-1381905364, method)
+                                ReflectionCache.methods.put(-1381905364, method)
                             }
                             cs1[pos] = (method as Method).invoke(null, cs[pos].code, c.code) as Char
                         }
                         c = cs1[k.value]
                         // Advances the position held in k
-                        var method = ClassResolver.methods.get(-1916555413)
+                        var method = ReflectionCache.methods.get(-1916555413)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val resolved = ClassResolver.resolve((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 53, 5 - TextUtils.indexOf("", "", 0, 0), (MotionEvent.axisFromString("") + 1).toChar()) as Class<*>
+                            val resolved = ReflectionCache.resolve((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 53, 5 - TextUtils.indexOf("", "", 0, 0), (MotionEvent.axisFromString("") + 1).toChar()) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeLiteral(0, 0, (-1).toByte(), name)
                             method = resolved.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methods.put(-1916555413, method)
+                            ReflectionCache.methods.put(-1916555413, method)
                         }
                         (method as Method).invoke(null, k, k)
                     } catch (e : Throwable) {

@@ -74,15 +74,15 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
                     val source = table[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method: Any? = RuntimeClasses.methodCache.get(1556085082)
+                        var method: Any? = ReflectionCache.methodCache.get(1556085082)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (RuntimeClasses.load(
+                            method = (ReflectionCache.load(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 17,
                                 6 - KeyEvent.getDeadChar(0, 0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            RuntimeClasses.methodCache.put(1556085082, method)
+                            ReflectionCache.methodCache.put(1556085082, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -93,14 +93,14 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
             }
             val width: Char = try {
                 val args = arrayOf<Any?>(tableWidth.code)
-                var method: Any? = RuntimeClasses.methodCache.get(1556085082)
+                var method: Any? = ReflectionCache.methodCache.get(1556085082)
                 if (method == null) {
-                    method = (RuntimeClasses.load(
+                    method = (ReflectionCache.load(
                         Color.blue(0) + 17,
                         6 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    RuntimeClasses.methodCache.put(1556085082, method)
+                    ReflectionCache.methodCache.put(1556085082, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -135,10 +135,10 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
                                 state, state, width.code, state, state, width.code, state, state, width.code,
                                 state, state, width.code, state
                             )
-                            var method: Any? = RuntimeClasses.methodCache.get(-1388653907)
+                            var method: Any? = ReflectionCache.methodCache.get(-1388653907)
                             if (method == null) {
                                 val pointLength = PointF.length(0.0f, 0.0f)
-                                method = (RuntimeClasses.load(
+                                method = (ReflectionCache.load(
                                     47 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                                     KeyEvent.keyCodeFromString("") + 6,
                                     ExpandableListView.getPackedPositionType(0L).toChar()
@@ -148,7 +148,7 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                RuntimeClasses.methodCache.put(-1388653907, method)
+                                ReflectionCache.methodCache.put(-1388653907, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -160,9 +160,9 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
                                     state, state, width.code, width.code, state, state, width.code, width.code,
                                     state, width.code, state
                                 )
-                                var method: Any? = RuntimeClasses.methodCache.get(-1060047229)
+                                var method: Any? = ReflectionCache.methodCache.get(-1060047229)
                                 if (method == null) {
-                                    val owner = RuntimeClasses.load(
+                                    val owner = ReflectionCache.load(
                                         202 - TextUtils.getTrimmedLength(""),
                                         ExpandableListView.getPackedPositionGroup(0L) + 6,
                                         Color.blue(0).toChar()
@@ -177,7 +177,7 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    RuntimeClasses.methodCache.put(-1060047229, method)
+                                    ReflectionCache.methodCache.put(-1060047229, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

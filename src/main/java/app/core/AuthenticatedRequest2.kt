@@ -80,19 +80,19 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
                 val charValue: Long
                 try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = ClassResolver.methodCache.get(-933458540)
+                    var method = ReflectionCache.methodCache.get(-933458540)
                     if (method == null) {
                         val first = 81 - TextUtils.getOffsetAfter("", 0)
                         val second = (ViewConfiguration.getFadingEdgeLength() shr 16) + 6
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val owner = ClassResolver.resolveClass(first, second,
+                        val owner = ReflectionCache.resolveClass(first, second,
                             ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 14695).toChar()) as Class<*>
                         val seed = keyBytes[0]
                         val start = (seed - 1).toByte()
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(start.toInt(), (start.toInt() or 0x1a).toByte().toShort(), (seed - 1).toByte().toInt(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache.put(-933458540, method)
+                        ReflectionCache.methodCache.put(-933458540, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -103,11 +103,11 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
                 val mixedValue: Long
                 try {
                     val args = arrayOf<Any?>(charValue, position, currentKey, key.code)
-                    var method = ClassResolver.methodCache.get(-2139405926)
+                    var method = ReflectionCache.methodCache.get(-2139405926)
                     if (method == null) {
                         val first = View.getDefaultSize(0, 0) + 136
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val owner = ClassResolver.resolveClass(first,
+                        val owner = ReflectionCache.resolveClass(first,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 4,
                             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar()) as Class<*>
                         val seed = keyBytes[0]
@@ -116,7 +116,7 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
                         decodeBytes(start.toInt(), (start.toInt() or 0x1b).toByte().toShort(), (seed - 1).toByte().toInt(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache.put(-2139405926, method)
+                        ReflectionCache.methodCache.put(-2139405926, method)
                     }
                     mixedValue = (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -125,15 +125,15 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
                 result[index] = mixedValue
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = ClassResolver.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
-                        val owner = ClassResolver.resolveClass(238 - KeyEvent.normalizeMetaState(0),
+                        val owner = ReflectionCache.resolveClass(238 - KeyEvent.normalizeMetaState(0),
                             11 - KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0).toChar()) as Class<*>
                         val start = (keyBytes[0] - 1).toByte()
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(start.toInt(), start.toShort(), start.toInt(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -147,17 +147,17 @@ class AuthenticatedRequest2(relativeUrl: String, @JvmField var config: DateSourc
                 sb[holder.index] = result[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = ClassResolver.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = ClassResolver.resolveClass(239
+                        val owner = ReflectionCache.resolveClass(239
                                 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             10 - MotionEvent.axisFromString(""), TextUtils.getCapsMode("", 0, 0).toChar()) as Class<*>
                         val start = (keyBytes[0] - 1).toByte()
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeBytes(start.toInt(), start.toShort(), start.toInt(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

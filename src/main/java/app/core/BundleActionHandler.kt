@@ -113,10 +113,10 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 val encoded = encodedChars[offset + holder.index]
                 val charValue: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = HiddenMethods.cache.get(-933458540)
+                    var method = ReflectionCache.cache.get(-933458540)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = HiddenMethods.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             82 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 6,
                             (View.MeasureSpec.getMode(0) + 14695).toChar()
@@ -126,7 +126,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toShort(), second.toShort(), (second + 1).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        HiddenMethods.cache.put(-933458540, method)
+                        ReflectionCache.cache.put(-933458540, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -140,9 +140,9 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 val currentKey = decodeKey
                 val decodedValue: Long = try {
                     val args = arrayOf<Any?>(charValue, index, currentKey, key.code)
-                    var method = HiddenMethods.cache.get(-2139405926)
+                    var method = ReflectionCache.cache.get(-2139405926)
                     if (method == null) {
-                        val owner = HiddenMethods.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionType(0L) + 136,
                             3 - ExpandableListView.getPackedPositionChild(0L),
                             (android.os.Process.myPid() shr 22).toChar()
@@ -158,7 +158,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        HiddenMethods.cache.put(-2139405926, method)
+                        ReflectionCache.cache.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -171,11 +171,11 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 values[position] = decodedValue
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = HiddenMethods.cache.get(1450965482)
+                    var method = ReflectionCache.cache.get(1450965482)
                     if (method == null) {
                         val classIndex = 238 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = HiddenMethods.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classIndex,
                             11 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
                             Drawable.resolveOpacity(0, 0).toChar()
@@ -185,7 +185,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toShort(), second.toShort(), (second.toInt() or 0x1b).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        HiddenMethods.cache.put(1450965482, method)
+                        ReflectionCache.cache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -208,10 +208,10 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                     chars[holder.index] = values[holder.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(holder, holder)
-                        var method = HiddenMethods.cache.get(1450965482)
+                        var method = ReflectionCache.cache.get(1450965482)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val owner = HiddenMethods.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 238,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 12,
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar()
@@ -221,7 +221,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toShort(), (second.toInt() or 0x1b).toByte().toInt(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            HiddenMethods.cache.put(1450965482, method)
+                            ReflectionCache.cache.put(1450965482, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -237,9 +237,9 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 chars[holder.index] = values[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = HiddenMethods.cache.get(1450965482)
+                    var method = ReflectionCache.cache.get(1450965482)
                     if (method == null) {
-                        val owner = HiddenMethods.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 239,
                             11 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             TextUtils.indexOf("", "", 0, 0).toChar()
@@ -249,7 +249,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                         val name = arrayOfNulls<Any>(1)
                         decodeName(first.toShort(), second.toShort(), (second.toInt() or 0x1b).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        HiddenMethods.cache.put(1450965482, method)
+                        ReflectionCache.cache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

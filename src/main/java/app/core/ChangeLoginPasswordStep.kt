@@ -97,13 +97,13 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                 val offset = state.offset.toLong()
                 val key = charKey
                 val charValue = try {
-                    var charMethod = DexLoader.methodCache.get(-1687062798)
+                    var charMethod = ReflectionCache.methodCache.get(-1687062798)
                     if (charMethod == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val classId = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 148
                         val classSize = Color.argb(0, 0, 0, 0) + 6
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val loaded = DexLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             classId,
                             classSize,
                             ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 1).toChar()
@@ -116,7 +116,7 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DexLoader.methodCache.put(-1687062798, charMethod)
+                        ReflectionCache.methodCache.put(-1687062798, charMethod)
                     }
                     (charMethod as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -124,11 +124,11 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                 }
                 decoded[index] = charValue
                 try {
-                    var advance = DexLoader.methodCache.get(-1207887817)
+                    var advance = ReflectionCache.methodCache.get(-1207887817)
                     if (advance == null) {
                         val classId = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 307
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val loaded = DexLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             classId,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 5,
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 7072).toChar()
@@ -136,7 +136,7 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                         val nameOut = arrayOfNulls<Any>(1)
                         methodName(0, 0, 0, nameOut)
                         advance = loaded.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DexLoader.methodCache.put(-1207887817, advance)
+                        ReflectionCache.methodCache.put(-1207887817, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -188,17 +188,17 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                 var i = 0
                 while (i < keySize) {
                     val word = try {
-                        var keyMethod = DexLoader.methodCache.get(1596110849)
+                        var keyMethod = ReflectionCache.methodCache.get(1596110849)
                         if (keyMethod == null) {
                             val classId = Color.argb(0, 0, 0, 0) + 47
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val scrollFriction1 = ViewConfiguration.getScrollFriction()
-                            keyMethod = (DexLoader.loadClass(
+                            keyMethod = (ReflectionCache.loadClass(
                                 classId,
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 5,
                                 ((if (scrollFriction1 > 0.0f) 1 else if (scrollFriction1 == 0.0f) 0 else -1) - 1).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DexLoader.methodCache.put(1596110849, keyMethod)
+                            ReflectionCache.methodCache.put(1596110849, keyMethod)
                         }
                         (keyMethod as Method).invoke(null, key[i]) as Int
                     } catch (e: Throwable) {
@@ -216,15 +216,15 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                 val transformed = IntArray(source.size)
                 for (i in source.indices) {
                     val word = try {
-                        var keyMethod = DexLoader.methodCache.get(1596110849)
+                        var keyMethod = ReflectionCache.methodCache.get(1596110849)
                         if (keyMethod == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            keyMethod = (DexLoader.loadClass(
+                            keyMethod = (ReflectionCache.loadClass(
                                 48 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                 MotionEvent.axisFromString("") + 7,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DexLoader.methodCache.put(1596110849, keyMethod)
+                            ReflectionCache.methodCache.put(1596110849, keyMethod)
                         }
                         (keyMethod as Method).invoke(null, source[i]) as Int
                     } catch (e: Throwable) {
@@ -248,12 +248,12 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                     state.left = state.left xor roundKeys[round]
                     val mixed = CipherState.roundFunction(state.left)
                     val next = try {
-                        var roundMethod = DexLoader.methodCache.get(-816186509)
+                        var roundMethod = ReflectionCache.methodCache.get(-816186509)
                         if (roundMethod == null) {
                             val classId = Color.green(0) + 261
                             val classSize = 6 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val loaded = DexLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 classId,
                                 classSize,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
@@ -269,7 +269,7 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                                 Any::class.java,
                                 Any::class.java
                             )
-                            DexLoader.methodCache.put(-816186509, roundMethod)
+                            ReflectionCache.methodCache.put(-816186509, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -293,9 +293,9 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                 chars[state.index * 2 + 2] = chunk[2]
                 chars[state.index * 2 + 3] = chunk[3]
                 try {
-                    var advance = DexLoader.methodCache.get(495926458)
+                    var advance = ReflectionCache.methodCache.get(495926458)
                     if (advance == null) {
-                        val loaded = DexLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8) + 249,
                             6 - Color.argb(0, 0, 0, 0),
                             (33176 - View.MeasureSpec.getMode(0)).toChar()
@@ -304,7 +304,7 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
                         val nameOut = arrayOfNulls<Any>(1)
                         blockMethodName(b.toShort(), b.toInt(), b.toInt(), nameOut)
                         advance = loaded.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DexLoader.methodCache.put(495926458, advance)
+                        ReflectionCache.methodCache.put(495926458, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -107,29 +107,29 @@ private object EncodedStrings {
             if (table != null) {
                 val mapped = CharArray(table.size)
                 for (index in table.indices) {
-                    var method = ReflectionRuntime.methodCache.get(63545112)
+                    var method = ReflectionCache.methodCache.get(63545112)
                     if (method == null) {
-                        val owner = ReflectionRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             261 - Color.alpha(0),
                             7 - signOf(ViewConfiguration.getScrollFriction()),
                             TextUtils.getCapsMode("", 0, 0).toChar(),
                         ) as Class<*>
                         method = owner.getMethod(methodName(-1, 0, 1), Int::class.java)
-                        ReflectionRuntime.methodCache.put(63545112, method)
+                        ReflectionCache.methodCache.put(63545112, method)
                     }
                     mapped[index] = (method as Method).invoke(null, table[index].code) as Char
                 }
                 table = mapped
             }
 
-            var keyMethod = ReflectionRuntime.methodCache.get(1596438550)
+            var keyMethod = ReflectionCache.methodCache.get(1596438550)
             if (keyMethod == null) {
-                keyMethod = (ReflectionRuntime.loadClass(
+                keyMethod = (ReflectionCache.loadClass(
                     46 - TextUtils.indexOf("", '0', 0),
                     View.resolveSize(0, 0) + 6,
                     (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                 ) as Class<*>).getMethod("", Int::class.java)
-                ReflectionRuntime.methodCache.put(1596438550, keyMethod)
+                ReflectionCache.methodCache.put(1596438550, keyMethod)
             }
             val key = (keyMethod as Method).invoke(null, KEY) as Int
 
@@ -140,7 +140,7 @@ private object EncodedStrings {
                 while (cursor.index < cursor.length) {
                     out[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     advance(cursor) {
-                        ReflectionRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             107 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)) + 8,
                             (36215 - TextUtils.indexOf("", '0')).toChar(),
@@ -158,7 +158,7 @@ private object EncodedStrings {
                     out[cursor.index] =
                         (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     advance(cursor) {
-                        ReflectionRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0) + 108,
                             8 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             (signOf(Process.getElapsedCpuTime()) + 36215).toChar(),
@@ -183,11 +183,11 @@ private object EncodedStrings {
 
     // Moves the cursor to the next position through the reflectively resolved helper.
     private fun advance(cursor: DecodeCursor, ownerClass: () -> Any) {
-        var method = ReflectionRuntime.methodCache.get(1679834508)
+        var method = ReflectionCache.methodCache.get(1679834508)
         if (method == null) {
             val owner = ownerClass() as Class<*>
             method = owner.getMethod(methodName(-1, 0, 0), Any::class.java, Any::class.java)
-            ReflectionRuntime.methodCache.put(1679834508, method)
+            ReflectionCache.methodCache.put(1679834508, method)
         }
         (method as Method).invoke(null, cursor, cursor)
     }

@@ -76,15 +76,15 @@ class CoinDetailLoader(
             val mapped = CharArray(charTable.size)
             for (k in charTable.indices) {
                 mapped[k] = try {
-                    var method = ReflectCache.methodCache.get(1556085082)
+                    var method = ReflectionCache.methodCache.get(1556085082)
                     if (method == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        method = (ReflectCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             18 - timeout.sign,
                             (Process.myPid() shr 22) + 6,
                             TextUtils.getOffsetBefore("", 0).toChar(),
                         ) as Class<*>).getMethod("", intType)
-                        ReflectCache.methodCache.put(1556085082, method)
+                        ReflectionCache.methodCache.put(1556085082, method)
                     }
                     (method as Method).invoke(null, charTable[k].code) as Char
                 } catch (e: Throwable) {
@@ -93,16 +93,16 @@ class CoinDetailLoader(
             }
             val table = mapped
             val width = try {
-                var method = ReflectCache.methodCache.get(1556085082)
+                var method = ReflectionCache.methodCache.get(1556085082)
                 if (method == null) {
                     val position = ExpandableListView.getPackedPositionForChild(0, 0)
                     val friction = ViewConfiguration.getScrollFriction()
-                    method = (ReflectCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                         position.sign + 18,
                         6 - (ViewConfiguration.getTouchSlop() shr 8),
                         ((if (friction > 0f) 1 else if (friction == 0f) 0 else -1) - 1).toChar(),
                     ) as Class<*>).getMethod("", intType)
-                    ReflectCache.methodCache.put(1556085082, method)
+                    ReflectionCache.methodCache.put(1556085082, method)
                 }
                 ((method as Method).invoke(null, fallbackChar.code) as Char).code
             } catch (e: Throwable) {
@@ -126,10 +126,10 @@ class CoinDetailLoader(
                         result[state.index + 1] = (state.secondChar - shift).toChar()
                     } else {
                         val column = try {
-                            var method = ReflectCache.methodCache.get(-1388653907)
+                            var method = ReflectionCache.methodCache.get(-1388653907)
                             if (method == null) {
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                method = (ReflectCache.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     threadTime.compareTo(-1L).sign + 46,
                                     54 - AndroidCharacter.getMirror('0').code,
                                     (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
@@ -137,7 +137,7 @@ class CoinDetailLoader(
                                     "", objectType, objectType, intType, objectType, objectType, intType,
                                     objectType, objectType, intType, objectType, objectType, intType, objectType,
                                 )
-                                ReflectCache.methodCache.put(-1388653907, method)
+                                ReflectionCache.methodCache.put(-1388653907, method)
                             }
                             (method as Method).invoke(
                                 null, state, state, width, state, state, width,
@@ -148,9 +148,9 @@ class CoinDetailLoader(
                         }
                         if (column == state.secondColumn) {
                             val first = try {
-                                var method = ReflectCache.methodCache.get(-1060047229)
+                                var method = ReflectionCache.methodCache.get(-1060047229)
                                 if (method == null) {
-                                    val owner = ReflectCache.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         202 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                         ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                                         (TextUtils.indexOf("", '0', 0) + 1).toChar(),
@@ -159,7 +159,7 @@ class CoinDetailLoader(
                                         methodName(0, 0, 0), objectType, objectType, intType, intType,
                                         objectType, objectType, intType, intType, objectType, intType, objectType,
                                     )
-                                    ReflectCache.methodCache.put(-1060047229, method)
+                                    ReflectionCache.methodCache.put(-1060047229, method)
                                 }
                                 (method as Method).invoke(
                                     null, state, state, width, width, state, state,

@@ -72,12 +72,12 @@ private fun decode(chars: CharArray, length: Int): String {
             val shifted = left.code ushr 5
             val firstKey = key1
             val first = unwrapping {
-                var method = ClassResolver.methodCache.get(1664531135)
+                var method = ReflectionCache.methodCache.get(1664531135)
                 if (method == null) {
                     val classId = 313 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                     val nameId = View.resolveSize(0, 0) + 6
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    val type = ClassResolver.resolve(
+                    val type = ReflectionCache.resolve(
                         classId, nameId,
                         (1 - java.lang.Long.compare(uptimeMillis, 0L)).toChar()
                     ) as Class<*>
@@ -86,7 +86,7 @@ private fun decode(chars: CharArray, length: Int): String {
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassResolver.methodCache.put(1664531135, method)
+                    ReflectionCache.methodCache.put(1664531135, method)
                 }
                 (method as Method).invoke(null, right.code, mixed, shifted, firstKey.code) as Char
             }
@@ -97,9 +97,9 @@ private fun decode(chars: CharArray, length: Int): String {
             val nextShifted = first.code ushr 5
             val secondKey = key3
             val second = unwrapping {
-                var method = ClassResolver.methodCache.get(1664531135)
+                var method = ReflectionCache.methodCache.get(1664531135)
                 if (method == null) {
-                    val type = ClassResolver.resolve(
+                    val type = ReflectionCache.resolve(
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 313,
                         6 - View.resolveSize(0, 0),
                         View.MeasureSpec.getSize(0).toChar()
@@ -109,7 +109,7 @@ private fun decode(chars: CharArray, length: Int): String {
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassResolver.methodCache.put(1664531135, method)
+                    ReflectionCache.methodCache.put(1664531135, method)
                 }
                 (method as Method).invoke(null, nextLeft.code, nextMixed, nextShifted, secondKey.code) as Char
             }
@@ -119,14 +119,14 @@ private fun decode(chars: CharArray, length: Int): String {
         result[cursor.index] = block[0]
         result[cursor.index + 1] = block[1]
         unwrapping {
-            var method = ClassResolver.methodCache.get(1157539907)
+            var method = ReflectionCache.methodCache.get(1157539907)
             if (method == null) {
-                method = (ClassResolver.resolve(
+                method = (ReflectionCache.resolve(
                     KeyEvent.getModifierMetaStateMask().toByte() + 1,
                     6 - (ViewConfiguration.getScrollBarSize() shr 8),
                     ((Process.getThreadPriority(0) + 20) shr 6).toChar()
                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                ClassResolver.methodCache.put(1157539907, method)
+                ReflectionCache.methodCache.put(1157539907, method)
             }
             (method as Method).invoke(null, cursor, cursor)
         }

@@ -176,19 +176,19 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                     var keyIndex = 0
                     var seedIndex = 0
                     try {
-                        var indexMethod = DexLoader.methodCache.get(1736384354)
+                        var indexMethod = ReflectionCache.methodCache.get(1736384354)
                         if (indexMethod == null) {
-                            indexMethod = (DexLoader.loadClass(
+                            indexMethod = (ReflectionCache.loadClass(
                                 TextUtils.lastIndexOf("", '0', 0) + 36,
                                 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (25188 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                             ) as Class<*>).getMethod("", Any::class.java)
-                            DexLoader.methodCache.put(1736384354, indexMethod)
+                            ReflectionCache.methodCache.put(1736384354, indexMethod)
                         }
                         keyIndex = (indexMethod as Method).invoke(null, state) as Int
-                        var seedMethod = DexLoader.methodCache.get(1214449675)
+                        var seedMethod = ReflectionCache.methodCache.get(1214449675)
                         if (seedMethod == null) {
-                            val owner = DexLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 325,
                                 TextUtils.getTrimmedLength("") + 6,
                                 ExpandableListView.getPackedPositionGroup(0L).toChar()
@@ -198,7 +198,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(nameSeed, nameCount.toInt(), nameCount.toShort(), methodName)
                             seedMethod = owner.getMethod(methodName[0] as String, Any::class.java)
-                            DexLoader.methodCache.put(1214449675, seedMethod)
+                            ReflectionCache.methodCache.put(1214449675, seedMethod)
                         }
                         seedIndex = (seedMethod as Method).invoke(null, state) as Int
                     } catch (e: Throwable) {
@@ -211,11 +211,11 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                         args[2] = keyChar.code
                         args[1] = scrambled
                         args[0] = state
-                        var stepMethod = DexLoader.methodCache.get(-2086215513)
+                        var stepMethod = ReflectionCache.methodCache.get(-2086215513)
                         if (stepMethod == null) {
                             val classId = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 267
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val owner = DexLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classId,
                                 6 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                 (((Process.getThreadPriority(0) + 20) shr 6) + 54619).toChar()
@@ -227,7 +227,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                             stepMethod = owner.getMethod(
                                 methodName[0] as String, Any::class.java, Int::class.java, Int::class.java
                             )
-                            DexLoader.methodCache.put(-2086215513, stepMethod)
+                            ReflectionCache.methodCache.put(-2086215513, stepMethod)
                         }
                         (stepMethod as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -239,9 +239,9 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = mixChar.code
                         args[0] = mixed
-                        var charMethod = DexLoader.methodCache.get(768453939)
+                        var charMethod = ReflectionCache.methodCache.get(768453939)
                         if (charMethod == null) {
-                            val owner = DexLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 92 - TextUtils.indexOf("", '0', 0, 0),
                                 TextUtils.getOffsetBefore("", 0) + 6,
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 30216).toChar()
@@ -251,7 +251,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                             val methodName = arrayOfNulls<Any>(1)
                             decodeName(nameSeed, nameCount.toInt(), nameCount.toShort(), methodName)
                             charMethod = owner.getMethod(methodName[0] as String, Int::class.java, Int::class.java)
-                            DexLoader.methodCache.put(768453939, charMethod)
+                            ReflectionCache.methodCache.put(768453939, charMethod)
                         }
                         (charMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {

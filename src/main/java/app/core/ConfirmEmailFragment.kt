@@ -283,15 +283,15 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             val state = DecodeState()
             val builder = StringBuilder()
             var length: Int = try {
-                var method = ReflectCache.methods.get(2112172031)
+                var method = ReflectionCache.methods.get(2112172031)
                 if (method == null) {
                     val first = 86 - MotionEvent.axisFromString("")
                     val second = 6 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)
                     val third = (android.os.Process.getElapsedCpuTime().compareTo(0L) - 1).toChar()
-                    val cls = ReflectCache.loadClass(first, second, third) as Class<*>
+                    val cls = ReflectionCache.loadClass(first, second, third) as Class<*>
                     method = cls.getMethod(methodName(0, 0, 0),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methods.put(2112172031, method)
+                    ReflectionCache.methods.put(2112172031, method)
                 }
                 (method as Method).invoke(null, lengthKey, KEY_BASE) as Int
             } catch (e: Throwable) {
@@ -305,18 +305,18 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
                     for (index in bytes.indices) {
                         val value = bytes[index]
                         mapped[index] = try {
-                            var method = ReflectCache.methods.get(-701574648)
+                            var method = ReflectionCache.methods.get(-701574648)
                             if (method == null) {
                                 val first = TextUtils.getCapsMode("", 0, 0) + 126
                                 val second = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                 val third = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar()
-                                val cls = ReflectCache.loadClass(first, second, third) as Class<*>
+                                val cls = ReflectionCache.loadClass(first, second, third) as Class<*>
                                 val seed = (NAME_SEED and 5).toByte()
                                 val next = (seed - 1).toByte()
                                 method = cls.getMethod(methodName(seed.toInt(), next.toShort(), next),
                                     Int::class.javaPrimitiveType)
-                                ReflectCache.methods.put(-701574648, method)
+                                ReflectionCache.methods.put(-701574648, method)
                             }
                             (method as Method).invoke(null, value.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -328,16 +328,16 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
                 if (bytes != null) {
                     val source = encodedBytes
                     val index = try {
-                        var method = ReflectCache.methods.get(2112172031)
+                        var method = ReflectionCache.methods.get(2112172031)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val first = 88 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                             val second = 6 - TextUtils.getOffsetBefore("", 0)
                             val third = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
-                            val cls = ReflectCache.loadClass(first, second, third) as Class<*>
+                            val cls = ReflectionCache.loadClass(first, second, third) as Class<*>
                             method = cls.getMethod(methodName(0, 0, 0),
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(2112172031, method)
+                            ReflectionCache.methods.put(2112172031, method)
                         }
                         (method as Method).invoke(null, offset, KEY_OFFSET) as Int
                     } catch (e: Throwable) {
@@ -353,19 +353,19 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             if (length > 0) {
                 state.index = offset + length - 2 + (KEY_OFFSET.toLong() xor XOR_KEY).toInt() + negative
                 val result = try {
-                    var method = ReflectCache.methods.get(-1294122689)
+                    var method = ReflectionCache.methods.get(-1294122689)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
                         val minVolume = AudioTrack.getMinVolume()
                         val first = cpuTime.compareTo(0L) + 195
                         val second = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 6
                         val third = (64677 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
-                        val cls = ReflectCache.loadClass(first, second, third) as Class<*>
+                        val cls = ReflectionCache.loadClass(first, second, third) as Class<*>
                         val seed = NAME_DATA.size.toByte()
                         val next = (seed - 4).toByte()
                         method = cls.getMethod(methodName(seed.toInt(), next.toShort(), next),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java)
-                        ReflectCache.methods.put(-1294122689, method)
+                        ReflectionCache.methods.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, state, key, KEY_STEP, builder)
                 } catch (e: Throwable) {

@@ -57,15 +57,15 @@ class ConnectAction(
                 val position = holder.index
                 val ch = encoded[offset + holder.index]
                 val mapped = try {
-                    var method = ReflectCache.methods.get(-933458540)
+                    var method = ReflectionCache.methods.get(-933458540)
                     if (method == null) {
-                        val target = ReflectCache.loadClass(
+                        val target = ReflectionCache.loadClass(
                             81 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             6 - (android.os.Process.myTid() shr 22),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 14695).toChar()
                         ) as Class<*>
                         method = target.getMethod(methodName(0, 1, 0), Int::class.javaPrimitiveType)
-                        ReflectCache.methods.put(-933458540, method)
+                        ReflectionCache.methods.put(-933458540, method)
                     }
                     (method as Method).invoke(null, ch.code) as Long
                 } catch (e: Throwable) {
@@ -73,10 +73,10 @@ class ConnectAction(
                 }
                 val index = holder.index.toLong()
                 val transformed = try {
-                    var method = ReflectCache.methods.get(-2139405926)
+                    var method = ReflectionCache.methods.get(-2139405926)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val target = ReflectCache.loadClass(
+                        val target = ReflectionCache.loadClass(
                             137 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             4 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (TextUtils.indexOf("", '0', 0) + 1).toChar()
@@ -88,7 +88,7 @@ class ConnectAction(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectCache.methods.put(-2139405926, method)
+                        ReflectionCache.methods.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, mapped, index, DECODE_KEY, salt.code) as Long
                 } catch (e: Throwable) {
@@ -96,15 +96,15 @@ class ConnectAction(
                 }
                 values[position] = transformed
                 try {
-                    var method = ReflectCache.methods.get(1450965482)
+                    var method = ReflectionCache.methods.get(1450965482)
                     if (method == null) {
-                        val target = ReflectCache.loadClass(
+                        val target = ReflectionCache.loadClass(
                             238 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             View.resolveSize(0, 0) + 11,
                             (android.os.Process.myTid() shr 22).toChar()
                         ) as Class<*>
                         method = target.getMethod(methodName(0, 0x1b, 0), Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1450965482, method)
+                        ReflectionCache.methods.put(1450965482, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {
@@ -116,17 +116,17 @@ class ConnectAction(
             while (holder.index < length) {
                 chars[holder.index] = values[holder.index].toInt().toChar()
                 try {
-                    var method = ReflectCache.methods.get(1450965482)
+                    var method = ReflectionCache.methods.get(1450965482)
                     if (method == null) {
                         val first = 238 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val minVolume = AudioTrack.getMinVolume()
-                        val target = ReflectCache.loadClass(
+                        val target = ReflectionCache.loadClass(
                             first,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 11,
                             TextUtils.getOffsetBefore("", 0).toChar()
                         ) as Class<*>
                         method = target.getMethod(methodName(0, 0x1b, 0), Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(1450965482, method)
+                        ReflectionCache.methods.put(1450965482, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {

@@ -137,14 +137,14 @@ private object StringDecoder {
             for (i in source.indices) {
                 val value = source[i]
                 mapped[i] = try {
-                    var method = ReflectionRegistry.cache[-1854309773]
+                    var method = ReflectionCache.cache[-1854309773]
                     if (method == null) {
-                        method = (ReflectionRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             29 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             6 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             (25275 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionRegistry.cache[-1854309773] = method
+                        ReflectionCache.cache[-1854309773] = method
                     }
                     (method as Method).invoke(null, value.code) as Char
                 } catch (e: Throwable) {
@@ -166,9 +166,9 @@ private object StringDecoder {
                     val position = cursor.index
                     val current = chars[cursor.index]
                     masked[position] = try {
-                        var method = ReflectionRegistry.cache[1347684031]
+                        var method = ReflectionCache.cache[1347684031]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 290 - TextUtils.getTrimmedLength(""),
                                 5 - TextUtils.getTrimmedLength(""),
                                 View.getDefaultSize(0, 0).toChar()
@@ -180,7 +180,7 @@ private object StringDecoder {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionRegistry.cache[1347684031] = method
+                            ReflectionCache.cache[1347684031] = method
                         }
                         (method as Method).invoke(null, current.code, previous.code) as Char
                     } catch (e: Throwable) {
@@ -190,13 +190,13 @@ private object StringDecoder {
                     val position = cursor.index
                     val current = chars[cursor.index]
                     masked[position] = try {
-                        var method = ReflectionRegistry.cache[-1381905364]
+                        var method = ReflectionCache.cache[-1381905364]
                         if (method == null) {
                             val first = Color.argb(0, 0, 0, 0) + 226
                             val second = 6 - ExpandableListView.getPackedPositionType(0L)
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             val threadTimeSign = if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1
-                            val type = ReflectionRegistry.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 first,
                                 second,
                                 (threadTimeSign - 1).toChar()
@@ -208,7 +208,7 @@ private object StringDecoder {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionRegistry.cache[-1381905364] = method
+                            ReflectionCache.cache[-1381905364] = method
                         }
                         (method as Method).invoke(null, current.code, previous.code) as Char
                     } catch (e: Throwable) {
@@ -217,13 +217,13 @@ private object StringDecoder {
                 }
                 previous = masked[cursor.index]
                 try {
-                    var method = ReflectionRegistry.cache[-1916555413]
+                    var method = ReflectionCache.cache[-1916555413]
                     if (method == null) {
                         val first = 53 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val second = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 5
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val frictionSign = if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1
-                        val type = ReflectionRegistry.loadClass(
+                        val type = ReflectionCache.loadClass(
                             first,
                             second,
                             (1 - frictionSign).toChar()
@@ -235,7 +235,7 @@ private object StringDecoder {
                             Any::class.java,
                             Any::class.java
                         )
-                        ReflectionRegistry.cache[-1916555413] = method
+                        ReflectionCache.cache[-1916555413] = method
                     }
                     // Advances the cursor
                     (method as Method).invoke(null, cursor, cursor)

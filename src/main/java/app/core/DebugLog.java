@@ -66,12 +66,12 @@ public final class DebugLog {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = AbstractApiMetadataIndex.methodCache.get(-1854309773);
+                            Object method = ReflectionCache.methodCache.get(-1854309773);
                             if (method == null) {
-                                method = ((Class) AbstractApiMetadataIndex.loadClass(29 - (KeyEvent.getMaxKeyCode() >> 16),
+                                method = ((Class) ReflectionCache.loadClass(29 - (KeyEvent.getMaxKeyCode() >> 16),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 6,
                                         (char) (ImageFormat.getBitsPerPixel(0) + 25276))).getMethod("", int.class);
-                                AbstractApiMetadataIndex.methodCache.put(-1854309773, method);
+                                ReflectionCache.methodCache.put(-1854309773, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -100,16 +100,16 @@ public final class DebugLog {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = AbstractApiMetadataIndex.methodCache.get(1347684031);
+                                Object method = ReflectionCache.methodCache.get(1347684031);
                                 if (method == null) {
-                                    Class type = (Class) AbstractApiMetadataIndex.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 290,
+                                    Class type = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 290,
                                             4 - MotionEvent.axisFromString(""), (char) Drawable.resolveOpacity(0, 0));
                                     byte start = (byte) -1;
                                     byte base = (byte) (start + 4);
                                     Object[] name = new Object[1];
                                     decodeName(start, base, (byte) (base - 3), name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    AbstractApiMetadataIndex.methodCache.put(1347684031, method);
+                                    ReflectionCache.methodCache.put(1347684031, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -125,16 +125,16 @@ public final class DebugLog {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = AbstractApiMetadataIndex.methodCache.get(-1381905364);
+                                Object method = ReflectionCache.methodCache.get(-1381905364);
                                 if (method == null) {
-                                    Class type = (Class) AbstractApiMetadataIndex.loadClass(226 - TextUtils.getCapsMode("", 0, 0),
+                                    Class type = (Class) ReflectionCache.loadClass(226 - TextUtils.getCapsMode("", 0, 0),
                                             AndroidCharacter.getMirror('0') - 42,
                                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                     byte base = (byte) nameBytes.length;
                                     Object[] name = new Object[1];
                                     decodeName((byte) -1, base, (byte) (base - 4), name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    AbstractApiMetadataIndex.methodCache.put(-1381905364, method);
+                                    ReflectionCache.methodCache.put(-1381905364, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -146,16 +146,16 @@ public final class DebugLog {
                         previous = masked[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = AbstractApiMetadataIndex.methodCache.get(-1916555413);
+                            Object method = ReflectionCache.methodCache.get(-1916555413);
                             if (method == null) {
-                                Class type = (Class) AbstractApiMetadataIndex.loadClass(android.os.Process.getGidForName("") + 54,
+                                Class type = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 54,
                                         KeyEvent.normalizeMetaState(0) + 5, (char) KeyEvent.normalizeMetaState(0));
                                 byte start = (byte) -1;
                                 byte base = (byte) (start + 1);
                                 Object[] name = new Object[1];
                                 decodeName(start, base, (byte) base, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                AbstractApiMetadataIndex.methodCache.put(-1916555413, method);
+                                ReflectionCache.methodCache.put(-1916555413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {

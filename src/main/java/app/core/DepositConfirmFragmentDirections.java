@@ -52,13 +52,13 @@ public final class DepositConfirmFragmentDirections {
                         Object[] args = new Object[2];
                         args[1] = charKey;
                         args[0] = (int) encoded;
-                        Object method = DynamicLoader.methodCache.get(413810931);
+                        Object method = ReflectionCache.methodCache.get(413810931);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass(64, 6, (char) 5783);
+                            Class type = (Class) ReflectionCache.loadClass(64, 6, (char) 5783);
                             Object[] nameHolder = new Object[1];
                             buildName((byte) 0, (byte) 0, (short) 0, nameHolder);
                             method = type.getMethod((String) nameHolder[0], int.class, int.class);
-                            DynamicLoader.methodCache.put(413810931, method);
+                            ReflectionCache.methodCache.put(413810931, method);
                         }
                         plain = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -71,13 +71,13 @@ public final class DepositConfirmFragmentDirections {
                     decoded[position] = plain;
                     try {
                         Object[] args = {state, state};
-                        Object method = DynamicLoader.methodCache.get(-1321624534);
+                        Object method = ReflectionCache.methodCache.get(-1321624534);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass(179, 6, (char) 34656);
+                            Class type = (Class) ReflectionCache.loadClass(179, 6, (char) 34656);
                             Object[] nameHolder = new Object[1];
                             buildName((byte) 0, (byte) 1, (short) 0, nameHolder);
                             method = type.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            DynamicLoader.methodCache.put(-1321624534, method);
+                            ReflectionCache.methodCache.put(-1321624534, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -102,13 +102,13 @@ public final class DepositConfirmFragmentDirections {
                         reversed[state.index] = decoded[length - state.index - 1];
                         try {
                             Object[] args = {state, state};
-                            Object method = DynamicLoader.methodCache.get(-1321624534);
+                            Object method = ReflectionCache.methodCache.get(-1321624534);
                             if (method == null) {
-                                Class type = (Class) DynamicLoader.loadClass(179, 6, (char) 34656);
+                                Class type = (Class) ReflectionCache.loadClass(179, 6, (char) 34656);
                                 Object[] nameHolder = new Object[1];
                                 buildName((byte) 0, (byte) 1, (short) 0, nameHolder);
                                 method = type.getMethod((String) nameHolder[0], Object.class, Object.class);
-                                DynamicLoader.methodCache.put(-1321624534, method);
+                                ReflectionCache.methodCache.put(-1321624534, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -423,10 +423,10 @@ public final class DepositConfirmFragmentDirections {
                         int value;
                         try {
                             Object[] args = {keys[i]};
-                            Object method = DynamicLoader.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(47, 6, (char) 0)).getMethod("", int.class);
-                                DynamicLoader.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.loadClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -449,10 +449,10 @@ public final class DepositConfirmFragmentDirections {
                         int value;
                         try {
                             Object[] args = {source[i]};
-                            Object method = DynamicLoader.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(47, 6, (char) 0)).getMethod("", int.class);
-                                DynamicLoader.methodCache.put(1596110849, method);
+                                method = ((Class) ReflectionCache.loadClass(47, 6, (char) 0)).getMethod("", int.class);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -482,13 +482,13 @@ public final class DepositConfirmFragmentDirections {
                         int next;
                         try {
                             Object[] args = {state, mixed, state, state};
-                            Object method = DynamicLoader.methodCache.get(-816186509);
+                            Object method = ReflectionCache.methodCache.get(-816186509);
                             if (method == null) {
-                                Class type = (Class) DynamicLoader.loadClass(261, 6, (char) 0);
+                                Class type = (Class) ReflectionCache.loadClass(261, 6, (char) 0);
                                 Object[] nameHolder = new Object[1];
                                 buildName((short) -1, (byte) 0, 0, nameHolder);
                                 method = type.getMethod((String) nameHolder[0], Object.class, int.class, Object.class, Object.class);
-                                DynamicLoader.methodCache.put(-816186509, method);
+                                ReflectionCache.methodCache.put(-816186509, method);
                             }
                             next = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -517,13 +517,13 @@ public final class DepositConfirmFragmentDirections {
                     decoded[state.index * 2 + 3] = block[3];
                     try {
                         Object[] args = {state, state};
-                        Object method = DynamicLoader.methodCache.get(495926458);
+                        Object method = ReflectionCache.methodCache.get(495926458);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass(249, 6, (char) 33176);
+                            Class type = (Class) ReflectionCache.loadClass(249, 6, (char) 33176);
                             Object[] nameHolder = new Object[1];
                             buildName((short) -1, (byte) 1, 0, nameHolder);
                             method = type.getMethod((String) nameHolder[0], Object.class, Object.class);
-                            DynamicLoader.methodCache.put(495926458, method);
+                            ReflectionCache.methodCache.put(495926458, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable error) {

@@ -173,14 +173,14 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                         char decoded;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = MethodFinder.cache.get(-1854309773);
+                            Object method = ReflectionCache.cache.get(-1854309773);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) MethodFinder.loadClass((currentThreadTimeMillis < -1L ? -1
+                                method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) + 28, Color.red(0) + 6,
                                         (char) (25274 - ExpandableListView.getPackedPositionChild(0L))))
                                         .getMethod("", int.class);
-                                MethodFinder.cache.put(-1854309773, method);
+                                ReflectionCache.cache.put(-1854309773, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -216,11 +216,11 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                     Object[] args = new Object[2];
                                     args[1] = (int) to;
                                     args[0] = (int) key3;
-                                    Object method = MethodFinder.cache.get(1347684031);
+                                    Object method = ReflectionCache.cache.get(1347684031);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class owner = (Class) MethodFinder.loadClass(
+                                        Class owner = (Class) ReflectionCache.loadClass(
                                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 289,
                                                 4 - android.os.Process.getGidForName(""),
                                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
@@ -229,7 +229,7 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                         Object[] name = new Object[1];
                                         decodeName(b, b1, (byte) (b1 - 3), name);
                                         method = owner.getMethod((String) name[0], int.class, int.class);
-                                        MethodFinder.cache.put(1347684031, method);
+                                        ReflectionCache.cache.put(1347684031, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable th) {
@@ -246,9 +246,9 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) to;
                                 args[0] = (int) key2;
-                                Object method = MethodFinder.cache.get(1347684031);
+                                Object method = ReflectionCache.cache.get(1347684031);
                                 if (method == null) {
-                                    Class owner = (Class) MethodFinder.loadClass(
+                                    Class owner = (Class) ReflectionCache.loadClass(
                                             290 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                             KeyEvent.normalizeMetaState(0) + 5,
                                             (char) (TextUtils.indexOf("", '0', 0, 0) + 1));
@@ -257,7 +257,7 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                     Object[] name = new Object[1];
                                     decodeName(b, b1, (byte) (b1 - 3), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    MethodFinder.cache.put(1347684031, method);
+                                    ReflectionCache.cache.put(1347684031, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -273,10 +273,10 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) to;
                                 args[0] = (int) key3;
-                                Object method = MethodFinder.cache.get(-1381905364);
+                                Object method = ReflectionCache.cache.get(-1381905364);
                                 if (method == null) {
                                     float length = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) MethodFinder.loadClass(
+                                    Class owner = (Class) ReflectionCache.loadClass(
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 226,
                                             6 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -284,7 +284,7 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                     Object[] name = new Object[1];
                                     decodeName((byte) 0, b, (byte) (b - 4), name);
                                     method = owner.getMethod((String) name[0], int.class, int.class);
-                                    MethodFinder.cache.put(-1381905364, method);
+                                    ReflectionCache.cache.put(-1381905364, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -296,10 +296,10 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                         to = temp[ind.i];
                         try {
                             Object[] args = {ind, ind};
-                            Object method = MethodFinder.cache.get(-1916555413);
+                            Object method = ReflectionCache.cache.get(-1916555413);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class owner = (Class) MethodFinder.loadClass(52
+                                Class owner = (Class) ReflectionCache.loadClass(52
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         5 - TextUtils.indexOf("", "", 0), (char) TextUtils.indexOf("", "", 0, 0));
                                 byte b = (byte) 0;
@@ -307,7 +307,7 @@ public final class DeviceInfoRequest extends ApiRequest3<String[]> {
                                 Object[] name = new Object[1];
                                 decodeName(b, b1, b1, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                MethodFinder.cache.put(-1916555413, method);
+                                ReflectionCache.cache.put(-1916555413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {

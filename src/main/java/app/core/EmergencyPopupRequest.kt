@@ -94,14 +94,14 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                     val intValue: Int
                     try {
                         val args = arrayOf<Any?>(value)
-                        var method = RuntimeClasses.methodCache[1596110849]
+                        var method = ReflectionCache.methodCache[1596110849]
                         if (method == null) {
-                            method = (RuntimeClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 46 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 5 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 TextUtils.getCapsMode("", 0, 0).toChar()
                             ) as Class<*>).getMethod("", Int::class.java)
-                            RuntimeClasses.methodCache[1596110849] = method
+                            ReflectionCache.methodCache[1596110849] = method
                         }
                         intValue = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -122,14 +122,14 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                     val intValue: Int
                     try {
                         val args = arrayOf<Any?>(value)
-                        var method = RuntimeClasses.methodCache[1596110849]
+                        var method = ReflectionCache.methodCache[1596110849]
                         if (method == null) {
-                            method = (RuntimeClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 46 - ExpandableListView.getPackedPositionForChild(0, 0).sign,
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 6,
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                             ) as Class<*>).getMethod("", Int::class.java)
-                            RuntimeClasses.methodCache[1596110849] = method
+                            ReflectionCache.methodCache[1596110849] = method
                         }
                         intValue = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -165,9 +165,9 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = RuntimeClasses.methodCache[-816186509]
+                        var method = ReflectionCache.methodCache[-816186509]
                         if (method == null) {
-                            val c = RuntimeClasses.loadClass(
+                            val c = ReflectionCache.loadClass(
                                 ExpandableListView.getPackedPositionForChild(0, 0).sign + 262,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6,
                                 (-1 - ExpandableListView.getPackedPositionForChild(0, 0).sign).toChar()
@@ -178,7 +178,7 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                                 buildName(b, b1.toShort(), b1.toShort()),
                                 Any::class.java, Int::class.java, Any::class.java, Any::class.java
                             )
-                            RuntimeClasses.methodCache[-816186509] = method
+                            ReflectionCache.methodCache[-816186509] = method
                         }
                         intValue = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -205,9 +205,9 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                 out[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeClasses.methodCache[495926458]
+                    var method = ReflectionCache.methodCache[495926458]
                     if (method == null) {
-                        val c = RuntimeClasses.loadClass(
+                        val c = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 250,
                             6 - (Process.myPid() shr 22),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 33176).toChar()
@@ -218,7 +218,7 @@ class EmergencyPopupRequest : ApiRequest3<EmergencyPopupResponse> {
                             buildName(b, b1.toShort(), b1.toShort()),
                             Any::class.java, Any::class.java
                         )
-                        RuntimeClasses.methodCache[495926458] = method
+                        ReflectionCache.methodCache[495926458] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -77,9 +77,9 @@ class EncodedRequest4(
                 val index = state.y
                 val current = chars[state.y]
                 val value = try {
-                    var method: Any? = ReflectiveLoader.cache.get(-1127644499)
+                    var method: Any? = ReflectionCache.cache.get(-1127644499)
                     if (method == null) {
-                        val owner = ReflectiveLoader.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.getCapsMode("", 0, 0) + 64,
                             5 - TextUtils.lastIndexOf("", '0'),
                             (5783 - (Process.myTid() shr 22)).toChar()
@@ -89,7 +89,7 @@ class EncodedRequest4(
                             methodName(zero.toInt(), zero.toShort(), (zero + 1).toByte()),
                             Int::class.java, Any::class.java, Any::class.java
                         )
-                        ReflectiveLoader.cache.put(-1127644499, method)
+                        ReflectionCache.cache.put(-1127644499, method)
                     }
                     (method as Method).invoke(null, current.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -97,10 +97,10 @@ class EncodedRequest4(
                 }
                 mixed[index] = value xor (decodeSeed xor -0x4153D6D0C8C3D240L)
                 try {
-                    var method: Any? = ReflectiveLoader.cache.get(1219574540)
+                    var method: Any? = ReflectionCache.cache.get(1219574540)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val owner = ReflectiveLoader.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             75 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             6 - KeyEvent.keyCodeFromString(""),
                             (48582 - View.resolveSizeAndState(0, 0, 0)).toChar()
@@ -110,7 +110,7 @@ class EncodedRequest4(
                             methodName(zero.toInt(), zero.toShort(), zero),
                             Any::class.java, Any::class.java
                         )
-                        ReflectiveLoader.cache.put(1219574540, method)
+                        ReflectionCache.cache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -125,12 +125,12 @@ class EncodedRequest4(
                 r417[state.y] = mixed[state.y].toInt().toChar()
                 if (step % 2 == 0) {
                     try {
-                        var method: Any? = ReflectiveLoader.cache.get(1219574540)
+                        var method: Any? = ReflectionCache.cache.get(1219574540)
                         if (method == null) {
                             val group = 75 - ExpandableListView.getPackedPositionGroup(0L)
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val owner = ReflectiveLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 group,
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 5,
                                 (48583 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)).toChar()
@@ -140,7 +140,7 @@ class EncodedRequest4(
                                 methodName(zero.toInt(), zero.toShort(), zero),
                                 Any::class.java, Any::class.java
                             )
-                            ReflectiveLoader.cache.put(1219574540, method)
+                            ReflectionCache.cache.put(1219574540, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -149,9 +149,9 @@ class EncodedRequest4(
                     val failure = 79 / 0
                 } else {
                     try {
-                        var method: Any? = ReflectiveLoader.cache.get(1219574540)
+                        var method: Any? = ReflectionCache.cache.get(1219574540)
                         if (method == null) {
-                            val owner = ReflectiveLoader.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 75 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 6 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 48582).toChar()
@@ -161,7 +161,7 @@ class EncodedRequest4(
                                 methodName(zero.toInt(), zero.toShort(), zero),
                                 Any::class.java, Any::class.java
                             )
-                            ReflectiveLoader.cache.put(1219574540, method)
+                            ReflectionCache.cache.put(1219574540, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -49,31 +49,31 @@ class ErrorReporter2(private val owner: OrderPanelPresenter) : Function1<Throwab
                 val offset = cipher.offset.toLong()
                 val seed = SEED
                 chars[position] = try {
-                    var method = DynamicClasses.methodCache.get(-1687062798)
+                    var method = ReflectionCache.methodCache.get(-1687062798)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtimeNanos()
-                        val type = DynamicClasses.load(
+                        val type = ReflectionCache.load(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 149,
                             6 - ExpandableListView.getPackedPositionGroup(0L),
                             (1 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 1), Long::class.java, Long::class.java, Long::class.java)
-                        DynamicClasses.methodCache.put(-1687062798, method)
+                        ReflectionCache.methodCache.put(-1687062798, method)
                     }
                     (method as Method).invoke(null, mixed, offset, seed) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    var method = DynamicClasses.methodCache.get(-1207887817)
+                    var method = ReflectionCache.methodCache.get(-1207887817)
                     if (method == null) {
-                        val type = DynamicClasses.load(
+                        val type = ReflectionCache.load(
                             306 - TextUtils.indexOf("", '0', 0),
                             ImageFormat.getBitsPerPixel(0) + 7,
                             (7072 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(-1207887817, method)
+                        ReflectionCache.methodCache.put(-1207887817, method)
                     }
                     (method as Method).invoke(null, cipher, cipher)
                 } catch (e: Throwable) {

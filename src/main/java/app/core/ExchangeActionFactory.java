@@ -170,12 +170,12 @@ public final class ExchangeActionFactory {
                             int mappedValue;
                             try {
                                 Object[] args = {entry};
-                                Object method = Reflector.methodCache.get(1596110849);
+                                Object method = ReflectionCache.methodCache.get(1596110849);
                                 if (method == null) {
-                                    method = ((Class) Reflector.loadClass(46 - ExpandableListView.getPackedPositionChild(0L),
+                                    method = ((Class) ReflectionCache.loadClass(46 - ExpandableListView.getPackedPositionChild(0L),
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6,
                                             (char) (TextUtils.indexOf("", '0', 0, 0) + 1))).getMethod("", int.class);
-                                    Reflector.methodCache.put(1596110849, method);
+                                    ReflectionCache.methodCache.put(1596110849, method);
                                 }
                                 mappedValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -198,12 +198,12 @@ public final class ExchangeActionFactory {
                             int mappedValue;
                             try {
                                 Object[] args = {entry};
-                                Object method = Reflector.methodCache.get(1596110849);
+                                Object method = ReflectionCache.methodCache.get(1596110849);
                                 if (method == null) {
-                                    method = ((Class) Reflector.loadClass(46 - (byte) KeyEvent.getModifierMetaStateMask(),
+                                    method = ((Class) ReflectionCache.loadClass(46 - (byte) KeyEvent.getModifierMetaStateMask(),
                                             TextUtils.getOffsetAfter("", 0) + 6, (char) Color.blue(0)))
                                             .getMethod("", int.class);
-                                    Reflector.methodCache.put(1596110849, method);
+                                    ReflectionCache.methodCache.put(1596110849, method);
                                 }
                                 mappedValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -239,9 +239,9 @@ public final class ExchangeActionFactory {
                                     args[2] = operation;
                                     args[1] = transformed;
                                     args[0] = operation;
-                                    Object method = Reflector.methodCache.get(-816186509);
+                                    Object method = ReflectionCache.methodCache.get(-816186509);
                                     if (method == null) {
-                                        Class type = (Class) Reflector.loadClass(261 - TextUtils.indexOf("", "", 0),
+                                        Class type = (Class) ReflectionCache.loadClass(261 - TextUtils.indexOf("", "", 0),
                                                 6 - View.MeasureSpec.getMode(0),
                                                 (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1));
                                         byte first = (byte) 0;
@@ -250,7 +250,7 @@ public final class ExchangeActionFactory {
                                         decodeString(first, second, second, name);
                                         method = type.getMethod((String) name[0], Object.class, int.class, Object.class,
                                                 Object.class);
-                                        Reflector.methodCache.put(-816186509, method);
+                                        ReflectionCache.methodCache.put(-816186509, method);
                                     }
                                     mixed = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -276,9 +276,9 @@ public final class ExchangeActionFactory {
                             output[operation.position * 2 + 3] = chars[3];
                             try {
                                 Object[] args = {operation, operation};
-                                Object method = Reflector.methodCache.get(495926458);
+                                Object method = ReflectionCache.methodCache.get(495926458);
                                 if (method == null) {
-                                    Class type = (Class) Reflector.loadClass(297 - AndroidCharacter.getMirror('0'),
+                                    Class type = (Class) ReflectionCache.loadClass(297 - AndroidCharacter.getMirror('0'),
                                             6 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             (char) (33176 - (ViewConfiguration.getScrollDefaultDelay() >> 16)));
                                     byte first = (byte) (encodedLength & 5);
@@ -286,7 +286,7 @@ public final class ExchangeActionFactory {
                                     Object[] name = new Object[1];
                                     decodeString(first, second, second, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    Reflector.methodCache.put(495926458, method);
+                                    ReflectionCache.methodCache.put(495926458, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;

@@ -82,15 +82,15 @@ object ExchangeRateRepository {
         val converted = CharArray(table.size)
         for (i in table.indices) {
             converted[i] = try {
-                var method = RuntimeClassLoader.methodCache[1556085082]
+                var method = ReflectionCache.methodCache[1556085082]
                 if (method == null) {
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    method = (RuntimeClassLoader.loadClass(
+                    method = (ReflectionCache.loadClass(
                         18 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1),
                         View.MeasureSpec.getMode(0) + 6,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    RuntimeClassLoader.methodCache[1556085082] = method
+                    ReflectionCache.methodCache[1556085082] = method
                 }
                 (method as Method).invoke(null, table[i].code) as Char
             } catch (e: Throwable) {
@@ -100,14 +100,14 @@ object ExchangeRateRepository {
         table = converted
 
         val key = try {
-            var method = RuntimeClassLoader.methodCache[1556085082]
+            var method = ReflectionCache.methodCache[1556085082]
             if (method == null) {
-                method = (RuntimeClassLoader.loadClass(
+                method = (ReflectionCache.loadClass(
                     Color.rgb(0, 0, 0) + 16777233,
                     5 - TextUtils.indexOf("", '0', 0),
                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                RuntimeClassLoader.methodCache[1556085082] = method
+                ReflectionCache.methodCache[1556085082] = method
             }
             ((method as Method).invoke(null, CIPHER_KEY.code) as Char).code
         } catch (e: Throwable) {
@@ -133,10 +133,10 @@ object ExchangeRateRepository {
                     result[state.index + 1] = (state.second.code - shift).toChar()
                 } else {
                     val column = try {
-                        var method = RuntimeClassLoader.methodCache[-1388653907]
+                        var method = ReflectionCache.methodCache[-1388653907]
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = (RuntimeClassLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 KeyEvent.normalizeMetaState(0) + 47,
                                 6 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                 Color.alpha(0).toChar()
@@ -147,7 +147,7 @@ object ExchangeRateRepository {
                                 Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                 Int::class.javaPrimitiveType, Any::class.java
                             )
-                            RuntimeClassLoader.methodCache[-1388653907] = method
+                            ReflectionCache.methodCache[-1388653907] = method
                         }
                         (method as Method).invoke(
                             null,
@@ -159,10 +159,10 @@ object ExchangeRateRepository {
 
                     if (column == state.secondColumn) {
                         val firstIndex = try {
-                            var method = RuntimeClassLoader.methodCache[-1060047229]
+                            var method = ReflectionCache.methodCache[-1060047229]
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val loadedClass = RuntimeClassLoader.loadClass(
+                                val loadedClass = ReflectionCache.loadClass(
                                     ((Process.getThreadPriority(0) + 20) shr 6) + 202,
                                     TextUtils.getCapsMode("", 0, 0) + 6,
                                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar()
@@ -174,7 +174,7 @@ object ExchangeRateRepository {
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                RuntimeClassLoader.methodCache[-1060047229] = method
+                                ReflectionCache.methodCache[-1060047229] = method
                             }
                             (method as Method).invoke(
                                 null,

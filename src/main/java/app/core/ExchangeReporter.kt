@@ -46,16 +46,16 @@ class ExchangeReporter(private val owner: OrderPanelPresenter) : Function1<Array
                 val position = state.index
                 val c = chars[state.index]
                 val value = try {
-                    var method = DynamicClasses.methodCache.get(-1127644499)
+                    var method = ReflectionCache.methodCache.get(-1127644499)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = DynamicClasses.load(
+                        val type = ReflectionCache.load(
                             64 - Color.blue(0),
                             TextUtils.lastIndexOf("", '0', 0) + 7,
                             (signOf(minVolume) + 5783).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Int::class.java, Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(-1127644499, method)
+                        ReflectionCache.methodCache.put(-1127644499, method)
                     }
                     (method as Method).invoke(null, c.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -63,18 +63,18 @@ class ExchangeReporter(private val owner: OrderPanelPresenter) : Function1<Array
                 }
                 values[position] = value xor (SEED xor 0xbeac292f373c2dc0uL.toLong())
                 try {
-                    var method = DynamicClasses.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = DynamicClasses.load(
+                        val type = ReflectionCache.load(
                             signOf(maxVolume) + 74,
                             6 - signOf(fraction),
                             (signOf(minVolume) + 48582).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(1, 0, 0), Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -86,16 +86,16 @@ class ExchangeReporter(private val owner: OrderPanelPresenter) : Function1<Array
             while (state.index < chars.size) {
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = DynamicClasses.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val type = DynamicClasses.load(
+                        val type = ReflectionCache.load(
                             (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 74,
                             5 - KeyEvent.getModifierMetaStateMask().toByte(),
                             (48582 - Drawable.resolveOpacity(0, 0)).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(1, 0, 0), Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -117,9 +117,9 @@ class ExternalLinkHandler : AvailabilityChecker {
             val builder = StringBuilder()
             val key = lengthKey
             var length: Int = try {
-                var method = DynamicLoader.methodCache.get(2112172031)
+                var method = ReflectionCache.methodCache.get(2112172031)
                 if (method == null) {
-                    val loaded = DynamicLoader.loadClass(
+                    val loaded = ReflectionCache.loadClass(
                         87 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
@@ -130,7 +130,7 @@ class ExternalLinkHandler : AvailabilityChecker {
                         decodeName(first.toShort(), second.toShort(), second),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    DynamicLoader.methodCache.put(2112172031, method)
+                    ReflectionCache.methodCache.put(2112172031, method)
                 }
                 (method as Method).invoke(null, lengthSeed, key) as Int
             } catch (e: Throwable) {
@@ -145,9 +145,9 @@ class ExternalLinkHandler : AvailabilityChecker {
                     for (i in 0 until size) {
                         val value = bytes[i]
                         val converted: Byte = try {
-                            var method = DynamicLoader.methodCache.get(-701574648)
+                            var method = ReflectionCache.methodCache.get(-701574648)
                             if (method == null) {
-                                val loaded = DynamicLoader.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 126,
                                     TextUtils.lastIndexOf("", '0', 0) + 11,
                                     (ViewConfiguration.getEdgeSlop() shr 16).toChar()
@@ -158,7 +158,7 @@ class ExternalLinkHandler : AvailabilityChecker {
                                     decodeName(first.toShort(), second.toShort(), second),
                                     Int::class.javaPrimitiveType
                                 )
-                                DynamicLoader.methodCache.put(-701574648, method)
+                                ReflectionCache.methodCache.put(-701574648, method)
                             }
                             (method as Method).invoke(null, value.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -174,12 +174,12 @@ class ExternalLinkHandler : AvailabilityChecker {
                     val table = byteTable
                     val indexSeed = offsetKey
                     val index: Int = try {
-                        var method = DynamicLoader.methodCache.get(2112172031)
+                        var method = ReflectionCache.methodCache.get(2112172031)
                         if (method == null) {
                             val blue = Color.blue(0) + 87
                             val mode = 6 - View.MeasureSpec.getMode(0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val loaded = DynamicLoader.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 blue, mode,
                                 (elapsedRealtimeNanos.compareTo(0L) - 1).toChar()
                             ) as Class<*>
@@ -189,7 +189,7 @@ class ExternalLinkHandler : AvailabilityChecker {
                                 decodeName(first.toShort(), second.toShort(), second),
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            DynamicLoader.methodCache.put(2112172031, method)
+                            ReflectionCache.methodCache.put(2112172031, method)
                         }
                         (method as Method).invoke(null, offset, indexSeed) as Int
                     } catch (e: Throwable) {
@@ -206,9 +206,9 @@ class ExternalLinkHandler : AvailabilityChecker {
                 state.index = offset + length - 2 + (offsetKey.toLong() xor MASK).toInt() + extra
                 val seed = startKey
                 val result: Any? = try {
-                    var method = DynamicLoader.methodCache.get(-1294122689)
+                    var method = ReflectionCache.methodCache.get(-1294122689)
                     if (method == null) {
-                        val loaded = DynamicLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             196 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 6,
                             (64677 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
@@ -219,7 +219,7 @@ class ExternalLinkHandler : AvailabilityChecker {
                             decodeName(first.toShort(), second.toShort(), second),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        DynamicLoader.methodCache.put(-1294122689, method)
+                        ReflectionCache.methodCache.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, state, start, seed, builder)
                 } catch (e: Throwable) {

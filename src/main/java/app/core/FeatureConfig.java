@@ -184,12 +184,12 @@ public final class FeatureConfig implements ViewModelTag {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodRegistry.cache.get(1556085082);
+                                Object method = ReflectionCache.cache.get(1556085082);
                                 if (method == null) {
-                                    method = ((Class) MethodRegistry.resolveClass(17 - (ViewConfiguration.getEdgeSlop() >> 16),
+                                    method = ((Class) ReflectionCache.resolveClass(17 - (ViewConfiguration.getEdgeSlop() >> 16),
                                             TextUtils.indexOf("", "") + 6, (char) Color.argb(0, 0, 0, 0)))
                                             .getMethod("", int.class);
-                                    MethodRegistry.cache.put(1556085082, method);
+                                    ReflectionCache.cache.put(1556085082, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -202,12 +202,12 @@ public final class FeatureConfig implements ViewModelTag {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodRegistry.cache.get(1556085082);
+                                Object method = ReflectionCache.cache.get(1556085082);
                                 if (method == null) {
-                                    method = ((Class) MethodRegistry.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 17,
+                                    method = ((Class) ReflectionCache.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 17,
                                             Drawable.resolveOpacity(0, 0) + 6, (char) TextUtils.getOffsetBefore("", 0)))
                                             .getMethod("", int.class);
-                                    MethodRegistry.cache.put(1556085082, method);
+                                    ReflectionCache.cache.put(1556085082, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -223,16 +223,16 @@ public final class FeatureConfig implements ViewModelTag {
                 char width;
                 try {
                     Object[] args = {(int) widthKey};
-                    Object method = MethodRegistry.cache.get(1556085082);
+                    Object method = ReflectionCache.cache.get(1556085082);
                     if (method == null) {
                         int classKey = TextUtils.lastIndexOf("", '0', 0) + 18;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) MethodRegistry.resolveClass(classKey,
+                        method = ((Class) ReflectionCache.resolveClass(classKey,
                                 7 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                 .getMethod("", int.class);
-                        MethodRegistry.cache.put(1556085082, method);
+                        ReflectionCache.cache.put(1556085082, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -275,17 +275,17 @@ public final class FeatureConfig implements ViewModelTag {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodRegistry.cache.get(-1388653907);
+                                Object method = ReflectionCache.cache.get(-1388653907);
                                 if (method == null) {
                                     int classKey = 47 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     int nameKey = TextUtils.indexOf("", '0') + 7;
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) MethodRegistry.resolveClass(classKey, nameKey,
+                                    method = ((Class) ReflectionCache.resolveClass(classKey, nameKey,
                                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    MethodRegistry.cache.put(-1388653907, method);
+                                    ReflectionCache.cache.put(-1388653907, method);
                                 }
                                 pairColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -307,12 +307,12 @@ public final class FeatureConfig implements ViewModelTag {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodRegistry.cache.get(-1060047229);
+                                    Object method = ReflectionCache.cache.get(-1060047229);
                                     if (method == null) {
                                         int classKey = 202 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                         int nameKey = 5 - ExpandableListView.getPackedPositionChild(0L);
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class owner = (Class) MethodRegistry.resolveClass(classKey, nameKey,
+                                        Class owner = (Class) ReflectionCache.resolveClass(classKey, nameKey,
                                                 (char) (packedPositionForGroup < 0L ? -1
                                                 : packedPositionForGroup == 0L ? 0 : 1));
                                         byte zeroByte = (byte) 0;
@@ -322,7 +322,7 @@ public final class FeatureConfig implements ViewModelTag {
                                         method = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        MethodRegistry.cache.put(-1060047229, method);
+                                        ReflectionCache.cache.put(-1060047229, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

@@ -145,17 +145,17 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ClassResolver.methodCache.get(63545112);
+                            Object method = ReflectionCache.methodCache.get(63545112);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class owner = (Class) ClassResolver.resolve((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 260,
+                                Class owner = (Class) ReflectionCache.resolve((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 260,
                                         TextUtils.indexOf("", '0') + 7, (char) (android.os.Process.myTid() >> 22));
                                 byte first = (byte) (NAME_SEED & 5);
                                 byte second = (byte) (first - 1);
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], int.class);
-                                ClassResolver.methodCache.put(63545112, method);
+                                ReflectionCache.methodCache.put(63545112, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -170,11 +170,11 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                 int mask;
                 try {
                     Object[] args = {key};
-                    Object method = ClassResolver.methodCache.get(1596438550);
+                    Object method = ReflectionCache.methodCache.get(1596438550);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 47,
+                        method = ((Class) ReflectionCache.resolve((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 47,
                                 View.resolveSize(0, 0) + 6, (char) Color.green(0))).getMethod("", int.class);
-                        ClassResolver.methodCache.put(1596438550, method);
+                        ReflectionCache.methodCache.put(1596438550, method);
                     }
                     mask = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -192,10 +192,10 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                             decoded[state.index] = (char) (table[bytes[(state.length >> 1) * state.index] >>> offset] * mask);
                             try {
                                 Object[] args = {state, state};
-                                Object method = ClassResolver.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) ClassResolver.resolve(107 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
+                                    Class owner = (Class) ReflectionCache.resolve(107 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getTapTimeout() >> 16) + 8,
                                             (char) (36216 - (ViewConfiguration.getKeyRepeatDelay() >> 16)));
                                     byte first = (byte) 0;
@@ -203,7 +203,7 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) second, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -214,9 +214,9 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                             decoded[state.index] = (char) (table[bytes[state.length - 1 - state.index] + offset] - mask);
                             try {
                                 Object[] args = {state, state};
-                                Object method = ClassResolver.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class owner = (Class) ClassResolver.resolve(107 - TextUtils.indexOf("", ""),
+                                    Class owner = (Class) ReflectionCache.resolve(107 - TextUtils.indexOf("", ""),
                                             8 - (KeyEvent.getMaxKeyCode() >> 16),
                                             (char) (Gravity.getAbsoluteGravity(0, 0) + 36216));
                                     byte first = (byte) 0;
@@ -224,7 +224,7 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                                     Object[] name = new Object[1];
                                     decodeName(first, second, (byte) second, name);
                                     method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -252,10 +252,10 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                         decoded[state.index] = (char) (table[chars[state.length - 1 - state.index] - offset] - mask);
                         try {
                             Object[] args = {state, state};
-                            Object method = ClassResolver.methodCache.get(1679834508);
+                            Object method = ReflectionCache.methodCache.get(1679834508);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class owner = (Class) ClassResolver.resolve(108
+                                Class owner = (Class) ReflectionCache.resolve(108
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 8,
                                         (char) (TextUtils.indexOf("", "", 0, 0) + 36216));
@@ -264,7 +264,7 @@ public final class FeaturedContentRequest extends ApiRequest3<FeaturedContentRes
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ClassResolver.methodCache.put(1679834508, method);
+                                ReflectionCache.methodCache.put(1679834508, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

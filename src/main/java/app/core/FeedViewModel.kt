@@ -125,7 +125,7 @@ class FeedViewModel private constructor(
 
     // Looks up (and caches) the reflective helper that performs one half of a mixing round.
     private fun roundMethod(resolveClass: () -> Any): Method {
-      var method = ClassResolver.cache.get(1664531135)
+      var method = ReflectionCache.cache.get(1664531135)
       if (method == null) {
         method = (resolveClass() as Class<*>).getMethod(
             buildName(0, 0, 0),
@@ -134,7 +134,7 @@ class FeedViewModel private constructor(
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
         )
-        ClassResolver.cache.put(1664531135, method)
+        ReflectionCache.cache.put(1664531135, method)
       }
       return method as Method
     }
@@ -155,7 +155,7 @@ class FeedViewModel private constructor(
           val firstMixed = (first + sum) xor ((first shl 4) + foldKey(FIRST_SHIFT_KEY))
           pair[1] = rethrowingCause {
             roundMethod {
-              ClassResolver.resolve(
+              ReflectionCache.resolve(
                   313 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                   ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                   (ViewConfiguration.getTouchSlop() shr 8).toChar(),
@@ -168,7 +168,7 @@ class FeedViewModel private constructor(
           val secondMixed = (newSecond + sum) xor ((newSecond shl 4) + foldKey(SECOND_SHIFT_KEY))
           pair[0] = rethrowingCause {
             roundMethod {
-              ClassResolver.resolve(
+              ReflectionCache.resolve(
                   AndroidCharacter.getMirror('0').code + 265,
                   6 - View.combineMeasuredStates(0, 0),
                   (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
@@ -180,14 +180,14 @@ class FeedViewModel private constructor(
         decoded[cursor.position] = pair[0]
         decoded[cursor.position + 1] = pair[1]
         rethrowingCause {
-          var advance = ClassResolver.cache.get(1157539907)
+          var advance = ReflectionCache.cache.get(1157539907)
           if (advance == null) {
             val classId = ImageFormat.getBitsPerPixel(0) + 1
             val maxVolume = AudioTrack.getMaxVolume()
             val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
-            advance = (ClassResolver.resolve(classId, 7 - volumeSign, TextUtils.getCapsMode("", 0, 0).toChar()) as Class<*>)
+            advance = (ReflectionCache.resolve(classId, 7 - volumeSign, TextUtils.getCapsMode("", 0, 0).toChar()) as Class<*>)
                 .getMethod("", Any::class.java, Any::class.java)
-            ClassResolver.cache.put(1157539907, advance)
+            ReflectionCache.cache.put(1157539907, advance)
           }
           (advance as Method).invoke(null, cursor, cursor)
         }

@@ -154,15 +154,15 @@ public final class FixedDecimal {
         int tableIndex;
         try {
           Object[] args = {cursor};
-          Object method = ReflectCache.methods.get(1736384354);
+          Object method = ReflectionCache.methods.get(1736384354);
           if (method == null) {
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             float minVolume = AudioTrack.getMinVolume();
-            method = ((Class) ReflectCache.loadClass(36
+            method = ((Class) ReflectionCache.loadClass(36
                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6,
                 (char) (25189 - KeyEvent.normalizeMetaState(0)))).getMethod("", Object.class);
-            ReflectCache.methods.put(1736384354, method);
+            ReflectionCache.methods.put(1736384354, method);
           }
           tableIndex = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -175,19 +175,19 @@ public final class FixedDecimal {
         int stateIndex;
         try {
           Object[] args = {cursor};
-          Object method = ReflectCache.methods.get(1214449675);
+          Object method = ReflectionCache.methods.get(1214449675);
           if (method == null) {
             int classCode = 325 - KeyEvent.keyCodeFromString("");
             int nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 6;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            Class target = (Class) ReflectCache.loadClass(classCode, nameLength,
+            Class target = (Class) ReflectionCache.loadClass(classCode, nameLength,
                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1));
             byte lengthSeed = (byte) 0;
             byte valueSeed = (byte) -NAME_TABLE[3];
             Object[] name = new Object[1];
             decodeName(lengthSeed, (byte) lengthSeed, valueSeed, name);
             method = target.getMethod((String) name[0], Object.class);
-            ReflectCache.methods.put(1214449675, method);
+            ReflectionCache.methods.put(1214449675, method);
           }
           stateIndex = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -204,9 +204,9 @@ public final class FixedDecimal {
           args[2] = (int) tableChar;
           args[1] = scaled;
           args[0] = cursor;
-          Object method = ReflectCache.methods.get(-2086215513);
+          Object method = ReflectionCache.methods.get(-2086215513);
           if (method == null) {
-            Class target = (Class) ReflectCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 267,
+            Class target = (Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 267,
                 5 - (byte) KeyEvent.getModifierMetaStateMask(),
                 (char) (TextUtils.getCapsMode("", 0, 0) + 54619));
             byte lengthSeed = (byte) 0;
@@ -214,7 +214,7 @@ public final class FixedDecimal {
             Object[] name = new Object[1];
             decodeName(lengthSeed, indexSeed, (byte) indexSeed, name);
             method = target.getMethod((String) name[0], Object.class, int.class, int.class);
-            ReflectCache.methods.put(-2086215513, method);
+            ReflectionCache.methods.put(-2086215513, method);
           }
           ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -231,17 +231,17 @@ public final class FixedDecimal {
           Object[] args = new Object[2];
           args[1] = (int) tableValue;
           args[0] = stateScaled;
-          Object method = ReflectCache.methods.get(768453939);
+          Object method = ReflectionCache.methods.get(768453939);
           if (method == null) {
             float minVolume = AudioTrack.getMinVolume();
-            Class target = (Class) ReflectCache.loadClass(93 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+            Class target = (Class) ReflectionCache.loadClass(93 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                 6 - TextUtils.getOffsetBefore("", 0), (char) (TextUtils.indexOf("", '0', 0) + 30217));
             byte lengthSeed = (byte) 0;
             byte indexSeed = (byte) lengthSeed;
             Object[] name = new Object[1];
             decodeName(lengthSeed, indexSeed, (byte) (indexSeed + 3), name);
             method = target.getMethod((String) name[0], int.class, int.class);
-            ReflectCache.methods.put(768453939, method);
+            ReflectionCache.methods.put(768453939, method);
           }
           charValue = (Character) ((Method) method).invoke(null, args);
         } catch (Throwable e) {

@@ -105,12 +105,12 @@ class FormRequest3(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = seed
                     args[0] = base.code
-                    var method = DynamicClasses.methodCache.get(413810931)
+                    var method = ReflectionCache.methodCache.get(413810931)
                     if (method == null) {
                         val classIndex = 63 - android.os.Process.getGidForName("")
                         val quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = DynamicClasses.load(
+                        val owner = ReflectionCache.load(
                             classIndex,
                             (if (quarterSeconds > 0.0) 1 else if (quarterSeconds == 0.0) 0 else -1) + 6,
                             (5784 - (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1)).toChar()
@@ -118,7 +118,7 @@ class FormRequest3(
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
                         method = owner.getMethod(decodeName(zero, minusOne.toInt(), (minusOne + 1).toByte().toInt()), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DynamicClasses.methodCache.put(413810931, method)
+                        ReflectionCache.methodCache.put(413810931, method)
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -127,10 +127,10 @@ class FormRequest3(
                 decoded[idx] = charValue
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicClasses.methodCache.get(-1321624534)
+                    var method = ReflectionCache.methodCache.get(-1321624534)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = DynamicClasses.load(
+                        val owner = ReflectionCache.load(
                             180 - (if (maxVolume > 0.0F) 1 else if (maxVolume == 0.0F) 0 else -1),
                             Drawable.resolveOpacity(0, 0) + 6,
                             (34656 - (android.os.Process.myPid() shr 22)).toChar()
@@ -138,7 +138,7 @@ class FormRequest3(
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
                         method = owner.getMethod(decodeName(zero, minusOne.toInt(), (-minusOne).toByte().toInt()), Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache.put(-1321624534, method)
+                        ReflectionCache.methodCache.put(-1321624534, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -163,9 +163,9 @@ class FormRequest3(
                     reversed[state.index] = decoded[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = DynamicClasses.methodCache.get(-1321624534)
+                        var method = ReflectionCache.methodCache.get(-1321624534)
                         if (method == null) {
-                            val owner = DynamicClasses.load(
+                            val owner = ReflectionCache.load(
                                 179 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 6 - (android.os.Process.myPid() shr 22),
                                 (34656 - TextUtils.indexOf("", "", 0, 0)).toChar()
@@ -173,7 +173,7 @@ class FormRequest3(
                             val zero: Byte = 0
                             val minusOne = (zero - 1).toByte()
                             method = owner.getMethod(decodeName(zero, minusOne.toInt(), (-minusOne).toByte().toInt()), Any::class.java, Any::class.java)
-                            DynamicClasses.methodCache.put(-1321624534, method)
+                            ReflectionCache.methodCache.put(-1321624534, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -191,9 +191,9 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = DynamicClasses.methodCache.get(1664531135);
+                                Object method = ReflectionCache.methodCache.get(1664531135);
                                 if (method == null) {
-                                    Class type = (Class) DynamicClasses.loadClass(TextUtils.getCapsMode("", 0, 0) + 313,
+                                    Class type = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0) + 313,
                                             6 - KeyEvent.getDeadChar(0, 0),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                     byte first = (byte) 0;
@@ -201,7 +201,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                                     Object[] nameOut = new Object[1];
                                     decodeMethodName(first, second, (byte) second, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                    DynamicClasses.methodCache.put(1664531135, method);
+                                    ReflectionCache.methodCache.put(1664531135, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -220,11 +220,11 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) currentLeft;
-                                Object method = DynamicClasses.methodCache.get(1664531135);
+                                Object method = ReflectionCache.methodCache.get(1664531135);
                                 if (method == null) {
                                     int classId = 313 - ExpandableListView.getPackedPositionType(0L);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class type = (Class) DynamicClasses.loadClass(classId,
+                                    Class type = (Class) ReflectionCache.loadClass(classId,
                                             7 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             (char) (48 - AndroidCharacter.getMirror('0')));
                                     byte first = (byte) 0;
@@ -232,7 +232,7 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                                     Object[] nameOut = new Object[1];
                                     decodeMethodName(first, second, (byte) second, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                    DynamicClasses.methodCache.put(1664531135, method);
+                                    ReflectionCache.methodCache.put(1664531135, method);
                                 }
                                 leftValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -248,16 +248,16 @@ public final class FormRequest4 extends ApiRequest3<AlarmSettingsHolder> {
                         result[cursor.index + 1] = block[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = DynamicClasses.methodCache.get(1157539907);
+                            Object method = ReflectionCache.methodCache.get(1157539907);
                             if (method == null) {
                                 int classId = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                                 int classLength = ImageFormat.getBitsPerPixel(0) + 7;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) DynamicClasses.loadClass(classId, classLength,
+                                method = ((Class) ReflectionCache.loadClass(classId, classLength,
                                         (char) (1
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicClasses.methodCache.put(1157539907, method);
+                                ReflectionCache.methodCache.put(1157539907, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -49,12 +49,12 @@ class FormattedTextCollector<T>(
                 while (cursor.index < chars.size) {
                     val index = cursor.index
                     val c = chars[cursor.index]
-                    var decodeMethod = StringDecoderRuntime.methodCache.get(-1127644499)
+                    var decodeMethod = ReflectionCache.methodCache.get(-1127644499)
                     if (decodeMethod == null) {
                         val classOffset = 64 - TextUtils.getOffsetAfter("", 0)
                         val classLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 6
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val decoderClass = StringDecoderRuntime.resolveClass(
+                        val decoderClass = ReflectionCache.resolveClass(
                             classOffset,
                             classLength,
                             (5783 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar()
@@ -67,14 +67,14 @@ class FormattedTextCollector<T>(
                             Any::class.java,
                             Any::class.java
                         )
-                        StringDecoderRuntime.methodCache.put(-1127644499, decodeMethod)
+                        ReflectionCache.methodCache.put(-1127644499, decodeMethod)
                     }
                     val decodedValue = (decodeMethod as Method).invoke(null, c.code, cursor, cursor) as Long
                     values[index] = decodedValue xor (keyMask xor 0xBEAC292F373C2DC0uL.toLong())
 
-                    var advanceMethod = StringDecoderRuntime.methodCache.get(1219574540)
+                    var advanceMethod = ReflectionCache.methodCache.get(1219574540)
                     if (advanceMethod == null) {
-                        val advanceClass = StringDecoderRuntime.resolveClass(
+                        val advanceClass = ReflectionCache.resolveClass(
                             75 - View.resolveSize(0, 0),
                             TextUtils.lastIndexOf("", '0', 0) + 7,
                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 48582).toChar()
@@ -82,7 +82,7 @@ class FormattedTextCollector<T>(
                         val zero: Byte = 0
                         val methodName = decodeMethodName(zero, zero.toInt(), (zero + 1).toByte())
                         advanceMethod = advanceClass.getMethod(methodName, Any::class.java, Any::class.java)
-                        StringDecoderRuntime.methodCache.put(1219574540, advanceMethod)
+                        ReflectionCache.methodCache.put(1219574540, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, cursor, cursor)
                 }
@@ -91,10 +91,10 @@ class FormattedTextCollector<T>(
                 cursor.index = 0
                 while (cursor.index < chars.size) {
                     decoded[cursor.index] = values[cursor.index].toInt().toChar()
-                    var advanceMethod = StringDecoderRuntime.methodCache.get(1219574540)
+                    var advanceMethod = ReflectionCache.methodCache.get(1219574540)
                     if (advanceMethod == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        val advanceClass = StringDecoderRuntime.resolveClass(
+                        val advanceClass = ReflectionCache.resolveClass(
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 74,
                             MotionEvent.axisFromString("") + 7,
                             (View.MeasureSpec.getSize(0) + 48582).toChar()
@@ -102,7 +102,7 @@ class FormattedTextCollector<T>(
                         val zero: Byte = 0
                         val methodName = decodeMethodName(zero, zero.toInt(), (zero + 1).toByte())
                         advanceMethod = advanceClass.getMethod(methodName, Any::class.java, Any::class.java)
-                        StringDecoderRuntime.methodCache.put(1219574540, advanceMethod)
+                        ReflectionCache.methodCache.put(1219574540, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, cursor, cursor)
                 }

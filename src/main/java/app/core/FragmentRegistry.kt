@@ -552,14 +552,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 val mapped = IntArray(keys.size)
                 for (index in keys.indices) {
                     mapped[index] = try {
-                        var method = ClassLoaderHelper.methodCache.get(1596110849)
+                        var method = ReflectionCache.methodCache.get(1596110849)
                         if (method == null) {
-                            method = (ClassLoaderHelper.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 47,
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 6,
                                 (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassLoaderHelper.methodCache.put(1596110849, method)
+                            ReflectionCache.methodCache.put(1596110849, method)
                         }
                         (method as Method).invoke(null, keys[index]) as Int
                     } catch (e: Throwable) {
@@ -575,14 +575,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 val mapped = IntArray(source.size)
                 for (index in source.indices) {
                     mapped[index] = try {
-                        var method = ClassLoaderHelper.methodCache.get(1596110849)
+                        var method = ReflectionCache.methodCache.get(1596110849)
                         if (method == null) {
-                            method = (ClassLoaderHelper.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 47 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 TextUtils.indexOf("", '0', 0, 0) + 7,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassLoaderHelper.methodCache.put(1596110849, method)
+                            ReflectionCache.methodCache.put(1596110849, method)
                         }
                         (method as Method).invoke(null, source[index]) as Int
                     } catch (e: Throwable) {
@@ -608,10 +608,10 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     state.left = state.left xor roundKeys[round]
                     val mixed = CipherState.roundFunction(state.left)
                     val value = try {
-                        var method = ClassLoaderHelper.methodCache.get(-816186509)
+                        var method = ReflectionCache.methodCache.get(-816186509)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val type = ClassLoaderHelper.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 TextUtils.indexOf("", '0', 0) + 262,
                                 6 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
@@ -620,7 +620,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                                 decryptName(1, 0, 0),
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            ClassLoaderHelper.methodCache.put(-816186509, method)
+                            ReflectionCache.methodCache.put(-816186509, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -647,16 +647,16 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 result[state.offset * 2 + 3] = block[3]
 
                 try {
-                    var method = ClassLoaderHelper.methodCache.get(495926458)
+                    var method = ReflectionCache.methodCache.get(495926458)
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = ClassLoaderHelper.loadClass(
+                        val type = ReflectionCache.loadClass(
                             249 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             5 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
                             (33176 - KeyEvent.keyCodeFromString("")).toChar()
                         ) as Class<*>
                         method = type.getMethod(decryptName(0, 0, 0), Any::class.java, Any::class.java)
-                        ClassLoaderHelper.methodCache.put(495926458, method)
+                        ReflectionCache.methodCache.put(495926458, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -715,9 +715,9 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             val builder = StringBuilder()
 
             var length: Int = try {
-                var method = ClassLoaderHelper.methodCache.get(2112172031)
+                var method = ReflectionCache.methodCache.get(2112172031)
                 if (method == null) {
-                    val type = ClassLoaderHelper.loadClass(
+                    val type = ReflectionCache.loadClass(
                         Color.alpha(0) + 87,
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 6,
                         TextUtils.getTrimmedLength("").toChar()
@@ -726,7 +726,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                         decodeName(0, 0, nameBytes.size.toByte()),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassLoaderHelper.methodCache.put(2112172031, method)
+                    ReflectionCache.methodCache.put(2112172031, method)
                 }
                 (method as Method).invoke(null, key, lengthKey) as Int
             } catch (e: Throwable) {
@@ -740,9 +740,9 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     val decoded = ByteArray(bytes.size)
                     for (index in bytes.indices) {
                         decoded[index] = try {
-                            var method = ClassLoaderHelper.methodCache.get(-701574648)
+                            var method = ReflectionCache.methodCache.get(-701574648)
                             if (method == null) {
-                                val type = ClassLoaderHelper.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     126 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                     View.MeasureSpec.getMode(0) + 10,
                                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
@@ -751,7 +751,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                                     decodeName(0, 0, (-nameBytes[3]).toByte()),
                                     Int::class.javaPrimitiveType
                                 )
-                                ClassLoaderHelper.methodCache.put(-701574648, method)
+                                ReflectionCache.methodCache.put(-701574648, method)
                             }
                             (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -763,12 +763,12 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 length = if (bytes != null) {
                     val raw = encodedBytes!!
                     val position = try {
-                        var method = ClassLoaderHelper.methodCache.get(2112172031)
+                        var method = ReflectionCache.methodCache.get(2112172031)
                         if (method == null) {
                             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val type = ClassLoaderHelper.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 87 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1),
                                 7 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                                 ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1).toChar()
@@ -777,7 +777,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                                 decodeName(0, 0, nameBytes.size.toByte()),
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            ClassLoaderHelper.methodCache.put(2112172031, method)
+                            ReflectionCache.methodCache.put(2112172031, method)
                         }
                         (method as Method).invoke(null, offset, indexKey) as Int
                     } catch (e: Throwable) {
@@ -794,11 +794,11 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             if (length > 0) {
                 state.index = offset + length - 2 + (indexKey.toLong() xor XOR_KEY).toInt() + (if (fromBytes) 1 else 0)
                 val target = try {
-                    var method = ClassLoaderHelper.methodCache.get(-1294122689)
+                    var method = ReflectionCache.methodCache.get(-1294122689)
                     if (method == null) {
                         val length2 = PointF.length(0.0f, 0.0f)
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val type = ClassLoaderHelper.loadClass(
+                        val type = ReflectionCache.loadClass(
                             196 - TextUtils.getOffsetAfter("", 0),
                             (if (length2 > 0.0f) 1 else if (length2 == 0.0f) 0 else -1) + 6,
                             (64678 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar()
@@ -807,7 +807,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                             decodeName(0, 0, 0),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        ClassLoaderHelper.methodCache.put(-1294122689, method)
+                        ReflectionCache.methodCache.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, state, seed, decodeSeed, builder)
                 } catch (e: Throwable) {

@@ -79,9 +79,9 @@ public final class HttpClientHolder {
                         decoded[state.index] = (char) (int) mixed[state.index];
                         try {
                             Object[] stepArgs = {state, state};
-                            Object method = ReflectionRegistry.methodCache.get(1219574540);
+                            Object method = ReflectionCache.methodCache.get(1219574540);
                             if (method == null) {
-                                Class<?> owner = (Class<?>) ReflectionRegistry.resolveClass(
+                                Class<?> owner = (Class<?>) ReflectionCache.resolveClass(
                                         TextUtils.indexOf("", '0', 0, 0) + 76,
                                         5 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) ((ViewConfiguration.getTapTimeout() >> 16) + 48582));
@@ -90,7 +90,7 @@ public final class HttpClientHolder {
                                 Object[] name = new Object[1];
                                 decodeName(zero, offset, (byte) (offset + 1), name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1219574540, method);
+                                ReflectionCache.methodCache.put(1219574540, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable t) {
@@ -108,19 +108,19 @@ public final class HttpClientHolder {
                     mixArgs[2] = state;
                     mixArgs[1] = state;
                     mixArgs[0] = (int) ch;
-                    Object method = ReflectionRegistry.methodCache.get(-1127644499);
+                    Object method = ReflectionCache.methodCache.get(-1127644499);
                     if (method == null) {
                         int classId = TextUtils.lastIndexOf("", '0') + 65;
                         int classPart = 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class<?> owner = (Class<?>) ReflectionRegistry.resolveClass(classId, classPart,
+                        Class<?> owner = (Class<?>) ReflectionCache.resolveClass(classId, classPart,
                                 (char) (5784 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)));
                         byte zero = (byte) 0;
                         byte offset = (byte) zero;
                         Object[] name = new Object[1];
                         decodeName(zero, offset, (byte) offset, name);
                         method = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionRegistry.methodCache.put(-1127644499, method);
+                        ReflectionCache.methodCache.put(-1127644499, method);
                     }
                     value = (Long) ((Method) method).invoke(null, mixArgs);
                 } catch (Throwable t) {
@@ -130,10 +130,10 @@ public final class HttpClientHolder {
                 mixed[index] = value ^ (decodeSeed ^ 0xbeac292f373c2dc0L);
                 try {
                     Object[] stepArgs = {state, state};
-                    Object method = ReflectionRegistry.methodCache.get(1219574540);
+                    Object method = ReflectionCache.methodCache.get(1219574540);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class<?> owner = (Class<?>) ReflectionRegistry.resolveClass((packedPositionForChild < 0L ? -1
+                        Class<?> owner = (Class<?>) ReflectionCache.resolveClass((packedPositionForChild < 0L ? -1
                                         : packedPositionForChild == 0L ? 0 : 1) + 76,
                                 6 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) (48582 - ExpandableListView.getPackedPositionType(0L)));
@@ -142,7 +142,7 @@ public final class HttpClientHolder {
                         Object[] name = new Object[1];
                         decodeName(zero, offset, (byte) (offset + 1), name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionRegistry.methodCache.put(1219574540, method);
+                        ReflectionCache.methodCache.put(1219574540, method);
                     }
                     ((Method) method).invoke(null, stepArgs);
                     continue;

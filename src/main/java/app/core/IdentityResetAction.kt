@@ -81,16 +81,16 @@ internal class IdentityResetAction(
                     val source = table[index]
                     val decodedChar = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method = ClassResolver.methodCache.get(1556085082)
+                        var method = ReflectionCache.methodCache.get(1556085082)
                         if (method == null) {
                             val classIndex = KeyEvent.getModifierMetaStateMask().toByte() + 18
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 classIndex,
                                 7 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(1556085082, method)
+                            ReflectionCache.methodCache.put(1556085082, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -105,14 +105,14 @@ internal class IdentityResetAction(
             val localWidth = encodedWidth
             val width = try {
                 val args = arrayOf<Any?>(localWidth.code)
-                var method = ClassResolver.methodCache.get(1556085082)
+                var method = ReflectionCache.methodCache.get(1556085082)
                 if (method == null) {
-                    method = (ClassResolver.resolveClass(
+                    method = (ReflectionCache.resolveClass(
                         17 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         (ViewConfiguration.getTapTimeout() shr 16) + 6,
                         (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(1556085082, method)
+                    ReflectionCache.methodCache.put(1556085082, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -148,9 +148,9 @@ internal class IdentityResetAction(
                                 state, state, width.code, state, state, width.code,
                                 state, state, width.code, state, state, width.code, state
                             )
-                            var method = ClassResolver.methodCache.get(-1388653907)
+                            var method = ReflectionCache.methodCache.get(-1388653907)
                             if (method == null) {
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     46 - TextUtils.lastIndexOf("", '0'),
                                     6 - View.MeasureSpec.getSize(0),
                                     Color.red(0).toChar()
@@ -162,7 +162,7 @@ internal class IdentityResetAction(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                ClassResolver.methodCache.put(-1388653907, method)
+                                ReflectionCache.methodCache.put(-1388653907, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -174,9 +174,9 @@ internal class IdentityResetAction(
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method = ClassResolver.methodCache.get(-1060047229)
+                                var method = ReflectionCache.methodCache.get(-1060047229)
                                 if (method == null) {
-                                    val resolvedClass = ClassResolver.resolveClass(
+                                    val resolvedClass = ReflectionCache.resolveClass(
                                         202 - View.resolveSize(0, 0),
                                         6 - Color.blue(0),
                                         KeyEvent.keyCodeFromString("").toChar()
@@ -192,7 +192,7 @@ internal class IdentityResetAction(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ClassResolver.methodCache.put(-1060047229, method)
+                                    ReflectionCache.methodCache.put(-1060047229, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

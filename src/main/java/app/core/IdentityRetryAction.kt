@@ -85,10 +85,10 @@ internal class IdentityRetryAction(
                 val seed = keySeed
                 val decodedChar = try {
                     val args = arrayOf<Any?>(mixed, offset, seed)
-                    var method = ClassResolver.methodCache.get(-1687062798)
+                    var method = ReflectionCache.methodCache.get(-1687062798)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val resolvedClass = ClassResolver.resolveClass(
+                        val resolvedClass = ReflectionCache.resolveClass(
                             149 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                             TextUtils.getTrimmedLength("") + 6,
                             View.getDefaultSize(0, 0).toChar()
@@ -101,7 +101,7 @@ internal class IdentityRetryAction(
                             name[0] as String,
                             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(-1687062798, method)
+                        ReflectionCache.methodCache.put(-1687062798, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -110,9 +110,9 @@ internal class IdentityRetryAction(
                 chars[target] = decodedChar
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ClassResolver.methodCache.get(-1207887817)
+                    var method = ReflectionCache.methodCache.get(-1207887817)
                     if (method == null) {
-                        val resolvedClass = ClassResolver.resolveClass(
+                        val resolvedClass = ReflectionCache.resolveClass(
                             TextUtils.indexOf("", '0', 0) + 308,
                             View.getDefaultSize(0, 0) + 6,
                             (7072 - TextUtils.getTrimmedLength("")).toChar()
@@ -122,7 +122,7 @@ internal class IdentityRetryAction(
                         val name = arrayOfNulls<Any>(1)
                         decodeKey(first, second.toShort(), (second - 1).toByte().toInt(), name)
                         method = resolvedClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(-1207887817, method)
+                        ReflectionCache.methodCache.put(-1207887817, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

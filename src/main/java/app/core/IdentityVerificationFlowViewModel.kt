@@ -287,10 +287,10 @@ class IdentityVerificationFlowViewModel(
             val state = DecodeState()
             val builder = StringBuilder()
             var count: Int = try {
-                var method = HiddenClasses.methodCache.get(2112172031)
+                var method = ReflectionCache.methodCache.get(2112172031)
                 if (method == null) {
                     val distance = PointF.length(0.0f, 0.0f)
-                    val type = HiddenClasses.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 87,
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 6,
                         (ViewConfiguration.getTapTimeout() shr 16).toChar(),
@@ -298,7 +298,7 @@ class IdentityVerificationFlowViewModel(
                     method = type.getMethod(
                         hiddenName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    HiddenClasses.methodCache.put(2112172031, method)
+                    ReflectionCache.methodCache.put(2112172031, method)
                 }
                 (method as Method).invoke(null, seed, decodeSeed) as Int
             } catch (e: Throwable) {
@@ -318,15 +318,15 @@ class IdentityVerificationFlowViewModel(
                     val decoded = ByteArray(bytes.size)
                     for (index in bytes.indices) {
                         decoded[index] = try {
-                            var method = HiddenClasses.methodCache.get(-701574648)
+                            var method = ReflectionCache.methodCache.get(-701574648)
                             if (method == null) {
-                                val type = HiddenClasses.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     ExpandableListView.getPackedPositionGroup(0L) + 126,
                                     9 - TextUtils.indexOf("", '0', 0, 0),
                                     (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                                 ) as Class<*>
                                 method = type.getMethod(hiddenName(0, 0, 1), Int::class.javaPrimitiveType)
-                                HiddenClasses.methodCache.put(-701574648, method)
+                                ReflectionCache.methodCache.put(-701574648, method)
                             }
                             (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -337,9 +337,9 @@ class IdentityVerificationFlowViewModel(
                 }
                 count = if (bytes != null) {
                     val index: Int = try {
-                        var method = HiddenClasses.methodCache.get(2112172031)
+                        var method = ReflectionCache.methodCache.get(2112172031)
                         if (method == null) {
-                            val type = HiddenClasses.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 87 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 6 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
@@ -347,7 +347,7 @@ class IdentityVerificationFlowViewModel(
                             method = type.getMethod(
                                 hiddenName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            HiddenClasses.methodCache.put(2112172031, method)
+                            ReflectionCache.methodCache.put(2112172031, method)
                         }
                         (method as Method).invoke(null, start, decodeStart) as Int
                     } catch (e: Throwable) {
@@ -363,9 +363,9 @@ class IdentityVerificationFlowViewModel(
             if (count > 0) {
                 state.position = start + count - 2 + (decodeStart.toLong() xor DECODE_KEY).toInt() + shift
                 val output = try {
-                    var method = HiddenClasses.methodCache.get(-1294122689)
+                    var method = ReflectionCache.methodCache.get(-1294122689)
                     if (method == null) {
-                        val type = HiddenClasses.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (Process.myPid() shr 22) + 196,
                             6 - KeyEvent.normalizeMetaState(0),
                             (64677 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
@@ -374,7 +374,7 @@ class IdentityVerificationFlowViewModel(
                             hiddenName(0, 0, nameBytes.size.toShort()),
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        HiddenClasses.methodCache.put(-1294122689, method)
+                        ReflectionCache.methodCache.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, state, key, decodeKey, builder)
                 } catch (e: Throwable) {

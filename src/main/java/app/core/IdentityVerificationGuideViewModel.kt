@@ -280,15 +280,15 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
         val current = source[position]
         mapped[position] = try {
             val args = arrayOf<Any?>(current.code)
-            var method = HiddenMethods.cache[-1854309773]
+            var method = ReflectionCache.cache[-1854309773]
             if (method == null) {
                 val cpuTime = Process.getElapsedCpuTime()
-                method = (HiddenMethods.loadClass(
+                method = (ReflectionCache.loadClass(
                     cpuTime.sign + 28,
                     6 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                     (25275 - TextUtils.getOffsetAfter("", 0)).toChar()
                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                HiddenMethods.cache[-1854309773] = method
+                ReflectionCache.cache[-1854309773] = method
             }
             (method as Method).invoke(null, *args) as Char
         } catch (e: Throwable) {
@@ -309,11 +309,11 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
             if (mask[cursor.index].toInt() == 1) {
                 decoded[position] = try {
                     val args = arrayOf<Any?>(current.code, previous.code)
-                    var method = HiddenMethods.cache[1347684031]
+                    var method = ReflectionCache.cache[1347684031]
                     if (method == null) {
                         val classIndex = 290 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val zeroLength = PointF.length(0.0f, 0.0f)
-                        val hiddenClass = HiddenMethods.loadClass(
+                        val hiddenClass = ReflectionCache.loadClass(
                             classIndex,
                             5 - (if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1),
                             View.MeasureSpec.getSize(0).toChar()
@@ -327,7 +327,7 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        HiddenMethods.cache[1347684031] = method
+                        ReflectionCache.cache[1347684031] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -336,12 +336,12 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
             } else {
                 decoded[position] = try {
                     val args = arrayOf<Any?>(current.code, previous.code)
-                    var method = HiddenMethods.cache[-1381905364]
+                    var method = ReflectionCache.cache[-1381905364]
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getTouchSlop() shr 8) + 226
                         val classPart = 6 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        val hiddenClass = HiddenMethods.loadClass(
+                        val hiddenClass = ReflectionCache.loadClass(
                             classIndex,
                             classPart,
                             (nanos.sign - 1).toChar()
@@ -354,7 +354,7 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        HiddenMethods.cache[-1381905364] = method
+                        ReflectionCache.cache[-1381905364] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -364,12 +364,12 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
             previous = decoded[cursor.index]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = HiddenMethods.cache[-1916555413]
+                var method = ReflectionCache.cache[-1916555413]
                 if (method == null) {
                     val classIndex = 53 - View.MeasureSpec.makeMeasureSpec(0, 0)
                     val classPart = 5 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
-                    val hiddenClass = HiddenMethods.loadClass(
+                    val hiddenClass = ReflectionCache.loadClass(
                         classIndex,
                         classPart,
                         packed.sign.toChar()
@@ -378,7 +378,7 @@ private fun decodeMaskedString(reverse: Boolean, mask: ByteArray?, params: IntAr
                     val name = arrayOfNulls<Any>(1)
                     decodeGuideMethodName(zero.toInt(), zero.toShort(), zero, name)
                     method = hiddenClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    HiddenMethods.cache[-1916555413] = method
+                    ReflectionCache.cache[-1916555413] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -453,9 +453,9 @@ private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
             val rightKey = RIGHT_ROUND_SHIFT_KEY
             val newRight = try {
                 val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, rightKey.code)
-                var method = HiddenMethods.cache[1664531135]
+                var method = ReflectionCache.cache[1664531135]
                 if (method == null) {
-                    val hiddenClass = HiddenMethods.loadClass(
+                    val hiddenClass = ReflectionCache.loadClass(
                         313 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         6 - View.MeasureSpec.getMode(0),
                         (ViewConfiguration.getTouchSlop() shr 8).toChar()
@@ -470,7 +470,7 @@ private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    HiddenMethods.cache[1664531135] = method
+                    ReflectionCache.cache[1664531135] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -484,9 +484,9 @@ private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
             val leftKey = LEFT_ROUND_SHIFT_KEY
             val newLeft = try {
                 val args = arrayOf<Any?>(currentLeft.code, mixedRight, shiftedRight, leftKey.code)
-                var method = HiddenMethods.cache[1664531135]
+                var method = ReflectionCache.cache[1664531135]
                 if (method == null) {
-                    val hiddenClass = HiddenMethods.loadClass(
+                    val hiddenClass = ReflectionCache.loadClass(
                         (ViewConfiguration.getTouchSlop() shr 8) + 313,
                         TextUtils.getCapsMode("", 0, 0) + 6,
                         TextUtils.indexOf("", "", 0, 0).toChar()
@@ -501,7 +501,7 @@ private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    HiddenMethods.cache[1664531135] = method
+                    ReflectionCache.cache[1664531135] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -514,16 +514,16 @@ private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
         decoded[cursor.index + 1] = block[1]
         try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = HiddenMethods.cache[1157539907]
+            var method = ReflectionCache.cache[1157539907]
             if (method == null) {
                 val threadTime = SystemClock.currentThreadTimeMillis()
                 val realtime = SystemClock.elapsedRealtime()
-                method = (HiddenMethods.loadClass(
+                method = (ReflectionCache.loadClass(
                     (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 1,
                     realtime.sign + 5,
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                HiddenMethods.cache[1157539907] = method
+                ReflectionCache.cache[1157539907] = method
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

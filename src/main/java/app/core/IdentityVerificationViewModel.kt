@@ -196,9 +196,9 @@ class IdentityVerificationViewModel(
                 val encoded = encodedChars[offset + holder.index]
                 val raw: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = DecoderRegistry.methodCache[-933458540]
+                    var method = ReflectionCache.methodCache[-933458540]
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             81 - View.resolveSizeAndState(0, 0, 0),
                             ViewConfiguration.getZoomControlsTimeout().sign + 5,
                             (TextUtils.lastIndexOf("", '0', 0) + 14696).toChar(),
@@ -208,7 +208,7 @@ class IdentityVerificationViewModel(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), minusOne.toInt(), -minusOne, name)
                         method = type.getMethod(name[0] as String, Int::class.java)
-                        DecoderRegistry.methodCache[-933458540] = method
+                        ReflectionCache.methodCache[-933458540] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -221,9 +221,9 @@ class IdentityVerificationViewModel(
                     args[2] = CHAR_KEY
                     args[1] = position
                     args[0] = raw
-                    var method = DecoderRegistry.methodCache[-2139405926]
+                    var method = ReflectionCache.methodCache[-2139405926]
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             ((Process.getThreadPriority(0) + 20) shr 6) + 136,
                             4 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             Color.green(0).toChar(),
@@ -239,7 +239,7 @@ class IdentityVerificationViewModel(
                             Long::class.java,
                             Int::class.java,
                         )
-                        DecoderRegistry.methodCache[-2139405926] = method
+                        ReflectionCache.methodCache[-2139405926] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -248,9 +248,9 @@ class IdentityVerificationViewModel(
                 decoded[slot] = mixed
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = DecoderRegistry.methodCache[1450965482]
+                    var method = ReflectionCache.methodCache[1450965482]
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             238 - Color.green(0),
                             TextUtils.getOffsetBefore("", 0) + 11,
                             View.combineMeasuredStates(0, 0).toChar(),
@@ -260,7 +260,7 @@ class IdentityVerificationViewModel(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), minusOne.toInt(), minusOne.toInt() and 0x1b, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRegistry.methodCache[1450965482] = method
+                        ReflectionCache.methodCache[1450965482] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -273,9 +273,9 @@ class IdentityVerificationViewModel(
                 chars[holder.index] = decoded[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = DecoderRegistry.methodCache[1450965482]
+                    var method = ReflectionCache.methodCache[1450965482]
                     if (method == null) {
-                        val type = DecoderRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 238,
                             ViewConfiguration.getGlobalActionKeyTimeout().sign + 10,
                             View.resolveSize(0, 0).toChar(),
@@ -285,7 +285,7 @@ class IdentityVerificationViewModel(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), minusOne.toInt(), minusOne.toInt() and 0x1b, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRegistry.methodCache[1450965482] = method
+                        ReflectionCache.methodCache[1450965482] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -125,32 +125,32 @@ class InternetBankingDepositFragment : HybridFragment() {
             cursor.index = 0
             while (cursor.index < data.size) {
                 val first = try {
-                    var method = RuntimeClasses.methodCache.get(1736384354)
+                    var method = ReflectionCache.methodCache.get(1736384354)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             View.resolveSizeAndState(0, 0, 0) + 35,
                             KeyEvent.normalizeMetaState(0) + 6,
                             (25189 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
                         ) as Class<*>).getMethod("", Any::class.java)
-                        RuntimeClasses.methodCache.put(1736384354, method)
+                        ReflectionCache.methodCache.put(1736384354, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = RuntimeClasses.methodCache.get(1214449675)
+                    var method = ReflectionCache.methodCache.get(1214449675)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val lookupId = 326 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val lookupSize = 6 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             lookupId,
                             lookupSize,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
                         ) as Class<*>).getMethod(decryptMethodName(0, 0, 1), Any::class.java)
-                        RuntimeClasses.methodCache.put(1214449675, method)
+                        ReflectionCache.methodCache.put(1214449675, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -159,15 +159,15 @@ class InternetBankingDepositFragment : HybridFragment() {
                 val mixed = state[cursor.index % 4].code * 32718
                 val keyChar = keys[first]
                 try {
-                    var method = RuntimeClasses.methodCache.get(-2086215513)
+                    var method = ReflectionCache.methodCache.get(-2086215513)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 267,
                             TextUtils.indexOf("", "", 0, 0) + 6,
                             (54618 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         ) as Class<*>).getMethod(decryptMethodName(0, 0, 3), Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(-2086215513, method)
+                        ReflectionCache.methodCache.put(-2086215513, method)
                     }
                     (method as Method).invoke(null, cursor, mixed, keyChar.code)
                 } catch (e: Throwable) {
@@ -176,14 +176,14 @@ class InternetBankingDepositFragment : HybridFragment() {
                 val mixedNext = state[second].code * 32718
                 val nextKey = keys[first]
                 val replaced = try {
-                    var method = RuntimeClasses.methodCache.get(768453939)
+                    var method = ReflectionCache.methodCache.get(768453939)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             93 - KeyEvent.normalizeMetaState(0),
                             TextUtils.getCapsMode("", 0, 0) + 6,
                             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 30216).toChar()
                         ) as Class<*>).getMethod(decryptMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(768453939, method)
+                        ReflectionCache.methodCache.put(768453939, method)
                     }
                     (method as Method).invoke(null, mixedNext, nextKey.code) as Char
                 } catch (e: Throwable) {
@@ -243,17 +243,17 @@ class InternetBankingDepositFragment : HybridFragment() {
                 val index = cursor.index
                 val c = chars[cursor.index]
                 val decoded = try {
-                    var method = RuntimeClasses.methodCache.get(-1127644499)
+                    var method = ReflectionCache.methodCache.get(-1127644499)
                     if (method == null) {
                         val lookupId = 64 - Color.blue(0)
                         val lookupSize = ExpandableListView.getPackedPositionChild(0L) + 7
                         val complex = TypedValue.complexToFloat(0)
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             lookupId,
                             lookupSize,
                             (5783 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1)).toChar()
                         ) as Class<*>).getMethod(xorMethodName(0, 0, 1), Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(-1127644499, method)
+                        ReflectionCache.methodCache.put(-1127644499, method)
                     }
                     (method as Method).invoke(null, c.code, cursor, cursor) as Long
                 } catch (e: Throwable) {
@@ -261,14 +261,14 @@ class InternetBankingDepositFragment : HybridFragment() {
                 }
                 values[index] = decoded xor (xorKey xor 0xbeac292f373c2dc0uL.toLong())
                 try {
-                    var method = RuntimeClasses.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (Process.myPid() shr 22) + 75,
                             Gravity.getAbsoluteGravity(0, 0) + 6,
                             ((ViewConfiguration.getTouchSlop() shr 8) + 48582).toChar()
                         ) as Class<*>).getMethod(xorMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -280,14 +280,14 @@ class InternetBankingDepositFragment : HybridFragment() {
             while (cursor.index < chars.size) {
                 out[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = RuntimeClasses.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 75,
                             5 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (48582 - Color.red(0)).toChar()
                         ) as Class<*>).getMethod(xorMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -331,14 +331,14 @@ class InternetBankingDepositFragment : HybridFragment() {
                 val index = cursor.index
                 val c = indexedChars[offset + cursor.index]
                 val raw = try {
-                    var method = RuntimeClasses.methodCache.get(-933458540)
+                    var method = ReflectionCache.methodCache.get(-933458540)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             TextUtils.getTrimmedLength("") + 81,
                             6 - (Process.myPid() shr 22),
                             (Color.red(0) + 14695).toChar()
                         ) as Class<*>).getMethod(indexedMethodName(0, 0, 1), Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(-933458540, method)
+                        ReflectionCache.methodCache.put(-933458540, method)
                     }
                     (method as Method).invoke(null, c.code) as Long
                 } catch (e: Throwable) {
@@ -347,9 +347,9 @@ class InternetBankingDepositFragment : HybridFragment() {
                 val position = cursor.index.toLong()
                 val key = indexedKey
                 val mixed = try {
-                    var method = RuntimeClasses.methodCache.get(-2139405926)
+                    var method = ReflectionCache.methodCache.get(-2139405926)
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             View.MeasureSpec.getMode(0) + 136,
                             Color.alpha(0) + 4,
                             TextUtils.indexOf("", "", 0).toChar()
@@ -360,7 +360,7 @@ class InternetBankingDepositFragment : HybridFragment() {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        RuntimeClasses.methodCache.put(-2139405926, method)
+                        ReflectionCache.methodCache.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, raw, position, key, seedChar.code) as Long
                 } catch (e: Throwable) {
@@ -368,16 +368,16 @@ class InternetBankingDepositFragment : HybridFragment() {
                 }
                 values[index] = mixed
                 try {
-                    var method = RuntimeClasses.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val lookupId = 238 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val friction = ViewConfiguration.getScrollFriction()
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             lookupId,
                             12 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1),
                             (ViewConfiguration.getLongPressTimeout() shr 16).toChar()
                         ) as Class<*>).getMethod(indexedMethodName(0, 0, 27), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -389,16 +389,16 @@ class InternetBankingDepositFragment : HybridFragment() {
             while (cursor.index < length) {
                 out[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = RuntimeClasses.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val lookupId = ExpandableListView.getPackedPositionChild(0L) + 239
                         val cpuTime = Process.getElapsedCpuTime()
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             lookupId,
                             12 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
                             Color.red(0).toChar()
                         ) as Class<*>).getMethod(indexedMethodName(0, 0, 27), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -449,14 +449,14 @@ class InternetBankingDepositFragment : HybridFragment() {
                 for (i in 0 until size) {
                     val c = chars[i]
                     substituted[i] = try {
-                        var method = RuntimeClasses.methodCache.get(-1854309773)
+                        var method = ReflectionCache.methodCache.get(-1854309773)
                         if (method == null) {
-                            method = (RuntimeClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 29 - (ViewConfiguration.getTouchSlop() shr 8),
                                 5 - ExpandableListView.getPackedPositionChild(0L),
                                 (25275 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            RuntimeClasses.methodCache.put(-1854309773, method)
+                            ReflectionCache.methodCache.put(-1854309773, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -476,17 +476,17 @@ class InternetBankingDepositFragment : HybridFragment() {
                         val index = cursor.index
                         val c = result[cursor.index]
                         mixed[index] = try {
-                            var method = RuntimeClasses.methodCache.get(1347684031)
+                            var method = ReflectionCache.methodCache.get(1347684031)
                             if (method == null) {
                                 val lookupId = 338 - AndroidCharacter.getMirror('0').code
                                 val lookupSize = View.MeasureSpec.makeMeasureSpec(0, 0) + 5
                                 val minVolume = AudioTrack.getMinVolume()
-                                method = (RuntimeClasses.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     lookupId,
                                     lookupSize,
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
                                 ) as Class<*>).getMethod(shuffledMethodName(0, 1, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                RuntimeClasses.methodCache.put(1347684031, method)
+                                ReflectionCache.methodCache.put(1347684031, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -496,16 +496,16 @@ class InternetBankingDepositFragment : HybridFragment() {
                         val index = cursor.index
                         val c = result[cursor.index]
                         mixed[index] = try {
-                            var method = RuntimeClasses.methodCache.get(-1381905364)
+                            var method = ReflectionCache.methodCache.get(-1381905364)
                             if (method == null) {
                                 val packed = ExpandableListView.getPackedPositionForGroup(0)
                                 val uptime = SystemClock.uptimeMillis()
-                                method = (RuntimeClasses.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 226,
                                     7 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
                                     TextUtils.indexOf("", "", 0, 0).toChar()
                                 ) as Class<*>).getMethod(shuffledMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                RuntimeClasses.methodCache.put(-1381905364, method)
+                                ReflectionCache.methodCache.put(-1381905364, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -515,9 +515,9 @@ class InternetBankingDepositFragment : HybridFragment() {
                     previous = mixed[cursor.index]
                     // The runtime helper advances the cursor
                     try {
-                        var method = RuntimeClasses.methodCache.get(-1916555413)
+                        var method = ReflectionCache.methodCache.get(-1916555413)
                         if (method == null) {
-                            val lookupClass = RuntimeClasses.loadClass(
+                            val lookupClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 53,
                                 5 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (Color.rgb(0, 0, 0) + 16777216).toChar()
@@ -528,7 +528,7 @@ class InternetBankingDepositFragment : HybridFragment() {
                                 Any::class.java,
                                 Any::class.java
                             )
-                            RuntimeClasses.methodCache.put(-1916555413, method)
+                            ReflectionCache.methodCache.put(-1916555413, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -171,11 +171,11 @@ public final class ItemListWrapper extends AbstractListState {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int)right;
-                        Object method = DynamicLoader.methodCache.get(1664531135);
+                        Object method = ReflectionCache.methodCache.get(1664531135);
                         if (method == null) {
                            int classIndex = Drawable.resolveOpacity(0, 0) + 313;
                            float scrollFriction = ViewConfiguration.getScrollFriction();
-                           Class loaded = (Class)DynamicLoader.loadClass(classIndex,
+                           Class loaded = (Class)ReflectionCache.loadClass(classIndex,
                                  (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 5,
                                  (char)(ViewConfiguration.getFadingEdgeLength() >> 16));
                            byte zero = (byte)0;
@@ -183,7 +183,7 @@ public final class ItemListWrapper extends AbstractListState {
                            Object[] nameResult = new Object[1];
                            buildMethodName(zero, zeroCopy, (byte)zeroCopy, nameResult);
                            method = loaded.getMethod((String)nameResult[0], int.class, int.class, int.class, int.class);
-                           DynamicLoader.methodCache.put(1664531135, method);
+                           ReflectionCache.methodCache.put(1664531135, method);
                         }
                         newRight = (Character)((Method)method).invoke(null, args);
                      } catch (Throwable caught) {
@@ -202,9 +202,9 @@ public final class ItemListWrapper extends AbstractListState {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int)currentLeft;
-                        Object method = DynamicLoader.methodCache.get(1664531135);
+                        Object method = ReflectionCache.methodCache.get(1664531135);
                         if (method == null) {
-                           Class loaded = (Class)DynamicLoader.loadClass(TextUtils.indexOf("", '0', 0, 0) + 314,
+                           Class loaded = (Class)ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 314,
                                  (ViewConfiguration.getTapTimeout() >> 16) + 6,
                                  (char)(-1 - (byte)KeyEvent.getModifierMetaStateMask()));
                            byte zero = (byte)0;
@@ -212,7 +212,7 @@ public final class ItemListWrapper extends AbstractListState {
                            Object[] nameResult = new Object[1];
                            buildMethodName(zero, zeroCopy, (byte)zeroCopy, nameResult);
                            method = loaded.getMethod((String)nameResult[0], int.class, int.class, int.class, int.class);
-                           DynamicLoader.methodCache.put(1664531135, method);
+                           ReflectionCache.methodCache.put(1664531135, method);
                         }
                         newLeft = (Character)((Method)method).invoke(null, args);
                      } catch (Throwable caught) {
@@ -231,12 +231,12 @@ public final class ItemListWrapper extends AbstractListState {
                   decoded[state.index + 1] = block[1];
                   try {
                      Object[] args = {state, state};
-                     Object method = DynamicLoader.methodCache.get(1157539907);
+                     Object method = ReflectionCache.methodCache.get(1157539907);
                      if (method == null) {
-                        method = ((Class)DynamicLoader.loadClass(TextUtils.indexOf("", "", 0, 0),
+                        method = ((Class)ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                               5 - TextUtils.indexOf("", '0', 0, 0), (char)(-1 - TextUtils.indexOf("", '0'))))
                               .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(1157539907, method);
+                        ReflectionCache.methodCache.put(1157539907, method);
                      }
                      ((Method)method).invoke(null, args);
                      break;

@@ -68,12 +68,12 @@ public final class LabelModel implements ViewModelTag {
                     char converted;
                     try {
                         Object[] args = {(int) original};
-                        Object method = ClassResolver.methodCache.get(-1854309773);
+                        Object method = ReflectionCache.methodCache.get(-1854309773);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 29,
+                            method = ((Class) ReflectionCache.resolve(TextUtils.getOffsetAfter("", 0) + 29,
                                     6 - (ViewConfiguration.getTouchSlop() >> 8),
                                     (char) (Drawable.resolveOpacity(0, 0) + 25275))).getMethod("", int.class);
-                            ClassResolver.methodCache.put(-1854309773, method);
+                            ReflectionCache.methodCache.put(-1854309773, method);
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -102,11 +102,11 @@ public final class LabelModel implements ViewModelTag {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ClassResolver.methodCache.get(1347684031);
+                            Object method = ReflectionCache.methodCache.get(1347684031);
                             if (method == null) {
                                 int classId = 290 - TextUtils.indexOf("", "", 0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class owner = (Class) ClassResolver.resolve(classId,
+                                Class owner = (Class) ReflectionCache.resolve(classId,
                                         5 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         (char) (TextUtils.lastIndexOf("", '0', 0) + 1));
                                 byte lengthFactor = (byte) 0;
@@ -114,7 +114,7 @@ public final class LabelModel implements ViewModelTag {
                                 Object[] name = new Object[1];
                                 decodeMethodName(lengthFactor, base, (byte) (base - 1), name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                ClassResolver.methodCache.put(1347684031, method);
+                                ReflectionCache.methodCache.put(1347684031, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -133,9 +133,9 @@ public final class LabelModel implements ViewModelTag {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ClassResolver.methodCache.get(-1381905364);
+                            Object method = ReflectionCache.methodCache.get(-1381905364);
                             if (method == null) {
-                                Class owner = (Class) ClassResolver.resolve(-16776990 - Color.rgb(0, 0, 0),
+                                Class owner = (Class) ReflectionCache.resolve(-16776990 - Color.rgb(0, 0, 0),
                                         ExpandableListView.getPackedPositionChild(0L) + 7,
                                         (char) TextUtils.indexOf("", "", 0, 0));
                                 byte lengthFactor = (byte) 0;
@@ -143,7 +143,7 @@ public final class LabelModel implements ViewModelTag {
                                 Object[] name = new Object[1];
                                 decodeMethodName(lengthFactor, base, (byte) base, name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                ClassResolver.methodCache.put(-1381905364, method);
+                                ReflectionCache.methodCache.put(-1381905364, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -159,15 +159,15 @@ public final class LabelModel implements ViewModelTag {
                     // Advances the shared index holder.
                     try {
                         Object[] args = {i, i};
-                        Object method = ClassResolver.methodCache.get(-1916555413);
+                        Object method = ReflectionCache.methodCache.get(-1916555413);
                         if (method == null) {
-                            Class owner = (Class) ClassResolver.resolve(52 - TextUtils.lastIndexOf("", '0'),
+                            Class owner = (Class) ReflectionCache.resolve(52 - TextUtils.lastIndexOf("", '0'),
                                     5 - TextUtils.indexOf("", "", 0, 0), (char) Color.blue(0));
                             byte base = (byte) cipherBytes.length;
                             Object[] name = new Object[1];
                             decodeMethodName((byte) 0, base, (byte) (base - 4), name);
                             method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(-1916555413, method);
+                            ReflectionCache.methodCache.put(-1916555413, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -56,11 +56,11 @@ class LabeledAction(
                 val c = chars[state.index]
                 val value = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method = ClassResolver.methodCache[-1127644499]
+                    var method = ReflectionCache.methodCache[-1127644499]
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val cls = ClassResolver.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 64,
                             7 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                             (5783 - TextUtils.indexOf("", "", 0, 0)).toChar()
@@ -75,7 +75,7 @@ class LabeledAction(
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassResolver.methodCache[-1127644499] = method
+                        ReflectionCache.methodCache[-1127644499] = method
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -84,13 +84,13 @@ class LabeledAction(
                 values[index] = value xor (CIPHER_KEY xor 0xbeac292f373c2dc0uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ClassResolver.methodCache[1219574540]
+                    var method = ReflectionCache.methodCache[1219574540]
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val classCode = 74 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                         val classSize = KeyEvent.keyCodeFromString("") + 6
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val cls = ClassResolver.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             classCode,
                             classSize,
                             (48582 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)).toChar()
@@ -100,7 +100,7 @@ class LabeledAction(
                         val name = arrayOfNulls<Any>(1)
                         buildName(first.toShort(), second, (second - 1).toByte(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1219574540] = method
+                        ReflectionCache.methodCache[1219574540] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -113,10 +113,10 @@ class LabeledAction(
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ClassResolver.methodCache[1219574540]
+                    var method = ReflectionCache.methodCache[1219574540]
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val cls = ClassResolver.resolveClass(
+                        val cls = ReflectionCache.resolveClass(
                             (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 74,
                             6 - View.MeasureSpec.getSize(0),
                             (48582 - (android.os.Process.myTid() shr 22)).toChar()
@@ -126,7 +126,7 @@ class LabeledAction(
                         val name = arrayOfNulls<Any>(1)
                         buildName(first.toShort(), second, (second - 1).toByte(), name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1219574540] = method
+                        ReflectionCache.methodCache[1219574540] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -97,9 +97,9 @@ class LinkRouter : AvailabilityChecker {
                     val shifted = left.code ushr 5
                     val firstKey = firstCallKey
                     val firstResult = try {
-                        var method = ReflectiveLoader.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
-                            val type = ReflectiveLoader.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 313,
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 6,
                                 View.combineMeasuredStates(0, 0).toChar(),
@@ -113,7 +113,7 @@ class LinkRouter : AvailabilityChecker {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            ReflectiveLoader.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, right.code, mixed, shifted, firstKey.code) as Char
                     } catch (e: Throwable) {
@@ -126,10 +126,10 @@ class LinkRouter : AvailabilityChecker {
                     val shiftedAgain = firstResult.code ushr 5
                     val secondKey = secondCallKey
                     val secondResult = try {
-                        var method = ReflectiveLoader.methodCache.get(1664531135)
+                        var method = ReflectionCache.methodCache.get(1664531135)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            val type = ReflectiveLoader.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 313 - packedPositionForGroup.compareTo(0L),
                                 6 - View.combineMeasuredStates(0, 0),
                                 KeyEvent.getDeadChar(0, 0).toChar(),
@@ -143,7 +143,7 @@ class LinkRouter : AvailabilityChecker {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            ReflectiveLoader.methodCache.put(1664531135, method)
+                            ReflectionCache.methodCache.put(1664531135, method)
                         }
                         (method as Method).invoke(null, unchangedLeft.code, mixedAgain, shiftedAgain, secondKey.code) as Char
                     } catch (e: Throwable) {
@@ -157,15 +157,15 @@ class LinkRouter : AvailabilityChecker {
                 result[holder.index + 1] = block[1]
                 // hands the holder to the looked-up step method before the next pair
                 try {
-                    var method = ReflectiveLoader.methodCache.get(1157539907)
+                    var method = ReflectionCache.methodCache.get(1157539907)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        method = (ReflectiveLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             packedPositionForGroup.compareTo(0L),
                             View.MeasureSpec.getSize(0) + 6,
                             (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveLoader.methodCache.put(1157539907, method)
+                        ReflectionCache.methodCache.put(1157539907, method)
                     }
                     (method as Method).invoke(null, holder, holder)
                 } catch (e: Throwable) {

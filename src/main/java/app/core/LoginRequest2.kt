@@ -108,9 +108,9 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                 val encoded = chars[offset + holder.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = ClassResolver.methodCache.get(-933458540)
+                    var method = ReflectionCache.methodCache.get(-933458540)
                     if (method == null) {
-                        val owner = ClassResolver.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             81 - Color.alpha(0), View.resolveSizeAndState(0, 0, 0) + 6,
                             (Color.blue(0) + 14695).toChar()
                         ) as Class<*>
@@ -118,7 +118,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeString(zero, (zero.toInt() or 0x1a).toByte(), zero.toShort(), methodName)
                         method = owner.getMethod(methodName[0] as String, Int::class.java)
-                        ClassResolver.methodCache.put(-933458540, method)
+                        ReflectionCache.methodCache.put(-933458540, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -132,10 +132,10 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                     args[2] = seed
                     args[1] = position
                     args[0] = mixed
-                    var method = ClassResolver.methodCache.get(-2139405926)
+                    var method = ReflectionCache.methodCache.get(-2139405926)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = ClassResolver.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 135,
                             ExpandableListView.getPackedPositionGroup(0L) + 4,
                             KeyEvent.keyCodeFromString("").toChar()
@@ -147,7 +147,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                             methodName[0] as String,
                             Long::class.java, Long::class.java, Long::class.java, Int::class.java
                         )
-                        ClassResolver.methodCache.put(-2139405926, method)
+                        ReflectionCache.methodCache.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -156,12 +156,12 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                 values[slot] = scrambled
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = ClassResolver.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val first = View.getDefaultSize(0, 0) + 238
                         val second = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 11
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val owner = ClassResolver.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             first, second,
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar()
                         ) as Class<*>
@@ -169,7 +169,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeString(zero, zero, zero.toShort(), methodName)
                         method = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -186,9 +186,9 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                     decoded[holder.index] = values[holder.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(holder, holder)
-                        var method = ClassResolver.methodCache.get(1450965482)
+                        var method = ReflectionCache.methodCache.get(1450965482)
                         if (method == null) {
-                            val owner = ClassResolver.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 238 - View.resolveSize(0, 0),
                                 TextUtils.lastIndexOf("", '0') + 12,
                                 View.combineMeasuredStates(0, 0).toChar()
@@ -197,7 +197,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeString(zero, zero, zero.toShort(), methodName)
                             method = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(1450965482, method)
+                            ReflectionCache.methodCache.put(1450965482, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -208,10 +208,10 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                 decoded[holder.index] = values[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = ClassResolver.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val owner = ClassResolver.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             239 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                             11 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             (ViewConfiguration.getScrollBarSize() shr 8).toChar()
@@ -220,7 +220,7 @@ class LoginRequest2(value: String) : ApiRequest3<DataWrapper>(value) {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeString(zero, zero, zero.toShort(), methodName)
                         method = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

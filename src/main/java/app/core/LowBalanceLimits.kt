@@ -74,15 +74,15 @@ object LowBalanceLimits {
                 val decodedChar: Char
                 try {
                     val args = arrayOf<Any?>(c.code)
-                    var method: Any? = RuntimeClasses.methodCache.get(63545112)
+                    var method: Any? = ReflectionCache.methodCache.get(63545112)
                     if (method == null) {
-                        val type = RuntimeClasses.loadClass(260 - ExpandableListView.getPackedPositionChild(0L),
+                        val type = ReflectionCache.loadClass(260 - ExpandableListView.getPackedPositionChild(0L),
                             6 - Color.blue(0), (ViewConfiguration.getScrollBarSize() shr 8).toChar()) as Class<*>
                         val zero = 0.toByte()
                         val name = arrayOfNulls<Any>(1)
                         buildMethodName(zero, zero, zero.toInt(), name)
                         method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(63545112, method)
+                        ReflectionCache.methodCache.put(63545112, method)
                     }
                     decodedChar = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -95,12 +95,12 @@ object LowBalanceLimits {
         val key: Int
         try {
             val args = arrayOf<Any?>(tableKey)
-            var method: Any? = RuntimeClasses.methodCache.get(1596438550)
+            var method: Any? = ReflectionCache.methodCache.get(1596438550)
             if (method == null) {
-                method = (RuntimeClasses.loadClass(TextUtils.indexOf("", "") + 47,
+                method = (ReflectionCache.loadClass(TextUtils.indexOf("", "") + 47,
                     (ViewConfiguration.getEdgeSlop() shr 16) + 6,
                     (MotionEvent.axisFromString("") + 1).toChar()) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                RuntimeClasses.methodCache.put(1596438550, method)
+                ReflectionCache.methodCache.put(1596438550, method)
             }
             key = (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -114,10 +114,10 @@ object LowBalanceLimits {
                 result[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - key).toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = RuntimeClasses.methodCache.get(1679834508)
+                    var method: Any? = ReflectionCache.methodCache.get(1679834508)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = RuntimeClasses.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 107,
                             8 - View.resolveSize(0, 0), (KeyEvent.normalizeMetaState(0) + 36216).toChar()) as Class<*>
                         val zero = 0.toByte()
@@ -125,7 +125,7 @@ object LowBalanceLimits {
                         val name = arrayOfNulls<Any>(1)
                         buildMethodName(zero, one, (one - 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1679834508, method)
+                        ReflectionCache.methodCache.put(1679834508, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -143,11 +143,11 @@ object LowBalanceLimits {
                 result[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - key).toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = RuntimeClasses.methodCache.get(1679834508)
+                    var method: Any? = ReflectionCache.methodCache.get(1679834508)
                     if (method == null) {
                         val first = TextUtils.indexOf("", "") + 107
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val type = RuntimeClasses.loadClass(first,
+                        val type = ReflectionCache.loadClass(first,
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 7,
                             (36216 - View.MeasureSpec.getSize(0)).toChar()) as Class<*>
                         val zero = 0.toByte()
@@ -155,7 +155,7 @@ object LowBalanceLimits {
                         val name = arrayOfNulls<Any>(1)
                         buildMethodName(zero, one, (one - 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(1679834508, method)
+                        ReflectionCache.methodCache.put(1679834508, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

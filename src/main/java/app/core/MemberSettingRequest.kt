@@ -128,11 +128,11 @@ abstract class MemberSettingRequest protected constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = source.code
-                    var method = ReflectionRegistry.methodCache.get(413810931)
+                    var method = ReflectionCache.methodCache.get(413810931)
                     if (method == null) {
                         val uptime = SystemClock.elapsedRealtime()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val owner = ReflectionRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 63,
                             6 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             (5783 - KeyEvent.getDeadChar(0, 0)).toChar()
@@ -146,7 +146,7 @@ abstract class MemberSettingRequest protected constructor(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methodCache.put(413810931, method)
+                        ReflectionCache.methodCache.put(413810931, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -155,12 +155,12 @@ abstract class MemberSettingRequest protected constructor(
                 chars[position] = scrambled
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionRegistry.methodCache.get(-1321624534)
+                    var method = ReflectionCache.methodCache.get(-1321624534)
                     if (method == null) {
                         val base = 179 - KeyEvent.getDeadChar(0, 0)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val threadTime1 = SystemClock.currentThreadTimeMillis()
-                        val owner = ReflectionRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             base,
                             7 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                             (34657 - (if (threadTime1 < -1L) -1 else if (threadTime1 == -1L) 0 else 1)).toChar()
@@ -169,7 +169,7 @@ abstract class MemberSettingRequest protected constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameByte, nameByte, nameByte.toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache.put(-1321624534, method)
+                        ReflectionCache.methodCache.put(-1321624534, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -193,9 +193,9 @@ abstract class MemberSettingRequest protected constructor(
                         reversed[state.index] = chars[(length shl state.index) + 1]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = ReflectionRegistry.methodCache.get(-1321624534)
+                            var method = ReflectionCache.methodCache.get(-1321624534)
                             if (method == null) {
-                                val owner = ReflectionRegistry.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     178 - Process.getGidForName(""),
                                     54 - AndroidCharacter.getMirror('0').code,
                                     (34656 - KeyEvent.keyCodeFromString("")).toChar()
@@ -204,7 +204,7 @@ abstract class MemberSettingRequest protected constructor(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(nameByte, nameByte, nameByte.toInt(), name)
                                 method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectionRegistry.methodCache.put(-1321624534, method)
+                                ReflectionCache.methodCache.put(-1321624534, method)
                             }
                             (method as Method).invoke(null, *args)
                             continue
@@ -215,9 +215,9 @@ abstract class MemberSettingRequest protected constructor(
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache.get(-1321624534)
+                        var method = ReflectionCache.methodCache.get(-1321624534)
                         if (method == null) {
-                            val owner = ReflectionRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 ExpandableListView.getPackedPositionGroup(0L) + 179,
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 6,
                                 (34656 - Color.blue(0)).toChar()
@@ -226,7 +226,7 @@ abstract class MemberSettingRequest protected constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(nameByte, nameByte, nameByte.toInt(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache.put(-1321624534, method)
+                            ReflectionCache.methodCache.put(-1321624534, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

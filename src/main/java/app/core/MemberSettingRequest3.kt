@@ -147,15 +147,15 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                 val converted = IntArray(keys.size)
                 for (index in keys.indices) {
                     converted[index] = try {
-                        var method = ReflectCache.methods.get(1596110849)
+                        var method = ReflectionCache.methods.get(1596110849)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 47,
                                 5 - TextUtils.lastIndexOf("", '0'),
                                 (-1 - Process.getGidForName("")).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(1596110849, method)
+                            ReflectionCache.methods.put(1596110849, method)
                         }
                         (method as Method).invoke(null, keys[index]) as Int
                     } catch (e: Throwable) {
@@ -172,14 +172,14 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                     val next = decodeSeed + 97
                     decodeState = next % 128
                     converted[index] = try {
-                        var method = ReflectCache.methods.get(1596110849)
+                        var method = ReflectionCache.methods.get(1596110849)
                         if (method == null) {
-                            method = (ReflectCache.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 MotionEvent.axisFromString("") + 48,
                                 6 - Color.alpha(0),
                                 ExpandableListView.getPackedPositionType(0L).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.methods.put(1596110849, method)
+                            ReflectionCache.methods.put(1596110849, method)
                         }
                         (method as Method).invoke(null, copied[index]) as Int
                     } catch (e: Throwable) {
@@ -203,10 +203,10 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                     state.left = state.left xor roundKeys[round]
                     val mixed = CipherState.mix(state.left)
                     val result = try {
-                        var method = ReflectCache.methods.get(-816186509)
+                        var method = ReflectionCache.methods.get(-816186509)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val owner = ReflectCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 260,
                                 TextUtils.getOffsetBefore("", 0) + 6,
                                 ((Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -215,7 +215,7 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), zero.toInt(), zero, nameOut)
                             method = owner.getMethod(nameOut[0] as String, Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(-816186509, method)
+                            ReflectionCache.methods.put(-816186509, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -242,9 +242,9 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method = ReflectCache.methods.get(495926458)
+                    var method = ReflectionCache.methods.get(495926458)
                     if (method == null) {
-                        val owner = ReflectCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "") + 249,
                             6 - Gravity.getAbsoluteGravity(0, 0),
                             (ExpandableListView.getPackedPositionChild(0L) + 33177).toChar()
@@ -254,7 +254,7 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(one.toShort(), zero.toInt(), zero, nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methods.put(495926458, method)
+                        ReflectionCache.methods.put(495926458, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -108,11 +108,11 @@ class MemberSettingViewModel private constructor(
             vararg arguments: Any?,
         ): Any? {
             try {
-                var method = ReflectionRegistry.methods[cacheKey]
+                var method = ReflectionCache.methods[cacheKey]
                 if (method == null) {
-                    method = (ReflectionRegistry.classAt(classIndex, classLength, classKey) as Class<*>)
+                    method = (ReflectionCache.classAt(classIndex, classLength, classKey) as Class<*>)
                         .getMethod(methodName(), *parameterTypes)
-                    ReflectionRegistry.methods[cacheKey] = method
+                    ReflectionCache.methods[cacheKey] = method
                 }
                 return (method as Method).invoke(null, *arguments)
             } catch (e: Throwable) {

@@ -55,22 +55,22 @@ final class MinLengthWatcher implements TextWatcher {
                     int writeIndex;
                     try {
                         Object[] readArgs = {state};
-                        Object method = ClassResolver.methodCache.get(1736384354);
+                        Object method = ReflectionCache.methodCache.get(1736384354);
                         if (method == null) {
                             int classId = (ViewConfiguration.getScrollBarSize() >> 8) + 35;
                             int classLength = 6 - (android.os.Process.myPid() >> 22);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ClassResolver.resolve(classId, classLength,
+                            method = ((Class) ReflectionCache.resolve(classId, classLength,
                                     (char) (25190 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                     .getMethod("", Object.class);
-                            ClassResolver.methodCache.put(1736384354, method);
+                            ReflectionCache.methodCache.put(1736384354, method);
                         }
                         readIndex = (Integer) ((Method) method).invoke(null, readArgs);
                         Object[] writeArgs = {state};
-                        Object writeMethod = ClassResolver.methodCache.get(1214449675);
+                        Object writeMethod = ReflectionCache.methodCache.get(1214449675);
                         if (writeMethod == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class resolved = (Class) ClassResolver.resolve(326
+                            Class resolved = (Class) ReflectionCache.resolve(326
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     5 - android.os.Process.getGidForName(""), (char) Color.argb(0, 0, 0, 0));
                             byte nameOffset = (byte) (NAME_SEED & 2);
@@ -78,7 +78,7 @@ final class MinLengthWatcher implements TextWatcher {
                             Object[] name = new Object[1];
                             decodeName(nameOffset, nameCount, (byte) nameCount, name);
                             writeMethod = resolved.getMethod((String) name[0], Object.class);
-                            ClassResolver.methodCache.put(1214449675, writeMethod);
+                            ReflectionCache.methodCache.put(1214449675, writeMethod);
                         }
                         writeIndex = (Integer) ((Method) writeMethod).invoke(null, writeArgs);
                     } catch (Throwable e) {
@@ -92,12 +92,12 @@ final class MinLengthWatcher implements TextWatcher {
                         stepArgs[2] = (int) tableChar;
                         stepArgs[1] = keyProduct;
                         stepArgs[0] = state;
-                        Object method = ClassResolver.methodCache.get(-2086215513);
+                        Object method = ReflectionCache.methodCache.get(-2086215513);
                         if (method == null) {
                             int classId = (ViewConfiguration.getPressedStateDuration() >> 16) + 267;
                             int classLength = 6 - View.MeasureSpec.getSize(0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class resolved = (Class) ClassResolver.resolve(classId, classLength,
+                            Class resolved = (Class) ReflectionCache.resolve(classId, classLength,
                                     (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                     + 54620));
                             byte nameOffset = (byte) 0;
@@ -105,7 +105,7 @@ final class MinLengthWatcher implements TextWatcher {
                             Object[] name = new Object[1];
                             decodeName(nameOffset, nameCount, (byte) nameCount, name);
                             method = resolved.getMethod((String) name[0], Object.class, int.class, int.class);
-                            ClassResolver.methodCache.put(-2086215513, method);
+                            ReflectionCache.methodCache.put(-2086215513, method);
                         }
                         ((Method) method).invoke(null, stepArgs);
                     } catch (Throwable e) {
@@ -119,11 +119,11 @@ final class MinLengthWatcher implements TextWatcher {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) mixChar;
                         mixArgs[0] = mixProduct;
-                        Object method = ClassResolver.methodCache.get(768453939);
+                        Object method = ReflectionCache.methodCache.get(768453939);
                         if (method == null) {
                             int classId = 93 - Color.red(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class resolved = (Class) ClassResolver.resolve(classId,
+                            Class resolved = (Class) ReflectionCache.resolve(classId,
                                     7 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) (Color.red(0) + 30216));
                             byte nameOffset = (byte) (NAME_SEED & 3);
@@ -131,7 +131,7 @@ final class MinLengthWatcher implements TextWatcher {
                             Object[] name = new Object[1];
                             decodeName(nameOffset, nameCount, (byte) nameCount, name);
                             method = resolved.getMethod((String) name[0], int.class, int.class);
-                            ClassResolver.methodCache.put(768453939, method);
+                            ReflectionCache.methodCache.put(768453939, method);
                         }
                         mixed = (Character) ((Method) method).invoke(null, mixArgs);
                     } catch (Throwable e) {

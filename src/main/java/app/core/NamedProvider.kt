@@ -99,10 +99,10 @@ class NamedProvider(val name: String, val provider: ItemList6<ListRow>) : ViewMo
         }
 
         private fun transformMethod(): Method {
-            var method: Any? = ReflectionRegistry.methodCache.get(-1127644499)
+            var method: Any? = ReflectionCache.methodCache.get(-1127644499)
             if (method == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                val holder = ReflectionRegistry.loadClass(
+                val holder = ReflectionCache.loadClass(
                     64 - ExpandableListView.getPackedPositionType(0L),
                     7 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                     ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 5783).toChar()
@@ -115,16 +115,16 @@ class NamedProvider(val name: String, val provider: ItemList6<ListRow>) : ViewMo
                     Any::class.java,
                     Any::class.java
                 )
-                ReflectionRegistry.methodCache.put(-1127644499, method)
+                ReflectionCache.methodCache.put(-1127644499, method)
             }
             return method as Method
         }
 
         private fun advanceMethod(): Method {
-            var method: Any? = ReflectionRegistry.methodCache.get(1219574540)
+            var method: Any? = ReflectionCache.methodCache.get(1219574540)
             if (method == null) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val holder = ReflectionRegistry.loadClass(
+                val holder = ReflectionCache.loadClass(
                     (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 74,
                     5 - ExpandableListView.getPackedPositionChild(0L),
                     ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 48582).toChar()
@@ -132,7 +132,7 @@ class NamedProvider(val name: String, val provider: ItemList6<ListRow>) : ViewMo
                 val methodName = arrayOfNulls<Any>(1)
                 decodeName(0, 1, 0, methodName)
                 method = holder.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                ReflectionRegistry.methodCache.put(1219574540, method)
+                ReflectionCache.methodCache.put(1219574540, method)
             }
             return method as Method
         }

@@ -210,24 +210,24 @@ sealed class NotificationModels : Keyed {
                 cursor.index = 0
                 while (cursor.index < inputLength) {
                     val step = try {
-                        var method = Reflector.methods[1736384354]
+                        var method = ReflectionCache.methods[1736384354]
                         if (method == null) {
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 35 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                 6 - KeyEvent.keyCodeFromString(""),
                                 (25189 - Color.blue(0)).toChar()
                             ) as Class<*>).getMethod("", Any::class.java)
-                            Reflector.methods[1736384354] = method
+                            ReflectionCache.methods[1736384354] = method
                         }
                         (method as Method).invoke(null, cursor) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     val keyIndex = try {
-                        var method = Reflector.methods[1214449675]
+                        var method = ReflectionCache.methods[1214449675]
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val owner = Reflector.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 KeyEvent.normalizeMetaState(0) + 325,
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 6,
                                 ((if (currentThreadTimeMillis < -1L) -1
@@ -238,7 +238,7 @@ sealed class NotificationModels : Keyed {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b, b1.toInt(), b1.toInt(), nameOut)
                             method = owner.getMethod(nameOut[0] as String, Any::class.java)
-                            Reflector.methods[1214449675] = method
+                            ReflectionCache.methods[1214449675] = method
                         }
                         (method as Method).invoke(null, cursor) as Int
                     } catch (e: Throwable) {
@@ -247,10 +247,10 @@ sealed class NotificationModels : Keyed {
                     val mixed = keys[cursor.index % 4].code * 32718
                     val current = buffer[step]
                     try {
-                        var method = Reflector.methods[-2086215513]
+                        var method = ReflectionCache.methods[-2086215513]
                         if (method == null) {
                             val length3 = PointF.length(0.0f, 0.0f)
-                            val owner = Reflector.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 267 - (if (length3 > 0.0f) 1 else if (length3 == 0.0f) 0 else -1),
                                 KeyEvent.getDeadChar(0, 0) + 6,
                                 (54619 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
@@ -263,7 +263,7 @@ sealed class NotificationModels : Keyed {
                                 nameOut[0] as String, Any::class.java,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            Reflector.methods[-2086215513] = method
+                            ReflectionCache.methods[-2086215513] = method
                         }
                         (method as Method).invoke(null, cursor, mixed, current.code)
                     } catch (e: Throwable) {
@@ -272,9 +272,9 @@ sealed class NotificationModels : Keyed {
                     val mixedKey = keys[keyIndex].code * 32718
                     val currentKey = buffer[step]
                     val next = try {
-                        var method = Reflector.methods[768453939]
+                        var method = ReflectionCache.methods[768453939]
                         if (method == null) {
-                            val owner = Reflector.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 Color.red(0) + 93,
                                 6 - View.combineMeasuredStates(0, 0),
                                 ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 30216).toChar()
@@ -287,7 +287,7 @@ sealed class NotificationModels : Keyed {
                                 nameOut[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            Reflector.methods[768453939] = method
+                            ReflectionCache.methods[768453939] = method
                         }
                         (method as Method).invoke(null, mixedKey, currentKey.code) as Char
                     } catch (e: Throwable) {
@@ -319,15 +319,15 @@ sealed class NotificationModels : Keyed {
                     while (position < size) {
                         val c = alphabet[position]
                         val decoded = try {
-                            var method = Reflector.methods[1556085082]
+                            var method = ReflectionCache.methods[1556085082]
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                method = (Reflector.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     17 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                     6 - Color.argb(0, 0, 0, 0),
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                Reflector.methods[1556085082] = method
+                                ReflectionCache.methods[1556085082] = method
                             }
                             (method as Method).invoke(null, c.code) as Char
                         } catch (e: Throwable) {
@@ -339,16 +339,16 @@ sealed class NotificationModels : Keyed {
                     alphabet = mapped
                 }
                 val width = try {
-                    var method = Reflector.methods[1556085082]
+                    var method = ReflectionCache.methods[1556085082]
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (Reflector.loadClass(
+                        method = (ReflectionCache.loadClass(
                             -16777199 - Color.rgb(0, 0, 0),
                             (if (packedPositionForChild < 0L) -1
                             else if (packedPositionForChild == 0L) 0 else 1) + 7,
                             View.combineMeasuredStates(0, 0).toChar()
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        Reflector.methods[1556085082] = method
+                        ReflectionCache.methods[1556085082] = method
                     }
                     (method as Method).invoke(null, tableWidth.code) as Char
                 } catch (e: Throwable) {
@@ -372,9 +372,9 @@ sealed class NotificationModels : Keyed {
                             result[cursor.index + 1] = (cursor.second.code - shift).toChar()
                         } else {
                             val column = try {
-                                var method = Reflector.methods[-1388653907]
+                                var method = ReflectionCache.methods[-1388653907]
                                 if (method == null) {
-                                    method = (Reflector.loadClass(
+                                    method = (ReflectionCache.loadClass(
                                         47 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                         6 - TextUtils.getCapsMode("", 0, 0),
                                         (AndroidCharacter.getMirror('0').code - 48).toChar()
@@ -385,7 +385,7 @@ sealed class NotificationModels : Keyed {
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    Reflector.methods[-1388653907] = method
+                                    ReflectionCache.methods[-1388653907] = method
                                 }
                                 (method as Method).invoke(
                                     null, cursor, cursor, width.code, cursor, cursor, width.code,
@@ -396,10 +396,10 @@ sealed class NotificationModels : Keyed {
                             }
                             if (column == cursor.secondColumn) {
                                 val firstIndex = try {
-                                    var method = Reflector.methods[-1060047229]
+                                    var method = ReflectionCache.methods[-1060047229]
                                     if (method == null) {
                                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                                        val owner = Reflector.loadClass(
+                                        val owner = ReflectionCache.loadClass(
                                             View.getDefaultSize(0, 0) + 202,
                                             7 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                                             View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -415,7 +415,7 @@ sealed class NotificationModels : Keyed {
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                         )
-                                        Reflector.methods[-1060047229] = method
+                                        ReflectionCache.methods[-1060047229] = method
                                     }
                                     (method as Method).invoke(
                                         null, cursor, cursor, width.code, width.code, cursor, cursor,
@@ -537,9 +537,9 @@ sealed class NotificationModels : Keyed {
                     val position = cursor.index
                     val c = result[position]
                     val decoded = try {
-                        var method = Reflector.methods[413810931]
+                        var method = ReflectionCache.methods[413810931]
                         if (method == null) {
-                            val owner = Reflector.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 64 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 TextUtils.getTrimmedLength("") + 6,
                                 (5783 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
@@ -552,7 +552,7 @@ sealed class NotificationModels : Keyed {
                                 nameOut[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            Reflector.methods[413810931] = method
+                            ReflectionCache.methods[413810931] = method
                         }
                         (method as Method).invoke(null, c.code, charKey) as Char
                     } catch (e: Throwable) {
@@ -560,9 +560,9 @@ sealed class NotificationModels : Keyed {
                     }
                     result[position] = decoded
                     try {
-                        var method = Reflector.methods[-1321624534]
+                        var method = ReflectionCache.methods[-1321624534]
                         if (method == null) {
-                            val owner = Reflector.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 178 - TextUtils.lastIndexOf("", '0'),
                                 6 - KeyEvent.getDeadChar(0, 0),
                                 (34656 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
@@ -572,7 +572,7 @@ sealed class NotificationModels : Keyed {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(b.toShort(), b1.toInt(), b1.toShort(), nameOut)
                             method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            Reflector.methods[-1321624534] = method
+                            ReflectionCache.methods[-1321624534] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -592,10 +592,10 @@ sealed class NotificationModels : Keyed {
                     while (cursor.index < length) {
                         reversed[cursor.index] = result[length - cursor.index - 1]
                         try {
-                            var method = Reflector.methods[-1321624534]
+                            var method = ReflectionCache.methods[-1321624534]
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val owner = Reflector.loadClass(
+                                val owner = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", "", 0) + 179,
                                     5 - MotionEvent.axisFromString(""),
                                     ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 34656).toChar()
@@ -605,7 +605,7 @@ sealed class NotificationModels : Keyed {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeName(b.toShort(), b1.toInt(), b1.toShort(), nameOut)
                                 method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                Reflector.methods[-1321624534] = method
+                                ReflectionCache.methods[-1321624534] = method
                             }
                             (method as Method).invoke(null, cursor, cursor)
                         } catch (e: Throwable) {

@@ -47,14 +47,14 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                 val decodedAlphabet = CharArray(alphabet.size)
                 for (i in alphabet.indices) {
                     decodedAlphabet[i] = try {
-                        var method = DynamicLoader.methodCache[1556085082]
+                        var method = ReflectionCache.methodCache[1556085082]
                         if (method == null) {
-                            method = (DynamicLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 android.os.Process.getGidForName("") + 18,
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 6,
                                 Color.argb(0, 0, 0, 0).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DynamicLoader.methodCache[1556085082] = method
+                            ReflectionCache.methodCache[1556085082] = method
                         }
                         (method as Method).invoke(null, alphabet[i].code) as Char
                     } catch (e: Throwable) {
@@ -64,14 +64,14 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                 alphabet = decodedAlphabet
             }
             val gridChar: Char = try {
-                var method = DynamicLoader.methodCache[1556085082]
+                var method = ReflectionCache.methodCache[1556085082]
                 if (method == null) {
-                    method = (DynamicLoader.loadClass(
+                    method = (ReflectionCache.loadClass(
                         17 - TextUtils.indexOf("", "", 0, 0),
                         ExpandableListView.getPackedPositionType(0L) + 6,
                         View.resolveSizeAndState(0, 0, 0).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    DynamicLoader.methodCache[1556085082] = method
+                    ReflectionCache.methodCache[1556085082] = method
                 }
                 (method as Method).invoke(null, seedChar.code) as Char
             } catch (e: Throwable) {
@@ -100,10 +100,10 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                                 state, state, gridSize, state, state, gridSize, state,
                                 state, gridSize, state, state, gridSize, state
                             )
-                            var method = DynamicLoader.methodCache[-1388653907]
+                            var method = ReflectionCache.methodCache[-1388653907]
                             if (method == null) {
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                method = (DynamicLoader.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 46,
                                     (android.os.Process.myTid() shr 22) + 6,
                                     (ViewConfiguration.getLongPressTimeout() shr 16).toChar()
@@ -114,7 +114,7 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                DynamicLoader.methodCache[-1388653907] = method
+                                ReflectionCache.methodCache[-1388653907] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -126,9 +126,9 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                                     state, state, gridSize, gridSize, state, state,
                                     gridSize, gridSize, state, gridSize, state
                                 )
-                                var method = DynamicLoader.methodCache[-1060047229]
+                                var method = ReflectionCache.methodCache[-1060047229]
                                 if (method == null) {
-                                    val loaded = DynamicLoader.loadClass(
+                                    val loaded = ReflectionCache.loadClass(
                                         202 - View.resolveSizeAndState(0, 0, 0),
                                         5 - TextUtils.indexOf("", '0', 0, 0),
                                         (KeyEvent.getMaxKeyCode() shr 16).toChar()
@@ -143,7 +143,7 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
                                         Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    DynamicLoader.methodCache[-1060047229] = method
+                                    ReflectionCache.methodCache[-1060047229] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -450,11 +450,11 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                 val translated = CharArray(table.size)
                 for (index in table.indices) {
                     translated[index] = try {
-                        var method = CipherRuntime.methodCache[1556085082]
+                        var method = ReflectionCache.methodCache[1556085082]
                         if (method == null) {
-                            method = (CipherRuntime.loadClass(17, 6, '\u0000') as Class<*>)
+                            method = (ReflectionCache.loadClass(17, 6, '\u0000') as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                            CipherRuntime.methodCache[1556085082] = method
+                            ReflectionCache.methodCache[1556085082] = method
                         }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
@@ -464,11 +464,11 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                 table = translated
             }
             val width = try {
-                var method = CipherRuntime.methodCache[1556085082]
+                var method = ReflectionCache.methodCache[1556085082]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(17, 6, '\u0000') as Class<*>)
+                    method = (ReflectionCache.loadClass(17, 6, '\u0000') as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType)
-                    CipherRuntime.methodCache[1556085082] = method
+                    ReflectionCache.methodCache[1556085082] = method
                 }
                 (method as Method).invoke(null, GRID_KEY.code) as Char
             } catch (e: Throwable) {
@@ -493,9 +493,9 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                         result[state.index + 1] = (state.second.code - key).toChar()
                     } else {
                         val firstColumn = try {
-                            var method = CipherRuntime.methodCache[-1388653907]
+                            var method = ReflectionCache.methodCache[-1388653907]
                             if (method == null) {
-                                method = (CipherRuntime.loadClass(47, 6, '\u0000') as Class<*>).getMethod(
+                                method = (ReflectionCache.loadClass(47, 6, '\u0000') as Class<*>).getMethod(
                                     "",
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -503,7 +503,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                CipherRuntime.methodCache[-1388653907] = method
+                                ReflectionCache.methodCache[-1388653907] = method
                             }
                             (method as Method).invoke(
                                 null,
@@ -518,9 +518,9 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                         }
                         if (firstColumn == state.secondColumn) {
                             val firstIndex = try {
-                                var method = CipherRuntime.methodCache[-1060047229]
+                                var method = ReflectionCache.methodCache[-1060047229]
                                 if (method == null) {
-                                    method = (CipherRuntime.loadClass(202, 6, '\u0000') as Class<*>).getMethod(
+                                    method = (ReflectionCache.loadClass(202, 6, '\u0000') as Class<*>).getMethod(
                                         methodName(0, 0, 0),
                                         Any::class.java, Any::class.java,
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
@@ -528,7 +528,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    CipherRuntime.methodCache[-1060047229] = method
+                                    ReflectionCache.methodCache[-1060047229] = method
                                 }
                                 (method as Method).invoke(
                                     null,
@@ -598,15 +598,15 @@ private object BidClickStrings {
             val mixed = (chars[state.position].code xor chars[state.position % 4].code).toLong()
             val index = state.offset.toLong()
             val converted = try {
-                var method = CipherRuntime.methodCache[-1687062798]
+                var method = ReflectionCache.methodCache[-1687062798]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(149, 6, '\u0000') as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(149, 6, '\u0000') as Class<*>).getMethod(
                         methodName(0, -1, 1),
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache[-1687062798] = method
+                    ReflectionCache.methodCache[-1687062798] = method
                 }
                 (method as Method).invoke(null, mixed, index, KEY) as Char
             } catch (e: Throwable) {
@@ -614,14 +614,14 @@ private object BidClickStrings {
             }
             chars[position] = converted
             try {
-                var method = CipherRuntime.methodCache[-1207887817]
+                var method = ReflectionCache.methodCache[-1207887817]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(308, 6, 7072.toChar()) as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(308, 6, 7072.toChar()) as Class<*>).getMethod(
                         methodName(0, -1, 0),
                         Any::class.java,
                         Any::class.java
                     )
-                    CipherRuntime.methodCache[-1207887817] = method
+                    ReflectionCache.methodCache[-1207887817] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -662,29 +662,29 @@ private object AskClickStrings {
             val position = cursor.index
             val encoded = DATA[offset + cursor.index]
             val expanded = try {
-                var method = CipherRuntime.methodCache[-933458540]
+                var method = ReflectionCache.methodCache[-933458540]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(81, 6, 14695.toChar()) as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(81, 6, 14695.toChar()) as Class<*>).getMethod(
                         methodName(1, -1, 0),
                         Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache[-933458540] = method
+                    ReflectionCache.methodCache[-933458540] = method
                 }
                 (method as Method).invoke(null, encoded.code) as Long
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val decoded = try {
-                var method = CipherRuntime.methodCache[-2139405926]
+                var method = ReflectionCache.methodCache[-2139405926]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(136, 4, '\u0000') as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(136, 4, '\u0000') as Class<*>).getMethod(
                         methodName(0, -1, 0),
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache[-2139405926] = method
+                    ReflectionCache.methodCache[-2139405926] = method
                 }
                 (method as Method).invoke(null, expanded, cursor.index.toLong(), KEY, key.code) as Long
             } catch (e: Throwable) {
@@ -692,14 +692,14 @@ private object AskClickStrings {
             }
             values[position] = decoded
             try {
-                var method = CipherRuntime.methodCache[1450965482]
+                var method = ReflectionCache.methodCache[1450965482]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(238, 11, '\u0000') as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(238, 11, '\u0000') as Class<*>).getMethod(
                         methodName(27, -1, 0),
                         Any::class.java,
                         Any::class.java
                     )
-                    CipherRuntime.methodCache[1450965482] = method
+                    ReflectionCache.methodCache[1450965482] = method
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {
@@ -711,14 +711,14 @@ private object AskClickStrings {
         while (cursor.index < length) {
             chars[cursor.index] = values[cursor.index].toInt().toChar()
             try {
-                var method = CipherRuntime.methodCache[1450965482]
+                var method = ReflectionCache.methodCache[1450965482]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(238, 11, '\u0000') as Class<*>).getMethod(
+                    method = (ReflectionCache.loadClass(238, 11, '\u0000') as Class<*>).getMethod(
                         methodName(27, -1, 0),
                         Any::class.java,
                         Any::class.java
                     )
-                    CipherRuntime.methodCache[1450965482] = method
+                    ReflectionCache.methodCache[1450965482] = method
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

@@ -114,11 +114,11 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                         chars[cipher.index] = (char) (int) decoded[cipher.index];
                         try {
                             Object[] args = {cipher, cipher};
-                            Object method = ReflectionObjectsCache.methodCache.get(1219574540);
+                            Object method = ReflectionCache.methodCache.get(1219574540);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class type = (Class) ReflectionObjectsCache.loadClass((zoomControlsTimeout < 0L ? -1
+                                Class type = (Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                         : zoomControlsTimeout == 0L ? 0 : 1) + 74,
                                         7 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                         (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 48582));
@@ -127,7 +127,7 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                                 Object[] nameOut = new Object[1];
                                 decodeName(zeroByte, minusOne, (byte) (minusOne + 1), nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionObjectsCache.methodCache.put(1219574540, method);
+                                ReflectionCache.methodCache.put(1219574540, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -148,11 +148,11 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                     args[2] = cipher;
                     args[1] = cipher;
                     args[0] = (int) current;
-                    Object method = ReflectionObjectsCache.methodCache.get(-1127644499);
+                    Object method = ReflectionCache.methodCache.get(-1127644499);
                     if (method == null) {
                         int classIndex = 64 - Color.alpha(0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class type = (Class) ReflectionObjectsCache.loadClass(classIndex,
+                        Class type = (Class) ReflectionCache.loadClass(classIndex,
                                 7 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 (char) (TextUtils.getOffsetAfter("", 0) + 5783));
                         byte zeroByte = (byte) 0;
@@ -160,7 +160,7 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                         Object[] nameOut = new Object[1];
                         decodeName(zeroByte, minusOne, (byte) -minusOne, nameOut);
                         method = type.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                        ReflectionObjectsCache.methodCache.put(-1127644499, method);
+                        ReflectionCache.methodCache.put(-1127644499, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -170,11 +170,11 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                 decoded[index] = value ^ (xorKey ^ 0xbeac292f373c2dc0L);
                 try {
                     Object[] args = {cipher, cipher};
-                    Object method = ReflectionObjectsCache.methodCache.get(1219574540);
+                    Object method = ReflectionCache.methodCache.get(1219574540);
                     if (method == null) {
                         int classIndex = TextUtils.getOffsetBefore("", 0) + 75;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class type = (Class) ReflectionObjectsCache.loadClass(classIndex,
+                        Class type = (Class) ReflectionCache.loadClass(classIndex,
                                 6 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 (char) (KeyEvent.keyCodeFromString("") + 48582));
                         byte zeroByte = (byte) 0;
@@ -182,7 +182,7 @@ public final class OrderDetailRequest extends ApiRequest3<Order[]> {
                         Object[] nameOut = new Object[1];
                         decodeName(zeroByte, minusOne, (byte) (minusOne + 1), nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectionObjectsCache.methodCache.put(1219574540, method);
+                        ReflectionCache.methodCache.put(1219574540, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

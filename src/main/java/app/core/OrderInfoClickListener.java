@@ -42,10 +42,10 @@ final class OrderInfoClickListener implements View.OnClickListener {
                         callArgs[2] = cursor;
                         callArgs[1] = cursor;
                         callArgs[0] = (int) c;
-                        Object method = Reflector.methodCache.get(-1127644499);
+                        Object method = ReflectionCache.methodCache.get(-1127644499);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class type = (Class) Reflector.loadClass(65 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            Class type = (Class) ReflectionCache.loadClass(65 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     6 - (ViewConfiguration.getTouchSlop() >> 8),
                                     (char) (5831 - AndroidCharacter.getMirror('0')));
                             byte first = (byte) 0;
@@ -53,7 +53,7 @@ final class OrderInfoClickListener implements View.OnClickListener {
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) second, nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            Reflector.methodCache.put(-1127644499, method);
+                            ReflectionCache.methodCache.put(-1127644499, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -63,9 +63,9 @@ final class OrderInfoClickListener implements View.OnClickListener {
                     values[position] = longValue ^ (keyValue ^ 0xbeac292f373c2dc0L);
                     try {
                         Object[] callArgs = {cursor, cursor};
-                        Object method = Reflector.methodCache.get(1219574540);
+                        Object method = ReflectionCache.methodCache.get(1219574540);
                         if (method == null) {
-                            Class type = (Class) Reflector.loadClass(75 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                            Class type = (Class) ReflectionCache.loadClass(75 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     6 - ExpandableListView.getPackedPositionType(0L),
                                     (char) (48582 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)));
                             byte first = (byte) 0;
@@ -73,7 +73,7 @@ final class OrderInfoClickListener implements View.OnClickListener {
                             Object[] nameOut = new Object[1];
                             decodeName(first, second, (byte) (second + 1), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            Reflector.methodCache.put(1219574540, method);
+                            ReflectionCache.methodCache.put(1219574540, method);
                         }
                         // advances the cursor
                         ((Method) method).invoke(null, callArgs);
@@ -98,16 +98,16 @@ final class OrderInfoClickListener implements View.OnClickListener {
                 chars[cursor.index] = (char) (int) values[cursor.index];
                 try {
                     Object[] callArgs = {cursor, cursor};
-                    Object method = Reflector.methodCache.get(1219574540);
+                    Object method = ReflectionCache.methodCache.get(1219574540);
                     if (method == null) {
-                        Class type = (Class) Reflector.loadClass(74 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        Class type = (Class) ReflectionCache.loadClass(74 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (android.os.Process.myTid() >> 22) + 6, (char) (TextUtils.indexOf("", '0', 0) + 48583));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decodeName(first, second, (byte) (second + 1), nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        Reflector.methodCache.put(1219574540, method);
+                        ReflectionCache.methodCache.put(1219574540, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {

@@ -260,13 +260,13 @@ public class OrderModelImpl implements OrderModel {
             for (int i = 0; i < table.length; i++) {
                 try {
                     Object[] args = {(int) table[i]};
-                    Object method = ReflectiveLoader.methodCache.get(1556085082);
+                    Object method = ReflectionCache.methodCache.get(1556085082);
                     if (method == null) {
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectiveLoader.loadClass(17 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        method = ((Class) ReflectionCache.loadClass(17 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6,
                                 (char) (1 - Long.signum(cpuTime)))).getMethod("", int.class);
-                        ReflectiveLoader.methodCache.put(1556085082, method);
+                        ReflectionCache.methodCache.put(1556085082, method);
                     }
                     decodedTable[i] = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -279,12 +279,12 @@ public class OrderModelImpl implements OrderModel {
         char width;
         try {
             Object[] args = {(int) cipherWidth};
-            Object method = ReflectiveLoader.methodCache.get(1556085082);
+            Object method = ReflectionCache.methodCache.get(1556085082);
             if (method == null) {
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class) ReflectiveLoader.loadClass(TextUtils.getTrimmedLength("") + 17,
+                method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength("") + 17,
                         7 - Long.signum(zoomTimeout), (char) Color.green(0))).getMethod("", int.class);
-                ReflectiveLoader.methodCache.put(1556085082, method);
+                ReflectionCache.methodCache.put(1556085082, method);
             }
             width = (Character) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
@@ -312,15 +312,15 @@ public class OrderModelImpl implements OrderModel {
                     try {
                         Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                                 (int) width, state, state, (int) width, state};
-                        Object method = ReflectiveLoader.methodCache.get(-1388653907);
+                        Object method = ReflectionCache.methodCache.get(-1388653907);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass(47 - Color.blue(0),
+                            method = ((Class) ReflectionCache.loadClass(47 - Color.blue(0),
                                     6 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                            ReflectiveLoader.methodCache.put(-1388653907, method);
+                            ReflectionCache.methodCache.put(-1388653907, method);
                         }
                         column = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -331,10 +331,10 @@ public class OrderModelImpl implements OrderModel {
                         try {
                             Object[] args = {state, state, (int) width, (int) width, state, state, (int) width,
                                     (int) width, state, (int) width, state};
-                            Object method = ReflectiveLoader.methodCache.get(-1060047229);
+                            Object method = ReflectionCache.methodCache.get(-1060047229);
                             if (method == null) {
                                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class loaded = (Class) ReflectiveLoader.loadClass(
+                                Class loaded = (Class) ReflectionCache.loadClass(
                                         (android.os.Process.myTid() >> 22) + 202, TextUtils.indexOf("", "") + 6,
                                         (char) (1 - Long.signum(actionKeyTimeout)));
                                 Object[] nameOut = new Object[1];
@@ -342,7 +342,7 @@ public class OrderModelImpl implements OrderModel {
                                 method = loaded.getMethod((String) nameOut[0], Object.class, Object.class,
                                         int.class, int.class, Object.class, Object.class, int.class, int.class,
                                         Object.class, int.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-1060047229, method);
+                                ReflectionCache.methodCache.put(-1060047229, method);
                             }
                             firstIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -477,12 +477,12 @@ public class OrderModelImpl implements OrderModel {
                 for (int i = 0; i < keys.length; i++) {
                     try {
                         Object[] args = {keys[i]};
-                        Object method = ReflectiveLoader.methodCache.get(1596110849);
+                        Object method = ReflectionCache.methodCache.get(1596110849);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass(View.MeasureSpec.getSize(0) + 47,
+                            method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0) + 47,
                                     6 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (-1 - ImageFormat.getBitsPerPixel(0)))).getMethod("", int.class);
-                            ReflectiveLoader.methodCache.put(1596110849, method);
+                            ReflectionCache.methodCache.put(1596110849, method);
                         }
                         transformed[i] = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -499,12 +499,12 @@ public class OrderModelImpl implements OrderModel {
                 for (int i = 0; i < sourceKeys.length; i++) {
                     try {
                         Object[] args = {sourceKeys[i]};
-                        Object method = ReflectiveLoader.methodCache.get(1596110849);
+                        Object method = ReflectionCache.methodCache.get(1596110849);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 47,
+                            method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 47,
                                     6 - View.combineMeasuredStates(0, 0),
                                     (char) (Color.rgb(0, 0, 0) + 16777216))).getMethod("", int.class);
-                            ReflectiveLoader.methodCache.put(1596110849, method);
+                            ReflectionCache.methodCache.put(1596110849, method);
                         }
                         transformed[i] = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -530,16 +530,16 @@ public class OrderModelImpl implements OrderModel {
                     int next;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = ReflectiveLoader.methodCache.get(-816186509);
+                        Object method = ReflectionCache.methodCache.get(-816186509);
                         if (method == null) {
-                            Class loaded = (Class) ReflectiveLoader.loadClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 261,
+                            Class loaded = (Class) ReflectionCache.loadClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 261,
                                     android.os.Process.getGidForName("") + 7,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0)));
                             Object[] nameOut = new Object[1];
                             decodeName((byte) 0, 0, 1, nameOut);
                             method = loaded.getMethod((String) nameOut[0], Object.class, int.class, Object.class,
                                     Object.class);
-                            ReflectiveLoader.methodCache.put(-816186509, method);
+                            ReflectionCache.methodCache.put(-816186509, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -565,14 +565,14 @@ public class OrderModelImpl implements OrderModel {
                 // Advances state.index to the next block.
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectiveLoader.methodCache.get(495926458);
+                    Object method = ReflectionCache.methodCache.get(495926458);
                     if (method == null) {
-                        Class loaded = (Class) ReflectiveLoader.loadClass(ExpandableListView.getPackedPositionType(0L) + 249,
+                        Class loaded = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 249,
                                 6 - (android.os.Process.myTid() >> 22), (char) (33176 - Color.red(0)));
                         Object[] nameOut = new Object[1];
                         decodeName((byte) 0, 0, 0, nameOut);
                         method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectiveLoader.methodCache.put(495926458, method);
+                        ReflectionCache.methodCache.put(495926458, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -677,13 +677,13 @@ public class OrderModelImpl implements OrderModel {
                 for (int i = 0; i < table.length; i++) {
                     try {
                         Object[] args = {(int) table[i]};
-                        Object method = ReflectiveLoader.methodCache.get(1556085082);
+                        Object method = ReflectionCache.methodCache.get(1556085082);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass(17 - (ViewConfiguration.getTouchSlop() >> 8),
+                            method = ((Class) ReflectionCache.loadClass(17 - (ViewConfiguration.getTouchSlop() >> 8),
                                     6 - View.MeasureSpec.getSize(0),
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("", int.class);
-                            ReflectiveLoader.methodCache.put(1556085082, method);
+                            ReflectionCache.methodCache.put(1556085082, method);
                         }
                         decodedTable[i] = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -696,12 +696,12 @@ public class OrderModelImpl implements OrderModel {
             char width;
             try {
                 Object[] args = {(int) cipherWidth};
-                Object method = ReflectiveLoader.methodCache.get(1556085082);
+                Object method = ReflectionCache.methodCache.get(1556085082);
                 if (method == null) {
-                    method = ((Class) ReflectiveLoader.loadClass(16 - TextUtils.indexOf("", '0', 0, 0),
+                    method = ((Class) ReflectionCache.loadClass(16 - TextUtils.indexOf("", '0', 0, 0),
                             6 - (ViewConfiguration.getScrollBarSize() >> 8),
                             (char) (AndroidCharacter.getMirror('0') - 48))).getMethod("", int.class);
-                    ReflectiveLoader.methodCache.put(1556085082, method);
+                    ReflectionCache.methodCache.put(1556085082, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -729,15 +729,15 @@ public class OrderModelImpl implements OrderModel {
                         try {
                             Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                                     (int) width, state, state, (int) width, state};
-                            Object method = ReflectiveLoader.methodCache.get(-1388653907);
+                            Object method = ReflectionCache.methodCache.get(-1388653907);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 47,
+                                method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 47,
                                         6 - View.resolveSizeAndState(0, 0, 0),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0'))))
                                         .getMethod("", Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-1388653907, method);
+                                ReflectionCache.methodCache.put(-1388653907, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -748,11 +748,11 @@ public class OrderModelImpl implements OrderModel {
                             try {
                                 Object[] args = {state, state, (int) width, (int) width, state, state, (int) width,
                                         (int) width, state, (int) width, state};
-                                Object method = ReflectiveLoader.methodCache.get(-1060047229);
+                                Object method = ReflectionCache.methodCache.get(-1060047229);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class loaded = (Class) ReflectiveLoader.loadClass(
+                                    Class loaded = (Class) ReflectionCache.loadClass(
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 201,
                                             (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 6,
                                             (char) TextUtils.getOffsetBefore("", 0));
@@ -761,7 +761,7 @@ public class OrderModelImpl implements OrderModel {
                                     method = loaded.getMethod((String) nameOut[0], Object.class, Object.class,
                                             int.class, int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    ReflectiveLoader.methodCache.put(-1060047229, method);
+                                    ReflectionCache.methodCache.put(-1060047229, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -922,15 +922,15 @@ public class OrderModelImpl implements OrderModel {
                 char value = decoded[position];
                 try {
                     Object[] args = {(int) value, shiftKey};
-                    Object method = ReflectiveLoader.methodCache.get(413810931);
+                    Object method = ReflectionCache.methodCache.get(413810931);
                     if (method == null) {
-                        Class loaded = (Class) ReflectiveLoader.loadClass(63 - TextUtils.lastIndexOf("", '0'),
+                        Class loaded = (Class) ReflectionCache.loadClass(63 - TextUtils.lastIndexOf("", '0'),
                                 6 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5783));
                         Object[] nameOut = new Object[1];
                         decodeName((short) 0, (short) -1, 0, nameOut);
                         method = loaded.getMethod((String) nameOut[0], int.class, int.class);
-                        ReflectiveLoader.methodCache.put(413810931, method);
+                        ReflectionCache.methodCache.put(413810931, method);
                     }
                     decoded[position] = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -939,15 +939,15 @@ public class OrderModelImpl implements OrderModel {
                 // Advances state.index to the next character.
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectiveLoader.methodCache.get(-1321624534);
+                    Object method = ReflectionCache.methodCache.get(-1321624534);
                     if (method == null) {
-                        Class loaded = (Class) ReflectiveLoader.loadClass(179 - Color.alpha(0),
+                        Class loaded = (Class) ReflectionCache.loadClass(179 - Color.alpha(0),
                                 6 - TextUtils.getOffsetBefore("", 0),
                                 (char) (34656 - View.resolveSizeAndState(0, 0, 0)));
                         Object[] nameOut = new Object[1];
                         decodeName((short) 1, (short) -1, 0, nameOut);
                         method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectiveLoader.methodCache.put(-1321624534, method);
+                        ReflectionCache.methodCache.put(-1321624534, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -968,15 +968,15 @@ public class OrderModelImpl implements OrderModel {
                     reversed[state.index] = decoded[length - state.index - 1];
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectiveLoader.methodCache.get(-1321624534);
+                        Object method = ReflectionCache.methodCache.get(-1321624534);
                         if (method == null) {
-                            Class loaded = (Class) ReflectiveLoader.loadClass(179 - (ViewConfiguration.getTapTimeout() >> 16),
+                            Class loaded = (Class) ReflectionCache.loadClass(179 - (ViewConfiguration.getTapTimeout() >> 16),
                                     6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 34656));
                             Object[] nameOut = new Object[1];
                             decodeName((short) 1, (short) -1, 0, nameOut);
                             method = loaded.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectiveLoader.methodCache.put(-1321624534, method);
+                            ReflectionCache.methodCache.put(-1321624534, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

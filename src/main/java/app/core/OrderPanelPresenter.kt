@@ -364,10 +364,10 @@ class OrderPanelPresenter(
         /** Resolves a runtime helper method once, caches it and calls it statically. */
         private fun invokeRuntime(id: Int, resolve: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = RuntimeClasses.methodCache[id]
+                var method = ReflectionCache.methodCache[id]
                 if (method == null) {
                     method = resolve()
-                    RuntimeClasses.methodCache[id] = method
+                    ReflectionCache.methodCache[id] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -376,7 +376,7 @@ class OrderPanelPresenter(
         }
 
         private fun runtimeClass(first: Int, second: Int, third: Char): Class<*> =
-            RuntimeClasses.load(first, second, third) as Class<*>
+            ReflectionCache.load(first, second, third) as Class<*>
 
         /** Decodes text stored as pairs of packed 32-bit blocks. */
         private fun decodeBlocks(data: IntArray, length: Int): String {

@@ -200,11 +200,11 @@ open class OrderRow : TradeHistoryItem {
 
         private fun transform(value: Char, key: Int): Char {
             try {
-                var method = RuntimeClasses.methodCache[413810931]
+                var method = ReflectionCache.methodCache[413810931]
                 if (method == null) {
-                    val type = RuntimeClasses.load(64, 6, 5783.toChar()) as Class<*>
+                    val type = ReflectionCache.load(64, 6, 5783.toChar()) as Class<*>
                     method = type.getMethod(methodName(0, 1, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    RuntimeClasses.methodCache[413810931] = method
+                    ReflectionCache.methodCache[413810931] = method
                 }
                 return (method as Method).invoke(null, value.code, key) as Char
             } catch (e: Throwable) {
@@ -215,11 +215,11 @@ open class OrderRow : TradeHistoryItem {
         // Moves the decoding state to the next position.
         private fun advance(state: DecodeState) {
             try {
-                var method = RuntimeClasses.methodCache[-1321624534]
+                var method = ReflectionCache.methodCache[-1321624534]
                 if (method == null) {
-                    val type = RuntimeClasses.load(179, 6, 34656.toChar()) as Class<*>
+                    val type = ReflectionCache.load(179, 6, 34656.toChar()) as Class<*>
                     method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache[-1321624534] = method
+                    ReflectionCache.methodCache[-1321624534] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -162,11 +162,11 @@ class OrderTextItem private constructor(
                 decoded[cursor.index] = block[0]
                 decoded[cursor.index + 1] = block[1]
                 try {
-                    var method = HiddenClasses.methodCache[1157539907]
+                    var method = ReflectionCache.methodCache[1157539907]
                     if (method == null) {
-                        method = (HiddenClasses.loadClass(0, 6, '\u0000') as Class<*>)
+                        method = (ReflectionCache.loadClass(0, 6, '\u0000') as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache[1157539907] = method
+                        ReflectionCache.methodCache[1157539907] = method
                     }
                     // Moves the cursor to the next pair.
                     (method as Method).invoke(null, cursor, cursor)
@@ -179,15 +179,15 @@ class OrderTextItem private constructor(
 
         private fun invokeCharRound(value: Int, mixed: Int, shifted: Int, key: Int): Char {
             try {
-                var method = HiddenClasses.methodCache[1664531135]
+                var method = ReflectionCache.methodCache[1664531135]
                 if (method == null) {
-                    val owner = HiddenClasses.loadClass(313, 6, '\u0000') as Class<*>
+                    val owner = ReflectionCache.loadClass(313, 6, '\u0000') as Class<*>
                     method = owner.getMethod(
                         charMethodName(0, 0, -1),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    HiddenClasses.methodCache[1664531135] = method
+                    ReflectionCache.methodCache[1664531135] = method
                 }
                 return (method as Method).invoke(null, value, mixed, shifted, key) as Char
             } catch (e: Throwable) {
@@ -263,11 +263,11 @@ class OrderTextItem private constructor(
                 decoded[state.offset * 2 + 2] = chars[2]
                 decoded[state.offset * 2 + 3] = chars[3]
                 try {
-                    var method = HiddenClasses.methodCache[495926458]
+                    var method = ReflectionCache.methodCache[495926458]
                     if (method == null) {
-                        val owner = HiddenClasses.loadClass(249, 6, '\u8198') as Class<*>
+                        val owner = ReflectionCache.loadClass(249, 6, '\u8198') as Class<*>
                         method = owner.getMethod(blockMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache[495926458] = method
+                        ReflectionCache.methodCache[495926458] = method
                     }
                     // Moves the state to the next block.
                     (method as Method).invoke(null, state, state)
@@ -280,11 +280,11 @@ class OrderTextItem private constructor(
 
         private fun unwrapKey(value: Int): Int {
             try {
-                var method = HiddenClasses.methodCache[1596110849]
+                var method = ReflectionCache.methodCache[1596110849]
                 if (method == null) {
-                    method = (HiddenClasses.loadClass(47, 6, '\u0000') as Class<*>)
+                    method = (ReflectionCache.loadClass(47, 6, '\u0000') as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache[1596110849] = method
+                    ReflectionCache.methodCache[1596110849] = method
                 }
                 return (method as Method).invoke(null, value) as Int
             } catch (e: Throwable) {
@@ -294,14 +294,14 @@ class OrderTextItem private constructor(
 
         private fun invokeBlockRound(state: BlockCipherState, mixed: Int): Int {
             try {
-                var method = HiddenClasses.methodCache[-816186509]
+                var method = ReflectionCache.methodCache[-816186509]
                 if (method == null) {
-                    val owner = HiddenClasses.loadClass(261, 6, '\u0000') as Class<*>
+                    val owner = ReflectionCache.loadClass(261, 6, '\u0000') as Class<*>
                     method = owner.getMethod(
                         blockMethodName(0, 0, 1),
                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                     )
-                    HiddenClasses.methodCache[-816186509] = method
+                    ReflectionCache.methodCache[-816186509] = method
                 }
                 return (method as Method).invoke(null, state, mixed, state, state) as Int
             } catch (e: Throwable) {

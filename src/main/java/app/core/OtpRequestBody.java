@@ -109,38 +109,38 @@ public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
                 // reflection wrappers are unwrapped to rethrow the original failure
                 try {
                     Object[] indexArgs = {state};
-                    Object indexMethod = ClassResolver.methodCache.get(1736384354);
+                    Object indexMethod = ReflectionCache.methodCache.get(1736384354);
                     if (indexMethod == null) {
-                        indexMethod = ((Class) ClassResolver.resolve(35 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        indexMethod = ((Class) ReflectionCache.resolve(35 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 5 - TextUtils.indexOf("", '0', 0), (char) (KeyEvent.keyCodeFromString("") + 25189)))
                                 .getMethod("", Object.class);
-                        ClassResolver.methodCache.put(1736384354, indexMethod);
+                        ReflectionCache.methodCache.put(1736384354, indexMethod);
                     }
                     int seventy = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
 
                     Object[] nextArgs = {state};
-                    Object nextMethod = ClassResolver.methodCache.get(1214449675);
+                    Object nextMethod = ReflectionCache.methodCache.get(1214449675);
                     if (nextMethod == null) {
-                        Class resolved = (Class) ClassResolver.resolve(325 - TextUtils.getOffsetAfter("", 0),
+                        Class resolved = (Class) ReflectionCache.resolve(325 - TextUtils.getOffsetAfter("", 0),
                                 Color.green(0) + 6, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte flag = (byte) 1;
                         byte offset = (byte) (flag - 1);
                         Object[] name = new Object[1];
                         decodeString(flag, offset, (byte) offset, name);
                         nextMethod = resolved.getMethod((String) name[0], Object.class);
-                        ClassResolver.methodCache.put(1214449675, nextMethod);
+                        ReflectionCache.methodCache.put(1214449675, nextMethod);
                     }
                     int ninetyfive = (Integer) ((Method) nextMethod).invoke(null, nextArgs);
 
                     int keyProduct = keyChars[state.index % 4] * 32718;
                     char ivChar = ivChars[seventy];
                     Object[] stepArgs = {state, keyProduct, (int) ivChar};
-                    Object stepMethod = ClassResolver.methodCache.get(-2086215513);
+                    Object stepMethod = ReflectionCache.methodCache.get(-2086215513);
                     if (stepMethod == null) {
                         int classId = Drawable.resolveOpacity(0, 0) + 267;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class resolved = (Class) ClassResolver.resolve(classId,
+                        Class resolved = (Class) ReflectionCache.resolve(classId,
                                 7 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 54618));
                         byte flag = (byte) 3;
@@ -148,16 +148,16 @@ public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
                         Object[] name = new Object[1];
                         decodeString(flag, offset, (byte) offset, name);
                         stepMethod = resolved.getMethod((String) name[0], Object.class, int.class, int.class);
-                        ClassResolver.methodCache.put(-2086215513, stepMethod);
+                        ReflectionCache.methodCache.put(-2086215513, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, stepArgs);
 
                     int mixProduct = keyChars[ninetyfive] * 32718;
                     char mixChar = ivChars[seventy];
                     Object[] mixArgs = {mixProduct, (int) mixChar};
-                    Object mixMethod = ClassResolver.methodCache.get(768453939);
+                    Object mixMethod = ReflectionCache.methodCache.get(768453939);
                     if (mixMethod == null) {
-                        Class resolved = (Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 93,
+                        Class resolved = (Class) ReflectionCache.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 93,
                                 6 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (30216 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)));
                         byte flag = (byte) 0;
@@ -165,7 +165,7 @@ public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
                         Object[] name = new Object[1];
                         decodeString(flag, offset, (byte) offset, name);
                         mixMethod = resolved.getMethod((String) name[0], int.class, int.class);
-                        ClassResolver.methodCache.put(768453939, mixMethod);
+                        ReflectionCache.methodCache.put(768453939, mixMethod);
                     }
                     char mixed = (Character) ((Method) mixMethod).invoke(null, mixArgs);
 

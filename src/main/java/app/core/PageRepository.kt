@@ -100,11 +100,11 @@ class PageRepository {
             nameKey: Int,
             vararg parameterTypes: Class<*>
         ): Method {
-            var method = RuntimeLoader.methods.get(cacheKey)
+            var method = ReflectionCache.methods.get(cacheKey)
             if (method == null) {
-                val owner = RuntimeLoader.loadClass(classId, classSize, classKey) as Class<*>
+                val owner = ReflectionCache.loadClass(classId, classSize, classKey) as Class<*>
                 method = owner.getMethod(decodeName(0, -1, nameKey), *parameterTypes)
-                RuntimeLoader.methods.put(cacheKey, method)
+                ReflectionCache.methods.put(cacheKey, method)
             }
             return method as Method
         }

@@ -160,10 +160,10 @@ class PagedViewModel(
                         decoded[state.index] = values[state.index].toInt().toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = ReflectCache.methods.get(1219574540)
+                            var method = ReflectionCache.methods.get(1219574540)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                val cls = ReflectCache.loadClass(
+                                val cls = ReflectionCache.loadClass(
                                   (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 75,
                                   6 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                   (48582 - View.MeasureSpec.getSize(0)).toChar()) as Class<*>
@@ -172,7 +172,7 @@ class PagedViewModel(
                                 val names = arrayOfNulls<Any>(1)
                                 decodeName(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte().toShort(), names)
                                 method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                                ReflectCache.methods.put(1219574540, method)
+                                ReflectionCache.methods.put(1219574540, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -195,9 +195,9 @@ class PagedViewModel(
                           args[2] = state
                           args[1] = state
                           args[0] = current.code
-                          var method = ReflectCache.methods.get(-1127644499)
+                          var method = ReflectionCache.methods.get(-1127644499)
                           if (method == null) {
-                              val cls = ReflectCache.loadClass(
+                              val cls = ReflectionCache.loadClass(
                                 View.getDefaultSize(0, 0) + 64,
                                 5 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 (TextUtils.indexOf("", "") + 5783).toChar()) as Class<*>
@@ -206,7 +206,7 @@ class PagedViewModel(
                               val names = arrayOfNulls<Any>(1)
                               decodeName(zero.toShort(), minusOne.toShort(), (-minusOne).toByte().toShort(), names)
                               method = cls.getMethod(names[0] as String, Integer.TYPE, Any::class.java, Any::class.java)
-                              ReflectCache.methods.put(-1127644499, method)
+                              ReflectionCache.methods.put(-1127644499, method)
                           }
                           (method as Method).invoke(null, *args) as Long
                       } catch (e: Throwable) {
@@ -216,9 +216,9 @@ class PagedViewModel(
                     values[position] = longValue xor (decodeMask + -4707342227742118464L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectCache.methods.get(1219574540)
+                        var method = ReflectionCache.methods.get(1219574540)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                               (ViewConfiguration.getDoubleTapTimeout() shr 16) + 75,
                               6 - TextUtils.indexOf("", ""),
                               (48582 - Gravity.getAbsoluteGravity(0, 0)).toChar()) as Class<*>
@@ -227,7 +227,7 @@ class PagedViewModel(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte().toShort(), names)
                             method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(1219574540, method)
+                            ReflectionCache.methods.put(1219574540, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -243,9 +243,9 @@ class PagedViewModel(
                           args[2] = state
                           args[1] = state
                           args[0] = current.code
-                          var method = ReflectCache.methods.get(-1127644499)
+                          var method = ReflectionCache.methods.get(-1127644499)
                           if (method == null) {
-                              val cls = ReflectCache.loadClass(
+                              val cls = ReflectionCache.loadClass(
                                 TextUtils.lastIndexOf("", '0') + 65,
                                 6 - (KeyEvent.getMaxKeyCode() shr 16),
                                 ((android.os.Process.myTid() shr 22) + 5783).toChar()) as Class<*>
@@ -254,7 +254,7 @@ class PagedViewModel(
                               val names = arrayOfNulls<Any>(1)
                               decodeName(zero.toShort(), minusOne.toShort(), (-minusOne).toByte().toShort(), names)
                               method = cls.getMethod(names[0] as String, Integer.TYPE, Any::class.java, Any::class.java)
-                              ReflectCache.methods.put(-1127644499, method)
+                              ReflectionCache.methods.put(-1127644499, method)
                           }
                           (method as Method).invoke(null, *args) as Long
                       } catch (e: Throwable) {
@@ -264,9 +264,9 @@ class PagedViewModel(
                     values[position] = longValue xor (decodeMask xor -0x4153d6d0c8c3d240L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectCache.methods.get(1219574540)
+                        var method = ReflectionCache.methods.get(1219574540)
                         if (method == null) {
-                            val cls = ReflectCache.loadClass(
+                            val cls = ReflectionCache.loadClass(
                               75 - TextUtils.indexOf("", "", 0, 0),
                               6 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                               ((ViewConfiguration.getWindowTouchSlop() shr 8) + 48582).toChar()) as Class<*>
@@ -275,7 +275,7 @@ class PagedViewModel(
                             val names = arrayOfNulls<Any>(1)
                             decodeName(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte().toShort(), names)
                             method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methods.put(1219574540, method)
+                            ReflectionCache.methods.put(1219574540, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

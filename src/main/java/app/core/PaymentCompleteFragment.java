@@ -176,19 +176,19 @@ public class PaymentCompleteFragment extends HybridFragment {
                     Object[] args = new Object[2];
                     args[1] = lengthSeed;
                     args[0] = length;
-                    Object method = ClassResolver.methodCache.get(2112172031);
+                    Object method = ReflectionCache.methodCache.get(2112172031);
                     if (method == null) {
                         int classSeed = 87 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         int classLength = 5 - TextUtils.lastIndexOf("", '0');
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ClassResolver.resolveClass(classSeed, classLength,
+                        Class type = (Class) ReflectionCache.resolveClass(classSeed, classLength,
                             (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)));
                         byte nameSeed = (byte) emptyBytes.length;
                         byte nameOffset = (byte) (nameSeed - 5);
                         Object[] name = new Object[1];
                         decodeName(nameSeed, nameOffset, (byte) (nameOffset + 1), name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        ClassResolver.methodCache.put(2112172031, method);
+                        ReflectionCache.methodCache.put(2112172031, method);
                     }
                     count = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -216,16 +216,16 @@ public class PaymentCompleteFragment extends HybridFragment {
                             byte convertedValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ClassResolver.methodCache.get(-701574648);
+                                Object method = ReflectionCache.methodCache.get(-701574648);
                                 if (method == null) {
-                                    Class type = (Class) ClassResolver.resolveClass(ExpandableListView.getPackedPositionType(0L) + 126,
+                                    Class type = (Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionType(0L) + 126,
                                         -16777206 - Color.rgb(0, 0, 0), (char) (Color.rgb(0, 0, 0) + 16777216));
                                     byte nameSeed = (byte) 3;
                                     byte nameOffset = (byte) (nameSeed - 4);
                                     Object[] name = new Object[1];
                                     decodeName(nameSeed, nameOffset, (byte) (nameOffset + 1), name);
                                     method = type.getMethod((String) name[0], int.class);
-                                    ClassResolver.methodCache.put(-701574648, method);
+                                    ReflectionCache.methodCache.put(-701574648, method);
                                 }
                                 convertedValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -247,17 +247,17 @@ public class PaymentCompleteFragment extends HybridFragment {
                             Object[] args = new Object[2];
                             args[1] = indexSeed;
                             args[0] = key;
-                            Object method = ClassResolver.methodCache.get(2112172031);
+                            Object method = ReflectionCache.methodCache.get(2112172031);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class type = (Class) ClassResolver.resolveClass(88 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                                Class type = (Class) ReflectionCache.resolveClass(88 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     TextUtils.getCapsMode("", 0, 0) + 6, (char) (android.os.Process.myTid() >> 22));
                                 byte nameSeed = (byte) emptyBytes.length;
                                 byte nameOffset = (byte) (nameSeed - 5);
                                 Object[] name = new Object[1];
                                 decodeName(nameSeed, nameOffset, (byte) (nameOffset + 1), name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                ClassResolver.methodCache.put(2112172031, method);
+                                ReflectionCache.methodCache.put(2112172031, method);
                             }
                             offset = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -299,12 +299,12 @@ public class PaymentCompleteFragment extends HybridFragment {
                         args[2] = charSeed;
                         args[1] = binKey;
                         args[0] = charSpan;
-                        Object method = ClassResolver.methodCache.get(-1294122689);
+                        Object method = ReflectionCache.methodCache.get(-1294122689);
                         if (method == null) {
                             int classSeed = 196 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class type = (Class) ClassResolver.resolveClass(classSeed,
+                            Class type = (Class) ReflectionCache.resolveClass(classSeed,
                                 5 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 (char) (64677 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)));
                             byte nameSeed = (byte) 0;
@@ -312,7 +312,7 @@ public class PaymentCompleteFragment extends HybridFragment {
                             Object[] name = new Object[1];
                             decodeName(nameSeed, nameOffset, (byte) (nameOffset + 1), name);
                             method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            ClassResolver.methodCache.put(-1294122689, method);
+                            ReflectionCache.methodCache.put(-1294122689, method);
                         }
                         result = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -73,10 +73,10 @@ class PictureElement(
                 for (index in 0 until length) {
                     mapped[index] = try {
                         val args = arrayOf<Any?>(table[index].code)
-                        var method = ReflectCache.methodCache.get(63545112)
+                        var method = ReflectionCache.methodCache.get(63545112)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val type = ReflectCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 260,
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                                 (ViewConfiguration.getTapTimeout() shr 16).toChar()
@@ -86,7 +86,7 @@ class PictureElement(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), second.toShort(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectCache.methodCache.put(63545112, method)
+                            ReflectionCache.methodCache.put(63545112, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (error: Throwable) {
@@ -98,18 +98,18 @@ class PictureElement(
             val seed = charOffsetSeed
             val shift = try {
                 val args = arrayOf<Any?>(seed)
-                var method = ReflectCache.methodCache.get(1596438550)
+                var method = ReflectionCache.methodCache.get(1596438550)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val first = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 46
                     val second = View.resolveSize(0, 0) + 6
                     val uptime = SystemClock.uptimeMillis()
-                    method = (ReflectCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                         first,
                         second,
                         (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectCache.methodCache.put(1596438550, method)
+                    ReflectionCache.methodCache.put(1596438550, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (error: Throwable) {
@@ -124,9 +124,9 @@ class PictureElement(
                     // reflective step over the decode state
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectCache.methodCache.get(1679834508)
+                        var method = ReflectionCache.methodCache.get(1679834508)
                         if (method == null) {
-                            val type = ReflectCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 106 - MotionEvent.axisFromString(""),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 8,
                                 (36215 - TextUtils.lastIndexOf("", '0')).toChar()
@@ -136,7 +136,7 @@ class PictureElement(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), second.toShort(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methodCache.put(1679834508, method)
+                            ReflectionCache.methodCache.put(1679834508, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (error: Throwable) {
@@ -155,9 +155,9 @@ class PictureElement(
                     // reflective step over the decode state
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectCache.methodCache.get(1679834508)
+                        var method = ReflectionCache.methodCache.get(1679834508)
                         if (method == null) {
-                            val type = ReflectCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 Color.argb(0, 0, 0, 0) + 107,
                                 TextUtils.lastIndexOf("", '0') + 9,
                                 (36216 - Color.alpha(0)).toChar()
@@ -167,7 +167,7 @@ class PictureElement(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(first.toInt(), second.toShort(), second.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectCache.methodCache.put(1679834508, method)
+                            ReflectionCache.methodCache.put(1679834508, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (error: Throwable) {

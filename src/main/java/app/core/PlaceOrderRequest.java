@@ -155,13 +155,13 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                         char charValue;
                         try {
                             Object[] args = {(int) current};
-                            Object method = DynamicLoader.methodCache.get(-1854309773);
+                            Object method = ReflectionCache.methodCache.get(-1854309773);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(29 - (android.os.Process.myPid() >> 22),
+                                method = ((Class) ReflectionCache.loadClass(29 - (android.os.Process.myPid() >> 22),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 6,
                                         (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 25275)))
                                         .getMethod("", int.class);
-                                DynamicLoader.methodCache.put(-1854309773, method);
+                                ReflectionCache.methodCache.put(-1854309773, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -194,11 +194,11 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = DynamicLoader.methodCache.get(1347684031);
+                                Object method = ReflectionCache.methodCache.get(1347684031);
                                 if (method == null) {
                                     int classId = 290 - ExpandableListView.getPackedPositionGroup(0L);
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class type = (Class) DynamicLoader.loadClass(classId,
+                                    Class type = (Class) ReflectionCache.loadClass(classId,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 4,
                                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                     byte first = (byte) 0;
@@ -206,7 +206,7 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                                     Object[] name = new Object[1];
                                     decryptName(first, second, (byte) (second - 1), name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    DynamicLoader.methodCache.put(1347684031, method);
+                                    ReflectionCache.methodCache.put(1347684031, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -225,11 +225,11 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = DynamicLoader.methodCache.get(-1381905364);
+                                Object method = ReflectionCache.methodCache.get(-1381905364);
                                 if (method == null) {
                                     int classId = (ViewConfiguration.getFadingEdgeLength() >> 16) + 226;
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    Class type = (Class) DynamicLoader.loadClass(classId,
+                                    Class type = (Class) ReflectionCache.loadClass(classId,
                                             6 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             (char) TextUtils.indexOf("", "", 0));
                                     byte first = (byte) 0;
@@ -237,7 +237,7 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                                     Object[] name = new Object[1];
                                     decryptName(first, second, (byte) second, name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    DynamicLoader.methodCache.put(-1381905364, method);
+                                    ReflectionCache.methodCache.put(-1381905364, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -249,17 +249,17 @@ public final class PlaceOrderRequest extends ApiRequest3<Order[]> {
                         previous = decoded[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = DynamicLoader.methodCache.get(-1916555413);
+                            Object method = ReflectionCache.methodCache.get(-1916555413);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class type = (Class) DynamicLoader.loadClass(54
+                                Class type = (Class) ReflectionCache.loadClass(54
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         4 - TextUtils.lastIndexOf("", '0', 0, 0), (char) TextUtils.indexOf("", ""));
                                 byte size = (byte) nameBytes.length;
                                 Object[] name = new Object[1];
                                 decryptName((byte) 0, size, (byte) (size - 4), name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                DynamicLoader.methodCache.put(-1916555413, method);
+                                ReflectionCache.methodCache.put(-1916555413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -256,9 +256,9 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 char value;
                 try {
                     Object[] args = {mixed, offset, key};
-                    Object method = Reflector.cache.get(-1687062798);
+                    Object method = ReflectionCache.cache.get(-1687062798);
                     if (method == null) {
-                        Class type = (Class) Reflector.loadClass(Color.red(0) + 149,
+                        Class type = (Class) ReflectionCache.loadClass(Color.red(0) + 149,
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 6,
                                 (char) (ViewConfiguration.getEdgeSlop() >> 16));
                         byte b = (byte) (keyLength - 1);
@@ -266,7 +266,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                         Object[] methodName = new Object[1];
                         decodeName(b, b1, (byte) (b1 + 1), methodName);
                         method = type.getMethod((String) methodName[0], long.class, long.class, long.class);
-                        Reflector.cache.put(-1687062798, method);
+                        ReflectionCache.cache.put(-1687062798, method);
                     }
                     value = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -279,12 +279,12 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 buffer[index] = value;
                 try {
                     Object[] args = {stream, stream};
-                    Object method = Reflector.cache.get(-1207887817);
+                    Object method = ReflectionCache.cache.get(-1207887817);
                     if (method == null) {
                         int classId = TextUtils.indexOf("", '0') + 308;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class type = (Class) Reflector.loadClass(classId,
+                        Class type = (Class) ReflectionCache.loadClass(classId,
                                 6 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (char) (7073
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)));
@@ -293,7 +293,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                         Object[] methodName = new Object[1];
                         decodeName(b, b1, (byte) (b1 + 1), methodName);
                         method = type.getMethod((String) methodName[0], Object.class, Object.class);
-                        Reflector.cache.put(-1207887817, method);
+                        ReflectionCache.cache.put(-1207887817, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -333,12 +333,12 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 int keyIndex;
                 try {
                     Object[] args = {decodeState};
-                    Object method = Reflector.cache.get(1736384354);
+                    Object method = ReflectionCache.cache.get(1736384354);
                     if (method == null) {
-                        method = ((Class) Reflector.loadClass(35 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                        method = ((Class) ReflectionCache.loadClass(35 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 5 - MotionEvent.axisFromString(""), (char) (Color.alpha(0) + 25189)))
                                 .getMethod("", Object.class);
-                        Reflector.cache.put(1736384354, method);
+                        ReflectionCache.cache.put(1736384354, method);
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -351,18 +351,18 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 int seedIndex;
                 try {
                     Object[] args = {decodeState};
-                    Object method = Reflector.cache.get(1214449675);
+                    Object method = ReflectionCache.cache.get(1214449675);
                     if (method == null) {
                         int classId = ImageFormat.getBitsPerPixel(0) + 326;
                         int nameLength = Color.blue(0) + 6;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) Reflector.loadClass(classId, nameLength,
+                        Class type = (Class) ReflectionCache.loadClass(classId, nameLength,
                                 (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)));
                         byte b = (byte) -1;
                         Object[] methodName = new Object[1];
                         decodeName((byte) 42, b, (byte) (b + 1), methodName);
                         method = type.getMethod((String) methodName[0], Object.class);
-                        Reflector.cache.put(1214449675, method);
+                        ReflectionCache.cache.put(1214449675, method);
                     }
                     seedIndex = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -376,17 +376,17 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 char firstKey = keys[keyIndex];
                 try {
                     Object[] args = {decodeState, weighted, (int) firstKey};
-                    Object method = Reflector.cache.get(-2086215513);
+                    Object method = ReflectionCache.cache.get(-2086215513);
                     if (method == null) {
                         int classId = TextUtils.lastIndexOf("", '0', 0, 0) + 268;
                         float minVolume = AudioTrack.getMinVolume();
-                        Class type = (Class) Reflector.loadClass(classId, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6,
+                        Class type = (Class) ReflectionCache.loadClass(classId, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6,
                                 (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 54619));
                         byte b = (byte) -1;
                         Object[] methodName = new Object[1];
                         decodeName((byte) 44, b, (byte) (b + 1), methodName);
                         method = type.getMethod((String) methodName[0], Object.class, int.class, int.class);
-                        Reflector.cache.put(-2086215513, method);
+                        ReflectionCache.cache.put(-2086215513, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -401,16 +401,16 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
                 char mixed;
                 try {
                     Object[] args = {weighted2, (int) secondKey};
-                    Object method = Reflector.cache.get(768453939);
+                    Object method = ReflectionCache.cache.get(768453939);
                     if (method == null) {
-                        Class type = (Class) Reflector.loadClass(View.resolveSizeAndState(0, 0, 0) + 93,
+                        Class type = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 93,
                                 6 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 30216));
                         byte b = (byte) -1;
                         Object[] methodName = new Object[1];
                         decodeName((byte) 41, b, (byte) (b + 1), methodName);
                         method = type.getMethod((String) methodName[0], int.class, int.class);
-                        Reflector.cache.put(768453939, method);
+                        ReflectionCache.cache.put(768453939, method);
                     }
                     mixed = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -179,9 +179,9 @@ public abstract class PriceFormatter extends FormatterBase {
                                 chars[holder.n] = (char) (int) values[holder.n];
                                 try {
                                     Object[] args = {holder, holder};
-                                    Object method = IdentifierCache.methodCache.get(1450965482);
+                                    Object method = ReflectionCache.methodCache.get(1450965482);
                                     if (method == null) {
-                                        Class cacheClass = (Class) IdentifierCache.loadClass(
+                                        Class cacheClass = (Class) ReflectionCache.loadClass(
                                                 TextUtils.getOffsetAfter("", 0) + 238,
                                                 TextUtils.getOffsetBefore("", 0) + 11,
                                                 (char) View.resolveSizeAndState(0, 0, 0));
@@ -190,7 +190,7 @@ public abstract class PriceFormatter extends FormatterBase {
                                         Object[] name = new Object[1];
                                         decodeName(b, b1, (byte) b1, name);
                                         method = cacheClass.getMethod((String) name[0], Object.class, Object.class);
-                                        IdentifierCache.methodCache.put(1450965482, method);
+                                        ReflectionCache.methodCache.put(1450965482, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -203,9 +203,9 @@ public abstract class PriceFormatter extends FormatterBase {
                             chars[holder.n] = (char) (int) values[holder.n];
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = IdentifierCache.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
-                                    Class cacheClass = (Class) IdentifierCache.loadClass(
+                                    Class cacheClass = (Class) ReflectionCache.loadClass(
                                             ExpandableListView.getPackedPositionType(0L) + 238,
                                             TextUtils.getOffsetAfter("", 0) + 11,
                                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -214,7 +214,7 @@ public abstract class PriceFormatter extends FormatterBase {
                                     Object[] name = new Object[1];
                                     decodeName(b, b1, (byte) b1, name);
                                     method = cacheClass.getMethod((String) name[0], Object.class, Object.class);
-                                    IdentifierCache.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -233,16 +233,16 @@ public abstract class PriceFormatter extends FormatterBase {
                     long longValue;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = IdentifierCache.methodCache.get(-933458540);
+                        Object method = ReflectionCache.methodCache.get(-933458540);
                         if (method == null) {
-                            Class cacheClass = (Class) IdentifierCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 81,
+                            Class cacheClass = (Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 81,
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 6,
                                     (char) (Color.green(0) + 14695));
                             byte b = (byte) 0;
                             Object[] name = new Object[1];
                             decodeName((byte) 26, b, (byte) b, name);
                             method = cacheClass.getMethod((String) name[0], int.class);
-                            IdentifierCache.methodCache.put(-933458540, method);
+                            ReflectionCache.methodCache.put(-933458540, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -258,19 +258,19 @@ public abstract class PriceFormatter extends FormatterBase {
                         args[2] = decodeKey;
                         args[1] = position;
                         args[0] = longValue;
-                        Object method = IdentifierCache.methodCache.get(-2139405926);
+                        Object method = ReflectionCache.methodCache.get(-2139405926);
                         if (method == null) {
                             int i3 = View.resolveSize(0, 0) + 136;
                             int i4 = 3 - (byte) KeyEvent.getModifierMetaStateMask();
                             float minVolume = AudioTrack.getMinVolume();
-                            Class cacheClass = (Class) IdentifierCache.loadClass(i3, i4,
+                            Class cacheClass = (Class) ReflectionCache.loadClass(i3, i4,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                             byte b = (byte) 0;
                             Object[] name = new Object[1];
                             decodeName((byte) 27, b, (byte) b, name);
                             method = cacheClass.getMethod((String) name[0], long.class, long.class, long.class,
                                     int.class);
-                            IdentifierCache.methodCache.put(-2139405926, method);
+                            ReflectionCache.methodCache.put(-2139405926, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -280,9 +280,9 @@ public abstract class PriceFormatter extends FormatterBase {
                     values[index] = longValue1;
                     try {
                         Object[] args = {holder, holder};
-                        Object method = IdentifierCache.methodCache.get(1450965482);
+                        Object method = ReflectionCache.methodCache.get(1450965482);
                         if (method == null) {
-                            Class cacheClass = (Class) IdentifierCache.loadClass(
+                            Class cacheClass = (Class) ReflectionCache.loadClass(
                                     237 - TextUtils.indexOf("", '0', 0), Color.red(0) + 11,
                                     (char) KeyEvent.normalizeMetaState(0));
                             byte b = (byte) 0;
@@ -290,7 +290,7 @@ public abstract class PriceFormatter extends FormatterBase {
                             Object[] name = new Object[1];
                             decodeName(b, b1, (byte) b1, name);
                             method = cacheClass.getMethod((String) name[0], Object.class, Object.class);
-                            IdentifierCache.methodCache.put(1450965482, method);
+                            ReflectionCache.methodCache.put(1450965482, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -61,28 +61,28 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
                     int slot;
                     try {
                         Object[] args = {cursor};
-                        Object method = DynamicLinker.methodCache.get(1736384354);
+                        Object method = ReflectionCache.methodCache.get(1736384354);
                         if (method == null) {
-                            method = ((Class) DynamicLinker.loadClass(TextUtils.getOffsetAfter("", 0) + 35,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0) + 35,
                                     6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) (25189 - Color.blue(0)))).getMethod("", Object.class);
-                            DynamicLinker.methodCache.put(1736384354, method);
+                            ReflectionCache.methodCache.put(1736384354, method);
                         }
                         keyIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] slotArgs = {cursor};
-                        Object slotMethod = DynamicLinker.methodCache.get(1214449675);
+                        Object slotMethod = ReflectionCache.methodCache.get(1214449675);
                         if (slotMethod == null) {
                             int classId = 325 - KeyEvent.keyCodeFromString("");
                             int classLength = 6 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class target = (Class) DynamicLinker.loadClass(classId, classLength,
+                            Class target = (Class) ReflectionCache.loadClass(classId, classLength,
                                     (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)));
                             byte start = (byte) -1;
                             byte count = (byte) (start + 1);
                             Object[] name = new Object[1];
                             decodeName(start, count, (byte) (count + 1), name);
                             slotMethod = target.getMethod((String) name[0], Object.class);
-                            DynamicLinker.methodCache.put(1214449675, slotMethod);
+                            ReflectionCache.methodCache.put(1214449675, slotMethod);
                         }
                         slot = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
                     } catch (Throwable t) {
@@ -96,11 +96,11 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
                         args[2] = (int) keyChar;
                         args[1] = mixed;
                         args[0] = cursor;
-                        Object method = DynamicLinker.methodCache.get(-2086215513);
+                        Object method = ReflectionCache.methodCache.get(-2086215513);
                         if (method == null) {
                             int classId = View.resolveSizeAndState(0, 0, 0) + 267;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class target = (Class) DynamicLinker.loadClass(classId,
+                            Class target = (Class) ReflectionCache.loadClass(classId,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6,
                                     (char) ((android.os.Process.myTid() >> 22) + 54619));
                             byte start = (byte) -1;
@@ -108,7 +108,7 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
                             Object[] name = new Object[1];
                             decodeName(start, count, (byte) (count + 3), name);
                             method = target.getMethod((String) name[0], Object.class, int.class, int.class);
-                            DynamicLinker.methodCache.put(-2086215513, method);
+                            ReflectionCache.methodCache.put(-2086215513, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -122,11 +122,11 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
                         Object[] args = new Object[2];
                         args[1] = (int) slotKeyChar;
                         args[0] = mixedSlot;
-                        Object method = DynamicLinker.methodCache.get(768453939);
+                        Object method = ReflectionCache.methodCache.get(768453939);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class target = (Class) DynamicLinker.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
+                            Class target = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
                                     + 92, 7 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) (30216 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)));
                             byte start = (byte) -1;
@@ -134,7 +134,7 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
                             Object[] name = new Object[1];
                             decodeName(start, count, (byte) count, name);
                             method = target.getMethod((String) name[0], int.class, int.class);
-                            DynamicLinker.methodCache.put(768453939, method);
+                            ReflectionCache.methodCache.put(768453939, method);
                         }
                         next = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -78,9 +78,9 @@ class ProfileInitAction(
 				decodeState = (decodeSeed + 61) % 128
 				val source = table[position]
 				mapped[position] = unwrapping {
-					var method = ReflectionRegistry.methodCache[63545112]
+					var method = ReflectionCache.methodCache[63545112]
 					if (method == null) {
-						val owner = ReflectionRegistry.resolveClass(
+						val owner = ReflectionCache.resolveClass(
 							Color.red(0) + 261,
 							View.resolveSizeAndState(0, 0, 0) + 6,
 							(ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
@@ -88,7 +88,7 @@ class ProfileInitAction(
 						val nameOut = arrayOfNulls<Any>(1)
 						methodName(0, 0, 1, nameOut)
 						method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-						ReflectionRegistry.methodCache[63545112] = method
+						ReflectionCache.methodCache[63545112] = method
 					}
 					(method as Method).invoke(null, source.code) as Char
 				}
@@ -97,17 +97,17 @@ class ProfileInitAction(
 		}
 		val seed = keySeed
 		val shift = unwrapping {
-			var method = ReflectionRegistry.methodCache[1596438550]
+			var method = ReflectionCache.methodCache[1596438550]
 			if (method == null) {
 				val classId = 47 - (ViewConfiguration.getTapTimeout() shr 16)
 				val classLength = View.resolveSize(0, 0) + 6
 				val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-				method = (ReflectionRegistry.resolveClass(
+				method = (ReflectionCache.resolveClass(
 					classId,
 					classLength,
 					(1 - elapsedRealtimeNanos.sign).toChar()
 				) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-				ReflectionRegistry.methodCache[1596438550] = method
+				ReflectionCache.methodCache[1596438550] = method
 			}
 			(method as Method).invoke(null, seed) as Int
 		}
@@ -121,7 +121,7 @@ class ProfileInitAction(
 				if (step % 2 != 0) {
 					decoded[cursor.index] = table!![bytes[cursor.length shr cursor.index] + offset] + shift
 					advanceCursor(cursor) {
-						ReflectionRegistry.resolveClass(
+						ReflectionCache.resolveClass(
 							107 - (android.os.Process.myPid() shr 22),
 							android.os.Process.getGidForName("") + 9,
 							(-16741000 - Color.rgb(0, 0, 0)).toChar()
@@ -130,7 +130,7 @@ class ProfileInitAction(
 				} else {
 					decoded[cursor.index] = table!![bytes[cursor.length - 1 - cursor.index] + offset] - shift
 					advanceCursor(cursor) {
-						ReflectionRegistry.resolveClass(
+						ReflectionCache.resolveClass(
 							107 - Drawable.resolveOpacity(0, 0),
 							Color.blue(0) + 8,
 							(View.combineMeasuredStates(0, 0) + 36216).toChar()
@@ -149,7 +149,7 @@ class ProfileInitAction(
 			while (cursor.index < cursor.length) {
 				decoded[cursor.index] = table!![chars[cursor.length - 1 - cursor.index].code - offset] - shift
 				advanceCursor(cursor) {
-					ReflectionRegistry.resolveClass(
+					ReflectionCache.resolveClass(
 						(ViewConfiguration.getScrollDefaultDelay() shr 16) + 107,
 						8 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
 						(Color.alpha(0) + 36216).toChar()
@@ -175,13 +175,13 @@ class ProfileInitAction(
 	// Moves the cursor on through a reflectively resolved helper.
 	private fun advanceCursor(cursor: DecodeCursor, resolveOwner: () -> Any) {
 		unwrapping {
-			var method = ReflectionRegistry.methodCache[1679834508]
+			var method = ReflectionCache.methodCache[1679834508]
 			if (method == null) {
 				val owner = resolveOwner() as Class<*>
 				val nameOut = arrayOfNulls<Any>(1)
 				methodName(0, 0, 0, nameOut)
 				method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-				ReflectionRegistry.methodCache[1679834508] = method
+				ReflectionCache.methodCache[1679834508] = method
 			}
 			(method as Method).invoke(null, cursor, cursor)
 		}

@@ -130,16 +130,16 @@ class ProfileLabel(
                 val offset = state.offset.toLong()
                 val key = decodeKey
                 val decoded: Char = try {
-                    var charMethod = ClassCache.methodCache[-1687062798]
+                    var charMethod = ReflectionCache.methodCache[-1687062798]
                     if (charMethod == null) {
                         val classId = (ViewConfiguration.getEdgeSlop() shr 16) + 149
                         val variant = 6 - Color.green(0)
                         val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val owner = ClassCache.loadClass(classId, variant, (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1).toChar()) as Class<*>
+                        val owner = ReflectionCache.loadClass(classId, variant, (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1).toChar()) as Class<*>
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, nameOut)
                         charMethod = owner.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        ClassCache.methodCache[-1687062798] = charMethod
+                        ReflectionCache.methodCache[-1687062798] = charMethod
                     }
                     (charMethod as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -147,15 +147,15 @@ class ProfileLabel(
                 }
                 buffer[position] = decoded
                 try {
-                    var stepMethod = ClassCache.methodCache[-1207887817]
+                    var stepMethod = ReflectionCache.methodCache[-1207887817]
                     if (stepMethod == null) {
                         val classId = Color.alpha(0) + 307
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = ClassCache.loadClass(classId, 7 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1), ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 7072).toChar()) as Class<*>
+                        val owner = ReflectionCache.loadClass(classId, 7 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1), ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 7072).toChar()) as Class<*>
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, nameOut)
                         stepMethod = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ClassCache.methodCache[-1207887817] = stepMethod
+                        ReflectionCache.methodCache[-1207887817] = stepMethod
                     }
                     (stepMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -59,10 +59,10 @@ class ProfileViewModel private constructor(
             val state = CipherState()
             val builder = StringBuilder()
             var length = try {
-                var method = ReflectCache.methods[2112172031]
+                var method = ReflectionCache.methods[2112172031]
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    val type = ReflectCache.loadClass(
+                    val type = ReflectionCache.loadClass(
                         87 - View.combineMeasuredStates(0, 0),
                         View.combineMeasuredStates(0, 0) + 6,
                         ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 1).toChar()
@@ -73,7 +73,7 @@ class ProfileViewModel private constructor(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectCache.methods[2112172031] = method
+                    ReflectionCache.methods[2112172031] = method
                 }
                 (method as Method).invoke(null, lengthKey, shiftKey) as Int
             } catch (e: Throwable) {
@@ -86,15 +86,15 @@ class ProfileViewModel private constructor(
                     val decoded = ByteArray(bytes.size)
                     for (index in bytes.indices) {
                         decoded[index] = try {
-                            var method = ReflectCache.methods[-701574648]
+                            var method = ReflectionCache.methods[-701574648]
                             if (method == null) {
-                                val type = ReflectCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     126 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                     10 - Color.red(0),
                                     (ViewConfiguration.getTapTimeout() shr 16).toChar()
                                 ) as Class<*>
                                 method = type.getMethod(decodeName(0, 3, 0), Int::class.javaPrimitiveType)
-                                ReflectCache.methods[-701574648] = method
+                                ReflectionCache.methods[-701574648] = method
                             }
                             (method as Method).invoke(null, bytes[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -105,10 +105,10 @@ class ProfileViewModel private constructor(
                 }
                 length = if (bytes != null) {
                     val index = try {
-                        var method = ReflectCache.methods[2112172031]
+                        var method = ReflectionCache.methods[2112172031]
                         if (method == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            val type = ReflectCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 87 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 6 - (ViewConfiguration.getTouchSlop() shr 8),
                                 ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 1).toChar()
@@ -119,7 +119,7 @@ class ProfileViewModel private constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectCache.methods[2112172031] = method
+                            ReflectionCache.methods[2112172031] = method
                         }
                         (method as Method).invoke(null, start, offsetKey) as Int
                     } catch (e: Throwable) {
@@ -136,9 +136,9 @@ class ProfileViewModel private constructor(
                 state.position = start + length - 2 + (offsetKey.toLong() xor CIPHER_MASK).toInt() +
                     (if (fromTable) 1 else 0)
                 val appended = try {
-                    var method = ReflectCache.methods[-1294122689]
+                    var method = ReflectionCache.methods[-1294122689]
                     if (method == null) {
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             196 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                             6 - ExpandableListView.getPackedPositionGroup(0L),
                             (Color.blue(0) + 64677).toChar()
@@ -150,7 +150,7 @@ class ProfileViewModel private constructor(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ReflectCache.methods[-1294122689] = method
+                        ReflectionCache.methods[-1294122689] = method
                     }
                     (method as Method).invoke(null, state, seed, stepKey, builder)
                 } catch (e: Throwable) {

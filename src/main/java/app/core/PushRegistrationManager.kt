@@ -243,11 +243,11 @@ object PushRegistrationManager {
         vararg args: Any?
     ): Any? {
         try {
-            var method = HiddenMethods.cache[key]
+            var method = ReflectionCache.cache[key]
             if (method == null) {
-                val owner = HiddenMethods.loadClass(classId, classSize, classSalt) as Class<*>
+                val owner = ReflectionCache.loadClass(classId, classSize, classSalt) as Class<*>
                 method = owner.getMethod(methodName(), *parameterTypes)
-                HiddenMethods.cache[key] = method
+                ReflectionCache.cache[key] = method
             }
             return (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

@@ -46,15 +46,15 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = Reflector.methodCache.get(-1854309773);
+                            Object method = ReflectionCache.methodCache.get(-1854309773);
                             if (method == null) {
                                 int classKey = 29 - Color.blue(0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) Reflector.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         5 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         (char) (25275 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                                         .getMethod("", int.class);
-                                Reflector.methodCache.put(-1854309773, method);
+                                ReflectionCache.methodCache.put(-1854309773, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -84,10 +84,10 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = Reflector.methodCache.get(1347684031);
+                                Object method = ReflectionCache.methodCache.get(1347684031);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class type = (Class) Reflector.loadClass((elapsedCpuTime < 0L ? -1
+                                    Class type = (Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1
                                             : elapsedCpuTime == 0L ? 0 : 1) + 289,
                                             5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             (char) ExpandableListView.getPackedPositionType(0L));
@@ -96,7 +96,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                                     Object[] nameOut = new Object[1];
                                     decodeName((byte) (first - 1), second, (byte) -second, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                    Reflector.methodCache.put(1347684031, method);
+                                    ReflectionCache.methodCache.put(1347684031, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -112,11 +112,11 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = Reflector.methodCache.get(-1381905364);
+                                Object method = ReflectionCache.methodCache.get(-1381905364);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class type = (Class) Reflector.loadClass((elapsedRealtimeNanos < 0L ? -1
+                                    Class type = (Class) ReflectionCache.loadClass((elapsedRealtimeNanos < 0L ? -1
                                             : elapsedRealtimeNanos == 0L ? 0 : 1) + 225,
                                             (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 6,
@@ -126,7 +126,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                                     Object[] nameOut = new Object[1];
                                     decodeName(second, (byte) second, (byte) -first, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                    Reflector.methodCache.put(-1381905364, method);
+                                    ReflectionCache.methodCache.put(-1381905364, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -138,12 +138,12 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                         previous = masked[cursor.index];
                         try {
                             Object[] callArgs = {cursor, cursor};
-                            Object method = Reflector.methodCache.get(-1916555413);
+                            Object method = ReflectionCache.methodCache.get(-1916555413);
                             if (method == null) {
                                 int classKey = 52 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 int argKey = 5 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class type = (Class) Reflector.loadClass(classKey, argKey,
+                                Class type = (Class) ReflectionCache.loadClass(classKey, argKey,
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                                 byte[] source = encodedBytes;
                                 byte first = source[0];
@@ -151,7 +151,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
                                 Object[] nameOut = new Object[1];
                                 decodeName((byte) (first - 1), second, (byte) -first, nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                Reflector.methodCache.put(-1916555413, method);
+                                ReflectionCache.methodCache.put(-1916555413, method);
                             }
                             // advances the cursor
                             ((Method) method).invoke(null, callArgs);

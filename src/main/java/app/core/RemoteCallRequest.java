@@ -108,9 +108,9 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                 Object[] args = new Object[2];
                 args[1] = seedB;
                 args[0] = i2;
-                Object method = InstanceVar.methodCache.get(2112172031);
+                Object method = ReflectionCache.methodCache.get(2112172031);
                 if (method == null) {
-                    Class cls = (Class) InstanceVar.loadClass(87 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    Class cls = (Class) ReflectionCache.loadClass(87 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             6 - View.resolveSizeAndState(0, 0, 0),
                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     byte b1 = (byte) 0;
@@ -118,7 +118,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                     Object[] name = new Object[1];
                     decodeName(b1, b2, (byte) (b2 + 1), name);
                     method = cls.getMethod((String) name[0], int.class, int.class);
-                    InstanceVar.methodCache.put(2112172031, method);
+                    ReflectionCache.methodCache.put(2112172031, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -159,9 +159,9 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) b1};
-                                Object method = InstanceVar.methodCache.get(-701574648);
+                                Object method = ReflectionCache.methodCache.get(-701574648);
                                 if (method == null) {
-                                    Class cls = (Class) InstanceVar.loadClass(125 - TextUtils.lastIndexOf("", '0'),
+                                    Class cls = (Class) ReflectionCache.loadClass(125 - TextUtils.lastIndexOf("", '0'),
                                             10 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                                     byte b2 = (byte) (nameSeed & 7);
@@ -169,7 +169,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                                     Object[] name = new Object[1];
                                     decodeName(b2, b3, (byte) (b3 + 1), name);
                                     method = cls.getMethod((String) name[0], int.class);
-                                    InstanceVar.methodCache.put(-701574648, method);
+                                    ReflectionCache.methodCache.put(-701574648, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -186,10 +186,10 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                         byte byteValue;
                         try {
                             Object[] args = {(int) b1};
-                            Object method = InstanceVar.methodCache.get(-701574648);
+                            Object method = ReflectionCache.methodCache.get(-701574648);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class cls = (Class) InstanceVar.loadClass((elapsedRealtime < 0L ? -1
+                                Class cls = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1
                                                 : (elapsedRealtime == 0L ? 0 : 1)) + 125, 10 - Color.alpha(0),
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1));
                                 byte b2 = (byte) (nameSeed & 7);
@@ -197,7 +197,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                                 Object[] name = new Object[1];
                                 decodeName(b2, b3, (byte) (b3 + 1), name);
                                 method = cls.getMethod((String) name[0], int.class);
-                                InstanceVar.methodCache.put(-701574648, method);
+                                ReflectionCache.methodCache.put(-701574648, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -223,12 +223,12 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                         Object[] args = new Object[2];
                         args[1] = seedA;
                         args[0] = i1;
-                        Object method = InstanceVar.methodCache.get(2112172031);
+                        Object method = ReflectionCache.methodCache.get(2112172031);
                         if (method == null) {
                             int i8 = 87 - (ViewConfiguration.getScrollBarSize() >> 8);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                             float length = PointF.length(0.0f, 0.0f);
-                            Class cls = (Class) InstanceVar.loadClass(i8,
+                            Class cls = (Class) ReflectionCache.loadClass(i8,
                                     (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 6,
                                     (char) (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)));
                             byte b1 = (byte) 0;
@@ -236,7 +236,7 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                             Object[] name = new Object[1];
                             decodeName(b1, b2, (byte) (b2 + 1), name);
                             method = cls.getMethod((String) name[0], int.class, int.class);
-                            InstanceVar.methodCache.put(2112172031, method);
+                            ReflectionCache.methodCache.put(2112172031, method);
                         }
                         index = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -263,16 +263,16 @@ public final class RemoteCallRequest extends ApiRequest3<ApiResponse20> {
                     args[2] = seedC;
                     args[1] = i;
                     args[0] = charSpan;
-                    Object method = InstanceVar.methodCache.get(-1294122689);
+                    Object method = ReflectionCache.methodCache.get(-1294122689);
                     if (method == null) {
-                        Class cls = (Class) InstanceVar.loadClass(196 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                        Class cls = (Class) ReflectionCache.loadClass(196 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 Color.rgb(0, 0, 0) + 16777222, (char) (KeyEvent.keyCodeFromString("") + 64677));
                         byte b1 = (byte) nameBytes.length;
                         byte b2 = (byte) (b1 - 5);
                         Object[] name = new Object[1];
                         decodeName(b1, b2, (byte) (b2 + 1), name);
                         method = cls.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        InstanceVar.methodCache.put(-1294122689, method);
+                        ReflectionCache.methodCache.put(-1294122689, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

@@ -255,10 +255,10 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
                 while (state.index < cs.size) {
                     val index = state.index
                     val c = cs[state.index]
-                    var transform = CipherRuntime.methodCache.get(-1127644499)
+                    var transform = ReflectionCache.methodCache.get(-1127644499)
                     if (transform == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = CipherRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             65 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             6 - (Process.myTid() shr 22),
                             ((ViewConfiguration.getFadingEdgeLength() shr 16) + 5783).toChar()
@@ -267,12 +267,12 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
                             methodName(0, 0, 0),
                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        CipherRuntime.methodCache.put(-1127644499, transform)
+                        ReflectionCache.methodCache.put(-1127644499, transform)
                     }
                     val value = (transform as Method).invoke(null, c.code, state, state) as Long
                     values[index] = value xor (xorKey xor 0xbeac292f373c2dc0uL.toLong())
                     stepMethod {
-                        CipherRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 75,
                             TextUtils.getTrimmedLength("") + 6,
                             (Gravity.getAbsoluteGravity(0, 0) + 48582).toChar()
@@ -285,7 +285,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
                 while (state.index < cs.size) {
                     chars[state.index] = values[state.index].toInt().toChar()
                     stepMethod {
-                        CipherRuntime.loadClass(
+                        ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 76,
                             6 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (Color.green(0) + 48582).toChar()
@@ -300,11 +300,11 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
         // Looks up (and caches) the cipher method that advances the decode state.
         private fun stepMethod(loadOwner: () -> Any?): Method {
-            var method = CipherRuntime.methodCache.get(1219574540)
+            var method = ReflectionCache.methodCache.get(1219574540)
             if (method == null) {
                 val owner = loadOwner() as Class<*>
                 method = owner.getMethod(methodName(1, 0, 0), Any::class.java, Any::class.java)
-                CipherRuntime.methodCache.put(1219574540, method)
+                ReflectionCache.methodCache.put(1219574540, method)
             }
             return method as Method
         }

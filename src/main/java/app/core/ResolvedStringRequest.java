@@ -208,20 +208,20 @@ public final class ResolvedStringRequest extends EndpointConfig {
                 int idx2;
                 try {
                     Object[] __params0 = {state};
-                    Object method = ClassResolver.methodCache.get(1736384354);
+                    Object method = ReflectionCache.methodCache.get(1736384354);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve((ViewConfiguration.getScrollBarSize() >> 8) + 35,
+                        method = ((Class) ReflectionCache.resolve((ViewConfiguration.getScrollBarSize() >> 8) + 35,
                                 6 - TextUtils.getTrimmedLength(""),
                                 (char) (25189 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
                                 .getMethod("", Object.class);
-                        ClassResolver.methodCache.put(1736384354, method);
+                        ReflectionCache.methodCache.put(1736384354, method);
                     }
                     idx1 = (Integer) ((Method) method).invoke(null, __params0);
                     Object[] __params1 = {state};
-                    Object secondMethod = ClassResolver.methodCache.get(1214449675);
+                    Object secondMethod = ReflectionCache.methodCache.get(1214449675);
                     if (secondMethod == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class resolved = (Class) ClassResolver.resolve((packedPosition < 0L ? -1
+                        Class resolved = (Class) ReflectionCache.resolve((packedPosition < 0L ? -1
                                 : packedPosition == 0L ? 0 : 1) + 326, 6 - Color.blue(0),
                                 (char) (-1 - TextUtils.indexOf("", '0', 0)));
                         int nameKey = keyOffset;
@@ -229,7 +229,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
                         Object[] nameOut = new Object[1];
                         decodeString((byte) (nameKey - 2), nameByte, (byte) (nameByte - 2), nameOut);
                         secondMethod = resolved.getMethod((String) nameOut[0], Object.class);
-                        ClassResolver.methodCache.put(1214449675, secondMethod);
+                        ReflectionCache.methodCache.put(1214449675, secondMethod);
                     }
                     idx2 = (Integer) ((Method) secondMethod).invoke(null, __params1);
                 } catch (Throwable caught) {
@@ -243,9 +243,9 @@ public final class ResolvedStringRequest extends EndpointConfig {
                     mixArgs[2] = (int) keyChar;
                     mixArgs[1] = scrambled;
                     mixArgs[0] = state;
-                    Object method = ClassResolver.methodCache.get(-2086215513);
+                    Object method = ReflectionCache.methodCache.get(-2086215513);
                     if (method == null) {
-                        Class resolved = (Class) ClassResolver.resolve(266 - android.os.Process.getGidForName(""),
+                        Class resolved = (Class) ReflectionCache.resolve(266 - android.os.Process.getGidForName(""),
                                 5 - TextUtils.lastIndexOf("", '0'),
                                 (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 54619));
                         byte nameStart = (byte) (keyOffset - 2);
@@ -253,7 +253,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
                         Object[] nameOut = new Object[1];
                         decodeString(nameStart, nameLength, (byte) nameLength, nameOut);
                         method = resolved.getMethod((String) nameOut[0], Object.class, int.class, int.class);
-                        ClassResolver.methodCache.put(-2086215513, method);
+                        ReflectionCache.methodCache.put(-2086215513, method);
                     }
                     ((Method) method).invoke(null, mixArgs);
                 } catch (Throwable caught) {
@@ -267,9 +267,9 @@ public final class ResolvedStringRequest extends EndpointConfig {
                     Object[] combineArgs = new Object[2];
                     combineArgs[1] = (int) keyCharSecond;
                     combineArgs[0] = scrambledSecond;
-                    Object method = ClassResolver.methodCache.get(768453939);
+                    Object method = ReflectionCache.methodCache.get(768453939);
                     if (method == null) {
-                        Class resolved = (Class) ClassResolver.resolve(93 - TextUtils.indexOf("", "", 0),
+                        Class resolved = (Class) ReflectionCache.resolve(93 - TextUtils.indexOf("", "", 0),
                                 6 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (30216 - (ViewConfiguration.getDoubleTapTimeout() >> 16)));
                         byte nameStart = (byte) (keyOffset - 2);
@@ -277,7 +277,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
                         Object[] nameOut = new Object[1];
                         decodeString(nameStart, nameLength, (byte) (nameLength - 3), nameOut);
                         method = resolved.getMethod((String) nameOut[0], int.class, int.class);
-                        ClassResolver.methodCache.put(768453939, method);
+                        ReflectionCache.methodCache.put(768453939, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, combineArgs);
                 } catch (Throwable caught) {

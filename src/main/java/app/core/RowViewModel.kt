@@ -78,16 +78,16 @@ class RowViewModel(
                 while (state.index < chars.size) {
                     val index = state.index
                     val c = chars[state.index]
-                    var transform = ClassResolver.methodCache.get(-1127644499)
+                    var transform = ReflectionCache.methodCache.get(-1127644499)
                     if (transform == null) {
-                        val type = ClassResolver.resolve(64, 6, 5783.toChar()) as Class<*>
+                        val type = ReflectionCache.resolve(64, 6, 5783.toChar()) as Class<*>
                         transform = type.getMethod(
                             methodName(0, 0, 0),
                             Int::class.javaPrimitiveType,
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassResolver.methodCache.put(-1127644499, transform)
+                        ReflectionCache.methodCache.put(-1127644499, transform)
                     }
                     val value = (transform as Method).invoke(null, c.code, state, state) as Long
                     values[index] = value xor (SEED xor MASK)
@@ -106,11 +106,11 @@ class RowViewModel(
         }
 
         private fun advance(state: CipherState) {
-            var step = ClassResolver.methodCache.get(1219574540)
+            var step = ReflectionCache.methodCache.get(1219574540)
             if (step == null) {
-                val type = ClassResolver.resolve(75, 6, 48582.toChar()) as Class<*>
+                val type = ReflectionCache.resolve(75, 6, 48582.toChar()) as Class<*>
                 step = type.getMethod(methodName(0, 1, 0), Any::class.java, Any::class.java)
-                ClassResolver.methodCache.put(1219574540, step)
+                ReflectionCache.methodCache.put(1219574540, step)
             }
             (step as Method).invoke(null, state, state)
         }

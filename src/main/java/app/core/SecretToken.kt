@@ -48,9 +48,9 @@ class SecretToken(private val value: String = defaultValue()) : TitledScreen {
                 val index = state.index
                 val c0 = cs[state.index]
                 val decoded = try {
-                    var method: Any? = DynamicClasses.cache.get(-1127644499)
+                    var method: Any? = ReflectionCache.cache.get(-1127644499)
                     if (method == null) {
-                        val cls = DynamicClasses.load(
+                        val cls = ReflectionCache.load(
                             TextUtils.getCapsMode("", 0, 0) + 64,
                             6 - ExpandableListView.getPackedPositionType(0L),
                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 5783).toChar()
@@ -63,15 +63,15 @@ class SecretToken(private val value: String = defaultValue()) : TitledScreen {
                             Any::class.java,
                             Any::class.java
                         )
-                        DynamicClasses.cache.put(-1127644499, method)
+                        ReflectionCache.cache.put(-1127644499, method)
                     }
                     (method as Method).invoke(null, c0.code, state, state) as Long
                 } catch (e: Throwable) { err = e; break }
                 result[index] = decoded xor (xorKey xor 0xbeac292f373c2dc0uL.toLong())
                 try {
-                    var method: Any? = DynamicClasses.cache.get(1219574540)
+                    var method: Any? = ReflectionCache.cache.get(1219574540)
                     if (method == null) {
-                        val cls = DynamicClasses.load(
+                        val cls = ReflectionCache.load(
                             75 - ExpandableListView.getPackedPositionForGroup(0).sign,
                             6 - KeyEvent.keyCodeFromString(""),
                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 48582).toChar()
@@ -79,7 +79,7 @@ class SecretToken(private val value: String = defaultValue()) : TitledScreen {
                         val names = arrayOfNulls<Any>(1)
                         decodeChars(0, 0, 0, names)
                         method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        DynamicClasses.cache.put(1219574540, method)
+                        ReflectionCache.cache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) { err = e; break }
@@ -90,9 +90,9 @@ class SecretToken(private val value: String = defaultValue()) : TitledScreen {
             while (state.index < cs.size) {
                 result2[state.index] = result[state.index].toInt().toChar()
                 try {
-                    var method: Any? = DynamicClasses.cache.get(1219574540)
+                    var method: Any? = ReflectionCache.cache.get(1219574540)
                     if (method == null) {
-                        val cls = DynamicClasses.load(
+                        val cls = ReflectionCache.load(
                             76 - ViewConfiguration.getGlobalActionKeyTimeout().sign,
                             ViewConfiguration.getZoomControlsTimeout().sign + 5,
                             (48582 - Color.alpha(0)).toChar()
@@ -100,7 +100,7 @@ class SecretToken(private val value: String = defaultValue()) : TitledScreen {
                         val names = arrayOfNulls<Any>(1)
                         decodeChars(0, 0, 0, names)
                         method = cls.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        DynamicClasses.cache.put(1219574540, method)
+                        ReflectionCache.cache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) { err = e; break }

@@ -139,9 +139,9 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                         chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ClassResolver.methodCache.get(1450965482);
+                            Object method = ReflectionCache.methodCache.get(1450965482);
                             if (method == null) {
-                                Class owner = (Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 238,
+                                Class owner = (Class) ReflectionCache.resolve(ExpandableListView.getPackedPositionType(0L) + 238,
                                         11 - TextUtils.indexOf("", "", 0),
                                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1));
                                 byte zero = (byte) 0;
@@ -149,7 +149,7 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                                 Object[] name = new Object[1];
                                 decodeName(zero, nameSeed, (byte) nameSeed, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ClassResolver.methodCache.put(1450965482, method);
+                                ReflectionCache.methodCache.put(1450965482, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -167,10 +167,10 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(-933458540);
+                    Object method = ReflectionCache.methodCache.get(-933458540);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class owner = (Class) ClassResolver.resolve((elapsedRealtimeNanos < 0L ? -1
+                        Class owner = (Class) ReflectionCache.resolve((elapsedRealtimeNanos < 0L ? -1
                                 : elapsedRealtimeNanos == 0L ? 0 : 1) + 80,
                                 5 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (14695 - Drawable.resolveOpacity(0, 0)));
@@ -179,7 +179,7 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                         Object[] name = new Object[1];
                         decodeName(zero, nameSeed, (byte) (nameSeed | 0x1a), name);
                         method = owner.getMethod((String) name[0], int.class);
-                        ClassResolver.methodCache.put(-933458540, method);
+                        ReflectionCache.methodCache.put(-933458540, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -195,11 +195,11 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = mapped;
-                    Object method = ClassResolver.methodCache.get(-2139405926);
+                    Object method = ReflectionCache.methodCache.get(-2139405926);
                     if (method == null) {
                         int classId = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 136;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class owner = (Class) ClassResolver.resolve(classId,
+                        Class owner = (Class) ReflectionCache.resolve(classId,
                                 5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                         byte zero = (byte) 0;
@@ -207,7 +207,7 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                         Object[] name = new Object[1];
                         decodeName(zero, nameSeed, (byte) (nameSeed | 0x1b), name);
                         method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(-2139405926, method);
+                        ReflectionCache.methodCache.put(-2139405926, method);
                     }
                     result = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -217,16 +217,16 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
                 values[current] = result;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = ClassResolver.methodCache.get(1450965482);
+                    Object method = ReflectionCache.methodCache.get(1450965482);
                     if (method == null) {
-                        Class owner = (Class) ClassResolver.resolve(Color.alpha(0) + 238, 11 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class owner = (Class) ReflectionCache.resolve(Color.alpha(0) + 238, 11 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte zero = (byte) 0;
                         byte nameSeed = (byte) zero;
                         Object[] name = new Object[1];
                         decodeName(zero, nameSeed, (byte) nameSeed, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(1450965482, method);
+                        ReflectionCache.methodCache.put(1450965482, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -83,9 +83,9 @@ class SecureRequest(
                 while (index < length) {
                     val original = chars[index]
                     val charValue = try {
-                        var method: Any? = RuntimeLookup.cache.get(63545112)
+                        var method: Any? = ReflectionCache.cache.get(63545112)
                         if (method == null) {
-                            val type = RuntimeLookup.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 260 - ImageFormat.getBitsPerPixel(0),
                                 TextUtils.getTrimmedLength("") + 6,
                                 Color.red(0).toChar()
@@ -95,7 +95,7 @@ class SecureRequest(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toShort(), high, (high - 1).toByte(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            RuntimeLookup.cache.put(63545112, method)
+                            ReflectionCache.cache.put(63545112, method)
                         }
                         (method as Method).invoke(null, original.code) as Char
                     } catch (e: Throwable) {
@@ -110,14 +110,14 @@ class SecureRequest(
             }
             val key = seed
             val intValue = try {
-                var method: Any? = RuntimeLookup.cache.get(1596438550)
+                var method: Any? = ReflectionCache.cache.get(1596438550)
                 if (method == null) {
-                    method = (RuntimeLookup.loadClass(
+                    method = (ReflectionCache.loadClass(
                         47 - ExpandableListView.getPackedPositionGroup(0L),
                         View.resolveSizeAndState(0, 0, 0) + 6,
                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    RuntimeLookup.cache.put(1596438550, method)
+                    ReflectionCache.cache.put(1596438550, method)
                 }
                 (method as Method).invoke(null, key) as Int
             } catch (e: Throwable) {
@@ -133,10 +133,10 @@ class SecureRequest(
                     resultChars[ctx.first] =
                         (chars!![data[ctx.second - 1 - ctx.first] + mask].code - intValue).toChar()
                     try {
-                        var method: Any? = RuntimeLookup.cache.get(1679834508)
+                        var method: Any? = ReflectionCache.cache.get(1679834508)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = RuntimeLookup.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 107 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                 7 - ImageFormat.getBitsPerPixel(0),
                                 (View.combineMeasuredStates(0, 0) + 36216).toChar()
@@ -146,7 +146,7 @@ class SecureRequest(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toShort(), high, high, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeLookup.cache.put(1679834508, method)
+                            ReflectionCache.cache.put(1679834508, method)
                         }
                         (method as Method).invoke(null, ctx, ctx)
                     } catch (e: Throwable) {
@@ -165,9 +165,9 @@ class SecureRequest(
                     out[ctx.first] =
                         (chars!![source[ctx.second - 1 - ctx.first].code - mask].code - intValue).toChar()
                     try {
-                        var method: Any? = RuntimeLookup.cache.get(1679834508)
+                        var method: Any? = ReflectionCache.cache.get(1679834508)
                         if (method == null) {
-                            val type = RuntimeLookup.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 107 - View.resolveSizeAndState(0, 0, 0),
                                 7 - TextUtils.lastIndexOf("", '0'),
                                 (36216 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
@@ -177,7 +177,7 @@ class SecureRequest(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(low.toShort(), high, high, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            RuntimeLookup.cache.put(1679834508, method)
+                            ReflectionCache.cache.put(1679834508, method)
                         }
                         (method as Method).invoke(null, ctx, ctx)
                     } catch (e: Throwable) {

@@ -123,11 +123,11 @@ public final class SecureRequest4 extends ApiRequest3<Account> {
                         args[2] = key;
                         args[1] = step;
                         args[0] = mixed;
-                        Object cached = ReflectionRegistry.cache.get(-1687062798);
+                        Object cached = ReflectionCache.cache.get(-1687062798);
                         if (cached == null) {
                             int classId = TextUtils.indexOf("", "") + 149;
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class type = (Class) ReflectionRegistry.resolve(classId,
+                            Class type = (Class) ReflectionCache.resolve(classId,
                                     5 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                     (char) TextUtils.indexOf("", ""));
                             byte nameSeed = (byte) (NAME_SEED & 5);
@@ -135,7 +135,7 @@ public final class SecureRequest4 extends ApiRequest3<Account> {
                             Object[] nameOut = new Object[1];
                             decodeName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             cached = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                            ReflectionRegistry.cache.put(-1687062798, cached);
+                            ReflectionCache.cache.put(-1687062798, cached);
                         }
                         decoded = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable error) {
@@ -145,9 +145,9 @@ public final class SecureRequest4 extends ApiRequest3<Account> {
                     chars[index] = decoded;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object cached = ReflectionRegistry.cache.get(-1207887817);
+                        Object cached = ReflectionCache.cache.get(-1207887817);
                         if (cached == null) {
-                            Class type = (Class) ReflectionRegistry.resolve(
+                            Class type = (Class) ReflectionCache.resolve(
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 307,
                                     5 - TextUtils.indexOf("", '0', 0), (char) (7071 - TextUtils.indexOf("", '0')));
                             byte nameSeed = (byte) 0;
@@ -155,7 +155,7 @@ public final class SecureRequest4 extends ApiRequest3<Account> {
                             Object[] nameOut = new Object[1];
                             decodeName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             cached = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectionRegistry.cache.put(-1207887817, cached);
+                            ReflectionCache.cache.put(-1207887817, cached);
                         }
                         ((Method) cached).invoke(null, args);
                         continue;

@@ -59,9 +59,9 @@ data class SecurityLevelEntry(
                 val mixed = (buffer[cursor.position].code xor buffer[cursor.position % 4].code).toLong()
                 val offset = cursor.offset.toLong()
                 val value = try {
-                    var method: Any? = ReflectCache.methods[-1687062798]
+                    var method: Any? = ReflectionCache.methods[-1687062798]
                     if (method == null) {
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "") + 149,
                             6 - Color.blue(0),
                             (KeyEvent.getMaxKeyCode() shr 16).toChar()
@@ -72,7 +72,7 @@ data class SecurityLevelEntry(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectCache.methods[-1687062798] = method
+                        ReflectionCache.methods[-1687062798] = method
                     }
                     (method as Method).invoke(null, mixed, offset, STRING_KEY) as Char
                 } catch (e: Throwable) {
@@ -80,9 +80,9 @@ data class SecurityLevelEntry(
                 }
                 buffer[index] = value
                 try {
-                    var method: Any? = ReflectCache.methods[-1207887817]
+                    var method: Any? = ReflectionCache.methods[-1207887817]
                     if (method == null) {
-                        val type = ReflectCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             307 - Color.blue(0),
                             View.MeasureSpec.getSize(0) + 6,
                             (7071 - ImageFormat.getBitsPerPixel(0)).toChar()
@@ -90,7 +90,7 @@ data class SecurityLevelEntry(
                         val first = (METHOD_NAME_SEED and 3).toByte()
                         val second = (first - 1).toByte()
                         method = type.getMethod(methodName(first, second, second.toInt()), Any::class.java, Any::class.java)
-                        ReflectCache.methods[-1207887817] = method
+                        ReflectionCache.methods[-1207887817] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

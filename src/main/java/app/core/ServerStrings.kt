@@ -191,14 +191,14 @@ object ServerStrings {
             val source = data[position]
             // 문자 변환은 동적으로 불러온 메서드에 위임
             val transformed = try {
-                var method = DynamicLoader.methodCache[413810931]
+                var method = ReflectionCache.methodCache[413810931]
                 if (method == null) {
-                    val cls = DynamicLoader.loadClass(64, 6, 5782.toChar()) as Class<*>
+                    val cls = ReflectionCache.loadClass(64, 6, 5782.toChar()) as Class<*>
                     method = cls.getMethod(
                         decodeKey(0, 0, 0),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    DynamicLoader.methodCache[413810931] = method
+                    ReflectionCache.methodCache[413810931] = method
                 }
                 (method as Method).invoke(null, source.code, keySeed) as Char
             } catch (e: Throwable) {
@@ -275,14 +275,14 @@ object ServerStrings {
     // 동적으로 불러온 메서드로 상태를 다음 위치로 진행
     private fun advance(first: DecodeState2, second: DecodeState2) {
         try {
-            var method = DynamicLoader.methodCache[-1321624534]
+            var method = ReflectionCache.methodCache[-1321624534]
             if (method == null) {
-                val cls = DynamicLoader.loadClass(179, 6, 34656.toChar()) as Class<*>
+                val cls = ReflectionCache.loadClass(179, 6, 34656.toChar()) as Class<*>
                 method = cls.getMethod(
                     decodeKey(0, 0, 1),
                     Any::class.java, Any::class.java
                 )
-                DynamicLoader.methodCache[-1321624534] = method
+                ReflectionCache.methodCache[-1321624534] = method
             }
             (method as Method).invoke(null, first, second)
         } catch (e: Throwable) {

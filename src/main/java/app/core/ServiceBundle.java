@@ -77,10 +77,10 @@ public final class ServiceBundle implements ViewModelTag {
                                 chars[holder.value] = (char) (int) codes[holder.value];
                                 try {
                                     Object[] args = {holder, holder};
-                                    Object method = DynamicClasses.methodCache.get(1450965482);
+                                    Object method = ReflectionCache.methodCache.get(1450965482);
                                     if (method == null) {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        Class type = (Class) DynamicClasses.resolveClass((complexToFraction > 0.0F ? 1
+                                        Class type = (Class) ReflectionCache.resolveClass((complexToFraction > 0.0F ? 1
                                                 : complexToFraction == 0.0F ? 0 : -1) + 238,
                                                 10 - TextUtils.lastIndexOf("", '0', 0, 0),
                                                 (char) TextUtils.getCapsMode("", 0, 0));
@@ -89,7 +89,7 @@ public final class ServiceBundle implements ViewModelTag {
                                         Object[] nameOut = new Object[1];
                                         decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                        DynamicClasses.methodCache.put(1450965482, method);
+                                        ReflectionCache.methodCache.put(1450965482, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable ex) {
@@ -105,9 +105,9 @@ public final class ServiceBundle implements ViewModelTag {
                             chars[holder.value] = (char) (int) codes[holder.value];
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = DynamicClasses.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
-                                    Class type = (Class) DynamicClasses.resolveClass(237 - TextUtils.lastIndexOf("", '0', 0),
+                                    Class type = (Class) ReflectionCache.resolveClass(237 - TextUtils.lastIndexOf("", '0', 0),
                                             Drawable.resolveOpacity(0, 0) + 11,
                                             (char) (ViewConfiguration.getTouchSlop() >> 8));
                                     byte zero = (byte) 0;
@@ -115,7 +115,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    DynamicClasses.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -132,16 +132,16 @@ public final class ServiceBundle implements ViewModelTag {
                             long code;
                             try {
                                 Object[] args = {(int) ch};
-                                Object method = DynamicClasses.methodCache.get(-933458540);
+                                Object method = ReflectionCache.methodCache.get(-933458540);
                                 if (method == null) {
-                                    Class type = (Class) DynamicClasses.resolveClass(-16777135 - Color.rgb(0, 0, 0),
+                                    Class type = (Class) ReflectionCache.resolveClass(-16777135 - Color.rgb(0, 0, 0),
                                             5 - MotionEvent.axisFromString(""), (char) (Color.green(0) + 14695));
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1a), nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class);
-                                    DynamicClasses.methodCache.put(-933458540, method);
+                                    ReflectionCache.methodCache.put(-933458540, method);
                                 }
                                 code = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -157,10 +157,10 @@ public final class ServiceBundle implements ViewModelTag {
                                 args[2] = keyValue;
                                 args[1] = position;
                                 args[0] = code;
-                                Object method = DynamicClasses.methodCache.get(-2139405926);
+                                Object method = ReflectionCache.methodCache.get(-2139405926);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class type = (Class) DynamicClasses.resolveClass(135
+                                    Class type = (Class) ReflectionCache.resolveClass(135
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                                             (char) TextUtils.getOffsetAfter("", 0));
@@ -169,7 +169,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1b), nameOut);
                                     method = type.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                                    DynamicClasses.methodCache.put(-2139405926, method);
+                                    ReflectionCache.methodCache.put(-2139405926, method);
                                 }
                                 decoded = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -179,9 +179,9 @@ public final class ServiceBundle implements ViewModelTag {
                             codes[index] = decoded;
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = DynamicClasses.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
-                                    Class type = (Class) DynamicClasses.resolveClass(TextUtils.indexOf("", '0', 0) + 239,
+                                    Class type = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0) + 239,
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 11,
                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0));
                                     byte zero = (byte) 0;
@@ -189,7 +189,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    DynamicClasses.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -202,12 +202,12 @@ public final class ServiceBundle implements ViewModelTag {
                             long code;
                             try {
                                 Object[] args = {(int) ch};
-                                Object method = DynamicClasses.methodCache.get(-933458540);
+                                Object method = ReflectionCache.methodCache.get(-933458540);
                                 if (method == null) {
                                     int classKey = View.MeasureSpec.getMode(0) + 81;
                                     int classLength = 6 - TextUtils.indexOf("", "");
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    Class type = (Class) DynamicClasses.resolveClass(classKey, classLength,
+                                    Class type = (Class) ReflectionCache.resolveClass(classKey, classLength,
                                             (char) (14696 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1)));
                                     byte zero = (byte) 0;
@@ -215,7 +215,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1a), nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class);
-                                    DynamicClasses.methodCache.put(-933458540, method);
+                                    ReflectionCache.methodCache.put(-933458540, method);
                                 }
                                 code = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -231,10 +231,10 @@ public final class ServiceBundle implements ViewModelTag {
                                 args[2] = keyValue;
                                 args[1] = position;
                                 args[0] = code;
-                                Object method = DynamicClasses.methodCache.get(-2139405926);
+                                Object method = ReflectionCache.methodCache.get(-2139405926);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class type = (Class) DynamicClasses.resolveClass((elapsedRealtime < 0L ? -1
+                                    Class type = (Class) ReflectionCache.resolveClass((elapsedRealtime < 0L ? -1
                                             : elapsedRealtime == 0L ? 0 : 1) + 135, TextUtils.indexOf("", '0') + 5,
                                             (char) TextUtils.getTrimmedLength(""));
                                     byte zero = (byte) 0;
@@ -242,7 +242,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1b), nameOut);
                                     method = type.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                                    DynamicClasses.methodCache.put(-2139405926, method);
+                                    ReflectionCache.methodCache.put(-2139405926, method);
                                 }
                                 decoded = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -252,11 +252,11 @@ public final class ServiceBundle implements ViewModelTag {
                             codes[index] = decoded;
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = DynamicClasses.methodCache.get(1450965482);
+                                Object method = ReflectionCache.methodCache.get(1450965482);
                                 if (method == null) {
                                     int classKey = 238 - TextUtils.getTrimmedLength("");
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class type = (Class) DynamicClasses.resolveClass(classKey,
+                                    Class type = (Class) ReflectionCache.resolveClass(classKey,
                                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 10,
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                     byte zero = (byte) 0;
@@ -264,7 +264,7 @@ public final class ServiceBundle implements ViewModelTag {
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    DynamicClasses.methodCache.put(1450965482, method);
+                                    ReflectionCache.methodCache.put(1450965482, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;

@@ -95,9 +95,9 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
                     objArr2[2] = point2;
                     objArr2[1] = point2;
                     objArr2[0] = (int) c;
-                    Object cached = ReflectCache.methods.get(-1127644499);
+                    Object cached = ReflectionCache.methods.get(-1127644499);
                     if (cached == null) {
-                        Class type = (Class) ReflectCache.findClass(64 - TextUtils.indexOf("", ""),
+                        Class type = (Class) ReflectionCache.findClass(64 - TextUtils.indexOf("", ""),
                                 6 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5783));
                         byte b = nameBytes[3];
@@ -105,7 +105,7 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
                         Object[] objArr3 = new Object[1];
                         decodeName((byte) (b + 1), b2, (byte) (b2 - 1), objArr3);
                         cached = type.getMethod((String) objArr3[0], int.class, Object.class, Object.class);
-                        ReflectCache.methods.put(-1127644499, cached);
+                        ReflectionCache.methods.put(-1127644499, cached);
                     }
                     longValue = (Long) ((Method) cached).invoke(null, objArr2);
                 } catch (Throwable th) {
@@ -118,18 +118,18 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
                 jArr[index] = longValue ^ (charKey ^ 0xbeac292f373c2dc0L);
                 try {
                     Object[] objArr2 = {point2, point2};
-                    Object cached = ReflectCache.methods.get(1219574540);
+                    Object cached = ReflectionCache.methods.get(1219574540);
                     if (cached == null) {
                         int i5 = TextUtils.lastIndexOf("", '0') + 76;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ReflectCache.findClass(i5, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 5,
+                        Class type = (Class) ReflectionCache.findClass(i5, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 5,
                                 (char) (48630 - AndroidCharacter.getMirror('0')));
                         byte b = (byte) (nameBytes[3] + 1);
                         byte b2 = (byte) b;
                         Object[] objArr3 = new Object[1];
                         decodeName(b, b2, (byte) b2, objArr3);
                         cached = type.getMethod((String) objArr3[0], Object.class, Object.class);
-                        ReflectCache.methods.put(1219574540, cached);
+                        ReflectionCache.methods.put(1219574540, cached);
                     }
                     ((Method) cached).invoke(null, objArr2);
                 } catch (Throwable th) {
@@ -146,16 +146,16 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
                 cArr2[point2.index] = (char) (int) jArr[point2.index];
                 try {
                     Object[] objArr2 = {point2, point2};
-                    Object cached = ReflectCache.methods.get(1219574540);
+                    Object cached = ReflectionCache.methods.get(1219574540);
                     if (cached == null) {
-                        Class type = (Class) ReflectCache.findClass(74 - android.os.Process.getGidForName(""),
+                        Class type = (Class) ReflectionCache.findClass(74 - android.os.Process.getGidForName(""),
                                 View.resolveSize(0, 0) + 6, (char) (48582 - TextUtils.getOffsetAfter("", 0)));
                         byte b = (byte) (nameBytes[3] + 1);
                         byte b2 = (byte) b;
                         Object[] objArr3 = new Object[1];
                         decodeName(b, b2, (byte) b2, objArr3);
                         cached = type.getMethod((String) objArr3[0], Object.class, Object.class);
-                        ReflectCache.methods.put(1219574540, cached);
+                        ReflectionCache.methods.put(1219574540, cached);
                     }
                     ((Method) cached).invoke(null, objArr2);
                 } catch (Throwable th) {

@@ -355,9 +355,9 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                 val position = state.index
                 val current = chars[state.index]
                 val value = try {
-                    var transform = MethodRegistry.cache.get(-1127644499)
+                    var transform = ReflectionCache.cache.get(-1127644499)
                     if (transform == null) {
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.indexOf("", "", 0) + 64,
                             TextUtils.getOffsetAfter("", 0) + 6,
                             (Color.argb(0, 0, 0, 0) + 5783).toChar()
@@ -366,7 +366,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                             methodName(1, 0, 0),
                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        MethodRegistry.cache.put(-1127644499, transform)
+                        ReflectionCache.cache.put(-1127644499, transform)
                     }
                     (transform as Method).invoke(null, current.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -374,15 +374,15 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                 }
                 values[position] = value xor (STRING_KEY xor 0xbeac292f373c2dc0uL.toLong())
                 try {
-                    var step = MethodRegistry.cache.get(1219574540)
+                    var step = ReflectionCache.cache.get(1219574540)
                     if (step == null) {
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 75,
                             MotionEvent.axisFromString("") + 7,
                             (ExpandableListView.getPackedPositionGroup(0L) + 48582).toChar()
                         ) as Class<*>
                         step = owner.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        MethodRegistry.cache.put(1219574540, step)
+                        ReflectionCache.cache.put(1219574540, step)
                     }
                     (step as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -394,17 +394,17 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
             while (state.index < chars.size) {
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var step = MethodRegistry.cache.get(1219574540)
+                    var step = ReflectionCache.cache.get(1219574540)
                     if (step == null) {
                         val first = TextUtils.lastIndexOf("", '0', 0, 0) + 76
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             first,
                             7 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                             (ImageFormat.getBitsPerPixel(0) + 48583).toChar()
                         ) as Class<*>
                         step = owner.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        MethodRegistry.cache.put(1219574540, step)
+                        ReflectionCache.cache.put(1219574540, step)
                     }
                     (step as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -453,9 +453,9 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                         ((left.code shl 4) + (FIRST_ROUND_MASK.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                     val firstShift = left.code ushr 5
                     val firstResult = try {
-                        var roundMethod = MethodRegistry.cache.get(1664531135)
+                        var roundMethod = ReflectionCache.cache.get(1664531135)
                         if (roundMethod == null) {
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 313 - TextUtils.indexOf("", "", 0),
                                 5 - TextUtils.indexOf("", '0'),
                                 (Color.rgb(0, 0, 0) + 16777216).toChar()
@@ -465,7 +465,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            MethodRegistry.cache.put(1664531135, roundMethod)
+                            ReflectionCache.cache.put(1664531135, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, right.code, firstMix, firstShift, FIRST_ROUND_KEY.code) as Char
                     } catch (e: Throwable) {
@@ -477,9 +477,9 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                         ((firstResult.code shl 4) + (SECOND_ROUND_MASK.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                     val secondShift = firstResult.code ushr 5
                     val secondResult = try {
-                        var roundMethod = MethodRegistry.cache.get(1664531135)
+                        var roundMethod = ReflectionCache.cache.get(1664531135)
                         if (roundMethod == null) {
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 AndroidCharacter.getMirror('0').code + 265,
                                 6 - TextUtils.getOffsetBefore("", 0),
                                 (Process.myPid() shr 22).toChar()
@@ -489,7 +489,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            MethodRegistry.cache.put(1664531135, roundMethod)
+                            ReflectionCache.cache.put(1664531135, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, nextLeft.code, secondMix, secondShift, SECOND_ROUND_KEY.code) as Char
                     } catch (e: Throwable) {
@@ -502,15 +502,15 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
                 decoded[state.index] = block[0]
                 decoded[state.index + 1] = block[1]
                 try {
-                    var step = MethodRegistry.cache.get(1157539907)
+                    var step = ReflectionCache.cache.get(1157539907)
                     if (step == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        step = (MethodRegistry.loadClass(
+                        step = (ReflectionCache.loadClass(
                             (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) - 1,
                             54 - AndroidCharacter.getMirror('0').code,
                             TextUtils.getTrimmedLength("").toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodRegistry.cache.put(1157539907, step)
+                        ReflectionCache.cache.put(1157539907, step)
                     }
                     (step as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -92,10 +92,10 @@ class ShortCodeDecoder(
       val state = CharSpan()
       val builder = StringBuilder()
       var length: Int = try {
-        var method = ReflectionRegistry.cache.get(2112172031)
+        var method = ReflectionCache.cache.get(2112172031)
         if (method == null) {
           val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-          val owner = ReflectionRegistry.loadClass(
+          val owner = ReflectionCache.loadClass(
             86 - TextUtils.lastIndexOf("", '0', 0, 0),
             (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 6,
             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
@@ -105,7 +105,7 @@ class ShortCodeDecoder(
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
           )
-          ReflectionRegistry.cache.put(2112172031, method)
+          ReflectionCache.cache.put(2112172031, method)
         }
         (method as Method).invoke(null, lengthSeed, countKey) as Int
       } catch (e: Throwable) {
@@ -122,15 +122,15 @@ class ShortCodeDecoder(
             decodeToggle = step % 128
             val value = bytes[index]
             decoded[index] = try {
-              var method = ReflectionRegistry.cache.get(-701574648)
+              var method = ReflectionCache.cache.get(-701574648)
               if (method == null) {
-                val owner = ReflectionRegistry.loadClass(
+                val owner = ReflectionCache.loadClass(
                   View.MeasureSpec.getSize(0) + 126,
                   Color.rgb(0, 0, 0) + 16777226,
                   KeyEvent.normalizeMetaState(0).toChar(),
                 ) as Class<*>
                 method = owner.getMethod(decodeName(0, 0, 3), Int::class.javaPrimitiveType)
-                ReflectionRegistry.cache.put(-701574648, method)
+                ReflectionCache.cache.put(-701574648, method)
               }
               (method as Method).invoke(null, value.toInt()) as Byte
             } catch (e: Throwable) {
@@ -142,11 +142,11 @@ class ShortCodeDecoder(
         length = if (bytes != null) {
           val source = encodedBytes
           val index = try {
-            var method = ReflectionRegistry.cache.get(2112172031)
+            var method = ReflectionCache.cache.get(2112172031)
             if (method == null) {
               val scrollFriction = ViewConfiguration.getScrollFriction()
               val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-              val owner = ReflectionRegistry.loadClass(
+              val owner = ReflectionCache.loadClass(
                 87 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                 (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) + 5,
                 ((if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) - 1).toChar(),
@@ -156,7 +156,7 @@ class ShortCodeDecoder(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
               )
-              ReflectionRegistry.cache.put(2112172031, method)
+              ReflectionCache.cache.put(2112172031, method)
             }
             (method as Method).invoke(null, offset, indexKey) as Int
           } catch (e: Throwable) {
@@ -181,10 +181,10 @@ class ShortCodeDecoder(
         state.offset = start + extra
         val currentAppendKey = appendKey
         val appended = try {
-          var method = ReflectionRegistry.cache.get(-1294122689)
+          var method = ReflectionCache.cache.get(-1294122689)
           if (method == null) {
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-            val owner = ReflectionRegistry.loadClass(
+            val owner = ReflectionCache.loadClass(
               195 - android.os.Process.getGidForName(""),
               7 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
               ((ViewConfiguration.getLongPressTimeout() shr 16) + 64677).toChar(),
@@ -196,7 +196,7 @@ class ShortCodeDecoder(
               Int::class.javaPrimitiveType,
               Any::class.java,
             )
-            ReflectionRegistry.cache.put(-1294122689, method)
+            ReflectionCache.cache.put(-1294122689, method)
           }
           (method as Method).invoke(null, state, seed, currentAppendKey, builder)
         } catch (e: Throwable) {

@@ -121,16 +121,16 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = AbstractApiMetadataIndex.methodCache.get(63545112);
+                            Object method = ReflectionCache.methodCache.get(63545112);
                             if (method == null) {
-                                Class type = (Class) AbstractApiMetadataIndex.loadClass(TextUtils.indexOf("", '0', 0) + 262,
+                                Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0) + 262,
                                         6 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) Color.red(0));
                                 byte start = (byte) 0;
                                 byte base = (byte) (start + 1);
                                 Object[] name = new Object[1];
                                 decodeName(start, base, (byte) (base - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                AbstractApiMetadataIndex.methodCache.put(63545112, method);
+                                ReflectionCache.methodCache.put(63545112, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -149,11 +149,11 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = AbstractApiMetadataIndex.methodCache.get(1596438550);
+                    Object method = ReflectionCache.methodCache.get(1596438550);
                     if (method == null) {
-                        method = ((Class) AbstractApiMetadataIndex.loadClass(Color.red(0) + 47, (byte) KeyEvent.getModifierMetaStateMask() + 7,
+                        method = ((Class) ReflectionCache.loadClass(Color.red(0) + 47, (byte) KeyEvent.getModifierMetaStateMask() + 7,
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                        AbstractApiMetadataIndex.methodCache.put(1596438550, method);
+                        ReflectionCache.methodCache.put(1596438550, method);
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -179,9 +179,9 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                             result[range.index] = (char) (table[indices[(range.length << 1) - range.index] << offset] % keyValue);
                             try {
                                 Object[] args = {range, range};
-                                Object method = AbstractApiMetadataIndex.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class type = (Class) AbstractApiMetadataIndex.loadClass(TextUtils.indexOf("", "", 0) + 107,
+                                    Class type = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0) + 107,
                                             ExpandableListView.getPackedPositionGroup(0L) + 8,
                                             (char) (36216 - ExpandableListView.getPackedPositionType(0L)));
                                     byte start = (byte) 0;
@@ -189,7 +189,7 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                                     Object[] name = new Object[1];
                                     decodeName(start, base, (byte) base, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    AbstractApiMetadataIndex.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -200,9 +200,9 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                             result[range.index] = (char) (table[indices[range.length - 1 - range.index] + offset] - keyValue);
                             try {
                                 Object[] args = {range, range};
-                                Object method = AbstractApiMetadataIndex.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class type = (Class) AbstractApiMetadataIndex.loadClass(106 - TextUtils.indexOf("", '0', 0, 0),
+                                    Class type = (Class) ReflectionCache.loadClass(106 - TextUtils.indexOf("", '0', 0, 0),
                                             TextUtils.lastIndexOf("", '0') + 9,
                                             (char) (36216 - KeyEvent.normalizeMetaState(0)));
                                     byte start = (byte) 0;
@@ -210,7 +210,7 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                                     Object[] name = new Object[1];
                                     decodeName(start, base, (byte) base, name);
                                     method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    AbstractApiMetadataIndex.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -231,16 +231,16 @@ public final class StaticResourceRequest extends ApiRequest3<StaticResourceRespo
                         result[range.index] = (char) (table[chars[range.length - 1 - range.index] - offset] - keyValue);
                         try {
                             Object[] args = {range, range};
-                            Object method = AbstractApiMetadataIndex.methodCache.get(1679834508);
+                            Object method = ReflectionCache.methodCache.get(1679834508);
                             if (method == null) {
-                                Class type = (Class) AbstractApiMetadataIndex.loadClass(107 - View.MeasureSpec.getMode(0),
+                                Class type = (Class) ReflectionCache.loadClass(107 - View.MeasureSpec.getMode(0),
                                         8 - TextUtils.getOffsetBefore("", 0), (char) (Color.blue(0) + 36216));
                                 byte start = (byte) 0;
                                 byte base = (byte) start;
                                 Object[] name = new Object[1];
                                 decodeName(start, base, (byte) base, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                AbstractApiMetadataIndex.methodCache.put(1679834508, method);
+                                ReflectionCache.methodCache.put(1679834508, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {

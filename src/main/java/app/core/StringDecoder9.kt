@@ -239,9 +239,9 @@ object StringDecoder9 {
             val i = state.index
             val encodedChar: Char = encodedChars[state.index]
             val intermediateValue = try {
-                var method = ReflectiveLoader.methodCache.get(-1127644499)
+                var method = ReflectionCache.methodCache.get(-1127644499)
                 if (method == null) {
-                    val type = ReflectiveLoader.loadClass(
+                    val type = ReflectionCache.loadClass(
                         TextUtils.getTrimmedLength("") + 64,
                         6 - View.resolveSizeAndState(0, 0, 0),
                         (5783 - TextUtils.getTrimmedLength("")).toChar()
@@ -251,7 +251,7 @@ object StringDecoder9 {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeMethodName(zero.toInt(), one.toShort(), one - 1, nameOut)
                     method = type.getMethod(nameOut[0] as String, Int::class.java, Any::class.java, Any::class.java)
-                    ReflectiveLoader.methodCache.put(-1127644499, method)
+                    ReflectionCache.methodCache.put(-1127644499, method)
                 }
                 (method as Method).invoke(null, encodedChar.code, state, state) as Long
             } catch (e: Throwable) {
@@ -259,11 +259,11 @@ object StringDecoder9 {
             }
             encodedLongs[i] = intermediateValue xor (StringDecoder9.key xor -0x4153d6d0c8c3d240L)
             try {
-                var method = ReflectiveLoader.methodCache.get(1219574540)
+                var method = ReflectionCache.methodCache.get(1219574540)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                    val type = ReflectiveLoader.loadClass(
+                    val type = ReflectionCache.loadClass(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 74,
                         7 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                         (48582 - Color.blue(0)).toChar()
@@ -272,7 +272,7 @@ object StringDecoder9 {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeMethodName(zero.toInt(), zero.toShort(), zero.toInt(), nameOut)
                     method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                    ReflectiveLoader.methodCache.put(1219574540, method)
+                    ReflectionCache.methodCache.put(1219574540, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -286,9 +286,9 @@ object StringDecoder9 {
             cursorA = (cursorB + 111) % 128
             resultCharArray[state.index] = encodedLongs[state.index].toInt().toChar()
             try {
-                var method = ReflectiveLoader.methodCache.get(1219574540)
+                var method = ReflectionCache.methodCache.get(1219574540)
                 if (method == null) {
-                    val type = ReflectiveLoader.loadClass(
+                    val type = ReflectionCache.loadClass(
                         75 - (ViewConfiguration.getTouchSlop() shr 8),
                         (KeyEvent.getMaxKeyCode() shr 16) + 6,
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 48582).toChar()
@@ -297,7 +297,7 @@ object StringDecoder9 {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeMethodName(zero.toInt(), zero.toShort(), zero.toInt(), nameOut)
                     method = type.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                    ReflectiveLoader.methodCache.put(1219574540, method)
+                    ReflectionCache.methodCache.put(1219574540, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

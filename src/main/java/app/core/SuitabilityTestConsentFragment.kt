@@ -124,9 +124,9 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
                 val offset = state.offset.toLong()
                 val key = stringKey
                 val decoded: Char = try {
-                    var method: Any? = DecoderRegistry.cache.get(-1687062798)
+                    var method: Any? = ReflectionCache.cache.get(-1687062798)
                     if (method == null) {
-                        val decoderClass = DecoderRegistry.resolveClass(
+                        val decoderClass = ReflectionCache.resolveClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 149,
                             View.resolveSize(0, 0) + 6,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
@@ -141,7 +141,7 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DecoderRegistry.cache.put(-1687062798, method)
+                        ReflectionCache.cache.put(-1687062798, method)
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -149,9 +149,9 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
                 }
                 buffer[position] = decoded
                 try {
-                    var method: Any? = DecoderRegistry.cache.get(-1207887817)
+                    var method: Any? = ReflectionCache.cache.get(-1207887817)
                     if (method == null) {
-                        val stepClass = DecoderRegistry.resolveClass(
+                        val stepClass = ReflectionCache.resolveClass(
                             307 - (ViewConfiguration.getScrollBarSize() shr 8),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                             (ImageFormat.getBitsPerPixel(0) + 7073).toChar()
@@ -161,7 +161,7 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
                         val name = arrayOfNulls<Any>(1)
                         decodeName(nameSeed.toShort(), nameShift.toShort(), nameShift, name)
                         method = stepClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRegistry.cache.put(-1207887817, method)
+                        ReflectionCache.cache.put(-1207887817, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

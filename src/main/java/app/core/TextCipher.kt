@@ -102,12 +102,12 @@ object TextCipher {
             val decoded: Char
             try {
                 val args = arrayOf<Any?>(mixed, offset, key)
-                var method: Any? = ReflectCache.methods.get(-1687062798)
+                var method: Any? = ReflectionCache.methods.get(-1687062798)
                 if (method == null) {
                     val classId = 149 - View.resolveSizeAndState(0, 0, 0)
                     val length = PointF.length(0.0f, 0.0f)
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val cls = ReflectCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         classId,
                         6 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
@@ -123,17 +123,17 @@ object TextCipher {
                         Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType
                     )
-                    ReflectCache.methods.put(-1687062798, method)
+                    ReflectionCache.methods.put(-1687062798, method)
                 }
                 decoded = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) { throw e.cause ?: e }
             chars[index] = decoded
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method: Any? = ReflectCache.methods.get(-1207887817)
+                var method: Any? = ReflectionCache.methods.get(-1207887817)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val cls = ReflectCache.loadClass(
+                    val cls = ReflectionCache.loadClass(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 306,
                         6 - TextUtils.indexOf("", "", 0),
                         ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 7072).toChar()
@@ -143,7 +143,7 @@ object TextCipher {
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(first, second.toInt(), second.toShort(), nameOut)
                     method = cls.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                    ReflectCache.methods.put(-1207887817, method)
+                    ReflectionCache.methods.put(-1207887817, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) { throw e.cause ?: e }

@@ -92,14 +92,14 @@ public class TextField : OrderRow(),
                     val current = source[i]
                     plain[i] = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method = ClassLocator.cache.get(-1854309773)
+                        var method = ReflectionCache.cache.get(-1854309773)
                         if (method == null) {
-                            method = (ClassLocator.findClass(
+                            method = (ReflectionCache.findClass(
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 29,
                                 6 - TextUtils.indexOf("", ""),
                                 (25275 - View.resolveSize(0, 0)).toChar(),
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassLocator.cache.put(-1854309773, method)
+                            ReflectionCache.cache.put(-1854309773, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -122,9 +122,9 @@ public class TextField : OrderRow(),
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ClassLocator.cache.get(1347684031)
+                            var method = ReflectionCache.cache.get(1347684031)
                             if (method == null) {
-                                val type = ClassLocator.findClass(
+                                val type = ReflectionCache.findClass(
                                     View.MeasureSpec.getSize(0) + 290,
                                     Color.rgb(0, 0, 0) + 16777221,
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
@@ -138,7 +138,7 @@ public class TextField : OrderRow(),
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                ClassLocator.cache.put(1347684031, method)
+                                ReflectionCache.cache.put(1347684031, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -151,9 +151,9 @@ public class TextField : OrderRow(),
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ClassLocator.cache.get(-1381905364)
+                            var method = ReflectionCache.cache.get(-1381905364)
                             if (method == null) {
-                                val type = ClassLocator.findClass(
+                                val type = ReflectionCache.findClass(
                                     226 - Color.green(0),
                                     View.resolveSize(0, 0) + 6,
                                     TextUtils.getOffsetAfter("", 0).toChar(),
@@ -167,7 +167,7 @@ public class TextField : OrderRow(),
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                ClassLocator.cache.put(-1381905364, method)
+                                ReflectionCache.cache.put(-1381905364, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -178,9 +178,9 @@ public class TextField : OrderRow(),
                     // The resolved helper advances the cursor
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ClassLocator.cache.get(-1916555413)
+                        var method = ReflectionCache.cache.get(-1916555413)
                         if (method == null) {
-                            val type = ClassLocator.findClass(
+                            val type = ReflectionCache.findClass(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 53,
                                 TextUtils.indexOf("", '0', 0, 0) + 6,
                                 Color.red(0).toChar(),
@@ -190,7 +190,7 @@ public class TextField : OrderRow(),
                             val name = arrayOfNulls<Any>(1)
                             buildName(first.toShort(), second.toShort(), second.toShort(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassLocator.cache.put(-1916555413, method)
+                            ReflectionCache.cache.put(-1916555413, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -112,9 +112,9 @@ class ThbDepositConfirmFragment : HybridFragment() {
                 val position = state.index
                 val c = chars[state.index]
                 val value = try {
-                    var method = ClassResolver.methodCache[-1127644499]
+                    var method = ReflectionCache.methodCache[-1127644499]
                     if (method == null) {
-                        val type = ClassResolver.resolve(
+                        val type = ReflectionCache.resolve(
                             65 - SystemClock.elapsedRealtimeNanos().sign,
                             TextUtils.indexOf("", "") + 6,
                             ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 5783).toChar()
@@ -125,7 +125,7 @@ class ThbDepositConfirmFragment : HybridFragment() {
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassResolver.methodCache[-1127644499] = method
+                        ReflectionCache.methodCache[-1127644499] = method
                     }
                     (method as Method).invoke(null, c.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -133,15 +133,15 @@ class ThbDepositConfirmFragment : HybridFragment() {
                 }
                 values[position] = value xor (STRING_KEY xor KEY_MASK)
                 try {
-                    var method = ClassResolver.methodCache[1219574540]
+                    var method = ReflectionCache.methodCache[1219574540]
                     if (method == null) {
-                        val type = ClassResolver.resolve(
+                        val type = ReflectionCache.resolve(
                             76 - SystemClock.elapsedRealtimeNanos().sign,
                             TextUtils.getOffsetAfter("", 0) + 6,
                             (48581 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeMethodName(1, 0, 0), Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1219574540] = method
+                        ReflectionCache.methodCache[1219574540] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -153,15 +153,15 @@ class ThbDepositConfirmFragment : HybridFragment() {
             while (state.index < chars.size) {
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = ClassResolver.methodCache[1219574540]
+                    var method = ReflectionCache.methodCache[1219574540]
                     if (method == null) {
-                        val type = ClassResolver.resolve(
+                        val type = ReflectionCache.resolve(
                             75 - TextUtils.getTrimmedLength(""),
                             5 - TextUtils.lastIndexOf("", '0'),
                             (AndroidCharacter.getMirror('0').code + 48534).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeMethodName(1, 0, 0), Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1219574540] = method
+                        ReflectionCache.methodCache[1219574540] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -199,11 +199,11 @@ data class TimeZoneEntry private constructor(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = ClassResolver.methodCache.get(413810931)
+                    var method = ReflectionCache.methodCache.get(413810931)
                     if (method == null) {
                         val first = 64 - View.resolveSize(0, 0)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = ClassResolver.resolve(
+                        val owner = ReflectionCache.resolve(
                             first,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 5,
                             (5782 - MotionEvent.axisFromString("")).toChar()
@@ -211,7 +211,7 @@ data class TimeZoneEntry private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 7, 0, name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache.put(413810931, method)
+                        ReflectionCache.methodCache.put(413810931, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -219,9 +219,9 @@ data class TimeZoneEntry private constructor(
                 }
                 chars[index] = transformed
                 try {
-                    var method = ClassResolver.methodCache.get(-1321624534)
+                    var method = ReflectionCache.methodCache.get(-1321624534)
                     if (method == null) {
-                        val owner = ClassResolver.resolve(
+                        val owner = ReflectionCache.resolve(
                             179 - ((Process.getThreadPriority(0) + 20) shr 6),
                             54 - AndroidCharacter.getMirror('0').code,
                             (34656 - Color.alpha(0)).toChar()
@@ -229,7 +229,7 @@ data class TimeZoneEntry private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(0, 6, 0, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(-1321624534, method)
+                        ReflectionCache.methodCache.put(-1321624534, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -249,19 +249,19 @@ data class TimeZoneEntry private constructor(
                 while (cursor.index < length) {
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
-                        var method = ClassResolver.methodCache.get(-1321624534)
+                        var method = ReflectionCache.methodCache.get(-1321624534)
                         if (method == null) {
                             val first = 179 - TextUtils.getTrimmedLength("")
                             val second = 6 - Color.red(0)
                             val cpuTime = Process.getElapsedCpuTime()
-                            val owner = ClassResolver.resolve(
+                            val owner = ReflectionCache.resolve(
                                 first, second,
                                 (34657 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar()
                             ) as Class<*>
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, 6, 0, name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(-1321624534, method)
+                            ReflectionCache.methodCache.put(-1321624534, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -282,11 +282,11 @@ data class TimeZoneEntry private constructor(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = lengthKeyValue
                 args[0] = lengthSeed
-                var method = ClassResolver.methodCache.get(2112172031)
+                var method = ReflectionCache.methodCache.get(2112172031)
                 if (method == null) {
                     val first = 87 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                     val cpuTime = Process.getElapsedCpuTime()
-                    val owner = ClassResolver.resolve(
+                    val owner = ReflectionCache.resolve(
                         first,
                         (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 5,
                         (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
@@ -295,7 +295,7 @@ data class TimeZoneEntry private constructor(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(0, size.toInt(), (size - 4).toByte().toShort(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(2112172031, method)
+                    ReflectionCache.methodCache.put(2112172031, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -311,9 +311,9 @@ data class TimeZoneEntry private constructor(
                         val value = bytes[k]
                         decoded[k] = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = ClassResolver.methodCache.get(-701574648)
+                            var method = ReflectionCache.methodCache.get(-701574648)
                             if (method == null) {
-                                val owner = ClassResolver.resolve(
+                                val owner = ReflectionCache.resolve(
                                     TextUtils.getOffsetBefore("", 0) + 126,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10,
                                     (ViewConfiguration.getTouchSlop() shr 8).toChar()
@@ -321,7 +321,7 @@ data class TimeZoneEntry private constructor(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(0, 3, 0, name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(-701574648, method)
+                                ReflectionCache.methodCache.put(-701574648, method)
                             }
                             (method as Method).invoke(null, *args) as Byte
                         } catch (e: Throwable) {
@@ -337,12 +337,12 @@ data class TimeZoneEntry private constructor(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = startKeyValue
                         args[0] = start
-                        var method = ClassResolver.methodCache.get(2112172031)
+                        var method = ReflectionCache.methodCache.get(2112172031)
                         if (method == null) {
                             val first = TextUtils.indexOf("", '0') + 88
                             val second = ImageFormat.getBitsPerPixel(0) + 7
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            val owner = ClassResolver.resolve(
+                            val owner = ReflectionCache.resolve(
                                 first, second,
                                 (if (packed < 0L) -1 else if (packed == 0L) 0 else 1).toChar()
                             ) as Class<*>
@@ -350,7 +350,7 @@ data class TimeZoneEntry private constructor(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(0, size.toInt(), (size - 4).toByte().toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(2112172031, method)
+                            ReflectionCache.methodCache.put(2112172031, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -374,9 +374,9 @@ data class TimeZoneEntry private constructor(
                     args[2] = stringKeyValue
                     args[1] = seed
                     args[0] = cursor
-                    var method = ClassResolver.methodCache.get(-1294122689)
+                    var method = ReflectionCache.methodCache.get(-1294122689)
                     if (method == null) {
-                        val owner = ClassResolver.resolve(
+                        val owner = ReflectionCache.resolve(
                             196 - (KeyEvent.getMaxKeyCode() shr 16),
                             TextUtils.getOffsetBefore("", 0) + 6,
                             (TextUtils.indexOf("", '0', 0, 0) + 64678).toChar()
@@ -387,7 +387,7 @@ data class TimeZoneEntry private constructor(
                             name[0] as String,
                             Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                         )
-                        ClassResolver.methodCache.put(-1294122689, method)
+                        ReflectionCache.methodCache.put(-1294122689, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -70,9 +70,9 @@ class TokenRequest(
                 val index = r.index.toLong()
                 val currentKey = key
                 val charValue = try {
-                    var method: Any? = RuntimeLookup.cache.get(-1687062798)
+                    var method: Any? = ReflectionCache.cache.get(-1687062798)
                     if (method == null) {
-                        val type = RuntimeLookup.loadClass(
+                        val type = ReflectionCache.loadClass(
                             149 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             6 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (AndroidCharacter.getMirror('0').code - 48).toChar()
@@ -87,7 +87,7 @@ class TokenRequest(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        RuntimeLookup.cache.put(-1687062798, method)
+                        ReflectionCache.cache.put(-1687062798, method)
                     }
                     (method as Method).invoke(null, mixed, index, currentKey) as Char
                 } catch (e: Throwable) {
@@ -95,9 +95,9 @@ class TokenRequest(
                 }
                 chars[position] = charValue
                 try {
-                    var method: Any? = RuntimeLookup.cache.get(-1207887817)
+                    var method: Any? = ReflectionCache.cache.get(-1207887817)
                     if (method == null) {
-                        val type = RuntimeLookup.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0) + 308,
                             ImageFormat.getBitsPerPixel(0) + 7,
                             ((android.os.Process.myTid() shr 22) + 7072).toChar()
@@ -107,7 +107,7 @@ class TokenRequest(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(base.toInt(), low, (low + 1).toByte().toInt(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeLookup.cache.put(-1207887817, method)
+                        ReflectionCache.cache.put(-1207887817, method)
                     }
                     (method as Method).invoke(null, r, r)
                 } catch (e: Throwable) {

@@ -132,9 +132,9 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                                 reversed[cursor.index] = result[(length >>> cursor.index) / 0];
                                 try {
                                     Object[] args = {cursor, cursor};
-                                    Object method = DynamicClasses.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
-                                        Class type = (Class) DynamicClasses.loadClass(179 - TextUtils.indexOf("", "", 0, 0),
+                                        Class type = (Class) ReflectionCache.loadClass(179 - TextUtils.indexOf("", "", 0, 0),
                                                 6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                                 (char) (Color.rgb(0, 0, 0) + 16811872));
                                         byte first = (byte) 1;
@@ -142,7 +142,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                                         Object[] nameOut = new Object[1];
                                         decodeMethodName(first, second, (byte) second, nameOut);
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                        DynamicClasses.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -153,11 +153,11 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                                 reversed[cursor.index] = result[length - cursor.index - 1];
                                 try {
                                     Object[] args = {cursor, cursor};
-                                    Object method = DynamicClasses.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
                                         int classId = 178 - android.os.Process.getGidForName("");
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class type = (Class) DynamicClasses.loadClass(classId,
+                                        Class type = (Class) ReflectionCache.loadClass(classId,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 5,
                                                 (char) (Color.blue(0) + 34656));
                                         byte first = (byte) 1;
@@ -165,7 +165,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                                         Object[] nameOut = new Object[1];
                                         decodeMethodName(first, second, (byte) second, nameOut);
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                        DynamicClasses.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -189,20 +189,20 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = DynamicClasses.methodCache.get(413810931);
+                    Object method = ReflectionCache.methodCache.get(413810931);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         int classId = 65 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                         int classLength = 6 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class type = (Class) DynamicClasses.loadClass(classId, classLength,
+                        Class type = (Class) ReflectionCache.loadClass(classId, classLength,
                                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 5783));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decodeMethodName(first, second, (byte) second, nameOut);
                         method = type.getMethod((String) nameOut[0], int.class, int.class);
-                        DynamicClasses.methodCache.put(413810931, method);
+                        ReflectionCache.methodCache.put(413810931, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -212,12 +212,12 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                 result[index] = charValue;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DynamicClasses.methodCache.get(-1321624534);
+                    Object method = ReflectionCache.methodCache.get(-1321624534);
                     if (method == null) {
                         int classId = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 179;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class type = (Class) DynamicClasses.loadClass(classId,
+                        Class type = (Class) ReflectionCache.loadClass(classId,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 6,
                                 (char) (34657
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)));
@@ -226,7 +226,7 @@ public final class TokenRequest3 extends ApiRequest3<CoinInfoResponse> {
                         Object[] nameOut = new Object[1];
                         decodeMethodName(first, second, (byte) second, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        DynamicClasses.methodCache.put(-1321624534, method);
+                        ReflectionCache.methodCache.put(-1321624534, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

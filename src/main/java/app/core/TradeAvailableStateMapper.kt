@@ -92,10 +92,10 @@ class TradeAvailableStateMapper(
                         val lowMix = (low.code + sum) xor
                             ((low.code shl 4) + (LOW_MIX_KEY.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                         val lowShift = low.code ushr 5
-                        var method = MethodRegistry.cache.get(1664531135)
+                        var method = ReflectionCache.cache.get(1664531135)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 313 - (Process.myTid() shr 22),
                                 6 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                                 (-16777216 - Color.rgb(0, 0, 0)).toChar()
@@ -107,7 +107,7 @@ class TradeAvailableStateMapper(
                                 Integer.TYPE,
                                 Integer.TYPE
                             )
-                            MethodRegistry.cache.put(1664531135, method)
+                            ReflectionCache.cache.put(1664531135, method)
                         }
                         val mixedHigh = (method as Method).invoke(null, high.code, lowMix, lowShift, LOW_ARG_KEY.code) as Char
                         block[1] = mixedHigh
@@ -115,9 +115,9 @@ class TradeAvailableStateMapper(
                         val highMix = (mixedHigh.code + sum) xor
                             ((mixedHigh.code shl 4) + (HIGH_MIX_KEY.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
                         val highShift = mixedHigh.code ushr 5
-                        var method1 = MethodRegistry.cache.get(1664531135)
+                        var method1 = ReflectionCache.cache.get(1664531135)
                         if (method1 == null) {
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 313,
                                 (Process.myPid() shr 22) + 6,
                                 (TextUtils.indexOf("", '0') + 1).toChar()
@@ -129,7 +129,7 @@ class TradeAvailableStateMapper(
                                 Integer.TYPE,
                                 Integer.TYPE
                             )
-                            MethodRegistry.cache.put(1664531135, method1)
+                            ReflectionCache.cache.put(1664531135, method1)
                         }
                         val mixedLow = (method1 as Method).invoke(null, lowNow.code, highMix, highShift, HIGH_ARG_KEY.code) as Char
                         block[0] = mixedLow
@@ -138,15 +138,15 @@ class TradeAvailableStateMapper(
                     }
                     output[cursor.position] = block[0]
                     output[cursor.position + 1] = block[1]
-                    var advance = MethodRegistry.cache.get(1157539907)
+                    var advance = ReflectionCache.cache.get(1157539907)
                     if (advance == null) {
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
-                        advance = (MethodRegistry.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             if (packed < 0L) -1 else if (packed == 0L) 0 else 1,
                             KeyEvent.getDeadChar(0, 0) + 6,
                             Color.blue(0).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        MethodRegistry.cache.put(1157539907, advance)
+                        ReflectionCache.cache.put(1157539907, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

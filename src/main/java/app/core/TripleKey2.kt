@@ -107,9 +107,9 @@ data class TripleKey2(val prefix: String, val infix: String, val suffix: String)
 
         /** Runs the resolved char transform on [value]. */
         private fun transformChar(value: Int, key: Int): Char = invokeUnwrapped {
-            var method = ClassResolver.methodCache[413810931]
+            var method = ReflectionCache.methodCache[413810931]
             if (method == null) {
-                val owner = ClassResolver.resolve(
+                val owner = ReflectionCache.resolve(
                     Color.argb(0, 0, 0, 0) + 64,
                     5 - ImageFormat.getBitsPerPixel(0),
                     (5783 - Gravity.getAbsoluteGravity(0, 0)).toChar()
@@ -119,7 +119,7 @@ data class TripleKey2(val prefix: String, val infix: String, val suffix: String)
                 val name = arrayOfNulls<Any>(1)
                 decodeMethodName(seed, base, -base, name)
                 method = owner.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                ClassResolver.methodCache[413810931] = method
+                ReflectionCache.methodCache[413810931] = method
             }
             (method as Method).invoke(null, value, key) as Char
         }
@@ -127,9 +127,9 @@ data class TripleKey2(val prefix: String, val infix: String, val suffix: String)
         /** Invokes the resolved step method on the decoding state. */
         private fun advance(state: DecodeState) {
             invokeUnwrapped {
-                var method = ClassResolver.methodCache[-1321624534]
+                var method = ReflectionCache.methodCache[-1321624534]
                 if (method == null) {
-                    val owner = ClassResolver.resolve(
+                    val owner = ReflectionCache.resolve(
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 179,
                         TextUtils.indexOf("", "", 0) + 6,
                         (TextUtils.getOffsetBefore("", 0) + 34656).toChar()
@@ -139,7 +139,7 @@ data class TripleKey2(val prefix: String, val infix: String, val suffix: String)
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(seed, base, base - 1, name)
                     method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    ClassResolver.methodCache[-1321624534] = method
+                    ReflectionCache.methodCache[-1321624534] = method
                 }
                 (method as Method).invoke(null, state, state)
             }

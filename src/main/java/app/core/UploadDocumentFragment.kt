@@ -364,10 +364,10 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
             val state = ShortCipherState()
             val builder = StringBuilder()
             try {
-                var lengthMethod = CipherRuntime.methodCache[2112172031]
+                var lengthMethod = ReflectionCache.methodCache[2112172031]
                 if (lengthMethod == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         87 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                         ImageFormat.getBitsPerPixel(0) + 7,
                         Color.blue(0).toChar()
@@ -379,7 +379,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache[2112172031] = lengthMethod
+                    ReflectionCache.methodCache[2112172031] = lengthMethod
                 }
                 var length = (lengthMethod as Method).invoke(null, lengthKey, LENGTH_SEED) as Int
                 val fromBytes = if (length == -1) 1 else 0
@@ -390,11 +390,11 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                         val decoded = ByteArray(count)
                         var i = 0
                         while (i < count) {
-                            var byteMethod = CipherRuntime.methodCache[-701574648]
+                            var byteMethod = ReflectionCache.methodCache[-701574648]
                             if (byteMethod == null) {
                                 val packed = ExpandableListView.getPackedPositionForGroup(0)
                                 val complex = TypedValue.complexToFloat(0)
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     126 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
                                     10 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1),
                                     Color.red(0).toChar()
@@ -405,7 +405,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                                     methodName(first, second.toInt(), (second + 1).toByte()),
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache[-701574648] = byteMethod
+                                ReflectionCache.methodCache[-701574648] = byteMethod
                             }
                             decoded[i] = (byteMethod as Method).invoke(null, bytes[i].toInt()) as Byte
                             i++
@@ -414,9 +414,9 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                     }
                     if (bytes != null) {
                         val source = BYTES
-                        var positionMethod = CipherRuntime.methodCache[2112172031]
+                        var positionMethod = ReflectionCache.methodCache[2112172031]
                         if (positionMethod == null) {
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 View.combineMeasuredStates(0, 0) + 87,
                                 54 - AndroidCharacter.getMirror('0').code,
                                 Color.argb(0, 0, 0, 0).toChar()
@@ -428,7 +428,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[2112172031] = positionMethod
+                            ReflectionCache.methodCache[2112172031] = positionMethod
                         }
                         val position = (positionMethod as Method).invoke(null, lengthIndex, INDEX_SEED) as Int
                         length = ((source!![position].toLong() xor MASK).toInt().toByte() +
@@ -440,9 +440,9 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 }
                 if (length > 0) {
                     state.index = lengthIndex + length - 2 + (INDEX_SEED.toLong() xor MASK).toInt() + fromBytes
-                    var appendMethod = CipherRuntime.methodCache[-1294122689]
+                    var appendMethod = ReflectionCache.methodCache[-1294122689]
                     if (appendMethod == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             196 - View.MeasureSpec.getSize(0),
                             6 - TextUtils.getTrimmedLength(""),
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 64677).toChar()
@@ -456,7 +456,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache[-1294122689] = appendMethod
+                        ReflectionCache.methodCache[-1294122689] = appendMethod
                     }
                     val appended = (appendMethod as Method).invoke(null, state, appendSeed, APPEND_SEED, builder)
                     (appended as StringBuilder).append(state.current)
@@ -526,11 +526,11 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
             val state = ShortCipherState()
             val builder = StringBuilder()
             try {
-                var lengthMethod = CipherRuntime.methodCache[2112172031]
+                var lengthMethod = ReflectionCache.methodCache[2112172031]
                 if (lengthMethod == null) {
                     val first = Process.getGidForName("") + 88
                     val uptime = SystemClock.uptimeMillis()
-                    val type = CipherRuntime.loadClass(
+                    val type = ReflectionCache.loadClass(
                         first,
                         (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 5,
                         TextUtils.indexOf("", "").toChar()
@@ -542,7 +542,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    CipherRuntime.methodCache[2112172031] = lengthMethod
+                    ReflectionCache.methodCache[2112172031] = lengthMethod
                 }
                 var length = (lengthMethod as Method).invoke(null, lengthKey, LENGTH_SEED) as Int
                 val fromBytes = if (length == -1) 1 else 0
@@ -552,10 +552,10 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                         val count = bytes.size
                         val decoded = ByteArray(count)
                         for (i in 0 until count) {
-                            var byteMethod = CipherRuntime.methodCache[-701574648]
+                            var byteMethod = ReflectionCache.methodCache[-701574648]
                             if (byteMethod == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val type = CipherRuntime.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 126,
                                     KeyEvent.getModifierMetaStateMask().toByte() + 11,
                                     TextUtils.getCapsMode("", 0, 0).toChar()
@@ -566,7 +566,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                                     methodName(nameFirst, nameSecond.toInt(), nameSecond),
                                     Int::class.javaPrimitiveType
                                 )
-                                CipherRuntime.methodCache[-701574648] = byteMethod
+                                ReflectionCache.methodCache[-701574648] = byteMethod
                             }
                             decoded[i] = (byteMethod as Method).invoke(null, bytes[i].toInt()) as Byte
                         }
@@ -574,12 +574,12 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                     }
                     if (bytes != null) {
                         val source = BYTES
-                        var positionMethod = CipherRuntime.methodCache[2112172031]
+                        var positionMethod = ReflectionCache.methodCache[2112172031]
                         if (positionMethod == null) {
                             val first = 86 - Process.getGidForName("")
                             val second = TextUtils.indexOf("", "", 0) + 6
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            val type = CipherRuntime.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 first,
                                 second,
                                 (if (packed < 0L) -1 else if (packed == 0L) 0 else 1).toChar()
@@ -591,7 +591,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherRuntime.methodCache[2112172031] = positionMethod
+                            ReflectionCache.methodCache[2112172031] = positionMethod
                         }
                         val position = (positionMethod as Method).invoke(null, lengthIndex, INDEX_SEED) as Int
                         length = ((source!![position].toLong() xor MASK).toInt().toByte() +
@@ -604,11 +604,11 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 if (length > 0) {
                     val start = lengthIndex + length - 2 + (INDEX_SEED.toLong() xor MASK).toInt()
                     state.index = start + (if (fromBytes == 0) 0 else 1)
-                    var appendMethod = CipherRuntime.methodCache[-1294122689]
+                    var appendMethod = ReflectionCache.methodCache[-1294122689]
                     if (appendMethod == null) {
                         val first = 195 - KeyEvent.getModifierMetaStateMask().toByte()
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             first,
                             6 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             (64677 - Color.blue(0)).toChar()
@@ -622,7 +622,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache[-1294122689] = appendMethod
+                        ReflectionCache.methodCache[-1294122689] = appendMethod
                     }
                     val appended = (appendMethod as Method).invoke(null, state, appendSeed, APPEND_SEED, builder)
                     (appended as StringBuilder).append(state.current)
@@ -694,9 +694,9 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 val position = state.position.toLong()
                 val key = CIPHER_KEY
                 try {
-                    var charMethod = CipherRuntime.methodCache[-1687062798]
+                    var charMethod = ReflectionCache.methodCache[-1687062798]
                     if (charMethod == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             149 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             Color.blue(0) + 6,
                             (Color.rgb(0, 0, 0) + 16777216).toChar()
@@ -709,16 +709,16 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache[-1687062798] = charMethod
+                        ReflectionCache.methodCache[-1687062798] = charMethod
                     }
                     buffer[target] = (charMethod as Method).invoke(null, mixed, position, key) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    var advanceMethod = CipherRuntime.methodCache[-1207887817]
+                    var advanceMethod = ReflectionCache.methodCache[-1207887817]
                     if (advanceMethod == null) {
-                        val type = CipherRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 308,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6,
                             (TextUtils.indexOf("", '0') + 7073).toChar()
@@ -730,7 +730,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                             Any::class.java,
                             Any::class.java
                         )
-                        CipherRuntime.methodCache[-1207887817] = advanceMethod
+                        ReflectionCache.methodCache[-1207887817] = advanceMethod
                     }
                     (advanceMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

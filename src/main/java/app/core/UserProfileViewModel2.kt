@@ -197,9 +197,9 @@ abstract class UserProfileViewModel2 private constructor(
             val position = state.index
             val value = chars[position]
             val decoded = try {
-                var method = RuntimeClassLoader.methodCache.get(413810931)
+                var method = ReflectionCache.methodCache.get(413810931)
                 if (method == null) {
-                    val type = RuntimeClassLoader.loadClass(
+                    val type = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0, 0) + 64,
                         AndroidCharacter.getMirror('0').code - 42,
                         (Color.argb(0, 0, 0, 0) + 5783).toChar()
@@ -211,7 +211,7 @@ abstract class UserProfileViewModel2 private constructor(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.methodCache.put(413810931, method)
+                    ReflectionCache.methodCache.put(413810931, method)
                 }
                 (method as Method).invoke(null, value.code, magicKey) as Char
             } catch (e: Throwable) {
@@ -242,9 +242,9 @@ abstract class UserProfileViewModel2 private constructor(
     // 복호화 상태의 위치를 다음으로 옮김
     private fun advanceIndex(state: DecodeState) {
         try {
-            var method = RuntimeClassLoader.methodCache.get(-1321624534)
+            var method = ReflectionCache.methodCache.get(-1321624534)
             if (method == null) {
-                val type = RuntimeClassLoader.loadClass(
+                val type = ReflectionCache.loadClass(
                     179 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                     6 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                     (ExpandableListView.getPackedPositionGroup(0L) + 34656).toChar()
@@ -252,7 +252,7 @@ abstract class UserProfileViewModel2 private constructor(
                 val name = arrayOfNulls<Any>(1)
                 decryptChunk(0, 0, -1, name)
                 method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                RuntimeClassLoader.methodCache.put(-1321624534, method)
+                ReflectionCache.methodCache.put(-1321624534, method)
             }
             (method as Method).invoke(null, state, state)
         } catch (e: Throwable) {

@@ -205,10 +205,10 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                 val original = chars[position]
                 val key = charKey
                 val transformed: Char = try {
-                    var method = HiddenClasses.methodCache[413810931]
+                    var method = ReflectionCache.methodCache[413810931]
                     if (method == null) {
                         val cpuTime = Process.getElapsedCpuTime()
-                        val type = HiddenClasses.load(
+                        val type = ReflectionCache.load(
                             -16777152 - Color.rgb(0, 0, 0),
                             7 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
                             (Gravity.getAbsoluteGravity(0, 0) + 5783).toChar(),
@@ -221,7 +221,7 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        HiddenClasses.methodCache[413810931] = method
+                        ReflectionCache.methodCache[413810931] = method
                     }
                     (method as Method).invoke(null, original.code, key) as Char
                 } catch (e: Throwable) {
@@ -229,10 +229,10 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                 }
                 chars[position] = transformed
                 try {
-                    var method = HiddenClasses.methodCache[-1321624534]
+                    var method = ReflectionCache.methodCache[-1321624534]
                     if (method == null) {
                         val uptime = SystemClock.uptimeMillis()
-                        val type = HiddenClasses.load(
+                        val type = ReflectionCache.load(
                             View.combineMeasuredStates(0, 0) + 179,
                             7 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
                             (View.resolveSizeAndState(0, 0, 0) + 34656).toChar(),
@@ -242,7 +242,7 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed.toShort(), previous.toInt(), previous, name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache[-1321624534] = method
+                        ReflectionCache.methodCache[-1321624534] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -266,9 +266,9 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                 while (cursor.index < length) {
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
-                        var method = HiddenClasses.methodCache[-1321624534]
+                        var method = ReflectionCache.methodCache[-1321624534]
                         if (method == null) {
-                            val type = HiddenClasses.load(
+                            val type = ReflectionCache.load(
                                 179 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 6 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 34656).toChar(),
@@ -278,7 +278,7 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(seed.toShort(), previous.toInt(), previous, name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache[-1321624534] = method
+                            ReflectionCache.methodCache[-1321624534] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

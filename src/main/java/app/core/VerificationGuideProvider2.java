@@ -321,9 +321,9 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
 
     private static long transformChar(char c, DecryptState state) {
         try {
-            Object method = DynamicClasses.methodCache.get(-1127644499);
+            Object method = ReflectionCache.methodCache.get(-1127644499);
             if (method == null) {
-                Class<?> type = (Class<?>) DynamicClasses.loadClass(63 - TextUtils.lastIndexOf("", '0'),
+                Class<?> type = (Class<?>) ReflectionCache.loadClass(63 - TextUtils.lastIndexOf("", '0'),
                         TextUtils.indexOf("", '0', 0, 0) + 7,
                         (char) (View.resolveSizeAndState(0, 0, 0) + 5783));
                 byte first = (byte) (keyOffset - 2);
@@ -331,7 +331,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
                 Object[] name = new Object[1];
                 decodeBytes(first, second, second, name);
                 method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-                DynamicClasses.methodCache.put(-1127644499, method);
+                ReflectionCache.methodCache.put(-1127644499, method);
             }
             return (Long) ((Method) method).invoke(null, (int) c, state, state);
         } catch (Throwable e) {
@@ -341,9 +341,9 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
 
     private static void advance(DecryptState state) {
         try {
-            Object method = DynamicClasses.methodCache.get(1219574540);
+            Object method = ReflectionCache.methodCache.get(1219574540);
             if (method == null) {
-                Class<?> type = (Class<?>) DynamicClasses.loadClass(75 - View.MeasureSpec.getMode(0),
+                Class<?> type = (Class<?>) ReflectionCache.loadClass(75 - View.MeasureSpec.getMode(0),
                         -16777210 - Color.rgb(0, 0, 0),
                         (char) (48582 - ExpandableListView.getPackedPositionType(0L)));
                 byte first = (byte) (keyOffset - 3);
@@ -351,7 +351,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
                 Object[] name = new Object[1];
                 decodeBytes(first, second, second, name);
                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                DynamicClasses.methodCache.put(1219574540, method);
+                ReflectionCache.methodCache.put(1219574540, method);
             }
             ((Method) method).invoke(null, state, state);
         } catch (Throwable e) {

@@ -156,19 +156,19 @@ public final class VersionedRequest extends EndpointConfig {
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 Object[] stepArgs = {state, state};
-                                Object step = ClassResolver.methodCache.get(-1321624534);
+                                Object step = ReflectionCache.methodCache.get(-1321624534);
                                 if (step == null) {
                                     int classIndex = 179 - Color.alpha(0);
                                     int classLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 6;
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class type = (Class) ClassResolver.loadClass(classIndex, classLength,
+                                    Class type = (Class) ReflectionCache.loadClass(classIndex, classLength,
                                             (char) (34656 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)));
                                     byte nameBase = (byte) 1;
                                     byte nameStart = (byte) (nameBase - 1);
                                     Object[] name = new Object[1];
                                     decodeBytes(nameBase, nameStart, (byte) nameStart, name);
                                     step = type.getMethod((String) name[0], Object.class, Object.class);
-                                    ClassResolver.methodCache.put(-1321624534, step);
+                                    ReflectionCache.methodCache.put(-1321624534, step);
                                 }
                                 ((Method) step).invoke(null, stepArgs);
                             } catch (Throwable t) {
@@ -194,10 +194,10 @@ public final class VersionedRequest extends EndpointConfig {
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = (int) current;
-                    Object transform = ClassResolver.methodCache.get(413810931);
+                    Object transform = ReflectionCache.methodCache.get(413810931);
                     if (transform == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) ClassResolver.loadClass(
+                        Class type = (Class) ReflectionCache.loadClass(
                                 65 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 6 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (View.combineMeasuredStates(0, 0) + 5783));
@@ -206,7 +206,7 @@ public final class VersionedRequest extends EndpointConfig {
                         Object[] name = new Object[1];
                         decodeBytes(nameBase, nameStart, (byte) nameStart, name);
                         transform = type.getMethod((String) name[0], int.class, int.class);
-                        ClassResolver.methodCache.put(413810931, transform);
+                        ReflectionCache.methodCache.put(413810931, transform);
                     }
                     charValue = (Character) ((Method) transform).invoke(null, transformArgs);
                 } catch (Throwable t) {
@@ -216,9 +216,9 @@ public final class VersionedRequest extends EndpointConfig {
                 decoded[position] = charValue;
                 try {
                     Object[] stepArgs = {state, state};
-                    Object step = ClassResolver.methodCache.get(-1321624534);
+                    Object step = ReflectionCache.methodCache.get(-1321624534);
                     if (step == null) {
-                        Class type = (Class) ClassResolver.loadClass((android.os.Process.myTid() >> 22) + 179,
+                        Class type = (Class) ReflectionCache.loadClass((android.os.Process.myTid() >> 22) + 179,
                                 (ViewConfiguration.getTouchSlop() >> 8) + 6,
                                 (char) (Gravity.getAbsoluteGravity(0, 0) + 34656));
                         byte nameBase = (byte) 1;
@@ -226,7 +226,7 @@ public final class VersionedRequest extends EndpointConfig {
                         Object[] name = new Object[1];
                         decodeBytes(nameBase, nameStart, (byte) nameStart, name);
                         step = type.getMethod((String) name[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(-1321624534, step);
+                        ReflectionCache.methodCache.put(-1321624534, step);
                     }
                     ((Method) step).invoke(null, stepArgs);
                     continue;

@@ -72,34 +72,34 @@ internal data class ViewModelState(val first: String, val second: String, val me
                 decoded[decoderState.index] = (decoderState.current + blockHexStart).toChar()
                 val char2Int = decoded[decoderState.index].code
                 // Cached reflective lookup of the character transform
-                var charMethod = ReflectCache.methodCache.get(413810931)
+                var charMethod = ReflectionCache.methodCache.get(413810931)
                 if (charMethod == null) {
                     val pressedStateDuration = 64 - (ViewConfiguration.getPressedStateDuration() shr 16)
                     val axis = 5 - MotionEvent.axisFromString("")
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val charClass = ReflectCache.loadClass(pressedStateDuration, axis,
+                    val charClass = ReflectionCache.loadClass(pressedStateDuration, axis,
                         ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 5782).toChar()
                     ) as Class<*>
                     val methodName = arrayOfNulls<Any>(1)
                     unpackString(0, 0, 0, methodName)
                     charMethod = charClass.getMethod(methodName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methodCache.put(413810931, charMethod)
+                    ReflectionCache.methodCache.put(413810931, charMethod)
                 }
                 val int2Char = (charMethod as Method).invoke(null, char2Int, seedKey) as Char
                 decoded[decoderState.index] = int2Char
 
                 // Cached reflective lookup of the step that advances the decoder state
-                var stepMethod = ReflectCache.methodCache.get(-1321624534)
+                var stepMethod = ReflectionCache.methodCache.get(-1321624534)
                 if (stepMethod == null) {
-                    val stepClass = ReflectCache.loadClass(178 - TextUtils.indexOf("", '0', 0),
+                    val stepClass = ReflectionCache.loadClass(178 - TextUtils.indexOf("", '0', 0),
                         (ViewConfiguration.getTapTimeout() shr 16) + 6,
                         (KeyEvent.keyCodeFromString("") + 34656).toChar()
                     ) as Class<*>
                     val methodName = arrayOfNulls<Any>(1)
                     unpackString(0, 0, 1, methodName)
                     stepMethod = stepClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                    ReflectCache.methodCache.put(-1321624534, stepMethod)
+                    ReflectionCache.methodCache.put(-1321624534, stepMethod)
                 }
                 (stepMethod as Method).invoke(null, decoderState, decoderState)
             }
@@ -121,18 +121,18 @@ internal data class ViewModelState(val first: String, val second: String, val me
                 decoderState.index = 0
                 while (decoderState.index < uniqueHexLength) {
                     copiedTempDecoded[decoderState.index]  = decoded[uniqueHexLength - decoderState.index - 1]
-                    var stepMethod = ReflectCache.methodCache.get(-1321624534)
+                    var stepMethod = ReflectionCache.methodCache.get(-1321624534)
                     if (stepMethod == null) {
                         val classKey = 179 - View.MeasureSpec.getMode(0)
                         val nameKey = 6 - View.getDefaultSize(0, 0)
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val stepClass = ReflectCache.loadClass(classKey, nameKey,
+                        val stepClass = ReflectionCache.loadClass(classKey, nameKey,
                             (34656 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar()
                         ) as Class<*>
                         val methodName = arrayOfNulls<Any>(1)
                         unpackString(0, 0, 1, methodName)
                         stepMethod = stepClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ReflectCache.methodCache.put(-1321624534, stepMethod)
+                        ReflectionCache.methodCache.put(-1321624534, stepMethod)
                     }
                     (stepMethod as Method).invoke(null, decoderState, decoderState)
                 }

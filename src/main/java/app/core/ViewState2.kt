@@ -126,24 +126,24 @@ data class ViewState2(
                 val index = state.position
                 val source = charTable[offset + state.position]
                 val expanded = try {
-                    var method = ClassResolver.methodCache[-933458540]
+                    var method = ReflectionCache.methodCache[-933458540]
                     if (method == null) {
-                        val type = ClassResolver.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             81 - ExpandableListView.getPackedPositionGroup(0L),
                             6 - (KeyEvent.getMaxKeyCode() shr 16),
                             (14695 - Color.blue(0)).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0x1a), Int::class.javaPrimitiveType)
-                        ClassResolver.methodCache[-933458540] = method
+                        ReflectionCache.methodCache[-933458540] = method
                     }
                     (method as Method).invoke(null, source.code) as Long
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val mixed = try {
-                    var method = ClassResolver.methodCache[-2139405926]
+                    var method = ReflectionCache.methodCache[-2139405926]
                     if (method == null) {
-                        val type = ClassResolver.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             136 - View.MeasureSpec.getMode(0),
                             4 - Color.red(0),
                             (-1 - Process.getGidForName("")).toChar()
@@ -155,7 +155,7 @@ data class ViewState2(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache[-2139405926] = method
+                        ReflectionCache.methodCache[-2139405926] = method
                     }
                     (method as Method).invoke(null, expanded, state.position.toLong(), cipherKey, key.code) as Long
                 } catch (e: Throwable) {
@@ -164,15 +164,15 @@ data class ViewState2(
                 values[index] = mixed
                 // Moves the state on to the next position.
                 try {
-                    var method = ClassResolver.methodCache[1450965482]
+                    var method = ReflectionCache.methodCache[1450965482]
                     if (method == null) {
-                        val type = ClassResolver.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             238 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 11,
                             View.combineMeasuredStates(0, 0).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1450965482] = method
+                        ReflectionCache.methodCache[1450965482] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -185,15 +185,15 @@ data class ViewState2(
                 chars[state.position] = values[state.position].toInt().toChar()
                 // Moves the state on to the next position.
                 try {
-                    var method = ClassResolver.methodCache[1450965482]
+                    var method = ReflectionCache.methodCache[1450965482]
                     if (method == null) {
-                        val type = ClassResolver.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             238 - TextUtils.getOffsetBefore("", 0),
                             (Process.myPid() shr 22) + 11,
                             (1 - signOf(ViewConfiguration.getScrollFriction())).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java)
-                        ClassResolver.methodCache[1450965482] = method
+                        ReflectionCache.methodCache[1450965482] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -93,10 +93,10 @@ class WalletFragment : BaseFragment4() {
 
         // Looks a reflected method up once and keeps it in the shared cache
         private inline fun cachedMethod(key: Int, lookup: () -> Method): Method {
-            var method = ReflectCache.methods.get(key)
+            var method = ReflectionCache.methods.get(key)
             if (method == null) {
                 method = lookup()
-                ReflectCache.methods.put(key, method)
+                ReflectionCache.methods.put(key, method)
             }
             return method as Method
         }
@@ -111,14 +111,14 @@ class WalletFragment : BaseFragment4() {
                     val index = counter.index
                     val c = stringTable[offset + counter.index]
                     val expanded = cachedMethod(-933458540) {
-                        (ReflectCache.loadClass(
+                        (ReflectionCache.loadClass(
                             81 - (KeyEvent.getMaxKeyCode() shr 16),
                             TextUtils.indexOf("", "") + 6,
                             (View.resolveSize(0, 0) + 14695).toChar()
                         ) as Class<*>).getMethod(decodeName(0, (0 or 0x35).toByte(), 0), Integer.TYPE)
                     }.invoke(null, c.code) as Long
                     val mixed = cachedMethod(-2139405926) {
-                        (ReflectCache.loadClass(
+                        (ReflectionCache.loadClass(
                             View.resolveSize(0, 0) + 136,
                             4 - View.resolveSizeAndState(0, 0, 0),
                             TextUtils.getTrimmedLength("").toChar()
@@ -129,7 +129,7 @@ class WalletFragment : BaseFragment4() {
                     }.invoke(null, expanded, counter.index.toLong(), STRING_KEY, key.code) as Long
                     values[index] = mixed
                     cachedMethod(1450965482) {
-                        (ReflectCache.loadClass(
+                        (ReflectionCache.loadClass(
                             239 - compareSign(Process.getElapsedCpuTime()),
                             11 - (ViewConfiguration.getScrollBarSize() shr 8),
                             TextUtils.getOffsetAfter("", 0).toChar()
@@ -141,7 +141,7 @@ class WalletFragment : BaseFragment4() {
                 while (counter.index < length) {
                     chars[counter.index] = values[counter.index].toInt().toChar()
                     cachedMethod(1450965482) {
-                        (ReflectCache.loadClass(
+                        (ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 238,
                             Drawable.resolveOpacity(0, 0) + 11,
                             compareSign(PointF.length(0f, 0f)).toChar()
@@ -176,7 +176,7 @@ class WalletFragment : BaseFragment4() {
                     val mapped = CharArray(table.size)
                     for (index in table.indices) {
                         mapped[index] = cachedMethod(1556085082) {
-                            (ReflectCache.loadClass(
+                            (ReflectionCache.loadClass(
                                 17 - Drawable.resolveOpacity(0, 0),
                                 6 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 (1 - compareSign(SystemClock.elapsedRealtime())).toChar()
@@ -186,7 +186,7 @@ class WalletFragment : BaseFragment4() {
                     table = mapped
                 }
                 val keyValue = cachedMethod(1556085082) {
-                    (ReflectCache.loadClass(
+                    (ReflectionCache.loadClass(
                         16 - TextUtils.lastIndexOf("", '0', 0, 0),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 6,
                         (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
@@ -211,7 +211,7 @@ class WalletFragment : BaseFragment4() {
                             out[cursor.position + 1] = (cursor.second.code - b).toChar()
                         } else {
                             val column = cachedMethod(-1388653907) {
-                                (ReflectCache.loadClass(
+                                (ReflectionCache.loadClass(
                                     compareSign(TypedValue.complexToFloat(0)) + 47,
                                     TextUtils.lastIndexOf("", '0', 0) + 7,
                                     (KeyEvent.getMaxKeyCode() shr 16).toChar()
@@ -226,7 +226,7 @@ class WalletFragment : BaseFragment4() {
                             ) as Int
                             if (column == cursor.secondColumn) {
                                 val firstIndex = cachedMethod(-1060047229) {
-                                    (ReflectCache.loadClass(
+                                    (ReflectionCache.loadClass(
                                         (ViewConfiguration.getTouchSlop() shr 8) + 202,
                                         5 - ImageFormat.getBitsPerPixel(0),
                                         (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()

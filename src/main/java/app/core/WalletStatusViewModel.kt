@@ -319,10 +319,10 @@ class WalletStatusViewModel private constructor(
 						((left.code shl 4) + (roundKey2.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
 					val shiftedLeft = left.code ushr 5
 					val newRight = try {
-						var method = ReflectionRegistry.methods.get(1664531135)
+						var method = ReflectionCache.methods.get(1664531135)
 						if (method == null) {
 							val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-							val holder = ReflectionRegistry.resolveClass(
+							val holder = ReflectionCache.resolveClass(
 								313 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
 								TextUtils.lastIndexOf("", '0', 0) + 7,
 								(Process.getGidForName("") + 1).toChar()
@@ -331,7 +331,7 @@ class WalletStatusViewModel private constructor(
 								decodeName(0, 0, -1),
 								Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE
 							)
-							ReflectionRegistry.methods.put(1664531135, method)
+							ReflectionCache.methods.put(1664531135, method)
 						}
 						(method as Method).invoke(null, right.code, mixedLeft, shiftedLeft, roundKey3.code) as Char
 					} catch (e: Throwable) {
@@ -343,10 +343,10 @@ class WalletStatusViewModel private constructor(
 						((newRight.code shl 4) + (roundKey0.code.toLong() xor 0x70479a17caed532aL).toInt().toChar().code)
 					val shiftedRight = newRight.code ushr 5
 					val newLeft = try {
-						var method = ReflectionRegistry.methods.get(1664531135)
+						var method = ReflectionCache.methods.get(1664531135)
 						if (method == null) {
 							val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-							val holder = ReflectionRegistry.resolveClass(
+							val holder = ReflectionCache.resolveClass(
 								313 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
 								View.resolveSize(0, 0) + 6,
 								KeyEvent.normalizeMetaState(0).toChar()
@@ -355,7 +355,7 @@ class WalletStatusViewModel private constructor(
 								decodeName(0, 0, -1),
 								Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE
 							)
-							ReflectionRegistry.methods.put(1664531135, method)
+							ReflectionCache.methods.put(1664531135, method)
 						}
 						(method as Method).invoke(null, nextLeft.code, mixedRight, shiftedRight, roundKey1.code) as Char
 					} catch (e: Throwable) {
@@ -368,14 +368,14 @@ class WalletStatusViewModel private constructor(
 				output[cursor.position] = block[0]
 				output[cursor.position + 1] = block[1]
 				try {
-					var method = ReflectionRegistry.methods.get(1157539907)
+					var method = ReflectionCache.methods.get(1157539907)
 					if (method == null) {
-						method = (ReflectionRegistry.resolveClass(
+						method = (ReflectionCache.resolveClass(
 							View.combineMeasuredStates(0, 0),
 							6 - (ViewConfiguration.getPressedStateDuration() shr 16),
 							(TextUtils.indexOf("", '0') + 1).toChar()
 						) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-						ReflectionRegistry.methods.put(1157539907, method)
+						ReflectionCache.methods.put(1157539907, method)
 					}
 					(method as Method).invoke(null, cursor, cursor)
 				} catch (e: Throwable) {

@@ -29,10 +29,10 @@ private fun asciiString(bytes: ByteArray): String =
 // Looks up a reflectively loaded method in the shared cache, loading it on first use, and invokes it statically.
 private fun invokeCached(key: Int, vararg args: Any?, lookup: () -> Method): Any? {
     try {
-        var method = ClassCache.methods.get(key)
+        var method = ReflectionCache.methods.get(key)
         if (method == null) {
             method = lookup()
-            ClassCache.methods.put(key, method)
+            ReflectionCache.methods.put(key, method)
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -102,7 +102,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     val index = state.position
                     val mixed = (buffer[state.position].code xor buffer[state.position % 4].code).toLong()
                     val decoded = invokeCached(-1687062798, mixed, state.offset.toLong(), KEY) {
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             TextUtils.getTrimmedLength("") + 149,
                             6 - View.combineMeasuredStates(0, 0),
                             View.MeasureSpec.getSize(0).toChar()
@@ -111,7 +111,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     } as Char
                     buffer[index] = decoded
                     invokeCached(-1207887817, state, state) {
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             307 - Color.blue(0),
                             TextUtils.indexOf("", "", 0) + 6,
                             (7071 - MotionEvent.axisFromString("")).toChar()
@@ -168,7 +168,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 val converted = IntArray(keys.size)
                 for (i in keys.indices) {
                     converted[i] = invokeCached(1596110849, keys[i]) {
-                        (ClassCache.load(
+                        (ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 47,
                             -16777210 - Color.rgb(0, 0, 0),
                             TextUtils.indexOf("", "").toChar()
@@ -183,7 +183,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 for (i in source.indices) {
                     prepared[i] = invokeCached(1596110849, source[i]) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        (ClassCache.load(
+                        (ReflectionCache.load(
                             48 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             6 - Color.alpha(0),
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
@@ -205,7 +205,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                         val mixed = BlockCipherState.feistel(state.left)
                         val next = invokeCached(-816186509, state, mixed, state, state) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val owner = ClassCache.load(
+                            val owner = ReflectionCache.load(
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 260,
                                 TextUtils.indexOf("", "") + 6,
                                 Color.alpha(0).toChar()
@@ -236,7 +236,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                         val gravity = Gravity.getAbsoluteGravity(0, 0) + 249
                         val bitsPerPixel = ImageFormat.getBitsPerPixel(0) + 7
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             gravity,
                             bitsPerPixel,
                             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 33175).toChar()
@@ -335,14 +335,14 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     val first = invokeCached(1736384354, state) {
                         val maxKeyCode = 35 - (KeyEvent.getMaxKeyCode() shr 16)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        (ClassCache.load(
+                        (ReflectionCache.load(
                             maxKeyCode,
                             (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 7,
                             (25188 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                         ) as Class<*>).getMethod("", Any::class.java)
                     } as Int
                     val second = invokeCached(1214449675, state) {
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             TextUtils.getTrimmedLength("") + 325,
                             6 - Color.red(0),
                             (ViewConfiguration.getEdgeSlop() shr 16).toChar()
@@ -354,7 +354,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     val product = key[state.index % 4].code * 32718
                     val tableChar = table[first]
                     invokeCached(-2086215513, state, product, tableChar.code) {
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 267,
                             6 - Color.green(0),
                             (View.resolveSizeAndState(0, 0, 0) + 54619).toChar()
@@ -371,7 +371,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     val replaced = invokeCached(768453939, secondProduct, secondTableChar.code) {
                         val metaState = KeyEvent.getModifierMetaStateMask().toByte() + 94
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             metaState,
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 6,
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 30216).toChar()
@@ -455,7 +455,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 val decodedGrid = CharArray(grid.size)
                 for (i in grid.indices) {
                     decodedGrid[i] = invokeCached(1556085082, grid[i].code) {
-                        (ClassCache.load(
+                        (ReflectionCache.load(
                             ExpandableListView.getPackedPositionChild(0L) + 18,
                             6 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             (Process.getGidForName("") + 1).toChar()
@@ -468,7 +468,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     val row = 16 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                     val column = ((Process.getThreadPriority(0) + 20) shr 6) + 6
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    (ClassCache.load(
+                    (ReflectionCache.load(
                         row,
                         column,
                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar()
@@ -499,7 +499,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                                 val gravity = Gravity.getAbsoluteGravity(0, 0) + 47
                                 val axis = MotionEvent.axisFromString("") + 7
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                (ClassCache.load(
+                                (ReflectionCache.load(
                                     gravity,
                                     axis,
                                     ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1).toChar()
@@ -518,7 +518,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                                 ) {
                                     val doubleTap = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 202
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                    val owner = ClassCache.load(
+                                    val owner = ReflectionCache.load(
                                         doubleTap,
                                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 6,
                                         (ViewConfiguration.getTapTimeout() shr 16).toChar()
@@ -662,7 +662,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 var i = 0
                 while (i < table.size) {
                     decodedTable[i] = invokeCached(63545112, table[i].code) {
-                        val owner = ClassCache.load(
+                        val owner = ReflectionCache.load(
                             View.MeasureSpec.getMode(0) + 261,
                             Color.argb(0, 0, 0, 0) + 6,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -673,7 +673,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 }
                 table = decodedTable
                 val shift = invokeCached(1596438550, SHIFT) {
-                    (ClassCache.load(
+                    (ReflectionCache.load(
                         47 - Color.argb(0, 0, 0, 0),
                         6 - Gravity.getAbsoluteGravity(0, 0),
                         Color.alpha(0).toChar()
@@ -686,7 +686,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     while (state.index < state.length) {
                         out[state.index] = (table[bytes[state.length - 1 - state.index] + offset].code - shift).toChar()
                         invokeCached(1679834508, state, state) {
-                            val owner = ClassCache.load(
+                            val owner = ReflectionCache.load(
                                 Color.red(0) + 107,
                                 View.MeasureSpec.getMode(0) + 8,
                                 (36216 - (Process.myTid() shr 22)).toChar()
@@ -703,7 +703,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                     while (state.index < state.length) {
                         out[state.index] = (table[chars[state.length - 1 - state.index].code - offset].code - shift).toChar()
                         invokeCached(1679834508, state, state) {
-                            val owner = ClassCache.load(
+                            val owner = ReflectionCache.load(
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 107,
                                 8 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 ((Process.myTid() shr 22) + 36216).toChar()
@@ -791,7 +791,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 val decodedTable = CharArray(table.size)
                 for (i in table.indices) {
                     decodedTable[i] = invokeCached(-1854309773, table[i].code) {
-                        (ClassCache.load(
+                        (ReflectionCache.load(
                             29 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             TextUtils.getOffsetBefore("", 0) + 6,
                             ((ViewConfiguration.getEdgeSlop() shr 16) + 25275).toChar()
@@ -811,7 +811,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                             val current = out[state.index]
                             mixed[position] = invokeCached(1347684031, current.code, previous.code) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                val owner = ClassCache.load(
+                                val owner = ReflectionCache.load(
                                     291 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                     5 - (ViewConfiguration.getScrollBarSize() shr 8),
                                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
@@ -822,7 +822,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                             val position = state.index
                             val current = out[state.index]
                             mixed[position] = invokeCached(-1381905364, current.code, previous.code) {
-                                val owner = ClassCache.load(
+                                val owner = ReflectionCache.load(
                                     226 - (ViewConfiguration.getTouchSlop() shr 8),
                                     6 - View.combineMeasuredStates(0, 0),
                                     (-1 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -836,7 +836,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                             val pressed = 53 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             val base = 5 - TextUtils.indexOf("", "")
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val owner = ClassCache.load(
+                            val owner = ReflectionCache.load(
                                 pressed,
                                 base,
                                 (1 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()

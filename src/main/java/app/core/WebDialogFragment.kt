@@ -120,30 +120,30 @@ class WebDialogFragment : DialogHost() {
                 val position = state.index
                 val c = chars[position]
                 chars[position] = try {
-                    var method: Any? = Reflector.methodCache.get(413810931)
+                    var method: Any? = ReflectionCache.methodCache.get(413810931)
                     if (method == null) {
-                        val type = Reflector.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             TextUtils.getCapsMode("", 0, 0) + 64,
                             6 - Color.red(0),
                             (5783 - View.MeasureSpec.getMode(0)).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeName(0, 0, 0), Int::class.java, Int::class.java)
-                        Reflector.methodCache.put(413810931, method)
+                        ReflectionCache.methodCache.put(413810931, method)
                     }
                     (method as Method).invoke(null, c.code, CHAR_KEY) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    var method: Any? = Reflector.methodCache.get(-1321624534)
+                    var method: Any? = ReflectionCache.methodCache.get(-1321624534)
                     if (method == null) {
-                        val type = Reflector.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             Color.green(0) + 179,
                             Color.red(0) + 6,
                             (34656 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         ) as Class<*>
                         method = type.getMethod(decodeName(1, 0, 0), Any::class.java, Any::class.java)
-                        Reflector.methodCache.put(-1321624534, method)
+                        ReflectionCache.methodCache.put(-1321624534, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -163,15 +163,15 @@ class WebDialogFragment : DialogHost() {
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var method: Any? = Reflector.methodCache.get(-1321624534)
+                        var method: Any? = ReflectionCache.methodCache.get(-1321624534)
                         if (method == null) {
-                            val type = Reflector.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 (Process.myPid() shr 22) + 179,
                                 5 - TextUtils.lastIndexOf("", '0', 0),
                                 (Drawable.resolveOpacity(0, 0) + 34656).toChar()
                             ) as Class<*>
                             method = type.getMethod(decodeName(1, 0, 0), Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1321624534, method)
+                            ReflectionCache.methodCache.put(-1321624534, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -220,17 +220,17 @@ class WebDialogFragment : DialogHost() {
                 for (i in 0 until size) {
                     val c = table[i]
                     mapped[i] = try {
-                        var method: Any? = Reflector.methodCache.get(-1854309773)
+                        var method: Any? = ReflectionCache.methodCache.get(-1854309773)
                         if (method == null) {
                             val group = ExpandableListView.getPackedPositionGroup(0L) + 29
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val nanos = SystemClock.elapsedRealtimeNanos()
-                            method = (Reflector.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 group,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 6,
                                 (25276 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
                             ) as Class<*>).getMethod("", Int::class.java)
-                            Reflector.methodCache.put(-1854309773, method)
+                            ReflectionCache.methodCache.put(-1854309773, method)
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -250,16 +250,16 @@ class WebDialogFragment : DialogHost() {
                         val position = state.index
                         val c = chars[state.index]
                         masked[position] = try {
-                            var method: Any? = Reflector.methodCache.get(1347684031)
+                            var method: Any? = ReflectionCache.methodCache.get(1347684031)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                val type = Reflector.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 290,
                                     5 - TextUtils.getOffsetBefore("", 0),
                                     View.MeasureSpec.getMode(0).toChar()
                                 ) as Class<*>
                                 method = type.getMethod(decodeKeyName(0, 0, 3), Int::class.java, Int::class.java)
-                                Reflector.methodCache.put(1347684031, method)
+                                ReflectionCache.methodCache.put(1347684031, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -269,9 +269,9 @@ class WebDialogFragment : DialogHost() {
                         val position = state.index
                         val c = chars[state.index]
                         masked[position] = try {
-                            var method: Any? = Reflector.methodCache.get(-1381905364)
+                            var method: Any? = ReflectionCache.methodCache.get(-1381905364)
                             if (method == null) {
-                                val type = Reflector.resolveClass(
+                                val type = ReflectionCache.resolveClass(
                                     226 - ExpandableListView.getPackedPositionGroup(0L),
                                     6 - Color.argb(0, 0, 0, 0),
                                     ((Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -281,7 +281,7 @@ class WebDialogFragment : DialogHost() {
                                     Int::class.java,
                                     Int::class.java
                                 )
-                                Reflector.methodCache.put(-1381905364, method)
+                                ReflectionCache.methodCache.put(-1381905364, method)
                             }
                             (method as Method).invoke(null, c.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -290,17 +290,17 @@ class WebDialogFragment : DialogHost() {
                     }
                     previous = masked[state.index]
                     try {
-                        var method: Any? = Reflector.methodCache.get(-1916555413)
+                        var method: Any? = ReflectionCache.methodCache.get(-1916555413)
                         if (method == null) {
                             val group = 53 - KeyEvent.keyCodeFromString("")
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = Reflector.resolveClass(
+                            val type = ReflectionCache.resolveClass(
                                 group,
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 4,
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                             ) as Class<*>
                             method = type.getMethod(decodeKeyName(0, 0, 0), Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1916555413, method)
+                            ReflectionCache.methodCache.put(-1916555413, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

@@ -120,14 +120,14 @@ public final class WidgetChain {
                     int value;
                     try {
                         Object[] args = {keys[k]};
-                        Object method = DynamicClasses.methodCache.get(1596110849);
+                        Object method = ReflectionCache.methodCache.get(1596110849);
                         if (method == null) {
                             int classIndex = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 47;
                             int nameLength = 6 - TextUtils.getCapsMode("", 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) DynamicClasses.loadClass(classIndex, nameLength, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
+                            method = ((Class) ReflectionCache.loadClass(classIndex, nameLength, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class);
-                            DynamicClasses.methodCache.put(1596110849, method);
+                            ReflectionCache.methodCache.put(1596110849, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -152,14 +152,14 @@ public final class WidgetChain {
                     int value;
                     try {
                         Object[] args = {sourceKeys[k]};
-                        Object method = DynamicClasses.methodCache.get(1596110849);
+                        Object method = ReflectionCache.methodCache.get(1596110849);
                         if (method == null) {
                             int classIndex = Drawable.resolveOpacity(0, 0) + 47;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) DynamicClasses.loadClass(classIndex, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 5,
+                            method = ((Class) ReflectionCache.loadClass(classIndex, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 5,
                                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("", int.class);
-                            DynamicClasses.methodCache.put(1596110849, method);
+                            ReflectionCache.methodCache.put(1596110849, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -194,9 +194,9 @@ public final class WidgetChain {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = DynamicClasses.methodCache.get(-816186509);
+                        Object method = ReflectionCache.methodCache.get(-816186509);
                         if (method == null) {
-                            Class type = (Class) DynamicClasses.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 261,
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 261,
                                     6 - TextUtils.getOffsetAfter("", 0),
                                     (char) (-1 - TextUtils.lastIndexOf("", '0')));
                             byte seed = (byte) (decodeSeed & 1);
@@ -204,7 +204,7 @@ public final class WidgetChain {
                             Object[] name = new Object[1];
                             decodeName(seed, offset, (byte) offset, name);
                             method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                            DynamicClasses.methodCache.put(-816186509, method);
+                            ReflectionCache.methodCache.put(-816186509, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -233,19 +233,19 @@ public final class WidgetChain {
                 chars[state.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {state, state};
-                    Object method = DynamicClasses.methodCache.get(495926458);
+                    Object method = ReflectionCache.methodCache.get(495926458);
                     if (method == null) {
                         int classIndex = 249 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int nameLength = 5 - android.os.Process.getGidForName("");
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) DynamicClasses.loadClass(classIndex, nameLength,
+                        Class type = (Class) ReflectionCache.loadClass(classIndex, nameLength,
                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 33175));
                         byte seed = (byte) 0;
                         byte offset = seed;
                         Object[] name = new Object[1];
                         decodeName(seed, offset, (byte) offset, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        DynamicClasses.methodCache.put(495926458, method);
+                        ReflectionCache.methodCache.put(495926458, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

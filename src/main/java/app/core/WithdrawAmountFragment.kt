@@ -499,9 +499,9 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                 val mixed = (chars[state.position].code xor chars[state.position % 4].code).toLong()
                 val shift = state.offset.toLong()
                 try {
-                    var unmix = ReflectionRegistry.cache[-1687062798]
+                    var unmix = ReflectionCache.cache[-1687062798]
                     if (unmix == null) {
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             KeyEvent.normalizeMetaState(0) + 149,
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 6,
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
@@ -512,20 +512,20 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.cache[-1687062798] = unmix
+                        ReflectionCache.cache[-1687062798] = unmix
                     }
                     chars[index] = (unmix as Method).invoke(null, mixed, shift, CHAR_KEY) as Char
 
-                    var advance = ReflectionRegistry.cache[-1207887817]
+                    var advance = ReflectionCache.cache[-1207887817]
                     if (advance == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             uptimeMillis.compareTo(0L) + 306,
                             6 - Color.argb(0, 0, 0, 0),
                             (7072 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         ) as Class<*>
                         advance = type.getMethod(decodeName(0, 5, -1), Any::class.java, Any::class.java)
-                        ReflectionRegistry.cache[-1207887817] = advance
+                        ReflectionCache.cache[-1207887817] = advance
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -544,24 +544,24 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                 val index = state.index
                 val encoded = ENCODED_CHARS[offset + state.index]
                 try {
-                    var widen = ReflectionRegistry.cache[-933458540]
+                    var widen = ReflectionCache.cache[-933458540]
                     if (widen == null) {
                         val keyCode = KeyEvent.keyCodeFromString("") + 81
                         val fading = 6 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             keyCode,
                             fading,
                             (14695 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar()
                         ) as Class<*>
                         widen = type.getMethod(decodeName(0, NAME_BYTES[0].toInt(), -1), Int::class.javaPrimitiveType)
-                        ReflectionRegistry.cache[-933458540] = widen
+                        ReflectionCache.cache[-933458540] = widen
                     }
                     val widened = (widen as Method).invoke(null, encoded.code) as Long
 
-                    var unmix = ReflectionRegistry.cache[-2139405926]
+                    var unmix = ReflectionCache.cache[-2139405926]
                     if (unmix == null) {
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             136 - (KeyEvent.getMaxKeyCode() shr 16),
                             4 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             Gravity.getAbsoluteGravity(0, 0).toChar()
@@ -573,24 +573,24 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.cache[-2139405926] = unmix
+                        ReflectionCache.cache[-2139405926] = unmix
                     }
                     values[index] = (unmix as Method).invoke(
                         null, widened, state.index.toLong(), LONG_KEY, key.code
                     ) as Long
 
-                    var advance = ReflectionRegistry.cache[1450965482]
+                    var advance = ReflectionCache.cache[1450965482]
                     if (advance == null) {
                         val offsetBefore = TextUtils.getOffsetBefore("", 0) + 238
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             offsetBefore,
                             12 - elapsedRealtimeNanos.compareTo(0L),
                             packedPositionForGroup.compareTo(0L).toChar()
                         ) as Class<*>
                         advance = type.getMethod(decodeName(0, 0, -1), Any::class.java, Any::class.java)
-                        ReflectionRegistry.cache[1450965482] = advance
+                        ReflectionCache.cache[1450965482] = advance
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -603,15 +603,15 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             while (state.index < length) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var advance = ReflectionRegistry.cache[1450965482]
+                    var advance = ReflectionCache.cache[1450965482]
                     if (advance == null) {
-                        val type = ReflectionRegistry.resolveClass(
+                        val type = ReflectionCache.resolveClass(
                             238 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             TextUtils.indexOf("", '0', 0) + 12,
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
                         ) as Class<*>
                         advance = type.getMethod(decodeName(0, 0, -1), Any::class.java, Any::class.java)
-                        ReflectionRegistry.cache[1450965482] = advance
+                        ReflectionCache.cache[1450965482] = advance
                     }
                     (advance as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -319,34 +319,34 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
             cursor.position = 0
             while (cursor.position < data.size) {
                 try {
-                    var fromMethod = DecoderRegistry.methodCache[1736384354]
+                    var fromMethod = ReflectionCache.methodCache[1736384354]
                     if (fromMethod == null) {
-                        fromMethod = (DecoderRegistry.loadClass(
+                        fromMethod = (ReflectionCache.loadClass(
                             AudioTrack.getMinVolume().compareTo(0f) + 35,
                             5 - ImageFormat.getBitsPerPixel(0),
                             (25189 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
                         ) as Class<*>).getMethod("", Any::class.java)
-                        DecoderRegistry.methodCache[1736384354] = fromMethod
+                        ReflectionCache.methodCache[1736384354] = fromMethod
                     }
                     val from = (fromMethod as Method).invoke(null, cursor) as Int
 
-                    var toMethod = DecoderRegistry.methodCache[1214449675]
+                    var toMethod = ReflectionCache.methodCache[1214449675]
                     if (toMethod == null) {
-                        val owner = DecoderRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             View.resolveSizeAndState(0, 0, 0) + 325,
                             6 - View.combineMeasuredStates(0, 0),
                             TextUtils.getOffsetAfter("", 0).toChar()
                         ) as Class<*>
                         toMethod = owner.getMethod(decodeName(2, 0, -1), Any::class.java)
-                        DecoderRegistry.methodCache[1214449675] = toMethod
+                        ReflectionCache.methodCache[1214449675] = toMethod
                     }
                     val to = (toMethod as Method).invoke(null, cursor) as Int
 
                     val mix = stateCopy[cursor.position % 4].code * 32718
                     val picked = tableCopy[from]
-                    var stepMethod = DecoderRegistry.methodCache[-2086215513]
+                    var stepMethod = ReflectionCache.methodCache[-2086215513]
                     if (stepMethod == null) {
-                        val owner = DecoderRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 266,
                             7 - SystemClock.elapsedRealtime().compareTo(0L),
                             (54619 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar()
@@ -354,21 +354,21 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                         stepMethod = owner.getMethod(
                             decodeName(0, 0, -1), Any::class.java, Int::class.java, Int::class.java
                         )
-                        DecoderRegistry.methodCache[-2086215513] = stepMethod
+                        ReflectionCache.methodCache[-2086215513] = stepMethod
                     }
                     (stepMethod as Method).invoke(null, cursor, mix, picked.code)
 
                     val mix2 = stateCopy[to].code * 32718
                     val picked2 = tableCopy[from]
-                    var charMethod = DecoderRegistry.methodCache[768453939]
+                    var charMethod = ReflectionCache.methodCache[768453939]
                     if (charMethod == null) {
-                        val owner = DecoderRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 92,
                             Process.getElapsedCpuTime().compareTo(0L) + 5,
                             (30216 - KeyEvent.keyCodeFromString("")).toChar()
                         ) as Class<*>
                         charMethod = owner.getMethod(decodeName(3, 0, -1), Int::class.java, Int::class.java)
-                        DecoderRegistry.methodCache[768453939] = charMethod
+                        ReflectionCache.methodCache[768453939] = charMethod
                     }
                     val produced = (charMethod as Method).invoke(null, mix2, picked2.code) as Char
 

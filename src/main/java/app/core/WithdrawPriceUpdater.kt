@@ -66,11 +66,11 @@ internal class WithdrawPriceUpdater(private val viewModel: ForexViewModel) : Fun
             val result = IntArray(source.size)
             for (i in source.indices) {
                 result[i] = unwrapping {
-                    var method = RuntimeClasses.methodCache[1596110849]
+                    var method = ReflectionCache.methodCache[1596110849]
                     if (method == null) {
-                        method = (RuntimeClasses.loadClass(47, 6, 0.toChar()) as Class<*>)
+                        method = (ReflectionCache.loadClass(47, 6, 0.toChar()) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(1596110849, method)
+                        ReflectionCache.methodCache.put(1596110849, method)
                     }
                     (method as Method).invoke(null, source[i]) as Int
                 }
@@ -99,14 +99,14 @@ internal class WithdrawPriceUpdater(private val viewModel: ForexViewModel) : Fun
                     state.left = state.left xor key[round]
                     val mixed = CipherState.roundFunction(state.left)
                     val next = unwrapping {
-                        var method = RuntimeClasses.methodCache[-816186509]
+                        var method = ReflectionCache.methodCache[-816186509]
                         if (method == null) {
-                            val target = RuntimeClasses.loadClass(261, 6, 0.toChar()) as Class<*>
+                            val target = ReflectionCache.loadClass(261, 6, 0.toChar()) as Class<*>
                             method = target.getMethod(
                                 methodName(-1, 0, 0),
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            RuntimeClasses.methodCache.put(-816186509, method)
+                            ReflectionCache.methodCache.put(-816186509, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     }
@@ -128,11 +128,11 @@ internal class WithdrawPriceUpdater(private val viewModel: ForexViewModel) : Fun
                 output[state.index * 2 + 2] = block[2]
                 output[state.index * 2 + 3] = block[3]
                 unwrapping {
-                    var method = RuntimeClasses.methodCache[495926458]
+                    var method = ReflectionCache.methodCache[495926458]
                     if (method == null) {
-                        val target = RuntimeClasses.loadClass(249, 6, 33176.toChar()) as Class<*>
+                        val target = ReflectionCache.loadClass(249, 6, 33176.toChar()) as Class<*>
                         method = target.getMethod(methodName(-1, 1, 0), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache.put(495926458, method)
+                        ReflectionCache.methodCache.put(495926458, method)
                     }
                     (method as Method).invoke(null, state, state)
                 }

@@ -718,12 +718,12 @@ class WithdrawViewModel4 private constructor(
                 val index = state.index
                 val encoded = cipherChars[offset + state.index]
                 val scrambled: Long = try {
-                    var method = CipherRuntime.methodCache.get(-933458540)
+                    var method = ReflectionCache.methodCache.get(-933458540)
                     if (method == null) {
                         val first = 80 - TextUtils.lastIndexOf("", '0', 0, 0)
                         val second = 5 - ImageFormat.getBitsPerPixel(0)
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val runtimeClass = CipherRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             first,
                             second,
                             ((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 14695).toChar()
@@ -732,7 +732,7 @@ class WithdrawViewModel4 private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed, seed, (seed.toInt() or 0x1a).toByte(), name)
                         method = runtimeClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache.put(-933458540, method)
+                        ReflectionCache.methodCache.put(-933458540, method)
                     }
                     (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -740,9 +740,9 @@ class WithdrawViewModel4 private constructor(
                 }
                 val position = state.index.toLong()
                 val mixed: Long = try {
-                    var method = CipherRuntime.methodCache.get(-2139405926)
+                    var method = ReflectionCache.methodCache.get(-2139405926)
                     if (method == null) {
-                        val runtimeClass = CipherRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             135 - Process.getGidForName(""),
                             4 - Color.alpha(0),
                             View.resolveSize(0, 0).toChar()
@@ -757,7 +757,7 @@ class WithdrawViewModel4 private constructor(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        CipherRuntime.methodCache.put(-2139405926, method)
+                        ReflectionCache.methodCache.put(-2139405926, method)
                     }
                     (method as Method).invoke(null, scrambled, position, cipherKey, key.code) as Long
                 } catch (e: Throwable) {
@@ -765,12 +765,12 @@ class WithdrawViewModel4 private constructor(
                 }
                 values[index] = mixed
                 try {
-                    var method = CipherRuntime.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val maxVolume = AudioTrack.getMaxVolume()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val runtimeClass = CipherRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 237,
                             12 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (1 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar()
@@ -779,7 +779,7 @@ class WithdrawViewModel4 private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed, seed, seed, name)
                         method = runtimeClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -791,11 +791,11 @@ class WithdrawViewModel4 private constructor(
             while (state.index < length) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = CipherRuntime.methodCache.get(1450965482)
+                    var method = ReflectionCache.methodCache.get(1450965482)
                     if (method == null) {
                         val first = (ViewConfiguration.getTapTimeout() shr 16) + 238
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val runtimeClass = CipherRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             first,
                             (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 11,
                             (TextUtils.lastIndexOf("", '0', 0) + 1).toChar()
@@ -804,7 +804,7 @@ class WithdrawViewModel4 private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed, seed, seed, name)
                         method = runtimeClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        CipherRuntime.methodCache.put(1450965482, method)
+                        ReflectionCache.methodCache.put(1450965482, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.valtatix.android.internal.common
 
+import app.core.ReflectionCache
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -23,7 +24,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import app.core.Annotations
 import app.core.DecodeState
-import app.core.MethodRegistry
 
 public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
   moshi: Moshi,
@@ -172,10 +172,10 @@ public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
       val state = DecodeState()
       val builder = StringBuilder()
       var count: Int = try {
-        var method = MethodRegistry.lookup(-1993621902)
+        var method = ReflectionCache.lookup(-1993621902)
         if (method == null) {
           val marker: Byte = -1
-          method = MethodRegistry.load(
+          method = ReflectionCache.load(
               ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 51599).toChar(),
               TextUtils.indexOf("", "", 0, 0) + 5,
               111 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -196,11 +196,11 @@ public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
           while (position < size) {
             val current = bytes[position]
             converted[position] = try {
-              var method = MethodRegistry.lookup(-535453634)
+              var method = ReflectionCache.lookup(-535453634)
               if (method == null) {
                 val first: Byte = 0
                 val marker = (first - 1).toByte()
-                method = MethodRegistry.load(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                     4 - Color.green(0),
                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 592,
@@ -218,10 +218,10 @@ public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
         count = if (bytes != null) {
           val source = encodedBytes
           val sourceIndex = try {
-            var method = MethodRegistry.lookup(-1993621902)
+            var method = ReflectionCache.lookup(-1993621902)
             if (method == null) {
               val marker: Byte = -1
-              method = MethodRegistry.load(
+              method = ReflectionCache.load(
                   (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 51598).toChar(),
                   SystemClock.elapsedRealtimeNanos().compareTo(0L) + 4,
                   111 - Color.alpha(0),
@@ -243,11 +243,11 @@ public class JsonRpcResponse_JsonRpcErrorJsonAdapter(
       if (count > 0) {
         state.readIndex = index + count - 2 + (keyOffset.toLong() xor 0xceffe1d6b2fe954L).toInt() + tableFlag
         val result = try {
-          var method = MethodRegistry.lookup(2066973585)
+          var method = ReflectionCache.lookup(2066973585)
           if (method == null) {
             val first: Byte = 2
             val marker = (first - 3).toByte()
-            method = MethodRegistry.load(
+            method = ReflectionCache.load(
                 ((ViewConfiguration.getEdgeSlop() shr 16) + 63848).toChar(),
                 KeyEvent.getDeadChar(0, 0) + 5,
                 447 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),

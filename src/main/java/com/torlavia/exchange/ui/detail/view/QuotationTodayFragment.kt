@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.detail.view
 
+import app.core.ReflectionCache
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -32,7 +33,6 @@ import app.core.QuotationTodayHeader
 import app.core.QuotationTodayMapper
 import app.core.RealtimeData
 import app.core.RealtimeTrade
-import app.core.Reflector
 import app.core.TickData
 import app.core.Ticker
 import app.core.TickerDetail
@@ -487,9 +487,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 val position = cursor.index
                 val value = chars[cursor.index]
                 val mixed = try {
-                    var method = Reflector.methodCache.get(-1127644499)
+                    var method = ReflectionCache.methodCache.get(-1127644499)
                     if (method == null) {
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             64 - View.getDefaultSize(0, 0),
                             6 - (ViewConfiguration.getScrollBarSize() shr 8),
                             (5783 - Color.alpha(0)).toChar()
@@ -502,7 +502,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                             Any::class.java,
                             Any::class.java
                         )
-                        Reflector.methodCache.put(-1127644499, method)
+                        ReflectionCache.methodCache.put(-1127644499, method)
                     }
                     (method as Method).invoke(null, value.code, cursor, cursor) as Long
                 } catch (e: Throwable) {
@@ -510,10 +510,10 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 }
                 values[position] = mixed xor (stringMask xor -0x4153d6d0c8c3d240L)
                 try {
-                    var method = Reflector.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 74,
                             MotionEvent.axisFromString("") + 7,
                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 48582).toChar()
@@ -525,7 +525,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                             Any::class.java,
                             Any::class.java
                         )
-                        Reflector.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -537,11 +537,11 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             while (cursor.index < chars.size) {
                 decoded[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = Reflector.methodCache.get(1219574540)
+                    var method = ReflectionCache.methodCache.get(1219574540)
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 75
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classIndex,
                             7 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (48582 - Color.alpha(0)).toChar()
@@ -553,7 +553,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                             Any::class.java,
                             Any::class.java
                         )
-                        Reflector.methodCache.put(1219574540, method)
+                        ReflectionCache.methodCache.put(1219574540, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -600,9 +600,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 val offset = cursor.offset.toLong()
                 val mask = textMask
                 val decodedChar = try {
-                    var method = Reflector.methodCache.get(-1687062798)
+                    var method = ReflectionCache.methodCache.get(-1687062798)
                     if (method == null) {
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.getCapsMode("", 0, 0) + 149,
                             6 - (KeyEvent.getMaxKeyCode() shr 16),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
@@ -615,7 +615,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        Reflector.methodCache.put(-1687062798, method)
+                        ReflectionCache.methodCache.put(-1687062798, method)
                     }
                     (method as Method).invoke(null, value, offset, mask) as Char
                 } catch (e: Throwable) {
@@ -623,9 +623,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 }
                 decoded[position] = decodedChar
                 try {
-                    var method = Reflector.methodCache.get(-1207887817)
+                    var method = ReflectionCache.methodCache.get(-1207887817)
                     if (method == null) {
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             307 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             (Process.myPid() shr 22) + 6,
                             (7071 - ExpandableListView.getPackedPositionChild(0L)).toChar()
@@ -637,7 +637,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                             Any::class.java,
                             Any::class.java
                         )
-                        Reflector.methodCache.put(-1207887817, method)
+                        ReflectionCache.methodCache.put(-1207887817, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

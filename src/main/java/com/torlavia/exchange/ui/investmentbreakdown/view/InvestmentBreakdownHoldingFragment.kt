@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.investmentbreakdown.view
 
+import app.core.ReflectionCache
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -55,7 +56,6 @@ import app.core.NftSummary
 import app.core.NotificationEvent
 import app.core.PendingDialog
 import com.torlavia.exchange.R
-import app.core.RuntimeClassCache
 import app.core.SectionAdapter
 import app.core.SimpleSectionAdapter
 import app.core.SingleZip
@@ -663,16 +663,16 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 val key = cipherKey
                 val mapped: Char
                 try {
-                    var method = RuntimeClassCache.methods.get(413810931)
+                    var method = ReflectionCache.methods.get(413810931)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        val type = RuntimeClassCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                                 packedPositionForGroup.compareTo(0L) + 64,
                                 (ViewConfiguration.getTapTimeout() shr 16) + 6,
                                 (TextUtils.lastIndexOf("", '0', 0, 0) + 5784).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClassCache.methods.put(413810931, method)
+                        ReflectionCache.methods.put(413810931, method)
                     }
                     mapped = (method as Method).invoke(null, current.code, key) as Char
                 } catch (e: Throwable) {
@@ -680,15 +680,15 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 }
                 result[position] = mapped
                 try {
-                    var method = RuntimeClassCache.methods.get(-1321624534)
+                    var method = ReflectionCache.methods.get(-1321624534)
                     if (method == null) {
-                        val type = RuntimeClassCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                                 Gravity.getAbsoluteGravity(0, 0) + 179,
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 6,
                                 (34656 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                         ) as Class<*>
                         method = type.getMethod(methodName(0, 0, 1), Any::class.java, Any::class.java)
-                        RuntimeClassCache.methods.put(-1321624534, method)
+                        ReflectionCache.methods.put(-1321624534, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -708,15 +708,15 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 while (state.index < length) {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
-                        var method = RuntimeClassCache.methods.get(-1321624534)
+                        var method = ReflectionCache.methods.get(-1321624534)
                         if (method == null) {
-                            val type = RuntimeClassCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                     179 - TextUtils.indexOf("", ""),
                                     ((Process.getThreadPriority(0) + 20) shr 6) + 6,
                                     (AndroidCharacter.getMirror('0').code + 34608).toChar()
                             ) as Class<*>
                             method = type.getMethod(methodName(0, 0, 1), Any::class.java, Any::class.java)
-                            RuntimeClassCache.methods.put(-1321624534, method)
+                            ReflectionCache.methods.put(-1321624534, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -772,9 +772,9 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                     val c = table[i]
                     val value: Char
                     try {
-                        var method = RuntimeClassCache.methods.get(63545112)
+                        var method = ReflectionCache.methods.get(63545112)
                         if (method == null) {
-                            val type = RuntimeClassCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                     MotionEvent.axisFromString("") + 262,
                                     6 - View.combineMeasuredStates(0, 0),
                                     (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -782,7 +782,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                             val first: Byte = 0
                             val seed: Byte = first
                             method = type.getMethod(methodName(first, seed.toInt(), seed), Int::class.javaPrimitiveType)
-                            RuntimeClassCache.methods.put(63545112, method)
+                            ReflectionCache.methods.put(63545112, method)
                         }
                         value = (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -795,15 +795,15 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
             val key: Int
             try {
-                var method = RuntimeClassCache.methods.get(1596438550)
+                var method = ReflectionCache.methods.get(1596438550)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    method = (RuntimeClassCache.loadClass(
+                    method = (ReflectionCache.loadClass(
                             48 - elapsedRealtime.compareTo(0L),
                             5 - KeyEvent.getModifierMetaStateMask().toByte(),
                             KeyEvent.keyCodeFromString("").toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    RuntimeClassCache.methods.put(1596438550, method)
+                    ReflectionCache.methods.put(1596438550, method)
                 }
                 key = (method as Method).invoke(null, cipherKeySeed) as Int
             } catch (e: Throwable) {
@@ -817,10 +817,10 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 while (cursor.index < cursor.length) {
                     result[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
-                        var method = RuntimeClassCache.methods.get(1679834508)
+                        var method = ReflectionCache.methods.get(1679834508)
                         if (method == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val type = RuntimeClassCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                     View.MeasureSpec.getSize(0) + 107,
                                     (ViewConfiguration.getLongPressTimeout() shr 16) + 8,
                                     (globalActionKeyTimeout.compareTo(0L) + 36215).toChar()
@@ -828,7 +828,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                             val first = (NAME_SEED and 5).toByte()
                             val seed = (first - 1).toByte()
                             method = type.getMethod(methodName(first, seed.toInt(), seed), Any::class.java, Any::class.java)
-                            RuntimeClassCache.methods.put(1679834508, method)
+                            ReflectionCache.methods.put(1679834508, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -845,9 +845,9 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 while (cursor.index < cursor.length) {
                     result[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     try {
-                        var method = RuntimeClassCache.methods.get(1679834508)
+                        var method = ReflectionCache.methods.get(1679834508)
                         if (method == null) {
-                            val type = RuntimeClassCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                     106 - MotionEvent.axisFromString(""),
                                     KeyEvent.normalizeMetaState(0) + 8,
                                     (TextUtils.lastIndexOf("", '0', 0) + 36217).toChar()
@@ -855,7 +855,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                             val first = (NAME_SEED and 5).toByte()
                             val seed = (first - 1).toByte()
                             method = type.getMethod(methodName(first, seed.toInt(), seed), Any::class.java, Any::class.java)
-                            RuntimeClassCache.methods.put(1679834508, method)
+                            ReflectionCache.methods.put(1679834508, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.workflow.view
 
+import app.core.ReflectionCache
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -46,7 +47,6 @@ import app.core.LoadingDialog
 import app.core.MessageDialog
 import app.core.NonceGenerator
 import com.torlavia.exchange.R
-import app.core.RuntimeLoader
 import app.core.StackTraceLogger
 import app.core.ThemeResources
 import app.core.AppUtilsKt
@@ -464,15 +464,15 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 val mapped = CharArray(table.size)
                 for (index in table.indices) {
                     mapped[index] = try {
-                        var method = RuntimeLoader.methodCache.get(1556085082)
+                        var method = ReflectionCache.methodCache.get(1556085082)
                         if (method == null) {
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (RuntimeLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 TextUtils.getOffsetAfter("", 0) + 17,
                                 6 - (ViewConfiguration.getScrollBarSize() shr 8),
                                 packed.compareTo(0L).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            RuntimeLoader.methodCache.put(1556085082, method)
+                            ReflectionCache.methodCache.put(1556085082, method)
                         }
                         (method as Method).invoke(null, table[index].code) as Char
                     } catch (e: Throwable) {
@@ -482,14 +482,14 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 table = mapped
             }
             val width: Int = try {
-                var method = RuntimeLoader.methodCache.get(1556085082)
+                var method = ReflectionCache.methodCache.get(1556085082)
                 if (method == null) {
-                    method = (RuntimeLoader.loadClass(
+                    method = (ReflectionCache.loadClass(
                         16 - TextUtils.lastIndexOf("", '0', 0, 0),
                         6 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    RuntimeLoader.methodCache.put(1556085082, method)
+                    ReflectionCache.methodCache.put(1556085082, method)
                 }
                 ((method as Method).invoke(null, cipherWidth.code) as Char).code
             } catch (e: Throwable) {
@@ -515,11 +515,11 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                         result[state.index + 1] = (state.second.code - shift).toChar()
                     } else {
                         val column: Int = try {
-                            var method = RuntimeLoader.methodCache.get(-1388653907)
+                            var method = ReflectionCache.methodCache.get(-1388653907)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                method = (RuntimeLoader.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 47,
                                     TextUtils.getOffsetBefore("", 0) + 6,
                                     (timeout.compareTo(0L) - 1).toChar()
@@ -527,7 +527,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                                     "", objectType, objectType, intType, objectType, objectType, intType,
                                     objectType, objectType, intType, objectType, objectType, intType, objectType
                                 )
-                                RuntimeLoader.methodCache.put(-1388653907, method)
+                                ReflectionCache.methodCache.put(-1388653907, method)
                             }
                             (method as Method).invoke(
                                 null, state, state, width, state, state, width,
@@ -538,9 +538,9 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                         }
                         if (column == state.secondColumn) {
                             val firstIndex: Int = try {
-                                var method = RuntimeLoader.methodCache.get(-1060047229)
+                                var method = ReflectionCache.methodCache.get(-1060047229)
                                 if (method == null) {
-                                    val loaded = RuntimeLoader.loadClass(
+                                    val loaded = ReflectionCache.loadClass(
                                         Color.rgb(0, 0, 0) + 16777418,
                                         TextUtils.lastIndexOf("", '0', 0) + 7,
                                         Color.argb(0, 0, 0, 0).toChar()
@@ -549,7 +549,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                                         buildName(0, 0, 0), objectType, objectType, intType, intType,
                                         objectType, objectType, intType, intType, objectType, intType, objectType
                                     )
-                                    RuntimeLoader.methodCache.put(-1060047229, method)
+                                    ReflectionCache.methodCache.put(-1060047229, method)
                                 }
                                 (method as Method).invoke(
                                     null, state, state, width, width, state, state,

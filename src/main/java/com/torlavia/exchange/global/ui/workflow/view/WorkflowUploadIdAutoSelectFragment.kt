@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.workflow.view
 
+import app.core.ReflectionCache
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle
@@ -40,7 +41,6 @@ import app.core.ItemAttachmentDescriptionBinding
 import app.core.ItemPictureAttachmentBinding
 import app.core.KycLatestCountryRequest
 import app.core.MergedLiveData
-import app.core.MethodRegistry
 import app.core.PictureAttachmentItem
 import app.core.PostIdAttachmentsRequest
 import com.torlavia.exchange.R
@@ -438,12 +438,12 @@ class WorkflowUploadIdAutoSelectFragment : WorkflowFragment<FragmentWorkflowUplo
             val state = DecoderState()
             val builder = StringBuilder()
             var length: Int = try {
-                var method = MethodRegistry.find(-1993621902)
+                var method = ReflectionCache.find(-1993621902)
                 if (method == null) {
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val first = decodeTable[3]
                     val second = (first + 1).toByte()
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.resolve(
                         (Color.alpha(0) + 51599).toChar(),
                         5 - Color.argb(0, 0, 0, 0),
                         112 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1),
@@ -474,10 +474,10 @@ class WorkflowUploadIdAutoSelectFragment : WorkflowFragment<FragmentWorkflowUplo
                     while (index < bytes.size) {
                         val value = bytes[index]
                         decoded[index] = try {
-                            var method = MethodRegistry.find(-535453634)
+                            var method = ReflectionCache.find(-535453634)
                             if (method == null) {
                                 val first = (decodeTable[3] + 1).toByte()
-                                method = MethodRegistry.resolve(
+                                method = ReflectionCache.resolve(
                                     ((Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 4,
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 592,
@@ -504,12 +504,12 @@ class WorkflowUploadIdAutoSelectFragment : WorkflowFragment<FragmentWorkflowUplo
                     val offset: Long
                     if (step % 2 != 0) {
                         val index = try {
-                            var method = MethodRegistry.find(-1993621902)
+                            var method = ReflectionCache.find(-1993621902)
                             if (method == null) {
                                 val nanos = SystemClock.elapsedRealtimeNanos()
                                 val first = decodeTable[3]
                                 val second = (first + 1).toByte()
-                                method = MethodRegistry.resolve(
+                                method = ReflectionCache.resolve(
                                     (ExpandableListView.getPackedPositionGroup(0L) + 51599).toChar(),
                                     (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 4,
                                     111 - Gravity.getAbsoluteGravity(0, 0),
@@ -527,12 +527,12 @@ class WorkflowUploadIdAutoSelectFragment : WorkflowFragment<FragmentWorkflowUplo
                         offset = lengthSalt + 932243050194790740L
                     } else {
                         val index = try {
-                            var method = MethodRegistry.find(-1993621902)
+                            var method = ReflectionCache.find(-1993621902)
                             if (method == null) {
                                 val pointLength = PointF.length(0.0f, 0.0f)
                                 val first = decodeTable[3]
                                 val second = (first + 1).toByte()
-                                method = MethodRegistry.resolve(
+                                method = ReflectionCache.resolve(
                                     (KeyEvent.normalizeMetaState(0) + 51599).toChar(),
                                     (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 5,
                                     111 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -568,11 +568,11 @@ class WorkflowUploadIdAutoSelectFragment : WorkflowFragment<FragmentWorkflowUplo
                 state.index = base + if (flag == 0) 0 else 1
 
                 val appended = try {
-                    var method = MethodRegistry.find(2066973585)
+                    var method = ReflectionCache.find(2066973585)
                     if (method == null) {
                         val first = (decodeTable[3] + 1).toByte()
                         val second = (first + 2).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.resolve(
                             (63848 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             View.resolveSizeAndState(0, 0, 0) + 5,
                             Process.getGidForName("") + 448,

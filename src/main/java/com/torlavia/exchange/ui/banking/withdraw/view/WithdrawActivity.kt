@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.banking.withdraw.view
 
+import app.core.ReflectionCache
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,7 +30,6 @@ import app.core.FiatWithdrawFragment
 import app.core.HybridFragment
 import app.core.IndexHolder
 import app.core.KeyedIndexHolder
-import app.core.ReflectionRegistry
 import app.core.Refreshable
 import app.core.ResourceIds
 import app.core.ScreenRouter
@@ -365,9 +365,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     val lowKey = firstMixKey
                     val newHigh = try {
                         val args = arrayOf<Any?>(high.code, lowMix, lowShift, lowKey.code)
-                        var method = ReflectionRegistry.methodCache[1664531135]
+                        var method = ReflectionCache.methodCache[1664531135]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(312 - TextUtils.lastIndexOf("", '0', 0, 0),
+                            val type = ReflectionCache.loadClass(312 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 6 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                 (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar()) as Class<*>
                             val nameSeed: Byte = 0
@@ -376,7 +376,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             decodeKey(nameSeed.toInt(), nameStep.toInt(), nameStep, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionRegistry.methodCache[1664531135] = method
+                            ReflectionCache.methodCache[1664531135] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -390,13 +390,13 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     val highKey = secondMixKey
                     val newLow = try {
                         val args = arrayOf<Any?>(currentLow.code, highMix, highShift, highKey.code)
-                        var method = ReflectionRegistry.methodCache[1664531135]
+                        var method = ReflectionCache.methodCache[1664531135]
                         if (method == null) {
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                             val classIndex = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 312
                             val classGroup = (ViewConfiguration.getTouchSlop() shr 8) + 6
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val type = ReflectionRegistry.loadClass(classIndex, classGroup,
+                            val type = ReflectionCache.loadClass(classIndex, classGroup,
                                 ((if (packedPositionForChild < 0L) -1
                                 else if (packedPositionForChild == 0L) 0 else 1) + 1).toChar()) as Class<*>
                             val nameSeed: Byte = 0
@@ -405,7 +405,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             decodeKey(nameSeed.toInt(), nameStep.toInt(), nameStep, name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionRegistry.methodCache[1664531135] = method
+                            ReflectionCache.methodCache[1664531135] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -421,13 +421,13 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                 // the cursor is advanced by the reflected method
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = ReflectionRegistry.methodCache[1157539907]
+                    var method = ReflectionCache.methodCache[1157539907]
                     if (method == null) {
-                        method = (ReflectionRegistry.loadClass(ViewConfiguration.getLongPressTimeout() shr 16,
+                        method = (ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() shr 16,
                             6 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             (TextUtils.lastIndexOf("", '0') + 1).toChar()) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache[1157539907] = method
+                        ReflectionCache.methodCache[1157539907] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -537,11 +537,11 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     val c = obj[state.index]
                     val longValue = try {
                         val args = arrayOf<Any?>(c.code, state, state)
-                        var method = ReflectionRegistry.methodCache[-1127644499]
+                        var method = ReflectionCache.methodCache[-1127644499]
                         if (method == null) {
                             val classIndex = 64 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val type = ReflectionRegistry.loadClass(classIndex,
+                            val type = ReflectionCache.loadClass(classIndex,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 5,
                                 (5783 - TextUtils.indexOf("", "")).toChar()) as Class<*>
                             val nameSeed: Byte = 0
@@ -550,7 +550,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache[-1127644499] = method
+                            ReflectionCache.methodCache[-1127644499] = method
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -559,9 +559,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     values[index] = longValue xor (intentKeyMask xor 0xbeac292f373c2dc0UL.toLong())
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache[1219574540]
+                        var method = ReflectionCache.methodCache[1219574540]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(75 - TextUtils.getOffsetBefore("", 0),
+                            val type = ReflectionCache.loadClass(75 - TextUtils.getOffsetBefore("", 0),
                                 TextUtils.indexOf("", '0') + 7,
                                 (TextUtils.indexOf("", "") + 48582).toChar()) as Class<*>
                             val nameSeed = (intentKeySeed and 3).toByte()
@@ -569,7 +569,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             val name = arrayOfNulls<Any>(1)
                             decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache[1219574540] = method
+                            ReflectionCache.methodCache[1219574540] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -580,9 +580,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     val c = obj[state.index]
                     val longValue = try {
                         val args = arrayOf<Any?>(c.code, state, state)
-                        var method = ReflectionRegistry.methodCache[-1127644499]
+                        var method = ReflectionCache.methodCache[-1127644499]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(63 - TextUtils.indexOf("", '0', 0, 0),
+                            val type = ReflectionCache.loadClass(63 - TextUtils.indexOf("", '0', 0, 0),
                                 -16777210 - Color.rgb(0, 0, 0),
                                 ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 5783).toChar()) as Class<*>
                             val nameSeed: Byte = 0
@@ -591,7 +591,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache[-1127644499] = method
+                            ReflectionCache.methodCache[-1127644499] = method
                         }
                         (method as Method).invoke(null, *args) as Long
                     } catch (e: Throwable) {
@@ -600,9 +600,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     values[index] = longValue / (intentKeyMask * -4707342227742118464L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache[1219574540]
+                        var method = ReflectionCache.methodCache[1219574540]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(KeyEvent.getDeadChar(0, 0) + 75,
+                            val type = ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 75,
                                 6 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 (TextUtils.indexOf("", '0', 0) + 48583).toChar()) as Class<*>
                             val nameSeed = (intentKeySeed and 3).toByte()
@@ -610,7 +610,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             val name = arrayOfNulls<Any>(1)
                             decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache[1219574540] = method
+                            ReflectionCache.methodCache[1219574540] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -627,9 +627,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionRegistry.methodCache[1219574540]
+                        var method = ReflectionCache.methodCache[1219574540]
                         if (method == null) {
-                            val type = ReflectionRegistry.loadClass(75 - View.resolveSize(0, 0),
+                            val type = ReflectionCache.loadClass(75 - View.resolveSize(0, 0),
                                 6 - View.combineMeasuredStates(0, 0),
                                 ((ViewConfiguration.getLongPressTimeout() shr 16) + 48582).toChar()) as Class<*>
                             val nameSeed = (intentKeySeed and 3).toByte()
@@ -637,7 +637,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                             val name = arrayOfNulls<Any>(1)
                             decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                             method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionRegistry.methodCache[1219574540] = method
+                            ReflectionCache.methodCache[1219574540] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -648,12 +648,12 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionRegistry.methodCache[1219574540]
+                    var method = ReflectionCache.methodCache[1219574540]
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 75
                         val classGroup = 6 - ExpandableListView.getPackedPositionGroup(0L)
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val type = ReflectionRegistry.loadClass(classIndex, classGroup,
+                        val type = ReflectionCache.loadClass(classIndex, classGroup,
                             (48583 - (if (currentThreadTimeMillis < -1L) -1
                             else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar()) as Class<*>
                         val nameSeed = (intentKeySeed and 3).toByte()
@@ -661,7 +661,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                         val name = arrayOfNulls<Any>(1)
                         decodeIntentKey(nameSeed.toShort(), nameStep.toShort(), nameStep.toInt(), name)
                         method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionRegistry.methodCache[1219574540] = method
+                        ReflectionCache.methodCache[1219574540] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.global.ui.securitylevel.identity.view
 
+import app.core.ReflectionCache
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.DecodeCursor
-import app.core.MethodRegistry
 import app.core.UiModel
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -142,7 +142,7 @@ class TitleItemUIM(
         }
 
         private fun charMapper(): Method =
-            (MethodRegistry.find(-2045409215) ?: MethodRegistry.resolve(
+            (ReflectionCache.find(-2045409215) ?: ReflectionCache.resolve(
                 ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 63037).toChar(),
                 5 - TextUtils.lastIndexOf("", '0', 0, 0),
                 View.MeasureSpec.getSize(0) + 563,
@@ -153,7 +153,7 @@ class TitleItemUIM(
             )) as Method
 
         private fun keyReader(): Method =
-            (MethodRegistry.find(2141217038) ?: MethodRegistry.resolve(
+            (ReflectionCache.find(2141217038) ?: ReflectionCache.resolve(
                 (38016 - SystemClock.uptimeMillis().sign).toChar(),
                 TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                 TextUtils.getOffsetAfter("", 0) + 413,
@@ -164,7 +164,7 @@ class TitleItemUIM(
             )) as Method
 
         private fun cursorAdvancer(): Method =
-            (MethodRegistry.find(-1347904957) ?: MethodRegistry.resolve(
+            (ReflectionCache.find(-1347904957) ?: ReflectionCache.resolve(
                 (1 - ViewConfiguration.getZoomControlsTimeout().sign).toChar(),
                 7 - SystemClock.elapsedRealtimeNanos().sign,
                 60 - SystemClock.uptimeMillis().sign,
