@@ -26,7 +26,7 @@ private val emptyBytes: ByteArray = byteArrayOf()
 private fun getDispatchState(): DispatchState = rpLazy.value
 
 fun shouldShowAdConfirmation(
-    dateTimeFormatter: DateTimeConverter,
+    dateTimeFormatter: DateFormatter,
     setting: MemberSetting,
     list: List<ExchangeDialogFragment>
 ): Boolean {
@@ -96,7 +96,7 @@ fun subscribeAdConfirmation(
     memberId: String,
     agreement: FlagHolder,
     fm: FragmentManager,
-    dateTimeFormatter: DateTimeConverter,
+    dateTimeFormatter: DateFormatter,
     disposable: CompositeDisposable
 ) {
     val dismissAskDialog: () -> Unit = {
@@ -176,7 +176,7 @@ private fun addDismissAction(agreement: FlagHolder, memberId: String) {
 
 private fun mapToPair(
     agreement: FlagHolder,
-    dateTimeFormatter: DateTimeConverter,
+    dateTimeFormatter: DateFormatter,
     setting: MemberSetting
 ): Pair<Boolean?, LocalDate?> {
     val date = when (agreement) {

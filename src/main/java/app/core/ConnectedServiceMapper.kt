@@ -4,7 +4,7 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern
 import com.torlavia.exchange.ui.user.view.ConnectedServiceDialogType
 
 fun ConnectedService.toConnectedServiceUIM(
-    dateTimeConverter: DateTimeConverter,
+    dateTimeConverter: DateFormatter,
     onUnRegisterClick: (title: String, description: String, type: ConnectedServiceDialogType) -> Unit,
     onClick: (url: String) -> Unit
 ): DeviceItem {

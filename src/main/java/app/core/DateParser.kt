@@ -8,7 +8,7 @@ object DateParser : FlagHolder(false, null) {
     /**
      * Returns null when tryParse gives null; otherwise keeps only the date.
      */
-    fun parseLocalDate(dateTimeConverter: DateTimeConverter, source: String): LocalDate? {
+    fun parseLocalDate(dateTimeConverter: DateFormatter, source: String): LocalDate? {
         val zonedDateTime: ZonedDateTime? = dateTimeConverter.tryParse(
             source = source,
             inputFormat = null,

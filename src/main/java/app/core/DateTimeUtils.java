@@ -47,7 +47,7 @@ public final class DateTimeUtils {
     }
 
     private static Object resolveZonedDateTime(Object[] args) {
-        DateTimeConverter converter = (DateTimeConverter) args[0];
+        DateFormatter converter = (DateFormatter) args[0];
         int counter2 = seed + 65;
         counter = counter2 % 128;
         int i = counter2 % 2;
@@ -60,11 +60,11 @@ public final class DateTimeUtils {
         return zonedDateTime;
     }
 
-    public static final ZonedDateTime toZonedDateTime(DateTimeConverter converter) {
+    public static final ZonedDateTime toZonedDateTime(DateFormatter converter) {
         return (ZonedDateTime) dispatch(new Object[]{converter}, -1402649067, 1402649067, (int) System.currentTimeMillis());
     }
 
-    public static final LocalDate toLocalDate(DateTimeConverter converter) {
+    public static final LocalDate toLocalDate(DateFormatter converter) {
         int counter2 = seed + 65;
         counter = counter2 % 128;
         LocalDate localDate;
@@ -81,7 +81,7 @@ public final class DateTimeUtils {
         return localDate;
     }
 
-    public static final ZonedDateTime tryParse(DateTimeConverter converter, String raw, ZonedDateTime fallback) {
+    public static final ZonedDateTime tryParse(DateFormatter converter, String raw, ZonedDateTime fallback) {
         int counter2 = seed + 65;
         counter = counter2 % 128;
         int i = counter2 % 2;

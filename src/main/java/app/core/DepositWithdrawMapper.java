@@ -61,7 +61,7 @@ public final class DepositWithdrawMapper {
       Preconditions3.checkParameter(exchange, "");
       Preconditions3.checkParameter(records, "");
       String marketCodeStr = exchange.getValue();
-      DateTimeConverter dateFormatter = ExchangeFacade.toMarket(exchange).getDateFormatter();
+      DateFormatter dateFormatter = ExchangeFacade.toMarket(exchange).getDateFormatter();
       List<PriceInfo> transformed = KotlinHacks.newListBuilder();
       Iterator iterator = ((Iterable) records).iterator();
       int loopStep = branchSeed + 63;
@@ -227,7 +227,7 @@ public final class DepositWithdrawMapper {
       throw null;
    }
 
-   private static final PriceInfo createRecord(String market, DepositAndWithdrawInfo record, DateTimeConverter dateFormatter, boolean hideValue) {
+   private static final PriceInfo createRecord(String market, DepositAndWithdrawInfo record, DateFormatter dateFormatter, boolean hideValue) {
       int unused = 2 % 2;
       boolean travelRuleSuspected;
       if (record.isDeposit() && record.isTravelRuleSuspected()) {

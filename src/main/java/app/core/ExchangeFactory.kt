@@ -337,7 +337,7 @@ object ExchangeFactory : ConfigFactory() {
         val baseConfig1 = TradeConfig()
 
         val labels3 = DatePatterns("dd MMM yyyy", "MMM yyyy", "dd MMM yy", "dd MMM", "", "")
-        val formatter = DateTimeConverter(labels3)
+        val formatter = DateFormatter(labels3)
 
         val accountDataPolicy = MarketPriceTable2()
 
@@ -450,7 +450,7 @@ object ExchangeFactory : ConfigFactory() {
 
         val labels3 =
             DatePatterns("dd MMM yyyy", "MMM yyyy", "dd MMM yy", "dd MMM", "", "")
-        val formatter = DateTimeConverter(labels3)
+        val formatter = DateFormatter(labels3)
 
         val accountDataPolicy = ThailandMarketPriceTable()
 
@@ -566,7 +566,7 @@ object ExchangeFactory : ConfigFactory() {
 
         val labels3 =
             DatePatterns("dd MMM yyyy", "MMM yyyy", "dd MMM yy", "dd MMM", "", "")
-        val formatter = DateTimeConverter(labels3)
+        val formatter = DateFormatter(labels3)
 
         val accountDataPolicy = BalanceMapSourceImpl()
 

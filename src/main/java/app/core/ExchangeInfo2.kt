@@ -30,7 +30,7 @@ class ExchangeInfo2(
     val rate: BigDecimal,
     val label: String,
     val rules: TradingRules,
-    val timeFormat: DateTimeConverter,
+    val timeFormat: DateFormatter,
     val source: BalanceMapSource,
     val calendar: EmailInfo,
     val limits: LabelHolder3,

@@ -105,7 +105,7 @@ public final class KeypadPresenter {
      */
     private void handleEvent(MarketInstrument event) throws Exception {
         this.event = ExchangeFacade.findOrderByMarket(eventSource, event.getQuoteCurrencyCode());
-        this.currentView = this.event.getFormatter();
+        this.currentView = this.event.getPriceFormatter();
         this.prices = this.event.getPriceMap().getPrices();
         refresh();
     }
@@ -222,7 +222,7 @@ public final class KeypadPresenter {
                             segments.applyTo(v);
                         });
                 segments.keypadModule.setPageId(segments.pageId);
-                segments.keypadModule.setScaleProvider(segments.event.getFormatter());
+                segments.keypadModule.setScaleProvider(segments.event.getPriceFormatter());
                 segments.keypadModule.setAmount(segments.amount == null ? BigDecimal.ZERO : segments.amount);
                 segments.keypadModule.setNumberType(KeypadModule.NumberType.MarketTotal);
                 segments.keypadModule.observeText()

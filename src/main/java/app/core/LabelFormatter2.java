@@ -36,7 +36,7 @@ public final class LabelFormatter2 {
     private static char maskChar = '\ue418';
     private AccountFormValidity session;
     private PriceFormatter numberFormatter;
-    private DateTimeConverter dateFormatter;
+    private DateFormatter dateFormatter;
     private Map<String, BigDecimal> priceCache;
     private String quoteCurrency;
     private boolean initialized;
@@ -308,7 +308,7 @@ public final class LabelFormatter2 {
                         System.identityHashCode(row));
                 Object warningResult;
                 try {
-                    DateTimeConverter converter = this.dateFormatter;
+                    DateFormatter converter = this.dateFormatter;
                     if (converter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         converter = null;
@@ -344,7 +344,7 @@ public final class LabelFormatter2 {
                         System.identityHashCode(row));
                 Object shortNameResult;
                 try {
-                    DateTimeConverter converter = this.dateFormatter;
+                    DateFormatter converter = this.dateFormatter;
                     if (converter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         converter = null;

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 class PriceInputHolder : PriceMapProvider {
 
-    private var prices: Map<String, BigDecimal>? = null
+    override var prices: Map<String, BigDecimal>? = null
 
     private val priceLazy: Lazy<Map<String, BigDecimal>> = lazy(PriceInputMapProvider)
 
@@ -12,11 +12,8 @@ class PriceInputHolder : PriceMapProvider {
      * Returns a lazily initialized map of keys to [BigDecimal] values.
      *
      * The map is built once by [PriceInputMapProvider], delegated via [lazy].
-     * Subsequent calls to [getLazyPrices] return the cached map.
+     * Subsequent reads of [totalPrices] return the cached map.
      */
-    override fun getLazyPrices(): Map<String, BigDecimal> {
-        return priceLazy.value
-    }
-
-    override fun getPrices(): Map<String, BigDecimal>? = prices
+    override val totalPrices: Map<String, BigDecimal>
+        get() = priceLazy.value
 }

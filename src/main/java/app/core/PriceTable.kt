@@ -3,20 +3,12 @@ package app.core
 import java.math.BigDecimal
 import com.torlavia.exchange.R
 
-class PriceTable : PriceSource {
-    private var prices: Map<String, BigDecimal>? = null
+class PriceTable : PriceMapProvider {
+    override var prices: Map<String, BigDecimal>? = null
     /**
-     * Parsed on the first getTotalPrices call, then reused by every later call.
+     * Parsed on the first read of totalPrices, then reused by every later read.
      */
-    private val totalPrices by lazy {
+    override val totalPrices: Map<String, BigDecimal> by lazy {
         parseAll(R.string.key_eth_total_price_input)
-    }
-
-    override fun getTotalPrices(): Map<String, BigDecimal> {
-        return totalPrices
-    }
-
-    override fun getPrices(): Map<String, BigDecimal>? {
-        return prices
     }
 }

@@ -4,16 +4,16 @@ import java.math.BigDecimal
 
 class PriceTable2 : PriceMapProvider {
     /**
-     * Parsed on first read of defaultPrices, then cached by the Lazy.
+     * Parsed on first read of totalPrices, then cached by the Lazy.
      */
     private val defaultPricesLazy: Lazy<Map<String, BigDecimal>> =
         LazyFactory4.create { NumberParser2.parsePriceMap(ResourceIds6.PriceStringKeys.key_usdt_total_price_input) }
 
-    override val defaultPrices: Map<String, BigDecimal>
+    override val totalPrices: Map<String, BigDecimal>
         get() = defaultPricesLazy.value
 
     /**
-     * Stays null until assigned; defaultPrices is available either way.
+     * Stays null until assigned; totalPrices is available either way.
      */
     override var prices: Map<String, BigDecimal>? = null
 

@@ -25,7 +25,7 @@ public abstract class QuoteBuilder {
     public abstract DateTimeFormatter getTimeFormatter();
 
     private final DateTimeFormatter timeFormatter;
-    private final DateTimeConverter dateConverter;
+    private final DateFormatter dateConverter;
 
     public QuoteBuilder(Exchange exchange) {
         Preconditions.checkNotNullParameter(exchange, "");
@@ -47,7 +47,7 @@ public abstract class QuoteBuilder {
         Preconditions.checkNotNullParameter(data, "");
         Preconditions.checkNotNullParameter(date, "");
         Preconditions.checkNotNullParameter(forms, "");
-        PriceFormatter priceFormatter = forms.getFormatter();
+        PriceFormatter priceFormatter = forms.getPriceFormatter();
         String priceText = priceFormatter.formatDoubleWithUnit(data.getPrice(), currency);
         // 반환값은 사용하지 않는다
         formatTime(date);

@@ -79,7 +79,7 @@ public abstract class SyncRepository {
     }
 
     private static Single<List<AddressResponse>> fetchItems(String euid, String source, String dest) {
-        DateTimeConverter dateTimeConverter = ExchangeFacade.toMarketBySymbol(euid).getDateTimeConverter();
+        DateFormatter dateTimeConverter = ExchangeFacade.toMarketBySymbol(euid).getDateTimeConverter();
         return new ItemFetcher(euid, source, dest, 5, null).fetch()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -105,7 +105,7 @@ public abstract class SyncRepository {
     }
 
     private static Object buildCryptoAddress(Object[] args) {
-        DateTimeConverter dateTimeConverter = (DateTimeConverter) (args[0]);
+        DateFormatter dateTimeConverter = (DateFormatter) (args[0]);
         VaspInfo2 vaspInfo = (VaspInfo2) (args[1]);
 
         String updateTime = dateTimeConverter.parseDateTime(vaspInfo.getTimestamp()).format(formatter);
@@ -352,7 +352,7 @@ public abstract class SyncRepository {
         }
     }
 
-    static CryptoAddress access$3700(DateTimeConverter dateTimeConverter, VaspInfo2 vaspInfo) throws Exception {
+    static CryptoAddress access$3700(DateFormatter dateTimeConverter, VaspInfo2 vaspInfo) throws Exception {
         return (CryptoAddress) dispatch(new Object[]{dateTimeConverter, vaspInfo}, -495947487, 495947488, (int) System.currentTimeMillis());
     }
 

@@ -29,7 +29,7 @@ public class TextField : OrderRow(),
         public fun create(
             symbol: String,
             rawText2: InvestmentEvent,
-            layoutId: DateTimeConverter,
+            layoutId: DateFormatter,
             format: PgrR,
         ): DepositWithdrawData {
             val decoded = arrayOfNulls<Any>(1)
