@@ -11,8 +11,8 @@ public final class ComponentFactory implements ExchangeMetrics {
    }
 
    @Override
-   public final Suitability createSuitability() {
-      return (Suitability)createSuitabilityChecker();
+   public final ValueChecker createValueChecker() {
+      return (ValueChecker)createSuitabilityChecker();
    }
 
    @Override

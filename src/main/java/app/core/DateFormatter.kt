@@ -14,12 +14,12 @@ import com.torlavia.exchange.manager.TimeZoneManager
 
 import io.reactivex.Observable
 
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.DateTimeFormatterBuilder
-import `j$`.time.format.DateTimeParseException
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.DateTimeParseException
 
 import java.lang.reflect.Method
 import java.util.Locale
