@@ -11,11 +11,13 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import com.torlavia.exchange.data.model.error.Error
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -50,7 +52,7 @@ fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, keyC: Int): Any? {
     }
 }
 
-suspend fun <T> ApiRequest3<T>.suspandableSend(): ApiResponse8<T> {
+suspend fun <T> ApiRequest3<T>.suspendSend(): ApiResponse8<T> {
     var response: ApiResponse8<T> = PendingMarker
     lateinit var okhttpRequest: Request
     lateinit var okhttpResponse: Response
@@ -63,12 +65,12 @@ suspend fun <T> ApiRequest3<T>.suspandableSend(): ApiResponse8<T> {
             System.currentTimeMillis().toInt())
         t1 = System.currentTimeMillis()
         try {
-            okhttpRequest = createRequest()
-            okhttpResponse = FirebasePerfOkHttpClient.execute((ApiRequest3.dispatch(arrayOf<Any?>(this@suspandableSend),
-                -544072380, 544072381, System.identityHashCode(this@suspandableSend)) as OkHttpClient).newCall(okhttpRequest))
+            okhttpRequest = buildRequest()
+            okhttpResponse = FirebasePerfOkHttpClient.execute((ApiRequest3.dispatch(arrayOf<Any?>(this@suspendSend),
+                -544072380, 544072381, System.identityHashCode(this@suspendSend)) as OkHttpClient).newCall(okhttpRequest))
             if (!isActive) return@withContext
             body = okhttpResponse.body?.string()
-            response = parseResponse(this@suspandableSend, okhttpResponse, body, clazz)
+            response = parseResponse(this@suspendSend, okhttpResponse, body, clazz)
             if (response is FailureResult) throw (response as FailureResult).exception
         } catch (e: Exception) {
             if (response is PendingMarker)
@@ -101,7 +103,7 @@ private fun buildResponse(args: Array<Any?>): Any {
     val rawResponse = RawResponse(response, bodyText, headerValue)
 
     if (response.isSuccessful) {
-        val parsed = ke.responseParser().parse(responseType, bodyText)
+        val parsed = ke.jsonBinder.fromJson(responseType, bodyText)
         if (parsed == null) {
             val error = RuntimeException("response is null or json parsing error. " + response.request)
             ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
@@ -109,16 +111,16 @@ private fun buildResponse(args: Array<Any?>): Any {
         }
         return ApiResponse(parsed, rawResponse)
     }
-    val error = ke.errorHandler().toThrowable(response, bodyText) as Throwable
+    val error = ke.errorFactory.create(response, bodyText) as Throwable
     ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
     return FailureResult(error, rawResponse)
 }
 
-fun unwrapValue(failure: FailureResult): ErrorResponse2? {
+fun unwrapValue(failure: FailureResult): Error? {
     val body = failure.rawResponse?.body ?: return null
-    return GsonHelper.dispatch(arrayOf<Any?>(GsonProvider.dispatch(emptyArray(), -1624812981, 1624812981,
-        System.currentTimeMillis().toInt()) as Gson, body, ErrorResponse2::class.java), 2138004590, -2138004590,
-        System.currentTimeMillis().toInt()) as ErrorResponse2?
+    return GsonHelper.fromJsonDispatch(arrayOf<Any?>(GsonProvider.dispatch(emptyArray(), -1624812981, 1624812981,
+        System.currentTimeMillis().toInt()) as Gson, body, Error::class.java), 2138004590, -2138004590,
+        System.currentTimeMillis().toInt()) as Error?
 }
 
 fun <T> asSuccess(qu6o: ApiResponse8<T>): ApiResponse<T>? = qu6o as? ApiResponse<T>
@@ -155,7 +157,7 @@ private fun getPayload(args: Array<Any?>): Any? = getOrThrow(args[0] as ApiRespo
 @Suppress("UNCHECKED_CAST")
 private fun valueOrNull(args: Array<Any?>): Any? = asSuccess(args[0] as ApiResponse8<Any?>)?.responseModel
 
-fun HeaderSet.Builder.addHeaderIfPresent(key: String, value: String?): HeaderSet.Builder {
+fun Headers.Builder.addHeaderIfPresent(key: String, value: String?): Headers.Builder {
     if (value != null)
         if (!StringChecks.isEmpty(value)) return add(key, value)
     return this
@@ -342,5 +344,65 @@ private fun decodeMethodName(start: Short, base: Byte, lengthSeed: Int, out: Arr
         val delta = table!![index]
         position = next
         value = -delta + value
+    }
+}
+
+/**
+ * The helpers above under the names the request classes and repositories call them by
+ * (ApiCallUtils.suspendSend(request), ApiCallUtils.unwrap(result), ...).
+ */
+class ApiCallUtils {
+    companion object {
+        @JvmStatic
+        suspend fun <T> suspendSend(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+
+        @JvmStatic
+        suspend fun <T> send(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+
+        @JvmStatic
+        suspend fun <T> execute(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, keyC: Int): Any? = app.core.dispatch(args, keyA, keyB, keyC)
+
+        @JvmStatic
+        fun <T> asSuccess(result: ApiResponse8<T>): ApiResponse<T>? = app.core.asSuccess(result)
+
+        @JvmStatic
+        fun asFailure(result: ApiResponse8<*>): FailureResult? = app.core.asFailure(result)
+
+        @JvmStatic
+        fun getFailure(result: ApiResponse8<*>): FailureResult? = app.core.asFailure(result)
+
+        @JvmStatic
+        fun <T> getOrThrow(result: ApiResponse8<T>): ApiResponse<T> = app.core.getOrThrow(result)
+
+        @JvmStatic
+        fun <T> unwrap(result: ApiResponse8<T>): T = getValue(result)
+
+        @JvmStatic
+        fun <T> dataOrNull(result: ApiResponse8<T>): T? = getValueOrNull(result)
+
+        @JvmStatic
+        fun <T> handleResult(result: ApiResponse8<T>, onSuccess: (T) -> Any?, onFailure: (Throwable) -> Any?): Any? =
+            foldWith(result, onSuccess, onFailure)
+
+        @JvmStatic
+        fun addQueryParamIfPresent(builder: HttpUrl.Builder, key: String, value: String?): HttpUrl.Builder =
+            builder.addQueryParamIfPresent(key, value)
+
+        @JvmStatic
+        fun addOptionalPart(builder: MultipartBody.Builder, key: String, value: String?): MultipartBody.Builder =
+            builder.addFormField(key, value)
+
+        @JvmStatic
+        fun applyEmptyBody(builder: Request.Builder) {
+            builder.applyEmptyBody()
+        }
+
+        @JvmStatic
+        fun bind(builder: Request.Builder) {
+            builder.applyEmptyBody()
+        }
     }
 }

@@ -378,5 +378,11 @@ abstract class ApiRequest3<T>(@JvmField val url: String) : TypedRequest<T> {
 
     protected abstract fun responseClass(): Class<T>
 
+    /**
+     * The class the response body is read as (ApiCallUtils' suspending send reads it here).
+     */
+    val responseType: Class<T>
+        get() = responseClass()
+
     protected abstract fun server(): Int
 }

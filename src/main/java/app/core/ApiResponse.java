@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ApiResponse<T> extends BaseResponse<T> {
+public final class ApiResponse<T> extends ApiResponse8<T> {
 
   private final T responseModel;
 
   public ApiResponse(final T responseModel, final RawResponse rawResponse) {
-    super(rawResponse, null);
+    super(rawResponse);
     this.responseModel = responseModel;
   }
 
