@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class AnimationSpecs {
@@ -14,7 +16,7 @@ public final class AnimationSpecs {
       easeSpec = new TimedConfig<>(120, 0, easing, 2, null);
    }
 
-   public static final Object animateValue(odr5<pXRN, ?> animatable, float value, Marker19 firstSource, Marker19 secondSource, tkL<? super Unit> continuation) {
+   public static final Object animateValue(odr5<pXRN, ?> animatable, float value, Marker19 firstSource, Marker19 secondSource, Continuation<? super Unit> continuation) {
       Transformer3<pXRN> spec;
       if (secondSource != null) {
          SourceSelector selector = SourceSelector.INSTANCE;

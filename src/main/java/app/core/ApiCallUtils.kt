@@ -127,6 +127,12 @@ fun <T> asSuccess(qu6o: ApiResponse8<T>): ApiResponse<T>? = qu6o as? ApiResponse
 
 fun asFailure(qu6o: ApiResponse8<*>): FailureResult? = qu6o as? FailureResult
 
+@JvmName("asSuccessOf")
+fun <T> ApiResponse8<T>.asSuccess(): ApiResponse<T>? = asSuccess(this)
+
+@JvmName("suspendSendOf")
+suspend fun <T> suspendSend(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+
 private fun <T> foldWithRawResponse(qu6o: ApiResponse8<T>, onSuccess: (T, RawResponse?) -> Any?, onFailure: (Throwable, RawResponse?) -> Any?): Any? =
     when (qu6o) {
         is ApiResponse -> onSuccess.invoke(qu6o.responseModel, qu6o.rawResponse)

@@ -24,9 +24,9 @@ public final class ApiRegistry extends EndpointRegistry {
         putNbHandler(out, 6, new UbciResolver(baseUrl, Type.UbciContent));
         // Keys 6 and 21 share UbciResolver and differ only in type.
         putNbHandler(out, 21, new UbciResolver(baseUrl, Type.UbciCrix));
-        putNbHandler(out, 7, new CsResolver(baseUrl, Type.Cs, Version.v1));
+        putNbHandler(out, 7, new VersionedRequest(baseUrl, Type.Cs, Version.v1));
         // Keys 7 and 12 differ only in the Cs version passed.
-        putNbHandler(out, 12, new CsResolver(baseUrl, Type.Cs, Version.v2));
+        putNbHandler(out, 12, new VersionedRequest(baseUrl, Type.Cs, Version.v2));
         putNbHandler(out, 8, new CumaResolver(baseUrl, Type.Cuma));
         putNbHandler(out, 9, new ApiManagerS3Resolver(baseUrl, Type.ApiManagerS3));
         putNbHandler(out, 10, new ProjectTeamResolver(baseUrl, Type.ProjectTeam));
@@ -34,13 +34,13 @@ public final class ApiRegistry extends EndpointRegistry {
 
     @Override
     public final void createPrimaryServices(String baseUrl, SparseArray<RequestProvider> out) {
-        putPrimaryService(out, 0, new BasicRequestProvider(baseUrl));
-        putPrimaryService(out, 1, new UpbitRequestProvider(baseUrl));
-        putPrimaryService(out, 2, new QuotationRequestProvider(baseUrl));
+        putPrimaryService(out, 0, new ResultFactory4(baseUrl));
+        putPrimaryService(out, 1, new ApiHeadersProvider(baseUrl));
+        putPrimaryService(out, 2, new JsonHeaderRequest(baseUrl));
         putPrimaryService(out, 3, new ApiManagerRequestProvider(baseUrl));
         putPrimaryService(out, 23, new ApiManagerRequestProvider(baseUrl));
-        putPrimaryService(out, 4, new UpbitRequestProvider(baseUrl));
-        putPrimaryService(out, 5, new BasicRequestProvider(baseUrl));
+        putPrimaryService(out, 4, new ApiHeadersProvider(baseUrl));
+        putPrimaryService(out, 5, new ResultFactory4(baseUrl));
         putPrimaryService(out, 6, new ApiManagerRequestProvider(baseUrl));
         putPrimaryService(out, 21, new ApiManagerRequestProvider(baseUrl));
 
@@ -49,9 +49,9 @@ public final class ApiRegistry extends EndpointRegistry {
 
         putPrimaryService(out, 7, v1headerRequest);
         putPrimaryService(out, 12, v1headerRequest);
-        putPrimaryService(out, 8, new UpbitRequestProvider(baseUrl));
-        putPrimaryService(out, 9, new BasicRequestProvider(baseUrl));
-        putPrimaryService(out, 10, new BasicRequestProvider(baseUrl));
+        putPrimaryService(out, 8, new ApiHeadersProvider(baseUrl));
+        putPrimaryService(out, 9, new ResultFactory4(baseUrl));
+        putPrimaryService(out, 10, new ResultFactory4(baseUrl));
     }
 
     /**

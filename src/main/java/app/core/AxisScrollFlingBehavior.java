@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.concurrent.CancellationException;
@@ -7,7 +9,6 @@ import java.util.concurrent.CancellationException;
 import app.core.Iq;
 import app.core.N7Uq;
 import app.core.qVL7;
-import app.core.tkL;
 
 final class AxisScrollFlingBehavior implements N7Uq {
     private final Iq density;
@@ -52,12 +53,12 @@ final class AxisScrollFlingBehavior implements N7Uq {
     }
 
     @Override
-    public final Object dFEn(long consumed, long available, tkL<? super PackedVelocity> continuation) {
+    public final Object dFEn(long consumed, long available, Continuation<? super PackedVelocity> continuation) {
         return PackedVelocity.box(axisVelocity(available, this.orientation));
     }
 
     @Override
-    public final Object SLQ(long available, tkL continuation) {
+    public final Object SLQ(long available, Continuation continuation) {
         return DelayUtils.dispatchDefault(this, available, continuation);
     }
 

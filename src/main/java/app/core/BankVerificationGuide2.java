@@ -38,7 +38,7 @@ public final class BankVerificationGuide2 extends BaseGuide {
         // to GONE, so both arrays must stay five long and in step.
         requirements.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
         // The body text comes from ServerStrings, using the endpoint given to the constructor.
-        requirements.setContent(ServerStrings.getString(getEndpoint(), Type.VerificationGuideBank, null, 4));
+        requirements.setContent(ServerStrings.getString(getEndpoint(), Type.VerificationGuideBank));
         return requirements;
     }
 

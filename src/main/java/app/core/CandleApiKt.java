@@ -1,9 +1,10 @@
 package app.core;
 
-import app.core.tkL;
+import kotlin.coroutines.Continuation;
+
 
 public final class CandleApiKt {
-    public static Object fetchCandles(String apiKey, int unit, int count, tkL<? super ApiResponse8<SessionInfo[]>> continuation) {
+    public static Object fetchCandles(String apiKey, int unit, int count, Continuation<? super ApiResponse8<SessionInfo[]>> continuation) {
         return ApiCallUtils.suspendSend(new ArrayApiRequest2(apiKey, PrimitiveBoxes.boxInt(unit), PrimitiveBoxes.boxInt(count)), continuation);
     }
 }

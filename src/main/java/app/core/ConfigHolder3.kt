@@ -45,9 +45,9 @@ class ConfigHolder3(
                             GsonProvider.getGson().fromJson(responseModel.success, ActivationStatus::class.java)
                         ApiResponse(decrypted, apiResponse.rawResponse)
                     }
-                    is ThrowableWrapper -> apiResponse
+                    is FailureResult -> apiResponse
                 }
-                ApiCallUtils.dispatch(status)
+                ApiCallUtils.unwrap(status)
             }
         }.onSuccess {
             setEnabled(it.activate)

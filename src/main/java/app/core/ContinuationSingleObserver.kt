@@ -1,18 +1,20 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-class ContinuationSingleObserver<ResponseModel>(private val continuation: ResumableContinuation<ApiResult<ResponseModel>>, private val callback: ResponseCallback?) : SingleObserver<ResponseModel> {
+class ContinuationSingleObserver<ResponseModel>(private val continuation: Continuation<ApiResponse8<ResponseModel>>, private val callback: ResponseCallback?) : SingleObserver<ResponseModel> {
     override fun onSuccess(value: ResponseModel & Any) {
         // The raw response is read from the callback at success time and is null when no callback
         // is given.
-        continuation.resumeWith(Result.success(ApiResponse(body = value, rawResponse = callback?.rawResponse())))
+        continuation.resumeWith(Result.success(ApiResponse(responseModel = value, rawResponse = callback?.rawResponse())))
     }
 
     // Errors are delivered as a successful result holding the failure.
     override fun onError(error: Throwable) {
-        continuation.resumeWith(Result.success(ThrowableWrapper(exception = error, exceptionCode = null)))
+        continuation.resumeWith(Result.success(FailureResult(exception = error, rawResponse = null)))
     }
 
     /**

@@ -53,7 +53,7 @@ public final class DocumentRequestBuilder {
      * The image URL depends on both the base string and the workflow's guide type.
      */
     private static String getWorkflowGuideUrl(String str, Workflow workflow) {
-        return ServerStrings.getUrl(str, WorkflowGuide.of(workflow).getGuideType());
+        return ServerStrings.getString(str, WorkflowGuide.of(workflow).getGuideType());
     }
 
     /**
@@ -104,7 +104,7 @@ public final class DocumentRequestBuilder {
         doc.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         doc.setVisibilities(new int[]{0, 0, 0, 0, 8});
         // The fixed file name is appended directly to the base URL returned for Type.S3Guide.
-        doc.setImageUrl(ServerStrings.getUrl(resource, Type.S3Guide) + "/verification_profile_memo.png");
+        doc.setImageUrl(ServerStrings.getString(resource, Type.S3Guide) + "/verification_profile_memo.png");
 
         return doc;
     }
@@ -124,7 +124,7 @@ public final class DocumentRequestBuilder {
         doc.setDescriptionTextSize(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(15.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         // Three real lines; indices 3 and 4 hold the empty string and are hidden.
         doc.setVisibilities(new int[]{0, 0, 0, 8, 8});
-        doc.setImageUrl(ServerStrings.getUrl(resource, Type.VerificationGuideAddress));
+        doc.setImageUrl(ServerStrings.getString(resource, Type.VerificationGuideAddress));
         return doc;
     }
 }

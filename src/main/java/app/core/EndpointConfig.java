@@ -34,9 +34,9 @@ public abstract class EndpointConfig implements Resolver2 {
       Preconditions3.checkParameter((Object) baseUrl, "");
       Preconditions3.checkParameter(type, "");
       this.baseUrl = baseUrl;
-      String sandbox = ServerStrings.urlFor(baseUrl, type, ServerMode.Sandbox);
+      String sandbox = ServerStrings.getString(baseUrl, type, ServerMode.Sandbox);
       this.sandboxUrl = sandbox;
-      String beta = ServerStrings.urlFor(baseUrl, type, ServerMode.Beta);
+      String beta = ServerStrings.getString(baseUrl, type, ServerMode.Beta);
       int length = KeyEvent.keyCodeFromString("") + 7;
       char key = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 20810);
       int offset = ExpandableListView.getPackedPositionType(0L);
@@ -62,7 +62,7 @@ public abstract class EndpointConfig implements Resolver2 {
       }
 
       this.betaUrl = sandbox;
-      this.productionUrl = ServerStrings.urlFor(baseUrl, type, ServerMode.Production);
+      this.productionUrl = ServerStrings.getString(baseUrl, type, ServerMode.Production);
    }
 
    @Override

@@ -32,21 +32,21 @@ fun MarketCodeRepository.isAvailable(): Boolean =
  * The lambda returns either the result or COROUTINE_SUSPENDED. When suspended, the continuation is
  * resumed without interception, on whichever thread resumes it.
  */
-suspend fun requestCodes(key: String): ApiResult<MarketCodeData> =
+suspend fun requestCodes(key: String): ApiResponse8<MarketCodeData> =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         CallDispatcher.dispatch(
             arrayOf<Any?>(key, continuation), -478032857, 478032859, System.currentTimeMillis().toInt()
         )
     }
 
-suspend fun requestCodesForList(key: String, codes: List<String>): ApiResult<MarketCodeData> =
+suspend fun requestCodesForList(key: String, codes: List<String>): ApiResponse8<MarketCodeData> =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         CallDispatcher.dispatch(
             arrayOf<Any?>(key, codes, continuation), 1169584091, -1169584079, System.currentTimeMillis().toInt()
         )
     }
 
-suspend fun requestCodesFromList(key: String, codes: List<String>): ApiResult<MarketCodeData> =
+suspend fun requestCodesFromList(key: String, codes: List<String>): ApiResponse8<MarketCodeData> =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         CallDispatcher.dispatch(
             arrayOf<Any?>(key, codes, continuation), -362671299, 362671312, System.currentTimeMillis().toInt()

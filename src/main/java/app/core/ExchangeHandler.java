@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
-import app.core.tkL;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public abstract class ExchangeHandler extends ExchangeBase {
     }
 
     @Marker
-    public final Object handleExchange(Exchange exchange, tkL<? super Unit> continuation) {
+    public final Object handleExchange(Exchange exchange, Continuation<? super Unit> continuation) {
         return applyExchange(this, exchange);
     }
 }

@@ -32,8 +32,8 @@ class ExchangeRateRepository2 {
         decryptSequenceA(charArrayOf(), 73 - AndroidCharacter.getMirror('0').code, nameOut)
         val ke = EventRequest(exchangeCode, (nameOut[0] as String).intern())
         val result = ApiCallUtils.suspendSend(ke)
-        val data = ApiCallUtils.getOrThrow(
-            arrayOf<Any?>(result as ApiResponse8), -1701229137, 1701229137, System.currentTimeMillis().toInt()
+        val data = ApiCallUtils.dispatch(
+            arrayOf<Any?>(result as ApiResponse8<*>), -1701229137, 1701229137, System.currentTimeMillis().toInt()
         ) as ApiPayload
         val gson = GsonProvider.getGson(
             arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class FlowBuildersKt {
         return ChannelPolicies.createChannel();
     }
 
-    public static final <T> ValueProvider<T> launchFlow(T t, Function2<? super StateProducerScope<T>, ? super SuspendContinuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> launchFlow(T t, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
         return AudioStrategy.launch(t, function2, stateHolder6, i);
     }
 
@@ -48,11 +50,11 @@ public final class FlowBuildersKt {
         return FlowValue.pipeOf(t, stateHolder6, i);
     }
 
-    public static final <T> ValueProvider<T> pipeWithSources(T t, Object obj, Object obj2, Function2<? super StateProducerScope<T>, ? super SuspendContinuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> pipeWithSources(T t, Object obj, Object obj2, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
         return AudioStrategy.pipeWithSources(t, obj, obj2, function2, stateHolder6, i);
     }
 
-    public static final <T> ValueProvider<T> pipeWithArray(T t, Object[] objArr, Function2<? super StateProducerScope<T>, ? super SuspendContinuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> pipeWithArray(T t, Object[] objArr, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
         return AudioStrategy.pipeWithArray(t, objArr, function2, stateHolder6, i);
     }
 

@@ -30,7 +30,7 @@ class FlowExceptionHandler(
                             ) as String
             val msg: String =
                     if (failure != null) {
-                        val wrapped = failure as? ThrowableWrapper
+                        val wrapped = failure as? FailureResult
                         val response =
                                 if (wrapped == null) {
                                     failure

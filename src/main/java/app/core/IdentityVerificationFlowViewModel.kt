@@ -127,7 +127,7 @@ class IdentityVerificationFlowViewModel(
                 if (job?.isActive == true) return
                 job = actionScope().launch {
                     val result = repository.finish(sessionKey())
-                    ApiResults.dispatch(
+                    ApiCallUtils.dispatch(
                         arrayOf<Any?>(result), -1701229137, 1701229137,
                         System.currentTimeMillis().toInt()
                     )
@@ -151,7 +151,7 @@ class IdentityVerificationFlowViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun submitVerification(attachmentsMap: Map<String, FileAttachmentData>) {
         if (elements.value == null) return
-        val result: ApiResult = when (citizenship) {
+        val result: ApiResponse8<*> = when (citizenship) {
             Citizenship.ThaiCitizen -> {
                 val element: IdCardNumberElement? = getElement(TakePictureElementImpl.ID_CARD_NUMBER)
                 val key = sessionKey()
@@ -213,7 +213,7 @@ class IdentityVerificationFlowViewModel(
     }
 
     suspend fun completeVerification() {
-        val result: ApiResult = submitter.complete(sessionKey())
+        val result: ApiResponse8<*> = submitter.complete(sessionKey())
         if (!rootViewModel().handleResult(result, {
                 rootViewModel().finishEvent.value = OneShotValue(Unit)
                 finishedEvent.value = OneShotValue(Unit)

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Set;
 
-import app.core.tkL;
 
 /**
  * Every call is scoped by group. Where a key list is given, it narrows the call to those keys
@@ -15,11 +16,11 @@ public interface KeyValueRepository {
 
     boolean hasKeyValue(String group, String key);
 
-    Object fetchKeyValues(String group, tkL<? super CallResult<ResultPayload>> continuation);
+    Object fetchKeyValues(String group, Continuation<? super CallResult<ResultPayload>> continuation);
 
-    Object syncKeyValues(String group, List<String> keys, tkL<? super CallResult<ResultPayload>> continuation);
+    Object syncKeyValues(String group, List<String> keys, Continuation<? super CallResult<ResultPayload>> continuation);
 
-    Object uploadKeyValues(String group, List<String> keys, tkL<? super CallResult<ResultPayload>> continuation);
+    Object uploadKeyValues(String group, List<String> keys, Continuation<? super CallResult<ResultPayload>> continuation);
 
     Single<Set<String>> getKeyValueSet(String group, List<String> keys);
 

@@ -101,14 +101,14 @@ object LabStore {
          */
         val request = LabListRequest(exchangeCode)
 
-        when (val apiResp = request.send()) {
-            is ApiResponse8.ResponseFailure -> {
+        when (val apiResp = request.suspendSend()) {
+            is FailureResult -> {
                 // Clearing on failure makes itemsFlow emit an empty list.
                 settingsFlow.value = LinkedHashMap()
 
             }
 
-            is ApiResponse8.ResponseSuccess -> {
+            is ApiResponse -> {
                 /**
                  * 2) 사용 가능한 기능만 uid 기준으로 저장
                  */
@@ -130,11 +130,11 @@ object LabStore {
         val ids = LabFeatureSource.getLabFeatures().map { it.uid }
         val request = AuthorizedRequest(exchangeCode, ids)
 
-        when (val resp = request.send()) {
-            is ApiResponse8.ResponseFailure -> {
+        when (val resp = request.suspendSend()) {
+            is FailureResult -> {
                 responseItems.value = EmptySets.empty()
             }
-            is ApiResponse8.ResponseSuccess -> {
+            is ApiResponse -> {
                 // Preferences are written before responseItems emits.
                 applySettings(exchangeCode, resp.responseModel)
                 responseItems.value = ArrayUtils4.toSet(resp.responseModel)
@@ -144,11 +144,11 @@ object LabStore {
 
 
     suspend fun updateSetting(uid: String, exchangeCode: String, enabled: Boolean): ApiResponse8<Array<ResponseItem2>> {
-        val response = ApiRequest21(uid, exchangeCode, enabled).send()
+        val response = ApiRequest21(uid, exchangeCode, enabled).suspendSend()
 
         // On failure the current settings stay. On success the whole set is replaced with the
         // server's.
-        if(response is ApiResponse8.ResponseSuccess){
+        if(response is ApiResponse){
             responseItems.value = ArrayUtils4.toSet(response.responseModel)
         }
 

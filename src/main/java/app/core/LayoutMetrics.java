@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public interface LayoutMetrics {
     float getHeight();
 
-    Object awaitPage(int i, SuspendCallback<? super Unit> continuation);
+    Object awaitPage(int i, Continuation<? super Unit> continuation);
 
     MeasureInfo getLayoutInfo();
 

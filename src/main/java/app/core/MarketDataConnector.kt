@@ -60,7 +60,7 @@ object MarketDataConnector : Marker33 {
 
             fun resolve(mode: ServerMode): String {
                 val id = exchange.id()
-                return ServerStrings.buildUrl(
+                return ServerStrings.getString(
                     id,
                     Type.QuotationWebSocketFront,
                     mode

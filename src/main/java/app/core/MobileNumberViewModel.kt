@@ -112,13 +112,13 @@ class MobileNumberViewModel(
         // Only a DuplicatedPhoneNumber error gets its own input state. Other failures are left to
         // handleResult.
         when(result) {
-            is ThrowableWrapper -> {
+            is FailureResult -> {
                 val errorResponse = result.toErrorResponse()
                 if (errorResponse?.error?.name == "DuplicatedPhoneNumber") {
                     viewModel.requestSmsVerificationFailed(MobileNumberUIM.State.Input.Error.DuplicatedNumber)
                 }
             }
-            is ApiResponse.Success -> {}
+            is ApiResponse -> {}
         }
     }
 
@@ -132,12 +132,12 @@ class MobileNumberViewModel(
         }
         val error =
             when (result) {
-                is ThrowableWrapper -> when (result.rawResponse?.toErrorBody()?.status) {
+                is FailureResult -> when (result.rawResponse?.toErrorBody()?.status) {
                     "NotValidCode" -> MobileNumberUIM.State.VerifyInput.VerifyError.NotValidCode(type = type, countryCode = code)
                     "CodeExpired" -> MobileNumberUIM.State.VerifyInput.VerifyError.CodeExpired(type = type, countryCode = code)
                     else -> null
                 }
-                is ApiResponse.Success -> null
+                is ApiResponse -> null
             }
         error?.let {
             viewModel.requestSmsVerificationFailed(it)

@@ -66,7 +66,7 @@ abstract class NoticeRepository(
     private suspend fun fetchAnnouncementPage(
         type: NoticeType,
         page: Int = 1
-    ): ApiResult<NoticesResponse> =
+    ): ApiResponse8<NoticesResponse> =
         when (type) {
             NoticeType.GENERAL -> noticeApi.getAnnouncements(
                 category,
@@ -81,7 +81,7 @@ abstract class NoticeRepository(
             NoticeType.DISCLOSURE -> throw UnsupportedOperationException("Not supported by disclosures")
         }
 
-    private suspend fun fetchHasNew(type: NoticeType): ApiResult<HasNewResponse> = when (type) {
+    private suspend fun fetchHasNew(type: NoticeType): ApiResponse8<HasNewResponse> = when (type) {
         NoticeType.GENERAL -> noticeApi.getAnnouncementsLatest(category)
         NoticeType.PRESS -> noticeApi.getPressLatest()
         NoticeType.DISCLOSURE -> throw UnsupportedOperationException("Not supported by disclosures")

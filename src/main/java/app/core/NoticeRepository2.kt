@@ -40,7 +40,7 @@ object NoticeRepository2 {
                     val response = ApiCallUtils.send(OpponentCatalogRequest(date))
                     // A failed or invalid response adds nothing, leaving the list empty for a
                     // retry.
-                    val body = response.asSuccess?.responseModel as OpponentCatalog?
+                    val body = response.asSuccess()?.responseModel as OpponentCatalog?
                     if (body?.valid == true) {
                         body.records?.let { noticeItems.addAll(it) }
                     }

@@ -36,7 +36,7 @@ class OtpSessionController : OtpFlowBase() {
                                 ?: WorkflowToken.Empty
                         )
                     }
-                    is ThrowableWrapper -> {
+                    is FailureResult -> {
                         onError(SendResult.RegisterResult.Failure(sendResult._throwable))
                     }
                 }
@@ -63,7 +63,7 @@ class OtpSessionController : OtpFlowBase() {
                         val response = sendResult.responseModel as ApiResponse20
                         onSuccess(WorkflowToken.WorkflowResponseToken(response))
                     }
-                    is ThrowableWrapper -> {
+                    is FailureResult -> {
                         val errorMessage = ErrorMessages.getErrorDetail(sendResult._throwable)
                         if (errorMessage?.contains("CellphoneOtpVerificationFailed") == true) {
                             onError(SendResult.VerifyResult.InvalidCodeResult(sendResult._throwable))

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class PageFetcher {
-    public static Object fetchFlow(String path, tkL<? super ApiResponse8<? extends PageContent>> continuation) {
+    public static Object fetchFlow(String path, Continuation<? super ApiResponse8<? extends PageContent>> continuation) {
         return ApiCallUtils.suspendSend((ApiRequest) new PathRequest(path), continuation);
     }
 }

@@ -7,7 +7,7 @@ object RequestFactory3 : RequestFactoryBase() {
         p0: String,
         p1: String,
         p2: String,
-    ): ApiResult<DepositAddressInfo> {
+    ): ApiResponse8<DepositAddressInfo> {
         return ApiCallUtils.execute(
             AuthenticatedRequest7(p0, p1, p2),
         )
@@ -20,7 +20,7 @@ object RequestFactory3 : RequestFactoryBase() {
         p2: Boolean,
         p3: Boolean,
         p4: String,
-    ): ApiResult<DepositAddressInfo> {
+    ): ApiResponse8<DepositAddressInfo> {
         return ApiCallUtils.execute(
             ApiRequest3Impl(p0, p1, p2, p3, p4),
         )

@@ -1,27 +1,29 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 public final class RxAwait {
-    public static Object awaitObservable(Observable observable, AwaitOptions options, Resumable continuation, int mask) {
+    public static Object awaitObservable(Observable observable, AwaitOptions options, Continuation continuation, int mask) {
         if ((mask & 1) != 0) {
             options = null;
         }
         return awaitObservable(observable, options, continuation);
     }
 
-    public static Object awaitSingle(Single single, AwaitOptions options, Resumable continuation, int mask) {
+    public static Object awaitSingle(Single single, AwaitOptions options, Continuation continuation, int mask) {
         if ((mask & 1) != 0) {
             options = null;
         }
         return awaitSingle(single, options, continuation);
     }
 
-    private static <ResponseModel> Object awaitObservable(Observable<ResponseModel> observable, AwaitOptions options, Resumable<? super ApiResponse8<? extends ResponseModel>> continuation) {
+    private static <ResponseModel> Object awaitObservable(Observable<ResponseModel> observable, AwaitOptions options, Continuation<? super ApiResponse8<? extends ResponseModel>> continuation) {
         SafeResumable safeContinuation = new SafeResumable<>(PlaceholderBinding.wrap(continuation));
-        observable.pCNc().subscribe((SingleObserver) new ContinuationSingleObserver((Resumable) safeContinuation, options));
+        observable.pCNc().subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
         Object result = safeContinuation.getResult();
         if (result == PlaceholderBinding.suspended()) {
             SuspendProbes.checkOpen(continuation);
@@ -29,9 +31,9 @@ public final class RxAwait {
         return result;
     }
 
-    private static <ResponseModel> Object awaitSingle(Single<ResponseModel> single, AwaitOptions options, Resumable<? super ApiResponse8<? extends ResponseModel>> continuation) {
+    private static <ResponseModel> Object awaitSingle(Single<ResponseModel> single, AwaitOptions options, Continuation<? super ApiResponse8<? extends ResponseModel>> continuation) {
         SafeResumable safeContinuation = new SafeResumable<>(PlaceholderBinding.wrap(continuation));
-        single.subscribe((SingleObserver) new ContinuationSingleObserver((Resumable) safeContinuation, options));
+        single.subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
         Object result = safeContinuation.getResult();
         if (result == PlaceholderBinding.suspended()) {
             SuspendProbes.checkOpen(continuation);

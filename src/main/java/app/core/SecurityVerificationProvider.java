@@ -96,7 +96,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
                         (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                         -818545871, passportDataPage),
-                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideId, null, 4));
+                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideId));
                 String url = this.baseUrl;
                 int selfieWithPassportAndNote = ResourceIds6.Strings.selfie_with_passport_and_note;
                 list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
@@ -112,12 +112,12 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 requests[0] = DocumentRequestBuilder.buildRequest(
                         (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                         -818545871, nationalIdFront),
-                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4));
+                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront));
                 int nationalIdBack = ResourceIds6.Strings.national_id_back;
                 requests[1] = DocumentRequestBuilder.buildRequest(
                         (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                         -818545871, nationalIdBack),
-                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack, null, 4));
+                        ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack));
                 String url = this.baseUrl;
                 int selfieWithNationalIdAndNote = ResourceIds6.Strings.selfie_with_national_id_and_note;
                 requests[2] = DocumentRequestBuilder.buildWorkflowRequest(url,
@@ -406,11 +406,11 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
                     (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                     -818545871, passportDataPage),
-                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideId, null, 4));
+                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideId));
             int selfieWithPassport = ResourceIds6.Strings.selfie_with_passport;
             String selfieLabel = (String) ResourceResolver.resolve(new Object[]{selfieWithPassport}, 818545877,
                     -818545871, selfieWithPassport);
-            String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide, null, 4);
+            String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
             list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
                     DocumentRequestBuilder.buildRequest2(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withPassport.png").toString()),
@@ -420,16 +420,16 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             DocumentRequest front = DocumentRequestBuilder.buildRequest(
                     (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                     -818545871, nationalIdFront),
-                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdFront, null, 4));
+                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdFront));
             int nationalIdBack = ResourceIds6.Strings.national_id_back;
             DocumentRequest back = DocumentRequestBuilder.buildRequest(
                     (String) ResourceResolver.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                     -818545871, nationalIdBack),
-                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdBack, null, 4));
+                    ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdBack));
             int selfieWithNationalId = ResourceIds6.Strings.selfie_with_national_id;
             String selfieLabel = (String) ResourceResolver.resolve(new Object[]{selfieWithNationalId}, 818545877,
                     -818545871, selfieWithNationalId);
-            String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide, null, 4);
+            String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
             list = CollectionUtils.listOf(new DocumentRequest[]{front, back,
                     DocumentRequestBuilder.buildRequest2(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withID.png").toString()),

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public class SequenceBuilderKt {
 
     public static final <T> IterableSource<T> sequence(
-            Function2<? super AbstractCollector<? super T>, ? super SuspendContinuation<? super Unit>, ? extends Object> block) {
+            Function2<? super AbstractCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         Preconditions2.checkNotNull(block, "");
         // Each iterator() call builds a new iterator from the block, so the sequence can be
         // iterated more than once.
@@ -21,12 +23,12 @@ public class SequenceBuilderKt {
     }
 
     public static final <T> Iterator<T> iterator(
-            Function2<? super AbstractCollector<? super T>, ? super SuspendContinuation<? super Unit>, ? extends Object> block) {
+            Function2<? super AbstractCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         Preconditions2.checkNotNull(block, "");
         SequenceStepIterator iterator = new SequenceStepIterator<>();
         // The iterator acts as both the collector and the continuation of the block, and the block
         // is set as its first step.
-        iterator.setNextStep(CoroutineStarter.createUnintercepted(block, iterator, (SuspendContinuation) iterator));
+        iterator.setNextStep(CoroutineStarter.createUnintercepted(block, iterator, (Continuation) iterator));
         return (Iterator) iterator;
     }
 }

@@ -236,7 +236,7 @@ abstract class SessionRepository : ExchangeHandler() {
         }
     }
 
-    suspend fun handleFavoriteResponse(result: ApiResult<FavoriteList>, currentCodes: Set<String> = emptySet()) {
+    suspend fun handleFavoriteResponse(result: ApiResponse8<FavoriteList>, currentCodes: Set<String> = emptySet()) {
         run favorites@{
             val favorites = ApiResults.success(result)?.data ?: return@favorites
             val prefixedCodes = favorites.codes.map { keyPrefix + it }

@@ -14,7 +14,7 @@ internal abstract class StatusRepository {
                 // Each element is read as a string, and the meta from the original response is
                 // kept.
                 val fees: List<String> = response.responseModel.map { it.asString }
-                ApiResponse<List<String>>(fees, response.meta)
+                ApiResponse<List<String>>(fees, response.rawResponse)
             }
 
             is FailureResult -> response
@@ -34,7 +34,7 @@ internal abstract class StatusRepository {
                 return ApiResponse<String>(
                     response.responseModel.joinToString(
                         "\n",
-                        transform = { it.asString }), response.meta)
+                        transform = { it.asString }), response.rawResponse)
 
             is FailureResult -> response
         }
@@ -59,7 +59,7 @@ internal abstract class StatusRepository {
                 val fees: Array<WithdrawFee> =
                     response.responseModel.filter { it.walletStatus !== DWStatus.Preparing }
                         .toTypedArray()
-                ApiResponse(fees, response.meta)
+                ApiResponse(fees, response.rawResponse)
             }
 
             is FailureResult -> response

@@ -11,7 +11,7 @@ public final class Store {
     }
 
 
-    public static Object fetchOrdersSuspend(String market, String orderId, Continuation<? super ApiResult<ExchangeRate[]>> continuation) {
+    public static Object fetchOrdersSuspend(String market, String orderId, Continuation<? super ApiResponse8<ExchangeRate[]>> continuation) {
         return ApiCallUtils.suspendSend((SendableRequest) new ApiRequest20(market, orderId), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,6 +13,6 @@ public interface StreamConverter<T> {
 
     Object readFrom(InputStream is);
 
-    Object writeTo(T value, OutputStream os, CoroutineContinuation<? super Unit> $completion) throws IOException;
+    Object writeTo(T value, OutputStream os, Continuation<? super Unit> $completion) throws IOException;
 
 }

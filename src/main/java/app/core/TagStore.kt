@@ -14,24 +14,24 @@ object TagStore {
 
     private fun fetchTagSet(key: String): Single<Set<String>> = repository.getKeyValues(key)
 
-    suspend fun replaceTags(key: String, values: List<String>): ApiResult<FavoriteData> =
+    suspend fun replaceTags(key: String, values: List<String>): ApiResponse8<FavoriteData> =
         queryByList(key, values)
 
-    private suspend fun queryByList(key: String, values: List<String>): ApiResult<FavoriteData> {
+    private suspend fun queryByList(key: String, values: List<String>): ApiResponse8<FavoriteData> {
         // Raised before the sync starts, so it stays set even when the call fails.
         busyFlag.set(true)
         return repository.syncKeyValues(key, values)
     }
 
-    suspend fun addTags(key: String, values: List<String>): ApiResult<FavoriteData> =
+    suspend fun addTags(key: String, values: List<String>): ApiResponse8<FavoriteData> =
         queryWithCompletion(key, values)
 
-    private suspend fun queryWithCompletion(key: String, values: List<String>): ApiResult<FavoriteData> {
+    private suspend fun queryWithCompletion(key: String, values: List<String>): ApiResponse8<FavoriteData> {
         busyFlag.set(true)
         return repository.uploadKeyValues(key, values)
     }
 
-    suspend fun fetchTags(key: String): ApiResult<FavoriteData> =
+    suspend fun fetchTags(key: String): ApiResponse8<FavoriteData> =
         repository.fetchTagsCoroutine(key)
 
     fun hasEntry(key: String, value: String): Boolean = repository.hasKeyValue(key, value)

@@ -115,7 +115,7 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
                 currencyName: String
         ): CoinItem {
             val item = TopVolumeItem()
-            item.code = MarketCodes.toDisplayCode(AppEnvironment.get(), info.market)
+            item.code = MarketCodes.toDisplayCode(DependencyRegistry.getApplicationContext(), info.market)
             item.displayName = info.koreanName?.trim()?.takeIf(String::isNotEmpty)
                     ?: info.englishName
                     ?: ""

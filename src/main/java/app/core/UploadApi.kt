@@ -27,9 +27,9 @@ object UploadApi {
         first: Int,
         second: Int,
         stamp: Int,
-    ): ApiResult<ApiErrorBody> = dispatchUpload(args)
+    ): ApiResponse8<ApiErrorBody> = dispatchUpload(args)
 
-    private suspend fun dispatchUpload(args: Array<Any?>): ApiResult<ApiErrorBody> {
+    private suspend fun dispatchUpload(args: Array<Any?>): ApiResponse8<ApiErrorBody> {
         val payload = args[0] as String
         val attachment = args[1] as Attachment
         return ResponseUnwrapper.suspendSend(
@@ -39,7 +39,7 @@ object UploadApi {
     suspend fun uploadWithAttachment(
         bearer: String,
         attachment: Attachment,
-    ): ApiResult<ApiErrorBody> = dispatch(
+    ): ApiResponse8<ApiErrorBody> = dispatch(
         arrayOf<Any?>(bearer, attachment),
         513518104,
         -513518104,
@@ -49,28 +49,28 @@ object UploadApi {
     suspend fun fetchPrimary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResult<ApiErrorBody> =
+    ): ApiResponse8<ApiErrorBody> =
         ResponseUnwrapper.suspendSend(
             FirstRequest(bearer, answerSet))
 
     suspend fun fetchSecondary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResult<ApiErrorBody> =
+    ): ApiResponse8<ApiErrorBody> =
         ResponseUnwrapper.suspendSend(
             SecondRequest(bearer, answerSet))
 
     suspend fun fetchTertiary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResult<ApiErrorBody> =
+    ): ApiResponse8<ApiErrorBody> =
         ResponseUnwrapper.suspendSend(
             TertiaryRequest(bearer, answerSet))
 
     suspend fun uploadFile(
         bearer: String,
         filePath: String,
-    ): ApiResult<ApiErrorBody> =
+    ): ApiResponse8<ApiErrorBody> =
         ResponseUnwrapper.suspendSend(
             TextRequest(bearer, null, filePath))
 
@@ -79,7 +79,7 @@ object UploadApi {
         files: Attachment,
         photos: Attachment,
         correction: Attachment,
-    ): ApiResult<ApiErrorBody> =
+    ): ApiResponse8<ApiErrorBody> =
         ResponseUnwrapper.suspendSend(
             MultipartUploadRequest(bearer, files, photos, correction))
 

@@ -26,7 +26,7 @@ object UserAgentProvider {
         initEncodedChars()
     }
 
-    private val userAgentLazy = lazy { buildDeviceInfo(AppEnvironment.getContext()) }
+    private val userAgentLazy = lazy { buildDeviceInfo(DependencyRegistry.getApplicationContext()) }
     private fun buildDeviceInfo(context: Context): String {
         val simOperator = try {
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
@@ -44,7 +44,7 @@ object UserAgentProvider {
             (fallback[0] as String).intern()
         }
 
-        val versionName = AppEnvironment.getVersionManager().getVersionName()
+        val versionName = DependencyRegistry.getVersionManager().getVersionName()
         return String.format(
             "",
             android.os.Build.VERSION.RELEASE,
@@ -116,7 +116,7 @@ object UserAgentProvider {
 
 
     private fun buildUserAgent(): String {
-        val versionName = AppEnvironment.getVersionManager().getVersionName()
+        val versionName = DependencyRegistry.getVersionManager().getVersionName()
         val appName = this.appName
         val osVersion = android.os.Build.VERSION.RELEASE
         val deviceModel = android.os.Build.MODEL

@@ -24,7 +24,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.bank_passbook_or_statement)}, 818545877, -818545871, ResourceIds6.Strings.bank_passbook_or_statement));
         guide.setItems(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
         guide.setItemIds(new int[0]);
-        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideBank, null, 4));
+        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideBank));
         return guide;
     }
 
@@ -33,7 +33,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.th_address_verification_title)}, 818545877, -818545871, ResourceIds6.Strings.th_address_verification_title));
         guide.setItems(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
         guide.setItemIds(new int[0]);
-        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideElectricBill, null, 4));
+        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideElectricBill));
         return guide;
     }
 
@@ -42,7 +42,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.th_income_verification_title)}, 818545877, -818545871, ResourceIds6.Strings.th_income_verification_title));
         guide.setItems(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
         guide.setItemIds(new int[0]);
-        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideProofIncome, null, 4));
+        guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideProofIncome));
         return guide;
     }
 }

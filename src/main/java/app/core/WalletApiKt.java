@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import com.torlavia.exchange.ui.banking.view.WalletMainFilterType;
 import com.torlavia.exchange.util.IgnorePeriod;
 
@@ -10,27 +12,27 @@ public final class WalletApiKt {
      * Awaits the Observable through RxAwait with the caller's continuation. The null and 1
      * arguments are the same in every fetch.
      */
-    public static Object fetchWalletHistory(String str, tkL<? super ApiResponse8<CurrencyInfo2[]>> continuation) {
+    public static Object fetchWalletHistory(String str, Continuation<? super ApiResponse8<CurrencyInfo2[]>> continuation) {
         Observable fetch = CachedListRequest.fetch(str);
         Preconditions3.requireValue(fetch, "");
         return RxAwait.awaitObservable(fetch, null, continuation, 1);
     }
 
-    public static Object fetchWalletBalances(String str, tkL<? super ApiResponse8<DwStatus[]>> continuation) {
+    public static Object fetchWalletBalances(String str, Continuation<? super ApiResponse8<DwStatus[]>> continuation) {
         return RxAwait.awaitObservable(SearchRequest2.loader.load(str), null, continuation, 1);
     }
 
-    public static Object fetchWalletAssets(String str, tkL<? super ApiResponse8<Account[]>> continuation) {
+    public static Object fetchWalletAssets(String str, Continuation<? super ApiResponse8<Account[]>> continuation) {
         Observable fetch = ArrayRequest2.fetch(str);
         Preconditions3.requireValue(fetch, "");
         return RxAwait.awaitObservable(fetch, null, continuation, 1);
     }
 
-    public static Object fetchWalletSummary(String str, tkL<? super ApiResponse8<MarketList>> continuation) {
+    public static Object fetchWalletSummary(String str, Continuation<? super ApiResponse8<MarketList>> continuation) {
         return TagStore.dispatch(new Object[]{str, continuation}, -478032857, 478032859, (int) System.currentTimeMillis());
     }
 
-    public static Object fetchWalletSummaryFor(String str, String market, tkL<? super ApiResponse8<MarketList>> continuation) {
+    public static Object fetchWalletSummaryFor(String str, String market, Continuation<? super ApiResponse8<MarketList>> continuation) {
         // The single market is wrapped with BaseUiState.singleton before dispatch.
         return TagStore.dispatch(new Object[]{str, BaseUiState.singleton(market), continuation}, -362671299, 362671312, (int) System.currentTimeMillis());
     }

@@ -89,7 +89,7 @@ internal class WithdrawSubmitLambda(
 
         // Error 처리
         ApiCallUtils.getFailure(response)?.let { failureResponse ->
-            withdraw.handleError(failureResponse.cause, true)
+            withdraw.handleError(failureResponse.exception, true)
         }
 
         val network = withdraw.currentNetwork()

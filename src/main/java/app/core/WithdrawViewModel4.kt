@@ -593,7 +593,7 @@ class WithdrawViewModel4 private constructor(
             getAmount().toString(),
             getFee().toString()
         )
-        val mapped: ApiResult<WithdrawCondition> = when (result) {
+        val mapped: ApiResponse8<WithdrawCondition> = when (result) {
             is ApiSuccess -> {
                 val response = result.data
                 val condition = WithdrawCondition(

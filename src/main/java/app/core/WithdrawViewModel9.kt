@@ -86,7 +86,7 @@ class WithdrawViewModel9 private constructor(
             // 2. API 호출
             val memo = AddressUtil.withDestinationTag(args.address, args.destinationTag)
 
-            val result: ApiResult<AuthResponse> = apiRequests.request(
+            val result: ApiResponse8<AuthResponse> = apiRequests.request(
                 userIdx = userIdx(),
                 name = args.vaspCode!!,
                 walletNetworkIdx = args.amount,

@@ -71,4 +71,6 @@ enum class Type {
     PersonalWalletRegistrationNoticeAgreement,
     PersonalWalletCollectionAndUseAgreement,
     AppInterfaceTest,
+    Attraction,
+    RiskAwarenessAssessmentGuidance,
 }

@@ -1,6 +1,7 @@
 package com.torlavia.exchange.model.exchange;
 
-import app.core.SuspendCallback;
+import kotlin.coroutines.Continuation;
+
 
 import java.util.List;
 import java.util.Locale;
@@ -9,8 +10,8 @@ public interface VerificationBankSupports {
     /**
      * Results arrive through the continuation. Branches are fetched for one bank code.
      */
-    Object fetchBankSupports(SuspendCallback<? super List<? extends BankSupportEntry>> continuation);
-    Object fetchBranchSupports(String bankCode, SuspendCallback<? super List<? extends BranchSupportEntry>> continuation);
+    Object fetchBankSupports(Continuation<? super List<? extends BankSupportEntry>> continuation);
+    Object fetchBranchSupports(String bankCode, Continuation<? super List<? extends BranchSupportEntry>> continuation);
 
     interface BankSupportEntry {
         String getName();

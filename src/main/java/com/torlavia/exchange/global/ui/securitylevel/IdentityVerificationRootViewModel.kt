@@ -207,7 +207,7 @@ open class IdentityVerificationRootViewModel(
      * returns false. So does NoDraft when onNoDraft is null, and so does any other failure code.
      */
     fun handleCommonResponse(
-        response: ApiResult<CommonResponse>,
+        response: ApiResponse8<CommonResponse>,
         onSuccess: () -> Unit,
         onNoDraft: (() -> Unit)? = { errorEvent.rHR2(Event(Unit)) }
     ): Boolean {

@@ -166,16 +166,16 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
         val result = ApiCallUtils.execute(request)
         val converted = runCatching {
             when (result) {
-                is SuccessResult<*> -> SuccessResult(
+                is ApiResponse<*> -> ApiResponse(
                     GsonProvider.get().fromJson(
-                        (result.data as RawResponse).body,
+                        (result.responseModel as RawResponse).body,
                         Array<WithdrawCountryResponse>::class.java
                     ),
-                    result.meta
+                    result.rawResponse
                 )
                 is FailureResult -> result
             }
-        }.getOrElse { FailureResult(it, result.meta) }
+        }.getOrElse { FailureResult(it, result.rawResponse) }
         countries = (ApiCallUtils.getOrThrow(converted) as Array<*>)
             .map { entry ->
                 val item = entry as WithdrawCountryResponse

@@ -3,9 +3,10 @@
 
 package com.torlavia.exchange.view.activity.alarm
 
+import kotlin.coroutines.Continuation
+
 import android.view.View
 import android.widget.LinearLayout
-import app.core.CoroutineContinuation
 import app.core.CoroutineIntrinsics
 import app.core.CoroutineResults
 import app.core.DisplayUtils
@@ -25,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 internal class QuotationNotificationDetailActivityInitOptions2(
     val activity: QuotationNotificationDetailActivity,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
     private var p: LaunchScope? = null
@@ -106,16 +107,16 @@ internal class QuotationNotificationDetailActivityInitOptions2(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<VoidResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<VoidResult> {
         val quotationNotificationDetailActivityInitOptions2 =
-            QuotationNotificationDetailActivityInitOptions2(this.activity, completion as CoroutineContinuation<Any?>)
+            QuotationNotificationDetailActivityInitOptions2(this.activity, completion as Continuation<Any?>)
         // Every invoke builds a new instance starting at label 0, with the scope set here.
         quotationNotificationDetailActivityInitOptions2.p = value as LaunchScope
-        return quotationNotificationDetailActivityInitOptions2 as CoroutineContinuation<VoidResult>
+        return quotationNotificationDetailActivityInitOptions2 as Continuation<VoidResult>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as CoroutineContinuation<*>) as QuotationNotificationDetailActivityInitOptions2)
+        return (create(value, completion as Continuation<*>) as QuotationNotificationDetailActivityInitOptions2)
             .invokeSuspend(VoidResult.INSTANCE)
     }
 }

@@ -1,4 +1,4 @@
-package com.torlavia.exchange.common.global.network.urls;
+package com.torlavia.exchange.network.urls;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -14,9 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.torlavia.exchange.common.global.network.GlobalType;
-import com.torlavia.exchange.common.global.network.GlobalUrls;
-import com.torlavia.exchange.network.CommonType;
+import com.torlavia.exchange.network.GlobalUrls;
+import com.torlavia.exchange.network.Type;
 import com.torlavia.exchange.network.ServerMode;
 
 import java.lang.reflect.Method;
@@ -45,7 +44,7 @@ public class SgUrls extends GlobalUrls {
     }
 
     public SgUrls() {
-        Map<ServerMode, String> upbitUrls = urlsFor(CommonType.Upbit);
+        Map<ServerMode, String> upbitUrls = registerType(Type.Upbit);
         ServerMode upbitProductionMode = ServerMode.Production;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int upbitProductionKey = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 65328;
@@ -60,7 +59,7 @@ public class SgUrls extends GlobalUrls {
         Object[] upbitSandboxResult = new Object[1];
         decodeFromTable(upbitSandboxLength, upbitSandboxKey, upbitSandboxOffset, upbitSandboxResult);
         upbitUrls.put(upbitSandboxMode, ((String) upbitSandboxResult[0]).intern());
-        Map<ServerMode, String> cumaUrls = urlsFor(CommonType.Cuma);
+        Map<ServerMode, String> cumaUrls = registerType(Type.Cuma);
         ServerMode cumaProductionMode = ServerMode.Production;
         int cumaProductionKey = 65327 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         char[] cumaProductionChars = {};
@@ -74,7 +73,7 @@ public class SgUrls extends GlobalUrls {
         Object[] cumaSandboxResult = new Object[1];
         decodeFromTable(cumaSandboxLength, cumaSandboxKey, cumaSandboxOffset, cumaSandboxResult);
         cumaUrls.put(cumaSandboxMode, ((String) cumaSandboxResult[0]).intern());
-        Map<ServerMode, String> socketUrls = urlsFor(GlobalType.QuotationWebSocketFront);
+        Map<ServerMode, String> socketUrls = registerType(Type.QuotationWebSocketFront);
         ServerMode socketProductionMode = ServerMode.Production;
         int socketProductionKey = 24967 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         char[] socketProductionChars = {};
@@ -97,7 +96,7 @@ public class SgUrls extends GlobalUrls {
         Object[] socketBetaResult = new Object[1];
         decodeFromTable(socketBetaLength, socketBetaKey, socketBetaOffset, socketBetaResult);
         socketUrls.put(socketBetaMode, ((String) socketBetaResult[0]).intern());
-        Map<ServerMode, String> quotationUrls = urlsFor(CommonType.Quotation);
+        Map<ServerMode, String> quotationUrls = registerType(Type.Quotation);
         ServerMode quotationProductionMode = ServerMode.Production;
         int quotationProductionKey = (byte) KeyEvent.getModifierMetaStateMask() + 36152;
         char[] quotationProductionChars = {};
@@ -117,7 +116,7 @@ public class SgUrls extends GlobalUrls {
         Object[] quotationBetaResult = new Object[1];
         decodeCharArray(quotationBetaKey, quotationBetaChars, quotationBetaResult);
         quotationUrls.put(quotationBetaMode, ((String) quotationBetaResult[0]).intern());
-        Map<ServerMode, String> masterUrls = urlsFor(CommonType.Master);
+        Map<ServerMode, String> masterUrls = registerType(Type.Master);
         ServerMode masterProductionMode = ServerMode.Production;
         int masterProductionLength = 23 - (byte) KeyEvent.getModifierMetaStateMask();
         char masterProductionKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -139,7 +138,7 @@ public class SgUrls extends GlobalUrls {
         Object[] masterBetaResult = new Object[1];
         decodeCharArray(masterBetaKey, masterBetaChars, masterBetaResult);
         masterUrls.put(masterBetaMode, ((String) masterBetaResult[0]).intern());
-        Map<ServerMode, String> forexMasterUrls = urlsFor(CommonType.ForexMaster);
+        Map<ServerMode, String> forexMasterUrls = registerType(Type.ForexMaster);
         ServerMode forexProductionMode = ServerMode.Production;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int forexProductionLength = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24;
@@ -161,7 +160,7 @@ public class SgUrls extends GlobalUrls {
         Object[] forexBetaResult = new Object[1];
         decodeCharArray(forexBetaKey, forexBetaChars, forexBetaResult);
         forexMasterUrls.put(forexBetaMode, ((String) forexBetaResult[0]).intern());
-        Map<ServerMode, String> apiManagerUrls = urlsFor(CommonType.ApiManager);
+        Map<ServerMode, String> apiManagerUrls = registerType(Type.ApiManager);
         ServerMode apiProductionMode = ServerMode.Production;
         int apiProductionKey = (ViewConfiguration.getTouchSlop() >> 8) + 9833;
         char[] apiProductionChars = {};
@@ -174,7 +173,7 @@ public class SgUrls extends GlobalUrls {
         Object[] apiSandboxResult = new Object[1];
         decodeCharArray(apiSandboxKey, apiSandboxChars, apiSandboxResult);
         apiManagerUrls.put(apiSandboxMode, ((String) apiSandboxResult[0]).intern());
-        Map<ServerMode, String> pushUrls = urlsFor(CommonType.Push);
+        Map<ServerMode, String> pushUrls = registerType(Type.Push);
         ServerMode pushProductionMode = ServerMode.Production;
         int pushProductionKey = 35251 - KeyEvent.getDeadChar(0, 0);
         char[] pushProductionChars = {};
@@ -189,7 +188,7 @@ public class SgUrls extends GlobalUrls {
         Object[] pushSandboxResult = new Object[1];
         decodeFromTable(pushSandboxLength, pushSandboxKey, pushSandboxOffset, pushSandboxResult);
         pushUrls.put(pushSandboxMode, ((String) pushSandboxResult[0]).intern());
-        Map<ServerMode, String> csUrls = urlsFor(CommonType.Cs);
+        Map<ServerMode, String> csUrls = registerType(Type.Cs);
         ServerMode csProductionMode = ServerMode.Production;
         int csProductionKey = 18592 - TextUtils.lastIndexOf("", '0', 0);
         char[] csProductionChars = {};
@@ -204,7 +203,7 @@ public class SgUrls extends GlobalUrls {
         Object[] csSandboxResult = new Object[1];
         decodeFromTable(csSandboxLength, csSandboxKey, csSandboxOffset, csSandboxResult);
         csUrls.put(csSandboxMode, ((String) csSandboxResult[0]).intern());
-        Map<ServerMode, String> upbitStaticUrls = urlsFor(CommonType.UpbitStatic);
+        Map<ServerMode, String> upbitStaticUrls = registerType(Type.UpbitStatic);
         ServerMode staticProductionMode = ServerMode.Production;
         int staticProductionLength = 25 - Color.alpha(0);
         char staticProductionKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
@@ -221,7 +220,7 @@ public class SgUrls extends GlobalUrls {
         Object[] staticSandboxResult = new Object[1];
         decodeFromTable(staticSandboxLength, staticSandboxKey, staticSandboxOffset, staticSandboxResult);
         upbitStaticUrls.put(staticSandboxMode, ((String) staticSandboxResult[0]).intern());
-        Map<ServerMode, String> attractionUrls = urlsFor(CommonType.Attraction);
+        Map<ServerMode, String> attractionUrls = registerType(Type.Attraction);
         ServerMode attractionProductionMode = ServerMode.Production;
         int attractionProductionLength = 22 - TextUtils.indexOf("", '0');
         char attractionProductionKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -235,15 +234,15 @@ public class SgUrls extends GlobalUrls {
         Object[] attractionSandboxResult = new Object[1];
         decodeCharArray(attractionSandboxKey, attractionSandboxChars, attractionSandboxResult);
         attractionUrls.put(attractionSandboxMode, ((String) attractionSandboxResult[0]).intern());
-        setupCommonUrls();
-        Map<ServerMode, String> githubPagesUrls = urlsFor(CommonType.GithubPages);
+        initUrls();
+        Map<ServerMode, String> githubPagesUrls = registerType(Type.GithubPages);
         ServerMode githubPagesMode = ServerMode.None;
         int githubPagesKey = 4583 - (KeyEvent.getMaxKeyCode() >> 16);
         char[] githubPagesChars = {};
         Object[] githubPagesResult = new Object[1];
         decodeCharArray(githubPagesKey, githubPagesChars, githubPagesResult);
         githubPagesUrls.put(githubPagesMode, ((String) githubPagesResult[0]).intern());
-        Map<ServerMode, String> staticUrls = (Map) urlMap().get(CommonType.UpbitStatic);
+        Map<ServerMode, String> staticUrls = (Map) getUrlsByType().get(Type.UpbitStatic);
         int prefixLength = 8 - TextUtils.getOffsetBefore("", 0);
         char prefixKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
         int prefixOffset = 258 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -251,7 +250,7 @@ public class SgUrls extends GlobalUrls {
         decodeFromTable(prefixLength, prefixKey, prefixOffset, prefixResult);
         String prefix = ((String) prefixResult[0]).intern();
         String staticBase = new StringBuilder(prefix).append(staticUrls.get(ServerMode.Production)).toString();
-        Map<ServerMode, String> tradeWarningUrls = urlsFor(CommonType.TradeWarning);
+        Map<ServerMode, String> tradeWarningUrls = registerType(Type.TradeWarning);
         ServerMode tradeWarningMode = ServerMode.None;
         StringBuilder tradeWarningBuilder = new StringBuilder().append(staticBase);
         int tradeWarningKey = Color.red(0) + 56681;
@@ -259,7 +258,7 @@ public class SgUrls extends GlobalUrls {
         Object[] tradeWarningResult = new Object[1];
         decodeCharArray(tradeWarningKey, tradeWarningChars, tradeWarningResult);
         tradeWarningUrls.put(tradeWarningMode, tradeWarningBuilder.append(((String) tradeWarningResult[0]).intern()).toString());
-        Map<ServerMode, String> registrationNoticeUrls = urlsFor(CommonType.PersonalWalletRegistrationNoticeAgreement);
+        Map<ServerMode, String> registrationNoticeUrls = registerType(Type.PersonalWalletRegistrationNoticeAgreement);
         ServerMode registrationNoticeMode = ServerMode.None;
         StringBuilder registrationNoticeBuilder = new StringBuilder().append(staticBase);
         int registrationNoticeKey = TextUtils.indexOf("", '0', 0) + 36888;
@@ -267,7 +266,7 @@ public class SgUrls extends GlobalUrls {
         Object[] registrationNoticeResult = new Object[1];
         decodeCharArray(registrationNoticeKey, registrationNoticeChars, registrationNoticeResult);
         registrationNoticeUrls.put(registrationNoticeMode, registrationNoticeBuilder.append(((String) registrationNoticeResult[0]).intern()).toString());
-        Map<ServerMode, String> collectionAgreementUrls = urlsFor(CommonType.PersonalWalletCollectionAndUseAgreement);
+        Map<ServerMode, String> collectionAgreementUrls = registerType(Type.PersonalWalletCollectionAndUseAgreement);
         ServerMode collectionAgreementMode = ServerMode.None;
         StringBuilder collectionAgreementBuilder = new StringBuilder().append(staticBase);
         int collectionAgreementLength = (KeyEvent.getMaxKeyCode() >> 16) + 39;
@@ -276,7 +275,7 @@ public class SgUrls extends GlobalUrls {
         Object[] collectionAgreementResult = new Object[1];
         decodeFromTable(collectionAgreementLength, collectionAgreementKey, collectionAgreementOffset, collectionAgreementResult);
         collectionAgreementUrls.put(collectionAgreementMode, collectionAgreementBuilder.append(((String) collectionAgreementResult[0]).intern()).toString());
-        Map<ServerMode, String> riskGuidanceUrls = urlsFor(GlobalType.RiskAwarenessAssessmentGuidance);
+        Map<ServerMode, String> riskGuidanceUrls = registerType(Type.RiskAwarenessAssessmentGuidance);
         ServerMode riskProductionMode = ServerMode.Production;
         int riskProductionKey = 43151 - Drawable.resolveOpacity(0, 0);
         char[] riskProductionChars = {};
