@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ApiCallRunner extends BaseModel {
     /**
      * Sends a FundMovementQuery for the id. The return value follows ApiCallUtils.suspendSend's

@@ -360,13 +360,13 @@ private fun decodeMethodName(start: Short, base: Byte, lengthSeed: Int, out: Arr
 class ApiCallUtils {
     companion object {
         @JvmStatic
-        suspend fun <T> suspendSend(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+        suspend fun <T> suspendSend(request: ApiRequest3<T>): ApiResponse8<@JvmSuppressWildcards T> = request.suspendSend()
 
         @JvmStatic
-        suspend fun <T> send(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+        suspend fun <T> send(request: ApiRequest3<T>): ApiResponse8<@JvmSuppressWildcards T> = request.suspendSend()
 
         @JvmStatic
-        suspend fun <T> execute(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
+        suspend fun <T> execute(request: ApiRequest3<T>): ApiResponse8<@JvmSuppressWildcards T> = request.suspendSend()
 
         @JvmStatic
         fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, keyC: Int): Any? = app.core.dispatch(args, keyA, keyB, keyC)

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each helper builds a request and hands it, together with the continuation, to
  * ApiCallUtils.suspendSend.

@@ -10,13 +10,13 @@ public final class MemberFetchKt {
      */
     public static Object fetchMemberSetting(String str, Continuation<? super ApiResponse8<? extends MemberSetting>> continuation) {
         MemberSettingRequest2 memberSettingRequest2 = new MemberSettingRequest2(str);
-        Object suspendSend = ApiCallUtils.suspendSend((ApiRequest) memberSettingRequest2, continuation);
+        Object suspendSend = ApiCallUtils.suspendSend((ApiRequest3) memberSettingRequest2, continuation);
         return suspendSend;
     }
 
     public static Object fetchLogin(String str, Continuation<? super ApiResponse8<? extends BankAccountResponse>> continuation) {
         ApiRequest18 apiRequest18 = new ApiRequest18(str);
-        Object suspendSend = ApiCallUtils.suspendSend((ApiRequest) apiRequest18, continuation);
+        Object suspendSend = ApiCallUtils.suspendSend((ApiRequest3) apiRequest18, continuation);
         return suspendSend;
     }
 }

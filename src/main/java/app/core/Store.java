@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import io.reactivex.Observable;
 
 public final class Store {
@@ -12,6 +14,6 @@ public final class Store {
 
 
     public static Object fetchOrdersSuspend(String market, String orderId, Continuation<? super ApiResponse8<ExchangeRate[]>> continuation) {
-        return ApiCallUtils.suspendSend((SendableRequest) new ApiRequest20(market, orderId), continuation);
+        return ApiCallUtils.suspendSend((ApiRequest3) new ApiRequest20(market, orderId), continuation);
     }
 }

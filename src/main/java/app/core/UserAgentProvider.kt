@@ -44,7 +44,7 @@ object UserAgentProvider {
             (fallback[0] as String).intern()
         }
 
-        val versionName = DependencyRegistry.getVersionManager().getVersionName()
+        val versionName = DependencyRegistry.getVersionManager().getLabel()
         return String.format(
             "",
             android.os.Build.VERSION.RELEASE,
@@ -116,7 +116,7 @@ object UserAgentProvider {
 
 
     private fun buildUserAgent(): String {
-        val versionName = DependencyRegistry.getVersionManager().getVersionName()
+        val versionName = DependencyRegistry.getVersionManager().getLabel()
         val appName = this.appName
         val osVersion = android.os.Build.VERSION.RELEASE
         val deviceModel = android.os.Build.MODEL
