@@ -9,7 +9,7 @@ public final class ApiHeadersProvider extends RequestBase {
 
     @Override
     public final Request.Builder create() {
-        Request.Builder header = new Request.Builder().header("Content-Type", "application/json").header("Accept", "application/json").header("Info", "" + UserAgentProvider.getUserAgent()).header("User-Agent", UserAgentProvider.getUserAgentHeader()).header("platform", "android").header("Upbit-Platform", "Android");
+        Request.Builder header = new Request.Builder().header("Content-Type", "application/json").header("Accept", "application/json").header("Info", "" + UserAgentProvider.getUserAgent()).header("User-Agent", UserAgentProvider.getCachedUserAgent()).header("platform", "android").header("Upbit-Platform", "Android");
         // If the version code cannot be read, "-1" is sent instead of failing the request.
         try {
             header.header("app_version_code", "" + DependencyRegistry.getVersionManager().getItemType());

@@ -12,6 +12,6 @@ extends RequestBase {
     public final Request.Builder create() {
         // A new header set is built on every call, so both user agent values are read at request
         // time.
-        return new Request.Builder().addHeader("Content-Type", "application/json").addHeader("Accept", "application/json").addHeader("Quotation-Channel", "example-android").addHeader("User-Agent", UserAgentProvider.getDefaultUserAgent()).addHeader("Info", UserAgentProvider.getUserAgent()).addHeader("Upbit-Platform", "Android");
+        return new Request.Builder().addHeader("Content-Type", "application/json").addHeader("Accept", "application/json").addHeader("Quotation-Channel", "example-android").addHeader("User-Agent", UserAgentProvider.getCachedUserAgent()).addHeader("Info", UserAgentProvider.getUserAgent()).addHeader("Upbit-Platform", "Android");
     }
 }
