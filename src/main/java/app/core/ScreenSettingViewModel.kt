@@ -85,7 +85,7 @@ class ScreenSettingViewModel(
             arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()
         ) as ThemeManager.Type) == ThemeManager.Type.dark
         val screenInfoEnabled = screenInfo.getOptions().isEnabled()
-        val lockScreenLockMethod = LockMethodConfig.dispatch(
+        val lockScreenLockMethod = AppUtilsKt.dispatch(
             arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()
         ) as Boolean
         val lockScreenOn = MemberSettingStore.dispatch(
@@ -592,7 +592,7 @@ class ScreenSettingViewModel(
     }
 
     private fun downloadMaster() {
-        getCoroutineScope().launch {
+        scope.launch {
             runCatching {
                 userProfileLazy.downloadMaster()
             }.onSuccess {
@@ -675,7 +675,7 @@ class ScreenSettingViewModel(
     }
 
     private fun updateFavorites() {
-        getCoroutineScope().launch {
+        scope.launch {
             runCatching {
                 @Suppress("UNCHECKED_CAST")
                 (FavoritesRepository.dispatch(
