@@ -1,5 +1,17 @@
 package app.core
 
+import com.torlavia.exchange.data.model.member.MemberSetting
+import com.torlavia.exchange.manager.sharedpref.IsAdConfirmation
+import com.torlavia.exchange.manager.sharedpref.IsAlarmDepositAndWithdrawal
+import com.torlavia.exchange.manager.sharedpref.IsAlarmLogin
+import com.torlavia.exchange.manager.sharedpref.IsAlarmSilent
+import com.torlavia.exchange.manager.sharedpref.IsAlarmTrading
+import com.torlavia.exchange.manager.sharedpref.IsAlarmWatchOrder
+import com.torlavia.exchange.manager.sharedpref.IsOrderBookProvideAgreement
+import com.torlavia.exchange.manager.sharedpref.IsOrderReceiptConfirmed
+import com.torlavia.exchange.manager.sharedpref.IsSuitabilityRiskConfirmation
+import com.torlavia.exchange.manager.sharedpref.IsTradeDutyConfirmation
+import com.torlavia.exchange.manager.sharedpref.IsUnitCurrencyConfirmation
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import io.reactivex.Single
 import io.reactivex.subjects.AsyncSubject
@@ -132,6 +144,43 @@ object MemberSettingStore {
             }
         } finally {
             clearLoading()
+        }
+    }
+
+    /**
+     * The settings the server keeps for the member, each with the selector that reads it from
+     * the server's MemberSetting. The others (locks, display choices) stay on the device only.
+     */
+    private val serverSettings: Map<SettingType, (MemberSetting) -> Boolean?> = linkedMapOf(
+        SettingType.AD_CONFIRMATION to IsAdConfirmation,
+        SettingType.ALARM_DEPOSIT_AND_WITHDRAWAL to IsAlarmDepositAndWithdrawal,
+        SettingType.ALARM_LOGIN to IsAlarmLogin,
+        SettingType.ALARM_SILENT to IsAlarmSilent,
+        SettingType.ALARM_TRADING to IsAlarmTrading,
+        SettingType.ALARM_WATCH_ORDER to IsAlarmWatchOrder,
+        SettingType.ORDER_BOOK_PROVIDE_AGREEMENT to IsOrderBookProvideAgreement,
+        SettingType.ORDER_RECEIPT_CONFIRMATION to IsOrderReceiptConfirmed,
+        SettingType.SUITABILITY_RISK_CONFIRMATION to IsSuitabilityRiskConfirmation,
+        SettingType.TRADE_DUTY_CONFIRMATION to IsTradeDutyConfirmation,
+        SettingType.UNIT_CURRENCY_CONFIRMATION to IsUnitCurrencyConfirmation,
+    )
+
+    /**
+     * Keeps the member's settings as the server sent them (NotifyFlagUpdater, once a load
+     * succeeds): each server setting with a value is stored, and its subject repeats it when it
+     * changed, or always when needNotify. A setting being written (in the settingTypeMap) keeps
+     * the value on its way; a setting the server leaves out keeps the stored one.
+     */
+    @JvmStatic
+    fun saveMemberSetting(code: String, setting: MemberSetting, needNotify: Boolean) {
+        for ((type, selector) in serverSettings) {
+            if (settingTypeMap.containsKey(type)) continue
+            val value = selector(setting) ?: continue
+            settingsRouter.saveSetting(code, type, value)
+            val subject = subjects[keyOf(code, type)] ?: continue
+            if (needNotify || subject.value != value) {
+                subject.onNext(value)
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.SettingsModels.SettingEntry
 import com.torlavia.exchange.data.model.member.MemberSetting
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import io.reactivex.subjects.AsyncSubject

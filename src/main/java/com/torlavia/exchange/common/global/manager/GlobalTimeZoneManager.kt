@@ -1,6 +1,6 @@
 package com.torlavia.exchange.common.global.manager
 
-import com.torlavia.exchange.common.global.data.model.member.MemberSetting
+import com.torlavia.exchange.data.model.member.MemberSetting
 import com.torlavia.exchange.data.model.exchange.Exchange
 import io.reactivex.Observable
 import io.reactivex.Single

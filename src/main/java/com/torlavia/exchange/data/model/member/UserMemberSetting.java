@@ -1,4 +1,4 @@
-package com.torlavia.exchange.common.global.data.model.member;
+package com.torlavia.exchange.data.model.member;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * User section of the member settings. Most flags are boxed Boolean, so a key absent from the JSON
  * stays null and can be told apart from false.
  */
-public class UserMemberSetting implements GlobalUserMemberSetting {
+public class UserMemberSetting {
     @SerializedName(value = "ad_confirmation")
     private Boolean adConfirmation;
     @SerializedName(value = "ad_confirmation_disabled_at")
@@ -71,36 +71,35 @@ public class UserMemberSetting implements GlobalUserMemberSetting {
     @SerializedName(value = "withdraw_release_at_due_to_reset_fund_password")
     private String withdrawReleaseAtDueToTesetFundPassword;
 
-    public final Boolean getAlarmSilent() {
+    public final Boolean isAlarmSilent() {
         return this.alarmSilent;
     }
 
-    public final Boolean getAlarmLogin() {
+    public final Boolean isAlarmLogin() {
         return this.alarmLogin;
     }
 
-    public final Boolean getAlarmTrading() {
+    public final Boolean isAlarmTrading() {
         return this.alarmTrading;
     }
 
-    public final Boolean getAlarmDepositAndWithdrawal() {
+    public final Boolean isAlarmDepositAndWithdrawal() {
         return this.alarmDepositAndWithdrawal;
     }
 
-    public final Boolean getAlarmWatchOrder() {
+    public final Boolean isAlarmWatchOrder() {
         return this.alarmWatchOrder;
     }
 
-    @Override
-    public final Boolean getAdConfirmation() {
+    public final Boolean isAdConfirmation() {
         return this.adConfirmation;
     }
 
-    public final Boolean getWithdrawLimitConfirmation() {
+    public final Boolean isWithdrawLimitConfirmation() {
         return this.withdrawLimitConfirmation;
     }
 
-    public final Boolean getTradeDutyConfirmation() {
+    public final Boolean isTradeDutyConfirmation() {
         return this.tradeDutyConfirmation;
     }
 
@@ -136,11 +135,10 @@ public class UserMemberSetting implements GlobalUserMemberSetting {
         return this.withdrawReleaseAtDueToTesetFundPassword;
     }
 
-    public final Boolean getThirdPartyAgreement() {
+    public final Boolean isThirdPartyAgreement() {
         return this.thirdPartyAgreement;
     }
 
-    @Override
     public final String getAdConfirmationDisabledAt() {
         return this.adConfirmationDisabledAt;
     }
@@ -148,7 +146,7 @@ public class UserMemberSetting implements GlobalUserMemberSetting {
     /**
      * Returns the primitive directly, so callers get false for a missing key, never null.
      */
-    public final boolean getSuitabilityRiskConfirmation() {
+    public final boolean isSuitabilityRiskConfirmation() {
         return this.suitabilityRiskConfirmation;
     }
 }
