@@ -652,7 +652,7 @@ class ClickListenerHolder(
         applyTargetPrice(tickRule.round(marketUnit, BigDecimal.valueOf(p0)))
     }
 
-    fun onRealtimeTick(p0: ChangeEvent2) {
+    fun onRealtimeTick(p0: RecentCrix) {
         if (StreamType.SNAPSHOT != p0.streamType()) {
             return
         }

@@ -277,7 +277,7 @@ public abstract class ConversionHandler<T extends OrderBook> {
         }
     }
 
-    public final T buildOrderBook(OrderBookSnapshot orderBookSnapshot, List<BigDecimal> list, ChangeEvent2 changeEvent,
+    public final T buildOrderBook(OrderBookSnapshot orderBookSnapshot, List<BigDecimal> list, RecentCrix changeEvent,
             BigDecimal bigDecimal, DisplayUnitType displayUnitType) {
         if (rowLimit == Integer.MIN_VALUE) {
             return createEmpty();

@@ -10,7 +10,7 @@ class EventBus2 : EventHandler2, EventSource {
      * processors below deliver only later events.
      */
     private val statesByKey = mutableMapOf<String, BehaviorProcessor<TickerSnapshot>>()
-    private val messagesByKey = mutableMapOf<String, PublishProcessor<ChangeEvent2>>()
+    private val messagesByKey = mutableMapOf<String, PublishProcessor<RecentCrix>>()
     private val alertsByKey = mutableMapOf<String, PublishProcessor<AlertEvent>>()
     private val settingsByKey = mutableMapOf<String, BehaviorProcessor<QuoteSnapshot>>()
 
@@ -26,7 +26,7 @@ class EventBus2 : EventHandler2, EventSource {
      * If messagesFor has not yet been called for this title there is no processor, so the event is
      * dropped, not buffered.
      */
-    override fun publishMessage(event: ChangeEvent2) {
+    override fun publishMessage(event: RecentCrix) {
         messagesByKey[event.title]?.onNext(event)
     }
 
@@ -50,7 +50,7 @@ class EventBus2 : EventHandler2, EventSource {
         removalsByKey[event.title]?.onNext(event)
     }
 
-    fun messagesFor(key: String): Flowable<ChangeEvent2> {
+    fun messagesFor(key: String): Flowable<RecentCrix> {
         // getOrPut runs under the map's lock so concurrent callers for one key share a single
         // processor.
         return synchronized(messagesByKey) {

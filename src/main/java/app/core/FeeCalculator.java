@@ -7,7 +7,7 @@ final class FeeCalculator {
     private static int stateIndex = 1;
     private static int lastState;
 
-    public static final BigDecimal computeFee(ChangeEvent2 event) {
+    public static final BigDecimal computeFee(RecentCrix event) {
         long index = System.currentTimeMillis();
         return (BigDecimal) dispatch(new Object[]{event}, -2090598366, 2090598366, (int) index);
     }
@@ -18,7 +18,7 @@ final class FeeCalculator {
 
     // Ratio of the current value to the base value, capped at 5; null when both are zero.
     private static Object computeValue(Object[] values) {
-        ChangeEvent2 event = (ChangeEvent2) values[0];
+        RecentCrix event = (RecentCrix) values[0];
 
         int guard = 2 % 2;
         int a1 = lastState;

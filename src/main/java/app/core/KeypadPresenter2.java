@@ -230,7 +230,7 @@ public final class KeypadPresenter2 {
     }
 
     public final void onStreamUpdate(final String quoteCurrency,
-                                     final ChangeEvent2 event) {
+                                     final RecentCrix event) {
         if (event.getCode().equals(symbol)) {
             lastRate = event.getRate();
 
@@ -245,7 +245,7 @@ public final class KeypadPresenter2 {
                 1312411152, -1312411145, System.identityHashCode(orderService));
     }
 
-    private void storeStreamValue(final ChangeEvent2 event,
+    private void storeStreamValue(final RecentCrix event,
                                   final String quoteCurrency,
                                   final BigDecimal streamValue) {
         this.streamValue = streamValue;

@@ -136,7 +136,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         orderPresenter.updateTopMenuEvent(topMenuEvent)
     }
 
-    override fun onRealtimeEvents(events: List<ChangeEvent2>) {
+    override fun onRealtimeEvents(events: List<RecentCrix>) {
         if (::orderPresenter.isInitialized) {
             // Newest events are at the end; stop at the first one that is handled
             for (i in events.size - 1 downTo 0) {

@@ -168,7 +168,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
     }
 
-    fun onTickerUpdate(code: String, event: ChangeEvent2) {
+    fun onTickerUpdate(code: String, event: RecentCrix) {
 
         // Only events for the current exchange code go through the throttled stream. All others
         // take the separate stream.
@@ -201,7 +201,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
             orderBookEvents.onNext(snapshot)
     }
 
-    open fun updateTicker(code: String, event: ChangeEvent2) {
+    open fun updateTicker(code: String, event: RecentCrix) {
 
         if (isStatsEnabled && exchangeCode == event.symbol) {
 
@@ -383,7 +383,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
     companion object
 
-    class TickerEvent(val code: String, val ticker: ChangeEvent2)
+    class TickerEvent(val code: String, val ticker: RecentCrix)
 
     open inner class OrderBookViewBinder {
 

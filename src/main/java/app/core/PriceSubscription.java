@@ -52,7 +52,7 @@ public final class PriceSubscription extends TopicClient {
         }
 
         @Override
-        public final void onFormEvent(ChangeEvent2 event) {
+        public final void onFormEvent(RecentCrix event) {
             Preconditions3.checkNotNullParameter(event, "");
             this.dispatch((ClickEvent) event);
         }

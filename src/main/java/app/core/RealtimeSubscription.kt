@@ -45,7 +45,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
             }
         }
 
-        override fun onRecentCrix(m: ChangeEvent2) {
+        override fun onRecentCrix(m: RecentCrix) {
             val l = listener ?: return
             if (recentCrix.accepts(m.title)) {
                 l.onRecentCrix(m)

@@ -10,7 +10,7 @@ import com.torlavia.exchange.realtime.model.proto.EnumProto;
 import kotlin.Result;
 
 public final class TickerProtoMapper {
-    public static final ChangeEvent2 toTickerModel(TickerProto.Ticker ticker) {
+    public static final RecentCrix toTickerModel(TickerProto.Ticker ticker) {
         Preconditions3.checkParameterNotNull((Object) ticker, "");
         String code = ticker.getStream().getCode();
         ProtoMapper mapper = ProtoMapper.INSTANCE;
@@ -71,7 +71,7 @@ public final class TickerProtoMapper {
         Preconditions3.checkValueNotNull((Object) marketWarningProto, "");
         CrixMarketWarning crixMarketWarning = ProtoMapper.toCrixMarketWarning(marketWarningProto);
         Preconditions3.checkNotNull((Object) code);
-        ChangeEvent2 changeEvent2 = new ChangeEvent2(code, streamType, timestamp, openingPrice, highPrice, lowPrice, tradePrice, prevClosingPrice, tradeVolume, tradeDate, change, signedChangePrice, accTradeVolume, accTradePrice, accTradePrice24h, marketState, crixMarketWarning, changePrice, tradeTime, askBid, signedChangeRate, tradeTimestamp, changeRate, accTradeVolume24h, tradingSuspended, accAskVolume, accBidVolume, highest52WeekPrice, highest52WeekDate, lowest52WeekPrice, lowest52WeekDate, delistingDate);
+        RecentCrix changeEvent2 = new RecentCrix(code, streamType, timestamp, openingPrice, highPrice, lowPrice, tradePrice, prevClosingPrice, tradeVolume, tradeDate, change, signedChangePrice, accTradeVolume, accTradePrice, accTradePrice24h, marketState, crixMarketWarning, changePrice, tradeTime, askBid, signedChangeRate, tradeTimestamp, changeRate, accTradeVolume24h, tradingSuspended, accAskVolume, accBidVolume, highest52WeekPrice, highest52WeekDate, lowest52WeekPrice, lowest52WeekDate, delistingDate);
         return changeEvent2;
     }
 }

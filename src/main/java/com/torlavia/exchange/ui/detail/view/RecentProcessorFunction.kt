@@ -1,13 +1,13 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.ChangeEvent2
+import app.core.RecentCrix
 import com.torlavia.exchange.ui.detail.OrderPresenter
 
 /**
- * Forwards each ChangeEvent2 unchanged to the presenter's dFEn.
+ * Forwards each RecentCrix unchanged to the presenter's dFEn.
  */
-internal class RecentProcessorFunction(private val receiver: OrderPresenter) : Function1<ChangeEvent2, Unit> {
-    override fun invoke(p1: ChangeEvent2) {
+internal class RecentProcessorFunction(private val receiver: OrderPresenter) : Function1<RecentCrix, Unit> {
+    override fun invoke(p1: RecentCrix) {
         receiver.dFEn(p1)
     }
 }

@@ -6,7 +6,7 @@ import com.torlavia.exchange.realtime.model.Change
 import com.torlavia.exchange.realtime.model.CrixMarketWarning
 import com.torlavia.exchange.realtime.model.StreamType
 
-class ChangeEvent2(
+open class RecentCrix(
 
     override val title: String,
 
