@@ -1,11 +1,7 @@
 package app.core
 
 /**
- * A realtime message about one market code: [title] is the code it is about (the key that
- * RxBus routes it by); [reset] hands the message on to EventDispatcher.
+ * A realtime quote message about one market code (routed by RxBus on its [title]); a
+ * [SelectableItem] of the stream.
  */
-interface CrixQuote {
-    val title: String?
-
-    fun reset()
-}
+interface CrixQuote : SelectableItem

@@ -20,36 +20,36 @@ object EventDispatcher {
 
     @JvmStatic
     fun dispatchChange(event: AlertEvent) {
-        listeners.forEach { it.onChange(event) }
+        listeners.forEach { it.onCrixTrade(event) }
     }
 
     @JvmStatic
     fun dispatchTouch(event: QuoteSnapshot) {
-        listeners.forEach { it.onTouch(event) }
+        listeners.forEach { it.onCrixOrderbook(event) }
     }
 
     @JvmStatic
     fun dispatchLayout(event: TickerSnapshot) {
-        listeners.forEach { it.onLayout(event) }
+        listeners.forEach { it.onForex(event) }
     }
 
     @JvmStatic
     fun dispatchState(event: RecentCrix) {
-        listeners.forEach { it.onState(event) }
+        listeners.forEach { it.onRecentCrix(event) }
     }
 
     @JvmStatic
     fun dispatchData(event: ShortRecentCrix) {
-        listeners.forEach { it.onData(event) }
+        listeners.forEach { it.onShortRecentCrix(event) }
     }
 
     @JvmStatic
     fun dispatchError(event: CrixOrder) {
-        listeners.forEach { it.onError(event) }
+        listeners.forEach { it.onCrixOrder(event) }
     }
 
     @JvmStatic
     fun dispatchClick(event: CrixEvent) {
-        listeners.forEach { it.onClick(event) }
+        listeners.forEach { it.onCrixEvent(event) }
     }
 }

@@ -11,7 +11,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
 
     private var viewVisible = false
     private var forceUpdate = false
-    private var listener: EventHandler? = null
+    private var listener: EventHandler2? = null
 
     // Track request counts for status display
     private var recentCount = -1
@@ -23,7 +23,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
     private var eventCount = -1
 
     // Passes an update on to the listener only if the matching subscription accepts its code.
-    private val forwarder = object : EventHandler {
+    private val forwarder = object : EventHandler2 {
         override fun onCrixTrade(m: AlertEvent) {
             val l = listener ?: return
             if (crixTrade.accepts(m.title)) {
@@ -205,7 +205,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
      * Re-adds the forwarder if unregister removed it, so a listener set after unregister still
      * receives events.
      */
-    private fun registerInternal(newListener: EventHandler?, applyRequests: Boolean = true) {
+    private fun registerInternal(newListener: EventHandler2?, applyRequests: Boolean = true) {
         val isSilent = CrashReporter2.isSilent
         if (!isRegistered) {
             val l = forwarder
@@ -218,7 +218,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
         }
     }
 
-    fun setListener(newListener: EventHandler?) {
+    fun setListener(newListener: EventHandler2?) {
         registerInternal(newListener)
     }
 

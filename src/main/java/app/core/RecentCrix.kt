@@ -75,7 +75,7 @@ open class RecentCrix(
     override val isDelisted: Boolean get() = marketState == MarketState.DELISTED
 
     override fun reset() {
-        EventDispatcher.removeListener(this)
+        EventDispatcher.dispatchState(this)
     }
 
     override fun toString(): String {

@@ -10,13 +10,13 @@ open class TopicClient(
 
     class CompositeListener(private val listeners: List<EventHandler2>) : EventHandler2 {
         fun add(listener: EventHandler2) { (listeners as MutableCollection<EventHandler2>).add(listener) }
-        override fun onFrame(event: AlertEvent) { listeners.forEach { it.onFrame(event) } }
-        override fun onOpen(recent: RecentCrix) { listeners.forEach { it.onOpen(recent) } }
-        override fun onClose(snapshot: TickerSnapshot) { listeners.forEach { it.onClose(snapshot) } }
-        override fun onFailure(event: CrixEvent) { listeners.forEach { it.onFailure(event) } }
-        override fun onBinary(order: CrixOrder) { listeners.forEach { it.onBinary(order) } }
-        override fun onTicker(crix: ShortRecentCrix) { listeners.forEach { it.onTicker(crix) } }
-        override fun onPing(snapshot: QuoteSnapshot) { listeners.forEach { it.onPing(snapshot) } }
+        override fun onCrixTrade(event: AlertEvent) { listeners.forEach { it.onCrixTrade(event) } }
+        override fun onRecentCrix(recent: RecentCrix) { listeners.forEach { it.onRecentCrix(recent) } }
+        override fun onForex(snapshot: TickerSnapshot) { listeners.forEach { it.onForex(snapshot) } }
+        override fun onCrixEvent(event: CrixEvent) { listeners.forEach { it.onCrixEvent(event) } }
+        override fun onCrixOrder(order: CrixOrder) { listeners.forEach { it.onCrixOrder(order) } }
+        override fun onShortRecentCrix(crix: ShortRecentCrix) { listeners.forEach { it.onShortRecentCrix(crix) } }
+        override fun onCrixOrderbook(snapshot: QuoteSnapshot) { listeners.forEach { it.onCrixOrderbook(snapshot) } }
     }
 
     private val session = RealtimeSubscription(name, queue)

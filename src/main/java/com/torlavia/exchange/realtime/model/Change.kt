@@ -29,6 +29,8 @@ enum class Change(
 
     fun getMainImageResId(): Int = mainImageResId
 
+    fun isRise(): Boolean = this == RISE || this == UPPER_LIMIT
+
     fun colorRes(): Int = colorResId
 
     fun color(): Int = ContextCompat.getColor(DEApp.getInstance(), colorResId)

@@ -1,0 +1,34 @@
+package app.core
+
+import com.torlavia.exchange.realtime.model.AskBid
+import com.torlavia.exchange.realtime.model.Change
+import com.torlavia.exchange.realtime.model.StreamType
+
+/**
+ * One trade of a market from the realtime stream (the CRIX_TRADE command): when and at what price
+ * and volume it traded, on which side, and the change against the previous close.
+ */
+data class AlertEvent(
+    val code: String,
+    val streamType: StreamType,
+    val timestamp: Long,
+    val tradeDate: String,
+    val tradeTime: String,
+    val tradeTimestamp: Long,
+    val tradePrice: Double,
+    val tradeVolume: Double,
+    val askBid: AskBid,
+    val prevClosingPrice: Double,
+    val change: Change,
+    val changePrice: Double,
+    val sequentialId: Long,
+) : CrixQuote {
+
+    override val title: String
+        get() = code
+
+    /** Passes this trade to EventDispatcher.dispatchChange; nothing of it changes. */
+    override fun reset() {
+        EventDispatcher.dispatchChange(this)
+    }
+}

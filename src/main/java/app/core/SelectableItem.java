@@ -1,7 +1,0 @@
-package app.core;
-
-public interface SelectableItem {
-    void reset();
-
-    String getTitle();
-}
