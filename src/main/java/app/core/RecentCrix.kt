@@ -6,7 +6,7 @@ import com.torlavia.exchange.realtime.model.Change
 import com.torlavia.exchange.realtime.model.CrixMarketWarning
 import com.torlavia.exchange.realtime.model.StreamType
 
-class ChangeEvent2(
+open class RecentCrix(
 
     override val title: String,
 
@@ -75,7 +75,7 @@ class ChangeEvent2(
     override val isDelisted: Boolean get() = marketState == MarketState.DELISTED
 
     override fun reset() {
-        EventDispatcher.removeListener(this)
+        EventDispatcher.dispatchState(this)
     }
 
     override fun toString(): String {
