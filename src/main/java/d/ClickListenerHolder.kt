@@ -1050,7 +1050,7 @@ class ClickListenerHolder(
                 { text -> holder.applyTargetPriceText(text) },
                 { error -> ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2) }
             )
-            subscriptions.emsc(disposable)
+            subscriptions.add(disposable)
         }
 
         fun onInputChanged(text: String) {

@@ -58,7 +58,7 @@ public final class ChartIndicatorPresenter {
         OptionalValue.ofNullable(viewRef.get()).ifPresent(this::setupView);
 
         final ItemSearcher searcher = new ItemSearcher();
-        disposables.emsc(Observable.emsc(overlaySubject, indicatorSubject, searchSubject, Triple2::new)
+        disposables.add(Observable.emsc(overlaySubject, indicatorSubject, searchSubject, Triple2::new)
                 .observeOn(Schedulers.computation())
                 .subscribe(df -> loadIndicators(searcher, df), new IgnoreErrorConsumer()));
     }
@@ -124,7 +124,7 @@ public final class ChartIndicatorPresenter {
         final Single<Map<SectionKey, ChartSettingAdapter>> bundleItems = Observable.fromIterable(ChartSettingsFactory.loadSettings())
                 .PgrR(new SectionKeySelector(), m -> (ChartSettingAdapter) new ChartSettingAdapter(m).setTouchFilter(new TouchFilter()));
 
-        disposables.emsc(bundleItems.subscribe(next -> overlaySubject.onNext(next), new IgnoreErrorConsumer()));
+        disposables.add(bundleItems.subscribe(next -> overlaySubject.onNext(next), new IgnoreErrorConsumer()));
 
         // 지표 세팅
         combineIndicators();
@@ -138,7 +138,7 @@ public final class ChartIndicatorPresenter {
         final List<SubChartBundle.ChartInfo> main = bundle.overlayItems;
         final List<SubChartBundle.ChartInfo> sub = bundle.additionalItems;
         final List<SubChartBundle.ChartInfo> utility = bundle.strengthItems;
-        disposables.emsc(Single.zip(buildSection(SectionKey.INDICATOR_MAIN, main), buildSection(SectionKey.INDICATOR_STRENGTH, utility), buildSection(SectionKey.INDICATOR_SUB, sub), (m, u, s) -> {
+        disposables.add(Single.zip(buildSection(SectionKey.INDICATOR_MAIN, main), buildSection(SectionKey.INDICATOR_STRENGTH, utility), buildSection(SectionKey.INDICATOR_SUB, sub), (m, u, s) -> {
             final Map<SectionKey, List<ChildChartAdapter>> map = new HashMap<>();
             map.put(SectionKey.INDICATOR_MAIN, m);
             map.put(SectionKey.INDICATOR_STRENGTH, u);

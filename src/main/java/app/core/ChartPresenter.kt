@@ -76,7 +76,7 @@ class ChartPresenter(
                 chartView.setValueFormat(consolidation)
                 chartView.setChartVisible(show, true)
             }, { error -> ErrorReporter.collectError(error) })
-        disposables.emsc(settingsSubscription)
+        disposables.add(settingsSubscription)
         viewRef.get()?.bindDrawables(drawableState)
         val changeTimeZoneForMinute = (TimeZoneManager.dispatch(
             arrayOf<Any>(), -1103873649, 1103873667, System.currentTimeMillis().toInt()
@@ -87,7 +87,7 @@ class ChartPresenter(
                 settings.setDateChangeTimeZoneForMinute(TimeZone.getTimeZone(zoneId))
                 viewRef.get()?.setTimeSetting(settings)
             }, { error -> ErrorReporter.collectError(error) })
-        disposables.emsc(subscription)
+        disposables.add(subscription)
     }
 
     fun setSymbolAndOrientation(symbol: String?, orientation: ChartOrientation) {

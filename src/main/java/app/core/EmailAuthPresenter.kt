@@ -110,7 +110,7 @@ class EmailAuthPresenter(
 				}
 			)
 
-		disposables.emsc(disposable)
+		disposables.add(disposable)
 	}
 
 	/**
@@ -141,7 +141,7 @@ class EmailAuthPresenter(
 				{ viewRef.get()?.onDismiss() }
 			)
 
-		disposables.emsc(disposable)
+		disposables.add(disposable)
 	}
 
 	private fun pollAuthState(
@@ -186,7 +186,7 @@ class EmailAuthPresenter(
 						)
 					}
 				)
-			disposables.emsc(disposable)
+			disposables.add(disposable)
 		}
 	}
 
@@ -240,7 +240,7 @@ class EmailAuthPresenter(
 					)
 				}
 			)
-		disposables.emsc(disposable)
+		disposables.add(disposable)
 	}
 
 	override fun clearSelection() {

@@ -164,7 +164,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 { row -> generatePopup(row) },
                 { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
             )
-            .also { disposables.emsc(it) }
+            .also { disposables.add(it) }
 
         return requireBinding().getRoot()
     }
@@ -185,7 +185,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 { filter: HistoryFilter -> onFilterChanged(filter) },
                 { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
             )
-            .also { disposables.emsc(it) }
+            .also { disposables.add(it) }
     }
 
     private fun onFilterChanged(filter: HistoryFilter) {
@@ -280,7 +280,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     showResult(false, throwable)
                 }
             )
-        disposables.emsc(disposable)
+        disposables.add(disposable)
         loadDisposable = disposable
     }
 
@@ -313,7 +313,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             ResultConsumer { show: () -> Unit -> show() },
             { error: Throwable -> ErrorReporter.dispatch(arrayOf<Any>(error, false, 2), 229659183, -229659182, 2) }
         )
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     private fun showEmpty(isEmpty: Boolean) {

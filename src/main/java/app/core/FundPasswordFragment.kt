@@ -61,7 +61,7 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
         ParityImplementation
             .subscribe(hintView::setEnabled, ErrorReporter::printStackTrace)
             .let {
-                disposables.emsc(it)
+                disposables.add(it)
             }
 
         binding.hintView.setOnClickListener {

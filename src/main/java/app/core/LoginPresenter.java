@@ -719,7 +719,7 @@ public final class LoginPresenter implements LoginPresenterContract {
 
     final String id = getExchange().getValue();
     LoginPresenter presenter = this;
-    disposables.emsc(new DeviceReportRequest(id, "upbit")
+    disposables.add(new DeviceReportRequest(id, "upbit")
       .execute()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

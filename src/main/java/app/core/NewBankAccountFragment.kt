@@ -147,7 +147,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         val nextButton = binding.nextButton
         val d = validation.subscribe(nextButton::setEnabled, ErrorLogger.instance::log)
 
-        disposables.emsc(d)
+        disposables.add(d)
 
         bindCurrencyWarning()
 

@@ -167,24 +167,24 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         orderPresenter.setPercent(8)
         orderPresenter.updateTopMenuEvent(topMenuEvent)
 
-        disposables.emsc(
+        disposables.add(
             buyClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
-        disposables.emsc(
+        disposables.add(
             sellClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
                 .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logThrowable)
         )
 
-        disposables.emsc(presenter.observeTitle().subscribe(
+        disposables.add(presenter.observeTitle().subscribe(
             { binding.titleText.text = it },
             ErrorLogger::logThrowable
         ))
-        disposables.emsc(presenter.observeItems().subscribe(
+        disposables.add(presenter.observeItems().subscribe(
             ::updateLevels,
             ErrorLogger::logThrowable
         ))
-        disposables.emsc(presenter.observeState().subscribe(
+        disposables.add(presenter.observeState().subscribe(
             ::updateLevelsAlt,
             ErrorLogger::logThrowable
         ))
@@ -212,15 +212,15 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
         setupLineTouchListener()
 
-        disposables.emsc(presenter.observeLoading().subscribe(
+        disposables.add(presenter.observeLoading().subscribe(
             ::setExpandedVisible,
             ErrorLogger::logThrowable
         ))
-        disposables.emsc(presenter.observeQuote().subscribe(
+        disposables.add(presenter.observeQuote().subscribe(
             ::setupBalance,
             ErrorLogger::logThrowable
         ))
-        disposables.emsc(
+        disposables.add(
             presenter.observeRefresh()
                 .PgrR(Predicate<Boolean> { it })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -298,7 +298,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                 symbol,
                 decode(72, 11, charArrayOf()).intern()
             )
-            disposables.emsc(
+            disposables.add(
                 tradeCheck.dFEn(Predicate<Boolean> { available -> available })
                     .subscribe({ toggleExpanded() }, ErrorLogger::logThrowable)
             )

@@ -64,13 +64,13 @@ class OrderPanelPresenter(
             observeItemsInternal()
         ) { active: Boolean, orders: List<Order> -> if (active) orders else emptyList() }
             .observeOn(AndroidSchedulers.mainThread())
-        disposables.emsc(combined.subscribe(
+        disposables.add(combined.subscribe(
             { ordersSubject.onNext(it) },
             { CrashReporter2.handleCrash(it) }
         ))
 
         if (Preconditions3.isNotNull()) {
-            disposables.emsc(
+            disposables.add(
                 UserRepository.instance.observeCode(exchange.code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +193,7 @@ class OrderPanelPresenter(
                     { _: FragmentManager -> showCancelDialog(matched.map { it.uuid }) },
                     { CrashReporter2.handleCrash(it) }
                 )
-                ?.let { disposable -> disposables.emsc(disposable) }
+                ?.let { disposable -> disposables.add(disposable) }
         }
     }
 
@@ -202,7 +202,7 @@ class OrderPanelPresenter(
         marketCode = symbol
         symbolCode = MarketCodes.currencyOf(symbol)
 
-        disposables.emsc(
+        disposables.add(
             EmergencyModeManager.observeMode(getExchange().code)
                 .map { mode: EmergencyMode -> mode.status }
                 .map { status: EmergencyMode.Status -> status.allows(market.type) }
@@ -295,7 +295,7 @@ class OrderPanelPresenter(
                 },
                 { CrashReporter2.handleCrash(it) }
             )
-            ?.let { disposable -> disposables.emsc(disposable) }
+            ?.let { disposable -> disposables.add(disposable) }
     }
 
     private fun cancelOrders(uuids: List<String>) {
@@ -314,7 +314,7 @@ class OrderPanelPresenter(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        disposables.emsc(request.subscribe(
+        disposables.add(request.subscribe(
             {
                 notifyRefresh()
                 showCancelSucceeded()
@@ -330,7 +330,7 @@ class OrderPanelPresenter(
                 { manager: FragmentManager -> OrderDialogs.showCancelDone(manager) },
                 { CrashReporter2.handleCrash(it) }
             )
-            ?.let { disposable -> disposables.emsc(disposable) }
+            ?.let { disposable -> disposables.add(disposable) }
     }
 
     private fun showCancelFailed() {
@@ -340,7 +340,7 @@ class OrderPanelPresenter(
                 { manager: FragmentManager -> OrderDialogs.showCancelError(manager) },
                 { CrashReporter2.handleCrash(it) }
             )
-            ?.let { disposable -> disposables.emsc(disposable) }
+            ?.let { disposable -> disposables.add(disposable) }
     }
 
     private fun notifyRefresh() {

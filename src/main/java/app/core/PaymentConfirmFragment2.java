@@ -175,7 +175,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                         responseHolder -> processSupportCheck(useCase, uuid, transaction, responseHolder),
                         error -> handleError(error)
                 );
-        disposables.emsc(disposable);
+        disposables.add(disposable);
     }
 
     private void processSupportCheck(WithdrawCheckUseCase useCase, String uuid, PaymentTransaction transaction, ListHolder2 responseHolder) throws Exception {
@@ -211,7 +211,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                                 condition -> navigateByCondition(uuid, transaction, condition),
                                 error -> logAndShowError(error)
                         );
-                disposables.emsc(disposable);
+                disposables.add(disposable);
 
             } else {
                 String title = (String) ActivityRunner.of(responseHolder.getTitle())

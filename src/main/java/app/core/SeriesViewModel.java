@@ -97,12 +97,12 @@ public class SeriesViewModel extends ViewModel {
             CurrencyOrderDialogPresenter.AddOn addOn,
             PriceProviderType priceType) {
         this.presenter = new CurrencyOrderPresenter(exchange, currencyCode, accountId, exchangeName, addOn, priceType);
-        disposables.emsc(Flowable.dFEn(presenter.observeMessages()).subscribe(titleLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeMessages()).subscribe(titleLiveData::SLQ));
 
         // In the combined list the item adapters come first, then the row adapters. registerItems
         // fills itemsById and sectionsByKey before onItemsLoaded starts listening for item
         // updates.
-        disposables.emsc(Flowable.combineLatest(
+        disposables.add(Flowable.combineLatest(
                 Flowable.dFEn(presenter.observeItemList())
                         .LLHr(this::createAdapters)
                         .PgrR(this::registerItems),
@@ -112,11 +112,11 @@ public class SeriesViewModel extends ViewModel {
                                 .toList())
                 .subscribe(this::onItemsLoaded));
 
-        disposables.emsc(Flowable.dFEn(presenter.observeResults()).subscribe(presenterStateLiveData::SLQ));
-        disposables.emsc(Flowable.dFEn(presenter.observeProgress()).subscribe(loadingLiveData::SLQ));
-        disposables.emsc(Flowable.dFEn(presenter.observeAddOnMode()).subscribe(refreshLiveData::SLQ));
-        disposables.emsc(Flowable.dFEn(presenter.observeOrders()).subscribe(actionLiveData::SLQ));
-        disposables.emsc(Flowable.dFEn(presenter.observeDialogs()).subscribe(dialogLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeResults()).subscribe(presenterStateLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeProgress()).subscribe(loadingLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeAddOnMode()).subscribe(refreshLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeOrders()).subscribe(actionLiveData::SLQ));
+        disposables.add(Flowable.dFEn(presenter.observeDialogs()).subscribe(dialogLiveData::SLQ));
         // Non-null only for AddOn.DepositWithdraw, so callers must check for null.
         depositWithdraw = addOn == CurrencyOrderDialogPresenter.AddOn.DepositWithdraw ? new BankingIntentRouter(exchange) : null;
     }
@@ -175,7 +175,7 @@ public class SeriesViewModel extends ViewModel {
     }
 
     private void loadItems() {
-        disposables.emsc(Flowable.dFEn(presenter.observeItems())
+        disposables.add(Flowable.dFEn(presenter.observeItems())
                 .LLHr(this::updateItemAdapter)
                 .subscribe(this::onItemUpdated));
     }

@@ -59,7 +59,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
     ): View {
         binding = DialogShareBottomSheetBinding.inflate(layoutInflater)
         requireBinding().includedBinding.setOnClickListener { onShareClick() }
-        this.disposables.emsc(
+        this.disposables.add(
             viewModel.items
                 .emsc(AndroidSchedulers.mainThread())
                 .subscribe(

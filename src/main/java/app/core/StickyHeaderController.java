@@ -163,7 +163,7 @@ public final class StickyHeaderController {
                         + ((Integer) LayoutEvents.Phase.dispatch(new Object[]{emsc2}, 1297943331, -1297943331, System.identityHashCode(emsc2))).intValue());
         // The subscription is kept in disposables, which stop() also uses; errors go to
         // ErrorLogConsumer2 instead of the subscriber.
-        disposables.emsc(adjustedHeight.subscribe(this::onHeightChanged, new ErrorLogConsumer2()));
+        disposables.add(adjustedHeight.subscribe(this::onHeightChanged, new ErrorLogConsumer2()));
     }
 
     private void addDecoration(RecyclerView recyclerView) {

@@ -45,7 +45,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 						.subscribe(startResults::SLQ, new ErrorLogConsumer2()),
 				refreshRequests.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
 						.subscribe(refreshResults::SLQ, new ErrorLogConsumer2()));
-		disposables.emsc(resultSubject.subscribe(this::requestMessage, new ErrorLogConsumer2()));
+		disposables.add(resultSubject.subscribe(this::requestMessage, new ErrorLogConsumer2()));
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	 * first here, so cancels issued before then yield no message.
 	 */
 	private void requestMessage(String message) throws Exception {
-		disposables.emsc(cancelRequests.map(ignored -> message)
+		disposables.add(cancelRequests.map(ignored -> message)
 				.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {500L}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
 				.subscribe(messages::SLQ, new ErrorLogConsumer2()));
 	}

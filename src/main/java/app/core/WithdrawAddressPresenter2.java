@@ -319,12 +319,12 @@ public final class WithdrawAddressPresenter2 {
 
     public final void bind(String rawAddress) {
         inputWatcher.setPendingText(rawAddress);
-        disposables.emsc(Observable.combineLatest(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
+        disposables.add(Observable.combineLatest(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
                 .subscribe(this::dispatchPairEvent, new ErrorLogConsumer2()));
 
-        disposables.emsc(selectionTypeSubject.subscribe(new CryptoAddressSelectionConsumer(this),
+        disposables.add(selectionTypeSubject.subscribe(new CryptoAddressSelectionConsumer(this),
                 new ErrorLogConsumer2()));
-        disposables.emsc(Observable.combineLatest(addressTypeSubject, addressSubject, Pair::new)
+        disposables.add(Observable.combineLatest(addressTypeSubject, addressSubject, Pair::new)
                 .map(Pair::getFirst).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddressTypeConsumer(this), new ErrorLogConsumer2()));
 
@@ -340,7 +340,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void fetchAddressInfo(String rawAddress, String coinCode, String memo) {
-        disposables.emsc(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
+        disposables.add(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
                 .emsc(AndroidSchedulers.mainThread())
                 .Cb()
                 .doOnSubscribe(disposable -> requestLoading())
@@ -350,7 +350,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void loadAddresses(String rawAddress, boolean additionalArg) {
-        disposables.emsc(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
+        disposables.add(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
                 .subscribeOn(Schedulers.io())
                 .emsc(AndroidSchedulers.mainThread())
                 .emsc((Consumer<Disposable>) disposable -> startLoading())
@@ -511,7 +511,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void validateAddress(String address, String memoOrTag) {
-        disposables.emsc(
+        disposables.add(
                 WorkflowRepository.loadWorkflowSummary(address, coinCode, memoOrTag, memo)
                         .subscribe(result -> onAddressChecked(address, memoOrTag, result),
                                 e -> handleThrowable(e)));
@@ -654,7 +654,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void scheduleLoadingHide() {
-        disposables.emsc(loadingSubject.razV(500L, TimeUnit.MILLISECONDS)
+        disposables.add(loadingSubject.razV(500L, TimeUnit.MILLISECONDS)
                 .filter((Predicate<Boolean>) loading -> !loading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingTimeoutObserver(this)));

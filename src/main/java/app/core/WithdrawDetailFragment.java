@@ -129,7 +129,7 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
                     int i7 = i6 % 2;
                 }, new ErrorConsumer4());
 
-        this.disposables.emsc(disposable);
+        this.disposables.add(disposable);
 
         String accountCode = this.getExchange().getCode();
         int firstOffset = 127 + ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 0);

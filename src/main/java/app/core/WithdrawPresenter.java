@@ -141,47 +141,47 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         Observable.combineLatest(this.balanceSubject, this.effectiveFee(), (balance, fee) -> {
             return balance.subtract(fee);
         }).doOnSubscribe((disposable) -> {
-            this.disposables.emsc(disposable);
+            this.disposables.add(disposable);
         }).subscribe((bigDecimal) -> {
             this.setAmountInput(bigDecimal);
         }, new ErrorLogConsumer2());
-        this.disposables.emsc(Observable.combineLatest(amountSubject, this.effectiveFee(), BigDecimal::add).subscribe((total) -> {
+        this.disposables.add(Observable.combineLatest(amountSubject, this.effectiveFee(), BigDecimal::add).subscribe((total) -> {
             this.setTotal(total);
         }, new ErrorLogConsumer2()));
         this.amountInputSubject.doOnSubscribe((disposable) -> {
-            this.disposables.emsc(disposable);
+            this.disposables.add(disposable);
         }).subscribe(new BigDecimalConsumer2(this), new ErrorLogConsumer2());
         this.limitSubject.doOnSubscribe((disposable) -> {
-            this.disposables.emsc(disposable);
+            this.disposables.add(disposable);
         }).subscribe(new BigDecimalConsumer(this), new ErrorLogConsumer2());
         if (!this.isFiat()) {
             this.bindCoinSubscriptions();
         }
 
-        this.disposables.emsc(this.effectiveFee().subscribe((fee) -> {
+        this.disposables.add(this.effectiveFee().subscribe((fee) -> {
             this.showFee(fee);
         }, new ErrorLogConsumer2()));
-        this.disposables.emsc(this.totalSubject.subscribe(new TotalObserver(this), new ErrorLogConsumer2()));
+        this.disposables.add(this.totalSubject.subscribe(new TotalObserver(this), new ErrorLogConsumer2()));
         if (this.isFiat()) {
-            this.disposables.emsc(this.maxAmountSubject.subscribe((maxAmount) -> {
+            this.disposables.add(this.maxAmountSubject.subscribe((maxAmount) -> {
                 this.showMaxAmountPrice(maxAmount);
             }, new ErrorLogConsumer2()));
         }
 
-        this.disposables.emsc(this.minimumSubject.subscribe(new MinimumObserver(this), new ErrorLogConsumer2()));
-        this.disposables.emsc(this.networkFeeSubject.subscribe((networkFee) -> {
+        this.disposables.add(this.minimumSubject.subscribe(new MinimumObserver(this), new ErrorLogConsumer2()));
+        this.disposables.add(this.networkFeeSubject.subscribe((networkFee) -> {
             this.showNetworkFeePrice(networkFee);
         }, new ErrorLogConsumer2()));
-        this.disposables.emsc(this.availableSubject.subscribe((available) -> {
+        this.disposables.add(this.availableSubject.subscribe((available) -> {
             this.showAvailableHint(available);
         }, new ErrorLogConsumer2()));
-        this.disposables.emsc(this.loadingSubject.subscribe((loading) -> {
+        this.disposables.add(this.loadingSubject.subscribe((loading) -> {
             dispatch(new Object[]{this}, -133120120, 133120121, System.identityHashCode(this));
         }, new ErrorLogConsumer2()));
         CompositeDisposable compositeDisposable = this.disposables;
         Single statusSingle = this.repository.fetchStatus().Cb(new ToBooleanFunction()).dFEn(Boolean.FALSE);
         BehaviorSubject validTarget = this.validSubject;
-        compositeDisposable.emsc(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
+        compositeDisposable.add(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
     }
 
     private void setAmountInput(BigDecimal amount) throws Exception {
@@ -242,7 +242,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final void onRefresh() {
-        this.disposables.emsc(Completable.PgrR(
+        this.disposables.add(Completable.PgrR(
                 Completable.emsc(repository.fetchWithdrawInfo().dFEn(new ReactiveConsumer(this))),
                 Completable.emsc(repository.fetchAddresses()
                         .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)

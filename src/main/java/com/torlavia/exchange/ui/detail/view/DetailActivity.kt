@@ -2970,7 +2970,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         // Both the market object and the current market code are passed, so the repository
         // receives both.
         val single = detailRepository.toggleFavorite(market, marketCode())
-        val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.emsc(disposable) }
+        val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.add(disposable) }
         val subscribed = single.emsc(Consumer<Any?> { value ->
             dispatch(arrayOf<Any?>(onSubscribe, value), -638406103, 638406103, System.currentTimeMillis().toInt())
         })
@@ -3133,7 +3133,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     @OnEvent(threadMode = ThreadMode.MAIN)
     fun onAlarmAdded(event: AlarmEvent.Added) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
-            .emsc(Consumer<Disposable> { disposable -> disposables.emsc(disposable) })
+            .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .emsc(AndroidSchedulers.mainThread())
             .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
@@ -3146,7 +3146,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     @OnEvent(threadMode = ThreadMode.MAIN)
     fun onAlarmRemoved(event: AlarmEvent.Removed) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
-            .emsc(Consumer<Disposable> { disposable -> disposables.emsc(disposable) })
+            .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .emsc(AndroidSchedulers.mainThread())
             .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
@@ -3357,7 +3357,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         })
         // The subscription is handed to compositeDisposable, so it can be released together with
         // the activity's other subscriptions.
-        compositeDisposable.emsc(disposable1)
+        compositeDisposable.add(disposable1)
         val i1 = guardState + 27
         guardStep = i1 % 128
         if (i1 % 2 == 0) {

@@ -152,7 +152,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::report)
         crixTradesDisposable = disposable
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     private fun subscribeTradeEmergency(currencyCode: String) {
@@ -173,7 +173,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
 
         val disposable = observable.subscribe(onNext, ErrorReporter.instance::report)
         emergencyDisposable = disposable
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     private fun setupTradesList() {
@@ -281,7 +281,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         }
 
         val disposable: Disposable = single.subscribe(onSuccess, ErrorReporter.instance::report)
-        disposables.emsc(disposable)
+        disposables.add(disposable)
 
         volumeType =
             VolumeTypeStore.load(getPreferenceKey())
@@ -311,7 +311,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 emergencyMode = true
             }, ErrorReporter.instance::report)
 
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     private fun getEmergencyTrade(): Single<Boolean> {
@@ -397,7 +397,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         }
         val disposable = maybe.subscribe(onSuccess, ErrorReporter.instance::report)
 
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     private fun drainPendingTrades() {
@@ -416,7 +416,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             binding?.setHeader(header)
         }, ErrorReporter.instance::report)
 
-        disposables.emsc(disposable)
+        disposables.add(disposable)
     }
 
     override fun onDestroyView() {

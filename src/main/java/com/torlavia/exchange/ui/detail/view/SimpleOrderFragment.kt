@@ -1838,17 +1838,17 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         // set up.
         presenter.fetchQuote(symbol!!).emsc(AndroidSchedulers.mainThread())
             .subscribe(renderer::showOrderbook, ErrorReporter::report)
-                .let { disposables.emsc(it) }
+                .let { disposables.add(it) }
     }
 
     private fun registerObservables() {
         eventsProcessor.LLHr(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .subscribe(presenter::onOrderEvent, ErrorReporter::report)
-            .let { disposables.emsc(it) }
+            .let { disposables.add(it) }
 
         indexProcessor.LLHr(500L, TimeUnit.MILLISECONDS)
             .subscribe(this::refreshOrderList, ErrorReporter::report)
-                .let { disposables.emsc(it) }
+                .let { disposables.add(it) }
     }
 
     private fun getUIModels(callback: Runnable) {
@@ -1865,7 +1865,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
                     .JWx3()
                     .observeOn(AndroidSchedulers.mainThread(), false, 1)
                     .subscribe(this::notifyCurrentPriceChanged, ErrorReporter::report)
-                    .let { disposables.emsc(it) }
+                    .let { disposables.add(it) }
 
         eventSink.loadAccounts()
             .subscribe(renderer::showAccounts, ErrorReporter::report)
@@ -1901,7 +1901,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         presenter.estimateOrder(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .emsc(AndroidSchedulers.mainThread())
                 .subscribe(renderer::showNewOrderSubExplanation, ErrorReporter::report)
-                .let { disposables.emsc(it) }
+                .let { disposables.add(it) }
     }
 
     /**

@@ -293,7 +293,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         }
         binding.sidePanel.exchangeSelector.setExchange(getExchange())
         binding.coinList.setScrollListener(object : CoinListView.ScrollListener {})
-        this.listDisposables.emsc(
+        this.listDisposables.add(
             binding.coinList.pageChanges().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
                     binding.coinList.findItem(CoinGroupHeaderItem::class.java).dFEn(CoinGroupHeaderItem::class.java)
@@ -311,7 +311,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     private fun getFItems() {
         actionHandler.resetRetryCount()
         listCallbacks.setHeaderItems(presenterOf.getHeaderItems())
-        this.fItemDisposables.emsc(
+        this.fItemDisposables.add(
             presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -324,7 +324,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         if (presenter == null) {
             return
         }
-        this.fItemDisposables.emsc(
+        this.fItemDisposables.add(
             presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
                     if (binding.coinList.hasItem(item.javaClass)) {
@@ -358,7 +358,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     }
 
     private fun registerMyAssetUpdate(header: MyAssetHeaderItem) {
-        this.presenterDisposables.emsc(
+        this.presenterDisposables.add(
             presenterOf.myAssetUpdates().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ asset -> header.updateAsset(asset) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -382,7 +382,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     }
 
     private fun addMyAssetHeader() {
-        this.listDisposables.emsc(
+        this.listDisposables.add(
             presenterOf.getMyAssetHeader().emsc(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -407,12 +407,12 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         if (list != null) {
             val header = list.filterIsInstance<CoinGroupHeaderItem>().firstOrNull()
             if (header != null) {
-                this.listDisposables.emsc(
+                this.listDisposables.add(
                     header.editClicks().subscribe({ actionHandler.openFavoriteEdit() }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
-                this.listDisposables.emsc(
+                this.listDisposables.add(
                     header.groupSelections().subscribe({ position: Int -> actionHandler.selectCoinGroup(position) }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
@@ -425,12 +425,12 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         if (list != null) {
             val header = list.filterIsInstance<SearchHeaderItem>().firstOrNull()
             if (header != null) {
-                this.listDisposables.emsc(
+                this.listDisposables.add(
                     header.clearClicks().subscribe({ actionHandler.applyKeyword(null) }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
-                this.listDisposables.emsc(
+                this.listDisposables.add(
                     header.keywordChanges().subscribe({ keyword: String -> actionHandler.applyKeyword(keyword) }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
@@ -561,20 +561,20 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
     }
 
     private fun registerPresenterObservables() {
-        this.presenterDisposables.emsc(
+        this.presenterDisposables.add(
             this.presenterOf.keywordChanges()
                 .subscribe({ keyword: String -> actionHandler.applyKeyword(keyword) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
-        this.presenterDisposables.emsc(
+        this.presenterDisposables.add(
             this.presenterOf.errors()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error: Throwable -> actionHandler.handleError(error) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
-        this.presenterDisposables.emsc(
+        this.presenterDisposables.add(
             this.presenterOf.refreshFlags()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ flags: Int -> showToastForFlags(flags) }, { e ->
@@ -1414,7 +1414,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             }
             if (item is MyAssetHeaderItem) {
                 binding.coinList.addItem(item as ListItem)
-                listDisposables.emsc(
+                listDisposables.add(
                     item.clicks().subscribe({ actionHandler.showHoldings() }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
@@ -1425,7 +1425,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             }
             if (item is AssetPromptHeaderItem) {
                 binding.coinList.addItem(item as ListItem)
-                listDisposables.emsc(
+                listDisposables.add(
                     item.clicks().subscribe({ actionHandler.reload() }, { e ->
                         LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })

@@ -183,7 +183,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         HoldingTracker.trackInfoDialogShown(getExchange().code())
                         onSuccess?.invoke()
                     }, DebugLog.instance::logError)
-            subscriptions.emsc(disposable)
+            subscriptions.add(disposable)
         }
     }
 
@@ -201,7 +201,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         showInfoDialog { requireViewModel().refresh() }
                     }
                 }, DebugLog.instance::logError)
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun showHideLowHelpDialog() {
@@ -215,7 +215,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         dialog.showNow(childFragmentManager, tag)
                     }
                 }
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun subscribeListItems(onSuccess: (() -> Unit)?, animate: Boolean = true) {
@@ -250,7 +250,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 }, { error ->
                     setLoadingState(false, error)
                 })
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun subscribeReloadEvent() {
@@ -263,7 +263,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         start()
                     }
                 }, DebugLog.instance::logError)
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun subscribeAssetInitError() {
@@ -274,7 +274,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         val disposable = requireViewModel().assetInitErrors()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error -> initErrorConsumer(error) }, { error -> initErrorConsumer(error) })
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun refreshHoldingSummary() {
@@ -296,7 +296,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         summaryAdapter.replaceItem(summaryPosition, summaryItem!!)
                     }
                 }, DebugLog.instance::logError)
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun subscribeHoldingItems(items: List<HoldingListItem>) {
@@ -328,7 +328,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 .subscribe({ _ ->
                     binding?.recyclerView?.adapter?.notifyItemChanged(position)
                 }, DebugLog.instance::logError)
-        listSubscriptions.emsc(disposable)
+        listSubscriptions.add(disposable)
     }
 
     private fun setLoadingState(show: Boolean, error: Throwable?) {
@@ -354,7 +354,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                             val disposable = viewModel.coinOf(clickedModel as HoldingModel)
                                     .emsc(AndroidSchedulers.mainThread())
                                     .subscribe({ coin -> onClickCoin(coin) }, DebugLog.instance::logError)
-                            subscriptions.emsc(disposable)
+                            subscriptions.add(disposable)
                             true
                         } as HoldingListItem
                     }
@@ -477,11 +477,11 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 val orderDisposable = requireViewModel().orderAvailability()
                         .emsc(AndroidSchedulers.mainThread())
                         .subscribe({ _ -> }, DebugLog.instance::logError)
-                subscriptions.emsc(orderDisposable)
+                subscriptions.add(orderDisposable)
                 HoldingTracker.trackCoinClicked(getExchange().code())
             }
         }
-        subscriptions.emsc(disposable)
+        subscriptions.add(disposable)
     }
 
     private fun showDelistedToast() {

@@ -117,7 +117,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         SignInActivity activity = this;
         EmailInputValidator validator = new EmailInputValidator(binding.amountInput,
                 message -> showEmailError(new Object[]{activity, message}));
-        disposables.emsc(
+        disposables.add(
                 Observable.combineLatest((Observable<Boolean>) EmailInputValidator.dispatch(new Object[]{validator},
                         -1244401727, 1244401727, System.identityHashCode(validator)),
                         (Observable<Boolean>) TextBindings.dispatch(
@@ -125,7 +125,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
                         (b1, b2) -> b1 && b2)
                         .subscribe(b -> setLoginEnabled(new Object[]{activity, b}), new ErrorLogConsumer2()));
 
-        disposables.emsc(
+        disposables.add(
                 ((Observable<Boolean>) EmailInputValidator.dispatch(new Object[]{validator},
                         -1244401727, 1244401727, System.identityHashCode(validator)))
                         .subscribe((Consumer<Boolean>) is -> {
@@ -136,7 +136,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         binding.titleView.setOnClickListener(v -> activity.openResetPassword());
 
         handleVerifyResult(new Object[]{this, getIntent()});
-        disposables.emsc(loginContract.dialogs().subscribe(dialog -> activity.showExchangeDialog(dialog)
+        disposables.add(loginContract.dialogs().subscribe(dialog -> activity.showExchangeDialog(dialog)
                 , new ErrorLogConsumer2()));
     }
 

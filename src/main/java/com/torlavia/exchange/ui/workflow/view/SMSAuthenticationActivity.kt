@@ -71,7 +71,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         bindingLazy.value.viewModel = loadingView.state()
 
         val showToast: (String) -> Unit = OnCreateToastAction
-        disposables.emsc(loadingView.messages().subscribe { showToast(it) })
+        disposables.add(loadingView.messages().subscribe { showToast(it) })
 
         val showExchangeMessage: (ExchangeDialogFragment) -> Unit = { dialog ->
             BaseActivity.route(arrayOf<Any?>(this, dialog), 1572389812, -1572389805,
@@ -79,7 +79,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
                             .invoke(null) as Context).applicationContext.resources.getString(2132019038)
                             .substring(0, 2).length + 2030544382)
         }
-        disposables.emsc(loadingView.dialogs().subscribe { showExchangeMessage(it) })
+        disposables.add(loadingView.dialogs().subscribe { showExchangeMessage(it) })
 
         @Suppress("UNCHECKED_CAST")
         val inputStates = TextBindings.dispatch(arrayOf<Any?>(bindingLazy.value.inputField, 6),
@@ -93,7 +93,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
                     System.currentTimeMillis().toInt())
         }
         val reportError: (Throwable) -> Unit = OnCreateErrorReporter(CrashReporter2.INSTANCE)
-        disposables.emsc(inputStates.subscribe(consumer, Consumer { reportError(it) }))
+        disposables.add(inputStates.subscribe(consumer, Consumer { reportError(it) }))
         loadingView.requestCode()
         AppEventBus.getDefault().register(this)
 

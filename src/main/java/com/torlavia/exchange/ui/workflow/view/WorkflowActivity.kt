@@ -167,7 +167,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
             return
         }
         if (workflow.txIdObservable() != null) {
-            disposables.emsc(
+            disposables.add(
                 workflow.txIdObservable()!!
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ id: String -> next(id) }, { error: Throwable -> onError(error) })
@@ -175,7 +175,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
             return
         }
         if (workflow.responseObservable() != null) {
-            disposables.emsc(
+            disposables.add(
                 workflow.responseObservable()!!
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable -> onError(error) })
@@ -193,7 +193,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         val observable = TokenRefreshRequest(session().exchange(), txId, token).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        disposables.emsc(
+        disposables.add(
             observable.dFEn { response: WorkFlowResponse ->
                 for (step in response.steps()) {
                     val state = AuthState.from(step.state()) ?: break

@@ -135,7 +135,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     }
 
     private fun getMembersMeLevel(accessToken: String) {
-        disposables.emsc(ServiceAuthHandler(accessToken).request()
+        disposables.add(ServiceAuthHandler(accessToken).request()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { user: UserVerificationStatus -> if (user.level <= 1) R.string.submit else R.string.next }
@@ -179,7 +179,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     @Suppress("UNCHECKED_CAST")
     private fun initValidator() {
         // The submit button's enabled state follows each Boolean the validator stream emits.
-        disposables.emsc((IdentityValidator.dispatch(
+        disposables.add((IdentityValidator.dispatch(
             arrayOf<Any?>(subtitle), 264231680, -264231679, System.currentTimeMillis().toInt()
         ) as Observable<Boolean>)
             .subscribe({ enabled: Boolean -> binding.btSubmit.isEnabled = enabled },

@@ -43,7 +43,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
         viewModel = ExchangePresenter(txId, title, exchange)
         requestWorkflow(title)
         binding.setUiModel(viewModel.uiModel)
-        disposables.emsc(viewModel.messages().subscribe { ToastUtils.show(it!!) })
+        disposables.add(viewModel.messages().subscribe { ToastUtils.show(it!!) })
         binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
         mButtonSubject.throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
                 { forwardAction(it) },
                 CrashReporter2::printStackTrace
             )
-        disposables.emsc(TotpCodeSource.observe(binding.codeInput, DIGITS).subscribe {
+        disposables.add(TotpCodeSource.observe(binding.codeInput, DIGITS).subscribe {
             binding.verifyButton.isEnabled = it
         })
         binding.errorText.apply {
