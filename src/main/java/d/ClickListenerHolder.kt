@@ -432,7 +432,7 @@ class ClickListenerHolder(
     fun start(marketCode: String) {
         inputController.bindMarket(marketCode)
         ApiClient.fetch(marketCode, MarketInfoResponse::class.java, symbol)
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer<MarketInfoResponse> { info ->
                     marketName = info.marketName()
@@ -524,7 +524,7 @@ class ClickListenerHolder(
             .JWx3(Function<AlarmEntry, AlarmItem> { entry -> AlarmItem(entry) })
             .JWx3(Function<AlarmItem, AlarmItem> { item -> item.withListener(inputController) })
             .mk()
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .PgrR(Consumer<List<AlarmItem>> { items -> updateRateVisibility(items) })
             .LLHr(Consumer<List<AlarmItem>> { onLoaded?.invoke() })
             .subscribe(

@@ -188,7 +188,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             ((Single<String>) TokenFetcher.dispatch(new Object[0], 1745871768, -1745871764, (int) System.currentTimeMillis()))
                     .dFEn("")
                     .subscribeOn(Schedulers.io())
-                    .emsc(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(token -> tracker.sendUserEventAsync(playerId, screenHost, token), new ErrorLogConsumer());
         } catch (Exception e) {
             CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());

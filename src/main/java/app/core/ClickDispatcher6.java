@@ -355,7 +355,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             stateLimit = step % 128;
             // The combined result is handed the main-thread scheduler before anyone subscribes,
             // because the success path touches the dialog's views.
-            Single combined = ((Single) SingleZips.dispatch(new Object[]{source, readySignal, combiner}, 223656413, -223656408, (int) System.currentTimeMillis())).emsc(AndroidSchedulers.mainThread());
+            Single combined = ((Single) SingleZips.dispatch(new Object[]{source, readySignal, combiner}, 223656413, -223656408, (int) System.currentTimeMillis())).observeOn(AndroidSchedulers.mainThread());
             SuccessConsumer2 onSuccess = new SuccessConsumer2(dispatcher, dialog);
             IgnoreErrorConsumer onError = new IgnoreErrorConsumer();
             System.identityHashCode(dispatcher);

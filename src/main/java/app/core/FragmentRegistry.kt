@@ -266,7 +266,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 ),
                 963433075, -963433072, System.currentTimeMillis().toInt()
             ) as Single<Triple<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>>>
-        }.emsc(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 LambdaConsumer { triple: Triple<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>> ->
                     middleAdapter.setItems(triple.first)
@@ -308,7 +308,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             -15875645, 15875649, System.currentTimeMillis().toInt()
         ) as Single<() -> Unit>)
             .subscribeOn(Schedulers.computation())
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val disposable = popupSingle.subscribe(
             ResultConsumer { show: () -> Unit -> show() },
             { error: Throwable -> ErrorReporter.dispatch(arrayOf<Any>(error, false, 2), 229659183, -229659182, 2) }

@@ -117,7 +117,7 @@ public final class MaintenanceDialogs {
                 Single<MaintenanceResult> statusSingle = fetchMaintenanceStatus(coinCode);
                 Single<MaintenanceResult> retrySingle = withRetry ? statusSingle.JWx3(new RetryOnError(coinCode)) : statusSingle;
                 Disposable subscription = retrySingle
-                        .emsc(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MaintenanceActionHandler(coinCode, context, infoActionType, closeAction, onNormalStatus), new SubscribeErrorConsumer(coinCode));
                 context.getLifecycle().LLHr(new FlowObserver() {
                     private static int counter = 1;

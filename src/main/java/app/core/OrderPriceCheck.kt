@@ -41,7 +41,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
                     return@BiFunction price to statement
                 }),
             223656413, -223656408, System.currentTimeMillis().toInt()) as Single<Pair<BigDecimal, OrderStatementUIM>>)
-        .emsc(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { pair ->
                 handleStatement(
@@ -107,7 +107,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
                 coinmarketCapCurrentPriceMultiple, orderPrice)
         } else {
             // Compare against the last traded price
-            orderPresenter.findLastOrder().emsc(AndroidSchedulers.mainThread()).subscribe(
+            orderPresenter.findLastOrder().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { last -> 
                     checkOrderPrice(orderView, orderUIM, orderPresenter, orderSource, statement, orderChance, coinmarketCapCurrentPriceMultiple, BigDecimal(last.tradePrice.toString())) 
                 },

@@ -70,7 +70,7 @@ class OrderRefreshCheck(val orderDetailFragment: OrderDetailFragment, val listen
         }
         val presenter: OrderPresenter = orderDetailFragment.presenter()
         val quoteMarketId = orderDetailFragment.marketId()!!
-        val single = presenter.fetchQuote(quoteMarketId).emsc(AndroidSchedulers.mainThread())
+        val single = presenter.fetchQuote(quoteMarketId).observeOn(AndroidSchedulers.mainThread())
         val function = DisplayUnitFlipAction(type, flipTask)
         single.subscribe({ function.invoke(it) }, ThrowableConsumerAdapter(QuoteErrorLogger(ErrorLogger)))
         return false

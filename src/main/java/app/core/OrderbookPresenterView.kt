@@ -125,7 +125,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
         updateExchangeCode(quoteCode)
 
         ApiService.instance.request(code, AlarmItem::class.java, quoteCode)
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
 

@@ -100,7 +100,7 @@ object PushRegistrationManager {
         if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
                 .subscribeOn(Schedulers.io())
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ fcmToken ->
                     registerToken(exchangeCode, fcmToken)
                 }, {
@@ -206,7 +206,7 @@ object PushRegistrationManager {
         if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
                 .subscribeOn(Schedulers.io())
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ fcmToken ->
                     requestTokenDeletion(exchangeCode, fcmToken, resultCallback)
                 }, { error ->

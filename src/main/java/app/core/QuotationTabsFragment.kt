@@ -55,7 +55,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
     private fun subscribeEmergency() {
         getBinding().titleView.isEnabled = false
         getBinding().subtitleView.isEnabled = false
-        emergencySingle.emsc(AndroidSchedulers.mainThread())
+        emergencySingle.observeOn(AndroidSchedulers.mainThread())
             .emsc(Consumer<Disposable> { d -> getDisposables()?.emsc(d) })
             .dFEn(::onEmergencyDone)
             .subscribe(::setEmergencyResult) { e -> CrashReporter2.printStackTrace(e) }

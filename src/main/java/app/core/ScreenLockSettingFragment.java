@@ -117,7 +117,7 @@ public class ScreenLockSettingFragment extends BaseSettingFragment {
         Boolean enabled = true;
         settingFragment.subscription = ((Single) MemberSettingStore.dispatch(
                 new Object[]{screenName, SettingType.SCREEN_LOCK_ON, enabled}, -1412213066, 1412213075,
-                (int) System.currentTimeMillis())).emsc(AndroidSchedulers.mainThread()).subscribe(setting -> {
+                (int) System.currentTimeMillis())).observeOn(AndroidSchedulers.mainThread()).subscribe(setting -> {
             int i3 = 2 % 2;
             int i4 = stateA + 55;
             stateB = i4 % 128;

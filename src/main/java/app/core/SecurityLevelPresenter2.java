@@ -105,7 +105,7 @@ public final class SecurityLevelPresenter2 {
         disposables.add(
                 Single.just(levels.createLevel(symbol, exchangeInfo.getCurrencyCode(), viewRef.get()))
                         .subscribeOn(Schedulers.computation())
-                        .emsc(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SecurityResult>() {
                             @Override
                             public void accept(SecurityResult securityResult) throws Exception {

@@ -61,7 +61,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
         requireBinding().includedBinding.setOnClickListener { onShareClick() }
         this.disposables.add(
             viewModel.items
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { items -> this.populateShareItems(items) },
                     { throwable -> CrashReporter2.printStackTrace(throwable) }

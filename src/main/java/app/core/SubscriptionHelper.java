@@ -373,7 +373,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
          int i5 = 40 / 0;
        }
     }
-    ).emsc(AndroidSchedulers.mainThread()).subscribe(index -> 
+    ).observeOn(AndroidSchedulers.mainThread()).subscribe(index -> 
     {
        int i2 = 2 % 2;
        int i3 = guardIndex + 95;

@@ -43,7 +43,7 @@ public abstract class SyncRepository {
 
         return Single
                 .zip(fromSource, items, Pair::new)
-                .emsc(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .PgrR((source_p) -> {
                     final List<AddressResponse> first = source_p.first;
                     final List<AddressResponse> second = source_p.second;

@@ -192,7 +192,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     if (!skipNextLoad) {
       disposeSubscriptions()
       reconnectSubscription = Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-        .emsc(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ refreshOrders(exchangeCode) }, { e -> ErrorReporter.logThrowable(e) })
       return
     }

@@ -609,7 +609,7 @@ public final class UploadViewModel {
         Object[] out = new Object[1];
         decode(null, start, null, keys, out);
         String typeKey = ((String) out[0]).intern();
-        return new EventRequest(str, typeKey).toObservable().toSingle().subscribeOn(Schedulers.io()).emsc(Schedulers.computation()).map(response -> {
+        return new EventRequest(str, typeKey).toObservable().toSingle().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> {
             int innerPad = 2 % 2;
             int step = branchSeed + 103;
             branchState = step % 128;

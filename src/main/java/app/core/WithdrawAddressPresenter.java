@@ -189,7 +189,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
                 .pCNc();
         Single.emsc(walletAddressesSingle, walletInfoSingle, Pair::new)
                 .subscribeOn(Schedulers.io())
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (_pair) -> {
                             this.handleAddressList((Pair) _pair);
@@ -789,7 +789,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
             (new NetworkInfoLoader()).fetchNetworkInfoAsync(this.pendingAddressCode, BankingType.WITHDRAW,
                     this.presenter.coinCode, false, this.presenter.currentAddress, false)
                     .subscribeOn(Schedulers.io())
-                    .emsc(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((networkArgs) -> {
                         handleResult(this, (NetworkArgs) networkArgs);
                     }, new ErrorLogConsumer2());

@@ -341,7 +341,7 @@ public final class WithdrawAddressPresenter2 {
 
     private void fetchAddressInfo(String rawAddress, String coinCode, String memo) {
         disposables.add(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .Cb()
                 .doOnSubscribe(disposable -> requestLoading())
                 .dFEn((Consumer<DepositAddressInfo2>) info -> reloadState())
@@ -352,7 +352,7 @@ public final class WithdrawAddressPresenter2 {
     private void loadAddresses(String rawAddress, boolean additionalArg) {
         disposables.add(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
                 .subscribeOn(Schedulers.io())
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .emsc((Consumer<Disposable>) disposable -> startLoading())
                 .PgrR(result -> finishLoading())
                 .dFEn(e -> finishLoadingWithError())

@@ -178,7 +178,7 @@ public final class WithdrawAddressPresenter3 {
             int modulo = 2 % 2;
             WithdrawAddressPresenter3.getTabType(owner);
             AddressLoader self = this;
-            new InfoListRepository().getInfoList(address, "withdraw_type").subscribeOn(Schedulers.io()).emsc(AndroidSchedulers.mainThread())
+            new InfoListRepository().getInfoList(address, "withdraw_type").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> {
                         int innerModulo = 2 % 2;
                         int step = stateA + 105;

@@ -547,7 +547,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     flowIndex = i6 % 128
                     val i7 = i6 % 2
                     s
-                }.mk().subscribeOn(Schedulers.io()).emsc(AndroidSchedulers.mainThread())
+                }.mk().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 // The cast to List<String> is unchecked. An element of another type only fails
                 // later, when showTitles reads it.
                 val showTitles: (Any?) -> Any? = { titles ->
@@ -701,7 +701,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             // The market is loaded for the code returned by getMarketCode() at the moment
             // getUIModels runs, not for later changes of that code.
             val single = activity.getViewModel().loadMarket(activity.getMarketCode())
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             // applyMarketState is attached to the Single before the subscriber that calls
             // showMarket.
             val applyMarketState: (Any?) -> Any? = { state -> activity.applyMarketState(state) }
@@ -726,7 +726,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 dispatch(arrayOf<Any?>(handleMarketError, o), -1662989011, 1662989042, System.currentTimeMillis().toInt())
             })
 
-            val single2 = activity.getViewModel().loadEvents().emsc(AndroidSchedulers.mainThread())
+            val single2 = activity.getViewModel().loadEvents().observeOn(AndroidSchedulers.mainThread())
             // applyEvents is attached before the subscriber whose consumer passes the events to
             // viewUpdater.showEvents.
             val applyEvents: (Any?) -> Any? = { events -> activity.applyEvents(events) }
@@ -2302,7 +2302,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      */
     override fun getPreparingVisibility() {
         val i = 2 % 2
-        val single = getViewModel().getPreparingState().emsc(AndroidSchedulers.mainThread())
+        val single = getViewModel().getPreparingState().observeOn(AndroidSchedulers.mainThread())
         val showPreparing: (Any?) -> Any? = { visible -> viewUpdater.showPreparing(visible) }
         val consumer = Consumer<Any?> { o ->
             val i3 = 2 % 2
@@ -2676,7 +2676,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         if (market != null) {
             // The scheduler passed is the Android main thread, which the observable binding below
             // relies on.
-            val single = request.apply(market).emsc(AndroidSchedulers.mainThread())
+            val single = request.apply(market).observeOn(AndroidSchedulers.mainThread())
             val badgeObservable = viewBinding().market
             val onSuccess: (Any?) -> Unit = { badges -> badgeObservable.set(badges as Market) }
             val successConsumer = Consumer<Any?> { value ->
@@ -3134,7 +3134,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     fun onAlarmAdded(event: AlarmEvent.Added) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
             .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
@@ -3147,7 +3147,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     fun onAlarmRemoved(event: AlarmEvent.Removed) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
             .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
@@ -3261,7 +3261,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     fun requestRealtimeData() {
         val i = 2 % 2
         val single = getViewModel().loadRealtimeCodes(getCurrentExchange())
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         // Two lists are derived from the loaded codes. The first feeds the recent-ticker processor
         // and the second the forex processor. The unfiltered list feeds the crix-event processor.
         // Each `!!` throws inside this callback if its list is null, and any registration after
@@ -4065,7 +4065,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             binding.loadView.bind(source)
             source.load()
                 .emsc{onLoaded(it)}
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showLoaded(it) }) { ErrorLogger.log(it) }
         }
 

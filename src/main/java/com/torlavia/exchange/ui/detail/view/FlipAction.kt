@@ -111,7 +111,7 @@ class FlipAction internal constructor(private val fragment: SimpleOrderFragment)
         val function: Function0<Any?> = FlipTask(fragment)
         val presenter = fragment.presenter
         val s5 = fragment.marketCode()
-        val single = presenter.fetchQuote(s5!!).emsc(AndroidSchedulers.mainThread())
+        val single = presenter.fetchQuote(s5!!).observeOn(AndroidSchedulers.mainThread())
         val resultConsumer = ResultConsumer(ResultHandler(i, function))
         val function1: Function1<Throwable, Unit> = ErrorHandler(CrashReporter2)
         single.subscribe(

@@ -267,7 +267,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         setupTradesList()
 
         val single = this.getEmergencyTrade()
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val onSuccess = { tradeEmergency: Boolean ->
             if (tradeEmergency) {
                 binding2.emergencyLayout.getRoot().visibility = View.VISIBLE

@@ -318,7 +318,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
                 27 -> result = route27(args)
                 28 -> {
                     val fragment = args[0] as SimpleOrderFragment
-                    val maybe = fragment.presenter.fetchCurrentPrice().emsc(AndroidSchedulers.mainThread())
+                    val maybe = fragment.presenter.fetchCurrentPrice().observeOn(AndroidSchedulers.mainThread())
                     maybe.subscribe(
                         Consumer { price -> fragment.applyCurrentPrice(price) },
                         Consumer { error -> ErrorLogger.log(error) }
@@ -1836,7 +1836,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         viewBinding.orderbookSection.orderbookView.setOnPriceCellClickListener(PriceCellClickAdapter(orderListener))
         // Throws if symbol is still null, so symbol must be assigned before the order book view is
         // set up.
-        presenter.fetchQuote(symbol!!).emsc(AndroidSchedulers.mainThread())
+        presenter.fetchQuote(symbol!!).observeOn(AndroidSchedulers.mainThread())
             .subscribe(renderer::showOrderbook, ErrorReporter::report)
                 .let { disposables.add(it) }
     }
@@ -1857,7 +1857,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         presenter
             .loadHoldings()
             .subscribeOn(Schedulers.io())
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showOrderList, ErrorReporter::report)
 
         presenter.observeCurrentPrice()
@@ -1899,7 +1899,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
     override fun getNewOrderSubExplanationUIM() {
         // Asks for the estimate of a limit bid and shows the result on the main thread.
         presenter.estimateOrder(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(renderer::showNewOrderSubExplanation, ErrorReporter::report)
                 .let { disposables.add(it) }
     }
@@ -1960,7 +1960,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
      */
     @Suppress("UNCHECKED_CAST")
     fun loadSimpleOrders() {
-        val single = getSource().loadSimpleOrders().emsc(AndroidSchedulers.mainThread())
+        val single = getSource().loadSimpleOrders().observeOn(AndroidSchedulers.mainThread())
         val function = getDetailBinding()::setSimpleOrders as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             dispatch(arrayOf<Any?>(function, o), -1150130063, 1150130089,
@@ -2057,7 +2057,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         // The sub-explanation is always requested for the bid side, with limit passed as both
         // order-type arguments.
         val single = getPresenter().getOrderSubExplanation(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         val function = getDetailBinding()::setOrderSubExplanation as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             val step = flowStep + 87
@@ -2198,7 +2198,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         // The non-null assertion means symbol must be assigned before this loader runs. If it is
         // unset, a NullPointerException is thrown before anything is subscribed.
         val coinSymbol = symbol!!
-        val single = orderPresenter.loadCoinClosure(coinSymbol).emsc(AndroidSchedulers.mainThread())
+        val single = orderPresenter.loadCoinClosure(coinSymbol).observeOn(AndroidSchedulers.mainThread())
         val function = getDetailBinding()::setCoinClosure as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             val step = flowStep + 79
@@ -2494,7 +2494,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
      */
     fun cancelOrders(devices: List<DeviceInfo2>, src: OrderSource) {
         val singleObservable = OrderActions.requestOrder(symbol, devices, getPresenter(), src, getFragmentManagerSingle())
-            .emsc(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // The cast assumes the request emits an OrderResultUIM. Any other value throws
         // ClassCastException inside the subscriber, after showResult is skipped.

@@ -383,7 +383,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
 
     private fun addMyAssetHeader() {
         this.listDisposables.add(
-            presenterOf.getMyAssetHeader().emsc(AndroidSchedulers.mainThread())
+            presenterOf.getMyAssetHeader().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })

@@ -177,7 +177,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         if (childFragmentManager.findFragmentByTag(INFO_DIALOG_TAG) == null) {
             val viewModel = viewModel ?: return
             val disposable = viewModel.infoMessage()
-                    .emsc(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ message ->
                         InfoDialogFactory.create(getExchangeCode(), message).show(childFragmentManager, INFO_DIALOG_TAG)
                         HoldingTracker.trackInfoDialogShown(getExchange().code())
@@ -189,7 +189,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun showInfoDialogIfNeeded() {
         val disposable = requireViewModel().shouldShowInfo()
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { infoDialogShown }
                 .dFEn {
                     if (DebugLog.enabled) {
@@ -208,7 +208,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         val tag = "LOW_BALANCE_DIALOG"
         val disposable = requireViewModel().hideLowHelp()
                 .Cb(HideLowHelpDialog.factory::create)
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dialog ->
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
                         HoldingTracker.trackHideLowHelpShown(getExchangeCode())
@@ -235,7 +235,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         }
                     }
                 }
-                .emsc(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (listItems, sections) ->
                     sections.forEach { (items, section) -> section.setItems(items) }
                     listItems.second.setItems(listItems.first)
@@ -352,7 +352,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                             val viewModel = requireViewModel()
                             val clickedModel = clicked.getModel()!!
                             val disposable = viewModel.coinOf(clickedModel as HoldingModel)
-                                    .emsc(AndroidSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ coin -> onClickCoin(coin) }, DebugLog.instance::logError)
                             subscriptions.add(disposable)
                             true
@@ -475,7 +475,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
             }
             if (result.count > 0) {
                 val orderDisposable = requireViewModel().orderAvailability()
-                        .emsc(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ _ -> }, DebugLog.instance::logError)
                 subscriptions.add(orderDisposable)
                 HoldingTracker.trackCoinClicked(getExchange().code())

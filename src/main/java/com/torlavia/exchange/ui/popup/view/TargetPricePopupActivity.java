@@ -141,8 +141,8 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             ApiService.instance
                     .getEntity(getScreenKey(), MarketInstrument.class, code)
                     .dFEn(MarketInstrument::getDisplayName)
-                    .dFEn(Schedulers.io())
-                    .emsc(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             price -> {
                                 flagCounter2 = (stateIndex + 111) % 128;

@@ -113,7 +113,7 @@ public class ReferralProgramActivity extends BaseActivity {
                     ((Object) null).hashCode();
                     throw null;
                 }
-            }).emsc(AndroidSchedulers.mainThread()).subscribe(new ReferralProgramConsumer(), new IgnoreErrorConsumer());
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReferralProgramConsumer(), new IgnoreErrorConsumer());
             int step = pathCounter + 71;
             pathSeed = step % 128;
             int parity = step % 2;

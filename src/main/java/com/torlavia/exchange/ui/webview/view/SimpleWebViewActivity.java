@@ -194,8 +194,8 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132018670).substring(56, 57)
                     .codePointAt(0) + 966975107))
                     .dFEn(new SingleTransform())
-                    .dFEn(Schedulers.io())
-                    .emsc(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean -> {
                         int i2 = 2 % 2;
                         int i3 = flowCheck + 7;
