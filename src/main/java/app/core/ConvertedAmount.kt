@@ -8,7 +8,7 @@ import java.math.RoundingMode
  * first price seen. Each update returns a new instance, so a subscriber that holds one keeps a
  * stable value.
  */
-class ConvertedAmount(
+class ConvertedAmount @JvmOverloads constructor(
     val conversionCurrency: String,
     val currency: String,
     /** Null until the first rate has been fed. */
