@@ -218,7 +218,7 @@ class DateFormatter(private val settings: DatePatterns) {
 
     @Throws(DateTimeParseException::class)
     fun formatZoned(time: ZonedDateTime, pattern: DateTimePattern): String {
-        return time.format(DateTimeFormatter.ofPattern(pattern.patternFor(settings), locale))
+        return time.format(DateTimeFormatter.ofPattern(pattern.format(settings), locale))
     }
 
     @Throws(DateTimeParseException::class)
@@ -263,9 +263,9 @@ class DateFormatter(private val settings: DatePatterns) {
     ): String {
         return time.format(
             DateTimeFormatterBuilder()
-                .appendPattern(first.patternFor(settings))
+                .appendPattern(first.format(settings))
                 .appendLiteral(separator)
-                .appendPattern(second.patternFor(settings))
+                .appendPattern(second.format(settings))
                 .toFormatter(locale)
         )
     }
@@ -273,18 +273,18 @@ class DateFormatter(private val settings: DatePatterns) {
     @Throws(DateTimeParseException::class)
     fun parseDateTime(date: String): ZonedDateTime {
         runCatching {
-            return ZonedDateTime.parse(date).emsc(zoneId)
+            return ZonedDateTime.parse(date).withZoneSameInstant(zoneId)
         }.onFailure {
             for (format in patterns) {
                 var formatter = DateTimeFormatter.ofPattern(format, locale)
                 // Patterns without an offset are read as UTC
                 if (format.indexOf('Z') < 0) {
                     formatter = formatter.withZone(
-                        ZoneId.PgrR(arrayOf<Any>("UTC"), 1505762520, -1505762520, System.currentTimeMillis().toInt()) as ZoneId
+                        ZoneId.of("UTC")
                     )
                 }
                 try {
-                    return ZonedDateTime.parse(date, formatter).emsc(zoneId)
+                    return ZonedDateTime.parse(date, formatter).withZoneSameInstant(zoneId)
                 } catch (e: DateTimeParseException) {
                     // try the next pattern
                 }
@@ -298,7 +298,7 @@ class DateFormatter(private val settings: DatePatterns) {
         for (format in patterns) {
             val formatter = DateTimeFormatter.ofPattern(format, locale)
             try {
-                return LocalDate.parse(date, formatter).atStartOfDay(zoneId).emsc(zoneId)
+                return LocalDate.parse(date, formatter).atStartOfDay(zoneId).withZoneSameInstant(zoneId)
             } catch (e: DateTimeParseException) {
                 // try the next pattern
             }

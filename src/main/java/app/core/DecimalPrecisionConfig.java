@@ -3,7 +3,7 @@ package app.core;
 import java.math.BigDecimal;
 
 /**
- * Fixed values: getAmount returns TEN_REF, getAmountScale and getSignum return 4, and getPrecision
+ * Fixed values: getAmount returns TEN_REF, getMagnitude and getSignum return 4, and getPrecision
  * and getScale return 2.
  */
 public final class DecimalPrecisionConfig implements NumericAmount {
@@ -20,7 +20,7 @@ public final class DecimalPrecisionConfig implements NumericAmount {
     }
 
     @Override
-    public int getAmountScale() {
+    public int getMagnitude() {
         return amountScale;
     }
 

@@ -18,22 +18,22 @@ public final class DefaultDecimalConfig implements NumericAmount {
     }
 
     @Override
-    public final int getApproximateBalance() {
+    public final int getMagnitude() {
         return intDigits;
     }
 
     @Override
-    public final int getTransferLimit() {
+    public final int getPrecision() {
         return minFractionDigits;
     }
 
     @Override
-    public final int getMinimumTransferAmount() {
+    public final int getSignum() {
         return maxFractionDigits;
     }
 
     @Override
-    public final BigDecimal getMinimumAmount() {
+    public final BigDecimal getAmount() {
         return minimumValue;
     }
 
@@ -41,7 +41,7 @@ public final class DefaultDecimalConfig implements NumericAmount {
      * The scale is 3, while the two other fraction-related getters return 2.
      */
     @Override
-    public final int getDecimalScale() {
+    public final int getScale() {
         return decimalDigits;
     }
 }

@@ -13,6 +13,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.rxCompletable
@@ -81,6 +82,20 @@ object TimeZoneManager {
         val value = ListRequest(timeZoneSettingKey()).suspendSend().value
         // Replaces the whole list rather than merging.
         branchZoneIdsSubject.onNext(value.toList())
+    }
+
+    /**
+     * The keyed entry the callers reach this manager through: the sum of the two keys selects the
+     * member. 18: the zone updates as an Observable; 10: the current zone; 13: the current type;
+     * 16: the device zone.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA + keyB) {
+        18 -> zoneIdSubject.hide()
+        10 -> zoneId
+        13 -> typeSubject.value
+        16 -> localZoneId()
+        else -> throw IllegalArgumentException("TimeZoneManager has no member for ${keyA + keyB}")
     }
 
     fun zoneDateTimeFormat(format: DateFormat): DateTimeFormatter {

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Trading rules of an exchange; each exchange configuration holds one.
+ */
+interface TradingRules
