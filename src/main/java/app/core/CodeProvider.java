@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Gives the code of an exchange's account profile.
+ */
+public interface CodeProvider {
+    String getCode();
+}

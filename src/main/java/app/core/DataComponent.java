@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A part of an exchange's configuration; AccountData is one.
+ */
+public interface DataComponent {
+}
