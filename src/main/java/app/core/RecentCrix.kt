@@ -14,50 +14,50 @@ open class RecentCrix(
 
     val timestamp: Long,
 
-    override val tradePrice: Double,
+    override val openingPrice: Double,
 
-    override val askPrice: Double,
+    override val highPrice: Double,
 
     override val lowPrice: Double,
 
-    override val openingPrice: Double,
+    override val tradePrice: Double,
 
-    override val signedChangeRate: Double,
+    override val prevClosingPrice: Double,
 
 
-    override val accTradePrice24h: Double,
+    val tradeVolume: Double,
 
-    override val tradeDate: String,
+    val tradeDate: String,
 
     override val change: Change,
 
-    override val weeklyChange: Double,
+    override val signedChangePrice: Double,
 
 
-    override val changeRate24h: Double,
+    val accTradeVolume: Double,
 
-    override val volume24h: Double,
-    override val tradeValue24h: Double,
+    val accTradePrice: Double,
+    override val accTradePrice24h: Double,
 
     val marketState: MarketState,
     override val marketWarning: CrixMarketWarning,
 
-    val accVolume: Double,
-    var symbol: String,
+    override val changePrice: Double,
+    var tradeTime: String,
     var askBid: AskBid,
-    val accTradePrice: Double,
+    override val signedChangeRate: Double,
     val tradeTimestamp: Long,
 
-    val bidPrice: Double,
-    val askSize: Double,
+    val changeRate: Double,
+    val accTradeVolume24h: Double,
 
-    val alerted: Boolean,
-    val tradeVolume: Double,
-    val accTradeVolume: Double,
-    val strength: Double,
-    val warning: String?,
-    val bidSize: Double,
-    val shortName: String?,
+    val isTradingSuspended: Boolean,
+    val accAskVolume: Double,
+    val accBidVolume: Double,
+    val highest52WeekPrice: Double,
+    val highest52WeekDate: String?,
+    val lowest52WeekPrice: Double,
+    val lowest52WeekDate: String?,
     val delistingDate: String?
 ) : CrixQuote, CrixDetails, CrixStatusInfo {
 
@@ -68,6 +68,8 @@ open class RecentCrix(
 
 
     override val isTradable: Boolean get() = isActive || isPredelisting
+
+    override val hasSignedChange: Boolean get() = isTradable
 
 
     override val isPreview: Boolean get() = marketState == MarketState.PREVIEW

@@ -64,7 +64,7 @@ public final class ShortRecentCrix
         this.isPredelisting = getMarketState() == MarketState.PREDELISTING;
         // hasSignedChange is true only for ACTIVE or PREDELISTING markets, so DELISTED and PREVIEW
         // quotes report no signed change.
-        this.hasSignedChange = getIsActive() || getIsPredelisting();
+        this.hasSignedChange = isActive() || isPredelisting();
         this.isDelisted = getMarketState() == MarketState.DELISTED;
         this.isPreview = getMarketState() == MarketState.PREVIEW;
     }
@@ -108,21 +108,21 @@ public final class ShortRecentCrix
     }
 
     @Override
-    public final boolean getIsPreview() {
+    public final boolean isPreview() {
         return this.isPreview;
     }
 
-    private boolean getIsPredelisting() {
+    private boolean isPredelisting() {
         return this.isPredelisting;
     }
 
     @Override
-    public final boolean getIsDelisted() {
+    public final boolean isDelisted() {
         return this.isDelisted;
     }
 
     @Override
-    public final boolean getIsActive() {
+    public final boolean isActive() {
         return this.isActive;
     }
 
@@ -196,7 +196,7 @@ public final class ShortRecentCrix
     }
 
     @Override
-    public final CrixMarketWarning getCrixMarketWarning() {
+    public final CrixMarketWarning getMarketWarning() {
         return this.crixMarketWarning;
     }
 
