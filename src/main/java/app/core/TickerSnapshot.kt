@@ -14,18 +14,18 @@ data class TickerSnapshot(
     val tradePrice: Double,
     val changeDirection: Change,
     val changePrice: Double,
-    var description: String?,
-    var name: String,
-    var sequence: Int,
-    var high: Double,
-    var low: Double,
-    var amount: Double,
-    var total: Double,
-    var volume: Double,
-    var tag: String?,
-    var openPrice: Double,
-    var source: String?,
-    var weight: Double
+    var date: String?,
+    var time: String,
+    var recurrenceCount: Int,
+    var basePrice: Double,
+    var openingPrice: Double,
+    var highPrice: Double,
+    var lowPrice: Double,
+    var high52WPrice: Double,
+    var high52WDate: String?,
+    var low52WPrice: Double,
+    var low52WDate: String?,
+    var usDollarRate: Double
 ) : SelectableItem, ClickEvent {
 
     // price with the change taken off, signed by the change direction
