@@ -81,11 +81,11 @@ class CrashReporter : ErrorCallback {
         }
 
         fun collectError(error: Throwable) {
-            INSTANCE.collectError(error)
+            CrashReporter2.collectError(error)
         }
 
         fun printStackTrace(error: Throwable) {
-            INSTANCE.printStackTrace(error)
+            CrashReporter2.printStackTrace(error)
         }
     }
 }
