@@ -138,7 +138,7 @@ public class ActionHandler4 extends HybridFragment {
                         flowCounter = step2 % 128;
                         int parity2 = step2 % 2;
                     }, new IgnoreErrorConsumer());
-                    fragment.disposables.emsc(disposable);
+                    fragment.disposables.add(disposable);
                     int next = flowCounter + 63;
                     flowParity = next % 128;
                     int parity = next % 2;
@@ -1304,7 +1304,7 @@ public class ActionHandler4 extends HybridFragment {
                     }
                 });
 
-        self.disposables.emsc(disposable);
+        self.disposables.add(disposable);
         int next = flowCounter + 85;
         flowParity = next % 128;
         int parity = next % 2;

@@ -22,7 +22,7 @@ public abstract class oRkK {
     protected abstract String getQuery();
     
     private void checkDatabase() {
-        this.database.SLQ();
+        this.database.assertNotMainThread();
     }
     
     private SupportSQLiteStatement createStatement() {

@@ -122,7 +122,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
         int unused = 2 % 2;
         Observable observable = MarketLocalMapper.request(accountId).observeOn(Schedulers.computation()).map(MemberSetting::isEnabled);
         BehaviorSubject subject = source.readySubject;
-        Single single = observable.dFEn((Consumer<Boolean>) value -> {
+        Single single = observable.doOnNext((Consumer<Boolean>) value -> {
             subject.onNext(value);
         }).singleOrError();
         int next = counterA + 85;

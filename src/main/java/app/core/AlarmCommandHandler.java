@@ -113,9 +113,9 @@ public final class AlarmCommandHandler implements BooleanCallback {
         Logger.get();
         WorkDatabase database = taskProcessor.getWorkManager().getWorkDatabase();
         // emsc in the finally block pairs with this call on every path, including exceptions.
-        database.dFEn();
+        database.beginTransaction();
         try {
-            WorkSpec workSpec = database.cBY().Cb(workSpecId);
+            WorkSpec workSpec = database.workSpecDao().getWorkSpec(workSpecId);
             // Unknown or finished work sets no alarm and skips IsbA.
             if (workSpec == null) {
                 Logger.get();
@@ -136,10 +136,10 @@ public final class AlarmCommandHandler implements BooleanCallback {
                     taskProcessor.post(new TaskProcessor.PendingCommand(taskProcessor, createConstraintsChangedIntent(this.context), startId));
                 }
                 // Reached only after an alarm was set.
-                database.IsbA();
+                database.setTransactionSuccessful();
             }
         } finally {
-            database.emsc();
+            database.endTransaction();
         }
     }
 

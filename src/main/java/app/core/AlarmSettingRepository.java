@@ -1018,7 +1018,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         feed = step % 2;
 
         TimeZoneManager manager = TimeZoneManager.INSTANCE;
-        ZoneId zoneId = (ZoneId) ((Observable) TimeZoneManager.dispatch(new Object[0], -1103873649, 1103873667, (int)System.currentTimeMillis())).SLQ();
+        ZoneId zoneId = (ZoneId) ((Observable) TimeZoneManager.dispatch(new Object[0], -1103873649, 1103873667, (int)System.currentTimeMillis())).blockingFirst();
         // The offset is taken for the present moment in the managed zone. Where daylight saving
         // applies, the same hours can therefore be sent with different offsets at different times
         // of year.

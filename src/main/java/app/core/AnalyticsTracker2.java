@@ -186,7 +186,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         try {
             sendUserEvent(playerId, screenHost, "");
             ((Single<String>) TokenFetcher.dispatch(new Object[0], 1745871768, -1745871764, (int) System.currentTimeMillis()))
-                    .dFEn("")
+                    .onErrorReturnItem("")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(token -> tracker.sendUserEventAsync(playerId, screenHost, token), new ErrorLogConsumer());
@@ -365,7 +365,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
 
     @Override
     public final void flush(String eventName) {
-        Completable.emsc(() -> dispatch(new Object[]{AnalyticsTracker2.this, eventName}, -1581825400, 1581825405, System.identityHashCode(AnalyticsTracker2.this)))
+        Completable.fromAction(() -> dispatch(new Object[]{AnalyticsTracker2.this, eventName}, -1581825400, 1581825405, System.identityHashCode(AnalyticsTracker2.this)))
                 .observeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, new IgnoreErrorConsumer());
@@ -425,8 +425,8 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             info.putAttributes(hashMap);
         } else {
             hashMap = (Map) Observable.fromIterable(keyValuePairs)
-                    .PgrR(pair -> (String) pair.first, pair -> pair.second)
-                    .emsc();
+                    .toMap(pair -> (String) pair.first, pair -> pair.second)
+                    .blockingGet();
             info.putAttributes(hashMap);
         }
         AppsFlyerLib.getInstance().logEvent(appContext, eventName, hashMap);

@@ -36,7 +36,7 @@ public final class ApiRepository {
                 .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                 .filter((Predicate<ContentItem>) item -> {
                     return item.findOptionValue().equals(str2);
-                }).toList().toObservable().PgrR(Observable.emsc((Object) Collections.emptyList()));
+                }).toList().toObservable().PgrR(Observable.just((Object) Collections.emptyList()));
     }
 
     public static Observable<ContentItem> fetchContentItem(String str, String str2, String str3) {

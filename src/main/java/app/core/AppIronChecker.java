@@ -99,7 +99,7 @@ public final class AppIronChecker {
             stateIndex = tail % 128;
             int tailParity = tail % 2;
         }
-        single.emsc(scheduler).subscribe(new ActionConsumer4(this, token, callback, onSuccess, onFailure), new ErrorLogConsumer2());
+        single.observeOn(scheduler).subscribe(new ActionConsumer4(this, token, callback, onSuccess, onFailure), new ErrorLogConsumer2());
     }
 
     private AppIronResultType requestResult(String token, String payload) throws Exception {

@@ -190,7 +190,7 @@ public final class AppIronUtil {
         int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
         y = i9 % 128;
         int i10 = i9 % 2;
-        Observable textObservable = Observable.LLHr(headerObservable, middleObservable, Observable.fromArray(ResourceStrings.footerStrings)).PgrR(new StringMapper2(str))
+        Observable textObservable = Observable.concat(headerObservable, middleObservable, Observable.fromArray(ResourceStrings.footerStrings)).PgrR(new StringMapper2(str))
                 .map(new PathMapper(str));
         int errorMessageId = R.string.app_iron_error_msg_unknown;
         int i11 = x;
@@ -199,13 +199,13 @@ public final class AppIronUtil {
         int i14 = ((i12 | i13) << 1) - (i13 ^ i12);
         y = i14 % 128;
         if (i14 % 2 == 0) {
-            String text = (String) textObservable.SLQ((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(errorMessageId)},
+            String text = (String) textObservable.blockingFirst((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(errorMessageId)},
                     818545877, -818545871, errorMessageId));
             throw null;
         }
         // The unknown-error message is resolved through ThemeResources.dispatch before SLQ is
         // called and is passed to it as its argument.
-        String str2 = (String) textObservable.SLQ((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(errorMessageId)},
+        String str2 = (String) textObservable.blockingFirst((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(errorMessageId)},
                 818545877, -818545871, errorMessageId));
         int i15 = x + 75;
         y = i15 % 128;

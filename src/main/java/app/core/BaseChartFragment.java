@@ -35,7 +35,7 @@ public abstract class BaseChartFragment<B extends ViewDataBinding> extends Hybri
 
     @Override
     public void onDestroyView() {
-        binding.a2jG();
+        binding.executePendingBindings();
         super.onDestroyView();
     }
 

@@ -50,7 +50,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     public void onDestroyView() {
         WebViewController.dispatch(new Object[]{this.webViewController}, -966536949, 966536954, System.identityHashCode(this.webViewController));
         // The binding call comes after the controller call and before super.onDestroyView().
-        this.binding.a2jG();
+        this.binding.executePendingBindings();
         super.onDestroyView();
     }
 }

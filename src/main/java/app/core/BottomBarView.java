@@ -48,7 +48,7 @@ public class BottomBarView extends FrameLayout {
     // order must match the view bindings below.
     tabs = new TabItem[5];
 
-    ((List<TabItem>) Observable.range(0, 5).map(i -> createTabItem()).toList().emsc())
+    ((List<TabItem>) Observable.range(0, 5).map(i -> createTabItem()).toList().blockingGet())
         .toArray(tabs);
 
     tabs[0].layout = view.findViewById(ResourceIds.Id2.layout_exchange);
@@ -83,7 +83,7 @@ public class BottomBarView extends FrameLayout {
 
     // Registers one click handler per tab, each capturing its own position.
     Observable.range(0, tabs.length)
-        .PgrR((Consumer<Integer>) i -> bindClick(i));
+        .subscribe((Consumer<Integer>) i -> bindClick(i));
   }
 
   private BottomBarView.TabItem createTabItem() throws Exception {

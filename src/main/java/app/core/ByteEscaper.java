@@ -12,12 +12,12 @@ final class ByteEscaper {
         return escapeAccess(new ByteAccessor() {
             @Override
             public int size() {
-                return $this$escapeBytes.PgrR();
+                return $this$escapeBytes.size();
             }
 
             @Override
             public byte byteAt(int index) {
-                return $this$escapeBytes.LLHr(index);
+                return $this$escapeBytes.byteAt(index);
             }
         });
     }
@@ -55,6 +55,6 @@ final class ByteEscaper {
     }
 
     static String escapeString(String $this$escapeString) {
-        return escapeBytes(ByteString.LLHr($this$escapeString));
+        return escapeBytes(ByteString.copyFromUtf8($this$escapeString));
     }
 }

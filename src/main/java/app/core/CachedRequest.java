@@ -62,7 +62,7 @@ public class CachedRequest extends ApiRequest3<AccountStatus> {
         synchronized (CachedRequest.class) {
             observable = responseCache2.get(str, () -> {
                 int i = (2 % 2);
-                Observable<AccountStatus> observeOn = new CachedRequest(str).observe().LLHr().subscribeOn(Schedulers.io());
+                Observable<AccountStatus> observeOn = new CachedRequest(str).observe().cache().subscribeOn(Schedulers.io());
                 int i2 = flagB + 53;
                 flagA = i2 % 128;
                 if (i2 % 2 != 0) {

@@ -15,7 +15,7 @@ public final class CameraStateTracker {
     public CameraStateTracker(CameraCoordinator coordinator) {
         this.cameraInfo = coordinator;
         this.stateLive = new MutableLiveData<>();
-        this.stateLive.SLQ(CameraState.create(CameraState.Type.CLOSED));
+        this.stateLive.postValue(CameraState.create(CameraState.Type.CLOSED));
     }
 
     private CameraState pendingState() {
@@ -54,7 +54,7 @@ public final class CameraStateTracker {
                 throw new IllegalStateException("Unknown internal camera state: " + state);
         }
         if (!j$.util.Gar.LLHr((CameraState) this.stateLive.getValue(), newState)) {
-            this.stateLive.SLQ(newState);
+            this.stateLive.postValue(newState);
         }
     }
 

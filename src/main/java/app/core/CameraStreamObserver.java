@@ -112,7 +112,7 @@ public final class CameraStreamObserver implements AsyncSource.Callback {
             }
             this.currentState = streamState2;
         }
-        streamState.SLQ(streamState2);
+        streamState.postValue(streamState2);
     }
 
     // Completes once the next session capture result arrives.

@@ -73,7 +73,7 @@ public final class ChartIndicatorPresenter {
         final Map<SectionKey, List<ChildChartAdapter>> sections = df.second;
         final String query = df.third;
 
-        final Observable items = Observable.fromIterable(adapters.keySet()).observeOn(Schedulers.computation()).LLHr((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).PgrR((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.search(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).map((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).LLHr((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
+        final Observable items = Observable.fromIterable(adapters.keySet()).observeOn(Schedulers.computation()).sorted((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).concatMapSingle((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.search(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).map((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).LLHr((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
                 .filter((Predicate<Pair<SectionKey, List<?>>>) pair -> pair.second.size() > 0)
                 .map(pair -> {
                     // 섹션명 + 아이템 리스트

@@ -30,7 +30,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
                 if (model != null) {
                     MutableLiveData<Boolean> data = model.getChecked();
                     if (data != null) {
-                        data.PgrR(Boolean.valueOf(checked));
+                        data.setValue(Boolean.valueOf(checked));
                     }
                 }
             }

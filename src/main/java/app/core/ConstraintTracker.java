@@ -60,7 +60,7 @@ public abstract class ConstraintTracker<T> {
             }
             currentState = newState;
             final List<Listener2<T>> snapshot = new ArrayList<>(listeners);
-            taskExecutor.LLHr().execute(new Runnable() {
+            taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     for (Listener2<T> listener : snapshot) {

@@ -298,7 +298,7 @@ public final class CountdownTimer {
         // Fires immediately, then once per TICK_INTERVAL in TIME_UNIT. Both the filter and the
         // mapper below take the starting value.
         Observable<Long> upstream = PublishSubject.<Long>create()
-                .LLHr(Observable.interval(0L, TICK_INTERVAL, TIME_UNIT, Schedulers.io()))
+                .mergeWith(Observable.interval(0L, TICK_INTERVAL, TIME_UNIT, Schedulers.io()))
                 .SLQ(new LongEqualsPredicate(tick));
         ElapsedTimeMapper mapper = new ElapsedTimeMapper(tick);
         int base = state;

@@ -86,7 +86,7 @@ public abstract class DataBindingLinearLayout<B extends ViewDataBinding, UIM ext
         // The chain ends on the main thread, and its errors go to IgnoreErrorConsumer instead of
         // RxJava's default error handler.
         contentChangedSubject.SLQ(500L, TimeUnit.MILLISECONDS)
-                .dFEn(new Function<Boolean, MaybeSource<?>>() {
+                .flatMapMaybe(new Function<Boolean, MaybeSource<?>>() {
                     @Override
                     public MaybeSource<?> apply(Boolean aBoolean) throws Exception {
                         return contentChangedSource();
@@ -111,7 +111,7 @@ public abstract class DataBindingLinearLayout<B extends ViewDataBinding, UIM ext
         // After onComplete the subject drops further onNext calls, so deferred notifications stop
         // for good once refresh has run.
         contentChangedSubject.onComplete();
-        binding.a2jG();
+        binding.executePendingBindings();
     }
 
     protected abstract B createBinding(Context context);

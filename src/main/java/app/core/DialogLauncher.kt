@@ -28,7 +28,7 @@ internal class DialogLauncher(private val fragment: HybridFragment) {
         )
         FragmentResults.setListener(fragment, (requestKey[0] as String).intern()) { _: String, result: Bundle ->
             if (PopupResults.buttonIndex(result) == 2) {
-                this@DialogLauncher.fragment.requireActivity().onBackPressedDispatcher.PgrR()
+                this@DialogLauncher.fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -20,7 +20,7 @@ public final class DrawableTransformation implements Transformation2<Drawable> {
 
     @Override
     public final TypedHolder2<Drawable> transform(Context context, TypedHolder2<Drawable> typedHolder2, int i, int i2) {
-        BitmapPool3 bitmapPool = Glide.SLQ(context).LLHr();
+        BitmapPool3 bitmapPool = Glide.get(context).getBitmapPool();
         Drawable value = typedHolder2.getValue();
         TypedHolder2<Bitmap> bitmapResource = DrawableBitmaps.toBitmapResource(bitmapPool, value, i, i2);
         if (bitmapResource != null) {

@@ -29,7 +29,7 @@ public final class EmojiBackgroundSpan extends SpanMarker {
         }
         // When this EmojiCompat check passes, a filled rect covers the whole top-to-bottom box
         // before the glyphs are drawn.
-        if (EmojiCompat.dFEn().SLQ()) {
+        if (EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
             canvas.drawRect(x, (float) top, x + getWidth(), (float) bottom, getEmojiBackgroundPaint());
         }
         // Falls back to the incoming paint when no TextPaint could be resolved.
@@ -79,7 +79,7 @@ public final class EmojiBackgroundSpan extends SpanMarker {
         // first use.
         if (emojiBackgroundPaint == null) {
             emojiBackgroundPaint = new TextPaint();
-            emojiBackgroundPaint.setColor(EmojiCompat.dFEn().LLHr());
+            emojiBackgroundPaint.setColor(EmojiCompat.get().getEmojiSpanIndicatorColor());
             emojiBackgroundPaint.setStyle(Paint.Style.FILL);
         }
         return emojiBackgroundPaint;

@@ -49,7 +49,7 @@ public final class ErrorDialogs {
             }
             throwFailure(event);
             FragmentManager fm = getFragmentManager();
-            fm.a2jG();
+            fm.executePendingTransactions();
             DialogHost errorDialog = (DialogHost) fm.findFragmentByTag("de.greenrobot.eventbus.error_dialog");
             if (errorDialog != null) {
                 errorDialog.dismiss();

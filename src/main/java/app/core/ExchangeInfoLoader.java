@@ -16,7 +16,7 @@ public final class ExchangeInfoLoader {
         Exchange exchangeByCode = ExchangeArgs.exchangeByCode(userAccount.getExchangeCode());
         // An unresolved or UNKNOWN exchange code returns early, before any Account2 is built.
         if (exchangeByCode == null || exchangeByCode.equals(Exchange.UNKNOWN)) {
-            return Maybe.dFEn();
+            return Maybe.empty();
         }
         Account2 account = new Account2();
         userAccount.getUuid();

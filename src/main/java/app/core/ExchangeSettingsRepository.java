@@ -28,7 +28,7 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<UserSettings> fetchSettings() {
-        return ((Observable) EmergencyModeManager.dispatch(new Object[]{getExchange().getValue()}, -1890868261, 1890868274, (int) System.currentTimeMillis())).pCNc();
+        return ((Observable) EmergencyModeManager.dispatch(new Object[]{getExchange().getValue()}, -1890868261, 1890868274, (int) System.currentTimeMillis())).firstOrError();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<OrderCondition[]> fetchCoins() {
-        return RemoteFetch.getCached(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).pCNc();
+        return RemoteFetch.getCached(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).firstOrError();
     }
 
     @Override

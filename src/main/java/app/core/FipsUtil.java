@@ -4,6 +4,6 @@ import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public final class FipsUtil {
     public static boolean isFipsEnabled() {
-        return TinkFipsUtil.SLQ();
+        return TinkFipsUtil.useOnlyFips();
     }
 }

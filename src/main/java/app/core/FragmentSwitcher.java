@@ -84,7 +84,7 @@ public final class FragmentSwitcher {
         Preconditions2.checkNotNullParameter(fragmentManager, "");
         HybridFragment newFragment = null;
         this.currentPosition = position;
-        final FragmentTransaction ft = fragmentManager.LLHr();
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
         Preconditions2.checkNotNullExpressionValue(ft, "");
         final String tag = getFragmentTag(position);
         final Fragment fragment = fragmentManager.findFragmentByTag(tag);
@@ -95,14 +95,14 @@ public final class FragmentSwitcher {
         if (nextFragment == newFragment) {
             nextFragment.onNewArguments(arguments);
             if (this.currentFragment != nextFragment) {
-                ft.LLHr((Fragment) nextFragment);
+                ft.show((Fragment) nextFragment);
                 showFragment(fragmentManager, ft, nextFragment, position);
             } else if (this.currentFragment instanceof Marker9) {
                 Preconditions2.checkNotNull(this.currentFragment, "");
                 Marker9 marker = (Marker9) this.currentFragment;
             }
         } else {
-            ft.LLHr(this.containerId, (Fragment) nextFragment, tag);
+            ft.add(this.containerId, (Fragment) nextFragment, tag);
             showFragment(fragmentManager, ft, nextFragment, position);
         }
         this.currentFragment = nextFragment;
@@ -114,7 +114,7 @@ public final class FragmentSwitcher {
         hideOthers(fragmentManager, ft, position);
         nextFragment.setMenuVisibility(true);
         nextFragment.setUserVisibleHint(true);
-        ft.PgrR();
+        ft.commit();
     }
 
     public final void switchToClass(FragmentManager fragmentManager, Class<? extends Fragment> fc, Bundle arguments) {
@@ -175,7 +175,7 @@ public final class FragmentSwitcher {
                     loadedFragment = (HybridFragment) fragment;
                 }
                 if (loadedFragment != null) {
-                    ft.dFEn((Fragment) loadedFragment);
+                    ft.hide((Fragment) loadedFragment);
                     loadedFragment.setMenuVisibility(false);
                     loadedFragment.setUserVisibleHint(false);
                 }

@@ -15,13 +15,13 @@ public final class GifDrawableResource extends DrawableResource<GifDrawable> {
 
     @Override 
     public final int emsc() {
-        return ((GifDrawable) LLHr).dFEn();
+        return ((GifDrawable) LLHr).getSize();
     }
 
     @Override 
     public final void PgrR() {
         ((GifDrawable) LLHr).stop();
-        ((GifDrawable) LLHr).PgrR();
+        ((GifDrawable) LLHr).recycle();
     }
 
     @Override 

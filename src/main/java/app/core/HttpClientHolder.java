@@ -203,10 +203,10 @@ public final class HttpClientHolder {
 
         // 10초 타임아웃, HTTP/1.1 전용 클라이언트
         OkHttpClient.Builder clientBuilder = secondaryClient.newBuilder();
-        clientBuilder.PgrR(new AuthRetryInterceptor());
-        clientBuilder.dFEn(10, TimeUnit.SECONDS)
-                .SLQ(10, TimeUnit.SECONDS)
-                .LLHr(10, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new AuthRetryInterceptor());
+        clientBuilder.connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS);
         clientBuilder.protocols(
                 Arrays.asList(Protocol.HTTP_1_1)
         );
@@ -215,9 +215,9 @@ public final class HttpClientHolder {
 
         // 60초 타임아웃용 클라이언트
         longTimeoutClient = client.newBuilder()
-                .dFEn(60, TimeUnit.SECONDS)
-                .SLQ(60, TimeUnit.SECONDS)
-                .LLHr(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
     }
 

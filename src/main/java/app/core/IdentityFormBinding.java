@@ -855,7 +855,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1253917752, -1253917727, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
@@ -870,7 +870,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -212405093, 212405093, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
@@ -885,7 +885,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -1094134622, 1094134633, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
@@ -900,7 +900,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1559225464, -1559225441, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 

@@ -32,7 +32,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
                 // edits flow back into that same object.
                 MutableLiveData<String> textLiveData = (MutableLiveData<String>) TextFormViewModel.dispatch(new Object[]{viewModel}, -1171825580, 1171825580, System.identityHashCode(viewModel));
                 if (textLiveData != null) {
-                    textLiveData.PgrR(textString);
+                    textLiveData.setValue(textString);
                 }
             }
         }

@@ -90,7 +90,7 @@ public final class ImageHeaderParserUtils {
           return parser.getType(is);
         } finally {
           if (is != null) {
-            is.SLQ();
+            is.release();
           }
           rewinder.rewindAndGet();
         }
@@ -184,7 +184,7 @@ public final class ImageHeaderParserUtils {
           return parser.getOrientation(is, byteArrayPool);
         } finally {
           if (is != null) {
-            is.SLQ();
+            is.release();
           }
           rewinder.rewindAndGet();
         }

@@ -12,7 +12,7 @@ public final class InterceptorUtils {
         Preconditions2.checkNotNull(list, "");
         builder.Gn35().removeAll((Collection) list);
         for (Interceptor interceptor : list) {
-            builder.PgrR(interceptor);
+            builder.addInterceptor(interceptor);
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class KeyedSequence<Type extends CapturedType> {
 
          for (Pair it : (Iterable<Pair>) entries) {
             destination.add(
-               TupleUtils.of((Name) it.dFEn(), ((Function1) function).invoke((CapturedType) it.PgrR()))
+               TupleUtils.of((Name) it.getFirst(), ((Function1) function).invoke((CapturedType) it.getSecond()))
             );
          }
 

@@ -34,7 +34,7 @@ public final class LatestImageAnalyzer extends ImageAnalysisBase {
             }
             if (pendingHolder != null) {
                 // There's already an image pending so we will hold this newer one as the latest.
-                if (imageProxy.LLHr().dFEn()
+                if (imageProxy.getImageInfo().getTimestamp()
                         <= pendingHolder.LLHr().dFEn()) {
                     // An image whose dFEn value is not greater than the pending one's is closed
                     // and dropped.

@@ -460,9 +460,9 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         }
         UserRepository.getInstance();
         fetchSubscription = UserRepository.fetchUser(itemId).map(AccountStatus::getAccountFreezed)
-                .observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<Boolean>) frozen -> {
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Boolean>) frozen -> {
             releaseFetchSubscription();
-        }).emsc(new FetchErrorConsumer(this)).subscribe(this::publishState, new ErrorLogConsumer2());
+        }).doOnError(new FetchErrorConsumer(this)).subscribe(this::publishState, new ErrorLogConsumer2());
     }
 
     private void clearFetchSubscription() throws Exception {

@@ -151,7 +151,7 @@ public final class MaintenanceDialogs {
                                 i = sum % 2;
                             }
                         }
-                        context.getLifecycle().dFEn(this);
+                        context.getLifecycle().removeObserver(this);
                         int temp = mask;
                         int andTemp = temp & 0x55;
                         int orTemp = -(-(temp ^ 0x55 | andTemp));

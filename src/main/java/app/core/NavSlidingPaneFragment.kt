@@ -92,7 +92,7 @@ abstract class NavSlidingPaneFragment : Fragment() {
                 as FragmentHost? ?: createDetailFragment().also {
             // This runs only when no fragment is in the detail container yet, so a restored detail
             // fragment is reused rather than added twice.
-            childFragmentManager.LLHr().apply {
+            childFragmentManager.beginTransaction().apply {
                 SLQ(true)
                 PgrR(R.id.sliding_pane_detail_container, it)
                 LLHr()

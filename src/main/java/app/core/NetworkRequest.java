@@ -81,7 +81,7 @@ public final class NetworkRequest extends ApiRequest3<IronUseResponse>
     public static Single<IronUseResponse> fetch(String str)
     {
         int iter = 2 % 2;
-        Single<IronUseResponse> single = new NetworkRequest(str).observe().pCNc().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
+        Single<IronUseResponse> single = new NetworkRequest(str).observe().singleOrError().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         int next = sequenceA + 57;
         sequenceB = next % 128;
         if (next % 2 == 0) {

@@ -62,7 +62,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
         decodeChars(generalKey, generalLength, generalChars, generalResult);
         String generalPattern = ((String) generalResult[0]).intern();
         NoticeType noticeType;
-        if (new Regex(generalPattern).PgrR(link)) {
+        if (new Regex(generalPattern).matches(link)) {
             int next = stateCurrent + 7;
             stateLast = next % 128;
             int branch = next % 2;
@@ -75,7 +75,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
             Object[] disclosureResult = new Object[1];
             decodeChars(disclosureKey, disclosureLength, disclosureChars, disclosureResult);
             String disclosurePattern = ((String) disclosureResult[0]).intern();
-            if (!new Regex(disclosurePattern).PgrR(link)) {
+            if (!new Regex(disclosurePattern).matches(link)) {
                 return false;
             }
             int next = stateLast + 95;

@@ -26,7 +26,7 @@ final class OptionalResponseConverterFactory extends Converter4.ConverterFactory
         ParameterizedType parameterizedType = (ParameterizedType) type;
         Type innerType = getParameterUpperBound(0, parameterizedType);
 
-        Converter4<ResponseBody, Object> delegate = retrofit.LLHr(innerType, annotations);
+        Converter4<ResponseBody, Object> delegate = retrofit.responseBodyConverter(innerType, annotations);
         return new OptionalBodyConverter<>(delegate);
     }
 

@@ -284,7 +284,7 @@ public final class OrderActions {
     }
 
     public static void showAfterDelay(OrderView orderView) {
-        Observable.dFEn(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        Observable.timer(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderViewConsumer(orderView),
                         new ErrorLogConsumer2());
     }
@@ -343,7 +343,7 @@ public final class OrderActions {
         if (isEmpty) {
             fragmentManagerSingle.subscribe(new FragmentManagerConsumer(),
                     new IgnoreErrorConsumer());
-            return Single.dFEn();
+            return Single.never();
         }
         Observable.fromIterable(maybeEmpty).map(
                 new ResultMapper4()).subscribe(

@@ -13,7 +13,7 @@ public class PaymentViewModel extends ViewModel {
     private MutableLiveData<PaymentTransaction> transactionData = new MutableLiveData<>();
 
     public final void setMessage(String message) {
-        this.messageData.SLQ(message);
+        this.messageData.setValue(message);
     }
 
     public final void setState(State state) {

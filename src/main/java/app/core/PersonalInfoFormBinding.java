@@ -51,7 +51,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
                         MutableLiveData cacheField = (MutableLiveData) DateFormViewModel.dispatch(
                                 new Object[]{dateForm}, -62535345, 62535346, System.identityHashCode(dateForm));
                         if (cacheField != null) {
-                            cacheField.PgrR(value);
+                            cacheField.setValue(value);
                         }
                     }
                 }

@@ -26,7 +26,7 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
             if (viewModel != null) {
                 MutableLiveData liveData = (MutableLiveData) EducationLevelItem.dispatch(new Object[]{viewModel}, 888838612, -888838612, System.identityHashCode(viewModel));
                 if (liveData != null) {
-                    liveData.PgrR(value);
+                    liveData.setValue(value);
                     return;
                 }
             }

@@ -32,7 +32,7 @@ public abstract class PerspectiveTransform2 {
             int x = (int) points[i];
             int y = (int) points[(i + 1)];
             if ((x < -1) || (x > maxX) || (y < -1) || (y > maxY)) {
-                throw NotFoundException.dFEn();
+                throw NotFoundException.getNotFoundInstance();
             }
             hit = false;
             if (x == -1) {
@@ -55,7 +55,7 @@ public abstract class PerspectiveTransform2 {
             int x = (int) points[i];
             int y = (int) points[(i + 1)];
             if ((x < -1) || (x > maxX) || (y < -1) || (y > maxY)) {
-                throw NotFoundException.dFEn();
+                throw NotFoundException.getNotFoundInstance();
             }
             hit = false;
             if (x == -1) {

@@ -35,7 +35,7 @@ public class PopupEventBus {
     public void showPopup(String string, ResultCallback3 callback) {
         // Each action pushed to pendingActions is paired with both flags into a Triple, then
         // handled on the scheduler from AndroidSchedulers.
-        this.pendingActions.PgrR(this.dormantSubject, this.freezeSubject, Triple::new).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        this.pendingActions.withLatestFrom(this.dormantSubject, this.freezeSubject, Triple::new).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public final void accept(final Object o) {
                 final Triple triple = (Triple)o;

@@ -103,7 +103,7 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
 
         // Rebuild the points from the live and historical prices, then redraw.
         Observable.combineLatest(liveSubject, historySubject, Pair::new
-        ).observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<Pair>) result -> {
+        ).observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Pair>) result -> {
             chart.updateData(result);
         }).subscribe(dataPair -> {
             redraw();

@@ -25,7 +25,7 @@ public class PriceFeedPresenter extends ConversionPaths {
             // The request is kept in the holder so that access$3900 can swap in the latest stored
             // request when the 500 ms timer fires, instead of using the arguments given here.
             StateHolder9 var9 = new StateHolder9<>(paramPrice, paramFunction, paramOrderUpdateListener);
-            Observable observable = Observable.dFEn(500L, TimeUnit.MILLISECONDS).SLQ(new EntryFilter(info));
+            Observable observable = Observable.timer(500L, TimeUnit.MILLISECONDS).SLQ(new EntryFilter(info));
             PriceObserver priceObserver = new PriceObserver(info, var9);
             observable.LLHr(priceObserver).observeOn(scheduler).dFEn(ConversionDispatcher.class).SLQ(new PriceSuccessMapper(this, info, paramString))
                     .subscribe(new ResultConsumer7(var9, paramString), new IgnoreErrorConsumer());

@@ -74,7 +74,7 @@ public abstract class ProfileParamsFactory {
             } else {
                 return null;
             }
-            return new AlertInfo((String) ThemeResources.resolve(new Object[]{Integer.valueOf(KrwSettings.title_user_profile_residential_address)}, 818545877, -818545871, Integer.valueOf(KrwSettings.title_user_profile_residential_address)), (String) pair.dFEn(), ((Boolean) pair.PgrR()).booleanValue());
+            return new AlertInfo((String) ThemeResources.resolve(new Object[]{Integer.valueOf(KrwSettings.title_user_profile_residential_address)}, 818545877, -818545871, Integer.valueOf(KrwSettings.title_user_profile_residential_address)), (String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
         }
         return null;
     }

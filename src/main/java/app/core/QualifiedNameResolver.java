@@ -72,15 +72,15 @@ public final class QualifiedNameResolver implements ItemInfoSource {
         String str;
         if (i4 % 2 != 0) {
             Triple<List<String>, List<String>, Boolean> resolveSegments = resolveSegments(i);
-            component1 = resolveSegments.PgrR();
-            str = BaseUiState.joinToString((Iterable) resolveSegments.SLQ(), (CharSequence) ".", null, null, 1, null, null, 39);
+            component1 = resolveSegments.getFirst();
+            str = BaseUiState.joinToString((Iterable) resolveSegments.getSecond(), (CharSequence) ".", null, null, 1, null, null, 39);
             if (component1.isEmpty()) {
                 return str;
             }
         } else {
             Triple<List<String>, List<String>, Boolean> resolveSegments2 = resolveSegments(i);
-            component1 = resolveSegments2.PgrR();
-            str = BaseUiState.joinToString((Iterable) resolveSegments2.SLQ(), (CharSequence) ".", null, null, 0, null, null, 62);
+            component1 = resolveSegments2.getFirst();
+            str = BaseUiState.joinToString((Iterable) resolveSegments2.getSecond(), (CharSequence) ".", null, null, 0, null, null, 62);
             if (component1.isEmpty()) {
                 return str;
             }

@@ -68,7 +68,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
         else {
             try { getBinding().emergencyTrade.rootLayout().visibility = View.INVISIBLE
                 childFragmentManager
-                    .LLHr()
+                    .beginTransaction()
                     .SLQ(getBinding().fragmentContainer.id,
                         QuotationTodayFragment.newInstance(exchangeCode, exchange))
                     .LLHr()
@@ -91,7 +91,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
         getBinding().subtitleView.isSelected = true
         getBinding().titleView.isSelected = false
         childFragmentManager
-            .LLHr()
+            .beginTransaction()
             .SLQ(getBinding().fragmentContainer.id,
                 QuotationTodayFragment.newInstance(exchangeCode, exchange))
             .LLHr()
@@ -105,7 +105,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
         getBinding().subtitleView.isSelected = false
         getBinding().titleView.isSelected = true
         childFragmentManager
-            .LLHr()
+            .beginTransaction()
             .SLQ(getBinding().fragmentContainer.id,
                 QuotationTitleTabFragment.newInstance(exchangeCode!!, exchange))
             .LLHr()

@@ -585,7 +585,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             OkHttpClient httpClient = HttpClientHolder.getInstance().getClient();
             Preconditions3.checkNotNullValue(httpClient, "");
 
-            builder = builder.PgrR(DohClientFactory.createResolver(httpClient));
+            builder = builder.dns(DohClientFactory.createResolver(httpClient));
 
             String code = ExchangeRepository.getExchangeCode();
             String[] lines = {"Hostname not verified : true", "API DoH enabled : undefined",
@@ -598,10 +598,10 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
 
         }
 
-        this.client = builder.SLQ(timeoutMillis, TimeUnit.MILLISECONDS)
-                .LLHr(timeoutMillis, TimeUnit.MILLISECONDS)
-                .dFEn(timeoutMillis, TimeUnit.MILLISECONDS)
-                .PgrR(30L, TimeUnit.SECONDS).build();
+        this.client = builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .pingInterval(30L, TimeUnit.SECONDS).build();
         SocketRequest.Callback requestBuilder = new SocketRequest.Callback().url(url);
         SocketRequest request = (SocketRequest)SocketRequest.Callback.dispatch(new Object[]{requestBuilder}, -722875111,
                 722875111, System.identityHashCode(requestBuilder));
@@ -689,7 +689,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             client = null;
         }
 
-        client.LA2O().LLHr().shutdown();
+        client.dispatcher().executorService().shutdown();
         ConnectionTracker.update();
         int last = counterB + 33;
         counterA = last % 128;

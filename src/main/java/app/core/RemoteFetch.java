@@ -65,7 +65,7 @@ public class RemoteFetch extends ApiRequest3<OrderCondition[]> {
     public static Observable<OrderCondition[]> getCached(String path) {
         synchronized (RemoteFetch.class) {
             return cache.getOrLoad(path, () -> {
-                Observable observable = new RemoteFetch(path).observe().LLHr().subscribeOn(Schedulers.io());
+                Observable observable = new RemoteFetch(path).observe().cache().subscribeOn(Schedulers.io());
                 int next = flowSeed + 77;
                 flowState = next % 128;
                 return observable;

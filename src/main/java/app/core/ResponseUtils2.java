@@ -15,9 +15,9 @@ final class ResponseUtils2 {
         // the original one.
         if (contentType != null && text != null) {
             ResponseBody responseBody = ResponseBody.PgrR.dFEn(MediaTypeParser.Companion.parse(contentType), text);
-            return response.a2jG().emsc(responseBody).emsc();
+            return response.newBuilder().body(responseBody).build();
         } else {
-            return response.a2jG().emsc((ResponseBody) null).emsc();
+            return response.newBuilder().body((ResponseBody) null).build();
         }
     }
 }

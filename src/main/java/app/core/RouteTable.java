@@ -49,8 +49,8 @@ final class RouteTable{
                     int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
                     Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                     for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
-                        int index = value.SLQ();
-                        QualifiedType type = (QualifiedType) value.emsc();
+                        int index = value.getIndex();
+                        QualifiedType type = (QualifiedType) value.getValue();
                         map.put(index, type);
                     }
                     itemDef = new ItemMap(map);
@@ -64,8 +64,8 @@ final class RouteTable{
                 int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
                 Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                 for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
-                    int index = value.SLQ();
-                    QualifiedType type = (QualifiedType) value.emsc();
+                    int index = value.getIndex();
+                    QualifiedType type = (QualifiedType) value.getValue();
                     map.put(index, type);
                 }
                 this.result = TupleUtils.pair(paramName, new ItemMap(map));

@@ -23,7 +23,7 @@ public final class RxAwait {
 
     private static <ResponseModel> Object awaitObservable(Observable<ResponseModel> observable, AwaitOptions options, Continuation<? super ApiResponse8<? extends ResponseModel>> continuation) {
         SafeResumable safeContinuation = new SafeResumable<>(PlaceholderBinding.wrap(continuation));
-        observable.pCNc().subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
+        observable.singleOrError().subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
         Object result = safeContinuation.getResult();
         if (result == PlaceholderBinding.suspended()) {
             SuspendProbes.checkOpen(continuation);

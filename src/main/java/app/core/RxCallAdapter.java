@@ -67,7 +67,7 @@ final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
             return observable.singleOrError();
         }
         if (this.isMaybe) {
-            return observable.razV();
+            return observable.singleElement();
         }
         if (this.isCompletable) {
             return observable.ignoreElements();

@@ -72,7 +72,7 @@ public final class SavedArgsHelper {
             Preconditions3.checkNotNullParameter(savedStateHandle, "");
             Preconditions3.checkNotNullParameter(str, "");
         }
-        Object obj = savedStateHandle.LLHr(str);
+        Object obj = savedStateHandle.get(str);
         Preconditions3.checkNotNull(obj);
         Bundle bundle = (Bundle) obj;
         int i6 = secondaryCounter + 51;
@@ -280,11 +280,11 @@ public final class SavedArgsHelper {
         Object obj;
         if (i1 % 2 != 0) {
             Preconditions3.checkNotNullParameter(savedStateHandle, "");
-            obj = savedStateHandle.LLHr("URI_KEY");
+            obj = savedStateHandle.get("URI_KEY");
             int i2 = 12 / 0;
         } else {
             Preconditions3.checkNotNullParameter(savedStateHandle, "");
-            obj = savedStateHandle.LLHr("URI_KEY");
+            obj = savedStateHandle.get("URI_KEY");
         }
         int counter = secondaryCounter;
         int i2 = counter & 49;

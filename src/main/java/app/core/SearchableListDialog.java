@@ -141,7 +141,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         super.onResume();
 
         if (requireArguments().getBoolean(Builder.LAZY_LOAD, false)) {
-            if (!readySubject.razV() && readySubject.Fb6f() == null) {
+            if (!readySubject.hasValue() && readySubject.getThrowable() == null) {
                 readySubject.onSuccess(true);
             }
         }
@@ -240,7 +240,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         // The built items are stored through setItems as the search corpus, then shown, which also
         // hides the progress view.
         Single.fromCallable(() -> buildItems(items))
-                .LLHr(Observable::fromIterable)
+                .flatMapObservable(Observable::fromIterable)
                 .JWx3(this::withClickHandler)
                 .mk()
                 .PgrR(this::setItems)
@@ -254,7 +254,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
 
             searchDisposable = searchSubject
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .PgrR(this::searchItems)
+                    .switchMapSingle(this::searchItems)
                     .observeOn(AndroidSchedulers.mainThread())
                     .dFEn(results -> {
                         // Exactly one of the list and the empty view is visible.

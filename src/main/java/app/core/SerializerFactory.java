@@ -37,8 +37,8 @@ public final class SerializerFactory {
             }
         }
 
-        TypeAdapter gson = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).dFEn()
-                .dFEn((AdapterFactory) tfaFactory).dFEn().dFEn(KClassMapper.toJavaClass(type));
+        TypeAdapter gson = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).newBuilder()
+                .registerTypeAdapterFactory((AdapterFactory) tfaFactory).create().getAdapter(KClassMapper.toJavaClass(type));
         Preconditions3.checkNotNullExpressionValue(gson, "");
         return gson;
     }

@@ -168,7 +168,7 @@ public class SeriesViewModel extends ViewModel {
     }
 
     private void onItemsLoaded(List<? extends BaseItemAdapter> items) throws Exception {
-        itemsLiveData.SLQ(items);
+        itemsLiveData.setValue(items);
         // Each arriving item list adds one more observeItems subscription to disposables. Earlier
         // ones stay until onCleared.
         loadItems();

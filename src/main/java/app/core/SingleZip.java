@@ -446,7 +446,7 @@ public final class SingleZip {
         int i5 = temp % 2;
         // delayError false, so the first error from any source ends the result; bufferSize is the
         // library's default prefetch per source.
-        Single result = Observable.zipArray(zipper, false, Observable.bufferSize(), sources).pCNc();
+        Single result = Observable.zipArray(zipper, false, Observable.bufferSize(), sources).singleOrError();
         int i6 = stateIndex;
         int i7 = i6 & ~35 | ~i6 & 35;
         int i8 = (i6 & 35) << 1;

@@ -50,8 +50,8 @@ public final class SnapOffsets {
          @Override
          public final float finalSnapOffset(float f) {
             Pair<Float, Float> offsetBounds = this.calculateSnapBounds(scrollState.getLayoutInfo().getSnapPosition());
-            float f1 = (float)((Number)offsetBounds.dFEn()).floatValue();
-            float f2 = (float)((Number)offsetBounds.PgrR()).floatValue();
+            float f1 = (float)((Number)offsetBounds.getFirst()).floatValue();
+            float f2 = (float)((Number)offsetBounds.getSecond()).floatValue();
             float f3 = (float)((Number)snapper.invoke(f, f1, f2)).floatValue();
             if (!(f3 == f1) && !(f3 == f2) && 0.0F != f3) {
                StringBuilder message = (new StringBuilder("Final Snapping Offset Should Be one of ")).append((float)f1).append(", ").append((float)f2).append("");

@@ -55,7 +55,7 @@ public final class SourceFactory<T> implements AssetRelay<T> {
             // fetch still gets the cached Single.
             if (now - last > timeout) {
                 sf.lastFetchTime = now;
-                Single single = Observable.dFEn(
+                Single single = Observable.timer(
                     timeout, TimeUnit.MILLISECONDS)
                     .LLHr(new ObservableFactoryFunction(provider))
                     .pCNc().PgrR();

@@ -57,7 +57,7 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
          // pool.
          exceptionStream.release();
          if (ownsBufferedStream) {
-            bufferedStream.SLQ();
+            bufferedStream.release();
          }
       }
    }
@@ -73,7 +73,7 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
 
       @Override
       public final void stopBuffering() {
-         this.stream.emsc();
+         this.stream.fixMarkLimit();
       }
 
       @Override

@@ -670,7 +670,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     guardStep = i1 % 128;
     int i2 = i1 % 2;
     if(query.length() == 0) {
-      Observable observable = Observable.emsc((Object) this.items);
+      Observable observable = Observable.just((Object) this.items);
       ItemAdapter target = this.itemList;
       this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.updateItems(list), new IgnoreErrorConsumer(), this::updateVisibility);
       int i3 = guardStep + 121;

@@ -389,7 +389,7 @@ public class SurveyPresenter {
                         ((Long) ViewModelBase.dispatch(new Object[]{state}, 1767231765, -1767231760,
                                 System.identityHashCode(state))).longValue(),
                         1)
-                .PgrR((Predicate<Boolean>) flag -> flag)
+                .filter((Predicate<Boolean>) flag -> flag)
                 .JWx3(new FilterMapper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .SLQ(new PollingHandler(this, isCompleted))

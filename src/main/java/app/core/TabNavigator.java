@@ -80,10 +80,10 @@ public final class TabNavigator {
             }
             FragmentManager supportFragmentManager = detailActivity.getSupportFragmentManager();
             Preconditions2.checkNotNullExpressionValue(supportFragmentManager, "");
-            FragmentTransaction transaction = supportFragmentManager.LLHr();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Preconditions2.checkNotNullExpressionValue(transaction, "");
-            transaction.SLQ(detailActivity.getBinding().fragmentContainer.getId(), (Fragment) baseFragment3, baseFragment3.getClass().getSimpleName());
-            transaction.SLQ();
+            transaction.replace(detailActivity.getBinding().fragmentContainer.getId(), (Fragment) baseFragment3, baseFragment3.getClass().getSimpleName());
+            transaction.commit();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -30,7 +30,7 @@ public final class TimedCache<T> implements ObservableRequester<T> {
       long currentTimeMillis = System.currentTimeMillis();
       if (currentTimeMillis - timedCache.lastFetchedAt > timedCache.ttlMillis) {
         timedCache.lastFetchedAt = currentTimeMillis;
-        timedCache.cached = ((Observable) provider.get()).LLHr();
+        timedCache.cached = ((Observable) provider.get()).cache();
       }
       observable = timedCache.cached;
     }

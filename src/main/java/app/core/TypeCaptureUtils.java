@@ -65,8 +65,8 @@ public final class TypeCaptureUtils {
         Iterable zipped = (Iterable) BaseUiState.zip(iterable, (Iterable) parameters);
         Collection arrayList = new ArrayList(BaseUiState.collectionSizeOrDefault(zipped, 10));
         for (Pair pair : (Iterable<Pair>) zipped) {
-            TypeParam typeParam = (TypeParam) pair.dFEn();
-            TypeArgument typeArgument = (TypeArgument) pair.PgrR();
+            TypeParam typeParam = (TypeParam) pair.getFirst();
+            TypeArgument typeArgument = (TypeArgument) pair.getSecond();
             // Only projected arguments become captured types; the lower bound is kept only for an
             // in-projection that is not a star.
             if (typeParam.getVariance() != Variance.INVARIANT) {

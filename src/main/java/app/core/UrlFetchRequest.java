@@ -35,7 +35,7 @@ extends ApiRequest3<String> {
 
     public static Single<String> create(String path, AppIronCheckResult data, String url2) {
         int n = 2 % 2;
-        Single<String> single = new UrlFetchRequest(path, data, url2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).pCNc();
+        Single<String> single = new UrlFetchRequest(path, data, url2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).singleOrError();
         int next = seedA + 15;
         seedB = next % 128;
         if (next % 2 == 0) {

@@ -48,15 +48,15 @@ public class UserRepository implements NameRepository {
 
     @Override
     public final Single<Boolean> isCorporate(String username) {
-        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.isCorporate());
+        return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.isCorporate());
     }
 
     public final Single<Boolean> isFrozen(String username) {
-        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.getAccountFreezed());
+        return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getAccountFreezed());
     }
 
     public final Single<Boolean> isDormant(String username) {
-        return fetchUser(username).pCNc().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromState(s)).map(scope -> scope == AuthScope.DORMANT);
+        return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromState(s)).map(scope -> scope == AuthScope.DORMANT);
     }
 
     @Override

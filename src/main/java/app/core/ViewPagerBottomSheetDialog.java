@@ -172,7 +172,7 @@ public final class ViewPagerBottomSheetDialog extends ComponentDialog {
                             View host, AccessibilityNodeInfoCompat info) {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         if (cancelable) {
-                            info.PgrR(1048576);
+                            info.addAction(1048576);
                             info.JWx3(true);
                         } else {
                             info.JWx3(false);

@@ -18,7 +18,7 @@ public final class WebSocketEventRelay extends SocketEventAdapter {
     public WebSocketEventRelay() {
         // A BehaviorProcessor passes each new subscriber the most recent event, followed by later
         // ones.
-        FlowableProcessor processor = BehaviorProcessor.a2jG().toSerialized();
+        FlowableProcessor processor = BehaviorProcessor.create().toSerialized();
         Preconditions3.checkNotNullExpressionValue(processor, "");
         this.eventProcessor = processor;
     }

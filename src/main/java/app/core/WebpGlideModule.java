@@ -19,8 +19,8 @@ public final class WebpGlideModule extends GlideComponentModule {
   @Override
   public final void registerComponents(Context context, Glide glide, Registry registry) {
     Resources resources = context.getResources();
-    RzlT bitmapPool = glide.LLHr();
-    BitmapPoolFactory arrayPool = glide.emsc();
+    RzlT bitmapPool = glide.getBitmapPool();
+    BitmapPoolFactory arrayPool = glide.getArrayPool();
 
     List<ImageHeaderParser> parsers = registry.getImageHeaderParsers();
     BitmapDownsampler downsampler =

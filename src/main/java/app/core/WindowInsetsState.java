@@ -49,8 +49,8 @@ public final class WindowInsetsState implements SpacingArrangement {
         // A changedSide of 0 always updates. Otherwise the masks must overlap: side 4 with change
         // 6 updates, side 4 with change 3 does not.
         if (changedSide == 0 || (changedSide & this.insetSide) != 0) {
-            setInsets(windowInsetsCompat.emsc(this.insetSide));
-            setVisible(windowInsetsCompat.LLHr(this.insetSide));
+            setInsets(windowInsetsCompat.getInsets(this.insetSide));
+            setVisible(windowInsetsCompat.isVisible(this.insetSide));
         }
     }
 

@@ -178,7 +178,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         Single walletAddressesSingle = ((Single) CurrencyRepository.dispatch(
                 new Object[]{repository, currencyCode, this.coinCode}, -199200025, 199200027,
                 System.identityHashCode(repository)))
-                .dFEn((Consumer<Throwable>) (_err) -> {
+                .doOnError((Consumer<Throwable>) (_err) -> {
                     this.refreshView();
                 });
         AuthRequest5 addressRequest = new AuthRequest5(currencyCode, this.coinCode);
@@ -187,7 +187,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .pCNc();
-        Single.emsc(walletAddressesSingle, walletInfoSingle, Pair::new)
+        Single.zip(walletAddressesSingle, walletInfoSingle, Pair::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -654,7 +654,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void scheduleLoadingHide() {
-        disposables.add(loadingSubject.razV(500L, TimeUnit.MILLISECONDS)
+        disposables.add(loadingSubject.debounce(500L, TimeUnit.MILLISECONDS)
                 .filter((Predicate<Boolean>) loading -> !loading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingTimeoutObserver(this)));

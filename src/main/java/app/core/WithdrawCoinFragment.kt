@@ -275,7 +275,7 @@ class WithdrawCoinFragment : BaseFragment3() {
   }
 
   private fun onBackPressed() {
-    requireActivity().onBackPressedDispatcher.PgrR()
+    requireActivity().onBackPressedDispatcher.onBackPressed()
   }
 
   companion object {

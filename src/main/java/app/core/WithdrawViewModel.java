@@ -34,7 +34,7 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
         inputState.getLoading().SLQ(Boolean.valueOf(enabled));
         inputState.getExpanded().SLQ(Boolean.valueOf(!enabled));
         inputState.getSelected().SLQ(false);
-        ((MutableLiveData) LiveViewState.dispatch(new Object[]{inputState}, 1471141216, -1471141216, System.identityHashCode(inputState))).SLQ(false);
+        ((MutableLiveData) LiveViewState.dispatch(new Object[]{inputState}, 1471141216, -1471141216, System.identityHashCode(inputState))).setValue(false);
         inputState.getFocused().SLQ(false);
     }
 

@@ -46,13 +46,13 @@ public final class WorkTagDao implements TagDao {
     public final void insert(StringPair stringPair) {
         // IsbA is reached only when insert does not throw. emsc runs in finally either way, after
         // LLHr and dFEn opened the work.
-        this.database.LLHr();
-        this.database.dFEn();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(stringPair);
-            this.database.IsbA();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.emsc();
+            this.database.endTransaction();
         }
     }
 
@@ -66,7 +66,7 @@ public final class WorkTagDao implements TagDao {
         } else {
             roomQueryObtain.bindString(1, str);
         }
-        this.database.LLHr();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(this.database, roomQueryObtain, false, null);
         try {
             // Sized from the row count to avoid regrowth.

@@ -221,7 +221,7 @@ public class FCMService extends FirebaseMessagingService {
 
         PushLogger.trackNotification(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
 
-        if (Build.VERSION.SDK_INT >= 29 && LocalDate.now().Oia8(LocalDate.of(2020, 12, 31))) {
+        if (Build.VERSION.SDK_INT >= 29 && LocalDate.now().isAfter(LocalDate.of(2020, 12, 31))) {
             NotificationChannel defaultChannel = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
 
             boolean isNotiEnabled = notificationManager.areNotificationsEnabled();

@@ -55,7 +55,7 @@ public class CanceledOrderRecorder {
                     .fromIterable(records.keySet())
                     .filter(new CanceledOrderFilter(this, currentTimeMillis));
 
-            Observable.fromIterable((List) filter.toList().emsc())
+            Observable.fromIterable((List) filter.toList().blockingGet())
                     .subscribe(new ExpiredRecordRemover(this), new ErrorHandler());
         }
     }

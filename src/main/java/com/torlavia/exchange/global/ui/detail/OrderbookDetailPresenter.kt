@@ -64,8 +64,8 @@ class OrderbookDetailPresenter(
 
         levelsSubject
             .P1DB(250, TimeUnit.MILLISECONDS)
-            .OAXA(Schedulers.kqy1())
-            .kqy1(Schedulers.kqy1())
+            .OAXA(Schedulers.computation())
+            .kqy1(Schedulers.computation())
             .subscribe({ buildLevels(it) }, ErrorCollector::collectError)
     }
 

@@ -25,7 +25,7 @@ public enum AmountPercent {
 		return (AmountPercent) Observable.fromArray(values())
 				.filter((Predicate<AmountPercent>) (p) -> percent == p.percent)
 				.singleOrError()
-				.emsc();
+				.blockingGet();
 	}
 
 	public final String getLabel() {

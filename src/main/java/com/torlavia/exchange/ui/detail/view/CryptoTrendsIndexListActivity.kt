@@ -77,9 +77,9 @@ class CryptoTrendsIndexListActivity : BaseActivity() {
             }
         }
         headerText.text = sequence
-        headerText.setOnClickListener { onBackPressedDispatcher.PgrR() }
+        headerText.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        val transaction = supportFragmentManager.LLHr()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.SLQ(
             ResourceIds6.IdRes.container,
             ExchangeListFragment.newInstance(exchange),

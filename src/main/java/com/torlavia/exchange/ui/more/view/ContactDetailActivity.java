@@ -336,7 +336,7 @@ public class ContactDetailActivity extends BaseActivity {
         ExchangeInfo2 exchangeInfo2 = (ExchangeInfo2) args[1];
         AnswerRecord urm = (AnswerRecord) args[2];
 
-        Observable.emsc(urm)
+        Observable.just(urm)
                 .map(urm1 -> self.fetchContact(exchangeInfo2, urm1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wl -> self.showContact(wl), new IgnoreErrorConsumer());

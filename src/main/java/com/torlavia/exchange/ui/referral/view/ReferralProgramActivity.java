@@ -575,7 +575,7 @@ public class ReferralProgramActivity extends BaseActivity {
             count = 30L;
         }
         ReferralProgramActivity activity = this;
-        Single single = observable.dFEn(count).toList().PgrR((Consumer<List<ReferralItem>>) list -> {
+        Single single = observable.take(count).toList().PgrR((Consumer<List<ReferralItem>>) list -> {
             int unusedInner = 2 % 2;
             int beforeStep = pathSeed + 123;
             pathCounter = beforeStep % 128;

@@ -15,7 +15,7 @@ class IdentityVerificationContainerActivity : BaseActivity() {
         // On recreation the fragment manager restores the tagged fragment, so adding it again
         // would stack a duplicate. The tag must match the one passed to the add call.
         if (supportFragmentManager.findFragmentByTag("IDENTITY_VERIFICATION_ROOT") == null) {
-            supportFragmentManager.LLHr()
+            supportFragmentManager.beginTransaction()
                 .SLQ(
                     R.id.container,
                     IdentityVerificationFragment2().apply {

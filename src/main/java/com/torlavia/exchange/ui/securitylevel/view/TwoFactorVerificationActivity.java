@@ -523,7 +523,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int i1 = sequenceState + 19;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
-        activity.getOnBackPressedDispatcher().PgrR();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         if (i2 == 0) {
             int i3 = 33 / 0;
         }

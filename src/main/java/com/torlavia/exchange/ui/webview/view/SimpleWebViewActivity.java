@@ -565,7 +565,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i1 = flowCheck + 99;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        activity.getOnBackPressedDispatcher().PgrR();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         if (i2 != 0) {
             throw null;
         }

@@ -78,7 +78,7 @@ public abstract class WebViewActivity<T extends ViewDataBinding> extends BaseAct
     public void onDestroy() {
         WebViewController.dispatch(new Object[]{hostBridge}, -966536949, 966536954,
                 System.identityHashCode(hostBridge));
-        binding.a2jG();
+        binding.executePendingBindings();
         super.onDestroy();
     }
 

@@ -150,7 +150,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     private fun setUp() {
         val workflow = workflow ?: return
         binding.toolbar.titleView.text = workflow.title()
-        binding.toolbar.titleView.setOnClickListener { onBackPressedDispatcher.PgrR() }
+        binding.toolbar.titleView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         if (!AppEventBus.getDefault().isRegistered(this)) {
             AppEventBus.getDefault().register(this)
         }
@@ -310,7 +310,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     }
 
     override fun navigateBack() {
-        onBackPressedDispatcher.PgrR()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun proceedOrFinish() {

@@ -329,7 +329,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
         @JvmStatic
         fun navigateBack(activity: WorkflowSignInEmailVerifyActivity) {
-            activity.onBackPressedDispatcher.PgrR()
+            activity.onBackPressedDispatcher.onBackPressed()
         }
 
         // Same result as the deprecated String(byte[], 0) constructor.

@@ -81,7 +81,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
                     // Leaving this screen signs the user out
                     logout()
                     this.isEnabled = false
-                    onBackPressedDispatcher.PgrR()
+                    onBackPressedDispatcher.onBackPressed()
                 }
             }
         )

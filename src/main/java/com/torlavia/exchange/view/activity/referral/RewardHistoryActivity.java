@@ -139,7 +139,7 @@ public class RewardHistoryActivity extends TrackingActivity {
             return;
 
         nGr data = BFMy.sdJt(identifier);
-        int currentYear = year.sdJt();
+        int currentYear = year.getValue();
         this.disposable = PB1B.Oia8(identifier, currentYear)
                 .vf6(Pzw0.Oia8)
                 .YHyW(new o2ZS(this, data))

@@ -73,8 +73,8 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
 
         binding.submitButton.setOnClickListener(new SubmitClickListener(clickSubject));
         clickSubject
-                .Oia8(2000L, TimeUnit.MILLISECONDS)
-                .fADv(SchedulerProvider.getScheduler())
+                .throttleFirst(2000L, TimeUnit.MILLISECONDS)
+                .observeOn(SchedulerProvider.getScheduler())
                 .vf6(new ResponseConsumer(this), ErrorConsumer.INSTANCE);
 
         subscriptions.add(

@@ -323,10 +323,10 @@ class SignInActivity: BaseActivity(), SignInView {
         val passwordValidity = InputValidators.observeMinLength(binding.passwordInput, 1)
         val loginEnabled = Observable.tXw(emailValidity, passwordValidity,
             BiFunction<Boolean, Boolean, Boolean> { email, password -> email && password })
-        disposable.YbmS(loginEnabled.subscribe({ enabled ->
+        disposable.add(loginEnabled.subscribe({ enabled ->
             binding.loginButton.isEnabled = enabled
         }, Logger.Companion::error))
-        disposable.YbmS(emailValidator.observeValidity().subscribe({ isValid ->
+        disposable.add(emailValidator.observeValidity().subscribe({ isValid ->
             if (isValid) {
                 viewModel.uiState.emailErrorMessage.set("")
             }
@@ -338,7 +338,7 @@ class SignInActivity: BaseActivity(), SignInView {
         // 로그인 페이지에서 verify 파라미터 확인
         handleVerifyLink(intent)
 
-        disposable.YbmS(viewModel.dialogs.subscribe({ dialog ->
+        disposable.add(viewModel.dialogs.subscribe({ dialog ->
             dialog.show(supportFragmentManager, null)
         }, Logger.Companion::error))
     }

@@ -101,7 +101,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 viewModel.getState().passwordError().set(message)
             }
 
-        disposable.YbmS(
+        disposable.add(
             emailWatcher.validity().subscribe(
                 { valid: Boolean ->
                     if (valid) {
@@ -126,7 +126,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 passwordKey3,
                 -622065015,
             ) as Observable<Boolean>
-        disposable.YbmS(
+        disposable.add(
             passwordValidity.subscribe(
                 { valid: Boolean ->
                     if (valid) {
@@ -154,7 +154,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
             ) as Observable<Boolean>
         val agreementSource = viewModel.agreementChanges()
         // The sign-up button is enabled only while e-mail, password and agreements are all valid
-        disposable.YbmS(
+        disposable.add(
             Observable.YbmS(
                 emailSource,
                 passwordSource,
@@ -339,7 +339,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
             privacyAgreeKey1,
         )
 
-        disposable.YbmS(
+        disposable.add(
             viewModel.agreementChanges().subscribe(
                 { agreed: Boolean ->
                     viewModel.getState().agreementChecked().set(agreed)

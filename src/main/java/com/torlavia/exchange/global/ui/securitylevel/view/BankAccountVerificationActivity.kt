@@ -378,7 +378,7 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
         val bankField = dispatchSelectField(bankFieldArgs, -723340113, 723340132)
             as SearchableSelectField<VerificationBankSupports.Bank>
         val bankValidity = observeValidity(arrayOf<Any?>(bankField), 431688125, -431688123)
-        disposables.YbmS(bankValidity.subscribe({ }, ErrorReporter::report))
+        disposables.add(bankValidity.subscribe({ }, ErrorReporter::report))
 
         val validators = buildList<Any> {
             add(bankField)
@@ -415,7 +415,7 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
                     -1401364230
                 )
                 val branchValidity = observeValidity(arrayOf<Any?>(branchField), 431688125, -431688123)
-                disposables.YbmS(branchValidity.subscribe({ }, ErrorReporter::report))
+                disposables.add(branchValidity.subscribe({ }, ErrorReporter::report))
                 branchSearchField = branchField
                 add(branchField)
 
@@ -439,7 +439,7 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
         }
 
         val formValidity = observeValidity(arrayOf<Any?>(validators), -1162843285, 1162843286)
-        disposables.YbmS(
+        disposables.add(
             formValidity.subscribe(
                 { isValid: Boolean? -> binding.submitButton.isEnabled = isValid!! },
                 ErrorReporter::report
@@ -583,15 +583,15 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
             val regionCode = settings.getRegionCode()
             val currency = settings.getFiatCurrency()
             val disposable = ServiceStatusRequest(regionCode, currency).execute()
-                .OAXA(Schedulers.tXw())
-                .kqy1(Schedulers.kqy1())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .NwqE { status: ServiceStatus -> status.getAvailableServices().isNullOrEmpty() }
                 .kqy1(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isUnavailable: Boolean -> updateWarningVisibility(currency, isUnavailable) },
                     { error: Throwable -> onSuspensionCheckFailed(error) }
                 )
-            disposables.YbmS(disposable)
+            disposables.add(disposable)
         }
     }
 

@@ -96,14 +96,14 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
                         decryptBack(true, byteArrayOf(), intArrayOf()).intern(),
                     )
                     isEnabled = false
-                    onBackPressedDispatcher.YbmS()
+                    onBackPressedDispatcher.onBackPressed()
                 }
             },
         )
     }
 
     private fun init() {
-        binding.toolbar.backButton.setOnClickListener { onBackPressedDispatcher.YbmS() }
+        binding.toolbar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.attachmentView.setUim(UimFactory.from(getSessionKeyPath()))
         binding.attachmentView.setLauncher(documentLauncher)
         binding.attachmentView.setEventTrackingRunnable {
@@ -137,7 +137,7 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
             { valid -> binding.submitButton.isEnabled = valid },
             ErrorLogger::log,
         )
-        disposables.YbmS(disposable)
+        disposables.add(disposable)
 
         setOnSingleClickListener(binding.submitButton) { view -> onSubmitClick(view) }
         getMemberMePrivate()
@@ -146,15 +146,15 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
     private fun getMemberMePrivate() {
         val disposable = MemberMePrivateRequest(getSessionKeyPath())
             .execute()
-            .OAXA(Schedulers.tXw())
-            .kqy1(Schedulers.kqy1())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .rHR2 { member: MemberMe -> Maybe.tXw { addressOf(member) } }
             .kqy1(AndroidSchedulers.mainThread())
             .subscribe(
                 { address: String -> binding.addressInput.setText(address) },
                 ErrorLogger::log,
             )
-        disposables.YbmS(disposable)
+        disposables.add(disposable)
     }
 
     private fun onSubmitClick(view: View) {
@@ -190,8 +190,8 @@ class ResidentialAddressVerificationActivity : BaseVerificationActivity() {
             .execute()
             .tXw { submitDisposable = null }
             .YbmS { submitDisposable = null }
-            .OAXA(Schedulers.tXw())
-            .kqy1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .OAXA { showLoading() }
             .tXw { dismissLoading() }
             .YbmS { dismissLoading() }

@@ -134,7 +134,7 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
                         IdGenerator2.next(), eventArgs, tokens[0], 1566669545, tokens[2], -1566669541, tokens[1],
                     )
                     isEnabled = false
-                    this@SecurityLevelActivity.onBackPressedDispatcher.YbmS()
+                    this@SecurityLevelActivity.onBackPressedDispatcher.onBackPressed()
                 }
 
                 // Decodes an obfuscated string into out[0].
@@ -323,7 +323,7 @@ class SecurityLevelActivity : BaseActivity(), SecurityLevelView {
     }
 
     private fun goBack() {
-        onBackPressedDispatcher.YbmS()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun openSecuritySettings() {

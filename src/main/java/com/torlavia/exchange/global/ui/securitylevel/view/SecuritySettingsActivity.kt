@@ -127,8 +127,8 @@ class SecuritySettingsActivity : BaseActivity() {
 
     private fun getMembersMeLevel(tag: String) {
         membersMeDisposable = MembersMeLevelRequest(tag).request()
-            .OAXA(Schedulers.tXw())
-            .kqy1(Schedulers.kqy1())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .tXw { level ->
                 // Level 2 members also get their account freeze state
                 if (level.level.toInt() >= 2) {
@@ -177,8 +177,8 @@ class SecuritySettingsActivity : BaseActivity() {
 
     private fun checkDormant(tag: String) {
         dormantDisposable = DormantRepository.getInstance().isDormant(tag)
-            .kqy1(Schedulers.tXw())
-            .tXw(Schedulers.kqy1())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .subscribe({ dormant ->
                 viewState.setDormantVisibility(if (dormant) View.VISIBLE else View.GONE)
                 viewState.setDormant(dormant!!)

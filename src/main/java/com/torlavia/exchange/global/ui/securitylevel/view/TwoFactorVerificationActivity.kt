@@ -147,8 +147,8 @@ class TwoFactorVerificationActivity : BaseVerificationActivity() {
             .YbmS {
                 loadDisposable = null
             }
-            .OAXA(Schedulers.tXw())
-            .kqy1(Schedulers.kqy1())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .NwqE {
                 it.data().id()
             }
@@ -157,8 +157,8 @@ class TwoFactorVerificationActivity : BaseVerificationActivity() {
             }
             .kqy1 { token ->
                 WorkflowRequest(session().id(), token).execute()
-                    .OAXA(Schedulers.tXw())
-                    .kqy1(Schedulers.kqy1())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
             }
             .NwqE {
                 JSONObject(it).getJSONObject("workflow").getJSONObject("returns")
@@ -251,8 +251,8 @@ class TwoFactorVerificationActivity : BaseVerificationActivity() {
         verifyDisposable = TotpVerifyRequest(session().id(), token, code).execute()
             .tXw { verifyDisposable = null }
             .YbmS { verifyDisposable = null }
-            .OAXA(Schedulers.tXw())
-            .kqy1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onVerificationSuccess() },
                 { error -> handleError(error) }

@@ -136,7 +136,7 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencyView {
                 val thirdToken = ProcessInfo.token()
                 EventSender.send(ProcessInfo.token(), eventArgs, firstToken, 1566669545, thirdToken, -1566669541, secondToken)
                 isEnabled = false
-                activity.onBackPressedDispatcher.YbmS()
+                activity.onBackPressedDispatcher.onBackPressed()
                 val tail = BackPressTextDecoder.guardMirror + 101
                 BackPressTextDecoder.guardState = tail % 128
                 val tailParity = tail % 2
@@ -576,7 +576,7 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencyView {
             val step = guardMirror + 91
             guardState = step % 128
             val parity = step % 2
-            baseCurrencySettingActivity.onBackPressedDispatcher.YbmS()
+            baseCurrencySettingActivity.onBackPressedDispatcher.onBackPressed()
             if (parity != 0) {
                 val trap = 25 / 0
             }

@@ -291,7 +291,7 @@ class WorkflowActivity :
                 .subscribe(
                     { next(it) },
                     { t: Throwable -> handleThrowable(t) }
-                ).let { disposables.YbmS(it) }
+                ).let { disposables.add(it) }
             return
         }
         w.responseSource?.let { source ->
@@ -299,7 +299,7 @@ class WorkflowActivity :
                 .subscribe(
                     { forwardResponse(it) },
                     { t: Throwable -> handleThrowable(t) }
-                ).let { disposables.YbmS(it) }
+                ).let { disposables.add(it) }
             return
         }
         if (w.entryStep == null) {
@@ -370,8 +370,8 @@ class WorkflowActivity :
     override fun next(txid: String) {
         transactionId = txid
         val observable = GetWorkflowUseCase(currentExchange(), txid).execute()
-            .OAXA(Schedulers.tXw())
-            .kqy1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         refreshDisposable = observable.subscribe(
             { forwardResponse(it) },
             { t: Throwable -> ErrorCollector.collect(t) }
@@ -474,13 +474,13 @@ class WorkflowActivity :
     private fun refreshTokenBy(transactionId: String?, token: String?) {
         showLoadingDialog()
         val observable = RefreshTokenUseCase(exchangeInfo().id, transactionId, token).execute()
-            .OAXA(Schedulers.tXw())
-            .kqy1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.tXw { response: ApiResponse -> onTokenRefreshed(response) }
             .subscribe(
                 { forwardResponse(it) },
                 { t: Throwable -> handleRefreshError(t) }
-            ).let { disposables.YbmS(it) }
+            ).let { disposables.add(it) }
     }
 
     private fun onTokenRefreshed(response: ApiResponse) {
@@ -522,7 +522,7 @@ class WorkflowActivity :
     }
 
     private fun dispatchBackPressed() {
-        onBackPressedDispatcher.YbmS()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun dismissLoadingDialog() {
@@ -612,7 +612,7 @@ class WorkflowActivity :
     }
 
     override fun onNavigateBack() {
-        onBackPressedDispatcher.YbmS()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

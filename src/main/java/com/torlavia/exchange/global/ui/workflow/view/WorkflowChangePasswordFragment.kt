@@ -179,10 +179,10 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
     }
 
     private fun getMembersMeLevel(key: String) {
-        disposables.YbmS(
+        disposables.add(
             MembersMeLevelRequest(key).request()
-                .OAXA(Schedulers.tXw())
-                .kqy1(Schedulers.kqy1())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 // more than one step left: "next", otherwise "submit"
                 .NwqE { if (it.level > 1) R.string.next else R.string.submit }
                 .kqy1(AndroidSchedulers.mainThread())
@@ -194,7 +194,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
      * The submit button's enabled state follows every value emitted by the combined validators.
      */
     private fun initValidator() {
-        disposables.YbmS(
+        disposables.add(
             IdentityValidator.validateAll(getValidators)
                 .subscribe({ binding.submitButton.isEnabled = it }, ErrorLogger::log)
         )
@@ -210,8 +210,8 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
         // Verification starts only after modify succeeds, using the workflow id from its response.
         // Errors from either step go to handleError.
         modifyDisposable = requestModify(currentPassword, newPassword, confirmPassword)
-            .OAXA(Schedulers.tXw())
-            .kqy1(Schedulers.kqy1())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .NwqE { it.workflow.id }
             .kqy1(AndroidSchedulers.mainThread())
             .subscribe({ postWorkflowsPasswordVerify(it) }, this::handleError)
@@ -223,8 +223,8 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FragmentWorkflo
         // captured when submit was tapped.
         val currentPassword = binding.currentPasswordInput.text
         verifyDisposable = requestVerify(workflowId, currentPassword.toString())
-            .OAXA(Schedulers.tXw())
-            .kqy1(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onWorkflowResponse(it) }, this::handleError)
     }
 }

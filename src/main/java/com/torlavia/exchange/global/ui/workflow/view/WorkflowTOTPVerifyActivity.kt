@@ -82,7 +82,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
 
         presenter.getInputChanges().subscribe { input ->
             handleInputText(input!!)
-        }.let { disposables.YbmS(it) }
+        }.let { disposables.add(it) }
 
         binding.verifyButton.setOnClickListener {
             clickSubject.onNext(it)
@@ -103,7 +103,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         ) as Observable<Boolean>
         inputReady.subscribe { enabled ->
             binding.verifyButton.isEnabled = enabled
-        }.let { disposables.YbmS(it) }
+        }.let { disposables.add(it) }
 
         binding.freezeAccountButton.setOnClickListener { onFreezeAccountClicked() }
         binding.resetOtpButton.setOnClickListener { onResetClicked() }

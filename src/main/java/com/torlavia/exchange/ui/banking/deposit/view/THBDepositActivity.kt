@@ -17,7 +17,7 @@ class THBDepositActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
         WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Fb6f.JWx3())
-        binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.PgrR() }
+        binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.appBar.setTitle {
             val titleId = R.string.thb_deposit_title
             ThemeResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String

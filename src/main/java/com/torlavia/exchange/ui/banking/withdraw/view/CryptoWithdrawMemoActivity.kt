@@ -78,7 +78,7 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
             return intent
         }
 
-        private fun onBackClicked(includeActivity: CryptoWithdrawMemoActivity) = includeActivity.onBackPressedDispatcher.PgrR()
+        private fun onBackClicked(includeActivity: CryptoWithdrawMemoActivity) = includeActivity.onBackPressedDispatcher.onBackPressed()
 
         private fun onNextClicked(includeActivity: CryptoWithdrawMemoActivity) = includeActivity.viewModel.onNext()
     }

@@ -324,7 +324,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
                 fragment = cryptoFragment as HybridFragment
             }
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-            val transaction: FragmentTransaction = supportFragmentManager.LLHr()
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             transaction.SLQ((dispatch(arrayOf<Any?>(activity), -2100816014, 2100816014,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)

@@ -67,7 +67,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
                 finish()
                 return
             }
-            val transaction = supportFragmentManager.LLHr()
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.SLQ(true)
             val id = binding.container.id
             transaction.PgrR(id, WithdrawAddressFragment.newInstance(args))

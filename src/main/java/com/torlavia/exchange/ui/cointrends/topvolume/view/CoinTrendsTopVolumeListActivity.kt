@@ -45,7 +45,7 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
             209614365,
             System.currentTimeMillis().toInt()
         )
-        supportFragmentManager.LLHr().apply {
+        supportFragmentManager.beginTransaction().apply {
             SLQ(
                 R.id.container,
                 CoinTrendsTopVolumeFragment().apply {
@@ -99,7 +99,7 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
     }
 
     private fun handleBackClick() {
-        this.onBackPressedDispatcher.PgrR()
+        this.onBackPressedDispatcher.onBackPressed()
     }
 
     companion object {

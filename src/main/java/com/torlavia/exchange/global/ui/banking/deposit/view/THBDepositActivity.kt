@@ -20,7 +20,7 @@ class THBDepositActivity : BaseActivity() {
             ResourceIds.layout.activity_thb_deposit
         )
 
-        binding.toolbar.setOnBackListener { onBackPressedDispatcher.YbmS() }
+        binding.toolbar.setOnBackListener { onBackPressedDispatcher.onBackPressed() }
         // The title is passed as a function, not a string, so it is resolved when the toolbar asks
         // for it.
         binding.toolbar.setTitleProvider { titleText() }

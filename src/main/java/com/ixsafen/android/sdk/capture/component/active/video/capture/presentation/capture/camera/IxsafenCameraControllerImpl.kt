@@ -53,7 +53,7 @@ internal class IxsafenCameraControllerImpl(
     }
 
     override fun onStop() {
-        compositeDisposable.PgrR()
+        compositeDisposable.clear()
         cameraWrapper.closeCamera()
         recorderWrapper.releaseRecorder()
     }
