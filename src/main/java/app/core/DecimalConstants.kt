@@ -83,4 +83,7 @@ object DecimalConstants {
     @JvmField val ONE_HUNDRED_REF = ONE_HUNDRED
     @JvmField val TEN_REF = TEN
 
+    /** The smallest order amount of the Indonesian exchange (IDR). */
+    @JvmField val DEFAULT_MINIMUM = TEN_THOUSAND
+
 }

@@ -12,7 +12,7 @@ public final class DefaultSettingsAccessor implements SettingsAccessor {
 	}
 
 	@Override
-	public final boolean isActive() {
+	public final boolean isEnabled() {
 		return true;
 	}
 }

@@ -53,7 +53,7 @@ public final class ErrorMessageProvider implements LabelSource3 {
     }
 
     @Override
-    public final String getCaption() {
+    public final String getDescription() {
         try {
             int unused = 2 % 2;
             int[] encoded = {};

@@ -324,8 +324,8 @@ object ExchangeFactory : ConfigFactory() {
             u2,
             createCompositeConfig(countryCode, (decrypted3[0] as String).intern(), true, true),
         )
-        val coinLabels = StringDecoder5.primaryStrings
-        val networkLabels = StringDecoder5.secondaryStrings
+        val coinLabels = StringDecoder5.getPrimaryStrings()
+        val networkLabels = StringDecoder5.getSecondaryStrings()
         val timezone =
             ZoneId.of("Asia/Singapore")
         val locales = listOf(Locale(""))
@@ -343,7 +343,7 @@ object ExchangeFactory : ConfigFactory() {
 
         val dataSettings = EmailInfo("")
         val loginSource = ComponentFactory2(countryCode)
-        val symbolRepository = RouteWorkflow()
+        val symbolRepository = ModifyCellphoneWorkflowHolder()
         val postProcess = listOf(Fiat.SGD.toCurrency())
         val workflowProvider = ExchangeRulesImpl(countryCode)
         val displayProvider = ExchangeLoggerImpl(countryCode)
@@ -377,10 +377,10 @@ object ExchangeFactory : ConfigFactory() {
             postProcess,
         )
 
-        WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, ActivityIntentProvider())
+        WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, WithdrawNavigator())
         ComposeRegistry.registerStateFactory(exchangeInfo, ComposeStateFactoryDefault())
 
-        ProviderRegistry.registerProvider(
+        BankingKeyStore.dispatch(
             arrayOf<Any>(exchangeInfo, TaggedImpl(countryCode)), 257520258, -257520258, System.currentTimeMillis().toInt(),
         )
         VaspInfoProvider.setVaspInfo(
@@ -436,15 +436,15 @@ object ExchangeFactory : ConfigFactory() {
             u2,
             createCompositeConfig(countryCode, (decrypted3[0] as String).intern(), true, true),
         )
-        val coinLabels = StringDecoder5.quinaryStrings
-        val networkLabels = StringDecoder5.senaryStrings
+        val coinLabels = StringDecoder5.getQuinaryStrings()
+        val networkLabels = StringDecoder5.getSenaryStrings()
         val timezone =
             ZoneId.of("Asia/Bangkok")
         val locales = listOf(Locale(""), Locale(""))
 
         val minimumQuantityConfig = NumericAmountImpl()
         val labelSet = FeeScheduleImpl()
-        val deniedMessage = SettingsAccessorImpl()
+        val deniedMessage = DefaultSettingsAccessor()
         val minPriceStep: BigDecimal = DecimalConstants.POINT_ONE
         val baseConfig1 = TradeConfig()
 
@@ -452,14 +452,14 @@ object ExchangeFactory : ConfigFactory() {
             DatePatterns("dd MMM yyyy", "MMM yyyy", "dd MMM yy", "dd MMM", "", "")
         val formatter = DateFormatter(labels3)
 
-        val accountDataPolicy = ThailandMarketPriceTable()
+        val accountDataPolicy = MarketPriceTable()
 
         val dataSettings = EmailInfo("")
         val loginSource = AccountDataImpl(countryCode)
         val symbolRepository = ModifyPhoneWorkflowProvider()
         val postProcess = listOf(Fiat.THB.toCurrency())
-        val workflowProvider = ThailandExchangeRules(countryCode)
-        val displayProvider = ExchangeLoggerImpl3(countryCode)
+        val workflowProvider = ExchangeRulesImpl(countryCode)
+        val displayProvider = ExchangeLoggerImpl(countryCode)
         val userProfileProvider = ComponentFactory()
         val exchangeInfo = ExchangeInfo2(
             countryCode,
@@ -493,11 +493,11 @@ object ExchangeFactory : ConfigFactory() {
         WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, ThailandActivityIntentProvider())
         ComposeRegistry.registerStateFactory(exchangeInfo, ThailandComposeStateFactory())
 
-        ProviderRegistry.registerProvider(
+        BankingKeyStore.dispatch(
             arrayOf<Any>(exchangeInfo, NamedValue3(countryCode)), 257520258, -257520258, System.currentTimeMillis().toInt(),
         )
         VaspInfoProvider.setVaspInfo(
-            arrayOf<Any>(exchangeInfo, VaspTypeProviderImpl()), -1718505838, 1718505839, System.currentTimeMillis().toInt(),
+            arrayOf<Any>(exchangeInfo, VaspTypeProvider2()), -1718505838, 1718505839, System.currentTimeMillis().toInt(),
         )
         SecurityLevelStore.saveSecurityLevels(
             exchangeInfo, SecurityLevelProvider2(),
@@ -553,7 +553,7 @@ object ExchangeFactory : ConfigFactory() {
         val coinLabels = StringDecoder5.invokeStrings(
             arrayOfNulls<Any>(0), 1141529755, -1141529755, System.currentTimeMillis().toInt(),
         ) as Array<String>
-        val networkLabels = StringDecoder5.tertiaryStrings
+        val networkLabels = StringDecoder5.getTertiaryStrings()
         val timezone =
             ZoneId.of("Asia/Jakarta")
         val locales = listOf(Locale(""), Locale(""))
@@ -574,8 +574,8 @@ object ExchangeFactory : ConfigFactory() {
         val loginSource = AppServiceFactory(countryCode)
         val symbolRepository = CellphoneModifyWorkflow()
         val postProcess = listOf(Fiat.IDR.toCurrency())
-        val workflowProvider = ExchangeRulesImpl3(countryCode)
-        val displayProvider = ExchangeLoggerImpl2(countryCode)
+        val workflowProvider = ExchangeRulesImpl(countryCode)
+        val displayProvider = ExchangeLoggerImpl(countryCode)
         val userProfileProvider = ProviderFactory2()
         val exchangeInfo = ExchangeInfo2(
             countryCode,
@@ -606,14 +606,14 @@ object ExchangeFactory : ConfigFactory() {
             postProcess,
         )
 
-        WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, IndonesiaActivityIntentProvider())
+        WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, WithdrawNavigator2())
         ComposeRegistry.registerStateFactory(exchangeInfo, IDDepositInfoCheckUILogicFactory())
 
-        ProviderRegistry.registerProvider(
+        BankingKeyStore.dispatch(
             arrayOf<Any>(exchangeInfo, Endpoint(countryCode)), 257520258, -257520258, System.currentTimeMillis().toInt(),
         )
         VaspInfoProvider.setVaspInfo(
-            arrayOf<Any>(exchangeInfo, VaspTypeProviderImpl()), -1718505838, 1718505839, System.currentTimeMillis().toInt(),
+            arrayOf<Any>(exchangeInfo, VaspTypeProvider2()), -1718505838, 1718505839, System.currentTimeMillis().toInt(),
         )
         SecurityLevelStore.saveSecurityLevels(
             exchangeInfo, IndonesiaSecurityLevelProvider(),

@@ -7,7 +7,7 @@ class MarketPriceTable : BalanceMapSource() {
 
     private val ratesLazy = lazy(MarketPriceLoader)
 
-    override fun decadeBucket(amount: Double): Map<String, BigDecimal> {
+    override fun scaled(amount: Double): Map<String, BigDecimal> {
         var exponent = 0
         do {
             if (exponent == 0) {

@@ -13,7 +13,7 @@ class MarketPriceTable2 : BalanceMapSource() {
 
     override fun getBalances(): Map<String, BigDecimal> = rates
 
-    override fun balancesFor(d1: Double): Map<String, BigDecimal> {
+    override fun scaled(d1: Double): Map<String, BigDecimal> {
         // The amount's order of magnitude picks where the four listed entries start; anything else falls back to 1.
         val k = when {
             d1 > 0.0 && d1 < 0.01 -> 0

@@ -11,7 +11,7 @@ public final class SettingPolicy implements SettingsAccessor {
     }
 
     @Override // app.core.SettingsAccessor
-    public final boolean isAlwaysEnabled() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoder implements FeeSchedule {
+public final class StringDecoder implements LabelSource3 {
     private static char[] keyChars = new char[]{};
     private static final int KEY_SEED = 73;
     private static final byte[] KEY_BYTES = new byte[]{};
