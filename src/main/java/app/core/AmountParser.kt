@@ -26,7 +26,7 @@ object AmountParser {
             1915323617,
             System.currentTimeMillis().toInt()
         ) as Char
-        val tokens = ValueDispatcher.dispatch(
+        val tokens = ThemeResources.getStringArray(
             arrayOf<Any>(source),
             1049500163,
             -1049500147,
@@ -65,7 +65,7 @@ object AmountParser {
         try {
             bigDecimal = BigDecimal(cleaned)
         } catch (e: NumberFormatException) {
-            ErrorDispatcher.dispatch(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
+            CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
             return null
         }
         return bigDecimal

@@ -8,6 +8,6 @@ object MarketPriceLoader : Function0<Map<String, BigDecimal>> {
     }
 
     fun loadRates(): Map<String, BigDecimal> {
-        return NumberParser2.parseRates(ResourceIds6.PriceStringKeys.key_thb_keypad_conversion_market_total_price_input)
+        return AmountParser.parseAmounts(ResourceIds6.PriceStringKeys.key_thb_keypad_conversion_market_total_price_input)
     }
 }

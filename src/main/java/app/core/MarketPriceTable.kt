@@ -28,13 +28,13 @@ class MarketPriceTable : BalanceMapSource() {
             exponent++
         } while (true)
 
-        val decimalSeparator = DecimalFormatter.dispatch(emptyArray<Any>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
+        val decimalSeparator = SymbolDispatcher.dispatch(emptyArray<Any>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
 
         val volumeKeys = ResourceIds6.PriceStringKeys.key_thb_keypad_volume_input
         val keys = ThemeResources.getStringArray(arrayOf<Any>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>
         val entries = LinkedHashMap<String, BigDecimal>()
         for (key in keys.copyOfRange(exponent, exponent + 4)) {
-            val value = NumberParser2.parseDecimal(key)
+            val value = AmountParser.parseDecimal(key)
             if (value != null) {
                 entries[key.replace('.', decimalSeparator)] = value
             }

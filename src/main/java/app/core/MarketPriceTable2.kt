@@ -7,7 +7,7 @@ class MarketPriceTable2 : BalanceMapSource() {
      * Loaded once, on first access, and the same map is then returned by every getBalances call.
      */
     private val rates: Map<String, BigDecimal> by lazy {
-        val raw = AmountParser.loadDecimalMap(PriceStringKeys.key_sgd_keypad_conversion_market_total_price_input)
+        val raw = AmountParser.parseAmounts(ResourceIds6.PriceStringKeys.key_sgd_keypad_conversion_market_total_price_input)
         raw
     }
 
@@ -26,12 +26,12 @@ class MarketPriceTable2 : BalanceMapSource() {
             else -> 1
         }
         val sep = '.'
-        val decimalSeparator = Dispatcher.dispatch(arrayOf<Any?>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
-        val volumeKeys = PriceStringKeys.key_sgd_keypad_volume_input
+        val decimalSeparator = SymbolDispatcher.dispatch(arrayOf<Any?>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
+        val volumeKeys = ResourceIds6.PriceStringKeys.key_sgd_keypad_volume_input
         // For 5.0, k is 3, so the four keys start at entry 3 of the volume list.
-        val keys = ArrayUtils4.copyRange(
-            ThemeResources.dispatch(arrayOf<Any?>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>, k, k + 4
-        )
+        val keys = (
+            ThemeResources.getStringArray(arrayOf<Any?>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>
+        ).copyOfRange(k, k + 4)
         val map = LinkedHashMap<String, BigDecimal>()
         for (kk in keys) {
             // Parsing runs on the key before its '.' is swapped, and keys that do not parse are

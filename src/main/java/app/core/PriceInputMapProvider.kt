@@ -14,7 +14,7 @@ object PriceInputMapProvider : () -> Map<String, BigDecimal> {
 
         val input = ResourceIds6.PriceStringKeys.key_btc_total_price_input
 
-        return NumberParser2.parseDecimalMap(input)
+        return AmountParser.parseAmounts(input)
     }
 
 }

@@ -8,14 +8,10 @@ class PriceInputMaps : PriceMapProvider {
      * first parse.
      */
     override val totalPrices: Map<String, BigDecimal> by lazy {
-        AmountParser.parsePriceMap(
-            json = ResourceIds.DepositNoteStrings.key_idr_total_price_input
-        )
+        AmountParser.parseAmounts(ResourceIds.DepositNoteStrings.key_idr_total_price_input)
     }
 
     override val prices: Map<String, BigDecimal> by lazy {
-        AmountParser.parsePriceMap(
-            json = ResourceIds.DepositNoteStrings.key_idr_market_price_total_price_input
-        )
+        AmountParser.parseAmounts(ResourceIds.DepositNoteStrings.key_idr_market_price_total_price_input)
     }
 }

@@ -9,6 +9,6 @@ class PriceTable : PriceMapProvider {
      * Parsed on the first read of totalPrices, then reused by every later read.
      */
     override val totalPrices: Map<String, BigDecimal> by lazy {
-        parseAll(R.string.key_eth_total_price_input)
+        AmountParser.parseAmounts(R.string.key_eth_total_price_input)
     }
 }

@@ -1365,6 +1365,8 @@ public final class ResourceIds6 {
         private PriceStringKeys() {}
 
         public static final int key_btc_total_price_input = R.string.key_btc_total_price_input;
+        public static final int key_sgd_keypad_conversion_market_total_price_input = R.string.key_sgd_keypad_conversion_market_total_price_input;
+        public static final int key_sgd_keypad_volume_input = R.string.key_sgd_keypad_volume_input;
         public static final int key_thb_keypad_conversion_market_total_price_input = R.string.key_thb_keypad_conversion_market_total_price_input;
         public static final int key_thb_keypad_volume_input = R.string.key_thb_keypad_volume_input;
         public static final int key_usdt_total_price_input = R.string.key_usdt_total_price_input;
