@@ -7,7 +7,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType;
 public final class SettingsFilter implements SettingsAccessor {
     @Override
     public final boolean isEnabled(SettingType setting) {
-        Intrinsics.checkNotNullParameter(setting, "");
+        Preconditions3.checkNotNullParameter(setting, "");
         // SHOW_CC_FIAT_CONVERSION always reports false; every other setting reports its default.
         return setting != SettingType.SHOW_CC_FIAT_CONVERSION &&
                 SettingsAccessor.Defaults.getDefault(setting);
