@@ -48,7 +48,7 @@ public abstract class AbstractBankingConditionLoader implements BankingCondition
         }, 223656413, -223656408, (int) System.currentTimeMillis())).Cb();
         return new BankingConditionUseCase(observable)
                 .loadBankingCondition(exchange)
-                .pCNc();
+                .firstOrError();
     }
 
     private Single<Boolean> loadAvailability() {

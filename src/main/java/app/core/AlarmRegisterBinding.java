@@ -42,7 +42,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         this.layoutB = (LinearLayout) bindings[1];
         this.layoutB.setTag(null);
         this.inputField.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         // The numbers given here match the cases in onItemClick: 3 dismisses, 4 confirms, and 1
         // opens the delete dialog. 2 belongs to the focus watcher.
         this.onClickListenerA = new ClickDispatcher2(this, 3);
@@ -59,7 +59,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             // still refreshed on this pass.
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(236);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override

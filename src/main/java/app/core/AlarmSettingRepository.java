@@ -461,11 +461,11 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
                 - 1228 * (0x28ac8d04 | (hash2 & 0x3dbfdffd))
                 + 614 * (hash2 & 0x151352f9);
         if (left > right) {
-            response.dFEn(consumer);
+            response.doOnNext(consumer);
             ((Object) null).hashCode();
             throw null;
         }
-        Observable result = response.dFEn(consumer);
+        Observable result = response.doOnNext(consumer);
         step = stateSeed + 55;
         stateCounter = step % 128;
         feed = step % 2;

@@ -53,7 +53,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         this.marketLayout = (LinearLayout) bindings[1];
         this.marketLayout.setTag(null);
         LLHr(this.toolbarBinding);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -68,7 +68,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         this.thirdButton.Cb();
         this.firstButton.Cb();
         this.secondButton.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         }
         // The titles come from fixed strings, so they are set only on the bit-16 pass.
         if ((dirtyFlags & 16) != 0) {
-            this.firstButton.setTitle(Fb6f().getResources().getString(ResourceIds6.Strings.fall_alarm));
-            this.secondButton.setTitle(Fb6f().getResources().getString(ResourceIds6.Strings.satoshi_150_alarm));
-            this.thirdButton.setTitle(Fb6f().getResources().getString(ResourceIds6.Strings.rise_alarm));
+            this.firstButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.fall_alarm));
+            this.secondButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.satoshi_150_alarm));
+            this.thirdButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.rise_alarm));
         }
         // dFEn runs for every included binding on each pass, whichever bits were set.
         dFEn(this.toolbarBinding);

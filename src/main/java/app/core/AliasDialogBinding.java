@@ -52,7 +52,7 @@ public final class AliasDialogBinding extends ComponentBinding {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -62,7 +62,7 @@ public final class AliasDialogBinding extends ComponentBinding {
             // A single flag is enough because this binding has no variables to track.
             dirtyFlags = 0x1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

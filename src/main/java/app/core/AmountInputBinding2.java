@@ -22,7 +22,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.caption.setTag(null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -31,7 +31,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 }

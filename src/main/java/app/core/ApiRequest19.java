@@ -94,7 +94,7 @@ public class ApiRequest19 extends ApiRequest3<AccountInfo> {
     public static synchronized Observable<AccountInfo> fetch(String address) {
         return cache.getOrCompute(address, () -> {
             int zero = 2 % 2;
-            Observable<AccountInfo> observable = new ApiRequest19(address).observe().LLHr().subscribeOn(Schedulers.io());
+            Observable<AccountInfo> observable = new ApiRequest19(address).observe().cache().subscribeOn(Schedulers.io());
             int next = flowCounter + 125;
             flowMirror = next % 128;
             if (next % 2 == 0) {

@@ -37,7 +37,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -46,7 +46,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        LLHr(122);
-        super.LA2O();
+        notifyPropertyChanged(122);
+        super.requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        LLHr(142);
-        super.LA2O();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        LLHr(170);
-        super.LA2O();
+        notifyPropertyChanged(170);
+        super.requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        LLHr(137);
-        super.LA2O();
+        notifyPropertyChanged(137);
+        super.requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        LLHr(139);
-        super.LA2O();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class BankDetailBinding extends TextFormBinding {
             this.dirtyFlags = 16L;
         }
         this.stateHolder.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BankDetailBinding extends TextFormBinding {
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(288);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class BankDetailBinding extends TextFormBinding {
                 }
                 LiveData<?> loading = loadState != null ? loadState.getStatusLiveData() : null;
                 updateLiveDataRegistration(1, loading);
-                Boolean show = loading != null ? (Boolean) loading.LLHr() : null;
+                Boolean show = loading != null ? (Boolean) loading.getValue() : null;
                 boolean showLoading = ViewDataBinding.safeUnbox(show);
                 if ((flags & 26L) != 0L) {
                     if (showLoading) {
@@ -187,7 +187,7 @@ public final class BankDetailBinding extends TextFormBinding {
                 }
                 LiveData<?> errorLive = itemVm != null ? (MutableLiveData<?>) ItemViewModel3.dispatch(new Object[]{itemVm}, -1143275610, 1143275610, System.identityHashCode(itemVm)) : null;
                 updateLiveDataRegistration(0, errorLive);
-                Boolean err = errorLive != null ? (Boolean) errorLive.LLHr() : null;
+                Boolean err = errorLive != null ? (Boolean) errorLive.getValue() : null;
                 boolean hasError = ViewDataBinding.safeUnbox(err);
                 if ((flags & 25L) != 0L) {
                     if (hasError) {

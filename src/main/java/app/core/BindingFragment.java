@@ -22,7 +22,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
         // Runs after inflation and before the root view is returned, so the controller exists
         // before any lifecycle call uses it.
         setupWebView();
-        return this.binding.Fb6f();
+        return this.binding.getRoot();
     }
 
     private void setupWebView() {

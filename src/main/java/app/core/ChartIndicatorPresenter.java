@@ -58,7 +58,7 @@ public final class ChartIndicatorPresenter {
         OptionalValue.ofNullable(viewRef.get()).ifPresent(this::setupView);
 
         final ItemSearcher searcher = new ItemSearcher();
-        disposables.add(Observable.emsc(overlaySubject, indicatorSubject, searchSubject, Triple2::new)
+        disposables.add(Observable.combineLatest(overlaySubject, indicatorSubject, searchSubject, Triple2::new)
                 .observeOn(Schedulers.computation())
                 .subscribe(df -> loadIndicators(searcher, df), new IgnoreErrorConsumer()));
     }

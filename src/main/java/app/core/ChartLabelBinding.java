@@ -43,7 +43,7 @@ public final class ChartLabelBinding extends PagerViewBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ChartLabelBinding extends PagerViewBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared once its binding has been mapped.
         this.rootLayout.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 

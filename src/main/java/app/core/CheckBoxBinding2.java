@@ -34,7 +34,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
             // apply the text.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        LLHr(242);
-        super.LA2O();
+        notifyPropertyChanged(242);
+        super.requestRebind();
     }
 
     @Override

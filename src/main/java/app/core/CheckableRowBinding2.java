@@ -49,7 +49,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
             // the mask of 3, so a full rebind still happens.
             dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     // 275 is the variable id of the bound row item
@@ -113,7 +113,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         this.amountBinding.setTag((Object) null);
         this.dateView = (TextView) objectArray[9];
         this.dateView.setTag((Object) null);
-        LLHr(v);
+        setRootTag(v);
         // Runs last, once every view field is assigned, so the requested rebind can reach all of
         // them.
         Cb();
@@ -129,8 +129,8 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         synchronized ( this ) {
             this.dirtyFlags |= 1L;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
 

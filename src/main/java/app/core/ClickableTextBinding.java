@@ -25,7 +25,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         super(bindingComponent, root0, 0, (TextView) bindings[0]);
         this.dirtyFlags = -1;
         this.headerText.setTag(null);
-        LLHr(root0);
+        setRootTag(root0);
         this.clickListener = new Dispatcher6(this, 1);
         Cb();
     }
@@ -39,7 +39,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
             );
         this.containerLayout = (android.widget.FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -50,7 +50,7 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

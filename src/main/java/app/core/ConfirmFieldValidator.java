@@ -214,7 +214,7 @@ public final class ConfirmFieldValidator extends IdentityValidator {
         Observable mapped = combined.map(new PairTypeMapper(confirmFieldValidator));
         // Errors from the chain go to IgnoreErrorConsumer, so a failing stage ends that
         // subscription without reaching the caller.
-        mapped.dFEn(new ValidatorConsumer(confirmFieldValidator)).subscribe(new ValidationConsumer(confirmFieldValidator), new IgnoreErrorConsumer());
+        mapped.doOnNext(new ValidatorConsumer(confirmFieldValidator)).subscribe(new ValidationConsumer(confirmFieldValidator), new IgnoreErrorConsumer());
         int v3 = lastCursor;
         int v4 = v3 & 0x53;
         int v5 = -(-(v3 | 0x53));

@@ -23,17 +23,17 @@ public class ContactItem2 extends ContactTemplateModel {
 
     public final void setLabel(String label) {
         this.label = label;
-        LLHr(242);
+        notifyPropertyChanged(242);
     }
 
     public final void setText(CharSequence text) {
         this.text = text;
-        LLHr(72);
+        notifyPropertyChanged(72);
     }
 
     public final void setSelectedOption(int selectedOption) {
         this.selectedOption = selectedOption;
-        LLHr(85);
+        notifyPropertyChanged(85);
     }
 
     @Override

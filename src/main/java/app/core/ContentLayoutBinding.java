@@ -42,7 +42,7 @@ public final class ContentLayoutBinding extends rOpr {
             // Resets the flags to bit 2 alone, which the mask of 3 in emsc() still picks up.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ContentLayoutBinding extends rOpr {
             // Bit 1 marks the item as changed. emsc() binds when bit 1 or bit 2 is set.
             this.dirtyFlags |= 1;
         }
-        LLHr(275);
+        notifyPropertyChanged(275);
         super.LA2O();
     }
 
@@ -126,7 +126,7 @@ public final class ContentLayoutBinding extends rOpr {
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         this.hintView.setTag(null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 }

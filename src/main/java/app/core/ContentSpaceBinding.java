@@ -24,7 +24,7 @@ public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
         super(bindingComponent, view, 0, (kbhF) views[2], (View) views[1], (View) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -33,7 +33,7 @@ public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

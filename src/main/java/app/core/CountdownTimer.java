@@ -299,7 +299,7 @@ public final class CountdownTimer {
         // mapper below take the starting value.
         Observable<Long> upstream = PublishSubject.<Long>create()
                 .mergeWith(Observable.interval(0L, TICK_INTERVAL, TIME_UNIT, Schedulers.io()))
-                .SLQ(new LongEqualsPredicate(tick));
+                .filter(new LongEqualsPredicate(tick));
         ElapsedTimeMapper mapper = new ElapsedTimeMapper(tick);
         int base = state;
         int low = base & 0x1d;

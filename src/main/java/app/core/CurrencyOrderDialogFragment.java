@@ -197,7 +197,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (binding != null) binding.a2jG();
+        if (binding != null) binding.executePendingBindings();
         if (viewModel != null) viewModel.presenter.stop();
     }
 

@@ -85,7 +85,7 @@ public abstract class DataBindingLinearLayout<B extends ViewDataBinding, UIM ext
         contentChangedSubject = BehaviorSubject.create();
         // The chain ends on the main thread, and its errors go to IgnoreErrorConsumer instead of
         // RxJava's default error handler.
-        contentChangedSubject.SLQ(500L, TimeUnit.MILLISECONDS)
+        contentChangedSubject.debounce(500L, TimeUnit.MILLISECONDS)
                 .flatMapMaybe(new Function<Boolean, MaybeSource<?>>() {
                     @Override
                     public MaybeSource<?> apply(Boolean aBoolean) throws Exception {

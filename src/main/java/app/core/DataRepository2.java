@@ -28,7 +28,7 @@ public final class DataRepository2 {
     }
     public final Observable<List<ItemGroup2>> loadItemsByType(final String s, final int n) {
         // Each category whose type equals n contributes its group to the emitted list.
-        return (Observable<List<ItemGroup2>>)this.loadItems(s).emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable).PgrR((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).JWx3().toObservable();
+        return (Observable<List<ItemGroup2>>)this.loadItems(s).flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable).PgrR((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).JWx3().toObservable();
     }
     public static Observable<List<SummaryItemData>> loadSummaryItems(final String s, final int n) {
         return (Observable<List<SummaryItemData>>)new ItemSummaryRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(FormTemplateResponse::getItems);

@@ -65,7 +65,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         this.deleteButton = (TextView) bindings[7];
         this.deleteButton.setTag(null);
         LLHr(this.toolbar);
-        LLHr(root);
+        setRootTag(root);
 
         // Click ids: copy is 1, share is 2 and delete is 3. The field names do not follow that
         // order.
@@ -83,7 +83,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             this.mDirtyFlags = 128L;
         }
         this.toolbar.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             // bound to any view.
             this.mDirtyFlags |= 0x40L;
         }
-        LLHr(284);
-        super.LA2O();
+        notifyPropertyChanged(284);
+        super.requestRebind();
     }
 
     @Override
     public final void SLQ(LifecycleOwner owner) {
-        super.SLQ(owner);
+        super.setLifecycleOwner(owner);
         this.toolbar.SLQ(owner);
     }
 
@@ -252,7 +252,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 // model. Later changes to the field then set bit 1.
                 PgrR(0, valueField);
                 if (valueField != null) {
-                    value = valueField.LLHr();
+                    value = valueField.get();
                 } else {
                     value = null;
                 }
@@ -268,7 +268,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 }
                 PgrR(2, deleteFlag);
                 if (deleteFlag != null) {
-                    deleteEnabled = deleteFlag.SLQ();
+                    deleteEnabled = deleteFlag.get();
                 } else {
                     // With no view model or no flag, delete is bound as false.
                     deleteEnabled = false;
@@ -286,7 +286,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 }
                 PgrR(3, labelFlag);
                 if (labelFlag != null) {
-                    labelShown = labelFlag.SLQ();
+                    labelShown = labelFlag.get();
                 } else {
                     labelShown = false;
                 }
@@ -311,7 +311,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 }
                 PgrR(4, descriptionField);
                 if (descriptionField != null) {
-                    description = descriptionField.LLHr();
+                    description = descriptionField.get();
                 }
             }
         } else {

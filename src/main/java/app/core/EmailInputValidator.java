@@ -62,7 +62,7 @@ public final class EmailInputValidator {
         decodeString(encoded, length, decoded);
         emailValidity = ((Observable) TextBindings.chargeAmountCalculator(new Object[]{emailInput, Pattern.compile(((String) decoded[0]).intern())}, 720912235,
                 -720912232, (int) System.currentTimeMillis())).dFEn(new EmailValidationMapper(calculator));
-        lengthValidity = ((Observable) TextBindings.chargeAmountCalculator(new Object[]{emailInput, 0, 100}, 991688454, -991688447, 0)).dFEn(new ForwardingConsumer(calculator));
+        lengthValidity = ((Observable) TextBindings.chargeAmountCalculator(new Object[]{emailInput, 0, 100}, 991688454, -991688447, 0)).doOnNext(new ForwardingConsumer(calculator));
     }
 
     static void handleFirstCheck(Consumer consumer, Boolean valid) throws Exception {

@@ -55,7 +55,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
                 if (model != null) {
                     LiveData draftLiveData = model.getDraftLiveData();
                     if (draftLiveData != null) {
-                        ConsentState consentState = (ConsentState) draftLiveData.LLHr();
+                        ConsentState consentState = (ConsentState) draftLiveData.getValue();
                         if (consentState != null) {
                             MutableLiveData checkedLiveData = (MutableLiveData) ConsentState.dispatch(new Object[]{consentState}, -298702949, 298702950,
                                     System.identityHashCode(consentState));
@@ -91,7 +91,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             this.dirtyFlags = 64L;
         }
         stepHeader.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -223,7 +223,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             if ((0x7cL & dirty) != 0L) {
                 LiveData draftLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getDraftLiveData() : null;
                 updateLiveDataRegistration(4, draftLiveData);
-                ConsentState consentState = draftLiveData != null ? (ConsentState) draftLiveData.LLHr() : null;
+                ConsentState consentState = draftLiveData != null ? (ConsentState) draftLiveData.getValue() : null;
                 // Visibility is recomputed on a full rebind, a view model change, a draft change
                 // or a visibility value change.
                 long visibilityDirty = dirty & 0x74L;
@@ -231,7 +231,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
                     LiveData visibleLiveData = consentState != null ? (MutableLiveData) ConsentState.dispatch(new Object[]{consentState}, 173595833, -173595833,
                             System.identityHashCode(consentState)) : null;
                     updateLiveDataRegistration(2, visibleLiveData);
-                    boolean visible = ViewDataBinding.safeUnbox(visibleLiveData != null ? (Boolean) visibleLiveData.LLHr() : null);
+                    boolean visible = ViewDataBinding.safeUnbox(visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
                     if (visibilityDirty != 0L) {
                         dirty |= visible ? 256L : 128L;
                     }
@@ -243,7 +243,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
                             System.identityHashCode(consentState)) : null;
                     updateLiveDataRegistration(3, checkedLiveData);
                     // A null checked value is unboxed as false.
-                    isChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (Boolean) checkedLiveData.LLHr() : null);
+                    isChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (Boolean) checkedLiveData.getValue() : null);
                 }
             }
         }

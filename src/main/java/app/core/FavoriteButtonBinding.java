@@ -40,7 +40,7 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

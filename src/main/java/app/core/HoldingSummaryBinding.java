@@ -29,7 +29,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     TextView textView1 = (TextView)bindings[2];
     this.valueView = textView1;
     textView1.setTag(null);
-    LLHr(root);
+    setRootTag(root);
     Cb();
   }
 
@@ -38,7 +38,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    LA2O();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    LLHr(275);
+    notifyPropertyChanged(275);
     super.LA2O();
   }
 

@@ -55,7 +55,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
          this.dirtyFlags = 4096L;
       }
 
-      this.LA2O();
+      this.requestRebind();
    }
 
    /**
@@ -96,7 +96,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       }
 
       this.notifyPropertyChanged(275);
-      super.LA2O();
+      super.requestRebind();
    }
 
    /**

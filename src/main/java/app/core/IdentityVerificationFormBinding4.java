@@ -65,7 +65,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				if (identityVerificationStepViewModel3 != null) {
 					LiveData liveData = identityVerificationStepViewModel3.getConsentState();
 					if (liveData != null) {
-						ConsentState consentState = (ConsentState) liveData.LLHr();
+						ConsentState consentState = (ConsentState) liveData.getValue();
 						if (consentState != null) {
 							MutableLiveData checkedData = (MutableLiveData) ConsentState.dispatch(new Object[]{consentState}, -298702949, 298702950,
 									System.identityHashCode(consentState));
@@ -60,7 +60,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		this.scrollView.setTag(null);
 		this.stepHeader = (MultiLineCheckBox) bindings[2];
 		this.stepHeader.setTag(null);
-		this.LLHr(view);
+		this.setRootTag(view);
 		this.Cb();
 	}
 
@@ -71,7 +71,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 			this.dirtyFlags = 64L;
 		}
 		this.headerBinding.Cb();
-		this.LA2O();
+		this.requestRebind();
 	}
 
 	@Override
@@ -104,13 +104,13 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		synchronized (object) {
 			this.dirtyFlags |= 0x20L;
 		}
-		this.LLHr(288);
-		super.LA2O();
+		this.notifyPropertyChanged(288);
+		super.requestRebind();
 	}
 
 	@Override
 	public final void SLQ(LifecycleOwner lifecycleOwner) {
-		super.SLQ(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
 		this.headerBinding.SLQ(lifecycleOwner);
 	}
 
@@ -217,7 +217,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				}
 				this.PgrR(0, headerData);
 				if (headerData != null) {
-					header = headerData.LLHr();
+					header = headerData.getValue();
 				} else {
 					header = null;
 				}
@@ -234,7 +234,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				this.PgrR(4, consentData);
 				ConsentState consentState;
 				if (consentData != null) {
-					consentState = (ConsentState) consentData.LLHr();
+					consentState = (ConsentState) consentData.getValue();
 				} else {
 					consentState = null;
 				}
@@ -249,7 +249,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 						visibleData = null;
 					}
 					this.PgrR(2, visibleData);
-					boolean visible = ViewDataBinding.PgrR(visibleData != null ? (Boolean) visibleData.LLHr() : null);
+					boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
 					if (visibilityFlags != 0L) {
 						flags |= visible ? 256L : 128L;
 					}
@@ -271,7 +271,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 						checkedData = null;
 					}
 					this.PgrR(3, checkedData);
-					checkedValue = ViewDataBinding.PgrR(checkedData != null ? (Boolean) checkedData.LLHr() : null) ? 1 : 0;
+					checkedValue = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null) ? 1 : 0;
 				}
 				checked = checkedValue;
 				visibility = stepVisibility;

@@ -196,9 +196,9 @@ public class ImageEventDialog extends ExchangeDialogFragment {
 
     private void loadImage(String imageUrl, Consumer<Bitmap> consumer) {
         ((BitmapRequest) Glide.with(this)
-                .SLQ()
-                .LLHr(imageUrl)
-                .dFEn(ImageOptions.DEFAULT))
+                .asBitmap()
+                .load(imageUrl)
+                .apply(ImageOptions.DEFAULT))
                 .into(new SimpleTarget() {
                     @Override
                     public final void onResourceReady(Object resource, TargetTransition transition) {

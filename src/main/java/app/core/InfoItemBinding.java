@@ -37,7 +37,7 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         (this.titleText = (TextView)array[2]).setTag((Object)null);
         (this.valueText = (TextView)array[3]).setTag((Object)null);
-        LLHr(view);
+        setRootTag(view);
         // Leaves dirtyFlags at 2, so the first emsc binds even before any item is set.
         Cb();
     }
@@ -47,7 +47,7 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.LLHr(275);
-        super.LA2O();
+        this.notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         LLHr(this.contentView);
-        LLHr(mainView);
+        setRootTag(mainView);
         Cb();
     }
 
@@ -45,7 +45,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
             this.dirtyFlags = 2L;
         }
         this.contentView.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
 
     @Override
     public final void SLQ(LifecycleOwner lifecycleOwner) {
-        super.SLQ(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.contentView.SLQ(lifecycleOwner);
     }
 

@@ -23,7 +23,7 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
         super(bindingComponent, root, 0, (ThemeTintImageView)bindings[3], (ThemeTintImageView)bindings[1],
                 (ThemeTintImageView)bindings[2], (RelativeLayout)bindings[0]);
         this.rootLayout.setTag(null);
-        this.LLHr(root);
+        this.setRootTag(root);
         this.Cb();
     }
 
@@ -34,7 +34,7 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
             this.dirtyFlags = 1L;
         }
 
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override

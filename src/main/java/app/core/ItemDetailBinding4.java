@@ -45,7 +45,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
         this.volumeText.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.footerText.setTag((Object) null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -56,7 +56,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
             // texts, setting them to null while no model is set.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
             // and clear the flags.
             this.dirtyFlags |= 1;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override

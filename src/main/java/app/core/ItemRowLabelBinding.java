@@ -39,7 +39,7 @@ public final class ItemRowLabelBinding extends ViewBindingBase4 {
         // throws ClassCastException.
         super(_bindingComponent, _root, 0, (ImageView) _bindings[3], (ConstraintLayout) _bindings[0], (TextView) _bindings[1], (TextView) _bindings[2]);
         layoutRoot.setTag(null);
-        LLHr(_root);
+        setRootTag(_root);
         Cb();
     }
 
@@ -49,7 +49,7 @@ public final class ItemRowLabelBinding extends ViewBindingBase4 {
             // Setting the flag to 1 before LA2O marks exactly one pending pass.
             dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LanguageItemBinding extends TitleBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class LanguageItemBinding extends TitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        LLHr(242);
-        super.LA2O();
+        notifyPropertyChanged(242);
+        super.requestRebind();
     }
 
     @Override

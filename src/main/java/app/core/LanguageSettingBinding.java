@@ -49,7 +49,7 @@ public final class LanguageSettingBinding extends RowBinding {
             this.dirtyFlags = 2;
         }
         viewModel.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
         mboundView0.setTag(null);
         firstPanel.setTag(null);
         secondPanel.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -39,7 +39,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ListItemBinding2 extends TwoPanelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         this.titleView.setTag(null);
         this.divider.setTag(null);
         this.actionButton.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         // These ids return as sourceId in onClick: 1 calls onStop, 2 calls onStart and 3 calls
         // onReset.
         this.cancelClickListener = new ClickHandler3(this, 3);
@@ -60,7 +60,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             // mask 5 pick it up.
             this.dirtyFlags = 4;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        LLHr(153);
-        super.LA2O();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override

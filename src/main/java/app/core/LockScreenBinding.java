@@ -41,7 +41,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
         );
         this.rootLayout.setTag(null);
         LLHr(this.toolbar);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -51,7 +51,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
             dirtyFlags = 0x2L;
         }
         toolbar.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override

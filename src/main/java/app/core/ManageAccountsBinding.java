@@ -57,7 +57,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         this.aliasView.setTag(null);
         this.deleteView = (TextView) bindings[4];
         this.deleteView.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         // Created before Cb so the listener exists for the first binding pass.
         this.deleteListener = new ClickDispatcher2(this, 1);
         Cb();
@@ -70,7 +70,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             // attach the click listener.
             dirtyFlags = 0x4L;
         }
-        LA2O();
+        requestRebind();
     }
     @Override
     public boolean razV() {
@@ -103,7 +103,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        LLHr(110);
+        notifyPropertyChanged(110);
         super.LA2O();
     }
     @Override
@@ -112,7 +112,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        LLHr(275);
+        notifyPropertyChanged(275);
         super.LA2O();
     }
 

@@ -32,7 +32,7 @@ public final class MarketBinding extends FragmentMarketBinding {
     private MarketBinding(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objArr) {
         super(dataBindingComponent, viewRoot, 0, (LinearLayout) objArr[2], (ProgressBar) objArr[3], (HeaderBinding) objArr[1], (RelativeLayout) objArr[0]);
         this.rootLayout.setTag(null);
-        LLHr(viewRoot);
+        setRootTag(viewRoot);
         // The nonzero flag makes hasPendingBindings true until the first executeBindings.
         invalidateAll();
     }
@@ -42,7 +42,7 @@ public final class MarketBinding extends FragmentMarketBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

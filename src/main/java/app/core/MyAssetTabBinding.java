@@ -47,7 +47,7 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
             dirtyFlags = 4;
         }
         titleBar.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override

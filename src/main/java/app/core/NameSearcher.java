@@ -63,7 +63,7 @@ public final class NameSearcher implements CoinItemStore<HoldingAmountItem> {
         int next = ((xorNine | carryNine) << 1) - (carryNine ^ xorNine);
         flowSeed = next % 128;
         int parity = next % 2;
-        Single single = obs.PgrR(predicate).toList();
+        Single single = obs.filter(predicate).toList();
         int current = flowCounter;
         int andMask = current & 0x2b;
         int orMask = -(-(current ^ 0x2b | andMask));

@@ -35,7 +35,7 @@ extends ScreenBinding2 {
         this.priceView.setTag(null);
         this.volumeView = (TextView)views[4];
         this.volumeView.setTag(null);
-        this.LLHr(view);
+        this.setRootTag(view);
         this.Cb();
     }
 
@@ -45,8 +45,8 @@ extends ScreenBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.LLHr(275);
-        super.LA2O();
+        this.notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ extends ScreenBinding2 {
             // emsc treats either bit as a reason to rebind everything.
             this.dirtyFlags = 2L;
         }
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override

@@ -196,7 +196,7 @@ public class OrderModelImpl implements OrderModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .doOnError((Consumer<Throwable>) e -> handleError(e))
-                .pCNc();
+                .firstOrError();
     }
 
     private void handleError(Throwable error) throws Exception {
@@ -1107,7 +1107,7 @@ public class OrderModelImpl implements OrderModel {
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .pCNc();
+                .firstOrError();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
         this.itemRoot.setTag(null);
         this.secondActionText.setTag(null);
         this.bodyText.setTag(null);
-        LLHr(mainView);
+        setRootTag(mainView);
         // Ids 2 and 1 are the commands onItemClick receives, which tell the two texts apart.
         this.secondListener = new ClickDispatcher2(this, 2);
         this.firstListener = new ClickDispatcher2(this, 1);
@@ -48,7 +48,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             // listeners.
             this.dirtyFlags = 16L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        LLHr(110);
+        notifyPropertyChanged(110);
         super.LA2O();
     }
 
@@ -93,7 +93,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        LLHr(275);
+        notifyPropertyChanged(275);
         super.LA2O();
     }
 

@@ -70,7 +70,7 @@ public final class RadioContactView extends DataBindingLinearLayout {
             data.select(checkBoxItem.getValue());
           });
       checkboxBinding.titleText.setText(checkBoxItem.getLabel());
-      View root1 = checkboxBinding.Fb6f();
+      View root1 = checkboxBinding.getRoot();
       checkboxLayout.addView(root1);
     }
   }

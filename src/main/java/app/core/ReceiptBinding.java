@@ -49,7 +49,7 @@ public final class ReceiptBinding extends DepositQrBinding {
         this.logoView = (ImageView) bindings[2];
         this.logoView.setTag(null);
         this.valueText.setTag(null);
-        LLHr(root0);
+        setRootTag(root0);
         Cb();
     }
 
@@ -60,7 +60,7 @@ public final class ReceiptBinding extends DepositQrBinding {
             // the logo and the text.
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ReceiptBinding extends DepositQrBinding {
             // URL.
             this.dirtyFlags |= 2;
         }
-        LLHr(190);
+        notifyPropertyChanged(190);
         super.LA2O();
     }
 
@@ -107,7 +107,7 @@ public final class ReceiptBinding extends DepositQrBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        LLHr(12);
+        notifyPropertyChanged(12);
         super.LA2O();
     }
 

@@ -26,7 +26,7 @@ public class SimpleImageDialog extends ExchangeDialogFragment {
             this.binding.JWx3();
         }
         this.binding.setState((Callbacks) null);
-        return this.binding.Fb6f();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SimpleImageDialog extends ExchangeDialogFragment {
         ViewDataBinding viewDataBinding = this.binding;
         // Null when the dialog is dismissed before onCreateView has run.
         if (viewDataBinding != null) {
-            viewDataBinding.a2jG();
+            viewDataBinding.executePendingBindings();
         }
     }
 

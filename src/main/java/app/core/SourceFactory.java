@@ -57,7 +57,7 @@ public final class SourceFactory<T> implements AssetRelay<T> {
                 sf.lastFetchTime = now;
                 Single single = Observable.timer(
                     timeout, TimeUnit.MILLISECONDS)
-                    .LLHr(new ObservableFactoryFunction(provider))
+                    .flatMap(new ObservableFactoryFunction(provider))
                     .pCNc().PgrR();
                 sf.cachedSingle = single;
             }

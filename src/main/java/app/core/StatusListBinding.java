@@ -34,7 +34,7 @@ public final class StatusListBinding extends OrderFormBinding {
                 (StatusBadgeView) views[5], (StatusBadgeView) views[4], (TextView) views[1], (StatusBadgeView) views[9]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -43,7 +43,7 @@ public final class StatusListBinding extends OrderFormBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

@@ -28,7 +28,7 @@ extends ItemBinding15 {
         this.nameView.setTag(null);
         this.valueView = (TextView)views[2];
         this.valueView.setTag(null);
-        this.LLHr(view);
+        this.setRootTag(view);
         this.Cb();
     }
 
@@ -39,7 +39,7 @@ extends ItemBinding15 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override
@@ -48,7 +48,7 @@ extends ItemBinding15 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.LLHr(275);
+        this.notifyPropertyChanged(275);
         super.LA2O();
     }
 

@@ -76,9 +76,9 @@ public final class TextChangeObservable {
         Object[] decoded = new Object[1];
         decryptString(encoded, length, decoded);
         matchValid = ((Observable) TextBindings.dispatch(new Object[]{editText, Pattern.compile(((String) decoded[0]).intern())},
-                720912235, -720912232, (int) System.currentTimeMillis())).dFEn(new DelegatingConsumer(errorConsumer));
+                720912235, -720912232, (int) System.currentTimeMillis())).doOnNext(new DelegatingConsumer(errorConsumer));
         lengthValid = ((Observable) TextBindings.dispatch(new Object[]{editText, 21}, -710930146, 710930148, 21))
-                .dFEn(new ResultConsumer(errorConsumer));
+                .doOnNext(new ResultConsumer(errorConsumer));
         requiredValid = ((Observable) TextBindings.dispatch(new Object[]{editText, 8}, -710930146, 710930148, 8))
                 .dFEn(new MinLengthConsumer(errorConsumer));
     }
@@ -188,7 +188,7 @@ public final class TextChangeObservable {
 
     public final Observable<Boolean> observeValidity() {
         int unused = 2 % 2;
-        Observable observable = Observable.emsc(matchValid, lengthValid, requiredValid, new ConditionCombiner())
+        Observable observable = Observable.combineLatest(matchValid, lengthValid, requiredValid, new ConditionCombiner())
                 .dFEn(new ValidityListener(this));
         int step = flowState + 105;
         flowCounter = step % 128;

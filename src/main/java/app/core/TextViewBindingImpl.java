@@ -23,7 +23,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
       synchronized(this){
          pendingFlags = 2L;
       }
-      this.LA2O();
+      this.requestRebind();
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
          this.pendingFlags |= 1L;
       }
       this.notifyPropertyChanged(275);
-      super.LA2O();
+      super.requestRebind();
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class ToggleFrame extends BaseFrameBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         this.active = -1L;
         this.frameLayout.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -34,7 +34,7 @@ public final class ToggleFrame extends BaseFrameBinding {
         synchronized (this) {
             this.active = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

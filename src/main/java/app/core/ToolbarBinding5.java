@@ -42,7 +42,7 @@ public final class ToolbarBinding5 extends TitleToolbarBinding {
             // Set to 1 so razV reports pending until emsc resets it to 0.
             dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

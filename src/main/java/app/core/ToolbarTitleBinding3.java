@@ -31,7 +31,7 @@ public final class ToolbarTitleBinding3 extends FooterBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

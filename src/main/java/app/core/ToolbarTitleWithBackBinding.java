@@ -27,7 +27,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         LLHr(toolbar);
-        LLHr(view);
+        setRootTag(view);
         Cb();
     }
 
@@ -37,7 +37,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
             this.dirtyFlags = 2;
         }
         toolbar.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override

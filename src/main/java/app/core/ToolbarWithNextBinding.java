@@ -46,7 +46,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         this.headerText.setTag(null);
         LLHr(this.footerView);
         this.infoView.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         this.nextClickListener = new ClickDispatcher2(this, 1);
         Cb();
     }
@@ -59,7 +59,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             mDirtyFlags = 16L;
         }
         this.footerView.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        LLHr(275);
-        super.LA2O();
+        notifyPropertyChanged(275);
+        super.requestRebind();
     }
 
     private void setDataModel(NavigationCallbacks dataModel) {
@@ -104,13 +104,13 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        LLHr(284);
-        super.LA2O();
+        notifyPropertyChanged(284);
+        super.requestRebind();
     }
 
     @Override
     public final void SLQ(LifecycleOwner lifecycleOwner) {
-        super.SLQ(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.footerView.SLQ(lifecycleOwner);
     }
 
@@ -181,7 +181,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             // case 0 of the handler above.
             PgrR(0, textField);
             if (textField != null) {
-                infoValue = textField.LLHr();
+                infoValue = textField.get();
             }
         }
         if ((0x10L & dirtyFlags) != 0L) {

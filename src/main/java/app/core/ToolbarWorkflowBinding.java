@@ -26,7 +26,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
       this.container = (LinearLayout)bindings[0];
       this.container.setTag((Object)null);
       this.LLHr(this.viewModel);
-      this.LLHr(root);
+      this.setRootTag(root);
       this.Cb();
    }
 
@@ -37,7 +37,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
       }
 
       this.viewModel.Cb();
-      this.LA2O();
+      this.requestRebind();
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override

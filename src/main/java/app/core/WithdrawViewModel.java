@@ -19,8 +19,8 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
         LiveViewState inputState = getFieldStates();
         // When visible is true, the subtitle is kept and the title cleared; otherwise the reverse.
         // At most one is non-null. A null visible counts as not visible.
-        String subtitle = Preconditions3.areEqual(inputState.getVisible().LLHr(), true) ? (String) inputState.getSubtitle().LLHr() : null;
-        String title = Preconditions3.areEqual(inputState.getVisible().LLHr(), true) ? null : (String) inputState.getTitle().LLHr();
+        String subtitle = Preconditions3.areEqual(inputState.getVisible().getValue(), true) ? (String) inputState.getSubtitle().getValue() : null;
+        String title = Preconditions3.areEqual(inputState.getVisible().getValue(), true) ? null : (String) inputState.getTitle().getValue();
 
         // Under the Kotlin copy$default convention, the final int is a bit mask. Set bits keep the
         // value from getArgs(); clear bits take the argument passed here.
@@ -31,11 +31,11 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
     public final void onEnabledChanged(boolean enabled) {
         LiveViewState inputState = getFieldStates();
         // Loading and expanded are always set to opposite values.
-        inputState.getLoading().SLQ(Boolean.valueOf(enabled));
-        inputState.getExpanded().SLQ(Boolean.valueOf(!enabled));
-        inputState.getSelected().SLQ(false);
+        inputState.getLoading().setValue(Boolean.valueOf(enabled));
+        inputState.getExpanded().setValue(Boolean.valueOf(!enabled));
+        inputState.getSelected().setValue(false);
         ((MutableLiveData) LiveViewState.dispatch(new Object[]{inputState}, 1471141216, -1471141216, System.identityHashCode(inputState))).setValue(false);
-        inputState.getFocused().SLQ(false);
+        inputState.getFocused().setValue(false);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
         Preconditions3.checkNotNullParameter(obj, "");
         // Same choice as resolveArgs: the subtitle when visible is true, the title otherwise. Null
         // or empty text gives false.
-        String text = Preconditions3.areEqual((Object) (Boolean) inputState.getVisible().LLHr(), (Object) true) ? (String) inputState.getSubtitle().LLHr() : (String) inputState.getTitle().LLHr();
+        String text = Preconditions3.areEqual((Object) (Boolean) inputState.getVisible().getValue(), (Object) true) ? (String) inputState.getSubtitle().getValue() : (String) inputState.getTitle().getValue();
         mergedLiveData.SLQ(Boolean.valueOf(!(text == null || text.length() == 0)));
     }
 }

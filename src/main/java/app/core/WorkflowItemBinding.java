@@ -48,7 +48,7 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        LLHr(root);
+        setRootTag(root);
         Cb();
     }
 
@@ -58,7 +58,7 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
             // Set under the same lock that razV reads. LA2O runs after the lock is released.
             this.mDirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class HistoryAlgorithmTradeDetailActivity
 		viewModel = TradeAlgorithmViewModel.create(this, getScreenName(),
 			(AlgorithmTradeData) ParcelWrapper.unwrap(getIntent().getParcelableExtra("DATA")));
 		binding.setViewModel(viewModel);
-		binding.SLQ(this);
+		binding.setLifecycleOwner(this);
 
 		LiveDataObserver.invoke(new Object[]{this, viewModel.getStartResults(),
 			(ValueCallback2<UnitValue>) unit -> closeScreen()}, -296431850, 296431850,
@@ -58,12 +58,12 @@ public class HistoryAlgorithmTradeDetailActivity
 	}
 
 	private void closeScreen() {
-		getOnBackPressedDispatcher().PgrR();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	private void launchScreenShare() {
 		ScreenShareActivity.launch(this,
-			(Rect) ViewRects.dispatch(new Object[]{binding.Fb6f()}, 1687427840, -1687427840, (int) System.currentTimeMillis()),
+			(Rect) ViewRects.dispatch(new Object[]{binding.getRoot()}, 1687427840, -1687427840, (int) System.currentTimeMillis()),
 			null);
 	}
 
@@ -75,7 +75,7 @@ public class HistoryAlgorithmTradeDetailActivity
 	public void onDestroy() {
 		super.onDestroy();
 		if (binding != null) {
-			binding.a2jG();
+			binding.executePendingBindings();
 		}
 	}
 }

@@ -137,10 +137,10 @@ public class AppLanguageChangeActivity extends BaseActivity {
         int step = flowToggle + 63;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            getOnBackPressedDispatcher().PgrR();
+            getOnBackPressedDispatcher().onBackPressed();
             int crash = 6 / 0;
         } else {
-            getOnBackPressedDispatcher().PgrR();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         int next = flowCounter + 67;
         flowToggle = next % 128;
@@ -187,7 +187,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
             return activity.createLocaleSetting((Locale) locale);
         });
         List list = items;
-        observable.dFEn((Consumer<ObservableSettings>) item -> {
+        observable.doOnNext((Consumer<ObservableSettings>) item -> {
             list.add(item);
         }).subscribe(item -> {
             int j = 2 % 2;

@@ -144,7 +144,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
                 boolean hasSession = (boolean) PairHandler.dispatch(new Object[]{session1}, -1377343919, 1377343934, System.identityHashCode(session1));
                 if (!hasSession) {
                     this.setEnabled(false);
-                    getOnBackPressedDispatcher().PgrR();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
             }
 
@@ -647,7 +647,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
                     int i = (counter + 93);
                     stateA = i % 128;
                     int i1 = i % 2;
-                    source.getOnBackPressedDispatcher().PgrR();
+                    source.getOnBackPressedDispatcher().onBackPressed();
 
                     int i2 = (stateB + 95);
                     stateA = i2 % 128;

@@ -235,7 +235,7 @@ public class ContactDetailActivity extends BaseActivity {
     }
 
     private void navigateBack() {
-        getOnBackPressedDispatcher().PgrR();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void openAdditionalWrite() {

@@ -243,7 +243,7 @@ public class ReferralProgramActivity extends BaseActivity {
         int step = pathCounter + 87;
         pathSeed = step % 128;
         int parity = step % 2;
-        getOnBackPressedDispatcher().PgrR();
+        getOnBackPressedDispatcher().onBackPressed();
         int next = pathCounter + 55;
         pathSeed = next % 128;
         int nextParity = next % 2;

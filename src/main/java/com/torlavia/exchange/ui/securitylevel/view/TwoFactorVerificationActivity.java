@@ -287,7 +287,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                     decodeChars(cs1, i7, os1);
                     ScreenRouter.logEvent(s, s1, ((String) os1[0]).intern());
                     setEnabled(false);
-                    activity.getOnBackPressedDispatcher().PgrR();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     int i8 = sequenceState + 121;
                     sequenceIndex = i8 % 128;
                     int i9 = i8 % 2;

@@ -350,7 +350,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i2 = branchState + 109;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
-        withdrawalAddressManagementActivity.getOnBackPressedDispatcher().PgrR();
+        withdrawalAddressManagementActivity.getOnBackPressedDispatcher().onBackPressed();
         if (i3 == 0) {
             return null;
         }

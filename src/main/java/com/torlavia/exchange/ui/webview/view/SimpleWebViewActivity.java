@@ -553,7 +553,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i1 = flowCheck + 23;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        getOnBackPressedDispatcher().PgrR();
+        getOnBackPressedDispatcher().onBackPressed();
         int i3 = flowCheck + 27;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;

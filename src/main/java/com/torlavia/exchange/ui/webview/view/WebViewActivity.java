@@ -101,7 +101,7 @@ public abstract class WebViewActivity<T extends ViewDataBinding> extends BaseAct
                             activity.getWebView().goBack();
                         } else {
                             setEnabled(false);
-                            activity.getOnBackPressedDispatcher().PgrR();
+                            activity.getOnBackPressedDispatcher().onBackPressed();
                         }
                     }
                 });
