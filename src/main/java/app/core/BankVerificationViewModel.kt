@@ -128,7 +128,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
                 startDownload(branch.code)
             }
             // Sent even when the same branch is picked again, carrying false.
-            this.branchChanged.PgrR(OneShotValue(branchChanged))
+            this.branchChanged.setValue(OneShotValue(branchChanged))
         }
     }
 
@@ -148,7 +148,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
             }
         }
         // Sent on every call, carrying false when the code did not change.
-        this.supportChanged.PgrR(OneShotValue(supportChanged))
+        this.supportChanged.setValue(OneShotValue(supportChanged))
     }
 
     fun applyInput(input: String?) : Boolean {

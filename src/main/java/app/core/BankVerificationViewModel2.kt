@@ -53,7 +53,7 @@ class BankVerificationViewModel2(exchange: Exchange) : BankVerificationViewModel
                     // outcome once.
                     ApiCallUtils.handleResult(
                         result,
-                        onSuccess = { mutableResult.SLQ(OneShotValue(Unit)) },
+                        onSuccess = { mutableResult.postValue(OneShotValue(Unit)) },
                         onFailure = { error.SLQ(OneShotValue(it)) }
                     )
                 }

@@ -78,7 +78,7 @@ public abstract class BaseViewModel3 : ViewModel() {
             er
         }
         // Publishes to both the LiveData and the StateFlow, so observers of either see the error.
-        liveState.SLQ(errorResponse)
+        liveState.setValue(errorResponse)
         mutableState.update { it.withError(errorResponse) }
     }
 

@@ -93,9 +93,9 @@ internal class IdentityVerificationStepViewModel3(
             result,
             {
                 if (confirmed) {
-                    errorEvent.SLQ(OneShotValue(Unit))
+                    errorEvent.setValue(OneShotValue(Unit))
                 } else {
-                    submitEvent.SLQ(OneShotValue(Unit))
+                    submitEvent.setValue(OneShotValue(Unit))
                 }
             }
         )

@@ -268,15 +268,15 @@ class PersonalInfoViewModel private constructor(
     fun refreshIncome() {
         // A new OneShotValue is created on each call, so repeated calls emit distinct events
         // rather than one reused value.
-        submitEvent.SLQ(OneShotValue(Unit))
+        submitEvent.setValue(OneShotValue(Unit))
     }
 
     fun refreshObjective() {
-        resetEvent.SLQ(OneShotValue(Unit))
+        resetEvent.setValue(OneShotValue(Unit))
     }
 
     fun clearSubmitEvent() {
-        clearEvent.SLQ(OneShotValue(Unit))
+        clearEvent.setValue(OneShotValue(Unit))
     }
 
     private fun textValidation(

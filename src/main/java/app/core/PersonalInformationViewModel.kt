@@ -27,7 +27,7 @@ class PersonalInformationViewModel(
                 getCurrentStep()?.let { dataSet ->
                     if (dataSet.hasRequiredFields()) {
                         // form data is ready to SUBMIT directly
-                        title.SLQ(OneShotValue(Unit))
+                        title.setValue(OneShotValue(Unit))
                         // Returning here leaves the item list unset, so a complete draft skips the
                         // form and goes straight to submission.
                         return@launch
@@ -105,7 +105,7 @@ class PersonalInformationViewModel(
         // this view model.
         IdentityVerificationRootViewModel.handleApiResult(
             result,
-            onSucceed = { completedEvent.SLQ(OneShotValue(Unit)) },
+            onSucceed = { completedEvent.setValue(OneShotValue(Unit)) },
             onFailed = null
         )
     }

@@ -29,7 +29,7 @@ public final class SerializerFactory {
                 TypedAdapterFactory registered = (TypedAdapterFactory) TypedAdapterFactory.dispatch(new Object[]{tfaFactory, javaClass, annotation.name()}, 146499070, -146499067,
                         System.identityHashCode(tfaFactory));
             } else {
-                String name = kClass.razV();
+                String name = kClass.getQualifiedName();
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
                 sb.append(name);
@@ -54,7 +54,7 @@ public final class SerializerFactory {
         if (PropertyMapper.areEqual(type, Reflection.toKClass(UpbitSendCommand.class)) || PropertyMapper.areEqual(type, Reflection.toKClass(UpbitReceiveCommand.class))) {
             list = payloadClasses;
         } else {
-            list = CollectionHelpers.combine(type.Fb6f(), (Iterable) payloadClasses);
+            list = CollectionHelpers.combine(type.getSealedSubclasses(), (Iterable) payloadClasses);
         }
         return list;
     }

@@ -44,7 +44,7 @@ internal class SuitabilityTestViewModel(
                     root.fetchSuitabilityResult(isRequired = isRequired)?.let {
                         result = it
                         // The score sums every result's sumValues, with null counted as 0.
-                        scoreLiveData.SLQ(SuitabilityRecord.FACTORY.create(it.results?.sumOf { testResult -> testResult.value.sumValues() ?: 0 } ?: 0))
+                        scoreLiveData.setValue(SuitabilityRecord.FACTORY.create(it.results?.sumOf { testResult -> testResult.value.sumValues() ?: 0 } ?: 0))
                     }
                 }
             }

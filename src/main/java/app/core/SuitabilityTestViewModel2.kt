@@ -156,7 +156,7 @@ class SuitabilityTestViewModel2(
 
     private class SubmitEventAction(private val viewModel: SuitabilityTestViewModel2) : () -> Unit {
         override fun invoke() {
-            viewModel.submitEvent.SLQ(OneShotValue(Unit))
+            viewModel.submitEvent.setValue(OneShotValue(Unit))
         }
     }
 }

@@ -68,12 +68,12 @@ class TravelRuleDepositViewModel(
                     )
                 }
                 // Items and result are posted on every success, whichever message branch ran.
-                mutableItems.SLQ(DepositStatusMapper.mapDepositStatus(response))
+                mutableItems.setValue(DepositStatusMapper.mapDepositStatus(response))
                 val it = DepositNotificationMapper.fromDepositStatus(
                     response,
                     this@TravelRuleDepositViewModel.exchangeName
                 )
-                mutableResult.SLQ(it)
+                mutableResult.setValue(it)
             }
             // This is checked independently of success, and a failure posts a ShowErrorAndBack
             // event with ErrorMapper's user message.

@@ -37,7 +37,7 @@ public final class WebpByteBufferDecoder implements ResourceDecoder {
         if (decodeOptions.get(disableAnimation).booleanValue()) {
             return false;
         }
-        return WebpHeaderParser.emsc(WebpHeaderParser.emsc(byteBuffer));
+        return WebpHeaderParser.isAnimatedWebpType(WebpHeaderParser.getType(byteBuffer));
     }
 
     private TypedHolder2<WebpDrawable> decodeWebp(ByteBuffer byteBuffer, int i, int i2, DecodeOptions decodeOptions) throws IOException {

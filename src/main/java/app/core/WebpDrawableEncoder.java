@@ -20,7 +20,7 @@ public final class WebpDrawableEncoder implements FileEncoder {
 
         // An IOException is swallowed and shows up only as a false return.
         try {
-            ByteBufferStreams.writeBytes(drawable.LLHr(), file);
+            ByteBufferStreams.writeBytes(drawable.getBuffer(), file);
             success = true;
         } catch (IOException e) {
         }

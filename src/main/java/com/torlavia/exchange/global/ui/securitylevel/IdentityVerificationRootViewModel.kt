@@ -177,7 +177,7 @@ open class IdentityVerificationRootViewModel(
     }
     
     fun onRefresh() {
-        refreshEvent.kqy1(Unit)
+        refreshEvent.setValue(Unit)
     }
     
     fun onFlowIndexChanged() {

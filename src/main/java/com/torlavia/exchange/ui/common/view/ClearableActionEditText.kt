@@ -108,7 +108,7 @@ class ClearableActionEditText @JvmOverloads constructor(
      * reading state synchronously still sees the previous value.
      */
     private fun setState(newState: State) {
-        stateLiveData.SLQ(newState)
+        stateLiveData.setValue(newState)
         stateSubject.onNext(newState)
         this.state = newState
     }

@@ -84,7 +84,7 @@ class FatcaW8UIM(
             }
 
             override fun onFileAttachError(error: FileAttachmentError) {
-                errorLiveData.PgrR(OneShotValue(error))
+                errorLiveData.setValue(OneShotValue(error))
             }
         }
     }
@@ -100,7 +100,7 @@ class FatcaW8UIM(
             }
 
             override fun onFileAttachError(error: FileAttachmentError) {
-                errorLiveData.PgrR(OneShotValue(error))
+                errorLiveData.setValue(OneShotValue(error))
             }
         }
     }
@@ -116,7 +116,7 @@ class FatcaW8UIM(
             }
 
             override fun onFileAttachError(error: FileAttachmentError) {
-                errorLiveData.PgrR(OneShotValue(error))
+                errorLiveData.setValue(OneShotValue(error))
             }
         }
     }

@@ -52,7 +52,7 @@ class FatcaW9UIM(fileUri: Uri, initialFileName: String) : Keyed {
             }
 
             override fun onError(error: FileAttachmentError) {
-                errorLiveData.PgrR(EventWrapper(error))
+                errorLiveData.setValue(EventWrapper(error))
             }
 
         }

@@ -101,15 +101,15 @@ class FatcaW9UIM(private val fileUri: Uri, name: String) : UiModel {
     private val uim: FatcaW9UIM
   ) : FileAttachment.Callback {
     override fun onAttached(type: FileAttachment.Type, data: Attachment) {
-      uim.nameLiveData.kqy1(data.fileName)
+      uim.nameLiveData.setValue(data.fileName)
     }
 
     override fun onCleared() {
-      uim.nameLiveData.kqy1("")
+      uim.nameLiveData.setValue("")
     }
 
     override fun onError(error: FileAttachmentError) {
-      uim.errorEvents.kqy1(Event(error))
+      uim.errorEvents.setValue(Event(error))
     }
   }
 
