@@ -11,6 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ModelHolder2 model to the avatar, title and subtitle views, and routes clicks on the
@@ -123,8 +125,8 @@ public final class AccountInfoBinding extends ViewDataBindingBase4 implements Cl
         }
         if ((3 & flags) != 0L) {
             GlideImageLoader.dispatch(new Object[]{avatarImage, iconRes}, -1389400038, 1389400048, iconRes);
-            TextBinder.bindText(titleText, name);
-            TextBinder.bindText(subtitleText, code);
+            TextViewBindingAdapter.setText(titleText, name);
+            TextViewBindingAdapter.setText(subtitleText, code);
         }
         // The click listener does not depend on the model, so it is attached only on a full rebind
         // and not on every model change.

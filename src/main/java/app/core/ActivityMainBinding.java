@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SequenceLabel onto the screen's buttons and texts, and routes five clicks to
@@ -179,16 +180,16 @@ public final class ActivityMainBinding extends BadgeChecker implements ClickDisp
             this.constraintRoot.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBinder.dispatch(new Object[]{
+            GlideImageLoader.dispatch(new Object[]{
                 this.confirmButton,
                 sequenceCount}, -1389400038, 1389400048, sequenceCount);
 
-            ImageBinder.dispatch(new Object[]{
+            GlideImageLoader.dispatch(new Object[]{
                 this.resetButton,
                 imageViewValue}, -1389400038, 1389400048, imageViewValue);
             this.statusView.setVisibility(statusViewVisibility);
 
-            TextBinder.bindText(this.sequenceText, sequenceSource);
+            TextViewBindingAdapter.setText(this.sequenceText, sequenceSource);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityWorkflowBinding extends ViewDataBinding {
     private FrameLayout container;
@@ -29,6 +30,6 @@ public abstract class ActivityWorkflowBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static ActivityWorkflowBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, BindingComponents.getDefault());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

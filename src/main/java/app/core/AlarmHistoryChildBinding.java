@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 implements ClickDispatcher2.ClickListener {
 
@@ -73,16 +75,16 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
             }
         }
         if ((dirtyFlags & 2L) != 0) {
-            ClickableKt.setOnClickListener(new Object[]{itemLayout, intentClickListener}, -209614358, 209614365,
+            ClickableKt.dispatch(new Object[]{itemLayout, intentClickListener}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBinder.bindText(this.descriptionView, itemDescriptionString);
-            TextBinder.bindText(this.schemeView, itemSchemeString);
+            TextViewBindingAdapter.setText(this.descriptionView, itemDescriptionString);
+            TextViewBindingAdapter.setText(this.schemeView, itemSchemeString);
             this.schemeView.setVisibility(itemSchemeValue);
-            TextBinder.bindText(this.titleView, itemIntentString);
-            TextBinder.bindText(this.typeKeyView, itemTypeString);
-            TextBinder.bindText(this.detailText, itemTimeString);
+            TextViewBindingAdapter.setText(this.titleView, itemIntentString);
+            TextViewBindingAdapter.setText(this.typeKeyView, itemTypeString);
+            TextViewBindingAdapter.setText(this.detailText, itemTimeString);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray sViewsWithIds;
@@ -130,10 +131,10 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
             ClickableKt.dispatch(new Object[]{this.container, this.mClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if (j2 != 0) {
-            TextBinder.setText(this.firstLabel, str2);
-            TextBinder.setText(this.secondLabel, subtitle);
-            TextBinder.setText(this.thirdLabel, title22);
-            TextBinder.setText(this.mboundView2, str22);
+            TextViewBindingAdapter.setText(this.firstLabel, str2);
+            TextViewBindingAdapter.setText(this.secondLabel, subtitle);
+            TextViewBindingAdapter.setText(this.thirdLabel, title22);
+            TextViewBindingAdapter.setText(this.mboundView2, str22);
             GlideImageLoader.dispatch(new Object[]{this.mboundView6, pageSpec}, 486659442, -486659431, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.mboundView6, Boolean.valueOf(z)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the viewModel was replaced or its field 0 changed, 2 means a presenter was
@@ -160,7 +161,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.inputField.setOnFocusChangeListener(this.onFocusListener);
         }
         if (priceDirty != 0) {
-            EditTextBindings.setText(this.inputField, priceText);
+            TextViewBindingAdapter.setText(this.inputField, priceText);
         }
     }
 

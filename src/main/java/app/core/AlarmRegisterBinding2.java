@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AlarmRegisterBinding2 extends PriceRateBinding implements ClickDispatcher2.ClickListener {
 
@@ -194,7 +196,7 @@ public final class AlarmRegisterBinding2 extends PriceRateBinding implements Cli
             rateDividerView.setVisibility(labelVisibility);
         }
         if ((dirty & 37L) != 0L) {
-            TextBinder.setText(rateInput, text);
+            TextViewBindingAdapter.setText(rateInput, text);
         }
         if ((dirty & 41L) != 0L) {
             rateInput.setTextColor(textColor);

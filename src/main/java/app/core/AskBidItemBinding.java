@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.torlavia.exchange.realtime.model.AskBid;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AskBidItemBinding extends DataBindingBase9 implements app.core.ClickDispatcher2.ClickListener {
 
@@ -244,10 +246,10 @@ public final class AskBidItemBinding extends DataBindingBase9 implements app.cor
             this.bidContainer.setOnClickListener(bidClickListener);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
-            TextBinder.setText(this.askContainer, askActionText);
+            TextViewBindingAdapter.setText(this.askContainer, askActionText);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-            TextBinder.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
             this.priceText.setVisibility(priceVisibility);
@@ -256,10 +258,10 @@ public final class AskBidItemBinding extends DataBindingBase9 implements app.cor
             ProgressBindings.setProgress(this.progressBar, askRatio);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBinder.setText(this.bidContainer, bidContentText);
+            TextViewBindingAdapter.setText(this.bidContainer, bidContentText);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
-            TextBinder.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
 
         if ((dirtyFlags & 0x2401L) != 0) {
@@ -270,14 +272,14 @@ public final class AskBidItemBinding extends DataBindingBase9 implements app.cor
         }
 
         if ((dirtyFlags & 0x2009L) != 0) {
-            TextBinder.setText(this.contentView, askContentText);
+            TextViewBindingAdapter.setText(this.contentView, askContentText);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             this.contentView.setTextColor(contentTextColor);
             this.actionView.setTextColor(contentTextColor);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
-            TextBinder.setText(this.actionView, actionViewText);
+            TextViewBindingAdapter.setText(this.actionView, actionViewText);
         }
     }
 

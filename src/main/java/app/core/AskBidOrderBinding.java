@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.realtime.model.AskBid;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding implements ClickDispatcher2.ClickListener {
 
@@ -326,18 +328,18 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         // change.
         if ((dirtyFlags & 0x400L) != 0) {
             this.mboundView1.setOnClickListener(mCallback0);
-            ViewListenerBinder.dispatch(new Object[]{this.mboundView2, mCallback1}, -209614358, 209614365,
+            ClickableKt.dispatch(new Object[]{this.mboundView2, mCallback1}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
             this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x444L) != 0) {
-            BindingAdapters.setText(this.mboundView1, viewModelSellAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSellAmount);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            BindingAdapters.setText(this.mboundView4, viewModelAmountText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelAmountText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.setText(this.mboundView5, viewModelBuyAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelBuyAmount);
         }
         // Only a new presenter (0x10) or a full rebind pushes the presenter into the popup and
         // tutorial bindings.
@@ -346,7 +348,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             this.orderbookOrderTutorial.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelBuyBtnText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBuyBtnText);
         }
         executeBindingsOn(orderSizeSelector);
         executeBindingsOn(orderbookOrderBottomPopup);

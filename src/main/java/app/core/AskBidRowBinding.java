@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.torlavia.exchange.realtime.model.AskBid;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order-book row. Observed properties of a QuoteItemViewModel go onto the row's views,
@@ -339,7 +340,7 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
                     costString = null;
         }
         if ((dirtyFlags & 8705) != 0)
-            TextBinder.bindText(headerView, subTypeString);
+            TextViewBindingAdapter.setText(headerView, subTypeString);
 
         // The listeners are final and never change after construction, so they are attached only
         // on a full refresh.
@@ -349,10 +350,10 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
         }
 
         if ((dirtyFlags & 8197) != 0)
-            TextBinder.bindText(askButton, quoteTextString);
+            TextViewBindingAdapter.setText(askButton, quoteTextString);
 
         if ((dirtyFlags & 8225) != 0)
-            TextBinder.bindText(quantityText, priceMarkString);
+            TextViewBindingAdapter.setText(quantityText, priceMarkString);
 
         if ((dirtyFlags & 8257) != 0)
             this.quantityText.setVisibility(subTypeVisibility);
@@ -361,7 +362,7 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
             ProgressBindings.setProgressValue(progressBar, progressFloat);
 
         if ((dirtyFlags & 12289) != 0)
-            TextBinder.bindText(bidButton, bidButtonText);
+            TextViewBindingAdapter.setText(bidButton, bidButtonText);
 
         if ((dirtyFlags & 9217) != 0)
             GoneTextUpdater.dispatch(new Object[]{
@@ -372,7 +373,7 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
             this.footerView.setTextColor(footerTextColor);
 
         if ((dirtyFlags & 8201) != 0)
-            TextBinder.bindText(leftPanel, costString);
+            TextViewBindingAdapter.setText(leftPanel, costString);
 
         if ((dirtyFlags & 8209) != 0) {
             this.leftPanel.setTextColor(primaryTextColor);
@@ -380,7 +381,7 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
         }
 
         if ((dirtyFlags & 8321) != 0)
-            TextBinder.bindText(rightPanel, sizeMarkString);
+            TextViewBindingAdapter.setText(rightPanel, sizeMarkString);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BadgeViewBinding extends SettingsItemBinding {
     private static final SparseIntArray boundViewIndexes;
@@ -158,7 +159,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             ClickableKt.dispatch(new Object[]{this.rootLayout, onClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((j & 34) != 0) {
-            TextBinder.setText(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
     }
 

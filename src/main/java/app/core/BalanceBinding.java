@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BalanceBinding extends BaseDataBinding2 implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray indexMap;
@@ -225,21 +226,21 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
         long currencyMask = l & 14;
         String textCurrency = currencyMask != 0 ? (isHide ? textMask : textSecondary) : null;
         if ((l & 12) != 0) {
-            BackgroundBinder.dispatch(new Object[]{this.iconImage, primaryVisibility}, -1389400038, 1389400048, primaryVisibility);
+            GlideImageLoader.dispatch(new Object[]{this.iconImage, primaryVisibility}, -1389400038, 1389400048, primaryVisibility);
             this.balanceText.setTextColor(colorText);
-            ViewStateBinder.dispatch(new Object[]{this.subBalanceText, Boolean.valueOf(loading)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.subBalanceText, Boolean.valueOf(loading)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.actionText.setText(token);
-            ViewStateBinder.dispatch(new Object[]{this.actionText, Boolean.valueOf(enable)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.actionText, Boolean.valueOf(enable)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         if ((l & 8) != 0) {
             ClickableKt.dispatch(new Object[]{this.iconImage, this.clickListenerOne}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickableKt.dispatch(new Object[]{this.actionText, this.clickListenerTwo}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if (currencyMask != 0) {
-            TextBinder.setText(this.balanceText, textCurrency);
+            TextViewBindingAdapter.setText(this.balanceText, textCurrency);
         }
         if (mainMask != 0) {
-            TextBinder.setText(this.subBalanceText, textMainCurrency);
+            TextViewBindingAdapter.setText(this.subBalanceText, textMainCurrency);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlinx.coroutines.flow.StateFlow;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding implements ClickDispatcher2.ClickListener {
 
@@ -193,19 +194,19 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
         if ((dirtyFlags & 0xcL) != 0) {
             ViewUtils3.dispatch(new Object[]{this.iconMcp, clickHandlerIsSystem}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.mboundView6, clickHandlerIsSystem}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.textviewBalanceAmount, clickHandlerGetAgreeTime);
-            TextBinder.bindText(this.textviewBalanceButton, clickHandlerAppTokenStatus);
-            TextBinder.bindText(this.textviewBalanceDate, clickHandlerAppTokenIcon);
+            TextViewBindingAdapter.setText(this.textviewBalanceAmount, clickHandlerGetAgreeTime);
+            TextViewBindingAdapter.setText(this.textviewBalanceButton, clickHandlerAppTokenStatus);
+            TextViewBindingAdapter.setText(this.textviewBalanceDate, clickHandlerAppTokenIcon);
             ViewUtils3.dispatch(new Object[]{this.textviewBalanceCurrency, clickHandlerGetPrivilege}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.textviewBalanceHint, clickHandlerAppTokenName);
-            TextBinder.bindText(this.textviewBalanceStatus, clickHandlerGetStatusString);
+            TextViewBindingAdapter.setText(this.textviewBalanceHint, clickHandlerAppTokenName);
+            TextViewBindingAdapter.setText(this.textviewBalanceStatus, clickHandlerGetStatusString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ClickBinder.dispatch(new Object[]{this.mboundView6, this.mCallback1}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickBinder.dispatch(new Object[]{this.actionButton, this.mCallback2}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBinder.bindText(this.textviewBalanceCurrency, textFlowGetValue);
+            TextViewBindingAdapter.setText(this.textviewBalanceCurrency, textFlowGetValue);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BankAccountRowBinding
     extends RowItemBinding {
@@ -174,14 +175,14 @@ public final class BankAccountRowBinding
       }
     }
     if ((dirtyFlags & 0x23L) != 0) {
-      TextBinder.setText(this.descriptionView, label);
+      TextViewBindingAdapter.setText(this.descriptionView, label);
     }
     if ((dirtyFlags & 0x25L) != 0) {
       // The index value is passed straight through as a colour int.
       this.descriptionView.setTextColor(index);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      TextBinder.setText(this.labelView, stringValue);
+      TextViewBindingAdapter.setText(this.labelView, stringValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       this.labelView.setTextColor(volumeInt);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an ActionRow to a banking filter header that contains an included dropdown binding. Dirty
@@ -158,8 +159,8 @@ public final class BankingFilterBinding extends WalletSearchFilterBinding {
                 // iconImage gets the layout color and titleView gets the text color. Both
                 // containers share the background color.
                 GlideImageLoader.dispatch(new Object[]{iconImage, viewModelLayoutColor}, -1389400038, 1389400048, viewModelLayoutColor);
-                ViewAdapters.setBackground(filterContainer, ColorFactory.createColorDrawable(viewModelBackgroundColor));
-                ViewAdapters.setBackground(searchContainer, ColorFactory.createColorDrawable(viewModelBackgroundColor));
+                ViewBindingAdapter.setBackground(filterContainer, ColorFactory.createColorDrawable(viewModelBackgroundColor));
+                ViewBindingAdapter.setBackground(searchContainer, ColorFactory.createColorDrawable(viewModelBackgroundColor));
                 GlideImageLoader.dispatch(new Object[]{titleView, viewModelTextColor}, -1389400038, 1389400048, viewModelTextColor);
             }
             // Runs on every pass, whatever flags are set, so the included binding's own pending

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MarketPair to a layout with several roots. The first root serves as this binding's root
@@ -120,9 +122,9 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
 
             // The placeholder drawable is resolved on every pass, even when the URL is null.
             app.core.GlideImageLoader.dispatch(new Object[]{this.moreImage, marketPairImageUrl, app.core.ResourceUtils.resolveDrawable(this.moreImage.getContext(), app.core.R.drawable.bg_coin_focus_placeholder)}, 395059431, -395059430, (int) System.currentTimeMillis());
-            app.core.TextBinder.setText(this.mboundView2, marketPairBaseJavaLangString);
-            app.core.TextBinder.setText(this.noteTitleText, marketPairName);
-            app.core.TextBinder.setText(this.noteText, marketPairSuffix);
+            TextViewBindingAdapter.setText(this.mboundView2, marketPairBaseJavaLangString);
+            TextViewBindingAdapter.setText(this.noteTitleText, marketPairName);
+            TextViewBindingAdapter.setText(this.noteText, marketPairSuffix);
             app.core.ViewUtils3.dispatch(new Object[]{this.noteDivider, marketPairBaseInverted}, -218857183, 218857189, (int) System.currentTimeMillis());
         }
     }

@@ -14,6 +14,7 @@ import fcl.garnetec.setting.SettingInfo;
 import fcl.garnetec.setting.SubChartBundle;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseChartFragment<B extends ViewDataBinding> extends HybridFragment {
 

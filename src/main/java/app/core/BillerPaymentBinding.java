@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BillerPaymentBinding extends RequestDetailBinding {
    /**
@@ -161,19 +162,19 @@ public final class BillerPaymentBinding extends RequestDetailBinding {
       // 18 is bit 2 plus the invalidate-all bit 16. The masks 24, 17 and 20 below follow the same
       // pattern.
       if ((18L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.channelText, valueSecond);
+         TextViewBindingAdapter.setText(this.channelText, valueSecond);
       }
 
       if ((24L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.amountText, valueFirst);
+         TextViewBindingAdapter.setText(this.amountText, valueFirst);
       }
 
       if ((17L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.referenceText, valueThird);
+         TextViewBindingAdapter.setText(this.referenceText, valueThird);
       }
 
       if ((dirtyFlags & 20L) != 0L) {
-         TextBinder.setText(this.captionView, valueFourth);
+         TextViewBindingAdapter.setText(this.captionView, valueFourth);
       }
    }
 

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BulletListBinding extends BulletListBindingBase {
    /**
@@ -126,8 +127,8 @@ public final class BulletListBinding extends BulletListBindingBase {
       // Views are touched only when a model change or a full invalidation is pending.
       if (modelDirty != 0L) {
          this.depositHeader.setBulletTextItems(items);
-         ViewBindingAdapters.dispatch(new Object[]{this.depositHeader, Boolean.valueOf(hasModel)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-         TextBinder.bindText(this.footer, name);
+         ViewUtils3.dispatch(new Object[]{this.depositHeader, Boolean.valueOf(hasModel)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+         TextViewBindingAdapter.setText(this.footer, name);
       }
    }
 

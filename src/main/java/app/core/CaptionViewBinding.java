@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CaptionViewBinding extends TextViewBinding5 {
     private long dirtyFlags;
@@ -103,7 +104,7 @@ public final class CaptionViewBinding extends TextViewBinding5 {
             }
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBinder.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             this.divider.setVisibility(divideVisibility);
         }
     }

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public final class CardItemBinding extends LayoutBinding4 {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -235,26 +237,26 @@ public final class CardItemBinding extends LayoutBinding4 {
             subtitle = null;
         }
         if ((dirty & 0xa1L) != 0L) {
-            TextBinder.bindText(this.headerView, headerText);
-            TextBinder.bindText(this.secondaryView, secondaryText);
-            TextBinder.bindText(this.firstCell, firstCellText);
-            TextBinder.bindText(this.secondCell, secondCellText);
-            TextBinder.bindText(this.thirdCell, thirdCellText);
-            TextBinder.bindText(this.fourthCell, fourthCellText);
-            TextBinder.bindText(this.fifthCell, fifthCellText);
-            TextBinder.bindText(this.sixthCell, sixthCellText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
+            TextViewBindingAdapter.setText(this.firstCell, firstCellText);
+            TextViewBindingAdapter.setText(this.secondCell, secondCellText);
+            TextViewBindingAdapter.setText(this.thirdCell, thirdCellText);
+            TextViewBindingAdapter.setText(this.fourthCell, fourthCellText);
+            TextViewBindingAdapter.setText(this.fifthCell, fifthCellText);
+            TextViewBindingAdapter.setText(this.sixthCell, sixthCellText);
         }
         if ((0xc1L & dirty) != 0L) {
-            TextBinder.bindText(this.titleText, titleSpanned);
+            TextViewBindingAdapter.setText(this.titleText, titleSpanned);
         }
         if ((0x85L & dirty) != 0L) {
-            TextBinder.bindDrawable(this.imageView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
         }
         if ((dirty & 0x89L) != 0L) {
-            TextBinder.bindText(this.imageView, imageText);
+            TextViewBindingAdapter.setText(this.imageView, imageText);
         }
         if ((0x91L & dirty) != 0L) {
-            TextBinder.bindText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirty & 0x83L) != 0L) {
             this.rightContainer.setVisibility(visibility);

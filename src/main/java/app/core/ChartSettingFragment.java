@@ -1372,7 +1372,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         final SettingRowListener rowListener = new SettingRowListener(idx);
         CompoundButton checkBox = rowBinding.checkBox;
         checkBox.setChecked(currentInfo.checked);
-        ViewClickBinder.dispatch(new Object[]{checkBox, rowListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+        ClickableKt.dispatch(new Object[]{checkBox, rowListener}, -209614358, 209614365, (int) System.currentTimeMillis());
 
         ColorSettingSpinner colorSpinner = rowBinding.colorSpinner;
         int color;

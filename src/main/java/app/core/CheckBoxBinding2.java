@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckBoxBinding2 extends CheckBoxBinding {
     /**
@@ -79,7 +80,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         String value = this.text;
         // Mask 3 covers both bits: flags of 1 after setText or 2 after Cb both push the text.
         if ((flags & 3) != 0) {
-            TextBinder.setText(this.checkBox, value);
+            TextViewBindingAdapter.setText(this.checkBox, value);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckBoxBinding5 extends CheckBoxBinding {
     private long dirtyFlags = -1L;
@@ -67,7 +68,7 @@ public final class CheckBoxBinding5 extends CheckBoxBinding {
         }
         String text = this.text;
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(checkBox, text);
+            TextViewBindingAdapter.setText(checkBox, text);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for a check box row. Dirty bits: 1 means the checked LiveData changed, 2 means the view
@@ -176,17 +178,17 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
         // Text and visibility depend only on the model, so they are updated on bit 2 or bit 4.
         if ((6L & flags) != 0L) {
             checkBox.setVisibility(visibility);
-            BindingDispatcher.dispatch(new Object[]{checkBox, Boolean.valueOf(visible)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBindingAdapters.setText(checkBox, text);
+            ViewUtils3.dispatch(new Object[]{checkBox, Boolean.valueOf(visible)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(checkBox, text);
             // The root view is hidden together with the check box.
             rootView.setVisibility(visibility);
         }
         if ((7L & flags) != 0L) {
-            CheckedBindingAdapters.setChecked(checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(checkBox, checked);
         }
         if ((flags & 4L) != 0L) {
             // The listener is attached only on a full invalidate.
-            CheckedBindingAdapters.setListeners(checkBox, null, checkListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, checkListener);
         }
     }
 

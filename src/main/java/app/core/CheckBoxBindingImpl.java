@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the label changed and 2 means full invalidation. Mask 3 covers both.
@@ -80,7 +81,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
 
       String text = this.label;
       if ((dirty & 3L) != 0L) {
-         TextBinder.setText(this.checkBox, text);
+         TextViewBindingAdapter.setText(this.checkBox, text);
       }
    }
 

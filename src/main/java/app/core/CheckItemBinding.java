@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class CheckItemBinding extends ItemBinding2 {
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckableEntryBinding extends CheckRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -251,21 +252,21 @@ public final class CheckableEntryBinding extends CheckRowBinding {
             fifthText = null;
         }
         if (textFlags != 0L) {
-            TextBinder.setTextValue(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
         if ((j & 5L) != 0L) {
             this.titleView.setVisibility(titleVisibility);
             this.rightLayout.setVisibility(rightVisibility);
-            TextBinder.setTextValue(this.summaryText, str);
-            TextBinder.setTextValue(this.firstLabel, firstText);
+            TextViewBindingAdapter.setText(this.summaryText, str);
+            TextViewBindingAdapter.setText(this.firstLabel, firstText);
             this.firstLabel.setVisibility(firstVisibility);
-            TextBinder.setTextValue(this.secondLabel, secondText);
+            TextViewBindingAdapter.setText(this.secondLabel, secondText);
             this.secondLabel.setVisibility(secondVisibility);
-            TextBinder.setTextValue(this.thirdLabel, thirdText);
+            TextViewBindingAdapter.setText(this.thirdLabel, thirdText);
             this.thirdLabel.setVisibility(thirdVisibility);
-            TextBinder.setTextValue(this.fourthLabel, fourthText);
+            TextViewBindingAdapter.setText(this.fourthLabel, fourthText);
             this.fourthLabel.setVisibility(fourthVisibility);
-            TextBinder.setTextValue(this.fifthLabel, fifthText);
+            TextViewBindingAdapter.setText(this.fifthLabel, fifthText);
             this.fifthLabel.setVisibility(fifthVisibility);
         }
     }

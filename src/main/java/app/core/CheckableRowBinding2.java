@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one row from 13 collected views. Index 0 is the container and 1 the checkbox, both passed
@@ -193,20 +195,20 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         }
         // Views are written only when bit 1 or bit 2 was pending.
         if ( changed != 0L ) {
-            CompoundButtonBindings.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
             this.checkBox.setVisibility(checkBoxVisibility);
-            TextViewBindings.setText(this.labelBinding, labelText);
-            TextViewBindings.setText(this.titleView, titleText);
-            TextViewBindings.setText(this.subtitleBinding, subtitleText);
-            TextViewBindings.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.labelBinding, labelText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleBinding, subtitleText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
             this.priceView.setTextColor(priceTextColor);
-            TextViewBindings.setText(this.changeView, changeText);
-            TextViewBindings.setText(this.volumeBinding, volumeText);
+            TextViewBindingAdapter.setText(this.changeView, changeText);
+            TextViewBindingAdapter.setText(this.volumeBinding, volumeText);
             this.rowLayout.setVisibility(rowVisibility);
-            TextViewBindings.setText(this.statusBinding, statusText);
-            TextViewBindings.setText(this.noteView, noteText);
-            TextViewBindings.setText(this.amountBinding, amountText);
-            TextViewBindings.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.statusBinding, statusText);
+            TextViewBindingAdapter.setText(this.noteView, noteText);
+            TextViewBindingAdapter.setText(this.amountBinding, amountText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
     }
 

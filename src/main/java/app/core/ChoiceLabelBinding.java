@@ -4,6 +4,8 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * There are three bound views: the root LinearLayout at 0, the title at 1 and the subtitle at 2.
@@ -96,8 +98,8 @@ public final class ChoiceLabelBinding extends ContainerBinding2 {
             }
             title = invoke;
             if ((dirtyFlags & 3L) != 0L) {
-                TextBinder.setText(this.titleView, title);
-                TextBinder.setText(this.subtitleView, subtitle);
+                TextViewBindingAdapter.setText(this.titleView, title);
+                TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ChoiceQuestionImageBinding extends ViewDataBinding {
 
@@ -21,7 +22,7 @@ public abstract class ChoiceQuestionImageBinding extends ViewDataBinding {
     }
 
     public static ChoiceQuestionImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ClickableItemBinding extends CardBinding implements ClickDispatcher2.Listener {
     private final View.OnClickListener clickListener;
@@ -148,12 +149,12 @@ public final class ClickableItemBinding extends CardBinding implements ClickDisp
             titleStyle = 0;
         }
         if (changed != 0) {
-            TextBinder.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setTextColor(titleColor);
             ViewUtils4.dispatch(new Object[]{this.titleView, Integer.valueOf(titleStyle)}, -548161234, 548161235, titleStyle);
-            TextBinder.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             this.subtitleView.setVisibility(subtitleVisibility);
-            TextBinder.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
             this.dateView.setTextColor(dateColor);
             ViewUtils4.dispatch(new Object[]{this.iconView, Boolean.valueOf(iconFlag)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.footerView.setVisibility(footerVisibility);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a text view whose label, colour, enabled state and click callback all come from an
@@ -99,7 +100,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
             captionViewModelColor = itemModel.getColor();
         }
         if ((3 & dirtyFlags2) != 0) {
-            TextBinder.setText(this.headerText, captionViewModelLabel);
+            TextViewBindingAdapter.setText(this.headerText, captionViewModelLabel);
             this.headerText.setTextColor(captionViewModelColor);
             TextStyler.dispatch(new Object[]{this.headerText, captionViewModelIsEnabled}, 1837127520, -1837127509, (int) System.currentTimeMillis());
         }

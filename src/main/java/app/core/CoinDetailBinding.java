@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CoinDetailBinding extends DetailSectionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -186,7 +187,7 @@ public final class CoinDetailBinding extends DetailSectionBinding {
             this.firstItem.setLabeledText(labeledText2);
             this.secondItem.setLabeledText(labeledText);
             this.thirdItem.setLabeledText(labeledText4);
-            TextBinder.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         // Each panel always runs its own pending bindings, even when nothing here was dirty.
         executeBindingsOn(this.firstItem);

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class CoinInfoBinding extends ViewDataBinding {
 
   public static CoinInfoBinding bind(View view) {
-    return bindWithLayout(view, BindingComponents.getDefaultComponent());
+    return bindWithLayout(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

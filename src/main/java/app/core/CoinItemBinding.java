@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torlavia.exchange.ui.chart.view.CandleView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables or observables; it only wires fifteen views from the layout.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
 
@@ -126,11 +127,11 @@ public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
             this.headerView.setTextColor(textColor);
             this.headerView.setHintTextColor(textColor);
             GlideImageLoader.dispatch(new Object[]{this.imageView,iconRes}, -1389400038, 1389400048, iconRes);
-            ViewAdapters.setBackgroundTint(this.contentLayout, ColorFactory.createColorDrawable(backgroundColor));
-            ViewAdapters.setBackgroundTint(this.rootLayout, ColorFactory.createColorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.contentLayout, ColorFactory.createColorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.rootLayout, ColorFactory.createColorDrawable(backgroundColor));
             GlideImageLoader.dispatch(new Object[]{this.tintView,tintImageRes}, -1389400038, 1389400048, tintImageRes);
             ThemeTintImageView.setLightTint(this.tintView,tintColor);
-            ViewAdapters.setBackgroundTint(this.contentView, ColorFactory.createColorDrawable(dividerColor));
+            ViewBindingAdapter.setBackground(this.contentView, ColorFactory.createColorDrawable(dividerColor));
         }
     }
 

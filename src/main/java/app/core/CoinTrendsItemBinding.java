@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class CoinTrendsItemBinding extends ViewDataBinding {
 
@@ -23,7 +24,7 @@ public abstract class CoinTrendsItemBinding extends ViewDataBinding {
 
     public static CoinTrendsItemBinding inflate(android.view.View view) {
         // Binds with the default binding component from BindingDefaults.
-        return inflateInternal(view, BindingDefaults.getDefaultComponent());
+        return inflateInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

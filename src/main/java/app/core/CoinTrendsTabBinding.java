@@ -158,7 +158,7 @@ public final class CoinTrendsTabBinding extends CoinTrendsTabBindingBase {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // one-time binding of the text view on the first pass
-            ViewAdapters.dispatch(new Object[]{boundText, 13}, 1587879513, -1587879506, 13);
+            ViewUtils3.dispatch(new Object[]{boundText, 13}, 1587879513, -1587879506, 13);
         }
         // Included bindings run on every pass, whatever this binding's flags are.
         executeBindingsOn(toolbarCoinTrendsBinding);

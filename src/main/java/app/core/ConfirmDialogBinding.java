@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the confirm dialog layout. It declares no variables, so its only bound work is
@@ -88,7 +89,7 @@ public final class ConfirmDialogBinding extends ContentBinding3  {
         }
         // Only invalidateAll sets 0x1, so the title is bound once per full invalidation.
         if ((dirtyFlags & 0x1L) != 0L) {
-            TextViewBindingAdapters.dispatch(new Object[]{titleText, true}, -327467459, 327467459, (int) System.currentTimeMillis());
+            TextStyler.dispatch(new Object[]{titleText, true}, -327467459, 327467459, (int) System.currentTimeMillis());
         }
     }
     @Override

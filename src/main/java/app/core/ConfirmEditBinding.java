@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the memo input, title and count views to a CryptoWithdrawMemoViewModel. Each bit of
@@ -48,7 +49,7 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
             @Override
             public final void execute() {
                 // Inverse of viewModel.getMemo()
-                String memoCallbackText = TextBinder.getText(memoInput);
+                String memoCallbackText = TextViewBindingAdapter.getTextString(memoInput);
                 // viewModel
                 CryptoWithdrawMemoViewModel viewModel = ConfirmEditBinding.this.viewModel;
                 // viewModel.getMemo()
@@ -211,15 +212,15 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
         // The memo text is pushed to the view only when the memo flow, the view model or
         // everything is dirty.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBinder.setText(this.memoInput, viewModelMemo);
+            TextViewBindingAdapter.setText(this.memoInput, viewModelMemo);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is installed only on a full invalidation, not on each memo change.
-            TextBinder.setTextWatcher(this.memoInput, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, mCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBinder.setText(this.titleView, viewModelTitleMemoLengthLimitText);
-            TextBinder.setText(this.countView, currentViewModelTitleValueToolbarTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleMemoLengthLimitText);
+            TextViewBindingAdapter.setText(this.countView, currentViewModelTitleValueToolbarTitle);
         }
     }
     private Action3 mCallback;

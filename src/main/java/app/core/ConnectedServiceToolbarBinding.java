@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ConnectedServiceToolbarBinding extends ListBinding3 {
 
@@ -137,7 +138,7 @@ public final class ConnectedServiceToolbarBinding extends ListBinding3 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewUtils3.dispatch(new Object[]{this.titleView,ModelNotNull}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.titleView, ModelGetText);
+            TextViewBindingAdapter.setText(this.titleView, ModelGetText);
             ViewUtils3.dispatch(new Object[]{this.list,ModelNull}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         executeBindingsOn(this.header);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.ui.common.ContactTemplateAttachmentUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the contact-template attachment layout. Each view update in executeBindings is
@@ -343,7 +344,7 @@ public final class ContactTemplateAttachmentBinding extends ContactTemplateAttac
       this.titleView.setVisibility(uiModelMaxCount);
     }
     if ((dirtyFlags & 0x1009L) != 0) {
-          TextBinder.setText(this.subtitleView, uiModelMessage);
+          TextViewBindingAdapter.setText(this.subtitleView, uiModelMessage);
     }
     if ((dirtyFlags & 0x1011L) != 0) {
       this.subtitleView.setVisibility(uiModelIconResId);
@@ -354,13 +355,13 @@ public final class ContactTemplateAttachmentBinding extends ContactTemplateAttac
           , 675331418, 0);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
-          TextBinder.setText(this.timeText, uiModelAttachmentName);
+          TextViewBindingAdapter.setText(this.timeText, uiModelAttachmentName);
     }
     if ((dirtyFlags & 0x1005L) != 0) {
-          TextBinder.setText(this.amountText, uiModelSpannedText);
+          TextViewBindingAdapter.setText(this.amountText, uiModelSpannedText);
     }
     if ((dirtyFlags & 0x1003L) != 0) {
-          TextBinder.setText(this.titleText, uiModelLabel);
+          TextViewBindingAdapter.setText(this.titleText, uiModelLabel);
     }
     if ((dirtyFlags & 0x1401L) != 0) {
       this.footerLayout.setVisibility(uiModelMinCount);
@@ -368,11 +369,11 @@ public final class ContactTemplateAttachmentBinding extends ContactTemplateAttac
     // Entry i goes to the i-th view in the order fileName, fileSize, fileType, status, timeText2;
     // the selected-ids block below uses the same order.
     if ((dirtyFlags & 0x1021L) != 0) {
-          TextBinder.setText(this.fileNameText, stringFromArrayExt0);
-          TextBinder.setText(this.fileSizeText, stringFromArrayExt1);
-          TextBinder.setText(this.fileTypeText, stringFromArrayExt2);
-          TextBinder.setText(this.statusText, stringFromArrayExt3);
-          TextBinder.setText(this.timeText2, stringFromArrayExt4);
+          TextViewBindingAdapter.setText(this.fileNameText, stringFromArrayExt0);
+          TextViewBindingAdapter.setText(this.fileSizeText, stringFromArrayExt1);
+          TextViewBindingAdapter.setText(this.fileTypeText, stringFromArrayExt2);
+          TextViewBindingAdapter.setText(this.statusText, stringFromArrayExt3);
+          TextViewBindingAdapter.setText(this.timeText2, stringFromArrayExt4);
     }
     if ((dirtyFlags & 0x1041L) != 0) {
       this.fileNameText.setVisibility(selectedFromArrayId0);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContactWriteBinding extends AbstractFormBinding {
     private long dirtyFlags;

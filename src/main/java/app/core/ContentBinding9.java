@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * 列表项布局的数据绑定类。
@@ -184,18 +186,18 @@ public final class ContentBinding9 extends TextPairBinding4 {
 
         if ((dirtySnapshot & 3L) != 0L) {
             // 设置容器背景
-            BackgroundBinder.setBackground(containerLayout,
+            ViewBindingAdapter.setBackground(containerLayout,
                     ColorFactory.createColorDrawable(sortIndex));
 
-            TextBinder.setText(titleText, symbolCode);
-            TextBinder.setText(subtitleText, symbol);
-            TextBinder.setText(valueText, displayName);
+            TextViewBindingAdapter.setText(titleText, symbolCode);
+            TextViewBindingAdapter.setText(subtitleText, symbol);
+            TextViewBindingAdapter.setText(valueText, displayName);
 
-            TextBinder.setText(statusText, status);
-            TextBinder.setText(labelText, title);
+            TextViewBindingAdapter.setText(statusText, status);
+            TextViewBindingAdapter.setText(labelText, title);
 
-            TextBinder.setText(amountText, displayTime);
-            TextBinder.setText(dateText, displayProfile);
+            TextViewBindingAdapter.setText(amountText, displayTime);
+            TextViewBindingAdapter.setText(dateText, displayProfile);
 
             // 传入 footerLayout 以及 accountCode 是否非空
             ViewUtils3.dispatch(
@@ -203,9 +205,9 @@ public final class ContentBinding9 extends TextPairBinding4 {
                     2064555143, -2064555136,
                     (int) System.currentTimeMillis());
 
-            TextBinder.setText(noteText, accountCode);
-            TextBinder.setText(feeText, amount);
-            TextBinder.setText(totalText, key);
+            TextViewBindingAdapter.setText(noteText, accountCode);
+            TextViewBindingAdapter.setText(feeText, amount);
+            TextViewBindingAdapter.setText(totalText, key);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.rOpr;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContentLayoutBinding extends rOpr {
     /**
@@ -105,10 +106,10 @@ public final class ContentLayoutBinding extends rOpr {
             visibility = ((Integer) AddressItemState.dispatch(new Object[]{item}, -779388327, 779388343, System.identityHashCode(item))).intValue();
         }
         if ((dirtyMask & 3) != 0) {
-            BindingHelper.dispatch(new Object[]{this.iconView, icon}, -369428878, 369428882, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{this.iconView, icon}, -369428878, 369428882, (int) System.currentTimeMillis());
             this.rootLayout.setVisibility(visibility);
-            TextBinder.setText(this.textView, text);
-            TextBinder.setText(this.hintView, hint);
+            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.hintView, hint);
         }
     }
 

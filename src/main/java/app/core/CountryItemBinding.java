@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Value's title and image URL into a row, and runs the Value's action when the row is
@@ -98,12 +99,12 @@ public final class CountryItemBinding extends ImageBindingBase implements ClickD
         }
         if ((j & 3) != 0) {
             GlideImageLoader.dispatch(new Object[]{imageView, str2, 0}, 1103847423, -1103847418, 0);
-            TextBinder.setText(titleView, str);
+            TextViewBindingAdapter.setText(titleView, str);
         }
         // The click listener is attached only on a full rebind, meaning the first bind or
         // invalidateAll, not on every value change.
         if ((j & 2) != 0) {
-            ClickBindingAdapter.dispatch(new Object[]{rootLayout, mCallback4}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{rootLayout, mCallback4}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
     }
 

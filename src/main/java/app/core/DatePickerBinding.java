@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DatePickerBinding extends ViewDataBinding {
     protected DateFormViewModel viewModel;
@@ -20,7 +21,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
      * rules.
      */
     public static DatePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DepositBinding extends SimpleOrderBinding2 {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -253,11 +254,11 @@ public final class DepositBinding extends SimpleOrderBinding2 {
 
         if ((dirty & 6) != 0) {
             this.titleText.setVisibility(visibility2);
-            TextBinder.setTextValue(this.titleText, amount);
+            TextViewBindingAdapter.setText(this.titleText, amount);
             this.valueText.setVisibility(visibility);
-            TextBinder.setTextValue(this.valueText, walletTitle);
-            TextBinder.setTextValue(this.totalText, calculatingTotal);
-            TextBinder.setTextValue(this.hintText, walletTotal);
+            TextViewBindingAdapter.setText(this.valueText, walletTitle);
+            TextViewBindingAdapter.setText(this.totalText, calculatingTotal);
+            TextViewBindingAdapter.setText(this.hintText, walletTotal);
         }
         if ((dirty & 5) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DepositConfirmBinding extends CoinSummaryBinding {
 
@@ -57,16 +58,16 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
         long flags1 = rawFlags & 8L;
         if (flags1 != 0) {
             String value1 = "";
-            BindingAdapters.setText(this.priceText, value1);
+            TextViewBindingAdapter.setText(this.priceText, value1);
         }
         if ((10L & rawFlags) != 0) {
-            BindingAdapters.setText(this.amountText, str);
+            TextViewBindingAdapter.setText(this.amountText, str);
         }
         if ((9L & rawFlags) != 0) {
             this.amountLayout.setVisibility(i);
         }
         if ((rawFlags & 12L) != 0) {
-            BindingAdapters.setText(this.secondLabel, str2);
+            TextViewBindingAdapter.setText(this.secondLabel, str2);
         }
     }
 

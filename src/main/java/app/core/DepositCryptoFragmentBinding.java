@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_deposit_crypto layout; view references are fixed at construction and
@@ -41,7 +42,7 @@ public abstract class DepositCryptoFragmentBinding extends ViewDataBinding {
      * with LayoutInflater.inflate.
      */
     public static DepositCryptoFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.banking.ExchangeUIM;
 import com.torlavia.exchange.ui.banking.travelrule.deposit.view.DepositExchangeUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DepositExchangeBinding extends AbstractDepositBinding {
     private final ConstraintLayout rootLayout;
@@ -112,7 +113,7 @@ public final class DepositExchangeBinding extends AbstractDepositBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // Views are bound even when the values are null, so earlier content is replaced.
             GlideImageLoader.dispatch(new Object[]{this.imageView, iconUrl, 0}, -675331410, 675331418, 0);
-            TextBinder.setText(this.valueText, depositAddressValue);
+            TextViewBindingAdapter.setText(this.valueText, depositAddressValue);
             ViewUtils3.dispatch(new Object[]{this.memoLabelText, Boolean.valueOf(memoLabelHidden)}, 2064555143,
                     -2064555136, (int) System.currentTimeMillis());
         }

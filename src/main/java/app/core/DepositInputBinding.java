@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits 0x1 to 0x400 match LiveData fields 0 to 10. 0x800 marks a new model and 0x1000 marks
@@ -403,7 +404,7 @@ public final class DepositInputBinding extends BaseContentBinding {
     }
     // The currency text depends on no model value, so it is set only on full invalidation.
     if ((flags & 0x1000L) != 0L) {
-      TextBinder.setText(this.currencyText, "THB");
+      TextViewBindingAdapter.setText(this.currencyText, "THB");
     }
     if ((flags & 0x1820L) != 0L) {
       this.amountInput.setHint(label);
@@ -412,7 +413,7 @@ public final class DepositInputBinding extends BaseContentBinding {
       ViewUtils3.dispatch(new Object[]{this.iconImage, Integer.valueOf(price)}, -548161234, 548161235, price);
     }
     if ((flags & 0x1808L) != 0L) {
-      TextBinder.setText(this.subtitleText, summary);
+      TextViewBindingAdapter.setText(this.subtitleText, summary);
     }
     if ((flags & 0x1804L) != 0L) {
       // count is used as a color int. When null it becomes 0, which setTextColor treats as fully
@@ -432,7 +433,7 @@ public final class DepositInputBinding extends BaseContentBinding {
       ViewUtils3.dispatch(new Object[]{this.confirmButton, Boolean.valueOf(enabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
     }
     if ((flags & 0x1840L) != 0L) {
-      TextBinder.setText(this.noticeText, notice);
+      TextViewBindingAdapter.setText(this.noticeText, notice);
     }
     if ((flags & 0x1880L) != 0L) {
       // priority is used as a visibility. When null it becomes 0, so the notice stays visible.

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlavia.exchange.ui.banking.ExchangeUIM;
 import com.torlavia.exchange.ui.banking.travelrule.deposit.view.DepositExchangeUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
 
@@ -292,20 +293,20 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
             ViewUtils3.dispatch(new Object[]{this.agreeCheckBox, uiStateNoteVisibleGetValue}, -777126375, 777126385, (int) java.lang.System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            app.core.TextBinder.setText(this.mboundView1, viewModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
             ViewUtils3.dispatch(new Object[]{this.mboundView1, viewModelIsInValid}, 2064555143, -2064555136, (int) java.lang.System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ViewUtils3.dispatch(new Object[]{this.mboundView5, uiStateLoadingGetValue}, 2064555143, -2064555136, (int) java.lang.System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            app.core.TextBinder.setText(this.titleText, viewModelUiStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelUiStateTitleGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            app.core.TextBinder.setText(this.messageText, uiStateTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.messageText, uiStateTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            app.core.TextBinder.setText(this.descriptionText, viewModelUiStateNotePlainText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelUiStateNotePlainText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewUtils3.dispatch(new Object[]{this.actionText, uiStateEnabledGetValueIsEnable}, 1033377192, -1033377187, (int) java.lang.System.currentTimeMillis());

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DetailRowBinding extends LayoutBindingBase2 {
 
@@ -128,7 +129,7 @@ public final class DetailRowBinding extends LayoutBindingBase2 {
         }
 
         if (changed != 0L) {
-            TextBinder.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means data was set, 0x2 means full rebind. Mask 0x3 means either one.
@@ -103,8 +104,8 @@ public final class DetailTextBinding extends CoinInfoBinding2 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // titleView shows getText(); valueView shows getHint().
-        TextBindings.setText(this.titleView, dataGetText);
-        TextBindings.setText(this.valueView, dataGetLabel);
+        TextViewBindingAdapter.setText(this.titleView, dataGetText);
+        TextViewBindingAdapter.setText(this.valueView, dataGetLabel);
         this.valueView.setTextColor(dataGetTextColor);
     }
   }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class DialogBindingImpl2 extends DataBindingBase {
     /**

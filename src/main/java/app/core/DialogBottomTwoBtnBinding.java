@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogBottomTwoBtnBinding extends ViewDataBinding {
     public final View divider;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_chart_cancel_order. Subclasses supply the views through the constructor.

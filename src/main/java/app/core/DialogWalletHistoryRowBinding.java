@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DialogWalletHistoryRowBinding extends WalletHistoryDialogBinding {
     private long mDirtyFlags = -1;
@@ -87,10 +88,10 @@ public final class DialogWalletHistoryRowBinding extends WalletHistoryDialogBind
         CharSequence charSequence = this.amountText;
         String str = this.dateText;
         if ((j & 6) != 0) {
-            TextBinder.bindText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         if ((j & 5) != 0) {
-            TextBinder.bindText(this.mboundView2, charSequence);
+            TextViewBindingAdapter.setText(this.mboundView2, charSequence);
         }
     }
 

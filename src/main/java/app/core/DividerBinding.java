@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding slots: 0 is the root, 1 the title, 2 the icon, 3 the divider found by id.
@@ -95,7 +96,7 @@ public final class DividerBinding extends SimpleBindingBase {
         if ((dirtyFlags & 3) != 0) {
             // The value from getPort is passed to setVisibility as it stands.
             this.mIcon.setVisibility(BR_config);
-            TextBinder.setText(this.titleView, configTitleText);
+            TextViewBindingAdapter.setText(this.titleView, configTitleText);
         }
     }
 

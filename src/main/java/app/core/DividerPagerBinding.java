@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DividerPagerBinding extends HomeTabsBinding {
     /**
@@ -158,18 +159,18 @@ public final class DividerPagerBinding extends HomeTabsBinding {
             ClickableKt.dispatch(new Object[]{this.subtitleText, prevListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if (stateDirty != 0) {
-            TextBinder.setText(this.tabText, null);
+            TextViewBindingAdapter.setText(this.tabText, null);
             ViewUtils3.dispatch(new Object[]{this.tabText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.countText, null);
+            TextViewBindingAdapter.setText(this.countText, null);
             ViewUtils3.dispatch(new Object[]{this.countText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.priceText, Integer.valueOf(priceValue)}, 216925363, -216925359, priceValue);
             ViewUtils3.dispatch(new Object[]{this.priceText, Integer.valueOf(sharedValue)}, 1723229463, -1723229463, sharedValue);
             ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(bottomValue)}, 216925363, -216925359, bottomValue);
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(sharedValue)}, 903116850, -903116847, sharedValue);
-            TextBinder.setText(this.tabContainer, null);
+            TextViewBindingAdapter.setText(this.tabContainer, null);
         }
         // 10 = 2 | 8: rebinds for a new next listener or a full invalidation.
         if ((dirtyFlags & 10) != 0) {

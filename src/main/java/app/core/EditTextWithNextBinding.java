@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the value text field, 2 the toolbar, 4 the delete flag, 8 the label flag, 16
@@ -332,7 +333,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             Dispatcher.dispatch(new Object[]{this.copyButton, Boolean.valueOf(labelShown)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((0xa1L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
         if ((0x80L & dirtyFlags) != 0L) {
             // Listeners are attached only on a full rebind.
@@ -341,7 +342,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             this.deleteButton.setOnClickListener(this.mCallback2);
         }
         if ((0xb0L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
             Dispatcher.dispatch(new Object[]{this.deleteButton, Boolean.valueOf(deleteEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());

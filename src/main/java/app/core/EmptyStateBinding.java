@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class EmptyStateBinding extends BaseViewHolder implements ClickHandler3.ClickHandler {
     private static final SparseIntArray sViewsWithIds;
@@ -106,7 +107,7 @@ public final class EmptyStateBinding extends BaseViewHolder implements ClickHand
             viewModelIsLoading = false;
         }
         if (j != 0) {
-            BindingAdapters.setText(this.mboundView1, viewModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
             AnimationHelper.dispatch(new Object[]{this.mboundView2, viewModelIsNotLoading}, -218857183, 218857189, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 2) != 0) {

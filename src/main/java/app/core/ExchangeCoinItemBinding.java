@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.ui.chart.view.CandleView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for viewholder_exchange_coin: candle view, check box, layouts and the name, price,
@@ -64,7 +65,7 @@ public abstract class ExchangeCoinItemBinding extends ViewDataBinding {
      * Binds a row view that is already inflated, using the default binding component.
      */
     public static ExchangeCoinItemBinding bind(View v) {
-        return bind(v, BindingComponents.getDefaultComponent());
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

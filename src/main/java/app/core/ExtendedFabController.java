@@ -24,7 +24,7 @@ public final class ExtendedFabController {
     }
 
     public final void setOnClick(View.OnClickListener onClickListener) {
-        ViewDispatcher.dispatch(new Object[]{(View) this.button, onClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+        ClickableKt.dispatch(new Object[]{(View) this.button, onClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
     }
 
     public final void extend() {

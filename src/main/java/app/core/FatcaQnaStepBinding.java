@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 1 for the header LiveData, 2 for the ViewModelBinding field, 4 for the

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the FATCA W-8 screen. One bit of dirtyFlags tracks each of twelve observed LiveData
@@ -595,7 +596,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
         if ((mask & 12546) != 0) {
             // The subtitle text follows id 1, but its visibility below follows id 0, together with
             // the detail panel.
-            TextBinder.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((mask & 12545) != 0) {
             this.subtitleText.setVisibility(detailVisibility);
@@ -607,7 +608,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
             this.infoText.setVisibility(infoVisibility);
         }
         if ((12576 & mask) != 0) {
-            TextBinder.setText(this.noticeText, noticeValue);
+            TextViewBindingAdapter.setText(this.noticeText, noticeValue);
         }
         if ((12608 & mask) != 0) {
             this.noticeText.setVisibility(noticeVisibility);
@@ -621,7 +622,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
         if ((mask & 12560) != 0) {
             // The error text content follows id 4, while its visibility follows id 7 in the status
             // block.
-            TextBinder.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.errorText, errorValue);
         }
         // Runs last so the header binds with the item just passed to setItem.
         executeBindingsOn(this.headerView);

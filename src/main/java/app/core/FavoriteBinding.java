@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flag, and the six views reach

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FavoriteButtonBinding extends ViewBindingBase4 {
     private static final SparseIntArray viewIdsByIndex;
@@ -108,8 +109,8 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         }
         if ((flags & 3L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{this.firstIcon, prefixDrawable}, -369428878, 369428882, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.titleText, prefix);
-            TextBinder.bindText(this.secondIcon, suffix);
+            TextViewBindingAdapter.setText(this.titleText, prefix);
+            TextViewBindingAdapter.setText(this.secondIcon, suffix);
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FilterItemBinding2 extends ItemDetailBinding5 {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -74,7 +75,7 @@ public final class FilterItemBinding2 extends ItemDetailBinding5 {
         }
         String str = text;
         if ((dirtyFlags & 3) != 0) {
-            TextBinder.setText(titleView, str);
+            TextViewBindingAdapter.setText(titleView, str);
         }
     }
 

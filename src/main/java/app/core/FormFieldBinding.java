@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FormFieldBinding extends OccupationBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -46,7 +47,7 @@ public final class FormFieldBinding extends OccupationBinding {
             @Override
             public final void afterTextChanged() {
                 String emailInputValue =
-                        TextBinder.getTextString(getEmailInput(FormFieldBinding.this));
+                        TextViewBindingAdapter.getTextString(getEmailInput(FormFieldBinding.this));
                 IdWorkflowChangeOccupationUim viewModel =
                         FormFieldBinding.this.viewModel;
                 if (viewModel != null) {
@@ -200,22 +201,22 @@ public final class FormFieldBinding extends OccupationBinding {
             }
         }
         if ((6L & dirtyFlagsCopy) != 0) {
-            TextBinder.setText(occupationOtherInput, viewModelIdOccupationInformationOccupationOther);
+            TextViewBindingAdapter.setText(occupationOtherInput, viewModelIdOccupationInformationOccupationOther);
             ViewUtils3.dispatch(new Object[]{occupationOtherInput, Boolean.valueOf(viewModelIdOccupationInformationIsOccupationManual)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(purposeAccountCreationOtherInput, viewModelIdOccupationInformationPurposeAccountCreationOther);
+            TextViewBindingAdapter.setText(purposeAccountCreationOtherInput, viewModelIdOccupationInformationPurposeAccountCreationOther);
             ViewUtils3.dispatch(new Object[]{purposeAccountCreationOtherInput, Boolean.valueOf(viewModelIdOccupationInformationIsPurposeManual)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(sourceOfFundsOtherInput, viewModelIdOccupationInformationSourceOfFundsOther);
+            TextViewBindingAdapter.setText(sourceOfFundsOtherInput, viewModelIdOccupationInformationSourceOfFundsOther);
             ViewUtils3.dispatch(new Object[]{sourceOfFundsOtherInput, Boolean.valueOf(viewModelIdOccupationInformationIsPurposeManual1)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(otherInput, viewModelIdOccupationInformationOther);
-            TextBinder.setText(occupationInput, viewModelIdOccupationInformationOccupation);
-            TextBinder.setText(purposeAccountCreationInput, viewModelIdOccupationInformationPurposeAccountCreation);
-            TextBinder.setText(sourceOfFundsInput, viewModelIdOccupationInformationSourceOfFunds);
+            TextViewBindingAdapter.setText(otherInput, viewModelIdOccupationInformationOther);
+            TextViewBindingAdapter.setText(occupationInput, viewModelIdOccupationInformationOccupation);
+            TextViewBindingAdapter.setText(purposeAccountCreationInput, viewModelIdOccupationInformationPurposeAccountCreation);
+            TextViewBindingAdapter.setText(sourceOfFundsInput, viewModelIdOccupationInformationSourceOfFunds);
         }
         if (dirtyFlagsAndLong != 0) {
-            TextBinder.setText(emailInput, viewModelIdNpwpNumber);
+            TextViewBindingAdapter.setText(emailInput, viewModelIdNpwpNumber);
         }
         if ((4L & dirtyFlagsCopy) != 0) {
-            TextBinder.setTextWatcher(emailInput, null, null, null, textCallback);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, textCallback);
         }
     }
 

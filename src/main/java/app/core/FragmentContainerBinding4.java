@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentContainerBinding4 extends ActivityBinding {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentDepositBinding extends ViewDataBinding {
   protected DepositState viewModel;
@@ -29,7 +30,7 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   }
 
   public static FragmentDepositBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, BindingComponents.defaultComponent());
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_investment_breakdown_holding layout; summary is the nested binding of
@@ -43,6 +44,6 @@ public abstract class FragmentInvestmentBreakdownHoldingBinding extends ViewData
      * view to its parent.
      */
     public static FragmentInvestmentBreakdownHoldingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 import com.torlavia.exchange.ui.detail.OrderKeypadUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order keypad layout. View-model values are pushed into views according to the dirty

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * All displayed content comes from one WithdrawUiState variable, id 275. Views 9 to 12 are handed
@@ -90,13 +91,13 @@ public final class FundPassBinding extends BaseBinding {
         }
         if (infoChanged != 0L) {
             ImageBindings.dispatch(new Object[]{iconView, icon}, 1807823130, -1807823127, (int) System.currentTimeMillis());
-            VisibilityBindings.dispatch(new Object[]{noticeLayout, Boolean.valueOf(hasInfo)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(titleView, title);
-            TextBindings.setText(descriptionView, description);
-            TextBindings.setText(valueView, value);
-            VisibilityBindings.dispatch(new Object[]{detailLayout, Boolean.valueOf(hasInfo)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{noticeLayout, Boolean.valueOf(hasInfo)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(descriptionView, description);
+            TextViewBindingAdapter.setText(valueView, value);
+            ViewUtils3.dispatch(new Object[]{detailLayout, Boolean.valueOf(hasInfo)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bulletList.setBulletTextItems(bulletItems);
-            TextBindings.setText(confirmView, confirmText);
+            TextViewBindingAdapter.setText(confirmView, confirmText);
         }
     }
 

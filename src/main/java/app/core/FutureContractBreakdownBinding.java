@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the future-contract breakdown layout. Each view field is assigned once in the
@@ -25,7 +26,7 @@ public abstract class FutureContractBreakdownBinding extends ViewDataBinding {
     public static FutureContractBreakdownBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Uses the default binding component from BindingDefaults. The boolean is the
         // attach-to-parent flag passed through to inflation.
-        return inflate(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GuideDialogBinding extends DataBindingBase5 {
     /**
@@ -109,7 +110,7 @@ public final class GuideDialogBinding extends DataBindingBase5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.mContentView, alarmInformation);
+            TextViewBindingAdapter.setText(this.mContentView, alarmInformation);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the view model, 2 the header, 4 a full rebind. The mask 6 means header or full
@@ -112,7 +113,7 @@ implements ClickDispatcher2.ClickListener {
         // A change of the view model alone (bit 1) updates no view, since clicks read content at
         // click time.
         if ((l & 6) == 0) return;
-        TextBinder.setText(this.contentView, string);
+        TextViewBindingAdapter.setText(this.contentView, string);
     }
 
     /**

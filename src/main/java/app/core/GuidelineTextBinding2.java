@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GuidelineTextBinding2 extends DataBindingBase6 {
    private static final SparseIntArray idMap;
@@ -134,12 +135,12 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
       }
 
       if ((flags & 3L) != 0L) {
-         TextBindings.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
          this.titleView.setTextColor(textColor);
          this.dividerView.setVisibility(dividerVisibility);
-         TextBindings.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
          this.subtitleView.setVisibility(subtitleVisibility);
-         TextBindings.setText(this.descriptionView, description);
+         TextViewBindingAdapter.setText(this.descriptionView, description);
       }
    }
 

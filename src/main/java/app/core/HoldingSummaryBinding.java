@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
   private long dirtyFlags = -1L;
@@ -85,8 +86,8 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
       prefix = item.getPrefix();
     }
     if ((pendingFlags & 0x3L) != 0L) {
-      TextBinder.setText(this.titleView, prefix);
-      TextBinder.setText(this.valueView, suffix);
+      TextViewBindingAdapter.setText(this.titleView, prefix);
+      TextViewBindingAdapter.setText(this.valueView, suffix);
       this.valueView.setVisibility(visibility);
     }
   }

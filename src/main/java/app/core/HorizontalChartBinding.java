@@ -361,7 +361,7 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
             this.rightTab.setVisibility(viewModelColorIndex);
         }
         if ((dirtyFlags & 8706) != 0) {
-            BindingHelper.dispatch(new Object[]{this.backgroundIcon, viewModelBackground}, -369428878, 369428882, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{this.backgroundIcon, viewModelBackground}, -369428878, 369428882, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 8226) != 0) {
             BindingUtils.setTextAndVisible(this.symbolText, viewModelSymbol);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IconTextBinding
     extends SubTextBinding
@@ -90,7 +91,7 @@ public final class IconTextBinding
     }
     String str = this.text;
     if ((l1 & 0x3) != 0L) {
-      BindingAdapters.setText(this.textView, str);
+      TextViewBindingAdapter.setText(this.textView, str);
     }
     if ((l1 & 0x2) != 0L)
     {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class IdDocumentFormBinding extends ActivityBinding3 {
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.data.logic.IdentityAuthType;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an identity-auth choice screen: title, subtitle, action link, notice and up to three
@@ -208,31 +209,31 @@ public final class IdentityAuthBinding extends AbstractItemBinding implements Cl
          optionsVisible = false;
       }
       if (configDirty != 0L) {
-         TextBindings.setText(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
          this.titleView.setTextColor(titleColor);
-         ViewBindingAdapters.apply(new Object[]{this.titleView, Integer.valueOf(titleAttr)}, -548161234, 548161235, titleAttr);
-         TextBindings.setText(this.actionView, actionText);
+         ViewUtils3.dispatch(new Object[]{this.titleView, Integer.valueOf(titleAttr)}, -548161234, 548161235, titleAttr);
+         TextViewBindingAdapter.setText(this.actionView, actionText);
          this.actionView.setVisibility(actionVisibility);
-         TextBindings.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
          this.subtitleView.setTextColor(subtitleColor);
          this.mboundView10.setVisibility(secondOptionVisibility);
-         TextBindings.setText(this.mboundView11, secondOptionLabel);
+         TextViewBindingAdapter.setText(this.mboundView11, secondOptionLabel);
          this.mboundView13.setVisibility(thirdOptionVisibility);
-         TextBindings.setText(this.mboundView14, thirdOptionLabel);
-         ViewBindingAdapters.apply(new Object[]{this.mboundView5, Boolean.valueOf(iconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-         ViewBindingAdapters.apply(new Object[]{this.mboundView6, Boolean.valueOf(optionsVisible)}, 2064555143, -2064555136,
+         TextViewBindingAdapter.setText(this.mboundView14, thirdOptionLabel);
+         ViewUtils3.dispatch(new Object[]{this.mboundView5, Boolean.valueOf(iconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+         ViewUtils3.dispatch(new Object[]{this.mboundView6, Boolean.valueOf(optionsVisible)}, 2064555143, -2064555136,
                (int) System.currentTimeMillis());
          this.mboundView7.setVisibility(firstOptionVisibility);
-         TextBindings.setText(this.mboundView8, firstOptionLabel);
+         TextViewBindingAdapter.setText(this.mboundView8, firstOptionLabel);
          this.noticeView.setVisibility(noticeVisibility);
       }
       // Click listeners depend on no variable, so only a full invalidate attaches them. They look
       // up the listener and viewModel again on every click.
       if ((dirtyFlags & 4L) != 0L) {
          this.actionView.setOnClickListener(this.mCallback1);
-         ClickBindingAdapters.apply(new Object[]{this.mboundView12, this.mCallback3}, -209614358, 209614365, (int) System.currentTimeMillis());
-         ClickBindingAdapters.apply(new Object[]{this.mboundView15, this.mCallback4}, -209614358, 209614365, (int) System.currentTimeMillis());
-         ClickBindingAdapters.apply(new Object[]{this.mboundView9, this.mCallback2}, -209614358, 209614365, (int) System.currentTimeMillis());
+         ClickableKt.dispatch(new Object[]{this.mboundView12, this.mCallback3}, -209614358, 209614365, (int) System.currentTimeMillis());
+         ClickableKt.dispatch(new Object[]{this.mboundView15, this.mCallback4}, -209614358, 209614365, (int) System.currentTimeMillis());
+         ClickableKt.dispatch(new Object[]{this.mboundView9, this.mCallback2}, -209614358, 209614365, (int) System.currentTimeMillis());
       }
    }
 

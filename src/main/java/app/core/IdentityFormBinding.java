@@ -13,6 +13,7 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the personal-information form of PersonalInfoViewModel5 to fourteen views. Eleven LiveData
@@ -746,14 +747,14 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       if ((dirtyFlags & 0x1800L) != 0L) {
          // Titles go to titleText, helperText, descriptionText, noticeText and footerText. A
          // length of 0 is passed on unchanged when a form is missing.
-         TextBinder.setText(this.titleText, titleString);
+         TextViewBindingAdapter.setText(this.titleText, titleString);
          InputLengthLimiter.dispatchCall(new Object[]{this.emailInput, emailMaxLength}, -763279902, 763279902, emailMaxLength);
-         TextBinder.setText(this.helperText, helperTitle);
-         TextBinder.setText(this.descriptionText, descriptionTitle);
+         TextViewBindingAdapter.setText(this.helperText, helperTitle);
+         TextViewBindingAdapter.setText(this.descriptionText, descriptionTitle);
          InputLengthLimiter.dispatchCall(new Object[]{this.phoneInput, phoneMaxLength}, -763279902, 763279902, phoneMaxLength);
-         TextBinder.setText(this.noticeText, noticeTitle);
+         TextViewBindingAdapter.setText(this.noticeText, noticeTitle);
          InputLengthLimiter.dispatchCall(new Object[]{this.passwordInput, passwordMaxLength}, -763279902, 763279902, passwordMaxLength);
-         TextBinder.setText(this.footerText, footerTitle);
+         TextViewBindingAdapter.setText(this.footerText, footerTitle);
          InputLengthLimiter.dispatchCall(new Object[]{this.editText, editTextMaxLength}, -763279902, 763279902, editTextMaxLength);
       }
 
@@ -767,7 +768,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       }
 
       if ((dirtyFlags & 0x1804L) != 0L) {
-         TextBinder.setText(this.emailInput, emailText);
+         TextViewBindingAdapter.setText(this.emailInput, emailText);
       }
 
       // The text watchers and the click listener are attached only on the full-rebind bit, not on
@@ -777,20 +778,20 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
          // The email watcher writes into the same LiveData that slot 2 reads to fill emailInput,
          // which makes the field two-way. The other three watchers pair with slots 10, 1 and 7 in
          // the same way.
-         TextBinder.setTextWatcher(this.emailInput, null, null, null, this.emailChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailChangeListener);
          this.submitButton.setOnClickListener(this.mCallback151);
-         TextBinder.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangeListener);
-         TextBinder.setTextWatcher(this.passwordInput, null, null, null, this.passwordChangeListener);
-         TextBinder.setTextWatcher(this.editText, null, null, null, this.nameChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.nameChangeListener);
       }
 
       if ((dirtyFlags & 0x1810L) != 0L) {
-         TextBinder.setText(this.errorText, errorString);
+         TextViewBindingAdapter.setText(this.errorText, errorString);
          this.errorText.setVisibility(errorVisibility);
       }
 
       if ((dirtyFlags & 0x1801L) != 0L) {
-         TextBinder.setText(this.submitButton, submitText);
+         TextViewBindingAdapter.setText(this.submitButton, submitText);
       }
 
       if ((0x1820L & dirtyFlags) != 0L) {
@@ -798,30 +799,30 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       }
 
       if ((0x1900L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.labelText, labelString);
+         TextViewBindingAdapter.setText(this.labelText, labelString);
          this.labelText.setVisibility(labelVisibility);
       }
 
       if ((0x1c00L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.phoneInput, phoneText);
+         TextViewBindingAdapter.setText(this.phoneInput, phoneText);
       }
 
       if ((0x1a00L & dirtyFlags) != 0L) {
-         TextBinder.setText(this.counterText, counterString);
+         TextViewBindingAdapter.setText(this.counterText, counterString);
          this.counterText.setVisibility(counterVisibility);
       }
 
       if ((dirtyFlags & 0x1802L) != 0L) {
-         TextBinder.setText(this.passwordInput, passwordText);
+         TextViewBindingAdapter.setText(this.passwordInput, passwordText);
       }
 
       if ((dirtyFlags & 0x1808L) != 0L) {
-         TextBinder.setText(this.hintText, hintString);
+         TextViewBindingAdapter.setText(this.hintText, hintString);
          this.hintText.setVisibility(hintVisibility);
       }
 
       if ((dirtyFlags & 0x1880L) != 0L) {
-         TextBinder.setText(this.editText, editTextString);
+         TextViewBindingAdapter.setText(this.editText, editTextString);
       }
 
    }
@@ -850,7 +851,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
          public final void emsc() {
             // Reads the current text and writes it to the model's LiveData. With no model or no
             // LiveData, the edit is dropped.
-            String text = TextBinder.getTextString(IdentityFormBinding.getEmailInput(IdentityFormBinding.this));
+            String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getEmailInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1253917752, -1253917727, System.identityHashCode(model));
@@ -865,7 +866,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       Action3 phoneListener = new Action3() {
          @Override
          public final void emsc() {
-            String text = TextBinder.getTextString(IdentityFormBinding.getPhoneInput(IdentityFormBinding.this));
+            String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPhoneInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -212405093, 212405093, System.identityHashCode(model));
@@ -880,7 +881,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       listener = new Action3() {
          @Override
          public final void emsc() {
-            String text = TextBinder.getTextString(IdentityFormBinding.getPasswordInput(IdentityFormBinding.this));
+            String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPasswordInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -1094134622, 1094134633, System.identityHashCode(model));
@@ -895,7 +896,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       listener = new Action3() {
          @Override
          public final void emsc() {
-            String text = TextBinder.getTextString(IdentityFormBinding.this.editText);
+            String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.this.editText);
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1559225464, -1559225441, System.identityHashCode(model));

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class IdentityVerificationBinding2 extends IdentityVerificationStepBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

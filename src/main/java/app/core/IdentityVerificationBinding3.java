@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the identity verification root. Clicks return through onItemClick with
@@ -223,10 +224,10 @@ public final class IdentityVerificationBinding3
             this.headerText.setOnClickListener(this.firstClickListener);
         }
         if ((0xD & dirty) != 0) {
-            TextBinder.setText(this.subActionText, subActionLabel);
+            TextViewBindingAdapter.setText(this.subActionText, subActionLabel);
             this.subActionText.setVisibility(subActionVisibility);
             ViewUtils3.dispatch(new Object[]{this.contentLayout, contentEnabled}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.actionText, actionLabel);
+            TextViewBindingAdapter.setText(this.actionText, actionLabel);
         }
         if ((dirty & 0xF) != 0) {
             ViewUtils3.dispatch(new Object[]{this.actionText, actionEnabled}, 1033377192, -1033377187, (int) System.currentTimeMillis());

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement;
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IdentityVerificationFormBinding extends IdentityVerificationFormBindingBase implements ClickDispatcher.ClickListener {
     // dirty flags: 0x1 form color, 0x2 form state, 0x4 view model, 0x8 invalidate all
@@ -169,13 +170,13 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapters.bindIndex(this.rootContainer, formIndex);
-            TextBinder.setText(this.titleView, formTitle);
+            TextViewBindingAdapter.setText(this.titleView, formTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBinder.setText(this.actionButton, viewModelFormStateGetValue);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelFormStateGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.actionButton.setTextColor(formColor);

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one text form field. Dirty bits: 0x1 text LiveData, 0x2 view model, 0x4 full rebind.
@@ -27,7 +28,7 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
         this.inputListener = new ChangeCallback() {
             @Override
             public final void executeBindings() {
-                String value = BindingAdapters.getTextValue(IdentityVerificationFormBinding2.this.inputField);
+                String value = TextViewBindingAdapter.getTextString(IdentityVerificationFormBinding2.this.inputField);
                 TextFormViewModel dVm = IdentityVerificationFormBinding2.this.viewModel;
 
                 if (dVm != null) {
@@ -188,12 +189,12 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
         }
 
         if ((0x7L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setTextValue(this.inputField, value);
+            TextViewBindingAdapter.setText(this.inputField, value);
         }
 
         // The listener is attached only on a full rebind, not on each text change.
         if ((0x4L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setListeners(this.inputField, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputListener);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the personal-information form to a PersonalInfoViewModel. The bits in mDirtyFlags decide
@@ -90,8 +91,8 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 // Two-way path for emailInput. It writes into the same live data that
                 // executeBindings reads at slot 10 and shows back in emailInput. The dispatch keys
                 // must stay identical to the ones used there.
-                String newValue = TextBinder
-                        .getTextValue(getEmailInput(IdentityVerificationFormBinding3.this));
+                String newValue = TextViewBindingAdapter
+                        .getTextString(getEmailInput(IdentityVerificationFormBinding3.this));
                 PersonalInfoViewModel viewModel = IdentityVerificationFormBinding3.this.viewModel;
                 // With no state, or a null live data, the typed text is dropped and not stored
                 // anywhere.
@@ -110,8 +111,8 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             public final void invoke() {
                 // Pairs with slot 0: the value written here is the one executeBindings shows in
                 // addressInput.
-                String newValue = TextBinder
-                        .getTextValue(getAddressInput(IdentityVerificationFormBinding3.this));
+                String newValue = TextViewBindingAdapter
+                        .getTextString(getAddressInput(IdentityVerificationFormBinding3.this));
                 PersonalInfoViewModel viewModel = IdentityVerificationFormBinding3.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> liveData = (MutableLiveData<String>) 
@@ -127,8 +128,8 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             @Override
             public final void invoke() {
                 // Pairs with slot 13, which sets the text of phoneInput.
-                String newValue = TextBinder
-                        .getTextValue(getPhoneInput(IdentityVerificationFormBinding3.this));
+                String newValue = TextViewBindingAdapter
+                        .getTextString(getPhoneInput(IdentityVerificationFormBinding3.this));
                 PersonalInfoViewModel viewModel = IdentityVerificationFormBinding3.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> liveData = (MutableLiveData<String>) 
@@ -144,8 +145,8 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             @Override
             public final void invoke() {
                 // Pairs with slot 6, which sets the text of nameInput.
-                String newValue = TextBinder
-                        .getTextValue(getNameInput(IdentityVerificationFormBinding3.this));
+                String newValue = TextViewBindingAdapter
+                        .getTextString(getNameInput(IdentityVerificationFormBinding3.this));
                 PersonalInfoViewModel viewModel = IdentityVerificationFormBinding3.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> liveData = (MutableLiveData<String>) 
@@ -162,8 +163,8 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             public final void invoke() {
                 // amountInput is the superclass field taken from bindings[11]. This pairs with
                 // slot 4, which sets its text.
-                String newValue = TextBinder
-                        .getTextValue(amountInput);
+                String newValue = TextViewBindingAdapter
+                        .getTextString(amountInput);
                 PersonalInfoViewModel viewModel = IdentityVerificationFormBinding3.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> liveData = (MutableLiveData<String>) 
@@ -1138,19 +1139,19 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
         // on a new state or a full invalidate.
         if ((dirtyFlags & 0xc0000L) != 0L) {
             LayoutBinder.bindIndex(this.rootLayout, index);
-            TextBinder.setText(this.titleView, stringActionTitle);
-            TextBinder.setText(this.errorView, inputFormTitle);
-            TextBinder.setText(this.labelView, textFormTitle);
+            TextViewBindingAdapter.setText(this.titleView, stringActionTitle);
+            TextViewBindingAdapter.setText(this.errorView, inputFormTitle);
+            TextViewBindingAdapter.setText(this.labelView, textFormTitle);
             // Each max length goes to a different input: textForm to nameInput, extraForm to
             // phoneInput, form to addressInput, auxForm to emailInput and inputForm to
             // amountInput.
             InputLengthLimiter.dispatch(new Object[]{this.nameInput, textFormMaxLength}, -763279902, 763279902, textFormMaxLength);
-            TextBinder.setText(this.hintView, extraFormTitle);
+            TextViewBindingAdapter.setText(this.hintView, extraFormTitle);
             InputLengthLimiter.dispatch(new Object[]{this.phoneInput, extraFormMaxLength}, -763279902, 763279902, extraFormMaxLength);
             this.addressInput.setHint(formHint);
             InputLengthLimiter.dispatch(new Object[]{this.addressInput, formMaxLength}, -763279902, 763279902, formMaxLength);
-            TextBinder.setText(this.addressLabel, choiceActionTitle);
-            TextBinder.setText(this.addressHintView, auxFormTitle);
+            TextViewBindingAdapter.setText(this.addressLabel, choiceActionTitle);
+            TextViewBindingAdapter.setText(this.addressHintView, auxFormTitle);
             InputLengthLimiter.dispatch(new Object[]{this.emailInput, auxFormMaxLength}, -763279902, 763279902, auxFormMaxLength);
             InputLengthLimiter.dispatch(new Object[]{this.amountInput, inputFormMaxLength}, -763279902, 763279902, inputFormMaxLength);
         }
@@ -1160,7 +1161,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             this.amountInput.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextBinder.setText(this.helperView, helperText);
+            TextViewBindingAdapter.setText(this.helperView, helperText);
         }
         if (helperVisibilityFlags != 0L) {
             this.helperView.setVisibility(helperVisibility);
@@ -1170,70 +1171,70 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             this.nameInput.setVisibility(nameVisibility);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         // Listeners are attached only on a full invalidate. setState alone does not need them
         // again, because the watchers and onItemClick read this.viewModel when they run.
         if ((0x80000L & dirtyFlags) != 0L) {
-            TextBinder.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
-            TextBinder.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputWatcher);
             ClickListenerBinder.dispatch(new Object[]{this.firstButton, this.firstButtonListener}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
-            TextBinder.setTextWatcher(this.addressInput, null, null, null, this.addressInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressInputWatcher);
             this.secondButton.setOnClickListener(this.secondButtonListener);
-            TextBinder.setTextWatcher(this.emailInput, null, null, null, this.emailInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputWatcher);
             this.thirdButton.setOnClickListener(this.thirdButtonListener);
-            TextBinder.setTextWatcher(this.amountInput, null, null, null, this.amountInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountInputWatcher);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.nameErrorView, nameErrorText);
+            TextViewBindingAdapter.setText(this.nameErrorView, nameErrorText);
         }
         if (nameErrorVisibilityFlags != 0L) {
             this.nameErrorView.setVisibility(nameErrorVisibility);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         // Both views are refreshed together so their visibilities always stay opposite for a given
         // notice text.
         if ((0xc0080L & dirtyFlags) != 0L) {
             this.phoneErrorView.setVisibility(phoneErrorVisibility);
-            TextBinder.setText(this.noticeView, noticeText);
+            TextViewBindingAdapter.setText(this.noticeView, noticeText);
             this.noticeView.setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            TextBinder.setText(this.firstButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
             this.firstButton.setTextColor(firstButtonColor);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            TextBinder.setText(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
             this.addressInput.setVisibility(addressVisibility);
         }
         if ((0xe0000L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.secondButton, secondButtonText);
+            TextViewBindingAdapter.setText(this.secondButton, secondButtonText);
         }
         if ((0xc0100L & dirtyFlags) != 0L) {
             this.secondButton.setTextColor(secondButtonColor);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((0xc1000L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.emailLabel, emailLabelText);
+            TextViewBindingAdapter.setText(this.emailLabel, emailLabelText);
             this.emailLabel.setVisibility(emailLabelVisibility);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            TextBinder.setText(this.thirdButton, thirdButtonText);
+            TextViewBindingAdapter.setText(this.thirdButton, thirdButtonText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
             this.thirdButton.setTextColor(thirdButtonColor);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            TextBinder.setText(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
     }
     // Listener Stub Implementations

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the input text live data, 2 is the title text live data, 4 is the view model
@@ -25,7 +26,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
     private Action3 textChangedListener = new Action3() {
         @Override
         public void onChange() {
-            String textString = TextBinder.getText(inputView);
+            String textString = TextViewBindingAdapter.getTextString(inputView);
             TextFormViewModel viewModel = IdentityVerificationFormBinding4.this.viewModel;
             if (viewModel != null) {
                 // Same dispatch call the binding pass uses to fetch the input text live data, so
@@ -242,24 +243,24 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
             inputMaxLength = 0;
         }
         if ((14 & dirtyFlags) != 0) {
-            TextBinder.setText(this.titleView, titleTextString);
+            TextViewBindingAdapter.setText(this.titleView, titleTextString);
             this.titleView.setVisibility(titleVis);
         }
         if ((12 & dirtyFlags) != 0) {
             this.inputView.setHint(inputHint);
             InputLengthLimiter.dispatchCall(new Object[]{this.inputView, inputMaxLength}, -763279902, 763279902, inputMaxLength);
-            TextBinder.setText(this.titleText, headerText);
+            TextViewBindingAdapter.setText(this.titleText, headerText);
             // setInputType needs API level 3 or higher.
             if (getBuildSdkInt() >= 3) {
                 this.inputView.setInputType(inputType);
             }
         }
         if ((13 & dirtyFlags) != 0) {
-            TextBinder.setText(this.inputView, inputTextString);
+            TextViewBindingAdapter.setText(this.inputView, inputTextString);
         }
         // Installed only on a full rebind, so a new view model does not add another watcher.
         if ((8 & dirtyFlags) != 0) {
-            TextBinder.setTextWatcher(this.inputView, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, textChangedListener);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import androidx.databinding.DataBindingComponent;
 import app.core.rxmD;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding for the two-field name form. dirtyFlags bits: 1 label LiveData, 2 error LiveData, 4
@@ -42,7 +43,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
         this.firstNameAttrChanged = new ChangeCallback() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getText(IdentityVerificationFormBindingImpl.getFirstNameInput(binding));
+                String str = TextViewBindingAdapter.getTextString(IdentityVerificationFormBindingImpl.getFirstNameInput(binding));
                 FullNameViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     Object fullNameObj = FullNameViewModel.dispatch(new Object[]{viewModel}, 178821134, -178821134, System.identityHashCode(viewModel));
@@ -58,7 +59,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
         this.lastNameAttrChanged = new ChangeCallback() {
             @Override
             public final void onChange() {
-                String lastName = BindingAdapters.getText(IdentityVerificationFormBindingImpl.getLastNameInput(binding));
+                String lastName = TextViewBindingAdapter.getTextString(IdentityVerificationFormBindingImpl.getLastNameInput(binding));
                 FullNameViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> liveData = (MutableLiveData<String>) FullNameViewModel.dispatch(
@@ -326,14 +327,14 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
 
         // Apply label visibility and text
         if ((flags & 49) != 0) {
-            BindingAdapters.setTextIfChanged(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
             labelView.setVisibility(labelVis);
         }
 
         // Apply form fields
         if ((flags & 48) != 0) {
             rxmD.dFEn(formLayout, formIndex);
-            BindingAdapters.setTextIfChanged(titleView, firstFormTitle);
+            TextViewBindingAdapter.setText(titleView, firstFormTitle);
             firstNameInput.setHint(firstHint);
             InputAdapters.dispatch(new Object[]{firstNameInput, firstMax}, -763279902, 763279902, firstMax);
             lastNameInput.setHint(secondHint);
@@ -342,21 +343,21 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
 
         // Apply name values
         if ((flags & 56) != 0) {
-            BindingAdapters.setTextIfChanged(firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(firstNameInput, firstNameText);
         }
         // Watchers are attached only on a full rebind. A view model change (bit 16) keeps the ones
         // already set.
         if ((flags & 32) != 0) {
-            BindingAdapters.setTextWatcher(firstNameInput, null, null, null, firstNameAttrChanged);
-            BindingAdapters.setTextWatcher(lastNameInput, null, null, null, lastNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameAttrChanged);
         }
         if ((flags & 52) != 0) {
-            BindingAdapters.setTextIfChanged(lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(lastNameInput, lastNameText);
         }
 
         // Apply error message
         if ((flags & 50) != 0) {
-            BindingAdapters.setTextIfChanged(errorView, errorText);
+            TextViewBindingAdapter.setText(errorView, errorText);
             errorView.setVisibility(errorVis);
         }
     }

@@ -132,7 +132,7 @@ public final class IdentityVerificationOfflineStepBinding extends IdentityVerifi
         final int colorOnSurface = (dirtyFlags & 0x2L) != 0L ? ResourceIds.ColorRes.main_or_sub : 0;
         if ((dirtyFlags & 0x2L) != 0L) {
             View titleView = this.mboundView2;
-            BindingCalls.invoke(new Object[]{titleView,
+            TextStyler.dispatch(new Object[]{titleView,
                     titleView.getResources().getString(ResourceIds.StringIds.identity_verification_step_identity_option_offline_step_1_title), colorOnSurface},
                     957814718, -957814716, colorOnSurface);
         }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 public final class IdentityVerificationStepBinding extends ScrollFormBinding {
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public final class IdentityVerificationStepVerifyIdentityOptionBinding extends FormOptionsBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

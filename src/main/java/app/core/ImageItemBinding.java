@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ViewToken to an image and a caption.
@@ -90,7 +92,7 @@ public final class ImageItemBinding extends ItemBindingBase2 {
         if ((flags & 3L) != 0L) {
             // A null item leaves uri null, and it is still passed to the loader together with 0.
             GlideImageLoader.dispatch(new Object[]{imageView, uri, 0}, -675331410, 675331418, 0);
-            TextBinder.bindText(titleText, imageTokenValue);
+            TextViewBindingAdapter.setText(titleText, imageTokenValue);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an info row: image, title and value texts filled from an Item5.
@@ -105,8 +106,8 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         if (n != 0L) {
             GlideImageLoader.dispatch(new Object[] { this.imageView, url, 0 }, -675331410, 675331418, 0);
             // Query feeds the title and fragment feeds the value text.
-            TextBinder.setText(this.titleText, query);
-            TextBinder.setText(this.valueText, fragment);
+            TextViewBindingAdapter.setText(this.titleText, query);
+            TextViewBindingAdapter.setText(this.valueText, fragment);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class InitSettingBinding2 extends ViewDataBinding {
   public final ImageView icon;
@@ -33,7 +34,7 @@ public abstract class InitSettingBinding2 extends ViewDataBinding {
 
   public static InitSettingBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SeriesViewModel to a holding header with an included clickable row. Dirty bits: 0x1
@@ -247,7 +248,7 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
     if ((dirtyFlags & 0xdL) != 0) {
 
         // The title text goes to emptyView; titleView carries only the click listener.
-        TextBindings.setText(this.emptyView, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.emptyView, viewModelTitleGet);
     }
     // Runs the included binding after its visibility and listener are set.
     executeBindingsOn(mboundView3);

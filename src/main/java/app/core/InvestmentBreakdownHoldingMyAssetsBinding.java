@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class InvestmentBreakdownHoldingMyAssetsBinding extends ViewDataBinding {
    protected InvestmentBreakdownHoldingSummaryUIM holdingSummary;

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an InvestmentBreakdownHoldingSummaryUIM and two click listeners to a header (title,
@@ -327,11 +328,11 @@ public final class InvestmentBreakdownHoldingSummaryBinding2 extends InvestmentB
             this.titleText.setOnClickListener(titleClickListener);
         }
         if (summaryDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.summaryText, summaryValue);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
-            TextBindingAdapter.setText(this.totalBuyButton, totalBuyValue);
-            TextBindingAdapter.setText(this.profitLossButton, profitLossValue);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.summaryText, summaryValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.totalBuyButton, totalBuyValue);
+            TextViewBindingAdapter.setText(this.profitLossButton, profitLossValue);
             this.totalBuyRow.setSummary(totalBuyItem);
             this.profitLossRow.setSummary(profitLossItem);
             this.totalValueRow.setSummary(totalValueItem);

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout holding an included toolbar, a tab layout and a pager. dirtyFlags bit 1

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding11 extends TodayQuotationFragmentBinding implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener clickListener;
@@ -152,8 +153,8 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
             code = model2.getCode();
         }
         if ((dirtyFlags2 & 10) != 0) {
-            TextBinder.setText(this.titleView, title);
-            TextBinder.setText(this.subtitleView, code);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, code);
         }
         if ((dirtyFlags2 & 8) != 0) {
             this.actionContainer.setOnClickListener(this.clickListener);

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding12 extends BaseBinding7 {
     private long dirtyFlags = -1;
@@ -80,7 +81,7 @@ public final class ItemBinding12 extends BaseBinding7 {
             str = (String) TextItemViewModel.dispatch(new Object[]{itemValue}, -394186415, 394186422, System.identityHashCode(itemValue));
         }
         if (j2 != 0) {
-            TextBinder.setText(label, str);
+            TextViewBindingAdapter.setText(label, str);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding13 extends InvestmentBreakdownBinding {
     private static final SparseIntArray viewIdMap;
@@ -141,13 +142,13 @@ public final class ItemBinding13 extends InvestmentBreakdownBinding {
             objArr[0] = mboundView10;
             objArr[1] = Boolean.valueOf(visible);
             ViewUtils3.dispatch(objArr, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.bindText(mboundView2, titleText);
-            TextBinder.bindText(mboundView3, subtitleText);
-            TextBinder.bindText(mboundView4, detailText);
-            TextBinder.bindText(mboundView5, badgeText);
-            TextBinder.bindText(mboundView6, valueText);
-            TextBinder.bindText(mboundView7, labelText);
-            TextBinder.bindText(textView, containerText);
+            TextViewBindingAdapter.setText(mboundView2, titleText);
+            TextViewBindingAdapter.setText(mboundView3, subtitleText);
+            TextViewBindingAdapter.setText(mboundView4, detailText);
+            TextViewBindingAdapter.setText(mboundView5, badgeText);
+            TextViewBindingAdapter.setText(mboundView6, valueText);
+            TextViewBindingAdapter.setText(mboundView7, labelText);
+            TextViewBindingAdapter.setText(textView, containerText);
             textView.setTextColor(textColorValue);
             Object[] objArr2 = new Object[2];
             objArr2[0] = textView;

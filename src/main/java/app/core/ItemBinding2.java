@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding2 extends ChangeItemBinding {
 
@@ -119,18 +120,18 @@ public final class ItemBinding2 extends ChangeItemBinding {
         }
 
         if ((localFlags & 3L) != 0L) {
-            TextBinder.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setTextColor(titleColor);
 
             GlideImageLoader.dispatch(new Object[]{this.changeContainer, changeBgColor}, -1389400038, 1389400048, changeBgColor);
 
-            TextBinder.setText(this.iconView, icon);
+            TextViewBindingAdapter.setText(this.iconView, icon);
             this.iconView.setTextColor(iconColor);
 
-            TextBinder.setText(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
             this.valueView.setTextColor(valueColor);
 
-            TextBinder.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

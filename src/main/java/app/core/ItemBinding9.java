@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding9 extends BaseViewBinding2 {
 
@@ -84,7 +85,7 @@ public final class ItemBinding9 extends BaseViewBinding2 {
             value = 0;
         }
         if (changed != 0L) {
-            TextBinder.setText(this.handler, str);
+            TextViewBindingAdapter.setText(this.handler, str);
             ViewUtils3.dispatch(new Object[]{this.handler, Integer.valueOf(value)}, 232174562, -232174551, value);
         }
     }

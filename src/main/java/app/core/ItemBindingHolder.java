@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBindingHolder extends BaseViewBinding3 {
    private final DotTextView binding;
@@ -58,7 +59,7 @@ public final class ItemBindingHolder extends BaseViewBinding3 {
          textColor = 0;
       }
       if (changed != 0L) {
-         TextBindings.setText(this.binding, text);
+         TextViewBindingAdapter.setText(this.binding, text);
          this.binding.setTextColor(textColor);
       }
    }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemDetailBinding extends DetailBinding implements ClickListener.Listener {
     /**
@@ -252,11 +254,11 @@ public final class ItemDetailBinding extends DetailBinding implements ClickListe
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The subtitle LiveData fills titleView, not titleText.
-            TextBinder.setText(this.titleView, typeAlgo);
+            TextViewBindingAdapter.setText(this.titleView, typeAlgo);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The summary LiveData fills footerText.
-            TextBinder.setText(this.footerText, typeSummaryAlgo);
+            TextViewBindingAdapter.setText(this.footerText, typeSummaryAlgo);
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a title, a count and up to four SecurityLevelEntry rows from EventHandler. Clicking a row
@@ -218,18 +220,18 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
         // Entry 1 drives headerView and captionText, entry 2 drives footerView and statusText, and
         // entry 3 drives dividerView and countText.
         if (n2 != 0L) {
-            VisibilityBindings.dispatch(new Object[]{this.headerView, Boolean.valueOf(visible1)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            VisibilityBindings.dispatch(new Object[]{this.footerView, Boolean.valueOf(visible2)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            VisibilityBindings.dispatch(new Object[]{this.dividerView, Boolean.valueOf(visible3)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.headerView, Boolean.valueOf(visible1)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.footerView, Boolean.valueOf(visible2)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.dividerView, Boolean.valueOf(visible3)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             CountBindings.dispatch(new Object[]{this.flowLayout, count}, 971589085, -971589085, count);
-            TextBindings.setText(this.titleText, title);
-            TextBindings.setText(this.subtitleText, hint0);
-            TextBindings.setText(this.countText, hint3);
-            VisibilityBindings.dispatch(new Object[]{this.countText, Boolean.valueOf(visible3)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.captionText, hint1);
-            VisibilityBindings.dispatch(new Object[]{this.captionText, Boolean.valueOf(visible1)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.statusText, hint2);
-            VisibilityBindings.dispatch(new Object[]{this.statusText, Boolean.valueOf(visible2)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, hint0);
+            TextViewBindingAdapter.setText(this.countText, hint3);
+            ViewUtils3.dispatch(new Object[]{this.countText, Boolean.valueOf(visible3)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.captionText, hint1);
+            ViewUtils3.dispatch(new Object[]{this.captionText, Boolean.valueOf(visible1)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.statusText, hint2);
+            ViewUtils3.dispatch(new Object[]{this.statusText, Boolean.valueOf(visible2)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         // Listeners are attached only on full invalidation. The four callbacks are final, so later
         // passes need not reattach them.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * In dirtyFlags, bit 1 marks a new item and bit 2 a full rebind. executeBindings rebinds item
@@ -115,12 +116,12 @@ public final class ItemDetailBinding3 extends ViewBinding2 implements ClickDispa
             GlideImageLoader.dispatch(new Object[]{this.iconImage, iconRes}, -1389400038, 1389400048, iconRes);
             GlideImageLoader.dispatch(new Object[]{this.iconView, iconUrl, 0}, -675331410, 675331418, 0);
             this.bottomLayout.setVisibility(visibility);
-            TextBinder.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
             ViewUtils3.dispatch(new Object[]{this.titleView, Boolean.valueOf(busy)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.subtitleView, date);
-            TextBinder.setText(this.valueView, info);
+            TextViewBindingAdapter.setText(this.subtitleView, date);
+            TextViewBindingAdapter.setText(this.valueView, info);
             ViewUtils3.dispatch(new Object[]{this.primaryText, Boolean.valueOf(busy)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.secondaryText, price);
+            TextViewBindingAdapter.setText(this.secondaryText, price);
         }
 
         if((flags & 2) != 0) {

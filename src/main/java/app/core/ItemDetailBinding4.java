@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     /**
@@ -132,14 +133,14 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
             subtitle = (String) ServerConfig4.dispatch(new Object[]{model}, -771797115, 771797116, System.identityHashCode(model));
         }
         if (dirtyFlags3 != 0) {
-            TextBinder.setText(this.titleText, description);
-            TextBinder.setText(this.subtitleText, subtitle);
-            TextBinder.setText(this.valueText, value);
-            TextBinder.setText(this.changeText, change);
-            TextBinder.setText(this.priceText, price);
-            TextBinder.setText(this.volumeText, volume);
-            TextBinder.setText(this.statusText, status);
-            TextBinder.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.changeText, change);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.volumeText, volume);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an indicator settings row. Dirty bits: 0x1 item model, 0x2 presenter, 0x4/0x8/0x10
@@ -208,7 +209,7 @@ public final class ItemEditorBinding extends MaintenanceListBinding implements C
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBinder.setTextWatcher(this.searchInput, null, null, itemModelBindingAdapter, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, itemModelBindingAdapter, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -241,7 +242,7 @@ public final class ItemEditorBinding extends MaintenanceListBinding implements C
      * afterTextChanged assumes actions is non-null. setActions returns this instance only when
      * that holds.
      */
-    public static final class EditTextWatcher implements TextBinder.TextWatcherHolder {
+    public static final class EditTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private ChartIndicatorPresenter.IndicatorActions actions;
         public EditTextWatcher setActions(ChartIndicatorPresenter.IndicatorActions actions) {
             this.actions = actions;

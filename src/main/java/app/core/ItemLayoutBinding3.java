@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LabelledText item to five text views in a row layout.
@@ -135,12 +136,12 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
     // titleView receives the item's subtitle and subtitleView its title. getLength supplies
     // footerView's text colour.
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextBinder.setText(this.titleView, subtitle);
-      TextBinder.setText(this.subtitleView, title);
+      TextViewBindingAdapter.setText(this.titleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, title);
       this.subtitleView.setVisibility(visibility);
-      TextBinder.setText(this.timeView, hint);
-      TextBinder.setText(this.priceView, label);
-      TextBinder.setText(this.footerView, detail);
+      TextViewBindingAdapter.setText(this.timeView, hint);
+      TextViewBindingAdapter.setText(this.priceView, label);
+      TextViewBindingAdapter.setText(this.footerView, detail);
       this.footerView.setTextColor(color);
     } 
   }

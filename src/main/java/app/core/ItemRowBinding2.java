@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import app.core.rxmD;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemRowBinding2 extends BaseBinding11 {
     private final FrameLayout container;
@@ -139,15 +140,15 @@ public final void executeBindings() {
         }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.TextBinder.setText(this.subtitleView, domainTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, domainTitle);
             this.subtitleView.setTextColor(titleTextColor_color);
-            app.core.TextStyler.applyRetrySize(new Object[]{this.subtitleView, retryCountInt}, 1836236713, -1836236703,
+            app.core.TextStyler.dispatch(new Object[]{this.subtitleView, retryCountInt}, 1836236713, -1836236703,
                     retryCountInt);
             rxmD.PgrR(this.container, timeoutMsInt);
             rxmD.SLQ(this.titleView, rowKindInt);
-            app.core.TextBinder.setText(this.titleView, stringTitle);
+            TextViewBindingAdapter.setText(this.titleView, stringTitle);
             this.titleView.setTextColor(titleTextColor_color);
-            app.core.TextStyler.applyRetrySize(new Object[]{this.titleView, retryCountInt}, 1836236713, -1836236703,
+            app.core.TextStyler.dispatch(new Object[]{this.titleView, retryCountInt}, 1836236713, -1836236703,
                     retryCountInt);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one OrderSideLabel to a row: a checkbox, title and tail texts, and three ActionButton
@@ -130,13 +132,13 @@ public final class ItemRowBinding3 extends BaseBinding11 {
             title = null;
         }
         if (changed != 0L) {
-            CheckedBinder.setChecked(checkBox, checked);
-            TextBinder.bindText(this.titleView, title);
+            CompoundButtonBindingAdapter.setChecked(checkBox, checked);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setTextColor(fontColor);
-            TextBinder.bindText(this.tailView, tail);
-            TextBinder.bindText(this.rightButton, right);
-            TextBinder.bindText(this.labelButton, joinedLabel);
-            TextBinder.bindText(this.middleButton, middle);
+            TextViewBindingAdapter.setText(this.tailView, tail);
+            TextViewBindingAdapter.setText(this.rightButton, right);
+            TextViewBindingAdapter.setText(this.labelButton, joinedLabel);
+            TextViewBindingAdapter.setText(this.middleButton, middle);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
     private long dirtyFlags;
@@ -93,8 +94,8 @@ public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
         if (j7 != 0) {
             Object[] objArr = {this.imageView, str, 0};
             GlideImageLoader.dispatch(objArr, -675331410, 675331418, 0);
-            TextBinder.setText(this.titleView, charSequence);
-            TextBinder.setText(this.subtitleView, charSequence2);
+            TextViewBindingAdapter.setText(this.titleView, charSequence);
+            TextViewBindingAdapter.setText(this.subtitleView, charSequence2);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a StatusLabel (variable 275) and a StateHolder (variable 110) to an icon, a title, four
@@ -669,12 +670,12 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
             ViewUtils3.dispatch(new Object[] { this.mboundView1, Boolean.valueOf(vmFlag) }, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0xA000L) != 0L) {
-            TextBinder.setText(this.mboundView2, title);
-            TextBinder.setText(this.mboundView3, label1);
-            TextBinder.setText(this.mboundView4, label2);
-            TextBinder.setText(this.mboundView5, label3);
-            TextBinder.setText(this.mboundView6, label4);
-            TextBinder.setText(this.mboundView7, statusText);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView3, label1);
+            TextViewBindingAdapter.setText(this.mboundView4, label2);
+            TextViewBindingAdapter.setText(this.mboundView5, label3);
+            TextViewBindingAdapter.setText(this.mboundView6, label4);
+            TextViewBindingAdapter.setText(this.mboundView7, statusText);
         }
         if ((dirtyFlags & 0xA008L) != 0L) {
             // Exactly one box is checked for an index of 1 to 4; otherwise all four are cleared.

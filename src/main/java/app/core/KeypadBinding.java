@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.KeypadModule;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the order keypad layout. Each presenter property has its own dirty bit, so a
@@ -564,14 +565,14 @@ public final class KeypadBinding
     // 7.
     if ((dirtyFlags & 0x441L) != 0L)
     {
-      TextBinder.bindText(leftIcon, text0);
-      TextBinder.bindText(this.mboundView10, text2);
-      TextBinder.bindText(this.mboundView17, text4);
-      TextBinder.bindText(this.initialFlowType, text5);
-      TextBinder.bindText(this.mboundView24, text6);
-      TextBinder.bindText(this.mboundView29, text7);
-      TextBinder.bindText(this.mboundView9, text1);
-      TextBinder.bindText(rightIcon, text3);
+      TextViewBindingAdapter.setText(leftIcon, text0);
+      TextViewBindingAdapter.setText(this.mboundView10, text2);
+      TextViewBindingAdapter.setText(this.mboundView17, text4);
+      TextViewBindingAdapter.setText(this.initialFlowType, text5);
+      TextViewBindingAdapter.setText(this.mboundView24, text6);
+      TextViewBindingAdapter.setText(this.mboundView29, text7);
+      TextViewBindingAdapter.setText(this.mboundView9, text1);
+      TextViewBindingAdapter.setText(rightIcon, text3);
     }
     // Colour indices follow the same view order as the text indices above.
     if ((0x481L & dirtyFlags) != 0L)
@@ -594,19 +595,19 @@ public final class KeypadBinding
     // mboundView25 is the key wired to onDecimalPoint (callback 20). Its label and its enabled
     // state come from separate bits, 0x100 and 0x200.
     if ((0x501L & dirtyFlags) != 0L) {
-      TextBinder.bindText(this.mboundView25, decimalPointText);
+      TextViewBindingAdapter.setText(this.mboundView25, decimalPointText);
     }
     if ((0x601L & dirtyFlags) != 0L) {
       ViewUtils3.dispatch(new Object[] { this.mboundView25, Boolean.valueOf(decimalPointEnabled) }, -218857183, 218857189, (int)System.currentTimeMillis());
     }
     if ((dirtyFlags & 0x405L) != 0L) {
-      TextBinder.bindText(this.mboundView3, header);
+      TextViewBindingAdapter.setText(this.mboundView3, header);
     }
     if ((0x409L & dirtyFlags) != 0L) {
-      TextBinder.bindText(this.mboundView5, hint);
+      TextViewBindingAdapter.setText(this.mboundView5, hint);
     }
     if ((dirtyFlags & 0x411L) != 0L) {
-      TextBinder.bindText(this.mboundView6, notice);
+      TextViewBindingAdapter.setText(this.mboundView6, notice);
     }
   }
   

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.torlavia.exchange.ui.detail.KeypadModule;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the whole viewState, 0x2 itemState, 0x4 title, 0x8 subtitle, 0x10
@@ -238,13 +239,13 @@ public final class KeypadBinding2 extends AbstractLayoutBinding implements Click
 
         // A view keeps its previous text until its own bit, 0x1 or 0x100 is set.
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBinder.setText(this.clickTarget, valueInputText);
-            TextBinder.setText(this.sellButton, sellText);
-            TextBinder.setText(this.buyButton, buyText);
+            TextViewBindingAdapter.setText(this.clickTarget, valueInputText);
+            TextViewBindingAdapter.setText(this.sellButton, sellText);
+            TextViewBindingAdapter.setText(this.buyButton, buyText);
         }
 
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBinder.setText(this.keyZeroText, buttonText);
+            TextViewBindingAdapter.setText(this.keyZeroText, buttonText);
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
@@ -253,15 +254,15 @@ public final class KeypadBinding2 extends AbstractLayoutBinding implements Click
         }
 
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBinder.setText(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
 
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBinder.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
 
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBinder.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
 
     }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the address form. It watches a viewModel (local field 0) and the included actionBinding
@@ -402,31 +404,31 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         }
         // The click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 32768) != 0) {
-            ClickBindings.dispatch(new Object[]{this.firstView, this.firstClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.firstView, this.firstClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
             this.actionBinding.setClickListener(this.thirdClickListener);
-            ClickBindings.dispatch(new Object[]{this.buttonContainer, this.secondClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickBindings.dispatch(new Object[]{this.fourthView, this.sixthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickBindings.dispatch(new Object[]{this.sixthView, this.fourthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickBindings.dispatch(new Object[]{this.seventhView, this.fifthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.buttonContainer, this.secondClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.fourthView, this.sixthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.sixthView, this.fourthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.seventhView, this.fifthClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         // 33281 = 32768 + 512 (field 5) + 1.
         if ((33281 & dirtyFlags) != 0) {
-            ViewAdapters.bindBackground(this.secondView, drawable5);
+            ViewBindingAdapter.setBackground(this.secondView, drawable5);
             ViewUtils3.dispatch(new Object[]{this.quantityInput, Boolean.valueOf(isVisible)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            ViewAdapters.bindBackground(this.ninthView, drawable3);
+            ViewBindingAdapter.setBackground(this.ninthView, drawable3);
             ViewUtils3.dispatch(new Object[]{this.priceInput, Boolean.valueOf(isVisible)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if (presenterFlags != 0) {
-            TextBinder.bindTextWatcher(this.quantityInput, null, null, newQuantityWatcher, null);
-            TextBinder.bindTextWatcher(this.amountInput, null, null, newAmountWatcher, null);
-            TextBinder.bindTextWatcher(this.priceInput, null, null, newPriceWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, newQuantityWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, newAmountWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, newPriceWatcher, null);
         }
         if ((dirtyFlags & 32777) != 0) {
             ViewUtils3.dispatch(new Object[]{this.thirdView, Boolean.valueOf(isEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            ViewAdapters.bindBackground(this.buttonContainer, drawable);
+            ViewBindingAdapter.setBackground(this.buttonContainer, drawable);
         }
         if ((32785 & dirtyFlags) != 0) {
-            TextBinder.bindText(this.thirdView, title);
+            TextViewBindingAdapter.setText(this.thirdView, title);
         }
         if ((32897 & dirtyFlags) != 0) {
             this.actionBinding.setEntry(inputState);
@@ -438,7 +440,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
             ViewUtils3.dispatch(new Object[]{this.fourthView, Boolean.valueOf(isLoading)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((32833 & dirtyFlags) != 0) {
-            TextBinder.bindText(this.fifthView, counterText);
+            TextViewBindingAdapter.setText(this.fifthView, counterText);
         }
         if ((dirtyFlags & 33025) != 0) {
             this.sixthView.setVisibility(counterVisibility);
@@ -447,7 +449,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
             this.seventhView.setVisibility(errorVisibility);
         }
         if ((34817 & dirtyFlags) != 0) {
-            TextBinder.bindText(this.eighthView, actionText);
+            TextViewBindingAdapter.setText(this.eighthView, actionText);
         }
         if ((dirtyFlags & 36865) != 0) {
             // eighthView and ninthView share one visibility value.
@@ -509,7 +511,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         }
     }
 
-    public static final class AmountWatcher implements TextBinder.TextWatcherHolder {
+    public static final class AmountWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private AddressForm.Callbacks listener;
 
         /**
@@ -528,7 +530,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         }
     }
 
-    public static final class PriceWatcher implements TextBinder.TextWatcherHolder {
+    public static final class PriceWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private AddressForm.Callbacks listener;
 
         @Override
@@ -542,7 +544,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         }
     }
 
-    public static final class QuantityWatcher implements TextBinder.TextWatcherHolder {
+    public static final class QuantityWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private AddressForm.Callbacks listener;
 
         @Override

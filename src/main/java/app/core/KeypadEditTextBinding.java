@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a SettingsEntry and two click listeners to a keypad field. Dirty bits: 0x1 cancel
@@ -165,24 +167,24 @@ public final class KeypadEditTextBinding extends ViewModelBinding2 {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBinder.setText(titleText, viewModelName);
+            TextViewBindingAdapter.setText(titleText, viewModelName);
             // The left button follows enabled, while the input container and the right button
             // follow active.
             ViewUtils3.dispatch(new Object[]{leftButton, Boolean.valueOf(viewModelEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewAdapters.setBackground(inputContainer, inputContainerBackground);
+            ViewBindingAdapter.setBackground(inputContainer, inputContainerBackground);
             ViewUtils3.dispatch(new Object[]{inputContainer, Boolean.valueOf(viewModelActive)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.setText(hintText, viewModelHint);
+            TextViewBindingAdapter.setText(hintText, viewModelHint);
             hintText.setTextColor(viewModelHintTextColor);
             ViewUtils3.dispatch(new Object[]{rightButton, Boolean.valueOf(viewModelActive)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The cancel listener goes on leftButton when it changes (0x1) or on a full
             // invalidation.
-            ClickBindings.dispatch(new Object[]{leftButton, cancelClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{leftButton, cancelClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The main click listener goes on inputContainer, under the same rule with bit 0x2.
-            ClickBindings.dispatch(new Object[]{inputContainer, clickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{inputContainer, clickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for one keypad row with title and amount text. dirtyFlags bits: 0x1 model replaced or
@@ -216,7 +218,7 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.rootLayout, backgroundModel);
+            ViewBindingAdapter.setBackground(this.rootLayout, backgroundModel);
         }
         // Only a full rebind sets the listener. Model or presenter changes leave the listener in
         // place.
@@ -224,13 +226,13 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters.setText(this.titleText, titleModel);
+            TextViewBindingAdapter.setText(this.titleText, titleModel);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             this.titleText.setTextColor(titleTextColorModel);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.setText(this.amountText, amountModel);
+            TextViewBindingAdapter.setText(this.amountText, amountModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.amountText.setTextColor(amountTextColorModel);

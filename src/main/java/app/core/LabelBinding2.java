@@ -3,6 +3,8 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class LabelBinding2
   extends TitleBinding2
@@ -119,11 +121,11 @@ public final class LabelBinding2
       // Every attribute is reapplied together whenever either bit is set, so none can be left
       // stale on its own.
       ViewUtils3.dispatch(new Object[] { titleView, Integer.valueOf(width) }, 1503080562, -1503080554, width);
-      ViewStyleHelper.setBackground(titleView, ColorFactory.create(backgroundStyle));
+      ViewBindingAdapter.setBackground(titleView, ColorFactory.create(backgroundStyle));
       titleView.setGravity(gravity);
       ViewStyleHelper.setStartMargin(titleView, startMargin);
       ViewStyleHelper.setAscent(titleView, ascent);
-      TextBinder.setText(titleView, text);
+      TextViewBindingAdapter.setText(titleView, text);
       titleView.setTextColor(textColor);
       TextStyler.dispatch(new Object[] { titleView, textStyle }, 1967271787, -1967271775, textStyle);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LanguageItemBinding extends TitleBinding {
 
@@ -70,7 +71,7 @@ public final class LanguageItemBinding extends TitleBinding {
         String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.toolbar, title);
+            TextViewBindingAdapter.setText(this.toolbar, title);
         }
     }
 }

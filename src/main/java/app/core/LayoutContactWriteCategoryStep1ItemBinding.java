@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBinding5 implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener mCallback119;
@@ -140,7 +141,7 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
             ViewUtils3.dispatch(new Object[]{this.label, Boolean.valueOf(z)}, -777126375, 777126385, (int) System.currentTimeMillis());
         }
         if ((j & 25) != 0) {
-            TextBinder.bindText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 visibility observable, 0x2 amount-text observable, 0x4 label observable, 0x8
@@ -219,17 +220,17 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBinder.setText(this.dailyLimitLabel, detailLimitLabelGet);
+            TextViewBindingAdapter.setText(this.dailyLimitLabel, detailLimitLabelGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBinder.setText(this.dailyLimitValue, detailLimitValue);
+            TextViewBindingAdapter.setText(this.dailyLimitValue, detailLimitValue);
         // The daily limit value and the monthly amount text show the same string.
-        TextBinder.setText(this.monthlyAmountText, detailLimitValue);
+        TextViewBindingAdapter.setText(this.monthlyAmountText, detailLimitValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBinder.setText(this.dailyAmountText, detailAmountTextGet);
+            TextViewBindingAdapter.setText(this.dailyAmountText, detailAmountTextGet);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MessageBox to titleView, setting both its text and its visibility.
@@ -93,7 +95,7 @@ public final class LinearTextBinding extends LinearBindingBase {
         }
         // Text and visibility are applied together, so they never come from different items.
         if ((dirtyFlags & 3) != 0) {
-            TextBinder.setText(this.titleView, messageText);
+            TextViewBindingAdapter.setText(this.titleView, messageText);
             titleView.setVisibility(visibility);
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class ListItemBinding extends ImageLayoutBinding {
     private final View separatorView;
@@ -107,10 +108,10 @@ public final class ListItemBinding extends ImageLayoutBinding {
         // Views are written only when bit 1 or bit 2 was set.
         if ((flags & 3L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{this.iconView, Integer.valueOf(icon)}, -1389400038, 1389400048, icon);
-            ViewAdapters.setBackground(this.contentLayout, ColorFactory.createColorDrawable(backgroundColor));
-            ViewAdapters.setBackground(this.rootLayout, ColorFactory.createColorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.contentLayout, ColorFactory.createColorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.rootLayout, ColorFactory.createColorDrawable(backgroundColor));
             GlideImageLoader.dispatch(new Object[]{this.iconView2, Integer.valueOf(secondIcon)}, -1389400038, 1389400048, secondIcon);
-            ViewAdapters.setBackground(this.separatorView, ColorFactory.createColorDrawable(separatorColor));
+            ViewBindingAdapter.setBackground(this.separatorView, ColorFactory.createColorDrawable(separatorColor));
             this.messageView.setTextColor(textColor);
             // The hint uses the same color as the text.
             this.messageView.setHintTextColor(textColor);

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ListItemBinding2 extends TwoPanelBinding {
 
@@ -97,8 +98,8 @@ public final class ListItemBinding2 extends TwoPanelBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(firstPanel, firstExplanation);
-            TextBinder.bindText(secondPanel, secondExplanation);
+            TextViewBindingAdapter.setText(firstPanel, firstExplanation);
+            TextViewBindingAdapter.setText(secondPanel, secondExplanation);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DetailTextModel to five text views. Bit 1 of dirtyFlags marks a new item and bit 2
@@ -118,11 +119,11 @@ public final class ListItemBinding6  extends ViewBindingBase2  {
                 }
         }
         if ((dirtyFlagSnapshot & 0x3L) != 0) {
-            TextBinder.bindText(this.titleText, title);
-            TextBinder.bindText(this.subtitleText, subtitle);
-            TextBinder.bindText(this.amountText, title);
-            TextBinder.bindText(this.statusText, status);
-            TextBinder.bindText(this.dateText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.amountText, title);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.dateText, title);
         }
     }
 

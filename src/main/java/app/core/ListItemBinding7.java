@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a titled list item. Dirty bits: 1 means the view model was replaced or all its
@@ -156,7 +157,7 @@ public final class ListItemBinding7 extends BaseDataBinding7 {
             this.thirdRow.setVisibility(viewModelVisibility);
         }
         if ((dirtyFlags2 & 13) != 0) {
-            TextBinder.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ListItemCoinFocusBinding extends ViewDataBinding {
     protected MarketPair viewModel;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PriceInfo (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
@@ -161,22 +163,22 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         // Listeners and fixed labels do not depend on either variable, so they are set only on a
         // full rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            ListenerDispatcher.dispatch(new Object[]{this.rootLayout, this.backClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.rootLayout, this.backClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
             this.divider.setOnClickListener(this.travelRuleClickListener);
             this.divider.setText(this.divider.getResources().getString(ResourceIds.StringIds.wallets_action_travelrule));
             this.actionButton.setOnClickListener(this.cancelClickListener);
             this.actionButton.setText(this.actionButton.getResources().getString(ResourceIds.StringIds.wallets_action_cancel));
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setText(this.amountView, amount);
-            BindingAdapters.setText(this.balanceView, balance);
+            TextViewBindingAdapter.setText(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.balanceView, balance);
             ViewUtils3.dispatch(new Object[]{this.balanceView, Boolean.valueOf(balanceVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            BindingAdapters.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
             ViewUtils3.dispatch(new Object[]{this.dateView, Boolean.valueOf(dateVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            BindingAdapters.setText(this.feeView, fee);
+            TextViewBindingAdapter.setText(this.feeView, fee);
             // When the item is null, this sets color 0, which is fully transparent.
             this.feeView.setTextColor(feeColor);
-            BindingAdapters.setText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
             ViewUtils3.dispatch(new Object[]{this.titleView, Boolean.valueOf(titleVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.divider, Boolean.valueOf(travelRuleVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.actionButton, Boolean.valueOf(cancelVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ListItemWalletStatusHistoryBinding extends ViewDataBinding {
     public final TextView subtitleView;
@@ -22,7 +23,7 @@ public abstract class ListItemWalletStatusHistoryBinding extends ViewDataBinding
     public abstract void setViewModel(WalletStatusInfo walletStatusInfo);
 
     public static ListItemWalletStatusHistoryBinding inflate(View view) {
-        return inflateInternal(view, BindingDefaults.getDefaultComponent());
+        return inflateInternal(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ConfigBuilder's image URL and strings to the logo layout's views.
@@ -130,10 +131,10 @@ public final class LogoBinding extends BaseLogoBinding {
         if (j2 != 0) {
             GlideImageLoader.dispatch(new Object[]{this.logoImage, str5, 0}, -675331410, 675331418, 0);
             // The title shows getVersion(); the image received getImageUrl() above.
-            TextBinder.setText(this.titleText, str6);
-            TextBinder.setText(this.authTokenText, str3);
-            TextBinder.setText(this.localeText, str4);
-            TextBinder.setText(this.deviceIdText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str6);
+            TextViewBindingAdapter.setText(this.authTokenText, str3);
+            TextViewBindingAdapter.setText(this.localeText, str4);
+            TextViewBindingAdapter.setText(this.deviceIdText, str2);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.ui.more.view.ManageAccountsActivity;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one account row and routes clicks on the delete view to the listener.
@@ -143,8 +144,8 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         }
         if ((dirtyFlags & 0x6L) != 0) {
             GlideImageLoader.dispatch(new Object[]{this.flagView, itemFlagUrl, 0}, -675331410, 675331418, 0);
-            TextBinder.setText(this.titleView, itemTitle);
-            TextBinder.setText(this.aliasView, itemAlias);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.aliasView, itemAlias);
         }
         // The click listener is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {

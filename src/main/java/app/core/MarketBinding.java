@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: any variable id is reported as handled, and executeBindings only

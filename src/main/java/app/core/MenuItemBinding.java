@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ActionText to two text views. Clicks reach onItemClick through ClickDispatcher2 with
@@ -108,8 +109,8 @@ public final class MenuItemBinding extends TextPairBinding2 implements ClickDisp
             flag = false;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBinder.setText(this.primaryView, charSequence);
-            TextBinder.setText(this.secondaryView, suffix);
+            TextViewBindingAdapter.setText(this.primaryView, charSequence);
+            TextViewBindingAdapter.setText(this.secondaryView, suffix);
         }
         // The listeners are final, so they are attached only on a full rebind. After
         // setContentModel alone the flags are 1, so only the text refreshes.

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MobileNumberBinding extends DataBindingBase3 implements ClickHandler3.ClickHandler {
 
@@ -47,7 +48,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         phoneSetter = new ChangeCallback() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapters.getTextString(MobileNumberBinding.this.codeInput);
+                String text = TextViewBindingAdapter.getTextString(MobileNumberBinding.this.codeInput);
                 MobileNumberUIM mobileNumber = MobileNumberBinding.this.mobileNumber;
                 if (mobileNumber != null) {
                     // These dispatch arguments match the slot 4 read in executeBindings, so typed
@@ -66,7 +67,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         errorSetter = new ChangeCallback() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapters.getTextString(MobileNumberBinding.this.phoneInput);
+                String text = TextViewBindingAdapter.getTextString(MobileNumberBinding.this.phoneInput);
                 MobileNumberUIM mobileNumber = MobileNumberBinding.this.mobileNumber;
                 if (mobileNumber != null) {
                     // These dispatch arguments match the slot 12 read in executeBindings, so the
@@ -560,13 +561,13 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         // The view updates use the same masks as the reads above, so a view is only touched when
         // the value it shows was re-read in this pass.
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextBindingAdapters.setText(this.errorText, errorTextValue);
+            TextViewBindingAdapter.setText(this.errorText, errorTextValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             this.errorText.setVisibility(errorTextVisibility);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapters.setText(this.hintText, hintTextValue);
+            TextViewBindingAdapter.setText(this.hintText, hintTextValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             this.hintText.setVisibility(hintTextVisibility);
@@ -577,22 +578,22 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         // When the code LiveData changes, the value is written back into codeInput. This closes
         // the loop with the watcher that set it.
         if ((dirtyFlags & 0x18010L) != 0) {
-            TextBindingAdapters.setText(this.codeInput, codeText);
+            TextViewBindingAdapter.setText(this.codeInput, codeText);
         }
         // Only the full-rebind bit installs the text watchers and click listeners, so a view-model
         // swap (0x8000) reuses the listeners. The listeners read this.mobileNumber when they fire,
         // so they follow the swap.
         if ((dirtyFlags & 0x10000L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.codeInput, null, null, null, phoneSetter);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, phoneSetter);
             this.media.setOnClickListener(this.firstClickListener);
-            TextBindingAdapters.setTextWatcher(this.phoneInput, null, null, null, errorSetter);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, errorSetter);
             this.submitText.setOnClickListener(this.secondClickListener);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextBindingAdapters.setText(this.countdownText, countdownTextValue);
+            TextViewBindingAdapter.setText(this.countdownText, countdownTextValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             // Both views receive the same inputsEnabled value, so they are enabled or disabled
@@ -601,7 +602,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             AnimationHelper.dispatch(new Object[]{this.phoneInput, Boolean.valueOf(inputsEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextBindingAdapters.setText(this.media, mediaText);
+            TextViewBindingAdapter.setText(this.media, mediaText);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             // Both views share one colour, taken from slot 7.
@@ -609,13 +610,13 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             this.phoneInput.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextBindingAdapters.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             AnimationHelper.dispatch(new Object[]{this.submitText, Boolean.valueOf(submitTextEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextBindingAdapters.setText(this.submitText, submitTextValue);
+            TextViewBindingAdapter.setText(this.submitText, submitTextValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
             this.submitText.setVisibility(submitTextVisibility);

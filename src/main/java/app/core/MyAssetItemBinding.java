@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MyAssetItemBinding extends ProfileHeaderBinding implements ClickDispatcher2.ClickListener {
     
@@ -107,13 +109,13 @@ public final class MyAssetItemBinding extends ProfileHeaderBinding implements Cl
                 nameValue = null;
             }
 
-            ViewAdapters.setBackground(this.headerLayout, background);
-            TextBindings.setText(this.nameText, nameValue);
+            ViewBindingAdapter.setBackground(this.headerLayout, background);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
             Object[] visibilityArgs = {this.nameText, nameVisible};
             ViewUtils3.dispatch(visibilityArgs, 2064555143, -2064555136, (int) System.currentTimeMillis());
             visibilityArgs = new Object[]{this.dateText, rightTextVisible};
             ViewUtils3.dispatch(visibilityArgs, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
             Object[] dividerArgs = {this.dividerView, dividerVisible};
             ViewUtils3.dispatch(dividerArgs, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }

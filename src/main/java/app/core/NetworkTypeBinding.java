@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class NetworkTypeBinding extends CryptoDepositAddressBinding implements ClickDispatcher2.ClickListener {
 
@@ -172,21 +173,21 @@ public final class NetworkTypeBinding extends CryptoDepositAddressBinding implem
             networkVisible = (title != null);
         }
         if (n != 0L) {
-            GlideImageLoader.loadImage(new Object[] { this.qrCodeImage, subtitle }, 1836483583, -1836483577, (int) System.currentTimeMillis());
-            ViewUtils3.setVisible(new Object[] { this.titleView, Boolean.valueOf(titleVisible) }, 2064555143, -2064555136,
+            GlideImageLoader.dispatch(new Object[] { this.qrCodeImage, subtitle }, 1836483583, -1836483577, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[] { this.titleView, Boolean.valueOf(titleVisible) }, 2064555143, -2064555136,
                     (int) System.currentTimeMillis());
-            TextBinder.setText(this.subtitleView, description);
-            ViewUtils3.setVisible(new Object[] { this.networkLayout, Boolean.valueOf(networkVisible) }, 2064555143, -2064555136,
+            TextViewBindingAdapter.setText(this.subtitleView, description);
+            ViewUtils3.dispatch(new Object[] { this.networkLayout, Boolean.valueOf(networkVisible) }, 2064555143, -2064555136,
                     (int) System.currentTimeMillis());
-            TextBinder.setText(this.valueView, title);
-            TextBinder.setText(this.addressText, summary);
+            TextViewBindingAdapter.setText(this.valueView, title);
+            TextViewBindingAdapter.setText(this.addressText, summary);
         }
         if ((mDirtyFlags & 0xAL) != 0x0L) {
             this.copyAction.setViewModel(viewModel);
         }
         if ((mDirtyFlags & 0x8L) != 0x0L) {
-            ClickableKt.clicks(new Object[] { this.titleView, this.primaryClickListener }, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickableKt.clicks(new Object[] { this.shareAction, this.secondaryClickListener }, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[] { this.titleView, this.primaryClickListener }, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[] { this.shareAction, this.secondaryClickListener }, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         executeBindingsOn(this.copyAction);
     }

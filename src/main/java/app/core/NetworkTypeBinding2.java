@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a row with a network-type label and an included layout_network_type binding,
@@ -171,7 +172,7 @@ public final class NetworkTypeBinding2 extends DataBindingBase3 implements Click
             this.keyPrefix.setSettingsEntry(entry);
         }
         if ((dirtyFlags2 & 10) != 0) {
-            TextBinder.setTextValue(this.networkType, networkName);
+            TextViewBindingAdapter.setText(this.networkType, networkName);
         }
         // Flushes the included binding after it may have been handed a new entry.
         ViewDataBinding.executeBindingsOn(this.keyPrefix);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OptionItemBinding extends BaseBinding8 implements ClickDispatcher2.ClickListener {
    private long mDirtyFlags;
@@ -113,8 +115,8 @@ public final class OptionItemBinding extends BaseBinding8 implements ClickDispat
       }
       if (viewStateFlags != 0L) {
          this.optionsLayout.setSelected(selectedIndex);
-         TextBindingAdapter.setText(this.mboundView1, firstName);
-         TextBindingAdapter.setText(this.mboundView2, secondName);
+         TextViewBindingAdapter.setText(this.mboundView1, firstName);
+         TextViewBindingAdapter.setText(this.mboundView2, secondName);
       }
       if ((dirtyFlags & 4L) != 0L) {
          this.mboundView1.setOnClickListener(this.mboundView01);

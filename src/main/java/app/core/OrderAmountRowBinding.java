@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one row: the root layout, an icon and the inherited status text. All values come from a
@@ -125,13 +128,13 @@ public final class OrderAmountRowBinding extends StatusTextBinding {
         if ((flags & 3L) != 0L) {
             ViewUtils3.dispatch(
                     new Object[]{rootLayout, gravity}, 1503080562, -1503080554, gravity);
-            ViewAdapters.setBackground(rootLayout, ColorFactory.createColorDrawable(bgColor));
+            ViewBindingAdapter.setBackground(rootLayout, ColorFactory.createColorDrawable(bgColor));
             ViewAdapters.setLayoutHeight(rootLayout, icon);
             ViewAdapters.setLayoutWidth(rootLayout, width);
             // 0 is View.VISIBLE and 8 is View.GONE.
             iconView.setVisibility(visibleFlag ? 0 : 8);
             statusText.setGravity(padding);
-            TextBinder.setText(statusText, text);
+            TextViewBindingAdapter.setText(statusText, text);
             statusText.setTextColor(textStyle);
             TextStyler.dispatch(
                     new Object[]{statusText, paddingTop}, 1967271787, -1967271775, paddingTop);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the order screen layout, which has no data variables. Views come only from the id table

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderCoinBinding extends ObservableBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -80,7 +81,7 @@ public final class OrderCoinBinding extends ObservableBinding {
       long labelDirty = flags & 3L;
       CharSequence text = labelDirty != 0L && labelFunc != null ? labelFunc.getText() : null;
       if (labelDirty != 0L) {
-         TextBinder.bindText(priceBinding, text);
+         TextViewBindingAdapter.setText(priceBinding, text);
       }
    }
 

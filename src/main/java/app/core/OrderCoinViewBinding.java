@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderCoinViewBinding extends OrderStatementBinding {
     private static final SparseIntArray sViews = new SparseIntArray();
@@ -155,19 +156,19 @@ public final class OrderCoinViewBinding extends OrderStatementBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DefaultPrivacyLoader.setText(this.mboundView1, currencyName);
-            DefaultPrivacyLoader.setText(this.mboundView10, symbol);
+            TextViewBindingAdapter.setText(this.mboundView1, currencyName);
+            TextViewBindingAdapter.setText(this.mboundView10, symbol);
             this.mboundView11.setVisibility(quoteVisible);
-            DefaultPrivacyLoader.setText(this.mboundView12, amount);
+            TextViewBindingAdapter.setText(this.mboundView12, amount);
             this.mboundView13.setVisibility(visible);
-            DefaultPrivacyLoader.setText(this.mboundView14, time);
-            DefaultPrivacyLoader.setText(this.mboundView2, price);
+            TextViewBindingAdapter.setText(this.mboundView14, time);
+            TextViewBindingAdapter.setText(this.mboundView2, price);
             ViewUtils3.dispatch(new Object[]{this.mboundView3, Boolean.valueOf(btcValueDexVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            DefaultPrivacyLoader.setText(this.mboundView4, amountText);
+            TextViewBindingAdapter.setText(this.mboundView4, amountText);
             this.mboundView5.setVisibility(timeVisible);
-            DefaultPrivacyLoader.setText(this.mboundView6, status);
+            TextViewBindingAdapter.setText(this.mboundView6, status);
             this.mboundView7.setVisibility(totalVisible);
-            DefaultPrivacyLoader.setText(this.mboundView8, total);
+            TextViewBindingAdapter.setText(this.mboundView8, total);
             this.mboundView9.setVisibility(amountVisible);
         }
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 import com.torlavia.exchange.ui.detail.view.OrderConditionActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the order condition screen. It binds four variables (simple order, price input,
@@ -506,19 +507,19 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
             this.watchPriceTypeLayout.setOnClickListener(orderListener);
         }
         if (mDirtyFlags2 != 0x00L) {
-            TextBinder.setText(this.watchPriceDescriptionText, watchPriceTypeDescription);
-            TextBinder.setText(this.orderPriceDescriptionText, orderPriceTypeDescription);
-            TextBinder.setText(this.cancelTypeDescriptionText, cancelTypeDescription);
-            TextBinder.setText(this.headerText, headerLabel);
-            TextBinder.setText(this.percentInputButton, percentInputLabel);
-            TextBinder.setText(this.orderPriceTypeText, orderPriceTypeLabel);
-            TextBinder.setText(this.orderPriceText, orderPriceValue);
-            TextBinder.setText(this.cancelTypeText, cancelTypeLabel);
-            TextBinder.setText(this.sideText, sideLabel);
+            TextViewBindingAdapter.setText(this.watchPriceDescriptionText, watchPriceTypeDescription);
+            TextViewBindingAdapter.setText(this.orderPriceDescriptionText, orderPriceTypeDescription);
+            TextViewBindingAdapter.setText(this.cancelTypeDescriptionText, cancelTypeDescription);
+            TextViewBindingAdapter.setText(this.headerText, headerLabel);
+            TextViewBindingAdapter.setText(this.percentInputButton, percentInputLabel);
+            TextViewBindingAdapter.setText(this.orderPriceTypeText, orderPriceTypeLabel);
+            TextViewBindingAdapter.setText(this.orderPriceText, orderPriceValue);
+            TextViewBindingAdapter.setText(this.cancelTypeText, cancelTypeLabel);
+            TextViewBindingAdapter.setText(this.sideText, sideLabel);
             this.sideText.setTextColor(sideColor);
-            TextBinder.setText(this.orderTypeText, orderTypeLabel);
-            TextBinder.setText(this.watchPriceTypeText, watchPriceTypeLabel);
-            TextBinder.setText(this.watchPriceText, watchPriceValue);
+            TextViewBindingAdapter.setText(this.orderTypeText, orderTypeLabel);
+            TextViewBindingAdapter.setText(this.watchPriceTypeText, watchPriceTypeLabel);
+            TextViewBindingAdapter.setText(this.watchPriceText, watchPriceValue);
         }
         // Set only on a full rebind. These dispatchers look up the handler when the event fires,
         // so a later handler change does not require rewiring them.

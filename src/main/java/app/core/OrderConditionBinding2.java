@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.data.model.order.AdvancedOrderCondition;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an order, an input model and a market flag to the condition-selection layout. Six click
@@ -242,7 +243,7 @@ public final class OrderConditionBinding2 extends OrderTypeView implements Click
             CompoundButtonBindings.setCheckedIfChanged(this.checkBoxHidden, isFokCondition);
             ViewUtils3.dispatch(new Object[]{this.checkBoxHidden, Boolean.valueOf(isFullVisibleBranchVersion)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.textViewHiddenLabel, Boolean.valueOf(isFullVisibleBranchVersion)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.setText(this.textViewConditionDesc, orderTypeCode);
+            TextViewBindingAdapter.setText(this.textViewConditionDesc, orderTypeCode);
             // imageViewInfo and textViewIocLabel each receive two different flags through two
             // different dispatch targets. Both calls are needed.
             ViewUtils3.dispatch(new Object[]{this.imageViewInfo, Boolean.valueOf(isFullVisible)}, 1033377192, -1033377187, (int) System.currentTimeMillis());

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderDetailBinding3
 extends ScreenBinding2 {
@@ -89,10 +90,10 @@ extends ScreenBinding2 {
             priceText = (String)ValueHolder6.dispatch(new Object[]{valueHolder}, -1014644206, 1014644207, System.identityHashCode(valueHolder));
         }
         if ((flags & 3L) != 0L) {
-            TextBinder.bindText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.imageView.setVisibility(imageVisibility);
-            TextBinder.bindText(this.priceView, priceText);
-            TextBinder.bindText(this.volumeView, volumeText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.volumeView, volumeText);
             TextStyler.dispatch(new Object[]{this.volumeView, volumeStyle}, 146912728, -146912724, volumeStyle);
         }
     }

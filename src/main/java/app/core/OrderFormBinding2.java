@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds seven variables and five included layouts into the order form. Each setter sets one bit of
@@ -634,10 +635,10 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
         // Same mask as orderFlag. The three dispatch calls pass the same checkFlag to
         // askPriceLabel, askPriceView and checkFlagLabel.
         if ((4160L & dirtyFlags) != 0) {
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     holdingCurrencyView,
                     holdingCurrency);
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     availableValueView,
                     availableValue);
             advancedTypeBinding.setOrder(order);
@@ -654,7 +655,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
                     1033377192,
                     -1033377187,
                     (int)System.currentTimeMillis());
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     askPriceView,
                     uidInputPriceCurrencyText);
             ViewUtils3.dispatch(new Object[]{
@@ -663,7 +664,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
                     1033377192,
                     -1033377187,
                     (int)System.currentTimeMillis());
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     tickerMaxView,
                     inputPriceTickerStringMax);
             tickerMaxView.setVisibility(viewModelVisible);
@@ -701,11 +702,11 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
             holdingAssetBinding.setViewModel(viewModel);
         }
         if (titleFlag != 0) {
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     stopPriceView,
                     titleText);
             titleView.setVisibility(modelVisible);
-            TextViewBindings.setText(
+            TextViewBindingAdapter.setText(
                     titleView,
                     orderModelString);
         }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order screen's state to its views and to five included layouts, whose bindings are
@@ -560,7 +561,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             this.secondaryActionView.setOnClickListener(orderTypeSecondaryClick);
             this.tertiaryActionView.setOnClickListener(orderTypeTertiaryClick);
             // binds the primary click listener to the warning text through the keyed dispatcher
-            ListenerBindingAdapters.dispatch(new Object[]{this.textViewWarning, orderTypePrimaryClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.textViewWarning, orderTypePrimaryClick}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         // These three listeners stay fixed for the binding's lifetime, so they are attached only
         // on a full refresh.
@@ -571,16 +572,16 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
         }
         // The same enabled flag drives lowText, secondaryActionView and mboundView10.
         if ((dirtyFlags & 0x1040L) != 0L) {
-            TextBinder.bindText(this.changeText, orderStopLimitOrderPrice);
-            TextBinder.bindText(this.highText, orderStopLimitWatchPrice);
-            BindingAdapters.dispatch(new Object[]{this.lowText, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.lowText, orderTotalPriceText);
+            TextViewBindingAdapter.setText(this.changeText, orderStopLimitOrderPrice);
+            TextViewBindingAdapter.setText(this.highText, orderStopLimitWatchPrice);
+            ViewUtils3.dispatch(new Object[]{this.lowText, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.lowText, orderTotalPriceText);
             this.inputPanel.setOrder(order);
             this.listView.setOrder(order);
-            BindingAdapters.dispatch(new Object[]{this.secondaryActionView, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            BindingAdapters.dispatch(new Object[]{this.mboundView10, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.mboundView8, orderTotalPricePercentText);
-            TextBinder.bindText(this.textViewWarningWatchPrice, orderTotalPriceSubText);
+            ViewUtils3.dispatch(new Object[]{this.secondaryActionView, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.mboundView10, Boolean.valueOf(orderTotalPriceEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.mboundView8, orderTotalPricePercentText);
+            TextViewBindingAdapter.setText(this.textViewWarningWatchPrice, orderTotalPriceSubText);
             // GONE when the sub text is null or empty, so "" hides it.
             this.textViewWarningWatchPrice.setVisibility(totalPriceSubTextVisibility);
         }
@@ -591,8 +592,8 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             this.inputPanel.setShowPercent(showPercent);
             // The list receives the inverse of showPercent.
             this.listView.setHidePercent(Boolean.valueOf(notShowPercent));
-            BindingAdapters.dispatch(new Object[]{this.mboundView13, Boolean.valueOf(safeUnboxNotShowPercent)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            BindingAdapters.dispatch(new Object[]{this.mboundView16, Boolean.valueOf(safeUnboxShowPercent)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.mboundView13, Boolean.valueOf(safeUnboxNotShowPercent)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.mboundView16, Boolean.valueOf(safeUnboxShowPercent)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         if ((0x1020L & dirtyFlags) != 0L) {
             // GONE rather than INVISIBLE, so the space is released when logged out.
@@ -603,9 +604,9 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             this.chartView.setQuotationValue(quotationValue);
         }
         if (orderStatusTextFlags != 0L) {
-            TextBinder.bindText(this.mboundView3, mboundView3Text);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            TextBinder.bindText(this.mboundView4, mboundView4Text);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
         }
         // Included bindings run after this one has pushed order, sideType and the other values
         // into them, so they show the new values in the same pass.

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order guide layout: the view model's title goes to the text view and its visibility
@@ -54,7 +55,7 @@ public final class OrderGuideBinding extends DataBindingBase {
         if (changedFlags != 0) {
             ViewUtils.dispatch(new Object[]{this.firstLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils.dispatch(new Object[]{this.secondLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

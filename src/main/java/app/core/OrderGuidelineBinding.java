@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderGuidelineBinding extends BaseGuidelineBinding {
     private static final SparseIntArray viewIdMap;
@@ -101,8 +103,8 @@ public final class OrderGuidelineBinding extends BaseGuidelineBinding {
         }
         if (modelFlags != 0L) {
             ViewUtils3.dispatch(new Object[]{this.header, Boolean.valueOf(enabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(this.titleView, title);
-            TextBinder.setText(this.detailView, hint);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.detailView, hint);
         }
 
         if ((dirtyFlags & 6L) != 0L) { ClickableKt.dispatch(new Object[]{this.detailView, clickListener}, -209614358, 209614365, (int) System.currentTimeMillis()); }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderItemBinding extends BaseBinding6 implements ClickDispatcher2.ClickListener {
    private final LinearLayout askMarker;
@@ -154,7 +155,7 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
       }
 
       if (uiModelDirty != 0L) {
-         TextBinder.setText(this.backdrop, text);
+         TextViewBindingAdapter.setText(this.backdrop, text);
          this.mask.setTextColor(maskTextColor);
          ThemeTintImageView.setDarkTintColor(this.axis, axisTint);
          ThemeTintImageView.setLightTintColor(this.axis, axisTint);

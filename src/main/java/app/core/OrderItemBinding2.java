@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one order row. It sets the amount, price and side texts and their colors from a
@@ -145,11 +146,11 @@ public final class OrderItemBinding2 extends BindingBase {
         }
 
         if (changed != 0L) {
-            TextBinder.setText(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.amountView, amount);
             this.amountView.setTextColor(amountColor);
-            TextBinder.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
             this.priceView.setTextColor(priceColor);
-            TextBinder.setText(this.sideView, sideText);
+            TextViewBindingAdapter.setText(this.sideView, sideText);
             this.sideView.setTextColor(sideColor);
         }
 

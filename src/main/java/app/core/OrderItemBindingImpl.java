@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderItemBindingImpl extends OrderItemBinding {
     private static final SparseIntArray viewIdMap;
@@ -113,9 +115,9 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
             sideLabel = null;
         }
         if (orderFlags != 0L) {
-            TextBinder.setText(this.titleText, title);
-            TextBinder.setText(this.subtitleText, subtitle);
-            TextBinder.setText(this.priceText, sideLabel);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.priceText, sideLabel);
             this.priceText.setTextColor(sideColor);
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderItemBindingImpl2 extends QuestionViewHolder {
    /**
@@ -94,8 +95,8 @@ public final class OrderItemBindingImpl2 extends QuestionViewHolder {
       }
 
       if (changed != 0L) {
-         TextBinder.setText(this.titleView, title);
-         TextBinder.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
    }
 

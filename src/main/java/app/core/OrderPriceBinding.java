@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderPriceBinding extends OrderDetailBinding {
     private OrderPriceBinding.IncrementClickListener incrementListener;
@@ -187,9 +188,9 @@ public final class OrderPriceBinding extends OrderDetailBinding {
             decrementListener = decrementListener2.setListener(listener);
         }
         if (j4 != 0) {
-            TextBinder.setText(this.priceText, str);
-            TextBinder.setText(this.volumeText, str2);
-            TextBinder.setText(this.amountPercentView, str4);
+            TextViewBindingAdapter.setText(this.priceText, str);
+            TextViewBindingAdapter.setText(this.volumeText, str2);
+            TextViewBindingAdapter.setText(this.amountPercentView, str4);
         }
         // Increment goes on the price container and decrement on the volume container. Both are
         // cleared when the view model is null.

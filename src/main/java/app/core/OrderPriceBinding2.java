@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * There are two variables: the order item (id 275) fills three texts, and the event handler (id
@@ -165,9 +167,9 @@ public final class OrderPriceBinding2 extends OrderPriceAmountBinding {
         }
 
         if ((flags & 5L) != 0L) {
-            TextBinder.setText(amountTextView, amountText);
-            TextBinder.setText(percentTextView, percentText);
-            TextBinder.setText(titleView, label);
+            TextViewBindingAdapter.setText(amountTextView, amountText);
+            TextViewBindingAdapter.setText(percentTextView, percentText);
+            TextViewBindingAdapter.setText(titleView, label);
         }
 
         // Runs on a handler change or on invalidate-all. A null listener here removes any earlier

@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one OrderSummaryModel to a single DotTextView root. Dirty bits: 0x1 is the model and 0x2 a
@@ -113,15 +115,15 @@ public final class OrderSummaryBindingImpl extends StyledDotTextBinding {
         // There are no per-property bits, so setting the model, even to the same instance,
         // reapplies all nine values.
         if (summaryModelFlags != 0L) {
-            BindingAdapters.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginRibbonInt)}, 1723229463, -1723229463, summaryModelSummaryModelGetMarginRibbonInt);
-            BindingAdapters.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginBottomInt)}, 903116850, -903116847, summaryModelSummaryModelGetMarginBottomInt);
-            BindingAdapters.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginEndInt)}, 232174562, -232174551, summaryModelSummaryModelGetMarginEndInt);
-            BindingAdapters.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginStartInt)}, 2310736, -2310727, summaryModelSummaryModelGetMarginStartInt);
-            ViewBindingAdapters.setBackground(this.textView, summaryModelSummaryModelGetBackgroundInt);
-            ViewBindingAdapters.setPaddingStart(this.textView, summaryModelSummaryModelGetPaddingStartInt);
-            TextBinder.bindText(this.textView, summaryModelSummary);
+            ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginRibbonInt)}, 1723229463, -1723229463, summaryModelSummaryModelGetMarginRibbonInt);
+            ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginBottomInt)}, 903116850, -903116847, summaryModelSummaryModelGetMarginBottomInt);
+            ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginEndInt)}, 232174562, -232174551, summaryModelSummaryModelGetMarginEndInt);
+            ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginStartInt)}, 2310736, -2310727, summaryModelSummaryModelGetMarginStartInt);
+            ViewBindingAdapter.setBackground(this.textView, summaryModelSummaryModelGetBackgroundInt);
+            ViewBindingAdapter.setPaddingStart(this.textView, summaryModelSummaryModelGetPaddingStartInt);
+            TextViewBindingAdapter.setText(this.textView, summaryModelSummary);
             this.textView.setTextColor(summaryModelSummaryModelGetTextColor2Int);
-            ViewUtils3.applyTextStyle(new Object[]{this.textView, summaryModelSummaryModelGetTextStyleInt}, 1836236713, -1836236703, summaryModelSummaryModelGetTextStyleInt);
+            TextStyler.dispatch(new Object[]{this.textView, summaryModelSummaryModelGetTextStyleInt}, 1836236713, -1836236703, summaryModelSummaryModelGetTextStyleInt);
         }
     }
 

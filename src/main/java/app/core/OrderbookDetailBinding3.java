@@ -8,6 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a QuoteItemViewModel and a presenter to an orderbook row. Dirty bits: 1 new item, 2 new

@@ -8,6 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for an order book detail row. dirtyFlags records which inputs changed, and
@@ -281,19 +284,19 @@ public final class OrderbookDetailBindingImpl extends DetailBindingBase implemen
         }
 
         if ((dirty & 0x2401L) != 0L) {
-            TextBinder.setText(this.firstButton, midTxt);
+            TextViewBindingAdapter.setText(this.firstButton, midTxt);
         }
 
         if ((dirty & 0x2201L) != 0L) {
-            TextBinder.setText(this.labelView, leftTextbinding);
+            TextViewBindingAdapter.setText(this.labelView, leftTextbinding);
         }
 
         if ((dirty & 0x2005L) != 0L) {
-            ViewAdapters.setBackground(this.buttonLayout, background);
+            ViewBindingAdapter.setBackground(this.buttonLayout, background);
         }
 
         if ((dirty & 0x2021L) != 0L) {
-            TextBinder.setText(this.titleView, leftText);
+            TextViewBindingAdapter.setText(this.titleView, leftText);
         }
 
         if ((dirty & 0x2041L) != 0L) {
@@ -316,7 +319,7 @@ public final class OrderbookDetailBindingImpl extends DetailBindingBase implemen
         }
 
         if ((dirty & 0x2009L) != 0L) {
-            TextBinder.setText(this.amountView, countText);
+            TextViewBindingAdapter.setText(this.amountView, countText);
         }
 
         if ((dirty & 0x2011L) != 0L) {
@@ -326,7 +329,7 @@ public final class OrderbookDetailBindingImpl extends DetailBindingBase implemen
         }
 
         if ((dirty & 0x2081L) != 0L) {
-            TextBinder.setText(this.subtitleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, titleText);
         }
     }
 

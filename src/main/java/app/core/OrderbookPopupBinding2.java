@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the order book popup. Pending work is tracked as bits in dirtyFlags. Local
@@ -341,13 +342,13 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding impleme
             this.dismissArea.setOnClickListener(this.detailClickListener);
         }
         if ((dirtyFlags & 0x842L) != 0) {
-            app.core.TextBinder.setText(this.titleLabel, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitle);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             this.strengthContainer.setVisibility(strengthContainerVisibility);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            app.core.TextBinder.setText(this.tradeLabel, viewModelAskPrice);
+            TextViewBindingAdapter.setText(this.tradeLabel, viewModelAskPrice);
         }
         // The presenter and listener are forwarded to the included binding, which applies them in
         // its own pass.
@@ -359,16 +360,16 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding impleme
         }
         if ((dirtyFlags & 0x802L) != 0) {
             this.askList.setViewModel(viewModel);
-            app.core.TextBinder.setText(this.spreadLabel, viewModelError);
+            TextViewBindingAdapter.setText(this.spreadLabel, viewModelError);
         }
         if ((dirtyFlags & 0x822L) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            app.core.TextBinder.setText(this.priceLabel, viewModelPrice);
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelPrice);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            app.core.TextBinder.setText(this.totalLabel, viewModelDetail);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelDetail);
         }
         // The includes run after this binding has pushed its variables into them, so they bind the
         // new values.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class PagerIndicatorBinding extends PagerBindingBase {
     /**

@@ -26,6 +26,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public class PaymentCompleteFragment extends HybridFragment {
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PaymentSummaryBinding extends SimpleBindingBase {
     private final FrameLayout container;
@@ -107,8 +108,8 @@ public final class PaymentSummaryBinding extends SimpleBindingBase {
             separatorVisibility = isHtml ? 0 : 4;
         }
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.primaryText, description);
-            BindingAdapters.setText(this.secondaryText, text);
+            TextViewBindingAdapter.setText(this.primaryText, description);
+            TextViewBindingAdapter.setText(this.secondaryText, text);
             this.secondaryText.setTextColor(color);
             this.separator.setVisibility(separatorVisibility);
         }

@@ -14,6 +14,7 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one date-form row. Dirty bits 0x1–0x40 mirror LiveData slots 0–6, 0x80 marks a new view
@@ -42,7 +43,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         inputWatcher = new Action3() {
             @Override
             public final void run() {
-                String value = TextBinder.getText(getInputField(PersonalInfoFormBinding.this));
+                String value = TextViewBindingAdapter.getTextString(getInputField(PersonalInfoFormBinding.this));
                 PersonalInfoViewModel3 viewModel = PersonalInfoFormBinding.this.viewModel;
                 if (viewModel != null) {
                     DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel3.dispatch(
@@ -421,11 +422,11 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
 
         if ((dirty & 0x280L) != 0) {
             ViewAdapters.bindIndex(rootLayout, index);
-            TextBinder.setText(titleView, label);
+            TextViewBindingAdapter.setText(titleView, label);
             inputField.setHint(hint);
         }
         if ((dirty & 0x282L) != 0) {
-            TextBinder.setText(valueView, autoFormat);
+            TextViewBindingAdapter.setText(valueView, autoFormat);
             valueView.setVisibility(valueVisibility);
         }
         // Listeners and the text watcher are attached only on a full rebind, not on every data
@@ -434,29 +435,29 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
             secondButton.setOnClickListener(secondClickListener);
             firstButton.setOnClickListener(firstClickListener);
 
-            TextBinder.setTextWatcher(inputField, null, null,
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null,
                     null, inputWatcher);
 
         }
         if ((dirty & 0x284L) != 0) {
             // Text (slot 2) and color (slot 0) of firstButton are updated independently.
-            TextBinder.setText(firstButton, hintLeftText);
+            TextViewBindingAdapter.setText(firstButton, hintLeftText);
         }
         if ((dirty & 0x281L) != 0) {
             firstButton.setTextColor(hintLeftTailColor);
         }
         if ((dirty & 0x2a0L) != 0) {
-            TextBinder.setText(secondButton, limitLeftTailText);
+            TextViewBindingAdapter.setText(secondButton, limitLeftTailText);
         }
         if ((dirty & 0x288L) != 0) {
             secondButton.setTextColor(hintTail);
         }
         if ((dirty & 0x290L) != 0) {
             // Re-applies the value the watcher may just have written.
-            TextBinder.setText(inputField, inputText);
+            TextViewBindingAdapter.setText(inputField, inputText);
         }
         if ((dirty & 0x2c0L) != 0) {
-            TextBinder.setText(hintView, hintRightText2);
+            TextViewBindingAdapter.setText(hintView, hintRightText2);
             hintView.setVisibility(hintVisibility);
         }
     }

@@ -14,6 +14,7 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PersonalInformationBinding extends ItemBinding16 implements ClickDispatcher2.ClickListener {
 
@@ -21,7 +22,7 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
     private Action3 textWatcher = new Action3() {
         @Override
         public void onChange() {
-            String value = TextBinder.getTextString(inputField);
+            String value = TextViewBindingAdapter.getTextString(inputField);
             EducationLevelItem viewModel = binding;
             if (viewModel != null) {
                 MutableLiveData liveData = (MutableLiveData) EducationLevelItem.dispatch(new Object[]{viewModel}, 888838612, -888838612, System.identityHashCode(viewModel));
@@ -275,27 +276,27 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
 
         if ((oldDirty & 0x60L) != 0) {
             ViewAdapters.bindIndex(rootLayout, title$index);
-            TextBinder.setText(titleText, title$field);
+            TextViewBindingAdapter.setText(titleText, title$field);
             InputLengthLimiter.dispatchCall(new Object[]{inputField, maxLength$maxLength}, -763279902, 763279902, maxLength$maxLength);
         }
         if ((0x40L & oldDirty) != 0) {
             includedLayout.setOnClickListener(clickListener);
-            TextBinder.setTextWatcher(inputField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textWatcher);
         }
         if ((0x68L & oldDirty) != 0) {
-            TextBinder.setText(includedLayout, buttonText$field);
+            TextViewBindingAdapter.setText(includedLayout, buttonText$field);
         }
         if ((0x62L & oldDirty) != 0) {
             includedLayout.setTextColor(buttonColor$field);
         }
         if ((oldDirty & 0x61L) != 0) {
-            TextBinder.setText(inputField, viewModelName$field);
+            TextViewBindingAdapter.setText(inputField, viewModelName$field);
         }
         if ((0x70L & oldDirty) != 0) {
             inputField.setVisibility(inputEnabled$field);
         }
         if ((0x64L & oldDirty) != 0) {
-            TextBinder.setText(helperText, helperVisible$field);
+            TextViewBindingAdapter.setText(helperText, helperVisible$field);
             helperText.setVisibility(helperVisible$index);
         }
     }

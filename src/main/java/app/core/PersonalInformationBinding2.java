@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PersonalInformationBinding2 extends ItemBinding7  {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
@@ -216,7 +217,7 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
         if ((dirtyFlag & 6L) != 0L) {
             ViewAdapters.bindView(this.rootLayout, flag);
             this.commonAddressBinding.setViewModel(Item);
-            TextBinder.setTextValue(this.labelView, placeName);
+            TextViewBindingAdapter.setText(this.labelView, placeName);
             this.agreeCheckBox.setVisibility(visible);
         }
 

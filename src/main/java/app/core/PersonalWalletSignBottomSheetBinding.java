@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.personalwallet.view.PersonalWalletSignBottomSheetUIM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PersonalWalletSignBottomSheetBinding extends PersonalWalletSignBottomSheetBindingBase {
     private static final SparseIntArray idMap = new SparseIntArray();
@@ -46,8 +47,8 @@ public final class PersonalWalletSignBottomSheetBinding extends PersonalWalletSi
             message = null;
         }
         if ((j & 3) != 0) {
-            TextBinder.setText(this.titleText, title);
-            TextBinder.setText(this.descriptionText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, message);
         }
     }
 

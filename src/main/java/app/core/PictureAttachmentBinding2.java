@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 import com.torlavia.exchange.util.attachment.Attachment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PictureAttachmentBinding2 extends PictureAttachmentBinding implements ClickDispatcher2.ClickListener {
 
@@ -283,13 +285,13 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
         // View writes follow all reads, each gated by the mask that computed its value, so views
         // with unchanged inputs are left untouched.
         if ((dirty & 192L) != 0L) {
-            TextBinder.setText(titleText, visibility);
+            TextViewBindingAdapter.setText(titleText, visibility);
             ViewUtils3.dispatch(new Object[]{subtitleText, Boolean.valueOf(pictureInvalid)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{dividerView, Boolean.valueOf(pictureEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             GlideImageLoader.dispatch(new Object[]{pictureView, buttonText, 0}, -675331410, 675331418, 0);
         }
         if ((dirty & 200L) != 0L) {
-            TextBinder.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
         if ((dirty & 194L) != 0L) {
             ViewUtils3.dispatch(new Object[]{pictureContainer, Boolean.valueOf(showContainer)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
@@ -301,7 +303,7 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
         if ((dirty & 196L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{pictureView2, picture}, -1137839861, 1137839868, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{pictureView2, Boolean.valueOf(showPicture)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(attachmentView, displayName);
+            TextViewBindingAdapter.setText(attachmentView, displayName);
         }
         if ((dirty & 224L) != 0L) {
             attachmentView.setVisibility(buttonVisibility);
@@ -311,7 +313,7 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
             actionText.setOnClickListener(clickListener);
         }
         if ((dirty & 208L) != 0L) {
-            TextBinder.setText(actionText, title);
+            TextViewBindingAdapter.setText(actionText, title);
         }
     }
 

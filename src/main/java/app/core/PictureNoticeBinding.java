@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 import com.torlavia.exchange.util.attachment.Attachment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the picture notice layout. Each of its two picture rows draws on one source of the picture
@@ -531,7 +532,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             // spacerImageView takes the address from getFirstSource(), and dividerImageView the
             // one from getSecondSource().
             GlideImageLoader.dispatch(new Object[]{spacerImageView, imageSecondary, 0}, -675331410, 675331418, 0);
-            TextBinder.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             GlideImageLoader.dispatch(new Object[]{dividerImageView, imageRoot, 0}, -675331410, 675331418, 0);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
@@ -545,7 +546,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         if ((dirtyFlags & 0x3020L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{thumbnailImage, primary}, -1137839861, 1137839868, (int)System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{thumbnailImage, primaryValid}, 2064555143, -2064555136, (int)System.currentTimeMillis());
-            TextBinder.setText(primaryAction, primaryName);
+            TextViewBindingAdapter.setText(primaryAction, primaryName);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             primaryAction.setVisibility(boolToInt);
@@ -559,10 +560,10 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         if ((dirtyFlags & 0x3001L) != 0L) {
             // actionLabel shows the label from getSecondSource() and clicks with id 2. Its click
             // acts on that same source.
-            TextBinder.setText(actionLabel, primaryLabel);
+            TextViewBindingAdapter.setText(actionLabel, primaryLabel);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBinder.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
             ViewUtils3.dispatch(new Object[]{footerLayout, footer}, 2064555143, -2064555136, (int)System.currentTimeMillis());
@@ -570,7 +571,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         if ((dirtyFlags & 0x3400L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{secondaryThumbnail, secondary}, -1137839861, 1137839868, (int)System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{secondaryThumbnail, secondaryValid}, 2064555143, -2064555136, (int)System.currentTimeMillis());
-            TextBinder.setText(secondaryAction, secondaryName);
+            TextViewBindingAdapter.setText(secondaryAction, secondaryName);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             secondaryAction.setVisibility(boolToInt1);
@@ -578,10 +579,10 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         if ((dirtyFlags & 0x3002L) != 0L) {
             // secondaryLabel shows the label from getFirstSource() and clicks with id 1, which
             // acts on that same source.
-            TextBinder.setText(secondaryLabel, secondaryLabelText);
+            TextViewBindingAdapter.setText(secondaryLabel, secondaryLabelText);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextBinder.setText(captionText, captionValue);
+            TextViewBindingAdapter.setText(captionText, captionValue);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a name list, a label and an enabled flag onto the popup views and routes clicks. Each
@@ -253,16 +254,16 @@ public final class PopupInfoBinding extends FragmentCryptoTrendsIndexBinding imp
             this.toolbar.setOnClickListener(this.iconClickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBinder.setText(this.headerText, item0);
-            TextBinder.setText(this.questionText, item1);
-            TextBinder.setText(this.infoText, item2);
+            TextViewBindingAdapter.setText(this.headerText, item0);
+            TextViewBindingAdapter.setText(this.questionText, item1);
+            TextViewBindingAdapter.setText(this.infoText, item2);
             this.swipeRefresh.setSelected(titlesCount);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.overlayView.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBinder.setText(this.toolbar, toolbarTitle);
+            TextViewBindingAdapter.setText(this.toolbar, toolbarTitle);
         }
     }
 

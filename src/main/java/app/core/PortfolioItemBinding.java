@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.lang.reflect.Method;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class PortfolioItemBinding extends ContentPanelBinding {
   private static char[] lookupChars;
@@ -383,18 +385,18 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
       footer = null;
     }
     if (modelFlags != 0L) {
-      ViewBackgroundAdapter.setBackground(binding.amountView, ColorConverters.toDrawable(backColor));
-      TextBindingAdapter.setText(binding.titleText, title);
+      ViewBindingAdapter.setBackground(binding.amountView, ColorConverters.toDrawable(backColor));
+      TextViewBindingAdapter.setText(binding.titleText, title);
       binding.titleText.setTextColor(titleTextColor);
-      TextBindingAdapter.setText(binding.subtitleText, subTitle);
+      TextViewBindingAdapter.setText(binding.subtitleText, subTitle);
       binding.subtitleText.setTextColor(subTitleTextColor);
-      TextBindingAdapter.setText(binding.valueText, valueString);
+      TextViewBindingAdapter.setText(binding.valueText, valueString);
       binding.valueText.setTextColor(valueTextColor);
       binding.labelText.setTextColor(labelTextColor);
-      TextBindingAdapter.setText(binding.labelText, label);
-      TextBindingAdapter.setText(binding.captionText, caption);
+      TextViewBindingAdapter.setText(binding.labelText, label);
+      TextViewBindingAdapter.setText(binding.captionText, caption);
       binding.captionText.setTextColor(captionTextColor);
-      TextBindingAdapter.setText(binding.footerText, footer);
+      TextViewBindingAdapter.setText(binding.footerText, footer);
       binding.footerText.setTextColor(footerTextColor);
     }
     return null;

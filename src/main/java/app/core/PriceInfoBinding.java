@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PriceInfoBinding extends RightInfoLayoutBinding {
     private static final SparseIntArray viewIdIndexMap;
@@ -172,26 +173,26 @@ public final class PriceInfoBinding extends RightInfoLayoutBinding {
             changeColor = ((Integer) BindableField.dispatch(new Object[]{item}, -1310640160, 1310640183, System.identityHashCode(item))).intValue();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.primaryText, primary);
-            TextBinder.setText(this.secondaryText, secondary);
+            TextViewBindingAdapter.setText(this.primaryText, primary);
+            TextViewBindingAdapter.setText(this.secondaryText, secondary);
             this.secondaryText.setVisibility(secondaryVisibility);
-            TextBinder.setText(this.detailText, detail);
-            TextBinder.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.noteText, note);
             this.noteText.setVisibility(noteVisibility);
-            TextBinder.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
             this.priceText.setTextColor(priceColor);
-            TextBinder.setText(this.changeText, change);
+            TextViewBindingAdapter.setText(this.changeText, change);
             this.changeText.setTextColor(changeColor);
-            TextBinder.setText(this.rateText, rate);
+            TextViewBindingAdapter.setText(this.rateText, rate);
             this.rateText.setTextColor(rateColor);
-            TextBinder.setText(this.rateDetailText, rateDetail);
+            TextViewBindingAdapter.setText(this.rateDetailText, rateDetail);
             this.rateDetailText.setTextColor(rateColor);
             this.rateDetailText.setVisibility(rateDetailVisibility);
-            TextBinder.setText(this.changeDetailText, changeDetail);
+            TextViewBindingAdapter.setText(this.changeDetailText, changeDetail);
             this.changeDetailText.setTextColor(changeColor);
             this.changeDetailText.setVisibility(changeDetailVisibility);
-            TextBinder.setText(this.volumeText, volume);
-            TextBinder.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.volumeText, volume);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PriceTextBinding extends PriceTextBindingBase {
   private final TextView textView;
@@ -91,7 +92,7 @@ public final class PriceTextBinding extends PriceTextBindingBase {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      SetupEditTextDefaults.setText(this.textView, encodedStringText);
+      TextViewBindingAdapter.setText(this.textView, encodedStringText);
       this.textView.setTextColor(encodedStringColorValue);
     }
   }

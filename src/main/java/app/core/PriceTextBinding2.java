@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PriceTextBinding2 extends ConsentTitleSmallBinding {
     /**
@@ -31,7 +32,7 @@ public final class PriceTextBinding2 extends ConsentTitleSmallBinding {
                str = title;
         }
         if (j2 != 0) {
-           TextBinder.setText(this.textView, str);
+           TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

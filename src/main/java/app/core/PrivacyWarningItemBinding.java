@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item with two clickable action texts. The dirtyFlags bits are: 1 view state, 2 callbacks, 4
@@ -165,7 +167,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             ViewUtils3.dispatch(new Object[]{this.secondActionText, Boolean.valueOf(isEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((cachedDirtyFlags & 0x15L) != 0L) {
-            TextBinder.setText(this.bodyText, text);
+            TextViewBindingAdapter.setText(this.bodyText, text);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProfileChangeBinding extends GuidelineLayoutBinding implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -150,8 +151,8 @@ public final class ProfileChangeBinding extends GuidelineLayoutBinding implement
             GlideImageLoader.dispatch(new Object[]{mboundView3, profileImage}, (int) -572548143L, (int) 572548152L, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{mboundView7, Boolean.valueOf(visible)}, (int) 2064555143L, (int) -2064555136L, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{titleView, Boolean.valueOf(showTitle)}, (int) 2064555143L, (int) -2064555136L, (int) System.currentTimeMillis());
-            TextBinder.setText(this.descriptionView, description);
-            TextBinder.setText(this.actionView, label);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.actionView, label);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             ClickableKt.dispatch(new Object[]{badgeView, onClickUpdateUserNft}, (int) -209614358L, (int) 209614365L, (int) System.currentTimeMillis());

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProfileEditBinding
   extends ProfileEditLayoutBinding
@@ -36,7 +37,7 @@ public final class ProfileEditBinding
     {
       public final void onChange()
       {
-        String str = BindingAdapters.getTextString(ProfileEditBinding.getPrimaryInput(binding));
+        String str = TextViewBindingAdapter.getTextString(ProfileEditBinding.getPrimaryInput(binding));
         IdentityVerificationState localState = binding.viewModel;
         if (localState != null)
         {
@@ -52,7 +53,7 @@ public final class ProfileEditBinding
     {
       public final void onChange()
       {
-        String str = BindingAdapters.getTextString(ProfileEditBinding.getSecondaryInput(binding));
+        String str = TextViewBindingAdapter.getTextString(ProfileEditBinding.getSecondaryInput(binding));
         IdentityVerificationState localState = binding.viewModel;
         if (localState != null)
         {
@@ -297,27 +298,27 @@ public final class ProfileEditBinding
     }
     if ((l1 & 0xC) != 0L)
     {
-      BindingAdapters.setText(this.firstEditText, str5);
+      TextViewBindingAdapter.setText(this.firstEditText, str5);
       ViewUtils3.dispatch(new Object[] { this.firstEditText, Boolean.valueOf(bool1) }, 2064555143, -2064555136, (int)System.currentTimeMillis());
-      BindingAdapters.setText(this.secondEditText, str7);
+      TextViewBindingAdapter.setText(this.secondEditText, str7);
       ViewUtils3.dispatch(new Object[] { this.secondEditText, Boolean.valueOf(bool2) }, 2064555143, -2064555136, (int)System.currentTimeMillis());
-      BindingAdapters.setText(this.thirdEditText, str4);
+      TextViewBindingAdapter.setText(this.thirdEditText, str4);
       ViewUtils3.dispatch(new Object[] { this.thirdEditText, Boolean.valueOf(bool3) }, 2064555143, -2064555136, (int)System.currentTimeMillis());
-      BindingAdapters.setText(this.firstLabel, str1);
-      BindingAdapters.setText(this.secondLabel, str6);
-      BindingAdapters.setText(this.thirdLabel, str2);
-      BindingAdapters.setText(this.fourthLabel, str3);
+      TextViewBindingAdapter.setText(this.firstLabel, str1);
+      TextViewBindingAdapter.setText(this.secondLabel, str6);
+      TextViewBindingAdapter.setText(this.thirdLabel, str2);
+      TextViewBindingAdapter.setText(this.fourthLabel, str3);
     }
     if ((l1 & 0xD) != 0L) {
-      BindingAdapters.setText(this.primaryInput, primaryValue);
+      TextViewBindingAdapter.setText(this.primaryInput, primaryValue);
     }
     if ((l1 & 0x8) != 0L)
     {
-      BindingAdapters.setTextWatcher(this.primaryInput, null, null, null, this.primaryInputListener);
-      BindingAdapters.setTextWatcher(this.secondaryInput, null, null, null, this.secondaryInputListener);
+      TextViewBindingAdapter.setTextWatcher(this.primaryInput, null, null, null, this.primaryInputListener);
+      TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, null, null, this.secondaryInputListener);
     }
     if ((l1 & 0xE) != 0L) {
-      BindingAdapters.setText(this.secondaryInput, secondaryValue);
+      TextViewBindingAdapter.setText(this.secondaryInput, secondaryValue);
     }
   }
   

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an observable QuoteCell to a progress bar, header, title and footer. Each item property
@@ -247,7 +249,7 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             ProgressBindings.setProgress(progressBar, progress);
         }
         if ((2081L & flags) != 0L) {
-            TextBinder.bindText(headerBinding, headerText);
+            TextViewBindingAdapter.setText(headerBinding, headerText);
         }
         if ((2113L & flags) != 0L) {
             headerBinding.setTextColor(headerTextColor);
@@ -258,13 +260,13 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             titleText.setVisibility(labelVisibility);
         }
         if ((2053L & flags) != 0L) {
-            TextBinder.bindText(titleText, receivableCurrency);
+            TextViewBindingAdapter.setText(titleText, receivableCurrency);
         }
         if ((2057L & flags) != 0L) {
             titleText.setTextColor(labelColor);
         }
         if ((2561L & flags) != 0L) {
-            TextBinder.bindText(footerBinding, balanceFormat);
+            TextViewBindingAdapter.setText(footerBinding, balanceFormat);
         }
         if ((3073L & flags) != 0L) {
             footerBinding.setVisibility(footerVisibility);

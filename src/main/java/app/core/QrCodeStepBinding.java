@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public final class QrCodeStepBinding extends ScrollableDetailBinding  {
 

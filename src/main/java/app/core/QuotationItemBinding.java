@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class QuotationItemBinding extends HoldingHideLowBinding implements ClickDispatcher2.ListenerImpl2
 {
@@ -136,7 +137,7 @@ public final class QuotationItemBinding extends HoldingHideLowBinding implements
 		if ((0x5L & dirtyFlags) != 0)
 		{
 			CompoundButtonBindings.setCheckedIfChanged(this.hideLowCheckBox, checkBoxChecked);
-			TextBinder.setText(this.hideLowCheckBox, checkBoxText);
+			TextViewBindingAdapter.setText(this.hideLowCheckBox, checkBoxText);
 		}
 		if ((0x4L & dirtyFlags) != 0)
 		{

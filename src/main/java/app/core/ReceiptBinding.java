@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only the logo image and the channel value text are bound from variables. The other views are
@@ -128,7 +129,7 @@ public final class ReceiptBinding extends DepositQrBinding {
         }
         // 12 is 4 (channel value) plus 8 (initial bind).
         if ((12 & dirtyFlags2) != 0) {
-            TextBinder.setText(this.valueText, channelValue2);
+            TextViewBindingAdapter.setText(this.valueText, channelValue2);
         }
     }
 

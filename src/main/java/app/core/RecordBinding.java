@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RecordBinding extends RecordBindingBase {
     private long dirtyFlags;
@@ -84,7 +86,7 @@ public final class RecordBinding extends RecordBindingBase {
             }
         }
         if ((j & 3) != 0) {
-            TextBinder.setText(this.nameView, str);
+            TextViewBindingAdapter.setText(this.nameView, str);
         }
     }
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RefundInfoBinding2 extends RefundInfoBinding3 {
     private static final SparseIntArray indexMap = new SparseIntArray();
@@ -132,14 +134,14 @@ public final class RefundInfoBinding2 extends RefundInfoBinding3 {
             status = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.dateText, date);
-            TextBindingAdapter.setText(this.amountText, amount);
-            TextBindingAdapter.setText(this.statusText, status);
-            TextBindingAdapter.setText(this.primaryText, primary);
-            ViewStateDispatcher.dispatch(new Object[]{this.primaryText, primaryVisible}, -327467459, 327467459, (int) System.currentTimeMillis());
-            TextBindingAdapter.setText(this.secondaryText, secondary);
-            ViewStateDispatcher.dispatch(new Object[]{this.secondaryText, secondaryVisible}, -327467459, 327467459, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.primaryText, primary);
+            TextStyler.dispatch(new Object[]{this.primaryText, primaryVisible}, -327467459, 327467459, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.secondaryText, secondary);
+            TextStyler.dispatch(new Object[]{this.secondaryText, secondaryVisible}, -327467459, 327467459, (int) System.currentTimeMillis());
         }
     }
 

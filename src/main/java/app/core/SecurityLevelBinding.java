@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 for the selected flow, 2 for the status flow, 4 for the model and 8 for a full
@@ -257,17 +259,17 @@ public final class SecurityLevelBinding extends WalletItemBinding {
         // Model-derived views update only on bit 4 or 8, so a flow change alone touches just the
         // status and subtitle views.
         if (modelFlags != 0) {
-            ImageViewAdapters.dispatch(new Object[]{this.avatarView, code, 0}, 1103847423, -1103847418, 0);
-            ViewAdapters.dispatch(new Object[]{this.iconView, Boolean.valueOf(isWalletBalanceHidden)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            BindingAdapters.setText(this.priceView, priceText);
-            ViewAdapters.dispatch(new Object[]{this.subtitleView, Boolean.valueOf(changed)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            BindingAdapters.setText(this.titleView, displayLabel);
+            GlideImageLoader.dispatch(new Object[]{this.avatarView, code, 0}, 1103847423, -1103847418, 0);
+            ViewUtils3.dispatch(new Object[]{this.iconView, Boolean.valueOf(isWalletBalanceHidden)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            ViewUtils3.dispatch(new Object[]{this.subtitleView, Boolean.valueOf(changed)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.titleView, displayLabel);
         }
         if (selectedFlags != 0) {
-            BindingAdapters.setText(this.statusView, amountText);
+            TextViewBindingAdapter.setText(this.statusView, amountText);
         }
         if (subtitleFlags != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.securitylevel.view.SecuritySettingsActivity;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the security settings layout: six buttons with matching containers, an included toolbar, a
@@ -334,7 +335,7 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
             this.emailContainer.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            BindingAdapters.setText(this.otpButton, otpText);
+            TextViewBindingAdapter.setText(this.otpButton, otpText);
         }
         // The toolbar rebinds after this layout's own views.
         executeBindingsOn(toolbar);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public final class SelectAddressTitleBinding extends TextViewBinding4 {
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();

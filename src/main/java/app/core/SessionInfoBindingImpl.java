@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SessionInfoBindingImpl extends AbstractViewBinding {
 
@@ -98,12 +99,12 @@ public final class SessionInfoBindingImpl extends AbstractViewBinding {
             statusColor = ViewDataBinding.safeUnbox(port);
         }
         if ((dirty & 3L) != 0L) {
-            BindingAdapters.setText(this.titleText, name);
-            BindingAdapters.setText(this.descText, path);
-            BindingAdapters.setText(this.levelText, levelLabel);
-            BindingAdapters.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.descText, path);
+            TextViewBindingAdapter.setText(this.levelText, levelLabel);
+            TextViewBindingAdapter.setText(this.statusText, status);
             this.statusText.setTextColor(statusColor);
-            BindingAdapters.setText(this.actionText, label);
+            TextViewBindingAdapter.setText(this.actionText, label);
             this.actionText.setTextColor(actionColor);
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row: icon, description and detail text come from configKey, and a click on the root
@@ -117,8 +118,8 @@ public final class SettingsItemBinding2 extends BindingBase3 implements ClickDis
         }
         if (changedFlags != 0) {
             GlideImageLoader.dispatch(new Object[]{this.iconView, mIconId, 0}, 1103847423, -1103847418, 0);
-            BindingAdapters.setText(this.descriptionView, mDescription);
-            BindingAdapters.setText(this.detailView, mIconUrl);
+            TextViewBindingAdapter.setText(this.descriptionView, mDescription);
+            TextViewBindingAdapter.setText(this.detailView, mIconUrl);
         }
         // The click listener is attached only on a full invalidate.
         if ((dirtyFlags & 4) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ShareOptionsBinding extends ViewDataBindingBase4 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the shield layout, with toolbar_title_with_back included as bottomBar.

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ItemsModel.Item, held in handler, to the title TextView inside a LinearLayout root.
@@ -97,7 +98,7 @@ public final class SimpleTextBinding extends TextBindingBase2 {
 
         if (changed != 0L) {
             this.titleView.setTextColor(textColor);
-            TextBinder.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
 
     }

@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.torlavia.exchange.data.model.detail.SizeSelectorModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SizeSelectorState and a SelectorListener to the size selector layout. Clicks and seek
@@ -244,13 +245,13 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             this.helpTextView.setOnClickListener(this.selectMaxClick);
             this.titleView.setOnClickListener(this.keypadClick);
             this.percent10Button.setOnClickListener(this.percent10Click);
-            TextBinder.bindText(this.percent10Button, percent10Label);
+            TextViewBindingAdapter.setText(this.percent10Button, percent10Label);
             this.percent25Button.setOnClickListener(this.percent25Click);
-            TextBinder.bindText(this.percent25Button, percent25Label);
+            TextViewBindingAdapter.setText(this.percent25Button, percent25Label);
             this.percent50Button.setOnClickListener(this.percent50Click);
-            TextBinder.bindText(this.percent50Button, percent50Label);
+            TextViewBindingAdapter.setText(this.percent50Button, percent50Label);
             this.maxButton.setOnClickListener(this.maxClick);
-            TextBinder.bindText(this.maxButton, maxLabel);
+            TextViewBindingAdapter.setText(this.maxButton, maxLabel);
             this.toggleView.setOnClickListener(this.toggleSelectorClick);
             this.inputToggleView.setOnClickListener(this.toggleInputClick);
             this.size0Button.setOnClickListener(this.size0Click);
@@ -259,9 +260,9 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             SeekBarListeners.bind(this.seekBar, null, this.stopTrackingListener, this.seekBarListener, null);
         }
         if (viewModelFlags != 0L) {
-            TextBinder.bindText(this.helpTextView, helpText);
-            TextBinder.bindText(this.titleView, title);
-            TextBinder.bindText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.helpTextView, helpText);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             // getMaxCount, getMinCount, getCountVisibility and getCount are passed straight to
             // setVisibility. They must be View visibility constants.
             this.buttonsLayout.setVisibility(maxCount);
@@ -270,17 +271,17 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             ViewUtils3.dispatch(new Object[]{this.percent50Button, Boolean.valueOf(percent50Available)}, -777126375, 777126385, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.maxButton, Boolean.valueOf(maxAvailable)}, -777126375, 777126385, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.toggleView, Boolean.valueOf(inputAvailable)}, -777126375, 777126385, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.toggleView, descriptionSpanned);
+            TextViewBindingAdapter.setText(this.toggleView, descriptionSpanned);
             this.inputToggleView.setVisibility(minCount);
             this.countView.setVisibility(countVisibility);
             // count drives both sizeContainer and sizesView, so the two always show and hide
             // together.
             this.sizeContainer.setVisibility(count);
-            TextBinder.bindText(this.size0Button, size0);
-            TextBinder.bindText(this.size1Button, size1);
-            TextBinder.bindText(this.size2Button, size2);
+            TextViewBindingAdapter.setText(this.size0Button, size0);
+            TextViewBindingAdapter.setText(this.size1Button, size1);
+            TextViewBindingAdapter.setText(this.size2Button, size2);
             this.sizesView.setVisibility(count);
-            TextBinder.bindText(this.buttonTextView, buttonText);
+            TextViewBindingAdapter.setText(this.buttonTextView, buttonText);
         }
     }
 

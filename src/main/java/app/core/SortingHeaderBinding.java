@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SortingHeaderBinding extends ViewDataBinding {
 
@@ -84,7 +85,7 @@ public abstract class SortingHeaderBinding extends ViewDataBinding {
     }
 
     public static SortingHeaderBinding inflate(View root) {
-        return bindInternal(root, BindingDefaults.getDefaultComponent());
+        return bindInternal(root, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data binding for the sorting header layout. The single variable, id 275, supplies every bound
@@ -235,12 +237,12 @@ extends SortingHeaderBinding {
             this.columnContainerTwo.setVisibility(columnVisibility);
             // Colour ints are turned into drawables because the background adapter takes a
             // Drawable.
-            ViewBindingAdapters.setBackground(this.headerLayout, ColorFactory.toDrawable(headerColor));
+            ViewBindingAdapter.setBackground(this.headerLayout, ColorFactory.toDrawable(headerColor));
             this.footerContainer.setVisibility(columnVisibility);
             this.titleView.setTextColor(titleViewColor);
-            TextBinder.setText(this.titleView, title);
-            ViewBindingAdapters.setBackground(this.sideIconView, ColorFactory.toDrawable(sideIconColor));
-            ViewBindingAdapters.setBackground(this.bottomIconView, ColorFactory.toDrawable(bottomIconColor));
+            TextViewBindingAdapter.setText(this.titleView, title);
+            ViewBindingAdapter.setBackground(this.sideIconView, ColorFactory.toDrawable(sideIconColor));
+            ViewBindingAdapter.setBackground(this.bottomIconView, ColorFactory.toDrawable(bottomIconColor));
             this.titleText.setTextColor(titleTextColor);
             this.subtitleText.setTextColor(subtitleTextColor);
             this.valueText.setTextColor(valueTextColor);

@@ -4,6 +4,8 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SpannedTextBinding extends BaseBinding12 {
     private final ConstraintLayout rootLayout;
@@ -82,7 +84,7 @@ public final class SpannedTextBinding extends BaseBinding12 {
             spannedString = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBinder.setText(this.msgTextView, spannedString);
+            TextViewBindingAdapter.setText(this.msgTextView, spannedString);
         }
     }
 

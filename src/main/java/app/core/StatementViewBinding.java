@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StatementViewBinding extends ViewBindingWithHandler {
     private final ScrollView mboundView0;
@@ -94,10 +95,10 @@ public final class StatementViewBinding extends ViewBindingWithHandler {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DefaultPrivacyLoader.setText(this.mboundView1, commonStringsContent);
-            DefaultPrivacyLoader.setText(this.mboundView2, message);
-            DefaultPrivacyLoader.setText(this.mboundView3, titleText);
-            DefaultPrivacyLoader.setText(this.mboundView4, confirmText);
+            TextViewBindingAdapter.setText(this.mboundView1, commonStringsContent);
+            TextViewBindingAdapter.setText(this.mboundView2, message);
+            TextViewBindingAdapter.setText(this.mboundView3, titleText);
+            TextViewBindingAdapter.setText(this.mboundView4, confirmText);
         }
     }
 

@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with one value text view, fed by the view model's text through variable id
@@ -96,7 +98,7 @@ public final class StatusBinding2 extends BaseDataBinding {
     }
 
     if (flags != 0L) {
-      BindingAdapters.setText(valueView, text);
+      TextViewBindingAdapter.setText(valueView, text);
     }
   }
 

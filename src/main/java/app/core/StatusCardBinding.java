@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlavia.exchange.data.model.DWStatus;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StatusCardBinding extends ListItemWalletStatusHistoryBinding {
     private long dirtyFlags;
@@ -113,11 +114,11 @@ public final class StatusCardBinding extends ListItemWalletStatusHistoryBinding 
             statusIcon = null;
         }
         if (changed != 0L) {
-            TextBinder.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
             TextStyler.dispatch(new Object[]{this.subtitleView, statusIcon}, -2084016690, 2084016699, (int) System.currentTimeMillis());
-            TextBinder.setText(this.subtitleView, statusTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, statusTitle);
             this.subtitleView.setTextColor(textColor);
-            TextBinder.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StatusItemBinding extends ConstrainedBinding implements ClickDispatcher.ClickListener {
     private long dirtyFlags = -1L;
@@ -95,9 +96,9 @@ public final class StatusItemBinding extends ConstrainedBinding implements Click
             ClickableKt.dispatch(new Object[]{this.imageView, this.clickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if (j != 0L) {
-            TextBinder.setText(this.titleText, payload);
-            VisibilityBinder.dispatch(new Object[]{this.subtitleText, Boolean.valueOf(isCached)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.setText(this.subtitleText, source);
+            TextViewBindingAdapter.setText(this.titleText, payload);
+            ViewUtils3.dispatch(new Object[]{this.subtitleText, Boolean.valueOf(isCached)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.subtitleText, source);
         }
     }
 

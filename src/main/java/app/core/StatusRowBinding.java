@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row's title, title color and divider visibility from its item. Bit 1 marks a new item

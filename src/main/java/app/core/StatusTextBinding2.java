@@ -2,6 +2,9 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a single title view whose text and background colour come from the view model,
@@ -90,7 +93,7 @@ public final class StatusTextBinding2 extends ContentBinding {
 
     if (flags != 0L) {
       ViewBindingAdapter.setBackground(titleView, ColorResolver.createColorDrawable(style));
-      BindingAdapters.setText(titleView, text);
+      TextViewBindingAdapter.setText(titleView, text);
     }
   }
 

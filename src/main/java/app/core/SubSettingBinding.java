@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SubSettingBinding extends BindingBase {
     private static final SparseIntArray idMap;
@@ -85,7 +86,7 @@ public final class SubSettingBinding extends BindingBase {
         // The toggle text is rebound only when a full invalidate or a subSetting change is
         // pending.
         if ((3 & dirty) != 0) {
-            TextBinder.bindText(this.subSettingToggle, subSetting);
+            TextViewBindingAdapter.setText(this.subSettingToggle, subSetting);
         }
     }
 

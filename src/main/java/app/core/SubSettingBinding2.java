@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SubSettingBinding2 extends ItemLayoutBinding {
     /**
@@ -132,9 +133,9 @@ public final class SubSettingBinding2 extends ItemLayoutBinding {
         if ((j & 3) != 0) {
             CompoundButtonBindings.setCheckedIfChanged(this.checkBox, z3);
             ViewUtils3.dispatch(new Object[]{this.checkBox, Boolean.valueOf(z)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.setTextIfChanged(this.subtitleView, str3);
+            TextViewBindingAdapter.setText(this.subtitleView, str3);
             ViewUtils3.dispatch(new Object[]{this.subtitleView, Boolean.valueOf(z4)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setTextIfChanged(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 }

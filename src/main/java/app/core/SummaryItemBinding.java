@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SummaryItemBinding extends BaseBinding15 {
     private long mDirtyFlags;
@@ -66,7 +67,7 @@ public final class SummaryItemBinding extends BaseBinding15 {
         SummaryItemModel item = this.viewModel;
         if (((dirtyFlags & 0x3L) == (long)0 || item == null)) {} else {titleViewGetName=(java.lang.String) SummaryItemModel.dispatch(new Object[]{item}, -502674232, 502674236, System.identityHashCode(item));titleGetSubtitle=(java.lang.String) SummaryItemModel.dispatch(new Object[]{item}, 811961003, -811960998, System.identityHashCode(item));
         }
-        if ((dirtyFlags & 0x3L) != (long)0) {TextBinder.bindText(this.titleView, titleViewGetName);TextBinder.bindText(this.subtitleView, titleGetSubtitle);
+        if ((dirtyFlags & 0x3L) != (long)0) {TextViewBindingAdapter.setText(this.titleView, titleViewGetName);TextViewBindingAdapter.setText(this.subtitleView, titleGetSubtitle);
         }
     }
     @SuppressWarnings("all")

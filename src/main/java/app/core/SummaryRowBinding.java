@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SummaryRowBinding
 extends ItemBinding15 {
@@ -73,8 +74,8 @@ extends ItemBinding15 {
             name = depositWithdrawData.getName();
         }
         if ((flags & 3L) != 0L) {
-            TextBinder.bindText(this.nameView, name);
-            TextBinder.bindText(this.valueView, value);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TakePictureSimpleDescBinding extends ViewDataBinding {
     protected ListItemState viewModel;
@@ -17,7 +18,7 @@ public abstract class TakePictureSimpleDescBinding extends ViewDataBinding {
     }
 
     public static TakePictureSimpleDescBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TargetPriceAlarmBinding extends ViewDataBinding {
     public final TextView statusText;
@@ -58,7 +59,7 @@ public abstract class TargetPriceAlarmBinding extends ViewDataBinding {
     public abstract void bind(PriceAlarmPresenter2.AlarmInputController someAlarmInputController);
 
     public static TargetPriceAlarmBinding inflate(LayoutInflater layoutInflater) {
-        return inflateInternal(layoutInflater, BindingComponents.defaultComponent());
+        return inflateInternal(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TemplateLayoutBinding extends TemplateBindingBase {
 
@@ -141,7 +143,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setTextValue(this.title, viewModelGetTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelGetTitle);
             ViewUtils3.dispatch(new Object[]{this.title, Boolean.valueOf(viewModelIsEnabled)}, 1033377192,
                     -1033377187, (int) System.currentTimeMillis());
         }

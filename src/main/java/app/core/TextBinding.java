@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextBinding extends BaseScreenBinding {
     private long dirtyFlags;
@@ -82,7 +84,7 @@ public final class TextBinding extends BaseScreenBinding {
             }
         }
         if ((j & 3) != 0) {
-            TextBinder.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

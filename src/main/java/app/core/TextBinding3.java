@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextBinding3
 extends OrderTitleBinding {
@@ -77,7 +79,7 @@ extends OrderTitleBinding {
         }
         CharSequence titleText = this.titleText;
         if ((dirtyFlags & 3L) != 0L) {
-            TextBinder.bindText(this.header, titleText);
+            TextViewBindingAdapter.setText(this.header, titleText);
         }
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the item was replaced or changed wholesale, 2 means field 176, 4 means field
@@ -134,7 +135,7 @@ public final class TextBindingImpl extends ItemDataBinding {
       }
 
       if ((dirty & 11L) != 0L) {
-         TextBinder.setText(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
       if ((dirty & 13L) != 0L) {

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single CharSequence, variable id 238, into one TextView.
@@ -70,7 +72,7 @@ public final class TextItemBinding extends TextBindingBase {
         CharSequence text = this.text;
         // A null text is still passed to TextBinder.
         if ((flags & 3L) != 0L) {
-            TextBinder.bindText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

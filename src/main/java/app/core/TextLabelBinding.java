@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextLabelBinding extends NoticeTextBinding {
     /**
@@ -75,7 +77,7 @@ public final class TextLabelBinding extends NoticeTextBinding {
 
         // Mask 3 covers bit 1 (text changed) and bit 2 (full invalidate).
         if ((3 & dirty) != 0) {
-            TextBinder.setTextValue(textView, currentText);
+            TextViewBindingAdapter.setText(textView, currentText);
         }
 
         if ((dirty & 2) != 0) {

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the item and 2 is a full invalidate. Variable id 275 is the only one accepted.
@@ -99,9 +100,9 @@ public final class TextPairBinding5 extends SummaryBindingBase {
             charSequence2 = null;
         }
         if (changed != 0L) {
-            TextBinder.setText(this.titleText, charSequence2);
+            TextViewBindingAdapter.setText(this.titleText, charSequence2);
             this.titleText.setTextColor(i2);
-            TextBinder.setText(this.subtitleText, charSequence);
+            TextViewBindingAdapter.setText(this.subtitleText, charSequence);
             this.subtitleText.setVisibility(i);
         }
     }

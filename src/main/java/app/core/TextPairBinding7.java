@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextPairBinding7 extends TextPairLayoutBinding
 {
@@ -82,8 +83,8 @@ public final class TextPairBinding7 extends TextPairLayoutBinding
             title = null;
         }
         if ((n & 0x3L) != 0x0L) {
-            TextBinder.setText(this.titleView, title);
-            TextBinder.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
     

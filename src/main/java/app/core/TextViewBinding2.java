@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: it tags the root and clears the TextView's tag, but never writes to

@@ -2,6 +2,9 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class TextViewBinding3 extends BaseBinding4 {
     private long dirtyFlags;
@@ -90,7 +93,7 @@ public final class TextViewBinding3 extends BaseBinding4 {
             this.textView.setGravity(textGravity);
             ViewBindingAdapter.setTextColor(this.textView, textColor);
             ViewBindingAdapter.setTextStyle(this.textView, textStyle);
-            TextBinder.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

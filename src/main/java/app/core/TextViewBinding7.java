@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextViewBinding7 extends DataBindingBase7 {
     /**
@@ -75,7 +77,7 @@ public final class TextViewBinding7 extends DataBindingBase7 {
             }
         }
         if ((d & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 

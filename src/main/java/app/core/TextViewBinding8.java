@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextViewBinding8 extends BaseBinding16 {
     private final TextView textView;
@@ -77,7 +78,7 @@ public final class TextViewBinding8 extends BaseBinding16 {
             title = contentBinding.getTitle();
         }
         if (n != 0L) {
-            BindingAdapters.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextViewBindingImpl extends TextViewBinding9 {
    private long pendingFlags = -1L;
@@ -79,7 +80,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
       }
 
       if(dirtyBits != 0L) {
-         TextBinder.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
    }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextViewDataBinding extends BaseViewBinding4 {
   private final TextView textView4;
@@ -97,11 +98,11 @@ public final class TextViewDataBinding extends BaseViewBinding4 {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewAdapters.setMaxLines(this.textView4, maxLines);
-      ViewAdapters.setMinLines(this.textView4, minLines);
-      ViewAdapters.setGravity(this.textView4, gravity);
+      this.textView4.setMaxLines(maxLines);
+      this.textView4.setMinLines(minLines);
+      this.textView4.setGravity(gravity);
       ViewAdapters.setLineSpacing(this.textView4, lineSpaceAdd);
-      TextBinder.setText(this.textView4, textText);
+      TextViewBindingAdapter.setText(this.textView4, textText);
       this.textView4.setTextColor(textColor);
             TextStyler.dispatch(new Object[] { this.textView4, fadingEdgeL2 },
                     146912728, -146912724, fadingEdgeL2);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.torlavia.exchange.manager.ThemeManager;
 
@@ -50,8 +51,7 @@ public class ThemeMaskingTextView extends AppCompatTextView {
             // Reads dark_tint or light_tint depending on the current theme type, and uses 0 when
             // the attribute is absent.
             tintColor = themedAttrs.getInteger(
-                    (ThemeManager.Type) ThemeManagerUtil.dispatch(new Object[]{context}, 1962127176, -1962127170,
-                            (int) System.currentTimeMillis()) == ThemeManager.Type.dark ?
+                    ThemeManager.getThemeType() == ThemeManager.Type.dark ?
                             ThemeResources.Styleable.ThemeMaskingTextView_dark_tint :
                             ThemeResources.Styleable.ThemeMaskingTextView_light_tint,
                     0
@@ -76,7 +76,7 @@ public class ThemeMaskingTextView extends AppCompatTextView {
     private static void applyTint(Drawable drawable, int tint) {
         if (drawable == null) return;
 
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     @Override

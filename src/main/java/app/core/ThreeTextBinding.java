@@ -4,6 +4,8 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an OrderNotice to three text views, using the notice level as the text color.
@@ -105,9 +107,9 @@ public final class ThreeTextBinding extends PlainBinding {
         }
         // All four views are updated together, so text and color always come from the same notice.
         if ((j & 3) != 0) {
-            TextBinder.setText(this.ibTwo, mHexadecimal);
-            TextBinder.setText(this.tvThree, billingAmount);
-            TextBinder.setText(this.noticeContainer, noticeText);
+            TextViewBindingAdapter.setText(this.ibTwo, mHexadecimal);
+            TextViewBindingAdapter.setText(this.tvThree, billingAmount);
+            TextViewBindingAdapter.setText(this.noticeContainer, noticeText);
             this.noticeContainer.setTextColor(mKeyTextColor);
         }
     }

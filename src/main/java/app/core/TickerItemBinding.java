@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TickerItemBinding extends TickerItemBindingBase {
     private static final SparseIntArray viewsWithIds;
@@ -89,8 +90,8 @@ public final class TickerItemBinding extends TickerItemBindingBase {
             spanned2 = null;
         }
         if (changed != 0) {
-            TextBinder.setSpannedText(this.labelFirst, spanned2);
-            TextBinder.setSpannedText(this.labelSecond, spanned);
+            TextViewBindingAdapter.setText(this.labelFirst, spanned2);
+            TextViewBindingAdapter.setText(this.labelSecond, spanned);
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChangeRowModel to the date and time texts. Dirty bits: 0x1 whole model, 0x2 description,
@@ -167,7 +168,7 @@ public final class TimeDateBinding extends ExchangeBindingBase {
         if ((dirtyFlags & 0x23L) != 0) {
 
             // The description goes to dateText and the label goes to timeText.
-            TextBinder.setText(this.dateText, modelDescription);
+            TextViewBindingAdapter.setText(this.dateText, modelDescription);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -175,7 +176,7 @@ public final class TimeDateBinding extends ExchangeBindingBase {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBinder.setText(this.timeText, modelLabel);
+            TextViewBindingAdapter.setText(this.timeText, modelLabel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

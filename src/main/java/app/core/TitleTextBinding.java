@@ -2,6 +2,9 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an EncodedString's text and styling to one TextView. Dirty bits: 0x1 for a new item, 0x2
@@ -110,11 +113,11 @@ public final class TitleTextBinding extends TitleBindingBase {
 
         if ((diff & 0x3L) != 0) {
             // All seven properties are reapplied together whenever either bit is set.
-            ViewAdapters.setBackground(textView, ColorFactory.createColorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(textView, ColorFactory.createColorDrawable(backgroundColor));
             textView.setGravity(gravity);
-            ViewAdapters.setLineHeight(textView, lineHeight);
-            ViewAdapters.setLetterSpacing(textView, letterSpacing);
-            TextBinder.setText(textView, text);
+            textView.setLineHeight(lineHeight);
+            textView.setLetterSpacing(letterSpacing);
+            TextViewBindingAdapter.setText(textView, text);
             textView.setTextColor(textColor);
             TextStyler.dispatch(new Object[]{textView, style}, 1967271787, -1967271775, style);
         }

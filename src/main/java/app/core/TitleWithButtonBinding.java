@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Data binding for a layout with an included "toolbar_title_with_back" toolbar, two text views and a next button.
 public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVerifyBinding implements ClickDispatcher2.ClickListener {
@@ -67,10 +68,10 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
             this.btnNext.setOnClickListener(this.mCallback21);
         }
         if ((flags & 20) != 0) {
-            TextBinder.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
         if (textFlags != 0) {
-            TextBinder.setText(this.textValue, observableValue);
+            TextViewBindingAdapter.setText(this.textValue, observableValue);
         }
         // The included toolbar binding runs on every pass.
         executeBindingsOn(this.toolbar);

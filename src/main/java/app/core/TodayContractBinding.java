@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TodayContractBinding extends TodayContractBindingBase {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -154,10 +155,10 @@ public final class TodayContractBinding extends TodayContractBindingBase {
             coinName = null;
         }
         if (changed != 0) {
-            TextBinder.setText(this.titleView, title);
-            TextBinder.setText(this.leftValueView, symbol);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.leftValueView, symbol);
             this.leftValueView.setTextColor(symbolColor);
-            TextBinder.setText(this.rightValueView, coinName);
+            TextViewBindingAdapter.setText(this.rightValueView, coinName);
             this.rightValueView.setTextColor(coinColor);
         }
     }

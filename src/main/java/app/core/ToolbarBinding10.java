@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarBinding10 extends ToolbarLayoutBinding {
 

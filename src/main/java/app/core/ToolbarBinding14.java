@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout-only binding. Slot 0 is the Toolbar root, and slot 1 is the title found through

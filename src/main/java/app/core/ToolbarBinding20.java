@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ToolbarBinding20 extends ToolbarBinding3 implements ClickDispatcher2.ClickListener {
     private long dirtyFlags = -1;
@@ -86,7 +87,7 @@ public final class ToolbarBinding20 extends ToolbarBinding3 implements ClickDisp
             this.titleView.setOnClickListener(this.clickListener);
         }
         if (titleDirty != 0L) {
-            TextBinder.setText(this.titleView, string);
+            TextViewBindingAdapter.setText(this.titleView, string);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the toolbar views to a MarketItemViewModel and routes all six button clicks through one
@@ -225,13 +226,13 @@ public final class ToolbarBinding21 extends ViewDataBinding3 implements ClickDis
 
         // 아이콘 드로어블 적용
         if ((bits & 0x31L) != 0) {
-            BindingHelper.dispatch(new Object[]{alarmButton, maybeAlarmicon}, -369428878, 369428882, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{alarmButton, maybeAlarmicon}, -369428878, 369428882, (int) System.currentTimeMillis());
         }
         if ((bits & 0x29L) != 0) {
-            BindingHelper.dispatch(new Object[]{favoriteButton, maybeFavoriteicon}, -369428878, 369428882, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{favoriteButton, maybeFavoriteicon}, -369428878, 369428882, (int) System.currentTimeMillis());
         }
         if ((bits & 0x25L) != 0) {
-            TextBinder.setText(titleView, name);
+            TextViewBindingAdapter.setText(titleView, name);
         }
     }
     @Override

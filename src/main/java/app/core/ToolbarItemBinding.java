@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ToolbarItemBinding extends ToolbarBinding9 {
     // Bit 0: model changed; bit 1: full rebind requested.
@@ -104,7 +105,7 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
             str2 = bindingModel.getText();
         }
         if ((j & 3) != 0) {
-            TextBinder.setText(appBar, str2);
+            TextViewBindingAdapter.setText(appBar, str2);
         }
     }
 }

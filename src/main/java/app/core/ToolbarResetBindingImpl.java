@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
 
@@ -153,7 +154,7 @@ public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBinder.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         executeBindingsOn(buttonsBinding);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WithdrawalAddressBinding layout to an AddressEvent and a WhitelistHandler. It also takes
@@ -275,7 +277,7 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
                     presenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom = (((mPresenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom == null) ? (mPresenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom = new ToolbarSwitchBinding.TextListener()) : mPresenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom).setValue(handler));
                 }
 
-            app.core.TextBinder.setTextWatcher(this.keyPrefix, null, null, presenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom, null);
+            TextViewBindingAdapter.setTextWatcher(this.keyPrefix, null, null, presenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom, null);
         }
         // Click listeners are attached only on a full rebind. The callbacks are final and resolve
         // mHandler at click time.
@@ -312,7 +314,7 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
      * Forwards afterTextChanged to the handler. setValue returns null for a null handler, so a
      * listener is only handed out while it has a target.
      */
-    public static final class TextListener implements app.core.TextBinder.TextWatcherHolder {
+    public static final class TextListener implements TextViewBindingAdapter.AfterTextChanged {
         private app.core.WhitelistViewModel.WhitelistHandler value;
 
         public final TextListener setValue(app.core.WhitelistViewModel.WhitelistHandler value) {

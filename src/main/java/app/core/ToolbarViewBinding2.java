@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ItemPresenter title to maskView and sends clicks on maskView to the presenter. Dirty
@@ -112,7 +114,7 @@ public final class ToolbarViewBinding2 extends ActionButton2 implements ClickDis
             this.maskView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBinder.setText(this.maskView, str);
+            TextViewBindingAdapter.setText(this.maskView, str);
         }
     }
 

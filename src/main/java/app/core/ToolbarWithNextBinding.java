@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the info text field, 2 the included toolbar, 4 uiState, 8 dataModel and 16 a
@@ -188,10 +189,10 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             this.btnNext.setOnClickListener(this.nextClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextBindingAdapter.setText(this.headerText, headerValue);
+            TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(this.infoView, infoValue);
+            TextViewBindingAdapter.setText(this.infoView, infoValue);
         }
         dFEn(this.footerView);
     }

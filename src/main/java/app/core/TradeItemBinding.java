@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one trade row. Each dirty bit marks what to refresh: 0x1 a new view model, 0x2 the
@@ -350,26 +351,26 @@ public final class TradeItemBinding
       detailLayout.setOnClickListener(cancelButtonandroidViewViewOnClickListener);
     }
     if ((flags & 0x805L) != 0L) {
-      TextBinder.setText(tradeItem, itemValue);
+      TextViewBindingAdapter.setText(tradeItem, itemValue);
     }
     if ((flags & 0x881L) != 0L) {
-      TextBinder.setText(amountText, amountValue);
+      TextViewBindingAdapter.setText(amountText, amountValue);
     }
     if ((flags & 0x901L) != 0L)
     {
       // One value fills three views.
-      TextBinder.setText(totalText, symbolValue);
-      TextBinder.setText(statusText, symbolValue);
-      TextBinder.setText(symbolText, symbolValue);
+      TextViewBindingAdapter.setText(totalText, symbolValue);
+      TextViewBindingAdapter.setText(statusText, symbolValue);
+      TextViewBindingAdapter.setText(symbolText, symbolValue);
     }
     if ((flags & 0xA01L) != 0L) {
-      TextBinder.setText(feeText, feeValue);
+      TextViewBindingAdapter.setText(feeText, feeValue);
     }
     if ((flags & 0xC01L) != 0L) {
-      TextBinder.setText(dateText, dateValue);
+      TextViewBindingAdapter.setText(dateText, dateValue);
     }
     if ((flags & 0x809L) != 0L) {
-      TextBinder.setText(footerButton, footerValue);
+      TextViewBindingAdapter.setText(footerButton, footerValue);
     }
     if ((flags & 0x811L) != 0L)
     {
@@ -378,10 +379,10 @@ public final class TradeItemBinding
       divider.setVisibility(statusVisibility);
     }
     if ((flags & 0x821L) != 0L) {
-      TextBinder.setText(tradeItemLabel, labelValue);
+      TextViewBindingAdapter.setText(tradeItemLabel, labelValue);
     }
     if ((flags & 0x841L) != 0L) {
-      TextBinder.setText(noteText, noteValue);
+      TextViewBindingAdapter.setText(noteText, noteValue);
     }
   }
   

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one row of four text views. Dirty bits: 0x1 is the presenter, 0x2 is the item and 0x4 is a
@@ -140,10 +141,10 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.container.setSelected(selectedIndex);
-            BindingAdapters.setText(this.priceView, priceTextText);
-            BindingAdapters.setText(this.changeView, changeTextText);
-            BindingAdapters.setText(this.volumeView, volumeTextS);
-            BindingAdapters.setText(this.nameView, nameTextText);
+            TextViewBindingAdapter.setText(this.priceView, priceTextText);
+            TextViewBindingAdapter.setText(this.changeView, changeTextText);
+            TextViewBindingAdapter.setText(this.volumeView, volumeTextS);
+            TextViewBindingAdapter.setText(this.nameView, nameTextText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.priceView.setOnClickListener(this.changeCallback2);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OrderStateEvent to four included trade rows. Dirty bits 0-7 track the local fields,

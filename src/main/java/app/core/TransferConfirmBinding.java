@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bindings for the transfer confirmation layout. dirtyFlags bits: 1 is title, 2 is model, and 4
@@ -261,38 +262,38 @@ public final class TransferConfirmBinding extends WithdrawBinding2 {
         if (working) {
             backButton.setBulletTextItems(notes);
             ViewUtils3.dispatch(new Object[]{memoRow, hasBeneficiaryCountry}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(memoText, beneficiaryCountry);
+            TextViewBindingAdapter.setText(memoText, beneficiaryCountry);
             ViewUtils3.dispatch(new Object[]{receiverRow, hasBeneficiaryAddress}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(receiverText, beneficiaryAddress);
+            TextViewBindingAdapter.setText(receiverText, beneficiaryAddress);
             ViewUtils3.dispatch(new Object[]{feeRow, hasSubAddressTitle}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(feeText2, subAddressTitle);
-            TextBinder.setText(totalText, subAddress);
+            TextViewBindingAdapter.setText(feeText2, subAddressTitle);
+            TextViewBindingAdapter.setText(totalText, subAddress);
             totalText.setTextColor(subAddressColor);
-            TextBinder.setText(dateText, amountString);
-            BindingHelper.dispatch(new Object[]{logoImage, logoUrl, 0}, 1103847423, -1103847418, 0);
+            TextViewBindingAdapter.setText(dateText, amountString);
+            GlideImageLoader.dispatch(new Object[]{logoImage, logoUrl, 0}, 1103847423, -1103847418, 0);
             ViewUtils3.dispatch(new Object[]{otpRow, instantWithdraw}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{passwordRow, hasModel}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(bankText, networkName);
+            TextViewBindingAdapter.setText(bankText, networkName);
             ViewUtils3.dispatch(new Object[]{accountRow, hasExchangeName}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(accountText, exchangeName);
+            TextViewBindingAdapter.setText(accountText, exchangeName);
             ViewUtils3.dispatch(new Object[]{noteRow, hasReceiverName}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(noteText, receiverName);
-            TextBinder.setText(statusText, addressTitle);
-            TextBinder.setText(amountText, formattedAmount);
-            TextBinder.setText(titleText, memoToMe);
+            TextViewBindingAdapter.setText(noteText, receiverName);
+            TextViewBindingAdapter.setText(statusText, addressTitle);
+            TextViewBindingAdapter.setText(amountText, formattedAmount);
+            TextViewBindingAdapter.setText(titleText, memoToMe);
             // Each memo pair receives complementary flags: exactly one of titleText and
             // subtitleText, and one of feeText and balanceText, is passed true.
             ViewUtils3.dispatch(new Object[]{titleText, memoToMeVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{subtitleText, noMemoToMe}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(feeText, memoToReceiver);
+            TextViewBindingAdapter.setText(feeText, memoToReceiver);
             ViewUtils3.dispatch(new Object[]{feeText, memoToReceiverVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{balanceText, noMemoToReceiver}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setText(cancelButton, toolbarTitle);
+            TextViewBindingAdapter.setText(cancelButton, toolbarTitle);
         }
         // Mask 5 covers the title bit and the full-rebind bit, so a model change alone leaves
         // titleText3 untouched.
         if ((dirtyFlags & 5) != 0) {
-            TextBinder.setText(titleText3, title);
+            TextViewBindingAdapter.setText(titleText3, title);
         }
     }
 

@@ -124,12 +124,12 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.labelText.setOnClickListener(this.fifthClickListener);
         }
         if (tabChanged) {
-            ViewBindingAdapters.dispatch(new Object[]{this.priceText, Boolean.valueOf(isZero)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.changeText, Boolean.valueOf(isOne)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.volumeText, Boolean.valueOf(isTwo)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.timeText, Boolean.valueOf(isThree)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.labelText, Boolean.valueOf(isFour)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.rootLayout, Integer.valueOf(tabPosition)}, 2310736, -2310727, tabPosition);
+            ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(isZero)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.changeText, Boolean.valueOf(isOne)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.volumeText, Boolean.valueOf(isTwo)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.timeText, Boolean.valueOf(isThree)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.labelText, Boolean.valueOf(isFour)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.rootLayout, Integer.valueOf(tabPosition)}, 2310736, -2310727, tabPosition);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class UserInfoBinding extends BaseUserInfoBinding implements ClickDispatcher.ClickListener {
 
@@ -230,25 +231,25 @@ public final class UserInfoBinding extends BaseUserInfoBinding implements ClickD
             this.actionView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlagsLocal2 & 265) != 0) {
-            BindingAdapters.setText(this.mboundView3, nickname);
+            TextViewBindingAdapter.setText(this.mboundView3, nickname);
         }
         if ((dirtyFlagsLocal2 & 257) != 0) {
-            BindingAdapters.setText(this.mboundView4, userAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, userAddress);
         }
         if ((dirtyFlagsLocal2 & 273) != 0) {
-            BindingAdapters.setText(this.mboundView5, userNetwork);
+            TextViewBindingAdapter.setText(this.mboundView5, userNetwork);
         }
         if ((dirtyFlagsLocal2 & 261) != 0) {
-            BindingAdapters.setText(this.primaryText, picUrl);
+            TextViewBindingAdapter.setText(this.primaryText, picUrl);
         }
         if ((dirtyFlagsLocal2 & 321) != 0) {
-            BindingAdapters.setText(this.secondaryText, acct);
+            TextViewBindingAdapter.setText(this.secondaryText, acct);
         }
         if ((dirtyFlagsLocal2 & 289) != 0) {
             this.extraView.setVisibility(extraVisibility);
         }
         if ((dirtyFlagsLocal2 & 385) != 0) {
-            BindingAdapters.setText(this.tertiaryText, address);
+            TextViewBindingAdapter.setText(this.tertiaryText, address);
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ValueBinding2 extends ViewDataBindingBase {
     private long dirtyFlags = -1L;
@@ -94,7 +95,7 @@ public final class ValueBinding2 extends ViewDataBindingBase {
         }
         Spanned textSpanned = textNull ? null : ((flags & 8L) != 0L ? HtmlFormatter.fromHtml(textValue) : null);
         if ((flags & 6L) != 0L) {
-            BindingAdapters.setTextSpanned(rootView, textSpanned);
+            TextViewBindingAdapter.setText(rootView, textSpanned);
         }
         if ((flags & 5L) != 0L) {
             BindingAdapters.setFloatValue(rootView, fv);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewBindingBase11 extends ViewDataBinding {
 
@@ -29,7 +30,7 @@ public abstract class ViewBindingBase11 extends ViewDataBinding {
     public static ViewBindingBase11 inflate(LayoutInflater inflate, ViewGroup viewGroup,
                                            boolean z) {
         // Uses the default binding component; z is passed as the attach-to-parent flag.
-        return inflateInternal(inflate, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflateInternal(inflate, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

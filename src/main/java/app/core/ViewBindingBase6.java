@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewBindingBase6 extends ViewDataBinding {
     protected DeviceInfo2 presenter;
@@ -18,7 +19,7 @@ public abstract class ViewBindingBase6 extends ViewDataBinding {
     }
 
     public static ViewBindingBase6 bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class ViewBindingHolder extends ListItemInvestmentBreakdownHistoryBinding {
     private long mDirtyFlags = -1;

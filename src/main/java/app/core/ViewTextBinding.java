@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ViewTextBinding extends ViewBindingBase {
     private long dirtyFlags = -1L;
@@ -66,7 +67,7 @@ public final class ViewTextBinding extends ViewBindingBase {
         final long changed = dirtyFlags & 3L;
         final String text = changed != 0L && text2 != null ? text2.getText() : null;
         if (changed != 0L) {
-            TextBinder.setTextValue(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with three bound views and no variables. The only binding work is setting
@@ -84,7 +85,7 @@ public final class VolumePowerDialogBinding extends VolPowerInformationBinding  
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setFormattedText(this.dialogView, HtmlFormatter.format(dialogView.getResources().getString(ResourceIds.StringIds.coin_trends_volume_power_dialog_content_1)));
+            TextViewBindingAdapter.setText(this.dialogView, HtmlFormatter.format(dialogView.getResources().getString(ResourceIds.StringIds.coin_trends_volume_power_dialog_content_1)));
         }
     }
 }

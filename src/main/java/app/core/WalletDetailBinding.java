@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the wallet detail layout to PersonalWalletViewModel2 and sends every click, focus and text
@@ -37,7 +38,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
     private long dirtyFlags;
     private final View.OnClickListener authCodeClick;
     private final View.OnFocusChangeListener authFocusChange;
-    private final TextBinder.TextWatcherHolder authListener;
+    private final TextViewBindingAdapter.AfterTextChanged authListener;
     private final View.OnClickListener backClick;
     private final TextView titleText;
     private final View.OnClickListener copyAddressClick;
@@ -96,7 +97,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         this.nameListener = new Action3() {
             @Override
             public final void onChange() {
-                String string = TextBinder.readText(nameEdit);
+                String string = TextViewBindingAdapter.getTextString(nameEdit);
                 PersonalWalletViewModel2 model = viewModel;
                 if (model != null) {
                     MutableStateFlow<String> flow = model.loadSortedWallets();
@@ -110,7 +111,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         addressListener = new Action3() {
             @Override
             public final void onChange() {
-                String string = TextBinder.readText(addressEdit);
+                String string = TextViewBindingAdapter.getTextString(addressEdit);
                 PersonalWalletViewModel2 model = viewModel;
                 if (model != null) {
                     MutableStateFlow<String> flow = model.checkAllAgreements();
@@ -379,20 +380,20 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             ViewUtils3.dispatch(new Object[]{this.secondCheck, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.thirdCheck.setChecked(editable);
             ViewUtils3.dispatch(new Object[]{this.thirdCheck, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setTextValue(this.authEdit, name);
+            TextViewBindingAdapter.setText(this.authEdit, name);
             ViewUtils3.dispatch(new Object[]{this.fundPasswordGroup, Boolean.valueOf(fundPasswordVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.statusIcon, Boolean.valueOf(enabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.divider, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.addressText, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.networkText, Boolean.valueOf(regular)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBinder.setTextValue(this.aliasText, hint);
-            TextBinder.setTextValue(this.countText, countLabel);
-            TextBinder.setTextValue(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.aliasText, hint);
+            TextViewBindingAdapter.setText(this.countText, countLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             ViewUtils3.dispatch(new Object[]{this.addressAction, Boolean.valueOf(valid)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            TextBinder.setTextValue(this.addressAction, addressLabel);
-            TextBinder.setTextValue(this.titleHint, title);
-            TextBinder.setTextValue(this.hintText, label);
+            TextViewBindingAdapter.setText(this.addressAction, addressLabel);
+            TextViewBindingAdapter.setText(this.titleHint, title);
+            TextViewBindingAdapter.setText(this.hintText, label);
         }
         // Listeners are attached only on a full rebind. The listener objects are created once and
         // the handlers read viewModel when an event arrives, so a new view model needs no
@@ -404,9 +405,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             ViewUtils3.dispatch(new Object[]{this.authEdit, this.authFocusChange}, 96492676, -96492674, (int) System.currentTimeMillis());
             // authEdit reports through authListener (code 2), while nameEdit and addressEdit
             // report through the two-way listeners.
-            TextBinder.bindTextWatcher(this.authEdit, null, null, this.authListener, null);
-            TextBinder.bindTextWatcher(this.nameEdit, null, null, null, this.nameListener);
-            TextBinder.bindTextWatcher(this.addressEdit, null, null, null, this.addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.authEdit, null, null, this.authListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.addressListener);
             ClickListenerBinder.dispatch(new Object[]{this.statusIcon, this.showNetworkClick}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickListenerBinder.dispatch(new Object[]{this.titleText, this.copyWalletClick}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickListenerBinder.dispatch(new Object[]{this.addressText, this.copyNameClick}, -209614358, 209614365, (int) System.currentTimeMillis());
@@ -418,10 +419,10 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         // Runs for the name flow, a new view model or a full rebind; nameValue is null when there
         // is no flow.
         if ((26L & dirty) != 0L) {
-            TextBinder.setTextValue(this.nameEdit, nameValue);
+            TextViewBindingAdapter.setText(this.nameEdit, nameValue);
         }
         if ((dirty & 28L) != 0L) {
-            TextBinder.setTextValue(this.addressEdit, addressValue);
+            TextViewBindingAdapter.setText(this.addressEdit, addressValue);
         }
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ContactTemplateField to a label and a value text view. Dirty bits: 0x1 for a new model,
@@ -159,11 +161,11 @@ public final class WalletDropdownBinding extends PanelBinding2 {
         }
 
         if ((diff & 0xBL) != 0) {
-            TextBinder.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
 
         if ((diff & 0xDL) != 0) {
-            TextBinder.setText(valueView, valueText);
+            TextViewBindingAdapter.setText(valueView, valueText);
         }
     }
 }

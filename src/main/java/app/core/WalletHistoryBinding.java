@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_wallet_history layout. The generated subclass supplies the
@@ -45,7 +46,7 @@ public abstract class WalletHistoryBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static WalletHistoryBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, BindingDefaults.getDefaultComponent());
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

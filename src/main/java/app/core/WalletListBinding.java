@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the dialog_personal_wallet_list layout. divider, titleText and footerText are

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the wallet register auth layout. Concrete subclasses supply setViewModel,
@@ -26,7 +27,7 @@ public abstract class WalletRegisterAuthBinding extends ViewDataBinding {
     * Uses the shared default binding component from BindingComponents.
     */
    public static WalletRegisterAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WalletStatusBinding extends WalletStatusBindingBase implements ClickCallback.ClickListener {
 
@@ -70,7 +71,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
             @Override
             public final void onChange() {
                 String edittextValue =
-                        BindingAdapters.textOf(nameInput);
+                        TextViewBindingAdapter.getTextString(nameInput);
                 WalletStatusViewModel walletStatusViewModel = viewModel;
                 if (walletStatusViewModel != null) {
                     {
@@ -273,17 +274,17 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setTextValue(this.nameInput, currencyInputCurrentValue);
+            TextViewBindingAdapter.setText(this.nameInput, currencyInputCurrentValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(this.nameInput, null, null, null, this.nameInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputTextListener);
             this.actionIcon.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.backToolbar.setSheetState(s);
-            ViewAdapters.dispatch(new Object[]{this.statusScroll, sContainerEnabled}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewAdapters.dispatch(new Object[]{this.actionIcon, sLeftVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewAdapters.dispatch(new Object[]{this.titleText, sContentVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.statusScroll, sContainerEnabled}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.actionIcon, sLeftVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.titleText, sContentVisible}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         executeBindingsOn(this.contentLayout);
         executeBindingsOn(this.backToolbar);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the activity_wallet_status layout. Concrete subclasses supply setViewModel and

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class WebViewBinding2 extends SettingsPageBinding {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class WebViewBindingImpl extends WebViewBinding  {
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.ui.banking.withdraw.view.WithdrawAddressActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the withdraw address screen. dirtyFlags holds one bit per input: 0x1 is the
@@ -507,8 +508,8 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         }
         if ((dirtyFlags & 0x400101) != 0) {
             // The same description text feeds both the subtitle and the hint.
-            TextBinder.setTextSpanned(this.subtitleView, descriptionText);
-            TextBinder.setTextSpanned(this.hintText, descriptionText);
+            TextViewBindingAdapter.setText(this.subtitleView, descriptionText);
+            TextViewBindingAdapter.setText(this.hintText, descriptionText);
         }
         if ((dirtyFlags & 0x400801) != 0) {
             this.subtitleView.setVisibility(subtitleVisibility);
@@ -521,7 +522,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             ViewUtils3.dispatch(new Object[]{ this.guideView, Boolean.valueOf(guideVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x404001) != 0) {
-            TextBinder.setTextSpanned(this.addressField, addressText);
+            TextViewBindingAdapter.setText(this.addressField, addressText);
         }
         if ((dirtyFlags & 0x408001) != 0) {
             ViewUtils3.dispatch(new Object[]{ this.addressField, Boolean.valueOf(addressFieldVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
@@ -542,8 +543,8 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             this.addressEdit.setVisibility(addressEditVisibility);
         }
         if ((dirtyFlags & 0x400010) != 0) {
-            TextBinder.bindTextWatcher(this.addressEdit, null, null, addressEditWatcher, null);
-            TextBinder.bindTextWatcher(this.memoEdit, null, null, memoEditWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, addressEditWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.memoEdit, null, null, memoEditWatcher, null);
         }
         if ((dirtyFlags & 0x420001) != 0) {
             ViewUtils3.dispatch(new Object[]{ this.memoEdit, Boolean.valueOf(memoEditEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
@@ -629,7 +630,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
      * afterTextChanged uses the listener unchecked. It relies on being attached only after
      * setListener received a non-null listener.
      */
-    public static final class InputTextWatcher implements TextBinder.TextWatcherHolder {
+    public static final class InputTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private WithdrawAddressPresenter2.AddressInputWatcher listener;
         @Override
         public final void afterTextChanged(Editable p1) {
@@ -642,7 +643,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             return (listener == null) ? null : this;
         }
     }
-    public static final class SelectedTextWatcher implements TextBinder.TextWatcherHolder {
+    public static final class SelectedTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private WithdrawAddressPresenter2.AddressInputWatcher listener;
         @Override
         public final void afterTextChanged(Editable p1) {

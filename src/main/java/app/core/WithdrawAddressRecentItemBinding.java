@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WithdrawAddressRecentItemBinding extends ViewDataBinding {
     public final LinearLayout container;
@@ -32,7 +33,7 @@ public abstract class WithdrawAddressRecentItemBinding extends ViewDataBinding {
      * helper's name.
      */
     public static WithdrawAddressRecentItemBinding bind(View view) {
-        return inflate(view, BindingComponents.getDefault());
+        return inflate(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

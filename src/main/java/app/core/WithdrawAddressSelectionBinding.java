@@ -382,42 +382,42 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
             notice = null;
         }
         if (viewModelDirty != 0L) {
-            ViewBindingAdapters.dispatch(new Object[]{this.subtitleText, Boolean.valueOf(subtitleSelected)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.subtitleText, Boolean.valueOf(subtitleSelected)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
             this.subtitleText.setText(subtitle);
-            ViewBindingAdapters.dispatch(new Object[]{this.titleText, Boolean.valueOf(titleEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.actionText, Boolean.valueOf(actionEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(titleEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.actionText, Boolean.valueOf(actionEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
             bPjE.Zo_(this.inputView, inputText);
-            ViewBindingAdapters.dispatch(new Object[]{this.inputView, Boolean.valueOf(inputVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.inputView, Boolean.valueOf(inputVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.addressInput, address);
-            ViewBindingAdapters.dispatch(new Object[]{this.memoInput, Boolean.valueOf(memoInputSelected)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.memoInput, Boolean.valueOf(memoInputSelected)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
             bPjE.Zo_(this.memoInput, memo);
-            ViewBindingAdapters.dispatch(new Object[]{this.copyIcon, Boolean.valueOf(copyIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.addressIcon, Boolean.valueOf(addressIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.pasteButton, Boolean.valueOf(pasteButtonVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.pendingTag, Boolean.valueOf(pendingTagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.verifiedTag, Boolean.valueOf(verifiedTagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.tagView, Boolean.valueOf(tagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.copyIcon, Boolean.valueOf(copyIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.addressIcon, Boolean.valueOf(addressIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.pasteButton, Boolean.valueOf(pasteButtonVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.pendingTag, Boolean.valueOf(pendingTagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.verifiedTag, Boolean.valueOf(verifiedTagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.tagView, Boolean.valueOf(tagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             // The tab flags go into the included binding, which applies them when it is executed
             // at the end of this method.
             this.listingAdapter.setFirstTabSelected(firstTabSelected);
             this.listingAdapter.setSecondTabSelected(secondTabSelected);
-            ViewBindingAdapters.dispatch(new Object[]{this.exchangeIcon, Boolean.valueOf(exchangeIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.mboundView18, Boolean.valueOf(rowVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.exchangeIcon, Boolean.valueOf(exchangeIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.mboundView18, Boolean.valueOf(rowVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.whitelistGuide.setShown(whitelistGuideShown);
-            ViewBindingAdapters.dispatch(new Object[]{this.favoriteAction, Boolean.valueOf(favoriteActionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.favoriteAction, Boolean.valueOf(favoriteActionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.descriptionView, description);
-            ViewBindingAdapters.dispatch(new Object[]{this.descriptionView, Boolean.valueOf(descriptionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.descriptionView, Boolean.valueOf(descriptionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.exchangeSource, sourceText);
-            ViewBindingAdapters.dispatch(new Object[]{this.exchangeSource, Boolean.valueOf(sourceVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.verifiedBadge, Boolean.valueOf(verifiedBadgeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.exchangeSource, Boolean.valueOf(sourceVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.verifiedBadge, Boolean.valueOf(verifiedBadgeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.warningText, description);
-            ViewBindingAdapters.dispatch(new Object[]{this.warningText, Boolean.valueOf(warningVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.warningText, Boolean.valueOf(warningVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.appStore, memo);
-            ViewBindingAdapters.dispatch(new Object[]{this.appStore, Boolean.valueOf(appStoreVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.appStore, Boolean.valueOf(appStoreVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             bPjE.Zo_(this.noticeView, notice);
-            ViewBindingAdapters.dispatch(new Object[]{this.noticeView, Boolean.valueOf(noticeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.noticeView, Boolean.valueOf(noticeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             // The visibility of viewTreeOwner follows the second-tab flag.
-            ViewBindingAdapters.dispatch(new Object[]{this.viewTreeOwner, Boolean.valueOf(secondTabSelected)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.viewTreeOwner, Boolean.valueOf(secondTabSelected)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         // Bit 8 is only set by invalidateAll, so this setup runs on a full invalidation and not on
         // view-model changes.

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the withdraw address selection layout. It also receives the click and
@@ -65,10 +66,10 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     private final WhitelistGuideBinding whitelistGuideBinding;
     private final android.widget.RelativeLayout whitelistGuideLayout;
     private final android.view.View.OnClickListener toolbarBackClickListener;
-    private final app.core.TextBinder.TextWatcherHolder addressTextWatcher;
+    private final TextViewBindingAdapter.AfterTextChanged addressTextWatcher;
     private final android.view.View.OnClickListener copyClickListener;
     private final android.view.View.OnClickListener infoClickListener;
-    private final app.core.TextBinder.TextWatcherHolder amountTextWatcher;
+    private final TextViewBindingAdapter.AfterTextChanged amountTextWatcher;
     private final android.view.View.OnClickListener submitClickListener;
 
     public WithdrawAddressSelectionBinding2(DataBindingComponent bindingComponent, View root) {
@@ -864,8 +865,8 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
 
             this.backButton.setOnClickListener(toolbarBackClickListener);
             this.infoIcon.setOnClickListener(infoClickListener);
-            app.core.TextBinder.setTextWatcher(this.amountEditText, null, null, amountTextWatcher, null);
-            app.core.TextBinder.setTextWatcher(this.addressEditText, null, null, addressTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, amountTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null, null, addressTextWatcher, null);
             // copyButton and submitButton pass through identical dispatch arguments and differ
             // only in their listener.
             app.core.ClickableKt.dispatch(new Object[]{this.copyButton, copyClickListener}, -209614358, 209614365, (int)(System.currentTimeMillis()));
@@ -885,8 +886,8 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
 
             // The same message goes to both views. Their visibility comes from separate flags,
             // 0x20000 for errorText and 0x80000 for inputErrorText.
-            app.core.TextBinder.setTextValue(this.errorText, errorMessageInvokeErrorMessageGetInvoke);
-            app.core.TextBinder.setTextValue(this.inputErrorText, errorMessageInvokeErrorMessageGetInvoke);
+            TextViewBindingAdapter.setText(this.errorText, errorMessageInvokeErrorMessageGetInvoke);
+            TextViewBindingAdapter.setText(this.inputErrorText, errorMessageInvokeErrorMessageGetInvoke);
         }
         if ((dirtyFlags & 0x1820000l) != 0) {
             app.core.ViewUtils3.dispatch(new Object[]{this.errorText, Boolean.valueOf(safeUnBoxViewStateAddressContainerGetVisible)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
@@ -912,7 +913,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         }
         if ((dirtyFlags & 0x1800800l) != 0) {
 
-            app.core.TextBinder.setTextValue(this.amountEditText, amountTextGetValue);
+            TextViewBindingAdapter.setText(this.amountEditText, amountTextGetValue);
         }
         if ((dirtyFlags & 0x1808000l) != 0) {
             app.core.ViewUtils3.dispatch(new Object[]{this.amountEditText, Boolean.valueOf(safeUnBoxAmountEnabledGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
@@ -924,8 +925,8 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         }
         if ((dirtyFlags & 0x1800400l) != 0) {
 
-            app.core.TextBinder.setTextValue(this.addressEditText, addressLabelGetValue);
-            app.core.TextBinder.setTextValue(this.addressLabel, addressLabelGetValue);
+            TextViewBindingAdapter.setText(this.addressEditText, addressLabelGetValue);
+            TextViewBindingAdapter.setText(this.addressLabel, addressLabelGetValue);
         }
         if ((dirtyFlags & 0x1800002l) != 0) {
             app.core.ViewUtils3.dispatch(new Object[]{this.copyButton, Boolean.valueOf(androidSafeUnBoxToolbarTitleVisibleGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
@@ -941,7 +942,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         }
         if ((dirtyFlags & 0x1800001l) != 0) {
 
-            app.core.TextBinder.setTextValue(this.toolbarTitle, toolbarTitleValue);
+            TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleValue);
         }
         if ((dirtyFlags & 0x1800008l) != 0) {
             app.core.ViewUtils3.dispatch(new Object[]{this.toolbarTitle, Boolean.valueOf(safeUnBoxWhitelistEnabledGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));

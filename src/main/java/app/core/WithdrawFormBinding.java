@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the withdraw form layout. It fills the fields declared by FormFieldsBinding from one
@@ -351,28 +352,28 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
         if ((dirtyFlags & 0xa0L) != 0) {
 
             this.buttonContinue.setText(viewModelStateResolveTitle);
-            TextBindings.setText(this.inputHint, viewModelStateCurrencyCode);
+            TextViewBindingAdapter.setText(this.inputHint, viewModelStateCurrencyCode);
             this.inputWithdrawAmount.setHint(viewModelStateNote);
-            TextBindings.setText(this.keyboardAroundEditText, viewModelStateInputText);
-            BindingAdapters.dispatch(new Object[]{this.line, Boolean.valueOf(viewModelStateEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.mboundView13, viewModelStateTag);
-            TextBindings.setText(this.mboundView15, viewModelStateCurrencyCode);
-            TextBindings.setText(this.mboundView3, viewModelStateAddress);
-            TextBindings.setText(this.mboundView4, viewModelStateNetwork);
+            TextViewBindingAdapter.setText(this.keyboardAroundEditText, viewModelStateInputText);
+            ViewUtils3.dispatch(new Object[]{this.line, Boolean.valueOf(viewModelStateEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.mboundView13, viewModelStateTag);
+            TextViewBindingAdapter.setText(this.mboundView15, viewModelStateCurrencyCode);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelStateAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelStateNetwork);
             // The included binding at slot 7 receives the state object itself rather than one of
             // its values.
             this.mboundView7.setViewModel(viewModelState);
-            TextBindings.setText(this.netBalance, viewModelStateCurrencyCode);
-            TextBindings.setText(this.stateWithdrawAddress, viewModelStateCurrencyCode);
-            TextBindings.setText(this.stateWithdrawAvailable, viewModelStateAmount);
+            TextViewBindingAdapter.setText(this.netBalance, viewModelStateCurrencyCode);
+            TextViewBindingAdapter.setText(this.stateWithdrawAddress, viewModelStateCurrencyCode);
+            TextViewBindingAdapter.setText(this.stateWithdrawAvailable, viewModelStateAmount);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            BindingAdapters.dispatch(new Object[]{this.iconFav, Boolean.valueOf(presenterWholeWord)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.mboundView6, presenterTag);
-            BindingAdapters.dispatch(new Object[]{this.mboundView6, Boolean.valueOf(presenterEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextBindings.setText(this.ratioAvailable10, presenterText);
-            BindingAdapters.dispatch(new Object[]{this.ratioAvailable10, Boolean.valueOf(presenterIgnoreCase)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.iconFav, Boolean.valueOf(presenterWholeWord)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.mboundView6, presenterTag);
+            ViewUtils3.dispatch(new Object[]{this.mboundView6, Boolean.valueOf(presenterEnabled)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.ratioAvailable10, presenterText);
+            ViewUtils3.dispatch(new Object[]{this.ratioAvailable10, Boolean.valueOf(presenterIgnoreCase)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
         // 0xc0 means the view model changed (0x40) or a full invalidation. Only the toolbar
         // binding consumes it.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WithdrawSelectBinding extends WalletBinding implements OnTextChangedCallback.Listener, OnClickCallback.Listener {
   private static final SparseIntArray sViewsWithIds;
@@ -27,7 +28,7 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
   
   private final View.OnClickListener mCallback14;
   
-  private final TextBindingAdapter.OnTextChanged mTextChangedCallback;
+  private final TextViewBindingAdapter.OnTextChanged mTextChangedCallback;
   
   private long mDirtyFlags;
   
@@ -106,20 +107,20 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
       searchKeyword = null;
     }
     if (stateDirty != 0L) {
-      TextBindingAdapter.setText(this.editSearch, searchKeyword);
-      VisibilityBindingAdapters.dispatch(new Object[]{this.imageClear, Boolean.valueOf(showClear)}, -218857183, 218857189, (int) System.currentTimeMillis());
-      VisibilityBindingAdapters.dispatch(new Object[]{this.recyclerview, Boolean.valueOf(hasFilteredWallets)}, 2064555143, -2064555136,
+      TextViewBindingAdapter.setText(this.editSearch, searchKeyword);
+      ViewUtils3.dispatch(new Object[]{this.imageClear, Boolean.valueOf(showClear)}, -218857183, 218857189, (int) System.currentTimeMillis());
+      ViewUtils3.dispatch(new Object[]{this.recyclerview, Boolean.valueOf(hasFilteredWallets)}, 2064555143, -2064555136,
           (int) System.currentTimeMillis());
-      VisibilityBindingAdapters.dispatch(new Object[]{this.textEmpty, Boolean.valueOf(isEmptyList)}, 2064555143, -2064555136,
+      ViewUtils3.dispatch(new Object[]{this.textEmpty, Boolean.valueOf(isEmptyList)}, 2064555143, -2064555136,
           (int) System.currentTimeMillis());
-      VisibilityBindingAdapters.dispatch(new Object[]{this.textNoResult, Boolean.valueOf(hasNoResults)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+      ViewUtils3.dispatch(new Object[]{this.textNoResult, Boolean.valueOf(hasNoResults)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
     }
     if ((dirtyFlags & 2L) != 0L) {
-      TextBindingAdapter.setTextWatcher(this.editSearch, null, this.mTextChangedCallback, null, null);
-      ClickBindingAdapters.dispatch(new Object[]{this.imageLeading, this.mCallback14}, -209614358, 209614365, (int) System.currentTimeMillis());
-      ClickBindingAdapters.dispatch(new Object[]{this.imageClear, this.mCallback12}, -209614358, 209614365, (int) System.currentTimeMillis());
-      ClickBindingAdapters.dispatch(new Object[]{this.imageInfo, this.mCallback13}, -209614358, 209614365, (int) System.currentTimeMillis());
-      ClickBindingAdapters.dispatch(new Object[]{this.textHeader, this.mCallback11}, -209614358, 209614365, (int) System.currentTimeMillis());
+      TextViewBindingAdapter.setTextWatcher(this.editSearch, null, this.mTextChangedCallback, null, null);
+      ClickableKt.dispatch(new Object[]{this.imageLeading, this.mCallback14}, -209614358, 209614365, (int) System.currentTimeMillis());
+      ClickableKt.dispatch(new Object[]{this.imageClear, this.mCallback12}, -209614358, 209614365, (int) System.currentTimeMillis());
+      ClickableKt.dispatch(new Object[]{this.imageInfo, this.mCallback13}, -209614358, 209614365, (int) System.currentTimeMillis());
+      ClickableKt.dispatch(new Object[]{this.textHeader, this.mCallback11}, -209614358, 209614365, (int) System.currentTimeMillis());
     }
   }
   

@@ -13,6 +13,7 @@ import app.core.Preconditions3;
 import app.core.Observer;
 import com.torlavia.exchange.view.activity.security_level.TitleProvider;
 import app.core.ToolbarBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class ContactComInfoActivity extends TrackingActivity {
     private static int phase = 1;

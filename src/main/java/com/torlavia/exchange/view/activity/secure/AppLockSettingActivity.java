@@ -16,6 +16,7 @@ import app.core.AppLockState;
 import app.core.BindingHelper;
 import app.core.DialogHelper;
 import app.core.PageNavigator;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Settings screen for the app lock. The presenter owns the state, and this activity only copies
@@ -40,7 +41,7 @@ public class AppLockSettingActivity extends TrackingActivity implements AppLockS
         int parity = next % 2;
         super.onCreate(bundle);
         // 2131558432 is the activity's layout resource
-        ActivityAppLockSettingBinding inflated = (ActivityAppLockSettingBinding) BindingHelper.setContentView(this, 2131558432);
+        ActivityAppLockSettingBinding inflated = (ActivityAppLockSettingBinding) DataBindingUtil.setContentView(this, 2131558432);
         counter = evenCounter;
         shared = counter & 0x21;
         next = ((counter ^ 0x21 | shared) << 1) - ((counter | 0x21) & ~shared);

@@ -23,6 +23,7 @@ import app.core.DialogHelper;
 import app.core.Navigator2;
 import app.core.SpacingDecoration;
 import app.core.WithdrawalAddressBinding;
+import androidx.databinding.DataBindingUtil;
 
 public class WithdrawalAddressManagementActivity extends TrackingActivity
         implements AddressActivityListener {
@@ -47,11 +48,11 @@ public class WithdrawalAddressManagementActivity extends TrackingActivity
         ViewDataBinding viewBinding;
         if (counter % 2 != 0) {
             super.onCreate(savedInstanceState);
-            viewBinding = BindingHelper.setContentView(this, 2131558530);
+            viewBinding = DataBindingUtil.setContentView(this, 2131558530);
             int trap = 44 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            viewBinding = BindingHelper.setContentView(this, 2131558530);
+            viewBinding = DataBindingUtil.setContentView(this, 2131558530);
         }
         counter = guardIndex + 125;
         guardState = counter % 128;

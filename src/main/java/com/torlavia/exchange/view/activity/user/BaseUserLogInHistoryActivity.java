@@ -47,6 +47,7 @@ import app.core.UserLogInHistoryBinding;
 import java.util.List;
 
 import org.threeten.bp.format.DateTimeParseException;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
 {
@@ -62,7 +63,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = (UserLogInHistoryBinding) BindingHelper.setContentView(this, 2131558520);
+        binding = (UserLogInHistoryBinding) DataBindingUtil.setContentView(this, 2131558520);
         init();
 
         // analytics
