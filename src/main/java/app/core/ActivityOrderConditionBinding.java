@@ -129,7 +129,7 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     private static ActivityOrderConditionBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attachment, so the caller adds the root view itself. The
         // cast throws ClassCastException if the layout yields some other binding type.
-        return (ActivityOrderConditionBinding) ViewDataBinding.YV_(layoutInflater, ResourceIds.Layout2.activity_order_condition, null, false, obj);
+        return (ActivityOrderConditionBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.Layout2.activity_order_condition, null, false, obj);
     }
 
     /**

@@ -50,21 +50,21 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         this.onClickListenerB = new ClickDispatcher2(this, 4);
         this.onClickListenerC = new ClickDispatcher2(this, 1);
         this.onFocusListener = new FocusWatcher(this, 2);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any earlier bits are replaced by 8. Because 8 is within mask 13, the price text is
             // still refreshed on this pass.
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -95,7 +95,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(236);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         String priceText;
         long dirtyFlags;
         AlarmRegister.AlarmInputController presenter;

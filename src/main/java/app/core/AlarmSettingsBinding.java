@@ -54,25 +54,25 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         this.marketLayout.setTag(null);
         LLHr(this.toolbarBinding);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: any pending bits 1 to 8 are dropped and only 16
             // remains.
             this.dirtyFlags = 16;
         }
-        this.toolbarBinding.Cb();
-        this.thirdButton.Cb();
-        this.firstButton.Cb();
-        this.secondButton.Cb();
-        LA2O();
+        this.toolbarBinding.invalidateAll();
+        this.thirdButton.invalidateAll();
+        this.firstButton.invalidateAll();
+        this.secondButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         }
         // Pending work is reported if this binding or any of the included bindings has some. The
         // check stops at the first binding that reports true.
-        if (this.toolbarBinding.razV() || this.thirdButton.razV() || this.firstButton.razV() || this.secondButton.razV()) {
+        if (this.toolbarBinding.hasPendingBindings() || this.thirdButton.hasPendingBindings() || this.firstButton.hasPendingBindings() || this.secondButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this

@@ -53,20 +53,20 @@ public final class AliasDialogBinding extends ComponentBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single flag is enough because this binding has no variables to track.
             dirtyFlags = 0x1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class AliasDialogBinding extends ComponentBinding {
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         // No views depend on data here, so binding only clears the flags.
         synchronized(this) {
             dirtyFlags = 0x0L;
@@ -84,7 +84,7 @@ public final class AliasDialogBinding extends ComponentBinding {
     }
 
     @Override
-    public boolean PgrR(int fieldId, Object object, int fieldVarId) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldVarId) {
         return false;
     }
     @Override

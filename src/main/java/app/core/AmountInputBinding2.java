@@ -23,19 +23,19 @@ public final class AmountInputBinding2 extends BaseContactBinding {
         this.rootLayout.setTag(null);
         this.caption.setTag(null);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -66,7 +66,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -108,7 +108,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (275 != variableId) {
             handled = false;
@@ -125,6 +125,6 @@ public final class AmountInputBinding2 extends BaseContactBinding {
             this.dirtyFlags |= 1L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 }

@@ -39,19 +39,19 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0 ? '7' : 24) != 24) {
                 return true;
@@ -61,7 +61,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean SLQ(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if ((122 == i ? '_' : 'b') != 'b') {
             setIcon((Drawable) obj);
         } else {
@@ -91,7 +91,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             this.dirtyFlags |= 1;
         }
         LLHr(122);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             this.dirtyFlags |= 2;
         }
         LLHr(142);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             this.dirtyFlags |= 4;
         }
         LLHr(170);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             this.dirtyFlags |= 8;
         }
         LLHr(137);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             this.dirtyFlags |= 16;
         }
         LLHr(139);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -164,7 +164,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean PgrR(int i, Object obj, int i1) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

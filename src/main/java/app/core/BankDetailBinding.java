@@ -48,26 +48,26 @@ public final class BankDetailBinding extends TextFormBinding {
         this.footerLayout = (LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.stateHolder.Cb();
-        LA2O();
+        this.stateHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.stateHolder.razV();
+        return this.stateHolder.hasPendingBindings();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BankDetailBinding extends TextFormBinding {
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(288);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class BankDetailBinding extends TextFormBinding {
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -25,25 +25,25 @@ public final class ChartLabelBinding extends PagerViewBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ChartLabelBinding extends PagerViewBinding {
         // The root's tag is cleared once its binding has been mapped.
         this.rootLayout.setTag(null);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         super(bindingComponent, root, 0, (CheckBox) bindings[0]);
         this.checkBox.setTag((Object) null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     public CheckBoxBinding2(DataBindingComponent bindingComponent, View root) {
@@ -29,17 +29,17 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, dropping a pending text bit, but bit 2 still makes emsc
             // apply the text.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
             this.dirtyFlags |= 1;
         }
         LLHr(242);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

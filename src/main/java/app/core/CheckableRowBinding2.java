@@ -45,18 +45,18 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized ( this ) {
             // Overwrites instead of OR-ing. A pending bit 1 is dropped, but 2 still falls inside
             // the mask of 3, so a full rebind still happens.
             dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     // 275 is the variable id of the bound row item
     @Override
-    public final boolean SLQ( int variableId, Object value ) {
+    public final boolean setVariable(int variableId, Object value ) {
         boolean handled;
         // Only variable 275 is accepted. Any other id returns false and changes nothing.
         if ( 275 == variableId ) {
@@ -69,7 +69,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized ( this ) {
             // Any set bit counts as pending, including the -1 set during construction.
             if ( dirtyFlags == 0L ) {
@@ -118,7 +118,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         LLHr(v);
         // Runs last, once every view field is assigned, so the requested rebind can reach all of
         // them.
-        Cb();
+        invalidateAll();
 
     }
 
@@ -132,12 +132,12 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
             this.dirtyFlags |= 1L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized ( this ) {
             // Taking and clearing the flags in one locked step means a setPresenter after this
@@ -214,7 +214,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,8 +3,10 @@ package app.core;
 import android.view.View;
 
 /**
- * The click adapter of the bindings: key + offset 7 sets args[1], a View.OnClickListener (or
- * null to clear it), on the view args[0]. The last argument is not read.
+ * The click adapter of the bindings: key + offset 7 sets args[1], a View.OnClickListener, on the
+ * view args[0] behind a ThrottledClickListener, as ClickableKt.kt's setDebouncedOnClickListener
+ * does (null clears it). The last argument is not read. ClickableKt.kt (waiting) compiles to this
+ * same class name: when it compiles, this dispatch moves into it and this file goes.
  */
 public final class ClickableKt {
 
@@ -15,7 +17,8 @@ public final class ClickableKt {
         if (key + offset != 7) {
             throw new IllegalArgumentException("no click adapter " + (key + offset));
         }
-        ((View) args[0]).setOnClickListener((View.OnClickListener) args[1]);
+        View.OnClickListener listener = (View.OnClickListener) args[1];
+        ((View) args[0]).setOnClickListener(listener == null ? null : new ThrottledClickListener(listener));
         return null;
     }
 }

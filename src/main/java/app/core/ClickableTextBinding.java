@@ -28,7 +28,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         this.headerText.setTag(null);
         LLHr(root0);
         this.clickListener = new Dispatcher6(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     /**
@@ -36,15 +36,15 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
      * everything.
      */
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -73,11 +73,11 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
             this.dirtyFlags |= 1;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         int captionViewModelColor;
         String captionViewModelLabel;
         boolean captionViewModelIsEnabled;

@@ -42,19 +42,19 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
         this.containerLayout = (android.widget.FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,18 +64,18 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean SLQ(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 

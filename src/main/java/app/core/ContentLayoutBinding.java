@@ -37,17 +37,17 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Resets the flags to bit 2 alone, which the mask of 3 in emsc() still picks up.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -57,7 +57,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final boolean SLQ(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
 
         boolean z = true;
         // Only variable id 275 is accepted; any other id returns false.
@@ -80,11 +80,11 @@ public final class ContentLayoutBinding extends rOpr {
             this.dirtyFlags |= 1;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyMask;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes made during binding wait
@@ -114,7 +114,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final boolean PgrR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -128,6 +128,6 @@ public final class ContentLayoutBinding extends rOpr {
         this.textView.setTag(null);
         this.hintView.setTag(null);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 }

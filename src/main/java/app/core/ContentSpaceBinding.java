@@ -25,31 +25,31 @@ public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -59,7 +59,7 @@ public final class ContentSpaceBinding extends ContentSpaceLayoutBinding {
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -42,7 +42,7 @@ public abstract class CryptoDepositAddressBinding extends ViewDataBinding {
    private static CryptoDepositAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // Always inflates layout_crypto_deposit_address. The cast fails if that layout's binding is
       // not this class.
-      return (CryptoDepositAddressBinding)ViewDataBinding.YV_(inflater, R.layout.layout_crypto_deposit_address, parent, attachToParent, component);
+      return (CryptoDepositAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_crypto_deposit_address, parent, attachToParent, component);
    }
 
    public abstract void setListener(ItemListeners.ClickableItem listener);

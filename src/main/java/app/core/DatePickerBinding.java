@@ -28,6 +28,6 @@ public abstract class DatePickerBinding extends ViewDataBinding {
     private static DatePickerBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Always inflates layout_common_form_date_picker. The cast fails if that layout's binding
         // is of another type.
-        return (DatePickerBinding) ViewDataBinding.YV_(inflater, ResourceIds.LayoutIds.layout_common_form_date_picker, root, attachToRoot, component);
+        return (DatePickerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.layout_common_form_date_picker, root, attachToRoot, component);
     }
 }

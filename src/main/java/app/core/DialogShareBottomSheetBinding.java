@@ -19,7 +19,7 @@ public abstract class DialogShareBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     private static DialogShareBottomSheetBinding inflateInternal(final LayoutInflater layoutInflater, final Object o) {
-        return (DialogShareBottomSheetBinding)ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.dialog_share_bottom_sheet, null, false, o);
+        return (DialogShareBottomSheetBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_share_bottom_sheet, null, false, o);
     }
 
     /**

@@ -73,35 +73,35 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         this.mCallback2 = new ClickDispatcher2(this, 3);
         this.mCallback3 = new ClickDispatcher2(this, 1);
         this.mCallback4 = new ClickDispatcher2(this, 2);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 128 is in every mask emsc tests, so a full pass covers
             // any dropped bits.
             this.mDirtyFlags = 128L;
         }
-        this.toolbar.Cb();
-        LA2O();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.razV()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only ids 275 and 284 are accepted. Others return false, and a value of the wrong type
         // throws ClassCastException.
         if (275 == variableId) {
@@ -122,7 +122,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             this.mDirtyFlags |= 0x20L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -134,17 +134,17 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             this.mDirtyFlags |= 0x40L;
         }
         LLHr(284);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void SLQ(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.SLQ(owner);
-        this.toolbar.SLQ(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField field = (ObservableField) object;
@@ -223,7 +223,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock, so changes made during this pass stay

@@ -78,7 +78,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
         this.consentCheckBox = (MultiLineCheckBox) bindings[2];
         this.consentCheckBox.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     public FatcaConsentFragmentBinding(DataBindingComponent component, View root) {
@@ -86,16 +86,16 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         stepHeader.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -122,7 +122,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(288);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -200,7 +200,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void emsc() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock, so a change during binding sets new bits for
         // the next pass rather than being lost.

@@ -33,19 +33,19 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         this.titleText.setTag(null);
         this.secondIcon.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -70,11 +70,11 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

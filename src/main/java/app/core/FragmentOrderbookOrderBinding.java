@@ -51,7 +51,7 @@ public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
 
     @Deprecated
     private static FragmentOrderbookOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentOrderbookOrderBinding) ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.fragment_orderbook_order, viewGroup, z, obj);
+        return (FragmentOrderbookOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.fragment_orderbook_order, viewGroup, z, obj);
     }
 
     public final OrderbookOrderState.UiState getOrderState() {

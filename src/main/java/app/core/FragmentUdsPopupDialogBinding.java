@@ -36,6 +36,6 @@ public abstract class FragmentUdsPopupDialogBinding extends ViewDataBinding {
   @Deprecated
   private static FragmentUdsPopupDialogBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentUdsPopupDialogBinding)ViewDataBinding.YV_(inflater, DialogResourceIds.Layout.fragment_uds_popup_dialog, root, attachToRoot, component);
+    return (FragmentUdsPopupDialogBinding)ViewDataBinding.inflateInternal(inflater, DialogResourceIds.Layout.fragment_uds_popup_dialog, root, attachToRoot, component);
   }
 }

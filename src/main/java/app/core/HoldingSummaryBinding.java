@@ -31,26 +31,26 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     this.valueView = textView1;
     textView1.setTag(null);
     LLHr(root);
-    Cb();
+    invalidateAll();
   }
 
   @Override
-  public final void Cb() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    LA2O();
+    requestRebind();
   }
 
   @Override
-  public final boolean razV() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean SLQ(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (275 == variableId) {
       setModel((StringDecoder7)variable);
@@ -66,11 +66,11 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
       this.dirtyFlags |= 0x1L;
     }
     LLHr(275);
-    super.LA2O();
+    super.requestRebind();
   }
 
   @Override
-  public final void emsc() {
+  public final void executeBindings() {
     long pendingFlags;
     synchronized (this) {
       pendingFlags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
   }
 
   @Override
-  public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

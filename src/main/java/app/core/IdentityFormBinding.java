@@ -51,19 +51,19 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
     * in emsc includes 0x1000. This overwrites the -1 set in the constructor.
     */
    @Override
-   public final void Cb() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4096L;
       }
 
-      this.LA2O();
+      this.requestRebind();
    }
 
    /**
     * True while any bit is pending, including bits set after the last emsc snapshot was taken.
     */
    @Override
-   public final boolean razV() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
@@ -97,7 +97,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       }
 
       this.notifyPropertyChanged(275);
-      super.LA2O();
+      super.requestRebind();
    }
 
    /**
@@ -328,7 +328,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
     * A default null, 0 or false is therefore never written for a slot that did not change.
     */
    @Override
-   public final void emsc() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -848,7 +848,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       super(bindingComponent, roots[0], 11, (EditText)bindings[1]);
       Action3 listener = new Action3() {
          @Override
-         public final void emsc() {
+         public final void executeBindings() {
             // Reads the current text and writes it to the model's LiveData. With no model or no
             // LiveData, the edit is dropped.
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getEmailInput(IdentityFormBinding.this));
@@ -865,7 +865,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.emailChangeListener = listener;
       Action3 phoneListener = new Action3() {
          @Override
-         public final void emsc() {
+         public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPhoneInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
@@ -880,7 +880,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.phoneChangeListener = phoneListener;
       listener = new Action3() {
          @Override
-         public final void emsc() {
+         public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPasswordInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
@@ -895,7 +895,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.passwordChangeListener = listener;
       listener = new Action3() {
          @Override
-         public final void emsc() {
+         public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.this.editText);
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
@@ -943,7 +943,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.mCallback151 = new ClickDispatcher2(this, 1);
       // Sets the full-rebind bit, so the first emsc pass writes every view and attaches the
       // listeners.
-      this.Cb();
+      this.invalidateAll();
    }
 
    public IdentityFormBinding(DataBindingComponent bindingComponent, View[] roots) {

@@ -58,15 +58,15 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
         this.titleText = (TextView) objArr[1];
         this.titleText.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     /**
@@ -139,7 +139,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes arriving during this pass set new bits for
         // the next pass.

@@ -61,35 +61,35 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		this.stepHeader = (MultiLineCheckBox) bindings[2];
 		this.stepHeader.setTag(null);
 		this.LLHr(view);
-		this.Cb();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void Cb() {
+	public final void invalidateAll() {
 		Object object = this;
 		synchronized (object) {
 			this.dirtyFlags = 64L;
 		}
-		this.headerBinding.Cb();
-		this.LA2O();
+		this.headerBinding.invalidateAll();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean razV() {
+	public final boolean hasPendingBindings() {
 		Object object = this;
 		synchronized (object) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.headerBinding.razV()) {
+		if (this.headerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final boolean SLQ(int n, Object object) {
+	public final boolean setVariable(int n, Object object) {
 		boolean bl = false;
 		if (288 == n) {
 			this.setViewModel((IdentityVerificationStepViewModel3) object);
@@ -105,17 +105,17 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 			this.dirtyFlags |= 0x20L;
 		}
 		this.LLHr(288);
-		super.LA2O();
+		super.requestRebind();
 	}
 
 	@Override
-	public final void SLQ(LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.SLQ(lifecycleOwner);
-		this.headerBinding.SLQ(lifecycleOwner);
+		this.headerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean PgrR(int n, Object object, int n2) {
+	public final boolean onFieldChange(int n, Object object, int n2) {
 		switch (n) {
 			case 0: {
 				LiveData liveData = (LiveData) object;
@@ -197,7 +197,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 	}
 
 	@Override
-	public final void emsc() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;

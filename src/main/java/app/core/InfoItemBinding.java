@@ -40,19 +40,19 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         (this.valueText = (TextView)array[3]).setTag((Object)null);
         LLHr(view);
         // Leaves dirtyFlags at 2, so the first emsc binds even before any item is set.
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long n = this.dirtyFlags;
             return n != 0L;
@@ -80,11 +80,11 @@ public final class InfoItemBinding extends ViewDataBindingBase {
             this.dirtyFlags |= 0x1L;
         }
         this.LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made during binding sets a bit
         // for the next pass.

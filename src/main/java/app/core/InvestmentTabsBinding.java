@@ -35,39 +35,39 @@ public final class InvestmentTabsBinding extends TabsBinding {
         this.rootLayout.setTag(null);
         LLHr(this.contentView);
         LLHr(mainView);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 2 requests a full rebind. The included toolbar binding is marked too, so both
             // run on the next pass.
             this.dirtyFlags = 2L;
         }
-        this.contentView.Cb();
-        LA2O();
+        this.contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in either this binding or the included toolbar binding counts.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.contentView.razV();
+        return this.contentView.hasPendingBindings();
     }
 
     @Override
-    public final void SLQ(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.SLQ(lifecycleOwner);
-        this.contentView.SLQ(lifecycleOwner);
+        this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object objectRef, int stateId) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int stateId) {
         // Only field 0, the included toolbar binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -88,7 +88,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -96,7 +96,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
     }
 
     @Override
-    public final boolean SLQ(int dirtyFlagId, Object object) {
+    public final boolean setVariable(int dirtyFlagId, Object object) {
         // Returns true for every id and stores nothing.
         return true;
     }

@@ -24,21 +24,21 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
                 (ThemeTintImageView)bindings[2], (RelativeLayout)bindings[0]);
         this.rootLayout.setTag(null);
         this.LLHr(root);
-        this.Cb();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One pending bit is set before LA2O, so razV is true afterwards.
             this.dirtyFlags = 1L;
         }
 
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that Cb and emsc use for their writes.
             return this.dirtyFlags != 0L;
@@ -46,18 +46,18 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
     }
 
     @Override
-    public final boolean SLQ(int localFieldID, Object object) {
+    public final boolean setVariable(int localFieldID, Object object) {
         // Accepts every variable id without storing anything.
         return true;
     }
 
     @Override
-    public final boolean PgrR(int localFieldID, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

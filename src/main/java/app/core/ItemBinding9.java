@@ -16,11 +16,11 @@ public final class ItemBinding9 extends BaseViewBinding2 {
         super(marker, view, 0, (ThemeMaskingTextView) bindings[0]);
         this.handler.setTag(null);
         this.setRootTag(view);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
@@ -29,7 +29,7 @@ public final class ItemBinding9 extends BaseViewBinding2 {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;

@@ -70,7 +70,7 @@ public final class ItemBindingHolder extends BaseViewBinding3 {
    }
 
    @Override
-   public final boolean hasPendingUpdates() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;

@@ -47,21 +47,21 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
         this.statusText.setTag((Object) null);
         this.footerText.setTag((Object) null);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 forces a full rebind. emsc masks with 3, so this alone rewrites all eight
             // texts, setting them to null while no model is set.
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -71,7 +71,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     }
 
     @Override
-    public boolean SLQ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 275 is the only variable id accepted here; any other id returns false.
         if (275 != variableId) {
             return false;
@@ -89,11 +89,11 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
             this.dirtyFlags |= 1;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long dirtyFlags2;
         String subtitle;
         String description;
@@ -145,7 +145,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     }
 
     @Override
-    public boolean PgrR(int localFieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         // No observable fields are bound, so field changes never invalidate this binding.
         return false;
     }

@@ -40,40 +40,40 @@ public final class ItemRowLabelBinding extends ViewBindingBase4 {
         super(_bindingComponent, _root, 0, (ImageView) _bindings[3], (ConstraintLayout) _bindings[0], (TextView) _bindings[1], (TextView) _bindings[2]);
         layoutRoot.setTag(null);
         LLHr(_root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the flag to 1 before LA2O marks exactly one pending pass.
             dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean PgrR(final int localFieldId, final Object variable, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         // Returns false because this binding watches no observable fields.
         return false;
     }
 
     @Override
-    public final boolean SLQ(final int localFieldId, final Object variable) {
+    public final boolean setVariable(int localFieldId, final Object variable) {
         // Accepts any variable without storing it, since this layout declares none.
         return true;
     }

@@ -40,7 +40,7 @@ public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -16,19 +16,19 @@ public final class LanguageItemBinding extends TitleBinding {
         super(component, root, 0, (ThemeMaskingTextView) bindings[0]);
         this.toolbar.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -58,11 +58,11 @@ public final class LanguageItemBinding extends TitleBinding {
             this.dirtyFlags |= 0x1L;
         }
         LLHr(242);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -40,20 +40,20 @@ public final class LanguageSettingBinding extends RowBinding {
         this.rootLayout.setTag(null);
         LLHr(viewModel);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         viewModel.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class LanguageSettingBinding extends RowBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

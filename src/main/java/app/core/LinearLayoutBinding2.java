@@ -31,7 +31,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;

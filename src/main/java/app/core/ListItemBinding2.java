@@ -32,19 +32,19 @@ public final class ListItemBinding2 extends TwoPanelBinding {
         firstPanel.setTag(null);
         secondPanel.setTag(null);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
             mDirtyFlags |= 0x1L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -56,7 +56,7 @@ public final class ListItemBinding6  extends ViewBindingBase2  {
     }
     
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;

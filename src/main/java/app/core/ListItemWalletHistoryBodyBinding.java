@@ -62,7 +62,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             // mask 5 pick it up.
             this.dirtyFlags = 4;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             this.dirtyFlags |= 1;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             this.dirtyFlags |= 2;
         }
         LLHr(153);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override

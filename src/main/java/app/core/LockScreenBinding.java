@@ -42,26 +42,26 @@ public final class LockScreenBinding extends ViewBindingBase5 {
         this.rootLayout.setTag(null);
         LLHr(this.toolbar);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.Cb();
-        LA2O();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.razV()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
     }
 
     @Override
-    public boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return setToolbarChanged((ToolbarBinding4) object, fieldId);
@@ -94,7 +94,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         // No views here depend on data. Binding only clears the flags and hands the toolbar to
         // dFEn.
         synchronized(this) {

@@ -61,20 +61,20 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         LLHr(root);
         // Created before Cb so the listener exists for the first binding pass.
         this.deleteListener = new ClickDispatcher2(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x4 is set here. That is enough for the first pass to fill the item views and
             // attach the click listener.
             dirtyFlags = 0x4L;
         }
-        LA2O();
+        requestRebind();
     }
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             dirtyFlags |= 0x1L;
         }
         LLHr(110);
-        super.LA2O();
+        super.requestRebind();
     }
     @Override
     public void setItem(ItemState2 item) {
@@ -114,11 +114,11 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             dirtyFlags |= 0x2L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         // Flags are copied and reset under the lock. A change arriving during binding is then kept
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -162,7 +162,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         }
     }
     @Override
-    public boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -43,7 +43,7 @@ public final class MarketBinding extends FragmentMarketBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override

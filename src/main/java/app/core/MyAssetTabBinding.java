@@ -37,21 +37,21 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
         setContainedBinding(titleBar);
         contentLayout.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Cb sets 0x4, a bit no field change sets; onChangeHeader sets only 0x1.
             dirtyFlags = 4;
         }
         titleBar.Cb();
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the header runs its own bindings.
             dirtyFlags = 0;

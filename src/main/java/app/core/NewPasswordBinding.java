@@ -51,11 +51,11 @@ public final class NewPasswordBinding extends FundPasswordBinding {
         containerLayout.setTag(null);
         setRootTag(root);
         // markDirty calls executeBindings directly, so the bindings run during construction.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

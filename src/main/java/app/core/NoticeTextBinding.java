@@ -29,7 +29,7 @@ public abstract class NoticeTextBinding extends ViewDataBinding {
     private static NoticeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to NoticeTextBinding. This holds only while that layout's generated
         // binding extends this class.
-        return (NoticeTextBinding) ViewDataBinding.YV_(inflater, ResourceIds.Layouts.layout_common_form_notice_text, root, attachToRoot, component);
+        return (NoticeTextBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.Layouts.layout_common_form_notice_text, root, attachToRoot, component);
     }
 
     protected NoticeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {

@@ -84,7 +84,7 @@ public final class OrderCoinViewBinding extends OrderStatementBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

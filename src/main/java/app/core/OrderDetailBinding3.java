@@ -37,7 +37,7 @@ extends ScreenBinding2 {
         this.volumeView = (TextView)views[4];
         this.volumeView.setTag(null);
         this.LLHr(view);
-        this.Cb();
+        this.invalidateAll();
     }
 
     private void setItemValue(ValueHolder6 valueHolder) {
@@ -47,26 +47,26 @@ extends ScreenBinding2 {
             this.dirtyFlags |= 1L;
         }
         this.LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which clears a pending bit 1. That is harmless because
             // emsc treats either bit as a reason to rebind everything.
             this.dirtyFlags = 2L;
         }
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change made during binding stays set for
         // the next pass.
@@ -99,7 +99,7 @@ extends ScreenBinding2 {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -107,7 +107,7 @@ extends ScreenBinding2 {
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 275 is accepted; any other id returns false so another handler can take
         // it.
         if (275 == variableId) {

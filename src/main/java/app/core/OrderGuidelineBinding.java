@@ -32,7 +32,7 @@ public final class OrderGuidelineBinding extends BaseGuidelineBinding {
     }
 
     @Override
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

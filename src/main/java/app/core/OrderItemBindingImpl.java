@@ -41,7 +41,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
     }
 
     @Override
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

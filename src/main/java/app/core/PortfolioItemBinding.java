@@ -89,11 +89,11 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
     this.captionText.setTag(null);
     this.footerText.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
-  public final void markDirty() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
@@ -257,7 +257,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
   }
 
   @Override
-  public final boolean hasPendingChanges() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;

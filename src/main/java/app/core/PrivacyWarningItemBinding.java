@@ -40,21 +40,21 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
         // Ids 2 and 1 are the commands onItemClick receives, which tell the two texts apart.
         this.secondListener = new ClickDispatcher2(this, 2);
         this.firstListener = new ClickDispatcher2(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 16 forces a full rebind, which is the only pass that attaches the click
             // listeners.
             this.dirtyFlags = 16L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -64,7 +64,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (110 == variableId) {
             setCallbacks((PairHandler.Callbacks) value);
             return true;
@@ -83,7 +83,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             this.dirtyFlags |= 2L;
         }
         LLHr(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             this.dirtyFlags |= 1L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object objectRef, int stateId) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int stateId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -134,7 +134,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long cachedDirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during binding stays

@@ -221,7 +221,7 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             }
             if ((2057 & flags) != 0L) {
                 if (partItem != null) {
-                    labelColor = partItem.LA2O();
+                    labelColor = partItem.requestRebind();
                 }
             }
             if ((2305 & flags) != 0L) {

@@ -51,21 +51,21 @@ public final class ReceiptBinding extends DepositQrBinding {
         this.logoView.setTag(null);
         this.valueText.setTag(null);
         LLHr(root0);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-bind bit. Both masks in emsc() include it, so the first pass loads
             // the logo and the text.
             this.dirtyFlags = 8;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -99,7 +99,7 @@ public final class ReceiptBinding extends DepositQrBinding {
             this.dirtyFlags |= 2;
         }
         LLHr(190);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class ReceiptBinding extends DepositQrBinding {
             this.dirtyFlags |= 4;
         }
         LLHr(12);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // The snapshot and reset share the setters' lock, so a flag set during binding survives to
         // the next pass.

@@ -73,7 +73,7 @@ public abstract class SimpleOrderEditBindingBase extends ViewDataBinding {
   @Deprecated
   private static SimpleOrderEditBindingBase inflateInternal(LayoutInflater inflater,
       Object component) {
-    return (SimpleOrderEditBindingBase)ViewDataBinding.YV_(inflater, ResourceIds.Layout2.activity_simple_order_edit, null, false, component);
+    return (SimpleOrderEditBindingBase)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout2.activity_simple_order_edit, null, false, component);
   }
 
   /**

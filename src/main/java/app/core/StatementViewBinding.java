@@ -42,7 +42,7 @@ public final class StatementViewBinding extends ViewBindingWithHandler {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

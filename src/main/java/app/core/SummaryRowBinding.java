@@ -30,17 +30,17 @@ extends ItemBinding15 {
         this.valueView = (TextView)views[2];
         this.valueView.setTag(null);
         this.LLHr(view);
-        this.Cb();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         // This assigns rather than ORs, which drops a pending bit 1. emsc rebinds on either bit,
         // so nothing is lost.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.LA2O();
+        this.requestRebind();
     }
 
     @Override
@@ -50,16 +50,16 @@ extends ItemBinding15 {
             this.dirtyFlags |= 1L;
         }
         this.LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,7 +80,7 @@ extends ItemBinding15 {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -88,7 +88,7 @@ extends ItemBinding15 {
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 275 is handled; any other id returns false.
         if (275 == variableId) {
             this.setItem((DepositWithdrawData)value);

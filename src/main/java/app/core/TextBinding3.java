@@ -19,11 +19,11 @@ extends OrderTitleBinding {
         super(bindingComponent, root, 0, (DotTextView)bindings[0]);
         this.header.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         TextBinding3 textBinding3 = this;
         synchronized (textBinding3) {
             // Bit 2 requests a full rebind; executeBindings treats it like a text change through
@@ -34,7 +34,7 @@ extends OrderTitleBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         TextBinding3 textBinding3 = this;
         synchronized (textBinding3) {
             if (this.dirtyFlags == 0L) {

@@ -22,7 +22,7 @@ public final class TextViewBinding3 extends BaseBinding4 {
     }
 
     @Override
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

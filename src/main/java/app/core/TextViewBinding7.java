@@ -21,11 +21,11 @@ public final class TextViewBinding7 extends DataBindingBase7 {
         this.textView = (TextView) arrayOfObjects[0];
         this.textView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 asks for a full rebind and 0x1 marks a model change. executeBindings acts on
             // either through the 0x3 mask.
@@ -35,7 +35,7 @@ public final class TextViewBinding7 extends DataBindingBase7 {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) return false;
             else return true;

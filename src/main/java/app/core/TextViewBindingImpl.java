@@ -16,19 +16,19 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
       super(bindingComponent, root, 0, (TextView) bindings[0]);
       this.titleView.setTag((Object)null);
       this.setRootTag(root);
-      this.Cb();
+      this.invalidateAll();
    }
 
    @Override
-   public final void Cb() {
+   public final void invalidateAll() {
       synchronized(this){
          pendingFlags = 2L;
       }
-      this.LA2O();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean razV() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(pendingFlags != 0) return true;
          else return false;
@@ -54,7 +54,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
          this.pendingFlags |= 1L;
       }
       this.notifyPropertyChanged(275);
-      super.LA2O();
+      super.requestRebind();
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
    }
 
    @Override
-   public final void emsc() {
+   public final void executeBindings() {
       long flags;
       SectionHolder viewModel;
       synchronized(this){

@@ -32,11 +32,11 @@ public final class TitleNavigationBinding extends AbstractListBinding {
         container.setTag(null);
         setRootTag(root);
         // markDirty runs executeBindings right away, inside the constructor.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

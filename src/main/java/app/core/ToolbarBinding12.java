@@ -42,7 +42,7 @@ public final class ToolbarBinding12 extends BaseBinding3 {
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -23,11 +23,11 @@ public final class ToolbarBinding26
         super(bindingComponent, root, 0, (ThemeMaskingTextView)bindings[1], (Toolbar)bindings[0]);
         this.toolbar.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         ToolbarBinding26 toolbarBinding26 = this;
         synchronized (toolbarBinding26) {
             // Bit 1 is the only flag; with no bound expressions, executeBindings just clears it.
@@ -37,7 +37,7 @@ public final class ToolbarBinding26
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         ToolbarBinding26 toolbarBinding26 = this;
         synchronized (toolbarBinding26) {
             if (this.dirtyFlags == 0L) {

@@ -33,20 +33,20 @@ public final class ToolbarBinding5 extends TitleToolbarBinding {
                 , (Toolbar) bindings[0]);
         toolbar.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 1 so razV reports pending until emsc resets it to 0.
             dirtyFlags = 1L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,7 +67,7 @@ public final class ToolbarBinding5 extends TitleToolbarBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

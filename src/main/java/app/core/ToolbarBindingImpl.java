@@ -33,7 +33,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding34 {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -88,6 +88,6 @@ public final class ToolbarBindingImpl extends ToolbarBinding34 {
         this.toolbar.setTag(null);
         setRootTag(root);
         // Marks the binding dirty in the constructor so a rebind is requested for the new binding.
-        markDirty();
+        invalidateAll();
     }
 }

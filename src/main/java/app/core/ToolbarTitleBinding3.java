@@ -23,15 +23,15 @@ public final class ToolbarTitleBinding3 extends FooterBinding {
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ToolbarTitleBinding3 extends FooterBinding {
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

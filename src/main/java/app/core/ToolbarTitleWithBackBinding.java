@@ -28,39 +28,39 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
         this.rootLayout.setTag((Object) null);
         LLHr(toolbar);
         LLHr(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        toolbar.Cb();
-        LA2O();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.razV()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void SLQ(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.SLQ(lifecycleOwner);
-        toolbar.SLQ(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean PgrR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return setDirtyBit(i2);
@@ -80,7 +80,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -88,7 +88,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public final boolean SLQ(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -49,35 +49,35 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         this.infoView.setTag(null);
         LLHr(root);
         this.nextClickListener = new ClickDispatcher2(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 16 is in every mask emsc tests (0x15, 0x14, 0x10), so
             // no pending change is lost.
             mDirtyFlags = 16L;
         }
-        this.footerView.Cb();
-        LA2O();
+        this.footerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.footerView.razV()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean SLQ(int idx, Object view) {
+    public final boolean setVariable(int idx, Object view) {
         // Only ids 275 and 284 are accepted. Others return false, and a value of the wrong type
         // throws ClassCastException.
         if (275 == idx) {
@@ -97,7 +97,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             mDirtyFlags |= 4L;
         }
         LLHr(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     private void setDataModel(NavigationCallbacks dataModel) {
@@ -106,17 +106,17 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             mDirtyFlags |= 8L;
         }
         LLHr(284);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void SLQ(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.SLQ(lifecycleOwner);
-        this.footerView.SLQ(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField field = (ObservableField) object;
@@ -153,7 +153,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock, so changes arriving during this pass stay

@@ -27,28 +27,28 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
       this.container.setTag((Object)null);
       this.LLHr(this.viewModel);
       this.LLHr(root);
-      this.Cb();
+      this.invalidateAll();
    }
 
    @Override
-   public final void Cb() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.viewModel.Cb();
-      this.LA2O();
+      this.viewModel.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean razV() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.viewModel.razV()) {
+      if (this.viewModel.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -90,7 +90,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
    }
 
    @Override
-   public final void emsc() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }

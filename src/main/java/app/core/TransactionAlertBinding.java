@@ -43,6 +43,6 @@ extends ViewDataBinding {
     private static TransactionAlertBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast only holds if the binding generated for dialog_transaction_alert extends this
         // class.
-        return (TransactionAlertBinding)ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.dialog_transaction_alert, viewGroup, attachToParent, bindingComponent);
+        return (TransactionAlertBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_transaction_alert, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -37,19 +37,19 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
         this.fifthClickListener = new ClickDispatcher(this, 5);
         this.firstClickListener = new ClickDispatcher(this, 1);
         this.thirdClickListener = new ClickDispatcher(this, 3);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -75,7 +75,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -16,7 +16,7 @@ public abstract class VolPowerInformationBinding extends ViewDataBinding {
 
     @Deprecated
     private static VolPowerInformationBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (VolPowerInformationBinding)ViewDataBinding.YV_(layoutInflater, ResourceIds6.LayoutIds.dialog_vol_power_information, viewGroup, b, o);
+        return (VolPowerInformationBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_vol_power_information, viewGroup, b, o);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
     private long mDirtyFlags;
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         // Clears every flag under the lock, so razV reports false afterwards.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -33,7 +33,7 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
     }
 
     @Override
-    public final boolean PgrR(int variableId, Object value, int bindingComponentLayoutId) {
+    public final boolean onFieldChange(int variableId, Object value, int bindingComponentLayoutId) {
         return false;
     }
 
@@ -49,27 +49,27 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         LLHr(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the same lock that razV reads. LA2O runs after the lock is released.
             this.mDirtyFlags = 1;
         }
-        LA2O();
+        requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id without storing the variable.
         return true;
     }
