@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the viewModel was replaced or its field 0 changed, 2 means a presenter was
@@ -49,11 +50,11 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         this.onClickListenerB = new ClickDispatcher2(this, 4);
         this.onClickListenerC = new ClickDispatcher2(this, 1);
         this.onFocusListener = new FocusWatcher(this, 2);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any earlier bits are replaced by 8. Because 8 is within mask 13, the price text is
             // still refreshed on this pass.
@@ -63,7 +64,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -136,7 +137,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         String priceText;
         long dirtyFlags;
         AlarmRegister.AlarmInputController presenter;
@@ -160,7 +161,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             this.inputField.setOnFocusChangeListener(this.onFocusListener);
         }
         if (priceDirty != 0) {
-            EditTextBindings.setText(this.inputField, priceText);
+            TextViewBindingAdapter.setText(this.inputField, priceText);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BadgeViewBinding extends SettingsItemBinding {
     private static final SparseIntArray boundViewIndexes;
@@ -38,11 +39,11 @@ public final class BadgeViewBinding extends SettingsItemBinding {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
@@ -50,7 +51,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0 ? '7' : 24) != 24) {
                 return true;
@@ -60,7 +61,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean SLQ(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if ((122 == i ? '_' : 'b') != 'b') {
             setIcon((Drawable) obj);
         } else {
@@ -134,7 +135,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -158,12 +159,12 @@ public final class BadgeViewBinding extends SettingsItemBinding {
             ClickableKt.dispatch(new Object[]{this.rootLayout, onClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((j & 34) != 0) {
-            TextBinder.setText(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
     }
 
     @Override
-    public final boolean PgrR(int i, Object obj, int i1) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CheckBoxBinding2 extends CheckBoxBinding {
     /**
@@ -20,7 +21,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         super(bindingComponent, root, 0, (CheckBox) bindings[0]);
         this.checkBox.setTag((Object) null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     public CheckBoxBinding2(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +29,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, dropping a pending text bit, but bit 2 still makes emsc
             // apply the text.
@@ -38,7 +39,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -79,7 +80,7 @@ public final class CheckBoxBinding2 extends CheckBoxBinding {
         String value = this.text;
         // Mask 3 covers both bits: flags of 1 after setText or 2 after Cb both push the text.
         if ((flags & 3) != 0) {
-            TextBinder.setText(this.checkBox, value);
+            TextViewBindingAdapter.setText(this.checkBox, value);
         }
     }
 }

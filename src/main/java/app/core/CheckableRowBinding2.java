@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one row from 13 collected views. Index 0 is the container and 1 the checkbox, both passed
@@ -43,7 +45,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized ( this ) {
             // Overwrites instead of OR-ing. A pending bit 1 is dropped, but 2 still falls inside
             // the mask of 3, so a full rebind still happens.
@@ -54,7 +56,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
     // 275 is the variable id of the bound row item
     @Override
-    public final boolean SLQ( int variableId, Object value ) {
+    public final boolean setVariable(int variableId, Object value ) {
         boolean handled;
         // Only variable 275 is accepted. Any other id returns false and changes nothing.
         if ( 275 == variableId ) {
@@ -67,7 +69,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized ( this ) {
             // Any set bit counts as pending, including the -1 set during construction.
             if ( dirtyFlags == 0L ) {
@@ -116,7 +118,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         setRootTag(v);
         // Runs last, once every view field is assigned, so the requested rebind can reach all of
         // them.
-        Cb();
+        invalidateAll();
 
     }
 
@@ -135,7 +137,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         synchronized ( this ) {
             // Taking and clearing the flags in one locked step means a setPresenter after this
@@ -193,26 +195,26 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         }
         // Views are written only when bit 1 or bit 2 was pending.
         if ( changed != 0L ) {
-            CompoundButtonBindings.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
             this.checkBox.setVisibility(checkBoxVisibility);
-            TextViewBindings.setText(this.labelBinding, labelText);
-            TextViewBindings.setText(this.titleView, titleText);
-            TextViewBindings.setText(this.subtitleBinding, subtitleText);
-            TextViewBindings.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.labelBinding, labelText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleBinding, subtitleText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
             this.priceView.setTextColor(priceTextColor);
-            TextViewBindings.setText(this.changeView, changeText);
-            TextViewBindings.setText(this.volumeBinding, volumeText);
+            TextViewBindingAdapter.setText(this.changeView, changeText);
+            TextViewBindingAdapter.setText(this.volumeBinding, volumeText);
             this.rowLayout.setVisibility(rowVisibility);
-            TextViewBindings.setText(this.statusBinding, statusText);
-            TextViewBindings.setText(this.noteView, noteText);
-            TextViewBindings.setText(this.amountBinding, amountText);
-            TextViewBindings.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.statusBinding, statusText);
+            TextViewBindingAdapter.setText(this.noteView, noteText);
+            TextViewBindingAdapter.setText(this.amountBinding, amountText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
     }
 
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a text view whose label, colour, enabled state and click callback all come from an
@@ -27,7 +28,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         this.headerText.setTag(null);
         setRootTag(root0);
         this.clickListener = new Dispatcher6(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     /**
@@ -35,7 +36,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
      * everything.
      */
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -43,7 +44,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -76,7 +77,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         int captionViewModelColor;
         String captionViewModelLabel;
         boolean captionViewModelIsEnabled;
@@ -99,7 +100,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
             captionViewModelColor = itemModel.getColor();
         }
         if ((3 & dirtyFlags2) != 0) {
-            TextBinder.setText(this.headerText, captionViewModelLabel);
+            TextViewBindingAdapter.setText(this.headerText, captionViewModelLabel);
             this.headerText.setTextColor(captionViewModelColor);
             TextStyler.dispatch(new Object[]{this.headerText, captionViewModelIsEnabled}, 1837127520, -1837127509, (int) System.currentTimeMillis());
         }

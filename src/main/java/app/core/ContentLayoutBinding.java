@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.rOpr;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContentLayoutBinding extends rOpr {
     /**
@@ -36,7 +37,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Resets the flags to bit 2 alone, which the mask of 3 in emsc() still picks up.
@@ -46,7 +47,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -56,7 +57,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final boolean SLQ(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
 
         boolean z = true;
         // Only variable id 275 is accepted; any other id returns false.
@@ -79,11 +80,11 @@ public final class ContentLayoutBinding extends rOpr {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyMask;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes made during binding wait
@@ -105,15 +106,15 @@ public final class ContentLayoutBinding extends rOpr {
             visibility = ((Integer) AddressItemState.dispatch(new Object[]{item}, -779388327, 779388343, System.identityHashCode(item))).intValue();
         }
         if ((dirtyMask & 3) != 0) {
-            BindingHelper.dispatch(new Object[]{this.iconView, icon}, -369428878, 369428882, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{this.iconView, icon}, -369428878, 369428882, (int) System.currentTimeMillis());
             this.rootLayout.setVisibility(visibility);
-            TextBinder.setText(this.textView, text);
-            TextBinder.setText(this.hintView, hint);
+            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.hintView, hint);
         }
     }
 
     @Override
-    public final boolean PgrR(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -127,6 +128,6 @@ public final class ContentLayoutBinding extends rOpr {
         this.textView.setTag(null);
         this.hintView.setTag(null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DatePickerBinding extends ViewDataBinding {
     protected DateFormViewModel viewModel;
@@ -20,13 +21,13 @@ public abstract class DatePickerBinding extends ViewDataBinding {
      * rules.
      */
     public static DatePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     private static DatePickerBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Always inflates layout_common_form_date_picker. The cast fails if that layout's binding
         // is of another type.
-        return (DatePickerBinding) ViewDataBinding.YV_(inflater, ResourceIds.LayoutIds.layout_common_form_date_picker, root, attachToRoot, component);
+        return (DatePickerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.layout_common_form_date_picker, root, attachToRoot, component);
     }
 }

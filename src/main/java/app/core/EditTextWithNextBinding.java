@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the value text field, 2 the toolbar, 4 the delete flag, 8 the label flag, 16
@@ -72,35 +73,35 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         this.mCallback2 = new ClickDispatcher2(this, 3);
         this.mCallback3 = new ClickDispatcher2(this, 1);
         this.mCallback4 = new ClickDispatcher2(this, 2);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 128 is in every mask emsc tests, so a full pass covers
             // any dropped bits.
             this.mDirtyFlags = 128L;
         }
-        this.toolbar.Cb();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.razV()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only ids 275 and 284 are accepted. Others return false, and a value of the wrong type
         // throws ClassCastException.
         if (275 == variableId) {
@@ -137,13 +138,13 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
     }
 
     @Override
-    public final void SLQ(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.toolbar.SLQ(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField field = (ObservableField) object;
@@ -222,7 +223,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock, so changes made during this pass stay
@@ -332,7 +333,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             Dispatcher.dispatch(new Object[]{this.copyButton, Boolean.valueOf(labelShown)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((0xa1L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
         if ((0x80L & dirtyFlags) != 0L) {
             // Listeners are attached only on a full rebind.
@@ -341,7 +342,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             this.deleteButton.setOnClickListener(this.mCallback2);
         }
         if ((0xb0L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
             Dispatcher.dispatch(new Object[]{this.deleteButton, Boolean.valueOf(deleteEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());

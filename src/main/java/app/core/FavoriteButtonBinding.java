@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FavoriteButtonBinding extends ViewBindingBase4 {
     private static final SparseIntArray viewIdsByIndex;
@@ -32,11 +33,11 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         this.titleText.setTag(null);
         this.secondIcon.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -44,7 +45,7 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -69,11 +70,11 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -108,8 +109,8 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
         }
         if ((flags & 3L) != 0L) {
             GlideImageLoader.dispatch(new Object[]{this.firstIcon, prefixDrawable}, -369428878, 369428882, (int) System.currentTimeMillis());
-            TextBinder.bindText(this.titleText, prefix);
-            TextBinder.bindText(this.secondIcon, suffix);
+            TextViewBindingAdapter.setText(this.titleText, prefix);
+            TextViewBindingAdapter.setText(this.secondIcon, suffix);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
   private long dirtyFlags = -1L;
@@ -30,11 +31,11 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     this.valueView = textView1;
     textView1.setTag(null);
     setRootTag(root);
-    Cb();
+    invalidateAll();
   }
 
   @Override
-  public final void Cb() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -42,14 +43,14 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
   }
 
   @Override
-  public final boolean razV() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0L);
     }
   }
 
   @Override
-  public final boolean SLQ(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (275 == variableId) {
       setModel((StringDecoder7)variable);
@@ -65,11 +66,11 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
       this.dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(275);
-    super.LA2O();
+    super.requestRebind();
   }
 
   @Override
-  public final void emsc() {
+  public final void executeBindings() {
     long pendingFlags;
     synchronized (this) {
       pendingFlags = this.dirtyFlags;
@@ -85,14 +86,14 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
       prefix = item.getPrefix();
     }
     if ((pendingFlags & 0x3L) != 0L) {
-      TextBinder.setText(this.titleView, prefix);
-      TextBinder.setText(this.valueView, suffix);
+      TextViewBindingAdapter.setText(this.titleView, prefix);
+      TextViewBindingAdapter.setText(this.valueView, suffix);
       this.valueView.setVisibility(visibility);
     }
   }
 
   @Override
-  public final boolean PgrR(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an info row: image, title and value texts filled from an Item5.
@@ -39,11 +40,11 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         (this.valueText = (TextView)array[3]).setTag((Object)null);
         setRootTag(view);
         // Leaves dirtyFlags at 2, so the first emsc binds even before any item is set.
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -51,7 +52,7 @@ public final class InfoItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long n = this.dirtyFlags;
             return n != 0L;
@@ -83,7 +84,7 @@ public final class InfoItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made during binding sets a bit
         // for the next pass.
@@ -105,8 +106,8 @@ public final class InfoItemBinding extends ViewDataBindingBase {
         if (n != 0L) {
             GlideImageLoader.dispatch(new Object[] { this.imageView, url, 0 }, -675331410, 675331418, 0);
             // Query feeds the title and fragment feeds the value text.
-            TextBinder.setText(this.titleText, query);
-            TextBinder.setText(this.valueText, fragment);
+            TextViewBindingAdapter.setText(this.titleText, query);
+            TextViewBindingAdapter.setText(this.valueText, fragment);
         }
     }
 }

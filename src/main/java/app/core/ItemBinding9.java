@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding9 extends BaseViewBinding2 {
 
@@ -15,11 +16,11 @@ public final class ItemBinding9 extends BaseViewBinding2 {
         super(marker, view, 0, (ThemeMaskingTextView) bindings[0]);
         this.handler.setTag(null);
         this.setRootTag(view);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
@@ -28,7 +29,7 @@ public final class ItemBinding9 extends BaseViewBinding2 {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -84,7 +85,7 @@ public final class ItemBinding9 extends BaseViewBinding2 {
             value = 0;
         }
         if (changed != 0L) {
-            TextBinder.setText(this.handler, str);
+            TextViewBindingAdapter.setText(this.handler, str);
             ViewUtils3.dispatch(new Object[]{this.handler, Integer.valueOf(value)}, 232174562, -232174551, value);
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     /**
@@ -46,11 +47,11 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
         this.statusText.setTag((Object) null);
         this.footerText.setTag((Object) null);
         setRootTag(view);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 forces a full rebind. emsc masks with 3, so this alone rewrites all eight
             // texts, setting them to null while no model is set.
@@ -60,7 +61,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -70,7 +71,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     }
 
     @Override
-    public boolean SLQ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 275 is the only variable id accepted here; any other id returns false.
         if (275 != variableId) {
             return false;
@@ -92,7 +93,7 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long dirtyFlags2;
         String subtitle;
         String description;
@@ -132,19 +133,19 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
             subtitle = (String) ServerConfig4.dispatch(new Object[]{model}, -771797115, 771797116, System.identityHashCode(model));
         }
         if (dirtyFlags3 != 0) {
-            TextBinder.setText(this.titleText, description);
-            TextBinder.setText(this.subtitleText, subtitle);
-            TextBinder.setText(this.valueText, value);
-            TextBinder.setText(this.changeText, change);
-            TextBinder.setText(this.priceText, price);
-            TextBinder.setText(this.volumeText, volume);
-            TextBinder.setText(this.statusText, status);
-            TextBinder.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.changeText, change);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.volumeText, volume);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 
     @Override
-    public boolean PgrR(int localFieldId, Object obj, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         // No observable fields are bound, so field changes never invalidate this binding.
         return false;
     }

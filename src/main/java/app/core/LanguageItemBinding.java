@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LanguageItemBinding extends TitleBinding {
 
@@ -15,11 +16,11 @@ public final class LanguageItemBinding extends TitleBinding {
         super(component, root, 0, (ThemeMaskingTextView) bindings[0]);
         this.toolbar.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -27,7 +28,7 @@ public final class LanguageItemBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -61,7 +62,7 @@ public final class LanguageItemBinding extends TitleBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +71,7 @@ public final class LanguageItemBinding extends TitleBinding {
         String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.toolbar, title);
+            TextViewBindingAdapter.setText(this.toolbar, title);
         }
     }
 }

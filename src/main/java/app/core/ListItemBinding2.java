@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ListItemBinding2 extends TwoPanelBinding {
 
@@ -31,11 +32,11 @@ public final class ListItemBinding2 extends TwoPanelBinding {
         firstPanel.setTag(null);
         secondPanel.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -43,7 +44,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -97,8 +98,8 @@ public final class ListItemBinding2 extends TwoPanelBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(firstPanel, firstExplanation);
-            TextBinder.bindText(secondPanel, secondExplanation);
+            TextViewBindingAdapter.setText(firstPanel, firstExplanation);
+            TextViewBindingAdapter.setText(secondPanel, secondExplanation);
         }
     }
 }

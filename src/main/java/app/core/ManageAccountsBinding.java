@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.torlavia.exchange.ui.more.view.ManageAccountsActivity;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one account row and routes clicks on the delete view to the listener.
@@ -60,11 +61,11 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         setRootTag(root);
         // Created before Cb so the listener exists for the first binding pass.
         this.deleteListener = new ClickDispatcher2(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x4 is set here. That is enough for the first pass to fill the item views and
             // attach the click listener.
@@ -73,7 +74,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         requestRebind();
     }
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +105,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
     @Override
     public void setItem(ItemState2 item) {
@@ -113,11 +114,11 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         // Flags are copied and reset under the lock. A change arriving during binding is then kept
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -143,8 +144,8 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         }
         if ((dirtyFlags & 0x6L) != 0) {
             GlideImageLoader.dispatch(new Object[]{this.flagView, itemFlagUrl, 0}, -675331410, 675331418, 0);
-            TextBinder.setText(this.titleView, itemTitle);
-            TextBinder.setText(this.aliasView, itemAlias);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.aliasView, itemAlias);
         }
         // The click listener is attached only on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -161,7 +162,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         }
     }
     @Override
-    public boolean PgrR(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderDetailBinding3
 extends ScreenBinding2 {
@@ -36,7 +37,7 @@ extends ScreenBinding2 {
         this.volumeView = (TextView)views[4];
         this.volumeView.setTag(null);
         this.setRootTag(view);
-        this.Cb();
+        this.invalidateAll();
     }
 
     private void setItemValue(ValueHolder6 valueHolder) {
@@ -50,7 +51,7 @@ extends ScreenBinding2 {
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which clears a pending bit 1. That is harmless because
             // emsc treats either bit as a reason to rebind everything.
@@ -60,12 +61,12 @@ extends ScreenBinding2 {
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change made during binding stays set for
         // the next pass.
@@ -89,16 +90,16 @@ extends ScreenBinding2 {
             priceText = (String)ValueHolder6.dispatch(new Object[]{valueHolder}, -1014644206, 1014644207, System.identityHashCode(valueHolder));
         }
         if ((flags & 3L) != 0L) {
-            TextBinder.bindText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.imageView.setVisibility(imageVisibility);
-            TextBinder.bindText(this.priceView, priceText);
-            TextBinder.bindText(this.volumeView, volumeText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.volumeView, volumeText);
             TextStyler.dispatch(new Object[]{this.volumeView, volumeStyle}, 146912728, -146912724, volumeStyle);
         }
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -106,7 +107,7 @@ extends ScreenBinding2 {
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 275 is accepted; any other id returns false so another handler can take
         // it.
         if (275 == variableId) {

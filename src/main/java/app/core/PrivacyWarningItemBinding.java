@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.torlavia.exchange.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item with two clickable action texts. The dirtyFlags bits are: 1 view state, 2 callbacks, 4
@@ -38,11 +40,11 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
         // Ids 2 and 1 are the commands onItemClick receives, which tell the two texts apart.
         this.secondListener = new ClickDispatcher2(this, 2);
         this.firstListener = new ClickDispatcher2(this, 1);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 16 forces a full rebind, which is the only pass that attaches the click
             // listeners.
@@ -52,7 +54,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -62,7 +64,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     }
 
     @Override
-    public final boolean SLQ(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (110 == variableId) {
             setCallbacks((PairHandler.Callbacks) value);
             return true;
@@ -81,7 +83,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(110);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -94,11 +96,11 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(275);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean PgrR(int localFieldId, Object objectRef, int stateId) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int stateId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -132,7 +134,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long cachedDirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during binding stays
@@ -165,7 +167,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
             ViewUtils3.dispatch(new Object[]{this.secondActionText, Boolean.valueOf(isEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((cachedDirtyFlags & 0x15L) != 0L) {
-            TextBinder.setText(this.bodyText, text);
+            TextViewBindingAdapter.setText(this.bodyText, text);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only the logo image and the channel value text are bound from variables. The other views are
@@ -50,11 +51,11 @@ public final class ReceiptBinding extends DepositQrBinding {
         this.logoView.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root0);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-bind bit. Both masks in emsc() include it, so the first pass loads
             // the logo and the text.
@@ -64,7 +65,7 @@ public final class ReceiptBinding extends DepositQrBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -98,7 +99,7 @@ public final class ReceiptBinding extends DepositQrBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(190);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
@@ -108,11 +109,11 @@ public final class ReceiptBinding extends DepositQrBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(12);
-        super.LA2O();
+        super.requestRebind();
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // The snapshot and reset share the setters' lock, so a flag set during binding survives to
         // the next pass.
@@ -128,7 +129,7 @@ public final class ReceiptBinding extends DepositQrBinding {
         }
         // 12 is 4 (channel value) plus 8 (initial bind).
         if ((12 & dirtyFlags2) != 0) {
-            TextBinder.setText(this.valueText, channelValue2);
+            TextViewBindingAdapter.setText(this.valueText, channelValue2);
         }
     }
 

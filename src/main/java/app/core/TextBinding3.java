@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextBinding3
 extends OrderTitleBinding {
@@ -17,11 +19,11 @@ extends OrderTitleBinding {
         super(bindingComponent, root, 0, (DotTextView)bindings[0]);
         this.header.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         TextBinding3 textBinding3 = this;
         synchronized (textBinding3) {
             // Bit 2 requests a full rebind; executeBindings treats it like a text change through
@@ -32,7 +34,7 @@ extends OrderTitleBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         TextBinding3 textBinding3 = this;
         synchronized (textBinding3) {
             if (this.dirtyFlags == 0L) {
@@ -77,7 +79,7 @@ extends OrderTitleBinding {
         }
         CharSequence titleText = this.titleText;
         if ((dirtyFlags & 3L) != 0L) {
-            TextBinder.bindText(this.header, titleText);
+            TextViewBindingAdapter.setText(this.header, titleText);
         }
     }
 

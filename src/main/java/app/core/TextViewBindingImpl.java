@@ -3,6 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextViewBindingImpl extends TextViewBinding9 {
    private long pendingFlags = -1L;
@@ -15,11 +16,11 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
       super(bindingComponent, root, 0, (TextView) bindings[0]);
       this.titleView.setTag((Object)null);
       this.setRootTag(root);
-      this.Cb();
+      this.invalidateAll();
    }
 
    @Override
-   public final void Cb() {
+   public final void invalidateAll() {
       synchronized(this){
          pendingFlags = 2L;
       }
@@ -27,7 +28,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
    }
 
    @Override
-   public final boolean razV() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(pendingFlags != 0) return true;
          else return false;
@@ -62,7 +63,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
    }
 
    @Override
-   public final void emsc() {
+   public final void executeBindings() {
       long flags;
       SectionHolder viewModel;
       synchronized(this){
@@ -79,7 +80,7 @@ public final class TextViewBindingImpl extends TextViewBinding9 {
       }
 
       if(dirtyBits != 0L) {
-         TextBinder.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
    }

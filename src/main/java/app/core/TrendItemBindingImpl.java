@@ -37,11 +37,11 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
         this.fifthClickListener = new ClickDispatcher(this, 5);
         this.firstClickListener = new ClickDispatcher(this, 1);
         this.thirdClickListener = new ClickDispatcher(this, 3);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public void Cb() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -49,7 +49,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
     }
 
     @Override
-    public boolean razV() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -89,7 +89,7 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
     }
 
     @Override
-    public void emsc() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,12 +124,12 @@ public final class TrendItemBindingImpl extends TrendItemBinding implements Clic
             this.labelText.setOnClickListener(this.fifthClickListener);
         }
         if (tabChanged) {
-            ViewBindingAdapters.dispatch(new Object[]{this.priceText, Boolean.valueOf(isZero)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.changeText, Boolean.valueOf(isOne)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.volumeText, Boolean.valueOf(isTwo)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.timeText, Boolean.valueOf(isThree)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.labelText, Boolean.valueOf(isFour)}, -777126375, 777126385, (int)System.currentTimeMillis());
-            ViewBindingAdapters.dispatch(new Object[]{this.rootLayout, Integer.valueOf(tabPosition)}, 2310736, -2310727, tabPosition);
+            ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(isZero)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.changeText, Boolean.valueOf(isOne)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.volumeText, Boolean.valueOf(isTwo)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.timeText, Boolean.valueOf(isThree)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.labelText, Boolean.valueOf(isFour)}, -777126375, 777126385, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.rootLayout, Integer.valueOf(tabPosition)}, 2310736, -2310727, tabPosition);
         }
     }
 
