@@ -57,29 +57,29 @@ fun createScope(
 private fun Scope.bindLifecycle(lifecycleOwner: LifecycleOwner): Scope {
     lifecycleOwner.lifecycle.addObserver(object : LifecycleCallbacks {
         override fun onCreate(owner: LifecycleOwner) {
-            LifecycleHelper.onCreate(owner)
+            LifecycleCallbacksDefaults.onCreate(owner)
         }
 
         // The helper runs before close(), so it still sees an open scope.
         override fun onDestroy(owner: LifecycleOwner) {
-            LifecycleHelper.onDestroy(owner)
+            LifecycleCallbacksDefaults.onDestroy(owner)
             close()
         }
 
         override fun onPause(owner: LifecycleOwner) {
-            LifecycleHelper.onPause(owner)
+            LifecycleCallbacksDefaults.onPause(owner)
         }
 
         override fun onResume(owner: LifecycleOwner) {
-            LifecycleHelper.onResume(owner)
+            LifecycleCallbacksDefaults.onResume(owner)
         }
 
         override fun onStart(owner: LifecycleOwner) {
-            LifecycleHelper.onStart(owner)
+            LifecycleCallbacksDefaults.onStart(owner)
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            LifecycleHelper.onStop(owner)
+            LifecycleCallbacksDefaults.onStop(owner)
         }
     })
     return this

@@ -3,14 +3,15 @@ package app.core;
 import okio.ByteString;
 
 /**
- * Sink for okio ByteString writes, with separate flush, emit and close.
+ * Takes the realtime stream's incoming messages: start begins handing parsed results on,
+ * submit queues one message, cancelPending drops the queued ones, shutdown ends it for good.
  */
 public interface ByteStringSink {
-    void flush();
+    void start();
 
-    void write(ByteString byteString);
+    void submit(ByteString byteString);
 
-    void close();
+    void shutdown();
 
-    void emit();
+    void cancelPending();
 }

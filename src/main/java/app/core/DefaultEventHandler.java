@@ -1,38 +1,38 @@
 package app.core;
 
-public class DefaultEventHandler implements EventListener2 {
+public class DefaultEventHandler implements EventHandler2 {
     @Override
-    public void onShortRecentEvent(ShortRecentCrix shortRecentCrix) {
+    public void onShortRecentCrix(ShortRecentCrix shortRecentCrix) {
         Preconditions3.checkNotNull(shortRecentCrix, "");
     }
 
     @Override
-    public final void onFocusEvent(CrixEvent crixEvent) {
+    public final void onCrixEvent(CrixEvent crixEvent) {
         Preconditions3.checkNotNull(crixEvent, "");
     }
 
     @Override
-    public void onFormEvent(RecentCrix recentCrix) {
+    public void onRecentCrix(RecentCrix recentCrix) {
         Preconditions3.checkNotNull(recentCrix, "");
     }
 
     @Override
-    public final void onInputEvent(TickerSnapshot tickerSnapshot) {
+    public final void onForex(TickerSnapshot tickerSnapshot) {
         Preconditions3.checkNotNull(tickerSnapshot, "");
     }
 
     @Override
-    public void onSelectEvent(ChangeEvent changeEvent) {
+    public void onCrixTrade(AlertEvent changeEvent) {
         Preconditions3.checkNotNull(changeEvent, "");
     }
 
     @Override
-    public final void onTextEvent(QuoteSnapshot quoteSnapshot) {
+    public final void onCrixOrderbook(QuoteSnapshot quoteSnapshot) {
         Preconditions3.checkNotNull(quoteSnapshot, "");
     }
 
     @Override
-    public void onToggleEvent(CrixOrder crixOrder) {
+    public void onCrixOrder(CrixOrder crixOrder) {
         Preconditions3.checkNotNull(crixOrder, "");
     }
 }

@@ -21,17 +21,17 @@ internal class ErrorPopupObserver(private val target: ExchangeBase) : LifecycleC
     }
 
     /**
-     * Later events go to LifecycleHelper with the owner, and the target is unused there.
+     * Later events go to LifecycleCallbacksDefaults with the owner, and the target is unused there.
      */
     override fun onPause(owner: LifecycleOwner) {
-        LifecycleHelper.onPause(owner)
+        LifecycleCallbacksDefaults.onPause(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        LifecycleHelper.onStop(owner)
+        LifecycleCallbacksDefaults.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        LifecycleHelper.onDestroy(owner)
+        LifecycleCallbacksDefaults.onDestroy(owner)
     }
 }

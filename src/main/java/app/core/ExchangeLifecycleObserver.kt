@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle observer for a view model that is a BankingVerifyDialogTarget.
- * onPause/onStop/onDestroy delegate to LifecycleHelper.
+ * onPause/onStop/onDestroy delegate to LifecycleCallbacksDefaults.
  */
 class ExchangeLifecycleObserver(
     private val target: ExchangeBase
@@ -22,7 +22,7 @@ class ExchangeLifecycleObserver(
         target as BankingVerifyDialogTarget
     }
 
-    override fun onPause(owner: LifecycleOwner) = LifecycleHelper.onPause(owner)
-    override fun onStop(owner: LifecycleOwner) = LifecycleHelper.onStop(owner)
-    override fun onDestroy(owner: LifecycleOwner) = LifecycleHelper.onDestroy(owner)
+    override fun onPause(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onPause(owner)
+    override fun onStop(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onStop(owner)
+    override fun onDestroy(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onDestroy(owner)
 }

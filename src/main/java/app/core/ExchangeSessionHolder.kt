@@ -81,7 +81,7 @@ class PreloadSession(private val exchange: Exchange) {
 
     private val params: IExchangePage.Params
     private val marketSource: ExchangeListPresenter
-    private val itemStore: LabBasePopup
+    private val itemStore: TopicClient
 
     private val readyState = MutableStateFlow(false)
 
@@ -94,8 +94,8 @@ class PreloadSession(private val exchange: Exchange) {
             .let { IExchangePage.Params(it, Theme.Main, null, 1, true) }
 
         marketSource = ExchangeListPresenter(Theme.Main, exchange, params)
-        itemStore = LabBasePopup(object : TopicClient(){
-            override fun onQuoteSnapshot(snapshot: QuoteSnapshot) {
+        itemStore = TopicClient(object : EventHandler2 {
+            override fun onCrixOrderbook(snapshot: QuoteSnapshot) {
 
             }
 
@@ -107,7 +107,7 @@ class PreloadSession(private val exchange: Exchange) {
                 marketSource.setSortOrder(shortRecentCrix as Quote2)
             }
 
-            override fun onTickerSnapshot(tickerSnapshot: TickerSnapshot) {
+            override fun onForex(tickerSnapshot: TickerSnapshot) {
                 marketSource.setListener(tickerSnapshot)
             }
 
@@ -119,7 +119,7 @@ class PreloadSession(private val exchange: Exchange) {
                 marketSource.applyFilter(crixEvent)
             }
 
-            override fun onAlertEvent(alertEvent: AlertEvent) {
+            override fun onCrixTrade(alertEvent: AlertEvent) {
 
             }
         })

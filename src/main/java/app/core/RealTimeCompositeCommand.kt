@@ -8,7 +8,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class RealTimeCompositeCommand {
-    private val commands: MutableList<RealTimeCommand> = ArrayList()
+    private val commands: MutableList<CrixSubscription> = ArrayList()
 
     fun isEmpty(): Boolean {
         return commands.isEmpty()
@@ -18,14 +18,14 @@ class RealTimeCompositeCommand {
      * Removing first keeps at most one equal command in the list and moves a re-added command to
      * the end.
      */
-    fun addCommand(cmd: RealTimeCommand) {
+    fun addCommand(cmd: CrixSubscription) {
         synchronized(this) {
             commands.remove(cmd)
             commands.add(cmd)
         }
     }
 
-    fun removeCommand(cmd: RealTimeCommand) {
+    fun removeCommand(cmd: CrixSubscription) {
         synchronized(this) { commands.remove(cmd) }
     }
 
@@ -39,12 +39,12 @@ class RealTimeCompositeCommand {
             try {
                 // Commands are grouped by groupKey, and each group is ordered by ItemComparator so
                 // the head decides the merged command type.
-                val cmdsByType = HashMap<String, Queue<RealTimeCommand>>()
+                val cmdsByType = HashMap<String, Queue<CrixSubscription>>()
                 for (cmd in commands) {
                     val type = cmd.groupKey()
                     var cmds = cmdsByType[type]
                     if (cmds == null) {
-                        cmds = PriorityQueue(4, RealTimeCommand.ItemComparator())
+                        cmds = PriorityQueue(4, CrixSubscription.ItemComparator())
                         cmdsByType[type] = cmds
                     }
                     cmds.add(cmd)
@@ -53,13 +53,13 @@ class RealTimeCompositeCommand {
                 if (size > 0) {
                     // The size check is needed because PriorityQueue throws
                     // IllegalArgumentException for an initial capacity below 1.
-                    val sortedCommands = PriorityQueue<RealTimeCommand>(size, RealTimeCommand.GroupComparator())
+                    val sortedCommands = PriorityQueue<CrixSubscription>(size, CrixSubscription.GroupComparator())
                     // Each group is merged into a single command.
                     for (cmds in cmdsByType.values) {
                         // Every queue got at least one command when it was created, so peek cannot
                         // return null here.
                         val cmd = checkNotNull(cmds.peek()) { "Required value was null." }
-                        val composite = RealTimeCommand(cmd.commandType(), AmountProvider())
+                        val composite = CrixSubscription(cmd.commandType(), AmountProvider())
                         // Polling drains the group in ItemComparator order, so codes and options
                         // are added in that order.
                         while (true) {
@@ -80,13 +80,13 @@ class RealTimeCompositeCommand {
                 // The ticket and format entries are always appended, so an empty list still yields
                 // a two-element array.
                 val ticketJson = JSONObject()
-                ticketJson.put("ticket", DeviceIdGenerator.getTestKey())
+                ticketJson.put("ticket", DeviceIdGenerator.testKey)
                 payloads.put(ticketJson)
                 val formatJson = JSONObject()
                 formatJson.put("format", FormatSource.currentFormat().name)
                 payloads.put(formatJson)
             } catch (e: JSONException) {
-                CrashReporter2.dispatch(e)
+                CrashReporter2.collectError(e)
             }
             payloads.toString()
         }

@@ -21,17 +21,17 @@ public final class WebViewHolder2 {
 
             @Override
             public final void onCreate(LifecycleOwner owner) {
-                LifecycleHelper.onCreate(owner);
+                LifecycleCallbacksDefaults.onCreate(owner);
             }
 
             @Override
             public final void onStart(LifecycleOwner owner) {
-                LifecycleHelper.onStart(owner);
+                LifecycleCallbacksDefaults.onStart(owner);
             }
 
             @Override
             public final void onStop(LifecycleOwner owner) {
-                LifecycleHelper.onStop(owner);
+                LifecycleCallbacksDefaults.onStop(owner);
             }
 
             @Override

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import app.core.ByteStringSink
 import app.core.ConnectionTracker
 import app.core.Converter2
-import app.core.DataSink
+import app.core.RealTimeListener
 import app.core.ErrorReporter
 import app.core.ExchangeRepository
 import app.core.IntHolder
@@ -68,7 +68,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
     fun send(command: RealTimeCompositeCommand) {
         val text = command.toJson()
         if (state == State.Opening) pendingMessages.add(text) else {
-            protocol.begin()
+            protocol.cancelPending()
             writeText(text)
         }
     }
@@ -137,7 +137,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
 
     // Protocol 출력 포맷에 따라 파싱해서 적절한 객체를 만얻어냄
     private fun processBytes(bytes: ByteString) {
-        protocol.feed(bytes)
+        protocol.submit(bytes)
     }
 
     private fun dispatch(item: SelectableItem) {
@@ -154,7 +154,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
                 return
             }
 
-            protocol.open()
+            protocol.start()
             if (pendingMessages.isNotEmpty()) {
                 for (msg in pendingMessages) {
                     writeText(msg)
@@ -166,7 +166,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
     }
 
     private fun reset() {
-        protocol.reset()
+        protocol.shutdown()
         recentData.clear()
     }
 
@@ -183,7 +183,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
                 "posted : ${
                     runCatching {
                         recentData?.toList()?.joinToString(separator = "", prefix = "[", postfix = "]") {
-                            "(${it.getTitle()}, ${it.javaClass.simpleName})"
+                            "(${it.title}, ${it.javaClass.simpleName})"
                         } ?: "empty"
                     }.getOrElse { "parse error" }
                 }"
@@ -206,7 +206,7 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
         this.currentState = State.Opening
         this.writeBuffer = ByteBuffer.allocateDirect(16 * 1024)
         // 프로토콜에 따라 실시간로 들어온 데이터를 객체로 만들어줌.
-        this.protocol = converter.convert(object : DataSink {
+        this.protocol = converter.convert(object : RealTimeListener {
             private var chars: CharArray = charArrayOf()
             private val keyBytes: ByteArray = byteArrayOf()
 
@@ -385,11 +385,11 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
                 holder[0] = String(destination)
             }
 
-            override fun isActive(): Boolean {
+            override fun isRunning(): Boolean {
                 return this@StockMarketDataStream.state == State.Open
             }
 
-            override fun onItems(items: List<SelectableItem>?, error: Throwable?) {
+            override fun onResult(items: List<SelectableItem>?, error: Throwable?) {
                 if (items != null) {
                     for (plural: SelectableItem in items) {
                         dispatch(plural)
@@ -409,11 +409,11 @@ class StockMarketDataStream @Throws(IOException::class) constructor(
                             this@StockMarketDataStream.close()
                             return
                         }
-                        val tgtSym: String = ExchangeRepository.getExchangeCode()
+                        val tgtSym: String? = ExchangeRepository.getExchangeCode()
                         val args = arrayOf(error.message)
                         val array = arrayOfNulls<Any>(1)
                         decipherString(true, ByteArray(0), IntArray(0), array)
-                        ScreenRouter.reportDeprecated(tgtSym, (array[0] as String).intern(), args)
+                        ScreenRouter.reportDeprecated(tgtSym, (array[0] as String).intern(), *args)
                     }
                 }
             }

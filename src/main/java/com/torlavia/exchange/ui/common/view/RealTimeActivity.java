@@ -3,11 +3,11 @@ package com.torlavia.exchange.ui.common.view;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.core.ChangeEvent;
+import app.core.AlertEvent;
 import app.core.CrixEvent;
 import app.core.CrixOrder;
-import app.core.DataEvent;
-import app.core.EventListener2;
+import app.core.ShortRecentCrix;
+import app.core.EventHandler2;
 import app.core.MapUtils;
 import app.core.QuoteSnapshot;
 import app.core.RealtimeSubscription;
@@ -21,12 +21,12 @@ import java.util.List;
 
 public abstract class RealTimeActivity
 		extends BaseActivity
-		implements EventListener2, UploadListener {
+		implements EventHandler2, UploadListener {
 	// Guard counters; every method updates them and branches on the parity of the result.
 	private static int guardState2;
 	private static int guardCounter2 = 1;
 
-	private EventListener2 listener;
+	private EventHandler2 listener;
 
 	/**
 	 * Each count stays -1 until its handler runs. itemCount is set by doSetCategories, pageCount
@@ -799,7 +799,7 @@ public abstract class RealTimeActivity
 	private static Object doDataEvent(Object[] p) {
 		// The event is ignored; only the guard counter changes.
 		RealTimeActivity activity = (RealTimeActivity) p[0];
-		DataEvent e = (DataEvent) p[1];
+		ShortRecentCrix e = (ShortRecentCrix) p[1];
 		int i = 2 % 2;
 		int i1 = guardState2 + 121;
 		guardCounter2 = i1 % 128;
@@ -810,7 +810,7 @@ public abstract class RealTimeActivity
 	private static Object doChange(Object[] p) {
 		// The change event is ignored apart from the guard check.
 		RealTimeActivity activity = (RealTimeActivity) p[0];
-		ChangeEvent e = (ChangeEvent) p[1];
+		AlertEvent e = (AlertEvent) p[1];
 		int i = 2 % 2;
 		int state = RealTimeActivity.guardState2;
 		int i1 = (state & 0x3a) + (state | 0x3a) - 1;
@@ -957,7 +957,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public final void onDataEvent(DataEvent e) {
+	public final void onShortRecentCrix(ShortRecentCrix e) {
 		try {
 			// -590443415 + 590443424 = 9, so this reaches doDataEvent.
 			dispatch4(new Object[]{this, e}, -590443415, 590443424,
@@ -980,7 +980,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public void onTicker(TickerSnapshot e) {
+	public void onForex(TickerSnapshot e) {
 		// The ticker is ignored; only the guard counters change.
 		int i = 2 % 2;
 		int state = RealTimeActivity.guardState2;
@@ -994,7 +994,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public final void onChange(ChangeEvent e) {
+	public final void onCrixTrade(AlertEvent e) {
 		try {
 			// -641500678 + 641500682 = 4, so this reaches doChange.
 			dispatch4(new Object[]{this, e}, -641500678, 641500682,
@@ -1007,7 +1007,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public final void onQuote(QuoteSnapshot e) {
+	public final void onCrixOrderbook(QuoteSnapshot e) {
 		// 920747965 - 920747954 = 11, so this reaches doQuote.
 		dispatch4(new Object[]{this, e}, 920747965, -920747954, System.identityHashCode(this));
 	}
@@ -1026,7 +1026,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public void onTitleEvent(CrixEvent e) {
+	public void onCrixEvent(CrixEvent e) {
 		// The event is ignored; only guardState2 changes.
 		int i = 2 % 2;
 		int counter = RealTimeActivity.guardCounter2;

@@ -17,7 +17,7 @@ import app.core.ExchangeViewModel
 import app.core.InitViewModelLazy
 import app.core.LifecycleAwareViewModel
 import app.core.LifecycleCallbacks
-import app.core.LifecycleHelper
+import app.core.LifecycleCallbacksDefaults
 import com.torlavia.exchange.R
 import app.core.TrackingViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -56,15 +56,15 @@ class TrackingMediatorActivity : BaseActivity() {
                     }
 
                     override fun onPause(owner: LifecycleOwner) {
-                        LifecycleHelper.onPause(owner)
+                        LifecycleCallbacksDefaults.onPause(owner)
                     }
 
                     override fun onStop(owner: LifecycleOwner) {
-                        LifecycleHelper.onStop(owner)
+                        LifecycleCallbacksDefaults.onStop(owner)
                     }
 
                     override fun onDestroy(owner: LifecycleOwner) {
-                        LifecycleHelper.onDestroy(owner)
+                        LifecycleCallbacksDefaults.onDestroy(owner)
                     }
                 })
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.InitializingViewModelLazy
 import app.core.IntentExtras
 import app.core.LifecycleCallbacks
-import app.core.LifecycleHelper
+import app.core.LifecycleCallbacksDefaults
 import app.core.MarkerInterface3
 import app.core.SavedStateViewModel
 import app.core.SessionViewModel
@@ -39,15 +39,15 @@ class LearnToEarnHybridActivity : BaseHybridActivity() {
             vm.liveState.observe(this, ApiErrorObserver(APIErrorPopupType.BottomSheet, this))
 
             // Start, resume and pause reach the view model only when it implements
-            // MarkerInterface3. Create, stop and destroy always go to LifecycleHelper instead.
+            // MarkerInterface3. Create, stop and destroy always go to LifecycleCallbacksDefaults instead.
             if (vm is MarkerInterface3) {
                 lifecycle.addObserver(object : LifecycleCallbacks {
-                    override fun onCreate(owner: LifecycleOwner) = LifecycleHelper.onCreate(owner)
+                    override fun onCreate(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onCreate(owner)
                     override fun onStart(owner: LifecycleOwner) = vm.onStart(owner)
                     override fun onResume(owner: LifecycleOwner) = vm.onResume(owner)
                     override fun onPause(owner: LifecycleOwner) = vm.onPause(owner)
-                    override fun onStop(owner: LifecycleOwner) = LifecycleHelper.onStop(owner)
-                    override fun onDestroy(owner: LifecycleOwner) = LifecycleHelper.onDestroy(owner)
+                    override fun onStop(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onStop(owner)
+                    override fun onDestroy(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onDestroy(owner)
                 })
             }
         }
