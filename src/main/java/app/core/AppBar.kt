@@ -36,7 +36,7 @@ fun AppBarWithNavigation(
     // With no owner in composition this is null, so the default back action does nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     // Without an explicit handler, the back arrow goes through the system back dispatcher.
-    val onBack = remember(onNavigationBackClick, backDispatcher) {
+    val onBack: () -> Unit = remember(onNavigationBackClick, backDispatcher) {
         // When neither a handler nor a dispatcher exists, tapping the arrow is a no-op.
         onNavigationBackClick ?: { backDispatcher?.onBackPressed() }
     }

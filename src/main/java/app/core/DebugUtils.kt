@@ -1,6 +1,6 @@
 package app.core
 
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package app.core
 
-object DefaultState : UtilityBase() {
+internal object DefaultState : UtilityBase() {
 
     private var sideFlag = 0
     private var sideCounter = 1

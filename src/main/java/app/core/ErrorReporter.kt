@@ -2,7 +2,7 @@ package app.core
 
 import kotlin.jvm.functions.Function1
 
-internal class ErrorReporter private constructor() : Function1<Throwable, Unit> {
+class ErrorReporter private constructor() : Function1<Throwable, Unit> {
 
     companion object {
         val instance = ErrorReporter()
@@ -31,6 +31,8 @@ internal class ErrorReporter private constructor() : Function1<Throwable, Unit> 
     }
 
     override fun invoke(error: Throwable) = reportError(error)
+
+    fun collectError(error: Throwable) = CrashReporter2.collectError(error)
 
     fun reportError(error: Throwable) {
         CrashReporter2.dispatch(

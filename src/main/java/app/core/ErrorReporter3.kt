@@ -12,7 +12,7 @@ class ErrorReporter3(
     private fun onError(error: Throwable?) {
         // Loading is cleared first, so it is reset even if reporting throws.
         MemberSettingStore.clearLoading()
-        CrashReporter2.logThrowableLevel(error, false, 2)
+        CrashReporter2.logThrowableLevel(error!!, false, 2)
         onLoadFailed()
     }
 

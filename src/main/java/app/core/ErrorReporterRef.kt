@@ -10,6 +10,6 @@ public class ErrorReporterRef(
     }
 
     private fun reportError(e: Throwable) {
-        CrashReporter2.logError(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
     }
 }
