@@ -30,7 +30,7 @@ public final class ActionBackArgs {
         return new ActionBackToFatca(exchangeCode, citizenship, useDraftCache, skipToLastStep, (byte) 0);
     }
 
-    public static final class ActionBackToFatca implements ActionDirections {
+    public static final class ActionBackToFatca implements BundleSource {
         private static final byte[] decodeTable = {};
         private static final int decodeOffset = 144;
         private static int stateA = 0;
@@ -528,7 +528,7 @@ public final class ActionBackArgs {
         }
     }
 
-    public static final class ActionBackToNid implements ActionDirections {
+    public static final class ActionBackToNid implements BundleSource {
         private static final byte[] decodeTable = {};
         private static final int decodeOffset = 51;
         private static int stateA = 0;

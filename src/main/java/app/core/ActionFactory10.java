@@ -50,7 +50,7 @@ public final class ActionFactory10 {
         );
     }
 
-    public static final class ActionBack implements Directions {
+    public static final class ActionBack implements BundleSource {
         private static short[] shortData;
         private static final byte[] byteKeys = new byte[0];
         private static final int keySeed = 44;
@@ -453,7 +453,7 @@ public final class ActionFactory10 {
         }
     }
 
-    public static final class ActionFatcaFormW9ToConsent implements Directions {
+    public static final class ActionFatcaFormW9ToConsent implements BundleSource {
         private static final byte[] byteKeys = new byte[0];
         private static final int keySeed = 215;
         private static long longKey = 3795014376753169823L;

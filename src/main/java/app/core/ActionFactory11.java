@@ -56,7 +56,7 @@ public final class ActionFactory11 {
         return new ActionNextForeigner(exchangeCode, citizenship);
     }
 
-    public static final class ActionBackToFatca2 implements NavigationAction {
+    public static final class ActionBackToFatca2 implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -562,7 +562,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionBackToFormW8 implements NavigationAction {
+    public static final class ActionBackToFormW8 implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -1056,7 +1056,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionBackToFormW9 implements NavigationAction {
+    public static final class ActionBackToFormW9 implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -1553,7 +1553,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionNextForeigner implements NavigationAction {
+    public static final class ActionNextForeigner implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -2006,7 +2006,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionNextOfflineNidInput implements NavigationAction {
+    public static final class ActionNextOfflineNidInput implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -2460,7 +2460,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionNextOfflineNidUpload implements NavigationAction {
+    public static final class ActionNextOfflineNidUpload implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;
@@ -2928,7 +2928,7 @@ public final class ActionFactory11 {
         }
     }
 
-    public static final class ActionNextOfflineQr implements NavigationAction {
+    public static final class ActionNextOfflineQr implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int decodeTick;

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 public final class ActionFactory12 {
 
-    public static final class ActionBack implements Directions {
+    public static final class ActionBack implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_OFFSET;
         private static int decodeCountA;
@@ -655,7 +655,7 @@ public final class ActionFactory12 {
         return new ActionBack(exchangeCode, citizenship, useDraftCache, skipTest, skipScore);
     }
 
-    public static final class ActionNext implements Directions {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_OFFSET;
         private static int decodeCountA;

@@ -31,7 +31,7 @@ public final class ActionFactory13 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache, (byte) 0);
     }
 
-    public static final class ActionBackToNidUpload implements NavDirections {
+    public static final class ActionBackToNidUpload implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE;
         private static int decodeTick;
@@ -522,7 +522,7 @@ public final class ActionFactory13 {
         }
     }
 
-    public static final class ActionNext implements NavDirections {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE;
         private static int decodeTick;

@@ -34,7 +34,7 @@ public final class ActionFactory2 {
         return new ActionNext(exchangeCode, citizenship, (byte) 0);
     }
 
-    public static final class ActionConsentToScore implements NavigationAction {
+    public static final class ActionConsentToScore implements BundleSource {
         private static short[] encodedShorts;
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
@@ -675,7 +675,7 @@ public final class ActionFactory2 {
         }
     }
 
-    public static final class ActionNext implements NavigationAction {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         // Counters of the obfuscator's opaque predicates

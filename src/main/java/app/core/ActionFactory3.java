@@ -19,7 +19,7 @@ public final class ActionFactory3 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache, skipToLastStep);
     }
 
-    public static final class ActionBack implements Directions {
+    public static final class ActionBack implements BundleSource {
         private static final byte[] methodNameTable = {};
         private static long cipherKey = 4205262256733730104L;
         private final HashMap values = new HashMap();
@@ -248,7 +248,7 @@ public final class ActionFactory3 {
         }
     }
 
-    public static final class ActionNext implements Directions {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] methodNameTable = {};
         private static char[] alphabet = new char[]{};
         private static int seed = 1375005758;

@@ -27,7 +27,7 @@ public final class ActionFactory4 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache);
     }
 
-    public static final class ActionNext implements Directions {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE = 224;
         // Counters driving the branch checks of the string decoder.
@@ -502,7 +502,7 @@ public final class ActionFactory4 {
         }
     }
 
-    public static Directions backAction() {
+    public static BundleSource backAction() {
         return new ActionOnlyDirections(R.id.action_back);
     }
 }

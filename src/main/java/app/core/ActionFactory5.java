@@ -23,7 +23,7 @@ public final class ActionFactory5 {
         return new ActionFatca1ToFormW9(exchangeCode, citizenship, isNow, isFinal);
     }
 
-    public static final class ActionBack implements NavigationAction {
+    public static final class ActionBack implements BundleSource {
         private static final byte[] methodNameData = {};
         private static char[] encoded = {};
         private static long cipherKey = 841887327617469611L;
@@ -238,7 +238,7 @@ public final class ActionFactory5 {
         }
     }
 
-    public static final class ActionFatca1To2 implements NavigationAction {
+    public static final class ActionFatca1To2 implements BundleSource {
         private static final byte[] methodNameData = {};
         private static char[] encoded = {};
         private static int cipherSeed = 1375005898;
@@ -496,7 +496,7 @@ public final class ActionFactory5 {
         }
     }
 
-    public static final class ActionFatca1ToFormW9 implements NavigationAction {
+    public static final class ActionFatca1ToFormW9 implements BundleSource {
         private static final byte[] methodNameData = {};
         private static long cipherKey = -662404847304535970L;
         private final HashMap arguments = new HashMap();

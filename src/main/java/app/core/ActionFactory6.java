@@ -34,7 +34,7 @@ public final class ActionFactory6 {
         return new ActionFatcaFormW8ToConsent(exchangeCode, citizenship, useDraftCache, (byte) 0);
     }
 
-    public static final class ActionFatcaFormW8ToConsent implements Directions {
+    public static final class ActionFatcaFormW8ToConsent implements BundleSource {
 
         private static final byte[] nameTable = {};
         private static char[] charTable = new char[]{};
@@ -335,7 +335,7 @@ public final class ActionFactory6 {
         }
     }
 
-    public static final class ActionBack implements Directions {
+    public static final class ActionBack implements BundleSource {
 
         private static short[] shortTable;
         private static final byte[] nameTable = {};

@@ -32,7 +32,7 @@ public final class ActionFactory8 {
     return new ActionNextTakePicture(exchangeCode, citizenship, useDraftCache, (byte) 0);
   }
 
-  public static final class ActionBackToFatca implements NavDirections {
+  public static final class ActionBackToFatca implements BundleSource {
     private static short[] encodedShorts;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -642,7 +642,7 @@ public final class ActionFactory8 {
     }
   }
 
-  public static final class ActionNextTakePicture implements NavDirections {
+  public static final class ActionNextTakePicture implements BundleSource {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;

@@ -31,7 +31,7 @@ public final class ActionFactory9 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache, skipTest, skipScore, (byte) 0);
     }
 
-    public static final class ActionBack implements NavigationAction {
+    public static final class ActionBack implements BundleSource {
         private static final byte[] keyBytes = {};
         private static final int keyOffset = 54;
         private static int indexA = 0;
@@ -524,7 +524,7 @@ public final class ActionFactory9 {
         }
     }
 
-    public static final class ActionNext implements NavigationAction {
+    public static final class ActionNext implements BundleSource {
         private static final byte[] keyBytes = {};
         private static final int keyOffset = 185;
         private static int indexA = 0;

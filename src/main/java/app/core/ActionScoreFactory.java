@@ -21,7 +21,7 @@ public final class ActionScoreFactory {
     return new ActionScoreToTest(exchangeCode, citizenship, useDraftCache, skipTest, skipScore);
   }
 
-  public static final class ActionScoreToTest implements ActionDirections {
+  public static final class ActionScoreToTest implements BundleSource {
     // Seed bytes for decoding reflected method names.
     private static final byte[] NAME_BYTES = {};
     // Key handed to the reflected character mapper while decoding strings.
@@ -263,7 +263,7 @@ public final class ActionScoreFactory {
     }
   }
 
-  public static final class ActionScoreToConsent implements ActionDirections {
+  public static final class ActionScoreToConsent implements BundleSource {
     // Seed bytes for decoding reflected method names.
     private static final byte[] NAME_BYTES = {};
     // Lookup table and key for the pair-substitution string decoding.

@@ -38,7 +38,7 @@ fun AppBarWithNavigation(
     // Without an explicit handler, the back arrow goes through the system back dispatcher.
     val onBack: () -> Unit = remember(onNavigationBackClick, backDispatcher) {
         // When neither a handler nor a dispatcher exists, tapping the arrow is a no-op.
-        onNavigationBackClick ?: { backDispatcher?.onBackPressed() }
+        onNavigationBackClick ?: { backDispatcher?.onBackPressed(); Unit }
     }
 
     Box(

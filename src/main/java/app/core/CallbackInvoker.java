@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers a call: invoke forwards the callback and label to LevelContentPresenter.dispatch and
@@ -19,5 +20,22 @@ public final class CallbackInvoker implements Function0<Unit> {
     public CallbackInvoker(ResultCallback3 callback, String label) {
         this.callback = callback;
         this.label = label;
+    }
+
+    /**
+     * The consumers' entry: calls the packed callback (args[0]) with the packed value (args[1]);
+     * the callback's result is dropped.
+     */
+    public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
+        ((Function1) args[0]).invoke(args[1]);
+        return null;
+    }
+
+    public static Object invoke(Object[] args, int keyA, int keyB, int keyC) {
+        return dispatch(args, keyA, keyB, keyC);
+    }
+
+    public static void invoke(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 }

@@ -10,6 +10,6 @@ class DecimalMapCollector(private val collector: FlowCollector<BigDecimal?>) :
      * Passes the number through without conversion; null values reach the collector unchanged.
      */
     override suspend fun emit(value: InputState.UserInput) {
-        collector.emit(value.getInputNumber())
+        collector.emit(value.inputNumber)
     }
 }

@@ -10,6 +10,6 @@ class DecimalMapper(private val collector: FlowCollector<BigDecimal?>) :
      * Forwards the input's number unchanged, null included, once per input.
      */
     override suspend fun emit(value: InputState.UserInput) {
-        collector.emit(value.getInputNumber())
+        collector.emit(value.inputNumber)
     }
 }

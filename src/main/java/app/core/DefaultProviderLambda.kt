@@ -2,6 +2,6 @@ package app.core
 
 object DefaultProviderLambda : () -> Nothing {
     override fun invoke(): Nothing {
-        runtimeError("Unexpected call to default provider")
+        error("Unexpected call to default provider")
     }
 }

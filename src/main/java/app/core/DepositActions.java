@@ -20,7 +20,7 @@ public final class DepositActions {
         return new DepositArgs(exchangeCode, channel, amount, qr, billerId, reference1, reference2, (byte) 0);
     }
 
-    public static final class DepositArgs implements ActionDirections {
+    public static final class DepositArgs implements BundleSource {
 
         private static final byte[] ENCODED_NAMES = {};
         private static final int NAME_SEED = 197;

@@ -14,7 +14,7 @@ public final class DepositConfirmFragmentDirections {
         return new DepositConfirmFragmentDirections.ActionToInternetBanking(exchangeCode, amount, billerId, reference1, reference2, (byte) 0);
     }
 
-    public static final class ActionToInternetBanking implements NavigationAction {
+    public static final class ActionToInternetBanking implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static int charKey = 1381167023;
         private final HashMap arguments;
@@ -353,7 +353,7 @@ public final class DepositConfirmFragmentDirections {
         }
     }
 
-    public static final class ActionToQr implements NavigationAction {
+    public static final class ActionToQr implements BundleSource {
         private static final byte[] NAME_BYTES = {};
         private static int[] keyTable = new int[]{};
         private final HashMap arguments;
