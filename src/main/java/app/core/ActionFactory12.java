@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavDirections;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -26,7 +28,7 @@ import java.util.HashMap;
 
 public final class ActionFactory12 {
 
-    public static final class ActionBack implements BundleSource {
+    public static final class ActionBack implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_OFFSET;
         private static int decodeCountA;
@@ -655,7 +657,7 @@ public final class ActionFactory12 {
         return new ActionBack(exchangeCode, citizenship, useDraftCache, skipTest, skipScore);
     }
 
-    public static final class ActionNext implements BundleSource {
+    public static final class ActionNext implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_OFFSET;
         private static int decodeCountA;

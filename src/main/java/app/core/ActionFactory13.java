@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavDirections;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -31,7 +33,7 @@ public final class ActionFactory13 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache, (byte) 0);
     }
 
-    public static final class ActionBackToNidUpload implements BundleSource {
+    public static final class ActionBackToNidUpload implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE;
         private static int decodeTick;
@@ -522,7 +524,7 @@ public final class ActionFactory13 {
         }
     }
 
-    public static final class ActionNext implements BundleSource {
+    public static final class ActionNext implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE;
         private static int decodeTick;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -27,7 +30,7 @@ public final class ActionFactory4 {
         return new ActionNext(exchangeCode, citizenship, useDraftCache);
     }
 
-    public static final class ActionNext implements BundleSource {
+    public static final class ActionNext implements NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_BASE = 224;
         // Counters driving the branch checks of the string decoder.
@@ -70,7 +73,7 @@ public final class ActionFactory4 {
         }
 
         @Override
-        public final Bundle getExtras() {
+        public final Bundle getArguments() {
             int i2 = 2 % 2;
             Bundle bundle = new Bundle();
             char[] encoded = {};
@@ -502,7 +505,7 @@ public final class ActionFactory4 {
         }
     }
 
-    public static BundleSource backAction() {
-        return new ActionOnlyDirections(R.id.action_back);
+    public static NavDirections backAction() {
+        return new ActionOnlyNavDirections(R.id.action_back);
     }
 }

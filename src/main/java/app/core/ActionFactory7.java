@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.tiFf;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -37,7 +37,7 @@ public final class ActionFactory7 {
     return new ActionBackToFatca(exchangeCode, citizenship, useDraftCache, skipToLastStep);
   }
 
-  public static final class ActionToOfflineNid implements tiFf {
+  public static final class ActionToOfflineNid implements NavDirections {
     private static final byte[] nameTable = {};
     private static long cipherKey = 5181541659101214136L;
     private final HashMap arguments = new HashMap();
@@ -57,12 +57,12 @@ public final class ActionFactory7 {
     }
 
     @Override
-    public int PgrR() {
+    public int getActionId() {
       return ResourceIds6.IdRes.action_to_offline_nid;
     }
 
     @Override
-    public Bundle aXh_() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       Object[] keyHolder = new Object[1];
       decrypt(new char[]{}, 15227, keyHolder);
@@ -136,7 +136,7 @@ public final class ActionFactory7 {
       if (isUseDraftCache() != that.isUseDraftCache()) {
         return false;
       }
-      if (PgrR() != that.PgrR()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -148,13 +148,13 @@ public final class ActionFactory7 {
       result = 31 * result + (getExchangeCode() != null ? getExchangeCode().hashCode() : 0);
       result = 31 * result + (getCitizenship() != null ? getCitizenship().hashCode() : 0);
       result = 31 * result + (isUseDraftCache() ? 1 : 0);
-      result = 31 * result + PgrR();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionToOfflineNid(actionId=" + PgrR() + "){"
+      return "ActionToOfflineNid(actionId=" + getActionId() + "){"
           + "exchangeCode=" + getExchangeCode()
           + ", citizenship=" + getCitizenship()
           + ", useDraftCache=" + isUseDraftCache()
@@ -284,7 +284,7 @@ public final class ActionFactory7 {
     }
   }
 
-  public static final class ActionToOfflineQrcode implements tiFf {
+  public static final class ActionToOfflineQrcode implements NavDirections {
     private static final byte[] nameTable = {};
     private static char rightAddKey = '\u2f8b';
     private static char rightMixKey = '\ud7e5';
@@ -308,12 +308,12 @@ public final class ActionFactory7 {
     }
 
     @Override
-    public int PgrR() {
+    public int getActionId() {
       return ResourceIds6.IdRes.action_to_offline_qrcode;
     }
 
     @Override
-    public Bundle aXh_() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       Object[] keyHolder = new Object[1];
       decrypt(new char[]{}, 12, keyHolder);
@@ -387,7 +387,7 @@ public final class ActionFactory7 {
       if (isUseDraftCache() != that.isUseDraftCache()) {
         return false;
       }
-      if (PgrR() != that.PgrR()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -399,13 +399,13 @@ public final class ActionFactory7 {
       result = 31 * result + (getExchangeCode() != null ? getExchangeCode().hashCode() : 0);
       result = 31 * result + (getCitizenship() != null ? getCitizenship().hashCode() : 0);
       result = 31 * result + (isUseDraftCache() ? 1 : 0);
-      result = 31 * result + PgrR();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionToOfflineQrcode(actionId=" + PgrR() + "){"
+      return "ActionToOfflineQrcode(actionId=" + getActionId() + "){"
           + "exchangeCode=" + getExchangeCode()
           + ", citizenship=" + getCitizenship()
           + ", useDraftCache=" + isUseDraftCache()
@@ -536,7 +536,7 @@ public final class ActionFactory7 {
     }
   }
 
-  public static final class ActionBackToFatca implements tiFf {
+  public static final class ActionBackToFatca implements NavDirections {
     private static final byte[] nameTable = {};
     private static long cipherKey = -7927571798184017147L;
     private final HashMap arguments = new HashMap();
@@ -558,12 +558,12 @@ public final class ActionFactory7 {
     }
 
     @Override
-    public int PgrR() {
+    public int getActionId() {
       return ResourceIds6.IdRes.action_back_to_fatca;
     }
 
     @Override
-    public Bundle aXh_() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       Object[] keyHolder = new Object[1];
       decrypt(new char[]{}, 1, keyHolder);
@@ -652,7 +652,7 @@ public final class ActionFactory7 {
       if (isSkipToLastStep() != that.isSkipToLastStep()) {
         return false;
       }
-      if (PgrR() != that.PgrR()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -665,13 +665,13 @@ public final class ActionFactory7 {
       result = 31 * result + (getCitizenship() != null ? getCitizenship().hashCode() : 0);
       result = 31 * result + (isUseDraftCache() ? 1 : 0);
       result = 31 * result + (isSkipToLastStep() ? 1 : 0);
-      result = 31 * result + PgrR();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionBackToFatca(actionId=" + PgrR() + "){"
+      return "ActionBackToFatca(actionId=" + getActionId() + "){"
           + "exchangeCode=" + getExchangeCode()
           + ", citizenship=" + getCitizenship()
           + ", useDraftCache=" + isUseDraftCache()

@@ -12,7 +12,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.reflect.Method
 import kotlin.Lazy
 import com.torlavia.exchange.R

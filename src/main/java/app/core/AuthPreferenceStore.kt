@@ -14,7 +14,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.data.model.auth.UserAccount
 import com.torlavia.exchange.manager.login.AuthManager
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import java.lang.reflect.Method
 import java.util.Arrays
 

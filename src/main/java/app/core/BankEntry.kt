@@ -11,7 +11,7 @@ data class BankEntry(
     @field:JsonKey(value = "name_i10n") private val localizedName: String?
 ) : BankItem {
     // Thai locales get the localized name, falling back to an empty string
-    override fun getLocalizedName(locale: Locale?): String {
+    override fun getLocalizedName(locale: Locale): String {
         if (locale?.language == "th") {
             return localizedName ?: ""
         }

@@ -31,7 +31,7 @@ public final class BigDecimalReducer {
         // The fold starts from the first element and runs over indices 1 to lastIndex. A
         // single-element array is therefore returned as it is.
         BigDecimal accumulator = values[0];
-        IntStepRange range = new IntRange(1, ArrayUtils4.lastIndex(values));
+        IntStepRange range = new IntRange(1, kotlin.collections.ArraysKt.getLastIndex(values));
         int current = oddCounter;
         int sum = (current & ~0x6f | ~current & 0x6f) + ((current & 0x6f) << 1);
         evenCounter = sum % 128;

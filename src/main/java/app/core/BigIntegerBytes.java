@@ -10,7 +10,7 @@ public final class BigIntegerBytes {
         if (byteArray.length - n > length) {
             throw new RuntimeException("Input is too large to put in byte array of size " + length);
         } else {
-            return ArrayUtils4.copyInto(byteArray, bytes, length - byteArray.length + n, n, 0, 8);
+            return kotlin.collections.ArraysKt.copyInto(byteArray, bytes, length - byteArray.length + n, n, byteArray.length);
         }
     }
 

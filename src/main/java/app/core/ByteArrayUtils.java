@@ -47,6 +47,6 @@ public final class ByteArrayUtils {
     public static final void copyBytes(byte[] source, int startIndex, byte[] destination, int destinationOffset, int length) {
         // Copies source[startIndex, startIndex + length) into destination starting at
         // destinationOffset.
-        ArrayUtils4.copyInto(source, destination, destinationOffset, startIndex, startIndex + length);
+        kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, startIndex + length);
     }
 }

@@ -9,5 +9,5 @@ private object ClearingHandler : ReadOnlyCollections {
     /**
      * No two values count as the same, not even one compared with itself.
      */
-    override fun isSame(first: Any?, second: Any?): Boolean = false
+    override fun compare(first: Any, second: Any): Boolean = false
 }

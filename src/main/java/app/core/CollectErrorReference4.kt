@@ -11,7 +11,7 @@ class CollectErrorReference4(
     "collectError",
     "collectError(Ljava/lang/Throwable;Z)V",
     0
-), (Throwable) -> Unit {
+), (Throwable) -> Any? {
 
     /**
      * receiver must be a CrashReporter2. A null or other receiver makes this throw.

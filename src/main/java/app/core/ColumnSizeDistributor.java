@@ -16,7 +16,7 @@ public final class ColumnSizeDistributor implements AppTheme.ThemeTypography {
       index++;
     }
     if (accumulator < totalSize) {
-      resultSizes[ArrayUtils4.lastIndex(resultSizes)] = totalSize - ArrayUtils4.sum(columnWeights);
+      resultSizes[kotlin.collections.ArraysKt.getLastIndex(resultSizes)] = totalSize - kotlin.collections.ArraysKt.sum(columnWeights);
     }
   }
 

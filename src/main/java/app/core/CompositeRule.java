@@ -138,7 +138,7 @@ public final class CompositeRule implements Content2 {
 
     @Override
     public final Set<Name> getDistinctKeys() {
-        return SetUtils.collectNames(ArrayUtils4.asIterable(this.children));
+        return SetUtils.collectNames(kotlin.collections.ArraysKt.asIterable(this.children));
     }
 
     @Override

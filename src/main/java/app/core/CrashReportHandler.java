@@ -57,7 +57,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 				strArr[0] = message;
 				StackTraceElement[] stackTrace = throwable.getStackTrace();
 				Preconditions3.checkNotNullValue(stackTrace, "");
-				strArr[1] = ArrayUtils4.join((Object[]) stackTrace, (CharSequence) "\n", null, null, 0, null, null, 62);
+				strArr[1] = kotlin.collections.ArraysKt.joinToString((Object[]) stackTrace, (CharSequence) "\n", "", "", -1, "...", null);
 				char[] table = {};
 				char[] input = {};
 				char seed = (char) (41248 - (ViewConfiguration.getWindowTouchSlop() >> 8));

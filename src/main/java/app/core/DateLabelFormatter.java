@@ -5,14 +5,14 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import java.util.Locale;
 
 public final class DateLabelFormatter extends QuoteBuilder {
-    private j$.time.format.DateTimeFormatter dateFormatter;
+    private java.time.format.DateTimeFormatter dateFormatter;
 
     public DateLabelFormatter(Exchange exchange) {
         super(exchange);
         Preconditions.checkNotNullParameter(exchange, "");
         // Locale.US keeps month names in English whatever the device locale, so 5 March prints as
         // "5 Mar".
-        j$.time.format.DateTimeFormatter formatter = j$.time.format.DateTimeFormatter.ofPattern("d MMM", Locale.US);
+        java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("d MMM", Locale.US);
         Preconditions.checkNotNullExpressionValue(formatter, "");
         this.dateFormatter = formatter;
     }
@@ -24,7 +24,7 @@ public final class DateLabelFormatter extends QuoteBuilder {
     }
 
     @Override
-    public j$.time.format.DateTimeFormatter getTimeFormatter() {
+    public java.time.format.DateTimeFormatter getTimeFormatter() {
         return this.dateFormatter;
     }
 }

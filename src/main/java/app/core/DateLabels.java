@@ -2,7 +2,7 @@ package app.core;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import io.reactivex.functions.BiFunction;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Rx BiFunction that pairs two LocalDate values into an android.util.Pair, keeping their argument

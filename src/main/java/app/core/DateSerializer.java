@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarTimeZone;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -18,7 +17,7 @@ public final class DateSerializer implements JsonValueSerializer {
     public DateSerializer() {
         // UTC makes the literal 'Z' suffix correct; in any other zone the output would be local
         // time marked Z.
-        this.dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        this.dateFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
     }
 
     private JsonTree serializeDate(Date date) {

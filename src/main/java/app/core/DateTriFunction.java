@@ -2,7 +2,7 @@ package app.core;
 
 import io.reactivex.functions.Function3;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Adapts DateRangeValidator to RxJava's three-argument Function3. All three arguments must be

@@ -18,8 +18,8 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.util.format.NumberType;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;

@@ -46,7 +46,7 @@ class DialogMessage private constructor() : LabeledText {
         return tag
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isRequired(): Boolean {
         return enabled
     }
 

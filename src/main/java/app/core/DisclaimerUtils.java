@@ -35,7 +35,7 @@ public final class DisclaimerUtils {
             // Gson returns null for empty data. This guard keeps a null array from reaching
             // asList.
             Preconditions3.checkNotNull(parsedArray, "");
-            List<SearchHighlight> allDisclaimers = ArrayUtils4.asList(parsedArray);
+            List<SearchHighlight> allDisclaimers = kotlin.collections.ArraysKt.asList(parsedArray);
 
             // keep only the entries whose locale matches the current one
             Iterable candidates = allDisclaimers;

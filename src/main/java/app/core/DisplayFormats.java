@@ -15,8 +15,7 @@ import fcl.garnetec.setting.SettingInfo;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
+import java.time.ZoneId;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,12 +40,12 @@ public final class DisplayFormats {
   }
 
   static public TimeZone utcTimeZone() {
-    return DesugarTimeZone.getTimeZone("UTC");
+    return java.util.TimeZone.getTimeZone("UTC");
   }
 
   static public TimeZone currentTimeZone() {
     TimeZoneManager manager = TimeZoneManager.INSTANCE;
-    return DesugarTimeZone.getTimeZone(((ZoneId) TimeZoneManager.dispatch(new Object[]{manager}, 569137311,
+    return java.util.TimeZone.getTimeZone(((ZoneId) TimeZoneManager.dispatch(new Object[]{manager}, 569137311,
         -569137301, System.identityHashCode(manager))).getId());
   }
 

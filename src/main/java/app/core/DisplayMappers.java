@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DisplayMappers {
     public static final PostalAddress toAddressModel(PersonalInfoViewModel5 $this$toAddressModel) {

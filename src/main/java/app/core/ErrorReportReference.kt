@@ -9,9 +9,9 @@ class ErrorReportReference(receiver: Any?) : AdaptedFunctionReference(
     "collectError",
     "collectError(Ljava/lang/Throwable;Z)V",
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     private fun reportError(throwable: Throwable) {
-        ErrorReporter.dispatch(arrayOf<Any>(throwable, false, 2), 229659183, -229659182, 2)
+        ErrorReporter.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
     }
 
     override fun invoke(param: Throwable) {

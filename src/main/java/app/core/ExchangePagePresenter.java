@@ -19,7 +19,7 @@ import com.torlavia.exchange.ui.exchange.Theme;
 import com.torlavia.exchange.ui.exchange.view.IExchangePage;
 import com.torlavia.exchange.util.format.NumberType;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
