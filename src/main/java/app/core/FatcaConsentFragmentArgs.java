@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
 /**
  * 약관동의 화면 진입 시 필요한 파라미터를 포함한다.
  */
-public class FatcaConsentFragmentArgs implements NavigationArgs {
+public class FatcaConsentFragmentArgs implements NavArgs {
   private static final byte[] NAME_TABLE = {};
   private static final int NAME_SEED = 167;
   private static final long STRING_KEY = 3194940099768533206L;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;

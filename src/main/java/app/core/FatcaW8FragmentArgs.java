@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;

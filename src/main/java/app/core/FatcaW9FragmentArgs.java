@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class FatcaW9FragmentArgs implements FragmentArgs {
+public class FatcaW9FragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
   private static final int keySize = 33;
   private static final byte[] keyBytes = new byte[]{};

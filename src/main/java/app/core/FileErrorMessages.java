@@ -22,7 +22,7 @@ public final class FileErrorMessages {
       }
 
       String data = builder.toString();
-      Preconditions2.checkValueNotNull(data, "");
+      Preconditions3.checkValueNotNull(data, "");
       return data;
    }
 }

@@ -2,16 +2,18 @@ package app.core;
 
 import java.util.NoSuchElementException;
 
-public final class FilteringIterator2 extends AbstractIntIterator {
+import kotlin.collections.IntIterator;
 
-	private final AbstractIntIterator source;
+public final class FilteringIterator2 extends IntIterator {
+
+	private final IntIterator source;
 	private final ItemPredicate predicate;
 
 	private int current;
 	private boolean nextReady;
 	private boolean computed;
 
-	public FilteringIterator2(AbstractIntIterator source, ItemPredicate predicate) {
+	public FilteringIterator2(IntIterator source, ItemPredicate predicate) {
 		this.source = source;
 		this.predicate = predicate;
 	}

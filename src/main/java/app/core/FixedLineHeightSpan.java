@@ -17,7 +17,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
     @Override
     public final void chooseHeight(
             CharSequence text, int start, int end, int spanStartV, int lineY, Paint.FontMetricsInt fm) {
-        int originalHeight = FontMetricsHelper.getHeight(fm);
+        int originalHeight = FontMetricsHelper.getFontHeight(fm);
         // Lines without height keep their natural metrics.
         if (originalHeight <= 0) {
             return;

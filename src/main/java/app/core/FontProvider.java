@@ -49,7 +49,7 @@ public class FontProvider {
 
         @Deprecated
         public FontInfo(Uri uri, int i, int i2, boolean z, int i3) {
-            this.mUri = Checks2.checkNotNull(uri);
+            this.mUri = Preconditions.checkNotNull(uri);
             this.mWeight = i;
             this.mTtcIndex = i2;
             this.mItalic = z;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin one-argument function to Observer2 and hands each change straight to it.
  */
-public final class FunctionObserver implements Observer2, FunctionAdapter4 {
+public final class FunctionObserver implements Observer2, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -26,11 +27,11 @@ public final class FunctionObserver implements Observer2, FunctionAdapter4 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to another Observer2 that is also a FunctionAdapter4 wrapping an equal
+        // Equal only to another Observer2 that is also a FunctionAdapter wrapping an equal
         // function. hashCode uses the same function, so the two agree.
-        if (obj instanceof Observer2 && obj instanceof FunctionAdapter4) {
+        if (obj instanceof Observer2 && obj instanceof FunctionAdapter) {
             return Preconditions3.areEqual(getFunctionDelegate(),
-                    ((FunctionAdapter4) obj).getFunctionDelegate());
+                    ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -7,7 +7,7 @@ final class GnssStatusKey
     private final GnssStatus status;
 
     GnssStatusKey(Object object) {
-        this.status = Checks2.checkNotNull((GnssStatus) object);
+        this.status = Preconditions.checkNotNull((GnssStatus) object);
     }
 
     @Override

@@ -13,7 +13,7 @@ final class GpsSatelliteCursor extends CursorBase {
     private GpsSatellite current;
 
     GpsSatelliteCursor(final GpsStatus gpsStatus) {
-        this.gpsStatus = Checks2.checkNotNull(gpsStatus);
+        this.gpsStatus = Preconditions.checkNotNull(gpsStatus);
         this.index = -1;
         this.satellites = this.gpsStatus.getSatellites().iterator();
         this.previousIndex = -1;

@@ -13,12 +13,12 @@ public final class HandlerExecutors {
         private final Handler handler;
 
         HandlerExecutor(Handler handler) {
-            this.handler = Checks2.checkNotNull(handler);
+            this.handler = Preconditions.checkNotNull(handler);
         }
 
         @Override
         public void execute(Runnable runnable) {
-            if (!this.handler.post(Checks2.checkNotNull(runnable))) {
+            if (!this.handler.post(Preconditions.checkNotNull(runnable))) {
                 StringBuilder builder = new StringBuilder();
                 throw new RejectedExecutionException(builder.append(this.handler).append(" is shutting down").toString());
             }

@@ -19,7 +19,7 @@ final class ImageWriterCompat2 {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 // A null result from the reflective call is rejected rather than returned.
-                return (ImageWriter) Checks2.checkNotNull(newInstanceMethod.invoke(null, new Object[]{surface, Integer.valueOf(maxImages), Integer.valueOf(format)}));
+                return (ImageWriter) Preconditions.checkNotNull(newInstanceMethod.invoke(null, new Object[]{surface, Integer.valueOf(maxImages), Integer.valueOf(format)}));
             } catch (IllegalAccessException | InvocationTargetException e) {
                 cause = e;
             }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * Walks positions from 0 up to endIndex, reading and removing through the subclass by index.
  */
-public abstract class IndexedIterator2<T> implements Iterator<T>, ClosableIterator {
+public abstract class IndexedIterator2<T> implements Iterator<T>, KMutableIterator {
     private int index;
     private boolean canRemove;
     private int endIndex;

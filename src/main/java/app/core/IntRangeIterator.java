@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 public final class IntRangeIterator extends IntIterator {
 
     private boolean hasNextFlag;

@@ -32,6 +32,6 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) obj;
-        return Preconditions2.areEqual(this.left, joinedKey.left) && Preconditions2.areEqual(this.right, joinedKey.right);
+        return Preconditions3.areEqual(this.left, joinedKey.left) && Preconditions3.areEqual(this.right, joinedKey.right);
     }
 }

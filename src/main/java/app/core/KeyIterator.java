@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 
-public final class KeyIterator<K, V> implements Iterator<K>, ClosableIterator {
+public final class KeyIterator<K, V> implements Iterator<K>, KMutableIterator {
 
     private final MapCursor<K, V> delegate;
 

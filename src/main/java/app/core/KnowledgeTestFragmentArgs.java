@@ -19,14 +19,14 @@ import androidx.annotation.Nullable;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class KnowledgeTestFragmentArgs implements l40D {
+public class KnowledgeTestFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();  private static final byte[] ENCODED_BYTES = {};  private static final int ENCODED_SEED = 93;  private static int flagIndex = 0;  private static long seedLong = -708286934190600937L;  private static int flagIndexTwo=1;  private static int tickA = 0;  private static int tickB = 1;
 
   private KnowledgeTestFragmentArgs() {

@@ -24,8 +24,8 @@ public final class LazyFactory {
         int sum = (masked & combined) + (combined | masked);
         generation = sum % 128;
         int parity = sum % 2;
-        KotlinChecks.checkNotNullParameter(function, "");
-        Lazy created = LazyFactory2.create(LazyThreadSafetyMode.NONE, function);
+        Preconditions3.checkNotNullParameter(function, "");
+        Lazy created = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, function);
         int v0 = cursor;
         int next = ((v0 & 56) + (v0 | 56)) - 1;
         generation = next % 128;

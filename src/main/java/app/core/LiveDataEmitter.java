@@ -3,6 +3,7 @@ package app.core;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DisposableHandle;
 

@@ -10,7 +10,7 @@ public final class LocaleMerger {
     public static LocaleListCompat merge(LocaleListCompat configurationLocales, LocaleListCompat androidLocales) {
         // Null or empty configuration locales return emsc() and ignore androidLocales.
         if (configurationLocales == null || configurationLocales.isEmpty()) {
-            return LocaleListCompat.emsc();
+            return LocaleListCompat.getEmptyLocaleList();
         }
         return mergeLocales(configurationLocales, androidLocales);
     }

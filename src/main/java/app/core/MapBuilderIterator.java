@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Iterator over a {@link PersistentHashMap2} that allows removing and replacing entries,
  * restoring its position in the trie after each modification.
  */
-public class MapBuilderIterator<K, V, T> extends TreeIterator<K, V, T> implements Iterator<T>, ClosableIterator {
+public class MapBuilderIterator<K, V, T> extends TreeIterator<K, V, T> implements Iterator<T>, KMutableIterator {
     private final PersistentHashMap2<K, V> map;
 
     private K lastKey;

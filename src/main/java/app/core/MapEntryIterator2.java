@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntryIterator2<K, V> implements Iterator, ClosableIterator {
+public final class MapEntryIterator2<K, V> implements Iterator, KMutableIterator {
     private final MapCursor<K, V> cursor;
 
     public MapEntryIterator2(MapSource<K, V> mapSource) {

@@ -124,7 +124,7 @@ public final class MaybeZip {
         int thirdScaled = -(-((shared & differing | differing ^ shared) * 614));
         int finalCommon = secondSum & thirdScaled;
         int finalSum = ((secondSum ^ thirdScaled | finalCommon) << 1) - ((thirdScaled | secondSum) & ~finalCommon);
-        return Observable.zipArray(function, false, Observable.bufferSize(), sources).IsbA();
+        return Observable.zipArray(function, false, Observable.bufferSize(), sources).singleElement();
     }
 
     private static <T, R> Maybe<R> zipArray(Function<? super Object[], ? extends R> zipper, ObservableSource<? extends T>... sources) {

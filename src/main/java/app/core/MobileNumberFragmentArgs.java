@@ -16,13 +16,13 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class MobileNumberFragmentArgs implements l40D {
+public class MobileNumberFragmentArgs implements NavArgs {
   private static final byte[] decodeKey = {};
   private static final int decodeBase;
   private static int decodeCounter;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavDirections;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -36,7 +37,7 @@ public final class NavActions2 {
     return new ActionBackToPassportOnboard(exchangeCode, citizenship);
   }
 
-  public final static class ActionBackToFatca implements ActionDirections {
+  public final static class ActionBackToFatca implements NavDirections {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 143;
     private static int[] keyTable = new int[]{};
@@ -401,7 +402,7 @@ public final class NavActions2 {
     }
   }
 
-  public final static class ActionBackToPassportOnboard implements ActionDirections {
+  public final static class ActionBackToPassportOnboard implements NavDirections {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 93;
     private static char[] encodedChars = new char[]{};

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter implements Observer2, FunctionAdapter4 {
+public final class ObserverAdapter implements Observer2, FunctionAdapter {
     private final Function1 function;
 
     public ObserverAdapter(Function1 function) {
@@ -23,8 +24,8 @@ public final class ObserverAdapter implements Observer2, FunctionAdapter4 {
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof Observer2 && object instanceof FunctionAdapter4
-                ? Preconditions3.areEqual(getFunctionDelegate(), ((FunctionAdapter4) object).getFunctionDelegate())
+        return object instanceof Observer2 && object instanceof FunctionAdapter
+                ? Preconditions3.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate())
                 : false;
     }
 

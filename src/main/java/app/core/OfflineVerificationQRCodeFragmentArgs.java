@@ -16,13 +16,13 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class OfflineVerificationQRCodeFragmentArgs implements l40D {
+public class OfflineVerificationQRCodeFragmentArgs implements NavArgs {
   private static final byte[] encodedBytes = {};
   private static final int encodedSeed;
   private static int cursorA;

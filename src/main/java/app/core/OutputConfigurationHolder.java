@@ -52,7 +52,7 @@ class OutputConfigurationHolder extends ViewHolderBase {
 
     @Override // app.core.ViewHolderBase
     public Object getConfiguration() {
-        Checks2.checkArgument(this.holder instanceof ConfigState);
+        Preconditions.checkArgument(this.holder instanceof ConfigState);
         return ((ConfigState) this.holder).configuration;
     }
 

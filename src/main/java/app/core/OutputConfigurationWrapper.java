@@ -23,7 +23,7 @@ class OutputConfigurationWrapper extends SurfaceConfigWrapper {
 
    @Override
    public Object getConfiguration() {
-      Checks2.require(configuration instanceof OutputConfiguration);
+      Preconditions.checkArgument(configuration instanceof OutputConfiguration);
       return configuration;
    }
 

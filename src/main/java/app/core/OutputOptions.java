@@ -11,7 +11,7 @@ public abstract class OutputOptions {
      * Creates an {@link OutputOptions} that targets the given uri.
      */
     public static OutputOptions forUri(Uri uri) {
-        Checks2.checkNotNull(uri,  "OutputUri cannot be null.");
+        Preconditions.checkNotNull(uri,  "OutputUri cannot be null.");
         return new UriOutputOptions(uri);
     }
 
