@@ -7,7 +7,7 @@ public final class FloatBits {
     public static final long packFloats(float high, float low) {
         long high16 = ((long) Float.floatToRawIntBits(high)) << 32;
         long low16 = ((long) Float.floatToRawIntBits(low)) & 0xffffffffL;
-        return Offset.constructorImpl(high16 | low16);
+        return high16 | low16;
     }
 
     public static final boolean isInfinite(long isInfinite) {

@@ -16,7 +16,7 @@ public final class KnowledgeTestAdapter extends ListItem {
         // The cast runs before the null check, so a null item passes the cast and then fails the
         // check.
         super((ViewModelTag) item);
-        KotlinChecks.checkParameterNotNull(item, "");
+        Preconditions3.checkParameterNotNull(item, "");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class KnowledgeTestAdapter extends ListItem {
     }
 
     private static KnowledgeTestViewHolder newHolder(View view) {
-        KotlinChecks.checkParameterNotNull(view, "");
+        Preconditions3.checkParameterNotNull(view, "");
         return new KnowledgeTestViewHolder(view);
     }
 
@@ -48,13 +48,13 @@ public final class KnowledgeTestAdapter extends ListItem {
      * Every bind calls holder.bind with the item and the handler, whatever the list holds.
      */
     private void bindItem(StatusLabel item, KnowledgeTestViewHolder holder, List<? extends Object> list) {
-        KotlinChecks.checkParameterNotNull(holder, "");
-        KotlinChecks.checkParameterNotNull(list, "");
+        Preconditions3.checkParameterNotNull(holder, "");
+        Preconditions3.checkParameterNotNull(list, "");
         holder.bind(item, getHandler());
     }
 
     private void unbindHolder(KnowledgeTestViewHolder holder) {
-        KotlinChecks.checkParameterNotNull(holder, "");
+        Preconditions3.checkParameterNotNull(holder, "");
         // The holder is unbound before the superclass recycle handling runs.
         holder.unbind();
         super.onViewRecycled((RecyclerView.ViewHolder) holder);

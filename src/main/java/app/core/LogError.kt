@@ -1,6 +1,6 @@
 package app.core
 
-private class LogError(private val receiver: ErrorCollector) : (Throwable) -> Unit {
+private class LogError(private val receiver: CrashReporter) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         // Forwards to the given collector, identical to OnLoadFailure and CollectErrorAdapter.
         receiver.collectError(throwable)

@@ -23,7 +23,7 @@ interface MutableValue<T> : ValueProvider<T> {
      * This redeclares value from ValueProvider, so every implementer still has to supply it next
      * to currentValue.
      */
-    override val value: T
+    val value: T
 
     /**
      * 전달된 값을 저장한다.

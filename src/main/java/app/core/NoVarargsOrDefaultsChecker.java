@@ -17,9 +17,9 @@ final class NoVarargsOrDefaultsChecker implements TextResolver {
 
     @Override
     public final boolean accepts(FunctionDescriptor3 functionDescriptor) {
-        KotlinChecks.checkNotNullParameter(functionDescriptor, "");
+        Preconditions3.checkNotNullParameter(functionDescriptor, "");
         List<OrderEntry> valueParameters = functionDescriptor.getValueParameters();
-        KotlinChecks.checkNotNullExpressionValue(valueParameters, "");
+        Preconditions3.checkNotNullExpressionValue(valueParameters, "");
         Iterable parameters = valueParameters;
 
         boolean isEmptyCollection = parameters instanceof Collection && ((Collection) parameters).isEmpty();
@@ -37,7 +37,7 @@ final class NoVarargsOrDefaultsChecker implements TextResolver {
 
                     Object parameter = iterator.next();
                     it = (OrderEntry) parameter;
-                    KotlinChecks.checkNotNullExpressionValue(it, "");
+                    Preconditions3.checkNotNullExpressionValue(it, "");
                 } while (!ParameterDefaults.hasDefaultValue(it) && it.getDefaultValue() == null);
 
                 return false;

@@ -16,7 +16,7 @@ sealed class OperationGroup<Id, Data, OpId, OpData>(
      */
     val liveStates: Map<OpId, MutableLiveData<Boolean>> by lazy {
         operations.mapValues { (_, operation) ->
-            MutableLiveData(operation.enabled)
+            MutableLiveData(operation.isEnabled)
         }
     }
 
