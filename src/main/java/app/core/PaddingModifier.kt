@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.Constraints
+
 import androidx.compose.ui.Modifier
 
 private class PaddingModifier(var start: Dp, var top: Dp, var end: Dp, var bottom: Dp, var rtl: Boolean) : Modifier.Node(), Codec2 {

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.layout.MeasureScope
+
 /** 상하좌우 padding 만큼 측정 영역을 넓히고 음수 좌표에 배치해서 padding 을 상쇄한다 */
 class PaddingModifier2(enable: () -> Boolean) : PointerDragDetector(enable), MeasureModifierNode {
     override fun MeasureScope.measure(

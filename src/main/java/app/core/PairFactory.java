@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.style.TextMotion;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 // Creating paragraph styles with overridden values and resolving unspecified values to defaults.

@@ -37,5 +37,5 @@ internal open class ParametersHolder(
         index = index?.takeIf { it != 0 }?.let { if (it > 0) it - 1 else 0 }
     }
 
-    override fun toString(): String = "DefinitionParameters${values.joinValues()}"
+    override fun toString(): String = "DefinitionParameters${values.toList()}"
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.ResourceDecoder;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.graphics.Path;
 
 public final class PathDrawer {

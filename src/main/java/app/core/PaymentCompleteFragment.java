@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.sequences.Sequence;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;

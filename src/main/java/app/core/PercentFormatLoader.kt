@@ -1,5 +1,7 @@
 package app.core
 
+import com.bumptech.glide.load.model.StringLoader
+
 import com.torlavia.exchange.util.format.NumberType
 import java.math.BigDecimal
 import java.math.RoundingMode

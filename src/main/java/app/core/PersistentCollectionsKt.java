@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -77,9 +79,9 @@ public final class PersistentCollectionsKt {
         return appendSequence(persistentListDefault(), sequence);
     }
 
-    public static final <T> ItemList6<T> sequenceToImmutableList(IterableSource<? extends T> sequence) {
+    public static final <T> ImmutableList<T> sequenceToImmutableList(IterableSource<? extends T> sequence) {
         Preconditions2.checkNotNull(sequence, "");
-        return (ItemList6) sequenceToPersistentList(sequence);
+        return (ImmutableList) sequenceToPersistentList(sequence);
     }
 
     public static final <T> EventQueue<T> toPersistentList(Iterable<? extends T> iterable) {
@@ -93,9 +95,9 @@ public final class PersistentCollectionsKt {
         return persistentList;
     }
 
-    public static final <T> ItemList6<T> toImmutableList(Iterable<? extends T> iterable) {
+    public static final <T> ImmutableList<T> toImmutableList(Iterable<? extends T> iterable) {
         Preconditions2.checkNotNull(iterable, "");
-        ItemList6 list = iterable instanceof ItemList6 ? (ItemList6) iterable : null;
-        return list == null ? (ItemList6) toPersistentList(iterable) : list;
+        ImmutableList list = iterable instanceof ImmutableList ? (ImmutableList) iterable : null;
+        return list == null ? (ImmutableList) toPersistentList(iterable) : list;
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import dagger.internal.Factory
+
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement

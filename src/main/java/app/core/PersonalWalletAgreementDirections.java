@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.torlavia.exchange.ui.personalwallet.view.PersonalWalletAgreementType;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.zxing.common.BitMatrix;
+
 import com.google.zxing.NotFoundException;
 
 public final class PerspectiveGridSampler extends PerspectiveTransform2 {

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+
 class Placeholder(
     width: TextUnit,
     height: TextUnit,

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.EmojiSupportMatch
+
 class PlatformParagraphStyle private constructor(
     val emojiSupportMatch: EmojiSupportMatch,
     val includeFontPadding: Boolean

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 open class PointerDragDetector(

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.geometry.Offset;
+
 import android.view.MotionEvent;
 
 import kotlin.Unit;

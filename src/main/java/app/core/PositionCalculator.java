@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PositionCalculator implements PopupPositionProvider {

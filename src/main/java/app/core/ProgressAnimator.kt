@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.Density
+
 interface ProgressAnimator: FloatAwaiter {
 
     suspend fun animate(

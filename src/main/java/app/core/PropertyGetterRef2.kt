@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.jvm.internal.PropertyReference
+
 import kotlin.jvm.internal.CallableReference
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.model.Model;
+
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.SetFactory;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

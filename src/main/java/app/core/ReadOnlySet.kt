@@ -1,6 +1,6 @@
 package app.core
 
-public abstract class ReadOnlySet<out E> : ReadOnlyCollection<E>(), Set<E> {
+public abstract class ReadOnlySet<out E> : AbstractCollection<E>(), Set<E> {
     /**
      * Compares this object with the specified object for order-independent equality.
      * Returns `false` immediately if the other object is not a [Set].

@@ -10,6 +10,6 @@ class ReceiverErrorAdapter(private val delegate: CrashReporter2) : (Throwable) -
      */
     override fun invoke(error: Throwable) {
         // collectError(error, false) through the static dispatcher
-        CrashReporter2.dispatch(arrayOf<Any>(error, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
     }
 }

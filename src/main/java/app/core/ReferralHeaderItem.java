@@ -1,5 +1,7 @@
 package app.core;
 
+import com.mikepenz.fastadapter.items.BaseItem;
+
 import com.torlavia.exchange.R;
 
 public final class ReferralHeaderItem extends BaseItem<TextItemViewModel, ReferralHeaderItem> {

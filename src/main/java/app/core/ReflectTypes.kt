@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.jvm.internal.TypeParameterReference
+
 import app.core.WsQL
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type

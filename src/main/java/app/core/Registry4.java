@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public interface Registry4 {
 
   final class Factory {
-    public static SlotBundle readBundle(StateHolder6 $composer, int $changed) {
+    public static SlotBundle readBundle(Composer $composer, int $changed) {
       $composer.startGroup(994181347);
       ComposerTrace.checkpoint();
       SlotBundle read = (SlotBundle) $composer.read((ReadKey) ObjectTypes.descriptor());
@@ -12,7 +14,7 @@ public interface Registry4 {
       return read;
     }
 
-    public static FallbackHandle readRecord(StateHolder6 $composer, int $changed) {
+    public static FallbackHandle readRecord(Composer $composer, int $changed) {
       $composer.startGroup(157000594);
       ComposerTrace.checkpoint();
       FallbackHandle read = (FallbackHandle) $composer.read((ReadKey) FallbackFactory.descriptor());

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberHelper {
 
 
-  public static final CursorState rememberStateHolder(ListState2 listState2, int i, StateHolder6 stateHolder6, int i2) {
+  public static final CursorState rememberStateHolder(ListState2 listState2, int i, Composer stateHolder6, int i2) {
     ComposeTracing.traceBoundary();
     int i3 = i2 & 14;
     int i4 = 4;
@@ -14,7 +16,7 @@ public final class RememberHelper {
     }
     boolean z = changed | (i4 | ((i2 & 48) == 32 ? 1 : 0)) != 0;
     Object rememberedValue = stateHolder6.rememberedValue();
-    if (z || rememberedValue == StateHolder6.EmptyMarker.getEmpty()) {
+    if (z || rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new PageCursor(listState2, i);
       stateHolder6.updateRememberedValue(rememberedValue);
     }

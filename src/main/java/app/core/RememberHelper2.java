@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberHelper2 {
-    public static final LayoutMetrics rememberValue(ListState2 adapterInt, boolean half, StateHolder6 composer, int internal) {
+    public static final LayoutMetrics rememberValue(ListState2 adapterInt, boolean half, Composer composer, int internal) {
         CompositionTrace.traceEvent();
         boolean byteStart;
         // When the bits in internal leave it open whether adapterInt changed, composer.changed
@@ -11,7 +13,7 @@ public final class RememberHelper2 {
         Object value = composer.rememberedValue();
         // The value is rebuilt and stored when either input changed or nothing has been remembered
         // yet. Otherwise the stored instance is reused.
-        if (byteStart | intSize || value == StateHolder6.EmptyMarker.getEmpty()) {
+        if (byteStart | intSize || value == Composer.Companion.getEmpty()) {
             value = ScrollableStates.scrollableStateOf(adapterInt, half);
             composer.updateValue(value);
         }

@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+
 /**
  * Mutable set of values that [toRunStyle] turns into a [RunStyle].
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.RequestManager;
+
 import android.content.Context;
 
 import com.bumptech.glide.Glide;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+
 public final class ResolveDefaultsKt {
     public static ValueProvider resolve(FontFamily.StoreBuilder resolver, FontFamily fontFamily, FontStyle fontStyle, int styleValue, int flagValue, int defaultsMask, Object marker) {
         if (marker != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys come from SerializedName, so the property names do not have to match them.
  */

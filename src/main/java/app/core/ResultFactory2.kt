@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 fun interface ResultFactory2 {
     fun create(text: AnnotatedString): TransformedText
 

@@ -9,6 +9,6 @@ object ResultValueExtractor : (Result3) -> Result3.FlagMap {
      * Holds no state, so one shared instance can serve every Result3.
      */
     override fun invoke(input: Result3): Result3.FlagMap {
-        return input.disableChartOrder
+        return input.disableChartOrder!!
     }
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class RetainedStateKt {
     private static final LayoutPolicy defaultValue;
 
-    public static final LayoutPolicy rememberDefault(AppTheme.Colors linearTransform, AlignmentProvider.Edge verticality, StateHolder6 $composer, int $changed) {
+    public static final LayoutPolicy rememberDefault(AppTheme.Colors linearTransform, AlignmentProvider.Edge verticality, Composer $composer, int $changed) {
         CompositionTrace.mark();
         AppTheme appTheme = AppTheme.INSTANCE;
         LayoutPolicy obj;
@@ -28,7 +30,7 @@ public final class RetainedStateKt {
         int colorsChanged = ($changed & 0xe ^ 6) > 4 && $composer.changed(linearTransform) || ($changed & 6) == 4 ? 1 : 0;
         int edgeChanged = (($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(verticality)) && ($changed & 0x30) != 32 ? 0 : 1;
         Object rememberedValue = $composer.rememberedValue();
-        if ((colorsChanged | edgeChanged) != 0 || rememberedValue == StateHolder6.EmptyMarker.getEmpty()) {
+        if ((colorsChanged | edgeChanged) != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DefaultLayoutPolicy(linearTransform, verticality);
             $composer.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Size
+
 import android.view.ViewGroup
 
 @RippleMarker

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.Unit;

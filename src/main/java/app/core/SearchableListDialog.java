@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.builders.ListBuilder;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;

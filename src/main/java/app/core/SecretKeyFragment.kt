@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.navigation.Navigator
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

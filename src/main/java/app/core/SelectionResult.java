@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class SelectionResult extends DetectorResult {
     private final boolean flagged;
     private final int endIndex;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.geometry.Offset;
+
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.torlavia.exchange.hybrid.upbit.UpbitReceiveCommand;
 import com.torlavia.exchange.hybrid.upbit.UpbitSendCommand;
 import com.google.gson.Gson;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 
 // Hides the fiat conversion setting; every other setting uses the default value.

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.geometry.Size
+
 import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle

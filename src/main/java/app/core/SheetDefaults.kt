@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.saveable.SaverScope
+
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.SheetValue
 

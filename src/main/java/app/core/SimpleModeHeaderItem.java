@@ -1,5 +1,7 @@
 package app.core;
 
+import com.mikepenz.fastadapter.items.BaseItem;
+
 public final class SimpleModeHeaderItem extends BaseItem<ViewModelTag, SimpleModeHeaderItem> implements GridItem {
     public SimpleModeHeaderItem(ViewModelTag w) {
         super(w);

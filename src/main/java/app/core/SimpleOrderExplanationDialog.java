@@ -1,5 +1,7 @@
 package app.core;
 
+import com.mikepenz.fastadapter.items.BaseItem;
+
 import android.text.Spanned;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class SizeFunctions {
     public static final long packSize(float f, float f2) {
         // The width goes in the high 32 bits and the height in the low 32. The mask stops a

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 @Suppress("UNCHECKED_CAST")
 internal open class SnapshotMutableState<T>(value: T, private val policy: EqualityPolicy<T>) : SnapshotStateBase(), StateSource<T> {
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.font.FontStyle;
+
 public final class SortFlagsKt
 {
     public static final FontStyle thresholdOf(FontStyle.Companion companion) {

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.DataCacheWriter;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.util.Log;
 
 import com.bumptech.glide.load.DataSource;

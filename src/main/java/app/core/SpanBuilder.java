@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TtsAnnotation;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.mikepenz.fastadapter.items.BaseItem;
+
 public final class SpanItemWrapper<UIM extends CountProvider> extends BaseItem<UIM, SpanItemWrapper<?>>
 {
     public SpanItemWrapper(final UIM uim) {

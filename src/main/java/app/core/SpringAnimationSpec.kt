@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * The curve is built once at construction from initialVal, dampingRatio and stiffness.
  */

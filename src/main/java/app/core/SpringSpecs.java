@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.IntOffset;
+
 public final class SpringSpecs {
     private static final SpringConfig<IntOffset> spec;
 

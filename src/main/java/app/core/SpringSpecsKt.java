@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SpringSpecsKt {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.StableMarker;
+
 /**
  * A leaf node that exposes a single ColorValue through getState.
  */

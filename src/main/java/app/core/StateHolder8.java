@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
+
 import java.util.Map;
 
 import kotlin.Unit;

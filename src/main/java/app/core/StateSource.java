@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * getState returns the EqualityPolicy, not the held value.
  */

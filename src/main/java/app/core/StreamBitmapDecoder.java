@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.ResourceDecoder;
+
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;

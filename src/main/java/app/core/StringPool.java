@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.sequences.Sequence;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;

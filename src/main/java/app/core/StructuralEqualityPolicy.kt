@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.SnapshotMutationPolicy
+
 /**
  * Values count as unchanged exactly when equals() says they are equal.
  */

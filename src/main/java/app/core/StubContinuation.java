@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 

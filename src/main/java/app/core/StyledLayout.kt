@@ -1,5 +1,10 @@
 package app.core
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.unit.LayoutDirection

@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.ParagraphStyle
+
 import kotlin.LazyThreadSafetyMode
 
 internal class StyledSpanList(

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import dagger.internal.SetFactory;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Marker type adding no members beyond MeasureScope.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType;
 
 import app.core.OTWv;
@@ -11,8 +13,8 @@ public final class SubtabProvider implements SubtabTypeSource {
      * exchange history, future contract.
      */
     @Override
-    public final ItemList6<InvestmentBreakdownSubtabType> getSubtabTypes() {
-        return (ItemList6) OTWv.SLQ(new InvestmentBreakdownSubtabType[]{InvestmentBreakdownSubtabType.HOLDING_COIN,
+    public final ImmutableList<InvestmentBreakdownSubtabType> getSubtabTypes() {
+        return (ImmutableList) OTWv.SLQ(new InvestmentBreakdownSubtabType[]{InvestmentBreakdownSubtabType.HOLDING_COIN,
                 InvestmentBreakdownSubtabType.EXCHANGE_HISTORY, InvestmentBreakdownSubtabType.FUTURE_CONTRACT});
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.bumptech.glide.load.DataSource
+
 import android.content.Context
 import android.net.Uri
 import com.google.common.util.concurrent.ListenableFuture

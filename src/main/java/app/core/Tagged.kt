@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Holds an [item] together with its [tag] and [flags].
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class TernaryOps {
 
     public static AnimationVector applyOp(TernaryAdder lx, AnimationVector ly1, AnimationVector ly2, AnimationVector o) {

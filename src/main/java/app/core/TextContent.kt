@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Sealed, so a `when` over the three text shapes can be exhaustive.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.CanvasHolder;
+
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class TextLinesKt {
     public static final long getLineRange(CharSequence text, int cursor) {
         return TextRangeKt.textRange(findLineStart(text, cursor), findLineEnd(text, cursor));

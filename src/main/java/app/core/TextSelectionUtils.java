@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextSelectionUtils {
     /**
      * Returns up to n characters ending at the selection end, clamped at 0. For example, end 3 and

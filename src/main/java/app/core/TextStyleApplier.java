@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnitType;
+
 import android.graphics.Typeface;
 import android.os.Build;
 

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.graphics.vector.VectorPath;
+
 import kotlin.Unit;
 
 /**
@@ -8,14 +14,14 @@ import kotlin.Unit;
 
 public final class TextStyleKt {
 
-    public static final StyledText composeTextStyle(TextStyleSpec spec, StateHolder6 composer, int changed) {
+    public static final StyledText composeTextStyle(TextStyleSpec spec, Composer composer, int changed) {
         ComposerKt.trace();
         UnitConverter converter = (UnitConverter) composer.readLocal((LocalKey) CompositionLocals.localDensity());
         long bits = Float.floatToRawIntBits(spec.getFontSize());
         long bits2 = Float.floatToRawIntBits(converter.getFontScale()) & 0xffffffffL;
         boolean invalid = composer.changed((bits << 32) | bits2);
         Object value = composer.rememberedValue();
-        if (invalid || value == StateHolder6.EmptyMarker.getEmpty()) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             VectorGroup2 rootGroup = new VectorGroup2();
             VectorGroup group = spec.getVectorGroup();
             configureGroup(rootGroup, group);

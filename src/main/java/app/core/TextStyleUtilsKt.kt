@@ -1,5 +1,11 @@
 package app.core
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.intl.LocaleList
+
 private val defaultFontSize = 14.sp
 
 private val zeroFontSize = 0.sp

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeDefaults {
     public static final ThemeDefaults INSTANCE = new ThemeDefaults();
 
     private ThemeDefaults() {
     }
 
-    public static Border defaultPadding(long horizontalPadding, long verticalPadding, StateHolder6 composer, int changed, int mask) {
+    public static Border defaultPadding(long horizontalPadding, long verticalPadding, Composer composer, int changed, int mask) {
         composer.startGroup(1416725790);
         if ((mask & 1) != 0) {
             horizontalPadding = DefaultGateway.INSTANCE.resolveDefault(composer, 6).surface();
@@ -21,7 +23,7 @@ public final class ThemeDefaults {
         return padding;
     }
 
-    public static Card defaultCardStyle(TextStyle2 contentTextStyle, long secondaryColor, long labelColor, StateHolder6 composer, int changed, int mask) {
+    public static Card defaultCardStyle(TextStyle2 contentTextStyle, long secondaryColor, long labelColor, Composer composer, int changed, int mask) {
         composer.startGroup(1589529190);
         if ((mask & 1) != 0) {
             contentTextStyle = ThemeProvider.INSTANCE.current(composer, ThemeProvider.DEFAULT).textStyle();

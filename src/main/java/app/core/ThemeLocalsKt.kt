@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.navigation.Navigator
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf

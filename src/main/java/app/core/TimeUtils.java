@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public final class TimeUtils {
     @SuppressWarnings("all")
     public static final long toMillis(Buffer3<?, ?> receiver) {

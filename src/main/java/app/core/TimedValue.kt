@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 data class TimedValue(
     val timestamp: Long,
     val payload: AnnotatedString,

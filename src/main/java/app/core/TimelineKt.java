@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator;

@@ -1,5 +1,7 @@
 package app.core
 
+import dagger.internal.Factory
+
 import com.torlavia.exchange.data.logic.cryptocontents.cryptotrends.CryptoTrendsModel
 import com.torlavia.exchange.data.model.exchange.Exchange
 import io.reactivex.Maybe

@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedTweenSpec
+
 internal class TweenSpec<V : AnimationVector>(
     override val durationMillis: Int = 300,
     override val delayMillis: Int = 0,

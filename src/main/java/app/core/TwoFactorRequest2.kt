@@ -1,5 +1,7 @@
 package app.core
 
+import dagger.internal.MapFactory
+
 import okhttp3.HttpUrl
 import okhttp3.Request
 

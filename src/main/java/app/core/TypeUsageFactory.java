@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;

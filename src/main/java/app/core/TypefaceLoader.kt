@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.caches.LruCache
+
 internal class TypefaceLoader {
     private val lock = ExchangeFactory2.create()
 

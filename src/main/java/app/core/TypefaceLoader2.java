@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import android.graphics.Typeface;
 
 public final class TypefaceLoader2 implements Listener6 {

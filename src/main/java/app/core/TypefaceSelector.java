@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.font.FontStyle;
+
 import android.graphics.Typeface;
 import android.os.Build;
 

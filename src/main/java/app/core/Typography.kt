@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 internal data class Typography(
     val displayLarge: TextStyle = TypeScale.displayLarge,
     val displayMedium: TextStyle = TypeScale.displayMedium,

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

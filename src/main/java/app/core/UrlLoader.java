@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import java.io.InputStream;
 import java.net.URL;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import com.torlavia.exchange.data.logic.AuthScope;
 
 import io.reactivex.Observable;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function6;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

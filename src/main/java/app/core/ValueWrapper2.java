@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 
 public final class ValueWrapper2 extends Mergeable {

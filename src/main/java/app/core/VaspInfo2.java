@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class VaspInfo2 extends DepositAndWithdrawInfo {
     
     @SerializedName(value = "whitelisted")

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.vector.PathNode
+
 import androidx.compose.ui.graphics.Path
 
 class VectorGroup2 : PathNode(null) {

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.vector.PathNode
+
 import kotlin.math.ceil
 
 class VectorPainter(

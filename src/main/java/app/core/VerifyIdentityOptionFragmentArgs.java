@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.RecyclerView;

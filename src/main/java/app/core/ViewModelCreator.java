@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+
 final class ViewModelCreator<T> implements DraggableStateHolder<T> {
     private final FloatInterpolator factory;
 

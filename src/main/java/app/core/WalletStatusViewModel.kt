@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 import android.os.Process
 import android.text.TextUtils
 import android.view.KeyEvent

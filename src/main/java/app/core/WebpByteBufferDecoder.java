@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.integration.webp.decoder.WebpDownsampler;
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;

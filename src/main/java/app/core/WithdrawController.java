@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawInfo;
 

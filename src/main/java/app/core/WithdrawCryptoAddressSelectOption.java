@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType;
 
 public final class WithdrawCryptoAddressSelectOption {
@@ -9,7 +11,7 @@ public final class WithdrawCryptoAddressSelectOption {
   
   private final ListHolder recentSelectionPageUIM;
   
-  private final ItemList6<WithdrawCryptoAddressSelectionType> selectionTypes;
+  private final ImmutableList<WithdrawCryptoAddressSelectionType> selectionTypes;
   
   private final boolean showWhitelistOnly;
   
@@ -31,13 +33,13 @@ public final class WithdrawCryptoAddressSelectOption {
     this.hasNoWhitelist = paramBoolean && !paramListHolder2.isEnabled() && !paramListHolder2.hasItems();
     if (paramBoolean) {
       if (bool1) {
-        this.selectionTypes = (ItemList6) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
+        this.selectionTypes = (ImmutableList) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
               WithdrawCryptoAddressSelectionType.Whitelist });
       } else {
-        this.selectionTypes = (ItemList6) PersistentLists.persistentListEmpty();
+        this.selectionTypes = (ImmutableList) PersistentLists.persistentListEmpty();
       } 
     } else {
-      this.selectionTypes = (ItemList6) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
+      this.selectionTypes = (ImmutableList) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
             WithdrawCryptoAddressSelectionType.Recent, WithdrawCryptoAddressSelectionType.Whitelist });
     } 
   }
@@ -62,7 +64,7 @@ public final class WithdrawCryptoAddressSelectOption {
     return true;
   }
   
-  public final ItemList6<WithdrawCryptoAddressSelectionType> getSelectionTypes() {
+  public final ImmutableList<WithdrawCryptoAddressSelectionType> getSelectionTypes() {
     return this.selectionTypes;
   }
   

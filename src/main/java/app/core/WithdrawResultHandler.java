@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentFactory;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

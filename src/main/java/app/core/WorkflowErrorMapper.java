@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 import com.ixsafen.android.sdk.capture.utils.NetworkExtensionsKt;
 import com.ixsafen.android.sdk.capture.utils.StringExtensionsKt;

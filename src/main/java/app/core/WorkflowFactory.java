@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.javax.inject.Provider;
 import com.ixsafen.workflow.WorkflowConfig;

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker of the list models that the item adapters bind (PriceInfo, ConfigKey, ActionPair ...).
+ */
+public interface Keyed {
+}
