@@ -1,0 +1,53 @@
+package app.core;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of layout activity_bank_account_verification, bound by BankAccountFormBinding.
+ */
+public abstract class ActivityBinding9 extends ViewDataBinding {
+
+    public final TextView alertBankBeneficiaryName;
+    public final FileAttachmentView attachmentOfBankAccountVerification18;
+    public final EditText bankAccountBeneficiaryName;
+    public final EditText bankAccountNumber;
+    public final ThemeMaskingTextView alertBeneficiaryName;
+    public final ThemeMaskingTextView bankName;
+    public final LayoutBankBranchCodeBinding branchCodeBinding;
+    public final TextView desc;
+    public final TextView dwStatus;
+    public final TextView submit;
+    public final ToolbarBankAccountVerificationBinding toolbarBankAccountVerificationBinding3;
+
+    protected ActivityBinding9(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView alertBankBeneficiaryName,
+            FileAttachmentView attachmentOfBankAccountVerification18,
+            EditText bankAccountBeneficiaryName,
+            EditText bankAccountNumber,
+            ThemeMaskingTextView alertBeneficiaryName,
+            ThemeMaskingTextView bankName,
+            LayoutBankBranchCodeBinding branchCodeBinding,
+            TextView desc,
+            TextView dwStatus,
+            TextView submit,
+            ToolbarBankAccountVerificationBinding toolbarBankAccountVerificationBinding3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.alertBankBeneficiaryName = alertBankBeneficiaryName;
+        this.attachmentOfBankAccountVerification18 = attachmentOfBankAccountVerification18;
+        this.bankAccountBeneficiaryName = bankAccountBeneficiaryName;
+        this.bankAccountNumber = bankAccountNumber;
+        this.alertBeneficiaryName = alertBeneficiaryName;
+        this.bankName = bankName;
+        this.branchCodeBinding = branchCodeBinding;
+        this.desc = desc;
+        this.dwStatus = dwStatus;
+        this.submit = submit;
+        this.toolbarBankAccountVerificationBinding3 = toolbarBankAccountVerificationBinding3;
+    }
+
+    public abstract void setViewModel(BankVerificationViewModel viewModel);
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of its layout, bound by TextViewBinding8.
+ */
+public abstract class BaseBinding16 extends ViewDataBinding {
+
+
+    protected BaseBinding16(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

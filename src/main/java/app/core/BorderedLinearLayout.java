@@ -1,0 +1,24 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+/**
+ * The bordered row container the layouts declare; its border comes from the layout's background.
+ */
+public class BorderedLinearLayout extends LinearLayout {
+
+    public BorderedLinearLayout(Context context) {
+        super(context);
+    }
+
+    public BorderedLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BorderedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The views of layout fragment_crypto_contents, bound by CoinTrendsTabBinding.
+ */
+public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
+
+    public final ConstraintLayout contentContainer;
+    public final TextView dummy;
+    public final Guideline guideline;
+    public final Guideline guidelineCenter;
+    public final CardItem cardItem4;
+    public final TextView textView2;
+    public final ConstraintLayout tabContainer;
+    public final TabLayout tablayout;
+    public final ToolbarCoinTrendsBinding toolbarCoinTrendsBinding3;
+    public final View tooltipClickArea;
+    public final View view;
+    public final TabViewPager viewpager;
+
+    protected CoinTrendsTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout contentContainer,
+            TextView dummy,
+            Guideline guideline,
+            Guideline guidelineCenter,
+            CardItem cardItem4,
+            TextView textView2,
+            ConstraintLayout tabContainer,
+            TabLayout tablayout,
+            ToolbarCoinTrendsBinding toolbarCoinTrendsBinding3,
+            View tooltipClickArea,
+            View view,
+            TabViewPager viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentContainer = contentContainer;
+        this.dummy = dummy;
+        this.guideline = guideline;
+        this.guidelineCenter = guidelineCenter;
+        this.cardItem4 = cardItem4;
+        this.textView2 = textView2;
+        this.tabContainer = tabContainer;
+        this.tablayout = tablayout;
+        this.toolbarCoinTrendsBinding3 = toolbarCoinTrendsBinding3;
+        this.tooltipClickArea = tooltipClickArea;
+        this.view = view;
+        this.viewpager = viewpager;
+    }
+}

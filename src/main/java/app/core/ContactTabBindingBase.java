@@ -1,0 +1,38 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The views of layout activity_contact_history, bound by ContactTabBinding.
+ */
+public abstract class ContactTabBindingBase extends ViewDataBinding {
+
+    public final ImageView badge;
+    public final View centerLine;
+    public final TabLayout tabLayout;
+    public final TextView text;
+    public final ToolbarContactHistoryBinding toolbarContactHistoryBinding1;
+    public final PagerView viewPager;
+
+    protected ContactTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView badge,
+            View centerLine,
+            TabLayout tabLayout,
+            TextView text,
+            ToolbarContactHistoryBinding toolbarContactHistoryBinding1,
+            PagerView viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.badge = badge;
+        this.centerLine = centerLine;
+        this.tabLayout = tabLayout;
+        this.text = text;
+        this.toolbarContactHistoryBinding1 = toolbarContactHistoryBinding1;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of layout fragment_identity_verification_step_fatca_qa, bound by FatcaQnaStepBinding.
+ */
+public abstract class FatcaQuestionBinding extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+    public final ViewModelBinding headerBinding;
+
+    protected FatcaQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout rootLayout,
+            ViewModelBinding headerBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.headerBinding = headerBinding;
+    }
+}

@@ -1,0 +1,129 @@
+package app.core;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.torlavia.exchange.R;
+
+/**
+ * The views of layout fragment_withdraw_wallet_selection, bound by WithdrawAddressSelectionBinding.
+ */
+public abstract class FragmentWithdrawBinding extends ViewDataBinding {
+
+    public final AppBarLayout viewTreeOwner;
+    public final ConfirmButton pasteButton;
+    public final Button2 cancelButton;
+    public final Button2 verifiedTag;
+    public final EditText memoInput;
+    public final EditText inputView;
+    public final EditText addressInput;
+    public final Group tagView;
+    public final ImageView verifiedBadge;
+    public final ImageView imageviewExchangeSelectionMore;
+    public final ImageView exchangeIcon;
+    public final FrameLayout layoutCommonAddress;
+    public final CoordinatorLayout layoutContents;
+    public final RelativeLayout noticeView;
+    public final LinearLayout descriptionView;
+    public final RelativeLayout pendingTag;
+    public final TabsViewBinding listingAdapter;
+    public final ConstraintLayout exchangeSource;
+    public final RecyclerView recyclerviewAddress;
+    public final ActionsBinding coinItemStore;
+    public final TextView subtitleText;
+    public final TextView textviewCheckExchangeWalletLabel;
+    public final TextView textviewCheckPersonalWalletLabel;
+    public final TextView titleText;
+    public final ActionsBinding addressIcon;
+    public final TextView warningText;
+    public final TextView actionText;
+    public final ThemeMaskingTextView copyIcon;
+    public final ActionButton2 favoriteAction;
+    public final View appStore;
+
+    protected FragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppBarLayout viewTreeOwner,
+            ConfirmButton pasteButton,
+            Button2 cancelButton,
+            Button2 verifiedTag,
+            EditText memoInput,
+            EditText inputView,
+            EditText addressInput,
+            Group tagView,
+            ImageView verifiedBadge,
+            ImageView imageviewExchangeSelectionMore,
+            ImageView exchangeIcon,
+            FrameLayout layoutCommonAddress,
+            CoordinatorLayout layoutContents,
+            RelativeLayout noticeView,
+            LinearLayout descriptionView,
+            RelativeLayout pendingTag,
+            TabsViewBinding listingAdapter,
+            ConstraintLayout exchangeSource,
+            RecyclerView recyclerviewAddress,
+            ActionsBinding coinItemStore,
+            TextView subtitleText,
+            TextView textviewCheckExchangeWalletLabel,
+            TextView textviewCheckPersonalWalletLabel,
+            TextView titleText,
+            ActionsBinding addressIcon,
+            TextView warningText,
+            TextView actionText,
+            ThemeMaskingTextView copyIcon,
+            ActionButton2 favoriteAction,
+            View appStore) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewTreeOwner = viewTreeOwner;
+        this.pasteButton = pasteButton;
+        this.cancelButton = cancelButton;
+        this.verifiedTag = verifiedTag;
+        this.memoInput = memoInput;
+        this.inputView = inputView;
+        this.addressInput = addressInput;
+        this.tagView = tagView;
+        this.verifiedBadge = verifiedBadge;
+        this.imageviewExchangeSelectionMore = imageviewExchangeSelectionMore;
+        this.exchangeIcon = exchangeIcon;
+        this.layoutCommonAddress = layoutCommonAddress;
+        this.layoutContents = layoutContents;
+        this.noticeView = noticeView;
+        this.descriptionView = descriptionView;
+        this.pendingTag = pendingTag;
+        this.listingAdapter = listingAdapter;
+        this.exchangeSource = exchangeSource;
+        this.recyclerviewAddress = recyclerviewAddress;
+        this.coinItemStore = coinItemStore;
+        this.subtitleText = subtitleText;
+        this.textviewCheckExchangeWalletLabel = textviewCheckExchangeWalletLabel;
+        this.textviewCheckPersonalWalletLabel = textviewCheckPersonalWalletLabel;
+        this.titleText = titleText;
+        this.addressIcon = addressIcon;
+        this.warningText = warningText;
+        this.actionText = actionText;
+        this.copyIcon = copyIcon;
+        this.favoriteAction = favoriteAction;
+        this.appStore = appStore;
+    }
+
+    public abstract void setViewModel(ServiceBundle viewModel);
+
+    public static FragmentWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_wallet_selection, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.R;
+
+/**
+ * The binding of layout_no_internet, included by the list screens; it binds no variables, so it
+ * only tags its root.
+ */
+public class LayoutNoInternetBinding extends ViewDataBinding {
+
+    private long dirtyFlags = -1;
+
+    public LayoutNoInternetBinding(DataBindingComponent component, View view) {
+        super(component, view, 0);
+        Object[] bindings = mapBindings(component, view, 1, null, null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public static LayoutNoInternetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_no_internet, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutNoInternetBinding bind(View view) {
+        return new LayoutNoInternetBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

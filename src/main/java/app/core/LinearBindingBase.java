@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of layout list_footer_fee_level, bound by LinearTextBinding.
+ */
+public abstract class LinearBindingBase extends ViewDataBinding {
+
+    public final TextView textView1;
+
+    protected LinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView textView1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView1 = textView1;
+    }
+
+    public abstract void setItem(MessageBox item);
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of layout toolbar_exchange, bound by TitleBarBinding.
+ */
+public abstract class NavigationPanel extends ViewDataBinding {
+
+    public final AlarmIconView imageviewAlarm;
+    public final ThemeTintImageView imageviewSetting;
+    public final ThemeMaskingTextView textviewTitle;
+    public final Toolbar toolbar0;
+
+    protected NavigationPanel(Object _bindingComponent, View _root, int _localFieldCount,
+            AlarmIconView imageviewAlarm,
+            ThemeTintImageView imageviewSetting,
+            ThemeMaskingTextView textviewTitle,
+            Toolbar toolbar0) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageviewAlarm = imageviewAlarm;
+        this.imageviewSetting = imageviewSetting;
+        this.textviewTitle = textviewTitle;
+        this.toolbar0 = toolbar0;
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.ui.detail.order.OrderUIM;
+
+/**
+ * The views of layout layout_order_buy_volume_price, bound by OrderPriceBinding2.
+ */
+public abstract class OrderPriceAmountBinding extends ViewDataBinding {
+
+    public final TextView textView3;
+    public final TextView textView1;
+    public final ThemeTintImageView imageviewMinus;
+    public final ThemeTintImageView imageviewPlus;
+    public final LinearLayout layoutAmount;
+    public final RelativeLayout layoutCurrentPriceRatioAndMarketPrice;
+    public final LinearLayout layoutPrice;
+    public final FrameLayout frameLayout2;
+    public final FrameLayout frameLayout4;
+    public final LinearLayout rootLayoutAmount;
+    public final LinearLayout rootLayoutPrice;
+
+    protected OrderPriceAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView textView3,
+            TextView textView1,
+            ThemeTintImageView imageviewMinus,
+            ThemeTintImageView imageviewPlus,
+            LinearLayout layoutAmount,
+            RelativeLayout layoutCurrentPriceRatioAndMarketPrice,
+            LinearLayout layoutPrice,
+            FrameLayout frameLayout2,
+            FrameLayout frameLayout4,
+            LinearLayout rootLayoutAmount,
+            LinearLayout rootLayoutPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView3 = textView3;
+        this.textView1 = textView1;
+        this.imageviewMinus = imageviewMinus;
+        this.imageviewPlus = imageviewPlus;
+        this.layoutAmount = layoutAmount;
+        this.layoutCurrentPriceRatioAndMarketPrice = layoutCurrentPriceRatioAndMarketPrice;
+        this.layoutPrice = layoutPrice;
+        this.frameLayout2 = frameLayout2;
+        this.frameLayout4 = frameLayout4;
+        this.rootLayoutAmount = rootLayoutAmount;
+        this.rootLayoutPrice = rootLayoutPrice;
+    }
+
+    public abstract void setEventHandler(OrderDetailFragment.Listener eventHandler);
+
+    public abstract void setOrderItem(OrderUIM orderItem);
+}

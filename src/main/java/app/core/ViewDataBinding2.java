@@ -1,0 +1,19 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of layout toolbar_security_settings, bound by ToolbarBinding27.
+ */
+public abstract class ViewDataBinding2 extends ViewDataBinding {
+
+    public final ThemeMaskingTextView title;
+
+    protected ViewDataBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            ThemeMaskingTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+    }
+}
