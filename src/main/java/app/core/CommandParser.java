@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Decodes realtime payloads into models. The protobuf message is chosen by the type byte set

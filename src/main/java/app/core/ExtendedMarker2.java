@@ -1,7 +1,10 @@
 package app.core;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members; it only adds a type on top of BaseBindingContract.
+ * Declares no members; it only adds a type on top of protobuf's MessageLiteOrBuilder (the
+ * OrBuilder of RealtimeProto.PriceInfo).
  */
-public interface ExtendedMarker2 extends BaseBindingContract {
+public interface ExtendedMarker2 extends MessageLiteOrBuilder {
 }

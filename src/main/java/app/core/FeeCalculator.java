@@ -27,8 +27,8 @@ final class FeeCalculator {
         int a4 = ((a2 | a3) << 1) - (a3 ^ a2);
         stateIndex = a4 % 128;
         int a5 = a4 % 2;
-        double base = event.getBaseValue();
-        double current = event.getCurrentValue();
+        double base = event.getAccAskVolume();
+        double current = event.getAccBidVolume();
         int b1 = lastState;
         int b2 = b1 & 0x39;
         int b3 = (b1 ^ 0x39 | b2) << 1;
@@ -37,7 +37,7 @@ final class FeeCalculator {
         stateIndex = b5 % 128;
         int b6 = b5 % 2;
 
-        boolean withFee = event.isAlerted();
+        boolean withFee = event.isTradingSuspended();
         double ratio = 0.0;
         if (!withFee) {
             int c1 = lastState;

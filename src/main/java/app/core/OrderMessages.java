@@ -2,11 +2,14 @@ package app.core;
 
 import com.torlavia.exchange.realtime.model.proto.EnumProto;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class OrderMessages {
 	public static final class Order extends
 			GeneratedMessageLite<Order, Order.Builder> implements
-			OrderMessageOrBuilder {
+			MessageLiteOrBuilder {
 
 		public static final int FRONTMODELINFO_FIELD_NUMBER = 1;
 
@@ -27,10 +30,10 @@ public final class OrderMessages {
 		private Order() {
 		}
 
-		private ProtoMessages.FrontModelInfo frontModelInfo_;
+		private ProtoMessages.StreamEvent frontModelInfo_;
 
-		public final ProtoMessages.FrontModelInfo getFrontModelInfo() {
-			return this.frontModelInfo_ == null ? ProtoMessages.FrontModelInfo
+		public final ProtoMessages.StreamEvent getFrontModelInfo() {
+			return this.frontModelInfo_ == null ? ProtoMessages.StreamEvent
 					.getDefaultInstance() : this.frontModelInfo_;
 		}
 
@@ -80,12 +83,12 @@ public final class OrderMessages {
 			return this.orderTimestamp_;
 		}
 
-		public static MessageParser<Order> parser() {
+		public static Parser<Order> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 
 		public static final class Builder extends GeneratedMessageLite.Builder<Order, Builder>
-				implements OrderMessageOrBuilder {
+				implements MessageLiteOrBuilder {
 			private Builder() {
 				super(Order.getDefaultInstance());
 			}
@@ -112,7 +115,7 @@ public final class OrderMessages {
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				MessageParser<Order> parser = PARSER;
+				Parser<Order> parser = PARSER;
 				if (parser == null) {
 					synchronized (Order.class) {
 						parser = PARSER;
@@ -146,6 +149,6 @@ public final class OrderMessages {
 			return DEFAULT_INSTANCE;
 		}
 
-		private static volatile MessageParser<Order> PARSER;
+		private static volatile Parser<Order> PARSER;
 	}
 }

@@ -20,7 +20,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-@ClassMetadata
 public abstract class PriceFormatter extends FormatterBase {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;

@@ -2,6 +2,9 @@ package app.core;
 
 import com.torlavia.exchange.realtime.model.proto.EnumProto;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
@@ -9,7 +12,7 @@ public final class ProtoMessages {
 
     public static final class StreamEvent extends
             GeneratedMessageLite<StreamEvent, StreamEvent.Builder> implements
-            StreamEventOrBuilder {
+            MessageLiteOrBuilder {
         private StreamEvent() {}
 
         public static StreamEvent getDefaultInstance() {
@@ -42,7 +45,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<StreamEvent> parser = PARSER;
+                    Parser<StreamEvent> parser = PARSER;
                     if (parser == null) {
                         synchronized (StreamEvent.class) {
                             parser = PARSER;
@@ -92,7 +95,7 @@ public final class ProtoMessages {
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<StreamEvent, Builder> implements
-                StreamEventOrBuilder {
+                MessageLiteOrBuilder {
             private Builder() {
                 super(StreamEvent.defaultInstance());
             }
@@ -113,12 +116,12 @@ public final class ProtoMessages {
                     StreamEvent.class, DEFAULT_INSTANCE);
         }
 
-        private static volatile MessageParser<StreamEvent> PARSER;
+        private static volatile Parser<StreamEvent> PARSER;
     }
 
     public static final class AccessConfig extends
             GeneratedMessageLite<AccessConfig, AccessConfig.Builder> implements
-            AccessConfigOrBuilder {
+            MessageLiteOrBuilder {
         private AccessConfig() {
             accessKeys_ = emptyProtobufList();
         }
@@ -148,7 +151,7 @@ public final class ProtoMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<AccessConfig> parser = PARSER;
+                    Parser<AccessConfig> parser = PARSER;
                     if (parser == null) {
                         synchronized (AccessConfig.class) {
                             parser = PARSER;
@@ -184,7 +187,7 @@ public final class ProtoMessages {
         }
 
         public static final int ACCESSKEYS_FIELD_NUMBER = 2;
-        private ProtoInternal.MessageList<String> accessKeys_;
+        private Internal.ProtobufList<String> accessKeys_;
 
         public final List<String>
         getAccessKeysList() {
@@ -197,7 +200,7 @@ public final class ProtoMessages {
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<AccessConfig, Builder> implements
-                AccessConfigOrBuilder {
+                MessageLiteOrBuilder {
             private Builder() {
                 super(AccessConfig.defaultInstance());
             }
@@ -218,6 +221,6 @@ public final class ProtoMessages {
                     AccessConfig.class, DEFAULT_INSTANCE);
         }
 
-        private static volatile MessageParser<AccessConfig> PARSER;
+        private static volatile Parser<AccessConfig> PARSER;
     }
 }

@@ -1,15 +1,18 @@
 package app.core;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
 public final class ProtoOuterClass {
-    public static final class MarketDepthMessage extends GeneratedMessageLite<MarketDepthMessage, MarketDepthMessage.Builder> implements PartialBinding {
+    public static final class MarketDepthMessage extends GeneratedMessageLite<MarketDepthMessage, MarketDepthMessage.Builder> implements MessageLiteOrBuilder {
         public static final int FRONTMODELINFO_FIELD_NUMBER = 1;
         public static final int LEVEL_FIELD_NUMBER = 7;
         public static final int ORDERBOOKUNITS_FIELD_NUMBER = 4;
-        private static volatile MessageParser<MarketDepthMessage> PARSER;
+        private static volatile Parser<MarketDepthMessage> PARSER;
         public static final int TOTALASKPRICE_FIELD_NUMBER = 5;
         public static final int TOTALASKSIZE_FIELD_NUMBER = 2;
         public static final int TOTALBIDPRICE_FIELD_NUMBER = 6;
@@ -21,7 +24,7 @@ public final class ProtoOuterClass {
         private double totalAskSize_;
         private double totalBidPrice_;
         private double totalBidSize_;
-        private ProtoUtil.ProtobufList<OrderBookUnit> orderbookUnits_ = emptyProtobufList();
+        private Internal.ProtobufList<OrderBookUnit> orderbookUnits_ = emptyProtobufList();
 
         private MarketDepthMessage() {
         }
@@ -64,7 +67,7 @@ public final class ProtoOuterClass {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<MarketDepthMessage> messageParser = PARSER;
+                    Parser<MarketDepthMessage> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (MarketDepthMessage.class) {
                             messageParser = PARSER;
@@ -92,11 +95,11 @@ public final class ProtoOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<MarketDepthMessage> parser() {
+        public static Parser<MarketDepthMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<MarketDepthMessage, Builder> implements PartialBinding {
+        public static final class Builder extends GeneratedMessageLite.Builder<MarketDepthMessage, Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -107,12 +110,12 @@ public final class ProtoOuterClass {
         }
     }
 
-    public static final class OrderBookUnit extends GeneratedMessageLite<OrderBookUnit, OrderBookUnit.Builder> implements OrderBookUnitOrBuilder {
+    public static final class OrderBookUnit extends GeneratedMessageLite<OrderBookUnit, OrderBookUnit.Builder> implements MessageLiteOrBuilder {
         public static final int ASKPRICE_FIELD_NUMBER = 1;
         public static final int ASKSIZE_FIELD_NUMBER = 3;
         public static final int BIDPRICE_FIELD_NUMBER = 2;
         public static final int BIDSIZE_FIELD_NUMBER = 4;
-        private static volatile MessageParser<OrderBookUnit> PARSER;
+        private static volatile Parser<OrderBookUnit> PARSER;
         private static final OrderBookUnit DEFAULT_INSTANCE = new OrderBookUnit();
         private PriceValueProto askPrice_;
         private PriceValueProto askSize_;
@@ -155,7 +158,7 @@ public final class ProtoOuterClass {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<OrderBookUnit> messageParser = PARSER;
+                    Parser<OrderBookUnit> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (OrderBookUnit.class) {
                             messageParser = PARSER;
@@ -199,7 +202,7 @@ public final class ProtoOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<OrderBookUnit, Builder> implements OrderBookUnitOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderBookUnit, Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }

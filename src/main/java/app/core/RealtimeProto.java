@@ -2,6 +2,9 @@ package app.core;
 
 import com.torlavia.exchange.realtime.model.proto.EnumProto;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class RealtimeProto {
     public  static final class PriceInfo extends
@@ -147,7 +150,7 @@ public final class RealtimeProto {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<PriceInfo> parser = PARSER;
+                    Parser<PriceInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (PriceInfo.class) {
                             parser = PARSER;
@@ -187,10 +190,10 @@ public final class RealtimeProto {
             GeneratedMessageLite.registerDefaultInstance(PriceInfo.class, defaultInstance);
         }
 
-        public static MessageParser<RealtimeProto.PriceInfo> parser() {
+        public static Parser<RealtimeProto.PriceInfo> parser() {
             return RealtimeProto.PriceInfo.DEFAULT_INSTANCE.getParserForType();
         }
 
-        private static volatile MessageParser<RealtimeProto.PriceInfo> PARSER;
+        private static volatile Parser<RealtimeProto.PriceInfo> PARSER;
     }
 }
