@@ -40,5 +40,5 @@ class ActionItem2 private constructor(
     override fun getTitle(): CharSequence = title
     override fun getIconRes(): Int = itemType
     override fun getSubtitle(): CharSequence? = description
-    override fun getSummary(): CharSequence? = subtitle
+    override fun getMessage(): CharSequence? = subtitle
 }

@@ -3,12 +3,13 @@ package app.core
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 
 class ClickableTextView2(
     context: Context, attributes: AttributeSet
 ) : ComposeFrameView(context, attributes) {
 
-    private val textState = createState("")
+    private val textState = mutableStateOf("")
 
     var text: String
         get() = textState.value
@@ -22,7 +23,7 @@ class ClickableTextView2(
 
         // The label reflects text as read on this render.
         ActionButton(
-            label = current,
+            text = current,
             onClick = { performClick() },
         )
     }

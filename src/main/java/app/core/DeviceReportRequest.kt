@@ -62,7 +62,7 @@ class DeviceReportRequest(
         )
         val withVersion = withToken.addQueryParameter(
             (versionName[0] as String).intern(),
-            DependencyRegistry.getVersionManager().version()
+            DependencyRegistry.getVersionManager().getLabel()
         )
 
         val constantHeaderName = arrayOfNulls<Any>(1)
@@ -97,11 +97,11 @@ class DeviceReportRequest(
 
         val modelName = arrayOfNulls<Any>(1)
         decodeIndexed(false, byteArrayOf(), intArrayOf(), modelName)
-        val withModel = withBrand.header((modelName[0] as String).intern(), Build.MODEL)
+        val withModel = withBrand.addQueryParameter((modelName[0] as String).intern(), Build.MODEL)
 
         val releaseName = arrayOfNulls<Any>(1)
         decodeIndexed(true, byteArrayOf(), intArrayOf(), releaseName)
-        withModel.header((releaseName[0] as String).intern(), Build.VERSION.RELEASE)
+        withModel.addQueryParameter((releaseName[0] as String).intern(), Build.VERSION.RELEASE)
     }
 
     companion object {

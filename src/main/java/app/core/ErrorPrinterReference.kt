@@ -9,9 +9,9 @@ internal class ErrorPrinterReference(receiver: Any?) : FunctionReferenceImpl(
     "printStackTrace",
     "printStackTrace(Ljava/lang/Throwable;)V",
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     fun printError(error: Throwable) {
-        ErrorReporter.dispatch(arrayOf<Any>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt())
+        ErrorReporter.dispatch(arrayOf<Any?>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt())
     }
 
     override fun invoke(param: Throwable) {
