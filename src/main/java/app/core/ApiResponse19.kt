@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the JSON keys data, success and time; time stays a string.
  */

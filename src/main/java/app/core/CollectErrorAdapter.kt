@@ -3,6 +3,6 @@ package app.core
 private class CollectErrorAdapter(private val receiver: ErrorCollector) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Adapts the receiver's collectError to a (Throwable) -> Unit callback.
-        receiver.collectError(e)
+        ErrorCollector.collectError(e)
     }
 }
