@@ -24,7 +24,7 @@ public abstract class DeepLinkHandler2 implements DeepLinkHandler4 {
     }
 
     @Override
-    public String getAppScheme(){
+    public String getAppHost(){
         return this.authority;
     }
 

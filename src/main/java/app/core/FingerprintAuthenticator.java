@@ -261,7 +261,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
             }
         }
         try {
-            j$.util.Objects.requireNonNull(signature).initSign(privateKey);
+            java.util.Objects.requireNonNull(signature).initSign(privateKey);
             BiometricPrompt.SLQ.emsc promptBuilder = new BiometricPrompt.SLQ.emsc();
             String title = context.getString(AppResources.string.unlock);
             if (title.startsWith("")) {

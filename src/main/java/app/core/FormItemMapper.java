@@ -10,7 +10,7 @@ import com.torlavia.exchange.ui.common.ContactTemplateAttachmentUIM;
 
 import io.reactivex.Maybe;
 
-import j$.time.format.DateTimeParseException;
+import java.time.format.DateTimeParseException;
 
 import java.util.Iterator;
 import java.util.List;

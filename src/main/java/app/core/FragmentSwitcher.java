@@ -39,9 +39,9 @@ public final class FragmentSwitcher {
             Class<? extends HybridFragment>[] fragmentClasses,
             Function2<? super Integer, ? super Bundle, ? extends HybridFragment> fragmentFactory) {
 
-        Preconditions2.checkNotNullParameter(tags, "");
-        Preconditions2.checkNotNullParameter(fragmentClasses, "");
-        Preconditions2.checkNotNullParameter(fragmentFactory, "");
+        Preconditions3.checkNotNullParameter(tags, "");
+        Preconditions3.checkNotNullParameter(fragmentClasses, "");
+        Preconditions3.checkNotNullParameter(fragmentFactory, "");
 
         this.containerId = containerId;
         this.recycledViewPool = recycledViewPool;
@@ -63,7 +63,7 @@ public final class FragmentSwitcher {
         final HybridFragment fragment = fragmentFactory.invoke(type, arguments);
         final Class fragmentClass = fragment.getClass();
 
-        if (!Preconditions2.areEqual(fragmentClass, this.fragmentClasses[type])) {
+        if (!Preconditions3.areEqual(fragmentClass, this.fragmentClasses[type])) {
             throw new IllegalStateException("fragment to be returned doesn't match to the registered.");
         }
 
@@ -76,16 +76,16 @@ public final class FragmentSwitcher {
         }
 
         final String fragmentTag = this.fragmentClasses[type].getSimpleName();
-        Preconditions2.checkNotNullExpressionValue(fragmentTag, "");
+        Preconditions3.checkNotNullExpressionValue(fragmentTag, "");
         return fragmentTag;
     }
 
     public final void switchTo(FragmentManager fragmentManager, int position, Bundle arguments) {
-        Preconditions2.checkNotNullParameter(fragmentManager, "");
+        Preconditions3.checkNotNullParameter(fragmentManager, "");
         HybridFragment newFragment = null;
         this.currentPosition = position;
-        final FragmentTransaction ft = fragmentManager.LLHr();
-        Preconditions2.checkNotNullExpressionValue(ft, "");
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
+        Preconditions3.checkNotNullExpressionValue(ft, "");
         final String tag = getFragmentTag(position);
         final Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment instanceof HybridFragment) {
@@ -95,14 +95,14 @@ public final class FragmentSwitcher {
         if (nextFragment == newFragment) {
             nextFragment.onNewArguments(arguments);
             if (this.currentFragment != nextFragment) {
-                ft.LLHr((Fragment) nextFragment);
+                ft.show((Fragment) nextFragment);
                 showFragment(fragmentManager, ft, nextFragment, position);
             } else if (this.currentFragment instanceof Marker9) {
-                Preconditions2.checkNotNull(this.currentFragment, "");
+                Preconditions3.checkNotNull(this.currentFragment, "");
                 Marker9 marker = (Marker9) this.currentFragment;
             }
         } else {
-            ft.LLHr(this.containerId, (Fragment) nextFragment, tag);
+            ft.add(this.containerId, (Fragment) nextFragment, tag);
             showFragment(fragmentManager, ft, nextFragment, position);
         }
         this.currentFragment = nextFragment;
@@ -114,11 +114,11 @@ public final class FragmentSwitcher {
         hideOthers(fragmentManager, ft, position);
         nextFragment.setMenuVisibility(true);
         nextFragment.setUserVisibleHint(true);
-        ft.PgrR();
+        ft.commitAllowingStateLoss();
     }
 
     public final void switchToClass(FragmentManager fragmentManager, Class<? extends Fragment> fc, Bundle arguments) {
-        Preconditions2.checkNotNullParameter(fragmentManager, "");
+        Preconditions3.checkNotNullParameter(fragmentManager, "");
         if (fc == null) {
             return;
         }
@@ -126,7 +126,7 @@ public final class FragmentSwitcher {
         int position = this.fragmentCount;
         final int fragmentCount = this.fragmentCount;
         for (int i = 0; i < fragmentCount; i++) {
-            if (Preconditions2.areEqual(this.fragmentClasses[i], fc)) {
+            if (Preconditions3.areEqual(this.fragmentClasses[i], fc)) {
                 position = i;
                 break;
             }
@@ -141,12 +141,12 @@ public final class FragmentSwitcher {
     }
 
     public final void switchToTag(FragmentManager fragmentManager, String fragmentTag, Bundle arguments) {
-        Preconditions2.checkNotNullParameter(fragmentManager, "");
+        Preconditions3.checkNotNullParameter(fragmentManager, "");
         if (fragmentTag != null && fragmentTag.length() != 0) {
             int position = this.tagCount;
             final int tagCount = this.tagCount;
             for (int i = 0; i < tagCount; i++) {
-                if (StringsCompat.equals(fragmentTag, (String) this.tags.get(i), true)) {
+                if (kotlin.text.StringsKt.equals(fragmentTag, (String) this.tags.get(i), true)) {
                     position = i;
                     break;
                 }
@@ -175,7 +175,7 @@ public final class FragmentSwitcher {
                     loadedFragment = (HybridFragment) fragment;
                 }
                 if (loadedFragment != null) {
-                    ft.dFEn((Fragment) loadedFragment);
+                    ft.hide((Fragment) loadedFragment);
                     loadedFragment.setMenuVisibility(false);
                     loadedFragment.setUserVisibleHint(false);
                 }

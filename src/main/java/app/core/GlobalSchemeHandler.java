@@ -277,7 +277,7 @@ public final class GlobalSchemeHandler extends DeepLinkHandler2 {
     }
 
     @Override
-    public final String getScheme() {
+    public final String getAppScheme() {
         int i = 2 % 2;
         int step = getterStep;
         int first = step + 9;

@@ -7,7 +7,7 @@ extends OptionConfigSource {
     /**
      * Config option key for the input image format, typed as Integer.
      */
-    public static final Config.PgrR<Integer> INPUT_FORMAT = Config.PgrR.LLHr("camerax.core.imageInput.inputFormat", Integer.TYPE);
+    public static final Config.Option<Integer> INPUT_FORMAT = Config.Option.create("camerax.core.imageInput.inputFormat", Integer.TYPE);
 
     public int getInputFormat();
 }

@@ -14,7 +14,7 @@ public final class ImmutableLists {
         int n = objectArray.length;
         for (int i = 0; i < n; ++i) {
             Object object = objectArray[i];
-            object = j$.util.Objects.requireNonNull(object);
+            object = java.util.Objects.requireNonNull(object);
             arrayList.add(object);
         }
         return Collections.unmodifiableList(arrayList);

@@ -2,7 +2,7 @@ package app.core;
 
 import io.reactivex.functions.Function;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Rx Function that maps a Long to an Instant through Instant.PgrR. A non-Long value fails the
@@ -31,10 +31,10 @@ public final class InstantMapper implements Function {
         int parity = next % 2;
         long longValue = ((Long) value).longValue();
         if (parity == 0) {
-            Instant.PgrR(longValue);
+            Instant.ofEpochMilli(longValue);
             throw null;
         }
-        return Instant.PgrR(longValue);
+        return Instant.ofEpochMilli(longValue);
     }
 
     @Override

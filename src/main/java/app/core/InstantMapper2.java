@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Rx mapper from an Instant to the ObservableSource built by DateRangeValidator.dispatch.

@@ -2,7 +2,7 @@ package app.core;
 
 import io.reactivex.functions.Function;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class LocalDateTimeFunction implements Function {
 

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.torlavia.exchange.data.model.MarketState;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import com.google.gson.annotations.SerializedName;
 
 public class MarketInstrument implements LabelSource2 {
@@ -46,7 +46,7 @@ public class MarketInstrument implements LabelSource2 {
     /**
      * Formatter for listingDate strings in yyyy-MM-dd form.
      */
-    private static DateTimeFormatter DATE_FORMATTER = (DateTimeFormatter) DateTimeFormatter.PgrR(new Object[]{"yyyy-MM-dd"}, -1245126219, 1245126221, (int) System.currentTimeMillis());
+    private static DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     public final boolean isActive() {
         return MarketState.ACTIVE == marketState;
@@ -85,11 +85,10 @@ public class MarketInstrument implements LabelSource2 {
         if (tradableTime == null) {
             // A listingDate not in yyyy-MM-dd form throws on parse and leaves the cache null.
             LocalDate date = LocalDate.parse(getListingDate(), DATE_FORMATTER);
-            tradableTime = ((LocalDateTime) LocalDate.dFEn(new Object[]{date}, -1254542782, 1254542786,
-                    System.identityHashCode(date))).LLHr(1L).PgrR(9L);
+            tradableTime = date.atStartOfDay().plusDays(1L).plusHours(9L);
         }
         // The result comes from comparing time with the cached value. time must be non-null.
-        return time.dFEn(tradableTime);
+        return time.isAfter(tradableTime);
     }
 
     public final String getDisplayName() {

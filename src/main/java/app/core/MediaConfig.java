@@ -21,7 +21,7 @@ public abstract class MediaConfig {
   public abstract Builder toBuilder();
 
   public static int resolveAudioType(int flag) {
-    if (j$.util.Objects.equals(MediaConfig.audioMimeType(flag), "audio/mp4a-latm")) return 2;
+    if (java.util.Objects.equals(MediaConfig.audioMimeType(flag), "audio/mp4a-latm")) return 2;
     return MediaFormatProvider.UNSET_INDEX;
   }
 

@@ -3,8 +3,8 @@ package app.core;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import j$.time.Month;
-import j$.time.format.DateTimeFormatter;
+import java.time.Month;
+import java.time.format.DateTimeFormatter;
 
 import java.util.HashMap;
 import java.util.List;

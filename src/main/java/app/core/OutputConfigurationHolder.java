@@ -19,7 +19,7 @@ class OutputConfigurationHolder extends ViewHolderBase {
                 return false;
             }
             ConfigState configState = (ConfigState) obj;
-            return j$.util.Objects.equals((Object) this.configuration, (Object) configState.configuration) && this.enabled == configState.enabled && j$.util.Objects.equals((Object) this.label, (Object) configState.label);
+            return java.util.Objects.equals((Object) this.configuration, (Object) configState.configuration) && this.enabled == configState.enabled && java.util.Objects.equals((Object) this.label, (Object) configState.label);
         }
 
         @Override
