@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
-public interface PointerHandler extends DisposableHolder {
+public interface PointerHandler extends DelegatableNode {
     void reset();
 
     boolean isActive();

@@ -1,5 +1,7 @@
 package app.core;
 
-public interface Refreshable12 extends DisposableHolder {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface Refreshable12 extends DelegatableNode {
     void refresh();
 }

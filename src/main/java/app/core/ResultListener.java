@@ -1,5 +1,7 @@
 package app.core;
 
-public interface ResultListener extends DisposableHolder {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ResultListener extends DelegatableNode {
     void onResult(Tensor tensor);
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public interface ScrollCallback extends DisposableHolder {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ScrollCallback extends DelegatableNode {
     void onDrag(long dragDelta);
 
     void onDragEnd(Tensor velocity);

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface SizeAdapter {

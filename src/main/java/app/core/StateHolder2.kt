@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.persistentListOf
 
 data class StateHolder2(
     val payload: ItemList6<SearchHighlight> = persistentListOf(),

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -76,7 +78,7 @@ public class ThemeMaskingTextView extends AppCompatTextView {
     private static void applyTint(Drawable drawable, int tint) {
         if (drawable == null) return;
 
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * {@link ToggleScope} that also provides a {@link DisposableHolder} for an {@link EventSource2}.
+ * {@link ToggleScope} that also provides a {@link DelegatableNode} for an {@link EventSource2}.
  */
 public interface ToggleProvider extends ToggleScope {
 
     /**
      * @param sink the source to provide a holder for
      */
-    DisposableHolder provide(EventSource2 sink);
+    DelegatableNode provide(EventSource2 sink);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import androidx.compose.ui.Modifier;
 
 public final class ValueHolderObserver extends Modifier.Node {
@@ -14,11 +16,11 @@ public final class ValueHolderObserver extends Modifier.Node {
      */
     public final void setValue(HostContext hostContext) {
         this.value = hostContext;
-        Launcher.from((DisposableHolder) this).setContext(hostContext);
+        Launcher.from((DelegatableNode) this).setContext(hostContext);
     }
 
     @Override
     public final void onAttach() {
-        Launcher.from((DisposableHolder) this).setContext(this.value);
+        Launcher.from((DelegatableNode) this).setContext(this.value);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public class ViewModelFactory<E extends ViewModel> implements ViewModelProvider.Factory {
@@ -13,12 +14,12 @@ public class ViewModelFactory<E extends ViewModel> implements ViewModelProvider.
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
         // Both extras-taking overloads hand this factory to ViewModelCreator rather than building
         // the model here.
-        return ViewModelCreator.createWithKotlinClass(this, kClass, creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelCreator.createWithFactory(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

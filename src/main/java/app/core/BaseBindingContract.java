@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Root of the contract types (BindingContract, ItemMarker, ScopeProvider ...); declares no members.
+ */
+public interface BaseBindingContract {
+}
