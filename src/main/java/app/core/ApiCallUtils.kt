@@ -153,6 +153,11 @@ fun <T> getOrThrow(qu6o: ApiResponse8<T>): ApiResponse<T> =
 fun <T> getValue(qu6o: ApiResponse8<T>): T =
     dispatch(arrayOf<Any?>(qu6o), -1701229137, 1701229137, System.currentTimeMillis().toInt()) as T
 
+/** The response's model; a failure throws its error (getValue). */
+val <T> ApiResponse8<T>.value: T
+    @JvmName("valueOf")
+    get() = getValue(this)
+
 @Suppress("UNCHECKED_CAST")
 fun <T> getValueOrNull(qu6o: ApiResponse8<T>): T? =
     dispatch(arrayOf<Any?>(qu6o), 2101195212, -2101195211, System.currentTimeMillis().toInt()) as T?

@@ -23,6 +23,8 @@ import com.google.gson.Gson
 import java.lang.reflect.Method
 
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
 
@@ -66,7 +68,7 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
         val hashMap = HashMap<String, String>()
 
         settingType?.let {
-            hashMap[it.key()] = enabled.toString()
+            hashMap[it.preferenceKey] = enabled.toString()
         } ?: run {
             value?.let {
                 val next = branchSeed + 97
@@ -108,16 +110,16 @@ abstract class MemberSettingRequest3 : ApiRequest3<MemberSetting> {
             val next = branchSeed + 23
             branchState = next % 128
             if (next % 2 != 0) {
-                LabDisablePopupEmpty.defaultHeaders()
+                emptyMap<String, String>()
                 throw NullPointerException()
             }
-            LabDisablePopupEmpty.defaultHeaders()
+            emptyMap<String, String>()
         })
 
-        val json = (GsonSupplier.dispatch(arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson).toJson(hashMap)
+        val json = (GsonProvider.dispatch(arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson).toJson(hashMap)
         val out = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), 31 - TextUtils.getCapsMode("", 0, 0), out)
-        callback.post(RequestBody.SLQ_3.SLQ(json, ContentTypes.factory.parse((out[0] as String).intern())))
+        callback.post(json.toRequestBody((out[0] as String).intern().toMediaType()))
     }
 
     override fun responseClass(): Class<MemberSetting> {

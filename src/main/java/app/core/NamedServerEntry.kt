@@ -1,6 +1,6 @@
 package app.core
 
-class NamedServerEntry(name: String) : ServerEntryBase(name) {
+class NamedServerEntry(name: String) : MemberSettingRequest(name) {
     /**
      * Same value for every instance, whatever name is passed.
      */

@@ -6,6 +6,23 @@ import java.math.BigDecimal
 object NumberFormatter {
 
     /**
+     * The keyed entry the callers reach this formatter through: the sum of the two keys selects the
+     * member by its arguments (the third key is not used).
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA + keyB) {
+        0 -> formatStringDecimal(args[0] as String, args[1] as BigDecimal?, args[2] as String?, args[3] as String, args[4] as NumberType)
+        2 -> formatDecimal(args[0] as BigDecimal?, args[1] as String?, args[2] as String, args[3] as NumberType)
+        4 -> formatStringDouble(args[0] as String, args[1] as Double, args[2] as String?, args[3] as String, args[4] as NumberType)
+        6 -> formatDoubleSimple(args[0] as Double, args[1] as String?, args[2] as NumberType)
+        7 -> formatStringDecimalPattern(args[0] as String, args[1] as BigDecimal?, args[2] as String?, args[3] as NumberType)
+        8 -> formatDoubleWithUnit(args[0] as Double, args[1] as String?, args[2] as String, args[3] as NumberType)
+        9 -> formatDecimalSimple(args[0] as BigDecimal?, args[1] as String?, args[2] as NumberType)
+        10 -> formatStringDoubleWithPattern(args[0] as String, args[1] as Double, args[2] as String?, args[3] as NumberType)
+        else -> throw IllegalArgumentException("NumberFormatter has no member for ${keyA + keyB}")
+    }
+
+    /**
      * Reads the current exchange on every call, so a later switch of exchange changes the output
      * of later calls.
      */

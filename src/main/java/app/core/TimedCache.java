@@ -24,13 +24,13 @@ public final class TimedCache<T> implements ObservableRequester<T> {
   @SuppressWarnings("unchecked")
   private static Object fetch(Object[] args) {
     TimedCache timedCache = (TimedCache) args[0];
-    Provider provider = (Provider) args[1];
+    Provider2 provider = (Provider2) args[1];
     Observable observable;
     synchronized (timedCache) {
       long currentTimeMillis = System.currentTimeMillis();
       if (currentTimeMillis - timedCache.lastFetchedAt > timedCache.ttlMillis) {
         timedCache.lastFetchedAt = currentTimeMillis;
-        timedCache.cached = ((Observable) provider.get()).cache();
+        timedCache.cached = ((Observable) provider.provide()).cache();
       }
       observable = timedCache.cached;
     }
@@ -39,7 +39,7 @@ public final class TimedCache<T> implements ObservableRequester<T> {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Observable<T> request(Provider<Observable<T>> fetcher) {
+  public Observable<T> request(Provider2<Observable<T>> fetcher) {
     return (Observable<T>) invoke(new Object[]{this, fetcher}, -2120523847, 2120523847, System.identityHashCode(this));
   }
 }

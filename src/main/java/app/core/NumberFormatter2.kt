@@ -1,0 +1,43 @@
+package app.core
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.NumberFormat
+import java.util.Locale
+
+/** Numbers as text in a locale, grouped, with a given count of fraction digits rounded half up. */
+object NumberFormatter2 {
+
+    /** [fractionDigits] digits after the point; [stripZeros] drops the trailing zeros among them. */
+    @JvmStatic
+    @JvmOverloads
+    fun format(locale: Locale, value: BigDecimal, fractionDigits: Int, stripZeros: Boolean = false): String {
+        val format = NumberFormat.getNumberInstance(locale)
+        format.roundingMode = RoundingMode.HALF_UP
+        format.maximumFractionDigits = fractionDigits
+        format.minimumFractionDigits = if (stripZeros) 0 else fractionDigits
+        return format.format(value)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun format(locale: Locale, value: Double, fractionDigits: Int, stripZeros: Boolean = false): String =
+        format(locale, BigDecimal.valueOf(value), fractionDigits, stripZeros)
+
+    /**
+     * The keyed entry the callers reach this formatter through: the sum of the two keys selects the
+     * member. 2: a BigDecimal, 10: a Double; 6 and 1 are the same with a trailing default mask (bit 3
+     * set: [format]'s stripZeros takes its default).
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA + keyB) {
+        2 -> format(args[0] as Locale, args[1] as BigDecimal, args[2] as Int, args[3] as Boolean)
+        6 -> format(args[0] as Locale, args[1] as BigDecimal, args[2] as Int, stripZerosOf(args))
+        10 -> format(args[0] as Locale, args[1] as Double, args[2] as Int, args[3] as Boolean)
+        1 -> format(args[0] as Locale, args[1] as Double, args[2] as Int, stripZerosOf(args))
+        else -> throw IllegalArgumentException("NumberFormatter2 has no member for ${keyA + keyB}")
+    }
+
+    private fun stripZerosOf(args: Array<Any?>): Boolean =
+        if ((args[4] as Int) and 8 != 0) false else args[3] as Boolean
+}
