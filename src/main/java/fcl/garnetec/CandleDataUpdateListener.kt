@@ -1,6 +1,6 @@
 package fcl.garnetec
 
-import fcl.garnetec.model.RealtimeInfo
+
 
 /**
  * Single callback invoked with each new realtime data point.

@@ -1,5 +1,7 @@
 package fcl.futurewizchart.overlay
 
+import fcl.garnetec.overlay.CustomLineChart
+
 /**
  * Stateless singleton, so one instance serves as a shared measuring function.
  */

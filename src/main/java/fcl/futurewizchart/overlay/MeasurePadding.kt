@@ -1,5 +1,7 @@
 package fcl.futurewizchart.overlay
 
+import fcl.garnetec.overlay.CustomLineChart
+
 internal object MeasurePadding : (CustomLineChart.DataPoint) -> Float {
     override fun invoke(point: CustomLineChart.DataPoint): Float = point.width()
 }

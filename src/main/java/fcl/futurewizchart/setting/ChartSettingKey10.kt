@@ -2,7 +2,7 @@ package fcl.futurewizchart.setting
 
 import fcl.futurewizchart.ChartComponent
 import fcl.futurewizchart.ChartView
-import garnetec.overlay.CustomLineChart
+import fcl.garnetec.overlay.CustomLineChart
 
 /**
  * Each invoke builds a new CustomLineChart instance rather than reusing one.

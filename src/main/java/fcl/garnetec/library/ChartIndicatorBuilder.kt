@@ -10,6 +10,7 @@ public class ChartIndicatorBuilder {
     private val seriesByKey = HashMap<String, ArrayList<DoubleAccumulator>>()
     private val maSeriesByKey = HashMap<String, ArrayList<ChartPoint>>()
     private var values = listOf<ValueInfo>()
+    internal val valuesOf: List<ValueInfo> get() = values
     private var indexRange = (-1..-1)
 
     fun setValues(infoList: List<ValueInfo>) = this.apply {

@@ -1,6 +1,6 @@
 package fcl.garnetec.overlay
 
-import garnetec.overlay.CustomLineChart.DataPoint
+import fcl.garnetec.overlay.CustomLineChart.DataPoint
 
 /**
  * Stateless selector usable as a plain function; returns the point's jValue().

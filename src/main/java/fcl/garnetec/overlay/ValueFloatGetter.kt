@@ -1,6 +1,6 @@
 package fcl.garnetec.overlay
 
-import garnetec.overlay.CustomLineChart.DataPoint
+import fcl.garnetec.overlay.CustomLineChart.DataPoint
 
 /**
  * Stateless selector returning value(), passed wherever a point-to-float function is expected.

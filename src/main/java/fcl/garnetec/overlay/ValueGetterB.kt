@@ -1,6 +1,6 @@
 package fcl.garnetec.overlay
 
-import garnetec.overlay.CustomLineChart.DataPoint
+import fcl.garnetec.overlay.CustomLineChart.DataPoint
 
 /**
  * Reads baseValue(), not value(), despite the name; stateless, shareable singleton.

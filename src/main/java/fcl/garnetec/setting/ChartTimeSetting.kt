@@ -2,8 +2,18 @@ package fcl.garnetec.setting
 
 import fcl.garnetec.library.ChartUtil
 
-/** Time settings of the chart. */
+import java.text.DateFormat
+import java.util.TimeZone
+
+/** Time settings of the chart: the time zones dates change in and the formats of each period. */
 class ChartTimeSetting {
+    var dateChangeTimeZone: TimeZone = TimeZone.getDefault()
+    var dateChangeTimeZoneForMinute: TimeZone = TimeZone.getDefault()
+    var dateFormatterSec: DateFormat? = null
+    var dateFormatterMin: DateFormat? = null
+    var dateFormatterDay: DateFormat? = null
+    var dateFormatterMonth: DateFormat? = null
+
     companion object {
         @JvmStatic
         fun decode(value: Any?): String = ChartUtil.decodeText(value ?: "")

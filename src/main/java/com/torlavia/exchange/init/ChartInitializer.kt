@@ -40,7 +40,7 @@ internal class ChartInitializer : ComponentFactory3<Unit> {
             // The language is set only once here. The locale observer below re-registers the
             // custom line chart settings but does not call setCurrentLanguage again, and its
             // errors go to CrashReporter instead of being thrown.
-            setCurrentLanguage(DisplayFormats.language())
+            currentLanguage = DisplayFormats.language()
 
             // Re-register the custom line chart settings whenever the locale changes.
             LocaleHolder.observeLocale()
@@ -51,8 +51,8 @@ internal class ChartInitializer : ComponentFactory3<Unit> {
 
             // Each lookup uses !!, so a missing SETTING_KEY throws NullPointerException at
             // startup. An index past the end of a chart's list throws IndexOutOfBoundsException.
-            getDefaultSettings()[VolumeChart.SETTING_KEY]!![1].checked = true
-            with(getDefaultSettings()[ComparisonChart.SETTING_KEY]!![0]) {
+            defaultSettings[VolumeChart.SETTING_KEY]!![1].checked = true
+            with(defaultSettings[ComparisonChart.SETTING_KEY]!![0]) {
                 // The same color goes to both color and colorDark, so the comparison line looks
                 // the same in the light and dark themes.
                 color = Color.parseColor("#06cf30")
@@ -63,85 +63,85 @@ internal class ChartInitializer : ComponentFactory3<Unit> {
             // takes font_down, with colorDark matching color. Most charts use indices 1 and 2.
             // MACDCrossChart and StochasticSlowStrengthChart use 2 and 3, and TRIXCrossChart uses
             // 0 and 1. The !! on getColor throws if the color cannot be resolved.
-            getDefaultSettings()[DisparityStrengthChart.SETTING_KEY]!![1].color = StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[DisparityStrengthChart.SETTING_KEY]!![1].colorDark = StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[DisparityStrengthChart.SETTING_KEY]!![2].color =
+            defaultSettings[DisparityStrengthChart.SETTING_KEY]!![1].color = StringResolver.getColor(R.color.font_up)!!
+            defaultSettings[DisparityStrengthChart.SETTING_KEY]!![1].colorDark = StringResolver.getColor(R.color.font_up)!!
+            defaultSettings[DisparityStrengthChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[DisparityStrengthChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[DisparityStrengthChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[MovingAverageCrossChart.SETTING_KEY]!![1].color =
+            defaultSettings[MovingAverageCrossChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[MovingAverageCrossChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[MovingAverageCrossChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[MovingAverageCrossChart.SETTING_KEY]!![2].color =
+            defaultSettings[MovingAverageCrossChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[MovingAverageCrossChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[MovingAverageCrossChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[CCIStrengthChart.SETTING_KEY]!![1].color =
+            defaultSettings[CCIStrengthChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[CCIStrengthChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[CCIStrengthChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[CCIStrengthChart.SETTING_KEY]!![2].color =
+            defaultSettings[CCIStrengthChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[CCIStrengthChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[CCIStrengthChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[CMFCrossChart.SETTING_KEY]!![1].color =
+            defaultSettings[CMFCrossChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[CMFCrossChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[CMFCrossChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[CMFCrossChart.SETTING_KEY]!![2].color =
+            defaultSettings[CMFCrossChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[CMFCrossChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[CMFCrossChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[DMICrossChart.SETTING_KEY]!![1].color =
+            defaultSettings[DMICrossChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[DMICrossChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[DMICrossChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[DMICrossChart.SETTING_KEY]!![2].color =
+            defaultSettings[DMICrossChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[DMICrossChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[DMICrossChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
             // This chart shifts to indices 2 and 3, so entries 0 and 1 keep the library defaults.
-            getDefaultSettings()[MACDCrossChart.SETTING_KEY]!![2].color =
+            defaultSettings[MACDCrossChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[MACDCrossChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[MACDCrossChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[MACDCrossChart.SETTING_KEY]!![3].color =
+            defaultSettings[MACDCrossChart.SETTING_KEY]!![3].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[MACDCrossChart.SETTING_KEY]!![3].colorDark =
+            defaultSettings[MACDCrossChart.SETTING_KEY]!![3].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[RSIStrengthChart.SETTING_KEY]!![1].color =
+            defaultSettings[RSIStrengthChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[RSIStrengthChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[RSIStrengthChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[RSIStrengthChart.SETTING_KEY]!![2].color =
+            defaultSettings[RSIStrengthChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[RSIStrengthChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[RSIStrengthChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[StochasticFastStrengthChart.SETTING_KEY]!![1].color =
+            defaultSettings[StochasticFastStrengthChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[StochasticFastStrengthChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[StochasticFastStrengthChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[StochasticFastStrengthChart.SETTING_KEY]!![2].color =
+            defaultSettings[StochasticFastStrengthChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[StochasticFastStrengthChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[StochasticFastStrengthChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[StochasticSlowStrengthChart.SETTING_KEY]!![2].color =
+            defaultSettings[StochasticSlowStrengthChart.SETTING_KEY]!![2].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[StochasticSlowStrengthChart.SETTING_KEY]!![2].colorDark =
+            defaultSettings[StochasticSlowStrengthChart.SETTING_KEY]!![2].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[StochasticSlowStrengthChart.SETTING_KEY]!![3].color =
+            defaultSettings[StochasticSlowStrengthChart.SETTING_KEY]!![3].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[StochasticSlowStrengthChart.SETTING_KEY]!![3].colorDark =
+            defaultSettings[StochasticSlowStrengthChart.SETTING_KEY]!![3].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
             // This chart starts at index 0, so both of its first two entries are recolored.
-            getDefaultSettings()[TRIXCrossChart.SETTING_KEY]!![0].color =
+            defaultSettings[TRIXCrossChart.SETTING_KEY]!![0].color =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[TRIXCrossChart.SETTING_KEY]!![0].colorDark =
+            defaultSettings[TRIXCrossChart.SETTING_KEY]!![0].colorDark =
                 StringResolver.getColor(R.color.font_up)!!
-            getDefaultSettings()[TRIXCrossChart.SETTING_KEY]!![1].color =
+            defaultSettings[TRIXCrossChart.SETTING_KEY]!![1].color =
                 StringResolver.getColor(R.color.font_down)!!
-            getDefaultSettings()[TRIXCrossChart.SETTING_KEY]!![1].colorDark =
+            defaultSettings[TRIXCrossChart.SETTING_KEY]!![1].colorDark =
                 StringResolver.getColor(R.color.font_down)!!
 
             actionLayoutResourceId = R.layout.view_chart_custom_action
@@ -180,7 +180,7 @@ internal class ChartInitializer : ComponentFactory3<Unit> {
      * Registers the custom line chart's default settings.
      */
     private fun addCustomLineChartSettings() {
-        (ChartGlobalSetting.getDefaultSettings())[CustomLineChart.SETTING_KEY] =
+        (ChartGlobalSetting.defaultSettings)[CustomLineChart.SETTING_KEY] =
             ChartSettingsFactory.getDefaultSettings()
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import fcl.garnetec.databinding.GarneTecDialogSettingDateBinding
 import fcl.garnetec.setting.adapter.ChartDateSettingViewAdapter
 import fcl.garnetec.setting.view.ChartDateSettingLayoutManager
-import fcl.garnetec.setting.viewModel.ChartDateSettingViewModel
+import fcl.garnetec.setting.custom.viewModel.ChartDateSettingViewModel
 import java.util.Calendar
 
 open class ChartDatePickerBottomSheetDialogFragment : ChartSettingBottomSheetDialogFragment(), ChartDateSettingViewAdapter.Delegate {
@@ -30,7 +30,7 @@ open class ChartDatePickerBottomSheetDialogFragment : ChartSettingBottomSheetDia
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.isResizeable = false
+        this.resizeable = false
         binding = GarneTecDialogSettingDateBinding.inflate(inflater)
         return binding.root
     }
@@ -43,7 +43,7 @@ open class ChartDatePickerBottomSheetDialogFragment : ChartSettingBottomSheetDia
 
         // Without a calendar the method returns here, so the adapter and both button handlers are
         // never set up.
-        val adapter = ChartDateSettingViewAdapter(viewModel.calendar ?: return, viewModel.calendarTypeList, this)
+        val adapter = ChartDateSettingViewAdapter(viewModel.calendar ?: return, viewModel.getCalendarTypeList(), this)
         this.adapter = adapter
 
         binding.contentView.also {

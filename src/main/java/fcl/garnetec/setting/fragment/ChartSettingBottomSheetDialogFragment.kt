@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import com.torlavia.exchange.R
 
-import app.core.IntMath
 
 abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
@@ -51,7 +50,7 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
                         updateBottomSheetPosition()
                         view.requestLayout()
                     }
-                    ViewCompat.YbmS(insetsView, insets)
+                    ViewCompat.onApplyWindowInsets(insetsView, insets)
                 }
             }
 
@@ -80,9 +79,9 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
         val minResizeHeight = resources.getDimension(R.dimen.chart_setting_bottom_sheet_min_resize_height).toInt()
 
         val topInset =
-            ViewCompat.getRootWindowInsets(activity.window.decorView)?.tXw(WindowInsetsCompat.NwqE.P1DB())?.top ?: 0
+            ViewCompat.getRootWindowInsets(activity.window.decorView)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
         val bottomInset =
-            ViewCompat.getRootWindowInsets(activity.window.decorView)?.tXw(WindowInsetsCompat.NwqE.WKg())?.bottom ?: 0
+            ViewCompat.getRootWindowInsets(activity.window.decorView)?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
         val dialogScreenHeight =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 activity.windowManager.currentWindowMetrics.bounds
@@ -95,9 +94,9 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
         val additionalHeight =
             if (dialogScreenHeight >= minResizeHeight) {
                 ViewCompat.getRootWindowInsets(activity.window.decorView)
-                    ?.tXw(WindowInsetsCompat.NwqE.OAXA())
+                    ?.getInsets(WindowInsetsCompat.Type.ime())
                     ?.bottom
-                    ?.let { imeBottom -> IntMath.coerceAtLeast(imeBottom - bottomInset, 0) } ?: 0
+                    ?.let { imeBottom -> (imeBottom - bottomInset).coerceAtLeast(0) } ?: 0
             } else {
                 0
             }
@@ -105,11 +104,10 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
         // Example: screen 2000, margin 100, keyboard 600 gives a limit of 1300; a height of 1300
         // then gives newY = 100.
         val dialogHeight =
-            IntMath.flowIndex(
-                originalHeight,
+            originalHeight.coerceAtMost(
                 dialogScreenHeight - minTopMargin - additionalHeight,
             )
-        val newY = IntMath.coerceAtLeast(dialogScreenHeight - (dialogHeight + additionalHeight), minTopMargin)
+        val newY = (dialogScreenHeight - (dialogHeight + additionalHeight)).coerceAtLeast(minTopMargin)
 
         // expandedOffset only takes effect when fitToContents is off.
         behavior.isFitToContents = false

@@ -33,7 +33,7 @@ open class ColorSettingBottomSheetDialogFragment : ChartSettingBottomSheetDialog
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        setResizeable(false)
+        resizeable = false
         binding = GarneTecDialogSettingColorPopupBinding.inflate(inflater)
         return binding.root
     }

@@ -2,7 +2,6 @@ package fcl.garnetec.setting.view
 
 import android.text.InputFilter
 import android.text.Spanned
-import app.core.StringUtils
 
 class ChartNumberInputFilter(
     val maximumIntegerDigit: Int,
@@ -19,14 +18,14 @@ class ChartNumberInputFilter(
     ): CharSequence {
         var text = source
         // A decimal point typed at the very start gets a leading zero
-        if (StringUtils.startsWith(text, ".", false, 2) && dstart == 0) {
+        if (text.startsWith(".") && dstart == 0) {
             text = "0$text"
         }
-        val input = StringUtils.replaceRange(dest, dstart, dend, text).toString()
-        if (StringUtils.contains(input, ",", false, 2)) {
+        val input = dest.replaceRange(dstart, dend, text).toString()
+        if (input.contains(",")) {
             return text
         }
-        val value = StringUtils.toDoubleOrNull(StringUtils.replace(input, ",", "", false, 4))?.toDouble() ?: 0.0
+        val value = input.replace(",", "").toDoubleOrNull() ?: 0.0
         // Returning "" rejects the edit and returning text keeps it. The regex accepts an empty
         // result, so clearing the field is allowed. The fraction limit comes from the value after
         // the edit.

@@ -50,7 +50,7 @@ open class ChartDatePickerBottomSheetDialogFragment :
     protected lateinit var adapter: ChartDateSettingViewAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setResizeable(false)
+        resizeable = false
         binding = GarneTecDialogSettingDateBinding.inflate(inflater)
 
         return binding.root
@@ -62,7 +62,7 @@ open class ChartDatePickerBottomSheetDialogFragment :
 
         // If the view model has no calendar, setup stops here. The adapter and both button
         // listeners are then left unset.
-        adapter = ChartDateSettingViewAdapter(viewModel.calendar ?: return, viewModel.calendarTypeList, this)
+        adapter = ChartDateSettingViewAdapter(viewModel.calendar ?: return, viewModel.getCalendarTypeList(), this)
         binding.contentView.run {
             layoutManager = ChartDateSettingLayoutManager()
             // With no animator, notifyItemChanged redraws a row in place.

@@ -36,7 +36,7 @@ open class ColorSettingBottomSheetDialogFragment: ChartSettingBottomSheetDialogF
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        isResizeable = false
+        resizeable = false
         binding = GarneTecDialogSettingColorPopupBinding.inflate(inflater)
         return binding.root
     }

@@ -67,7 +67,7 @@ internal class ChartDateSettingViewHolder(
     }
 
     private fun applyNumberFormat(calendarType: Int, value: Int): String {
-        return if (ChartGlobalSetting.getCurrentLanguage() == ChartGlobalSetting.Language.KOREAN) {
+        return if (ChartGlobalSetting.currentLanguage == ChartGlobalSetting.Language.KOREAN) {
             "$value${unit}"
 
         } else {
