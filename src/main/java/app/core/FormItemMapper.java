@@ -208,9 +208,9 @@ public abstract class FormItemMapper {
             if (label != null && label.length() != 0) {
                 return Maybe.just(new QuestionItem(text, label));
             }
-            return Maybe.dFEn();
+            return Maybe.empty();
         }
-        return Maybe.dFEn();
+        return Maybe.empty();
     }
 
     public static Spanned formatHtml(String str, int i, String str2) {
