@@ -10,11 +10,11 @@ internal class SimpleChartDateSelector : ChartIndexProvider {
 
     private var valueInfos = listOf<ValueInfo>()
     private var dateLineIndexes = listOf<Int>()
-    override fun getDateChangeLineIndexList(): List<Int> {
+    override val dateChangeLineIndexList: List<Int> get() {
         return emptyList()
     }
 
-    override fun getDateLineIndexList(): List<Int> {
+    override val dateLineIndexList: List<Int> get() {
         return dateLineIndexes
     }
 
@@ -38,11 +38,11 @@ internal class SimpleChartDateSelector : ChartIndexProvider {
         this.valueInfos = infoList
     }
 
-    override fun getDateLineMinIndexPeriod(): Int {
+    override val dateLineMinIndexPeriod: Int get() {
         return 0
     }
 
-    override fun getFenceEnabled(): Boolean {
+    override val fenceEnabled: Boolean get() {
         return true
     }
 }

@@ -25,7 +25,12 @@ public class SettingInfo {
         LINE_CHECK,
         CHECK,
         MODE,
-        SEARCH
+        SEARCH;
+
+        /** Whether values of this type are typed with fraction digits. */
+        public boolean getHasFloatingValue() {
+            return this == VALUE_FLOAT;
+        }
     }
 
     public String title;
@@ -67,6 +72,21 @@ public class SettingInfo {
     public SettingInfo(SettingInfo source) {
         this(source.title, source.type, source.value, source.color, source.colorDark, source.width,
                 source.checked);
+        this.modeIndex = source.modeIndex;
+        this.modeList = source.modeList == null ? null : new ArrayList<>(source.modeList);
+        this.tag = source.tag;
+        this.text = source.text;
+    }
+
+    /** Takes over every value of source. */
+    public void set(SettingInfo source) {
+        this.title = source.title;
+        this.type = source.type;
+        this.value = source.value;
+        this.color = source.color;
+        this.colorDark = source.colorDark;
+        this.width = source.width;
+        this.checked = source.checked;
         this.modeIndex = source.modeIndex;
         this.modeList = source.modeList == null ? null : new ArrayList<>(source.modeList);
         this.tag = source.tag;

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal abstract class ChartSettingViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
+abstract class ChartSettingViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
 
     var item: T? = null
         set(value) {
