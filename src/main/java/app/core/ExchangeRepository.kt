@@ -39,6 +39,10 @@ object ExchangeRepository {
         return selectedExchange
     }
 
+    /** The selected exchange, as the formatters read it on each call. */
+    @JvmStatic
+    fun currentExchange(): Exchange = requireSelectedExchange()
+
     @JvmStatic
     fun getExchangeCode(): String? {
         return requireSelectedExchange().value

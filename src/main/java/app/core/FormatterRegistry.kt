@@ -74,10 +74,10 @@ object FormatterRegistry {
         if (!formatterCache.containsKey(exchange)) {
             runCatching {
                 ExchangeFormatCache.cacheFormats(Exchange(exchange))
-            }.exceptionOrNull()?.let { CrashReporter2.logThrowableLevel(throwable = it) }
+            }.exceptionOrNull()?.let { CrashReporter2.logThrowableLevel(it, false, 2) }
         }
 
-        return formatterProvider.getFormatterInstance(
+        return formatterProvider.createFormatter(
             ::getLogicInternal,
             exchange,
             encryptedSymbol,
@@ -147,26 +147,26 @@ object FormatterRegistry {
         state.index = 0
         while (state.index < resultLength) {
             val tableIndex = try {
-                var method = DynamicLookup.methodCache[1736384354]
+                var method = ReflectionCache.methodCache[1736384354]
                 if (method == null) {
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                    method = (DynamicLookup.loadClass(
+                    method = (ReflectionCache.loadClass(
                         34 - java.lang.Long.signum(packedPosition),
                         TextUtils.indexOf("", "") + 6,
                         (25189 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
                     ) as Class<*>).getMethod("", Any::class.java)
-                    DynamicLookup.methodCache[1736384354] = method
+                    ReflectionCache.methodCache[1736384354] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val keyIndex = try {
-                var method = DynamicLookup.methodCache[1214449675]
+                var method = ReflectionCache.methodCache[1214449675]
                 if (method == null) {
                     val classOffset = ((Process.getThreadPriority(0) + 20) shr 6) + 325
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val lookupClass = DynamicLookup.loadClass(
+                    val lookupClass = ReflectionCache.loadClass(
                         classOffset,
                         7 - java.lang.Long.signum(elapsedRealtime),
                         View.resolveSizeAndState(0, 0, 0).toChar()
@@ -177,7 +177,7 @@ object FormatterRegistry {
                         decodeName(nameSeed.toInt(), nameLength.toShort(), (nameLength - 1).toByte()),
                         Any::class.java
                     )
-                    DynamicLookup.methodCache[1214449675] = method
+                    ReflectionCache.methodCache[1214449675] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -186,10 +186,10 @@ object FormatterRegistry {
             val keyProduct = keyChars[state.index % 4].code * 32718
             val tableChar = tableChars[tableIndex]
             try {
-                var method = DynamicLookup.methodCache[-2086215513]
+                var method = ReflectionCache.methodCache[-2086215513]
                 if (method == null) {
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    val lookupClass = DynamicLookup.loadClass(
+                    val lookupClass = ReflectionCache.loadClass(
                         java.lang.Long.signum(elapsedRealtimeNanos) + 266,
                         (KeyEvent.getMaxKeyCode() shr 16) + 6,
                         ((Process.myPid() shr 22) + 54619).toChar()
@@ -202,7 +202,7 @@ object FormatterRegistry {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    DynamicLookup.methodCache[-2086215513] = method
+                    ReflectionCache.methodCache[-2086215513] = method
                 }
                 (method as Method).invoke(null, state, keyProduct, tableChar.code)
             } catch (e: Throwable) {
@@ -211,9 +211,9 @@ object FormatterRegistry {
             val mixProduct = keyChars[keyIndex].code * 32718
             val mixTableChar = tableChars[tableIndex]
             val mixedChar = try {
-                var method = DynamicLookup.methodCache[768453939]
+                var method = ReflectionCache.methodCache[768453939]
                 if (method == null) {
-                    val lookupClass = DynamicLookup.loadClass(
+                    val lookupClass = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "") + 93,
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 6,
                         (30216 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
@@ -225,7 +225,7 @@ object FormatterRegistry {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    DynamicLookup.methodCache[768453939] = method
+                    ReflectionCache.methodCache[768453939] = method
                 }
                 (method as Method).invoke(null, mixProduct, mixTableChar.code) as Char
             } catch (e: Throwable) {

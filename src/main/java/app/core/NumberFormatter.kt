@@ -38,7 +38,7 @@ object NumberFormatter {
                             pattern: String?,
                             unit: String,
                             type: NumberType): String =
-            FormatterRegistry.getFormatterFull(currentExchange,unit,pattern,type).invoke(rawAmount)
+            FormatterRegistry.getFormatterInstance(currentExchange,unit,pattern,type).invoke(rawAmount!!)
 
     fun formatStringDecimalPattern(currentExchange: String, rawAmount: BigDecimal?, pattern: String?, type:NumberType): String =
             formatDecimalWithPattern(currentExchange,rawAmount,pattern,type)
@@ -98,7 +98,7 @@ object NumberFormatter {
     }
 
     private fun formatDecimalWithPattern(currentExchange: String, rawAmount: BigDecimal?, pattern: String?, type: NumberType): String {
-        return FormatterRegistry.getFormatter(currentExchange,pattern, type).invoke(rawAmount)
+        return FormatterRegistry.getFormatter(currentExchange,pattern, type).invoke(rawAmount!!)
     }
 
     private fun formatDoubleWithPattern(currentExchange: String, rawAmount: Double, pattern: String?, type: NumberType): String {
@@ -115,9 +115,9 @@ object NumberFormatter {
             FormatterRegistry.getFormatter(newLocale,pattern, type).invoke(BigDecimal(rawAmount))
 
     private fun formatDoubleFull(currentExchange: String, rawAmount: Double, pattern: String?, unit: String, type: NumberType): String =
-            FormatterRegistry.getFormatterFull(currentExchange,unit,pattern, type).invoke(BigDecimal.valueOf(rawAmount))
+            FormatterRegistry.getFormatterInstance(currentExchange,unit,pattern, type).invoke(BigDecimal.valueOf(rawAmount))
 
     private fun parseDecimalFull(currentExchange: String, rawAmount: String?, pattern: String?,unit:String, type: NumberType): String =
-            FormatterRegistry.getFormatterFull(currentExchange,unit,pattern, type).invoke(BigDecimal(rawAmount))
+            FormatterRegistry.getFormatterInstance(currentExchange,unit,pattern, type).invoke(BigDecimal(rawAmount))
 
 }
