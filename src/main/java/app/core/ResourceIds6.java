@@ -1754,7 +1754,16 @@ public final class ResourceIds6 {
 
         public static final int identity_verification_step_title_fatca = R.string.identity_verification_step_title_fatca;
         public static final int identity_verification_step_title_fatca_content_consent_title = R.string.identity_verification_step_title_fatca_content_consent_title;
+        public static final int more_menu_disclosure = R.string.more_menu_disclosure;
+        public static final int more_menu_disclosure_detail = R.string.more_menu_disclosure_detail;
+        public static final int more_menu_notice = R.string.more_menu_notice;
+        public static final int more_menu_notice_detail = R.string.more_menu_notice_detail;
+        public static final int more_menu_press = R.string.more_menu_press;
+        public static final int more_menu_press_detail = R.string.more_menu_press_detail;
         public static final int no_open_orders_to_get_cancelled = R.string.no_open_orders_to_get_cancelled;
+        public static final int notice_disclosure_search_hint = R.string.notice_disclosure_search_hint;
+        public static final int notice_general_search_hint = R.string.notice_general_search_hint;
+        public static final int notice_press_search_hint = R.string.notice_press_search_hint;
     }
 
     public static final class strings {
