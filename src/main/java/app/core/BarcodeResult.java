@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.zxing.ResultPoint;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultMetadataType;
 
@@ -11,7 +13,7 @@ public final class BarcodeResult {
     private final String text;
     private final byte[] rawBytes;
     private final int numBits;
-    private ResultPoint2[] resultPoints;
+    private ResultPoint[] resultPoints;
     private final BarcodeFormat format;
     private Map<ResultMetadataType,Object> metadata;
     private final long timestamp;
@@ -19,7 +21,7 @@ public final class BarcodeResult {
     public BarcodeResult(String text,
                          byte[] rawBytes,
                          int numBits,
-                         ResultPoint2[] resultPoints,
+                         ResultPoint[] resultPoints,
                          BarcodeFormat format,
                          long timestamp) {
         this.text = text;
@@ -33,14 +35,14 @@ public final class BarcodeResult {
 
     public BarcodeResult(String text,
                          byte[] rawBytes,
-                         ResultPoint2[] resultPoints,
+                         ResultPoint[] resultPoints,
                          BarcodeFormat format) {
         this(text, rawBytes, resultPoints, format, System.currentTimeMillis());
     }
 
     private BarcodeResult(String text,
                          byte[] rawBytes,
-                         ResultPoint2[] resultPoints,
+                         ResultPoint[] resultPoints,
                          BarcodeFormat format,
                          long timestamp) {
         this(text, rawBytes, rawBytes == null ? 0 : 8 * rawBytes.length, resultPoints, format, timestamp);
@@ -63,12 +65,12 @@ public final class BarcodeResult {
         }
     }
 
-    public void addResultPoints(ResultPoint2[] newPoints) {
-        ResultPoint2[] oldPoints = resultPoints;
+    public void addResultPoints(ResultPoint[] newPoints) {
+        ResultPoint[] oldPoints = resultPoints;
         if (oldPoints == null) {
             resultPoints = newPoints;
         } else if (newPoints != null && newPoints.length > 0) {
-            ResultPoint2[] allPoints = new ResultPoint2[oldPoints.length + newPoints.length];
+            ResultPoint[] allPoints = new ResultPoint[oldPoints.length + newPoints.length];
             System.arraycopy(oldPoints, 0, allPoints, 0, oldPoints.length);
             System.arraycopy(newPoints, 0, allPoints, oldPoints.length, newPoints.length);
             resultPoints = allPoints;
@@ -84,7 +86,7 @@ public final class BarcodeResult {
         return text;
     }
 
-    public ResultPoint2[] getResultPoints() {
+    public ResultPoint[] getResultPoints() {
         return resultPoints;
     }
 

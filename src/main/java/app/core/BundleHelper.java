@@ -45,7 +45,7 @@ public final class BundleHelper {
         Preconditions3.checkNotNull(bundle, "");
         Preconditions3.checkNotNull((Object) key, "");
         // The bundle returned by ExchangeArgs is passed back unchanged.
-        Bundle result = ExchangeArgs.putKey(bundle, key);
+        Bundle result = ExchangeArgs.putCode(bundle, key);
         int current = seed;
         int next = ((current | 0x1e) << 1) - (current ^ 0x1e) - 1;
         dispatchIndex = next % 128;

@@ -49,7 +49,7 @@ public final class CompositeKey implements StringListSource {
         int next = minInDay + 17;
         numReplacements = next % 128;
         int parity = next % 2;
-        List list = BaseUiState.listOf(new String[]{null, null, null});
+        List list = kotlin.collections.CollectionsKt.listOf(new String[]{null, null, null});
         int next2 = minInDay + 99;
         numReplacements = next2 % 128;
         int parity2 = next2 % 2;
