@@ -1,10 +1,10 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 /**
  * Holds one PushNotification, read from the field tagged "data".
  */
 data class ApiResponse6(
-    @field:Vz2(PgrR = "data") val data: PushNotification
+    @field:Vz2(value = "data") val data: PushNotification
 )
