@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 
-class EventBus2 : EventHandler2, EventSource {
+class EventBus2 : EventHandler2 {
     /**
      * Behavior processors replay the latest snapshot per key to each new subscriber; the publish
      * processors below deliver only later events.
@@ -18,7 +18,7 @@ class EventBus2 : EventHandler2, EventSource {
     private val updatesByKey = mutableMapOf<String, PublishProcessor<ShortRecentCrix>>()
     private val removalsByKey = mutableMapOf<String, PublishProcessor<CrixEvent>>()
 
-    override fun publishUpdate(event: ShortRecentCrix) {
+    override fun onShortRecentCrix(event: ShortRecentCrix) {
         updatesByKey[event.title]?.onNext(event)
     }
 
@@ -26,27 +26,27 @@ class EventBus2 : EventHandler2, EventSource {
      * If messagesFor has not yet been called for this title there is no processor, so the event is
      * dropped, not buffered.
      */
-    override fun publishMessage(event: RecentCrix) {
+    override fun onRecentCrix(event: RecentCrix) {
         messagesByKey[event.title]?.onNext(event)
     }
 
-    override fun publishState(event: TickerSnapshot) {
+    override fun onForex(event: TickerSnapshot) {
         statesByKey[event.title]?.onNext(event)
     }
 
-    override fun publishAlert(event: AlertEvent) {
+    override fun onCrixTrade(event: AlertEvent) {
         alertsByKey[event.title]?.onNext(event)
     }
 
-    override fun publishSetting(event: QuoteSnapshot) {
+    override fun onCrixOrderbook(event: QuoteSnapshot) {
         settingsByKey[event.title]?.onNext(event)
     }
 
-    override fun publishEvent(event: CrixOrder) {
+    override fun onCrixOrder(event: CrixOrder) {
         allEvents.onNext(event)
     }
 
-    override fun publishRemoval(event: CrixEvent) {
+    override fun onCrixEvent(event: CrixEvent) {
         removalsByKey[event.title]?.onNext(event)
     }
 
@@ -54,25 +54,25 @@ class EventBus2 : EventHandler2, EventSource {
         // getOrPut runs under the map's lock so concurrent callers for one key share a single
         // processor.
         return synchronized(messagesByKey) {
-            messagesByKey.getOrPut(key) { PublishProcessor.create() }.kNWm()
+            messagesByKey.getOrPut(key) { PublishProcessor.create() }.hide()
         }
     }
 
     fun statesFor(key: String): Flowable<TickerSnapshot> {
         return synchronized(statesByKey) {
-            statesByKey.getOrPut(key) { BehaviorProcessor.create() }.kNWm()
+            statesByKey.getOrPut(key) { BehaviorProcessor.create() }.hide()
         }
     }
 
     fun alertsFor(key: String): Flowable<AlertEvent> {
         return synchronized(alertsByKey) {
-            alertsByKey.getOrPut(key) { PublishProcessor.create() }.kNWm()
+            alertsByKey.getOrPut(key) { PublishProcessor.create() }.hide()
         }
     }
 
     fun settingsFor(key: String): Flowable<QuoteSnapshot> {
         return synchronized(settingsByKey) {
-            settingsByKey.getOrPut(key) { BehaviorProcessor.create() }.kNWm()
+            settingsByKey.getOrPut(key) { BehaviorProcessor.create() }.hide()
         }
     }
 

@@ -129,7 +129,7 @@ class PreloadSession(private val exchange: Exchange) {
         // A cancelled session can't be relaunched.
         require(!isCancelled)
 
-        itemStore.pause()
+        itemStore.resume()
 
         val exchangePresenter = ExchangeViewCache.getOrCreate(Theme.Main, exchange)
 

@@ -26,16 +26,16 @@ object MarketDataConnector : Marker33 {
         true
     )
 
-    fun connect() = connection.connect()
-    fun disconnect() = connection.disconnect()
+    fun connect() = connection.open()
+    fun disconnect() = connection.close()
     fun subscribe(subscription: CrixSubscription) {
-        connection.subscribe(subscription)
+        connection.onItem(subscription)
     }
 
-    fun getSessionId(): String? = connection.currentSessionId()
-    fun connectionName(): String = connection.connectionName()
+    fun getSessionId(): String? = connection.toStateString()
+    fun connectionName(): String = connection.request()
     fun unsubscribe(subscription: CrixSubscription) {
-        connection.unsubscribe(subscription)
+        connection.onItemRemoved(subscription)
     }
 
     // Resolves the quotation WebSocket URL of an exchange for the active server mode.

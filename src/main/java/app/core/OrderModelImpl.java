@@ -430,8 +430,8 @@ public class OrderModelImpl implements OrderModel {
             Integer responseCode = OptionalValue.ofNullable(rawResponse.response).map(Response::code).orElse(null);
 
             if (responseCode != null && responseCode >= 200 && responseCode < 300) {
-                String request = "realtime request : " + MarketDataConnector.INSTANCE.getRequestInfo();
-                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSnapshotInfo();
+                String request = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
+                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
                 params.put("eventDetail", ResponseFormatter.readBody(rawResponse));
@@ -630,8 +630,8 @@ public class OrderModelImpl implements OrderModel {
             Integer responseCode = OptionalValue.ofNullable(rawResponse.response).map(Response::code).orElse(null);
 
             if (responseCode != null && responseCode >= 200 && responseCode < 300) {
-                String request = "realtime request : " + MarketDataConnector.INSTANCE.getRequestInfo();
-                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSnapshotInfo();
+                String request = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
+                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
                 params.put("eventDetail", ResponseFormatter.readBody(rawResponse));
@@ -865,8 +865,8 @@ public class OrderModelImpl implements OrderModel {
             Integer responseCode = OptionalValue.ofNullable(rawResponse.response).map(Response::code).orElse(null);
 
             if (responseCode != null && responseCode >= 200 && responseCode < 300) {
-                String request = "realtime request : " + MarketDataConnector.INSTANCE.getRequestInfo();
-                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSnapshotInfo();
+                String request = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
+                String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
                 params.put("eventDetail", ResponseFormatter.readBody(rawResponse));

@@ -24,7 +24,7 @@ class PriceConsumer(
 ) {
 
     private val currencySet = setOf(*currencies)
-    private val engine = PriceFeedHub(priority)
+    private val engine = RateEngine(priority)
     /**
      * No default value, so the combineLatest in start emits nothing for a currency until
      * updateRate has been called for it.
@@ -75,8 +75,8 @@ class PriceConsumer(
         currencyList: List<String>
     ) : this(exchange, conversionCurrency, priority, *currencyList.toTypedArray())
 
-    fun addSource(listener: EventListener2): PriceConsumer {
-        engine.getFeed().addSource(listener)
+    fun addSource(listener: EventHandler2): PriceConsumer {
+        engine.feed.addListener(listener)
         return this
     }
 
@@ -108,10 +108,10 @@ class PriceConsumer(
     ) {
         val startSubscribeDisposable = combinedCurrencies.subscribe({
             engine.resetSubscriptions(it, useDefaultRecentCrix).apply {
-                engine.getFeed().resume()
-                engine.subscribeAll(it)
+                engine.feed.resume()
+                engine.requestSymbols(it)
                 if (requestCrixOrderAll) {
-                    engine.getFeed().requestOrderAll()
+                    engine.feed.clearAll()
                 }
             }
         }, CrashReporter2::collectError)
@@ -121,13 +121,13 @@ class PriceConsumer(
         val priceScheduler = scheduler ?: conversionScheduler
 
         currencySet.forEach {
-            val priceFlowable = engine.pricesFrom(checkNotNull(currencyRates[it]), priceScheduler)
+            val priceFlowable = engine.observePrices(checkNotNull(currencyRates[it]), priceScheduler)
             val queryFlowable = Flowable.just(it)
             // The just(it) source carries the currency key into the combiner, which has no other
             // way to know it.
             Flowable.combineLatest(priceProcessors[it], priceFlowable, queryFlowable,
                 { rate, triple, query ->
-                    val (activeRate: Rate?, status: StreamType, stream: Boolean) = triple
+                    val (activeRate: PopupPair?, status: StreamType, stream: Boolean) = triple
                     // Mutates and re-emits the one ConvertedAmount seeded at construction, so
                     // subscribers always see the same instance.
                     checkNotNull(rateProcessors[query]?.value).apply {
@@ -156,25 +156,25 @@ class PriceConsumer(
      */
     fun isRecentsEmptyFor(currency: String) = rateProcessors[currency]?.value?.isRecentsEmpty() ?: false
 
-    fun isRunning() = engine.getFeed().isActive()
+    fun isRunning() = engine.feed.isConnected()
 
     fun startAll() {
         start()
     }
 
     fun pause() {
-        engine.getFeed().pause()
+        engine.feed.pause()
     }
 
     fun resume() {
-        engine.getFeed().resume()
+        engine.feed.resume()
     }
 
     fun stop() {
         // The feed is paused before subscriptions are dropped and the engine is released.
-        engine.getFeed().pause()
+        engine.feed.pause()
         disposables.clear()
-        engine.release()
+        engine.clear()
     }
 
     companion object {

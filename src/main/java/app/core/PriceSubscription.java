@@ -10,7 +10,7 @@ public final class PriceSubscription extends TopicClient {
     public PriceSubscription(String name, int type, PriceProviderType providerType, Listener listener) {
         // super must run before the null checks, so a null listener is caught by ListenerAdapter's
         // own check.
-        super((EventListener2) new ListenerAdapter(listener), name, type);
+        super((EventHandler2) new ListenerAdapter(listener), name, type);
         Preconditions3.checkNotNullParameter((Object) name, "");
         Preconditions3.checkNotNullParameter(providerType, "");
         Preconditions3.checkNotNullParameter(listener, "");
@@ -37,7 +37,7 @@ public final class PriceSubscription extends TopicClient {
      * Routes all three event kinds to one Listener. Each cast assumes that event type is a
      * ClickEvent.
      */
-    public static final class ListenerAdapter extends EmbeddedData {
+    public static final class ListenerAdapter implements EventHandler2 {
         private final Listener listener;
 
         public ListenerAdapter(Listener listener) {
@@ -46,19 +46,19 @@ public final class PriceSubscription extends TopicClient {
         }
 
         @Override
-        public final void onToggleEvent(ChangeEvent event) {
+        public final void onForex(TickerSnapshot event) {
             Preconditions3.checkNotNullParameter(event, "");
             this.dispatch((ClickEvent) event);
         }
 
         @Override
-        public final void onFormEvent(RecentCrix event) {
+        public final void onRecentCrix(RecentCrix event) {
             Preconditions3.checkNotNullParameter(event, "");
             this.dispatch((ClickEvent) event);
         }
 
         @Override
-        public final void onShortCrixEvent(ShortRecentCrix event) {
+        public final void onShortRecentCrix(ShortRecentCrix event) {
             Preconditions3.checkNotNullParameter(event, "");
             this.dispatch((ClickEvent) event);
         }

@@ -9,10 +9,10 @@ import io.reactivex.processors.BehaviorProcessor
 
 class RateEngine(queueSize: Int) {
     val feed = PriceSubscription(
-        name = "${this::class.java.name}@${Integer.toHexString(hashCode())}",
-        emitQueueSize = queueSize,
-        PriceProvider = PriceProviderType.RecentCrix,
-        listener = this::onUpdatePrice
+        "${this::class.java.name}@${Integer.toHexString(hashCode())}",
+        queueSize,
+        PriceProviderType.RecentCrix,
+        this::onUpdatePrice
     )
 
     private var processors: MutableMap<String, BehaviorProcessor<ClickEvent>> = HashMap()
@@ -63,16 +63,16 @@ class RateEngine(queueSize: Int) {
     }
 
     fun observePrices(
-        source: Single<CurrencyRates>,
+        source: Single<CurrencyCrixSet>,
         scheduler: Scheduler
     ): Flowable<Triple<PopupPair, StreamType, Boolean>> {
-        return source.PgrR { wallet ->
+        return source.flatMapPublisher { wallet ->
             Flowable.combineLatest(
                 priceFlow(wallet.targetCode).observeOn(scheduler),
                 priceFlow(wallet.pivotCode).observeOn(scheduler),
                 priceFlow(wallet.pivotAltCode).observeOn(scheduler),
                 ::PopupPair
-            ).LLHr { pair ->
+            ).map { pair ->
                 val s1 = pair.first.streamType
                 val s2 = pair.second.streamType
                 val s3 = pair.third.streamType
@@ -92,7 +92,7 @@ class RateEngine(queueSize: Int) {
     private fun priceFlow(symbol: String): Flowable<ClickEvent> {
         // A fresh processor made here is never stored, so it never receives updates from
         // onUpdatePrice.
-        return (processors[symbol] ?: BehaviorProcessor.createDefault(createPrice(symbol))).JWx3()
+        return (processors[symbol] ?: BehaviorProcessor.createDefault(createPrice(symbol))).hide()
     }
 
     private fun createPrice(symbol: String?): ClickEvent = RealtimeTicker(symbol ?: "")

@@ -245,7 +245,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         int unused = 2 % 2;
         OrderActions.submitStatement(this.owner.statement, this.owner.orderUim, this.owner.view, this.owner.presenter, this.owner.source);
         String s = this.owner.statement.buildSummary();
-        String nextStr = "realtime request : " + MarketDataConnector.INSTANCE.getRequestState();
+        String nextStr = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String nextStr2 = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
         String nextStr3 = "isSubscriberRegistered : " + this.owner.view.getRealtimeSubscriber().isRegistered();
         String nextStr4 = "realtime subscriber.state : " + this.owner.view.getRealtimeSubscriber().getState();

@@ -213,7 +213,7 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         OrderSource orderSource = this.outer.source;
         OrderSubmitHelper.submitStatement(orderStatementUIM, orderUIM, orderView, orderPresenter, orderSource);
         String eventDetail = this.outer.statement.buildSummary();
-        String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.getRequestInfo();
+        String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String snapshotLine = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
         String registeredLine = "isSubscriberRegistered : " + this.outer.view.getSubscriber().isRegistered();
         String stateLine = "realtime subscriber.state : " + this.outer.view.getSubscriber().getState();

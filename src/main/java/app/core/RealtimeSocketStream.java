@@ -183,7 +183,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                 Preconditions3.checkNotNull(webSocket, "");
                 Preconditions3.checkNotNull(s, "");
                 socketListener.notifyEndReached();
-                final String request = MarketDataConnector.INSTANCE.getLastRequest();
+                final String request = MarketDataConnector.INSTANCE.connectionName();
                 final String requestLine = new StringBuilder("realtime request : ").append(request).toString();
                 final String sessionId = MarketDataConnector.INSTANCE.getSessionId();
                 final String snapshotLine = new StringBuilder("realtime dataManager.snapshot : (").append(sessionId).append(")").toString();

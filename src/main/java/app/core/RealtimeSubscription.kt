@@ -116,7 +116,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
      * dropped rather than delivered.
      */
     fun unregister() {
-        val isSilent = CrashReporter2.isSilent
+        val isSilent = CrashReporter2.silent
         removeAllSubscriptions()
         listener = null
 
@@ -206,7 +206,7 @@ class RealtimeSubscription @JvmOverloads constructor(private val tag: String, pr
      * receives events.
      */
     private fun registerInternal(newListener: EventHandler2?, applyRequests: Boolean = true) {
-        val isSilent = CrashReporter2.isSilent
+        val isSilent = CrashReporter2.silent
         if (!isRegistered) {
             val l = forwarder
             EventDispatcher.addListener(l)

@@ -30,12 +30,12 @@ open class TopicClient(
         listeners.add(listener)
     }
 
-    override fun pause() {
+    override fun resume() {
         session.setViewVisible(true)
-        session.register(listeners)
+        session.setListener(listeners)
     }
 
-    override fun stop() {
+    override fun pause() {
         session.removeAllSubscriptions()
         session.setViewVisible(false)
         session.unregister()
@@ -45,38 +45,38 @@ open class TopicClient(
         session.setForceUpdate(enabled)
     }
 
-    fun isConnected(): Boolean = session.isConnected()
+    fun isConnected(): Boolean = session.isRegistered
 
     override fun onComplete() {
         session.removeAllSubscriptions()
     }
 
     override fun addItem(item: String) {
-        addItems(BaseUiState.asList(item))
+        addItems(listOf(item))
     }
 
-    override fun addItems(items: List<String>) {
-        session.setCrixTradeCodes(items)
+    override fun addItems(items: List<String>?) {
+        session.setCrixTradeCodes(items.orEmpty())
     }
 
     override fun removeItem(item: String) {
-        removeItems(BaseUiState.asList(item))
+        removeItems(listOf(item))
     }
 
-    override fun removeItems(items: List<String>) {
-        session.applyCrixOrderbookCodes(items)
+    override fun removeItems(items: List<String>?) {
+        session.setCrixOrderbookCodes(items.orEmpty())
     }
 
-    override fun setItems(items: List<String>) {
-        session.setForexCodes(items)
+    override fun setItems(items: List<String>?) {
+        session.setForexCodes(items.orEmpty())
     }
 
     override fun onError(item: String) {
-        setRecentItems(BaseUiState.asList(item))
+        updateItems(listOf(item))
     }
 
-    override fun setRecentItems(items: List<String>) {
-        session.setRecentCrixCodes(items)
+    override fun updateItems(items: List<String>?) {
+        session.setRecentCrixCodes(items.orEmpty())
     }
 
     override fun setHeaders(headers: List<String>) {
@@ -88,7 +88,7 @@ open class TopicClient(
     }
 
     private fun addTopic(topic: String) {
-        addTopicsInternal(BaseUiState.asList(topic))
+        addTopicsInternal(listOf(topic))
     }
 
     private fun addTopicsInternal(topics: List<String>) {
@@ -96,6 +96,6 @@ open class TopicClient(
     }
 
     fun addTopics(topics: List<String>) {
-        session.setCrixEvents(topics)
+        session.setCrixEventCodes(topics)
     }
 }

@@ -15,23 +15,24 @@ import android.widget.ExpandableListView
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.realtime.net.AsyncSocketStream
 import app.core.CharCipher
-import app.core.ConnectionGuard
+import app.core.ActivityTracker
 import app.core.DecodeState
 import app.core.DnsConfig
-import app.core.DnsState
+import app.core.TradeFlagStore
 import app.core.ErrorCollector
 import app.core.EventLogger
 import app.core.LogTag
 import app.core.AppUtilsKt
-import app.core.RealtimeRequest
+import app.core.CrixSubscription
 import app.core.ReflectionCache
-import app.core.RequestSet
+import app.core.RealTimeCompositeCommand
 import app.core.StockMarketDataConnection
 import app.core.StockMarketDataStreamFactory
-import app.core.StreamMessage
+import app.core.SelectableItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
@@ -46,7 +47,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
     private var connected = false
     private var started = false
 
-    private val busy = RequestSet()
+    private val busy = RealTimeCompositeCommand()
 
     private var dataStream: StockMarketDataStream? = null
     private var reconnectCount = 0
@@ -92,25 +93,25 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         val stream = this.dataStream
         if (stream != null) {
             val state = stream.state
-            val realtimeInfo = stream.realtimeInfo
+            val realtimeInfo = stream.getRealtimeInternalModuleInfo()
             sb.append(", dataStream.state : ${state.name}")
             sb.append(", dataStream.realtimeInfo : ($realtimeInfo)")
         }
         return sb.toString()
     }
 
-    override fun onItem(item: RealtimeRequest) {
+    override fun onItem(item: CrixSubscription) {
         if (item.isValid()) {
-            this.busy.add(item)
+            this.busy.addCommand(item)
             schedulePoll()
         }
     }
 
-    override fun onItemRemoved(item: RealtimeRequest) {
+    override fun onItemRemoved(item: CrixSubscription) {
         if (this.busy.isEmpty()) {
             return
         }
-        this.busy.remove(item)
+        this.busy.removeCommand(item)
         schedulePoll()
     }
 
@@ -174,7 +175,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
             try {
                 val stream = checkNotNull(dataStream)
                 stream.send(busy)
-                busy.commit()
+                busy.removeFinished()
                 if (keepAlive) {
                     return
                 }
@@ -197,7 +198,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         if (reconnectCount >= MAX_RETRY_COUNT) {
             return
         }
-        if (!(ConnectionGuard.dispatch(arrayOf<Any>(), 603969912, -603969912, System.currentTimeMillis().toInt()) as Boolean)) {
+        if (!(ActivityTracker.isAppForeground(arrayOf<Any>(), 603969912, -603969912, System.currentTimeMillis().toInt()) as Boolean)) {
             return
         }
         val state = dataStream?.state
@@ -205,11 +206,11 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
             reconnect()
             return
         }
-        if (busy.isIdle()) {
+        if (busy.isCrixOrder()) {
             return
         }
         val stream = checkNotNull(dataStream)
-        if (stream.isResponding()) {
+        if (stream.isConnect) {
             reconnectCount = 0
             return
         }
@@ -234,14 +235,14 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
     }
 
     private fun connect() {
-        if (!(ConnectionGuard.dispatch(arrayOf<Any>(), 603969912, -603969912, System.currentTimeMillis().toInt()) as Boolean)) {
+        if (!(ActivityTracker.isAppForeground(arrayOf<Any>(), 603969912, -603969912, System.currentTimeMillis().toInt()) as Boolean)) {
             return
         }
         if (dataStream != null) {
             return
         }
         try {
-            dataStream = streamFactory.create(createListener())
+            dataStream = streamFactory.open(createListener())
         } catch (e: IOException) {
             ErrorCollector.collectError(e)
         }
@@ -258,8 +259,8 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         }
 
         disposable = PublishSubject.create<Long>()
-            .LLHr(Observable.interval(1L, RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.computation()))
-            .emsc { connected }
+            .mergeWith(Observable.interval(1L, RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.computation()))
+            .takeUntil(Predicate<Long> { connected })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { open() },
@@ -305,13 +306,13 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
             }
         }
 
-        override fun onMessage(message: StreamMessage) {
-            message.handle()
+        override fun onItem(item: SelectableItem) {
+            item.reset()
         }
 
         override fun onError(e: Throwable) {
             if (e is AsyncSocketStream.LocalDnsCacheMalfuctionException) {
-                DnsState.dispatch(arrayOf<Any>(true), -1523732706, 1523732707, System.currentTimeMillis().toInt())
+                TradeFlagStore.dispatch(arrayOf<Any?>(true), -1523732706, 1523732707, System.currentTimeMillis().toInt())
                 DnsConfig.getInstance().setHostnameNotVerified(true)
                 val tag = LogTag.value()
                 val name = connection.name

@@ -7,6 +7,6 @@ import app.core.PriceSubscription
  * name (the full recent-crix tick, or the short one).
  */
 enum class PriceProviderType(val request: (PriceSubscription, List<String>) -> Unit) {
-    RecentCrix({ subscription, symbols -> subscription.setRecentItems(symbols) }),
+    RecentCrix({ subscription, symbols -> subscription.updateItems(symbols) }),
     ShortRecentCrix({ subscription, symbols -> subscription.setHeaders(symbols) })
 }

@@ -233,7 +233,7 @@ public abstract class RealTimeActivity
 		int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
 		guardState2 = i4 % 128;
 		int i5 = i4 % 2;
-		activity.eventLogger.setLoading(booleanValue);
+		activity.eventLogger.setForceUpdate(booleanValue);
 		int counter1 = RealTimeActivity.guardCounter2;
 		int i6 = counter1 & 0x17;
 		int i7 = -(-(counter1 | 0x17));
@@ -254,10 +254,10 @@ public abstract class RealTimeActivity
 		int i2 = ~i1 + (i1 << 1);
 		guardState2 = i2 % 128;
 		if (i2 % 2 != 0) {
-			activity.eventLogger.complete();
+			activity.eventLogger.removeAllSubscriptions();
 			int i3 = 41 / 0;
 		} else {
-			activity.eventLogger.complete();
+			activity.eventLogger.removeAllSubscriptions();
 		}
 		return null;
 	}
@@ -307,10 +307,10 @@ public abstract class RealTimeActivity
 			int i5 = (state ^ 0x4b) + ((state & 0x4b) << 1);
 			RealTimeActivity.guardCounter2 = i5 % 128;
 			if (i5 % 2 == 0) {
-				activity.eventLogger.addItems(list);
+				activity.eventLogger.setCrixTradeCodes(list);
 				int i6 = 48 / 0;
 			} else {
-				activity.eventLogger.addItems(list);
+				activity.eventLogger.setCrixTradeCodes(list);
 			}
 			int state1 = RealTimeActivity.guardState2;
 			int i6 = (state1 ^ 0x52) + ((state1 & 0x52) << 1) - 1;
@@ -388,10 +388,10 @@ public abstract class RealTimeActivity
 			int i4 = RealTimeActivity.guardCounter2 + 69;
 			guardState2 = i4 % 128;
 			if (i4 % 2 != 0) {
-				activity.eventLogger.removeItems(list);
+				activity.eventLogger.setCrixOrderbookCodes(list);
 				int i5 = 98 / 0;
 			} else {
-				activity.eventLogger.removeItems(list);
+				activity.eventLogger.setCrixOrderbookCodes(list);
 			}
 		}
 		// selectionCount stays 0 when MapUtils.dispatch returns true, and otherwise takes
@@ -437,7 +437,7 @@ public abstract class RealTimeActivity
 			int i4 = RealTimeActivity.guardCounter2 + 107;
 			RealTimeActivity.guardState2 = i4 % 128;
 			int i5 = i4 % 2;
-			activity.eventLogger.setItems(list);
+			activity.eventLogger.setForexCodes(list);
 			int state = RealTimeActivity.guardState2;
 			int i6 = state & 0x21;
 			int i7 = (state ^ 0x21 | i6) << 1;
@@ -521,7 +521,7 @@ public abstract class RealTimeActivity
 			int i4 = (state & 0x49) + (state | 0x49);
 			RealTimeActivity.guardCounter2 = i4 % 128;
 			int i5 = i4 % 2;
-			activity.eventLogger.setCategories(list);
+			activity.eventLogger.setRecentCrixCodes(list);
 			int counter1 = RealTimeActivity.guardCounter2;
 			int i6 = counter1 & 0x2d;
 			int i7 = -(-(counter1 ^ 0x2d | i6));
@@ -575,11 +575,11 @@ public abstract class RealTimeActivity
 			int i6 = (counter & 0x7b) + (counter | 0x7b);
 			RealTimeActivity.guardState2 = i6 % 128;
 			if (i6 % 2 != 0) {
-				activity.eventLogger.setHeaders(list);
+				activity.eventLogger.setShortRecentCrixCodes(list);
 				((Object) null).hashCode();
 				throw null;
 			}
-			activity.eventLogger.setHeaders(list);
+			activity.eventLogger.setShortRecentCrixCodes(list);
 		}
 		if ((Boolean) MapUtils.dispatch(new Object[]{list}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
 			int state1 = RealTimeActivity.guardState2;
@@ -654,10 +654,10 @@ public abstract class RealTimeActivity
 				int i6 = ((i4 | i5) << 1) - (i5 ^ i4);
 				RealTimeActivity.guardCounter2 = i6 % 128;
 				if (i6 % 2 == 0) {
-					activity.eventLogger.hideItems(list);
+					activity.eventLogger.setCrixOrderCodes(list);
 					throw null;
 				}
-				activity.eventLogger.hideItems(list);
+				activity.eventLogger.setCrixOrderCodes(list);
 			}
 			int i3;
 			if ((Boolean) MapUtils.dispatch(new Object[]{list}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
@@ -736,11 +736,11 @@ public abstract class RealTimeActivity
 			int i6 = (state & ~0x4b | ~state & 0x4b) - ~-(-((state & 0x4b) << 1)) - 1;
 			RealTimeActivity.guardCounter2 = i6 % 128;
 			if (i6 % 2 == 0) {
-				activity.eventLogger.loadSelection(list);
+				activity.eventLogger.setCrixEventCodes(list);
 				((Object) null).hashCode();
 				throw null;
 			}
-			activity.eventLogger.loadSelection(list);
+			activity.eventLogger.setCrixEventCodes(list);
 		}
 		if (!!(Boolean) MapUtils.dispatch(new Object[]{list}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
 			int counter1 = RealTimeActivity.guardCounter2;
@@ -836,7 +836,7 @@ public abstract class RealTimeActivity
 	}
 
 	@Override
-	public final void setCategories(List<String> categories) {
+	public final void updateItems(List<String> categories) {
 		try {
 			// -1632369786 + 1632369802 = 16, so this reaches doSetCategories. substring(4, 5)
 			// needs the resource string to hold at least 5 characters, or
