@@ -39,7 +39,7 @@ public final class HttpClientHolder {
     private OkHttpClient shortTimeoutClient;
 
     private HttpClientHolder() {
-        initialize((Boolean) TradeFlagStore.getTradeFlag(new Object[0], -1711771781, 1711771781,
+        initialize((Boolean) TradeFlagStore.dispatch(new Object[0], -1711771781, 1711771781,
                 (int) System.currentTimeMillis()));
     }
 

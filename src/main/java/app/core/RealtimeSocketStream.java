@@ -15,13 +15,19 @@ import com.torlavia.exchange.realtime.net.AsyncSocketStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import kotlin.text.StringsKt;
 
 import okio.ByteString;
 
@@ -58,7 +64,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
     private final String endpoint;
     
     // WebSocket 클라이언트
-    private RealtimeSocket webSocket;
+    private WebSocket webSocket;
     // OkHttp 클라이언트
     private OkHttpClient client;
     // 엔드포인트 앞에 붙는 접두사
@@ -72,7 +78,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
     private final long timeoutMillis;
 
     // 소켓 이벤트 리스너
-    private final SocketEventAdapter listener;
+    private final WebSocketListener listener;
 
     static {
         tableSeed = 105;
@@ -104,7 +110,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
         this.tag = "";
         this.packetLimit = 50;
         this.packets = (List<Integer>)new ArrayList(this.packetLimit);
-        class SocketListener extends SocketEventAdapter {
+        class SocketListener extends WebSocketListener {
 
             // 디코딩 테이블
             private static final byte[] keyTable = {};
@@ -120,7 +126,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             }
 
             @Override
-            public final void onOpen(RealtimeSocket socket, Response response) {
+            public final void onOpen(WebSocket socket, Response response) {
                 int zero = 2 % 2;
                 int next = stateB + 81;
                 stateA = next % 128;
@@ -147,7 +153,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             }
 
             @Override
-            public final void onMessage(RealtimeSocket socket, ByteString bytes) {
+            public final void onMessage(WebSocket socket, ByteString bytes) {
                 int zero = 2 % 2;
                 // socket 파라미터 null 체크
                 Preconditions3.checkNotNull(socket, "");
@@ -175,7 +181,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
 
             private static Object sendSnapshot(final Object[] array) {
                 final SocketListener socketListener = (SocketListener)array[0];
-                final RealtimeSocket webSocket = (RealtimeSocket)array[1];
+                final WebSocket webSocket = (WebSocket)array[1];
                 final String[] lines = new String[6];
                 final int intValue = ((Number)array[2]).intValue();
                 final String s = (String)array[3];
@@ -190,10 +196,10 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                 final String exchangeCode = ExchangeRepository.getExchangeCode();
                 lines[0] = new StringBuilder("code : ").append(intValue).toString();
                 lines[1] = new StringBuilder("reason : ").append(s).toString();
-                boolean onSession = (Boolean) SessionMonitor.isOnSession(new Object[0], 603969912, -603969912,
+                boolean onSession = (Boolean) ActivityTracker.isAppForeground(new Object[0], 603969912, -603969912,
                         (int) System.currentTimeMillis());
                 lines[2] = new StringBuilder("isOnSession : ").append(onSession).toString();
-                boolean networkOn = (Boolean) KRExchange.isNetworkOn(new Object[]{(Context) DEApp.getInstance()}, 1703302322,
+                boolean networkOn = (Boolean) AppUtilsKt.dispatch(new Object[]{(Context) DEApp.getInstance()}, 1703302322,
                         -1703302302, (int) System.currentTimeMillis());
                 lines[3] = new StringBuilder("isNetworkOn : ").append(networkOn).toString();
                 lines[4] = requestLine;
@@ -204,7 +210,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                 int rotation = (ViewConfiguration.getTouchSlop() >> 8) + 15;
                 Object[] result = new Object[1];
                 decodeChars(false, encoded, length, offset, rotation, result);
-                ScreenRouter.trackThreeWithMap(exchangeCode, ((String) result[0]).intern(), lines);
+                ScreenRouter.reportDeprecated(exchangeCode, ((String) result[0]).intern(), lines);
                 int next = stateA + 75;
                 stateB = next % 128;
                 if (next % 2 == 0) {
@@ -215,12 +221,12 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             }
 
             @Override
-            public final void onClosing(RealtimeSocket socket, int code, String reason) {
+            public final void onClosing(WebSocket socket, int code, String reason) {
                 dispatch(new Object[] {this, socket, Integer.valueOf(code), reason}, -2007677827, 2007677827, code);
             }
 
             @Override
-            public final void onClosed(RealtimeSocket socket, int code, String reason) {
+            public final void onClosed(WebSocket socket, int code, String reason) {
                 int zero = 2 % 2;
                 int next = stateB + 53;
                 stateA = next % 128;
@@ -254,7 +260,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             }
 
             @Override
-            public final void onFailure(RealtimeSocket socket, Throwable error) {
+            public final void onFailure(WebSocket socket, Throwable error, Response response) {
                 int zero = 2 % 2;
                 int next = stateA + 119;
                 stateB = next % 128;
@@ -284,10 +290,10 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                 }
                 int check = stateA + 115;
                 stateB = check % 128;
-                if (check % 2 == 0 ? StringUtilsKt.startsWith(s, "Hostname", true, 2)
-                        : StringUtilsKt.startsWith(s, "Hostname", false, 2)) {
+                if (check % 2 == 0 ? StringsKt.startsWith(s, "Hostname", true)
+                        : StringsKt.startsWith(s, "Hostname", false)) {
                     String message = error.getMessage();
-                    if (message != null && StringUtilsKt.contains(message, "not verified", false, 2)) {
+                    if (message != null && StringsKt.contains(message, "not verified", false)) {
                         error.getMessage();
                         notifyEvent(AsyncSocketStream.AsyncSocketChannelEvent.ErrorOccured, new AsyncSocketStream.LocalDnsCacheMalfuctionException());
                         String code = ExchangeRepository.getExchangeCode();
@@ -300,7 +306,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                         int rotation = (ViewConfiguration.getLongPressTimeout() >> 16) + 12;
                         Object[] result = new Object[1];
                         decodeChars(false, encoded, length, offset, rotation, result);
-                        ScreenRouter.trackThreeWithMap(code, ((String) result[0]).intern(), lines);
+                        ScreenRouter.reportDeprecated(code, ((String) result[0]).intern(), lines);
                         return;
                     }
                 }
@@ -334,9 +340,9 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                                 reversed[state.index] = chars[length - state.index - 1];
                                 try {
                                     Object[] cursorArgs = {state, state};
-                                    Object method = ClassRegistry.methodCache.get(-1321624534);
+                                    Object method = ReflectionCache.methodCache.get(-1321624534);
                                     if (method == null) {
-                                        Class type = (Class) ClassRegistry.findClass(178 - TextUtils.indexOf("", '0', 0, 0),
+                                        Class type = (Class) ReflectionCache.loadClass(178 - TextUtils.indexOf("", '0', 0, 0),
                                                 TextUtils.lastIndexOf("", '0', 0) + 7,
                                                 (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 34656));
                                         byte first = (byte) 0;
@@ -344,7 +350,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                                         Object[] nameOut = new Object[1];
                                         decodeKey(first, second, (byte) second, nameOut);
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                        ClassRegistry.methodCache.put(-1321624534, method);
+                                        ReflectionCache.methodCache.put(-1321624534, method);
                                     }
                                     ((Method) method).invoke(null, cursorArgs);
                                 } catch (Throwable thrown) {
@@ -379,11 +385,11 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                         Object[] charArgs = new Object[2];
                         charArgs[1] = seed;
                         charArgs[0] = (int) current;
-                        Object method = ClassRegistry.methodCache.get(413810931);
+                        Object method = ReflectionCache.methodCache.get(413810931);
                         if (method == null) {
                             int classId = TextUtils.indexOf("", "") + 64;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class type = (Class) ClassRegistry.findClass(classId,
+                            Class type = (Class) ReflectionCache.loadClass(classId,
                                     7 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) (5783 - Color.green(0)));
                             byte first = (byte) 0;
@@ -391,7 +397,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                             Object[] nameOut = new Object[1];
                             decodeKey(first, second, (byte) (second - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class);
-                            ClassRegistry.methodCache.put(413810931, method);
+                            ReflectionCache.methodCache.put(413810931, method);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, charArgs);
                     } catch (Throwable thrown) {
@@ -401,16 +407,16 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                     chars[position] = decodedChar;
                     try {
                         Object[] cursorArgs = {state, state};
-                        Object method = ClassRegistry.methodCache.get(-1321624534);
+                        Object method = ReflectionCache.methodCache.get(-1321624534);
                         if (method == null) {
-                            Class type = (Class) ClassRegistry.findClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 179,
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 179,
                                     6 - Color.red(0), (char) (34656 - TextUtils.getOffsetBefore("", 0)));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] nameOut = new Object[1];
                             decodeKey(first, second, (byte) second, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ClassRegistry.methodCache.put(-1321624534, method);
+                            ReflectionCache.methodCache.put(-1321624534, method);
                         }
                         ((Method) method).invoke(null, cursorArgs);
                         continue;
@@ -427,7 +433,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             }
 
             @Override
-            public final void onMessageText(RealtimeSocket socket, String text) {
+            public final void onMessage(WebSocket socket, String text) {
                 int zero = 2 % 2;
                 int next = stateB + 85;
                 stateA = next % 128;
@@ -475,7 +481,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
         int next = counterB + 1;
         counterA = next % 128;
         int parity = next % 2;
-        boolean enabled = (Boolean) PermanentPrefs.readFlagDefaultTrue(new Object[0], -1711771781, 1711771781, (int) System.currentTimeMillis());
+        boolean enabled = (Boolean) TradeFlagStore.dispatch(new Object[0], -1711771781, 1711771781, (int) System.currentTimeMillis());
         int after = counterB + 29;
         counterA = after % 128;
         int afterParity = after % 2;
@@ -511,16 +517,16 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                         charArgs[2] = key;
                         charArgs[1] = offset;
                         charArgs[0] = mixed;
-                        Object method = ClassRegistry.methodCache.get(-1687062798);
+                        Object method = ReflectionCache.methodCache.get(-1687062798);
                         if (method == null) {
-                            Class type = (Class) ClassRegistry.findClass(TextUtils.lastIndexOf("", '0', 0) + 150,
+                            Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 150,
                                     -16777210 - Color.rgb(0, 0, 0), (char) (-1 - android.os.Process.getGidForName("")));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] nameOut = new Object[1];
                             decodeBytes(first, second, (byte) second, nameOut);
                             method = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                            ClassRegistry.methodCache.put(-1687062798, method);
+                            ReflectionCache.methodCache.put(-1687062798, method);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, charArgs);
                     } catch (Throwable thrown) {
@@ -530,9 +536,9 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                     chars[position] = decodedChar;
                     try {
                         Object[] cursorArgs = {state, state};
-                        Object method = ClassRegistry.methodCache.get(-1207887817);
+                        Object method = ReflectionCache.methodCache.get(-1207887817);
                         if (method == null) {
-                            Class type = (Class) ClassRegistry.findClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 307,
+                            Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 307,
                                     5 - TextUtils.indexOf("", '0', 0, 0),
                                     (char) (7071 - ImageFormat.getBitsPerPixel(0)));
                             byte first = (byte) 0;
@@ -540,7 +546,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                             Object[] nameOut = new Object[1];
                             decodeBytes(first, second, (byte) (second + 1), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ClassRegistry.methodCache.put(-1207887817, method);
+                            ReflectionCache.methodCache.put(-1207887817, method);
                         }
                         ((Method) method).invoke(null, cursorArgs);
                         continue;
@@ -585,7 +591,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             OkHttpClient httpClient = HttpClientHolder.getInstance().getClient();
             Preconditions3.checkNotNullValue(httpClient, "");
 
-            builder = builder.PgrR(DohClientFactory.createResolver(httpClient));
+            builder = builder.dns(DohClientFactory.createResolver(httpClient));
 
             String code = ExchangeRepository.getExchangeCode();
             String[] lines = {"Hostname not verified : true", "API DoH enabled : undefined",
@@ -594,17 +600,16 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             int length = 1 - View.MeasureSpec.getSize(0);
             Object[] result = new Object[1];
             decodeString(encoded, length, result);
-            ScreenRouter.trackThreeWithMap(code, ((String) result[0]).intern(), lines);
+            ScreenRouter.reportDeprecated(code, ((String) result[0]).intern(), lines);
 
         }
 
-        this.client = builder.SLQ(timeoutMillis, TimeUnit.MILLISECONDS)
-                .LLHr(timeoutMillis, TimeUnit.MILLISECONDS)
-                .dFEn(timeoutMillis, TimeUnit.MILLISECONDS)
-                .PgrR(30L, TimeUnit.SECONDS).build();
-        SocketRequest.Callback requestBuilder = new SocketRequest.Callback().url(url);
-        SocketRequest request = (SocketRequest)SocketRequest.Callback.dispatch(new Object[]{requestBuilder}, -722875111,
-                722875111, System.identityHashCode(requestBuilder));
+        this.client = builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .pingInterval(30L, TimeUnit.SECONDS).build();
+        Request.Builder requestBuilder = new Request.Builder().url(url);
+        Request request = requestBuilder.build();
         OkHttpClient client = this.client;
 
         if (client == null) {
@@ -618,7 +623,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             client = null;
         }
 
-        webSocket = client.emsc(request, listener);
+        webSocket = client.newWebSocket(request, listener);
     }
 
     /**
@@ -637,9 +642,9 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
         packets.clear();
         byte[] bytes = new byte[data.remaining()];
         data.get(bytes);
-        String text = new String(bytes, TextCharsets.DEFAULT);
+        String text = new String(bytes, StandardCharsets.UTF_8);
 
-        RealtimeSocket socket = webSocket;
+        WebSocket socket = webSocket;
         if (socket == null) {
             int next = counterB + 111;
             counterA = next % 128;
@@ -663,7 +668,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
         int parity = next % 2;
         realtimeSocketStream.setStatus(AsyncSocketStream.AsyncSocketChannelStatus.Closed);
 
-        RealtimeSocket webSocket = realtimeSocketStream.webSocket;
+        WebSocket webSocket = realtimeSocketStream.webSocket;
         if (webSocket == null) {
             int check = counterB + 65;
             counterA = check % 128;
@@ -689,7 +694,7 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
             client = null;
         }
 
-        client.LA2O().LLHr().shutdown();
+        client.dispatcher().executorService().shutdown();
         ConnectionTracker.update();
         int last = counterB + 33;
         counterA = last % 128;

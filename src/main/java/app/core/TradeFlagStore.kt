@@ -172,13 +172,13 @@ object TradeFlagStore {
             val key = SystemClock.currentThreadTimeMillis().compareTo(-1L) + 21715
             val out = arrayOfNulls<Any>(1)
             decryptString(null, key, null, byteArrayOf(), out)
-            value = PrefsAccess.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
+            value = SharedPrefsHelper.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
                 System.currentTimeMillis().toInt())
         } else {
             val key = 128 - SystemClock.currentThreadTimeMillis().compareTo(-1L)
             val out = arrayOfNulls<Any>(1)
             decryptString(null, key, null, byteArrayOf(), out)
-            value = PrefsAccess.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
+            value = SharedPrefsHelper.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
                 System.currentTimeMillis().toInt())
         }
         return value as String
@@ -363,13 +363,13 @@ object TradeFlagStore {
             val key = AndroidCharacter.getMirror(',').code + 27
             val out = arrayOfNulls<Any>(1)
             decryptString(null, key, null, byteArrayOf(), out)
-            stored = PrefsAccess.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
+            stored = SharedPrefsHelper.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
                 System.currentTimeMillis().toInt()) as String
         } else {
             val key = AndroidCharacter.getMirror('0').code + 79
             val out = arrayOfNulls<Any>(1)
             decryptString(null, key, null, byteArrayOf(), out)
-            stored = PrefsAccess.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
+            stored = SharedPrefsHelper.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), ""), -1732328336, 1732328336,
                 System.currentTimeMillis().toInt()) as String
         }
         if (stored.isEmpty()) {
@@ -493,7 +493,7 @@ object TradeFlagStore {
         val result = runCatching {
             val out = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 7559, out)
-            ThemeManager.Type.valueOf(PrefsAccess.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), "light"),
+            ThemeManager.Type.valueOf(SharedPrefsHelper.dispatch(arrayOf<Any?>(prefs, (out[0] as String).intern(), "light"),
                 -1732328336, 1732328336, System.currentTimeMillis().toInt()) as String)
         }
         val light = ThemeManager.Type.light
