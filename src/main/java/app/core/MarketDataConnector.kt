@@ -5,7 +5,6 @@ import com.torlavia.exchange.network.ServerMode
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.realtime.StockMarketDataConnectionImpl
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Single shared stream connection named "defaultDataConnection"; every caller of this object goes
@@ -39,7 +38,7 @@ object MarketDataConnector : Marker33 {
     }
 
     // Resolves the quotation WebSocket URL of an exchange for the active server mode.
-    object QuotationUrlResolver : Function1<Exchange, String> {
+    object QuotationUrlResolver : (Exchange) -> String {
 
         override fun invoke(exchange: Exchange): String = buildQuotationUrl(exchange)
 
@@ -54,12 +53,12 @@ object MarketDataConnector : Marker33 {
         /**
          * Maps a server mode to the exchange's quotation WebSocket front URL.
          */
-        internal class ServerModeUrlBuilder(private val exchange: Exchange) : Function1<ServerMode, String> {
+        internal class ServerModeUrlBuilder(private val exchange: Exchange) : (ServerMode) -> String {
 
             override fun invoke(mode: ServerMode): String = resolve(mode)
 
             fun resolve(mode: ServerMode): String {
-                val id = exchange.id()
+                val id = exchange.value
                 return ServerStrings.getString(
                     id,
                     Type.QuotationWebSocketFront,

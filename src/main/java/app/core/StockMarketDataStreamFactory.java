@@ -12,8 +12,8 @@ public final class StockMarketDataStreamFactory {
     private final Converter2 streamConfig;
 
     public StockMarketDataStreamFactory(Function1<? super Exchange, String> exchangeNameProvider, Converter2 streamConfig) {
-        Preconditions2.checkParameterIsNotNull(exchangeNameProvider, "");
-        Preconditions2.checkParameterIsNotNull(streamConfig, "");
+        Preconditions3.checkNotNull(exchangeNameProvider, "");
+        Preconditions3.checkNotNull(streamConfig, "");
         // This cast only narrows the input type. A function that accepts any supertype of Exchange
         // also accepts Exchange.
         this.exchangeNameProvider = (Function1<Exchange, String>) exchangeNameProvider;
@@ -21,9 +21,9 @@ public final class StockMarketDataStreamFactory {
     }
 
     public final StockMarketDataStream open(StockMarketDataStream.Listener listener) throws IOException {
-        Preconditions2.checkParameterIsNotNull(listener, "");
+        Preconditions3.checkNotNull(listener, "");
         // The exchange name is resolved on every open call, so each new stream uses whichever
         // exchange is current at that moment.
-        return new StockMarketDataStream(this.exchangeNameProvider.invoke(ExchangeRepository.getCurrentExchange()), this.streamConfig, listener);
+        return new StockMarketDataStream(this.exchangeNameProvider.invoke(ExchangeRepository.requireSelectedExchange()), this.streamConfig, listener);
     }
 }

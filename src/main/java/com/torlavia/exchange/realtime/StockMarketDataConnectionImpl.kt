@@ -17,11 +17,11 @@ import com.torlavia.exchange.realtime.net.AsyncSocketStream
 import app.core.CharCipher
 import app.core.ActivityTracker
 import app.core.DecodeState
-import app.core.DnsConfig
+import app.core.HttpClientHolder
 import app.core.TradeFlagStore
 import app.core.ErrorCollector
-import app.core.EventLogger
-import app.core.LogTag
+import app.core.ExchangeRepository
+import app.core.ScreenRouter
 import app.core.AppUtilsKt
 import app.core.CrixSubscription
 import app.core.ReflectionCache
@@ -218,7 +218,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
     }
 
     private fun reconnect() {
-        val tag = LogTag.value()
+        val tag = ExchangeRepository.getExchangeCode()
         val countLine = "reconnectionTryCount : $reconnectCount"
         val requestLine = "request : ${request()}"
         val snapshotLine = "snapshot : ${toStateString()}"
@@ -228,7 +228,7 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         ) as Boolean
         val networkLine = "isNetworkOn : $networkOn"
         val message = decode(null, 126 - TextUtils.indexOf("", '0', 0, 0), null, byteArrayOf())
-        EventLogger.log(tag, message.intern(), countLine, requestLine, snapshotLine, networkLine)
+        ScreenRouter.reportDeprecated(tag, message.intern(), countLine, requestLine, snapshotLine, networkLine)
         stopInternal(clearRetryCheck = false)
         connect()
         reconnectCount++
@@ -313,11 +313,11 @@ class StockMarketDataConnectionImpl : StockMarketDataConnection {
         override fun onError(e: Throwable) {
             if (e is AsyncSocketStream.LocalDnsCacheMalfuctionException) {
                 TradeFlagStore.dispatch(arrayOf<Any?>(true), -1523732706, 1523732707, System.currentTimeMillis().toInt())
-                DnsConfig.getInstance().setHostnameNotVerified(true)
-                val tag = LogTag.value()
+                HttpClientHolder.getInstance().initialize(true)
+                val tag = ExchangeRepository.getExchangeCode()
                 val name = connection.name
                 val message = decode(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1)
-                EventLogger.log(
+                ScreenRouter.reportDeprecated(
                     tag,
                     message.intern(),
                     "Hostname not verified : true",
