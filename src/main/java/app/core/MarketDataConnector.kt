@@ -5,7 +5,6 @@ import com.torlavia.exchange.network.ServerMode
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.realtime.StockMarketDataConnectionImpl
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Single shared stream connection named "defaultDataConnection"; every caller of this object goes
@@ -26,20 +25,20 @@ object MarketDataConnector : Marker33 {
         true
     )
 
-    fun connect() = connection.connect()
-    fun disconnect() = connection.disconnect()
+    fun connect() = connection.open()
+    fun disconnect() = connection.close()
     fun subscribe(subscription: CrixSubscription) {
-        connection.subscribe(subscription)
+        connection.onItem(subscription)
     }
 
-    fun getSessionId(): String? = connection.currentSessionId()
-    fun connectionName(): String = connection.connectionName()
+    fun getSessionId(): String? = connection.toStateString()
+    fun connectionName(): String = connection.request()
     fun unsubscribe(subscription: CrixSubscription) {
-        connection.unsubscribe(subscription)
+        connection.onItemRemoved(subscription)
     }
 
     // Resolves the quotation WebSocket URL of an exchange for the active server mode.
-    object QuotationUrlResolver : Function1<Exchange, String> {
+    object QuotationUrlResolver : (Exchange) -> String {
 
         override fun invoke(exchange: Exchange): String = buildQuotationUrl(exchange)
 
@@ -54,12 +53,12 @@ object MarketDataConnector : Marker33 {
         /**
          * Maps a server mode to the exchange's quotation WebSocket front URL.
          */
-        internal class ServerModeUrlBuilder(private val exchange: Exchange) : Function1<ServerMode, String> {
+        internal class ServerModeUrlBuilder(private val exchange: Exchange) : (ServerMode) -> String {
 
             override fun invoke(mode: ServerMode): String = resolve(mode)
 
             fun resolve(mode: ServerMode): String {
-                val id = exchange.id()
+                val id = exchange.value
                 return ServerStrings.getString(
                     id,
                     Type.QuotationWebSocketFront,
