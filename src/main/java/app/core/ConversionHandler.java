@@ -83,9 +83,9 @@ public abstract class ConversionHandler<T extends OrderBook> {
         LocaleProvider localeProvider = LocaleProvider.INSTANCE;
         Locale locale = LocaleUtils.normalize((Locale) LocaleProvider.dispatch(new Object[]{localeProvider, marketCode},
                 1717394030, -1717394028, System.identityHashCode(localeProvider)));
-        integerFormat = (DecimalFormat) (NumberFormat) NumberFormats.dispatch(new Object[]{locale, Integer.valueOf(0)},
+        integerFormat = (DecimalFormat) (NumberFormat) NumberFormatter2.dispatch(new Object[]{locale, Integer.valueOf(0)},
                 1546146888, -1546146881, 0);
-        fractionFormat = (DecimalFormat) (NumberFormat) NumberFormats.dispatch(new Object[]{locale, Integer.valueOf(3)},
+        fractionFormat = (DecimalFormat) (NumberFormat) NumberFormatter2.dispatch(new Object[]{locale, Integer.valueOf(3)},
                 1546146888, -1546146881, 3);
         subscribe3();
     }

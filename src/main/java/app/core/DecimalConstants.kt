@@ -39,6 +39,9 @@ object DecimalConstants {
     private val TWO: BigDecimal = BigDecimal.valueOf(2)
     @JvmField val ONE: BigDecimal = BigDecimal.ONE
 
+    /** DecimalFormatter5 shows a value under this that printed as zero as its default text instead. */
+    @JvmField val DISPLAY_THRESHOLD: BigDecimal = ONE
+
     @JvmField val ONE_POINT_THREE: BigDecimal = BigDecimal.valueOf(1.3)
     private val ONE_POINT_ZERO_ONE: BigDecimal = BigDecimal.valueOf(1.01)
 

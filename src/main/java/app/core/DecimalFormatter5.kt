@@ -16,33 +16,33 @@ abstract class DecimalFormatter5(
 ) : NumberFormatProvider {
 
     @JvmField
-    val integerFormat = NumberFormatter.dispatch(arrayOf(locale, 0), 1546146888, -1546146881, 0) as DecimalFormat
-    private val oneDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 1), 1546146888, -1546146881, 1) as DecimalFormat
-    private val twoDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 2), 1546146888, -1546146881, 2) as DecimalFormat
-    private val threeDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 3), 1546146888, -1546146881, 3) as DecimalFormat
-    private val fourDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 4), 1546146888, -1546146881, 4) as DecimalFormat
+    val integerFormat = NumberFormatter2.dispatch(arrayOf(locale, 0), 1546146888, -1546146881, 0) as DecimalFormat
+    private val oneDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 1), 1546146888, -1546146881, 1) as DecimalFormat
+    private val twoDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 2), 1546146888, -1546146881, 2) as DecimalFormat
+    private val threeDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 3), 1546146888, -1546146881, 3) as DecimalFormat
+    private val fourDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 4), 1546146888, -1546146881, 4) as DecimalFormat
     /**
      * This is a public var, so assigning it changes every formatFive* result for this instance.
      */
     @JvmField
-    var fiveDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 5), 1546146888, -1546146881, 5) as DecimalFormat
-    private val sixDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 6), 1546146888, -1546146881, 6) as DecimalFormat
-    private val sevenDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 7), 1546146888, -1546146881, 7) as DecimalFormat
-    private val eightDecimalFormat = NumberFormatter.dispatch(arrayOf(locale, 8), 1546146888, -1546146881, 8) as DecimalFormat
+    var fiveDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 5), 1546146888, -1546146881, 5) as DecimalFormat
+    private val sixDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 6), 1546146888, -1546146881, 6) as DecimalFormat
+    private val sevenDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 7), 1546146888, -1546146881, 7) as DecimalFormat
+    private val eightDecimalFormat = NumberFormatter2.dispatch(arrayOf(locale, 8), 1546146888, -1546146881, 8) as DecimalFormat
     private val percentTwoDecimalFormat =
-        NumberFormatter.dispatch(arrayOf(locale, 2, "%"), -619192184, 619192184, 2) as DecimalFormat
+        NumberFormatter2.dispatch(arrayOf(locale, 2, "%"), -619192184, 619192184, 2) as DecimalFormat
     private val percentFormat =
-        NumberFormatter.dispatch(arrayOf(locale, 0, "%"), -619192184, 619192184, 0) as DecimalFormat
+        NumberFormatter2.dispatch(arrayOf(locale, 0, "%"), -619192184, 619192184, 0) as DecimalFormat
     /**
      * Clearing negativePrefix drops the minus sign from negative values. formatPercentUnsigned
      * relies on this, and no other format in this class has it.
      */
     private val percentNoNegativeFormat =
-        (NumberFormatter.dispatch(arrayOf(locale, 2, "%"), -619192184, 619192184, 2) as DecimalFormat).also {
+        (NumberFormatter2.dispatch(arrayOf(locale, 2, "%"), -619192184, 619192184, 2) as DecimalFormat).also {
             it.negativePrefix = ""
         }
     private val percentSixDecimalFormat =
-        NumberFormatter.dispatch(arrayOf(locale, 6, "%"), -619192184, 619192184, 6) as DecimalFormat
+        NumberFormatter2.dispatch(arrayOf(locale, 6, "%"), -619192184, 619192184, 6) as DecimalFormat
 
     /**
      * A new map is built on every call. Each lambda holds this instance, so it uses this
@@ -252,7 +252,7 @@ abstract class DecimalFormatter5(
                 // The symbol is joined to the formatted text, so integerFormat's grouping and
                 // rounding are kept.
                 val formatted = self.integerFormat.format(value)
-                result = NumberFormatter.dispatch(
+                result = NumberFormatter2.dispatch(
                     arrayOf(self.symbol, formatted), 1446647668, -1446647656, System.currentTimeMillis().toInt()
                 ) as String?
             }
@@ -417,7 +417,7 @@ abstract class DecimalFormatter5(
                 } else {
                     val formatted =
                         dispatch(arrayOf(self, value), 2063041204, -2063041192, System.identityHashCode(self)) as String?
-                    NumberFormatter.dispatch(
+                    NumberFormatter2.dispatch(
                         arrayOf(self.symbol, formatted), 1446647668, -1446647656, System.currentTimeMillis().toInt()
                     ) as String?
                 }
@@ -515,7 +515,7 @@ abstract class DecimalFormatter5(
                     // in the text is removed, not only the trailing one.
                     val formatted = self.percentSixDecimalFormat.format(value)
                     // The symbol is combined with the bare number, then the percent sign is put back.
-                    val combined = NumberFormatter.dispatch(
+                    val combined = NumberFormatter2.dispatch(
                         arrayOf(self.symbol, formatted.replace("%", "")),
                         1446647668,
                         -1446647656,
@@ -582,7 +582,7 @@ abstract class DecimalFormatter5(
                 // after formatting, so it never affects rounding.
                 val formatted =
                     dispatch(arrayOf(self, value), 1243562869, -1243562856, System.identityHashCode(self)) as String?
-                result = NumberFormatter.dispatch(
+                result = NumberFormatter2.dispatch(
                     arrayOf(self.symbol, formatted), 1446647668, -1446647656, System.currentTimeMillis().toInt()
                 ) as String?
             }

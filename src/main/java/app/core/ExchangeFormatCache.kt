@@ -25,21 +25,21 @@ object ExchangeFormatCache {
 
     @JvmStatic
     fun cacheFormats(exchange: Exchange) {
-        val currencyInfo = currencyInfoOf(exchange)
-        val locale = normalizeLocale(ExchangeLocales.localeOf(exchange.value))
+        val currencyInfo = ExchangeFacade.toMarket(exchange)
+        val locale: Locale? = currencyInfo.getPrimaryLocale()
 
         val formatMap = currencyInfo.markets
             .associate { it.code to loadFormatMap(exchange.value, locale!!, it.code) }
             .toMap()
 
-        FormatStoreImpl().storeFormatMap(exchange.value, locale!!, formatMap)
+        FormatStoreImpl().registerFormatters(exchange.value, locale!!, formatMap)
 
-        FormatRegistry.formats[exchange.value] = formatMap
+        FormatterRegistry.formatterCache[exchange.value] = formatMap
     }
 
     @Suppress("DEPRECATION")
     private fun loadFormatMap(src: String, locale: Locale, q: String): Map<NumberType, (BigDecimal) -> String> {
-        val loader: FormatLoader? = when (q.hashCode()) {
+        val loader: NumberFormatProvider? = when (q.hashCode()) {
             66097 -> {
                 val key = (81 - TextUtils.indexOf("", '0')).toByte()
                 val length = 3 - Color.argb(0, 0, 0, 0)
@@ -72,7 +72,7 @@ object ExchangeFormatCache {
         if (loader == null) {
             throw IllegalArgumentException("Not Found FormatLoader")
         }
-        return loader.loadFormats()
+        return loader.numberFormatters()
     }
 
     // Decodes an obfuscated string: pairs of characters are substituted through the
@@ -131,11 +131,11 @@ object ExchangeFormatCache {
         if (pairLen > 1) {
             state.index = 0
             while (state.index < pairLen) {
-                state.first = encrypted[state.index].code
-                state.second = encrypted[state.index + 1].code
+                state.first = encrypted[state.index]
+                state.second = encrypted[state.index + 1]
                 if (state.first == state.second) {
-                    decrypted[state.index] = (state.first - a).toChar()
-                    decrypted[state.index + 1] = (state.second - a).toChar()
+                    decrypted[state.index] = (state.first.code - a).toChar()
+                    decrypted[state.index + 1] = (state.second.code - a).toChar()
                 } else {
                     val column: Int = try {
                         var method = ReflectionCache.methods[-1388653907]

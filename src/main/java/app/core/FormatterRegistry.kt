@@ -29,7 +29,8 @@ object FormatterRegistry {
 
     private val NAME_DATA = byteArrayOf()
 
-    private val formatterCache: MutableMap<String, MutableMap<String, MutableMap<NumberType, (BigDecimal) -> String>>> =
+    /** Filled by ExchangeFormatCache.cacheFormats, one entry per exchange. */
+    internal val formatterCache: MutableMap<String, Map<String, Map<NumberType, (BigDecimal) -> String>>> =
         HashMap()
 
     private val defaultFormatter: (BigDecimal) -> String = { "" }

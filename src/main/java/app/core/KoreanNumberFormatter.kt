@@ -11,7 +11,7 @@ import com.torlavia.exchange.R
  * Every formatter below falls back to the formatting of zero when the value is null
  * or the chosen formatter yields no result.
  */
-open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalFormatter(
+open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalFormatter5(
     pattern, locale
 ) {
     /**

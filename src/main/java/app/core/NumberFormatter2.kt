@@ -2,6 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -24,10 +25,28 @@ object NumberFormatter2 {
     fun format(locale: Locale, value: Double, fractionDigits: Int, stripZeros: Boolean = false): String =
         format(locale, BigDecimal.valueOf(value), fractionDigits, stripZeros)
 
+    /** A grouped format of [locale] with exactly [fractionDigits] digits after the point, rounded half up. */
+    @JvmStatic
+    fun decimalFormat(locale: Locale, fractionDigits: Int): DecimalFormat =
+        (NumberFormat.getNumberInstance(locale) as DecimalFormat).apply {
+            roundingMode = RoundingMode.HALF_UP
+            minimumFractionDigits = fractionDigits
+            maximumFractionDigits = fractionDigits
+        }
+
+    /** [decimalFormat] with [suffix] written after the number, negative or not (the value is not scaled). */
+    @JvmStatic
+    fun suffixedFormat(locale: Locale, fractionDigits: Int, suffix: String): DecimalFormat =
+        decimalFormat(locale, fractionDigits).apply {
+            positiveSuffix = suffix
+            negativeSuffix = suffix
+        }
+
     /**
      * The keyed entry the callers reach this formatter through: the sum of the two keys selects the
      * member. 2: a BigDecimal, 10: a Double; 6 and 1 are the same with a trailing default mask (bit 3
-     * set: [format]'s stripZeros takes its default).
+     * set: [format]'s stripZeros takes its default); 7: [decimalFormat], 0: [suffixedFormat]; 12: a text
+     * template (such as a currency's "%s ...") filled with a formatted number.
      */
     @JvmStatic
     fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA + keyB) {
@@ -35,6 +54,9 @@ object NumberFormatter2 {
         6 -> format(args[0] as Locale, args[1] as BigDecimal, args[2] as Int, stripZerosOf(args))
         10 -> format(args[0] as Locale, args[1] as Double, args[2] as Int, args[3] as Boolean)
         1 -> format(args[0] as Locale, args[1] as Double, args[2] as Int, stripZerosOf(args))
+        7 -> decimalFormat(args[0] as Locale, args[1] as Int)
+        0 -> suffixedFormat(args[0] as Locale, args[1] as Int, args[2] as String)
+        12 -> String.format(args[0] as String, args[1])
         else -> throw IllegalArgumentException("NumberFormatter2 has no member for ${keyA + keyB}")
     }
 

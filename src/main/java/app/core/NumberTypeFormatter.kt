@@ -8,7 +8,7 @@ import java.util.Locale
 class NumberTypeFormatter(
     unit: String,
     locale: Locale
-) : DecimalFormatter(unit, locale) {
+) : DecimalFormatter5(unit, locale) {
 
     companion object {
         private val epsilon = BigDecimal.valueOf(0.001)
@@ -109,7 +109,7 @@ class NumberTypeFormatter(
             } else {
                 val unitText = unit
                 val value = formatDecimal(number)
-                UnitText.dispatch(
+                NumberFormatter2.dispatch(
                     arrayOf<Any?>(unitText, value), 1446647668, -1446647656,
                     System.currentTimeMillis().toInt()
                 ) as String?
@@ -120,7 +120,7 @@ class NumberTypeFormatter(
     }
 
     private fun formatPriceWithUnit(number: BigDecimal): String? =
-        UnitText.dispatch(
+        NumberFormatter2.dispatch(
             arrayOf<Any?>(unit, formatUnitValue(number)), 1446647668, -1446647656,
             System.currentTimeMillis().toInt()
         ) as String?

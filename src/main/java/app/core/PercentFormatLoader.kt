@@ -9,7 +9,7 @@ import java.util.EnumMap
 import java.util.Locale
 
 class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
-    DecimalFormatter(defaultValue, defaultPostfix) {
+    DecimalFormatter5(defaultValue, defaultPostfix) {
 
     /**
      * A fresh EnumMap is built on every read, so no instance is shared between callers. Parent
