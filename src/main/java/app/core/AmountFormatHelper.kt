@@ -14,7 +14,7 @@ internal class AmountFormatHelper(private val owner: CompactFormatLoader) : Lamb
 	 */
 	override fun invoke(p1: BigDecimal?): String {
 		// Formats through the owner's shared formatter
-		return BaseNumberFormatter.dispatch(
+		return DecimalFormatter5.dispatch(
 			arrayOf(owner, p1),
 			628199284, -628199260, System.identityHashCode(owner),
 		) as String

@@ -19,10 +19,10 @@ public final class AmountFormatter extends PriceFormatter {
         Preconditions3.checkParameter(crix, "");
         final Locale locale = FormatterBase.locale;
         Preconditions3.checkValue(locale, "");
-        double amount = crix.getPrimaryAmount();
-        final double extra = crix.getSecondaryAmount();
+        double amount = crix.getAccTradeVolume();
+        final double extra = crix.getAccTradePrice();
         int i;
-        if (crix.getMagnitude() >= 5000000.0) {
+        if (crix.getTradePrice() >= 5000000.0) {
             i = 3;
         }
         else {

@@ -15,7 +15,7 @@ internal class AmountFormatter(private val owner: CompactFormatLoader) : Lambda<
 	 */
 	override fun invoke(p1: BigDecimal?): String {
 		// Formats through the owner's shared formatter, passing a nested formatting lambda
-		return BaseNumberFormatter.dispatch(
+		return DecimalFormatter5.dispatch(
 			arrayOf(owner, p1, DecimalFormatLambdaD(owner)),
 			-231542838, 231542853, System.identityHashCode(owner),
 		) as String

@@ -14,7 +14,7 @@ internal class AmountRenderer(private val owner: CompactFormatLoader) : Lambda<S
 	 */
 	override fun invoke(p1: BigDecimal?): String {
 		// Formats through the owner's shared formatter
-		return BaseNumberFormatter.dispatch(
+		return DecimalFormatter5.dispatch(
 			arrayOf(owner, p1),
 			-2093430885, 2093430896, System.identityHashCode(owner),
 		) as String

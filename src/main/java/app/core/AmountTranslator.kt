@@ -14,7 +14,7 @@ internal class AmountTranslator(private val owner: CompactFormatLoader) : Lambda
 	 */
 	override fun invoke(p1: BigDecimal?): String {
 		// Formats through the owner's shared formatter
-		return BaseNumberFormatter.dispatch(
+		return DecimalFormatter5.dispatch(
 			arrayOf(owner, p1),
 			1252757186, -1252757158, System.identityHashCode(owner),
 		) as String

@@ -55,7 +55,7 @@ internal class BigDecimalTextMapper(private val presenter: DecimalPresenter) : L
             // next is step + 99.
             val next = (flipped and carry) + (carry or flipped)
             phase = next % 128
-            val text = DecimalFormatter.dispatch(arrayOf(presenter, decimal), 2063041204, -2063041192,
+            val text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal), 2063041204, -2063041192,
                 System.identityHashCode(presenter)) as String
             val latest = step
             // mixed is step + 31. For example, step 40 gives 71, which is odd, so the branch is

@@ -76,10 +76,10 @@ class ChainedDecimalFormatter(private val owner: rxcache) : (BigDecimal) -> Stri
             val next = (seed and 0x5f) + (seed or 0x5f)
             branchCounter = next % 128
             if (next % 2 != 0) {
-                DecimalFormatter.dispatch(arrayOf(owner, decimal, function), -231542838, 231542853, System.identityHashCode(owner)) as String
+                DecimalFormatter5.dispatch(arrayOf(owner, decimal, function), -231542838, 231542853, System.identityHashCode(owner)) as String
                 throw NullPointerException()
             }
-            val result = DecimalFormatter.dispatch(arrayOf(owner, decimal, function), -231542838, 231542853, System.identityHashCode(owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(owner, decimal, function), -231542838, 231542853, System.identityHashCode(owner)) as String
             val current = branchSeed
             val doubled = ((current xor 0x1b) or (current and 0x1b)) shl 1
             val negated = -((current.inv() and 0x1b) or (current and 0x1b.inv()))
@@ -137,7 +137,7 @@ class ChainedDecimalFormatter(private val owner: rxcache) : (BigDecimal) -> Stri
             if (next % 2 == 0) {
                 40 / 0
             }
-            val result = DecimalFormatter.dispatch(arrayOf(owner, decimal), 2063041204, -2063041192, System.identityHashCode(owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(owner, decimal), 2063041204, -2063041192, System.identityHashCode(owner)) as String
             // -2 - x.inv() is x - 1, so nestedCounter becomes nestedSeed + 85, mod 128.
             val following = -2 - (nestedSeed + 86).inv()
             nestedCounter = following % 128

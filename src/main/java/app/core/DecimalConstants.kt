@@ -39,6 +39,13 @@ object DecimalConstants {
     private val TWO: BigDecimal = BigDecimal.valueOf(2)
     @JvmField val ONE: BigDecimal = BigDecimal.ONE
 
+    /**
+     * AmountFormatter's precision steps: above UPPER_THRESHOLD 2 decimals, above LOWER_THRESHOLD 4,
+     * else 6, two orders of magnitude a step, so a price keeps about the same count of significant digits.
+     */
+    @JvmField val UPPER_THRESHOLD: BigDecimal = ONE_HUNDRED
+    @JvmField val LOWER_THRESHOLD: BigDecimal = ONE
+
     /** DecimalFormatter5 shows a value under this that printed as zero as its default text instead. */
     @JvmField val DISPLAY_THRESHOLD: BigDecimal = ONE
 

@@ -5,7 +5,7 @@ class DecimalDisplayFormatter(val owner: NumberUnitFormatter) : (java.math.BigDe
      * Same key pair as DecimalLabelFormatter, so both select one routine.
      */
     override fun invoke(decimal: java.math.BigDecimal): String =
-        BaseNumberFormatter.dispatch(arrayOf(owner, decimal), 1243562869, -1243562856,
+        DecimalFormatter5.dispatch(arrayOf(owner, decimal), 1243562869, -1243562856,
             System.identityHashCode(owner)) as String
 
 }

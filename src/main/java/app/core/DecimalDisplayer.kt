@@ -28,7 +28,7 @@ class DecimalDisplayer(private val owner: NumberUnitFormatter): (BigDecimal) -> 
             val decimal = args[1] as BigDecimal
             // The codes sum to 14; a result that is not a String fails the cast with
             // ClassCastException.
-            return DecimalFormatter.dispatch(arrayOf(self.owner, decimal), -1318580847, 1318580861, System.identityHashCode(self.owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(self.owner, decimal), -1318580847, 1318580861, System.identityHashCode(self.owner)) as String
         }
     }
 }

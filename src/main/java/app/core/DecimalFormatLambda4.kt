@@ -12,7 +12,7 @@ internal class DecimalFormatLambda4(
     fun formatDecimal(decimal: java.math.BigDecimal): kotlin.String {
         // Captures owner, so each inner call reuses the outer owner and its identity hash.
         val innerLambda: (java.math.BigDecimal) -> kotlin.String = { inner ->
-            DecimalFormatter.dispatch(
+            DecimalFormatter5.dispatch(
                 arrayOf(owner, inner),
                 -2093430885,
                 2093430896,
@@ -22,7 +22,7 @@ internal class DecimalFormatLambda4(
 
         // The inner function goes after decimal; a null or non-String result from either dispatch
         // throws at its cast.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf(owner, decimal, innerLambda),
             -231542838,
             231542853,

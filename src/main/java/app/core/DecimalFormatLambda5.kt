@@ -11,7 +11,7 @@ internal class DecimalFormatLambda5(
     fun formatDecimal(decimal: java.math.BigDecimal): kotlin.String {
         // Owner comes before decimal in the array; a null or non-String result throws at this
         // cast.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf(owner, decimal),
             1674352443,
             -1674352436,

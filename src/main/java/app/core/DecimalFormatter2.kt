@@ -16,7 +16,7 @@ class DecimalFormatter2(private val owner: NumberUnitFormatter) : (BigDecimal) -
             // The owner goes in with a callback that re-enters DecimalFormatter.dispatch for any
             // value it is handed, with codes summing to 13; the outer call uses codes summing to
             // 15.
-            return DecimalFormatter.dispatch(arrayOf(self.owner, decimal, { value: BigDecimal ->
+            return DecimalFormatter5.dispatch(arrayOf(self.owner, decimal, { value: BigDecimal ->
                 DecimalFormatter.dispatch(arrayOf(self.owner, value), 1243562869, -1243562856, System.identityHashCode(self.owner)) as String
             }), -231542838, 231542853, System.identityHashCode(self.owner)) as String
         }

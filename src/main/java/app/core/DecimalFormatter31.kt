@@ -34,7 +34,7 @@ internal class DecimalFormatter31(private val owner: KoreanNumberFormatter) : La
             val value = os[1] as BigDecimal?
             val m = ((cursorA or 0x5F) shl 1) - (cursorA xor 0x5F)
             cursorB = m % 128
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value), -2093430885, 2093430896, System.identityHashCode(owner.owner)) as String?
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value), -2093430885, 2093430896, System.identityHashCode(owner.owner)) as String?
             val m2 = (((cursorB xor 0x23) or (cursorB and 0x23)) shl 1) - (-((cursorB.inv() and 0x23) or (cursorB and 0x23.inv()))).inv() - 1
             cursorA = m2 % 128
             return result

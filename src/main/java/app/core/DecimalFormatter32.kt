@@ -51,7 +51,7 @@ internal class DecimalFormatter32(private val owner: KoreanNumberFormatter) : La
             // doubled + negated equals cursorA + 95, so from cursorA = 0 cursorB becomes 95.
             val m = (doubled and negated) + (doubled or negated)
             cursorB = m % 128
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value), -1541556798, 1541556815, System.identityHashCode(owner.owner)) as String?
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value), -1541556798, 1541556815, System.identityHashCode(owner.owner)) as String?
             val toggled = (cursorB and 0x6B.inv()) or (cursorB.inv() and 0x6B)
             val carry = (cursorB and 0x6B) shl 1
             // Same as cursorB + 107: 95 + 107 = 202, and 202 % 128 = 74.

@@ -38,7 +38,7 @@ internal class DecimalFormatter33(private val owner: KoreanNumberFormatter) : La
             // Same as cursorB + 25. This cursorA is overwritten two steps later.
             val m = ((low or high) shl 1) - (high xor low)
             cursorA = m % 128
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
             val m2 = cursorB + 92
             // m2 - 1, which is cursorB + 91, so from 1 this is 92.
             cursorA = (m2.inv() + (m2 shl 1)) % 128

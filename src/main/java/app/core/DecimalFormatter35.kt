@@ -54,10 +54,10 @@ internal class DecimalFormatter35(private val owner: KoreanNumberFormatter) : La
             val m = ((common or merged) shl 1) - (merged xor common)
             cursorB = m % 128
             if (m % 2 == 0) {
-                DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
+                DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
                 throw NullPointerException()
             }
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value), 1753766410, -1753766391, System.identityHashCode(owner.owner)) as String?
             val m2 = (cursorB and 0x17) + (cursorB or 0x17)
             cursorA = m2 % 128
             return result

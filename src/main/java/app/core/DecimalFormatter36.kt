@@ -36,7 +36,7 @@ internal class DecimalFormatter36(private val owner: KoreanNumberFormatter) : La
             // Same as cursorA + 15, so from 1 this is 16.
             val m = ((cursorA or 0xF) shl 1) - (cursorA xor 0xF)
             cursorB = m % 128
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner.owner, value, fn), -231542838, 231542853, System.identityHashCode(owner.owner)) as String?
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner.owner, value, fn), -231542838, 231542853, System.identityHashCode(owner.owner)) as String?
             val m2 = -2 - (cursorB + 34).inv()
             cursorA = m2 % 128
             if (m2 % 2 == 0) {

@@ -41,7 +41,7 @@ public class DecimalGroupingMapper(private val owner: DecimalFormatOwner) : Lamb
             // Each call builds a new DecimalPlainFormatter over the same owner. It is handed on as
             // a third parameter alongside the owner and the value.
             val plainFormatter = DecimalPlainFormatter(selfInstance.owner)
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal, plainFormatter), -231542838, 231542853, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal, plainFormatter), -231542838, 231542853, System.identityHashCode(owner)) as String
         }
     }
 

@@ -79,7 +79,7 @@ class DecimalLabelConverter(private val presenter: DecimalPresenter) : Lambda<St
             // next is step + 3, so phase becomes 3 while step stays 0.
             val next = ((current or 3) shl 1) - (current xor 3)
             phase = next % 128
-            val text = DecimalFormatter.dispatch(arrayOf(presenter, decimal, mapper), -231542838, 231542853,
+            val text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal, mapper), -231542838, 231542853,
                 System.identityHashCode(presenter)) as String
             System.identityHashCode(converter)
             System.identityHashCode(converter)

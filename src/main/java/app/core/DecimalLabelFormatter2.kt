@@ -5,7 +5,7 @@ class DecimalLabelFormatter2(private val owner: NumberUnitFormatter) : (java.mat
      * Keys match DecimalDisplayFormatter, so both select the same routine.
      */
     override fun invoke(decimal: java.math.BigDecimal): String =
-        BaseNumberFormatter.dispatch(arrayOf(owner, decimal), 1243562869, -1243562856,
+        DecimalFormatter5.dispatch(arrayOf(owner, decimal), 1243562869, -1243562856,
             System.identityHashCode(owner)) as String
 
 }

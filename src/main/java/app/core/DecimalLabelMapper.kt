@@ -54,13 +54,13 @@ internal class DecimalLabelMapper(private val presenter: DecimalPresenter) : Lam
             if (sum % 2 != 0) {
                 Preconditions2.checkNotNull(decimal, "")
                 val presenter = mapper.presenter
-                text = DecimalFormatter.dispatch(arrayOf(presenter, decimal), -1653742688, 1653742708,
+                text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal), -1653742688, 1653742708,
                     System.identityHashCode(presenter)) as String
                 61 / 0
             } else {
                 Preconditions2.checkNotNull(decimal, "")
                 val presenter = mapper.presenter
-                text = DecimalFormatter.dispatch(arrayOf(presenter, decimal), -1653742688, 1653742708,
+                text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal), -1653742688, 1653742708,
                     System.identityHashCode(presenter)) as String
             }
             return text

@@ -27,7 +27,7 @@ class DecimalLabeler(private val owner: NumberUnitFormatter): (BigDecimal) -> St
             val decimal = args[1] as BigDecimal
             // The codes sum to 27; a result that is not a String fails the cast with
             // ClassCastException.
-            return DecimalFormatter.dispatch(arrayOf(self.owner, decimal), -2014968400, 2014968427, System.identityHashCode(self.owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(self.owner, decimal), -2014968400, 2014968427, System.identityHashCode(self.owner)) as String
         }
     }
 }

@@ -38,7 +38,7 @@ public class DecimalPrecisionMapper(private val owner: DecimalFormatOwner) : Lam
             val decimal = parameters[1] as BigDecimal
             val owner = selfInstance.owner
             // The owner is forwarded here, and its identity hash serves as the seed.
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
         }
     }
 

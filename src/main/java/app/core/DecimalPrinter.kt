@@ -55,7 +55,7 @@ class DecimalPrinter(private val owner: rxcache) : (BigDecimal) -> String {
             // Reduces to branchCounter + 1.
             val next = (((counter xor 1) or (counter and 1)) shl 1) - ((counter.inv() and 1) or (counter and 1.inv()))
             branchSeed = next % 128
-            val result = DecimalFormatter.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
             val current = branchCounter
             // Reduces to branchCounter + 81. While branchSeed is odd, invoke keeps branchCounter
             // even and this sum odd, so neither check throws; the first invoke gives 46, then 127.

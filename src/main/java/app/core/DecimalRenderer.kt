@@ -102,7 +102,7 @@ class DecimalRenderer : Lambda<String>, Function1<BigDecimal, String> {
             val parity = next % 2
             val function: Function1<BigDecimal, String> = decimalRendererStep
             if (parity == 0) {
-                BaseNumberFormatter.dispatch(
+                DecimalFormatter5.dispatch(
                     arrayOf<Any?>(loader, decimal, function),
                     -231542838,
                     231542853,
@@ -111,7 +111,7 @@ class DecimalRenderer : Lambda<String>, Function1<BigDecimal, String> {
                 // This line is only reached after the value has been formatted.
                 throw NullPointerException()
             }
-            val result = BaseNumberFormatter.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(loader, decimal, function),
                 -231542838,
                 231542853,

@@ -69,7 +69,7 @@ internal class DecimalRendererStep : Lambda<String>, Function1<BigDecimal, Strin
             val parity = next % 2
             Preconditions3.checkNotNullParameter(decimal, "")
             val loader = step.loader
-            val result = BaseNumberFormatter.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(loader, decimal),
                 -2093430885,
                 2093430896,

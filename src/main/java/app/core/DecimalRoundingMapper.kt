@@ -40,7 +40,7 @@ public class DecimalRoundingMapper(private val owner: DecimalFormatOwner) : Lamb
             val decimal = parameters[1] as BigDecimal
             val owner = selfInstance.owner
             // The owner is passed on instead of this mapper, and its identity hash is the seed.
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
         }
     }
 

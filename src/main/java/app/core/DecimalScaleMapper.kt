@@ -44,7 +44,7 @@ public class DecimalScaleMapper(private val owner: DecimalFormatOwner) : Lambda<
             val owner = selfInstance.owner
             // The result is cast to String, so a non-String result from DecimalFormatter throws
             // ClassCastException.
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal), 628199284, -628199260, System.identityHashCode(owner)) as String
         }
     }
 

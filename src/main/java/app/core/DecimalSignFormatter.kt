@@ -57,7 +57,7 @@ class DecimalSignFormatter(private val owner: rxcache) : (BigDecimal) -> String 
             // 2·(counter or 0x73) − (counter xor 0x73) equals branchCounter + 115.
             val next = (((counter and 0x73) or diff) shl 1) - diff
             branchSeed = next % 128
-            val result = DecimalFormatter.dispatch(arrayOf(o.owner, decimal), 325961728, -325961726, System.identityHashCode(o.owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(o.owner, decimal), 325961728, -325961726, System.identityHashCode(o.owner)) as String
             val current = branchCounter
             val common = current and 0x53
             val merged = (current xor 0x53) or common

@@ -42,7 +42,7 @@ public class DecimalSignMapper(private val owner: DecimalFormatOwner) : Lambda<S
             val owner = selfInstance.owner
             // The result is cast to String, so any other result type from DecimalFormatter throws
             // ClassCastException.
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal), 1211876366, -1211876358, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal), 1211876366, -1211876358, System.identityHashCode(owner)) as String
         }
     }
 

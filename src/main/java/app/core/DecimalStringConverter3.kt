@@ -13,7 +13,7 @@ class DecimalStringConverter3(private val owner: NumberUnitFormatter) : (java.ma
             val p1 = os[1] as BigDecimal
             // Only the owner and value reach the dispatcher, with the owner's identity hash; this
             // converter itself is not passed on.
-            return BaseNumberFormatter.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(_self.owner, p1), -1400226601, 1400226610,
                 System.identityHashCode(_self.owner)) as String
         }

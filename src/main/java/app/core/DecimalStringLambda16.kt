@@ -76,11 +76,11 @@ class DecimalStringLambda16(private val owner: rxcache) : Lambda<String>(1), (An
             val step = (flipped xor doubled) + ((doubled and flipped) shl 1)
             leadState = step % 128
             if (step % 2 == 0) {
-                DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal, printer), -231542838, 231542853,
+                DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal, printer), -231542838, 231542853,
                     System.identityHashCode(owner)) as String
                 throw NullPointerException()
             }
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal, printer), -231542838, 231542853,
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal, printer), -231542838, 231542853,
                 System.identityHashCode(owner)) as String
             val after = trailState
             val sum = ((after or 0x2e) shl 1) - (after xor 0x2e)

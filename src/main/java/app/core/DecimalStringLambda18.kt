@@ -61,11 +61,11 @@ class DecimalStringLambda18(private val owner: rxcache) : Lambda<String>(1), (An
             trailState = step % 128
             val result: String
             if (step % 2 == 0) {
-                result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal, inner), -231542838, 231542853,
+                result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal, inner), -231542838, 231542853,
                     System.identityHashCode(owner)) as String
                 2 / 0
             } else {
-                result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal, inner), -231542838, 231542853,
+                result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal, inner), -231542838, 231542853,
                     System.identityHashCode(owner)) as String
             }
             return result

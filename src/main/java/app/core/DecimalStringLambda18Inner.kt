@@ -51,7 +51,7 @@ internal class DecimalStringLambda18Inner(private val owner: rxcache) : Lambda<S
             val next = (doubled xor negated) + ((negated and doubled) shl 1)
             trailState = next % 128
             // This uses the two-argument form with its own key pair, and no printer is passed.
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal), 133155572, -133155546,
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal), 133155572, -133155546,
                 System.identityHashCode(owner)) as String
             val after = leadState
             // after xor 13 plus twice (after and 13) is after + 13. With leadState at 0 that gives

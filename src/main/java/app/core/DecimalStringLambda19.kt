@@ -59,7 +59,7 @@ class DecimalStringLambda19(private val owner: rxcache) : Lambda<String>(1), (An
             val step = (flipped and doubled) + (doubled or flipped)
             trailState = step % 128
             val owner = lambda.owner
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal), 325961728, -325961726,
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal), 325961728, -325961726,
                 System.identityHashCode(owner)) as String
             // If trailState still holds the 61 set above, check is 122, which is even.
             val check = trailState + 61

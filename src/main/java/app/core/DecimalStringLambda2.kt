@@ -111,12 +111,12 @@ class DecimalStringLambda2(private val owner: rxcache) : Lambda<String>(1), (Any
             trailState = step % 128
             if (step % 2 != 0) {
                 val owner = lambda.owner
-                DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal), 628199284, -628199260,
+                DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal), 628199284, -628199260,
                     System.identityHashCode(owner)) as String
                 throw NullPointerException()
             }
             val owner = lambda.owner
-            return DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal), 628199284, -628199260,
+            return DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal), 628199284, -628199260,
                 System.identityHashCode(owner)) as String
         }
     }

@@ -65,7 +65,7 @@ class DecimalStringLambda20(private val owner: rxcache) : Lambda<String>(1), (An
             val step = (before xor 0x68) + ((before and 0x68) shl 1) - 1
             trailState = step % 128
             val owner = lambda.owner
-            val result = DecimalFormatter.dispatch(arrayOf<Any?>(owner, decimal), 2063041204, -2063041192,
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(owner, decimal), 2063041204, -2063041192,
                 System.identityHashCode(owner)) as String
             val after = leadState
             val flipped = after xor 0x49

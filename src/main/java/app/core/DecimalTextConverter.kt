@@ -126,11 +126,11 @@ class DecimalTextConverter(private val presenter: DecimalPresenter) : Lambda<Str
             val function: Function1<BigDecimal, String> = mapper
             val text: String
             if (parity != 0) {
-                text = DecimalFormatter.dispatch(arrayOf(presenter, decimal, function), -231542838, 231542853,
+                text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal, function), -231542838, 231542853,
                     System.identityHashCode(presenter)) as String
                 88 / 0
             } else {
-                text = DecimalFormatter.dispatch(arrayOf(presenter, decimal, function), -231542838, 231542853,
+                text = DecimalFormatter5.dispatch(arrayOf(presenter, decimal, function), -231542838, 231542853,
                     System.identityHashCode(presenter)) as String
             }
             val current = step

@@ -62,7 +62,7 @@ class DecimalTextConverter2(
             val next = ((current and 0x47.inv()) or (current.inv() and 0x47)) - ((current and 0x47) shl 1).inv() - 1
             stepState = next % 128
             val parity = next % 2
-            val result = BaseNumberFormatter.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(loader, decimal, decimalTextConverterStep),
                 -231542838,
                 231542853,

@@ -71,7 +71,7 @@ internal class DecimalTextConverterStep(
             val advanced = stepState + 97
             stepFlag = advanced % 128
             val advancedParity = advanced % 2
-            val result = BaseNumberFormatter.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(loader, decimal),
                 -1653742688,
                 1653742708,

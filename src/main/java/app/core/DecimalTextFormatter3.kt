@@ -28,7 +28,7 @@ class DecimalTextFormatter3(private val owner: NumberUnitFormatter): (BigDecimal
             val decimal = args[1] as BigDecimal
             // The value goes to DecimalFormatter.dispatch with codes summing to 7, along with the
             // owner's identity hash.
-            return DecimalFormatter.dispatch(arrayOf(self.owner, decimal), 1674352443, -1674352436, System.identityHashCode(self.owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(self.owner, decimal), 1674352443, -1674352436, System.identityHashCode(self.owner)) as String
         }
     }
 }

@@ -39,7 +39,7 @@ public class DecimalTextMapper(private val owner: DecimalFormatOwner) : Lambda<S
             val decimal = parameters[1] as BigDecimal
             val owner = selfInstance.owner
             // The owner is what gets forwarded, and it also supplies the seed.
-            return DecimalFormatter.dispatch(arrayOf(owner, decimal), 755141221, -755141198, System.identityHashCode(owner)) as String
+            return DecimalFormatter5.dispatch(arrayOf(owner, decimal), 755141221, -755141198, System.identityHashCode(owner)) as String
         }
     }
 

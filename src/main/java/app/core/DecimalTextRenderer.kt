@@ -63,7 +63,7 @@ class DecimalTextRenderer(private val owner: rxcache) : (BigDecimal) -> String {
             val merged = -(-((counter xor 0x7d) or common))
             val next = (common xor merged) + ((merged and common) shl 1)
             branchSeed = next % 128
-            val result = DecimalFormatter.dispatch(arrayOf(o.owner, decimal), 1699909528, -1699909528, System.identityHashCode(o.owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(o.owner, decimal), 1699909528, -1699909528, System.identityHashCode(o.owner)) as String
             if (next % 2 == 0) {
                 66 / 0
             }

@@ -13,7 +13,7 @@ class DecimalTextRenderer4(private val owner: NumberUnitFormatter) : (java.math.
             // casts with ClassCastException.
             val _self = os[0] as DecimalTextRenderer4
             val p1 = os[1] as BigDecimal
-            return BaseNumberFormatter.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(_self.owner, p1), 1699909528, -1699909528,
                 System.identityHashCode(_self.owner)) as String
         }

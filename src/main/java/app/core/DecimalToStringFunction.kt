@@ -20,10 +20,10 @@ class DecimalToStringFunction(private val owner: NumberUnitFormatter) : (java.ma
             // Second routine on the same owner, handed to the dispatcher as the third array
             // element.
             val _lambda = { b: BigDecimal ->
-                BaseNumberFormatter.dispatch(arrayOf(_owner, b), 1196371352, -1196371327,
+                DecimalFormatter5.dispatch(arrayOf(_owner, b), 1196371352, -1196371327,
                     System.identityHashCode(_owner)) as String
             }
-            return BaseNumberFormatter.dispatch(arrayOf(_owner, decimal, _lambda), -231542838, 231542853,
+            return DecimalFormatter5.dispatch(arrayOf(_owner, decimal, _lambda), -231542838, 231542853,
                 System.identityHashCode(_owner)) as String
         }
     }

@@ -45,10 +45,10 @@ class DecimalValueRenderer(private val owner: rxcache) : (BigDecimal) -> String 
             val next = common + ((counter xor 0x77) or common)
             branchSeed = next % 128
             if (next % 2 == 0) {
-                DecimalFormatter.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
+                DecimalFormatter5.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
                 throw NullPointerException()
             }
-            val result = DecimalFormatter.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
+            val result = DecimalFormatter5.dispatch(arrayOf(o.owner, decimal), 2063041204, -2063041192, System.identityHashCode(o.owner)) as String
             val current = branchCounter
             // 2·(c or 0x4c) − (c xor 0x4c) − 1 equals branchCounter + 75.
             val sum = ((current or 0x4c) shl 1) - (current xor 0x4c) - 1

@@ -38,11 +38,11 @@ class FormatLambda41(private val owner: CompactFormatLoader) : Lambda<Any?>(1), 
         val t5 = t4 % 2
         val s: String
         if (t5 == 0) {
-            s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
+            s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
                 System.identityHashCode(dk)) as String
             val divisionTrap = 62 / 0
         } else {
-            s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
+            s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
                 System.identityHashCode(dk)) as String
         }
         return s

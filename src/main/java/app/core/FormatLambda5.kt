@@ -33,7 +33,7 @@ companion object {
         resultState = t3 % 128
         val t4 = t3 % 2
         val dk = lambda.owner
-        val s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), 1674352443, -1674352436,
+        val s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal), 1674352443, -1674352436,
             System.identityHashCode(dk)) as String
         val t5 = resultState
         val t6 = t5 and 0xd

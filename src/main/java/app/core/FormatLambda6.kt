@@ -32,7 +32,7 @@ companion object {
         dispatchState = t2 % 128
         val t3 = t2 % 2
         val dk = lambda.owner
-        val s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), -2014968400, 2014968427,
+        val s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal), -2014968400, 2014968427,
             System.identityHashCode(dk)) as String
         val t4 = dispatchState
         val t5 = ((t4 xor 0x79) or (t4 and 0x79)) shl 1

@@ -53,12 +53,12 @@ companion object {
         dispatchState = t1 % 128
         if (t1 % 2 == 0) {
             val dk = lambda.owner
-            DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), -1318580847, 1318580861,
+            DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal), -1318580847, 1318580861,
                 System.identityHashCode(dk)) as String
             throw NullPointerException()
         }
         val dk = lambda.owner
-        val s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), -1318580847, 1318580861,
+        val s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal), -1318580847, 1318580861,
             System.identityHashCode(dk)) as String
         val t2 = resultState
         val t3 = t2 and 0x3d

@@ -75,11 +75,11 @@ class FormatLambda8(private val owner: CompactFormatLoader) : Lambda<Any?>(1), F
             dispatchState = t2 % 128
             val t3 = t2 % 2
             if (t3 == 0) {
-                DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
+                DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
                     System.identityHashCode(dk)) as String
                 throw NullPointerException()
             }
-            return DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
+            return DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal, function), -231542838, 231542853,
                 System.identityHashCode(dk)) as String
         }
 }

@@ -62,7 +62,7 @@ internal class FormatLambda8Helper(private val owner: CompactFormatLoader) : Lam
             Preconditions3.checkNotNull(decimal, "")
             dk = lambda.owner
         }
-        val s = DecimalFormatter.dispatch(arrayOf<Any?>(dk, decimal), -2093430885, 2093430896,
+        val s = DecimalFormatter5.dispatch(arrayOf<Any?>(dk, decimal), -2093430885, 2093430896,
             System.identityHashCode(dk)) as String
         val t5 = resultState
         val t6 = (((t5 xor 0x23) or (t5 and 0x23)) shl 1) -

@@ -58,7 +58,7 @@ class NumberTypeFormatter21(private val formatter: NumberTypeFormatter) : Lambda
             val i5 = ((i3 or i4) shl 1) - (i4 xor i3)
             flowState = i5 % 128
             val i6 = i5 % 2
-            val strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
+            val strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
                 System.identityHashCode(formatter)) as String?
             val i7 = flowState
             // Works out to flowState + 0x3d, since the xor plus the shifted and is a plain sum.

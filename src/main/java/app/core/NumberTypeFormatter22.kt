@@ -81,7 +81,7 @@ class NumberTypeFormatter22(private val formatter: NumberTypeFormatter) : Lambda
             val i6 = i5 % 2
             val formatter = self.formatter
             // Only the formatter and the value are sent, with no callback slot.
-            val strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 325961728, -325961726,
+            val strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 325961728, -325961726,
                 System.identityHashCode(formatter)) as String?
             val i7 = flowState
             val i8 = i7 and 0x63

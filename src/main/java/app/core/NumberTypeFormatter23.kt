@@ -50,7 +50,7 @@ class NumberTypeFormatter23(private val formatter: NumberTypeFormatter) : Lambda
             flowState = i2 % 128
             val i3 = i2 % 2
             val formatter = self.formatter
-            val strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 1753766410, -1753766391,
+            val strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 1753766410, -1753766391,
                 System.identityHashCode(formatter)) as String?
             val i4 = flowCounter
             val i5 = i4 and 0x49

@@ -53,12 +53,12 @@ class NumberTypeFormatter24(private val formatter: NumberTypeFormatter) : Lambda
                 val formatter = self.formatter
                 // Both branches send the same formatter, value and key pair, so the string
                 // produced does not depend on the parity.
-                strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
+                strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
                     System.identityHashCode(formatter)) as String?
                 val i3 = 20 / 0
             } else {
                 val formatter = self.formatter
-                strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
+                strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
                     System.identityHashCode(formatter)) as String?
             }
             val i3 = flowCounter

@@ -69,7 +69,7 @@ class NumberTypeFormatter25(private val formatter: NumberTypeFormatter) : Lambda
                 }
                 // Sends only the formatter and the value, with the same key pair
                 // NumberTypeFormatter24 uses.
-                val strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
+                val strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 2063041204, -2063041192,
                     System.identityHashCode(formatter)) as String?
                 val i3 = flowCounter
                 val i4 = i3 and 0x3f
@@ -180,11 +180,11 @@ class NumberTypeFormatter25(private val formatter: NumberTypeFormatter) : Lambda
             val i4 = i3 % 2
             val strDispatch: String?
             if (i4 != 0) {
-                strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
+                strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
                     System.identityHashCode(formatter)) as String?
                 val i5 = 45 / 0
             } else {
-                strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
+                strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal, callback), -231542838, 231542853,
                     System.identityHashCode(formatter)) as String?
             }
             val i5 = flowState

@@ -53,12 +53,12 @@ class NumberTypeFormatter26(private val formatter: NumberTypeFormatter) : Lambda
                 val formatter = self.formatter
                 // Only the formatter and the value are passed, with a key pair not used by the
                 // other classes here.
-                val strDispatch = BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 1699909528, -1699909528,
+                val strDispatch = DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 1699909528, -1699909528,
                     System.identityHashCode(formatter)) as String?
                 throw NullPointerException()
             }
             val formatter = self.formatter
-            return BaseNumberFormatter.dispatch(arrayOf<Any?>(formatter, decimal), 1699909528, -1699909528,
+            return DecimalFormatter5.dispatch(arrayOf<Any?>(formatter, decimal), 1699909528, -1699909528,
                 System.identityHashCode(formatter)) as String?
         }
 

@@ -13,7 +13,7 @@ class NumberUnitFormatterLambda17(private val outer: NumberUnitFormatter) : Func
 
     private fun formatDecimalFallback(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal), 1243562869, -1243562856, System.identityHashCode(outer)
         ) as String
     }

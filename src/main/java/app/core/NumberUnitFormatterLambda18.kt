@@ -15,7 +15,7 @@ class NumberUnitFormatterLambda18(private val outer: NumberUnitFormatter) : Func
      */
     private fun formatDecimalChecked(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal, NumberUnitFormatterLambda18Inner(outer)),
             -231542838, 231542853, System.identityHashCode(outer)
         ) as String

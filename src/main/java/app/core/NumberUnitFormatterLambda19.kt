@@ -14,7 +14,7 @@ class NumberUnitFormatterLambda19(private val outer: NumberUnitFormatter) : Func
      */
     private fun formatDecimalDirect(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal), -1400226601, 1400226610, System.identityHashCode(outer)
         ) as String
     }

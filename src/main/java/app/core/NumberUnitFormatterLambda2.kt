@@ -15,7 +15,7 @@ class NumberUnitFormatterLambda2(private val outer: NumberUnitFormatter) : Funct
      */
     private fun formatDecimalAlt(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal), -1995414052, 1995414083, System.identityHashCode(outer)
         ) as String
     }

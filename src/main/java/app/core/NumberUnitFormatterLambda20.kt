@@ -14,7 +14,7 @@ class NumberUnitFormatterLambda20(private val outer: NumberUnitFormatter) : Func
      */
     private fun formatDecimalForceMax(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.
-        return DecimalFormatter.dispatch(
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal), 1243562869, -1243562856, System.identityHashCode(outer)
         ) as String
     }

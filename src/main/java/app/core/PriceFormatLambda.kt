@@ -19,7 +19,7 @@ class PriceFormatLambda(
             owner: PriceFormatLambda,
             value: BigDecimal,
         ): String =
-            BaseNumberFormatter.dispatch(
+            DecimalFormatter5.dispatch(
                 arrayOf<Any?>(owner.owner, value),
                 288013638,
                 -288013635,
