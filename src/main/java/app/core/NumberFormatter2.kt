@@ -34,13 +34,13 @@ object NumberFormatter2 {
             maximumFractionDigits = fractionDigits
         }
 
-    /** [decimalFormat] with [suffix] written after the number, negative or not (the value is not scaled). */
+    /**
+     * [decimalFormat] with [suffix] added to its pattern. With "%" the format writes a ratio as a
+     * percentage (0.0123 gives "1.23%" for 2 digits), as the app's rates are ratios.
+     */
     @JvmStatic
     fun suffixedFormat(locale: Locale, fractionDigits: Int, suffix: String): DecimalFormat =
-        decimalFormat(locale, fractionDigits).apply {
-            positiveSuffix = suffix
-            negativeSuffix = suffix
-        }
+        decimalFormat(locale, fractionDigits).apply { applyPattern(toPattern() + suffix) }
 
     /**
      * The keyed entry the callers reach this formatter through: the sum of the two keys selects the
