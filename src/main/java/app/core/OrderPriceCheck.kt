@@ -161,7 +161,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
             submitWithPair(orderUIM, orderView, orderPresenter, orderSource, statement, orderChance)
         } else {
             // Until one of the popup buttons is pressed, nothing is submitted on this path.
-            orderView.fragmentManagerSingle().subscribe { fragmentManager ->
+            orderView.fragmentManager().subscribe { fragmentManager ->
                 OrderDialogs2.showRealOrderNotice(
                     fragmentManager,
                     View.OnClickListener {

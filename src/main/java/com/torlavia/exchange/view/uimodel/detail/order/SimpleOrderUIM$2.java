@@ -1,5 +1,7 @@
 package com.torlavia.exchange.view.uimodel.detail.order;
 
+import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
+
 /**
  * Maps each InternalOrderSide ordinal to a case label 1 to 5; a slot left at 0 matches no case.
  */

@@ -1,0 +1,16 @@
+package com.torlavia.exchange.util.order
+
+/**
+ * Where an order was started from: the order book panel or the chart's order input. Its value
+ * goes with the order's tracking events.
+ */
+enum class OrderSource(val value: String) {
+    Orderbook("orderbook"),
+    ChartOrder("chart_order");
+
+    companion object {
+        /** The source with this value; the order book when none matches. */
+        @JvmStatic
+        fun of(value: String?): OrderSource = entries.firstOrNull { it.value == value } ?: Orderbook
+    }
+}
