@@ -43,6 +43,6 @@ final class OrderActionClickListener implements View.OnClickListener {
 
     // this.view is the OrderView field, not the clicked View parameter. It runs after either deep
     // link starts.
-    this.view.execute(OrderView.OrderCommands.SHOW_CONTACTINFO_OPENORDERS);
+    this.view.sendCommand(OrderView.OrderCommands.SHOW_CONTACTINFO_OPENORDERS);
   }
 }

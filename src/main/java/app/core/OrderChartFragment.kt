@@ -352,7 +352,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         notifyOrderSideChanged(position)
     }
 
-    override fun getWarningSubject(): Single<FragmentManager> {
+    override fun fragmentManager(): Single<FragmentManager> {
         return runCatching { Single.just(childFragmentManager) }
             .getOrElse { Single.never() }
     }
@@ -409,7 +409,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         return true
     }
 
-    override fun getOrderCommandsNotify() {
+    override fun finishOrder() {
         presenter.refresh()
     }
 
@@ -417,11 +417,11 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         return legend
     }
 
-    override fun handleOrderUiModel(model: OrderUIM): Boolean {
+    override fun hasOrderChance(model: OrderUIM): Boolean {
         return false
     }
 
-    override fun onOrderUiModel(model: OrderUIM) {
+    override fun resetOrderInput(model: OrderUIM) {
     }
 
     override fun onTopMenuEvent(value: Any) {

@@ -159,7 +159,7 @@ class OrderDetailFragment {
     class UnlockClickLambdaAlt(private val owner: OrderDetailFragment) : (Long) -> Unit {
         fun unlockOrderType(
             p0: Long
-        ) = owner.execute(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
+        ) = owner.sendCommand(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
 
         override fun invoke(p0: Long) = unlockOrderType(p0)
     }
@@ -170,7 +170,7 @@ class OrderDetailFragment {
     class UnlockClickLambda(private val owner: OrderDetailFragment) : (Long) -> kotlin.Unit {
         fun unlockOrderType(
             p0: Long
-        ) = owner.execute(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
+        ) = owner.sendCommand(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
 
         override fun invoke(p0: Long) = unlockOrderType(p0)
     }

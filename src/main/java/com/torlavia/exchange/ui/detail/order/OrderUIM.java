@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 public class OrderUIM implements Cloneable {
 
     private String id;
+    private String market;
     private ClientOrderType orderType = ClientOrderType.limit;
     private OrderSide orderSide = OrderSide.bid;
     private AdvancedOrderCondition orderCondition = AdvancedOrderCondition.NONE;
@@ -109,6 +110,9 @@ public class OrderUIM implements Cloneable {
     public final String getId() { return id; }
     public final void setId(String id) { this.id = id; }
 
+    public final String getMarket() { return market; }
+    public final void setMarket(String market) { this.market = market; }
+
     public final ClientOrderType getOrderType() { return orderType; }
     public final void setOrderType(ClientOrderType orderType) { this.orderType = orderType; }
 
@@ -123,6 +127,8 @@ public class OrderUIM implements Cloneable {
 
     public final BigDecimal getPriceValue() { return priceValue; }
     public final void setPriceValue(BigDecimal priceValue) { this.priceValue = priceValue; }
+    public final BigDecimal getStopLimitWatchPriceValue() { return stopLimitWatchPriceValue; }
+    public final void setStopLimitWatchPriceValue(BigDecimal value) { this.stopLimitWatchPriceValue = value; }
     public final BigDecimal getCurrentPrice() { return currentPrice; }
     public final void setCurrentPrice(BigDecimal currentPrice) { this.currentPrice = currentPrice; }
 

@@ -32,7 +32,7 @@ class MakeAnOrderOrCancelAction internal constructor(
         if (orders == null || orders.size == 0) {
             val onReady = FragmentManagerReadyListener.INSTANCE
             val onError = SingleOrderErrorHandler(CrashReporter2)
-            fragment.fragmentManagerSingle
+            fragment.fragmentManager()
                 .subscribe(
                     { onReady(it) },
                     { onError(it) }

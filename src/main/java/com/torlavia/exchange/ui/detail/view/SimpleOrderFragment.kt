@@ -1896,7 +1896,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         }
     }
 
-    override fun getNewOrderSubExplanationUIM() {
+    override fun finishOrder() {
         // Asks for the estimate of a limit bid and shows the result on the main thread.
         presenter.estimateOrder(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1935,7 +1935,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         }
     }
 
-    override fun getFragmentManagerSingle(): Single<FragmentManager> {
+    override fun fragmentManager(): Single<FragmentManager> {
         val step = flowState + 55
         flowStep = step % 128
         val single: Single<FragmentManager>
@@ -2493,7 +2493,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
      * this fragment. The subscription is handed to requireDisposables() after subscribing.
      */
     fun cancelOrders(devices: List<DeviceInfo2>, src: OrderSource) {
-        val singleObservable = OrderActions.requestOrder(symbol, devices, getPresenter(), src, getFragmentManagerSingle())
+        val singleObservable = OrderActions.requestOrder(symbol, devices, getPresenter(), src, fragmentManager())
             .observeOn(AndroidSchedulers.mainThread())
 
         // The cast assumes the request emits an OrderResultUIM. Any other value throws
@@ -2533,7 +2533,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
             // An error that arrives after the fragment is detached is ignored: no dialog is shown
             // and nothing is logged.
             if (isDetached) return@onError
-            val fragmentManagerSingle: Single<FragmentManager> = getFragmentManagerSingle()
+            val fragmentManagerSingle: Single<FragmentManager> = fragmentManager()
             val showError: (FragmentManager) -> Unit = { fragmentManager -> OrderErrorDialog.show(fragmentManager, e) }
             val logError: (Throwable) -> Unit = ErrorLogger::log
             // The dialog needs a FragmentManager. If obtaining one fails, that failure is logged
@@ -2657,7 +2657,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
     /**
      * Always returns false, whatever the item.
      */
-    override fun isOrderSelected(item: OrderUIM): Boolean {
+    override fun hasOrderChance(item: OrderUIM): Boolean {
         val i1 = guardIndex + 53
         guardSeed = i1 % 128
         val i3 = guardSeed + 95
@@ -2672,7 +2672,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         dispatch(arrayOf<Any?>(this, isLoading), -632476722, 632476735, System.identityHashCode(this))
     }
 
-    override fun onOrderSelected(uim: OrderUIM) {
+    override fun resetOrderInput(uim: OrderUIM) {
         val i1 = guardIndex + 51
         guardSeed = i1 % 128
         val i3 = guardIndex + 113
@@ -3995,7 +3995,7 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
             }
             // The modal gets the filtered list. Failures from the fragment manager source go to
             // the error logger instead of crashing.
-            fragmentManagerSingle
+            fragmentManager()
                 .subscribe(ModalCallback(chosenOrders, this@SimpleOrderFragment), CancelErrorHandler(ErrorLogger))
 
             val marketCode = currentExchange.marketCode
