@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Response;
+
 import okhttp3.Request;
 
 import java.io.IOException;
@@ -9,7 +11,7 @@ import java.io.IOException;
  */
 public interface ApiCall<T> extends Cloneable {
 
-    HttpResponse<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     Request request();
 

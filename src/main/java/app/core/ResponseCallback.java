@@ -1,8 +1,10 @@
 package app.core;
 
+import retrofit2.Response;
+
 public interface ResponseCallback<T> {
 
-    void onResponse(ApiCall<T> call, HttpResponse<T> response);
+    void onResponse(ApiCall<T> call, Response<T> response);
 
     void onFailure(ApiCall<T> call, Throwable throwable);
 }

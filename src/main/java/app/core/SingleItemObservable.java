@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Response;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-final class SingleItemObservable<T> extends Observable<HttpResponse<T>> {
+final class SingleItemObservable<T> extends Observable<Response<T>> {
     private final ApiCall<T> source;
 
     SingleItemObservable(ApiCall<T> singleItemCall) {
@@ -15,14 +17,14 @@ final class SingleItemObservable<T> extends Observable<HttpResponse<T>> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super HttpResponse<T>> observer) {
+    public final void subscribeActual(Observer<? super Response<T>> observer) {
         ApiCall<T> apiCall = source.cloneCall();
         SingleItemDisposable singleItemDisposable = new SingleItemDisposable(apiCall);
         observer.onSubscribe(singleItemDisposable);
         if (!singleItemDisposable.isDisposed()) {
             boolean terminated = false;
             try {
-                HttpResponse<T> httpResponse = apiCall.execute();
+                Response<T> httpResponse = apiCall.execute();
                 if (!singleItemDisposable.isDisposed()) {
                     observer.onNext(httpResponse);
                 }
