@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import com.torlavia.exchange.data.model.security_level.PersonalInformationImpl

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

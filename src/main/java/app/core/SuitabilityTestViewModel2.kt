@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 

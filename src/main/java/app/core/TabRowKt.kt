@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.clickable
+
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Measurable

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily

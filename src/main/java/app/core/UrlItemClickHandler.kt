@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.core.os.bundleOf
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.persistentListOf
+
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.ui.banking.setting.WalletSettingEventTracker
