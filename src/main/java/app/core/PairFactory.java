@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlin.Pair;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

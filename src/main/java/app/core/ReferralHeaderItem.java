@@ -1,6 +1,5 @@
 package app.core;
 
-import com.mikepenz.fastadapter.items.BaseItem;
 
 import com.torlavia.exchange.R;
 

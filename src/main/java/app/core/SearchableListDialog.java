@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.collections.builders.ListBuilder;
 
 import android.os.Bundle;
 import android.text.Editable;

@@ -57,7 +57,7 @@ public final class SignedPostRequest extends ApiRequest3<Void> {
         int length3 = 1 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] result3 = new Object[1];
         decodeString(encoded3, length3, result3);
-        map.put(((String) result3[0]).intern(), UserAgentProvider.getUserAgent(url));
+        map.put(((String) result3[0]).intern(), UserAgentProvider.getUserAgent());
         callback.post((RequestBody) BodyEncoder.dispatch(new Object[]{map}, -1560586253, 1560586253, (int) System.currentTimeMillis()));
         int counter = seedA + 105;
         seedB = counter % 128;

@@ -1,6 +1,5 @@
 package app.core;
 
-import com.mikepenz.fastadapter.items.BaseItem;
 
 public final class SimpleModeHeaderItem extends BaseItem<ViewModelTag, SimpleModeHeaderItem> implements GridItem {
     public SimpleModeHeaderItem(ViewModelTag w) {

@@ -1,6 +1,5 @@
 package app.core;
 
-import com.mikepenz.fastadapter.items.BaseItem;
 
 import android.text.Spanned;
 

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 interface SizeAdapter {
     fun withWeight(modifier: Modifier, weight: Float, fill: Boolean): Modifier
 
-    fun withModifier(modifier: Modifier, clip: Alignment.HorizontalAlignment?): Modifier
+    fun withModifier(modifier: Modifier, clip: Alignment.Horizontal?): Modifier
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import com.mikepenz.fastadapter.items.BaseItem;
 
 public final class SpanItemWrapper<UIM extends CountProvider> extends BaseItem<UIM, SpanItemWrapper<?>>
 {

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.StableMarker;
 
 /**
  * A leaf node that exposes a single ColorValue through getState.

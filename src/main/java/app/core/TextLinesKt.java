@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextRangeKt;
 
 public final class TextLinesKt {
     public static final long getLineRange(CharSequence text, int cursor) {
-        return TextRangeKt.textRange(findLineStart(text, cursor), findLineEnd(text, cursor));
+        return TextRangeKt.TextRange(findLineStart(text, cursor), findLineEnd(text, cursor));
     }
 
     public static final int findLineStart(CharSequence str, int index) {
