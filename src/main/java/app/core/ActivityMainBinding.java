@@ -60,7 +60,7 @@ public final class ActivityMainBinding extends BadgeChecker implements ClickDisp
         sequenceText.setTag(null);
         contentLayout.setTag(null);
 
-        bindRoot(root);
+        setRootTag(root);
         // These ids must match the cases in onItemClick: 1 confirm, 2 cancel, 3 reset, 4 back, 5
         // submit.
         backListener = new ClickDispatcher2(this, 4);
@@ -68,11 +68,11 @@ public final class ActivityMainBinding extends BadgeChecker implements ClickDisp
         resetListener = new ClickDispatcher2(this, 3);
         confirmListener = new ClickDispatcher2(this, 1);
         submitListener = new ClickDispatcher2(this, 5);
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void refreshBindings() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Only bit 4 is set. Mask 5 includes it, so the label values are bound and the

@@ -111,7 +111,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     @Override
-    public final boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPrice((TextItemViewModel) object, fieldId);

@@ -96,7 +96,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
     }
 
     @Override
-    public final boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local ids 0 to 3 are tracked, and each one reacts only to fieldId 0.
         switch (localFieldId) {
             case 0:

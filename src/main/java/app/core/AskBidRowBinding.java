@@ -57,16 +57,16 @@ public final class AskBidRowBinding extends ScreenBinding implements ClickDispat
         leftPanel.setTag(null);
         rightPanel.setTag(null);
 
-        bindRoot(root);
+        setRootTag(root);
         // Ids 1 and 2 are what onItemClick uses to tell ask from bid.
         bidListener = new ClickDispatcher2(this, 2);
         askListener = new ClickDispatcher2(this, 1);
         // Forces the first pass to bind every view and attach the click listeners.
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void refreshBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. Bit 8192 is in every mask
             // tested in executeBindings, so it alone recomputes everything.

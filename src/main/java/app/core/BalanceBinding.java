@@ -64,7 +64,7 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean z = false;
         if (275 == variableId) {
             setData((ScreenState) obj);

@@ -35,7 +35,7 @@ public final class BindingBase extends BaseOrderBinding2 {
     }
 
     @Override
-    public final boolean isBound() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is still pending.
         synchronized (this) {
             if (this.mDirtyFlags == 0) {

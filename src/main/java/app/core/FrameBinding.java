@@ -67,7 +67,7 @@ public final class FrameBinding extends BaseDataBinding3 {
     }
 
     @Override
-    public final boolean onFieldChanged(int field, Object value, int state) {
+    public final boolean onFieldChange(int field, Object value, int state) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class ImagePreviewBinding extends BindingBase3 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -68,7 +68,7 @@ public final class ImagePreviewBinding extends BindingBase3 {
     }
 
     @Override
-    public final boolean onVariable(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

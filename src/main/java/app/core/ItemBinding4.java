@@ -51,7 +51,7 @@ public final class ItemBinding4 extends BindingBase {
     }
 
     @Override // app.core.BindingBase
-    public final boolean handleFieldChange(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -61,7 +61,7 @@ public final class ItemBinding4 extends BindingBase {
     }
 
     @Override // app.core.BindingBase
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

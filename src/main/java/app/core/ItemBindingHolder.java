@@ -18,11 +18,11 @@ public final class ItemBindingHolder extends BaseViewBinding3 {
       this.binding = (DotTextView) bindings[0];
       this.binding.setTag(null);
       this.attachRoot(root);
-      this.scheduleBind();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean dispatchChange(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       if (275 == id) {
          this.setItemData((EncodedString) value);
          return true;
@@ -65,7 +65,7 @@ public final class ItemBindingHolder extends BaseViewBinding3 {
    }
 
    @Override
-   public final boolean handleLocalChange(int id, Object value, int fieldId) {
+   public final boolean onFieldChange(int id, Object value, int fieldId) {
       return false;
    }
 
@@ -80,7 +80,7 @@ public final class ItemBindingHolder extends BaseViewBinding3 {
    }
 
    @Override
-   public final void scheduleBind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }

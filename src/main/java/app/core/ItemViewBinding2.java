@@ -100,7 +100,7 @@ public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

@@ -14,7 +14,7 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
     private final LinearLayout root;
 
     @Override
-    public final boolean handleEvent(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -30,11 +30,11 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
         this.root = linearLayout;
         linearLayout.setTag(null);
         bindView(view);
-        rebind();
+        executeBindings();
     }
 
     @Override
-    public final void rebind() {
+    public final void executeBindings() {
         // bound is set under the lock, and executeBindings runs outside it.
         synchronized (this) {
             this.bound = 1;
@@ -43,7 +43,7 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
     }
 
     @Override
-    public final boolean isBound() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.bound != 0;
         }
@@ -57,7 +57,7 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
     }
 
     @Override
-    public final boolean canHandle(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -51,7 +51,7 @@ public final class LinearTextBinding extends LinearBindingBase {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         boolean variableSet = false;
         // 275 is the only variable id this layout accepts. Any other id returns false.
         if (275 == localFieldId) {

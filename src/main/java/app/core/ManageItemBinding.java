@@ -24,7 +24,7 @@ public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
         super(marker5, view, 0, (TextView) views[1]);
         this.mboundView0 = (LinearLayout) views[0];
         this.mboundView0.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

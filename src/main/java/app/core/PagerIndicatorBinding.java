@@ -52,7 +52,7 @@ public final class PagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         // Reports every variable id as handled, although this binding stores none.
         return true;
     }

@@ -267,7 +267,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
   }
 
   @Override
-  public final boolean handleFieldEvent(int fieldId, Object variable) {
+  public final boolean setVariable(int fieldId, Object variable) {
     int unused = 2 % 2;
     int counter = bindCounter + 123;
     bindState = counter % 128;
@@ -408,7 +408,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
   }
 
   @Override
-  public final boolean handleChildChange(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     int unused = 2 % 2;
     int counter = bindCounter;
     int step = counter + 27;

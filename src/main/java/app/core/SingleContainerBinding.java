@@ -39,7 +39,7 @@ public final class SingleContainerBinding extends ContainerBindingBase
     }
     
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class SingleContainerBinding extends ContainerBindingBase
     }
     
     @Override
-    public final boolean onVariable(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

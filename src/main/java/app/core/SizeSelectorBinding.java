@@ -111,7 +111,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
     }
 
     @Override
-    public final boolean isBound() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -45,11 +45,11 @@ public final class TerminateAccountBinding extends ItemTrendRowBinding {
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       this.priceText(root);
-      this.lowCell();
+      this.invalidateAll();
    }
 
    @Override
-   public final void lowCell() {
+   public final void invalidateAll() {
       synchronized(this) {
          // One flag bit; any invalidation marks the whole binding dirty and schedules a rebind.
          this.dirtyFlags = 1L;

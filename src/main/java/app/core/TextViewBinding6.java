@@ -24,11 +24,11 @@ public final class TextViewBinding6 extends BaseViewBinding8 {
         tv.setTag(null);
         setRootTag(view);
         // Runs last, after textView is assigned, so the requested rebind sees the field set.
-        bind();
+        invalidateAll();
     }
 
     @Override
-    public final boolean isBound() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long token = activeToken;
             return token != 0;
@@ -36,12 +36,12 @@ public final class TextViewBinding6 extends BaseViewBinding8 {
     }
 
     @Override
-    public final boolean onRetry(int viewId, Object data, int choice) {
+    public final boolean onFieldChange(int viewId, Object data, int choice) {
         return false;
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             activeToken = 1;
         }
@@ -56,7 +56,7 @@ public final class TextViewBinding6 extends BaseViewBinding8 {
     }
 
     @Override
-    public final boolean shouldUpdate(int viewId, Object data) {
+    public final boolean setVariable(int viewId, Object data) {
         return true;
     }
 }

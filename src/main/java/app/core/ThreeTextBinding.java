@@ -56,7 +56,7 @@ public final class ThreeTextBinding extends PlainBinding {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         boolean variableSet = false;
         // 275 is the only accepted variable id, and it is the only path to setNotice.
         if (275 == localFieldId) {

@@ -26,7 +26,7 @@ public final class TitleContentBinding extends TextBindingBase3 {
         super(marker5, view, 0, (TextView) views[3], (TextView) views[2], (TextView) views[1]);
         this.mboundView0 = (LinearLayout) views[0];
         this.mboundView0.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public final class TitleContentBinding extends TextBindingBase3 {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

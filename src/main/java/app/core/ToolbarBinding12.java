@@ -52,7 +52,7 @@ public final class ToolbarBinding12 extends BaseBinding3 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class ToolbarBinding12 extends BaseBinding3 {
     }
 
     @Override
-    public final boolean onChangeVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Reports every variable as accepted.
         return true;
     }

@@ -50,7 +50,7 @@ public final class ToolbarBinding13 extends DataBindingBase {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         // No expressions are bound, so executing only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;

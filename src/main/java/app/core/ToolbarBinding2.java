@@ -59,7 +59,7 @@ extends ToolbarLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChangeSimple(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

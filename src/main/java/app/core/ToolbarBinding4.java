@@ -11,7 +11,7 @@ public final class ToolbarBinding4 extends BaseBinding7 {
 
     private final Toolbar mboundView0;
     /**
-     * -1 marks every flag dirty until bind() runs.
+     * -1 marks every flag dirty until invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class ToolbarBinding4 extends BaseBinding7 {
         mboundView0 = (Toolbar) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
-        bind();
+        invalidateAll();
     }
 
     static {
@@ -38,27 +38,27 @@ public final class ToolbarBinding4 extends BaseBinding7 {
     }
 
     @Override
-    public boolean handleKey(int keyCode, Object bindingKeyEvents, int id) {
+    public boolean onFieldChange(int keyCode, Object bindingKeyEvents, int id) {
         return false;
     }
 
     @Override
-    public void bind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Leaves one pending change before the rebind request. isActive stays true until
-            // release() clears the flags.
+            // executeBindings() clears the flags.
             mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean canHandle(int keyCode, Object bindingKeyEvents) {
+    public boolean setVariable(int keyCode, Object bindingKeyEvents) {
         return true;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true;
             else return false;
@@ -66,7 +66,7 @@ public final class ToolbarBinding4 extends BaseBinding7 {
     }
 
     @Override
-    public void release() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -28,7 +28,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding34 {
     }
 
     @Override
-    public final boolean onChange(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 

@@ -56,7 +56,7 @@ public final class ToolbarViewBinding2 extends ActionButton2 implements ClickDis
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         boolean changed = false;
         if (275 == localFieldId) {
             setModel((ItemPresenter) data);
