@@ -6,10 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of layout toolbar_title_with_back_uds, bound by ToolbarViewBinding2.
+ * Its variables stay null until the setters give them.
  */
 public abstract class ActionButton2 extends ViewDataBinding {
 
     public final ThemeMaskingTextView maskView;
+    protected ItemPresenter model;
 
     protected ActionButton2(Object _bindingComponent, View _root, int _localFieldCount,
             ThemeMaskingTextView maskView) {

@@ -21,7 +21,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
     public final TextView desc;
     public final TextView dwStatus;
     public final TextView submit;
-    public final ToolbarBankAccountVerificationBinding toolbarBankAccountVerificationBinding3;
+    public final ToolbarBankAccountVerificationBinding toolbarBinding;
 
     protected ActivityBinding9(Object _bindingComponent, View _root, int _localFieldCount,
             TextView alertBankBeneficiaryName,
@@ -34,7 +34,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
             TextView desc,
             TextView dwStatus,
             TextView submit,
-            ToolbarBankAccountVerificationBinding toolbarBankAccountVerificationBinding3) {
+            ToolbarBankAccountVerificationBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.alertBankBeneficiaryName = alertBankBeneficiaryName;
         this.attachmentOfBankAccountVerification18 = attachmentOfBankAccountVerification18;
@@ -46,7 +46,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
         this.desc = desc;
         this.dwStatus = dwStatus;
         this.submit = submit;
-        this.toolbarBankAccountVerificationBinding3 = toolbarBankAccountVerificationBinding3;
+        this.toolbarBinding = toolbarBinding;
     }
 
     public abstract void setViewModel(BankVerificationViewModel viewModel);

@@ -17,18 +17,18 @@ public abstract class ActivityWorkflowSignUpEmailVerifyBinding extends ViewDataB
 
     public final TextView btnNext;
     public final TextView textValue;
-    public final ToolbarTitleWithBackBinding toolbarTitleWithBackBinding4;
+    public final ToolbarTitleWithBackBinding toolbar;
     public final TextView textView3;
 
     protected ActivityWorkflowSignUpEmailVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnNext,
             TextView textValue,
-            ToolbarTitleWithBackBinding toolbarTitleWithBackBinding4,
+            ToolbarTitleWithBackBinding toolbar,
             TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
         this.textValue = textValue;
-        this.toolbarTitleWithBackBinding4 = toolbarTitleWithBackBinding4;
+        this.toolbar = toolbar;
         this.textView3 = textView3;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of layout layout_size_selector, bound by SizeSelectorBinding.
+ * Its variables stay null until the setters give them.
  */
 public abstract class BindingSwitchHolder extends ViewDataBinding {
 
@@ -21,14 +22,15 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
     public final TextView percent10Button;
     public final TextView maxButton;
     public final SeekBarContainer sizeContainer;
-    public final LinearLayout inputToggleView;
+    public final LinearLayout sizesView;
     public final HorizontalScrollView priceScrollView;
     public final ActionButton size2Button;
     public final ActionButton size1Button;
     public final ActionButton size0Button;
-    public final LinearLayout countView;
+    public final LinearLayout inputToggleView;
     public final SeekBar seekBar9;
-    public final TextView textView10;
+    public final TextView countView;
+    protected SizeSelectorState viewModel;
 
     protected BindingSwitchHolder(Object _bindingComponent, View _root, int _localFieldCount,
             TextView helpTextView,
@@ -39,14 +41,14 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
             TextView percent10Button,
             TextView maxButton,
             SeekBarContainer sizeContainer,
-            LinearLayout inputToggleView,
+            LinearLayout sizesView,
             HorizontalScrollView priceScrollView,
             ActionButton size2Button,
             ActionButton size1Button,
             ActionButton size0Button,
-            LinearLayout countView,
+            LinearLayout inputToggleView,
             SeekBar seekBar9,
-            TextView textView10) {
+            TextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.helpTextView = helpTextView;
         this.buttonTextView = buttonTextView;
@@ -56,14 +58,14 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
         this.percent10Button = percent10Button;
         this.maxButton = maxButton;
         this.sizeContainer = sizeContainer;
-        this.inputToggleView = inputToggleView;
+        this.sizesView = sizesView;
         this.priceScrollView = priceScrollView;
         this.size2Button = size2Button;
         this.size1Button = size1Button;
         this.size0Button = size0Button;
-        this.countView = countView;
+        this.inputToggleView = inputToggleView;
         this.seekBar9 = seekBar9;
-        this.textView10 = textView10;
+        this.countView = countView;
     }
 
     public abstract void setListener(SizeSelectorPresenter.SelectorListener listener);

@@ -32,7 +32,7 @@ public final class CheckBoxBinding4 extends CheckBoxBinding3 {
                     MutableLiveData liveData = (MutableLiveData)LiveDataHolder.dispatch(new Object[]{liveDataHolder}, -1194945367, 1194945367, System.identityHashCode(liveDataHolder));
                     if (liveData != null) {
                         // Boxed checked state is handed to PgrR.
-                        liveData.PgrR(Boolean.valueOf(checked));
+                        liveData.setValue(Boolean.valueOf(checked));
                     }
                 }
             }

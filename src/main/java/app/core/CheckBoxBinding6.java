@@ -8,13 +8,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for a check box row. Dirty bits: 1 means the checked LiveData changed, 2 means the view
  * model was replaced, 4 means everything must rebind.
  */
 public final class CheckBoxBinding6 extends ViewBindingBase10 {
-    private Action3 checkListener;
+    private InverseBindingListener checkListener;
     private long dirtyFlags;
     private final MultiLineCheckBox checkBox;
     private final View rootView;
@@ -24,7 +25,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
         CheckBoxBinding6 binding = this;
         // Two-way listener that writes the box's state back into the model's checked LiveData. It
         // does nothing while the model or its LiveData is null.
-        checkListener = new Action3() {
+        checkListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 boolean checked = CheckBoxBinding6.getCheckBox(binding).isChecked();
@@ -32,7 +33,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
                 if (model != null) {
                     MutableLiveData<Boolean> data = model.getChecked();
                     if (data != null) {
-                        data.PgrR(Boolean.valueOf(checked));
+                        data.setValue(Boolean.valueOf(checked));
                     }
                 }
             }

@@ -18,11 +18,11 @@ public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
     public final TextView dummy;
     public final Guideline guideline;
     public final Guideline guidelineCenter;
-    public final CardItem cardItem4;
-    public final TextView textView2;
+    public final CardItem emergencyLayoutBinding;
+    public final TextView boundText;
     public final ConstraintLayout tabContainer;
     public final TabLayout tablayout;
-    public final ToolbarCoinTrendsBinding toolbarCoinTrendsBinding3;
+    public final ToolbarCoinTrendsBinding toolbarCoinTrendsBinding;
     public final View tooltipClickArea;
     public final View view;
     public final TabViewPager viewpager;
@@ -32,11 +32,11 @@ public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
             TextView dummy,
             Guideline guideline,
             Guideline guidelineCenter,
-            CardItem cardItem4,
-            TextView textView2,
+            CardItem emergencyLayoutBinding,
+            TextView boundText,
             ConstraintLayout tabContainer,
             TabLayout tablayout,
-            ToolbarCoinTrendsBinding toolbarCoinTrendsBinding3,
+            ToolbarCoinTrendsBinding toolbarCoinTrendsBinding,
             View tooltipClickArea,
             View view,
             TabViewPager viewpager) {
@@ -45,11 +45,11 @@ public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
         this.dummy = dummy;
         this.guideline = guideline;
         this.guidelineCenter = guidelineCenter;
-        this.cardItem4 = cardItem4;
-        this.textView2 = textView2;
+        this.emergencyLayoutBinding = emergencyLayoutBinding;
+        this.boundText = boundText;
         this.tabContainer = tabContainer;
         this.tablayout = tablayout;
-        this.toolbarCoinTrendsBinding3 = toolbarCoinTrendsBinding3;
+        this.toolbarCoinTrendsBinding = toolbarCoinTrendsBinding;
         this.tooltipClickArea = tooltipClickArea;
         this.view = view;
         this.viewpager = viewpager;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the memo input, title and count views to a CryptoWithdrawMemoViewModel. Each bit of
@@ -45,7 +46,7 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
         );
         // Copies text edited by the user back into the memo flow. It does nothing while the view
         // model or its memo flow is null.
-        this.mCallback = new Action3() {
+        this.mCallback = new InverseBindingListener() {
             @Override
             public final void execute() {
                 // Inverse of viewModel.getMemo()
@@ -223,7 +224,7 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
             TextViewBindingAdapter.setText(this.countView, currentViewModelTitleValueToolbarTitle);
         }
     }
-    private Action3 mCallback;
+    private InverseBindingListener mCallback;
     /* flag mapping
         flag 0 (0x1L): viewModel toolbar flow
         flag 1 (0x2L): viewModel memo flow

@@ -17,7 +17,7 @@ public abstract class ContactTabBindingBase extends ViewDataBinding {
     public final View centerLine;
     public final TabLayout tabLayout;
     public final TextView text;
-    public final ToolbarContactHistoryBinding toolbarContactHistoryBinding1;
+    public final ToolbarContactHistoryBinding toolbarBinding;
     public final PagerView viewPager;
 
     protected ContactTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,14 +25,14 @@ public abstract class ContactTabBindingBase extends ViewDataBinding {
             View centerLine,
             TabLayout tabLayout,
             TextView text,
-            ToolbarContactHistoryBinding toolbarContactHistoryBinding1,
+            ToolbarContactHistoryBinding toolbarBinding,
             PagerView viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badge = badge;
         this.centerLine = centerLine;
         this.tabLayout = tabLayout;
         this.text = text;
-        this.toolbarContactHistoryBinding1 = toolbarContactHistoryBinding1;
+        this.toolbarBinding = toolbarBinding;
         this.viewPager = viewPager;
     }
 }

@@ -60,7 +60,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
                             MutableLiveData checkedLiveData = (MutableLiveData) ConsentState.dispatch(new Object[]{consentState}, -298702949, 298702950,
                                     System.identityHashCode(consentState));
                             if (checkedLiveData != null) {
-                                checkedLiveData.PgrR(Boolean.valueOf(checked));
+                                checkedLiveData.setValue(Boolean.valueOf(checked));
                             }
                         }
                     }

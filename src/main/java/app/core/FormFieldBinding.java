@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 public final class FormFieldBinding extends OccupationBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
-    private Action3 textCallback;
+    private InverseBindingListener textCallback;
     private long dirtyFlags;
     private final LinearLayout container;
     private final EditText emailInput;
@@ -43,7 +44,7 @@ public final class FormFieldBinding extends OccupationBinding {
                 (ThemeMaskingTextView) bindings[6],
                 (ThemeMaskingTextView) bindings[1],
                 (ThemeMaskingTextView) bindings[3]);
-        this.textCallback = new Action3() {
+        this.textCallback = new InverseBindingListener() {
             @Override
             public final void afterTextChanged() {
                 String emailInputValue =

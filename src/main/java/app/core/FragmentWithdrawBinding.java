@@ -49,12 +49,12 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
     public final TextView textviewCheckExchangeWalletLabel;
     public final TextView textviewCheckPersonalWalletLabel;
     public final TextView titleText;
-    public final ActionsBinding addressIcon;
+    public final ActionsBinding appStore;
     public final TextView warningText;
     public final TextView actionText;
     public final ThemeMaskingTextView copyIcon;
     public final ActionButton2 favoriteAction;
-    public final View appStore;
+    public final View bPjE;
 
     protected FragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout viewTreeOwner,
@@ -81,12 +81,12 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
             TextView textviewCheckExchangeWalletLabel,
             TextView textviewCheckPersonalWalletLabel,
             TextView titleText,
-            ActionsBinding addressIcon,
+            ActionsBinding appStore,
             TextView warningText,
             TextView actionText,
             ThemeMaskingTextView copyIcon,
             ActionButton2 favoriteAction,
-            View appStore) {
+            View bPjE) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewTreeOwner = viewTreeOwner;
         this.pasteButton = pasteButton;
@@ -112,12 +112,12 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
         this.textviewCheckExchangeWalletLabel = textviewCheckExchangeWalletLabel;
         this.textviewCheckPersonalWalletLabel = textviewCheckPersonalWalletLabel;
         this.titleText = titleText;
-        this.addressIcon = addressIcon;
+        this.appStore = appStore;
         this.warningText = warningText;
         this.actionText = actionText;
         this.copyIcon = copyIcon;
         this.favoriteAction = favoriteAction;
-        this.appStore = appStore;
+        this.bPjE = bPjE;
     }
 
     public abstract void setViewModel(ServiceBundle viewModel);

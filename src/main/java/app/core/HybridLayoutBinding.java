@@ -15,27 +15,27 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public abstract class HybridLayoutBinding extends ViewDataBinding {
 
     public final CircularProgressIndicator circularLoadingProgressIndicator;
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout contentLayout;
     public final ImageView imageviewBack;
-    public final LayoutNoInternetBinding layoutNoInternetBinding2;
-    public final ToolbarBinding33 toolbarBinding333;
+    public final LayoutNoInternetBinding contentBinding;
+    public final ToolbarBinding33 toolbar;
     public final View viewLoadingBg;
     public final WebView webView;
 
     protected HybridLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircularProgressIndicator circularLoadingProgressIndicator,
-            ConstraintLayout constraintLayout1,
+            ConstraintLayout contentLayout,
             ImageView imageviewBack,
-            LayoutNoInternetBinding layoutNoInternetBinding2,
-            ToolbarBinding33 toolbarBinding333,
+            LayoutNoInternetBinding contentBinding,
+            ToolbarBinding33 toolbar,
             View viewLoadingBg,
             WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circularLoadingProgressIndicator = circularLoadingProgressIndicator;
-        this.constraintLayout1 = constraintLayout1;
+        this.contentLayout = contentLayout;
         this.imageviewBack = imageviewBack;
-        this.layoutNoInternetBinding2 = layoutNoInternetBinding2;
-        this.toolbarBinding333 = toolbarBinding333;
+        this.contentBinding = contentBinding;
+        this.toolbar = toolbar;
         this.viewLoadingBg = viewLoadingBg;
         this.webView = webView;
     }

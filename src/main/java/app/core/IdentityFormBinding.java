@@ -14,6 +14,7 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the personal-information form of PersonalInfoViewModel5 to fourteen views. Eleven LiveData
@@ -24,10 +25,10 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
    private final EditText emailInput;
    private final TextView errorText;
    private final View.OnClickListener mCallback151;
-   private Action3 emailChangeListener;
-   private Action3 phoneChangeListener;
-   private Action3 passwordChangeListener;
-   private Action3 nameChangeListener;
+   private InverseBindingListener emailChangeListener;
+   private InverseBindingListener phoneChangeListener;
+   private InverseBindingListener passwordChangeListener;
+   private InverseBindingListener nameChangeListener;
    /**
     * Slot n is bit 1 << n, so slots 0 to 10 use bits 1 to 1024. Bit 2048 marks a new view model
     * and bit 4096 a full rebind. Every mask in emsc is a slot bit or'ed with 0x1800, so either
@@ -846,7 +847,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
     */
    private IdentityFormBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
       super(bindingComponent, roots[0], 11, (EditText)bindings[1]);
-      Action3 listener = new Action3() {
+      InverseBindingListener listener = new InverseBindingListener() {
          @Override
          public final void executeBindings() {
             // Reads the current text and writes it to the model's LiveData. With no model or no
@@ -856,14 +857,14 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1253917752, -1253917727, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
          }
       };
       this.emailChangeListener = listener;
-      Action3 phoneListener = new Action3() {
+      InverseBindingListener phoneListener = new InverseBindingListener() {
          @Override
          public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPhoneInput(IdentityFormBinding.this));
@@ -871,14 +872,14 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -212405093, 212405093, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
          }
       };
       this.phoneChangeListener = phoneListener;
-      listener = new Action3() {
+      listener = new InverseBindingListener() {
          @Override
          public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPasswordInput(IdentityFormBinding.this));
@@ -886,14 +887,14 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, -1094134622, 1094134633, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 
          }
       };
       this.passwordChangeListener = listener;
-      listener = new Action3() {
+      listener = new InverseBindingListener() {
          @Override
          public final void executeBindings() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.this.editText);
@@ -901,7 +902,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             if (model != null) {
                MutableLiveData liveData = (MutableLiveData)PersonalInfoViewModel5.dispatch(new Object[]{model}, 1559225464, -1559225441, System.identityHashCode(model));
                if (liveData != null) {
-                  liveData.PgrR(text);
+                  liveData.setValue(text);
                }
             }
 

@@ -16,23 +16,23 @@ import com.torlavia.exchange.R;
 public abstract class IdentityVerificationBinding extends ViewDataBinding {
 
     public final TextView back;
-    public final ActivityBinding3 activityBinding33;
+    public final ActivityBinding3 header;
     public final TextView next;
-    public final FormViewBinding2 formViewBinding22;
-    public final LayoutBinding3 layoutBinding31;
+    public final FormViewBinding2 footer;
+    public final LayoutBinding3 actionButton;
 
     protected IdentityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView back,
-            ActivityBinding3 activityBinding33,
+            ActivityBinding3 header,
             TextView next,
-            FormViewBinding2 formViewBinding22,
-            LayoutBinding3 layoutBinding31) {
+            FormViewBinding2 footer,
+            LayoutBinding3 actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
-        this.activityBinding33 = activityBinding33;
+        this.header = header;
         this.next = next;
-        this.formViewBinding22 = formViewBinding22;
-        this.layoutBinding31 = layoutBinding31;
+        this.footer = footer;
+        this.actionButton = actionButton;
     }
 
     public static IdentityVerificationBinding inflate(LayoutInflater inflater) {

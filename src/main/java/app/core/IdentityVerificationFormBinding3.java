@@ -15,6 +15,7 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the personal-information form to a PersonalInfoViewModel. The bits in mDirtyFlags decide
@@ -56,15 +57,15 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
      * The watchers read this.viewModel when they fire, not when they are created. So they stay
      * attached across setState calls and always write into the current state.
      */
-    private app.core.Action3 emailInputWatcher;
+    private app.core.InverseBindingListener emailInputWatcher;
     
-    private app.core.Action3 addressInputWatcher;
+    private app.core.InverseBindingListener addressInputWatcher;
     
-    private app.core.Action3 phoneInputWatcher;
+    private app.core.InverseBindingListener phoneInputWatcher;
     
-    private app.core.Action3 nameInputWatcher;
+    private app.core.InverseBindingListener nameInputWatcher;
     
-    private app.core.Action3 amountInputWatcher;
+    private app.core.InverseBindingListener amountInputWatcher;
     
     
     /**
@@ -85,7 +86,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
         // use. bindings[11] becomes amountInput in the superclass.
         super(root, rootView, 18,
                 (android.widget.EditText) bindings[11]);
-        this.emailInputWatcher = new app.core.Action3() {
+        this.emailInputWatcher = new app.core.InverseBindingListener() {
             @Override
             public final void invoke() {
                 // Two-way path for emailInput. It writes into the same live data that
@@ -106,7 +107,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.addressInputWatcher = new app.core.Action3() {
+        this.addressInputWatcher = new app.core.InverseBindingListener() {
             @Override
             public final void invoke() {
                 // Pairs with slot 0: the value written here is the one executeBindings shows in
@@ -124,7 +125,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.phoneInputWatcher = new app.core.Action3() {
+        this.phoneInputWatcher = new app.core.InverseBindingListener() {
             @Override
             public final void invoke() {
                 // Pairs with slot 13, which sets the text of phoneInput.
@@ -141,7 +142,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.nameInputWatcher = new app.core.Action3() {
+        this.nameInputWatcher = new app.core.InverseBindingListener() {
             @Override
             public final void invoke() {
                 // Pairs with slot 6, which sets the text of nameInput.
@@ -158,7 +159,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.amountInputWatcher = new app.core.Action3() {
+        this.amountInputWatcher = new app.core.InverseBindingListener() {
             @Override
             public final void invoke() {
                 // amountInput is the superclass field taken from bindings[11]. This pairs with

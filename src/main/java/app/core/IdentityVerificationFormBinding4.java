@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Dirty bits: 1 is the input text live data, 2 is the title text live data, 4 is the view model
@@ -23,7 +24,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
     private final TextView titleText;
 
     // Writes the edited input text back into the view model's live data.
-    private Action3 textChangedListener = new Action3() {
+    private InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputView);
@@ -33,7 +34,7 @@ public final class IdentityVerificationFormBinding4 extends SingleTextFormBindin
                 // edits flow back into that same object.
                 MutableLiveData<String> textLiveData = (MutableLiveData<String>) TextFormViewModel.dispatch(new Object[]{viewModel}, -1171825580, 1171825580, System.identityHashCode(viewModel));
                 if (textLiveData != null) {
-                    textLiveData.PgrR(textString);
+                    textLiveData.setValue(textString);
                 }
             }
         }

@@ -16,7 +16,7 @@ public abstract class IdentityVerificationOfflineStepBindingBase extends ViewDat
     public final LinearLayout layout;
     public final LoadingState2 dotTextlistGuide;
     public final EditText edittext;
-    public final ViewModelBinding viewModelBinding3;
+    public final ViewModelBinding bottomBar;
     public final ThemeTintImageView imageviewClear;
     public final ScrollView scrollView;
     public final TextView textviewErr;
@@ -25,7 +25,7 @@ public abstract class IdentityVerificationOfflineStepBindingBase extends ViewDat
             LinearLayout layout,
             LoadingState2 dotTextlistGuide,
             EditText edittext,
-            ViewModelBinding viewModelBinding3,
+            ViewModelBinding bottomBar,
             ThemeTintImageView imageviewClear,
             ScrollView scrollView,
             TextView textviewErr) {
@@ -33,7 +33,7 @@ public abstract class IdentityVerificationOfflineStepBindingBase extends ViewDat
         this.layout = layout;
         this.dotTextlistGuide = dotTextlistGuide;
         this.edittext = edittext;
-        this.viewModelBinding3 = viewModelBinding3;
+        this.bottomBar = bottomBar;
         this.imageviewClear = imageviewClear;
         this.scrollView = scrollView;
         this.textviewErr = textviewErr;

@@ -46,7 +46,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 							MutableLiveData checkedData = (MutableLiveData) ConsentState.dispatch(new Object[]{consentState}, -298702949, 298702950,
 									System.identityHashCode(consentState));
 							if (checkedData != null) {
-								checkedData.PgrR(Boolean.valueOf(checked));
+								checkedData.setValue(Boolean.valueOf(checked));
 							}
 						}
 					}

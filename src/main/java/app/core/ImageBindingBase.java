@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBindingBase extends ViewDataBinding {
 
-    public final ImageView imageView1;
+    public final ImageView imageView;
 
     protected ImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imageView1) {
+            ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
+        this.imageView = imageView;
     }
 
     public abstract void setValue(Value value);

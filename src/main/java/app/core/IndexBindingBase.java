@@ -14,6 +14,7 @@ public abstract class IndexBindingBase extends ViewDataBinding {
     public final Guideline guideline;
     public final TrendsIndexHeroBinding indexHero;
     public final TrendsIndexHeroBinding uiStateHero;
+    protected TrendsIndexState indexState;
     protected TrendsIndexState uiState;
 
     protected IndexBindingBase(Object _bindingComponent, View _root, int _localFieldCount,

@@ -18,13 +18,13 @@ import com.torlavia.exchange.R;
  */
 public abstract class InvestmentBreakdownHistoryBindingBase extends ViewDataBinding {
 
-    public final LinearLayout linearLayout1;
+    public final LinearLayout rootLayout;
     public final RecyclerView dummyScrollBarRecyclerView;
     public final TextView emptyView;
-    public final FilterButtonsBinding filterButtonsBinding4;
-    public final LinearLayoutDataBinding linearLayoutDataBinding6;
+    public final FilterButtonsBinding filterButtonsBinding;
+    public final LinearLayoutDataBinding headerBinding;
     public final HorizontalScrollView horizontalScrollView;
-    public final LayoutNoInternetBinding layoutNoInternetBinding7;
+    public final LayoutNoInternetBinding noInternetBinding;
     public final RecyclerView recyclerView;
     public final ScrollIndicatorView scrollIndicatorLeft;
     public final ScrollIndicatorView scrollIndicatorRight;
@@ -32,26 +32,26 @@ public abstract class InvestmentBreakdownHistoryBindingBase extends ViewDataBind
     public final RecyclerView stickyRecyclerView;
 
     protected InvestmentBreakdownHistoryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout linearLayout1,
+            LinearLayout rootLayout,
             RecyclerView dummyScrollBarRecyclerView,
             TextView emptyView,
-            FilterButtonsBinding filterButtonsBinding4,
-            LinearLayoutDataBinding linearLayoutDataBinding6,
+            FilterButtonsBinding filterButtonsBinding,
+            LinearLayoutDataBinding headerBinding,
             HorizontalScrollView horizontalScrollView,
-            LayoutNoInternetBinding layoutNoInternetBinding7,
+            LayoutNoInternetBinding noInternetBinding,
             RecyclerView recyclerView,
             ScrollIndicatorView scrollIndicatorLeft,
             ScrollIndicatorView scrollIndicatorRight,
             LinearLayout linearLayout2,
             RecyclerView stickyRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout1 = linearLayout1;
+        this.rootLayout = rootLayout;
         this.dummyScrollBarRecyclerView = dummyScrollBarRecyclerView;
         this.emptyView = emptyView;
-        this.filterButtonsBinding4 = filterButtonsBinding4;
-        this.linearLayoutDataBinding6 = linearLayoutDataBinding6;
+        this.filterButtonsBinding = filterButtonsBinding;
+        this.headerBinding = headerBinding;
         this.horizontalScrollView = horizontalScrollView;
-        this.layoutNoInternetBinding7 = layoutNoInternetBinding7;
+        this.noInternetBinding = noInternetBinding;
         this.recyclerView = recyclerView;
         this.scrollIndicatorLeft = scrollIndicatorLeft;
         this.scrollIndicatorRight = scrollIndicatorRight;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearBindingBase extends ViewDataBinding {
 
-    public final TextView textView1;
+    public final TextView titleView;
 
     protected LinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView textView1) {
+            TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView1 = textView1;
+        this.titleView = titleView;
     }
 
     public abstract void setItem(MessageBox item);

@@ -13,17 +13,17 @@ public abstract class NavigationPanel extends ViewDataBinding {
     public final AlarmIconView imageviewAlarm;
     public final ThemeTintImageView imageviewSetting;
     public final ThemeMaskingTextView textviewTitle;
-    public final Toolbar toolbar0;
+    public final Toolbar toolbar;
 
     protected NavigationPanel(Object _bindingComponent, View _root, int _localFieldCount,
             AlarmIconView imageviewAlarm,
             ThemeTintImageView imageviewSetting,
             ThemeMaskingTextView textviewTitle,
-            Toolbar toolbar0) {
+            Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageviewAlarm = imageviewAlarm;
         this.imageviewSetting = imageviewSetting;
         this.textviewTitle = textviewTitle;
-        this.toolbar0 = toolbar0;
+        this.toolbar = toolbar;
     }
 }

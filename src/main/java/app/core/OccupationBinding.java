@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OccupationBinding extends ViewDataBinding {
 
-    public final EditText editText7;
-    public final EditText editText2;
-    public final EditText editText4;
+    public final EditText sourceOfFundsOtherInput;
+    public final EditText sourceOfFundsInput;
+    public final EditText purposeAccountCreationOtherInput;
     public final TextView submit;
-    public final ThemeMaskingTextView themeMaskingTextView5;
-    public final ThemeMaskingTextView themeMaskingTextView6;
-    public final ThemeMaskingTextView themeMaskingTextView1;
-    public final ThemeMaskingTextView themeMaskingTextView3;
+    public final ThemeMaskingTextView purposeAccountCreationInput;
+    public final ThemeMaskingTextView otherInput;
+    public final ThemeMaskingTextView occupationOtherInput;
+    public final ThemeMaskingTextView occupationInput;
 
     protected OccupationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText editText7,
-            EditText editText2,
-            EditText editText4,
+            EditText sourceOfFundsOtherInput,
+            EditText sourceOfFundsInput,
+            EditText purposeAccountCreationOtherInput,
             TextView submit,
-            ThemeMaskingTextView themeMaskingTextView5,
-            ThemeMaskingTextView themeMaskingTextView6,
-            ThemeMaskingTextView themeMaskingTextView1,
-            ThemeMaskingTextView themeMaskingTextView3) {
+            ThemeMaskingTextView purposeAccountCreationInput,
+            ThemeMaskingTextView otherInput,
+            ThemeMaskingTextView occupationOtherInput,
+            ThemeMaskingTextView occupationInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText7 = editText7;
-        this.editText2 = editText2;
-        this.editText4 = editText4;
+        this.sourceOfFundsOtherInput = sourceOfFundsOtherInput;
+        this.sourceOfFundsInput = sourceOfFundsInput;
+        this.purposeAccountCreationOtherInput = purposeAccountCreationOtherInput;
         this.submit = submit;
-        this.themeMaskingTextView5 = themeMaskingTextView5;
-        this.themeMaskingTextView6 = themeMaskingTextView6;
-        this.themeMaskingTextView1 = themeMaskingTextView1;
-        this.themeMaskingTextView3 = themeMaskingTextView3;
+        this.purposeAccountCreationInput = purposeAccountCreationInput;
+        this.otherInput = otherInput;
+        this.occupationOtherInput = occupationOtherInput;
+        this.occupationInput = occupationInput;
     }
 
     public abstract void setViewModel(IdWorkflowChangeOccupationUim viewModel);

@@ -15,40 +15,40 @@ import com.torlavia.exchange.ui.detail.order.OrderUIM;
  */
 public abstract class OrderPriceAmountBinding extends ViewDataBinding {
 
-    public final TextView textView3;
-    public final TextView textView1;
+    public final TextView amountTextView;
+    public final TextView percentTextView;
     public final ThemeTintImageView imageviewMinus;
     public final ThemeTintImageView imageviewPlus;
     public final LinearLayout layoutAmount;
     public final RelativeLayout layoutCurrentPriceRatioAndMarketPrice;
     public final LinearLayout layoutPrice;
-    public final FrameLayout frameLayout2;
-    public final FrameLayout frameLayout4;
+    public final FrameLayout secondaryActionLayout;
+    public final FrameLayout primaryActionLayout;
     public final LinearLayout rootLayoutAmount;
     public final LinearLayout rootLayoutPrice;
 
     protected OrderPriceAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView textView3,
-            TextView textView1,
+            TextView amountTextView,
+            TextView percentTextView,
             ThemeTintImageView imageviewMinus,
             ThemeTintImageView imageviewPlus,
             LinearLayout layoutAmount,
             RelativeLayout layoutCurrentPriceRatioAndMarketPrice,
             LinearLayout layoutPrice,
-            FrameLayout frameLayout2,
-            FrameLayout frameLayout4,
+            FrameLayout secondaryActionLayout,
+            FrameLayout primaryActionLayout,
             LinearLayout rootLayoutAmount,
             LinearLayout rootLayoutPrice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView3 = textView3;
-        this.textView1 = textView1;
+        this.amountTextView = amountTextView;
+        this.percentTextView = percentTextView;
         this.imageviewMinus = imageviewMinus;
         this.imageviewPlus = imageviewPlus;
         this.layoutAmount = layoutAmount;
         this.layoutCurrentPriceRatioAndMarketPrice = layoutCurrentPriceRatioAndMarketPrice;
         this.layoutPrice = layoutPrice;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout4 = frameLayout4;
+        this.secondaryActionLayout = secondaryActionLayout;
+        this.primaryActionLayout = primaryActionLayout;
         this.rootLayoutAmount = rootLayoutAmount;
         this.rootLayoutPrice = rootLayoutPrice;
     }

@@ -20,9 +20,9 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
     public final Guideline guideLabel;
     public final TextView titleText;
     public final TextView subtitleText;
+    public final TextView statusText;
     public final TextView countText;
-    public final TextView textView5;
-    public final TextView textView7;
+    public final TextView captionText;
     public final LinearLayout layoutLabelForth;
     public final LinearLayout layoutLabelSecond;
     public final LinearLayout layoutLabelThird;
@@ -35,9 +35,9 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
             Guideline guideLabel,
             TextView titleText,
             TextView subtitleText,
+            TextView statusText,
             TextView countText,
-            TextView textView5,
-            TextView textView7,
+            TextView captionText,
             LinearLayout layoutLabelForth,
             LinearLayout layoutLabelSecond,
             LinearLayout layoutLabelThird) {
@@ -49,9 +49,9 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
         this.guideLabel = guideLabel;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.statusText = statusText;
         this.countText = countText;
-        this.textView5 = textView5;
-        this.textView7 = textView7;
+        this.captionText = captionText;
         this.layoutLabelForth = layoutLabelForth;
         this.layoutLabelSecond = layoutLabelSecond;
         this.layoutLabelThird = layoutLabelThird;

@@ -15,6 +15,7 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds one date-form row. Dirty bits 0x1–0x40 mirror LiveData slots 0–6, 0x80 marks a new view
@@ -30,7 +31,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
     private final TextView hintView;
     private final View.OnClickListener secondClickListener;
     private final View.OnClickListener firstClickListener;
-    private Action3 inputWatcher;
+    private InverseBindingListener inputWatcher;
     private long dirtyFlags;
 
     private PersonalInfoFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -40,7 +41,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         // Two-way input: user edits are written into the same LiveData that slot 4 observes and
         // that feeds inputField's text. Edits are dropped while the view model or its form is
         // null.
-        inputWatcher = new Action3() {
+        inputWatcher = new InverseBindingListener() {
             @Override
             public final void run() {
                 String value = TextViewBindingAdapter.getTextString(getInputField(PersonalInfoFormBinding.this));
@@ -52,7 +53,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
                         MutableLiveData cacheField = (MutableLiveData) DateFormViewModel.dispatch(
                                 new Object[]{dateForm}, -62535345, 62535346, System.identityHashCode(dateForm));
                         if (cacheField != null) {
-                            cacheField.PgrR(value);
+                            cacheField.setValue(value);
                         }
                     }
                 }

@@ -15,11 +15,12 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 public final class PersonalInformationBinding extends ItemBinding16 implements ClickDispatcher2.ClickListener {
 
 
-    private Action3 textWatcher = new Action3() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
@@ -27,7 +28,7 @@ public final class PersonalInformationBinding extends ItemBinding16 implements C
             if (viewModel != null) {
                 MutableLiveData liveData = (MutableLiveData) EducationLevelItem.dispatch(new Object[]{viewModel}, 888838612, -888838612, System.identityHashCode(viewModel));
                 if (liveData != null) {
-                    liveData.PgrR(value);
+                    liveData.setValue(value);
                     return;
                 }
             }

@@ -54,7 +54,7 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
                     MutableLiveData liveData = (ReplayLiveData) PersonalInfoViewModel2.dispatch(new Object[]{vm},
                             431195121, -431195121, System.identityHashCode(vm));
                     if (liveData != null) {
-                        liveData.PgrR(Boolean.valueOf(checked));
+                        liveData.setValue(Boolean.valueOf(checked));
                     }
                 }
             }

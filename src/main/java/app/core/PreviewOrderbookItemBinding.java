@@ -11,6 +11,7 @@ import com.torlavia.exchange.R;
 
 /**
  * The views of layout viewholder_preview_orderbook_item, bound by ProgressItemBinding.
+ * Its variables stay null until the setters give them.
  */
 public abstract class PreviewOrderbookItemBinding extends ViewDataBinding {
 
@@ -18,6 +19,7 @@ public abstract class PreviewOrderbookItemBinding extends ViewDataBinding {
     public final ActionButton headerBinding;
     public final TextView titleText;
     public final ActionButton footerBinding;
+    protected QuoteCell item;
 
     protected PreviewOrderbookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout layoutRight,

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SuitabilityLevelBinding extends ViewDataBinding {
 
-    public final ViewBindingWithHandler viewBindingWithHandler2;
-    public final ToolbarBinding3 toolbarBinding31;
+    public final ViewBindingWithHandler suitability;
+    public final ToolbarBinding3 toolbar;
 
     protected SuitabilityLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewBindingWithHandler viewBindingWithHandler2,
-            ToolbarBinding3 toolbarBinding31) {
+            ViewBindingWithHandler suitability,
+            ToolbarBinding3 toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewBindingWithHandler2 = viewBindingWithHandler2;
-        this.toolbarBinding31 = toolbarBinding31;
+        this.suitability = suitability;
+        this.toolbar = toolbar;
     }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
-    public final ToolbarBinding3 toolbarBinding31;
+    public final ToolbarBinding3 toolbar;
 
     protected ToolbarContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ToolbarBinding3 toolbarBinding31) {
+            ToolbarBinding3 toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarBinding31 = toolbarBinding31;
+        this.toolbar = toolbar;
     }
 }

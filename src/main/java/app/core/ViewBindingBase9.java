@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBindingBase9 extends ViewDataBinding {
 
-    public final ImageView dividerImageView;
+    public final ImageView spacerImageView;
     public final LinearLayout noticeContainer;
-    public final ImageView imageView11;
+    public final ImageView dividerImageView;
 
     protected ViewBindingBase9(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView dividerImageView,
+            ImageView spacerImageView,
             LinearLayout noticeContainer,
-            ImageView imageView11) {
+            ImageView dividerImageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerImageView = dividerImageView;
+        this.spacerImageView = spacerImageView;
         this.noticeContainer = noticeContainer;
-        this.imageView11 = imageView11;
+        this.dividerImageView = dividerImageView;
     }
 
     public abstract void setPictureModel(AttachmentStatusViewModel pictureModel);

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewDataBinding3 extends ViewDataBinding {
 
-    public final ButtonView buttonView5;
-    public final ButtonView buttonView4;
-    public final Toolbar toolbar0;
+    public final ButtonView favoriteButton;
+    public final ButtonView alarmButton;
+    public final Toolbar toolbar;
 
     protected ViewDataBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            ButtonView buttonView5,
-            ButtonView buttonView4,
-            Toolbar toolbar0) {
+            ButtonView favoriteButton,
+            ButtonView alarmButton,
+            Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonView5 = buttonView5;
-        this.buttonView4 = buttonView4;
-        this.toolbar0 = toolbar0;
+        this.favoriteButton = favoriteButton;
+        this.alarmButton = alarmButton;
+        this.toolbar = toolbar;
     }
 
     public abstract void setActions(PriceAlarmPresenter.Actions actions);

@@ -19,9 +19,9 @@ public abstract class WalletBindingBase extends ViewDataBinding {
     public final CheckedTextView hintText;
     public final CheckedTextView descriptionText;
     public final CheckedTextView countText;
+    public final EditText nameEdit;
     public final EditText authEdit;
     public final EditText addressEdit;
-    public final EditText addressAction;
     public final LinearLayout fundPasswordAndAuthenticationCode;
     public final ImageView statusIcon;
     public final LinearLayoutCompat fundPasswordGroup;
@@ -31,22 +31,22 @@ public abstract class WalletBindingBase extends ViewDataBinding {
     public final TextView aliasText;
     public final TextView textviewAliasTitle;
     public final TextView textviewAuthTitle;
+    public final TextView addressAction;
     public final TextView thirdCheck;
-    public final TextView secondCheck;
     public final TextView textviewNetworkNameTitle;
     public final ActionHandler2 switchAction;
-    public final TextView firstCheck;
+    public final TextView secondCheck;
     public final ActionHandler2 backAction;
-    public final TextView textView6;
+    public final TextView firstCheck;
     public final TextView textviewWalletNameTitle;
 
     protected WalletBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView hintText,
             CheckedTextView descriptionText,
             CheckedTextView countText,
+            EditText nameEdit,
             EditText authEdit,
             EditText addressEdit,
-            EditText addressAction,
             LinearLayout fundPasswordAndAuthenticationCode,
             ImageView statusIcon,
             LinearLayoutCompat fundPasswordGroup,
@@ -56,21 +56,21 @@ public abstract class WalletBindingBase extends ViewDataBinding {
             TextView aliasText,
             TextView textviewAliasTitle,
             TextView textviewAuthTitle,
+            TextView addressAction,
             TextView thirdCheck,
-            TextView secondCheck,
             TextView textviewNetworkNameTitle,
             ActionHandler2 switchAction,
-            TextView firstCheck,
+            TextView secondCheck,
             ActionHandler2 backAction,
-            TextView textView6,
+            TextView firstCheck,
             TextView textviewWalletNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hintText = hintText;
         this.descriptionText = descriptionText;
         this.countText = countText;
+        this.nameEdit = nameEdit;
         this.authEdit = authEdit;
         this.addressEdit = addressEdit;
-        this.addressAction = addressAction;
         this.fundPasswordAndAuthenticationCode = fundPasswordAndAuthenticationCode;
         this.statusIcon = statusIcon;
         this.fundPasswordGroup = fundPasswordGroup;
@@ -80,13 +80,13 @@ public abstract class WalletBindingBase extends ViewDataBinding {
         this.aliasText = aliasText;
         this.textviewAliasTitle = textviewAliasTitle;
         this.textviewAuthTitle = textviewAuthTitle;
+        this.addressAction = addressAction;
         this.thirdCheck = thirdCheck;
-        this.secondCheck = secondCheck;
         this.textviewNetworkNameTitle = textviewNetworkNameTitle;
         this.switchAction = switchAction;
-        this.firstCheck = firstCheck;
+        this.secondCheck = secondCheck;
         this.backAction = backAction;
-        this.textView6 = textView6;
+        this.firstCheck = firstCheck;
         this.textviewWalletNameTitle = textviewWalletNameTitle;
     }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the wallet detail layout to PersonalWalletViewModel2 and sends every click, focus and text
@@ -32,8 +33,8 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
      * 27 are only passed on to the base class.
      */
     private static final SparseIntArray idToIndex = new SparseIntArray();
-    private Action3 nameListener;
-    private Action3 addressListener;
+    private InverseBindingListener nameListener;
+    private InverseBindingListener addressListener;
     // Dirty bits: 1, 2 and 4 for the observed flows, 8 for the view model, 16 for a full rebind.
     private long dirtyFlags;
     private final View.OnClickListener authCodeClick;
@@ -94,7 +95,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         // Writes text typed into nameEdit into the loadSortedWallets flow, and executeBindings
         // writes that flow back into nameEdit, so the binding runs both ways. With no view model
         // or no flow the typed text is dropped.
-        this.nameListener = new Action3() {
+        this.nameListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String string = TextViewBindingAdapter.getTextString(nameEdit);
@@ -108,7 +109,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             }
         };
         // Same two-way path for addressEdit and the checkAllAgreements flow.
-        addressListener = new Action3() {
+        addressListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String string = TextViewBindingAdapter.getTextString(addressEdit);

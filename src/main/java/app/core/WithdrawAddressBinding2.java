@@ -24,14 +24,14 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
     public final TabsViewBinding toolbarTitleBinding;
     public final EditText amountEditText;
     public final RecyclerView recyclerviewAddress;
-    public final EditText tabsBinding;
+    public final EditText addressEditText;
     public final ItemButtonView copyButton;
     public final ItemButtonView backButton;
     public final TextView errorText;
     public final TextView addressLabel;
     public final TitleTextView infoContainer;
-    public final SubmitButtonView submitButtonView16;
-    public final ActionButton2 actionButton217;
+    public final SubmitButtonView submitButton;
+    public final ActionButton2 tabsBinding;
     public final View view15;
     public final ConstraintLayout tabContainer;
 
@@ -43,14 +43,14 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
             TabsViewBinding toolbarTitleBinding,
             EditText amountEditText,
             RecyclerView recyclerviewAddress,
-            EditText tabsBinding,
+            EditText addressEditText,
             ItemButtonView copyButton,
             ItemButtonView backButton,
             TextView errorText,
             TextView addressLabel,
             TitleTextView infoContainer,
-            SubmitButtonView submitButtonView16,
-            ActionButton2 actionButton217,
+            SubmitButtonView submitButton,
+            ActionButton2 tabsBinding,
             View view15,
             ConstraintLayout tabContainer) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,14 +61,14 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
         this.toolbarTitleBinding = toolbarTitleBinding;
         this.amountEditText = amountEditText;
         this.recyclerviewAddress = recyclerviewAddress;
-        this.tabsBinding = tabsBinding;
+        this.addressEditText = addressEditText;
         this.copyButton = copyButton;
         this.backButton = backButton;
         this.errorText = errorText;
         this.addressLabel = addressLabel;
         this.infoContainer = infoContainer;
-        this.submitButtonView16 = submitButtonView16;
-        this.actionButton217 = actionButton217;
+        this.submitButton = submitButton;
+        this.tabsBinding = tabsBinding;
         this.view15 = view15;
         this.tabContainer = tabContainer;
     }

@@ -12,45 +12,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WithdrawBinding2 extends ViewDataBinding {
 
-    public final BulletTextView bulletTextView25;
+    public final BulletTextView titleText;
     public final EditText edittextFundPass;
     public final EditText edittextOtp;
     public final FrameLayout frameMemoToMe;
     public final FrameLayout frameMemoToReceiver;
     public final ConfirmButtonView textviewConfirm;
-    public final TextView textView20;
-    public final TextView textView19;
+    public final TextView feeText;
+    public final TextView subtitleText;
     public final ThemeMaskingTextView textviewOtp;
-    public final TextView textView23;
-    public final TextView textView22;
-    public final ThemeMaskingTextView themeMaskingTextView1;
+    public final TextView balanceText;
+    public final TextView cancelButton;
+    public final ThemeMaskingTextView backButton;
 
     protected WithdrawBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            BulletTextView bulletTextView25,
+            BulletTextView titleText,
             EditText edittextFundPass,
             EditText edittextOtp,
             FrameLayout frameMemoToMe,
             FrameLayout frameMemoToReceiver,
             ConfirmButtonView textviewConfirm,
-            TextView textView20,
-            TextView textView19,
+            TextView feeText,
+            TextView subtitleText,
             ThemeMaskingTextView textviewOtp,
-            TextView textView23,
-            TextView textView22,
-            ThemeMaskingTextView themeMaskingTextView1) {
+            TextView balanceText,
+            TextView cancelButton,
+            ThemeMaskingTextView backButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bulletTextView25 = bulletTextView25;
+        this.titleText = titleText;
         this.edittextFundPass = edittextFundPass;
         this.edittextOtp = edittextOtp;
         this.frameMemoToMe = frameMemoToMe;
         this.frameMemoToReceiver = frameMemoToReceiver;
         this.textviewConfirm = textviewConfirm;
-        this.textView20 = textView20;
-        this.textView19 = textView19;
+        this.feeText = feeText;
+        this.subtitleText = subtitleText;
         this.textviewOtp = textviewOtp;
-        this.textView23 = textView23;
-        this.textView22 = textView22;
-        this.themeMaskingTextView1 = themeMaskingTextView1;
+        this.balanceText = balanceText;
+        this.cancelButton = cancelButton;
+        this.backButton = backButton;
     }
 
     public abstract void setModel(WithdrawDetails model);

@@ -13,7 +13,7 @@ public abstract class WithdrawalAddressBinding extends ViewDataBinding {
     public final android.widget.Switch divider;
     public final android.widget.EditText keyPrefix;
     public final app.core.ButtonView clearButton;
-    public final app.core.ThemeMaskingTextView themeMaskingTextView5;
+    public final app.core.ThemeMaskingTextView label;
     public final androidx.recyclerview.widget.RecyclerView recyclerView8;
     public final app.core.ThemeMaskingTextView textviewTitleBack;
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -24,7 +24,7 @@ public abstract class WithdrawalAddressBinding extends ViewDataBinding {
             android.widget.Switch divider,
             android.widget.EditText keyPrefix,
             app.core.ButtonView clearButton,
-            app.core.ThemeMaskingTextView themeMaskingTextView5,
+            app.core.ThemeMaskingTextView label,
             androidx.recyclerview.widget.RecyclerView recyclerView8,
             app.core.ThemeMaskingTextView textviewTitleBack,
             androidx.appcompat.widget.Toolbar toolbar) {
@@ -32,7 +32,7 @@ public abstract class WithdrawalAddressBinding extends ViewDataBinding {
         this.divider = divider;
         this.keyPrefix = keyPrefix;
         this.clearButton = clearButton;
-        this.themeMaskingTextView5 = themeMaskingTextView5;
+        this.label = label;
         this.recyclerView8 = recyclerView8;
         this.textviewTitleBack = textviewTitleBack;
         this.toolbar = toolbar;

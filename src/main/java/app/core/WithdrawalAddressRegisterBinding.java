@@ -12,50 +12,50 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WithdrawalAddressRegisterBinding extends ViewDataBinding {
 
-    public final ThemeTintImageView fourthView;
+    public final ThemeTintImageView secondView;
     public final TextView addressLabel;
-    public final RelativeLayout secondView;
+    public final RelativeLayout sixthView;
     public final EditText quantityInput;
     public final TextView thirdView;
-    public final ViewModelBinding2 viewModelBinding216;
+    public final ViewModelBinding2 actionBinding;
     public final TextView fifthView;
     public final EditText priceInput;
     public final TextView eighthView;
-    public final TextView textView7;
-    public final ThemeTintImageView themeTintImageView14;
-    public final TextView textView11;
-    public final RelativeLayout ninthView;
+    public final TextView ninthView;
+    public final ThemeTintImageView fourthView;
+    public final TextView firstView;
+    public final RelativeLayout seventhView;
     public final EditText amountInput;
 
     protected WithdrawalAddressRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ThemeTintImageView fourthView,
+            ThemeTintImageView secondView,
             TextView addressLabel,
-            RelativeLayout secondView,
+            RelativeLayout sixthView,
             EditText quantityInput,
             TextView thirdView,
-            ViewModelBinding2 viewModelBinding216,
+            ViewModelBinding2 actionBinding,
             TextView fifthView,
             EditText priceInput,
             TextView eighthView,
-            TextView textView7,
-            ThemeTintImageView themeTintImageView14,
-            TextView textView11,
-            RelativeLayout ninthView,
+            TextView ninthView,
+            ThemeTintImageView fourthView,
+            TextView firstView,
+            RelativeLayout seventhView,
             EditText amountInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fourthView = fourthView;
-        this.addressLabel = addressLabel;
         this.secondView = secondView;
+        this.addressLabel = addressLabel;
+        this.sixthView = sixthView;
         this.quantityInput = quantityInput;
         this.thirdView = thirdView;
-        this.viewModelBinding216 = viewModelBinding216;
+        this.actionBinding = actionBinding;
         this.fifthView = fifthView;
         this.priceInput = priceInput;
         this.eighthView = eighthView;
-        this.textView7 = textView7;
-        this.themeTintImageView14 = themeTintImageView14;
-        this.textView11 = textView11;
         this.ninthView = ninthView;
+        this.fourthView = fourthView;
+        this.firstView = firstView;
+        this.seventhView = seventhView;
         this.amountInput = amountInput;
     }
 

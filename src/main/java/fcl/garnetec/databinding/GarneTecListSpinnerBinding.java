@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 
 import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the futurewiz_chart_list_spinner layout: the root LinearLayout and its one
@@ -85,7 +86,7 @@ public final class GarneTecListSpinnerBinding {
         int id;
         missingId: {
             id = R.id.list_item_text;
-            TextView listItemText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView listItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (listItemText == null) {
                 break missingId;
             }

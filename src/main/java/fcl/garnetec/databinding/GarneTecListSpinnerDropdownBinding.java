@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 
 import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the futurewiz_chart_list_spinner_dropdown layout: a root LinearLayout and a
@@ -104,7 +105,7 @@ public final class GarneTecListSpinnerDropdownBinding {
         int id;
         missingId: {
             id = R.id.list_item_text;
-            TextView listItemText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView listItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (listItemText == null) {
                 break missingId;
             }

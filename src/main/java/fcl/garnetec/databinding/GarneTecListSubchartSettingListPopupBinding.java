@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 
 import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the futurewiz_chart_list_subchart_setting_list_popup layout: a root
@@ -99,7 +100,7 @@ public final class GarneTecListSubchartSettingListPopupBinding {
         int id;
         missingId: {
             id = R.id.list_item_text;
-            TextView listItemText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView listItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (listItemText == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 
 import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the futurewiz_chart_progress_dialog layout: a root LinearLayout with a
@@ -102,7 +103,7 @@ public final class GarneTecProgressDialogBinding {
         int id;
         missingId: {
             id = R.id.chart_progress_dialog_progress_bar;
-            ProgressBar chartProgressDialogProgressBar = (ProgressBar) ViewFinder.findViewById(rootView, id);
+            ProgressBar chartProgressDialogProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (chartProgressDialogProgressBar == null) {
                 break missingId;
             }
@@ -111,7 +112,7 @@ public final class GarneTecProgressDialogBinding {
             // id is reassigned before each lookup so the error message below always names the view
             // that failed.
             id = R.id.chart_progress_dialog_text;
-            TextView chartProgressDialogText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView chartProgressDialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chartProgressDialogText == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 
 import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the futurewiz_chart_tool_edit_view layout: four required LinearLayout
@@ -130,14 +131,14 @@ public final class GarneTecToolEditViewBinding {
         missingId: {
             // id tracks the current lookup. Every break leaves it on the id that was not found.
             id = R.id.tool_confirm_button;
-            LinearLayout toolConfirmButton = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout toolConfirmButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolConfirmButton == null) {
                 break missingId;
             }
 
             stateE = (stateA+25)%128;
             id = R.id.tool_confirm_text_view;
-            TextView toolConfirmTextView = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView toolConfirmTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolConfirmTextView == null) {
                 break missingId;
             }
@@ -145,24 +146,24 @@ public final class GarneTecToolEditViewBinding {
             int i = stateE + 23;
             stateA = i % 128;
             if (i % 2 != 0) {
-                ViewFinder.findViewById(rootView, R.id.tool_copy_button);
+                ViewBindings.findChildViewById(rootView, R.id.tool_copy_button);
                 throw null;
             }
 
             id = R.id.tool_copy_button;
-            LinearLayout toolCopyButton = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout toolCopyButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolCopyButton == null) {
                 break missingId;
             }
 
             id = R.id.tool_copy_text_view;
-            TextView toolCopyTextView = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView toolCopyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolCopyTextView == null) {
                 break missingId;
             }
 
             id = R.id.tool_delete_button;
-            LinearLayout toolDeleteButton = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout toolDeleteButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolDeleteButton == null) {
                 break missingId;
             }
@@ -170,25 +171,25 @@ public final class GarneTecToolEditViewBinding {
             int i1 = stateA + 101;
             stateE = i1 % 128;
             if (i1 % 2 == 0) {
-                ViewFinder.findViewById(rootView, R.id.tool_delete_text_view);
+                ViewBindings.findChildViewById(rootView, R.id.tool_delete_text_view);
                 throw null;
             }
 
             id = R.id.tool_delete_text_view;
-            TextView toolDeleteTextView = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView toolDeleteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolDeleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.tool_setting_button;
-            LinearLayout toolSettingButton = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout toolSettingButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolSettingButton == null) {
                 break missingId;
             }
 
             stateA = (stateE+95)%128;
             id = R.id.tool_setting_text_view;
-            TextView toolSettingTextView = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView toolSettingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolSettingTextView == null) {
                 break missingId;
             }
