@@ -1,0 +1,16 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of an included layout, included by IdentityStepBindingBase; the including binding only keeps it,
+ * hands it the lifecycle owner and runs its pending bindings.
+ */
+public abstract class StepHeaderBinding extends ViewDataBinding {
+
+    protected StepHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
