@@ -1,4 +1,4 @@
-package app.core;
+package com.torlavia.exchange.ui.common.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
