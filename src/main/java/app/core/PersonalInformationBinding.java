@@ -15,11 +15,12 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 public final class PersonalInformationBinding extends ItemBinding16 implements ClickDispatcher2.ClickListener {
 
 
-    private Action3 textWatcher = new Action3() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(inputField);
