@@ -1,6 +1,7 @@
 package app.core;
 
-import android.graphics.Color;
+import kotlinx.collections.immutable.ImmutableList;
+android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -25,7 +26,7 @@ public final class ActionPair implements Keyed {
     private static int alphabetKey;
     private static boolean decodeChars;
     private static boolean decodeBytes;
-    private final ItemList6<Value> source;
+    private final ImmutableList<Value> source;
     private final Function0<Unit> callback;
 
     static {
@@ -40,7 +41,7 @@ public final class ActionPair implements Keyed {
         decodeBytes = true;
     }
 
-    public ActionPair(ItemList6<Value> source, Function0<Unit> callback) {
+    public ActionPair(ImmutableList<Value> source, Function0<Unit> callback) {
         if (source == null) throw new NullPointerException();
         if (callback == null) throw new NullPointerException();
         this.source = source;
@@ -225,7 +226,7 @@ public final class ActionPair implements Keyed {
     public static Object describe(Object[] args, int key, int mask, int identity) {
         ActionPair pair = (ActionPair) args[0];
         int zero = 2 % 2;
-        ItemList6<Value> source = pair.source;
+        ImmutableList<Value> source = pair.source;
         Function0<Unit> callback = pair.callback;
         int firstOffset = 127 - View.MeasureSpec.makeMeasureSpec(0, 0);
         byte[] firstBytes = {};
@@ -272,7 +273,7 @@ public final class ActionPair implements Keyed {
         return result;
     }
 
-    public ItemList6<Value> getSource() {
+    public ImmutableList<Value> getSource() {
         int zero = 2 % 2;
         int step = callCounter + 37;
         int next = step % 128;
@@ -281,7 +282,7 @@ public final class ActionPair implements Keyed {
             ((Object) null).hashCode();
             throw null;
         }
-        ItemList6<Value> source = this.source;
+        ImmutableList<Value> source = this.source;
         next += 105;
         callCounter = next % 128;
         if (next % 2 != 0) {
@@ -333,7 +334,7 @@ public final class ActionPair implements Keyed {
         return true;
     }
 
-    private static ActionPair copy(ItemList6<Value> source, Function0<Unit> callback) {
+    private static ActionPair copy(ImmutableList<Value> source, Function0<Unit> callback) {
         int zero = 2 % 2;
         Preconditions3.checkNotNull(source, "");
         Preconditions3.checkNotNull(callback, "");
@@ -348,7 +349,7 @@ public final class ActionPair implements Keyed {
     }
 
     // Bit 1 of mask keeps the pair's source, bit 2 keeps its callback.
-    public static ActionPair copyDefault(ActionPair pair, ItemList6 source, Function0 callback, int mask) {
+    public static ActionPair copyDefault(ActionPair pair, ImmutableList source, Function0 callback, int mask) {
         int zero = 2 % 2;
         int step = callStep;
         int next = step + 7;

@@ -1,6 +1,7 @@
 package app.core;
 
-import kotlin.Unit;
+import androidx.compose.ui.node.DelegatableNode;
+kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityDispatchKt {
@@ -14,7 +15,7 @@ public final class ActivityDispatchKt {
             lifecycle = new LifecycleHolder((Refreshable12) $this$runOnActivity);
             $this$runOnActivity.setLifecycleHolder(lifecycle);
         }
-        ReadObserver observer = LayoutCoordinatesLookup.resolve((DisposableHolder) $this$runOnActivity).getReadObserver();
+        ReadObserver observer = LayoutCoordinatesLookup.resolve((DelegatableNode) $this$runOnActivity).getReadObserver();
         LifecycleHolder.Companion companion = LifecycleHolder.Companion;
         observer.observe((Closeable2) lifecycle, ((LifecycleHolder.Companion) null).getOnCloseAction(), block);
     }

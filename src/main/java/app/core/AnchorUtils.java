@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 final class AnchorUtils {
     public static final Anchors resolveAnchors(
         Tensor source,
@@ -9,7 +11,7 @@ final class AnchorUtils {
         return applyAnchors(source, target, anchors);
     }
 
-    public static final SuspendAction findAnchors(DisposableHolder holder) {
+    public static final SuspendAction findAnchors(DelegatableNode holder) {
         if (!holder.getDisposable().isActive()) {
             return null;
         }

@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Declares no members of its own and only inherits DisposableHolder.
+ * Declares no members of its own and only inherits DelegatableNode.
  */
-public interface BaseMarker2 extends DisposableHolder {
+public interface BaseMarker2 extends DelegatableNode {
 }

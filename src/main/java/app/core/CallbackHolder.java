@@ -1,5 +1,7 @@
 package app.core;
 
-public interface CallbackHolder extends DisposableHolder {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface CallbackHolder extends DelegatableNode {
     void setCallback(BooleanState booleanState);
 }

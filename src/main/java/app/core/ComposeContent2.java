@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContent2 {
 
     @ComposableFunction
-    public static UnitType composeContent(StateHolder6 composer, int key) {
+    public static UnitType composeContent(Composer composer, int key) {
         composer.startGroup(1257603829);
 
         ComposerKt.traceCheck();

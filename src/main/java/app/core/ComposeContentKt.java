@@ -1,6 +1,7 @@
 package app.core;
 
-import android.view.View;
+import androidx.compose.runtime.Composer;
+android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -26,7 +27,7 @@ public final class ComposeContentKt {
     ComposeContentKt.setContent(activity, parent, content);
   }
 
-  private static void setContent(ComponentActivity activity, BaseElement parent, Function2<? super StateHolder6, ? super Integer, Unit> content) {
+  private static void setContent(ComponentActivity activity, BaseElement parent, Function2<? super Composer, ? super Integer, Unit> content) {
     // The first child of the content frame is reused if it is already a ComposeHostView, so
     // repeated calls swap content instead of stacking host views.
     View defaultContent = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,15 +1,16 @@
 package app.core;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a StateHolder6. toString, equals and hashCode all delegate to it, and constructorImpl
+ * Wraps a Composer. toString, equals and hashCode all delegate to it, and constructorImpl
  * returns it unchanged.
  */
 public final class ComposerUpdater<T> {
-    private StateHolder6 composer;
+    private Composer composer;
 
-    public static final void update(StateHolder6 composer, Object value, Function2 block) {
+    public static final void update(Composer composer, Object value, Function2 block) {
         // block runs only while inserting or when value differs from the remembered value. The
         // value is stored first, so a later pass with an equal value skips block.
         if (composer.isInserting() || !Preconditions3.areEqual(composer.getRememberedValue(), value)) {
@@ -18,7 +19,7 @@ public final class ComposerUpdater<T> {
         }
     }
 
-    private StateHolder6 getComposer() {
+    private Composer getComposer() {
         return this.composer;
     }
 
@@ -37,7 +38,7 @@ public final class ComposerUpdater<T> {
         return composerEquals(this.composer, obj);
     }
 
-    private static String composerToString(StateHolder6 composer) {
+    private static String composerToString(Composer composer) {
         StringBuilder builder = new StringBuilder();
         builder.append("Updater(composer=");
         builder.append(composer);
@@ -45,15 +46,15 @@ public final class ComposerUpdater<T> {
         return builder.toString();
     }
 
-    private static int composerHash(StateHolder6 composer) {
+    private static int composerHash(Composer composer) {
         return composer.hashCode();
     }
 
-    private static boolean composerEquals(StateHolder6 composer, Object other) {
+    private static boolean composerEquals(Composer composer, Object other) {
         return (other instanceof ComposerUpdater) && Preconditions3.areEqual((Object) composer, (Object) ((ComposerUpdater) other).getComposer());
     }
 
-    public static <T> StateHolder6 constructorImpl(StateHolder6 value) {
+    public static <T> Composer constructorImpl(Composer value) {
         return value;
     }
 }

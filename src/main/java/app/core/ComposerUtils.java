@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposerUtils {
     /**
      * Returns the holder's current recompose scope and sets that same scope back on the holder
      * before returning.
      */
-    public static final Task2 requireRecomposeScope(StateHolder6 stateHolder, int changed) {
+    public static final Task2 requireRecomposeScope(Composer stateHolder, int changed) {
         StateHolder2.checkTraceState();
         Task2 recomposeScope = stateHolder.getRecomposeScope();
         // Null is never returned: callers get a scope or an IllegalStateException.
@@ -17,7 +19,7 @@ public final class ComposerUtils {
         return recomposeScope;
     }
 
-    public static final int currentCompositeKeyHash(StateHolder6 stateHolder, int changed) {
+    public static final int currentCompositeKeyHash(Composer stateHolder, int changed) {
         StateHolder2.checkTraceState();
         int compositeKeyHash = stateHolder.getCompositeKeyHash();
         StateHolder2.checkTraceState();
@@ -28,7 +30,7 @@ public final class ComposerUtils {
         throw new IllegalStateException("Invalid applier".toString());
     }
 
-    public static final BaseElement currentComposer(StateHolder6 stateHolder, int changed) {
+    public static final BaseElement currentComposer(Composer stateHolder, int changed) {
         StateHolder2.checkTraceState();
         BaseElement currentNode = stateHolder.getCurrentNode();
         StateHolder2.checkTraceState();

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Static shortcuts that forward to ContextFactory and AnchorUtils without adding behaviour.
  */
@@ -12,7 +14,7 @@ public final class ContextHelper {
         return ContextFactory.defaultHandler();
     }
 
-    public static final SuspendAction anchorsOf(DisposableHolder disposableHolder) {
+    public static final SuspendAction anchorsOf(DelegatableNode disposableHolder) {
         return AnchorUtils.findAnchors(disposableHolder);
     }
 }

@@ -1,11 +1,12 @@
 package app.core;
 
-import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class DarkThemeChecker {
-    public static final boolean isDarkTheme(StateHolder6 composer, int changed) {
+    public static final boolean isDarkTheme(Composer composer, int changed) {
         ComposerKt.isTraceInProgress();
         // Masks uiMode with UI_MODE_NIGHT_MASK (48) and tests for UI_MODE_NIGHT_YES (32);
         // night-mode values of no or undefined count as light.

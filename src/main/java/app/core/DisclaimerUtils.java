@@ -1,6 +1,7 @@
 package app.core;
 
-import com.google.gson.Gson;
+import kotlinx.collections.immutable.ImmutableList;
+com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +61,7 @@ public final class DisclaimerUtils {
      * Turns each disclaimer into display text, in input order. The ordered-set result collapses
      * duplicate texts into one.
      */
-    public static final ItemList6<CharSequence> formatDisclaimers(ItemList6<SearchHighlight> disclaimers) {
+    public static final ImmutableList<CharSequence> formatDisclaimers(ImmutableList<SearchHighlight> disclaimers) {
         Preconditions3.checkNotNullParameter(disclaimers, "");
         Iterable items = (Iterable) disclaimers;
         // Capacity hint only. It falls back to 10 when the input size cannot be read.

@@ -1,9 +1,10 @@
 package app.core;
 
-import com.torlavia.exchange.ui.banking.ExchangeUIM;
+import kotlinx.collections.immutable.ImmutableList;
+com.torlavia.exchange.ui.banking.ExchangeUIM;
 
 public final class ExchangeSelection {
-    public ExchangeSelection(String keyword, ItemList6<ExchangeUIM> exchangeUIMs) {
+    public ExchangeSelection(String keyword, ImmutableList<ExchangeUIM> exchangeUIMs) {
         Preconditions3.checkNotNull((Object) keyword, "");
         Preconditions3.checkNotNull(exchangeUIMs, "");
         this.keyword = keyword;
@@ -13,7 +14,7 @@ public final class ExchangeSelection {
     @Override
     public final String toString() {
         String keyword = this.keyword;
-        ItemList6<ExchangeUIM> exchangeUIMs = this.exchangeUIMs;
+        ImmutableList<ExchangeUIM> exchangeUIMs = this.exchangeUIMs;
 
         StringBuilder sb = new StringBuilder();
         sb.append("ExchangeSelectionUIM(keyword=");
@@ -35,9 +36,9 @@ public final class ExchangeSelection {
         return keyword;
     }
 
-    private final ItemList6<ExchangeUIM> exchangeUIMs;
+    private final ImmutableList<ExchangeUIM> exchangeUIMs;
 
-    public final ItemList6<ExchangeUIM> getExchangeUIMs() {
+    public final ImmutableList<ExchangeUIM> getExchangeUIMs() {
         return exchangeUIMs;
     }
 

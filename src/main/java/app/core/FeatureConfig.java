@@ -1,6 +1,7 @@
 package app.core;
 
-import android.graphics.Color;
+import kotlinx.collections.immutable.ImmutableList;
+android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -25,7 +26,7 @@ public final class FeatureConfig implements ViewModelTag {
     private static char tableWidthKey;
     private final boolean expanded;
     private final boolean hasItems;
-    private final ItemList6<ConfigKey2> items;
+    private final ImmutableList<ConfigKey2> items;
     private final boolean visible;
 
     static {
@@ -85,7 +86,7 @@ public final class FeatureConfig implements ViewModelTag {
         return expanded;
     }
 
-    public FeatureConfig(boolean visible, boolean expanded, ItemList6<ConfigKey2> items) {
+    public FeatureConfig(boolean visible, boolean expanded, ImmutableList<ConfigKey2> items) {
         Preconditions3.checkNotNullParameter(items, "");
         this.visible = visible;
         this.expanded = expanded;
@@ -108,7 +109,7 @@ public final class FeatureConfig implements ViewModelTag {
         return hashCode;
     }
 
-    public final ItemList6<ConfigKey2> getItems() {
+    public final ImmutableList<ConfigKey2> getItems() {
         int zero = 2 % 2;
         int step = callCounter + 21;
         int counter = step % 128;
@@ -117,7 +118,7 @@ public final class FeatureConfig implements ViewModelTag {
             ((Object) null).hashCode();
             throw null;
         }
-        ItemList6<ConfigKey2> items = this.items;
+        ImmutableList<ConfigKey2> items = this.items;
         counter += 119;
         callCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -377,7 +378,7 @@ public final class FeatureConfig implements ViewModelTag {
         int zero = 2 % 2;
         boolean visible = config.visible;
         boolean expanded = config.expanded;
-        ItemList6<ConfigKey2> items = config.items;
+        ImmutableList<ConfigKey2> items = config.items;
         byte prefixShift = (byte) (11 - Color.red(0));
         float minVolume = AudioTrack.getMinVolume();
         int prefixLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 55;

@@ -1,6 +1,7 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class FlowBuildersKt {
         return ChannelPolicies.createChannel();
     }
 
-    public static final <T> ValueProvider<T> launchFlow(T t, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> launchFlow(T t, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, Composer stateHolder6, int i) {
         return AudioStrategy.launch(t, function2, stateHolder6, i);
     }
 
@@ -46,23 +47,23 @@ public final class FlowBuildersKt {
         return MenuResourceCompiler.createNodes();
     }
 
-    public static final <T> ValueProvider<T> pipeOf(T t, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> pipeOf(T t, Composer stateHolder6, int i) {
         return FlowValue.pipeOf(t, stateHolder6, i);
     }
 
-    public static final <T> ValueProvider<T> pipeWithSources(T t, Object obj, Object obj2, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> pipeWithSources(T t, Object obj, Object obj2, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, Composer stateHolder6, int i) {
         return AudioStrategy.pipeWithSources(t, obj, obj2, function2, stateHolder6, i);
     }
 
-    public static final <T> ValueProvider<T> pipeWithArray(T t, Object[] objArr, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, StateHolder6 stateHolder6, int i) {
+    public static final <T> ValueProvider<T> pipeWithArray(T t, Object[] objArr, Function2<? super StateProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> function2, Composer stateHolder6, int i) {
         return AudioStrategy.pipeWithArray(t, objArr, function2, stateHolder6, i);
     }
 
-    public static final <T extends R, R> ValueProvider<R> pipeFlow(Flow<? extends T> flow, R r, CoroutineContextSpec coroutineContextSpec, StateHolder6 stateHolder6, int i, int i2) {
+    public static final <T extends R, R> ValueProvider<R> pipeFlow(Flow<? extends T> flow, R r, CoroutineContextSpec coroutineContextSpec, Composer stateHolder6, int i, int i2) {
         return FlowConverters.pipe(flow, r, coroutineContextSpec, stateHolder6, i, i2);
     }
 
-    public static final <T> ValueProvider<T> pipeStateFlow(StateFlow<? extends T> stateFlow, CoroutineContextSpec coroutineContextSpec, StateHolder6 stateHolder6, int i, int i2) {
+    public static final <T> ValueProvider<T> pipeStateFlow(StateFlow<? extends T> stateFlow, CoroutineContextSpec coroutineContextSpec, Composer stateHolder6, int i, int i2) {
         return FlowConverters.pipeState(stateFlow, coroutineContextSpec, stateHolder6, i, i2);
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+androidx.compose.ui.Modifier;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class InteropViewUtils {
     }
 
     private static final View fetchInteropView(Modifier.Node node) {
-        View view = LayoutCoordinatesLookup.lookup((DisposableHolder) node.getNode()).getView();
+        View view = LayoutCoordinatesLookup.lookup((DelegatableNode) node.getNode()).getView();
         if (view != null) {
             return view;
         }

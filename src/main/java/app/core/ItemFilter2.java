@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 public interface ItemFilter2 {
     /**
      * Tests the entry at index within extent.
      */
-    boolean matches(final StateHolder6 extent, final int index);
+    boolean matches(final Composer extent, final int index);
 }

@@ -1,8 +1,9 @@
 package app.core;
 
-import android.view.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
+android.view.KeyEvent;
 
-public interface KeyEventHandler extends DisposableHolder {
+public interface KeyEventHandler extends DelegatableNode {
 
     boolean onKeyDownEvent(KeyEvent event);
 

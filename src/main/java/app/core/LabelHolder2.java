@@ -1,6 +1,7 @@
 package app.core;
 
-import android.graphics.Color;
+import kotlinx.collections.immutable.ImmutableList;
+android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -22,7 +23,7 @@ public final class LabelHolder2 implements ViewModelTag {
     private static final int CACHED_LENGTH = 176;
     private static int decodeCounter;
     private static int decodeTicker;
-    private final ItemList6<String> labelSource;
+    private final ImmutableList<String> labelSource;
 
     static {
         decodeCounter = 0;
@@ -32,7 +33,7 @@ public final class LabelHolder2 implements ViewModelTag {
         CACHED_768 = new int[]{};
     }
 
-    public LabelHolder2(ItemList6<String> labels) {
+    public LabelHolder2(ImmutableList<String> labels) {
         Preconditions3.checkNotNull(labels, "");
         labelSource = labels;
     }
@@ -274,7 +275,7 @@ public final class LabelHolder2 implements ViewModelTag {
 
     @Override
     public final String toString() {
-        ItemList6<String> labels = labelSource;
+        ImmutableList<String> labels = labelSource;
         int[] prefixData = {};
         int prefixLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 38;
         Object[] array2 = new Object[1];
@@ -307,7 +308,7 @@ public final class LabelHolder2 implements ViewModelTag {
         return hash;
     }
 
-    public final ItemList6<String> getLabelSource() {
+    public final ImmutableList<String> getLabelSource() {
         int i = CACHED_1 + 85;
         CACHED_0 = i % 128;
 

@@ -1,6 +1,7 @@
 package app.core;
 
-import android.graphics.Color;
+import kotlinx.collections.immutable.ImmutableList;
+android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.text.SpannableStringBuilder;
@@ -293,14 +294,14 @@ public final class LabelModel implements ViewModelTag {
         return result;
     }
 
-    public final ItemList6<LabelItem> itemList() {
+    public final ImmutableList<LabelItem> itemList() {
         int one = 1;
         int step = one << 1;
         int guard = step % 2;
         int next = stateB + 71;
         stateA = next % 128;
         int parity = next % 2;
-        ItemList6<LabelItem> list = features.getItems();
+        ImmutableList<LabelItem> list = features.getItems();
         int after = stateB + 99;
         stateA = after % 128;
         int afterParity = after % 2;

@@ -1,6 +1,7 @@
 package app.core;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public final class LazyMeasureDelegate implements ItemPageSource {
             // keeping all three consistent.
             Object key = this.keyProvider.getKey(pageIndex);
             Object contentType = this.keyProvider.getContentType(pageIndex);
-            Function2<StateHolder6, Integer, Unit> itemBuilder = this.itemFactory.createItem(pageIndex, key, contentType);
+            Function2<Composer, Integer, Unit> itemBuilder = this.itemFactory.createItem(pageIndex, key, contentType);
             // fetchList receives the key together with the item builder. An empty list yields an
             // empty page, which is still cached.
             List<ScheduleProvider> items = this.measureScope.fetchList(key, itemBuilder);

@@ -1,6 +1,7 @@
 package app.core;
 
-import java.util.AbstractMap;
+import kotlinx.collections.immutable.ImmutableList;
+java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,8 +51,8 @@ public final class ListFactory {
         dispatch(new Object[]{receiver, t}, -244110721, 244110723, (int) System.currentTimeMillis());
     }
 
-    public static final <T> ItemList6<T> asList(T[] toList) {
-        return (ItemList6) dispatch(new Object[]{toList}, 1363927777, -1363927774, (int) System.currentTimeMillis());
+    public static final <T> ImmutableList<T> asList(T[] toList) {
+        return (ImmutableList) dispatch(new Object[]{toList}, 1363927777, -1363927774, (int) System.currentTimeMillis());
     }
 
     private static Object putEntryImpl(Object[] objArr) {
@@ -306,12 +307,12 @@ public final class ListFactory {
         if (i4 % 2 != 0) {
             Preconditions.checkNotNullParameter(elements, "");
             // The result starts from emptyItemList and takes the array's elements through addAll.
-            ItemList6 itemList6 = (ItemList6) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
+            ImmutableList itemList6 = (ImmutableList) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
             ((Object) null).hashCode();
             throw null;
         }
         Preconditions.checkNotNullParameter(elements, "");
-        ItemList6 itemList6 = (ItemList6) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
+        ImmutableList itemList6 = (ImmutableList) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
         int i5 = flowState + 109;
         flowIndex = i5 % 128;
         int i6 = i5 % 2;
