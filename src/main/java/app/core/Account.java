@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+
+import com.torlavia.exchange.data.model.ContactTemplate;
 import com.google.gson.annotations.SerializedName;
 
 public class Account {
@@ -11,9 +13,9 @@ public class Account {
     @SerializedName(value = "result")
     private boolean result;
     @SerializedName(value = "field_list")
-    private List<SummaryItemData> templateList;
+    private List<ContactTemplate> templateList;
 
-    public final List<SummaryItemData> getTemplateList() {
+    public final List<ContactTemplate> getTemplateList() {
         return templateList;
     }
 }

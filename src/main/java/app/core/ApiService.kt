@@ -131,7 +131,7 @@ object ApiService : ResultCallback2 {
 
     @JvmStatic
     fun invalidateAll(key: String, callback: (() -> Unit)?) {
-        repository.loadData(source= key, clazzName=AlarmItem::class.java, useThreads = false, custom = true, callback = callback)
+        repository.loadData(source= key, clazzName=MarketInstrument::class.java, useThreads = false, custom = true, callback = callback)
 
     }
 

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public final class ArrayRequest
-        extends ApiRequest3<AlarmItem[]> {
+        extends ApiRequest3<MarketInstrument[]> {
 
 
 
@@ -57,8 +57,8 @@ public final class ArrayRequest
     }
 
     @Override
-    public final Class<AlarmItem[]> responseClass() {
-        return AlarmItem[].class;
+    public final Class<MarketInstrument[]> responseClass() {
+        return MarketInstrument[].class;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.torlavia.exchange.R;
 
 public final class AuthorizationCheck extends ProfileFieldMapper {
     @Override
-    public final ProfileViewState buildDocumentField(AccountStatus accountStatus, UserInfo userInfo) {
+    public final ProfileViewState buildDocumentField(AccountStatus accountStatus, MemberPrivateState userInfo) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(userInfo, "");
         if (accountStatus.isCorporate()) {
@@ -16,11 +16,11 @@ public final class AuthorizationCheck extends ProfileFieldMapper {
         }
         int titleId = R.string.title_user_profile_occupation;
         String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
-        return new ProfileViewState(title, occupation, false, false, false, false, null, 124, null);
+        return new ProfileViewState(title, occupation);
     }
 
     @Override
-    public final ProfileViewState buildIdField(AccountStatus accountStatus, UserInfo userInfo) {
+    public final ProfileViewState buildIdField(AccountStatus accountStatus, MemberPrivateState userInfo) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(userInfo, "");
         return null;
@@ -32,15 +32,15 @@ public final class AuthorizationCheck extends ProfileFieldMapper {
     }
 
     @Override
-    public final ProfileViewState buildNameField(AccountStatus accountStatus, UserInfo userInfo) {
+    public final ProfileViewState buildNameField(AccountStatus accountStatus, MemberPrivateState userInfo) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(userInfo, "");
-        UserInfo.Address addressInfo = userInfo.getAddressInfo();
+        MemberPrivateState.Address addressInfo = userInfo.getAddress();
         ProfileViewState profileViewStateBuildResidentialAddressField = ProfileFieldMapper.buildResidentialAddressField(addressInfo != null ? addressInfo.getAddress() : null);
         if (profileViewStateBuildResidentialAddressField != null) {
             return profileViewStateBuildResidentialAddressField;
         }
-        UserInfo.Identification identification = userInfo.getIdentification();
+        MemberPrivateState.Identification identification = userInfo.getIdentification();
         return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getResidentialAddress() : null);
     }
 }

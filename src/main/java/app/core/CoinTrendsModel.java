@@ -24,5 +24,5 @@ public interface CoinTrendsModel {
 
     void selectCoin(String coinCode);
 
-    Observable<Pair<AlarmItem, Double>> observePrices(int delayMillis, String coinCode);
+    Observable<Pair<MarketInstrument, Double>> observePrices(int delayMillis, String coinCode);
 }

@@ -342,7 +342,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final CoinRowItem createOrderWithOptions(AlarmItem order, BalanceEntry balance, Theme theme,
+    public final CoinRowItem createOrderWithOptions(MarketInstrument order, BalanceEntry balance, Theme theme,
             boolean isFirst, boolean showVolume, boolean isEven) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
@@ -358,7 +358,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
 
     private static Object buildOrderRowArgs(Object[] input) {
         ExchangePagePresenter realThis = (ExchangePagePresenter) input[0];
-        AlarmItem order = (AlarmItem) input[1];
+        MarketInstrument order = (MarketInstrument) input[1];
         CoinRowItem rowUi = (CoinRowItem) input[2];
         Theme theme = (Theme) input[3];
         int unused = 2 % 2;
@@ -395,7 +395,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     private static Object bindItemRow(Object[] input) {
         ExchangePagePresenter realThis = (ExchangePagePresenter) input[0];
         CoinRowItem rowUi = (CoinRowItem) input[1];
-        AlarmItem order = (AlarmItem) input[2];
+        MarketInstrument order = (MarketInstrument) input[2];
         Theme theme = (Theme) input[3];
         int hiddenVisibility = 4;
         boolean isFirst = (Boolean) input[4];
@@ -1493,14 +1493,14 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         }
     }
 
-    private void bindRow(CoinRowItem row, AlarmItem order, Theme theme, boolean isFirst, boolean showVolume,
+    private void bindRow(CoinRowItem row, MarketInstrument order, Theme theme, boolean isFirst, boolean showVolume,
             boolean isEven) {
         dispatchState(new Object[]{this, row, order, theme, Boolean.valueOf(isFirst), Boolean.valueOf(showVolume),
                 Boolean.valueOf(isEven)}, -1382135267, 1382135270, System.identityHashCode(this));
     }
 
     @Override
-    public final CoinRowItem createOrder(AlarmItem order, CoinRowItem row, Theme theme) {
+    public final CoinRowItem createOrder(MarketInstrument order, CoinRowItem row, Theme theme) {
         return (CoinRowItem) dispatchState(new Object[]{this, order, row, theme}, 1965289717, -1965289716,
                 System.identityHashCode(this));
     }

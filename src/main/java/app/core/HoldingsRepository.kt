@@ -83,7 +83,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
             .PgrR { userList -> holdingsSubject.onNext(userList) }
 
     override fun runOnComplete(onDownloadCompleted: () -> Unit) {
-        ApiService.reset(exchange.getValue(), AlarmItem::class.java) {
+        ApiService.reset(exchange.getValue(), MarketInstrument::class.java) {
             AppEventBus.getBus().post(PlaceholderHolder())
             // The bus event is posted before the callback, so it goes out even if the callback
             // throws. Exceptions from the callback never reach ApiService.

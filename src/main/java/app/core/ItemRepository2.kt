@@ -15,11 +15,11 @@ class ItemRepository2 : RepositoryBase() {
     }
 
     class ItemTitle(private val item: CodeNameItem) : AddressCountry {
-        override fun title(locale: Locale): String {
+        override fun getLocalizedName(locale: Locale?): String {
             return item.name
         }
 
-        override fun fullTitle(): String {
+        override fun getDisplayName(): String {
             // Name, two spaces, then the code after a plus: name "Abc", code "1" gives "Abc  +1".
             return item.name + "  +" + item.code
         }

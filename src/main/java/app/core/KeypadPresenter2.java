@@ -108,7 +108,7 @@ public final class KeypadPresenter2 {
         inputBinder.setPendingInput(quoteCurrency);
 
         ApiService.INSTANCE
-                .getEntity(quoteCurrency, AlarmItem.class, symbol)
+                .getEntity(quoteCurrency, MarketInstrument.class, symbol)
                 .subscribe(
                         item -> applyQuote(quoteCurrency, item),
                         new IgnoreErrorConsumer(),
@@ -117,7 +117,7 @@ public final class KeypadPresenter2 {
     }
 
     private void applyQuote(final String quoteCurrency,
-                            final AlarmItem response) throws Exception {
+                            final MarketInstrument response) throws Exception {
         quote = ExchangeFacade.findMarket(quoteCurrency, response.getData());
         refreshKeypad(quoteCurrency);
     }

@@ -16,7 +16,7 @@ private val defaultSettings = AmlBaseModel(
     false,
     0,
     false,
-    MemberList(),
+    AccountStatus(),
     TradePermissions(
         assetPage = false,
         pendingOrder = false,

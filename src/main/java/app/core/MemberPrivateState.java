@@ -126,6 +126,8 @@ public class MemberPrivateState {
         private String address;
         @SerializedName(value="state")
         private String state;
+        @SerializedName(value="number")
+        private String number;
 
         public final String getName() {
             return this.name;
@@ -137,6 +139,10 @@ public class MemberPrivateState {
 
         public final String getAddress() {
             return this.address;
+        }
+
+        public final String getNumber() {
+            return this.number;
         }
 
     }

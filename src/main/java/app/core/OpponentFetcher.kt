@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import java.util.Locale
 
 class OpponentFetcher : RepositoryBase() {
-    override suspend fun fetchOpponents(
+    override suspend fun fetchItems(
         region: String,
         code: String
     ): List<AddressCountry> {

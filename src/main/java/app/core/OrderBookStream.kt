@@ -13,24 +13,24 @@ import kotlin.math.sign
 
 class OrderBookStream : ExchangeDataSource2() {
 
-    override fun observePages(): Observable<AlarmItem> {
+    override fun observePages(): Observable<MarketInstrument> {
         val id = exchange.id
         val api = ApiService.instance
-        return api.getEntities(id, AlarmItem::class.java)
+        return api.getEntities(id, MarketInstrument::class.java)
             .flatMapObservable { Observable.fromIterable(it) }
             .filter { passesExchangeFilter(it) }
             .filter { passesFiatFilter(it) }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun passesExchangeFilter(item: AlarmItem): Boolean {
+    private fun passesExchangeFilter(item: MarketInstrument): Boolean {
         if (item.exchange == "UPBIT" && !item.isDelisted) {
             return true
         }
         return StringDecoder.decodeString(charArrayOf(), AndroidCharacter.getMirror('0').code - 47).intern() == item.code
     }
 
-    private fun passesFiatFilter(item: AlarmItem): Boolean {
+    private fun passesFiatFilter(item: MarketInstrument): Boolean {
         return Fiat.isFiat(item.quoteCurrencyCode) || !item.isPreview
     }
 }

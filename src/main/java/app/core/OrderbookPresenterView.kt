@@ -124,7 +124,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
         // arriving meanwhile are routed against it.
         updateExchangeCode(quoteCode)
 
-        ApiService.instance.request(code, AlarmItem::class.java, quoteCode)
+        ApiService.instance.request(code, MarketInstrument::class.java, quoteCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -138,7 +138,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
     /**
      * Cached stats are zeroed so the next ticker or snapshot compares against zero and redraws.
      */
-    open fun resetWithSnapshot(code: String, item: AlarmItem) {
+    open fun resetWithSnapshot(code: String, item: MarketInstrument) {
 
         priceFormatter.configure(code, item)
         priceFormatter.setBaseAmount(BigDecimal.ZERO)

@@ -32,7 +32,7 @@ class OtpSessionController : OtpFlowBase() {
                         // A response without data or code still reports success, carrying
                         // WorkflowToken.Empty instead of a TxIdToken.
                         onSuccess(
-                            txId?.let { WorkflowToken.TxIdToken(it) }
+                            txId?.let { WorkflowToken.TxId(it) }
                                 ?: WorkflowToken.Empty
                         )
                     }
@@ -61,7 +61,7 @@ class OtpSessionController : OtpFlowBase() {
                 when (val sendResult = ApiCallUtils.suspendSend(request)) {
                     is ApiResponse -> {
                         val response = sendResult.responseModel as ApiResponse20
-                        onSuccess(WorkflowToken.WorkflowResponseToken(response))
+                        onSuccess(WorkflowToken.Workflow(response))
                     }
                     is FailureResult -> {
                         val errorMessage = ErrorMessages.getErrorDetail(sendResult._throwable)

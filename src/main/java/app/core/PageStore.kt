@@ -16,9 +16,9 @@ interface PageStore: ExchangeAccessor {
 
     fun isEnabled(): Boolean
 
-    fun observePages(): Observable<AlarmItem>
+    fun observePages(): Observable<MarketInstrument>
 
-    fun loadPage(code: String): Single<AlarmItem>
+    fun loadPage(code: String): Single<MarketInstrument>
 
     fun refresh()
 

@@ -64,9 +64,9 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
         if (Fiat.usesBtcMarket(item.footer)) {
             val btcCode = "CRIX.UPBIT.BTC-" + item.symbol
             val baseSlashBtc = item.symbol + ""
-            val single: Single<AlarmItem> =
-                ApiService.instance.getEntity(exchange.value, AlarmItem::class.java, btcCode).toSingle()
-            val onSuccess: (AlarmItem) -> Unit = { alarmItem ->
+            val single: Single<MarketInstrument> =
+                ApiService.instance.getEntity(exchange.value, MarketInstrument::class.java, btcCode).toSingle()
+            val onSuccess: (MarketInstrument) -> Unit = { alarmItem ->
                 val buttonTitle = if (alarmItem.isTradable) {
                     val goToAMarket = R.string.go_to_a_market
                     ThemeResources.dispatch(arrayOf<Any?>(goToAMarket, baseSlashBtc), 155923146, -155923126,
@@ -122,9 +122,9 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
             decodeString(intArrayOf(1408076486, -1926572728), 1 - TextUtils.indexOf("", ""), slashOut)
             val baseSlashFiat = StringBuilder().append(baseSymbol).append((slashOut[0] as String).intern())
                 .append(fiatCode).toString()
-            val single: Single<AlarmItem> =
-                ApiService.instance.getEntity(exchange.value, AlarmItem::class.java, fiatCoinCode).toSingle()
-            val onSuccess: (AlarmItem) -> Unit = { alarmItem ->
+            val single: Single<MarketInstrument> =
+                ApiService.instance.getEntity(exchange.value, MarketInstrument::class.java, fiatCoinCode).toSingle()
+            val onSuccess: (MarketInstrument) -> Unit = { alarmItem ->
                 val buttonTitle = if (alarmItem.isTradable) {
                     val goToAMarket = R.string.go_to_a_market
                     ThemeResources.dispatch(arrayOf<Any?>(goToAMarket, baseSlashFiat), 155923146, -155923126,
@@ -134,7 +134,7 @@ class PreparingPopupHelper : ExchangeSelectionHandler {
                 }
                 showPreparingPopup.accept(buttonTitle, fiatCoinCode)
             }
-            val consumer = Consumer<AlarmItem> { onSuccess(it) }
+            val consumer = Consumer<MarketInstrument> { onSuccess(it) }
             val onError: (Throwable) -> Unit = { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                 showPreparingPopup.accept(null, fiatCoinCode)

@@ -19,7 +19,7 @@ object PriceFetcher {
     private val loader: MasterLoader =
         MasterLoader { exchange ->
             RxEntityCache
-                .getEntities(exchange, AlarmItem::class.java)
+                .getEntities(exchange, MarketInstrument::class.java)
                 .emsc(CollectionUtils.emptyList())
                 .dFEn(CollectionUtils.emptyList())
         }

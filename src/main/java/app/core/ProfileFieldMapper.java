@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,19 +30,19 @@ public abstract class ProfileFieldMapper {
 
     public abstract int getFieldCount();
 
-    public ProfileViewState buildNameField(MemberList memberList, MemberPrivateState memberPrivateState) {
+    public ProfileViewState buildNameField(AccountStatus memberList, MemberPrivateState memberPrivateState) {
         int i = 2 % 2;
         int i2 = callStep + 107;
         callRound = i2 % 128;
         int i3 = i2 % 2;
         Preconditions3.checkNotNullParameter(memberList, "");
         Preconditions3.checkNotNullParameter(memberPrivateState, "");
-        String partyName = memberPrivateState.getPartyName();
+        String partyName = memberPrivateState.getCertifiedName();
         ProfileViewState profileViewState;
         if (partyName != null) {
-            int name = AppConfig.Strings.name;
+            int name = R.string.name;
             String title = (String) ThemeResources.resolve(new Object[]{name}, 818545877, -818545871, name);
-            profileViewState = new ProfileViewState(title, partyName, false, false, false, false, null, 124, null);
+            profileViewState = new ProfileViewState(title, partyName);
         } else {
             profileViewState = null;
         }
@@ -51,7 +52,7 @@ public abstract class ProfileFieldMapper {
         return profileViewState;
     }
 
-    public ProfileViewState buildUserEmailField(MemberList memberList) {
+    public ProfileViewState buildUserEmailField(AccountStatus memberList) {
         int i = 2 % 2;
         int i2 = callStep + 31;
         callRound = i2 % 128;
@@ -60,9 +61,9 @@ public abstract class ProfileFieldMapper {
         String email = memberList.getEmail();
         ProfileViewState profileViewState;
         if (email != null) {
-            int titleId = AppConfig.Strings.title_user_profile_e_mail;
+            int titleId = R.string.title_user_profile_e_mail;
             String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-            profileViewState = new ProfileViewState(title, email, false, false, false, false, null, 124, null);
+            profileViewState = new ProfileViewState(title, email);
             int i4 = callStep + 35;
             callRound = i4 % 128;
             int i5 = i4 % 2;
@@ -72,7 +73,7 @@ public abstract class ProfileFieldMapper {
         return profileViewState;
     }
 
-    public ProfileViewState buildAccountTypeField(MemberList memberList) {
+    public ProfileViewState buildAccountTypeField(AccountStatus memberList) {
         int i = 2 % 2;
         int i2 = callRound + 113;
         callStep = i2 % 128;
@@ -106,17 +107,17 @@ public abstract class ProfileFieldMapper {
             Preconditions3.checkNotNullExpressionValue(substring2, "");
             type = new StringBuilder().append(upperCase).append(substring2).toString();
         }
-        int titleId = AppConfig.Strings.title_user_profile_account_type;
+        int titleId = R.string.title_user_profile_account_type;
         String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
         Preconditions3.checkNotNull((Object) type);
-        ProfileViewState profileViewState = new ProfileViewState(title, type, false, false, false, false, null, 124, null);
+        ProfileViewState profileViewState = new ProfileViewState(title, type);
         int i4 = callRound + 13;
         callStep = i4 % 128;
         int i5 = i4 % 2;
         return profileViewState;
     }
 
-    public ProfileViewState buildPhoneField(MemberList memberList, MemberPrivateState memberPrivateState) {
+    public ProfileViewState buildPhoneField(AccountStatus memberList, MemberPrivateState memberPrivateState) {
         int i = 2 % 2;
         int i2 = callStep + 93;
         callRound = i2 % 128;
@@ -126,9 +127,9 @@ public abstract class ProfileFieldMapper {
         String phoneNumber = memberPrivateState.getPhoneNumber();
         ProfileViewState profileViewState;
         if (phoneNumber != null) {
-            int titleId = AppConfig.Strings.title_user_profile_phone_number;
+            int titleId = R.string.title_user_profile_phone_number;
             String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-            profileViewState = new ProfileViewState(title, phoneNumber, false, false, false, false, null, 124, null);
+            profileViewState = new ProfileViewState(title, phoneNumber);
         } else {
             int i4 = callStep + 25;
             callRound = i4 % 128;
@@ -148,9 +149,9 @@ public abstract class ProfileFieldMapper {
             throw null;
         }
         if (str != null) {
-            int titleId = AppConfig.Strings.title_user_profile_residential_address;
+            int titleId = R.string.title_user_profile_residential_address;
             String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-            profileViewState = new ProfileViewState(title, str, false, false, false, false, null, 124, null);
+            profileViewState = new ProfileViewState(title, str);
         }
         int i4 = callRound + 47;
         callStep = i4 % 128;
@@ -160,14 +161,14 @@ public abstract class ProfileFieldMapper {
         return profileViewState;
     }
 
-    public static ProfileViewState buildSecurityLevelField(MemberList memberList) {
+    public static ProfileViewState buildSecurityLevelField(AccountStatus memberList) {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(memberList, "");
-        int titleId = AppConfig.Strings.edit_my_profile_security_level;
+        int titleId = R.string.edit_my_profile_security_level;
         String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-        int levelId = AppConfig.Strings.edit_my_profile_level;
+        int levelId = R.string.edit_my_profile_level;
         Object[] formatArgs = new Object[1];
-        Number securityLevel = memberList.getSecurityLevelNumber();
+        Number securityLevel = memberList.getSecurityLevel();
         if (securityLevel == null) {
             int step = callStep;
             int i2 = step + 19;
@@ -180,14 +181,14 @@ public abstract class ProfileFieldMapper {
         }
         formatArgs[0] = securityLevel.intValue();
         String level = (String) ThemeResources.resolve(new Object[]{levelId, formatArgs}, 350613313, -350613305, levelId);
-        return new ProfileViewState(title, level, false, false, false, false, null, 124, null);
+        return new ProfileViewState(title, level);
     }
 
-    public abstract ProfileViewState buildExtraField(MemberList memberList, MemberPrivateState memberPrivateState);
+    public abstract ProfileViewState buildExtraField(AccountStatus memberList, MemberPrivateState memberPrivateState);
 
-    public abstract ProfileViewState buildIdField(MemberList memberList, MemberPrivateState memberPrivateState);
+    public abstract ProfileViewState buildIdField(AccountStatus memberList, MemberPrivateState memberPrivateState);
 
-    public abstract ProfileViewState buildDocumentField(MemberList memberList, MemberPrivateState memberPrivateState);
+    public abstract ProfileViewState buildDocumentField(AccountStatus memberList, MemberPrivateState memberPrivateState);
 
     public static ProfileViewState buildBankAccountField(MemberPrivateState memberPrivateState) {
         int i = 2 % 2;
@@ -201,16 +202,16 @@ public abstract class ProfileFieldMapper {
             return null;
         }
         if (bankAccount.getBeneficiaryName() != null && bankAccount.getAccountNumber() != null) {
-            if (bankAccount.getBankName() == null) {
+            if (bankAccount.getName() == null) {
                 int i2 = callStep + 95;
                 callRound = i2 % 128;
                 int i3 = i2 % 2;
             } else {
-                int titleId = AppConfig.Strings.title_user_profile_bank_account;
+                int titleId = R.string.title_user_profile_bank_account;
                 String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
                 String beneficiaryName = bankAccount.getBeneficiaryName();
                 String accountNumber = bankAccount.getAccountNumber();
-                String bankName = bankAccount.getBankName();
+                String bankName = bankAccount.getName();
                 StringBuilder sb = new StringBuilder().append(beneficiaryName);
                 char[] firstEncoded = {'\u6000'};
                 int firstKey = 55720 - TextUtils.indexOf("", '0', 0, 0);
@@ -222,7 +223,7 @@ public abstract class ProfileFieldMapper {
                 Object[] secondDecoded = new Object[1];
                 decodeString(secondEncoded, secondKey, secondDecoded);
                 String value = sb2.append(((String) secondDecoded[0]).intern()).append(bankName).toString();
-                profileViewState = new ProfileViewState(title, value, false, false, false, false, null, 124, null);
+                profileViewState = new ProfileViewState(title, value);
             }
         }
         return profileViewState;
@@ -239,9 +240,9 @@ public abstract class ProfileFieldMapper {
             throw null;
         }
         if (str != null) {
-            int titleId = AppConfig.Strings.title_user_profile_referral_code;
+            int titleId = R.string.title_user_profile_referral_code;
             String title = (String) ThemeResources.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-            profileViewState = new ProfileViewState(title, str, false, false, false, false, null, 124, null);
+            profileViewState = new ProfileViewState(title, str);
             int i4 = callStep + 109;
             callRound = i4 % 128;
             int i5 = i4 % 2;

@@ -11,7 +11,7 @@ import kotlin.math.sign
 
 class ProfileInitAction(
  private val profileFragment: ProfileFragment,
- private val membersMe: MemberList,
+ private val membersMe: AccountStatus,
  private val membersMePrivate: MemberPrivateState
 ) : () -> Unit {
  override fun invoke() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -37,7 +38,7 @@ public abstract class ProfileParamsFactory {
         currentMemberHint = i2 % 128;
         int i3 = i2 % 2;
         Preconditions3.checkNotNullParameter(editMyProfileArgs, "");
-        String str = (String) ThemeResources.resolve(new Object[]{Integer.valueOf(KrwSettings.title_user_profile_phone_number)}, 818545877, -818545871, Integer.valueOf(KrwSettings.title_user_profile_phone_number));
+        String str = (String) ThemeResources.resolve(new Object[]{Integer.valueOf(R.string.title_user_profile_phone_number)}, 818545877, -818545871, Integer.valueOf(R.string.title_user_profile_phone_number));
         String userId = editMyProfileArgs.getUserId();
         if (userId != null) {
             return new MenuItemInfo(str, userId);
@@ -68,13 +69,13 @@ public abstract class ProfileParamsFactory {
                 int i5 = PhoneSesSdk + 109;
                 currentMemberHint = i5 % 128;
                 int i6 = i5 % 2;
-                pair = PairFactory.of(editMyProfileArgs.getBio(), Boolean.FALSE);
+                pair = kotlin.TuplesKt.to(editMyProfileArgs.getBio(), Boolean.FALSE);
             } else if (editMyProfileArgs.getPhoneNumber() != null) {
-                pair = PairFactory.of(editMyProfileArgs.getPhoneNumber(), Boolean.TRUE);
+                pair = kotlin.TuplesKt.to(editMyProfileArgs.getPhoneNumber(), Boolean.TRUE);
             } else {
                 return null;
             }
-            return new AlertInfo((String) ThemeResources.resolve(new Object[]{Integer.valueOf(KrwSettings.title_user_profile_residential_address)}, 818545877, -818545871, Integer.valueOf(KrwSettings.title_user_profile_residential_address)), (String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
+            return new AlertInfo((String) ThemeResources.resolve(new Object[]{Integer.valueOf(R.string.title_user_profile_residential_address)}, 818545877, -818545871, Integer.valueOf(R.string.title_user_profile_residential_address)), (String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
         }
         return null;
     }
@@ -97,7 +98,7 @@ public abstract class ProfileParamsFactory {
             }
             return null;
         }
-        String str = (String) ThemeResources.resolve(new Object[]{Integer.valueOf(KrwSettings.title_user_profile_bank_account)}, 818545877, -818545871, Integer.valueOf(KrwSettings.title_user_profile_bank_account));
+        String str = (String) ThemeResources.resolve(new Object[]{Integer.valueOf(R.string.title_user_profile_bank_account)}, 818545877, -818545871, Integer.valueOf(R.string.title_user_profile_bank_account));
         String country = editMyProfileArgs.getCountry();
         String city = editMyProfileArgs.getCity();
         String birthday = editMyProfileArgs.getBirthday();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProfileUpdateCoroutine(
  private val profileFragment: ProfileFragment,
- private val membersMe: MemberList,
+ private val membersMe: AccountStatus,
  private val membersMePrivate: MemberPrivateState
 ) {
  suspend fun launchUpdate(

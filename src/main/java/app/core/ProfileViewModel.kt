@@ -301,7 +301,7 @@ class ProfileViewModel private constructor(
     }
 
     private fun createAlertItem(
-        info: ResidentialInfo,
+        info: MenuItemInfo,
         onClick: () -> Unit,
     ) = MenuItem.Entry.Clickable(
         text = info.title,

@@ -4,7 +4,7 @@ import com.torlavia.exchange.ui.user.EditMyProfileArgs
 
 class ProfileVisibilityFunction(
  private val membersMePrivate: MemberPrivateState,
- private val membersMe: MemberList,
+ private val membersMe: AccountStatus,
  private val profileFragment: ProfileFragment
 ) : (ProfileUiState) -> ProfileUiState {
  override fun invoke(state: ProfileUiState): ProfileUiState {

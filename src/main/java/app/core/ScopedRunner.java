@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public interface ScopedRunner {
      * This is a suspend-style call, so its result may arrive through continuation instead of the
      * return value.
      */
-    Object runDelayed(long duration, Function2<? super PackedVelocity, ? super Completion<? super PackedVelocity>, ? extends Object> action, Completion<? super Unit> continuation);
+    Object runDelayed(long duration, Function2<? super PackedVelocity, ? super Continuation<? super PackedVelocity>, ? extends Object> action, Continuation<? super Unit> continuation);
 
     long schedule(long delay, int coroutineId, Function1<? super PackedOffset, PackedOffset> action);
 }

@@ -18,7 +18,7 @@ public final class StatusPredicate implements Predicate {
         System.identityHashCode(predicate);
         System.identityHashCode(predicate);
 
-        boolean result = ((AlarmItem) obj).isTradable();
+        boolean result = ((MarketInstrument) obj).isTradable();
         int counter = callCounter;
         int i1 = counter & ~0x6d | ~counter & 0x6d;
         int i2 = (counter & 0x6d) << 1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,5 +9,5 @@ import kotlin.jvm.functions.Function0;
  * Has a single method. completion receives the Unit result.
  */
 public interface SuspendAction {
-    Object perform(Tensor tensor, Function0<Anchors> function0, Completion<? super Unit> completion);
+    Object perform(Tensor tensor, Function0<Anchors> function0, Continuation<? super Unit> completion);
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Maps an AlarmItem to its quote currency code.
+ * Maps an MarketInstrument to its quote currency code.
  */
 public final class TextMapper implements Mapper2 {
 
@@ -22,8 +22,8 @@ public final class TextMapper implements Mapper2 {
         int i = counter;
         int x = ((i | 95) + (i & 95)) % 128;
         lastState = x;
-        // Any entry that is not an AlarmItem fails here with a ClassCastException.
-        AlarmItem item = (AlarmItem) entry;
+        // Any entry that is not an MarketInstrument fails here with a ClassCastException.
+        MarketInstrument item = (MarketInstrument) entry;
         if (x % 2 != 0) {
             item.getQuoteCurrencyCode();
             throw null;

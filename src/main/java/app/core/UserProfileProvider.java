@@ -6,7 +6,7 @@ package app.core;
  */
 public final class UserProfileProvider extends ProfileFieldMapper {
     @Override
-    public final ProfileViewState buildEmailField(AccountStatus accountStatus, UserInfo user) {
+    public final ProfileViewState buildEmailField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         // Corporate accounts below security level 2 (that is, 0 or 1) get no email field.
@@ -29,7 +29,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     }
 
     @Override
-    public final ProfileViewState buildContactField(AccountStatus accountStatus, UserInfo user) {
+    public final ProfileViewState buildContactField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {
@@ -42,7 +42,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
      * Returns null when the user has no suitability test score, so the item is left out rather
      * than shown empty.
      */
-    private static final ProfileViewState buildProfileItem(UserInfo user) {
+    private static final ProfileViewState buildProfileItem(MemberPrivateState user) {
         Number suitabilityLevel = user.getSuitabilityTestScore();
         if (suitabilityLevel == null) {
             return null;
@@ -54,11 +54,11 @@ public final class UserProfileProvider extends ProfileFieldMapper {
         int intValue = suitabilityLevel.intValue();
         // The format arguments are passed on as a nested array
         Object[] formatArgs = {((Integer) InvestorSuitability.LevelTextLookup.dispatch(new Object[]{Integer.valueOf(intValue)}, -910465732, 910465734, intValue)).intValue()};
-        return new ProfileViewState(title, (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(edit_my_profile_level), formatArgs}, 350613313, -350613305, edit_my_profile_level), false, false, false, false, null, 124, null);
+        return new ProfileViewState(title, (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(edit_my_profile_level), formatArgs}, 350613313, -350613305, edit_my_profile_level));
     }
 
     @Override
-    public final ProfileViewState buildIdField(AccountStatus accountStatus, UserInfo user) {
+    public final ProfileViewState buildIdField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {
@@ -78,7 +78,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     }
 
     @Override
-    public final ProfileViewState buildDocumentField(AccountStatus accountStatus, UserInfo user) {
+    public final ProfileViewState buildDocumentField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         // Occupation is shown only for non-corporate users with a non-null occupation. Corporate
@@ -87,20 +87,20 @@ public final class UserProfileProvider extends ProfileFieldMapper {
             String occupation = user.getOccupation();
             if (occupation != null) {
                 int title_user_profile_occupation = ResourceIds6.Strings.title_user_profile_occupation;
-                return new ProfileViewState((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(title_user_profile_occupation)}, 818545877, -818545871, title_user_profile_occupation), occupation, false, false, false, false, null, 124, null);
+                return new ProfileViewState((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(title_user_profile_occupation)}, 818545877, -818545871, title_user_profile_occupation), occupation);
             }
         }
         return null;
     }
 
-    private static final ProfileViewState buildFallbackItem(UserProfileProvider userProfileProvider, UserInfo user) {
-        UserInfo.Identification identification = user.getIdentification();
+    private static final ProfileViewState buildFallbackItem(UserProfileProvider userProfileProvider, MemberPrivateState user) {
+        MemberPrivateState.Identification identification = user.getIdentification();
         // When there is no identification, null is passed as the ID number.
         return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getIdNumber() : null);
     }
 
     @Override
-    public final ProfileViewState buildNameField(AccountStatus accountStatus, UserInfo user) {
+    public final ProfileViewState buildNameField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {

@@ -394,7 +394,7 @@ class WalletViewModel2 : Keyed, CodedItem {
     @JvmField
     var exchange: Exchange
     @JvmField
-    var state: AlarmItem
+    var state: MarketInstrument
 
     private val exchangeName: String
     private val market: String
@@ -417,7 +417,7 @@ class WalletViewModel2 : Keyed, CodedItem {
 
     constructor(
         exchange: Exchange,
-        alarmItem: AlarmItem,
+        alarmItem: MarketInstrument,
         source: BalanceEntry?,
         actionHandler: ActionHandler?,
         flagged: Boolean,
@@ -506,7 +506,7 @@ class WalletViewModel2 : Keyed, CodedItem {
         editable: Boolean,
         locked: Boolean
     ) : this(
-        exchange, AlarmItem().apply {
+        exchange, MarketInstrument().apply {
             this.localName = fiat.code
             this.baseCurrencyCode = fiat.code
             this.code = fiat.code

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.user
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.AccountStatus
-import app.core.UserInfo
+import app.core.MemberPrivateState
 
 data class EditMyProfileArgs(
     val userId: String?,
@@ -24,14 +24,14 @@ data class EditMyProfileArgs(
          * True when at least one of the eight values is non-null. False only when all are null,
          * including when address, identification or bank account is missing.
          */
-        fun hasAnyValue(info: UserInfo): Boolean {
+        fun hasAnyValue(info: MemberPrivateState): Boolean {
             return listOf(
                 info.phoneNumber,
                 info.suitabilityTestScore,
                 info.occupation,
                 info.address?.address,
                 info.identification?.number,
-                info.bankAccount?.bankName,
+                info.bankAccount?.name,
                 info.bankAccount?.accountNumber,
                 info.bankAccount?.beneficiaryName
             ).any { it != null }
@@ -41,14 +41,14 @@ data class EditMyProfileArgs(
          * age, isPublic and isVerified come from the account status. All other fields come from
          * the user info.
          */
-        fun create(status: AccountStatus, info: UserInfo): EditMyProfileArgs {
+        fun create(status: AccountStatus, info: MemberPrivateState): EditMyProfileArgs {
             return EditMyProfileArgs(
                 userId = info.phoneNumber,
                 level = info.suitabilityTestScore,
                 displayName = info.occupation,
                 bio = info.address?.address,
                 phoneNumber = info.identification?.number,
-                country = info.bankAccount?.bankName,
+                country = info.bankAccount?.name,
                 city = info.bankAccount?.accountNumber,
                 birthday = info.bankAccount?.beneficiaryName,
                 age = status.securityLevel,

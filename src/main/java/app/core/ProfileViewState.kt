@@ -1,8 +1,9 @@
-package d
+package app.core
 
 import android.graphics.drawable.Drawable
+import com.torlavia.exchange.R
 
-data class ProfileViewState(
+data class ProfileViewState @JvmOverloads constructor(
     val title: String,
     val content: String,
     val isDividerVisible: Boolean = true,
@@ -17,8 +18,8 @@ data class ProfileViewState(
     // 根据需求动态设置背景
     val background: Drawable
         get() = when {
-            isTopRounded -> ButtonLabels.Rounded.bg_list_top_radius_2.loadDrawable()
-            isBottomRounded -> ButtonLabels.Rounded.bg_list_top_radius_2.loadDrawable()
-            else -> ButtonLabels.Plain.bg_list.loadListDrawable()
+            isTopRounded -> ThemeResources.getDrawableById(R.drawable.bg_list_top_radius_2)!!
+            isBottomRounded -> ThemeResources.getDrawableById(R.drawable.bg_list_top_radius_2)!!
+            else -> ThemeResources.getThemedDrawableById(R.drawable.bg_list)!!
         }
 }

@@ -1,0 +1,14 @@
+package app.core
+
+import java.util.Locale
+
+/**
+ * One entry of a country list that a KeyExchangeSource loads: its name in the given language,
+ * and the line shown in the list.
+ */
+interface AddressCountry {
+
+    fun getLocalizedName(locale: Locale?): String
+
+    fun getDisplayName(): String
+}

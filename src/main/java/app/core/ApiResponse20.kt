@@ -1,0 +1,39 @@
+package app.core
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The server's answer for a workflow (sign-in, verification ...): the workflow's info and the
+ * authentication steps it asks for.
+ */
+data class ApiResponse20(
+    @SerializedName(value = "info")
+    val info: Info?,
+    @SerializedName(value = "steps")
+    val steps: List<Step>?
+) {
+    data class Info(
+        @SerializedName(value = "txid")
+        val txid: String?,
+        @SerializedName(value = "type")
+        val type: String?,
+        @SerializedName(value = "details")
+        val details: List<Detail>?,
+        @SerializedName(value = "payload")
+        val payload: Any?
+    )
+
+    data class Step(
+        @SerializedName(value = "state")
+        val stateCode: String?,
+        @SerializedName(value = "type")
+        val typeCode: String?
+    )
+
+    data class Detail(
+        @SerializedName(value = "title")
+        val title: String?,
+        @SerializedName(value = "value")
+        val value: String?
+    )
+}
