@@ -16,7 +16,7 @@ public final class DefaultFlags implements DecodeFlags {
     private final boolean flagF = true;
 
     @Override
-    public int getIconRes() {
+    public int getRotation() {
         return R.drawable.img_fiat_sg_20;
     }
 
@@ -41,7 +41,7 @@ public final class DefaultFlags implements DecodeFlags {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isFlipped() {
         return this.flagC;
     }
 

@@ -31,7 +31,7 @@ public final class WithdrawNoteConfig implements DecodeFlags {
     }
 
     @Override
-    public final boolean isMemo() {
+    public final boolean isFlipped() {
         return this.showMemo;
     }
 

@@ -63,7 +63,7 @@ public class WorkflowManager {
         bundle.putString("KEY_WORKFLOW_TXID",
                 w.getInfo().getTxid());
         bundle.putString("KEY_WORKFLOW_TYPE",
-                WorkflowType.fromCode(w.getInfo().getType()).getValue());
+                WorkflowType.fromValue(w.getInfo().getType()).getValue());
         String email = w.getContact().getEmail();
         if (!TextUtils.isEmpty(email)) {
             bundle.putString("KEY_WORKFLOW_EMAIL", email);
@@ -75,7 +75,7 @@ public class WorkflowManager {
     }
 
     public final BehaviorSubject<ApiResponse20> startWorkflow(ApiResponse20 w, Bundle bundle, String code) {
-        WorkflowType workflowType = WorkflowType.fromCode(w.getInfo().getType());
+        WorkflowType workflowType = WorkflowType.fromValue(w.getInfo().getType());
         BehaviorSubject<ApiResponse20> subject = getOrCreateSubject(workflowType, w);
 
         for (ApiResponse20.Step step : w.getSteps()) {
@@ -170,7 +170,7 @@ public class WorkflowManager {
         Bundle bundle = new Bundle();
         ExchangeArgs.putCode(bundle, code);
         ExchangeArgs.putNeedRedirectLogin(bundle, false);
-        bundle.putSerializable(decode(4, (char) 61778, 0).intern(), WorkflowType.fromCode(typeName));
+        bundle.putSerializable(decode(4, (char) 61778, 0).intern(), WorkflowType.fromValue(typeName));
         bundle.putString(decode(5, (char) 27139, 4).intern(), value);
 
         Intent intent = PageNavigator3.createPageIntent(

@@ -64,7 +64,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         val txKeyName = arrayOfNulls<Any>(1)
         decryptString(true, byteArrayOf(), intArrayOf(), txKeyName)
         val txKey = intent.getStringExtra((txKeyName[0] as String).intern())
-        workflowType = WorkflowType.fromKey(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
+        workflowType = WorkflowType.fromValue(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
         setupToolbar()
         val exchange: Exchange = getExchange()
         loadingView = SmsAuthViewModelImpl(txid, txKey, exchange)

@@ -112,7 +112,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     private fun processIntent(intent: Intent) {
         val data = intent.data
         if (data != null) {
-            workflowType = WorkflowType.from(data.lastPathSegment)
+            workflowType = WorkflowType.fromValue(data.lastPathSegment)
             workflowTxId = data.getQueryParameter("workflow_txid")
             val token = data.getQueryParameter("security_token")
             if (!token.isNullOrEmpty()) {

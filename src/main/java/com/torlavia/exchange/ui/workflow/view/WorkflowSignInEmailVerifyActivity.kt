@@ -50,7 +50,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         setupToolbar()
         val email = intent.getStringExtra("KEY_WORKFLOW_EMAIL")
         val txid = intent.getStringExtra("KEY_WORKFLOW_TXID")
-        workflowType = WorkflowType.from(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
+        workflowType = WorkflowType.fromValue(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
         presenter = EmailAuthPresenter(
             workflowType,
             txid!!,
