@@ -13,7 +13,7 @@ public final class ProfileOccupationMapper extends ProfileParamsFactory {
             if (!args.isVerified() && value >= 2) {
                 int titleId = ResourceIds.Strings.title_user_profile_occupation;
                 String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
-                String occupation = args.getOccupation();
+                String occupation = args.getDisplayName();
                 if (occupation != null) {
                     item = new MenuItemInfo(title, occupation);
                     return item;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class SuitabilityChecker : ValueChecker {
     override suspend fun check(userId: String): Boolean {
-        return !SettingStore.getSubject(userId, SettingType.SUITABILITY_RISK_CONFIRMATION)
-            .await() && UserRepository.getInstance().getCachedUser(userId)
+        return !MemberSettingStore.getSubject(userId, SettingType.SUITABILITY_RISK_CONFIRMATION)
+            .awaitFirst() && UserRepository.getInstance().getCachedUser(userId)
             .map {
                 it.suitabilityTestGrade?.toInt() == 1
             }

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class UserRepository implements NameRepository {
 
-    private ObservableCache<UserInfo> userCache;
+    private ObservableCache<MemberPrivateState> userCache;
 
     private static UserRepository instance;
 
@@ -39,7 +39,7 @@ public class UserRepository implements NameRepository {
         return fetchUser(username).map(ValueCountAdapter::new);
     }
 
-    public final Observable<UserInfo> getCachedUser(String username) {
+    public final Observable<MemberPrivateState> getCachedUser(String username) {
         return userCache.get(username, () -> new DataFetcher(username).fetch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
