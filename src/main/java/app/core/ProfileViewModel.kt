@@ -303,7 +303,7 @@ class ProfileViewModel private constructor(
     }
 
     private fun createAlertItem(
-        info: ResidentialInfo,
+        info: MenuItemInfo,
         onClick: () -> Unit,
     ) = MenuItem.Entry.Clickable(
         text = info.title,
