@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds the list read from the response's "data" field.
  */
-public class AlarmResponse extends ApiResponse5 {
+public class AlarmResponse extends ResultMessageResponse {
     @SerializedName(value = "data")
     private List<ContentItem> data;
     public final List<ContentItem> getData() {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,12 +21,12 @@ final class BidirectionalConverter<T, V extends AnimationVector> implements TwoW
     }
 
     @Override
-    public final Function1<T, V> getForward() {
+    public final Function1<T, V> getConvertToVector() {
         return forward;
     }
 
     @Override
-    public final Function1<V, T> getBackward() {
+    public final Function1<V, T> getConvertFromVector() {
         return backward;
     }
 }

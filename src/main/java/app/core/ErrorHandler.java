@@ -17,7 +17,7 @@ public final class ErrorHandler<T> implements CorruptionHandler<T> {
     @Override
     public final Object handleCorruption(
             CorruptionException e
-    ) throws IOException {
+    ) {
         T t = handler.invoke(e);
         return t;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * @param owner view model that receives the effects
  */
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun ErrorHandler(owner: WalletConnectViewModel): CoroutineExceptionHandler =
+internal inline fun WalletConnectErrorHandler(owner: WalletConnectViewModel): CoroutineExceptionHandler =
     CoroutineExceptionHandler { _, e ->
         when (val failure = ErrorMapper.toFailure(e)) {
             is ClientFailure -> {

@@ -1,6 +1,6 @@
 package app.core
 
-class ErrorHandler(private val outer: Interpreter3, private val args: ActivityCaller) : kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+class InterpreterErrorHandler(private val outer: Interpreter3, private val args: ActivityCaller) : kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
     override operator fun invoke(e: Throwable) {
         val intValue =

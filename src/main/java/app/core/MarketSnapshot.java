@@ -1,43 +1,63 @@
 package app.core;
 
-import com.torlavia.exchange.ui.exchange.MarketMyAssetPresenter;
+import com.google.gson.annotations.SerializedName;
 
-public interface MarketSnapshot extends ViewModelTag {
-    boolean invalidateAll();
+import java.util.List;
 
-    boolean isLoading();
+/**
+ * A market's order snapshot as the order panel reads it: the order types the market accepts on each
+ * side, for plain, stop and reserved orders. Types are the order type names as sent in requests
+ * (e.g. "price", "market").
+ */
+public class MarketSnapshot {
+    @SerializedName(value = "order_types")
+    private OrderTypes orderTypes;
 
-    boolean isEmpty();
+    public final OrderTypes getOrderTypes() {
+        return orderTypes;
+    }
 
-    boolean isRefreshing();
+    public static final class OrderTypes {
+        @SerializedName(value = "bid_types")
+        private List<String> bidTypes;
 
-    boolean hasError();
+        @SerializedName(value = "ask_types")
+        private List<String> askTypes;
 
-    CharSequence getTitle();
+        @SerializedName(value = "bid_stop_types")
+        private List<String> bidStopTypes;
 
-    CharSequence getSubtitle();
+        @SerializedName(value = "ask_stop_types")
+        private List<String> askStopTypes;
 
-    boolean isVisible();
+        @SerializedName(value = "reserve_bid_types")
+        private List<String> reserveBidTypes;
 
-    boolean isEnabled();
+        @SerializedName(value = "reserve_ask_types")
+        private List<String> reserveAskTypes;
 
-    CharSequence getCurrencyLabel();
+        public final List<String> getBidTypes() {
+            return bidTypes;
+        }
 
-    void setSortOrder(MarketMyAssetPresenter.Sort sort);
+        public final List<String> getAskTypes() {
+            return askTypes;
+        }
 
-    boolean canSort();
+        public final List<String> getBidStopTypes() {
+            return bidStopTypes;
+        }
 
-    CharSequence getValueText();
+        public final List<String> getAskStopTypes() {
+            return askStopTypes;
+        }
 
-    int getItemCount();
+        public final List<String> getReserveBidTypes() {
+            return reserveBidTypes;
+        }
 
-    MarketMyAssetPresenter.Sort getSortOrder();
-
-    boolean isSelected();
-
-    boolean hasChanges();
-
-    boolean isBound();
-
-    boolean isChecked();
+        public final List<String> getReserveAskTypes() {
+            return reserveAskTypes;
+        }
+    }
 }

@@ -3,7 +3,9 @@ package app.core
 import com.torlavia.exchange.data.model.order.OrderSide
 import com.torlavia.exchange.data.model.order.OrderType
 import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import com.google.gson.annotations.SerializedName as JsonField
 
@@ -55,7 +57,7 @@ class OrderRequest() {
 
     // Fields are matched by the index the decoder assigns to each JSON name.
     @Throws(IOException::class)
-    fun read(gson: Gson, reader: JsonInput, typeAdapter: FieldNameDecoder) {
+    fun read(gson: Gson, reader: JsonReader, typeAdapter: Serializer) {
         // Reads exactly one JSON object. Only keys present in the input are assigned, so a reused
         // instance keeps old values for absent fields. A repeated key overwrites, so the last one
         // wins.
@@ -150,35 +152,35 @@ class OrderRequest() {
 
     // Field names are written by the index the encoder maps to each JSON name.
     @Throws(IOException::class)
-    fun write(gson: Gson, writer: JsonOutput, deco: FieldNameEncoder) {
+    fun write(gson: Gson, writer: JsonWriter, deco: StreamCodec) {
         // Always writes all eight names in this fixed order, including fields whose value is null.
         writer.beginObject()
         with(deco) {
             // These indices come from the encoder and differ from the decoder's in read: market is
             // 8 there and 36 here.
-            writeFieldName(writer, 36)
-            AdapterLookup.adapterFor(gson, String::class.java, market).write(writer, market)
+            writeRecord(writer, 36)
+            AdapterFactory2.getAdapter(gson, String::class.java, market).write(writer, market)
 
-            writeFieldName(writer, 79)
-            AdapterLookup.adapterFor(gson, OrderType::class.java, orderType).write(writer, orderType)
+            writeRecord(writer, 79)
+            AdapterFactory2.getAdapter(gson, OrderType::class.java, orderType).write(writer, orderType)
 
-            writeFieldName(writer, 151)
-            AdapterLookup.adapterFor(gson, String::class.java, price).write(writer, price)
+            writeRecord(writer, 151)
+            AdapterFactory2.getAdapter(gson, String::class.java, price).write(writer, price)
 
-            writeFieldName(writer, 192)
-            AdapterLookup.adapterFor(gson, OrderSide::class.java, side).write(writer, side)
+            writeRecord(writer, 192)
+            AdapterFactory2.getAdapter(gson, OrderSide::class.java, side).write(writer, side)
 
-            writeFieldName(writer, 68)
-            AdapterLookup.adapterFor(gson, String::class.java, timeInForce).write(writer, timeInForce)
+            writeRecord(writer, 68)
+            AdapterFactory2.getAdapter(gson, String::class.java, timeInForce).write(writer, timeInForce)
 
-            writeFieldName(writer, 144)
-            AdapterLookup.adapterFor(gson, String::class.java, volume).write(writer, volume)
+            writeRecord(writer, 144)
+            AdapterFactory2.getAdapter(gson, String::class.java, volume).write(writer, volume)
 
-            writeFieldName(writer, 45)
-            AdapterLookup.adapterFor(gson, String::class.java, watchCondition).write(writer, watchCondition)
+            writeRecord(writer, 45)
+            AdapterFactory2.getAdapter(gson, String::class.java, watchCondition).write(writer, watchCondition)
 
-            writeFieldName(writer, 73)
-            AdapterLookup.adapterFor(gson, String::class.java, watchPrice).write(writer, watchPrice)
+            writeRecord(writer, 73)
+            AdapterFactory2.getAdapter(gson, String::class.java, watchPrice).write(writer, watchPrice)
         }
         writer.endObject()
     }

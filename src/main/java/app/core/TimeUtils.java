@@ -11,6 +11,6 @@ public final class TimeUtils {
     
     @SuppressWarnings("all")
     public static final <T, V extends AnimationVector> TransitionAnimation<T, V> createTransition(Transformer3<T> initialValue, TwoWayConverter<T, V> targetValue, T initialVelocity, T targetValueVector, T duration) {
-        return new TransitionAnimation(initialValue, targetValue, initialVelocity, targetValueVector, (AnimationVector)targetValue.getForward().invoke(duration));
+        return new TransitionAnimation(initialValue, targetValue, initialVelocity, targetValueVector, (AnimationVector)targetValue.getConvertToVector().invoke(duration));
     }
 }

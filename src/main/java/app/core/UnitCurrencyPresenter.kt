@@ -58,7 +58,7 @@ class UnitCurrencyPresenter(
 
 
     private fun loadCurrencyMap(): Single<Map<String, String>> {
-        return CurrencyRepository.fetchRecords(session.code)
+        return MemberSettingFetcher.fetchRecords(session.code)
             .toMap({ it.code }, { it.fullName })
             .onErrorReturn { emptyMapOnError(it) }
     }
@@ -68,7 +68,7 @@ class UnitCurrencyPresenter(
     }
 
     private fun fetchItemsFor(fullNameMap: Map<String, String>): Observable<CurrencyRecord> {
-        return CurrencyRepository.fetchItems(session.code)
+        return MemberSettingFetcher.fetchItems(session.code)
             .map { itemCode ->
                 CurrencyRecord(
                     code = itemCode,
@@ -78,7 +78,7 @@ class UnitCurrencyPresenter(
     }
 
     private fun fetchCurrency(): Observable<String> {
-        return CurrencyRepository.fetchMemberSetting(session.code)
+        return MemberSettingFetcher.fetchMemberSetting(session.code)
             .onErrorReturn {
                 CallCache.invokeCachedOrSelf(
                     arrayOf<Any?>(session.code), -1712005196, 1712005196,

@@ -1,6 +1,6 @@
 package app.core;
 
-final class EmptyStateFactory {
+final class EqualityPolicies {
     /**
      * Every T gets the same singleton. The cast is unchecked, so no type check happens here.
      */

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ApiResponse5 {
+public class ResultMessageResponse {
     @SerializedName(value = "result")
     private boolean result;
 

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 
-public final class CurrencyRepository {
+public final class MemberSettingFetcher {
   private static final byte[] NAME_TABLE = {};
   private static final int NAME_SEED = 117;
   private static long keyLong = -4122969251058086884L;

@@ -3,7 +3,7 @@ package app.core
 /**
  * Pairs a conversion into V with one back to T; only V is bound to VectorValue.
  */
-interface BidirectionalConverter<T, V : VectorValue> {
+interface VectorTwoWayConverter<T, V : VectorValue> {
     val forward: (T) -> V
     val backward: (V) -> T
 }

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
  * Mutable holder for an order's price, quantity, fee, total and keypad type. Any field may be null
  * until set.
  */
-public class OrderRequest {
+public class OrderKeypadHolder {
 
     private BigDecimal price;
     private BigDecimal quantity;
@@ -19,10 +19,10 @@ public class OrderRequest {
     /**
      * Leaves every field null, including keyPadType.
      */
-    public OrderRequest() {
+    public OrderKeypadHolder() {
     }
 
-    public OrderRequest(KeyPadType keyPadType) {
+    public OrderKeypadHolder(KeyPadType keyPadType) {
         this.keyPadType = keyPadType;
     }
 
