@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -21,21 +23,21 @@ public abstract class AbstractMemberScope implements Content2 {
   public Collection<? extends FunctionDescriptor2> getContributedFunctions(Name name, WorkflowMarker location) {
     Preconditions3.checkNotNull(name, "");
     Preconditions3.checkNotNull(location, "");
-    return (Collection)BaseUiState.emptyList();
+    return (Collection)CollectionsKt.emptyList();
   }
   
   @Override
   public Collection<? extends FunctionDescriptor> getContributedVariables(Name name, WorkflowMarker location) {
     Preconditions3.checkNotNull(name, "");
     Preconditions3.checkNotNull(location, "");
-    return (Collection)BaseUiState.emptyList();
+    return (Collection)CollectionsKt.emptyList();
   }
   
   @Override
   public Collection<DeclarationDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super Name, Boolean> nameFilter) {
     Preconditions3.checkNotNull(kindFilter, "");
     Preconditions3.checkNotNull(nameFilter, "");
-    return (Collection)BaseUiState.emptyList();
+    return (Collection)CollectionsKt.emptyList();
   }
   
   /**

@@ -56,7 +56,7 @@ class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ApiResponse9>(p0) {
         val i = seed + 9
         index = i % 128
         val i2 = i % 2
-        val params: MutableMap<String?, Boolean?> = AttributeRegistry.createMap()
+        val params: MutableMap<String?, Boolean?> = mutableMapOf()
         val z: Boolean = enabled
         val i3 = TextUtils.lastIndexOf("", '0', 0, 0) + 13
         val c = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
@@ -65,7 +65,7 @@ class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ApiResponse9>(p0) {
         decodeString(i3, c, i4, os)
         params.put((os[0] as String).intern(), z)
         builder.post(BodyEncoder.dispatch(
-            arrayOf<Any?>(AttributeRegistry.toPayload(params)),
+            arrayOf<Any?>(params.toMap()),
             -1560586253,
             1560586253,
             System.currentTimeMillis().toInt()

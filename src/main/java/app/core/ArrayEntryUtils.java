@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 public final class ArrayEntryUtils {
@@ -12,10 +14,10 @@ public final class ArrayEntryUtils {
 
     private static final Object[] replaceEntryAt(Object[] oldArray, int ourLength, int newLength, MapEntry2<?, ?> kvpair) {
         Object[] newArray = new Object[oldArray.length - 1];
-        ArrayUtils4.copyRangeWithDefaults(oldArray, newArray, 0, 0, ourLength, 6);
-        ArrayUtils4.copyRange(oldArray, newArray, ourLength, ourLength + 2, newLength);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, ourLength);
+        ArraysKt.copyInto(oldArray, newArray, ourLength, ourLength + 2, newLength);
         newArray[newLength - 2] = kvpair;
-        ArrayUtils4.copyRange(oldArray, newArray, newLength - 1, newLength, oldArray.length);
+        ArraysKt.copyInto(oldArray, newArray, newLength - 1, newLength, oldArray.length);
 
         return newArray;
     }
@@ -24,8 +26,8 @@ public final class ArrayEntryUtils {
     private static final <K,V> Object[] insertEntryAt(Object[] oldArray, int ourLength, int newLength, K key, V value) {
         Object[] newArray = Arrays.copyOf(oldArray, oldArray.length + 1);
         Preconditions3.checkNotNull(newArray, "");
-        ArrayUtils4.copyRange(newArray,newArray, ourLength + 2, ourLength + 1, oldArray.length);
-        ArrayUtils4.copyRange(newArray, newArray, newLength + 2, newLength, ourLength);
+        ArraysKt.copyInto(newArray,newArray, ourLength + 2, ourLength + 1, oldArray.length);
+        ArraysKt.copyInto(newArray, newArray, newLength + 2, newLength, ourLength);
         newArray[newLength] = key;
         newArray[newLength + 1] = value;
         return newArray;
@@ -42,8 +44,8 @@ public final class ArrayEntryUtils {
 
     private static final <K,V> Object[] insertEntry(Object[] oldArray, int ourLength, K key, V value) {
         Object[] newArray = new Object[oldArray.length + 2];
-        ArrayUtils4.copyRangeWithDefaults(oldArray, newArray, 0, 0, ourLength, 6);
-        ArrayUtils4.copyRange(oldArray, newArray, ourLength + 2, ourLength, oldArray.length);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, ourLength);
+        ArraysKt.copyInto(oldArray, newArray, ourLength + 2, ourLength, oldArray.length);
         newArray[ourLength] = key;
         newArray[ourLength + 1] = value;
         return newArray;
@@ -56,8 +58,8 @@ public final class ArrayEntryUtils {
     private static final Object[] removeEntryPair(Object[] oldArray, int ourLength) {
 
         Object[] newArray = new Object[oldArray.length - 2];
-        ArrayUtils4.copyRangeWithDefaults(oldArray, newArray, 0, 0, ourLength, 6);
-        ArrayUtils4.copyRange(oldArray, newArray, ourLength, ourLength + 2, oldArray.length);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, ourLength);
+        ArraysKt.copyInto(oldArray, newArray, ourLength, ourLength + 2, oldArray.length);
 
         return newArray;
     }
@@ -68,8 +70,8 @@ public final class ArrayEntryUtils {
 
     private static final Object[] removeElementAt(Object[] oldArray, int ourLength) {
         Object[] newArray = new Object[oldArray.length - 1];
-        ArrayUtils4.copyRangeWithDefaults(oldArray, newArray, 0, 0, ourLength, 6);
-        ArrayUtils4.copyRange(oldArray, newArray, ourLength, ourLength + 1, oldArray.length);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, ourLength);
+        ArraysKt.copyInto(oldArray, newArray, ourLength, ourLength + 1, oldArray.length);
 
         return newArray;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import com.torlavia.exchange.util.attachment.AttachmentLimit;
 import com.torlavia.exchange.util.attachment.FileAttachment;
 import com.torlavia.exchange.util.attachment.FileAttachmentState;
@@ -70,7 +72,7 @@ public final class AttachmentValidator {
         }
         // Validates the type, then creates the picker from the type and the map entry found by the
         // state's tag.
-        Object built = state.getType().validateAndBuild().create(state.getType(), AttributeRegistry.lookup(map, state.getTag()));
+        Object built = state.getType().validateAndBuild().create(state.getType(), MapsKt.getValue(map, state.getTag()));
         int lastAfterBuild = lastBranch;
         int shared = lastAfterBuild & 0x4d;
         int exclusive = (lastAfterBuild | 0x4d) & ~shared;

@@ -29,12 +29,12 @@ class AuthRequest4(
     override fun configureRequest(callback: Request.Builder) {
         val counter = guardCounter + 37
         flowCounter = counter % 128
-        val params = AttributeRegistry.newParams()
+        val params = mutableMapOf<String, String>()
         params[decodeString(charArrayOf(), 54799 - Color.argb(0, 0, 0, 0))] = apiKey
         params[decodeString(charArrayOf(), 2998 - TextUtils.lastIndexOf("", '0'))] = authToken
 
         val body = BodyEncoder.dispatch(
-            arrayOf(AttributeRegistry.encode(params)),
+            arrayOf(params.toMap()),
             -1560586253,
             1560586253,
             System.currentTimeMillis().toInt()

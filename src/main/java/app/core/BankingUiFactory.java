@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -40,7 +42,7 @@ public final class BankingUiFactory {
         int unused = 2 % 2;
         Checks.checkNotNullParameter(data, "");
         Set pending = ArrayHelpers.toSet(data.getRequired());
-        pending.removeAll((Collection) BaseUiState.asList(new String[]{"unable", "deposit_address"}));
+        pending.removeAll((Collection) CollectionsKt.listOf(new String[]{"unable", "deposit_address"}));
         boolean pendingKyc = pending.size() > 0;
 
         String vaspId = data.getVaspId();

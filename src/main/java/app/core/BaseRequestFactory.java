@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public abstract class BaseRequestFactory extends BaseDispatcher {
         Preconditions2.checkNotNullParameter(units, "");
         Preconditions2.checkNotNullParameter(invocation, "");
         Preconditions2.checkNotNullParameter(fieldTypes, "");
-        return new Result(invocation, null, fieldTypes, units, false, BaseUiState.emptyList());
+        return new Result(invocation, null, fieldTypes, units, false, CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public final class CapturedTypeHolder implements TypeConstructor2 {
 
     @Override
     public final List<TypeArgument> getParameters() {
-        return BaseUiState.empty();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -74,7 +76,7 @@ public final class CapturedTypeHolder implements TypeConstructor2 {
             abstractKeyedValue = (AbstractKeyedValue) getBuiltIns().getAnyType();
         }
         Preconditions3.requireValue(abstractKeyedValue, "");
-        return BaseUiState.singleton(abstractKeyedValue);
+        return CollectionsKt.listOf(abstractKeyedValue);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.ui.chart.SingleTouchZoomType;
 
 import fcl.garnetec.CrosshairValueFormatType;
@@ -13,22 +15,22 @@ public final class ChartOptions {
    * used.
    */
   private static final String minMaxLabelKey =
-      BaseUiState.first(minMaxLabelOptions())
+      CollectionsKt.first(minMaxLabelOptions())
           .getKey();
 
   private static final String crosshairKey =
-      BaseUiState.first(crosshairOptions())
+      CollectionsKt.first(crosshairOptions())
           .getKey();
 
   private static final String singleTouchZoomKey =
-      BaseUiState.first(singleTouchZoomOptions())
+      CollectionsKt.first(singleTouchZoomOptions())
           .getKey();
 
   /**
    * Entry order matters because the first entry is the default; keys must stay unique.
    */
   public static final List<ValueBox<MaxMinLabelType>> minMaxLabelOptions() {
-    return BaseUiState.listOf(
+    return CollectionsKt.listOf(
         new ValueBox[]{
             new ValueBox<>("key_default_min_max", MaxMinLabelType.PRICE_DATE_CHCL, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_highest_and_lowest_price}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_highest_and_lowest_price)),
             new ValueBox<>("key_price_date", MaxMinLabelType.PRICE_DATE, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_highest_and_lowest_price_1}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_highest_and_lowest_price_1)),
@@ -43,7 +45,7 @@ public final class ChartOptions {
    * The first entry is the DEFAULT format with key "key_default_crosshair".
    */
   public static final List<ValueBox<CrosshairValueFormatType>> crosshairOptions() {
-    return BaseUiState.listOf(
+    return CollectionsKt.listOf(
         new ValueBox[]{
             new ValueBox<>("key_default_crosshair", CrosshairValueFormatType.DEFAULT, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_crosshair_price_1}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_crosshair_price_1)),
             new ValueBox<>("key_rate", CrosshairValueFormatType.RATE, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_crosshair_price_2}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_crosshair_price_2)),
@@ -55,7 +57,7 @@ public final class ChartOptions {
    * Two entries, with DEFAULT first, which makes "key_default_single_touch_zoom" the default key.
    */
   public static final List<ValueBox<SingleTouchZoomType>> singleTouchZoomOptions() {
-    return BaseUiState.listOf(
+    return CollectionsKt.listOf(
         new ValueBox[]{
             new ValueBox<>("key_default_single_touch_zoom", SingleTouchZoomType.DEFAULT, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_zoom_in_out_1}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_zoom_in_out_1)),
             new ValueBox("key_reverse", SingleTouchZoomType.REVERSE, (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.chart_setting_zoom_in_out_2}, 818545877, -818545871, ResourceIds6.Strings.chart_setting_zoom_in_out_2))}

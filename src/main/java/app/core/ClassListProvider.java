@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +53,7 @@ public final class ClassListProvider extends AbstractMemberScope {
         Preconditions3.checkNotNullParameter(function1, "");
         DescriptorKindFilter descriptorKindFilter2 = descriptorKindFilter.restrictTo(DescriptorKindFilter.Companion.classifiersMask());
         if (descriptorKindFilter2 == null) {
-            return (List) BaseUiState.emptyList();
+            return (List) CollectionsKt.emptyList();
         }
         Iterable<DeclarationDescriptor> iterable = this.source.getContributedDescriptors(descriptorKindFilter2, function1);
         Collection collection = (Collection) new ArrayList();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -11,7 +13,7 @@ extends CollectionUtilsBase {
         Preconditions3.checkNotNullParameter(iterable, "");
         Preconditions3.checkNotNullParameter(clazz, "");
         // The result is always a new ArrayList, and the input iterable is left unchanged.
-        return (List)BaseUiState.filterIsInstanceTo(iterable, (Collection)new ArrayList(), clazz);
+        return (List)CollectionsKt.filterIsInstanceTo(iterable, (Collection)new ArrayList(), clazz);
     }
 
     public static final <C extends Collection<? super R>, R> C filterIsInstanceTo(Iterable<?> iterable, C destination, Class<R> clazz) {

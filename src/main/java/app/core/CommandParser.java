@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.realtime.RealTimeBaseParser;
 import com.torlavia.exchange.realtime.command.CommandType;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -39,7 +43,7 @@ public abstract class CommandParser implements RealTimeBaseParser {
             }
         }
         // Sized for the filtered count, but the capacity is never below 16.
-        int capacity = RangeUtils3.coerceAtLeast(MapUtils.mapCapacity(BaseUiState.collectionSizeOrDefault(withTypeByte, 10)), 16);
+        int capacity = RangeUtils3.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTypeByte, 10)), 16);
         Map<Byte, CommandType> byTypeByte = new LinkedHashMap<>(capacity);
         for (CommandType type : withTypeByte) {
             Byte bValueOf = type.getTypeByte();
@@ -95,7 +99,7 @@ public abstract class CommandParser implements RealTimeBaseParser {
             // exception.
             CrashReporter2.dispatch(new Object[]{e, false, 2}, 229659183, -229659182, 2);
             if (CrashReporter2.silent) {
-                Arrays.toString(ArrayUtils4.copyOf(originalBytes, RangeUtils3.rangeOf(offset, length + offset)));
+                Arrays.toString(ArraysKt.sliceArray(originalBytes, RangeUtils3.rangeOf(offset, length + offset)));
             }
             return null;
         } catch (Exception t) {

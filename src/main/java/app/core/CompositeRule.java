@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -54,7 +56,7 @@ public final class CompositeRule implements Content2 {
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -78,7 +80,7 @@ public final class CompositeRule implements Content2 {
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -102,7 +104,7 @@ public final class CompositeRule implements Content2 {
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -122,7 +124,7 @@ public final class CompositeRule implements Content2 {
     public final Set<Name> getNames() {
         Set names = new LinkedHashSet<>();
         for (Content2 content2 : this.children) {
-            BaseUiState.addAll(names, (Iterable) content2.getNames());
+            CollectionsKt.addAll(names, (Iterable) content2.getNames());
         }
         return (Set) names;
     }
@@ -131,7 +133,7 @@ public final class CompositeRule implements Content2 {
     public final Set<Name> getTargets() {
         Set names = new LinkedHashSet<>();
         for (Content2 content2 : this.children) {
-            BaseUiState.addAll(names, (Iterable) content2.getTargets());
+            CollectionsKt.addAll(names, (Iterable) content2.getTargets());
         }
         return (Set) names;
     }
@@ -175,7 +177,7 @@ public final class CompositeRule implements Content2 {
                 if (content2 != Content2.Empty.INSTANCE) {
                     if (content2 instanceof CompositeRule) {
                         // flatten nested composites into a single level
-                        BaseUiState.addAll((Collection) collection, CompositeRule.getChildren((CompositeRule) content2));
+                        CollectionsKt.addAll((Collection) collection, CompositeRule.getChildren((CompositeRule) content2));
                     } else {
                         collection.add(content2);
                     }

@@ -12,7 +12,7 @@ fun renderContent(content: @Composable (StateHolder) -> Unit) {
         baseValidator,
         saver = ValidatorHolder.saver(baseValidator)
     ) {
-        ValidatorHolder(baseValidator, AttributeRegistry.initialEntries())
+        ValidatorHolder(baseValidator, mutableMapOf())
     }
 
     CompositionLocalProvider(LocalPinValidator provides validatorState) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CoroutineUtils2 {
 
-    private static final PointerEventHolder defaultContext = new PointerEventHolder(BaseUiState.createEmpty());
+    private static final PointerEventHolder defaultContext = new PointerEventHolder(CollectionsKt.emptyList());
     /**
      * A shared zero-length array is returned to every caller.
      */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 /**
@@ -30,26 +32,26 @@ public interface DataSource5 {
         @Override
         public final Collection<AbstractKeyedValue> findValues(ClassDescriptorModel classDescriptor) {
             Preconditions3.checkNotNull(classDescriptor, "");
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
 
         @Override
         public final Collection<FunctionDescriptor> findByFilter(Name name, ClassDescriptorModel classDescriptor) {
             Preconditions3.checkNotNull(name, "");
             Preconditions3.checkNotNull(classDescriptor, "");
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
 
         @Override
         public final Collection<Name> findRecent(ClassDescriptorModel classDescriptor) {
             Preconditions3.checkNotNull(classDescriptor, "");
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
 
         @Override
         public final Collection<SubstitutableType2> findAll(ClassDescriptorModel classDescriptor) {
             Preconditions3.checkNotNull(classDescriptor, "");
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
     }
 }

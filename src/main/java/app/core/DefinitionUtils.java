@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +24,7 @@ public final class DefinitionUtils {
         result = set;
         List list2 = list;
         while (!list2.isEmpty()) {
-            FlattenNode flattenNode = (FlattenNode) BaseUiState.head(list2);
+            FlattenNode flattenNode = (FlattenNode) CollectionsKt.firstOrNull(list2);
             if (flattenNode == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }
@@ -31,7 +33,7 @@ public final class DefinitionUtils {
             if (flattenNode.getChildren().isEmpty()) {
                 result = SetFactory.plus(result, flattenNode);
             } else {
-                list2 = BaseUiState.concat((Collection) flattenNode.getChildren(), (Iterable) list2);
+                list2 = CollectionsKt.plus((Collection) flattenNode.getChildren(), (Iterable) list2);
                 result = SetFactory.plus(result, flattenNode);
             }
         }

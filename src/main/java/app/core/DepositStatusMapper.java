@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.data.model.response.banking.DepositStatusResponse;
 
 import java.util.List;
@@ -57,6 +59,6 @@ public final class DepositStatusMapper {
         String additionalContent = depositStatusResponse.getTravelRule().getAdditionalContent();
         QuestionItem questionItem5 = new QuestionItem(str4, additionalContent);
 
-        return BaseUiState.listOf(new QuestionItem[]{questionItem, questionItem2, questionItem3, questionItem4, questionItem5});
+        return CollectionsKt.listOf(new QuestionItem[]{questionItem, questionItem2, questionItem3, questionItem4, questionItem5});
     }
 }

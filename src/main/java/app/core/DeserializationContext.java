@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
@@ -95,7 +97,7 @@ public final class DeserializationContext {
      * visibilityFlag, and other bits have no effect.
      */
     public DeserializationContext(LazyFactory3 containingDeclaration, TreeNode nameResolver, BooleanCheck statusInput, Converter5 containerKind, PropertyResolver substitutionMap, ItemSource3 typeResolver, DataProvider containerSource, ErrorHandler2 classLoaderFactory, NullState versionRequirementTable, TypeResolver callableContext, Iterable annotations, TypeTableSource typeTable, ReceiverSource outerClassReceiver, DataSource5 dataSource3, FlagSource flagSource, ExtensionRegistry2 extensionRegistry2, ComparatorRegistry comparatorRegistry, SourceHolder sourceHolder, Transformer2 transformer2, List list, int i) {
-        this(containingDeclaration, nameResolver, statusInput, containerKind, substitutionMap, typeResolver, containerSource, classLoaderFactory, versionRequirementTable, callableContext, annotations, typeTable, outerClassReceiver, (i & 8192) != 0 ? DataSource5.EmptyDataSource.INSTANCE : dataSource3, (i & 16384) != 0 ? FlagSource.Default.INSTANCE : flagSource, extensionRegistry2, (i & 65536) != 0 ? ComparatorRegistry.Companion.getDefault() : comparatorRegistry, sourceHolder, (i & 262144) != 0 ? Transformer2.Default.INSTANCE : transformer2, (i & 524288) != 0 ? BaseUiState.defaultList(RequestChooser.INSTANCE) : list);
+        this(containingDeclaration, nameResolver, statusInput, containerKind, substitutionMap, typeResolver, containerSource, classLoaderFactory, versionRequirementTable, callableContext, annotations, typeTable, outerClassReceiver, (i & 8192) != 0 ? DataSource5.EmptyDataSource.INSTANCE : dataSource3, (i & 16384) != 0 ? FlagSource.Default.INSTANCE : flagSource, extensionRegistry2, (i & 65536) != 0 ? ComparatorRegistry.Companion.getDefault() : comparatorRegistry, sourceHolder, (i & 262144) != 0 ? Transformer2.Default.INSTANCE : transformer2, (i & 524288) != 0 ? CollectionsKt.listOf(RequestChooser.INSTANCE) : list);
     }
 
     /**
@@ -110,7 +112,7 @@ public final class DeserializationContext {
         Preconditions3.checkNotNullParameter(sinceKotlinInfoTable, "");
         Preconditions3.checkNotNullParameter(metadataVersion, "");
         ConcreteBinding concreteBinding = (ConcreteBinding) property;
-        List<ProtoBuf.TypeParameter> emptyList = BaseUiState.emptyList();
+        List<ProtoBuf.TypeParameter> emptyList = CollectionsKt.emptyList();
         FunctionDescriptorImpl functionDescriptorImpl = new FunctionDescriptorImpl(this, nameResolver, concreteBinding, typeTable, sinceKotlinInfoTable, metadataVersion, containerSource, null, emptyList);
         return functionDescriptorImpl;
     }

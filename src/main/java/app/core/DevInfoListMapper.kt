@@ -9,7 +9,7 @@ object DevInfoListMapper : (CoinInfoResponse) -> MaybeSource<out List<RowItem>> 
         return buildArticleDevInfo(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = BaseUiState.emptyList()
+    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
 
     /**
      * Only the first "article_dev_info" component is used; later matches are ignored.

@@ -12,7 +12,7 @@ object DevInfoTitleMapper : (CoinInfoResponse) -> MaybeSource<out TaggedText2> {
         return buildDevTitleMaybe(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = BaseUiState.emptyList()
+    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
 
     private fun buildDevTitleMaybe(response: CoinInfoResponse): MaybeSource<out TaggedText2> {
         val list = ListTransformer.fromIterable(response.getComponents { defaultList() })

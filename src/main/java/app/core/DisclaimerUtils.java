@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class DisclaimerUtils {
         Preconditions3.checkNotNullParameter(disclaimers, "");
         Iterable items = (Iterable) disclaimers;
         // Capacity hint only. It falls back to 10 when the input size cannot be read.
-        Collection formatted = new ArrayList(BaseUiState.collectionSizeOrDefault((Iterable<?>) items, 10));
+        Collection formatted = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) items, 10));
         for (Object item : items) {
             SearchHighlight disclaimer = (SearchHighlight) item;
             CharSequence displayText;

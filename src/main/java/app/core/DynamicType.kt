@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 object DynamicType : BaseTypeName(
   isNullable = false,
   annotations = listOf(),
-  tags = TypeTags.of(AttributeRegistry.defaultTags())
+  tags = TypeTags.of(emptyMap())
 ) {
   /**
    * Always throws, even when only nullability changes.

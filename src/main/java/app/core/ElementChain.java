@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public interface ElementChain extends Iterable<ConfigSource3>, ReadOnlyCollectio
 
             @Override
             public Iterator<ConfigSource3> iterator() {
-                return BaseUiState.<ConfigSource3>emptyList().iterator();
+                return CollectionsKt.<ConfigSource3>emptyList().iterator();
             }
 
             @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,7 +47,7 @@ public final class EntryFlattener extends BaseFlattener {
             }
         }
 
-        children = BaseUiState.emptyList();
+        children = CollectionsKt.emptyList();
         result = children;
         return (Iterable) result;
     }
@@ -72,7 +74,7 @@ public final class EntryFlattener extends BaseFlattener {
             Map.Entry entry = (Map.Entry)iterator.next();
             EntryName key = (EntryName)entry.getKey();
             ValueWrapper value = (ValueWrapper)entry.getValue();
-            BaseUiState.addAll(values, (Iterable)(includeChildValues && !Checks.areEqual(key, ConstantKeys.FILTER_KEY) ? BaseUiState.emptyList() : this.flattenValues(value)));
+            CollectionsKt.addAll(values, (Iterable)(includeChildValues && !Checks.areEqual(key, ConstantKeys.FILTER_KEY) ? CollectionsKt.emptyList() : this.flattenValues(value)));
         }
 
         return (Iterable)(List)values;
@@ -87,14 +89,14 @@ public final class EntryFlattener extends BaseFlattener {
 
             while(iterator.hasNext()) {
                 Object item = iterator.next();
-                BaseUiState.addAll(values, (Iterable)this.flattenValues((ValueWrapper)item));
+                CollectionsKt.addAll(values, (Iterable)this.flattenValues((ValueWrapper)item));
             }
 
             result = (List)values;
         } else if (wrapper instanceof ClassValueWrapper) {
-            result = BaseUiState.copyOf(((ClassValueWrapper)wrapper).getQualifier().getType());
+            result = CollectionsKt.listOf(((ClassValueWrapper)wrapper).getQualifier().getType());
         } else {
-            result = BaseUiState.emptyList();
+            result = CollectionsKt.emptyList();
         }
 
         return result;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -13,12 +15,12 @@ public final class ErrorClassDescriptor extends SimpleClassDescriptor {
     public ErrorClassDescriptor(Name name) {
         Preconditions3.checkParameter(name, "");
         ErrorTypes errorTypes = ErrorTypes.instance;
-        super((DeclarationDescriptor)ErrorTypes.getModuleDescriptor(), name, Modality.OPEN, ClassKind.CLASS, (Collection)BaseUiState.emptyList(), ClassDescriptor.noSource, false, LockBasedStorageManager.NO_LOCKS);
+        super((DeclarationDescriptor)ErrorTypes.getModuleDescriptor(), name, Modality.OPEN, ClassKind.CLASS, (Collection)CollectionsKt.emptyList(), ClassDescriptor.noSource, false, LockBasedStorageManager.NO_LOCKS);
         String[] ss = new String[2];
         ClassDescriptorModel self = (ClassDescriptorModel)this;
         ElementChain.ElementChainFactory companion = ElementChain.Companion;
         DeserializedCallableDescriptor descriptor = DeserializedCallableDescriptor.create(self, ElementChain.ElementChainFactory.empty(), true, ClassDescriptor.noSource);
-        descriptor.initialize(BaseUiState.emptyList(), ReceiverCheck.DEFAULT_CHECK);
+        descriptor.initialize(CollectionsKt.emptyList(), ReceiverCheck.DEFAULT_CHECK);
         Preconditions3.checkNotNull(descriptor, "");
         ErrorScopeKind kind = ErrorScopeKind.SCOPE_FOR_ERROR_CLASS;
         String s = ss[0] = descriptor.getName().toString();

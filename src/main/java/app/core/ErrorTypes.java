@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -65,14 +67,14 @@ public final class ErrorTypes {
     public static final ErrorType2 createErrorType( ErrorTypeKind kind, String... formatParams ) {
         Preconditions3.checkNotNullParameter(kind, "");
         Preconditions3.checkNotNullParameter(formatParams, "");
-        return instance.createErrorTypeWithArguments(kind, BaseUiState.emptyList(), Arrays.copyOf(formatParams, formatParams.length));
+        return instance.createErrorTypeWithArguments(kind, CollectionsKt.emptyList(), Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public final ErrorType2 createErrorTypeWithConstructor( ErrorTypeKind kind, ItemCatalog constructor, String... formatParams ) {
         Preconditions3.checkNotNullParameter(kind, "");
         Preconditions3.checkNotNullParameter(constructor, "");
         Preconditions3.checkNotNullParameter(formatParams, "");
-        return createErrorTypeFull(kind, BaseUiState.emptyList(), constructor, Arrays.copyOf(formatParams, formatParams.length));
+        return createErrorTypeFull(kind, CollectionsKt.emptyList(), constructor, Arrays.copyOf(formatParams, formatParams.length));
     }
 
     private ErrorType2 createErrorTypeWithArguments( ErrorTypeKind kind, List<? extends TypeParam> arguments, String... formatParams ) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,8 +48,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, ReadOnlyCollect
             // Every exhausted level is popped here, so hasNext only needs to check current. Once
             // the root is exhausted, iteration ends.
             while (!current.hasNext() && !stack.isEmpty()) {
-                current = BaseUiState.lastOf(stack);
-                BaseUiState.removeLastOf(stack);
+                current = CollectionsKt.last(stack);
+                CollectionsKt.removeLast(stack);
             }
         }
     }

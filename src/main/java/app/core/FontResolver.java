@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -108,7 +110,7 @@ public final class FontResolver {
                     // A cache miss defers the font into the returned list, and the loop moves on.
                     // A cached null result is skipped without deferring.
                     if (list == null) {
-                        list = BaseUiState.listOf(new FontEntry[]{font});
+                        list = CollectionsKt.listOf(new FontEntry[]{font});
                     } else {
                         list.add(font);
                     }

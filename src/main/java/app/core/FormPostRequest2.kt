@@ -59,7 +59,7 @@ class FormPostRequest2(
         val counter = flowCounterB + 59
         flowCounterA = counter % 128
         val parity = counter % 2
-        val params = AttributeRegistry.newParams()
+        val params = mutableMapOf<String, String>()
         val currentKey = formKey
         val keyLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 6
         val keySeed = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
@@ -76,7 +76,7 @@ class FormPostRequest2(
         params.put((valueOut[0] as String).intern(), currentValue)
         callback.post(
             BodyEncoder.dispatch(
-                arrayOf<Any?>(AttributeRegistry.encodeParams(params)),
+                arrayOf<Any?>(params.toMap()),
                 -1560586253,
                 1560586253,
                 System.currentTimeMillis().toInt(),

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -70,8 +72,8 @@ public final class FunctionTypeResolver implements Resolver3 {
         }
         // The first ActionMarker is preferred, otherwise the last BindingMarker. If neither
         // exists, a null binding is passed to the descriptor.
-        Object preferred = (ActionMarker) BaseUiState.firstOrNull((List) actionMarkers);
-        BindingMarker binding = (BindingMarker) (preferred == null ? BaseUiState.lastOrNull(list) : preferred);
+        Object preferred = (ActionMarker) CollectionsKt.firstOrNull((List) actionMarkers);
+        BindingMarker binding = (BindingMarker) (preferred == null ? CollectionsKt.lastOrNull(list) : preferred);
         return (ClassDescriptorModel) new FunctionClassDescriptor(this.module, (Binding) binding, kind, arity);
     }
 

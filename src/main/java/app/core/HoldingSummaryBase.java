@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public abstract class HoldingSummaryBase implements InvestmentBreakdownHoldingSu
         Iterable values = (Iterable) InvestmentBreakdownHoldingSummaryUIM.SummaryValueType.getEntries();
         // getEntryForType indexes this list by ordinal, so rows must be added in ordinal order
         // with exactly one per constant.
-        Collection rows = new ArrayList(BaseUiState.sizeHint(values, 10));
+        Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             rows.add(new SummaryRowImpl((InvestmentBreakdownHoldingSummaryUIM.SummaryValueType) iterator.next()));

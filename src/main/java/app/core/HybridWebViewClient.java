@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.http.SslError;
@@ -166,13 +168,13 @@ public final class HybridWebViewClient extends ExchangeWebViewClient {
          int length = 0 - (ViewConfiguration.getJumpTapTimeout() - 117);
          Object[] decoded = new Object[1];
          decryptString(encoded, length, decoded);
-         ArrayUtils4.joinWithDefaults(messages, (CharSequence) ((String) decoded[0]).intern(), (CharSequence) "[HybridWebViewClient] jdoe:", null, 1, null, null, 127);
+         ArraysKt.joinToString(messages, (CharSequence) ((String) decoded[0]).intern(), (CharSequence) "[HybridWebViewClient] jdoe:", "", -1, "...", null);
       } else {
          int[] encoded = {-628450580, 2031752812};
          int length = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1;
          Object[] decoded = new Object[1];
          decryptString(encoded, length, decoded);
-         ArrayUtils4.joinWithDefaults(messages, (CharSequence) ((String) decoded[0]).intern(), (CharSequence) "[HybridWebViewClient] jdoe:", null, 0, null, null, 60);
+         ArraysKt.joinToString(messages, (CharSequence) ((String) decoded[0]).intern(), (CharSequence) "[HybridWebViewClient] jdoe:", "", -1, "...", null);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.ref.Reference;
 
 /**
@@ -33,18 +35,18 @@ public final class IdentityArraySet<T> {
         if (sizeAfterRemove == previousCapacity) {
             int newCapacity = previousCapacity << 1;
             WeakHolder[] newEntries = new WeakHolder[newCapacity];
-            ArrayUtils4.copyObjects(previousEntries, newEntries, i + 1, i, sizeAfterRemove);
-            ArrayUtils4.copyObjectsDefault(this.entries, newEntries, 0, 0, i, 6);
+            ArraysKt.copyInto(previousEntries, newEntries, i + 1, i, sizeAfterRemove);
+            ArraysKt.copyInto(this.entries, newEntries, 0, 0, i);
             int[] previousHashes = this.hashes;
             int[] newHashes = new int[newCapacity];
-            ArrayUtils4.copyInts(previousHashes, newHashes, i + 1, i, sizeAfterRemove);
-            ArrayUtils4.copyIntsDefault(this.hashes, newHashes, 0, 0, i, 6);
+            ArraysKt.copyInto(previousHashes, newHashes, i + 1, i, sizeAfterRemove);
+            ArraysKt.copyInto(this.hashes, newHashes, 0, 0, i);
             this.entries = newEntries;
             this.hashes = newHashes;
         } else {
-            ArrayUtils4.copyObjects(previousEntries, previousEntries, i + 1, i, sizeAfterRemove);
+            ArraysKt.copyInto(previousEntries, previousEntries, i + 1, i, sizeAfterRemove);
             int[] iArr = this.hashes;
-            ArrayUtils4.copyInts(iArr, iArr, i + 1, i, sizeAfterRemove);
+            ArraysKt.copyInto(iArr, iArr, i + 1, i, sizeAfterRemove);
         }
         this.entries[i] = new WeakHolder<>(element);
         this.hashes[i] = hashCode;

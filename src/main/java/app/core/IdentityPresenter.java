@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -368,7 +370,7 @@ public final class IdentityPresenter implements StateCallbacks {
         // Every attachment entry is saved under its own key. The Serializable cast throws
         // ClassCastException for a value that does not implement it.
         Iterable<Map.Entry<String, FileAttachmentData>> entrySet = (Iterable) presenter.attachments.entrySet();
-        ArrayList arrayList = new ArrayList<>(BaseUiState.collectionSizeOf(entrySet, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         int i3 = flowToggle + 123;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -734,7 +736,7 @@ public final class IdentityPresenter implements StateCallbacks {
         // restored is local and only drives the callbacks below; attachments changes solely
         // through them. Entries in attachments whose key is not a listener key are left as they
         // were.
-        LinkedHashMap restored = new LinkedHashMap<>(RangeUtils3.hashCapacity(LabDisablePopupEmpty.initialCapacity(BaseUiState.collectionSizeOf(iterable, 10)), 16));
+        LinkedHashMap restored = new LinkedHashMap<>(RangeUtils3.hashCapacity(LabDisablePopupEmpty.initialCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
         int i13 = flowToggle;
         int i14 = i13 & 0x21;
         int i15 = i14 - ~-(-(i13 ^ 0x21 | i14)) - 1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -116,7 +118,7 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
     @Override
     public final List<IdType> getIdTypes() {
         int i = 2 % 2;
-        List<IdType> listOf2 = BaseUiState.listOf(new IdType[]{new IdType("", (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp)}, 818545877, -818545871, R.string.ktp), (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.id_number)}, 818545877, -818545871, R.string.id_number)), new IdType("Passport", (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport)}, 818545877, -818545871, R.string.passport), (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_number)}, 818545877, -818545871, R.string.passport_number))});
+        List<IdType> listOf2 = CollectionsKt.listOf(new IdType[]{new IdType("", (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp)}, 818545877, -818545871, R.string.ktp), (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.id_number)}, 818545877, -818545871, R.string.id_number)), new IdType("Passport", (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport)}, 818545877, -818545871, R.string.passport), (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_number)}, 818545877, -818545871, R.string.passport_number))});
         int i2 = secondaryCounter + 21;
         primaryCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -131,11 +133,11 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
         List<DocumentRequest> listOf;
         Preconditions3.verify(idType, "");
         if (Preconditions3.areEqual((Object) idType.getNumber(), (Object) (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport)}, 818545877, -818545871, R.string.passport))) {
-            listOf = BaseUiState.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_data_page)}, 818545877, -818545871, R.string.passport_data_page), ServerStrings.getString(this.accountId, Type.VerificationGuideId)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_passport_and_note)}, 818545877, -818545871, R.string.selfie_with_passport_and_note), workflow)});
+            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_data_page)}, 818545877, -818545871, R.string.passport_data_page), ServerStrings.getString(this.accountId, Type.VerificationGuideId)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_passport_and_note)}, 818545877, -818545871, R.string.selfie_with_passport_and_note), workflow)});
             i = secondaryCounter + 91;
             i2 = i % 128;
         } else {
-            listOf = BaseUiState.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_front)}, 818545877, -818545871, R.string.ktp_front), ServerStrings.getString(this.accountId, Type.VerificationGuideIdFront)), DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_back)}, 818545877, -818545871, R.string.ktp_back), ServerStrings.getString(this.accountId, Type.VerificationGuideIdBack)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_ktp_and_note)}, 818545877, -818545871, R.string.selfie_with_ktp_and_note), workflow)});
+            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_front)}, 818545877, -818545871, R.string.ktp_front), ServerStrings.getString(this.accountId, Type.VerificationGuideIdFront)), DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_back)}, 818545877, -818545871, R.string.ktp_back), ServerStrings.getString(this.accountId, Type.VerificationGuideIdBack)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_ktp_and_note)}, 818545877, -818545871, R.string.selfie_with_ktp_and_note), workflow)});
             i = secondaryCounter + 19;
             i2 = i % 128;
         }
@@ -154,11 +156,11 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
         secondaryCounter = i1 % 128;
         if (i1 % 2 == 0) {
             Preconditions3.verify(idType, "");
-            BaseUiState.emptyList();
+            CollectionsKt.emptyList();
             throw null;
         }
         Preconditions3.verify(idType, "");
-        List<DocumentRequest> emptyList = BaseUiState.emptyList();
+        List<DocumentRequest> emptyList = CollectionsKt.emptyList();
         int i2 = primaryCounter + 61;
         secondaryCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -179,7 +181,7 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
                     (Object) (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(passport)}, 818545877,
                     -818545871, passport))) {
                 IdentityVerification verification = this;
-                list = BaseUiState.listOf(new Runnable[]{() -> {
+                list = CollectionsKt.listOf(new Runnable[]{() -> {
                     int i4 = 2 % 2;
                     int i5 = primaryCounter + 73;
                     secondaryCounter = i5 % 128;
@@ -205,7 +207,7 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
                 }});
             } else {
                 IdentityVerification verification = this;
-                list = BaseUiState.listOf(new Runnable[]{new RunnableAction2(this), () -> {
+                list = CollectionsKt.listOf(new Runnable[]{new RunnableAction2(this), () -> {
                     int i4 = 2 % 2;
                     int i5 = secondaryCounter + 57;
                     primaryCounter = i5 % 128;

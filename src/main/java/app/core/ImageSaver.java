@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -70,7 +72,7 @@ final class ImageSaver {
             // read. Any failure here is reported and yields an empty list.
             File[] listFiles = context.getCacheDir().getAbsoluteFile().listFiles();
             Preconditions3.checkNotNullExpressionValue(listFiles, "");
-            list = ArrayUtils4.toList((Object[]) listFiles);
+            list = ArraysKt.toList((Object[]) listFiles);
         } catch (Exception e) {
             ErrorReporter.dispatch(new Object[]{(Throwable) e, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183,
                     -229659182, 2);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class IndexMatcher {
      */
     public static final List<Integer> matchingIndices(SequenceInfo keyPrefix, ReadOnlyList indexedValue, MatchOptions matchOptions) {
         if (!matchOptions.hasRange() && indexedValue.isEmpty()) {
-            List<Integer> emptyList = BaseUiState.emptyList();
+            List<Integer> emptyList = CollectionsKt.emptyList();
             return emptyList;
         }
         List<Integer> $this$fastMap$iv = new ArrayList<>();

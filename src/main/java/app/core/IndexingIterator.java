@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
@@ -16,7 +18,7 @@ public final class IndexingIterator<T> implements Iterator, ReadOnlyCollection {
    private IndexedValue<T> nextIndexedValue() {
       int current = this.index++;
       if (current < 0) {
-         BaseUiState.throwIndexOverflow();
+         CollectionsKt.throwIndexOverflow();
       }
 
       return new IndexedValue<>(current, this.iterator.next());

@@ -98,8 +98,8 @@ open class IntObjectMap<E> @JvmOverloads constructor(capacity: Int = 10) : Clone
             }
 
             if (size - i != 0) {
-                ArrayUtils4.copyInts(keys, keys, i + 1, i, size)
-                ArrayUtils4.copyObjects(values, values, i + 1, i, size)
+                keys.copyInto(keys, i + 1, i, size)
+                values.copyInto(values, i + 1, i, size)
             }
 
             keys[i] = key

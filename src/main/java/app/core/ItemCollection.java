@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class ItemCollection implements ViewModelTag {
         int next = callCounterB + 113;
         callCounterA = next % 128;
         int parity = next % 2;
-        MarketPair item = BaseUiState.elementAt(null, index);
+        MarketPair item = CollectionsKt.elementAt(null, index);
         if (parity != 0) {
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Set;
 
@@ -24,7 +26,7 @@ public interface ItemSource5 {
 
         @Override public Collection<TradingSession> getItems(Name item) {
             Preconditions3.checkNotNull(item, "");
-            return BaseUiState.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         @Override public Set<Name> listKeys() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public abstract class ItemStateStore {
         ReentrantLock gateLock = this.lock;
         gateLock.lock();
         try {
-            this.itemsState.setValue(BaseUiState.plus( itemsState.getValue(), newItem ));
+            this.itemsState.setValue(CollectionsKt.plus( itemsState.getValue(), newItem ));
         } finally {
             gateLock.unlock();
         }
@@ -68,8 +70,8 @@ public abstract class ItemStateStore {
     public final void replaceItem( FormStepState newItem ) {
         Preconditions3.checkNotNull(newItem, "");
 
-        this.itemsState.setValue(BaseUiState.plus(
-                BaseUiState.minus(this.itemsState.getValue(), BaseUiState.toSet(this.itemsState.getValue())), newItem));
+        this.itemsState.setValue(CollectionsKt.plus(
+                CollectionsKt.minus(this.itemsState.getValue(), CollectionsKt.toSet(this.itemsState.getValue())), newItem));
     }
 
     public void toggleSelected( FormStepState selectedItem ) {
@@ -96,7 +98,7 @@ public abstract class ItemStateStore {
     public ItemStateStore() {
         // A fair lock: waiting threads acquire it in arrival order.
         this.lock = new ReentrantLock(true);
-        this.itemsState = StateFlowKt.MutableStateFlow(BaseUiState.emptyList());
+        this.itemsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.selectedState = StateFlowKt.MutableStateFlow(SetFactory.empty());
         // Read-only views, so observers cannot set values directly.
         this.itemsFlow = (StateFlow) FlowKt.asStateFlow(itemsState);

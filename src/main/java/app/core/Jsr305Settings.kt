@@ -7,7 +7,7 @@ class Jsr305Settings(val globalLevel: ReportLevel, val migrationLevel: ReportLev
     val isAllIgnored: Boolean = globalLevel == ReportLevel.IGNORE && migrationLevel == ReportLevel.IGNORE && userDefinedLevelForSpecificAnnotation.isEmpty()
 
     private val lazyDescription: Lazy<Array<String>> = LazyFactory.create {
-        val values = BaseUiState.newList().apply {
+        val values = mutableListOf<String>().apply {
             add(globalLevel.description)
 
             if (migrationLevel != null) {
@@ -18,7 +18,7 @@ class Jsr305Settings(val globalLevel: ReportLevel, val migrationLevel: ReportLev
                 add("@$annotation:${level.description}")
             }
         }
-        (BaseUiState.build(values) as Collection<String>).toTypedArray()
+        (values.toList() as Collection<String>).toTypedArray()
     }
 
     override fun toString(): String {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -25,7 +27,7 @@ public final class JvmStringTable extends StringTable {
             return SetFactory.emptySet();
         }
         Preconditions3.checkNotNullExpressionValue(list, "");
-        return BaseUiState.toSet((Iterable)list);
+        return CollectionsKt.toSet((Iterable)list);
     }
 
     /**

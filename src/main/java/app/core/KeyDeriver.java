@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
 import java.security.KeyException;
@@ -21,8 +23,8 @@ public final class KeyDeriver {
                 // The HMAC output is split: bytes 0 to 31 become the key and bytes 32 to 63 the
                 // chain code.
                 byte[] keyBytes = HmacEngine.Companion.create(CryptoServices.getHmac(), Bip32Constants.getSeedKey(), null, 2, null).compute(bytes);
-                byte[] keyBytes2 = ArrayUtils4.slice(keyBytes, 0, 32);
-                byte[] chaincode = ArrayUtils4.slice(keyBytes, 32, 64);
+                byte[] keyBytes2 = ArraysKt.copyOfRange(keyBytes, 0, 32);
+                byte[] chaincode = ArraysKt.copyOfRange(keyBytes, 32, 64);
                 // The bytes are read as unsigned. A key at or above the curve order is rejected,
                 // and the caller must retry with other input.
                 if (new BigInteger(1, keyBytes2).compareTo(CurveParams.getInstance().getCurveOrder()) >= 0) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +35,7 @@ public abstract class KeyedSequence<Type extends CapturedType> {
          }
 
          Iterable entries = (Iterable) this.getEntries();
-         Collection destination = (Collection) new ArrayList<>(BaseUiState.sizeHint(entries, 10));
+         Collection destination = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
          for (Pair it : (Iterable<Pair>) entries) {
             destination.add(

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +12,7 @@ public final class KotlinTypeRefinerKt {
     public static final List<AbstractKeyedValue> refineTypes(KotlinTypeRefiner refiner, Iterable<? extends AbstractKeyedValue> iterable) {
         Preconditions.checkNotNullParameter(refiner, "");
         Preconditions.checkNotNullParameter(iterable, "");
-        Collection<AbstractKeyedValue> collection = (Collection) new ArrayList<>(BaseUiState.sizeOrDefault(iterable, 10));
+        Collection<AbstractKeyedValue> collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AbstractKeyedValue value : iterable) {
             collection.add(refiner.refineType((BindingMarker) value));
         }

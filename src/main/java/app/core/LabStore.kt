@@ -137,7 +137,7 @@ object LabStore {
             is ApiResponse -> {
                 // Preferences are written before responseItems emits.
                 applySettings(exchangeCode, resp.responseModel)
-                responseItems.value = ArrayUtils4.toSet(resp.responseModel)
+                responseItems.value = resp.responseModel.toSet()
             }
         }
     }
@@ -149,7 +149,7 @@ object LabStore {
         // On failure the current settings stay. On success the whole set is replaced with the
         // server's.
         if(response is ApiResponse){
-            responseItems.value = ArrayUtils4.toSet(response.responseModel)
+            responseItems.value = response.responseModel.toSet()
         }
 
         return response

@@ -44,8 +44,8 @@ internal class LazyListLayoutState(
             val prevOffset = currentOffset
             val estimatedOffset = prevOffset - delta
             if (estimatedOffset in 0..<itemSize) {
-                val firstItem = BaseUiState.firstItem(visibleItemsInfo)
-                val lastItem = BaseUiState.lastItem(visibleItemsInfo)
+                val firstItem = visibleItemsInfo.first()
+                val lastItem = visibleItemsInfo.last()
                 var result = false
 
                 val flag1 = firstItem.isEmpty

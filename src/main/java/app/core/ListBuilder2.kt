@@ -43,10 +43,10 @@ object ListBuilder2 {
         val step = stateB + 81
         stateA = step % 128
         if (step % 2 == 0) {
-            ArrayUtils4.asList(input)
+            input.asList()
             throw NullPointerException()
         }
-        val result = ItemAdapter7.from(ArrayUtils4.asList(input))
+        val result = ItemAdapter7.from(input.asList())
         val state = stateB
         // Equals state + 13; for example stateB 110 gives 123, which is odd, so the division is
         // skipped.
@@ -100,10 +100,10 @@ object ListBuilder2 {
         stateA = step % 128
         if (step % 2 == 0) {
             // Re-enters dispatch with a List and the same integer arguments ofAnyList uses.
-            dispatch(arrayOf(ArrayUtils4.asList(input)), 311976544, -311976543, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
+            dispatch(arrayOf(input.asList()), 311976544, -311976543, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
             throw NullPointerException()
         }
-        val result = dispatch(arrayOf(ArrayUtils4.asList(input)), 311976544, -311976543, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
+        val result = dispatch(arrayOf(input.asList()), 311976544, -311976543, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
         val next = stateB
         val low = next and 0x59
         val high = (next xor 0x59) or low

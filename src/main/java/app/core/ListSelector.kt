@@ -7,7 +7,7 @@ class ListSelector private constructor() : Function2<Boolean, List<Order>, List<
 
     fun select(b: Boolean, list: List<Order>): List<Order> {
         if (b) {
-            return BaseUiState.empty<Order>()
+            return emptyList<Order>()
         }
         return list
     }

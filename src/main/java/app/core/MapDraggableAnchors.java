@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -91,13 +93,13 @@ final class MapDraggableAnchors<T> implements ValueConverter2<T> {
 
     @Override
     public final float minValue() {
-        Number number = BaseUiState.minOf(anchors.values());
+        Number number = CollectionsKt.minOrNull(anchors.values());
         return number != null ? number.floatValue() : Float.NaN;
     }
 
     @Override
     public final float maxValue() {
-        Number number = BaseUiState.maxOf(anchors.values());
+        Number number = CollectionsKt.maxOrNull(anchors.values());
         return number != null ? number.floatValue() : Float.NaN;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class MappedItemList extends AbstractListState {
         }
         Iterable<QuoteCell> iterable = list;
         // Capacity comes from collectionSizeOrDefault, with 10 as the fallback.
-        ArrayList arrayList = new ArrayList(BaseUiState.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i6 = sOffset + 97;
         sIndex = i6 % 128;
         int i7 = i6 % 2;

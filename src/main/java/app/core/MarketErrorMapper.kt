@@ -8,6 +8,6 @@ class MarketErrorMapper(private val market: String) : Function1<Throwable, Order
     }
 
     fun map(e: Throwable): OrderSnapshot {
-        return OrderSnapshot(market, BaseUiState.empty<Order>(), true)
+        return OrderSnapshot(market, emptyList<Order>(), true)
     }
 }

@@ -258,7 +258,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
      * handlers see the stored results.
      */
     private fun <T : LabelSource2?> storeResults(id: String, clazz: Class<T>, rows: Array<T>) {
-        this.api.onResults(id, clazz, ArrayUtils4.asList(rows))
+        this.api.onResults(id, clazz, rows.asList())
         AppEventBus.getDefault().post(LoadedEvent(clazz))
     }
 

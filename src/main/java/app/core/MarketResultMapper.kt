@@ -8,6 +8,6 @@ class MarketResultMapper(private val market: String) : Function1<Array<Order>, O
     }
 
     fun map(hes: Array<Order>): OrderSnapshot {
-        return OrderSnapshot(market, ArrayUtils4.toList<Order>(hes), false);
+        return OrderSnapshot(market, hes.toList(), false);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 import kotlin.reflect.KClass;
@@ -8,7 +10,7 @@ public final class ModuleBinder {
     public static final KoinDefinition<?> bindClasses(KoinDefinition<?> koinDefinition, KClass<?>[] kClassArr) {
         Preconditions3.checkNotNullParameter(koinDefinition, "");
         Preconditions3.checkNotNullParameter(kClassArr, "");
-        koinDefinition.getFactory().getBeanDefinition().setTypes(BaseUiState.plus((Collection) koinDefinition.getFactory().getBeanDefinition().getTypes(), kClassArr));
+        koinDefinition.getFactory().getBeanDefinition().setTypes(CollectionsKt.plus((Collection) koinDefinition.getFactory().getBeanDefinition().getTypes(), kClassArr));
         for (KClass<?> kClass : kClassArr) {
             koinDefinition.getModule().register(CacheKeyBuilder.buildKey(kClass, koinDefinition.getFactory().getBeanDefinition().getScope(), koinDefinition.getFactory().getBeanDefinition().getQualifier()), koinDefinition.getFactory());
         }

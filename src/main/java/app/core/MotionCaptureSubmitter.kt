@@ -89,7 +89,7 @@ class MotionCaptureSubmitter @Inject constructor(
     ) =
         submitter.submitCompletion(
             step,
-            artifactId?.let { BaseUiState.listOf(it) } ?: BaseUiState.emptyList()
+            artifactId?.let { listOf(it) } ?: emptyList()
         )
             .PgrR { e -> logSubmitError(step, e) }
 

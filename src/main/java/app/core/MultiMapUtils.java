@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class MultiMapUtils {
         final List<V> list = (List<V>)map.get(key);
         Object o = null;
         if (list != null) {
-            o = BaseUiState.popFirst(list);
+            o = CollectionsKt.removeFirst(list);
             if (list.isEmpty()) {
                 map.remove(key);
             }

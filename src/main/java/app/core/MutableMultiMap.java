@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -40,7 +42,7 @@ public final class MutableMultiMap<K, V> {
             list.add(value);
             newValue = list;
          } else {
-            newValue = BaseUiState.combine(existing, value);
+            newValue = CollectionsKt.mutableListOf(existing, value);
          }
       }
 

@@ -9,7 +9,7 @@ object NewsListMapper : (CoinInfoResponse) -> MaybeSource<out List<TextSource2>>
         return buildUimList(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = BaseUiState.emptyList()
+    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
 
     /**
      * Only the first "article_news_list" component is used.

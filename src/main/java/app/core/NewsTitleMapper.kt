@@ -9,7 +9,7 @@ object NewsTitleMapper : (CoinInfoResponse) -> MaybeSource<out TaggedText2> {
         return buildTitleMaybe(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = BaseUiState.emptyList()
+    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
 
     /**
      * Only the first "article_news_list" component counts; later ones are ignored.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 public final class ObjectArrayUtils {
@@ -36,8 +38,8 @@ public final class ObjectArrayUtils {
      */
     private static final <K, V> Object[] addEntryAt(Object[] objArr, int i, K k, V v) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils4.copy(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils4.copyRange(objArr, objArr2, i + 2, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = k;
         objArr2[i + 1] = v;
         return objArr2;
@@ -49,11 +51,11 @@ public final class ObjectArrayUtils {
      */
     private static final Object[] replaceEntryAt(Object[] objArr, int i, int i2, HashTrieNode<?, ?> hashTrieNode) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils4.copy(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils4.copyRange(objArr, objArr2, i, i + 2, i2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, i2);
         // Shifted back by two because the pair before this position was removed.
         objArr2[i2 - 2] = hashTrieNode;
-        ArrayUtils4.copyRange(objArr, objArr2, i2 - 1, i2, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, i2 - 1, i2, objArr.length);
         return objArr2;
     }
 
@@ -64,8 +66,8 @@ public final class ObjectArrayUtils {
     private static final <K, V> Object[] insertAtPosition(Object[] objArr, int i, int i2, K k, V v) {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length + 1);
         Preconditions3.checkNotNullValue(copyOf, "");
-        ArrayUtils4.copyRange(copyOf, copyOf, i + 2, i + 1, objArr.length);
-        ArrayUtils4.copyRange(copyOf, copyOf, i2 + 2, i2, i);
+        ArraysKt.copyInto(copyOf, copyOf, i + 2, i + 1, objArr.length);
+        ArraysKt.copyInto(copyOf, copyOf, i2 + 2, i2, i);
         copyOf[i2] = k;
         copyOf[i2 + 1] = v;
         return copyOf;
@@ -76,8 +78,8 @@ public final class ObjectArrayUtils {
      */
     private static final Object[] dropEntryAt(Object[] objArr, int i) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils4.copy(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils4.copyRange(objArr, objArr2, i, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
 
@@ -86,8 +88,8 @@ public final class ObjectArrayUtils {
      */
     private static final Object[] removeItem(Object[] objArr, int i) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils4.copy(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils4.copyRange(objArr, objArr2, i, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 }

@@ -14,7 +14,7 @@ class OffsetUpdater(
         if (lastIndex == null || lastIndex != index) {
             lastIndex = index
 
-            val item = BaseUiState.itemAt(items, index) ?: return
+            val item = items.getOrNull(index) ?: return
             val newOffset = computeOffset(item, layoutDirection, viewportSize, items)
             if (scrollState.razV() != newOffset) {
                 coroutineScope.launch {
@@ -32,7 +32,7 @@ class OffsetUpdater(
     ): Int {
         var itemPaddingStart = layoutDirection.toPx(item.size)
         val itemPaddingEnd = layoutDirection.toPx(item.crossAxisSize)
-        val layoutSize = layoutDirection.toPx(BaseUiState.lastItemOf(items)
+        val layoutSize = layoutDirection.toPx(items.last()
             .span) + viewportSize
 
         val spaceSize = layoutSize - scrollState.emsc()

@@ -36,7 +36,7 @@ class OpponentFetcher : RepositoryBase() {
                 }
 
         }
-        return BaseUiState.empty()
+        return emptyList()
     }
 
     class OpponentItem internal constructor(

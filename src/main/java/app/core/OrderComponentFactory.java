@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class OrderComponentFactory {
@@ -22,7 +24,7 @@ public final class OrderComponentFactory {
         ExecutorHolder executorHolder = ExecutorHolder.IO;
         SchedulerHolder schedulerHolder = SchedulerHolder.MAIN;
         ResultFactory3 noOpFactory = (ResultFactory3) ResultFactory3.NoOpFactory.INSTANCE;
-        Iterable iterableInitial = (Iterable) BaseUiState.initial();
+        Iterable iterableInitial = (Iterable) CollectionsKt.emptyList();
         ItemSource itemSource = new ItemSource(lazyFactory, iterableInitial);
 
         // Returns null for every class, so anything using this lister must handle null instead of
@@ -53,7 +55,7 @@ public final class OrderComponentFactory {
         NullState instance = (NullState) NullState.Instance.INSTANCE;
         ScopeRegistry scopeRegistry = ScopeRegistry.Kind.create();
         ComparatorRegistry comparatorRegistry = (ComparatorRegistry) ComparatorRegistry.ComparatorFactory.create();
-        ItemList itemList = new ItemList(BaseUiState.wrap(RequestChooser.INSTANCE));
+        ItemList itemList = new ItemList(CollectionsKt.listOf(RequestChooser.INSTANCE));
 
         return new ModuleBuilder(lazyFactory, treeNode, booleanCheck, loaderBridge, moduleResolver, scopeHolder, inputSource, errorHandler, instance, scopeRegistry, comparatorRegistry, itemList);
     }

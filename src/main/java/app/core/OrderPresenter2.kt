@@ -54,7 +54,7 @@ class OrderPresenter2(
 			orderModel.getOrderPageFlow(StringDecoder9.getThirdPart(marketSymbol)),
 			BiFunction<Array<OrderCondition>, AssetMap<Account>, Pair<Array<OrderCondition>, AssetMap<Account>>> { orders, holdings -> Pair(orders, holdings) }
 	).map { pair ->
-		if (pair.first.isEmpty()) BaseUiState.emptyList() else Observable.fromArray(*pair.first).sorted(comparator).map {
+		if (pair.first.isEmpty()) emptyList() else Observable.fromArray(*pair.first).sorted(comparator).map {
 			orderCache.createOrderUIM(it, pair.second)
 		}.map { SimpleOrderItemModel(it) }.toList().blockingGet()
 	}

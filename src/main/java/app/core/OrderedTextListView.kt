@@ -36,7 +36,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setTextList(texts: List<CharSequence>?) {
         // Null is treated as an empty list, which removes every child.
-        val resolved = texts ?: BaseUiState.emptyList()
+        val resolved = texts ?: emptyList()
         // After this call the child count equals the list size. That is why resolved[index] below
         // stays in range.
         adjustChildCount(resolved.size)
@@ -195,7 +195,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
             )
             // Must follow every field assignment above, because createItemView reads textSize,
             // textColor, linkColor and link settings.
-            setTextList(ArrayUtils4.asList(*textList ?: emptyArray()))
+            setTextList(listOf(*textList ?: emptyArray()))
             a.recycle()
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import dagger.internal.SetFactory;
 
 import java.util.ArrayList;
@@ -102,9 +104,9 @@ public final class PackageFragmentDescriptor extends MemberScopeBase {
         Iterable<Resolver3> fragments = getContext().getComponents().getFragments();
         Collection arrayList = new ArrayList();
         for (Resolver3 packageFragmentProvider : fragments) {
-            BaseUiState.addAll((Collection) arrayList, (Iterable) packageFragmentProvider.findAll(this.fqName));
+            CollectionsKt.addAll((Collection) arrayList, (Iterable) packageFragmentProvider.findAll(this.fqName));
         }
-        return BaseUiState.plus((Collection<? extends DeclarationDescriptor>) computeDescriptors, (Iterable<? extends DeclarationDescriptor>) ((List) arrayList));
+        return CollectionsKt.plus((Collection<? extends DeclarationDescriptor>) computeDescriptors, (Iterable<? extends DeclarationDescriptor>) ((List) arrayList));
     }
 
     @Override

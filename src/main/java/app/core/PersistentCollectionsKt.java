@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.Collection;
@@ -15,7 +19,7 @@ public final class PersistentCollectionsKt {
         }
 
         EventQueue.EventStateBuilder builder = persistentList.builder();
-        BaseUiState.addAllFromIterable((Collection) builder, elements);
+        CollectionsKt.addAll((Collection) builder, elements);
         return builder.build();
     }
 
@@ -23,7 +27,7 @@ public final class PersistentCollectionsKt {
         Preconditions2.checkNotNull(persistentList, "");
         Preconditions2.checkNotNull(newElements, "");
         EventQueue.EventStateBuilder builder = persistentList.builder();
-        BaseUiState.addAllFromArray((Collection) builder, newElements);
+        CollectionsKt.addAll((Collection) builder, newElements);
         return builder.build();
     }
 
@@ -31,14 +35,14 @@ public final class PersistentCollectionsKt {
         Preconditions2.checkNotNull(persistentList, "");
         Preconditions2.checkNotNull(sequence, "");
         EventQueue.EventStateBuilder builder = persistentList.builder();
-        BaseUiState.addAllFromSequence((Collection) builder, sequence);
+        CollectionsKt.addAll((Collection) builder, sequence);
         return builder.build();
     }
 
     public static final <E> EventQueue<E> persistentListOf(E... newElements) {
         Preconditions2.checkNotNull(newElements, "");
 
-        return BitMaskUtils.empty().addAll((Collection) ArrayUtils4.asList(newElements));
+        return BitMaskUtils.empty().addAll((Collection) ArraysKt.asList(newElements));
     }
 
     public static final <K, V> ImmutableMapBuilder<K, V> persistentMapOf() {

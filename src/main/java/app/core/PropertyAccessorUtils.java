@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class PropertyAccessorUtils {
@@ -17,7 +19,7 @@ public final class PropertyAccessorUtils {
 
   private static List<Name> findAccessors(final Name name) {
     Preconditions3.checkNotNull(name, "");
-    return BaseUiState.listOf(findSetter(name, false), findSetter(name, true));
+    return CollectionsKt.listOf(findSetter(name, false), findSetter(name, true));
   }
 
   // Bit 4 forces conversion on, bit 8 drops the replacement prefix.
@@ -60,7 +62,7 @@ public final class PropertyAccessorUtils {
     final String text = name.asString();
     Preconditions3.checkNotNullExpressionValue(text, "");
     if (AccessorNames.isGetter(text)) {
-      return BaseUiState.singletonList(findGetter(name));
+      return CollectionsKt.listOf(findGetter(name));
     }
     if (AccessorNames.isSetter(text)) {
       return findAccessors(name);

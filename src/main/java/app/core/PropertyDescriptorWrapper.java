@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class PropertyDescriptorWrapper implements FunctionDescriptor2 {
         SupertypeDefaults typeDefaults = SupertypeDefaults.INSTANCE;
         // Gives the delegate the error property type, empty lists and two null arguments before it
         // is stored. The getters below read this state.
-        basedVariableDescriptor.initialize(SupertypeDefaults.getErrorPropertyType(), BaseUiState.emptyItems(), null, null, BaseUiState.emptyItems());
+        basedVariableDescriptor.initialize(SupertypeDefaults.getErrorPropertyType(), CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList());
         this.delegate = basedVariableDescriptor;
     }
 

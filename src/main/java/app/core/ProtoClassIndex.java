@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class ProtoClassIndex implements Converter5 {
 
     final Iterable<ProtoBuf.Class> classes = classList;
     final int capacity = RangeUtils3.coerceAtLeast(LabDisablePopupEmpty.capacityFor(
-      BaseUiState.collectionSizeOrDefault(classes,
+      CollectionsKt.collectionSizeOrDefault(classes,
       10)), 16);
 
     LinkedHashMap<ProtoClassId, ProtoBuf.Class> map = new LinkedHashMap<>(capacity);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -73,14 +75,14 @@ public final class QualifiedNameResolver implements ItemInfoSource {
         if (i4 % 2 != 0) {
             Triple<List<String>, List<String>, Boolean> resolveSegments = resolveSegments(i);
             component1 = resolveSegments.getFirst();
-            str = BaseUiState.joinToString((Iterable) resolveSegments.getSecond(), (CharSequence) ".", null, null, 1, null, null, 39);
+            str = CollectionsKt.joinToString((Iterable) resolveSegments.getSecond(), (CharSequence) ".", "", "", -1, "...", null);
             if (component1.isEmpty()) {
                 return str;
             }
         } else {
             Triple<List<String>, List<String>, Boolean> resolveSegments2 = resolveSegments(i);
             component1 = resolveSegments2.getFirst();
-            str = BaseUiState.joinToString((Iterable) resolveSegments2.getSecond(), (CharSequence) ".", null, null, 0, null, null, 62);
+            str = CollectionsKt.joinToString((Iterable) resolveSegments2.getSecond(), (CharSequence) ".", "", "", -1, "...", null);
             if (component1.isEmpty()) {
                 return str;
             }
@@ -90,7 +92,7 @@ public final class QualifiedNameResolver implements ItemInfoSource {
         int length = -TextUtils.indexOf("", '0', 0, 0);
         Object[] decoded = new Object[1];
         decodeString(encoded, length, decoded);
-        str = builder.append(BaseUiState.joinToString((Iterable) component1, (CharSequence) ((String) decoded[0]).intern(), null, null, 0, null, null, 62))
+        str = builder.append(CollectionsKt.joinToString((Iterable) component1, (CharSequence) ((String) decoded[0]).intern(), "", "", -1, "...", null))
                 .append('/').append(str).toString();
         int i5 = flowCounter + 65;
         flowStep = i5 % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Type;
@@ -26,7 +28,7 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
                 return AnnotationsKt.wrapAll(annotations);
             }
         }
-        return BaseUiState.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -50,9 +52,9 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
             collection.add(new BoundType(value));
         }
         result = (List<BoundType>) collection;
-        BoundType boundType = (BoundType) BaseUiState.firstOrNull((List) result);
+        BoundType boundType = (BoundType) CollectionsKt.firstOrNull((List) result);
         if (Preconditions2.areEqual(boundType != null ? boundType.getType() : null, Object.class)) {
-            return BaseUiState.emptyList();
+            return CollectionsKt.emptyList();
         } else {
             return result;
         }

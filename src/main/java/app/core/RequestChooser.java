@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 public final class RequestChooser implements WorkflowItem {
     public static final RequestChooser INSTANCE = new RequestChooser();
 
@@ -8,7 +10,7 @@ public final class RequestChooser implements WorkflowItem {
         Preconditions3.checkNotNull(elementChain, "");
         // An empty chain gives no option; otherwise the whole chain is wrapped in an
         // EmailRecipient state.
-        return elementChain.isEmpty3() ? ConfigOption.Factory.none() : ConfigOption.FACTORY.of(BaseUiState.from(new EmailRecipient(elementChain)));
+        return elementChain.isEmpty3() ? ConfigOption.Factory.none() : ConfigOption.FACTORY.of(CollectionsKt.listOf(new EmailRecipient(elementChain)));
     }
 
     private RequestChooser() {

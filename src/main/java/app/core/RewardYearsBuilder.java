@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.ui.referral.view.RewardHistoryActivity;
 
 import j$.time.Year;
@@ -15,12 +17,12 @@ public final class RewardYearsBuilder {
         Preconditions3.checkParameterNotNull(year, "");
         Preconditions3.checkParameterNotNull(year2, "");
         final Iterable<Integer> iterable = (Iterable) RangeUtils3.range(year2.LLHr(), year.LLHr());
-        final Collection list = new ArrayList(BaseUiState.sizeOrDefault(iterable, 10));
+        final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator<Integer> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final int next = ((IntValueIterator) iterator).nextValue();
             list.add(new PopupItem2(String.valueOf(next), 0, Year.SLQ(next), 2, null));
         }
-        return BaseUiState.toList((Iterable) (List) list);
+        return CollectionsKt.toList((Iterable) (List) list);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,7 +48,7 @@ final class RouteTable{
                     itemDef = null;
                 } else {
                     Iterable indexed = ArrayIndexing.indexed(item);
-                    int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
+                    int capacity = IntRanges.atLeast(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                     Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                     for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
                         int index = value.getIndex();
@@ -61,7 +63,7 @@ final class RouteTable{
                 Preconditions2.checkNotNullParameter(paramName, "");
                 Preconditions2.checkNotNullParameter(item, "");
                 Iterable indexed = ArrayIndexing.indexed(item);
-                int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
+                int capacity = IntRanges.atLeast(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                 Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                 for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
                     int index = value.getIndex();
@@ -81,7 +83,7 @@ final class RouteTable{
                 String funcName = this.parent.getRouteName();
                 String paramName = this.paramName;
                 Iterable<Pair<String, ItemMap>> paramList = this.params;
-                List<String> paramTypes = new ArrayList<>(BaseUiState.collectionSizeOrDefault(paramList, 10));
+                List<String> paramTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramList, 10));
                 for (Pair<String, ItemMap> pair : paramList) {
                     paramTypes.add(pair.getFirst());
                 }
@@ -89,7 +91,7 @@ final class RouteTable{
                 String sig = SignatureMapper.mangle(funcName, funcSig);
                 ItemMap ret = this.result.getSecond();
                 Iterable<Pair<String, ItemMap>> paramList2 = this.params;
-                List<ItemMap> paramItems = new ArrayList<>(BaseUiState.collectionSizeOrDefault(paramList2, 10));
+                List<ItemMap> paramItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramList2, 10));
                 for (Pair<String, ItemMap> pair : paramList2) {
                     paramItems.add(pair.getSecond());
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class ScrollAdapters {
         return new Streamer() {
             @Override
             public final int getPosition() {
-                return BaseUiState.lastItemOf(pagerState.getLayoutInfo().getVisibleItems()).getIndex();
+                return CollectionsKt.last(pagerState.getLayoutInfo().getVisibleItems()).getIndex();
             }
 
             @Override

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -18,7 +22,7 @@ public final class SectionBuilder {
         Preconditions3.checkNotNull((Object) language, "");
         Iterable<QuizQuestion> questions = response.getQuestions();
         // The size is only an initial capacity; the list still grows if there are more questions.
-        Collection sections = new ArrayList(BaseUiState.collectionSize(questions, 10));
+        Collection sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
         for (QuizQuestion quizQuestion : questions) {
             StringBuilder sb = new StringBuilder();
             long id = quizQuestion.getId();
@@ -50,7 +54,7 @@ public final class SectionBuilder {
             int answer = quizQuestion.getAnswer();
             Map options = quizQuestion.toMap();
             // An insertion-ordered map keeps the options in the order toMap yields them.
-            LinkedHashMap labeledOptions = new LinkedHashMap(AttributeRegistry.capacityFor(options.size()));
+            LinkedHashMap labeledOptions = new LinkedHashMap(MapsKt.mapCapacity(options.size()));
             for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                 Object key = entry.getKey();
                 // Keys get the same 1-based shift as the answer, so the answer label and option

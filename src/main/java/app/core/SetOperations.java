@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,9 +34,9 @@ public class SetOperations extends SetBase {
   public static final <T> Set<T> minusAll(Set<? extends T> set, Iterable<? extends T> elements) {
     Preconditions3.checkNotNullParameter(set, "");
     Preconditions3.checkNotNullParameter(elements, "");
-    Collection<?> other = BaseUiState.asCollection(elements);
+    Collection<?> other = CollectionsKt.convertToListIfNotCollection(elements);
     if (other.isEmpty()) {
-      return BaseUiState.toSet(set);
+      return CollectionsKt.toSet(set);
     }
     if (other instanceof Set) {
       Set<T> result = new LinkedHashSet<>();
@@ -65,11 +67,11 @@ public class SetOperations extends SetBase {
     Preconditions3.checkNotNullParameter(set, "");
     Preconditions3.checkNotNullParameter(elements, "");
 
-    Integer size = BaseUiState.collectionSizeOrNull(elements);
+    Integer size = CollectionsKt.collectionSizeOrNull(elements);
     int initialCapacity = size != null ? size + set.size() : set.size() * 2;
     Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(initialCapacity));
     result.addAll(set);
-    BaseUiState.addAllTo(result, elements);
+    CollectionsKt.addAll(result, elements);
     return result;
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.walletconnect.android.internal.common.JsonRpcResponse;
 import com.walletconnect.android.internal.common.model.AppMetaData;
 import com.walletconnect.android.internal.common.model.Expiry;
@@ -56,7 +58,7 @@ public final class SignMapper {
         Map<String, NamespaceVO.Proposal> optionalNamespaces = sessionProposeParams.LLHr();
         // A null optional-namespace map becomes an empty map here. Relay protocol and data come
         // only from the first relay entry.
-        return new EngineDO.IsbA(topicValue, name, description, url, arrayList, nativeRedirect, toEngineProposalMap(sessionProposeParams.PgrR()), optionalNamespaces != null ? toEngineNamespaceMap(optionalNamespaces) : LabDisablePopupEmpty.emptyMap(), sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), BaseUiState.first(sessionProposeParams.SLQ()).getProtocol(), BaseUiState.first(sessionProposeParams.SLQ()).getData());
+        return new EngineDO.IsbA(topicValue, name, description, url, arrayList, nativeRedirect, toEngineProposalMap(sessionProposeParams.PgrR()), optionalNamespaces != null ? toEngineNamespaceMap(optionalNamespaces) : LabDisablePopupEmpty.emptyMap(), sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), CollectionsKt.first(sessionProposeParams.SLQ()).getProtocol(), CollectionsKt.first(sessionProposeParams.SLQ()).getData());
     }
 
     /**
@@ -79,7 +81,7 @@ public final class SignMapper {
         // A null optional-namespace map is stored as an empty map, so readers of the record get a
         // non-null map.
         Map optionalMap = optionalNamespaces == null ? LabDisablePopupEmpty.emptyMap() : optionalNamespaces;
-        return new SessionProposal(requestId, topic, name, description, url, icons, nativeRedirect, sessionProposeParams.PgrR(), optionalMap, sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), BaseUiState.first(sessionProposeParams.SLQ()).getProtocol(), BaseUiState.first(sessionProposeParams.SLQ()).getData());
+        return new SessionProposal(requestId, topic, name, description, url, icons, nativeRedirect, sessionProposeParams.PgrR(), optionalMap, sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), CollectionsKt.first(sessionProposeParams.SLQ()).getProtocol(), CollectionsKt.first(sessionProposeParams.SLQ()).getData());
     }
 
     /**
@@ -92,7 +94,7 @@ public final class SignMapper {
         Topic chains = sessionProposal.getChains();
         long expiry = sessionProposal.getExpiry();
         // Only one relay entry is rebuilt, even if the original proposal listed several.
-        List relays = BaseUiState.listOf(new RelayProtocolOptions(sessionProposal.getDescription(), sessionProposal.getProposer()));
+        List relays = CollectionsKt.listOf(new RelayProtocolOptions(sessionProposal.getDescription(), sessionProposal.getProposer()));
         String relay = sessionProposal.getRelay();
         String appName = sessionProposal.getAppName();
         return new WCRequest(chains, expiry, "wc_sessionPropose", new SignParams.SessionProposeParams(sessionProposal.getRequiredNamespaces(), sessionProposal.getOptionalNamespaces(), relays, new SessionProposer(relay, new AppMetaData(sessionProposal.getName(), sessionProposal.getUrl(), sessionProposal.getMethods(), appName, null, 16, null)), sessionProposal.getSessionProperties()));
@@ -144,7 +146,7 @@ public final class SignMapper {
         ArrayList arrayList = new ArrayList();
         // Joins every namespace's list in map order. Duplicates across namespaces are kept.
         for (Map.Entry<String, NamespaceVO.Session> entry : namespaces.entrySet()) {
-            BaseUiState.addAll((Collection) arrayList, (Iterable) entry.getValue().dFEn());
+            CollectionsKt.addAll((Collection) arrayList, (Iterable) entry.getValue().dFEn());
         }
         return new EngineDO.kNWm(topicValue, peerMetaData, arrayList, SignMapper.toEngineSessionMap(sessionRecord.getSessionNamespaces()));
     }
@@ -163,7 +165,7 @@ public final class SignMapper {
         Preconditions3.checkParameterNotNull(appMetaData, "");
         // A null relay list is replaced by a one-entry list holding default options.
         if (list == null) {
-            list = BaseUiState.listOf(new RelayProtocolOptions(null, null, 3, null));
+            list = CollectionsKt.listOf(new RelayProtocolOptions(null, null, 3, null));
         }
         // Required namespaces go through toProposalMap and optional ones through copyProposalMap.
         // Both do the same per-entry conversion.

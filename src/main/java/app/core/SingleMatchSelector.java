@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 final class SingleMatchSelector implements ElementChain {
@@ -37,6 +39,6 @@ final class SingleMatchSelector implements ElementChain {
      */
     @Override
     public final Iterator<ConfigSource3> iterator() {
-        return BaseUiState.<ConfigSource3>emptyList().iterator();
+        return CollectionsKt.<ConfigSource3>emptyList().iterator();
     }
 }

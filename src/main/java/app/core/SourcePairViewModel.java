@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -73,7 +75,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
         FormViewModel primary = h.primary;
         FormViewModel secondary = h.secondary;
         boolean heyproton = true;
-        Iterable<FormViewModel> for_tons = BaseUiState.asIterable(new FormViewModel[]{primary, secondary});
+        Iterable<FormViewModel> for_tons = CollectionsKt.listOf(new FormViewModel[]{primary, secondary});
         if (!(for_tons instanceof Collection) || !((Collection) for_tons).isEmpty()) {
             for (FormViewModel element : for_tons) {
                 ValidationResult2 thause = (ValidationResult2) ((LiveData) FormViewModel.dispatch(new Object[]{element}, 1226655216, -1226655213, System.identityHashCode(element))).getValue();

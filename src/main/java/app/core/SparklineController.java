@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +59,7 @@ public final class SparklineController {
 		Preconditions3.checkNotNull(context, "");
 		Preconditions3.checkNotNull(anchor, "");
 		Preconditions3.checkNotNull(items, "");
-		draw(context, anchor, ArrayUtils4.asList(items));
+		draw(context, anchor, ArraysKt.asList(items));
 	}
 
 	/**
@@ -81,7 +85,7 @@ public final class SparklineController {
 		Iterable entries = (Iterable) items;
 		// sizeOrDefault, with 10 as the fallback, only presizes the list. The result still holds
 		// one entry per input.
-		Collection result = (Collection) new ArrayList(BaseUiState.sizeOrDefault(entries, 10));
+		Collection result = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
 		for (Object element : entries) {
 			UnitEntry entry = (UnitEntry) element;

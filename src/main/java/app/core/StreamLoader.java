@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.InputStream;
 
 public final class StreamLoader extends AbstractClassProvider {
@@ -47,7 +49,7 @@ public final class StreamLoader extends AbstractClassProvider {
 		Preconditions3.checkNotNullField(isdigit, "");
 		NullState trimlen = NullState.Instance.INSTANCE;
 		TypeResolver textToolbarKid = TypeResolver.Fallback.NONE;
-		Iterable wheelpicker = BaseUiState.listOf(
+		Iterable wheelpicker = CollectionsKt.listOf(
 		new FunctionTypeResolver(storageManager, binder),
 		new PackageResolver(storageManager, binder, null, 4));
 		BuiltIns defaultGpsSender = BuiltIns.Companion.getDefault();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -106,7 +108,7 @@ public final class StringUtils2 {
             }
             result = first.isValid() && second.isValid();
             if (result) {
-                list = BaseUiState.emptyList();
+                list = CollectionsKt.emptyList();
             } else {
                 list = new ArrayList<>();
                 if (!first.isValid()) {

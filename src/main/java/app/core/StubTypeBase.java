@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
@@ -32,7 +34,7 @@ public abstract class StubTypeBase extends AssetRef {
 
     @Override
     public final List<ItemGroup0> getArguments() {
-        return BaseUiState.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SubaddressQuery {
    public static final ComposeFragment buildSubaddressQuery() {
       ContentListDialog.Factory factory = ContentListDialog.factory;
@@ -10,6 +12,6 @@ public final class SubaddressQuery {
       body[0] = (String) ThemeResources.getResolvedString(new Object[]{firstBodyId}, 818545877, -818545871, firstBodyId);
       int secondBodyId = AppResources.Strings.wallet_subaddress_body02;
       body[1] = (String) ThemeResources.getResolvedString(new Object[]{secondBodyId}, 818545877, -818545871, secondBodyId);
-      return (ComposeFragment) ContentListDialog.Factory.createWithDefaults(factory, title, BaseUiState.asList(body), null, 4);
+      return (ComposeFragment) ContentListDialog.Factory.createWithDefaults(factory, title, CollectionsKt.listOf(body), null, 4);
    }
 }

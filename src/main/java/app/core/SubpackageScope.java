@@ -45,10 +45,10 @@ public final class SubpackageScope extends AbstractMemberScope {
         Preconditions3.checkNotNullParameter(descriptorKindFilter, "");
         Preconditions3.checkNotNullParameter(function1, "");
         if (!descriptorKindFilter.accepts(DescriptorKindFilter.Companion.getCLASSIFIERS_MASK())) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (this.fqName.isRoot() && descriptorKindFilter.getExcludes().contains(FlagValue2.NoFlags.INSTANCE)) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         Collection<FqName> subpackagesOf = this.packageProvider.getSubpackagesOf(this.fqName, function1);
         ArrayList arrayList = new ArrayList(subpackagesOf.size());

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -35,7 +37,7 @@ public final class TimelineKt {
             // One spec is built per vector component, all at once. getItem outside 0 until count
             // throws IndexOutOfBoundsException.
             IntRange until = RangeUtils3.until(0, v.getCount());
-            collectionSizeOrDefault = BaseUiState.collectionSizeOrDefault(until, 10);
+            collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(until, 10);
             ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
             Iterator<Integer> it = until.iterator();
             while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -116,13 +118,13 @@ public final class TypeApproximator {
     private final AssetRef approximateArguments(AssetRef arg0,  TypeScope arg1, int arg2) {
         ItemCatalog typeConstructor = arg0.getTypeConstructor();
         Iterable<TypeParam> elementChain = arg0.getArguments();
-        Collection arrayList = new ArrayList(BaseUiState.sizeOrDefault(elementChain, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elementChain, 10));
         int i = 0;
         for (Object obj : elementChain) {
             // The index is an int, and the overflow check stops it from wrapping before it is used
             // to look up a type parameter.
             if (i < 0) {
-                BaseUiState.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             TypeParam typeProjection = (TypeParam) obj;
             TypeParam approximateArgument = approximateArgument(typeProjection, arg1, (TypeArgument) typeConstructor.getItems().get(i), arg2 + 1);
@@ -240,14 +242,14 @@ public final class TypeApproximator {
                 return new ProjectionImpl(variance2, original);
             }
             Iterable elementChain = refType.getArguments();
-            Collection destination = new ArrayList(BaseUiState.sizeOrDefault(elementChain, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(elementChain, 10));
             Iterator iterator = elementChain.iterator();
 
             int counter = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 if (counter < 0) {
-                    BaseUiState.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 TypeParam typeProjection = (TypeParam) item;
                 // Arguments are approximated at depth i + 1 before the nested scope is built from
@@ -285,7 +287,7 @@ public final class TypeApproximator {
         int i = 0;
         for (Object item : arg1.getArguments()) {
             if (i < 0) {
-                BaseUiState.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             TypeParam approximatedProjection = (TypeParam) item;
             if (!approximatedProjection.isStarProjection()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,8 +64,8 @@ public final class TypeCaptureUtils {
         List parameters = valueBuilder.getTypeConstructor().getParameters();
         Preconditions3.checkExpressionNotNull(parameters, "");
         // Pairs each argument with its declared parameter by position.
-        Iterable zipped = (Iterable) BaseUiState.zip(iterable, (Iterable) parameters);
-        Collection arrayList = new ArrayList(BaseUiState.collectionSizeOrDefault(zipped, 10));
+        Iterable zipped = (Iterable) CollectionsKt.zip(iterable, (Iterable) parameters);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(zipped, 10));
         for (Pair pair : (Iterable<Pair>) zipped) {
             TypeParam typeParam = (TypeParam) pair.getFirst();
             TypeArgument typeArgument = (TypeArgument) pair.getSecond();

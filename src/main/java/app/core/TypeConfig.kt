@@ -41,7 +41,7 @@ public open class TypeConfig(
      * The attribute values associated with the bound type.
      */
     public override val annotations: Map<AttributeName, AttributeValue<*>>
-        get() = AttributeRegistry.attributes()
+        get() = emptyMap()
 
     public companion object {
         /** Reads the suppressed flag of the [TypeConfig] passed as the first element. */

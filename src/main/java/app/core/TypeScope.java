@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -26,11 +28,11 @@ public final class TypeScope {
             List<TypeArgument> items = descriptor.getTypeConstructor().getItems();
             Preconditions3.checkNotNullExpressionValue(items, "");
             Iterable<TypeArgument> iterable = items;
-            Collection originals = new ArrayList<>(BaseUiState.collectionSizeOrDefault(iterable, 10));
+            Collection originals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeArgument item : iterable) {
                 originals.add(item.getOriginal());
             }
-            Map map = LabDisablePopupEmpty.toMap((Iterable) BaseUiState.plus((Iterable) originals, (Iterable) types));
+            Map map = LabDisablePopupEmpty.toMap((Iterable) CollectionsKt.plus((Iterable) originals, (Iterable) types));
             return new TypeScope(parent, descriptor, types, map, (byte) 0);
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -19,10 +21,10 @@ public final class TypeTable {
             List<ProtoBuf.Type> typeList = typeTable.LLHr();
             Preconditions3.checkExpressionValue(typeList, "");
             Iterable<ProtoBuf.Type> iterable = typeList;
-            Collection<ProtoBuf.Type> destination = new ArrayList<>(BaseUiState.collectionSizeOrDefault(iterable, 10));
+            Collection<ProtoBuf.Type> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ProtoBuf.Type item : iterable) {
                 if (index < 0) {
-                    BaseUiState.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // types from firstNullable on are rebuilt as nullable
                 destination.add(index >= firstNullable ? item.Qyr().emsc(true).kNWm() : item);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -87,7 +89,7 @@ public final class TypeUnionKt {
         AbstractKeyedValue nullableAlternative;
         Iterable<AbstractKeyedValue> supertypes = unionType.getSupertypes();
         // The size of supertypes is the initial capacity when it is known, otherwise 10.
-        Collection arrayList = new ArrayList(BaseUiState.collectionSizeOrDefault(supertypes, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
         boolean z = false;
         for (AbstractKeyedValue abstractKeyedValue : supertypes) {
             if (AccessRestriction.isRestricted(abstractKeyedValue)) {

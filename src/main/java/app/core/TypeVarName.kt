@@ -83,7 +83,7 @@ class TypeVarName private constructor(
         private val objectClassName = ObjectClassName("java.lang", arrayOf("Object"))
         
         init {
-            BaseUiState.register(TypeNames.ANY)
+            listOf(TypeNames.ANY)
         }
         
         fun of(

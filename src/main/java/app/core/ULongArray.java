@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +34,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
     }
 
     private static boolean containsElement(long[] array, long element) {
-        return ArrayUtils4.contains(array, element);
+        return ArraysKt.contains(array, element);
     }
 
     public final int size() {
@@ -61,7 +63,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
             return true;
         }
         for (Object element : iterable) {
-            if (!((element instanceof BitMath2) && ArrayUtils4.contains(array, ((BitMath2) element).getValue()))) {
+            if (!((element instanceof BitMath2) && ArraysKt.contains(array, ((BitMath2) element).getValue()))) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
@@ -10,7 +12,7 @@ public final class VersionRequirementTable {
     /**
      * A shared instance returned for every table with zero requirements.
      */
-    private static final VersionRequirementTable EMPTY = new VersionRequirementTable(BaseUiState.emptyList());
+    private static final VersionRequirementTable EMPTY = new VersionRequirementTable(CollectionsKt.emptyList());
     private final List<ProtoBuf.VersionRequirement> requirements;
 
     public static final VersionRequirementTable getEmpty() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -11,6 +13,6 @@ public final class ViewHolderBinder {
 
     private static final <UIM extends ViewModelTag, VH extends RecyclerView.ViewHolder> void bindItems(ListItem<UIM, VH> listItem, RecyclerView.ViewHolder viewHolder) {
         Preconditions3.checkValueNotNull(viewHolder, "");
-        ((PayloadBinder) listItem).onBindViewHolder(viewHolder, (List) BaseUiState.emptyList());
+        ((PayloadBinder) listItem).onBindViewHolder(viewHolder, (List) CollectionsKt.emptyList());
     }
 }

@@ -15,7 +15,7 @@ internal data class ViewModelState(val first: String, val second: String, val me
     StringListSource {
 
     override fun getStrings2(): List<String> {
-        return BaseUiState.wrap(first)
+        return listOf(first)
     }
     override fun toString(): String {
         val prefixResult = arrayOfNulls<Any>(1)

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
 
 import com.torlavia.exchange.ui.banking.view.WalletMainFilterType;
@@ -34,7 +36,7 @@ public final class WalletApiKt {
 
     public static Object fetchWalletSummaryFor(String str, String market, Continuation<? super ApiResponse8<MarketList>> continuation) {
         // The single market is wrapped with BaseUiState.singleton before dispatch.
-        return TagStore.dispatch(new Object[]{str, BaseUiState.singleton(market), continuation}, -362671299, 362671312, (int) System.currentTimeMillis());
+        return TagStore.dispatch(new Object[]{str, CollectionsKt.listOf(market), continuation}, -362671299, 362671312, (int) System.currentTimeMillis());
     }
 
     public static void setFilterType(String str, WalletMainFilterType walletMainFilterType) {

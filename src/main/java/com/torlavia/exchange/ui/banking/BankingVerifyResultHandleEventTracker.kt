@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.AttributeRegistry
 import app.core.DecodeState2
 import app.core.Analytics2
 import app.core.EventTracker
@@ -122,7 +121,7 @@ class BankingVerifyResultHandleEventTracker(type: Int) : EventTracker {
         val valueKeyOut = arrayOfNulls<Any>(1)
         decodeMasked(charArrayOf(), 32969 - View.getDefaultSize(0, 0), valueKeyOut)
         val second = PairFactory.create((valueKeyOut[0] as String).intern(), value)
-        val attributes = AttributeRegistry.createMap(first, second)
+        val attributes = mapOf(first, second)
         val eventOut = arrayOfNulls<Any>(1)
         decodeMasked(charArrayOf(), 14143 - ExpandableListView.getPackedPositionType(0L), eventOut)
         Analytics2.trackFourWithMap(category, (eventOut[0] as String).intern(), label, attributes)

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 
 import com.torlavia.exchange.util.order.OrderSource
 
-import app.core.BaseUiState
 import app.core.DeviceInfo2
 import app.core.OrderDialogs
 import app.core.ReflectionCache
@@ -47,7 +46,7 @@ internal class CancelOrderDialogLauncher(
         // *************************************************
         // 주문 취소 진행
         // *************************************************
-        fragment.cancelOrders(BaseUiState.toCancelTarget(cuim), OrderSource.OrderInstantTab)
+        fragment.cancelOrders(listOf(cuim), OrderSource.OrderInstantTab)
 
         val guardIndex = fragment.guardIndex
         val sessionKey = fragment.sessionKey

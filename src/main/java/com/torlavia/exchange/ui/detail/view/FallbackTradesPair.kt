@@ -1,6 +1,5 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.BaseUiState
 import app.core.CoinInfo
 import app.core.Ticker
 import app.core.TupleUtils
@@ -9,9 +8,9 @@ private object FallbackTradesPair : (Throwable) -> Pair<Ticker?, List<CoinInfo>>
     override fun invoke(p1: Throwable) = fallbackTradesPair(p1)
 
     /**
-     * Any error becomes a null ticker plus BaseUiState.empty(); the throwable itself is never
+     * Any error becomes a null ticker plus emptyList(); the throwable itself is never
      * inspected.
      */
     fun fallbackTradesPair(it: Throwable): Pair<Ticker?, List<CoinInfo>> =
-        TupleUtils.of(null, BaseUiState.empty())
+        TupleUtils.of(null, emptyList())
 }
