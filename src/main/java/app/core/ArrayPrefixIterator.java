@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class ArrayPrefixIterator<T> extends PersistentVectorBase<T> {
     private final T[] vectorTail;
     private final PersistentVectorIterator<T> vectorTrieIterator;
@@ -8,7 +10,7 @@ public final class ArrayPrefixIterator<T> extends PersistentVectorBase<T> {
         super(index, size);
         this.vectorTail = vectorTail;
         int vectorTailStartIndex = BitUtils.roundUpTo32(size);
-        int trieIndex = RangeUtils3.clampIndex(index, vectorTailStartIndex);
+        int trieIndex = RangesKt.coerceAtMost(index, vectorTailStartIndex);
         this.vectorTrieIterator = new PersistentVectorIterator<>(vectorRoot, trieIndex, vectorTailStartIndex, trieHeight);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -31,7 +33,7 @@ final class AxisScrollFlingBehavior implements N7Uq {
                 bound = velocity;
                 velocity = swap;
             }
-            float coerceIn = RangeUtils3.coerceIn(this.orientation == Orientation.Horizontal ? qVL7.emsc(available) : qVL7.Cb(available), velocity, bound);
+            float coerceIn = RangesKt.coerceIn(this.orientation == Orientation.Horizontal ? qVL7.emsc(available) : qVL7.Cb(available), velocity, bound);
             float applyDelta = -this.density.applyDelta(-coerceIn);
             result = qVL7.emsc(this.orientation == Orientation.Horizontal ? applyDelta : qVL7.emsc(available),
                     this.orientation != Orientation.Vertical ? qVL7.Cb(available) : applyDelta);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class CertificationViewModel(savedStateHandle: SavedStateHandle) : SessionViewModel(savedStateHandle) {
 
     private val stateFlow: MutableStateFlow<Map<String, Any>> = MutableStateFlow (
-        LabDisablePopupEmpty.emptyMap()
+        emptyMap()
     )
 
     fun replaceState(map: Map<String, Any>?): Job = viewScope().launch {
@@ -18,13 +18,13 @@ class CertificationViewModel(savedStateHandle: SavedStateHandle) : SessionViewMo
     }
 
     fun cancelPin() {
-        val prev = stateFlow.getAndUpdate { LabDisablePopupEmpty.emptyMap() }
+        val prev = stateFlow.getAndUpdate { emptyMap() }
         addEvent(PinAction.CancelPin(prev))
     }
 
     fun updateCertification(result: CertificationResult) {
         val nxStatusId = result.primaryValue
-        val statusDialogLog = stateFlow.getAndUpdate { LabDisablePopupEmpty.emptyMap() }
+        val statusDialogLog = stateFlow.getAndUpdate { emptyMap() }
         addEvent(PinAction.CertificatePinWithExtra(nxStatusId, statusDialogLog))
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 
@@ -95,7 +97,7 @@ public final class ChunkedListIterator<T> extends ReadOnlyListIterator<T> implem
         }
 
         int blockSize = BitMaskUtils.roundDownToBlock(list.size());
-        int offset = RangeUtils3.clamp(getPosition(), blockSize);
+        int offset = RangesKt.coerceAtMost(getPosition(), blockSize);
         // Worked number: a chunk size of 20 gives 20 / 5 + 1 = 5.
         int initialSize = list.getChunkSize() / 5 + 1;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +45,7 @@ public abstract class CommandParser implements RealTimeBaseParser {
             }
         }
         // Sized for the filtered count, but the capacity is never below 16.
-        int capacity = RangeUtils3.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTypeByte, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTypeByte, 10)), 16);
         Map<Byte, CommandType> byTypeByte = new LinkedHashMap<>(capacity);
         for (CommandType type : withTypeByte) {
             Byte bValueOf = type.getTypeByte();
@@ -99,7 +101,7 @@ public abstract class CommandParser implements RealTimeBaseParser {
             // exception.
             CrashReporter2.dispatch(new Object[]{e, false, 2}, 229659183, -229659182, 2);
             if (CrashReporter2.silent) {
-                Arrays.toString(ArraysKt.sliceArray(originalBytes, RangeUtils3.rangeOf(offset, length + offset)));
+                Arrays.toString(ArraysKt.sliceArray(originalBytes, RangesKt.until(offset, length + offset)));
             }
             return null;
         } catch (Exception t) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class CommitTextCommand implements Listener5 {
     private final AnnotatedString annotatedText;
     private final int newCursorPosition;
@@ -32,7 +34,7 @@ public final class CommitTextCommand implements Listener5 {
         } else {
             cursor = (cursor + i) - getText().length();
         }
-        editBuffer.setCursor(RangeUtils3.clamp(cursor, 0, editBuffer.getLength()));
+        editBuffer.setCursor(RangesKt.coerceIn(cursor, 0, editBuffer.getLength()));
     }
 
     @Override

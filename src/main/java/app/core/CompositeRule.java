@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.AbstractCollection;
@@ -64,7 +66,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.gatherRefs(name, workflowMarker));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].gatherRefs(name, workflowMarker);
@@ -88,7 +90,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.getFunctions(name, workflowMarker));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].getFunctions(name, workflowMarker);
@@ -112,7 +114,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.filterRefs(descriptorKindFilter, function1));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].filterRefs(descriptorKindFilter, function1);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -31,10 +33,10 @@ public final class DefinitionUtils {
             List rest = (List) list2.subList(1, list2.size());
             list2 = rest;
             if (flattenNode.getChildren().isEmpty()) {
-                result = SetFactory.plus(result, flattenNode);
+                result = SetsKt.plus(result, flattenNode);
             } else {
                 list2 = CollectionsKt.plus((Collection) flattenNode.getChildren(), (Iterable) list2);
-                result = SetFactory.plus(result, flattenNode);
+                result = SetsKt.plus(result, flattenNode);
             }
         }
         return result;
@@ -42,7 +44,7 @@ public final class DefinitionUtils {
 
     public static Set flattenNodes(List list, Set set, int i) {
         if ((i & 2) != 0) {
-            set = SetFactory.empty();
+            set = SetsKt.emptySet();
         }
         return flatten(list, set);
     }

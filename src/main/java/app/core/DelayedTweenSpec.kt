@@ -10,7 +10,7 @@ class DelayedTweenSpec(val durationMillis: Int = 300, val delayMillis: Int = 0, 
     private val delayNanos = delayMillis * MILLIS_TO_NANOS
     private fun clampPlayTime(playTimeNanos: Long) : Long {
         // Time before the delay ends maps to 0, and time past the end maps to durationNanos.
-        return RangeUtils3.clamp(playTimeNanos - delayNanos, 0L, durationNanos)
+        return (playTimeNanos - delayNanos).coerceIn(0L, durationNanos)
     }
 
     override fun getValue(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -48,7 +50,7 @@ public final class DrawableUtilsKt2 {
 
    public static final int getMaxIntrinsicHeight(Drawable[] $this$maxIntrinsicHeight) {
       Preconditions3.checkNotNullParameter($this$maxIntrinsicHeight, "");
-      return RangeUtils3.max(getIntrinsicHeightOf($this$maxIntrinsicHeight[0]), getIntrinsicHeightOf($this$maxIntrinsicHeight[2]));
+      return RangesKt.coerceAtLeast(getIntrinsicHeightOf($this$maxIntrinsicHeight[0]), getIntrinsicHeightOf($this$maxIntrinsicHeight[2]));
    }
 
    public static final int getTotalIntrinsicWidth(Drawable[] $this$totalIntrinsicWidth) {

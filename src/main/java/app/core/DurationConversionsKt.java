@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.time.DurationUnit;
 
 public final class DurationConversionsKt {
@@ -47,6 +49,6 @@ public final class DurationConversionsKt {
         if (new LongRange(-maxInUnit, maxInUnit).contains(j)) {
             return packNanos(DefaultRecord.convertDurationUnit(j, durationUnit, DurationUnit.NANOSECONDS));
         }
-        return packMillis(RangeUtils3.coerceIn(DefaultRecord.convertDurationUnitOverflow(j, durationUnit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+        return packMillis(RangesKt.coerceIn(DefaultRecord.convertDurationUnitOverflow(j, durationUnit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -33,7 +35,7 @@ public final class ErrorClassDescriptor extends SimpleClassDescriptor {
         ErrorTypeKind kind1 = ErrorTypeKind.ERROR_CLASS;
         String[] ss1 = new String[0];
         descriptor.setReturnType((AbstractKeyedValue)new ErrorType2(constructor, content, kind1, null, false, ss1, 24));
-        initialize(content, SetFactory.setOf(descriptor), (SubstitutableType2)descriptor);
+        initialize(content, SetsKt.setOf(descriptor), (SubstitutableType2)descriptor);
     }
 
     @Override

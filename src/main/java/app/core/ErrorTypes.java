@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
@@ -41,7 +43,7 @@ public final class ErrorTypes {
         errorClassDescriptor = new ErrorClassDescriptor(name);
         cyclicSupertypesType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.CYCLIC_SUPERTYPES);
         errorPropertyType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE);
-        errorTypeConstructors = SetFactory.singleton(new PropertyDescriptorWrapper());
+        errorTypeConstructors = SetsKt.setOf(new PropertyDescriptorWrapper());
     }
 
     private ErrorTypes() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class FontWeightInterceptor implements Preferences {
 
     private final int adjustment;
@@ -29,7 +31,7 @@ public final class FontWeightInterceptor implements Preferences {
         if (!(this.adjustment == 0 || this.adjustment == Integer.MAX_VALUE)) {
             // The result is kept within 1..1000. For example, weight 900 with +300 gives 1000, and
             // weight 100 with -300 gives 1.
-            fontStyle = new FontStyle(RangeUtils3.clamp(fontStyle.getWeight() + this.adjustment, 1, 1000));
+            fontStyle = new FontStyle(RangesKt.coerceIn(fontStyle.getWeight() + this.adjustment, 1, 1000));
         }
         return fontStyle;
     }

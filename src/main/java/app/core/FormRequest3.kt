@@ -37,7 +37,7 @@ class FormRequest3(
     override fun configureRequest(callback: Request.Builder) {
         val entry = stateB + 1
         stateA = entry % 128
-        val params = LabDisablePopupEmpty.newMutableMap()
+        val params = mutableMapOf<String, String>()
         params.put(
             decryptString(true, charArrayOf(), 8 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getJumpTapTimeout() shr 16) + 256, 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern(),
             key
@@ -56,7 +56,7 @@ class FormRequest3(
             payload
         )
 
-        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(LabDisablePopupEmpty.mapToFormData(params)), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(params.toMap()), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         val exit = stateB + 13
         stateA = exit % 128
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -76,7 +80,7 @@ public final class IdentityPresenter implements StateCallbacks {
         handlers = (Map) new LinkedHashMap<>();
         // Callbacks are created once here, one per listener key in iteration order. Later code
         // only reads from this map.
-        Map callbackMap = (Map) new LinkedHashMap<>(LabDisablePopupEmpty.initialCapacity(attachmentEventListenerMap.size()));
+        Map callbackMap = (Map) new LinkedHashMap<>(MapsKt.mapCapacity(attachmentEventListenerMap.size()));
         Iterator iterator = ((Iterable) attachmentEventListenerMap.entrySet()).iterator();
         int i = 2 % 2;
         while (!!iterator.hasNext()) {
@@ -736,7 +740,7 @@ public final class IdentityPresenter implements StateCallbacks {
         // restored is local and only drives the callbacks below; attachments changes solely
         // through them. Entries in attachments whose key is not a listener key are left as they
         // were.
-        LinkedHashMap restored = new LinkedHashMap<>(RangeUtils3.hashCapacity(LabDisablePopupEmpty.initialCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
+        LinkedHashMap restored = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
         int i13 = flowToggle;
         int i14 = i13 & 0x21;
         int i15 = i14 - ~-(-(i13 ^ 0x21 | i14)) - 1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -30,15 +32,15 @@ public interface ItemSource5 {
         }
 
         @Override public Set<Name> listKeys() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public Set<Name> keys() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public Set<Name> listHandles() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public BindingHolder getHandle(Name item) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
@@ -99,7 +101,7 @@ public abstract class ItemStateStore {
         // A fair lock: waiting threads acquire it in arrival order.
         this.lock = new ReentrantLock(true);
         this.itemsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.selectedState = StateFlowKt.MutableStateFlow(SetFactory.empty());
+        this.selectedState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         // Read-only views, so observers cannot set values directly.
         this.itemsFlow = (StateFlow) FlowKt.asStateFlow(itemsState);
         this.selectedFlow = (StateFlow) FlowKt.asStateFlow(selectedState);

@@ -3,7 +3,7 @@ package app.core
 import app.core.O82e
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
 
-class Jsr305Settings(val globalLevel: ReportLevel, val migrationLevel: ReportLevel? = null, val userDefinedLevelForSpecificAnnotation: Map<O82e, ReportLevel> = LabDisablePopupEmpty.emptyMap()) {
+class Jsr305Settings(val globalLevel: ReportLevel, val migrationLevel: ReportLevel? = null, val userDefinedLevelForSpecificAnnotation: Map<O82e, ReportLevel> = emptyMap()) {
     val isAllIgnored: Boolean = globalLevel == ReportLevel.IGNORE && migrationLevel == ReportLevel.IGNORE && userDefinedLevelForSpecificAnnotation.isEmpty()
 
     private val lazyDescription: Lazy<Array<String>> = LazyFactory.create {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class JvmStringTable extends StringTable {
     }
 
     /**
-     * Both arguments must be non-null. An empty PgrR list yields SetFactory.emptySet(); otherwise
+     * Both arguments must be non-null. An empty PgrR list yields SetsKt.emptySet(); otherwise
      * the entries become a set, so duplicate indices collapse.
      */
     private static Set predefinedSet(JvmProtoBuf.StringTableTypes stringTableTypes, String[] arrstring) {
@@ -24,7 +26,7 @@ public final class JvmStringTable extends StringTable {
         Preconditions3.checkNotNull(arrstring, "");
         List<Integer> list = stringTableTypes.PgrR();
         if (list.isEmpty()) {
-            return SetFactory.emptySet();
+            return SetsKt.emptySet();
         }
         Preconditions3.checkNotNullExpressionValue(list, "");
         return CollectionsKt.toSet((Iterable)list);

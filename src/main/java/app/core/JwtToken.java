@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -91,7 +93,7 @@ public final class JwtToken {
         byte[] input = {};
         Object[] out = new Object[1];
         decodeString(null, offset, null, input, out);
-        claims.put(((String) out[0]).intern(), LabDisablePopupEmpty.mapOf(pairs));
+        claims.put(((String) out[0]).intern(), MapsKt.mapOf(pairs));
         if (secretKey == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public final class MapFilter {
 
         }
         Map<String, DepositAddressInfo2> expectedResult;
-        expectedResult = new LinkedHashMap<>(LabDisablePopupEmpty.capacityFor(filtredSourceMap.size()));
+        expectedResult = new LinkedHashMap<>(MapsKt.mapCapacity(filtredSourceMap.size()));
 
         for (Map.Entry<SubAddressCoinKey, DepositAddressInfo2> entry : filtredSourceMap.entrySet()) {
             expectedResult.put(entry.getKey().getNetType(), entry.getValue());

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public final class MultiFieldValueClassRepresentation<Type extends BindableSourc
         super((byte) 0);
         Preconditions3.checkNotNull(list, "");
         this.pairs = (List<Pair<AttributeKey, Type>>) (List) list;
-        Map map = LabDisablePopupEmpty.toMap(this.getEntries());
+        Map map = MapsKt.toMap(this.getEntries());
         if (map.size() != this.getEntries().size()) {
             throw new IllegalArgumentException("Some properties have the same names".toString());
         } else {

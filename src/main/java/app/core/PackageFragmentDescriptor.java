@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import dagger.internal.SetFactory;
@@ -41,17 +43,17 @@ public final class PackageFragmentDescriptor extends MemberScopeBase {
 
     @Override
     protected final Set<Name> getFunctionNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     @Override
     protected final Set<Name> getVariableNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     @Override
     protected final Set<Name> getClassifierNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     public PackageFragmentDescriptor(Binding binding2, ProtoBuf.Package package_, ItemInfoSource implementationInfoSource, ClassSource classResolver, Labeled4 callableFactsCache, DeserializationContext defaultFactory, String debugName2, Function0<? extends Collection<Name>> classifierNamesSource) {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -37,7 +41,7 @@ public final class ProtoClassIndex implements Converter5 {
     Preconditions3.checkNotNullExpressionValue(classList, "");
 
     final Iterable<ProtoBuf.Class> classes = classList;
-    final int capacity = RangeUtils3.coerceAtLeast(LabDisablePopupEmpty.capacityFor(
+    final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(
       CollectionsKt.collectionSizeOrDefault(classes,
       10)), 16);
 

@@ -14,12 +14,12 @@ data class QuizQuestion(
      * Keys 1 to 4 follow slot order from primary to quaternary, and only each slot's English text
      * is kept.
      */
-    fun toMap(): Map<Int, Payload4> = LabDisablePopupEmpty.newMap<Int, Payload4>().apply {
+    fun toMap(): Map<Int, Payload4> = mutableMapOf<Int, Payload4>().apply {
         this[1] = data.primary.englishText
         this[2] = data.secondary.englishText
         this[3] = data.tertiary.englishText
         this[4] = data.quaternary.englishText
-    }.let { LabDisablePopupEmpty.wrap(it) }
+    }.let { it.toMap() }
 
     override fun toString(): String =
         "saHt(PgrR=$id, SLQ=$data, dFEn=$title, LLHr=$answer, emsc=$explanation)"

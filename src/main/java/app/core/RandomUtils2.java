@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import java.security.SecureRandom;
 import java.util.Iterator;
 
@@ -13,12 +15,12 @@ public final class RandomUtils2 {
      */
     public static final long randomMillis() {
         long currentTimeMillis = System.currentTimeMillis();
-        int suffix = RangeUtils3.randomInRange(new IntRange(100, 999), (Random) Random.Default);
+        int suffix = RangesKt.random(new IntRange(100, 999), (Random) Random.Default);
         return Long.parseLong(new StringBuilder().append(currentTimeMillis).append(suffix).toString());
     }
 
     public static final long randomMicros() {
-        return (long) ((1.0E6d * System.currentTimeMillis()) + RangeUtils3.randomInRange(new IntRange(100000, 999999), (Random) Random.Default));
+        return (long) ((1.0E6d * System.currentTimeMillis()) + RangesKt.random(new IntRange(100000, 999999), (Random) Random.Default));
     }
 
     /**
@@ -61,7 +63,7 @@ public final class RandomUtils2 {
         if (bArr.length > 4) {
             throw new IllegalArgumentException(("Byte array size must be less than " + Integer.valueOf(5)).toString());
         }
-        Iterator it = ((Iterable) RangeUtils3.until(0, i)).iterator();
+        Iterator it = ((Iterable) RangesKt.until(0, i)).iterator();
         int i2 = 0;
         while (it.hasNext()) {
             int nextInt = ((IndexIterator) it).nextIndex();

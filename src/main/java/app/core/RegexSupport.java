@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
@@ -32,10 +34,10 @@ public final class RegexSupport {
     }
 
     private static final IntRange fullRange(MatchResult matchResult) {
-        return RangeUtils3.rangeUntil(matchResult.start(), matchResult.end());
+        return RangesKt.until(matchResult.start(), matchResult.end());
     }
 
     private static final IntRange groupRangeOf(MatchResult matchResult, int index) {
-        return RangeUtils3.rangeUntil(matchResult.start(index), matchResult.end(index));
+        return RangesKt.until(matchResult.start(index), matchResult.end(index));
     }
 }

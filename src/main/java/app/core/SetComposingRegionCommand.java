@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand
         implements Listener5 {
     private final int start;
@@ -16,8 +18,8 @@ public final class SetComposingRegionCommand
             editingBuffer.commitComposition();
         }
 
-        int fixedStart = RangeUtils3.clamp(this.start, 0, editingBuffer.getLength());
-        int fixedEnd = RangeUtils3.clamp(this.end, 0, editingBuffer.getLength());
+        int fixedStart = RangesKt.coerceIn(this.start, 0, editingBuffer.getLength());
+        int fixedEnd = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength());
         // Reversed ends are swapped. Equal ends set no region, so only the commit happens.
         if (fixedStart != fixedEnd) {
             if (fixedStart < fixedEnd) {

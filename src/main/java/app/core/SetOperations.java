@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.AbstractCollection;
@@ -12,7 +14,7 @@ public class SetOperations extends SetBase {
   
   public static final <T> Set<T> minusElement(Set<? extends T> set, T element) {
     Preconditions3.checkNotNullParameter(set, "");
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(set.size()));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
     boolean removed = false;
     Iterator<? extends T> iterator = set.iterator();
     while (iterator.hasNext()) {
@@ -57,7 +59,7 @@ public class SetOperations extends SetBase {
   
   public static final <T> Set<T> plusElement(Set<? extends T> set, T element) {
     Preconditions3.checkNotNullParameter(set, "");
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(set.size() + 1));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
     result.addAll(set);
     result.add(element);
     return result;
@@ -69,7 +71,7 @@ public class SetOperations extends SetBase {
 
     Integer size = CollectionsKt.collectionSizeOrNull(elements);
     int initialCapacity = size != null ? size + set.size() : set.size() * 2;
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(initialCapacity));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(initialCapacity));
     result.addAll(set);
     CollectionsKt.addAll(result, elements);
     return result;

@@ -20,10 +20,10 @@ abstract class SettingsStore2 {
      * Both views start from entries() at call time and differ only in the flag passed.
      */
     fun readOnly(): ReadOnlyStore {
-        return ReadOnlyStore(LabDisablePopupEmpty.toMutableMap(entries()), false)
+        return ReadOnlyStore(entries().toMutableMap(), false)
     }
 
     fun readOnlyAll(): SettingsStore2 {
-        return ReadOnlyStore(LabDisablePopupEmpty.toMutableMap(entries()), true)
+        return ReadOnlyStore(entries().toMutableMap(), true)
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import com.walletconnect.android.internal.common.JsonRpcResponse;
@@ -58,7 +60,7 @@ public final class SignMapper {
         Map<String, NamespaceVO.Proposal> optionalNamespaces = sessionProposeParams.LLHr();
         // A null optional-namespace map becomes an empty map here. Relay protocol and data come
         // only from the first relay entry.
-        return new EngineDO.IsbA(topicValue, name, description, url, arrayList, nativeRedirect, toEngineProposalMap(sessionProposeParams.PgrR()), optionalNamespaces != null ? toEngineNamespaceMap(optionalNamespaces) : LabDisablePopupEmpty.emptyMap(), sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), CollectionsKt.first(sessionProposeParams.SLQ()).getProtocol(), CollectionsKt.first(sessionProposeParams.SLQ()).getData());
+        return new EngineDO.IsbA(topicValue, name, description, url, arrayList, nativeRedirect, toEngineProposalMap(sessionProposeParams.PgrR()), optionalNamespaces != null ? toEngineNamespaceMap(optionalNamespaces) : MapsKt.emptyMap(), sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), CollectionsKt.first(sessionProposeParams.SLQ()).getProtocol(), CollectionsKt.first(sessionProposeParams.SLQ()).getData());
     }
 
     /**
@@ -80,7 +82,7 @@ public final class SignMapper {
         Map<String, NamespaceVO.Proposal> optionalNamespaces = sessionProposeParams.LLHr();
         // A null optional-namespace map is stored as an empty map, so readers of the record get a
         // non-null map.
-        Map optionalMap = optionalNamespaces == null ? LabDisablePopupEmpty.emptyMap() : optionalNamespaces;
+        Map optionalMap = optionalNamespaces == null ? MapsKt.emptyMap() : optionalNamespaces;
         return new SessionProposal(requestId, topic, name, description, url, icons, nativeRedirect, sessionProposeParams.PgrR(), optionalMap, sessionProposeParams.emsc(), sessionProposeParams.dFEn().getPublicKey(), CollectionsKt.first(sessionProposeParams.SLQ()).getProtocol(), CollectionsKt.first(sessionProposeParams.SLQ()).getData());
     }
 
@@ -206,7 +208,7 @@ public final class SignMapper {
         Preconditions3.checkParameterNotNull(map, "");
         // Presized from the source size to avoid rehashing. Insertion order follows the source
         // iteration order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The getters are passed by position. toEngineProposalMap reads the fields back, so
             // both methods must agree on the slot order.
@@ -220,7 +222,7 @@ public final class SignMapper {
      */
     public static final Map copyProposalMap(Map map) {
         Preconditions3.checkParameterNotNull(map, "");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), new NamespaceVO.Proposal(((EngineDO.LLHr.emsc) entry.getValue()).LLHr(), ((EngineDO.LLHr.emsc) entry.getValue()).emsc(), ((EngineDO.LLHr.emsc) entry.getValue()).PgrR()));
         }
@@ -232,7 +234,7 @@ public final class SignMapper {
      */
     private static Map toEngineProposalMap(Map map) {
         Preconditions3.checkParameterNotNull(map, "");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), new EngineDO.LLHr.emsc(((NamespaceVO.Proposal) entry.getValue()).PgrR(), ((NamespaceVO.Proposal) entry.getValue()).LLHr(), ((NamespaceVO.Proposal) entry.getValue()).SLQ()));
         }
@@ -241,7 +243,7 @@ public final class SignMapper {
 
     private static Map toEngineNamespaceMap(Map map) {
         Preconditions3.checkParameterNotNull(map, "");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), new EngineDO.LLHr.emsc(((NamespaceVO.Proposal) entry.getValue()).PgrR(), ((NamespaceVO.Proposal) entry.getValue()).LLHr(), ((NamespaceVO.Proposal) entry.getValue()).SLQ()));
         }
@@ -254,7 +256,7 @@ public final class SignMapper {
      */
     public static final Map toEngineSessionMap(Map map) {
         Preconditions3.checkParameterNotNull(map, "");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), new EngineDO.LLHr.LLHr_2(((NamespaceVO.Session) entry.getValue()).PgrR(), ((NamespaceVO.Session) entry.getValue()).dFEn(), ((NamespaceVO.Session) entry.getValue()).LLHr(), ((NamespaceVO.Session) entry.getValue()).SLQ()));
         }
@@ -263,7 +265,7 @@ public final class SignMapper {
 
     public static final Map toSessionMap(Map map) {
         Preconditions3.checkParameterNotNull(map, "");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(LabDisablePopupEmpty.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry.getKey(), new NamespaceVO.Session(((EngineDO.LLHr.LLHr_2) entry.getValue()).LLHr(), ((EngineDO.LLHr.LLHr_2) entry.getValue()).emsc(), ((EngineDO.LLHr.LLHr_2) entry.getValue()).PgrR(), ((EngineDO.LLHr.LLHr_2) entry.getValue()).SLQ()));
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 final class SizeDifference implements SpacingArrangement {
@@ -13,22 +15,22 @@ final class SizeDifference implements SpacingArrangement {
 
     @Override
     public final int arrangeStart(UnitConverter unitConverter, LayoutDirection layoutDirection) {
-        return RangeUtils3.clampMin(this.minuend.arrangeStart(unitConverter, layoutDirection) - this.subtrahend.arrangeStart(unitConverter, layoutDirection), 0);
+        return RangesKt.coerceAtLeast(this.minuend.arrangeStart(unitConverter, layoutDirection) - this.subtrahend.arrangeStart(unitConverter, layoutDirection), 0);
     }
 
     @Override
     public final int spacing(UnitConverter unitConverter) {
-        return RangeUtils3.clampMin(this.minuend.spacing(unitConverter) - this.subtrahend.spacing(unitConverter), 0);
+        return RangesKt.coerceAtLeast(this.minuend.spacing(unitConverter) - this.subtrahend.spacing(unitConverter), 0);
     }
 
     @Override
     public final int arrangeEnd(UnitConverter unitConverter, LayoutDirection layoutDirection) {
-        return RangeUtils3.clampMin(this.minuend.arrangeEnd(unitConverter, layoutDirection) - this.subtrahend.arrangeEnd(unitConverter, layoutDirection), 0);
+        return RangesKt.coerceAtLeast(this.minuend.arrangeEnd(unitConverter, layoutDirection) - this.subtrahend.arrangeEnd(unitConverter, layoutDirection), 0);
     }
 
     @Override
     public final int spacingFor(UnitConverter unitConverter) {
-        return RangeUtils3.clampMin(this.minuend.spacingFor(unitConverter) - this.subtrahend.spacingFor(unitConverter), 0);
+        return RangesKt.coerceAtLeast(this.minuend.spacingFor(unitConverter) - this.subtrahend.spacingFor(unitConverter), 0);
     }
 
     @Override

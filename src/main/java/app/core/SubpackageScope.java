@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 import dagger.internal.SetFactory;
 
@@ -37,7 +39,7 @@ public final class SubpackageScope extends AbstractMemberScope {
 
     @Override
     public final Set<Name> getClassifierNames() {
-        return SetFactory.emptySet();
+        return SetsKt.emptySet();
     }
 
     @Override

@@ -76,7 +76,7 @@ fun calculateHandlePosition(
     val layoutText = manager.selectionState()?.textDelegate()?.text() ?: return PackedOffset.unspecified
     // The mapped offset is clamped to 0..layoutText.length. For example, 12 in a 10-character text
     // becomes 10.
-    val rangeRaw = RangeUtils3.clamp(manager.range().offset(handleOffset), 0, layoutText.length)
+    val rangeRaw = manager.range().offset(handleOffset).coerceIn(0, layoutText.length)
 
     val positionX = PackedOffset.getX(layout.position(offset))
     val metrics = layout.table()
@@ -85,8 +85,7 @@ fun calculateHandlePosition(
     val lineRight = metrics.right(lineIndex)
     // Left can exceed right on right-to-left lines. With left 120 and right 20, an x of 150 clamps
     // to 120.
-    val horizontalPosition = RangeUtils3.clampFloat(
-        positionX,
+    val horizontalPosition = positionX.coerceIn(
         minOf(lineLeft, lineRight),
         maxOf(lineLeft, lineRight)
     )

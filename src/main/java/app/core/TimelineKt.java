@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -27,7 +29,7 @@ public final class TimelineKt {
     public static final long clampedDelta(Measurable2<?> measurable2, long j) {
         // The offset from the start index is clamped to [0, length]. With index 100 and length 50,
         // j = 90 gives 0 and j = 170 gives 50.
-        return RangeUtils3.coerceIn(j - measurable2.getIndex(), 0L, measurable2.getLength());
+        return RangesKt.coerceIn(j - measurable2.getIndex(), 0L, measurable2.getLength());
     }
 
     private static final <V extends AnimationVector> ItemProvider buildTimeline(V v, float f, float f2) {
@@ -36,7 +38,7 @@ public final class TimelineKt {
         if (v != null) {
             // One spec is built per vector component, all at once. getItem outside 0 until count
             // throws IndexOutOfBoundsException.
-            IntRange until = RangeUtils3.until(0, v.getCount());
+            IntRange until = RangesKt.until(0, v.getCount());
             collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(until, 10);
             ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
             Iterator<Integer> it = until.iterator();

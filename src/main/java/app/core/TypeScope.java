@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class TypeScope {
             for (TypeArgument item : iterable) {
                 originals.add(item.getOriginal());
             }
-            Map map = LabDisablePopupEmpty.toMap((Iterable) CollectionsKt.plus((Iterable) originals, (Iterable) types));
+            Map map = MapsKt.toMap((Iterable) CollectionsKt.plus((Iterable) originals, (Iterable) types));
             return new TypeScope(parent, descriptor, types, map, (byte) 0);
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import dagger.internal.SetFactory;
 
 import java.util.Set;
@@ -22,7 +24,7 @@ public class TypeState {
         Preconditions3.checkNotNull(dp, "");
         TypeUsage usage2 = getUsage();
         Set<TypeArgument> flags2 = getFlags();
-        Set plus = flags2 != null ? SetFactory.plus(flags2, dp) : SetFactory.setOf(dp);
+        Set plus = flags2 != null ? SetsKt.plus(flags2, dp) : SetsKt.setOf(dp);
         return new TypeState(usage2, plus, getAnnotations());
     }
 

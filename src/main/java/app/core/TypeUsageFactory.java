@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
 import dagger.internal.SetFactory;
 
 import java.util.Set;
@@ -29,7 +31,7 @@ public final class TypeUsageFactory {
         ParameterChecks.checkNotNull(flexibleId, "");
         if (declarationUpperBound != null) {
             // A given bound becomes a one-element set. Without one, the set stays null.
-            set = SetFactory.setOf(declarationUpperBound);
+            set = SetsKt.setOf(declarationUpperBound);
         } else {
             set = null;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ConcurrentModificationException;
@@ -33,7 +35,7 @@ public final class VectorListIterator<T> extends PersistentVectorBase<T> impleme
       this.trieIterator = null;
     } else {
       int rootSize = BitUtils.roundUpTo32(this.vector.size());
-      int newIndex = RangeUtils3.clampIndex(this.getIndex(), rootSize);
+      int newIndex = RangesKt.coerceAtMost(this.getIndex(), rootSize);
       int newHeight = this.vector.getShift() / 5 + 1;
       PersistentVectorIterator<? extends T> iterator = this.trieIterator;
       if (iterator == null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public final class ViewLayoutCalls {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: layout");
         }
         if ((n3 & 4) != 0) {
-            map = LabDisablePopupEmpty.emptyMap();
+            map = MapsKt.emptyMap();
         }
         return constraints.layoutWith(n, n2, map, function1);
     }

@@ -1,5 +1,7 @@
 package com.torlavia.exchange.ui.common;
 
+import kotlin.collections.SetsKt;
+
 import android.text.Spanned;
 
 import app.core.ContactTemplateModel;
@@ -39,7 +41,7 @@ public class ContactTemplateAttachmentUIM extends ContactTemplateModel {
     /**
      * 허용 가능한 파일 확장자
      */
-    private final HashSet<FileType> allowedTypes = SetFactory.newHashSet(new FileType[]{FileType.IMAGE}); //default image만 허용
+    private final HashSet<FileType> allowedTypes = SetsKt.hashSetOf(new FileType[]{FileType.IMAGE}); //default image만 허용
 
     private Attachment attachment;
 

@@ -8,18 +8,17 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import app.core.ReflectionCache
-import app.core.SetFactory
 import app.core.StringDecoder
 
 class RelayDTO_Subscription_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<RelayDTO.Subscription.Request>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of(decode(0, charArrayOf()).intern(), "", "method", "params")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, SetFactory.emptySet(), decode(0, charArrayOf()).intern())
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), decode(0, charArrayOf()).intern())
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, SetFactory.emptySet(), "")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "")
 
-  private val paramsAdapter: JsonAdapter<RelayDTO.Subscription.Request.Params> = moshi.adapter(RelayDTO.Subscription.Request.Params::class.java, SetFactory.emptySet(), "params")
+  private val paramsAdapter: JsonAdapter<RelayDTO.Subscription.Request.Params> = moshi.adapter(RelayDTO.Subscription.Request.Params::class.java, emptySet(), "params")
 
   @Volatile
   private var cachedConstructor: Constructor<RelayDTO.Subscription.Request>? = null

@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.IntPair
 import app.core.ReflectionCache
-import app.core.SetFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,7 +35,7 @@ class EchoBodyJsonAdapter(
 
   @JvmField
   val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      SetFactory.emptySet(), "clientId")
+      emptySet(), "clientId")
 
   @Volatile
   @JvmField

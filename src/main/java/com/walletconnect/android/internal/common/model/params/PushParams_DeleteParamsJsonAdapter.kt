@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import app.core.DecodeState
 import app.core.ReflectionCache
-import app.core.SetFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,11 +25,11 @@ public class PushParams_DeleteParamsJsonAdapter(moshi: Moshi) :
 
   @JvmField
   public val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
-      SetFactory.emptySet(), decodeString(charArrayOf(), -TextUtils.lastIndexOf("", '0')).intern())
+      emptySet(), decodeString(charArrayOf(), -TextUtils.lastIndexOf("", '0')).intern())
 
   @JvmField
   public val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetFactory.emptySet(), "message")
+      emptySet(), "message")
 
   public override fun fromJson(reader: JsonReader): PushParams.DeleteParams {
     reader.beginObject()

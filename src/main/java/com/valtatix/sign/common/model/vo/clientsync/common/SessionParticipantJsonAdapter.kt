@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import app.core.SetFactory
 
 class SessionParticipantJsonAdapter(
     moshi: Moshi,
@@ -25,14 +24,14 @@ class SessionParticipantJsonAdapter(
     private val publicKeyAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            SetFactory.cipherChars(),
+            emptySet(),
             "publicKey"
         )
 
     private val metadataAdapter: JsonAdapter<AppMetaData> =
         moshi.adapter(
             AppMetaData::class.java,
-            SetFactory.cipherChars(),
+            emptySet(),
             "metadata"
         )
 
