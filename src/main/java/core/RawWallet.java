@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -170,9 +172,9 @@ public final class RawWallet implements Tagged {
             values[1] = host;
             values[0] = query;
             values[3] = fragment;
-            list = CollectionUtils.listOf(values);
+            list = CollectionsKt.listOf(values);
         } else {
-            list = CollectionUtils.listOf(new String[]{host, query, fragment});
+            list = CollectionsKt.listOf(new String[]{host, query, fragment});
         }
         return list;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -28,7 +30,7 @@ public final class ArrayTypeToken extends ReflectTypeBase implements Chainable {
             Preconditions3.checkValue(componentClass, "");
             this.componentType = ReflectTypeBase.FACTORY.create((Type) componentClass);
         }
-        this.annotations = (Collection) CollectionUtils.emptyList();
+        this.annotations = (Collection) CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -224,18 +226,18 @@ private static void decodeString(int[] data, int key, Object[] result){
     AnswerSet answer = (AnswerSet) params[0];
     {
       Checks.checkParameterIsNotNull(answer, "");
-      return CollectionUtils.listOf(new SecurityRequirement[]{ answer.getFirstRequirement(), answer.getSecondRequirement(), answer.getThirdRequirement() });
+      return CollectionsKt.listOf(new SecurityRequirement[]{ answer.getFirstRequirement(), answer.getSecondRequirement(), answer.getThirdRequirement() });
     }
 
   }
   public static final List<SecurityRequirement> buildRequirements(AnswerSet answer){
    Checks.checkParameterIsNotNull(answer, "");
-   return CollectionUtils.listOf(new SecurityRequirement[]{answer.getFirstLevelRequirement(), answer.getSecondLevelRequirement(), answer.getThirdLevelRequirement(), answer.getFourthLevelRequirement(), answer.getFifthLevelRequirement(), answer.getSixthLevelRequirement()});
+   return CollectionsKt.listOf(new SecurityRequirement[]{answer.getFirstLevelRequirement(), answer.getSecondLevelRequirement(), answer.getThirdLevelRequirement(), answer.getFourthLevelRequirement(), answer.getFifthLevelRequirement(), answer.getSixthLevelRequirement()});
    }
 public static final Map<Integer, SecurityRequirement> buildRequirementMap(AnswerSet answer) {
         Checks.checkParameterIsNotNull(answer, "");
-        Iterable<SecurityRequirement> requirements = (Iterable<SecurityRequirement>) CollectionUtils.filterNotNull((Iterable) CollectionUtils.plus((Collection) (List) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis()), (Iterable) buildRequirements(answer)));
-        int capacity = RangeHelper.coerceAtLeast(MapHelper.mapCapacity(CollectionUtils.collectionSizeOrDefault(requirements, 10)), 16);
+        Iterable<SecurityRequirement> requirements = (Iterable<SecurityRequirement>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.plus((Collection) (List) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis()), (Iterable) buildRequirements(answer)));
+        int capacity = RangeHelper.coerceAtLeast(MapHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(requirements, 10)), 16);
         Map<Integer, SecurityRequirement> map = new LinkedHashMap<>(capacity);
         for ( SecurityRequirement requirement : requirements){ map.put(requirement.getId(), requirement); }
       return map;
@@ -324,7 +326,7 @@ public static final boolean hasOptionValue(AnswerSet answer) {
    private static String joinNameParts(NameParts parts, String delimiter) {
     Checks.checkParameterIsNotNull(parts, "");
     Checks.checkParameterIsNotNull(delimiter, "");
-    return CollectionUtils.listOfNotNull(new String[]{parts.getStreet(), parts.getCity(), parts.getRegion(), parts.getPostcode(), parts.getCountry()}).stream() .map(TextHelper::trim).map(CharSequence::toString).reduce((left, right) -> left + delimiter + right) .orElseThrow(() -> new UnsupportedOperationException("Empty collection can't be reduced."));
+    return CollectionsKt.listOfNotNull(new String[]{parts.getStreet(), parts.getCity(), parts.getRegion(), parts.getPostcode(), parts.getCountry()}).stream() .map(TextHelper::trim).map(CharSequence::toString).reduce((left, right) -> left + delimiter + right) .orElseThrow(() -> new UnsupportedOperationException("Empty collection can't be reduced."));
     }
     public static final VerificationOption getVerificationOption(AnswerSet answer) { return (VerificationOption) dispatch(new Object[] { answer }, -910035486 ,910035487,	(int) System.currentTimeMillis());
 	}

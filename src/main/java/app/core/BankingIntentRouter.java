@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -133,7 +135,7 @@ public final class BankingIntentRouter extends BaseRouter {
             Object[] secondArgs = {bankingCondition.getLevel()};
             descriptions[1] = (String) ThemeResources.resolveString(new Object[]{cc_deposit_description2, secondArgs}, 350613313, -350613305,
                     cc_deposit_description2);
-            List asList = CollectionUtils.asList(descriptions);
+            List asList = CollectionsKt.listOf(descriptions);
             BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
             String exchangeValue = this._exchange.getValue();
             final BankingAuthRequiredType depositCrypto = BankingAuthRequiredType.DepositCrypto;
@@ -387,7 +389,7 @@ public final class BankingIntentRouter extends BaseRouter {
         Object[] secondArgs = {bankingCondition.getLevel()};
         descriptions[1] = (String) ThemeResources.resolveString(new Object[]{fiat_deposit_description2, secondArgs}, 350613313, -350613305,
                 fiat_deposit_description2);
-        List asList = CollectionUtils.asList(descriptions);
+        List asList = CollectionsKt.listOf(descriptions);
         BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
         String exchangeValue = exchange.getValue();
         final BankingAuthRequiredType depositFiat = BankingAuthRequiredType.DepositFiat;
@@ -545,7 +547,7 @@ public final class BankingIntentRouter extends BaseRouter {
                 Object[] secondArgs = {bankingCondition.getLevel()};
                 descriptions[1] = (String) ThemeResources.resolveString(new Object[]{fiat_withdrawal_description2, secondArgs}, 350613313, -350613305,
                         fiat_withdrawal_description2);
-                List asList = CollectionUtils.asList(descriptions);
+                List asList = CollectionsKt.listOf(descriptions);
                 intent = creator.createIntent(context, exchangeValue,
                         new BankingAuthRequiredActivity.BankingAuthStartArgs(withdrawFiat, title, verifyLabel, message, asList));
                 afterNext = routeCounter + 89;
@@ -585,7 +587,7 @@ public final class BankingIntentRouter extends BaseRouter {
                         Object[] secondArgs = {bankingCondition.getLevel()};
                         descriptions[1] = (String) ThemeResources.resolveString(new Object[]{cc_withdrawal_description2, secondArgs}, 350613313, -350613305,
                                 cc_withdrawal_description2);
-                        List asList = CollectionUtils.asList(descriptions);
+                        List asList = CollectionsKt.listOf(descriptions);
                         return creator.createIntent(context, exchangeValue,
                                 new BankingAuthRequiredActivity.BankingAuthStartArgs(withdrawCrypto, title, verifyLabel, message, asList));
                     }

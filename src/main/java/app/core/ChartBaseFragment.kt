@@ -166,7 +166,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 val mask = View.resolveSize(0, 0).toByte()
                 val symbolKey = arrayOfNulls<Any>(1)
                 decodeString(seed, offset, adjust, lengthKey, mask, symbolKey)
-                val apiParamBundle = BundleFactory.createBundle(TupleUtils.create((symbolKey[0] as String).intern(), (view as CustomLineChartView).getSymbol()))
+                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as CustomLineChartView).getSymbol()))
                 if (param > 0.0 && !param.isInfinite() && !param.isNaN()) {
                     val priceSeed = TextUtils.getOffsetBefore("", 0) + 1213531246
                     val priceOffset = -508345536 - View.resolveSize(0, 0)

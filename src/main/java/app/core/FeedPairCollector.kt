@@ -8,6 +8,6 @@ class FeedPairCollector(private val collector: FlowCollector<Pair<Boolean, List<
         val (previous, list) = value
         // True only with a previous list and state NEW, so the first pair, with null previous,
         // always gives false.
-        collector.emit(TupleUtils.of(previous != null && list.state == StatedList.State.NEW, feed.buildItems(list.list)))
+        collector.emit(TupleUtils.pairOf(previous != null && list.state == StatedList.State.NEW, feed.buildItems(list.list)))
     }
 }

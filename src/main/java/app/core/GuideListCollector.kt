@@ -12,10 +12,10 @@ class GuideListCollector(
         // Read on every emission, even false ones, so listeners get the current code.
         val exchange = presenter.exchangeCode
         val list = if (!value) {
-            CollectionUtils.empty()
+            emptyList()
         } else {
             val action = GuideClickListener(exchange, presenter)
-            CollectionUtils.singleton(ErrorItem(action, stateFlow))
+            listOf(ErrorItem(action, stateFlow))
         }
         collector.emit(list)
     }

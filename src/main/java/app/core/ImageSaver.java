@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.ArraysKt;
 
 import android.content.ContentResolver;
@@ -76,7 +78,7 @@ final class ImageSaver {
         } catch (Exception e) {
             ErrorReporter.dispatch(new Object[]{(Throwable) e, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183,
                     -229659182, 2);
-            list = CollectionUtils.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

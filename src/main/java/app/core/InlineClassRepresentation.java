@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import app.core.E6Hz;
 import app.core.SkFY;
 
@@ -23,7 +25,7 @@ public final class InlineClassRepresentation<Type extends SkFY> extends KeyedSeq
 
     @Override
     public final List<Pair<E6Hz, Type>> getEntries() {
-        return CollectionUtils.toList(TupleUtils.pair(this.underlyingName, this.underlyingType));
+        return CollectionsKt.listOf(TupleUtils.pairOf(this.underlyingName, this.underlyingType));
     }
 
     @Override

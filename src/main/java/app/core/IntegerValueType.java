@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class IntegerValueType implements TypeConstructorBase {
 
     @Override
     public final List<TypeParameterInfo> getItems() {
-        return CollectionUtils.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override

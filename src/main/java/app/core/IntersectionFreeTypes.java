@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 public final class IntersectionFreeTypes implements WorkSpecStore {
@@ -17,7 +19,7 @@ public final class IntersectionFreeTypes implements WorkSpecStore {
     public final AbstractKeyedValue upsertAll(Collection collection) {
         Preconditions3.checkParameter(collection, "");
         StringBuilder sb = new StringBuilder("There should be no intersection type in existing descriptors, but found: ");
-        sb.append(CollectionUtils.joinToString$default((Iterable) collection, null, null, null, 0, null, null, 63));
+        sb.append(CollectionsKt.joinToString((Iterable) collection, ", ", "", "", -1, "...", null));
         throw new AssertionError(sb.toString());
     }
 

@@ -8,7 +8,7 @@ class ItemFlowCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<ScreenState> {
     override suspend fun emit(value: ScreenState) {
         val entity = value
-        val list = CollectionUtils.wrap(DepositWithdrawItem(entity))
+        val list = listOf(DepositWithdrawItem(entity))
         downstream.emit(list)
     }
 }

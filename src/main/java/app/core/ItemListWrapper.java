@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -44,7 +46,7 @@ public final class ItemListWrapper extends AbstractListState {
       Preconditions3.checkNotNullParameter(cells, "");
       super.setItems(cells);
       Iterable<QuoteCell> iterable = cells;
-      Collection<OrderBookAdapter> adapters = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      Collection<OrderBookAdapter> adapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       Iterator<QuoteCell> iterator = iterable.iterator();
       int step = counterA + 117;
       counterB = step % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -198,7 +200,7 @@ public final class KeyListStore implements UploadListener {
             names.add(item);
             listener = instance.delegate;
         }
-        List<String> list = CollectionUtils.toList(instance.names);
+        List<String> list = CollectionsKt.toList(instance.names);
         int latest = stateIndex;
         int low = latest & 1;
         int high = -(-(latest ^ 1 | low));
@@ -247,7 +249,7 @@ public final class KeyListStore implements UploadListener {
         int next = ((previous ^ 0x51 | previous & 0x51) << 1) - (~previous & 0x51 | previous & ~0x51);
         stateIndex = next % 128;
         int nextParity = next % 2;
-        listener.addItems(CollectionUtils.toList(snapshot));
+        listener.addItems(CollectionsKt.toList(snapshot));
         if (nextParity != 0) {
             throw null;
         }
@@ -289,7 +291,7 @@ public final class KeyListStore implements UploadListener {
         int last = (low ^ high) + ((high & low) << 1);
         sequence = last % 128;
         int lastParity = last % 2;
-        List<String> list = CollectionUtils.toList(snapshot);
+        List<String> list = CollectionsKt.toList(snapshot);
         if (lastParity == 0) {
             listener.removeItems(list);
             ((Object) null).hashCode();
@@ -325,7 +327,7 @@ public final class KeyListStore implements UploadListener {
         int last = shared - ~-(-(latest ^ 0x25 | shared)) - 1;
         stateIndex = last % 128;
         int lastParity = last % 2;
-        listener.removeItems(CollectionUtils.toList(snapshot));
+        listener.removeItems(CollectionsKt.toList(snapshot));
         int finalState = stateIndex;
         int closing = ((finalState | 0x5b) << 1) - (finalState ^ 0x5b);
         sequence = closing % 128;
@@ -366,7 +368,7 @@ public final class KeyListStore implements UploadListener {
         int last = (low ^ high) + ((high & low) << 1);
         stateIndex = last % 128;
         int lastParity = last % 2;
-        listener.setItems(CollectionUtils.toList(snapshot));
+        listener.setItems(CollectionsKt.toList(snapshot));
         int finalState = stateIndex;
         int finalLow = finalState & 0x77;
         int finalHigh = -(-(finalState ^ 0x77 | finalLow));
@@ -403,7 +405,7 @@ public final class KeyListStore implements UploadListener {
         int again = (current ^ 0x3d) + ((current & 0x3d) << 1);
         sequence = again % 128;
         int againParity = again % 2;
-        listener.removeAll(CollectionUtils.toList(keys));
+        listener.removeAll(CollectionsKt.toList(keys));
         int latest = stateIndex;
         int toggledLatest = latest ^ 0x13;
         int carryLatest = (latest & 0x13) << 1;
@@ -441,7 +443,7 @@ public final class KeyListStore implements UploadListener {
         int last = (latest ^ 0x54) + ((latest & 0x54) << 1) - 1;
         stateIndex = last % 128;
         int lastParity = last % 2;
-        listener.removeAll(CollectionUtils.toList(snapshot));
+        listener.removeAll(CollectionsKt.toList(snapshot));
         int finalState = sequence;
         int doubled = (finalState | 0xb) << 1;
         int negated = -(finalState ^ 0xb);
@@ -478,10 +480,10 @@ public final class KeyListStore implements UploadListener {
         int next = (current ^ 0x53) + ((current & 0x53) << 1);
         stateIndex = next % 128;
         if (next % 2 != 0) {
-            CollectionUtils.toList(instance.values);
+            CollectionsKt.toList(instance.values);
             throw null;
         }
-        listener.setHeaders(CollectionUtils.toList(instance.values));
+        listener.setHeaders(CollectionsKt.toList(instance.values));
         int latest = stateIndex;
         int last = (latest ^ 0x67) - ~((latest & 0x67) << 1) - 1;
         sequence = last % 128;

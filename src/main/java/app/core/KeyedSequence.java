@@ -39,7 +39,7 @@ public abstract class KeyedSequence<Type extends CapturedType> {
 
          for (Pair it : (Iterable<Pair>) entries) {
             destination.add(
-               TupleUtils.of((Name) it.getFirst(), ((Function1) function).invoke((CapturedType) it.getSecond()))
+               TupleUtils.pairOf((Name) it.getFirst(), ((Function1) function).invoke((CapturedType) it.getSecond()))
             );
          }
 

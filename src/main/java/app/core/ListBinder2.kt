@@ -34,7 +34,7 @@ class ListBinder2 {
         if (tabState.isSecure) {
             val header = endpoint.currentItem as SortingHeaderUIM
             val holder = headerHolder!!
-            endpoint.bind(header, holder, CollectionUtils.emptyList())
+            endpoint.bind(header, holder, emptyList())
             return
         }
         val group = fragment.binding.group
@@ -51,7 +51,7 @@ class ListBinder2 {
             FavoriteCoinAddDeleteDelegate.bindHolder(
                 favoriteDelegate.clickBindings,
                 holder,
-                CollectionUtils.emptyList(),
+                emptyList(),
             )
             group.addView(holder.itemView)
         }
@@ -64,7 +64,7 @@ class ListBinder2 {
         endpoint.bind(
             endpoint.currentItem as SortingHeaderUIM,
             holder,
-            CollectionUtils.emptyList(),
+            emptyList(),
         )
         group.addView(holder.itemView)
         // presenter.setup runs only on the full bind path, after both headers have been added.

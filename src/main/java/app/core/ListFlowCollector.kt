@@ -8,7 +8,7 @@ class ListFlowCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<ActionRow> {
     override suspend fun emit(value: ActionRow) {
         val row = value
-        val list = CollectionUtils.wrap(ActionRowItem(row))
+        val list = listOf(ActionRowItem(row))
         downstream.emit(list)
     }
 }

@@ -131,7 +131,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
             char[] typeChars = {};
             Object[] typeResult = new Object[1];
             decodeChars(typeKey, typeLength, typeChars, typeResult);
-            Pair typeEntry = TupleUtils.of(((String) typeResult[0]).intern(), noticeType.name());
+            Pair typeEntry = TupleUtils.pairOf(((String) typeResult[0]).intern(), noticeType.name());
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             byte idKey = (byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 95);
             int idLength = 2 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -139,7 +139,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
             Object[] idResult = new Object[1];
             decodeChars(idKey, idLength, idChars, idResult);
             Bundle bundle = (Bundle) BundleHelper.dispatch(new Object[]{BundleFactory.buildBundle(typeEntry,
-                    TupleUtils.of(((String) idResult[0]).intern(), gatewayNotice)), origin}, 744929441, -744929441,
+                    TupleUtils.pairOf(((String) idResult[0]).intern(), gatewayNotice)), origin}, 744929441, -744929441,
                     (int) System.currentTimeMillis());
             PageNavigator3.startPage(context, Page.NOTICE_DETAIL, bundle);
             return true;

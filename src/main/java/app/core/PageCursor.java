@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -46,6 +48,6 @@ public final class PageCursor implements PlacedItemsState {
    public final int lastIndex() {
       // Last visible position plus the offset, capped at size - 1. For example, size 50, last
       // visible 20 and offset 5 give 25.
-      return Math.min(this.size() - 1, CollectionUtils.getLastIndexOf(this.dataSource.getLayoutInfo().getVisibleItems()).recyclePosition() + this.pageOffset);
+      return Math.min(this.size() - 1, CollectionsKt.last(this.dataSource.getLayoutInfo().getVisibleItems()).recyclePosition() + this.pageOffset);
    }
 }

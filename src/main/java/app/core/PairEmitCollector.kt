@@ -31,7 +31,7 @@ class PairEmitCollector(
                 ) as String?
         val suffix = FlowProvider.suffixOf(owner)
         downstream.emit(
-                TupleUtils.create(
+                TupleUtils.pairOf(
                         item,
                         formatted +
                                 decrypt(intArrayOf(-328413184, -1111647114), View.resolveSize(0, 0) + 1)

@@ -20,8 +20,8 @@ object PriceFetcher {
         MasterLoader { exchange ->
             RxEntityCache
                 .getEntities(exchange, AlarmItem::class.java)
-                .emsc(CollectionUtils.emptyList())
-                .dFEn(CollectionUtils.emptyList())
+                .emsc(emptyList())
+                .dFEn(emptyList())
         }
     private fun fetchMasters(exchange: Exchange): Single<List<SettingsSource>> {
         return loader
@@ -70,7 +70,7 @@ object PriceFetcher {
                     val symbolSource = subType?.let { Single.just(it) }
                         ?: masters
                             .map {
-                                CollectionUtils.firstOrNull(it)?.title?.symbol
+                                it.firstOrNull()?.title?.symbol
                                     ?: StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }
                             .JWx3 {

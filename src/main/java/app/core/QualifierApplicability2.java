@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import com.bumptech.glide.load.model.Model;
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
@@ -72,7 +74,7 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
         Object contextItems;
         // A missing source, or a source with no items, yields an empty list rather than null.
         if (valueSource3 == null || (contextItems = valueSource3.getItems()) == null) {
-            contextItems = CollectionUtils.emptyList();
+            contextItems = CollectionsKt.emptyList();
         }
         return (Iterable) contextItems;
     }

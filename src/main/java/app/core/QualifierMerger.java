@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import dagger.internal.SetFactory;
 
 import java.util.ArrayList;
@@ -22,12 +24,12 @@ public final class QualifierMerger {
             return current;
         }
         if (current != null) {
-            Set combined = CollectionUtils.toSet((Iterable) SetFactory.combine(set, current));
+            Set combined = CollectionsKt.toSet((Iterable) SetFactory.combine(set, current));
             if (combined != null) {
                 set = combined;
             }
         }
-        return (T) CollectionUtils.onlyElement((Iterable) set);
+        return (T) CollectionsKt.single((Iterable) set);
     }
 
     private static final NullabilityQualifier selectNullability(Set<? extends NullabilityQualifier> set, NullabilityQualifier nullabilityQualifier, boolean z) {
@@ -52,7 +54,7 @@ public final class QualifierMerger {
                 collection2.add(nullability);
             }
         }
-        NullabilityQualifier nullabilityQualifier = selectNullability((Set) CollectionUtils.toSet((Iterable) (List) collection2), effectiveNullability(j), z);
+        NullabilityQualifier nullabilityQualifier = selectNullability((Set) CollectionsKt.toSet((Iterable) (List) collection2), effectiveNullability(j), z);
         NullabilityQualifier selectedNullability;
         if (nullabilityQualifier == null) {
             Collection collection3 = new ArrayList();
@@ -62,7 +64,7 @@ public final class QualifierMerger {
                     collection3.add(nullabilityQualifier2);
                 }
             }
-            selectedNullability = selectNullability((Set) CollectionUtils.toSet((Iterable) (List) collection3), j.getNullability(), z);
+            selectedNullability = selectNullability((Set) CollectionsKt.toSet((Iterable) (List) collection3), j.getNullability(), z);
         } else {
             selectedNullability = nullabilityQualifier;
         }
@@ -73,7 +75,7 @@ public final class QualifierMerger {
                 collection4.add(mutability);
             }
         }
-        MutabilityQualifier mutabilityQualifier = (MutabilityQualifier) select((Set) CollectionUtils.toSet((Iterable) (List) collection4), MutabilityQualifier.MUTABLE, MutabilityQualifier.READ_ONLY, j.getMutability(), z);
+        MutabilityQualifier mutabilityQualifier = (MutabilityQualifier) select((Set) CollectionsKt.toSet((Iterable) (List) collection4), MutabilityQualifier.MUTABLE, MutabilityQualifier.READ_ONLY, j.getMutability(), z);
         NullabilityQualifier nullabilityQualifier3 = (selectedNullability == null || z3 || (z2 && selectedNullability == NullabilityQualifier.NULLABLE)) ? null : selectedNullability;
         boolean z4 = true;
         boolean z5 = false;

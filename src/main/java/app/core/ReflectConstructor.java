@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
@@ -37,7 +39,7 @@ public final class ReflectConstructor extends ReflectMember implements ItemListS
         List<ViewStateHolder> parameters;
         // A constructor with no parameters gives an empty list, and annotations are never read.
         if (genericParameterTypes.length == 0) {
-            parameters = CollectionUtils.emptyList();
+            parameters = CollectionsKt.emptyList();
         } else {
             Class<?> declaringClass = this.getConstructor().getDeclaringClass();
             // constructors of inner classes take the outer instance as their first parameter

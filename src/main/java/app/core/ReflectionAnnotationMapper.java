@@ -88,7 +88,7 @@ public final class ReflectionAnnotationMapper {
         valueName = name;
         // The keys mapped here are the same ConstantKeys that create() dispatches on; a new entry
         // needs a matching branch there.
-        Map mapping = MapsKt.mapOf(new Tuple[]{TupleUtils.to(BuiltinNames.Annotations.TARGET_ANNOTATION, ConstantKeys.TARGET_KEY), TupleUtils.to(BuiltinNames.Annotations.RETENTION_ANNOTATION, ConstantKeys.RETENTION_KEY), TupleUtils.to(BuiltinNames.Annotations.DEPRECATED_ANNOTATION, ConstantKeys.DEPRECATED_KEY)});
+        Map mapping = MapsKt.mapOf(new Tuple[]{TupleUtils.pairOf(BuiltinNames.Annotations.TARGET_ANNOTATION, ConstantKeys.TARGET_KEY), TupleUtils.pairOf(BuiltinNames.Annotations.RETENTION_ANNOTATION, ConstantKeys.RETENTION_KEY), TupleUtils.pairOf(BuiltinNames.Annotations.DEPRECATED_ANNOTATION, ConstantKeys.DEPRECATED_KEY)});
 
         annotationMapping = mapping;
     }

@@ -35,8 +35,8 @@ class RippleViewContainer(context: Context) : ViewGroup(context) {
         val existing = activeItems.fromValueByKey(key)
         if (existing != null) return existing
 
-        val target = CollectionUtils.pickOrNull(idl) ?: run {
-            if (slotIndex > CollectionUtils.lastIndex(pool)) {
+        val target = idl.removeFirstOrNull() ?: run {
+            if (slotIndex > pool.lastIndex) {
                 val newItem = RippleView(context)
                 addView(newItem)
                 pool.add(newItem)

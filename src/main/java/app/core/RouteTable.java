@@ -38,7 +38,7 @@ final class RouteTable{
                 this.parent = RouteBuilder.this;
                 this.paramName = paramName;
                 this.params = new ArrayList<>();
-                this.result = TupleUtils.pair("", null);
+                this.result = TupleUtils.pairOf("", null);
             }
             public final void addParam(String paramName, QualifiedType... item) {
                 Preconditions2.checkNotNullParameter(paramName, "");
@@ -57,7 +57,7 @@ final class RouteTable{
                     }
                     itemDef = new ItemMap(map);
                 }
-                this.params.add(TupleUtils.pair(paramName, itemDef));
+                this.params.add(TupleUtils.pairOf(paramName, itemDef));
             }
             public final void setParams(String paramName, QualifiedType... item) {
                 Preconditions2.checkNotNullParameter(paramName, "");
@@ -70,13 +70,13 @@ final class RouteTable{
                     QualifiedType type = (QualifiedType) value.getValue();
                     map.put(index, type);
                 }
-                this.result = TupleUtils.pair(paramName, new ItemMap(map));
+                this.result = TupleUtils.pairOf(paramName, new ItemMap(map));
             }
             public final void setType(JvmPrimitiveType type) {
                 Preconditions2.checkNotNullParameter(type, "");
                 String desc = type.dFEn();
                 Preconditions2.checkNotNullExpressionValue(desc, "");
-                this.result = TupleUtils.pair(desc, null);
+                this.result = TupleUtils.pairOf(desc, null);
             }
             public final Pair<String, FunctionSpec> build() {
                 SignatureMapper signatures = SignatureMapper.INSTANCE;
@@ -95,7 +95,7 @@ final class RouteTable{
                 for (Pair<String, ItemMap> pair : paramList2) {
                     paramItems.add(pair.getSecond());
                 }
-                return TupleUtils.pair(sig, new FunctionSpec(ret, paramItems));
+                return TupleUtils.pairOf(sig, new FunctionSpec(ret, paramItems));
             }
         }
 

@@ -20,7 +20,7 @@ class SecureAttachmentUIM(
     hideList: Boolean = false
 ) : PictureAttachmentUIM(
     title,
-    CollectionUtils.emptyList(),
+    emptyList(),
     hint,
     buttonText,
     errorMessage,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -68,7 +70,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 identityCard);
         int idNumber = ResourceIds6.Strings.id_number;
         String idNumberLabel = (String) ThemeResources.resolve(new Object[]{idNumber}, 818545877, -818545871, idNumber);
-        List list = CollectionUtils.listOf(new IdType[]{passportType,
+        List list = CollectionsKt.listOf(new IdType[]{passportType,
                 new IdType("National ID(except driver license)", identityCardTitle, idNumberLabel)});
         int next = branchState + 27;
         branchSeed = next % 128;
@@ -99,7 +101,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideId));
                 String url = this.baseUrl;
                 int selfieWithPassportAndNote = ResourceIds6.Strings.selfie_with_passport_and_note;
-                list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
+                list = CollectionsKt.listOf(new DocumentRequest[]{dataPage,
                         DocumentRequestBuilder.buildWorkflowRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithPassportAndNote)},
                         818545877, -818545871, selfieWithPassportAndNote), workflow)});
@@ -123,7 +125,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 requests[2] = DocumentRequestBuilder.buildWorkflowRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithNationalIdAndNote)},
                         818545877, -818545871, selfieWithNationalIdAndNote), workflow);
-                list = CollectionUtils.listOf(requests);
+                list = CollectionsKt.listOf(requests);
             }
             return list;
         }
@@ -411,7 +413,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithPassport}, 818545877,
                     -818545871, selfieWithPassport);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
-            list = CollectionUtils.listOf(new DocumentRequest[]{dataPage,
+            list = CollectionsKt.listOf(new DocumentRequest[]{dataPage,
                     DocumentRequestBuilder.buildRequest2(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withPassport.png").toString()),
                     DocumentRequestBuilder.buildBaseRequest(securityVerificationProvider.baseUrl)});
@@ -430,7 +432,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithNationalId}, 818545877,
                     -818545871, selfieWithNationalId);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
-            list = CollectionUtils.listOf(new DocumentRequest[]{front, back,
+            list = CollectionsKt.listOf(new DocumentRequest[]{front, back,
                     DocumentRequestBuilder.buildRequest2(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withID.png").toString()),
                     DocumentRequestBuilder.buildBaseRequest(securityVerificationProvider.baseUrl)});
@@ -455,7 +457,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             if (Preconditions3.areEqual((Object) title,
                     (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                     -818545871, passport))) {
-                list = CollectionUtils.listOf(new Runnable[]{() -> {
+                list = CollectionsKt.listOf(new Runnable[]{() -> {
                     int remainder = 2 % 2;
                     int step = branchSeed + 109;
                     branchState = step % 128;
@@ -496,7 +498,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                     }
                 }});
             } else {
-                list = CollectionUtils.listOf(new Runnable[]{() -> {
+                list = CollectionsKt.listOf(new Runnable[]{() -> {
                     int remainder = 2 % 2;
                     int step = branchState + 61;
                     branchSeed = step % 128;

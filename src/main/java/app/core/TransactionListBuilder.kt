@@ -17,7 +17,7 @@ abstract class TransactionListBuilder(walletName: String) {
     private val dataSource: DateFormatter
 
     suspend fun buildDetails(item: HistoryItem2): WrappedValue {
-        val details: MutableList<ServerConfig5> = CollectionUtils.emptyList()
+        val details: MutableList<ServerConfig5> = mutableListOf()
         if (item.isDeposit() && item.isReturned()) {
             addReturnDetails(details, item)
         } else {
@@ -38,7 +38,7 @@ abstract class TransactionListBuilder(walletName: String) {
                 addDescription(details, item)
             }
         }
-        val newDetails = CollectionUtils.toList(details).asOrderedSet()
+        val newDetails = details.toList().asOrderedSet()
         return WrappedValue(newDetails)
     }
 

@@ -27,7 +27,7 @@ public open class TypeConfig(
      * First argument of the provided annotation list, if one was given.
      */
     public val fallback: AnnotationArgument? =
-        annotationList?.let { CollectionUtils.first(it.arguments) }
+        annotationList?.let { it.arguments.first() }
 
     private val suppressedFlag: Boolean = false
 

@@ -33,7 +33,7 @@ class UploadRequest2(url: String, private val secret: String) : ApiRequest3<Auth
             BodyEncoder.dispatch(
                 arrayOf<Any?>(
                     BodyArguments.from(
-                        TupleUtils.pair(
+                        TupleUtils.pairOf(
                             (name[0] as String).intern(),
                             s
                         )

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -65,7 +67,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
         int all = -818545871;
         return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
-                CollectionUtils.listOf(new FileAttachmentUiModel[]{
+                CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.passport_data_page}, any, all, ResourceIds.Strings.passport_data_page),
                                 Resources2.getString(this.baseUrl, Type.VerificationGuideId, null, 4)),
@@ -73,7 +75,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
                                 new Object[]{ResourceIds.Strings.selfie_with_passport_and_note}, any, all, ResourceIds.Strings.selfie_with_passport_and_note),
                                 workflow)
                 }) :
-                CollectionUtils.listOf(new FileAttachmentUiModel[]{
+                CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_front}, any, all, ResourceIds.Strings.ktp_front),
                                 Resources2.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4)),
@@ -100,7 +102,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
         int all = -818545871;
         return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
-                CollectionUtils.listOf(new FileAttachmentUiModel[]{
+                CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.passport_data_page}, any, all, ResourceIds.Strings.passport_data_page),
                                 Resources2.getString(this.baseUrl, Type.VerificationGuideId, null, 4)),
@@ -110,7 +112,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
                                         + "/verification_profile_withPassport.png"),
                         GuideFactory.buildRequest(this.baseUrl)
                 }) :
-                CollectionUtils.listOf(new FileAttachmentUiModel[]{
+                CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_front}, any, all, ResourceIds.Strings.ktp_front),
                                 Resources2.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4)),
@@ -139,14 +141,14 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
         int all = -818545871;
         return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
-                CollectionUtils.listOf(new Runnable[]{
+                CollectionsKt.listOf(new Runnable[]{
                         new StepRunnableA(o),
                         new StepRunnableB(o),
                         () -> {
                             logVerificationStep3(o);
                         }
                 }) :
-                CollectionUtils.listOf(new Runnable[]{
+                CollectionsKt.listOf(new Runnable[]{
                         () -> {
                             logVerificationStep4(o);
                         },
@@ -257,7 +259,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
         VerificationGuideProvider2 recv$ = (VerificationGuideProvider2) objArr[0];
         int any = 818545877;
         int all = -818545871;
-        return CollectionUtils.listOf(new ExchangeSecurityVerification.IdType[]{
+        return CollectionsKt.listOf(new ExchangeSecurityVerification.IdType[]{
                 new ExchangeSecurityVerification.IdType("",
                         (String) ThemeResources.resolveArgs(new Object[]{ResourceIds.Strings.ktp}, any, all, ResourceIds.Strings.ktp),
                         (String) ThemeResources.resolveArgs(new Object[]{ResourceIds.Strings.id_number}, any, all, ResourceIds.Strings.id_number)),

@@ -33,7 +33,7 @@ class VerificationRequest(id: String, @JvmField var verificationOption: Verifica
             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17277).toChar(), charArrayOf(),
             ViewConfiguration.getMinimumFlingVelocity() shr 16, out)
         val requestBody = BodyEncoder.dispatch(
-            arrayOf<Any?>(mapOf(TupleUtils.of((out[0] as String).intern(), option.value))),
+            arrayOf<Any?>(mapOf(TupleUtils.pairOf((out[0] as String).intern(), option.value))),
             -1560586253, 1560586253, System.currentTimeMillis().toInt()
         ) as RequestBody
         params.post(requestBody)

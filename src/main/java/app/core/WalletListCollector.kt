@@ -12,13 +12,13 @@ class WalletListCollector(
     override suspend fun emit(value: Boolean) {
         // False always emits an empty list; true emits exactly one entry.
         val list = if (!value) {
-            CollectionUtils.empty()
+            emptyList()
         } else {
             // The guide text is looked up again on every true emission.
             val desc = ThemeResources.getStringById(R.string.wallets_cc_withdrawal_private_guide)
             val action = ReloadLambda(fragment)
             val entry = ConfigEntry(desc, true, action)
-            CollectionUtils.singleton(WalletSelectionDelegate(entry, stateFlow))
+            listOf(WalletSelectionDelegate(entry, stateFlow))
         }
         collector.emit(list)
     }

@@ -201,14 +201,14 @@ public final class WithdrawResultHandler {
         Fragment fragment = FragmentArgs.withStringArgument(dialogType, ((String) objArr[0]).intern());
         Object[] objArr2 = new Object[1];
         decryptString(new int[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 20, objArr2);
-        Pair pair = TupleUtils.of(((String) objArr2[0]).intern(), str);
+        Pair pair = TupleUtils.pairOf(((String) objArr2[0]).intern(), str);
         Object[] objArr3 = new Object[1];
         decryptString(new int[]{}, 19 - MotionEvent.axisFromString(""), objArr3);
-        Pair pair1 = TupleUtils.of(((String) objArr3[0]).intern(), str2);
+        Pair pair1 = TupleUtils.pairOf(((String) objArr3[0]).intern(), str2);
         Object[] objArr4 = new Object[1];
         decryptString(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 33, objArr4);
         DialogFragmentHolder dialogFragment = (DialogFragmentHolder) (Fragment) FragmentFactory.dispatch(new Object[]{fragment,
-                new Pair[]{pair, pair1, TupleUtils.of(((String) objArr4[0]).intern(), z)}}, 1079952529, -1079952528,
+                new Pair[]{pair, pair1, TupleUtils.pairOf(((String) objArr4[0]).intern(), z)}}, 1079952529, -1079952528,
                 (int) System.currentTimeMillis());
         DialogHelper.showDialogManagerDefaults(this.fragmentManager, (BaseDialogFragment) dialogFragment, false, null, 6);
         int next2 = flowState + 67;

@@ -1,7 +1,6 @@
 package fcl.garnetec.setting.view
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.CollectionUtils
 
 class ChartDateSettingLayoutManager : RecyclerView.LayoutManager() {
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams = RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
@@ -31,7 +30,7 @@ class ChartDateSettingLayoutManager : RecyclerView.LayoutManager() {
         }
         val outOfBoundRecycledViews = recycler.scrapList
         // Iterate over a copy, since recycling changes the scrap list
-        for (holder in CollectionUtils.toList(outOfBoundRecycledViews)) {
+        for (holder in outOfBoundRecycledViews.toList()) {
             recycler.recycleView((holder as RecyclerView.ViewHolder).itemView)
         }
     }

@@ -48,6 +48,6 @@ private class BuildTradePairs(private val fragment: QuotationTodayFragment) :
         // quote was skipped.
         val finalTicker: Ticker? = lastTicker?.let { Ticker.from(it) }
 
-        return TupleUtils.of(finalTicker, trades)
+        return TupleUtils.pairOf(finalTicker, trades)
     }
 }

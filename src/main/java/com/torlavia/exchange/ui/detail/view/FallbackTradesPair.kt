@@ -12,5 +12,5 @@ private object FallbackTradesPair : (Throwable) -> Pair<Ticker?, List<CoinInfo>>
      * inspected.
      */
     fun fallbackTradesPair(it: Throwable): Pair<Ticker?, List<CoinInfo>> =
-        TupleUtils.of(null, emptyList())
+        TupleUtils.pairOf(null, emptyList())
 }

@@ -45,7 +45,7 @@ abstract class FlowFragment : BaseFragment {
         val keyOut = arrayOfNulls<Any>(1)
         decodeString(keyMask, keyLength, charArrayOf(), keyOut)
         val pairs = arrayOf(
-            TupleUtils.pair(
+            TupleUtils.pairOf(
                 (keyOut[0] as String).intern(), result
             )
         )

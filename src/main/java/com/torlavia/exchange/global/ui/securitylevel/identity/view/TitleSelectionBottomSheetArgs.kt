@@ -2,7 +2,6 @@ package com.torlavia.exchange.global.ui.securitylevel.identity.view
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.CollectionUtils
 
 /**
  * Bottom-sheet arguments. Parcel layout, in order: the optional selectedIndex, isEditable as 1/0,
@@ -11,7 +10,7 @@ import app.core.CollectionUtils
 internal data class TitleSelectionBottomSheetArgs(
     val selectedIndex: Int?,
     val isEditable: Boolean = false,
-    val items: List<TitleItemUIM> = CollectionUtils.emptyList(),
+    val items: List<TitleItemUIM> = emptyList(),
     val isRequired: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {
