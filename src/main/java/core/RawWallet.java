@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -140,14 +142,14 @@ public final class RawWallet implements Tagged {
     public RawWallet(final String scheme, final String host, final String path, final String query, final
     String fragment, final String label, final Function0<Unit> onClick, final Function0<Unit> onDismiss) {
         super();
-        Preconditions2.checkNotNullParameter(scheme, "");
-        Preconditions2.checkNotNullParameter(host, "");
-        Preconditions2.checkNotNullParameter(path, "");
-        Preconditions2.checkNotNullParameter(query, "");
-        Preconditions2.checkNotNullParameter(fragment, "");
-        Preconditions2.checkNotNullParameter(label, "");
-        Preconditions2.checkNotNullParameter(onClick, "");
-        Preconditions2.checkNotNullParameter(onDismiss, "");
+        Intrinsics.checkNotNullParameter(scheme, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(path, "");
+        Intrinsics.checkNotNullParameter(query, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(onDismiss, "");
         this.scheme = scheme;
         this.host = host;
         this.path = path;
@@ -749,16 +751,16 @@ public final class RawWallet implements Tagged {
             return false;
         }
         RawWallet rawWallet = (RawWallet) object;
-        if (!Preconditions2.areEqual(scheme, rawWallet.scheme)) {
+        if (!Intrinsics.areEqual(scheme, rawWallet.scheme)) {
             return false;
         }
-        if (!Preconditions2.areEqual(host, rawWallet.host)) {
+        if (!Intrinsics.areEqual(host, rawWallet.host)) {
             return false;
         }
-        if (!Preconditions2.areEqual(path, rawWallet.path)) {
+        if (!Intrinsics.areEqual(path, rawWallet.path)) {
             return false;
         }
-        if (!Preconditions2.areEqual(query, rawWallet.query)) {
+        if (!Intrinsics.areEqual(query, rawWallet.query)) {
             int missStep = stateIndex + 17;
             int current = stateNext = missStep % 128;
             int missParity = missStep % 2;
@@ -767,13 +769,13 @@ public final class RawWallet implements Tagged {
             int nextParity = next % 2;
             return false;
         }
-        if (!Preconditions2.areEqual(fragment, rawWallet.fragment)) {
+        if (!Intrinsics.areEqual(fragment, rawWallet.fragment)) {
             int missStep = stateNext + 25;
             stateIndex = missStep % 128;
             int missParity = missStep % 2;
             return false;
         }
-        if (!Preconditions2.areEqual(label, rawWallet.label)) {
+        if (!Intrinsics.areEqual(label, rawWallet.label)) {
             int missStep = stateNext + 23;
             stateIndex = missStep % 128;
             if (missStep % 2 != 0) {
@@ -781,8 +783,8 @@ public final class RawWallet implements Tagged {
             }
             return false;
         }
-        if (Preconditions2.areEqual(onClick, rawWallet.onClick)) {
-            if (!Preconditions2.areEqual(onDismiss, rawWallet.onDismiss)) {
+        if (Intrinsics.areEqual(onClick, rawWallet.onClick)) {
+            if (!Intrinsics.areEqual(onDismiss, rawWallet.onDismiss)) {
                 return false;
             }
             return true;

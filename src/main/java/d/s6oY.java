@@ -1,5 +1,7 @@
 package d;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import app.core.BaseHandler;
@@ -17,8 +19,8 @@ public final class s6oY<T, R> implements IterableSource<R> {
     private final Function1<T, R> transformer;
 
     public s6oY(IterableSource<? extends T> iterableSource, Function1<? super T, ? extends R> function1) {
-        Preconditions2.checkNotNull(iterableSource, "");
-        Preconditions2.checkNotNull(function1, "");
+        Intrinsics.checkNotNull(iterableSource, "");
+        Intrinsics.checkNotNull(function1, "");
         this.source = (IterableSource) iterableSource;
         this.transformer = (Function1) function1;
     }
@@ -66,7 +68,7 @@ public final class s6oY<T, R> implements IterableSource<R> {
     }
 
     public final <E> IterableSource<E> flatMap(Function1<? super R, ? extends Iterator<? extends E>> function1) {
-        Preconditions2.checkNotNull(function1, "");
+        Intrinsics.checkNotNull(function1, "");
         // FlatMapSequence receives the underlying source and transformer, not this sequence.
         return new FlatMapSequence(this.source, this.transformer, function1);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +12,7 @@ public final class AnnotationLookup2 {
      * Wraps each annotation in input order; an empty array gives an empty list.
      */
     public static final List<Annotation2> wrapAll(Annotation[] annotations) {
-        Preconditions2.checkNotNull(annotations, "");
+        Intrinsics.checkNotNull(annotations, "");
         Collection arrayList = new ArrayList(annotations.length);
         for (Annotation annotation : annotations) {
             arrayList.add(new Annotation2(annotation));
@@ -23,8 +25,8 @@ public final class AnnotationLookup2 {
      */
     public static final Annotation2 findAnnotation(Annotation[] annotationArr, AnnotationKey annotationKey) {
         Annotation found;
-        Preconditions2.checkNotNull(annotationArr, "");
-        Preconditions2.checkNotNull(annotationKey, "");
+        Intrinsics.checkNotNull(annotationArr, "");
+        Intrinsics.checkNotNull(annotationKey, "");
         int length = annotationArr.length;
         int i = 0;
         while (true) {
@@ -33,7 +35,7 @@ public final class AnnotationLookup2 {
                 break;
             }
             found = annotationArr[i];
-            if (Preconditions2.areEqual(KClassFactory.getOrCreateKotlinClass(ArgsClassResolver.toKClass(ArgsClassResolver.annotationType(found))).getClassId(), annotationKey)) {
+            if (Intrinsics.areEqual(KClassFactory.getOrCreateKotlinClass(ArgsClassResolver.toKClass(ArgsClassResolver.annotationType(found))).getClassId(), annotationKey)) {
                 break;
             } else {
                 i++;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -40,11 +42,11 @@ public final class AppLockController implements ActivityHost {
         String exchangeValue;
         int action;
         if (tempIndex % 2 == 0) {
-            Preconditions2.checkNotNull(exchange, "");
+            Intrinsics.checkNotNull(exchange, "");
             exchangeValue = exchange.getValue();
             action = 87;
         } else {
-            Preconditions2.checkNotNull(exchange, "");
+            Intrinsics.checkNotNull(exchange, "");
             exchangeValue = exchange.getValue();
             action = 6;
         }
@@ -307,13 +309,13 @@ public final class AppLockController implements ActivityHost {
     @Override
     public final ExchangeDialogFragment createLogoutDialog(Exchange exchange) {
         int tempIndex = 2 % 2;
-        Preconditions2.checkNotNull(exchange, "");
+        Intrinsics.checkNotNull(exchange, "");
         ExchangeDialogFragment createSimpleDialog = AlertDialogs.createSimpleDialog(
                 R.string.logout_guide,
                 R.string.you_logged_out_becuase_of_incorrect_lock_password,
                 new LogoutAction(exchange)
         );
-        Preconditions2.checkNotNullExpressionValue(createSimpleDialog, "");
+        Intrinsics.checkNotNullExpressionValue(createSimpleDialog, "");
         tempIndex = index + 77;
         lastIndex = tempIndex % 128;
         if (tempIndex % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,8 +19,8 @@ public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews
     private final Function1<AppLock.Type, String> typeLabeler;
 
     public AppLockTypeViewHolder(ActivityPinCodeBinding holder, Function1<? super AppLock.Type, String> typeLabeler) {
-        Preconditions2.checkNotNullParameter(holder, "");
-        Preconditions2.checkNotNullParameter(typeLabeler, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(typeLabeler, "");
         this.holder = holder;
         // Narrowing the wildcard is sound for calls: a function that accepts any supertype of
         // AppLock.Type also accepts AppLock.Type.
@@ -28,41 +30,41 @@ public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews
     @Override
     public final PinDotIndicator getIndicator() {
         PinDotIndicator pinDotIndicator = this.holder.container;
-        Preconditions2.checkNotNullValue(pinDotIndicator, "");
+        Intrinsics.checkNotNullExpressionValue(pinDotIndicator, "");
         return pinDotIndicator;
     }
 
     @Override
     public final View getContainer() {
         StyledView styledView = this.holder.containerView;
-        Preconditions2.checkNotNullValue(styledView, "");
+        Intrinsics.checkNotNullExpressionValue(styledView, "");
         return (View) styledView;
     }
 
     @Override
     public final PinKeyboardView getKeyboard() {
         PinKeyboardView pinKeyboardView = this.holder.toolbar;
-        Preconditions2.checkNotNullValue(pinKeyboardView, "");
+        Intrinsics.checkNotNullExpressionValue(pinKeyboardView, "");
         return pinKeyboardView;
     }
 
     @Override
     public final ImageView getIconView() {
         ImageView imageView = this.holder.icon;
-        Preconditions2.checkNotNullValue(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         return imageView;
     }
 
     @Override
     public final TextView getTitleView() {
         StyledView styledView = this.holder.titleView;
-        Preconditions2.checkNotNullValue(styledView, "");
+        Intrinsics.checkNotNullExpressionValue(styledView, "");
         return (TextView) styledView;
     }
 
     @Override
     public final void showMode(AppLock.Type type) {
-        Preconditions2.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // The label text comes wholly from typeLabeler, so the wording for each lock mode is
         // decided by whoever builds this holder.
         this.holder.labelView.setText(this.typeLabeler.invoke(type));

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
 public class AppendUtils {
     public static final <T> void appendTransformed(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
-        Preconditions2.checkNotNullParameter(appendable, "");
+        Intrinsics.checkNotNullParameter(appendable, "");
         if (transform != null) {
             appendable.append(transform.invoke(t));
         } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 
 import com.torlavia.exchange.util.attachment.AttachmentLimit;
@@ -101,11 +103,11 @@ public final class AttachmentValidator {
         int sumAfterLimit = (lastAfterLimit ^ 0x71) - ~((lastAfterLimit & 0x71) << 1) - 1;
         nextBranch = sumAfterLimit % 128;
         if (sumAfterLimit % 2 == 0) {
-            Preconditions2.checkExpressionValueIsNotNull(built, "");
+            Intrinsics.checkExpressionValueIsNotNull(built, "");
             throw null;
         }
         // A null build result is rejected before it is returned.
-        Preconditions2.checkExpressionValueIsNotNull(built, "");
+        Intrinsics.checkExpressionValueIsNotNull(built, "");
         int current = nextBranch;
         int toggled = current & ~5 | ~current & 5;
         int carry = -(-((current & 5) << 1));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public abstract class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> exten
 
     public final void setItems(List<RecyclerBindable<?>> items) {
         // Null lists are rejected. Otherwise the contents are replaced, not appended.
-        Preconditions2.checkParameterIsNotNull(items, "");
+        Intrinsics.checkParameterIsNotNull(items, "");
 
         this.items.setAll(items);
     }

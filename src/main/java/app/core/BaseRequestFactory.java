@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -9,7 +11,7 @@ public abstract class BaseRequestFactory extends BaseDispatcher {
 
     public BaseRequestFactory(ScreenDependencies moduleInfo) {
         super(moduleInfo, null, 2);
-        Preconditions2.checkNotNullParameter(moduleInfo, "");
+        Intrinsics.checkNotNullParameter(moduleInfo, "");
     }
 
     @Override
@@ -17,17 +19,17 @@ public abstract class BaseRequestFactory extends BaseDispatcher {
                                   final List<? extends TypeArgument> units,
                                   final AbstractKeyedValue invocation,
                                   final List<? extends OrderEntry> fieldTypes) {
-        Preconditions2.checkNotNullParameter(classTypes, "");
-        Preconditions2.checkNotNullParameter(units, "");
-        Preconditions2.checkNotNullParameter(invocation, "");
-        Preconditions2.checkNotNullParameter(fieldTypes, "");
+        Intrinsics.checkNotNullParameter(classTypes, "");
+        Intrinsics.checkNotNullParameter(units, "");
+        Intrinsics.checkNotNullParameter(invocation, "");
+        Intrinsics.checkNotNullParameter(fieldTypes, "");
         return new Result(invocation, null, fieldTypes, units, false, CollectionsKt.emptyList());
     }
 
     @Override
     protected void bindName(Name name, Collection<FunctionDescriptor2> functions) {
-        Preconditions2.checkNotNullParameter(name, "");
-        Preconditions2.checkNotNullParameter(functions, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(functions, "");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -313,7 +315,7 @@ public final class BidiLineHelper {
     private static boolean isWhitespace(char c) {
         // Matches space, newline, U+1680, U+2000 to U+200A except U+2007, and U+205F and U+3000.
         return c == ' ' || c == '\n' || c == '\u1680'
-                || Preconditions2.compare(c, 8192) >= 0 && Preconditions2.compare(c, 8202) <= 0 && c != '\u2007'
+                || Intrinsics.compare(c, 8192) >= 0 && Intrinsics.compare(c, 8202) <= 0 && c != '\u2007'
                 || c == '\u205f' || c == '\u3000';
     }
 

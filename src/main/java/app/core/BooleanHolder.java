@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanHolder extends ValueWrapper<Boolean> {
     public BooleanHolder(boolean value) {
         super(value);
@@ -11,9 +13,9 @@ public final class BooleanHolder extends ValueWrapper<Boolean> {
     }
 
     private static CreationLocation unwrapValue(TreeNode treeNode) {
-        Preconditions2.checkNotNull(treeNode, "");
+        Intrinsics.checkNotNull(treeNode, "");
         CreationLocation creation = treeNode.getNode().getCreationLocation();
-        Preconditions2.checkNotNullValue(creation, "");
+        Intrinsics.checkNotNullExpressionValue(creation, "");
         return creation;
     }
 }

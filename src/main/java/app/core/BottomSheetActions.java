@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -79,7 +81,7 @@ public final class BottomSheetActions {
     ) {
         int throwableCount = 2 % 2;
         index = (counter + 9) % 128;
-        Preconditions2.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
 
         Fragment fragment = (Fragment) dialog;
 
@@ -124,7 +126,7 @@ public final class BottomSheetActions {
     private static String getArgumentString(BottomSheetDialogLike dialog) {
         int unused = 2 % 2;
 
-        Preconditions2.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
 
         Bundle args = dialog.getArguments();
         String value;
@@ -158,8 +160,8 @@ public final class BottomSheetActions {
         int unused = 2 % 2;
         index = (counter + 73) % 128;
 
-        Preconditions2.checkNotNullParameter(dialog, "");
-        Preconditions2.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
 
         String requestKey = getArgumentString(dialog);
         if (requestKey != null) {
@@ -202,8 +204,8 @@ public final class BottomSheetActions {
         int unused = 2 % 2;
         counter = (index + 15) % 128;
 
-        Preconditions2.checkNotNullParameter(dialog, "");
-        Preconditions2.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
 
         String key = getArgumentString(dialog);
         if (key == null) return;
@@ -291,7 +293,7 @@ public final class BottomSheetActions {
 
         Object key;
         if (next % 2 == 0) {
-            Preconditions2.checkNotNullParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             char[] chars = {};
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             int length = 86 << (zoomTimeout < 1L ? -1 : zoomTimeout == 1L ? 0 : 1);
@@ -302,7 +304,7 @@ public final class BottomSheetActions {
             decodeString(true, chars, length, base, rotation, decoded);
             key = decoded[0];
         } else {
-            Preconditions2.checkNotNullParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             char[] chars = {};
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             int length = 22 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
@@ -320,7 +322,7 @@ public final class BottomSheetActions {
         int unused = 2 % 2;
         index = (counter + 113) % 128;
 
-        Preconditions2.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
 
         // ==== key build
         char[] chars = {};
@@ -344,7 +346,7 @@ public final class BottomSheetActions {
         int unused = 2 % 2;
         index = (counter + 19) % 128;
 
-        Preconditions2.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
 
         // ==== key build
         char[] chars = {};

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -223,14 +225,14 @@ public final class CallCenterNavigator extends DeepLinkHandler2 {
         int i2 = stateB + 119;
         stateA = i2 % 128;
         if (i2 % 2 == 0) {
-            Preconditions2.checkNotNullParameter(context, "");
-            Preconditions2.checkNotNullParameter((Object) str, "");
-            Preconditions2.checkNotNullParameter(uri, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(uri, "");
             return IntentFactory.activityIntent(context, CallCenterActivity.class, str, uri);
         }
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter((Object) str, "");
-        Preconditions2.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         IntentFactory.activityIntent(context, CallCenterActivity.class, str, uri);
         throw null;
     }
@@ -241,9 +243,9 @@ public final class CallCenterNavigator extends DeepLinkHandler2 {
         int i2 = stateA + 27;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter((Object) str, "");
-        Preconditions2.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         TaskStackBuilder create = TaskStackBuilder.create(context);
         Intent parentIntent = IntentFactory.pageIntent(Page.MAIN_MORE, context, str, null, 4);
         TaskStackBuilder addNextIntentWithParentStack = create.addNextIntentWithParentStack(parentIntent);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -34,7 +36,7 @@ public final class CharTransformer {
         int next = CharTransformer.seedB + 11;
         CharTransformer.seedA = next % 128;
         int parity = next % 2;
-        Preconditions2.checkNotNullParameter(itemList, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
         Iterable<ListItem> items = (Iterable) itemList.getItems();
         char[] encoded = {'\0'};
         int length = TextUtils.getOffsetAfter("", 0) + 1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.WeakReference;
 
 final class ClassLoaderKey {
@@ -8,7 +10,7 @@ final class ClassLoaderKey {
     private final WeakReference<ClassLoader> loaderRef;
 
     public ClassLoaderKey(ClassLoader classLoader) {
-        Preconditions2.checkNotNull(classLoader, "");
+        Intrinsics.checkNotNull(classLoader, "");
         this.loaderRef = new WeakReference<>(classLoader);
         this.hash = System.identityHashCode(classLoader);
         this.loader = classLoader;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.E6Hz;
 
 import java.lang.reflect.Type;
@@ -9,7 +11,7 @@ public final class ClassTypeRepresentation extends AnnotationBase implements Res
 
     public ClassTypeRepresentation(E6Hz name, Class<?> javaType) {
         super(name, (byte) 0);
-        Preconditions2.check(javaType, "");
+        Intrinsics.checkNotNull(javaType, "");
         this.javaType = javaType;
     }
 

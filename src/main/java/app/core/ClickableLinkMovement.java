@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Layout;
 import android.text.Spannable;
@@ -32,17 +34,17 @@ public final class ClickableLinkMovement extends LinkMovementMethod {
         MotionEvent motionEvent = (MotionEvent) args[3];
         // The two counters only steer branches that are not taken while index stays odd.
         state = (index + 77) % 128;
-        Preconditions2.checkParameterIsNotNull(textView, "");
-        Preconditions2.checkParameterIsNotNull(spannable, "");
+        Intrinsics.checkParameterIsNotNull(textView, "");
+        Intrinsics.checkParameterIsNotNull(spannable, "");
         int counter = state + 103;
         index = counter % 128;
         Context context;
         if (counter % 2 == 0) {
-            Preconditions2.checkParameterIsNotNull(motionEvent, "");
+            Intrinsics.checkParameterIsNotNull(motionEvent, "");
             context = textView.getContext();
             int trap = 95 / 0;
         } else {
-            Preconditions2.checkParameterIsNotNull(motionEvent, "");
+            Intrinsics.checkParameterIsNotNull(motionEvent, "");
             context = textView.getContext();
         }
         // MotionEvent.ACTION_UP
@@ -71,7 +73,7 @@ public final class ClickableLinkMovement extends LinkMovementMethod {
             // span covering that character.
             int offset = layout.getOffsetForHorizontal(line, x);
             ClickableSpan[] spans = spannable.getSpans(offset, offset, ClickableSpan.class);
-            Preconditions2.checkNotNull(spans);
+            Intrinsics.checkNotNull(spans);
             // With no span under the touch the release is still consumed, and the superclass is
             // not called.
             if (spans.length == 0) {
@@ -82,15 +84,15 @@ public final class ClickableLinkMovement extends LinkMovementMethod {
                 counter = index + 57;
                 state = counter % 128;
                 ClickableSpan span = counter % 2 != 0 ? spans[1] : spans[0];
-                Preconditions2.checkNotNullValue(span, "");
+                Intrinsics.checkNotNullExpressionValue(span, "");
                 // Every clickable span in the text must be a URLSpan, because any other kind fails
                 // this cast.
                 URLSpan uRLSpan = (URLSpan) span;
                 LinkClickHandler handler = DependencyRegistry.getLinkClickHandler();
-                Preconditions2.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 index = (state + 33) % 128;
                 String url = uRLSpan.getURL();
-                Preconditions2.checkExpressionValueIsNotNull(url, "");
+                Intrinsics.checkExpressionValueIsNotNull(url, "");
                 counter = index + 17;
                 state = counter % 128;
                 if (counter % 2 != 0) {

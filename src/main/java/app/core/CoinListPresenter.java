@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.exchange.AbstractCoinListPresenter;
 
@@ -21,7 +23,7 @@ public final class CoinListPresenter extends AbstractCoinListPresenter.SortingCo
 
     public CoinListPresenter(Exchange exchange) {
         super(exchange);
-        Preconditions2.checkNotNullParameter(exchange, "");
+        Intrinsics.checkNotNullParameter(exchange, "");
         this.pageSize = 256;
         this.comparator = getVolumeDescComparator();
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -73,7 +75,7 @@ public final class ComposeSetup {
         wrappedComposition.setContent(function2);
         // Resets the context only when it differs from the parent's, so unchanged calls do not
         // reassign it.
-        if (!Preconditions2.areEqual(androidComposeView.getCoroutineContext(), parent.createState())) {
+        if (!Intrinsics.areEqual(androidComposeView.getCoroutineContext(), parent.createState())) {
             androidComposeView.setCoroutineContext(parent.createState());
         }
         return wrappedComposition;

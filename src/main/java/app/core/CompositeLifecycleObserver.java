@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,14 +14,14 @@ public final class CompositeLifecycleObserver implements LifecycleEventObserver 
      * The array must be non-null and is kept by reference, so later writes to it are seen here.
      */
     public CompositeLifecycleObserver(LifecycleObserverEntry[] observers) {
-        Preconditions2.checkNotNull(observers, "");
+        Intrinsics.checkNotNull(observers, "");
         this.observers = observers;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        Preconditions2.checkNotNull(owner, "");
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(event, "");
         new StringIntMap();
         for (LifecycleObserverEntry observerEntry : observers) {
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class ConfigBuilderKt {
     }
 
     private static FlattenNode buildWith(boolean flag, Function1<? super FlattenNode, Unit> block) {
-        Preconditions2.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         FlattenNode flattenNode = new FlattenNode(flag);
         block.invoke(flattenNode);
         return flattenNode;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -35,11 +37,11 @@ final public class ConfigEntry2 implements Keyed {
 
     public ConfigEntry2(String host, boolean secure, String description, String token, boolean verbose, String region, String label) {
         super();
-        Preconditions2.checkNotNull((Object) host, "");
-        Preconditions2.checkNotNull((Object) description, "");
-        Preconditions2.checkNotNull((Object) token, "");
-        Preconditions2.checkNotNull((Object) region, "");
-        Preconditions2.checkNotNull((Object) label, "");
+        Intrinsics.checkNotNull((Object) host, "");
+        Intrinsics.checkNotNull((Object) description, "");
+        Intrinsics.checkNotNull((Object) token, "");
+        Intrinsics.checkNotNull((Object) region, "");
+        Intrinsics.checkNotNull((Object) label, "");
         this.host = host;
         this.secure = secure;
         this.description = description;
@@ -249,7 +251,7 @@ final public class ConfigEntry2 implements Keyed {
             } else {
                 final ConfigEntry2 other = (ConfigEntry2) obj;
 
-                boolean result = !!Preconditions2.areEqual((Object) p.host, (Object) other.host);
+                boolean result = !!Intrinsics.areEqual((Object) p.host, (Object) other.host);
 
                 if (result) {
                     if (p.secure != other.secure) {
@@ -257,13 +259,13 @@ final public class ConfigEntry2 implements Keyed {
                         accessTick = step % 128;
                         return step % 2 != 0;
                     } else {
-                        boolean ok = Preconditions2.areEqual((Object) p.description, (Object) other.description);
+                        boolean ok = Intrinsics.areEqual((Object) p.description, (Object) other.description);
 
                         if (!ok) {
                             accessTick = (accessTock + 95) % 128;
                             return false;
                         } else {
-                            boolean rr = !!Preconditions2.areEqual((Object) p.token, (Object) other.token);
+                            boolean rr = !!Intrinsics.areEqual((Object) p.token, (Object) other.token);
 
                             if (!rr) {
                                 return false;
@@ -272,9 +274,9 @@ final public class ConfigEntry2 implements Keyed {
                                     int step = accessTock + 119;
                                     accessTick = step % 128;
                                     return step % 2 != 0;
-                                } else if (!Preconditions2.areEqual((Object) p.region, (Object) other.region)) {
+                                } else if (!Intrinsics.areEqual((Object) p.region, (Object) other.region)) {
                                     return false;
-                                } else if (!Preconditions2.areEqual((Object) p.label, (Object) other.label)) {
+                                } else if (!Intrinsics.areEqual((Object) p.label, (Object) other.label)) {
                                     accessTock = (accessTick + 79) % 128;
                                     return false;
                                 } else {

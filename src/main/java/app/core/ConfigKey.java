@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -50,7 +52,7 @@ public final class ConfigKey implements Keyed {
     }
 
     public ConfigKey(String name, String suffix, boolean strict, boolean verbose) {
-        Preconditions2.checkNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         this.name = name;
         this.suffix = suffix;
         this.strict = strict;
@@ -388,13 +390,13 @@ public final class ConfigKey implements Keyed {
             return false;
         }
         ConfigKey other = (ConfigKey) o;
-        if (!Preconditions2.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             int next = stateA + 29;
             ConfigKey.stateB = next % 128;
             int parity = next % 2;
             return false;
         }
-        if (!Preconditions2.areEqual(suffix, other.suffix)) {
+        if (!Intrinsics.areEqual(suffix, other.suffix)) {
             int current = ConfigKey.stateB;
             int next = current + 27;
             stateA = next % 128;
@@ -421,7 +423,7 @@ public final class ConfigKey implements Keyed {
 
     private static ConfigKey create(String name, String suffix, boolean strict, boolean verbose) {
         int unused = 2 % 2;
-        Preconditions2.checkNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         ConfigKey key = new ConfigKey(name, suffix, strict, verbose);
         int next = stateB + 55;
         stateA = next % 128;

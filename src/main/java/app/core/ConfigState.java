@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 public final class ConfigState {
@@ -13,7 +15,7 @@ public final class ConfigState {
     }
     public ConfigState(boolean nightMode, Configuration configuration) {
         this(nightMode);
-        Preconditions2.checkNotNull(configuration, "");
+        Intrinsics.checkNotNull(configuration, "");
         this.configuration = configuration;
     }
     public final boolean isNightMode() {

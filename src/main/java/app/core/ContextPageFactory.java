@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -13,7 +15,7 @@ public abstract class ContextPageFactory {
    * @return a new result page.
    */
    public final ContextValue create(Context context) {
-    Preconditions2.checkNotNull(context, "");
+    Intrinsics.checkNotNull(context, "");
     // Because create is final, buildPage is reached only after the null check on the context.
     return buildPage(context);
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CryptoWalletAddress {
 
     // Flow counters behind the parity checks that guard each member.
@@ -40,7 +42,7 @@ public final class CryptoWalletAddress {
     }
 
     public CryptoWalletAddress(String mainAddress, String subAddress) {
-        Preconditions2.checkNotNull(mainAddress, "");
+        Intrinsics.checkNotNull(mainAddress, "");
         this.mainAddress = mainAddress;
         this.subAddress = subAddress;
     }
@@ -87,7 +89,7 @@ public final class CryptoWalletAddress {
             return result;
         }
         CryptoWalletAddress that = (CryptoWalletAddress) other;
-        if (!Preconditions2.areEqual((Object) self.mainAddress, (Object) that.mainAddress)) {
+        if (!Intrinsics.areEqual((Object) self.mainAddress, (Object) that.mainAddress)) {
             int current = flowCounter;
             int step = ((current | 7) << 1) - (current ^ 7);
             int stepState = step % 128;
@@ -103,7 +105,7 @@ public final class CryptoWalletAddress {
             }
             return no;
         }
-        if (!Preconditions2.areEqual((Object) self.subAddress, (Object) that.subAddress)) {
+        if (!Intrinsics.areEqual((Object) self.subAddress, (Object) that.subAddress)) {
             int current = flowCounter;
             int masked = current & 0x49;
             int merged = current ^ 0x49 | masked;

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 final class CursorReader implements Cursor2 {
     private final Cursor cursor;
 
     public CursorReader(Cursor cursor) {
-        Preconditions2.checkNotNull(cursor, "");
+        Intrinsics.checkNotNull(cursor, "");
         this.cursor = cursor;
     }
 

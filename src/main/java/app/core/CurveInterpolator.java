@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.WzV7;
 
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         Value cache = this.valueCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         int i = 0;
@@ -42,7 +44,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
             do {
                 cache = this.valueCache;
                 if (cache == null) {
-                    Preconditions2.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
 
                 cache.set(i, this.provider.getItem(i).PgrR(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -51,7 +53,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         cache = this.valueCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         return (V) cache;
@@ -68,7 +70,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         cache = this.targetCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         i = 0;
@@ -77,7 +79,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
             do {
                 cache = this.targetCache;
                 if (cache == null) {
-                    Preconditions2.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
 
                 cache.set(i, this.provider.getItem(i).SLQ(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -86,7 +88,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         cache = this.targetCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         return (V) cache;
@@ -116,7 +118,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         Value cache = this.derivativeCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         int i = 0;
@@ -125,7 +127,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
             do {
                 cache = this.derivativeCache;
                 if (cache == null) {
-                    Preconditions2.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
 
                 cache.set(i, this.provider.getItem(i).LLHr(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
@@ -134,7 +136,7 @@ public final class CurveInterpolator<V extends Value> implements Interpolator2<V
 
         cache = this.derivativeCache;
         if (cache == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         return (V) cache;

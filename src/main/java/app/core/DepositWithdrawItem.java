@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,12 +32,12 @@ public final class DepositWithdrawItem extends ListItem5 {
 
     public DepositWithdrawItem(BalanceState balanceState) {
         super(balanceState);
-        Preconditions2.checkNotNull(balanceState, "");
+        Intrinsics.checkNotNull(balanceState, "");
     }
 
     private static void bindItem(BalanceState balanceState, BalanceHeaderViewHolder balanceHeaderViewHolder, List<? extends Object> list) {
-        Preconditions2.checkNotNull(balanceHeaderViewHolder, "");
-        Preconditions2.checkNotNull(list, "");
+        Intrinsics.checkNotNull(balanceHeaderViewHolder, "");
+        Intrinsics.checkNotNull(list, "");
         // With no state, bind is not called and the holder keeps whatever it last showed.
         if (balanceState != null) {
             balanceHeaderViewHolder.bind(balanceState);
@@ -43,12 +45,12 @@ public final class DepositWithdrawItem extends ListItem5 {
     }
 
     private static void recycleHolder(BalanceHeaderViewHolder balanceHeaderViewHolder) {
-        Preconditions2.checkNotNull(balanceHeaderViewHolder, "");
+        Intrinsics.checkNotNull(balanceHeaderViewHolder, "");
         balanceHeaderViewHolder.recycle();
     }
 
     private static BalanceHeaderViewHolder newHolder(View view) {
-        Preconditions2.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         return new BalanceHeaderViewHolder(view);
     }
 

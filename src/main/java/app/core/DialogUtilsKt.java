@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -7,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class DialogUtilsKt {
     public static final void showDialogIfNotShown(DialogHost dialog, FragmentManager fragmentManager, String tag) {
-        Preconditions2.checkNotNull(dialog, "");
-        Preconditions2.checkNotNull(fragmentManager, "");
+        Intrinsics.checkNotNull(dialog, "");
+        Intrinsics.checkNotNull(fragmentManager, "");
         if (tag == null) {
             dialog.show(fragmentManager, null);
         } else if (fragmentManager.findFragmentByTag(tag) == null) {

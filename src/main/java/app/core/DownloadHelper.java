@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -71,8 +73,8 @@ public final class DownloadHelper {
         int i2 = ((i1 | 0x27) << 1) - (i1 ^ 0x27);
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        Preconditions2.checkNotNull(host, "");
-        Preconditions2.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(host, "");
+        Intrinsics.checkNotNull(activity, "");
         int i4 = flag;
         int i5 = i4 & 0x51;
         int i6 = (i4 ^ 0x51 | i5) << 1;
@@ -80,13 +82,13 @@ public final class DownloadHelper {
         int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
         cursor = i8 % 128;
         if (i8 % 2 == 0) {
-            Preconditions2.checkNotNull(uri, "");
+            Intrinsics.checkNotNull(uri, "");
             ((Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498, (int) System.currentTimeMillis()))
                     .booleanValue();
             ((Object) null).hashCode();
             throw null;
         }
-        Preconditions2.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(uri, "");
         if ((Boolean) AppUtilsKt.dispatch(new Object[0], -2064427480, 2064427498, (int) System.currentTimeMillis())) {
             int i9 = cursor;
             int i10 = i9 & 7;

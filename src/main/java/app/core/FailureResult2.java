@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FailureResult2 extends ApiResult {
 
 	/**
@@ -10,7 +12,7 @@ public class FailureResult2 extends ApiResult {
 	public FailureResult2(Throwable cause, ApiRequestBody request) {
 		// The base class gets null as its second value. Only the cause describes the failure.
 		super(request, null);
-		Preconditions2.checkNotNull((Object) cause, "");
+		Intrinsics.checkNotNull((Object) cause, "");
 		this.cause = cause;
 	}
 

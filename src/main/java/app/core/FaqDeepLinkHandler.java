@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -18,19 +20,19 @@ public final class FaqDeepLinkHandler extends DeepLinkHandler2 {
 
     @Override
     public final TaskStackBuilder buildBackStack(Context context, String containerId, Uri uri) {
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter((Object) containerId, "");
-        Preconditions2.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) containerId, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         TaskStackBuilder addNextIntent = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.buildPageIntent(Page.MAIN_EXCHANGE, context, containerId, null, 4)).addNextIntent(createIntent(context, containerId, uri));
-        Preconditions2.checkNotNullExpressionValue(addNextIntent, "");
+        Intrinsics.checkNotNullExpressionValue(addNextIntent, "");
         return addNextIntent;
     }
 
     @Override
     public final Intent createIntent(Context context, String containerId, Uri uri) {
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter((Object) containerId, "");
-        Preconditions2.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) containerId, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         return IntentFactory.buildActivityIntent(context, FaqActivity.class, containerId, uri);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FooterMarginItem extends ItemBinding4<ItemModel6, FooterMarginItem> {
     private final int flistFooterMargin = ResourceIds.Id2.flist_footer_margin;
     private final int listFooterMargin = ResourceIds.Layout2.list_footer_margin;
@@ -15,7 +17,7 @@ public final class FooterMarginItem extends ItemBinding4<ItemModel6, FooterMargi
     }
 
     public FooterMarginItem(ItemModel6 itemModel6) {
-        Preconditions2.checkNotNull(itemModel6, "");
+        Intrinsics.checkNotNull(itemModel6, "");
         super((Keyed) itemModel6);
     }
 }

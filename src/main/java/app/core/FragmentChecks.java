@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,20 +11,20 @@ public final class FragmentChecks {
      * Each argument must be non-null, and every check passes an empty message.
      */
     public static void checkArgs(Context context, FragmentManager fragmentManager, String tag) {
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(fragmentManager, "");
-        Preconditions2.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(fragmentManager, "");
+        Intrinsics.checkNotNull(tag, "");
     }
 
     /**
      * Returns false for every non-null string.
      */
     public static boolean isValid(String str) {
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         return false;
     }
 
     public static void checkManager(FragmentManager fragmentManager) {
-        Preconditions2.checkNotNull(fragmentManager, "");
+        Intrinsics.checkNotNull(fragmentManager, "");
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,12 @@ public interface HookableItem<Item extends ItemModel<? extends RecyclerView.View
      */
     final class ItemViewProviders {
         public static <Item extends ItemModel<? extends RecyclerView.ViewHolder>> List<View> getViews(RecyclerView.ViewHolder viewHolder) {
-            Preconditions2.checkNotNull((Object) viewHolder, "");
+            Intrinsics.checkNotNull((Object) viewHolder, "");
             return null;
         }
 
         public static <Item extends ItemModel<? extends RecyclerView.ViewHolder>> View findView(RecyclerView.ViewHolder viewHolder) {
-            Preconditions2.checkNotNull((Object) viewHolder, "");
+            Intrinsics.checkNotNull((Object) viewHolder, "");
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -86,7 +88,7 @@ public final class ImageVectorCache {
                 return false;
             }
             ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-            return Preconditions2.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+            return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
         }
     }
 
@@ -117,7 +119,7 @@ public final class ImageVectorCache {
                 return false;
             }
             CacheKey cacheKey = (CacheKey) obj;
-            return Preconditions2.areEqual(this.theme, cacheKey.theme) && this.id == cacheKey.id;
+            return Intrinsics.areEqual(this.theme, cacheKey.theme) && this.id == cacheKey.id;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public interface Injector {
@@ -7,8 +9,8 @@ public interface Injector {
 
     public static final  class DefaultBinder {
         public static <T extends DialogHost & ArgsAware> void bindDefaults(T target, Context context) {
-            Preconditions2.checkNotNull(target, "");
-            Preconditions2.checkNotNull(context, "");
+            Intrinsics.checkNotNull(target, "");
+            Intrinsics.checkNotNull(context, "");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import app.core.E6Hz;
@@ -16,8 +18,8 @@ public final class InlineClassRepresentation<Type extends SkFY> extends KeyedSeq
     // Constructor
     public InlineClassRepresentation(E6Hz underlyingPropertyName, Type underlyingType) {
         super((byte) 0);
-        Preconditions2.check(underlyingPropertyName, "");
-        Preconditions2.check(underlyingType, "");
+        Intrinsics.checkNotNull(underlyingPropertyName, "");
+        Intrinsics.checkNotNull(underlyingType, "");
 
         this.underlyingName = underlyingPropertyName;
         this.underlyingType = underlyingType;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -15,8 +17,8 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
     @Override
     public final boolean isSupported(Context context, String url) {
         int unused = 2 % 2;
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull((Object) url, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull((Object) url, "");
         if (StringHelper.startsWith(url, "intent:", false, 2)) {
             int entryCounter = (stateD + 91) % 128;
             stateC = entryCounter;
@@ -27,7 +29,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                 stateC = markerCounter;
                 int markerParity = markerCounter % 2;
                 String target = url.substring(7, intentIndex);
-                Preconditions2.checkExpressionNotNull(target, "");
+                Intrinsics.checkNotNullExpressionValue(target, "");
                 Iterator iterator = StringHelper.split$default((CharSequence) url, new String[]{";"}, false, 0, 6).iterator();
                 String scheme = null;
                 while (true) {
@@ -44,7 +46,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                         }
                         if (match != null) {
                             scheme = match.substring(7);
-                            Preconditions2.checkExpressionNotNull(scheme, "");
+                            Intrinsics.checkNotNullExpressionValue(scheme, "");
                             break;
                         }
                     } else {
@@ -54,7 +56,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                         }
                         if (match != null) {
                             scheme = match.substring(7);
-                            Preconditions2.checkExpressionNotNull(scheme, "");
+                            Intrinsics.checkNotNullExpressionValue(scheme, "");
                             break;
                         }
                     }
@@ -74,7 +76,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                         endIndex = url.length();
                     }
                     String fallback = url.substring(intentIndex + 8, endIndex);
-                    Preconditions2.checkExpressionNotNull(fallback, "");
+                    Intrinsics.checkNotNullExpressionValue(fallback, "");
                     AppNavigator.AppNavigatorProvider appNavigatorProvider2 = AppNavigator.provider;
                     AppNavigator.AppNavigatorProvider.getInstance().navigateTo(context, fallback);
                 }

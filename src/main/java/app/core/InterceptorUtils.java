@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -8,8 +10,8 @@ import okhttp3.OkHttpClient;
 
 public final class InterceptorUtils {
     public static final void replaceInterceptors(OkHttpClient.Builder builder, List<? extends Interceptor> list) {
-        Preconditions2.checkNotNull(builder, "");
-        Preconditions2.checkNotNull(list, "");
+        Intrinsics.checkNotNull(builder, "");
+        Intrinsics.checkNotNull(list, "");
         builder.Gn35().removeAll((Collection) list);
         for (Interceptor interceptor : list) {
             builder.addInterceptor(interceptor);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -43,9 +45,9 @@ public final class ItemModel4 implements Keyed {
             int value = ((Number) args[2]).intValue();
             boolean enabled = (Boolean) args[3];
             Function1 callback = (Function1) args[4];
-            Preconditions2.checkNotNullParameter(title, "");
-            Preconditions2.checkNotNullParameter(target, "");
-            Preconditions2.checkNotNullParameter(callback, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(target, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             result = new ItemModel4(title, target, value, enabled, callback);
             int step = callCount + 101;
             callRound = step % 128;
@@ -54,9 +56,9 @@ public final class ItemModel4 implements Keyed {
     }
 
     public ItemModel4(String title, Object target, int value, boolean enabled, Function1<? super ItemModel4, Unit> callback) {
-        Preconditions2.checkNotNullParameter(title, "");
-        Preconditions2.checkNotNullParameter(target, "");
-        Preconditions2.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.title = title;
         this.target = target;
         this.value = value;
@@ -303,8 +305,8 @@ public final class ItemModel4 implements Keyed {
             return false;
         }
         ItemModel4 other = (ItemModel4) obj;
-        if (Preconditions2.areEqual((Object) title, (Object) other.title)) {
-            if (!Preconditions2.areEqual(target, other.target)) {
+        if (Intrinsics.areEqual((Object) title, (Object) other.title)) {
+            if (!Intrinsics.areEqual(target, other.target)) {
                 int step = callCount + 17;
                 callRound = step % 128;
                 return false;
@@ -317,7 +319,7 @@ public final class ItemModel4 implements Keyed {
                 callCount = step % 128;
                 return false;
             }
-            if (!Preconditions2.areEqual(callback, other.callback)) {
+            if (!Intrinsics.areEqual(callback, other.callback)) {
                 return false;
             }
             return true;

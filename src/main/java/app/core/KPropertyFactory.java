@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 
@@ -8,15 +10,15 @@ public class KPropertyFactory extends NodeVisitor {
     private final KDeclarationContainerImpl declarationContainer;
 
     public KPropertyFactory(KDeclarationContainerImpl declarationContainer) {
-        Preconditions2.checkNotNullParameter(declarationContainer, "");
+        Intrinsics.checkNotNullParameter(declarationContainer, "");
 
         this.declarationContainer = declarationContainer;
     }
 
     private ReflectedCallable<?> createCallable(Parameter descriptor, Unit data) {
 
-        Preconditions2.checkNotNullParameter(descriptor, "");
-        Preconditions2.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(data, "");
 
         int receivers = (descriptor.getDispatchReceiver() != null ? 1 : 0) + (descriptor.getExtensionReceiver() != null ? 1 : 0);
 
@@ -53,8 +55,8 @@ public class KPropertyFactory extends NodeVisitor {
 
 
     private ReflectedCallable<?> createDescriptorCallable(JavaMethodDescriptorMarker descriptor, Unit data) {
-        Preconditions2.checkNotNullParameter(descriptor, "");
-        Preconditions2.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(data, "");
         return new FunctionCallable(declarationContainer, descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -12,7 +14,7 @@ public final class KeysCollection<K, V> extends ReadOnlySet<K> implements KeySet
 
   public KeysCollection(ValueMap2<K, V> map) {
     super();
-    Preconditions2.checkNotNull(map, "");
+    Intrinsics.checkNotNull(map, "");
     this.map = map;
   }
 

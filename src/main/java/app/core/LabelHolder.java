@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelHolder implements OrderEventInfo {
 
     private static int sequence = 1;
@@ -22,7 +24,7 @@ public final class LabelHolder implements OrderEventInfo {
     private final int count;
 
     public LabelHolder(ShareItem2 source) {
-        Preconditions2.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.label = (CharSequence) ((ShareItem2) dispatch(new Object[]{this}, 930139730, -930139728, System.identityHashCode(this))).getLabel();
         this.count = ((ShareItem2) dispatch(new Object[]{this}, 930139730, -930139728, System.identityHashCode(this))).getIconRes();

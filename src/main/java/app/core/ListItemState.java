@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +13,7 @@ public final class ListItemState extends BaseViewModel {
 
     public ListItemState(String title, String subtitle, String id) {
         super(null);
-        Preconditions2.checkNotNullParameter((Object) title, ""); Preconditions2.checkNotNullParameter((Object) subtitle, ""); Preconditions2.checkNotNullParameter((Object) id, ""); this.title = title; this.subtitle = subtitle; this.id = id;
+        Intrinsics.checkNotNullParameter((Object) title, ""); Intrinsics.checkNotNullParameter((Object) subtitle, ""); Intrinsics.checkNotNullParameter((Object) id, ""); this.title = title; this.subtitle = subtitle; this.id = id;
         MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.TRUE);
         this.enabled = enabled;
     }

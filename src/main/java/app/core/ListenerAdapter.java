@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class ListenerAdapter extends AbstractCountSource {
@@ -10,21 +12,21 @@ public final class ListenerAdapter extends AbstractCountSource {
     @Override
     protected final Map<BinaryOperation, Integer> getCounts(CountSource samples) {
         AlignmentNode alignment = samples.getNode();
-        Preconditions2.checkNotNull(alignment);
+        Intrinsics.checkNotNull(alignment);
         return alignment.getCountTable().toMap();
     }
 
     @Override
     protected final int getCountFor(CountSource samples, BinaryOperation sample) {
         AlignmentNode alignment = samples.getNode();
-        Preconditions2.checkNotNull(alignment);
+        Intrinsics.checkNotNull(alignment);
         return alignment.countOf(sample);
     }
 
     @Override
     protected final long adjust(CountSource samples, long timestamp) {
         AlignmentNode alignment = samples.getNode();
-        Preconditions2.checkNotNull(alignment);
+        Intrinsics.checkNotNull(alignment);
         long original = alignment.getTimestamp();
         return Offset.plus(FloatBits.pack(LengthUtils.xOf(original), LengthUtils.yOf(original)), timestamp);
     }

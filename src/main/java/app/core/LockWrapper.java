@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -7,7 +9,7 @@ public class LockWrapper implements Lockable {
     private final Lock lock;
 
     public LockWrapper(Lock lock) {
-        Preconditions2.checkNotNull(lock, "");
+        Intrinsics.checkNotNull(lock, "");
         this.lock = lock;
     }
 

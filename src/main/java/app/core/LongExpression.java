@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongExpression extends TypedHolder<Long> {
     public LongExpression(long j) {
         super(Long.valueOf(j));
@@ -9,9 +11,9 @@ public final class LongExpression extends TypedHolder<Long> {
         return (Result4) resolveType(converter);
     }
     private static BaseType resolveType(ErrorModuleDescriptor converter) {
-        Preconditions2.checkNotNullParameter(converter, "");
+        Intrinsics.checkNotNullParameter(converter, "");
         BaseType type = converter.getNode().getType();
-        Preconditions2.checkNotNullExpressionValue(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         return type;
     }
     @Override

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class MapKeySet3<K, V> extends ReadOnlySet<K> implements ImmutableView<K> {
     private final BackingMap<K, V> map;
 
     public MapKeySet3(BackingMap<K, V> map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         this.map = map;
     }
 

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class MapValuesCollection2<K, V> extends AbstractCollection2<V> implements CollectionMarker<V> {
     private final ValueMap2<K, V> map;
 
     public MapValuesCollection2(ValueMap2<K, V> abstractValueMap) {
-        Preconditions2.checkNotNull(abstractValueMap, "");
+        Intrinsics.checkNotNull(abstractValueMap, "");
         this.map = abstractValueMap;
     }
 

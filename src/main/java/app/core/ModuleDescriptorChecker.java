@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException;
 
@@ -11,7 +13,7 @@ public final class ModuleDescriptorChecker {
      * null descriptor is rejected first by checkNotNull.
      */
     public static final void checkValid(ErrorModuleDescriptor moduleDescriptor) {
-        Preconditions2.checkNotNull(moduleDescriptor, "");
+        Intrinsics.checkNotNull(moduleDescriptor, "");
         if (((MarkerInterface4) moduleDescriptor.getCapability(invalidModuleNotifierKey) != null ? Unit.INSTANCE : null) == null) {
             StringBuilder builder = new StringBuilder("Accessing invalid module descriptor ").append(moduleDescriptor);
             throw new InvalidModuleException(builder.toString());

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.torlavia.exchange.navigation.Page;
@@ -7,11 +9,11 @@ import com.torlavia.exchange.navigation.Page;
 public final class NavigationEventHandler extends FragmentPresenter {
     public NavigationEventHandler(ViewModelStore2 viewModel, WalletListFragment fragment) {
         super(viewModel, fragment);
-        Preconditions2.checkNotNullParameter(viewModel, ""); Preconditions2.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(viewModel, ""); Intrinsics.checkNotNullParameter(fragment, "");
     }
 
     public final void handleEvent(WalletViewModel.Event r) {
-        Preconditions2.checkNotNullParameter(r, "");
+        Intrinsics.checkNotNullParameter(r, "");
         if (r instanceof WalletViewModel.Event.Idle) {
             onIdle();
         } else if (r instanceof WalletViewModel.Event.Completed) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class NodeTracker {
                     Object[] array = children.getArray();
                     for (int k = 0; k < childCount; k++) {
                         PointerInputNode child = (PointerInputNode) array[k];
-                        if (Preconditions2.areEqual(child.getPointerInputFilter(), treeMarker)) {
+                        if (Intrinsics.areEqual(child.getPointerInputFilter(), treeMarker)) {
                             existing = child;
                             break;
                         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -45,8 +47,8 @@ public final class NoticeLogger {
     }
 
     public NoticeLogger(String screenName, NoticeType noticeType) {
-        Preconditions2.check(screenName, "");
-        Preconditions2.check(noticeType, "");
+        Intrinsics.checkNotNull(screenName, "");
+        Intrinsics.checkNotNull(noticeType, "");
         this.screenName = screenName;
         this.noticeType = noticeType;
     }
@@ -204,12 +206,12 @@ public final class NoticeLogger {
         int entryCounter = callParity + 63;
         callCounter = entryCounter % 128;
         if (entryCounter % 2 != 0) {
-            Preconditions2.check(message, "");
+            Intrinsics.checkNotNull(message, "");
             NoticeType disclosureType = NoticeType.DISCLOSURE;
             ((Object) null).hashCode();
             throw null;
         }
-        Preconditions2.check(message, "");
+        Intrinsics.checkNotNull(message, "");
         if (this.noticeType == NoticeType.DISCLOSURE) {
             return;
         }
@@ -268,7 +270,7 @@ public final class NoticeLogger {
         int entryCounter = callCounter + 17;
         callParity = entryCounter % 128;
         int entryParity = entryCounter % 2;
-        Preconditions2.check(pressedKey, "");
+        Intrinsics.checkNotNull(pressedKey, "");
         if (this.noticeType == NoticeType.DISCLOSURE) {
             return;
         }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 public class NumberParsing extends StringJoiner {
 
     public static final Double toDoubleOrNull(String str) {
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         try {
             // The pattern check keeps malformed text from the parser; the catch covers text it
             // lets through, and both cases return null.
@@ -19,7 +21,7 @@ public class NumberParsing extends StringJoiner {
     }
 
     public static final BigDecimal toBigDecimalOrNull(String str) {
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         try {
             if (NumberPatterns.NUMBER.matches(str)) {
                 return new BigDecimal(str);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -25,9 +27,9 @@ public final class PayingNavigation extends DeepLinkHandler2 {
         int next = stateD + 41;
         stateC = next % 128;
         int parity = next % 2;
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull((Object) str, "");
-        Preconditions2.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull(uri, "");
         TaskStackBuilder addNextIntent = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_BANKING, context, str, null, 4)).addNextIntent(createIntent(context, str, uri));
         int after = stateC + 113;
         stateD = after % 128;
@@ -41,9 +43,9 @@ public final class PayingNavigation extends DeepLinkHandler2 {
         int next = stateD + 79;
         stateC = next % 128;
         if (next % 2 == 0) {
-            Preconditions2.checkNotNull(context, "");
-            Preconditions2.checkNotNull((Object) str, "");
-            Preconditions2.checkNotNull(uri, "");
+            Intrinsics.checkNotNull(context, "");
+            Intrinsics.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull(uri, "");
             Intent intent = IntentFactory.createActivityIntent(context, PayingActivity.class, str, uri);
             int after = stateC + 13;
             stateD = after % 128;
@@ -52,9 +54,9 @@ public final class PayingNavigation extends DeepLinkHandler2 {
             }
             return intent;
         }
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull((Object) str, "");
-        Preconditions2.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull(uri, "");
         IntentFactory.createActivityIntent(context, PayingActivity.class, str, uri);
         throw null;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
@@ -12,8 +14,8 @@ import java.util.Map;
 public final class PersistentCollectionsKt {
 
     private static <E> EventQueue<E> buildFrom(EventQueue<? extends E> persistentList, Iterable<? extends E> elements) {
-        Preconditions2.checkNotNull(persistentList, "");
-        Preconditions2.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(persistentList, "");
+        Intrinsics.checkNotNull(elements, "");
         if (elements instanceof Collection) {
             return persistentList.addAll((Collection) elements);
         }
@@ -24,23 +26,23 @@ public final class PersistentCollectionsKt {
     }
 
     public static final <E> EventQueue<E> appendArray(EventQueue<? extends E> persistentList, E[] newElements) {
-        Preconditions2.checkNotNull(persistentList, "");
-        Preconditions2.checkNotNull(newElements, "");
+        Intrinsics.checkNotNull(persistentList, "");
+        Intrinsics.checkNotNull(newElements, "");
         EventQueue.EventStateBuilder builder = persistentList.builder();
         CollectionsKt.addAll((Collection) builder, newElements);
         return builder.build();
     }
 
     private static <E> EventQueue<E> appendSequence(EventQueue<? extends E> persistentList, IterableSource<? extends E> sequence) {
-        Preconditions2.checkNotNull(persistentList, "");
-        Preconditions2.checkNotNull(sequence, "");
+        Intrinsics.checkNotNull(persistentList, "");
+        Intrinsics.checkNotNull(sequence, "");
         EventQueue.EventStateBuilder builder = persistentList.builder();
         CollectionsKt.addAll((Collection) builder, sequence);
         return builder.build();
     }
 
     public static final <E> EventQueue<E> persistentListOf(E... newElements) {
-        Preconditions2.checkNotNull(newElements, "");
+        Intrinsics.checkNotNull(newElements, "");
 
         return BitMaskUtils.empty().addAll((Collection) ArraysKt.asList(newElements));
     }
@@ -56,7 +58,7 @@ public final class PersistentCollectionsKt {
     }
 
     public static final <K, V> ImmutableMapBuilder<K, V> toPersistentMap(Map<K, ? extends V> map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         ValueMap2 valueMap = map instanceof ValueMap2 ? (ValueMap2) map : null;
         ImmutableMapBuilder result = null;
         if (valueMap == null) {
@@ -79,17 +81,17 @@ public final class PersistentCollectionsKt {
     }
 
     private static <T> EventQueue<T> sequenceToPersistentList(IterableSource<? extends T> sequence) {
-        Preconditions2.checkNotNull(sequence, "");
+        Intrinsics.checkNotNull(sequence, "");
         return appendSequence(persistentListDefault(), sequence);
     }
 
     public static final <T> ImmutableList<T> sequenceToImmutableList(IterableSource<? extends T> sequence) {
-        Preconditions2.checkNotNull(sequence, "");
+        Intrinsics.checkNotNull(sequence, "");
         return (ImmutableList) sequenceToPersistentList(sequence);
     }
 
     public static final <T> EventQueue<T> toPersistentList(Iterable<? extends T> iterable) {
-        Preconditions2.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         EventQueue persistentList = iterable instanceof EventQueue ? (EventQueue) iterable : null;
         if (persistentList == null) {
             EventQueue.EventStateBuilder builder = iterable instanceof EventQueue.EventStateBuilder ? (EventQueue.EventStateBuilder) iterable : null;
@@ -100,7 +102,7 @@ public final class PersistentCollectionsKt {
     }
 
     public static final <T> ImmutableList<T> toImmutableList(Iterable<? extends T> iterable) {
-        Preconditions2.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         ImmutableList list = iterable instanceof ImmutableList ? (ImmutableList) iterable : null;
         return list == null ? (ImmutableList) toPersistentList(iterable) : list;
     }

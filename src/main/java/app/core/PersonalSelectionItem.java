@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +17,8 @@ public final class PersonalSelectionItem extends ListItem5 {
     private final SettingsItemModel presenter;
 
     public PersonalSelectionItem(final Item5 address, final SettingsItemModel presenter) {
-        Preconditions2.checkNotNull(address, "");
-        Preconditions2.checkNotNull(presenter, "");
+        Intrinsics.checkNotNull(address, "");
+        Intrinsics.checkNotNull(presenter, "");
         // Both arguments are null-checked before the superclass is built.
         super(address);
         this.presenter = presenter;
@@ -29,7 +31,7 @@ public final class PersonalSelectionItem extends ListItem5 {
     }
 
     private static WalletAddressViewHolder createAddressHolder(final View itemView) {
-        Preconditions2.checkNotNull(itemView, "");
+        Intrinsics.checkNotNull(itemView, "");
         return new WalletAddressViewHolder(itemView);
     }
 
@@ -41,8 +43,8 @@ public final class PersonalSelectionItem extends ListItem5 {
     }
 
     private void bindAddress(final Item5 item, final WalletAddressViewHolder walletAddressViewHolder, final List<?> list) {
-        Preconditions2.checkNotNull(walletAddressViewHolder, "");
-        Preconditions2.checkNotNull(list, "");
+        Intrinsics.checkNotNull(walletAddressViewHolder, "");
+        Intrinsics.checkNotNull(list, "");
         // A null item is rejected because the holder needs an address to display.
         if (item == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

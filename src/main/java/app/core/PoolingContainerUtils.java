@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -24,8 +26,8 @@ public final class PoolingContainerUtils {
     }
 
     public static final void addPoolingListener(View view, PoolListener listener) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(listener, "");
 
         PoolListenerHolder holder = getOrCreateTagHolder(view);
 
@@ -34,8 +36,8 @@ public final class PoolingContainerUtils {
     }
 
     public static final void removePoolingListener(View view, PoolListener listener) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(listener, "");
 
 
         PoolListenerHolder holder = getOrCreateTagHolder(view);
@@ -44,7 +46,7 @@ public final class PoolingContainerUtils {
     }
 
     private static boolean isPoolingContainer(View view) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Object tag = view.getTag(IS_POOLING_CONTAINER_TAG);
         Boolean isBool = null;
 
@@ -56,12 +58,12 @@ public final class PoolingContainerUtils {
     }
 
     public static final void setPoolingContainer(View view, boolean isPoolingContainer) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(IS_POOLING_CONTAINER_TAG, isPoolingContainer);
     }
 
     public static final boolean hasPoolingContainerAncestor(View view) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Iterator<ViewParent> iterator = ViewSequences.ancestors(view).iterator();
         while (iterator.hasNext()) {
             ViewParent parent = iterator.next();
@@ -74,7 +76,7 @@ public final class PoolingContainerUtils {
     }
 
     public static final void releaseViewTree(View view) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Iterator<View> iterator = ViewSequences.allViews(view).iterator();
         while (iterator.hasNext()) {
             getOrCreateTagHolder(iterator.next()).onRelease();
@@ -82,7 +84,7 @@ public final class PoolingContainerUtils {
     }
 
     public static final void releaseGroupChildren(ViewGroup viewGroup) {
-        Preconditions2.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         Iterator<View> iterator = ViewGroupSequences.children(viewGroup).iterator();
         while (iterator.hasNext()) {
             getOrCreateTagHolder(iterator.next()).onRelease();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -44,8 +46,8 @@ public final class PostItem implements ViewModelTag {
     }
 
     public PostItem(ViewToken viewToken, ViewToken viewToken2) {
-        Preconditions2.checkNotNullParameter(viewToken, "");
-        Preconditions2.checkNotNullParameter(viewToken2, "");
+        Intrinsics.checkNotNullParameter(viewToken, "");
+        Intrinsics.checkNotNullParameter(viewToken2, "");
         this.first = viewToken;
         this.second = viewToken2;
     }
@@ -381,8 +383,8 @@ public final class PostItem implements ViewModelTag {
             return false;
         }
         PostItem pair = (PostItem) obj;
-        if (Preconditions2.areEqual(this.first, pair.first)) {
-            if (!Preconditions2.areEqual(this.second, pair.second)) {
+        if (Intrinsics.areEqual(this.first, pair.first)) {
+            if (!Intrinsics.areEqual(this.second, pair.second)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -31,9 +33,9 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
     private final LiveData<T> liveData;
 
     public ProcessorLiveData(String label, PublishProcessor<T> processor, LiveData<T> liveData) {
-        Preconditions2.checkNotNullParameter(label, "");
-        Preconditions2.checkNotNullParameter(processor, "");
-        Preconditions2.checkNotNullParameter(liveData, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(liveData, "");
         this.label = label;
         this.processor = processor;
         this.liveData = liveData;
@@ -203,12 +205,12 @@ public final class ProcessorLiveData<T> implements ViewModelTag {
             return false;
         } else {
             ProcessorLiveData<?> that = (ProcessorLiveData<?>) other;
-            if (!Preconditions2.areEqual(this.label, that.label)) {
+            if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!Preconditions2.areEqual(this.processor, that.processor)) {
+            } else if (!Intrinsics.areEqual(this.processor, that.processor)) {
                 return false;
             } else {
-                return Preconditions2.areEqual(this.liveData, that.liveData);
+                return Intrinsics.areEqual(this.liveData, that.liveData);
             }
         }
     }

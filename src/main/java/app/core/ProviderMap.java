@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -24,7 +26,7 @@ public final class ProviderMap implements Keyed {
     private final Map<String, ProcessorLiveData<SettingsText>> providers;
 
     public ProviderMap(Map<String, ProcessorLiveData<SettingsText>> providers) {
-        Preconditions2.check(providers, "");
+        Intrinsics.checkNotNull(providers, "");
 
         this.providers = providers;
     }
@@ -237,7 +239,7 @@ public final class ProviderMap implements Keyed {
             return false;
         }
         ProviderMap that = (ProviderMap) other;
-        if (!Preconditions2.areEqual(this.providers, that.providers)) {
+        if (!Intrinsics.areEqual(this.providers, that.providers)) {
             return false;
         }
         int nextStep = stateA + 7;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.load.model.Model;
@@ -48,8 +50,8 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
         super();
         // context and applicabilityType are required. valueSource3 may be null, which
         // getContextItems and isDelegated both allow for.
-        Preconditions2.checkParameterIsNotNull(context, "");
-        Preconditions2.checkParameterIsNotNull(applicabilityType, "");
+        Intrinsics.checkParameterIsNotNull(context, "");
+        Intrinsics.checkParameterIsNotNull(applicabilityType, "");
         this.delegate = valueSource3;
         this.nullable = nullable;
         this.context = context;
@@ -96,7 +98,7 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
     }
 
     private boolean isApplicable(Context2 item, Model type) {
-        Preconditions2.checkParameterIsNotNull(item, "");
+        Intrinsics.checkParameterIsNotNull(item, "");
         // Enabled TypeProviders always apply. ScopedQualifiers apply only outside strict mode, and
         // then only if bound or if this targets type parameter bounds.
         if ((item instanceof TypeProvider && ((TypeProvider) item).isEnabled()) || ((item instanceof ScopedQualifier) && !isCompatible() && (((ScopedQualifier) item).isBoundQualifier() || getApplicabilityType() == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS))
@@ -114,18 +116,18 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
 
     @Override
     public Iterable<Context2> getItems(Model type) {
-        Preconditions2.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
         return (Iterable) ((Result4) type).getArguments();
     }
 
     private static Result4 toTypeNode(Model type) {
-        Preconditions2.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
         return WrapperKt.unwrapOrNull((Result4) type);
     }
 
     @Override
     public InlineClassCheck getInlineClass(Model type) {
-        Preconditions2.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
         ClassifierRef classifier = AccessRestriction.findClassifier((Result4) type);
         // Null when no classifier can be found for the type.
         return classifier != null ? ClassifierMapper.toInlineClassCheck((NamedClassifier) classifier) : null;
@@ -133,7 +135,7 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
 
     @Override
     public boolean isNullableType(Model type) {
-        Preconditions2.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
         // Nullability comes from the type's key being a NullableTypeWrapper, not from the nullable
         // field.
         return ((Result4) type).getKey() instanceof NullableTypeWrapper;
@@ -141,20 +143,20 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
 
     @Override
     public boolean isEqualTypes(Model type, Model type2) {
-        Preconditions2.checkParameterIsNotNull(type, "");
-        Preconditions2.checkParameterIsNotNull(type2, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type2, "");
         return this.context.getRepository().getTypeChecker().areEqual((Result4) type, (Result4) type2);
     }
 
     @Override
     public boolean isBuiltIn(Model type) {
-        Preconditions2.checkParameterIsNotNull(type, "");
+        Intrinsics.checkParameterIsNotNull(type, "");
         return TypeOf.isPrimitive((Result4) type);
     }
 
     @Override
     public boolean isMarkerInstance(MarkerInterface markerInterface) {
-        Preconditions2.checkParameterIsNotNull(markerInterface, "");
+        Intrinsics.checkParameterIsNotNull(markerInterface, "");
         return markerInterface instanceof MarkerImpl;
     }
 

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeConverter {
     public static final Range fromRange(RequestBuilder2<? extends Object> requestBuilder2) {
-        Preconditions2.checkNotNull(requestBuilder2, "");
+        Intrinsics.checkNotNull(requestBuilder2, "");
         if (isValidRange(requestBuilder2)) {
             return new Range(requestBuilder2.getStart(), requestBuilder2.getEnd());
         }
@@ -10,7 +12,7 @@ public final class RangeConverter {
     }
 
     private static boolean isValidRange(RequestBuilder2<? extends Object> requestBuilder2) {
-        Preconditions2.checkNotNull(requestBuilder2, "");
+        Intrinsics.checkNotNull(requestBuilder2, "");
         return RequestFlowKt.isValid(requestBuilder2.getStart()) && RequestFlowKt.isValid(requestBuilder2.getEnd());
     }
 

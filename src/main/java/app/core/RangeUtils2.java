@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public class RangeUtils2 {
@@ -17,7 +19,7 @@ public class RangeUtils2 {
      * "Step must be positive, was: 0.".
      */
     public static final void checkStep(boolean isPositive, Number step) {
-        Preconditions2.checkNotNull(step, "");
+        Intrinsics.checkNotNull(step, "");
         if (!isPositive) {
             String message = new StringBuilder("Step must be positive, was: ").append(step).append('.').toString();
             throw new IllegalArgumentException(message.toString());

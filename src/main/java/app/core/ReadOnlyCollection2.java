@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -12,7 +14,7 @@ final class ReadOnlyCollection2<T> implements Collection<T>, BaseHandler {
   private final boolean trailingNull;
 
   public ReadOnlyCollection2(T[] items, boolean trailingNull) {
-    Preconditions2.checkNotNull(items, "");
+    Intrinsics.checkNotNull(items, "");
     this.items = items;
     this.trailingNull = trailingNull;
   }
@@ -38,7 +40,7 @@ final class ReadOnlyCollection2<T> implements Collection<T>, BaseHandler {
 
   @Override
   public final boolean containsAll(Collection<? extends Object> elements) {
-    Preconditions2.checkNotNull(elements, "");
+    Intrinsics.checkNotNull(elements, "");
     Iterable iterable = (Iterable) elements;
     boolean result;
     // An empty argument counts as contained, even when this collection is empty.
@@ -72,7 +74,7 @@ final class ReadOnlyCollection2<T> implements Collection<T>, BaseHandler {
 
   @Override
   public final <T> T[] toArray(T[] array) {
-    Preconditions2.checkNotNull(array, "");
+    Intrinsics.checkNotNull(array, "");
     return (T[]) CollectionArrays.toArray((Collection) this, array);
   }
 

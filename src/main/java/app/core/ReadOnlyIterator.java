@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class ReadOnlyIterator<K, V> implements Iterator<V>, ReadOnlyCollec
     }
 
     public ReadOnlyIterator(ValueMap2<K, V> valueMap) {
-        Preconditions2.checkNotNullParameter(valueMap, "");
+        Intrinsics.checkNotNullParameter(valueMap, "");
         this.delegate = new EntryIterator<>(valueMap.getArray(), (Map) valueMap.getMap());
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.lang.annotation.Annotation;
@@ -15,7 +17,7 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
     private final TypeVariable<?> variable;
 
     public ReflectTypeVariable(TypeVariable<?> variable) {
-        Preconditions2.checkNotNullParameter(variable, "");
+        Intrinsics.checkNotNullParameter(variable, "");
         this.variable = variable;
     }
 
@@ -39,21 +41,21 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
     @Override
     public Name getKeyboard() {
         Name name = Name.of(this.variable.getName());
-        Preconditions2.checkNotNullExpressionValue(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         return name;
     }
 
     private List<BoundType> boundTypes() {
         List<BoundType> result;
         Type[] bounds = this.variable.getBounds();
-        Preconditions2.checkNotNullExpressionValue(bounds, "");
+        Intrinsics.checkNotNullExpressionValue(bounds, "");
         Collection collection = new ArrayList(bounds.length);
         for (Type value : bounds) {
             collection.add(new BoundType(value));
         }
         result = (List<BoundType>) collection;
         BoundType boundType = (BoundType) CollectionsKt.firstOrNull((List) result);
-        if (Preconditions2.areEqual(boundType != null ? boundType.getType() : null, Object.class)) {
+        if (Intrinsics.areEqual(boundType != null ? boundType.getType() : null, Object.class)) {
             return CollectionsKt.emptyList();
         } else {
             return result;
@@ -67,7 +69,7 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
 
     @Override
     public Annotation2 findAnnotation(FqName fqName) {
-        Preconditions2.checkNotNullParameter(fqName, "");
+        Intrinsics.checkNotNullParameter(fqName, "");
         AnnotatedElement annotatedElement = this.getAnnotatedElement();
         if (annotatedElement != null) {
             Annotation[] annotations = annotatedElement.getDeclaredAnnotations();
@@ -80,7 +82,7 @@ public final class ReflectTypeVariable extends BaseTypeReference implements Anno
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ReflectTypeVariable && Preconditions2.areEqual(this.variable, ((ReflectTypeVariable) other).variable);
+        return other instanceof ReflectTypeVariable && Intrinsics.areEqual(this.variable, ((ReflectTypeVariable) other).variable);
     }
 
     @Override

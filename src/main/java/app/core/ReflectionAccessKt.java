@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 
@@ -10,7 +12,7 @@ import kotlin.reflect.KProperty;
 public final class ReflectionAccessKt {
     public static final boolean isAccessibleCallable(KCallable<?> receiver) {
         boolean accessible = false;
-        Preconditions2.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(receiver, "");
         Member member = null;
         if (receiver instanceof WritableProperty) {
             KProperty kProperty = (KProperty) receiver;
@@ -69,7 +71,7 @@ public final class ReflectionAccessKt {
     }
 
     public static final void setCallableAccessible(KCallable<?> receiver, boolean isAccessible) {
-        Preconditions2.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(receiver, "");
         AccessibleObject javaField;
         SignatureMember signatureMember;
         Member member = null;

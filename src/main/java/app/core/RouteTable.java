@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ final class RouteTable{
         private final String routeName;
         private RouteTable table;
         public RouteBuilder(String routeName) {
-            Preconditions2.checkNotNullParameter(routeName, "");
+            Intrinsics.checkNotNullParameter(routeName, "");
             this.table = RouteTable.this;
             this.routeName = routeName;
         }
@@ -34,15 +36,15 @@ final class RouteTable{
             private Pair<String, ItemMap> result;
             private RouteBuilder parent;
             public ParamBuilder(String paramName) {
-                Preconditions2.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
                 this.parent = RouteBuilder.this;
                 this.paramName = paramName;
                 this.params = new ArrayList<>();
                 this.result = TupleUtils.pairOf("", null);
             }
             public final void addParam(String paramName, QualifiedType... item) {
-                Preconditions2.checkNotNullParameter(paramName, "");
-                Preconditions2.checkNotNullParameter(item, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 ItemMap itemDef;
                 if (item.length == 0) {
                     itemDef = null;
@@ -60,8 +62,8 @@ final class RouteTable{
                 this.params.add(TupleUtils.pairOf(paramName, itemDef));
             }
             public final void setParams(String paramName, QualifiedType... item) {
-                Preconditions2.checkNotNullParameter(paramName, "");
-                Preconditions2.checkNotNullParameter(item, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 Iterable indexed = ArrayIndexing.indexed(item);
                 int capacity = IntRanges.atLeast(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                 Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
@@ -73,9 +75,9 @@ final class RouteTable{
                 this.result = TupleUtils.pairOf(paramName, new ItemMap(map));
             }
             public final void setType(JvmPrimitiveType type) {
-                Preconditions2.checkNotNullParameter(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 String desc = type.dFEn();
-                Preconditions2.checkNotNullExpressionValue(desc, "");
+                Intrinsics.checkNotNullExpressionValue(desc, "");
                 this.result = TupleUtils.pairOf(desc, null);
             }
             public final Pair<String, FunctionSpec> build() {
@@ -100,8 +102,8 @@ final class RouteTable{
         }
 
         public final void route(String name, Function1<? super ParamBuilder, Unit> builderAction) {
-            Preconditions2.checkNotNullParameter(name, "");
-            Preconditions2.checkNotNullParameter(builderAction, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(builderAction, "");
             Map<String, FunctionSpec> entries = RouteTable.this.getEntries();
             ParamBuilder builder = new ParamBuilder(name);
             builderAction.invoke(builder);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +38,7 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
         }
 
         public IndexedItem(int i, Item item) {
-            Preconditions2.checkNotNull((Object) item, "");
+            Intrinsics.checkNotNull((Object) item, "");
             this.adapter = SectionedAdapter.this;
             this.index = i;
             this.itemRef = new WeakReference<>(item);
@@ -50,8 +52,8 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
     }
 
     public final ItemAdapter<Item> addItems(List<? extends Item> list, Mapper2<Item, String> keyMapper) {
-        Preconditions2.checkNotNull((Object) list, "");
-        Preconditions2.checkNotNull((Object) keyMapper, "");
+        Intrinsics.checkNotNull((Object) list, "");
+        Intrinsics.checkNotNull((Object) keyMapper, "");
         // Positions continue after existing items: with 5 present and 3 added, the keys map to 5,
         // 6 and 7.
         int offset = getAdapterItemCount();
@@ -59,7 +61,7 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
         int i = offset;
         while (i < size + offset) {
             String key = keyMapper.apply(list.get(i - offset));
-            Preconditions2.checkValueNotNull(key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             // A duplicate key overwrites the earlier entry, so the last item wins.
             this.indexMap.put(key, new IndexedItem(i, (Item) list.get(i - offset)));
             i = i + 1;
@@ -69,8 +71,8 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
     }
 
     public final ItemAdapter<Item> removeItem(String key, Keyed sectionKey) {
-        Preconditions2.checkNotNull((Object) key, "");
-        Preconditions2.checkNotNull((Object) sectionKey, "");
+        Intrinsics.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull((Object) sectionKey, "");
         // An unknown key or a collected item just drops the entry. Otherwise the stored item is
         // set back at its recorded index.
         SectionedAdapter<Item>.IndexedItem item = this.indexMap.get(key);

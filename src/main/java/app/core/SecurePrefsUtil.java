@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -62,14 +64,14 @@ public final class SecurePrefsUtil {
         seedA = counter % 128;
         Object encoded;
         if (counter % 2 != 0) {
-            Preconditions2.checkNotNull(prefs, "");
+            Intrinsics.checkNotNull(prefs, "");
             char[] data = {};
             int length = 37 >> TextUtils.indexOf("", "");
             Object[] out = new Object[1];
             decryptChars(data, length, out);
             encoded = out[0];
         } else {
-            Preconditions2.checkNotNull(prefs, "");
+            Intrinsics.checkNotNull(prefs, "");
             char[] data = {};
             int length = TextUtils.indexOf("", "") + 35;
             Object[] out = new Object[1];
@@ -85,14 +87,14 @@ public final class SecurePrefsUtil {
         seedB = counter % 128;
         Object encoded;
         if (counter % 2 == 0) {
-            Preconditions2.checkNotNull(prefs, "");
+            Intrinsics.checkNotNull(prefs, "");
             char[] data = {};
             int length = 40 >>> TextUtils.indexOf("", "");
             Object[] out = new Object[1];
             decryptChars(data, length, out);
             encoded = out[0];
         } else {
-            Preconditions2.checkNotNull(prefs, "");
+            Intrinsics.checkNotNull(prefs, "");
             char[] data = {};
             int length = 36 - TextUtils.indexOf("", "");
             Object[] out = new Object[1];
@@ -141,9 +143,9 @@ public final class SecurePrefsUtil {
         int counter = seedA + 99;
         seedB = counter % 128;
         int parity = counter % 2;
-        Preconditions2.checkNotNull(prefs, "");
-        Preconditions2.checkNotNull(label, "");
-        Preconditions2.checkNotNull(t, "");
+        Intrinsics.checkNotNull(prefs, "");
+        Intrinsics.checkNotNull(label, "");
+        Intrinsics.checkNotNull(t, "");
         if (StringMatcher.keySeedW("globalProduction", "korea", false, 2)) {
             int nextCounter = seedA + 97;
             seedB = nextCounter % 128;
@@ -151,7 +153,7 @@ public final class SecurePrefsUtil {
             String[] params = new String[3];
             String msg = t.toString();
             String trimmed = msg.substring(0, Math.min(msg.length(), 99));
-            Preconditions2.checkValid(trimmed, "");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "");
             params[0] = (String) manual(new Object[]{prefs}, -1333531061, 1333531061, (int) System.currentTimeMillis());
             params[1] = label;
             params[2] = trimmed;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,8 +10,8 @@ import com.torlavia.exchange.navigation.Page;
 public final class SecurityLevelOpener implements OrderState2.Listener {
     @Override // app.core.OrderState2.Listener
     public final void openSecurityLevel(String code, Context context) {
-        Preconditions2.checkNotNull((Object) code, "");
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull((Object) code, "");
+        Intrinsics.checkNotNull(context, "");
         Page page = Page.SECURITY_LEVEL;
         Bundle bundle = new Bundle();
         BundleUtils.putCode(bundle, code);

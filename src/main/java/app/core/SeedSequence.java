@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -14,8 +16,8 @@ final class SeedSequence<T> implements IterableSource<T> {
 
     public SeedSequence(Function0<? extends T> initialValue, Function1<? super T, ? extends T> nextFunction) {
 
-        Preconditions2.checkParameterNotNull(initialValue, "");
-        Preconditions2.checkParameterNotNull(nextFunction, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(nextFunction, "");
         this.initialValue = (Function0<T>) initialValue;
         this.nextFunction = (Function1<T, T>) nextFunction;
     }
@@ -49,7 +51,7 @@ final class SeedSequence<T> implements IterableSource<T> {
                 } else {
                     Function1 function = SeedSequence.getNextFunction(sequence);
                     T item = this.nextItem;
-                    Preconditions2.checkNotNull(item);
+                    Intrinsics.checkNotNull(item);
                     o = function.invoke(item);
                 }
                 this.nextItem = (T) o;
@@ -65,7 +67,7 @@ final class SeedSequence<T> implements IterableSource<T> {
                     throw new NoSuchElementException();
                 }
                 T item = this.nextItem;
-                Preconditions2.checkExpressionNotNull(item, "");
+                Intrinsics.checkNotNullExpressionValue(item, "");
                 nextState = -1;
                 return item;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ public class SequenceBuilderKt {
 
     public static final <T> IterableSource<T> sequence(
             Function2<? super AbstractCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Preconditions2.checkNotNull(block, "");
+        Intrinsics.checkNotNull(block, "");
         // Each iterator() call builds a new iterator from the block, so the sequence can be
         // iterated more than once.
         return (IterableSource) new IterableSource<T>() {
@@ -24,7 +26,7 @@ public class SequenceBuilderKt {
 
     public static final <T> Iterator<T> iterator(
             Function2<? super AbstractCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Preconditions2.checkNotNull(block, "");
+        Intrinsics.checkNotNull(block, "");
         SequenceStepIterator iterator = new SequenceStepIterator<>();
         // The iterator acts as both the collector and the continuation of the block, and the block
         // is set as its first step.

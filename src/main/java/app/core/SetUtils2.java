@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ import kotlin.collections.builders.SetBuilder;
 public class SetUtils2 {
     public static final <T> Set<T> setOf(T t) {
         Set<T> singleton = Collections.singleton(t);
-        Preconditions2.checkNotNullExpressionValue(singleton, "");
+        Intrinsics.checkNotNullExpressionValue(singleton, "");
         return singleton;
     }
 
@@ -21,7 +23,7 @@ public class SetUtils2 {
     }
 
     public static final <E> Set<E> build(Set<E> set) {
-        Preconditions2.checkNotNullParameter(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         return ((SetBuilder) set).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -42,8 +44,8 @@ public final class SettingsEntry implements ViewModelTag {
     }
 
     public SettingsEntry(String name, boolean enabled, boolean visible, String label, String fallback) {
-        Preconditions2.checkNotNull((Object) name, "");
-        Preconditions2.checkNotNull((Object) fallback, "");
+        Intrinsics.checkNotNull((Object) name, "");
+        Intrinsics.checkNotNull((Object) fallback, "");
         this.name = name;
         this.enabled = enabled;
         this.visible = visible;
@@ -318,7 +320,7 @@ public final class SettingsEntry implements ViewModelTag {
             return false;
         }
         SettingsEntry settingsEntry = (SettingsEntry) obj;
-        if (Preconditions2.areEqual((Object) this.name, (Object) settingsEntry.name)) {
+        if (Intrinsics.areEqual((Object) this.name, (Object) settingsEntry.name)) {
             if (this.enabled != settingsEntry.enabled) {
                 return false;
             }
@@ -331,10 +333,10 @@ public final class SettingsEntry implements ViewModelTag {
                 int i6 = i5 % 2;
                 return false;
             }
-            if (!Preconditions2.areEqual((Object) this.label, (Object) settingsEntry.label)) {
+            if (!Intrinsics.areEqual((Object) this.label, (Object) settingsEntry.label)) {
                 return false;
             }
-            if (!Preconditions2.areEqual((Object) this.fallback, (Object) settingsEntry.fallback)) {
+            if (!Intrinsics.areEqual((Object) this.fallback, (Object) settingsEntry.fallback)) {
                 int i2 = alphabet + 115;
                 genre = i2 % 128;
                 int i3 = i2 % 2;
@@ -347,8 +349,8 @@ public final class SettingsEntry implements ViewModelTag {
 
     private static SettingsEntry create(String name, boolean enabled, boolean visible, String label, String fallback) {
         int i = 2 % 2;
-        Preconditions2.checkNotNull((Object) name, "");
-        Preconditions2.checkNotNull((Object) fallback, "");
+        Intrinsics.checkNotNull((Object) name, "");
+        Intrinsics.checkNotNull((Object) fallback, "");
         SettingsEntry creation = new SettingsEntry(name, enabled, visible, label, fallback);
         int i1 = alphabet + 85;
         genre = i1 % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder of a statically initialized singleton instance of {@link SuppressionHelper}.
  */
@@ -19,7 +21,7 @@ public final class SharedServiceHolder {
         ClassLoader baseLoader = SuppressionHelper.class.getClassLoader();
         // Only a class loader mismatch becomes ClassNotFoundException naming both loaders; any
         // other cast failure is rethrown unchanged.
-        if (!Preconditions2.areEqual(implLoader, baseLoader)) {
+        if (!Intrinsics.areEqual(implLoader, baseLoader)) {
           StringBuilder builder = new StringBuilder("Instance class was loaded from a different classloader: ")
               .append(implLoader).append(", base type classloader: ").append(baseLoader);
           throw new ClassNotFoundException(builder.toString(), (Throwable) e);

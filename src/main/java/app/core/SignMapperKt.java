@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.walletconnect.android.Core;
 import com.walletconnect.android.internal.common.JsonRpcResponse;
 import com.walletconnect.android.internal.common.model.AppMetaData;
@@ -25,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class SignMapperKt {
     public static final JsonRpcResponse toJsonRpcResponse(final Sign.Model.SLQ result) {
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         // Each dispatch covers only the listed subtypes. Any other subtype throws
         // NoWhenBranchMatchedException.
         if (result instanceof Sign.Model.SLQ.LLHr) {
@@ -38,7 +40,7 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.RNle toSignResult(final EngineDO.mk result) {
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         if (result instanceof EngineDO.mk.dFEn) {
             return new Sign.Model.RNle.LLHr(SignMapperKt.toSignResponse(((EngineDO.mk.dFEn) result).emsc()));
         } else if (result instanceof EngineDO.mk.LLHr) {
@@ -49,7 +51,7 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.n3SE toSignEvent(final EngineDO.sHkM event) {
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         if (event instanceof EngineDO.sHkM.SLQ) {
             return new Sign.Model.n3SE.SLQ(((EngineDO.sHkM.SLQ) event).emsc().LLHr(), SignMapperKt.toSignNamespaceMap(((EngineDO.sHkM.SLQ) event).LLHr()));
         } else if (event instanceof EngineDO.sHkM.PgrR) {
@@ -60,7 +62,7 @@ public final class SignMapperKt {
     }
 
     private static Sign.Model.SLQ toSignResponse(final EngineDO.JsonRpcResponse jsonResponse) {
-        Preconditions2.checkNotNull(jsonResponse, "");
+        Intrinsics.checkNotNull(jsonResponse, "");
         if (jsonResponse instanceof EngineDO.JsonRpcResponse.JsonRpcResult) {
             return SignMapperKt.toSignSuccessResult((EngineDO.JsonRpcResponse.JsonRpcResult) jsonResponse);
         } else if (jsonResponse instanceof EngineDO.JsonRpcResponse.JsonRpcError) {
@@ -71,7 +73,7 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.LA2O toSignProposal(final EngineDO.IsbA proposal) {
-        Preconditions2.checkNotNull(proposal, "");
+        Intrinsics.checkNotNull(proposal, "");
         // Both namespace maps are converted with the same helper, so both must hold
         // EngineDO.LLHr.emsc values.
         return new Sign.Model.LA2O(
@@ -83,12 +85,12 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.mk toSignPeer(final EngineDO.cBY peer) {
-        Preconditions2.checkNotNull(peer, "");
+        Intrinsics.checkNotNull(peer, "");
         return new Sign.Model.mk(peer.PgrR(), peer.emsc(), SignMapperKt.toSignValidation(peer.LLHr()), peer.SLQ());
     }
 
     private static Sign.Model.Validation toSignValidation(final Validation event) {
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         // A one-to-one enum mapping. Adding a Validation constant reaches the default branch and
         // throws.
         switch (event) {
@@ -106,7 +108,7 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.RF7h toSignParticipant(final EngineDO.RF7h active) {
-        Preconditions2.checkNotNull(active, "");
+        Intrinsics.checkNotNull(active, "");
         final AppMetaData metaData = active.SLQ();
         // Absent metadata stays null and is not replaced with an empty object.
         final Core.Model.AppMetaData client = (metaData == null) ? null : PairingMapperKt.toClient(metaData);
@@ -115,35 +117,35 @@ public final class SignMapperKt {
     }
 
     private static JsonRpcResponse.JsonRpcResult toJsonRpcResult(final Sign.Model.SLQ.LLHr event) {
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         // Kotlin default-arguments constructor: mask 2 leaves the second parameter at its default
         return new JsonRpcResponse.JsonRpcResult(event.emsc(), null, event.dFEn(), 2, null);
     }
 
     private static JsonRpcResponse.JsonRpcError toJsonRpcError(final Sign.Model.SLQ.emsc event) {
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         // Kotlin default-arguments constructor: mask 2 leaves the second parameter at its default
         return new JsonRpcResponse.JsonRpcError(event.LLHr(), null, new JsonRpcResponse.Error(event.PgrR(), event.SLQ()), 2, null);
     }
 
     public static final EngineDO.PgrR toEngineRequest(final Sign.Model.a2jG request, final String topic) {
-        Preconditions2.checkNotNull(request, "");
-        Preconditions2.checkNotNull((Object) topic, "");
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull((Object) topic, "");
         return new EngineDO.PgrR(request.SLQ(), request.emsc(), topic);
     }
 
     public static final Sign.Model.emsc toSignEventData(final EngineDO.Fb6f eventData) {
-        Preconditions2.checkNotNull(eventData, "");
+        Intrinsics.checkNotNull(eventData, "");
         return new Sign.Model.emsc.PgrR(eventData.emsc(), eventData.SLQ());
     }
 
     public static final Sign.Model.a2jG toSignNamespace(final EngineDO.Cb namespace) {
-        Preconditions2.checkNotNull(namespace, "");
+        Intrinsics.checkNotNull(namespace, "");
         return new Sign.Model.a2jG(namespace.SLQ(), namespace.dFEn());
     }
 
     public static final Sign.Model.IsbA toSignSession(final EngineDO.SLQ active) {
-        Preconditions2.checkNotNull(active, "");
+        Intrinsics.checkNotNull(active, "");
         final String topic = active.getTopic().LLHr();
         final long seconds = active.getExpiry().getSeconds();
         final Map signNamespaceEntries = SignMapperKt.toSignNamespaceEntries(active.emsc());
@@ -157,7 +159,7 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.IsbA toSignPendingSessionData(final EngineDO.JWx3 pendingSessionData) {
-        Preconditions2.checkNotNull(pendingSessionData, "");
+        Intrinsics.checkNotNull(pendingSessionData, "");
         final String topic = pendingSessionData.getTopic().LLHr();
         final long seconds = pendingSessionData.getExpiry().getSeconds();
         final Map signNamespaceEntries = SignMapperKt.toSignNamespaceEntries(pendingSessionData.dFEn());
@@ -170,19 +172,19 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.Fb6f toSignRelay(final EngineDO.LA2O relay) {
-        Preconditions2.checkNotNull(relay, "");
+        Intrinsics.checkNotNull(relay, "");
         return new Sign.Model.Fb6f(relay.LLHr(), relay.emsc());
     }
 
     public static final Sign.Model.PgrR toSignPairingData(final EngineDO.kNWm pairingData) {
-        Preconditions2.checkNotNull(pairingData, "");
+        Intrinsics.checkNotNull(pairingData, "");
         final AppMetaData metaData = pairingData.LLHr();
         final Core.Model.AppMetaData client = (metaData == null) ? null : PairingMapperKt.toClient(metaData);
         return new Sign.Model.PgrR(pairingData.emsc(), client, SignMapperKt.toSignNamespaceMap(pairingData.dFEn()), pairingData.SLQ());
     }
 
     private static Map toSignNamespaceMap(final Map map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         // mapCapacity sizes the map for map.size() entries so it does not rehash while filling. An
         // empty input gives an empty map.
         final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
@@ -198,7 +200,7 @@ public final class SignMapperKt {
     }
 
     public static final EngineDO.dFEn toEngineProposal(final Sign.LLHr.Cb cb) {
-        Preconditions2.checkNotNull(cb, "");
+        Intrinsics.checkNotNull(cb, "");
         final Number expiryValue = cb.dFEn();
         Expiry expiry;
         if (expiryValue == null) {
@@ -215,35 +217,35 @@ public final class SignMapperKt {
      * n becomes the first field. This overload does not carry the expiry.
      */
     public static final Sign.Model.pCNc toSignProposalWithId(final Sign.LLHr.Cb proposalWithId, final long n) {
-        Preconditions2.checkNotNull(proposalWithId, "");
+        Intrinsics.checkNotNull(proposalWithId, "");
         return new Sign.Model.pCNc(n, proposalWithId.LLHr(), proposalWithId.SLQ(), proposalWithId.emsc(), proposalWithId.PgrR());
     }
 
     private static Sign.Model.SLQ.LLHr toSignSuccessResult(final EngineDO.JsonRpcResponse.JsonRpcResult successResult) {
-        Preconditions2.checkNotNull(successResult, "");
+        Intrinsics.checkNotNull(successResult, "");
         return new Sign.Model.SLQ.LLHr(successResult.dFEn(), successResult.SLQ());
     }
 
     public static final Sign.Model.sHkM toSignEventRecord(final EngineDO.n3SE eventRecord) {
-        Preconditions2.checkNotNull(eventRecord, "");
+        Intrinsics.checkNotNull(eventRecord, "");
         // The outer LLHr() unwraps the nested value before the namespace map is converted.
         return new Sign.Model.sHkM(eventRecord.LLHr().LLHr(), SignMapperKt.toSignNamespaceMap(eventRecord.PgrR()));
     }
 
     private static Sign.Model.SLQ.emsc toSignErrorResult(final EngineDO.JsonRpcResponse.JsonRpcError errorResult) {
-        Preconditions2.checkNotNull(errorResult, "");
+        Intrinsics.checkNotNull(errorResult, "");
         return new Sign.Model.SLQ.emsc(errorResult.dFEn(), errorResult.emsc().emsc(), errorResult.emsc().PgrR());
     }
 
     public static final Sign.Model.JWx3 toSignUpdate(final EngineDO.emsc update) {
-        Preconditions2.checkNotNull(update, "");
+        Intrinsics.checkNotNull(update, "");
         final AppMetaData metaData = update.SLQ();
         final Core.Model.AppMetaData client = (metaData == null) ? null : PairingMapperKt.toClient(metaData);
         return new Sign.Model.JWx3(update.PgrR().LLHr(), client);
     }
 
     public static final List toSignTopicList(final List list) {
-        Preconditions2.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         // Uses the list size when it is known, or 10 otherwise.
         final ArrayList collection = new ArrayList(IterableSizes.collectionSizeOrDefault((Iterable) list, 10));
         for (final VerifiedPairingV2 pairing : (List<VerifiedPairingV2>) list) {
@@ -259,7 +261,7 @@ public final class SignMapperKt {
     }
 
     public static final List toSignParticipantList(final List list) {
-        Preconditions2.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         final ArrayList collection = new ArrayList(IterableSizes.collectionSizeOrDefault((Iterable) list, 10));
         final Iterator<EngineDO.RF7h> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -269,12 +271,12 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.cBY toSignSessionStatus(final EngineDO.razV status) {
-        Preconditions2.checkNotNull(status, "");
+        Intrinsics.checkNotNull(status, "");
         return new Sign.Model.cBY(status.emsc(), status.dFEn(), status.SLQ(), SignMapperKt.toEngineNamespaceMap(status.LLHr()));
     }
 
     public static final Map toEngineNamespaceMap(final Map map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
@@ -291,7 +293,7 @@ public final class SignMapperKt {
      * Builds the same result as toEngineNamespaceMap in a new map.
      */
     public static final Map toEngineNamespacesCopy(final Map map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
@@ -303,7 +305,7 @@ public final class SignMapperKt {
     }
 
     private static Map toSignNamespaceEntries(final Map map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
@@ -317,7 +319,7 @@ public final class SignMapperKt {
     }
 
     public static final Map toEngineNamespaceDetails(final Map map) {
-        Preconditions2.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
@@ -330,12 +332,12 @@ public final class SignMapperKt {
     }
 
     public static final Sign.Model.LLHr toSignConnectionState(final ConnectionState connectionState) {
-        Preconditions2.checkNotNull(connectionState, "");
+        Intrinsics.checkNotNull(connectionState, "");
         return new Sign.Model.LLHr(connectionState.isAvailable());
     }
 
     public static final Sign.Model.dFEn toSignError(final SDKError error) {
-        Preconditions2.checkNotNull(error, "");
+        Intrinsics.checkNotNull(error, "");
         return new Sign.Model.dFEn(error.getException());
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves to the same value whatever request is passed.
  */
@@ -38,7 +40,7 @@ public final class StaticValueHolder<T> implements MapValue<T> {
          return false;
       } else {
          StaticValueHolder holder = (StaticValueHolder)other;
-         return Preconditions2.areEqual(this.value, holder.value);
+         return Intrinsics.areEqual(this.value, holder.value);
       }
    }
 }

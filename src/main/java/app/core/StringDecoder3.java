@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -21,7 +23,7 @@ public final class StringDecoder3 {
 
     public static String decodeWithPosition(String encoded) {
         int zero = 2 % 2;
-        Preconditions2.checkNotNull(encoded, "");
+        Intrinsics.checkNotNull(encoded, "");
         StringBuilder tmp = new StringBuilder().append(encoded);
         char[] chars = {};
         float length = PointF.length(0.0F, 0.0F);
@@ -39,7 +41,7 @@ public final class StringDecoder3 {
 
     public static String decodeWithUptime(String encoded) {
         int zero = 2 % 2;
-        Preconditions2.checkNotNull(encoded, "");
+        Intrinsics.checkNotNull(encoded, "");
         StringBuilder tmp = new StringBuilder().append(encoded);
         char[] chars = {};
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -55,7 +57,7 @@ public final class StringDecoder3 {
 
     public static String decodeWithEdgeSlop(String encoded) {
         int zero = 2 % 2;
-        Preconditions2.checkNotNull(encoded, "");
+        Intrinsics.checkNotNull(encoded, "");
         StringBuilder tmp = new StringBuilder().append(encoded);
         char[] chars = {};
         int b = 1 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -70,7 +72,7 @@ public final class StringDecoder3 {
 
     public static String decodeWithLastIndex(String encoded) {
         int zero = 2 % 2;
-        Preconditions2.checkNotNull(encoded, "");
+        Intrinsics.checkNotNull(encoded, "");
         StringBuilder tmp = new StringBuilder().append(encoded);
         char[] chars = {};
         int b = -TextUtils.lastIndexOf("", '0', 0, 0);

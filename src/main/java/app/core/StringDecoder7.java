@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -28,8 +30,8 @@ public final class StringDecoder7 implements Keyed {
     private final String suffix;
 
     public StringDecoder7(String prefix, int count, String suffix) {
-        Preconditions2.checkNotNull((Object) prefix, "");
-        Preconditions2.checkNotNull((Object) suffix, "");
+        Intrinsics.checkNotNull((Object) prefix, "");
+        Intrinsics.checkNotNull((Object) suffix, "");
         this.prefix = prefix;
         this.count = count;
         this.suffix = suffix;
@@ -353,7 +355,7 @@ public final class StringDecoder7 implements Keyed {
             return false;
         }
         StringDecoder7 record = (StringDecoder7) obj;
-        if (!Preconditions2.areEqual((Object) this.prefix, (Object) record.prefix)) {
+        if (!Intrinsics.areEqual((Object) this.prefix, (Object) record.prefix)) {
             int step = callTick + 19;
             callTock = step % 128;
             if (step % 2 == 0) {
@@ -364,7 +366,7 @@ public final class StringDecoder7 implements Keyed {
         if (this.count != record.count) {
             return false;
         }
-        if (!Preconditions2.areEqual((Object) this.suffix, (Object) record.suffix)) {
+        if (!Intrinsics.areEqual((Object) this.suffix, (Object) record.suffix)) {
             return false;
         }
         return true;

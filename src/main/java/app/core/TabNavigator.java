@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,15 +21,15 @@ public final class TabNavigator {
     public static final void showTab(DetailActivity detailActivity, DetailTabLayout.Tab tab) {
         try {
             BaseFragment3 baseFragment3;
-            Preconditions2.checkNotNullParameter(detailActivity, "");
-            Preconditions2.checkNotNullParameter(tab, "");
+            Intrinsics.checkNotNullParameter(detailActivity, "");
+            Intrinsics.checkNotNullParameter(tab, "");
             // Pending arguments are consumed on every tab switch, even by tabs that ignore them.
             Bundle bundle = (Bundle) detailActivity.getPendingBundles().poll();
             switch (tab) {
                 case Order:
                     OrderPanelPresenter.Factory orderFactory = OrderPanelPresenter.companion;
                     Object dispatch = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch, "");
                     baseFragment3 = (BaseFragment3) OrderPanelPresenter.Factory.newInstance((Exchange) dispatch, detailActivity.getVisible());
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
@@ -36,7 +38,7 @@ public final class TabNavigator {
                 case SimpleOrder:
                     SimpleOrderFragment.Factory factory = SimpleOrderFragment.companion;
                     Object dispatch2 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch2, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch2, "");
                     baseFragment3 = (BaseFragment3) SimpleOrderFragment.Factory.newInstance((Exchange) dispatch2);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
@@ -45,31 +47,31 @@ public final class TabNavigator {
                 case AskBid:
                     OrderbookDetailFragment.Companion companion = OrderbookDetailFragment.Companion2;
                     Object dispatch3 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch3, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch3, "");
                     baseFragment3 = (BaseFragment3) ((OrderbookDetailFragment.Companion) null).newInstance((Exchange) dispatch3);
                     break;
                 case AskBidOrder:
                     OrderbookDetailFragment2.Companion askBidOrderCompanion = OrderbookDetailFragment2.companion;
                     Object dispatch4 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch4, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch4, "");
                     baseFragment3 = (BaseFragment3) ((OrderbookDetailFragment2.Companion) null).newInstance((Exchange) dispatch4);
                     break;
                 case Chart:
                     OrderChartFragment.Companion companion2 = OrderChartFragment.companion;
                     Object dispatch5 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch5, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch5, "");
                     baseFragment3 = (BaseFragment3) ((OrderChartFragment.Companion) null).newInstance((Exchange) dispatch5);
                     break;
                 case Quotation:
                     QuotationTabsFragment.Companion quotationCompanion = QuotationTabsFragment.companion;
                     Object dispatch6 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch6, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch6, "");
                     baseFragment3 = (BaseFragment3) QuotationTabsFragment.Companion.newInstance((Exchange) dispatch6);
                     break;
                 case CoinInfo:
                     ExchangeFragment3.Companion coinInfoCompanion = ExchangeFragment3.companion;
                     Object dispatch7 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
-                    Preconditions2.checkNotNullExpressionValue(dispatch7, "");
+                    Intrinsics.checkNotNullExpressionValue(dispatch7, "");
                     baseFragment3 = (BaseFragment3) ((ExchangeFragment3.Companion) null).newInstance((Exchange) dispatch7);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
@@ -79,9 +81,9 @@ public final class TabNavigator {
                     throw new NoWhenBranchMatchedException();
             }
             FragmentManager supportFragmentManager = detailActivity.getSupportFragmentManager();
-            Preconditions2.checkNotNullExpressionValue(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            Preconditions2.checkNotNullExpressionValue(transaction, "");
+            Intrinsics.checkNotNullExpressionValue(transaction, "");
             transaction.replace(detailActivity.getBinding().fragmentContainer.getId(), (Fragment) baseFragment3, baseFragment3.getClass().getSimpleName());
             transaction.commit();
         } catch (Throwable undeclared) {

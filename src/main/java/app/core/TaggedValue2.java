@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -21,7 +23,7 @@ public final class TaggedValue2 implements ViewModelTag {
     private final String label;
 
     public TaggedValue2(final boolean enabled, final String str) {
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.enabled = enabled;
         this.label = str;
     }
@@ -108,7 +110,7 @@ public final class TaggedValue2 implements ViewModelTag {
             stateCounterA = counter % 128;
             return counter % 2 != 0;
         }
-        if (!Preconditions2.areEqual((Object) this.label, (Object) n.label)) {
+        if (!Intrinsics.areEqual((Object) this.label, (Object) n.label)) {
             int counter = stateCounterA + 21;
             stateIndex = counter % 128;
             int parity = counter % 2;
@@ -141,7 +143,7 @@ public final class TaggedValue2 implements ViewModelTag {
 
     private static TaggedValue2 create(final boolean b, final String s) {
         int unused = 2 % 2;
-        Preconditions2.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         TaggedValue2 value = new TaggedValue2(b, s);
         int counter = stateCounterA + 51;
         stateIndex = counter % 128;

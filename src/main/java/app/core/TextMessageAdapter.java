@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextMessageAdapter implements MessageAdapter {
     @Override // app.core.MessageAdapter
     public final MessageContent2 toMessage(Object value) {
@@ -12,7 +14,7 @@ public final class TextMessageAdapter implements MessageAdapter {
     }
 
     private static String extractText(MessageContent2 message) {
-        Preconditions2.checkNotNull(message, "");
+        Intrinsics.checkNotNull(message, "");
         if (message instanceof MessageContent2.Text) {
             return ((MessageContent2.Text) message).getValue();
         }
@@ -20,7 +22,7 @@ public final class TextMessageAdapter implements MessageAdapter {
     }
 
     private static MessageContent2 createTextMessage(String text) {
-        Preconditions2.checkNotNull((Object) text, "");
+        Intrinsics.checkNotNull((Object) text, "");
         return new MessageContent2.Text(text);
     }
 }

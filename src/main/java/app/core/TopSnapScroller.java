@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 public final class TopSnapScroller extends LinearSmoothScroller {
     public TopSnapScroller(Context context) {
         super(context);
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
     @Override
     public final int getVerticalSnapPreference() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public final class TypeAttributes {
@@ -71,7 +73,7 @@ public final class TypeAttributes {
     }
 
     public final TypeAttributes forVariance(Variance variance, boolean z) {
-        Preconditions2.checkNotNull(variance, "");
+        Intrinsics.checkNotNull(variance, "");
         TypeAttributes typeAttributes;
         if (!z || !this.flexible) {
             switch (variance) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 
@@ -9,12 +11,12 @@ public final class TypeCheckerImpl implements ComparatorRegistry {
     private final OverridingUtil overridingUtil;
 
     private TypeCheckerImpl(TypeRefiner context, TypeSystemContextImpl typeSystem) {
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter(typeSystem, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(typeSystem, "");
         this.context = context;
         this.typeSystem = typeSystem;
         OverridingUtil util = OverridingUtil.SLQ(getContext());
-        Preconditions2.checkNotNullExpressionValue(util, "");
+        Intrinsics.checkNotNullExpressionValue(util, "");
         this.overridingUtil = util;
     }
 
@@ -38,32 +40,32 @@ public final class TypeCheckerImpl implements ComparatorRegistry {
 
     @Override
     public final boolean equalTypes(final AbstractKeyedValue abstractKeyedValue, final AbstractKeyedValue abstractKeyedValue2) {
-        Preconditions2.checkNotNullParameter(abstractKeyedValue, "");
-        Preconditions2.checkNotNullParameter(abstractKeyedValue2, "");
+        Intrinsics.checkNotNullParameter(abstractKeyedValue, "");
+        Intrinsics.checkNotNullParameter(abstractKeyedValue2, "");
         TypeRefiner context = getContext();
         return checkSubtype(TypeCheckerStateFactory.createWithDefaults(true, false, null, getTypeSystem(), context, 6), abstractKeyedValue.getKey(), abstractKeyedValue2.getKey());
     }
 
     @Override
     public final boolean isSubtype(final AbstractKeyedValue abstractKeyedValue, final AbstractKeyedValue abstractKeyedValue2) {
-        Preconditions2.checkNotNullParameter(abstractKeyedValue, "");
-        Preconditions2.checkNotNullParameter(abstractKeyedValue2, "");
+        Intrinsics.checkNotNullParameter(abstractKeyedValue, "");
+        Intrinsics.checkNotNullParameter(abstractKeyedValue2, "");
         TypeRefiner context = getContext();
         return checkEqual(TypeCheckerStateFactory.createWithDefaults(false, false, null, getTypeSystem(), context, 6), abstractKeyedValue.getKey(), abstractKeyedValue2.getKey());
     }
 
     private static boolean checkEqual(final TypeCheckerState typeCheckerState, final ValueBuilder valueBuilder, final ValueBuilder valueBuilder2) {
-        Preconditions2.checkNotNullParameter(typeCheckerState, "");
-        Preconditions2.checkNotNullParameter(valueBuilder, "");
-        Preconditions2.checkNotNullParameter(valueBuilder2, "");
+        Intrinsics.checkNotNullParameter(typeCheckerState, "");
+        Intrinsics.checkNotNullParameter(valueBuilder, "");
+        Intrinsics.checkNotNullParameter(valueBuilder2, "");
         TypeCheckingRules procedure = TypeCheckingRules.INSTANCE;
         return TypeCheckingRules.isSubtypeOf(typeCheckerState, (TypeMarker) valueBuilder, (TypeMarker) valueBuilder2);
     }
 
     private static boolean checkSubtype(final TypeCheckerState typeCheckerState, final ValueBuilder valueBuilder, final ValueBuilder valueBuilder2) {
-        Preconditions2.checkNotNullParameter(typeCheckerState, "");
-        Preconditions2.checkNotNullParameter(valueBuilder, "");
-        Preconditions2.checkNotNullParameter(valueBuilder2, "");
+        Intrinsics.checkNotNullParameter(typeCheckerState, "");
+        Intrinsics.checkNotNullParameter(valueBuilder, "");
+        Intrinsics.checkNotNullParameter(valueBuilder2, "");
         return TypeCheckingRules.isSubtypeOf$default(TypeCheckingRules.INSTANCE, typeCheckerState, (TypeMarker) valueBuilder, (TypeMarker) valueBuilder2, false, 8);
     }
 }

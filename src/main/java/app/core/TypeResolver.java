@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public interface TypeResolver {
@@ -17,10 +19,10 @@ public interface TypeResolver {
         public final BaseType resolve(ProtoBuf.Type protoType, String typeFqName,
                                TypeBound builtIns,
                                TypeBound argumentTypeConstructor) {
-            Preconditions2.checkParameterIsNotNull(protoType, "");
-            Preconditions2.checkParameterIsNotNull((Object) typeFqName, "");
-            Preconditions2.checkParameterIsNotNull(builtIns, "");
-            Preconditions2.checkParameterIsNotNull(argumentTypeConstructor, "");
+            Intrinsics.checkParameterIsNotNull(protoType, "");
+            Intrinsics.checkParameterIsNotNull((Object) typeFqName, "");
+            Intrinsics.checkParameterIsNotNull(builtIns, "");
+            Intrinsics.checkParameterIsNotNull(argumentTypeConstructor, "");
 
             // Always throws once the arguments pass, so NONE suits only callers that never
             // resolve.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
@@ -52,12 +54,12 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        Preconditions2.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         return containsAllElements(storage, elements);
     }
 
     private static boolean containsAllElements(long[] array, Collection<BitMath2> elements) {
-        Preconditions2.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         Iterable<BitMath2> iterable = elements;
         if (((Collection) iterable).isEmpty()) {
             return true;
@@ -89,7 +91,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Preconditions2.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return CollectionArrays.toArray(this, array);
     }
 
@@ -148,7 +150,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
         if (!(other instanceof ULongArray)) {
             return false;
         }
-        if (!Preconditions2.equal(array, ((ULongArray) other).getStorage())) {
+        if (!Intrinsics.areEqual(array, ((ULongArray) other).getStorage())) {
             return false;
         }
         return true;
@@ -159,7 +161,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
         private int index;
 
         public ULongArrayIterator(long[] array) {
-            Preconditions2.checkNotNull(array, "");
+            Intrinsics.checkNotNull(array, "");
             this.storage = array;
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -141,7 +143,7 @@ public abstract class UriFilter
     int j = callCounter + 97;
     callState = j % 128;
     int k = j % 2;
-    Preconditions2.checkNotNull(paramUri, "");
+    Intrinsics.checkNotNull(paramUri, "");
     boolean bool = k == 0;
     int m = callCounter + 73;
     callState = m % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fcl.garnetec.SimpleValueInfo;
 import fcl.garnetec.ValueInfo;
 
@@ -7,7 +9,7 @@ import j$.time.ZonedDateTime;
 
 public final class ValueInfoMapper {
     public static final ValueInfo toValueInfo(CandleTick2 candleTick2) {
-        Preconditions2.checkNotNull(candleTick2, "");
+        Intrinsics.checkNotNull(candleTick2, "");
         ValueInfo valueInfo = new ValueInfo();
         valueInfo.open = candleTick2.getOpeningPrice();
         valueInfo.high = candleTick2.getHighPrice();
@@ -20,7 +22,7 @@ public final class ValueInfoMapper {
     }
 
     public static final SimpleValueInfo toSimpleValueInfo(ValueInfo valueInfo) {
-        Preconditions2.checkNotNull(valueInfo, "");
+        Intrinsics.checkNotNull(valueInfo, "");
         return new SimpleValueInfo(valueInfo.open, valueInfo.high, valueInfo.low, valueInfo.close, valueInfo.trans, 0.0d, 32, null);
     }
 }

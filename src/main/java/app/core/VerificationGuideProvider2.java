@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -25,7 +27,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     private final String baseUrl;
 
     public VerificationGuideProvider2(String baseUrl) {
-        Preconditions2.checkNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         this.baseUrl = baseUrl;
     }
 
@@ -62,10 +64,10 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     @Override
     public final List<FileAttachmentUiModel> loadStepsFor(ExchangeSecurityVerification.IdType selectedIdType, Workflow workflow) {
         ExchangeSecurityVerification.IdType t = selectedIdType;
-        Preconditions2.checkNotNull(t, "");
+        Intrinsics.checkNotNull(t, "");
         int any = 818545877;
         int all = -818545871;
-        return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
+        return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
                 CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
@@ -97,10 +99,10 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     @Override
     public final List<FileAttachmentUiModel> loadSteps(ExchangeSecurityVerification.IdType selectedIdType) {
         ExchangeSecurityVerification.IdType t = selectedIdType;
-        Preconditions2.checkNotNull(t, "");
+        Intrinsics.checkNotNull(t, "");
         int any = 818545877;
         int all = -818545871;
-        return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
+        return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
                 CollectionsKt.listOf(new FileAttachmentUiModel[]{
                         GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
@@ -136,10 +138,10 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     public final List<Runnable> getPendingActions(ExchangeSecurityVerification.IdType selectedIdType) {
         VerificationGuideProvider2 o = this;
         ExchangeSecurityVerification.IdType t = selectedIdType;
-        Preconditions2.checkNotNull(t, "");
+        Intrinsics.checkNotNull(t, "");
         int any = 818545877;
         int all = -818545871;
-        return Preconditions2.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
+        return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
                 CollectionsKt.listOf(new Runnable[]{
                         new StepRunnableA(o),
@@ -165,7 +167,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep1(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         int start = TextUtils.indexOf("", "", 0, 0);
         String interned = decryptString(chars, (int) (start + 4327)).intern();
@@ -176,7 +178,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep2(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         int last = TextUtils.lastIndexOf("", '0');
         String interned = decryptString(chars, (int) (last + 33050)).intern();
@@ -187,7 +189,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep3(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         long value = ExpandableListView.getPackedPositionForChild(0, 0);
         String packedPositionForChild = decryptString(chars, (int) (12098 + (value < 0 ? -1 : value == 0 ? 0 : 1))).intern();
@@ -198,7 +200,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep4(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         int blue = Color.blue(0);
         String interned = decryptString(chars, (int) (4327 - blue)).intern();
@@ -209,7 +211,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep5(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         int last = TextUtils.lastIndexOf("", '0', 0, 0);
         String interned = decryptString(chars, (int) (33048 - last)).intern();
@@ -220,7 +222,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     private static final void logVerificationStep6(VerificationGuideProvider2 recv$) {
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         String interned = decryptString(chars, (int) (12097 + (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1))).intern();
@@ -232,7 +234,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
 
     private static Object logVerificationStep7(Object[] objArr) {
         VerificationGuideProvider2 recv$ = (VerificationGuideProvider2) objArr[0];
-        Preconditions2.checkNotNull(recv$, "");
+        Intrinsics.checkNotNull(recv$, "");
         char[] chars = {};
         int axis = MotionEvent.axisFromString("");
         String interned = decryptString(chars, (int) (axis + 8664)).intern();

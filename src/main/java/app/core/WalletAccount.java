@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -39,9 +41,9 @@ public final class WalletAccount implements WalletInfo {
     }
 
     public WalletAccount(WalletType walletType, BooleanPair provider, AddressSource detailsSource) {
-        Preconditions2.checkNotNull(walletType, "");
-        Preconditions2.checkNotNull(provider, "");
-        Preconditions2.checkNotNull(detailsSource, "");
+        Intrinsics.checkNotNull(walletType, "");
+        Intrinsics.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(detailsSource, "");
         this.walletType = walletType;
         this.provider = provider;
         this.detailsSource = detailsSource;
@@ -378,10 +380,10 @@ public final class WalletAccount implements WalletInfo {
         if (this.walletType != other.walletType) {
             return false;
         }
-        if (!Preconditions2.equal(this.provider, other.provider)) {
+        if (!Intrinsics.areEqual(this.provider, other.provider)) {
             return false;
         }
-        if (!Preconditions2.equal(this.detailsSource, other.detailsSource)) {
+        if (!Intrinsics.areEqual(this.detailsSource, other.detailsSource)) {
             int next = stateNext + 23;
             stateIndex = next % 128;
             int parity = next % 2;

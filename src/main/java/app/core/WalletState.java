@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value. Equality and the hash both use the two fields.
  */
@@ -9,7 +11,7 @@ public final class WalletState {
 
     public WalletState(AccountProfile withdrawsChanceResponse, boolean totalAmountConvertedVisible) {
         // Rejecting null here lets hashCode call the profile directly.
-        Preconditions2.checkParameterIsNotNull(withdrawsChanceResponse, "");
+        Intrinsics.checkParameterIsNotNull(withdrawsChanceResponse, "");
 
         this.withdrawsChanceResponse = withdrawsChanceResponse;
         this.totalAmountConvertedVisible = totalAmountConvertedVisible;
@@ -42,7 +44,7 @@ public final class WalletState {
 
         if (this != o) {
             if (o instanceof app.core.WalletState) {
-                return Preconditions2.areEqual(this.withdrawsChanceResponse,
+                return Intrinsics.areEqual(this.withdrawsChanceResponse,
                         ((app.core.WalletState) o).withdrawsChanceResponse)
                         && this.totalAmountConvertedVisible == ((app.core.WalletState) o).totalAmountConvertedVisible;
             } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.webkit.CookieManager;
@@ -15,7 +17,7 @@ public final class WebViewHolder2 {
     private final WebView webView;
 
     public WebViewHolder2(WebView webView) {
-        Preconditions2.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(webView, "");
         this.webView = webView;
         this.lifecycleObserver = new LifecycleCallbacks() {
 
@@ -36,21 +38,21 @@ public final class WebViewHolder2 {
 
             @Override
             public final void onResume(LifecycleOwner owner) {
-                Preconditions2.checkNotNullParameter(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 WebViewHolder2.this.getWebView().onResume();
                 WebViewHolder2.this.getWebView().resumeTimers();
             }
 
             @Override
             public final void onPause(LifecycleOwner owner) {
-                Preconditions2.checkNotNullParameter(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 WebViewHolder2.this.getWebView().pauseTimers();
                 WebViewHolder2.this.getWebView().onPause();
             }
 
             @Override
             public final void onDestroy(LifecycleOwner owner) {
-                Preconditions2.checkNotNullParameter(owner, "");
+                Intrinsics.checkNotNullParameter(owner, "");
                 WebViewHolder2.this.getWebView().loadUrl("about:blank");
                 WebViewHolder2.this.getWebView().destroy();
             }
@@ -58,7 +60,7 @@ public final class WebViewHolder2 {
     }
 
     public final void attachLifecycle(Lifecycle lifecycle) {
-        Preconditions2.checkNotNullParameter(lifecycle, "");
+        Intrinsics.checkNotNullParameter(lifecycle, "");
         this.configureWebView();
         lifecycle.LLHr((FlowObserver) this.lifecycleObserver);
     }
@@ -68,7 +70,7 @@ public final class WebViewHolder2 {
         webView.setLayerType(2, (Paint) null);
         webView.setWebChromeClient((WebChromeClient) new DefaultPosterChromeClient());
         WebSettings settings = webView.getSettings();
-        Preconditions2.checkNotNullValue(settings, "");
+        Intrinsics.checkNotNullExpressionValue(settings, "");
         settings.setMixedContentMode(0);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setCacheMode(-1);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 final class WithdrawFiatAmountResult {
@@ -9,9 +11,9 @@ final class WithdrawFiatAmountResult {
     private final BigDecimal amountSecondConverted;
 
     public WithdrawFiatAmountResult(final String str, final boolean z, final BigDecimal bigDecimal, final BigDecimal decimal) {
-        Preconditions2.checkNotNullParameter(str, "");
-        Preconditions2.checkNotNullParameter(bigDecimal, "");
-        Preconditions2.checkNotNullParameter(decimal, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
+        Intrinsics.checkNotNullParameter(decimal, "");
         this.fiatAmountTxId = str;
         this.isOverThreshold = z;
         this.fiatAmount = bigDecimal;
@@ -57,16 +59,16 @@ final class WithdrawFiatAmountResult {
             return false;
         }
         final WithdrawFiatAmountResult f = (WithdrawFiatAmountResult) o;
-        if (!Preconditions2.areEqual((Object) this.fiatAmountTxId, (Object) f.fiatAmountTxId)) {
+        if (!Intrinsics.areEqual((Object) this.fiatAmountTxId, (Object) f.fiatAmountTxId)) {
             return false;
         }
         if (this.isOverThreshold != f.isOverThreshold) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.fiatAmount, f.fiatAmount)) {
+        if (!Intrinsics.areEqual(this.fiatAmount, f.fiatAmount)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.amountSecondConverted, f.amountSecondConverted)) {
+        if (!Intrinsics.areEqual(this.amountSecondConverted, f.amountSecondConverted)) {
             return false;
         }
         return true;
