@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -41,7 +43,7 @@ public final class BankingUiFactory {
     public static final ExchangeUIM toUiModel(VaspInfo data) {
         int unused = 2 % 2;
         Checks.checkNotNullParameter(data, "");
-        Set pending = ArrayHelpers.toSet(data.getRequired());
+        Set pending = ArraysKt.toSet(data.getRequired());
         pending.removeAll((Collection) CollectionsKt.listOf(new String[]{"unable", "deposit_address"}));
         boolean pendingKyc = pending.size() > 0;
 
@@ -79,7 +81,7 @@ public final class BankingUiFactory {
         VaspType vaspType = VaspType.Companion.fromServerValue(data.getVaspType());
         boolean isAsync = data.isAsync();
         boolean canDeposit;
-        if (!ArrayHelpers.contains(data.getRequired(), "unable")) {
+        if (!ArraysKt.contains(data.getRequired(), "unable")) {
             int depositCounter = branchCounterB;
             int nextCounter = depositCounter + 103;
             branchCounterA = nextCounter % 128;
@@ -96,7 +98,7 @@ public final class BankingUiFactory {
             canDeposit = false;
         }
         boolean canWithdraw;
-        if (!ArrayHelpers.contains(data.getRequired(), "unable") && ArrayHelpers.contains(data.getRequired(), "deposit_address")) {
+        if (!ArraysKt.contains(data.getRequired(), "unable") && ArraysKt.contains(data.getRequired(), "deposit_address")) {
             int withdrawCounter = branchCounterA + 31;
             branchCounterB = withdrawCounter % 128;
             int withdrawParity = withdrawCounter % 2;

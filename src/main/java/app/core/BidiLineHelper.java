@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
@@ -211,7 +215,7 @@ public final class BidiLineHelper {
                     if (runIndex == 0 && isLeft) {
                         return layout.getLineLeft(line);
                     }
-                    if (runIndex == ArrayHelpers.getLastIndex(runs) && !isLeft) {
+                    if (runIndex == ArraysKt.getLastIndex(runs) && !isLeft) {
                         return layout.getLineRight(line);
                     }
                     // Otherwise the position comes from the start of the neighbouring run on that
@@ -245,7 +249,7 @@ public final class BidiLineHelper {
                 if (runIndex == 0 && isLeft) {
                     return layout.getLineLeft(line);
                 }
-                if (runIndex == ArrayHelpers.getLastIndex(runs) && !isLeft) {
+                if (runIndex == ArraysKt.getLastIndex(runs) && !isLeft) {
                     return layout.getLineRight(line);
                 }
                 if (isLeft) {
@@ -275,7 +279,7 @@ public final class BidiLineHelper {
     private final float getHorizontalFallback(int offset, boolean usePrimaryDirection) {
         int lineForOffset = layout.getLineForOffset(offset);
         // Offsets past the line end are clamped to the line end.
-        int clampedOffset = RangeUtils.coerceAtMost(offset, layout.getLineEnd(lineForOffset));
+        int clampedOffset = RangesKt.coerceAtMost(offset, layout.getLineEnd(lineForOffset));
         return usePrimaryDirection ? layout.getPrimaryHorizontal(clampedOffset)
                 : layout.getSecondaryHorizontal(clampedOffset);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,8 +26,8 @@ public final class BitmapDrawableResource implements Resource, R2k8 {
     }
 
     private BitmapDrawableResource(Resources resources, Resource<Bitmap> bitmapResource) {
-        this.resources = Preconditions4.checkNotNull(resources);
-        this.bitmapResource = Preconditions4.checkNotNull(bitmapResource);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }
 
     @Override

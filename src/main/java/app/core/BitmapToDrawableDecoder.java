@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,8 +16,8 @@ public final class BitmapToDrawableDecoder<DataType> implements YHtu<DataType, B
     public BitmapToDrawableDecoder(Resources resources, YHtu<DataType, Bitmap> decoder) {
         // Both collaborators are required, and a null is rejected at construction instead of
         // during a decode.
-        this.resources = Preconditions4.checkNotNull(resources);
-        this.decoder = Preconditions4.checkNotNull(decoder);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.decoder = Preconditions.checkNotNull(decoder);
     }
 
     @Override

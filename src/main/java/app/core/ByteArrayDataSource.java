@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class ByteArrayDataSource implements TypedHolder2<byte[]> {
   private final byte[] data;
 
@@ -9,7 +11,7 @@ public final class ByteArrayDataSource implements TypedHolder2<byte[]> {
   }
 
   public ByteArrayDataSource(byte[] bytes) {
-    this.data = Preconditions4.checkNotNull(bytes);
+    this.data = Preconditions.checkNotNull(bytes);
   }
 
   /**

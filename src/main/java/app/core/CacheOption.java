@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class CacheOption<T> {
@@ -35,9 +37,9 @@ public final class CacheOption<T> {
   }
 
   private CacheOption(String key, T defaultValue, Updater<T> updater) {
-    this.key = Preconditions4.checkString(key);
+    this.key = Preconditions.checkNotEmpty(key);
     this.defaultValue = defaultValue;
-    this.updater = Preconditions4.checkNotNull(updater);
+    this.updater = Preconditions.checkNotNull(updater);
   }
   
 

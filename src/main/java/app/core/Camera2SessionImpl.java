@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.InputConfiguration;
@@ -24,7 +26,7 @@ class Camera2SessionImpl extends CompatCaptureSession {
         validateSessionConfiguration(this.cameraDevice, sessionConfigurationCompat);
         CameraSessionCallbacks.StateCallbackDispatcher stateCallbackDispatcher = new CameraSessionCallbacks.StateCallbackDispatcher(sessionConfigurationCompat.dFEn(), sessionConfigurationCompat.getStateCallback());
         List<OutputConfigWrapper> outputs = sessionConfigurationCompat.LLHr();
-        Handler handler = ArgChecks.checkNotNull((HandlerHolders.HandlerExecutor) this.implParams).handler;
+        Handler handler = Preconditions.checkNotNull((HandlerHolders.HandlerExecutor) this.implParams).handler;
         InputConfigHolder inputConfig = sessionConfigurationCompat.PgrR();
         try {
             if (inputConfig != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.os.Build;
 import android.util.CloseGuard;
 
@@ -65,7 +67,7 @@ public final class CloseGuardHelper {
         @Override
         public final void open(String closeMethodName) {
             // Still checks the name, so callers meet the same null rule on every API level.
-            Checks2.checkNotNull(closeMethodName, "CloseMethodName must not be null.");
+            Preconditions.checkNotNull(closeMethodName, "CloseMethodName must not be null.");
         }
 
         @Override

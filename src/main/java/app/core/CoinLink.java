@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoinLink {
 
     private final String name;
@@ -7,8 +9,8 @@ public final class CoinLink {
 
     public CoinLink(String name, String url) {
         super();
-        ObjectChecks.checkNotNull(name, "");
-        ObjectChecks.checkNotNull(url, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(url, "");
         this.name = name;
         this.url = url;
     }
@@ -44,10 +46,10 @@ public final class CoinLink {
             return false;
         }
         CoinLink coinInfoLink = (CoinLink) obj;
-        if (!ObjectChecks.equal(this.name, coinInfoLink.name)) {
+        if (!Intrinsics.areEqual(this.name, coinInfoLink.name)) {
             return false;
         }
-        if (!ObjectChecks.equal(this.url, coinInfoLink.url)) {
+        if (!Intrinsics.areEqual(this.url, coinInfoLink.url)) {
             return false;
         }
         return true;

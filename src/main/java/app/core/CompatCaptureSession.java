@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.InputConfiguration;
@@ -31,7 +33,7 @@ class CompatCaptureSession extends HandlerHolders {
         CameraSessionCompat2.StateCallbackDispatcher stateCallback = new CameraSessionCompat2.StateCallbackDispatcher(sessionConfig.getExecutor(), sessionConfig.getStateCallback());
         List<Surface> surfaces = unpackSurfaces(sessionConfig.getOutputConfigurations());
         // implParams must be a HandlerExecutor, as create supplies, or the cast throws.
-        Handler handler = Checks2.checkNotNull((HandlerHolders.HandlerExecutor)this.implParams).handler;
+        Handler handler = Preconditions.checkNotNull((HandlerHolders.HandlerExecutor)this.implParams).handler;
         InputConfigHolder inputConfig = sessionConfig.getInputConfiguration();
 
         try {

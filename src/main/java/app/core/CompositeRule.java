@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -32,8 +36,8 @@ public final class CompositeRule implements Content2 {
 
     @Override
     public final ClassifierRef resolve(Name name, WorkflowMarker workflowMarker) {
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         ClassifierRef classifier = null;
         for (Content2 content2 : content2Arr) {
@@ -53,8 +57,8 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<FunctionDescriptor2> gatherRefs(Name name, WorkflowMarker workflowMarker) {
         Collection<FunctionDescriptor2> result;
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
@@ -77,8 +81,8 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<FunctionDescriptor> getFunctions(Name name, WorkflowMarker workflowMarker) {
         Collection<FunctionDescriptor> result;
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
@@ -101,8 +105,8 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<DeclarationDescriptor> filterRefs(DescriptorKindFilter descriptorKindFilter, Function1<? super Name, Boolean> function1) {
         Collection<DeclarationDescriptor> result;
-        Objects3.checkNotNullParameter(descriptorKindFilter, "");
-        Objects3.checkNotNullParameter(function1, "");
+        Intrinsics.checkNotNullParameter(descriptorKindFilter, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
@@ -147,8 +151,8 @@ public final class CompositeRule implements Content2 {
 
     @Override
     public final void apply(Name name, WorkflowMarker workflowMarker) {
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         int i = 0;
@@ -172,8 +176,8 @@ public final class CompositeRule implements Content2 {
         }
 
         public final Content2 createFrom(String str, Iterable<? extends Content2> iterable) {
-            Objects3.checkNotNullParameter((Object) str, "");
-            Objects3.checkNotNullParameter(iterable, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             AbstractCollection collection = new CompactList<>();
             for (Content2 content2 : iterable) {
                 if (content2 != Content2.Empty.INSTANCE) {
@@ -189,8 +193,8 @@ public final class CompositeRule implements Content2 {
         }
 
         public static Content2 create(String str, List<? extends Content2> list) {
-            Objects3.checkNotNullParameter((Object) str, "");
-            Objects3.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             int size = list.size();
             if (size != 0) {
                 return size != 1 ? new CompositeRule(str, (Content2[]) ((Collection) list).toArray(new Content2[0]), (byte) 0) : list.get(0);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import android.graphics.RectF;
 
 import com.canhub.cropper.CropImageOptions;
@@ -39,19 +41,19 @@ public final class CropWindowHelper {
      * The scale values divide here, so a zero scale gives an infinite or NaN bound.
      */
     public final float getDisplayLeft() {
-        return FloatRanges.coerceAtLeast(imageLeft, imageWidth / scaleX);
+        return RangesKt.coerceAtLeast(imageLeft, imageWidth / scaleX);
     }
 
     public final float getDisplayTop() {
-        return FloatRanges.coerceAtLeast(imageTop, imageHeight / scaleY);
+        return RangesKt.coerceAtLeast(imageTop, imageHeight / scaleY);
     }
 
     public final float getDisplayWidth() {
-        return FloatRanges.coerceAtMost(offsetX, frameWidth / scaleX);
+        return RangesKt.coerceAtMost(offsetX, frameWidth / scaleX);
     }
 
     public final float getDisplayHeight() {
-        return FloatRanges.coerceAtMost(offsetY, frameHeight / scaleY);
+        return RangesKt.coerceAtMost(offsetY, frameHeight / scaleY);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -65,7 +67,7 @@ public final class CursorAnchorInfoHelper {
         Anchors cursorRect = textLayoutResult.getCursorRect(transformedOffset);
         // x is clamped to the layout width, so a cursor past the text edge still lies on the
         // layout.
-        float x = RangeUtils.coerceIn(cursorRect.getLeft(), 0.0F, PackedSize.getWidth(textLayoutResult.getSize()));
+        float x = RangesKt.coerceIn(cursorRect.getLeft(), 0.0F, PackedSize.getWidth(textLayoutResult.getSize()));
         boolean topVisible = isInRange(innerTextFieldBounds, x, cursorRect.getTop());
         boolean bottomVisible = isInRange(innerTextFieldBounds, x, cursorRect.getBottom());
         ResolvedTextDirection direction = textLayoutResult.getBidiRunDirection(transformedOffset);

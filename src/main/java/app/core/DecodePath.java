@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.io.IOException;
@@ -22,7 +24,7 @@ public final class DecodePath<DataType, ResourceType, Transcode> {
      * alike.
      */
     private final TypedHolder2<ResourceType> decodeResource(Fetcher<DataType> fetcher, int width, int height, DecodeOptions options) throws GlideException {
-        List<Throwable> exceptions = Preconditions4.checkNotNull(this.importer.acquire());
+        List<Throwable> exceptions = Preconditions.checkNotNull(this.importer.acquire());
         try {
             return this.decodeWithDecoders(fetcher, width, height, options, exceptions);
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class DeepLinkUtil {
@@ -24,7 +26,7 @@ public final class DeepLinkUtil {
         int next = (current ^ 0x3b) + ((current & 0x3b) << 1);
         counter = next % 128;
         int nextParity = next % 2;
-        ParameterChecks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         // A missing key and a non-String value both end in a null result.
         Object obj = map.get("af_dp");
         int base = counter;

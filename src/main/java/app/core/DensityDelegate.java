@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
@@ -23,8 +25,8 @@ public final class DensityDelegate implements MeasureScope {
     @Override
     public final MeasureResult layout(int width, int height, Map<AlignmentLine, Integer> alignmentLines, Function1<? super MeasureScopeContent, Unit> placementBlock, Function1<? super Placeable.PlacementScope, Unit> function1) {
         // Negative sizes become 0 before the range check.
-        int iCoerceAtLeast = MapCapacity.coerceAtLeast(width, 0);
-        int iCoerceAtLeast2 = MapCapacity.coerceAtLeast(height, 0);
+        int iCoerceAtLeast = RangesKt.coerceAtLeast(width, 0);
+        int iCoerceAtLeast2 = RangesKt.coerceAtLeast(height, 0);
         // The mask 0xFF000000 catches any bit above the low 24, so each side must be at most
         // 16777215. For example, 16777216 throws, while -5 passes as 0.
         if (((-16777216) & iCoerceAtLeast) != 0 || (((-16777216) & iCoerceAtLeast2) != 0)) {

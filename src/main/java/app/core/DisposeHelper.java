@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -28,14 +30,14 @@ public final class DisposeHelper {
         // Counter arithmetic is opaque control flow around the dispose call.
         checked: {
             if (next % 2 == 0) {
-                ParamChecks.checkNotNull(disposable, "");
+                Intrinsics.checkNotNull(disposable, "");
                 boolean disposed = disposable.isDisposed();
                 int trap = 78 / 0;
                 if (disposed) {
                     break checked;
                 }
             } else {
-                ParamChecks.checkNotNull(disposable, "");
+                Intrinsics.checkNotNull(disposable, "");
                 // An already disposed Disposable skips dispose and only the trailing counter
                 // updates run.
                 if (disposable.isDisposed()) {

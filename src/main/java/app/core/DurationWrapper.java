@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DurationWrapper<T> implements ValueAnimationSpec<T> {
   private final ValueAnimationSpec<T> upstream;
   private final long timeoutMillis;
@@ -26,6 +28,6 @@ final class DurationWrapper<T> implements ValueAnimationSpec<T> {
       return false;
     }
     DurationWrapper other = (DurationWrapper) obj;
-    return other.timeoutMillis == this.timeoutMillis && RuntimeChecks.areEqual(other.upstream, this.upstream);
+    return other.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(other.upstream, this.upstream);
   }
 }

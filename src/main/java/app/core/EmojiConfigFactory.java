@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -36,7 +38,7 @@ public final class EmojiConfigFactory {
 
         FontProviderConfig loadFontProviderConfig(Context context) {
             PackageManager pm = context.getPackageManager();
-            Checks2.requireNonNull(pm, "Package manager required to locate emoji font provider");
+            Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider");
             ProviderInfo provider = findProviderInfo(pm);
             if (provider == null) return null;
             try {

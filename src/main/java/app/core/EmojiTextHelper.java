@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -30,7 +32,7 @@ public final class EmojiTextHelper {
      * helper whenever EmojiCompat.emsc() returns true.
      */
     public EmojiTextHelper(TextView textView, boolean enabled) {
-        ArgChecks.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         if (!enabled) {
             helper = new DisabledEmojiHelper(textView);
         } else {

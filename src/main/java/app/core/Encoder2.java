@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.SpannableString;
@@ -333,7 +335,7 @@ public final class Encoder2 {
                 (int) System.currentTimeMillis())).fromJson(cleaned, JsonArrayModel.class);
         Checks.checkNotNull(array);
         Iterable<JsonElementModel> elements = (Iterable) array;
-        Collection collection = (Collection) new ArrayList<>(CollectionsExt.collectionSizeOrDefault(elements, 10));
+        Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         Iterator<JsonElementModel> iterator = elements.iterator();
         int next = primaryCounter + 39;
         secondaryCounter = next % 128;
@@ -344,7 +346,7 @@ public final class Encoder2 {
             int stepParity = step % 2;
             collection.add(iterator.next().getAsString());
         }
-        List list = CollectionsExt.toList((Iterable) (List) collection);
+        List list = CollectionsKt.toList((Iterable) (List) collection);
         int last = secondaryCounter + 17;
         primaryCounter = last % 128;
         if (last % 2 != 0) {
@@ -484,7 +486,7 @@ public final class Encoder2 {
         Checks.checkNotNullParameter((Object) target, "");
         int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
         int length = target.length();
-        List ranges = CollectionsExt.listOf(new StyledText.Range(new RangeStyle(color, 0L, null, null, null, null, null,
+        List ranges = CollectionsKt.listOf(new StyledText.Range(new RangeStyle(color, 0L, null, null, null, null, null,
                 0L, null, null, null, 0L, null, null, null, null, 65534, null), start, length + start));
         StyledText styled = new StyledText(text, ranges, null, 4, null);
         int next = primaryCounter + 59;
@@ -503,7 +505,7 @@ public final class Encoder2 {
         Checks.checkNotNullParameter(style, "");
         int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
         int length = target.length();
-        List ranges = CollectionsExt.listOf(new StyledText.Range(style, start, length + start));
+        List ranges = CollectionsKt.listOf(new StyledText.Range(style, start, length + start));
         StyledText styled = new StyledText(text, ranges, null, 4, null);
         int next = secondaryCounter + 43;
         primaryCounter = next % 128;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -18,7 +20,7 @@ public final class GifBitmapTransformation implements Transformation2<GifDrawabl
 
     public GifBitmapTransformation(Transformation2<Bitmap> transformation) {
         super();
-        transformation = (Transformation2<Bitmap>)Preconditions4.checkNotNull(transformation);
+        transformation = (Transformation2<Bitmap>)Preconditions.checkNotNull(transformation);
         this.transformation = transformation;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
@@ -79,8 +81,8 @@ interface ImageTypeReader {
         private final ParcelFileDescriptorRewinder rewinder;
 
         FileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, BitmapPoolFactory bitmapPool) {
-            this.bitmapPool = Preconditions4.checkNotNull(bitmapPool);
-            this.parsers = Preconditions4.checkNotNull(list);
+            this.bitmapPool = Preconditions.checkNotNull(bitmapPool);
+            this.parsers = Preconditions.checkNotNull(list);
             this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
 
@@ -118,8 +120,8 @@ interface ImageTypeReader {
         private final List<ImageHeaderParser> parsers;
 
         StreamReader(InputStream inputStream, List<ImageHeaderParser> list, BitmapPoolFactory bitmapPool) {
-            this.bitmapPool = Preconditions4.checkNotNull(bitmapPool);
-            this.parsers = Preconditions4.checkNotNull(list);
+            this.bitmapPool = Preconditions.checkNotNull(bitmapPool);
+            this.parsers = Preconditions.checkNotNull(list);
             this.bufferedStream = new BufferedStream(inputStream, bitmapPool);
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public class KeyValueEntry<K, V> implements Map.Entry<K, V>, MappedMarker {
@@ -27,7 +29,7 @@ public class KeyValueEntry<K, V> implements Map.Entry<K, V>, MappedMarker {
         } else {
             entry = null;
         }
-        return entry != null && RuntimeChecks.areEqual(entry.getKey(), getKey()) && RuntimeChecks.areEqual(entry.getValue(), getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class LexicalScope {
 
     public LexicalScope(SelectableItems owner, List<? extends TypeParam> list, LexicalScope outer) {
         // Owner and list must be non-null. The list is kept as given, not copied.
-        ParameterChecks.checkNotNull(owner, "");
-        ParameterChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(list, "");
         this.owner = owner;
         this.entries = (List<TypeParam>) list;
         this.outer = outer;

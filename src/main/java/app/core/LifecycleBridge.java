@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -72,8 +74,8 @@ public final class LifecycleBridge extends EncryptedLockStore {
     }
 
     public LifecycleBridge(Context context, Function1<? super LockBuilder, ? extends LockOutcome> delegateGenerator) {
-        RuntimeChecks.checkNotNull(context, "");
-        RuntimeChecks.checkNotNull(delegateGenerator, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(delegateGenerator, "");
         LockConfig lockData = new LockConfig();
         int[] nameParams = {};
         Object[] nameOut = new Object[1];
@@ -106,7 +108,7 @@ public final class LifecycleBridge extends EncryptedLockStore {
     @Override
     public final void onActivityVisible(Activity activity) {
         int ignored = 2 % 2;
-        RuntimeChecks.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(activity, "");
         boolean result = (Boolean) EncryptedLockStore.dispatch(new Object[]{this, activity}, -662284133, 662284134, System.identityHashCode(this));
         if (result) {
             return;

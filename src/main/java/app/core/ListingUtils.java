@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ListingUtils {
@@ -36,11 +38,11 @@ public final class ListingUtils {
     private static TextLayoutInput reuseOrCreate(TextLayoutInput input, AnnotatedString text, TextStyle2 style,
             UnitConverter density, FontFamily.StoreBuilder fontFamilyResolver, boolean softWrap, int overflow,
             int maxLines, int minLines, List<AnnotatedString.Range<Placeholder4>> placeholders) {
-        return Equality.areEqual(input.getText(), text) && Equality.areEqual(input.getStyle(), style)
+        return Intrinsics.areEqual(input.getText(), text) && Intrinsics.areEqual(input.getStyle(), style)
                 && input.getSoftWrap() == softWrap && (TextOverflow.areEqual(input.getOverflow(), overflow)
                 && (input.getMaxLines() == maxLines
-                && (input.getMinLines() == minLines && Equality.areEqual(input.getDensity(), density)
-                && (Equality.areEqual(input.getPlaceholders(), placeholders)
+                && (input.getMinLines() == minLines && Intrinsics.areEqual(input.getDensity(), density)
+                && (Intrinsics.areEqual(input.getPlaceholders(), placeholders)
                 && input.getFontFamilyResolver() == fontFamilyResolver))))
                 ? input : new TextLayoutInput(text, style, maxLines, minLines, softWrap, overflow, density,
                         fontFamilyResolver, placeholders, null);

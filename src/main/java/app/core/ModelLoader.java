@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -18,9 +20,9 @@ public interface ModelLoader<Model, Data> {
     }
 
     private LoadData(DigestContributor sourceKey, List<DigestContributor> alternateKeys, DataFetcher2<Data> fetcher) {
-      this.sourceKey = (DigestContributor)Preconditions4.checkNotNull(sourceKey);
-      this.alternateKeys = (List)Preconditions4.checkNotNull(alternateKeys);
-      this.fetcher = (DataFetcher2)Preconditions4.checkNotNull(fetcher);
+      this.sourceKey = (DigestContributor)Preconditions.checkNotNull(sourceKey);
+      this.alternateKeys = (List)Preconditions.checkNotNull(alternateKeys);
+      this.fetcher = (DataFetcher2)Preconditions.checkNotNull(fetcher);
     }
   }
 }

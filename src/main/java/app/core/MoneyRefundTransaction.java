@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both use both fields, so instances wrapping equal parts behave the same as map
  * keys.
@@ -16,7 +18,7 @@ public final class MoneyRefundTransaction {
     public MoneyRefundTransaction(Transaction2 transaction, DepositAddressInfo2 subaddress) {
         // refund must be non-null. subaddress may be null, and hashCode maps a null subaddress to
         // 0.
-        Intrinsics3.checkParameterNotNull(transaction, "");
+        Intrinsics.checkNotNullParameter(transaction, "");
         this.refund = transaction;
         this.subAddressCoin = subaddress;
     }
@@ -51,10 +53,10 @@ public final class MoneyRefundTransaction {
             return false;
         }
         MoneyRefundTransaction moneyRefundTransaction = (MoneyRefundTransaction) obj;
-        if (!Intrinsics3.areEqual(this.refund, moneyRefundTransaction.refund)) {
+        if (!Intrinsics.areEqual(this.refund, moneyRefundTransaction.refund)) {
             return false;
         }
-        if (!Intrinsics3.areEqual(this.subAddressCoin, moneyRefundTransaction.subAddressCoin)) {
+        if (!Intrinsics.areEqual(this.subAddressCoin, moneyRefundTransaction.subAddressCoin)) {
             return false;
         }
         return true;

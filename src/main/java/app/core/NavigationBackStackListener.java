@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,10 +24,10 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
     private final Function1<List<? extends Screen>, Unit> screensCallback;
 
     public NavigationBackStackListener(FragmentNavigationManager fragmentNavigationManager, Function1<? super List<? extends Screen>, Unit> function1, FragmentManager fragmentManager2, Function1<? super Integer, Unit> function12) {
-        ParameterChecks.checkNotNull(fragmentNavigationManager, "");
-        ParameterChecks.checkNotNull(function1, "");
-        ParameterChecks.checkNotNull(fragmentManager2, "");
-        ParameterChecks.checkNotNull(function12, "");
+        Intrinsics.checkNotNull(fragmentNavigationManager, "");
+        Intrinsics.checkNotNull(function1, "");
+        Intrinsics.checkNotNull(fragmentManager2, "");
+        Intrinsics.checkNotNull(function12, "");
         this.navigationManager = fragmentNavigationManager;
         this.screensCallback = (Function1<List<? extends Screen>, Unit>) (Function1) function1;
         this.fragmentManager = fragmentManager2;
@@ -70,8 +72,8 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
         private final FragmentManager fragmentManager;
 
         public CallbackListener(Function1<? super Integer, Unit> function1, FragmentManager fragmentManager2) {
-            ParameterChecks.checkNotNull(function1, "");
-            ParameterChecks.checkNotNull(fragmentManager2, "");
+            Intrinsics.checkNotNull(function1, "");
+            Intrinsics.checkNotNull(fragmentManager2, "");
             this.callback = (Function1<Integer, Unit>) function1;
             this.fragmentManager = fragmentManager2;
         }
@@ -87,8 +89,8 @@ public final class NavigationBackStackListener implements FragmentManager.OnBack
         private final FragmentManager.OnBackStackChangedListener listener;
 
         public ChildFragmentEntry(FragmentManager fragmentManager2, FragmentManager.OnBackStackChangedListener onBackStackChangedListener) {
-            ParameterChecks.checkNotNull(fragmentManager2, "");
-            ParameterChecks.checkNotNull(onBackStackChangedListener, "");
+            Intrinsics.checkNotNull(fragmentManager2, "");
+            Intrinsics.checkNotNull(onBackStackChangedListener, "");
             this.fragmentManager = fragmentManager2;
             this.listener = onBackStackChangedListener;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -89,8 +91,8 @@ public final class NotificationMessage {
     private final String message;
 
     public NotificationMessage(String code, QuotationNotificationType alarm) {
-        ParameterChecks.checkNotNullParameter((Object) code, "");
-        ParameterChecks.checkNotNullParameter(alarm, "");
+        Intrinsics.checkNotNullParameter((Object) code, "");
+        Intrinsics.checkNotNullParameter(alarm, "");
         this.code = code;
         this.alarm = alarm;
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -198,7 +200,7 @@ public final class NotificationMessage {
         int step = seqCurrent + 125;
         seqNext = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         StringBuilder sb;
         String suffix;
         if (flag) {

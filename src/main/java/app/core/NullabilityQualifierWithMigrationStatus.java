@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
 public final class NullabilityQualifierWithMigrationStatus {
@@ -10,7 +12,7 @@ public final class NullabilityQualifierWithMigrationStatus {
             NullabilityQualifier qualifier,
             boolean forWarningOnly) {
         // A null qualifier is rejected here, before hashCode or equals can use it.
-        ParameterChecks.checkNotNull(qualifier, "");
+        Intrinsics.checkNotNull(qualifier, "");
         this.qualifier = qualifier;
         this.forWarningOnly = forWarningOnly;
     }
@@ -58,7 +60,7 @@ public final class NullabilityQualifierWithMigrationStatus {
     }
 
     private static NullabilityQualifierWithMigrationStatus create(NullabilityQualifier qualifier, boolean forWarningOnly) {
-        ParameterChecks.checkNotNull(qualifier, "");
+        Intrinsics.checkNotNull(qualifier, "");
         return new NullabilityQualifierWithMigrationStatus(qualifier, forWarningOnly);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,25 +33,25 @@ public final class PriceAlarmHistoryItem extends ItemBinder {
 
   public PriceAlarmHistoryItem(ServerConfig3 item) {
     super((ViewModelTag) item);
-    RuntimeChecks.checkNotNullParameter(item, "");
+    Intrinsics.checkNotNullParameter(item, "");
     this.listLayoutId = ResourceIds.Id2.flist_child_high_low_price_alarm_history;
     this.itemLayoutId = ResourceIds.Layout2.list_child_high_low_price_alarm_history;
   }
 
   private static void bindItem(ServerConfig3 item, AlarmHistoryViewHolder alarmHistoryViewHolder, List list) {
-    RuntimeChecks.checkNotNullParameter(item, "");
-    RuntimeChecks.checkNotNullParameter(alarmHistoryViewHolder, "");
-    RuntimeChecks.checkNotNullParameter(list, "");
+    Intrinsics.checkNotNullParameter(item, "");
+    Intrinsics.checkNotNullParameter(alarmHistoryViewHolder, "");
+    Intrinsics.checkNotNullParameter(list, "");
     alarmHistoryViewHolder.bind(item);
   }
 
   private AlarmHistoryViewHolder createHolder(View view) {
-    RuntimeChecks.checkNotNullParameter(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     return new AlarmHistoryViewHolder(view);
   }
 
   public final PriceAlarmHistoryItem setOnItemClick(Function1<? super ServerConfig3, Unit> function1) {
-    RuntimeChecks.checkNotNullParameter(function1, "");
+    Intrinsics.checkNotNullParameter(function1, "");
     this.onItemClick = function1;
     return this;
   }
@@ -70,18 +72,18 @@ public final class PriceAlarmHistoryItem extends ItemBinder {
 
     public AlarmHistoryViewHolder(View itemView) {
       super(itemView);
-      RuntimeChecks.checkNotNullParameter(itemView, "");
+      Intrinsics.checkNotNullParameter(itemView, "");
       this.owner = PriceAlarmHistoryItem.this;
       this.binding = AlarmHistoryBinding.bind(itemView);
     }
 
     public final void bind(ServerConfig3 listItem) {
-      RuntimeChecks.checkNotNullParameter(listItem, "");
+      Intrinsics.checkNotNullParameter(listItem, "");
       this.binding.setVariable(275, listItem);
 
       TextView textView = this.binding.textView;
       View view = textView;
-      RuntimeChecks.checkNotNullExpressionValue(textView, "");
+      Intrinsics.checkNotNullExpressionValue(textView, "");
       PriceAlarmHistoryItem owner = this.owner;
       ClickDispatcher.dispatch(new Object[]{view, (View.OnClickListener) (v -> {
         notifyClick(owner, listItem);
@@ -89,8 +91,8 @@ public final class PriceAlarmHistoryItem extends ItemBinder {
     }
 
     private final void notifyClick(PriceAlarmHistoryItem owner, ServerConfig3 tagItem) {
-      RuntimeChecks.checkNotNullParameter(owner, "");
-      RuntimeChecks.checkNotNullParameter(tagItem, "");
+      Intrinsics.checkNotNullParameter(owner, "");
+      Intrinsics.checkNotNullParameter(tagItem, "");
 
       Function1<ServerConfig3, Unit> function = PriceAlarmHistoryItem.getOnItemClick(owner);
       if (function != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RequestBuilder4<CHILD extends RequestBuilder4<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
     private TransitionProvider<? super TranscodeType> transition = DefaultTransitions.defaultProvider();
 
@@ -25,7 +27,7 @@ public abstract class RequestBuilder4<CHILD extends RequestBuilder4<CHILD, Trans
             RequestBuilder4<?, ?> other = (RequestBuilder4<?, ?>) o;
             // Only the transition is compared, so any fields a subclass adds play no part in
             // equality.
-            return Equality.areEqual(transition, other.transition);
+            return Intrinsics.areEqual(transition, other.transition);
         }
         return false;
     }

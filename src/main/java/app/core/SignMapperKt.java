@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.walletconnect.android.Core;
@@ -187,7 +191,7 @@ public final class SignMapperKt {
         Intrinsics.checkNotNull(map, "");
         // mapCapacity sizes the map for map.size() entries so it does not rehash while filling. An
         // empty input gives an empty map.
-        final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
+        final Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
             // Every value must be EngineDO.LLHr.LLHr_2. Any other type throws ClassCastException
@@ -247,7 +251,7 @@ public final class SignMapperKt {
     public static final List toSignTopicList(final List list) {
         Intrinsics.checkNotNull(list, "");
         // Uses the list size when it is known, or 10 otherwise.
-        final ArrayList collection = new ArrayList(IterableSizes.collectionSizeOrDefault((Iterable) list, 10));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (final VerifiedPairingV2 pairing : (List<VerifiedPairingV2>) list) {
             final long requestId = pairing.getRequestId();
             final String topic = pairing.getTopic().LLHr();
@@ -262,7 +266,7 @@ public final class SignMapperKt {
 
     public static final List toSignParticipantList(final List list) {
         Intrinsics.checkNotNull(list, "");
-        final ArrayList collection = new ArrayList(IterableSizes.collectionSizeOrDefault((Iterable) list, 10));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         final Iterator<EngineDO.RF7h> iterator = list.iterator();
         while (iterator.hasNext()) {
             collection.add(SignMapperKt.toSignParticipant((EngineDO.RF7h) iterator.next()));
@@ -277,7 +281,7 @@ public final class SignMapperKt {
 
     public static final Map toEngineNamespaceMap(final Map map) {
         Intrinsics.checkNotNull(map, "");
-        final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
+        final Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
             final Sign.Model.kNWm.PgrR signNamespace = (Sign.Model.kNWm.PgrR) entry.getValue();
@@ -294,7 +298,7 @@ public final class SignMapperKt {
      */
     public static final Map toEngineNamespacesCopy(final Map map) {
         Intrinsics.checkNotNull(map, "");
-        final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
+        final Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
             final Sign.Model.kNWm.PgrR signNamespace = (Sign.Model.kNWm.PgrR) entry.getValue();
@@ -306,7 +310,7 @@ public final class SignMapperKt {
 
     private static Map toSignNamespaceEntries(final Map map) {
         Intrinsics.checkNotNull(map, "");
-        final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
+        final Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
             final EngineDO.LLHr.emsc engineNamespace = (EngineDO.LLHr.emsc) entry.getValue();
@@ -320,7 +324,7 @@ public final class SignMapperKt {
 
     public static final Map toEngineNamespaceDetails(final Map map) {
         Intrinsics.checkNotNull(map, "");
-        final Map linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
+        final Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();
             final Sign.Model.kNWm.dFEn signNamespace = (Sign.Model.kNWm.dFEn) entry.getValue();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -19,7 +21,7 @@ public final class SingletonList<T> extends ReadOnlyList2<T> {
         super((byte) 0);
         // Null values are rejected, so get and the iterator never return null for the held item at
         // its index.
-        KotlinChecks.checkParameterNotNull(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.value = value;
         this.index = index;
     }
@@ -32,7 +34,7 @@ public final class SingletonList<T> extends ReadOnlyList2<T> {
     public final void setAt(int i, T t) {
         // The null check runs before the throw, so a null argument fails with the check's
         // exception instead.
-        KotlinChecks.checkParameterNotNull(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         throw new IllegalStateException();
     }
 

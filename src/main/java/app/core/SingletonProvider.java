@@ -1,11 +1,13 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 public class SingletonProvider<T> implements TypedHolder2<T> {
     private T value;
 
     public SingletonProvider(T t) {
         // Rejecting null here means getValueType and getValue never see a null value.
-        this.value = Preconditions4.checkNotNull(t);
+        this.value = Preconditions.checkNotNull(t);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -38,11 +40,11 @@ public final class SnapOffsets {
                }
 
                int i3 = (int)(f1 / (float)i) + i2;
-               int j = RangeUtils.coerceIn(i3, 0, scrollState.getPageCount());
+               int j = RangesKt.coerceIn(i3, 0, scrollState.getPageCount());
                PageSnapDistance m = pageSizer;
                scrollState.getPageSize();
                scrollState.getPageSpacing();
-               int k = RangeUtils.coerceAtLeast(Math.abs((RangeUtils.coerceIn(m.pageCount(i2, j), 0, scrollState.getPageCount()) - i2) * i) - i, 0);
+               int k = RangesKt.coerceAtLeast(Math.abs((RangesKt.coerceIn(m.pageCount(i2, j), 0, scrollState.getPageCount()) - i2) * i) - i, 0);
                return k == 0 ? (float)k : Math.signum(f) * (float)k;
             }
          }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StableValue<T> {
     private T value;
 
@@ -39,7 +41,7 @@ public final class StableValue<T> {
         if (!(other instanceof StableValue)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(value, ((StableValue) other).getValue())) {
+        if (!Intrinsics.areEqual(value, ((StableValue) other).getValue())) {
             return false;
         }
         return true;

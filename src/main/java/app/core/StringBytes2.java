@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBytes2 {
     public static final byte[] toBytes(String[] strArr) {
-        Objects3.checkNotNullParameter(strArr, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         int length = 0;
         for (String str : strArr) {
             length += str.length();

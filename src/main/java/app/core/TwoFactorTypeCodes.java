@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torlavia.exchange.data.model.certifications.TwoFactorType;
 
 public final class TwoFactorTypeCodes {
@@ -7,7 +9,7 @@ public final class TwoFactorTypeCodes {
      * A null type fails at once instead of yielding a null code.
      */
     public static final String codeOf(TwoFactorType type) {
-        ParameterChecks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(type, "");
         return type.getCode();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.SetsKt;
 
 import dagger.internal.SetFactory;
@@ -28,7 +30,7 @@ public final class TypeUsageFactory {
 
     private static JavaFlexibleType createInternal(TypeUsage flexibleId, boolean isRaw, boolean isForAnnotationParameter, TypeArgument declarationUpperBound) {
         Set set;
-        ParameterChecks.checkNotNull(flexibleId, "");
+        Intrinsics.checkNotNull(flexibleId, "");
         if (declarationUpperBound != null) {
             // A given bound becomes a one-element set. Without one, the set stays null.
             set = SetsKt.setOf(declarationUpperBound);

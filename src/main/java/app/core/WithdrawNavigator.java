@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,13 +18,13 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 public final class WithdrawNavigator implements ActivityIntentFactory {
     @Override
     public final Intent createIntent(BaseActivity from, ActivityParams params) {
-        KotlinChecks.checkNotNullParameter(from, "");
-        KotlinChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
         Intent intent;
-        if (KotlinChecks.areEqual(from.getClass(), WithdrawActivity.class)) {
+        if (Intrinsics.areEqual(from.getClass(), WithdrawActivity.class)) {
             intent = createWithdrawAddressIntent(from, (WithdrawAmountArgs) params);
-        } else if (KotlinChecks.areEqual(from.getClass(), WithdrawAddressActivity.class)) {
+        } else if (Intrinsics.areEqual(from.getClass(), WithdrawAddressActivity.class)) {
             intent = createWithdrawIntent(from, (WithdrawArgs) params);
         } else {
             throw new IllegalArgumentException("Invalid navigation argument");
@@ -49,7 +51,7 @@ public final class WithdrawNavigator implements ActivityIntentFactory {
                 withdrawType
             }
             , 1168237288, -1168237280, precision);
-        KotlinChecks.checkNotNullExpressionValue(intent, "");
+        Intrinsics.checkNotNullExpressionValue(intent, "");
         return intent;
     }
 

@@ -1,6 +1,7 @@
 package com.torlavia.exchange.event;
 
-import app.core.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Event carrying a Command; equals, hashCode, toString and getCommand read no fields.
@@ -15,7 +16,7 @@ public final class BankAccountEvent {
     public final boolean equals(Object object) {
         if(this != object) {
             if(object instanceof BankAccountEvent) {
-                if(!EqualityUtils.areEqual(null, null) || !EqualityUtils.areEqual(null, null))
+                if(!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(null, null))
                     return false;
             } else {
                 return false;
