@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -64,11 +66,11 @@ public final class ActionRow implements RowItem {
 
     public ActionRow(ThemeSettings source, String text, Function1<? super String, Unit> callback,
             Function0<Unit> onConfirm, Function0<Unit> onCancel) {
-        Checks.checkNotNull(source, "");
-        Checks.checkNotNull((Object) text, "");
-        Checks.checkNotNull(callback, "");
-        Checks.checkNotNull(onConfirm, "");
-        Checks.checkNotNull(onCancel, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull((Object) text, "");
+        Intrinsics.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(onConfirm, "");
+        Intrinsics.checkNotNull(onCancel, "");
         this.source = source;
         this.text = text;
         this.callback = (Function1<String, Unit>) callback;
@@ -405,11 +407,11 @@ public final class ActionRow implements RowItem {
         Function0 onConfirm = (Function0) args[3];
         Function0 onCancel = (Function0) args[4];
         int junk = 2 % 2;
-        Checks.checkNotNull(source, "");
-        Checks.checkNotNull((Object) text, "");
-        Checks.checkNotNull(callback, "");
-        Checks.checkNotNull(onConfirm, "");
-        Checks.checkNotNull(onCancel, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull((Object) text, "");
+        Intrinsics.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(onConfirm, "");
+        Intrinsics.checkNotNull(onCancel, "");
         ActionRow row = new ActionRow(source, text, callback, onConfirm, onCancel);
         int step = cursorA + 43;
         cursorB = step % 128;
@@ -598,22 +600,22 @@ public final class ActionRow implements RowItem {
             return false;
         }
         ActionRow row = (ActionRow) other;
-        if (!Checks.areEqual(source, row.source)) {
+        if (!Intrinsics.areEqual(source, row.source)) {
             return false;
         }
-        if (!Checks.areEqual((Object) text, (Object) row.text)) {
+        if (!Intrinsics.areEqual((Object) text, (Object) row.text)) {
             int step = cursorB + 61;
             cursorA = step % 128;
             int parity = step % 2;
             return false;
         }
-        if (!Checks.areEqual(callback, row.callback)) {
+        if (!Intrinsics.areEqual(callback, row.callback)) {
             return false;
         }
-        if (!Checks.areEqual(onConfirm, row.onConfirm)) {
+        if (!Intrinsics.areEqual(onConfirm, row.onConfirm)) {
             return false;
         }
-        if (!Checks.areEqual(onCancel, row.onCancel)) {
+        if (!Intrinsics.areEqual(onCancel, row.onCancel)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -56,7 +58,7 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
   private static Object parseResponse(Object[] params) {
     ApiRequestBody request = (ApiRequestBody) params[0];
     {
-      Checks.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       String raw = request.body;
       if (raw == null) return null;
       return (ApiErrorBody) JsonHelper.dispatch(new Object[] { (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()), raw, ApiErrorBody.class }, 2138004590, -2138004590, (int) System.currentTimeMillis());
@@ -64,7 +66,7 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
 
   }
   public static final ApiErrorBody parseErrorBody(Throwable throwable){
-   Checks.checkParameterIsNotNull(throwable, "");
+   Intrinsics.checkParameterIsNotNull(throwable, "");
    ClientErrorException exception = throwable instanceof ClientErrorException ? (ClientErrorException) throwable : null;
    String body = exception != null ? exception.body : null;
    if (body == null) {
@@ -225,17 +227,17 @@ private static void decodeString(int[] data, int key, Object[] result){
   private static Object getRequirements(Object[] params) {
     AnswerSet answer = (AnswerSet) params[0];
     {
-      Checks.checkParameterIsNotNull(answer, "");
+      Intrinsics.checkParameterIsNotNull(answer, "");
       return CollectionsKt.listOf(new SecurityRequirement[]{ answer.getFirstRequirement(), answer.getSecondRequirement(), answer.getThirdRequirement() });
     }
 
   }
   public static final List<SecurityRequirement> buildRequirements(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    return CollectionsKt.listOf(new SecurityRequirement[]{answer.getFirstLevelRequirement(), answer.getSecondLevelRequirement(), answer.getThirdLevelRequirement(), answer.getFourthLevelRequirement(), answer.getFifthLevelRequirement(), answer.getSixthLevelRequirement()});
    }
 public static final Map<Integer, SecurityRequirement> buildRequirementMap(AnswerSet answer) {
-        Checks.checkParameterIsNotNull(answer, "");
+        Intrinsics.checkParameterIsNotNull(answer, "");
         Iterable<SecurityRequirement> requirements = (Iterable<SecurityRequirement>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.plus((Collection) (List) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis()), (Iterable) buildRequirements(answer)));
         int capacity = RangeHelper.coerceAtLeast(MapHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(requirements, 10)), 16);
         Map<Integer, SecurityRequirement> map = new LinkedHashMap<>(capacity);
@@ -243,73 +245,73 @@ public static final Map<Integer, SecurityRequirement> buildRequirementMap(Answer
       return map;
     }
   public static final Citizenship getCitizenship(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    return Citizenship.Companion.fromCode(answer.getCountry());
    }
 private static Object isRequiredFlag(Object[] params) {
     AnswerSet answer = (AnswerSet) params[0];
     {
-      Checks.checkParameterIsNotNull(answer, "");
-      return Checks.areEqual(answer.getVerificationRequired(), Boolean.TRUE);
+      Intrinsics.checkParameterIsNotNull(answer, "");
+      return Intrinsics.areEqual(answer.getVerificationRequired(), Boolean.TRUE);
     }
 
   }
 public static final boolean hasRequirements(AnswerSet answer) {
-    Checks.checkParameterIsNotNull(answer, "");
+    Intrinsics.checkParameterIsNotNull(answer, "");
     return ((List<SecurityRequirement>) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis())).stream().anyMatch(Objects::nonNull);
   }
   public static final boolean hasLabel(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getLabel();
    return !(v == null || v.length() == 0);
    }
   public static final boolean isPassed(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
-   return Checks.areEqual(answer.getPassed(), Boolean.TRUE);
+   Intrinsics.checkParameterIsNotNull(answer, "");
+   return Intrinsics.areEqual(answer.getPassed(), Boolean.TRUE);
    }
 public static final boolean hasSuitabilityResults(AnswerSet answer) {
-    Checks.checkParameterIsNotNull(answer, "");
+    Intrinsics.checkParameterIsNotNull(answer, "");
     Collection<SuitabilityTestResult> results = (Collection<SuitabilityTestResult>) answer.getSuitabilityTestResults();
     return !(results == null || results.isEmpty()); }
 public static final boolean hasCountry(AnswerSet answer) {
-    Checks.checkParameterIsNotNull(answer, "");
+    Intrinsics.checkParameterIsNotNull(answer, "");
     CharSequence v = (CharSequence) answer.getCountry();
     return !(v == null || v.length() == 0);
   }
 public static final boolean hasNote(AnswerSet answer) {
-    Checks.checkParameterIsNotNull(answer, "");
+    Intrinsics.checkParameterIsNotNull(answer, "");
     CharSequence v = (CharSequence) answer.getNote();
     return !(v == null || v.length() == 0);
   }
 public static final boolean hasOptionValue(AnswerSet answer) {
-    Checks.checkParameterIsNotNull(answer, "");
+    Intrinsics.checkParameterIsNotNull(answer, "");
     CharSequence v = (CharSequence) answer.getOptionValue();
     return !(v == null || v.length() == 0);
   }
   private static Object findOption(Object[] params) {
     AnswerSet answer = (AnswerSet) params[0];
     {
-      Checks.checkParameterIsNotNull(answer, "");
+      Intrinsics.checkParameterIsNotNull(answer, "");
       final String optionValue = answer.getOptionValue();
       if (optionValue != null) {
-        return Arrays.stream(VerificationOption.values()).filter(option -> Checks.areEqual((Object) option.getValue(), (Object) optionValue)).findFirst().orElse(null);
+        return Arrays.stream(VerificationOption.values()).filter(option -> Intrinsics.areEqual((Object) option.getValue(), (Object) optionValue)).findFirst().orElse(null);
       }
       return null;
     }
 
   }
   public static final boolean hasDetail(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getDetail();
    return !(v == null || v.length() == 0);
    }
   public static final boolean hasTitle(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getTitle();
    return !(v == null || v.length() == 0);
    }
   public static final boolean hasExtra(AnswerSet answer){
-   Checks.checkParameterIsNotNull(answer, "");
+   Intrinsics.checkParameterIsNotNull(answer, "");
    return ((AnswerSet) answer).getExtra() != null;
    } public static String joinNameParts(NameParts parts, String delimiter, int mask){
    // bit 0 of the mask selects the default delimiter
@@ -324,8 +326,8 @@ public static final boolean hasOptionValue(AnswerSet answer) {
    }
    return joinNameParts(parts,delimiter);}
    private static String joinNameParts(NameParts parts, String delimiter) {
-    Checks.checkParameterIsNotNull(parts, "");
-    Checks.checkParameterIsNotNull(delimiter, "");
+    Intrinsics.checkParameterIsNotNull(parts, "");
+    Intrinsics.checkParameterIsNotNull(delimiter, "");
     return CollectionsKt.listOfNotNull(new String[]{parts.getStreet(), parts.getCity(), parts.getRegion(), parts.getPostcode(), parts.getCountry()}).stream() .map(TextHelper::trim).map(CharSequence::toString).reduce((left, right) -> left + delimiter + right) .orElseThrow(() -> new UnsupportedOperationException("Empty collection can't be reduced."));
     }
     public static final VerificationOption getVerificationOption(AnswerSet answer) { return (VerificationOption) dispatch(new Object[] { answer }, -910035486 ,910035487,	(int) System.currentTimeMillis());

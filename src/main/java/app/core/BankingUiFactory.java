@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +44,7 @@ public final class BankingUiFactory {
 
     public static final ExchangeUIM toUiModel(VaspInfo data) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Set pending = ArraysKt.toSet(data.getRequired());
         pending.removeAll((Collection) CollectionsKt.listOf(new String[]{"unable", "deposit_address"}));
         boolean pendingKyc = pending.size() > 0;

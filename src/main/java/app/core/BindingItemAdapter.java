@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,6 +13,6 @@ public abstract class BindingItemAdapter<Item extends ItemAdapter3<?>, VH extend
    public BindingItemAdapter(@NotNull QuoteItemViewModel viewModel) {
       // The cast runs before the null check, because super must come first.
       super((ViewModelTag)viewModel);
-      Checks.checkNotNullParameter(viewModel, "");
+      Intrinsics.checkNotNullParameter(viewModel, "");
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +33,7 @@ public final class Callbacks {
             if (!(obj instanceof Observer2) || !(obj instanceof FunctionAdapter4)) {
                 return false;
             }
-            return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter4) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter4) obj).getFunctionDelegate());
         }
 
 
@@ -41,7 +43,7 @@ public final class Callbacks {
         }
 
         public FunctionObserver(Function1 function12) {
-            Checks.checkNotNull(function12, "");
+            Intrinsics.checkNotNull(function12, "");
             this.function = function12;
         }
     }

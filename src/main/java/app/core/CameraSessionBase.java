@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
@@ -32,7 +34,7 @@ class CameraSessionBase implements CameraSessionCompat.CaptureSessionImpl {
     }
 
     CameraSessionBase(CameraCaptureSession cameraCaptureSession, Object obj) {
-        this.session = Checks.checkNotNull(cameraCaptureSession);
+        this.session = Preconditions.checkNotNull(cameraCaptureSession);
         this.handlerHolder = obj;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.torlavia.exchange.data.model.aml.KycState;
@@ -59,7 +61,7 @@ public final class CannotTradeGrade extends BaseState {
       return false;
     }
     CannotTradeGrade other = (CannotTradeGrade) o;
-    if (!Checks.areEqual(model, other.model)) {
+    if (!Intrinsics.areEqual(model, other.model)) {
       return false;
     }
     return true;

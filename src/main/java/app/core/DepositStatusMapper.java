@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import com.torlavia.exchange.data.model.response.banking.DepositStatusResponse;
@@ -29,7 +31,7 @@ public final class DepositStatusMapper {
      * proof, additional content. Both the response and its travel rule must be non-null.
      */
     public static final List<QuestionItem> mapDepositStatus(DepositStatusResponse depositStatusResponse) {
-        Checks.checkNotNull(depositStatusResponse, "");
+        Intrinsics.checkNotNull(depositStatusResponse, "");
         // The TXID label is a literal and is not localized like the other labels.
         QuestionItem questionItem = new QuestionItem("TXID", depositStatusResponse.getTravelRule().getTxid());
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -46,7 +48,7 @@ public final class Encoder2 {
 
     public static final boolean hasFractionLongerThan(String text, int decimals) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         CharSequence sequence = (CharSequence) text;
         CharSequence dot = (CharSequence) ".";
         boolean result = false;
@@ -189,7 +191,7 @@ public final class Encoder2 {
         int next = primaryCounter + 25;
         secondaryCounter = next % 128;
         int parity = next % 2;
-        Checks.checkNotNullParameter(exchange, "");
+        Intrinsics.checkNotNullParameter(exchange, "");
         String result = formatPrice(text, exchange, "");
         int step = primaryCounter + 69;
         secondaryCounter = step % 128;
@@ -209,16 +211,16 @@ public final class Encoder2 {
         done: {
             CharSequence sequence;
             if (parity != 0) {
-                Checks.checkNotNullParameter(exchange, "");
-                Checks.checkNotNullParameter((Object) pattern, "");
+                Intrinsics.checkNotNullParameter(exchange, "");
+                Intrinsics.checkNotNullParameter((Object) pattern, "");
                 sequence = (CharSequence) text;
                 int trap = 44 / 0;
                 if (sequence == null) {
                     break done;
                 }
             } else {
-                Checks.checkNotNullParameter(exchange, "");
-                Checks.checkNotNullParameter((Object) pattern, "");
+                Intrinsics.checkNotNullParameter(exchange, "");
+                Intrinsics.checkNotNullParameter((Object) pattern, "");
                 sequence = (CharSequence) text;
                 if (sequence == null) {
                     break done;
@@ -239,7 +241,7 @@ public final class Encoder2 {
                 } catch (Exception e) {
                     result = "invalid";
                 }
-                Checks.checkNotNull((Object) result);
+                Intrinsics.checkNotNull((Object) result);
             }
         }
         int last = primaryCounter + 71;
@@ -255,11 +257,11 @@ public final class Encoder2 {
         int next = secondaryCounter + 21;
         primaryCounter = next % 128;
         if (next % 2 != 0) {
-            Checks.checkNotNullParameter(exchange, "");
+            Intrinsics.checkNotNullParameter(exchange, "");
             formatPrice(text, exchange, "");
             throw null;
         }
-        Checks.checkNotNullParameter(exchange, "");
+        Intrinsics.checkNotNullParameter(exchange, "");
         String result = formatPrice(text, exchange, "");
         int step = secondaryCounter + 89;
         primaryCounter = step % 128;
@@ -276,18 +278,18 @@ public final class Encoder2 {
         String prefix;
         prefixSelected: {
             if (next % 2 == 0) {
-                Checks.checkNotNullParameter((Object) value, "");
+                Intrinsics.checkNotNullParameter((Object) value, "");
                 formatRes = ResourceIds5.KrwSettings.format_length;
                 formatArgs = new Object[4];
-                if (!Checks.areEqual((Object) value, (Object) "0")) {
+                if (!Intrinsics.areEqual((Object) value, (Object) "0")) {
                     prefix = "";
                     break prefixSelected;
                 }
             } else {
-                Checks.checkNotNullParameter((Object) value, "");
+                Intrinsics.checkNotNullParameter((Object) value, "");
                 formatRes = ResourceIds5.KrwSettings.format_length;
                 formatArgs = new Object[4];
-                if (!Checks.areEqual((Object) value, (Object) "0")) {
+                if (!Intrinsics.areEqual((Object) value, (Object) "0")) {
                     prefix = "";
                     break prefixSelected;
                 }
@@ -327,13 +329,13 @@ public final class Encoder2 {
     // Parses a JSON array of strings after trimming the input.
     public static final List<String> parseStringList(String text) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         String cleaned = StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(
                 StringExtensions.replace(StringExtensions.trim((CharSequence) text).toString(), "", "", false, 4),
                 "", "", false, 4), "", "\"", false, 4), "", "\"", false, 4);
         JsonArrayModel array = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981,
                 (int) System.currentTimeMillis())).fromJson(cleaned, JsonArrayModel.class);
-        Checks.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         Iterable<JsonElementModel> elements = (Iterable) array;
         Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         Iterator<JsonElementModel> iterator = elements.iterator();
@@ -370,16 +372,16 @@ public final class Encoder2 {
         CharSequence sequence;
         int start;
         if (next % 2 != 0) {
-            Checks.checkNotNullParameter((Object) text, "");
-            Checks.checkNotNullParameter((Object) target, "");
+            Intrinsics.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter((Object) target, "");
             sequence = (CharSequence) text;
             start = StringExtensions.indexOf(sequence, target, 1, true, 32);
             if (start == -1) {
                 return sequence;
             }
         } else {
-            Checks.checkNotNullParameter((Object) text, "");
-            Checks.checkNotNullParameter((Object) target, "");
+            Intrinsics.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter((Object) target, "");
             sequence = (CharSequence) text;
             start = StringExtensions.indexOf(sequence, target, 0, false, 6);
             if (start == -1) {
@@ -401,10 +403,10 @@ public final class Encoder2 {
         int next = secondaryCounter + 111;
         primaryCounter = next % 128;
         if (next % 2 != 0) {
-            Checks.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             throw null;
         }
-        Checks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         if (start >= 0) {
             int step = secondaryCounter + 65;
             primaryCounter = step % 128;
@@ -421,7 +423,7 @@ public final class Encoder2 {
     private static Object parseDecimalDispatch(Object[] args) {
         String text = (String) args[0];
         int unused = 2 % 2;
-        Checks.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         BigDecimal decimal = new BigDecimal(StringExtensions.replace(text, ",", "", false, 4));
         int next = primaryCounter + 87;
         secondaryCounter = next % 128;
@@ -467,11 +469,11 @@ public final class Encoder2 {
             int step = secondaryCounter + 101;
             primaryCounter = step % 128;
             if (step % 2 != 0) {
-                Checks.checkNotNullExpressionValue(BigDecimal.ZERO, "");
+                Intrinsics.checkNotNullExpressionValue(BigDecimal.ZERO, "");
                 throw null;
             }
             decimal = BigDecimal.ZERO;
-            Checks.checkNotNullExpressionValue(decimal, "");
+            Intrinsics.checkNotNullExpressionValue(decimal, "");
         }
         return decimal;
     }
@@ -482,8 +484,8 @@ public final class Encoder2 {
 
     public static final StyledText buildHighlightRange(String text, String target, long color) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter((Object) text, "");
-        Checks.checkNotNullParameter((Object) target, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) target, "");
         int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
         int length = target.length();
         List ranges = CollectionsKt.listOf(new StyledText.Range(new RangeStyle(color, 0L, null, null, null, null, null,
@@ -500,9 +502,9 @@ public final class Encoder2 {
 
     public static final StyledText buildRangeWithStyle(String text, String target, RangeStyle style) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter((Object) text, "");
-        Checks.checkNotNullParameter((Object) target, "");
-        Checks.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) target, "");
+        Intrinsics.checkNotNullParameter(style, "");
         int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
         int length = target.length();
         List ranges = CollectionsKt.listOf(new StyledText.Range(style, start, length + start));
@@ -519,10 +521,10 @@ public final class Encoder2 {
         primaryCounter = next % 128;
         String result;
         if (next % 2 != 0) {
-            Checks.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter((Object) text, "");
             result = StringExtensions.replace(StringExtensions.trim((CharSequence) text).toString(), "\n", "", true, 2);
         } else {
-            Checks.checkNotNullParameter((Object) text, "");
+            Intrinsics.checkNotNullParameter((Object) text, "");
             result = StringExtensions.replace(StringExtensions.trim((CharSequence) text).toString(), "\n", "", false, 4);
         }
         return result;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -31,11 +33,11 @@ public final class EntryFlattener extends BaseFlattener {
 
     public EntryFlattener(MapperConfig2 config) {
         super(config);
-        Checks.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
     }
 
     private static Iterable<ConfigSource3> childrenOfNode(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         ClassDescriptorModel descriptor = DescriptorResolver.resolve(source);
         Object result;
         Object children;
@@ -53,19 +55,19 @@ public final class EntryFlattener extends BaseFlattener {
     }
 
     private static Object findRoot(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         ClassDescriptorModel descriptor = DescriptorResolver.resolve(source);
-        Checks.checkNotNull(descriptor);
+        Intrinsics.checkNotNull(descriptor);
         return descriptor;
     }
 
     private static QualifiedName getNode(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return source.primaryItem();
     }
 
     private Iterable<String> collectValues(ConfigSource3 source, boolean includeChildValues) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         Map entries = source.entries();
         Collection values = (Collection)(new ArrayList());
         Iterator iterator = entries.entrySet().iterator();
@@ -74,7 +76,7 @@ public final class EntryFlattener extends BaseFlattener {
             Map.Entry entry = (Map.Entry)iterator.next();
             EntryName key = (EntryName)entry.getKey();
             ValueWrapper value = (ValueWrapper)entry.getValue();
-            CollectionsKt.addAll(values, (Iterable)(includeChildValues && !Checks.areEqual(key, ConstantKeys.FILTER_KEY) ? CollectionsKt.emptyList() : this.flattenValues(value)));
+            CollectionsKt.addAll(values, (Iterable)(includeChildValues && !Intrinsics.areEqual(key, ConstantKeys.FILTER_KEY) ? CollectionsKt.emptyList() : this.flattenValues(value)));
         }
 
         return (Iterable)(List)values;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,9 +16,9 @@ public final class ErrorMatchersKt {
     * non-empty.
     */
    public static final void invokeIfAnyMatch(@NotNull String $this$invokeIfAnyMatch, @NotNull List<String> contents, @NotNull Function0<Unit> onMatch) {
-      Checks.checkNotNullParameter($this$invokeIfAnyMatch, "");
-      Checks.checkNotNullParameter(contents, "");
-      Checks.checkNotNullParameter(onMatch, "");
+      Intrinsics.checkNotNullParameter($this$invokeIfAnyMatch, "");
+      Intrinsics.checkNotNullParameter(contents, "");
+      Intrinsics.checkNotNullParameter(onMatch, "");
       Iterator<String> iterator = contents.iterator();
 
       String element;
@@ -37,8 +39,8 @@ public final class ErrorMatchersKt {
    }
 
    public static final void invokeIfRefreshTokenMissing(@NotNull String $this$invokeIfRefreshTokenMissing, @NotNull Function0<Unit> onMissing) {
-      Checks.checkNotNullParameter($this$invokeIfRefreshTokenMissing, "");
-      Checks.checkNotNullParameter(onMissing, "");
+      Intrinsics.checkNotNullParameter($this$invokeIfRefreshTokenMissing, "");
+      Intrinsics.checkNotNullParameter(onMissing, "");
       // onMissing runs only when the receiver contains this exact marker text.
       if (TextSearch.contains$default($this$invokeIfRefreshTokenMissing, "Exceptions::RefreshTokenNotFound", false, 2)) {
          onMissing.invoke();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult<T> extends GenericBase<T> {
     private final Throwable throwable;
 
@@ -8,7 +10,7 @@ public final class FailureResult<T> extends GenericBase<T> {
      */
     public FailureResult(Throwable th) {
         super(null);
-        Checks.checkNotNull(th, "");
+        Intrinsics.checkNotNull(th, "");
         this.throwable = th;
     }
 

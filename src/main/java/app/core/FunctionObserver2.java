@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +30,7 @@ public final class FunctionObserver2 implements ChangeObserver, FunctionDelegate
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ChangeObserver) && (obj instanceof FunctionDelegateHolder)) {
-            return Checks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -37,7 +39,7 @@ public final class FunctionObserver2 implements ChangeObserver, FunctionDelegate
      * A null function is rejected.
      */
     public FunctionObserver2(Function1 function1) {
-        Checks.checkNotNull(function1, "");
+        Intrinsics.checkNotNull(function1, "");
         this.function = function1;
     }
 }

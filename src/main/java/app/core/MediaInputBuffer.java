@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
+
 import android.media.MediaCodec;
 
 import androidx.camera.core.impl.utils.futures.Futures;
@@ -26,8 +28,8 @@ public final class MediaInputBuffer implements InputBufferApi {
     private final AtomicBoolean submitted = new AtomicBoolean(false);
 
     public MediaInputBuffer(MediaCodec mediaCodec, int i) throws MediaCodec.CodecException {
-        this.codec = Checks.checkNotNull(mediaCodec);
-        this.index = Checks.checkIndex(i);
+        this.codec = Preconditions.checkNotNull(mediaCodec);
+        this.index = Preconditions.checkArgumentNonnegative(i);
         ByteBuffer inputBuffer = mediaCodec.getInputBuffer(i);
         AtomicReference atomicReference = new AtomicReference<>();
         // CallbackToFutureAdapter runs this resolver before getFuture returns, so the completer is
@@ -36,7 +38,7 @@ public final class MediaInputBuffer implements InputBufferApi {
             atomicReference.set(futureCompleter);
             return "Terminate InputBuffer";
         });
-        this.completer = Checks.checkNotNull((CallbackToFutureAdapter.Completer) atomicReference.get());
+        this.completer = Preconditions.checkNotNull((CallbackToFutureAdapter.Completer) atomicReference.get());
         this.buffer = inputBuffer;
     }
 
@@ -50,7 +52,7 @@ public final class MediaInputBuffer implements InputBufferApi {
     public void setPresentationTimeUs(long j) {
         checkNotSubmitted();
         // Negative timestamps are rejected.
-        Checks.checkArgument(j >= 0);
+        Preconditions.checkArgument(j >= 0);
         this.presentationTimeUs = j;
     }
 

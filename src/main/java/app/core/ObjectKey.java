@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -11,7 +13,7 @@ public final class ObjectKey implements DigestContributor {
     private final Object object;
 
     public ObjectKey(Object object) {
-        this.object = Checks.requireNonNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,8 +24,8 @@ public final class PendingRequest<T> {
     * Only topic and method are checked for null. chainId and params may be null.
     */
    public PendingRequest(long requestId, @NotNull Topic topic, @NotNull String method, @Nullable String chainId, @Nullable T params) {
-      Checks.checkNotNullParameter(topic, "");
-      Checks.checkNotNullParameter(method, "");
+      Intrinsics.checkNotNullParameter(topic, "");
+      Intrinsics.checkNotNullParameter(method, "");
       this.requestId = requestId;
       this.topic = topic;
       this.method = method;
@@ -83,14 +85,14 @@ public final class PendingRequest<T> {
          return false;
       } else if (this.requestId != ((PendingRequest)other).requestId) {
          return false;
-      } else if (!Checks.areEqual(this.topic, ((PendingRequest)other).topic)) {
+      } else if (!Intrinsics.areEqual(this.topic, ((PendingRequest)other).topic)) {
          return false;
-      } else if (!Checks.areEqual(this.method, ((PendingRequest)other).method)) {
+      } else if (!Intrinsics.areEqual(this.method, ((PendingRequest)other).method)) {
          return false;
-      } else if (!Checks.areEqual(this.chainId, ((PendingRequest)other).chainId)) {
+      } else if (!Intrinsics.areEqual(this.chainId, ((PendingRequest)other).chainId)) {
          return false;
       } else {
-         return Checks.areEqual(this.params, ((PendingRequest)other).params);
+         return Intrinsics.areEqual(this.params, ((PendingRequest)other).params);
       }
    }
 }

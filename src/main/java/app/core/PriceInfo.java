@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -84,18 +86,18 @@ public final class PriceInfo implements Keyed {
 			boolean visible, boolean taxable, boolean archived, boolean hidden) {
 
 		// Defensive null checks
-		Checks.checkNotNull((Object) label, "");
-		Checks.checkNotNull((Object) prefix, "");
-		Checks.checkNotNull((Object) description, "");
-		Checks.checkNotNull((Object) currency, "");
-		Checks.checkNotNull((Object) symbol, "");
-		Checks.checkNotNull(amount, "");
-		Checks.checkNotNull(tax, "");
-		Checks.checkNotNull((Object) mediaUri, "");
-		Checks.checkNotNull(ratio, "");
-		Checks.checkNotNull(duration, "");
-		Checks.checkNotNull((Object) unitLabel, "");
-		Checks.checkNotNull((Object) railTheme, "");
+		Intrinsics.checkNotNull((Object) label, "");
+		Intrinsics.checkNotNull((Object) prefix, "");
+		Intrinsics.checkNotNull((Object) description, "");
+		Intrinsics.checkNotNull((Object) currency, "");
+		Intrinsics.checkNotNull((Object) symbol, "");
+		Intrinsics.checkNotNull(amount, "");
+		Intrinsics.checkNotNull(tax, "");
+		Intrinsics.checkNotNull((Object) mediaUri, "");
+		Intrinsics.checkNotNull(ratio, "");
+		Intrinsics.checkNotNull(duration, "");
+		Intrinsics.checkNotNull((Object) unitLabel, "");
+		Intrinsics.checkNotNull((Object) railTheme, "");
 
 		this.label = label;
 		this.prefix = prefix;
@@ -1039,13 +1041,13 @@ public final class PriceInfo implements Keyed {
 			return false;
 		}
 		PriceInfo other = (PriceInfo) o;
-		if (!Checks.areEqual((Object) label, (Object) other.label)) {
+		if (!Intrinsics.areEqual((Object) label, (Object) other.label)) {
 			return false;
 		}
-		if (!Checks.areEqual((Object) prefix, (Object) other.prefix)) {
+		if (!Intrinsics.areEqual((Object) prefix, (Object) other.prefix)) {
 			return false;
 		}
-		if (!Checks.areEqual((Object) suffix, (Object) other.suffix)) {
+		if (!Intrinsics.areEqual((Object) suffix, (Object) other.suffix)) {
 			int step = stateB + 117;
 			stateA = step % 128;
 			if (step % 2 != 0) {
@@ -1068,35 +1070,35 @@ public final class PriceInfo implements Keyed {
 			int parity = step % 2;
 			return false;
 		}
-		if (!Checks.areEqual((Object) currency, (Object) other.currency)) {
+		if (!Intrinsics.areEqual((Object) currency, (Object) other.currency)) {
 			return false;
 		}
-		if (!Checks.areEqual((Object) symbol, (Object) other.symbol)) {
+		if (!Intrinsics.areEqual((Object) symbol, (Object) other.symbol)) {
 			int step = stateA + 39;
 			stateB = step % 128;
 			return step % 2 == 0;
 		}
-		if (!Checks.areEqual(amount, other.amount)) {
+		if (!Intrinsics.areEqual(amount, other.amount)) {
 			return false;
 		}
-		if (!Checks.areEqual(tax, other.tax)) {
+		if (!Intrinsics.areEqual(tax, other.tax)) {
 			return false;
 		}
-		if (!Checks.areEqual((Object) code, (Object) other.code)) {
+		if (!Intrinsics.areEqual((Object) code, (Object) other.code)) {
 			int step = stateB + 37;
 			stateA = step % 128;
 			return step % 2 != 0;
 		}
-		if (!Checks.areEqual(ratio, other.ratio)) {
+		if (!Intrinsics.areEqual(ratio, other.ratio)) {
 			return false;
 		}
-		if (!Checks.areEqual(note, other.note)) {
+		if (!Intrinsics.areEqual(note, other.note)) {
 			int step = stateA + 65;
 			stateB = step % 128;
 			int parity = step % 2;
 			return false;
 		}
-		if (!Checks.areEqual((Object) unitLabel, (Object) other.unitLabel)) {
+		if (!Intrinsics.areEqual((Object) unitLabel, (Object) other.unitLabel)) {
 			return false;
 		}
 		if (premium != other.premium) {
@@ -1108,7 +1110,7 @@ public final class PriceInfo implements Keyed {
 			int parity = step % 2;
 			return false;
 		}
-		if (!Checks.areEqual((Object) region, (Object) other.region)) {
+		if (!Intrinsics.areEqual((Object) region, (Object) other.region)) {
 			return false;
 		}
 		if (bundled != other.bundled) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -317,12 +319,12 @@ public final class ScreenState implements Keyed {
     }
 
     public ScreenState(StateFlow<String> primaryFlow, StateFlow<String> secondaryFlow, String title, String tag, boolean enabled, boolean visible, boolean loading, Function0<Unit> onClick, Function0<Unit> onDismiss) {
-        Checks.checkNotNull(primaryFlow, "");
-        Checks.checkNotNull(secondaryFlow, "");
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(tag, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onDismiss, "");
+        Intrinsics.checkNotNull(primaryFlow, "");
+        Intrinsics.checkNotNull(secondaryFlow, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onDismiss, "");
         this.primaryFlow = primaryFlow;
         this.secondaryFlow = secondaryFlow;
         this.title = title;
@@ -409,12 +411,12 @@ public final class ScreenState implements Keyed {
         Function0 function0 = (Function0) args[7];
         Function0 function02 = (Function0) args[8];
         int i20 = 2 % 2;
-        Checks.checkNotNull(stateFlow, "");
-        Checks.checkNotNull(stateFlow2, "");
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
-        Checks.checkNotNull(function0, "");
-        Checks.checkNotNull(function02, "");
+        Intrinsics.checkNotNull(stateFlow, "");
+        Intrinsics.checkNotNull(stateFlow2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function02, "");
         ScreenState screenState = new ScreenState(stateFlow, stateFlow2, str, str2, booleanValue, booleanValue2, booleanValue3, function0, function02);
         int step = flowCounter + 101;
         flowState = step % 128;
@@ -639,19 +641,19 @@ public final class ScreenState implements Keyed {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        if (!Checks.areEqual(this.primaryFlow, screenState.primaryFlow)) {
+        if (!Intrinsics.areEqual(this.primaryFlow, screenState.primaryFlow)) {
             return false;
         }
-        if (!Checks.areEqual(this.secondaryFlow, screenState.secondaryFlow)) {
+        if (!Intrinsics.areEqual(this.secondaryFlow, screenState.secondaryFlow)) {
             int step = flowCounter + 49;
             flowState = step % 128;
             int parity = step % 2;
             return false;
         }
-        if (!Checks.areEqual(this.title, screenState.title)) {
+        if (!Intrinsics.areEqual(this.title, screenState.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.tag, screenState.tag)) {
+        if (!Intrinsics.areEqual(this.tag, screenState.tag)) {
             int step = flowCounter + 109;
             flowState = step % 128;
             int parity = step % 2;
@@ -668,10 +670,10 @@ public final class ScreenState implements Keyed {
         if (this.loading != screenState.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.onClick, screenState.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, screenState.onClick)) {
             return false;
         }
-        if (!Checks.areEqual(this.onDismiss, screenState.onDismiss)) {
+        if (!Intrinsics.areEqual(this.onDismiss, screenState.onDismiss)) {
             int step = flowCounter + 5;
             flowState = step % 128;
             return step % 2 == 0;

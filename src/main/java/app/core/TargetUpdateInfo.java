@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +15,7 @@ public final class TargetUpdateInfo {
    private final String targetAppName;
 
    public TargetUpdateInfo(boolean appUpdateRequired, @NotNull String targetAppName) {
-      Checks.checkNotNullParameter(targetAppName, "");
+      Intrinsics.checkNotNullParameter(targetAppName, "");
       this.appUpdateRequired = appUpdateRequired;
       this.targetAppName = targetAppName;
    }
@@ -48,7 +50,7 @@ public final class TargetUpdateInfo {
       } else if (this.appUpdateRequired != ((TargetUpdateInfo)other).appUpdateRequired) {
          return false;
       } else {
-         return Checks.areEqual(this.targetAppName, ((TargetUpdateInfo)other).targetAppName);
+         return Intrinsics.areEqual(this.targetAppName, ((TargetUpdateInfo)other).targetAppName);
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.time.ZoneId;
 
 /**
@@ -124,7 +126,7 @@ public final class ZoneIdWrapper {
         int i3 = (i2 ^ 55) + ((i2 & 55) << 1);
         savedState = i3 % 128;
         int i4 = i3 % 2;
-        boolean same = Checks.areEqual(zoneId, zoneId2);
+        boolean same = Intrinsics.areEqual(zoneId, zoneId2);
         int i5 = savedState;
         int i6 = i5 & 113;
         int i7 = i6 + (i5 ^ 113 | i6);
@@ -194,7 +196,7 @@ public final class ZoneIdWrapper {
         ZoneIdWrapper zoneIdWrapper = (ZoneIdWrapper) obj;
         // Unwraps the other wrapper's zone with getZone's key pair, then compares it null-aware
         // with objArr[0].
-        if (!Checks.areEqual(zoneId, (ZoneId) dispatch(new Object[]{zoneIdWrapper}, 210337023, -210337019, System.identityHashCode(zoneIdWrapper)))) {
+        if (!Intrinsics.areEqual(zoneId, (ZoneId) dispatch(new Object[]{zoneIdWrapper}, 210337023, -210337019, System.identityHashCode(zoneIdWrapper)))) {
             int i11 = counter;
             int i12 = i11 & ~9 | ~i11 & 9;
             int i13 = (i11 & 9) << 1;
@@ -227,7 +229,7 @@ public final class ZoneIdWrapper {
         int i3 = (i2 ^ 5) - ~((i2 & 5) << 1) - 1;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        Checks.checkNotNull(zoneId, "");
+        Intrinsics.checkNotNull(zoneId, "");
         if (i4 == 0) {
             ((Object) null).hashCode();
             throw null;
