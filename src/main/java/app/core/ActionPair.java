@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
-android.graphics.Color;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;

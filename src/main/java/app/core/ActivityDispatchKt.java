@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.node.DelegatableNode;
-kotlin.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityDispatchKt {

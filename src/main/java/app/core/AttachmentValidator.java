@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.MapsKt;
+
 import com.torlavia.exchange.util.attachment.AttachmentLimit;
 import com.torlavia.exchange.util.attachment.FileAttachment;
 import com.torlavia.exchange.util.attachment.FileAttachmentState;
@@ -70,7 +74,7 @@ public final class AttachmentValidator {
         }
         // Validates the type, then creates the picker from the type and the map entry found by the
         // state's tag.
-        Object built = state.getType().validateAndBuild().create(state.getType(), AttributeRegistry.lookup(map, state.getTag()));
+        Object built = state.getType().validateAndBuild().create(state.getType(), MapsKt.getValue(map, state.getTag()));
         int lastAfterBuild = lastBranch;
         int shared = lastAfterBuild & 0x4d;
         int exclusive = (lastAfterBuild | 0x4d) & ~shared;
@@ -99,11 +103,11 @@ public final class AttachmentValidator {
         int sumAfterLimit = (lastAfterLimit ^ 0x71) - ~((lastAfterLimit & 0x71) << 1) - 1;
         nextBranch = sumAfterLimit % 128;
         if (sumAfterLimit % 2 == 0) {
-            Preconditions2.checkExpressionValueIsNotNull(built, "");
+            Intrinsics.checkExpressionValueIsNotNull(built, "");
             throw null;
         }
         // A null build result is rejected before it is returned.
-        Preconditions2.checkExpressionValueIsNotNull(built, "");
+        Intrinsics.checkExpressionValueIsNotNull(built, "");
         int current = nextBranch;
         int toggled = current & ~5 | ~current & 5;
         int carry = -(-((current & 5) << 1));

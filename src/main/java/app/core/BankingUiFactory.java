@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -38,9 +44,9 @@ public final class BankingUiFactory {
 
     public static final ExchangeUIM toUiModel(VaspInfo data) {
         int unused = 2 % 2;
-        Checks.checkNotNullParameter(data, "");
-        Set pending = ArrayHelpers.toSet(data.getRequired());
-        pending.removeAll((Collection) BaseUiState.asList(new String[]{"unable", "deposit_address"}));
+        Intrinsics.checkNotNullParameter(data, "");
+        Set pending = ArraysKt.toSet(data.getRequired());
+        pending.removeAll((Collection) CollectionsKt.listOf(new String[]{"unable", "deposit_address"}));
         boolean pendingKyc = pending.size() > 0;
 
         String vaspId = data.getVaspId();
@@ -77,7 +83,7 @@ public final class BankingUiFactory {
         VaspType vaspType = VaspType.Companion.fromServerValue(data.getVaspType());
         boolean isAsync = data.isAsync();
         boolean canDeposit;
-        if (!ArrayHelpers.contains(data.getRequired(), "unable")) {
+        if (!ArraysKt.contains(data.getRequired(), "unable")) {
             int depositCounter = branchCounterB;
             int nextCounter = depositCounter + 103;
             branchCounterA = nextCounter % 128;
@@ -94,7 +100,7 @@ public final class BankingUiFactory {
             canDeposit = false;
         }
         boolean canWithdraw;
-        if (!ArrayHelpers.contains(data.getRequired(), "unable") && ArrayHelpers.contains(data.getRequired(), "deposit_address")) {
+        if (!ArraysKt.contains(data.getRequired(), "unable") && ArraysKt.contains(data.getRequired(), "deposit_address")) {
             int withdrawCounter = branchCounterA + 31;
             branchCounterB = withdrawCounter % 128;
             int withdrawParity = withdrawCounter % 2;

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -209,7 +215,7 @@ public final class BidiLineHelper {
                     if (runIndex == 0 && isLeft) {
                         return layout.getLineLeft(line);
                     }
-                    if (runIndex == ArrayHelpers.getLastIndex(runs) && !isLeft) {
+                    if (runIndex == ArraysKt.getLastIndex(runs) && !isLeft) {
                         return layout.getLineRight(line);
                     }
                     // Otherwise the position comes from the start of the neighbouring run on that
@@ -243,7 +249,7 @@ public final class BidiLineHelper {
                 if (runIndex == 0 && isLeft) {
                     return layout.getLineLeft(line);
                 }
-                if (runIndex == ArrayHelpers.getLastIndex(runs) && !isLeft) {
+                if (runIndex == ArraysKt.getLastIndex(runs) && !isLeft) {
                     return layout.getLineRight(line);
                 }
                 if (isLeft) {
@@ -273,7 +279,7 @@ public final class BidiLineHelper {
     private final float getHorizontalFallback(int offset, boolean usePrimaryDirection) {
         int lineForOffset = layout.getLineForOffset(offset);
         // Offsets past the line end are clamped to the line end.
-        int clampedOffset = RangeUtils.coerceAtMost(offset, layout.getLineEnd(lineForOffset));
+        int clampedOffset = RangesKt.coerceAtMost(offset, layout.getLineEnd(lineForOffset));
         return usePrimaryDirection ? layout.getPrimaryHorizontal(clampedOffset)
                 : layout.getSecondaryHorizontal(clampedOffset);
     }
@@ -313,7 +319,7 @@ public final class BidiLineHelper {
     private static boolean isWhitespace(char c) {
         // Matches space, newline, U+1680, U+2000 to U+200A except U+2007, and U+205F and U+3000.
         return c == ' ' || c == '\n' || c == '\u1680'
-                || Preconditions2.compare(c, 8192) >= 0 && Preconditions2.compare(c, 8202) <= 0 && c != '\u2007'
+                || Intrinsics.compare(c, 8192) >= 0 && Intrinsics.compare(c, 8202) <= 0 && c != '\u2007'
                 || c == '\u205f' || c == '\u3000';
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-android.view.View;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -28,8 +36,8 @@ public final class CompositeRule implements Content2 {
 
     @Override
     public final ClassifierRef resolve(Name name, WorkflowMarker workflowMarker) {
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         ClassifierRef classifier = null;
         for (Content2 content2 : content2Arr) {
@@ -49,12 +57,12 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<FunctionDescriptor2> gatherRefs(Name name, WorkflowMarker workflowMarker) {
         Collection<FunctionDescriptor2> result;
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -62,7 +70,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.gatherRefs(name, workflowMarker));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].gatherRefs(name, workflowMarker);
@@ -73,12 +81,12 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<FunctionDescriptor> getFunctions(Name name, WorkflowMarker workflowMarker) {
         Collection<FunctionDescriptor> result;
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -86,7 +94,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.getFunctions(name, workflowMarker));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].getFunctions(name, workflowMarker);
@@ -97,12 +105,12 @@ public final class CompositeRule implements Content2 {
     @Override
     public final Collection<DeclarationDescriptor> filterRefs(DescriptorKindFilter descriptorKindFilter, Function1<? super Name, Boolean> function1) {
         Collection<DeclarationDescriptor> result;
-        Objects3.checkNotNullParameter(descriptorKindFilter, "");
-        Objects3.checkNotNullParameter(function1, "");
+        Intrinsics.checkNotNullParameter(descriptorKindFilter, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         if (length == 0) {
-            return (Collection) BaseUiState.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         if (length != 1) {
             result = null;
@@ -110,7 +118,7 @@ public final class CompositeRule implements Content2 {
                 result = CollectionUtils.union(result, content2.filterRefs(descriptorKindFilter, function1));
             }
             if (result == null) {
-                return (Collection) SetFactory.emptySet();
+                return (Collection) SetsKt.emptySet();
             }
         } else {
             result = content2Arr[0].filterRefs(descriptorKindFilter, function1);
@@ -122,7 +130,7 @@ public final class CompositeRule implements Content2 {
     public final Set<Name> getNames() {
         Set names = new LinkedHashSet<>();
         for (Content2 content2 : this.children) {
-            BaseUiState.addAll(names, (Iterable) content2.getNames());
+            CollectionsKt.addAll(names, (Iterable) content2.getNames());
         }
         return (Set) names;
     }
@@ -131,7 +139,7 @@ public final class CompositeRule implements Content2 {
     public final Set<Name> getTargets() {
         Set names = new LinkedHashSet<>();
         for (Content2 content2 : this.children) {
-            BaseUiState.addAll(names, (Iterable) content2.getTargets());
+            CollectionsKt.addAll(names, (Iterable) content2.getTargets());
         }
         return (Set) names;
     }
@@ -143,8 +151,8 @@ public final class CompositeRule implements Content2 {
 
     @Override
     public final void apply(Name name, WorkflowMarker workflowMarker) {
-        Objects3.checkNotNullParameter(name, "");
-        Objects3.checkNotNullParameter(workflowMarker, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(workflowMarker, "");
         Content2[] content2Arr = this.children;
         int length = content2Arr.length;
         int i = 0;
@@ -168,14 +176,14 @@ public final class CompositeRule implements Content2 {
         }
 
         public final Content2 createFrom(String str, Iterable<? extends Content2> iterable) {
-            Objects3.checkNotNullParameter((Object) str, "");
-            Objects3.checkNotNullParameter(iterable, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             AbstractCollection collection = new CompactList<>();
             for (Content2 content2 : iterable) {
                 if (content2 != Content2.Empty.INSTANCE) {
                     if (content2 instanceof CompositeRule) {
                         // flatten nested composites into a single level
-                        BaseUiState.addAll((Collection) collection, CompositeRule.getChildren((CompositeRule) content2));
+                        CollectionsKt.addAll((Collection) collection, CompositeRule.getChildren((CompositeRule) content2));
                     } else {
                         collection.add(content2);
                     }
@@ -185,8 +193,8 @@ public final class CompositeRule implements Content2 {
         }
 
         public static Content2 create(String str, List<? extends Content2> list) {
-            Objects3.checkNotNullParameter((Object) str, "");
-            Objects3.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             int size = list.size();
             if (size != 0) {
                 return size != 1 ? new CompositeRule(str, (Content2[]) ((Collection) list).toArray(new Content2[0]), (byte) 0) : list.get(0);

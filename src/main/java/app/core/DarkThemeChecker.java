@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-android.content.res.Configuration;
+import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -22,17 +26,17 @@ public final class DefinitionUtils {
         result = set;
         List list2 = list;
         while (!list2.isEmpty()) {
-            FlattenNode flattenNode = (FlattenNode) BaseUiState.head(list2);
+            FlattenNode flattenNode = (FlattenNode) CollectionsKt.firstOrNull(list2);
             if (flattenNode == null) {
                 throw new IllegalStateException("Flatten - No head element in list".toString());
             }
             List rest = (List) list2.subList(1, list2.size());
             list2 = rest;
             if (flattenNode.getChildren().isEmpty()) {
-                result = SetFactory.plus(result, flattenNode);
+                result = SetsKt.plus(result, flattenNode);
             } else {
-                list2 = BaseUiState.concat((Collection) flattenNode.getChildren(), (Iterable) list2);
-                result = SetFactory.plus(result, flattenNode);
+                list2 = CollectionsKt.plus((Collection) flattenNode.getChildren(), (Iterable) list2);
+                result = SetsKt.plus(result, flattenNode);
             }
         }
         return result;
@@ -40,7 +44,7 @@ public final class DefinitionUtils {
 
     public static Set flattenNodes(List list, Set set, int i) {
         if ((i & 2) != 0) {
-            set = SetFactory.empty();
+            set = SetsKt.emptySet();
         }
         return flatten(list, set);
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import com.torlavia.exchange.data.model.response.banking.DepositStatusResponse;
 
 import java.util.List;
@@ -27,7 +31,7 @@ public final class DepositStatusMapper {
      * proof, additional content. Both the response and its travel rule must be non-null.
      */
     public static final List<QuestionItem> mapDepositStatus(DepositStatusResponse depositStatusResponse) {
-        Checks.checkNotNull(depositStatusResponse, "");
+        Intrinsics.checkNotNull(depositStatusResponse, "");
         // The TXID label is a literal and is not localized like the other labels.
         QuestionItem questionItem = new QuestionItem("TXID", depositStatusResponse.getTravelRule().getTxid());
 
@@ -57,6 +61,6 @@ public final class DepositStatusMapper {
         String additionalContent = depositStatusResponse.getTravelRule().getAdditionalContent();
         QuestionItem questionItem5 = new QuestionItem(str4, additionalContent);
 
-        return BaseUiState.listOf(new QuestionItem[]{questionItem, questionItem2, questionItem3, questionItem4, questionItem5});
+        return CollectionsKt.listOf(new QuestionItem[]{questionItem, questionItem2, questionItem3, questionItem4, questionItem5});
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-com.google.gson.Gson;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +67,7 @@ public final class DisclaimerUtils {
         Preconditions3.checkNotNullParameter(disclaimers, "");
         Iterable items = (Iterable) disclaimers;
         // Capacity hint only. It falls back to 10 when the input size cannot be read.
-        Collection formatted = new ArrayList(BaseUiState.collectionSizeOrDefault((Iterable<?>) items, 10));
+        Collection formatted = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) items, 10));
         for (Object item : items) {
             SearchHighlight disclaimer = (SearchHighlight) item;
             CharSequence displayText;

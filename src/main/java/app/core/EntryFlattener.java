@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,11 +33,11 @@ public final class EntryFlattener extends BaseFlattener {
 
     public EntryFlattener(MapperConfig2 config) {
         super(config);
-        Checks.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
     }
 
     private static Iterable<ConfigSource3> childrenOfNode(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         ClassDescriptorModel descriptor = DescriptorResolver.resolve(source);
         Object result;
         Object children;
@@ -45,25 +49,25 @@ public final class EntryFlattener extends BaseFlattener {
             }
         }
 
-        children = BaseUiState.emptyList();
+        children = CollectionsKt.emptyList();
         result = children;
         return (Iterable) result;
     }
 
     private static Object findRoot(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         ClassDescriptorModel descriptor = DescriptorResolver.resolve(source);
-        Checks.checkNotNull(descriptor);
+        Intrinsics.checkNotNull(descriptor);
         return descriptor;
     }
 
     private static QualifiedName getNode(ConfigSource3 source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return source.primaryItem();
     }
 
     private Iterable<String> collectValues(ConfigSource3 source, boolean includeChildValues) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         Map entries = source.entries();
         Collection values = (Collection)(new ArrayList());
         Iterator iterator = entries.entrySet().iterator();
@@ -72,7 +76,7 @@ public final class EntryFlattener extends BaseFlattener {
             Map.Entry entry = (Map.Entry)iterator.next();
             EntryName key = (EntryName)entry.getKey();
             ValueWrapper value = (ValueWrapper)entry.getValue();
-            BaseUiState.addAll(values, (Iterable)(includeChildValues && !Checks.areEqual(key, ConstantKeys.FILTER_KEY) ? BaseUiState.emptyList() : this.flattenValues(value)));
+            CollectionsKt.addAll(values, (Iterable)(includeChildValues && !Intrinsics.areEqual(key, ConstantKeys.FILTER_KEY) ? CollectionsKt.emptyList() : this.flattenValues(value)));
         }
 
         return (Iterable)(List)values;
@@ -87,14 +91,14 @@ public final class EntryFlattener extends BaseFlattener {
 
             while(iterator.hasNext()) {
                 Object item = iterator.next();
-                BaseUiState.addAll(values, (Iterable)this.flattenValues((ValueWrapper)item));
+                CollectionsKt.addAll(values, (Iterable)this.flattenValues((ValueWrapper)item));
             }
 
             result = (List)values;
         } else if (wrapper instanceof ClassValueWrapper) {
-            result = BaseUiState.copyOf(((ClassValueWrapper)wrapper).getQualifier().getType());
+            result = CollectionsKt.listOf(((ClassValueWrapper)wrapper).getQualifier().getType());
         } else {
-            result = BaseUiState.emptyList();
+            result = CollectionsKt.emptyList();
         }
 
         return result;

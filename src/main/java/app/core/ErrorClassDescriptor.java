@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -13,12 +17,12 @@ public final class ErrorClassDescriptor extends SimpleClassDescriptor {
     public ErrorClassDescriptor(Name name) {
         Preconditions3.checkParameter(name, "");
         ErrorTypes errorTypes = ErrorTypes.instance;
-        super((DeclarationDescriptor)ErrorTypes.getModuleDescriptor(), name, Modality.OPEN, ClassKind.CLASS, (Collection)BaseUiState.emptyList(), ClassDescriptor.noSource, false, LockBasedStorageManager.NO_LOCKS);
+        super((DeclarationDescriptor)ErrorTypes.getModuleDescriptor(), name, Modality.OPEN, ClassKind.CLASS, (Collection)CollectionsKt.emptyList(), ClassDescriptor.noSource, false, LockBasedStorageManager.NO_LOCKS);
         String[] ss = new String[2];
         ClassDescriptorModel self = (ClassDescriptorModel)this;
         ElementChain.ElementChainFactory companion = ElementChain.Companion;
         DeserializedCallableDescriptor descriptor = DeserializedCallableDescriptor.create(self, ElementChain.ElementChainFactory.empty(), true, ClassDescriptor.noSource);
-        descriptor.initialize(BaseUiState.emptyList(), ReceiverCheck.DEFAULT_CHECK);
+        descriptor.initialize(CollectionsKt.emptyList(), ReceiverCheck.DEFAULT_CHECK);
         Preconditions3.checkNotNull(descriptor, "");
         ErrorScopeKind kind = ErrorScopeKind.SCOPE_FOR_ERROR_CLASS;
         String s = ss[0] = descriptor.getName().toString();
@@ -31,7 +35,7 @@ public final class ErrorClassDescriptor extends SimpleClassDescriptor {
         ErrorTypeKind kind1 = ErrorTypeKind.ERROR_CLASS;
         String[] ss1 = new String[0];
         descriptor.setReturnType((AbstractKeyedValue)new ErrorType2(constructor, content, kind1, null, false, ss1, 24));
-        initialize(content, SetFactory.setOf(descriptor), (SubstitutableType2)descriptor);
+        initialize(content, SetsKt.setOf(descriptor), (SubstitutableType2)descriptor);
     }
 
     @Override

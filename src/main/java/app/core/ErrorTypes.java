@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +43,7 @@ public final class ErrorTypes {
         errorClassDescriptor = new ErrorClassDescriptor(name);
         cyclicSupertypesType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.CYCLIC_SUPERTYPES);
         errorPropertyType = (AbstractKeyedValue) createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE);
-        errorTypeConstructors = SetFactory.singleton(new PropertyDescriptorWrapper());
+        errorTypeConstructors = SetsKt.setOf(new PropertyDescriptorWrapper());
     }
 
     private ErrorTypes() {
@@ -65,14 +69,14 @@ public final class ErrorTypes {
     public static final ErrorType2 createErrorType( ErrorTypeKind kind, String... formatParams ) {
         Preconditions3.checkNotNullParameter(kind, "");
         Preconditions3.checkNotNullParameter(formatParams, "");
-        return instance.createErrorTypeWithArguments(kind, BaseUiState.emptyList(), Arrays.copyOf(formatParams, formatParams.length));
+        return instance.createErrorTypeWithArguments(kind, CollectionsKt.emptyList(), Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public final ErrorType2 createErrorTypeWithConstructor( ErrorTypeKind kind, ItemCatalog constructor, String... formatParams ) {
         Preconditions3.checkNotNullParameter(kind, "");
         Preconditions3.checkNotNullParameter(constructor, "");
         Preconditions3.checkNotNullParameter(formatParams, "");
-        return createErrorTypeFull(kind, BaseUiState.emptyList(), constructor, Arrays.copyOf(formatParams, formatParams.length));
+        return createErrorTypeFull(kind, CollectionsKt.emptyList(), constructor, Arrays.copyOf(formatParams, formatParams.length));
     }
 
     private ErrorType2 createErrorTypeWithArguments( ErrorTypeKind kind, List<? extends TypeParam> arguments, String... formatParams ) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
-com.torlavia.exchange.ui.banking.ExchangeUIM;
+import com.torlavia.exchange.ui.banking.ExchangeUIM;
 
 public final class ExchangeSelection {
     public ExchangeSelection(String keyword, ImmutableList<ExchangeUIM> exchangeUIMs) {

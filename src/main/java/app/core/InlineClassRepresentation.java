@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import app.core.E6Hz;
 import app.core.SkFY;
 
@@ -14,8 +18,8 @@ public final class InlineClassRepresentation<Type extends SkFY> extends KeyedSeq
     // Constructor
     public InlineClassRepresentation(E6Hz underlyingPropertyName, Type underlyingType) {
         super((byte) 0);
-        Preconditions2.check(underlyingPropertyName, "");
-        Preconditions2.check(underlyingType, "");
+        Intrinsics.checkNotNull(underlyingPropertyName, "");
+        Intrinsics.checkNotNull(underlyingType, "");
 
         this.underlyingName = underlyingPropertyName;
         this.underlyingType = underlyingType;
@@ -23,7 +27,7 @@ public final class InlineClassRepresentation<Type extends SkFY> extends KeyedSeq
 
     @Override
     public final List<Pair<E6Hz, Type>> getEntries() {
-        return CollectionUtils.toList(TupleUtils.pair(this.underlyingName, this.underlyingType));
+        return CollectionsKt.listOf(TupleUtils.pairOf(this.underlyingName, this.underlyingType));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.node.DelegatableNode;
-androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Rect;
 import android.view.View;

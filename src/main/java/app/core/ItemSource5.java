@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Set;
 
@@ -24,19 +28,19 @@ public interface ItemSource5 {
 
         @Override public Collection<TradingSession> getItems(Name item) {
             Preconditions3.checkNotNull(item, "");
-            return BaseUiState.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         @Override public Set<Name> listKeys() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public Set<Name> keys() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public Set<Name> listHandles() {
-            return SetFactory.empty();
+            return SetsKt.emptySet();
         }
 
         @Override public BindingHolder getHandle(Name item) {

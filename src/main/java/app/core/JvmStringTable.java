@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -14,7 +18,7 @@ public final class JvmStringTable extends StringTable {
     }
 
     /**
-     * Both arguments must be non-null. An empty PgrR list yields SetFactory.emptySet(); otherwise
+     * Both arguments must be non-null. An empty PgrR list yields SetsKt.emptySet(); otherwise
      * the entries become a set, so duplicate indices collapse.
      */
     private static Set predefinedSet(JvmProtoBuf.StringTableTypes stringTableTypes, String[] arrstring) {
@@ -22,10 +26,10 @@ public final class JvmStringTable extends StringTable {
         Preconditions3.checkNotNull(arrstring, "");
         List<Integer> list = stringTableTypes.PgrR();
         if (list.isEmpty()) {
-            return SetFactory.emptySet();
+            return SetsKt.emptySet();
         }
         Preconditions3.checkNotNullExpressionValue(list, "");
-        return BaseUiState.toSet((Iterable)list);
+        return CollectionsKt.toSet((Iterable)list);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.node.DelegatableNode;
-android.view.KeyEvent;
+import android.view.KeyEvent;
 
 public interface KeyEventHandler extends DelegatableNode {
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
-android.graphics.Color;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.text.SpannableStringBuilder;

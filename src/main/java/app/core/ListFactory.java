@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
-java.util.AbstractMap;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

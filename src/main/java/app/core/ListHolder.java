@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.collections.immutable.ImmutableList;
-android.graphics.Color;
+import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;

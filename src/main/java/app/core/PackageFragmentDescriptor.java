@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import dagger.internal.SetFactory;
 
 import java.util.ArrayList;
@@ -39,17 +43,17 @@ public final class PackageFragmentDescriptor extends MemberScopeBase {
 
     @Override
     protected final Set<Name> getFunctionNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     @Override
     protected final Set<Name> getVariableNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     @Override
     protected final Set<Name> getClassifierNames() {
-        return SetFactory.empty();
+        return SetsKt.emptySet();
     }
 
     public PackageFragmentDescriptor(Binding binding2, ProtoBuf.Package package_, ItemInfoSource implementationInfoSource, ClassSource classResolver, Labeled4 callableFactsCache, DeserializationContext defaultFactory, String debugName2, Function0<? extends Collection<Name>> classifierNamesSource) {
@@ -102,9 +106,9 @@ public final class PackageFragmentDescriptor extends MemberScopeBase {
         Iterable<Resolver3> fragments = getContext().getComponents().getFragments();
         Collection arrayList = new ArrayList();
         for (Resolver3 packageFragmentProvider : fragments) {
-            BaseUiState.addAll((Collection) arrayList, (Iterable) packageFragmentProvider.findAll(this.fqName));
+            CollectionsKt.addAll((Collection) arrayList, (Iterable) packageFragmentProvider.findAll(this.fqName));
         }
-        return BaseUiState.plus((Collection<? extends DeclarationDescriptor>) computeDescriptors, (Iterable<? extends DeclarationDescriptor>) ((List) arrayList));
+        return CollectionsKt.plus((Collection<? extends DeclarationDescriptor>) computeDescriptors, (Iterable<? extends DeclarationDescriptor>) ((List) arrayList));
     }
 
     @Override

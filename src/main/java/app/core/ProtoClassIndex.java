@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,8 +41,8 @@ public final class ProtoClassIndex implements Converter5 {
     Preconditions3.checkNotNullExpressionValue(classList, "");
 
     final Iterable<ProtoBuf.Class> classes = classList;
-    final int capacity = RangeUtils3.coerceAtLeast(LabDisablePopupEmpty.capacityFor(
-      BaseUiState.collectionSizeOrDefault(classes,
+    final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(
+      CollectionsKt.collectionSizeOrDefault(classes,
       10)), 16);
 
     LinkedHashMap<ProtoClassId, ProtoBuf.Class> map = new LinkedHashMap<>(capacity);

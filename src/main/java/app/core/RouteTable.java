@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +26,7 @@ final class RouteTable{
         private final String routeName;
         private RouteTable table;
         public RouteBuilder(String routeName) {
-            Preconditions2.checkNotNullParameter(routeName, "");
+            Intrinsics.checkNotNullParameter(routeName, "");
             this.table = RouteTable.this;
             this.routeName = routeName;
         }
@@ -32,21 +36,21 @@ final class RouteTable{
             private Pair<String, ItemMap> result;
             private RouteBuilder parent;
             public ParamBuilder(String paramName) {
-                Preconditions2.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
                 this.parent = RouteBuilder.this;
                 this.paramName = paramName;
                 this.params = new ArrayList<>();
-                this.result = TupleUtils.pair("", null);
+                this.result = TupleUtils.pairOf("", null);
             }
             public final void addParam(String paramName, QualifiedType... item) {
-                Preconditions2.checkNotNullParameter(paramName, "");
-                Preconditions2.checkNotNullParameter(item, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 ItemMap itemDef;
                 if (item.length == 0) {
                     itemDef = null;
                 } else {
                     Iterable indexed = ArrayIndexing.indexed(item);
-                    int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
+                    int capacity = IntRanges.atLeast(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                     Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                     for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
                         int index = value.getIndex();
@@ -55,33 +59,33 @@ final class RouteTable{
                     }
                     itemDef = new ItemMap(map);
                 }
-                this.params.add(TupleUtils.pair(paramName, itemDef));
+                this.params.add(TupleUtils.pairOf(paramName, itemDef));
             }
             public final void setParams(String paramName, QualifiedType... item) {
-                Preconditions2.checkNotNullParameter(paramName, "");
-                Preconditions2.checkNotNullParameter(item, "");
+                Intrinsics.checkNotNullParameter(paramName, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 Iterable indexed = ArrayIndexing.indexed(item);
-                int capacity = IntRanges.atLeast(MapSizing.capacityFor(BaseUiState.collectionSizeOrDefault(indexed, 10)), 16);
+                int capacity = IntRanges.atLeast(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                 Map<Integer, QualifiedType> map = new LinkedHashMap<>(capacity);
                 for (IndexedValue value : (Iterable<IndexedValue>) indexed) {
                     int index = value.getIndex();
                     QualifiedType type = (QualifiedType) value.getValue();
                     map.put(index, type);
                 }
-                this.result = TupleUtils.pair(paramName, new ItemMap(map));
+                this.result = TupleUtils.pairOf(paramName, new ItemMap(map));
             }
             public final void setType(JvmPrimitiveType type) {
-                Preconditions2.checkNotNullParameter(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 String desc = type.dFEn();
-                Preconditions2.checkNotNullExpressionValue(desc, "");
-                this.result = TupleUtils.pair(desc, null);
+                Intrinsics.checkNotNullExpressionValue(desc, "");
+                this.result = TupleUtils.pairOf(desc, null);
             }
             public final Pair<String, FunctionSpec> build() {
                 SignatureMapper signatures = SignatureMapper.INSTANCE;
                 String funcName = this.parent.getRouteName();
                 String paramName = this.paramName;
                 Iterable<Pair<String, ItemMap>> paramList = this.params;
-                List<String> paramTypes = new ArrayList<>(BaseUiState.collectionSizeOrDefault(paramList, 10));
+                List<String> paramTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramList, 10));
                 for (Pair<String, ItemMap> pair : paramList) {
                     paramTypes.add(pair.getFirst());
                 }
@@ -89,17 +93,17 @@ final class RouteTable{
                 String sig = SignatureMapper.mangle(funcName, funcSig);
                 ItemMap ret = this.result.getSecond();
                 Iterable<Pair<String, ItemMap>> paramList2 = this.params;
-                List<ItemMap> paramItems = new ArrayList<>(BaseUiState.collectionSizeOrDefault(paramList2, 10));
+                List<ItemMap> paramItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramList2, 10));
                 for (Pair<String, ItemMap> pair : paramList2) {
                     paramItems.add(pair.getSecond());
                 }
-                return TupleUtils.pair(sig, new FunctionSpec(ret, paramItems));
+                return TupleUtils.pairOf(sig, new FunctionSpec(ret, paramItems));
             }
         }
 
         public final void route(String name, Function1<? super ParamBuilder, Unit> builderAction) {
-            Preconditions2.checkNotNullParameter(name, "");
-            Preconditions2.checkNotNullParameter(builderAction, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(builderAction, "");
             Map<String, FunctionSpec> entries = RouteTable.this.getEntries();
             ParamBuilder builder = new ParamBuilder(name);
             builderAction.invoke(builder);

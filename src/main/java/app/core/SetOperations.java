@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ public class SetOperations extends SetBase {
   
   public static final <T> Set<T> minusElement(Set<? extends T> set, T element) {
     Preconditions3.checkNotNullParameter(set, "");
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(set.size()));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
     boolean removed = false;
     Iterator<? extends T> iterator = set.iterator();
     while (iterator.hasNext()) {
@@ -32,9 +36,9 @@ public class SetOperations extends SetBase {
   public static final <T> Set<T> minusAll(Set<? extends T> set, Iterable<? extends T> elements) {
     Preconditions3.checkNotNullParameter(set, "");
     Preconditions3.checkNotNullParameter(elements, "");
-    Collection<?> other = BaseUiState.asCollection(elements);
+    Collection<?> other = CollectionsKt.convertToListIfNotCollection(elements);
     if (other.isEmpty()) {
-      return BaseUiState.toSet(set);
+      return CollectionsKt.toSet(set);
     }
     if (other instanceof Set) {
       Set<T> result = new LinkedHashSet<>();
@@ -55,7 +59,7 @@ public class SetOperations extends SetBase {
   
   public static final <T> Set<T> plusElement(Set<? extends T> set, T element) {
     Preconditions3.checkNotNullParameter(set, "");
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(set.size() + 1));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
     result.addAll(set);
     result.add(element);
     return result;
@@ -65,11 +69,11 @@ public class SetOperations extends SetBase {
     Preconditions3.checkNotNullParameter(set, "");
     Preconditions3.checkNotNullParameter(elements, "");
 
-    Integer size = BaseUiState.collectionSizeOrNull(elements);
+    Integer size = CollectionsKt.collectionSizeOrNull(elements);
     int initialCapacity = size != null ? size + set.size() : set.size() * 2;
-    Set<T> result = new LinkedHashSet<>(LabDisablePopupEmpty.capacityFor(initialCapacity));
+    Set<T> result = new LinkedHashSet<>(MapsKt.mapCapacity(initialCapacity));
     result.addAll(set);
-    BaseUiState.addAllTo(result, elements);
+    CollectionsKt.addAll(result, elements);
     return result;
   }
 }

@@ -27,7 +27,7 @@ public open class TypeConfig(
      * First argument of the provided annotation list, if one was given.
      */
     public val fallback: AnnotationArgument? =
-        annotationList?.let { CollectionUtils.first(it.arguments) }
+        annotationList?.let { it.arguments.first() }
 
     private val suppressedFlag: Boolean = false
 
@@ -41,7 +41,7 @@ public open class TypeConfig(
      * The attribute values associated with the bound type.
      */
     public override val annotations: Map<AttributeName, AttributeValue<*>>
-        get() = AttributeRegistry.attributes()
+        get() = emptyMap()
 
     public companion object {
         /** Reads the suppressed flag of the [TypeConfig] passed as the first element. */

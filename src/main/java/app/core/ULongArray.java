@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +36,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
     }
 
     private static boolean containsElement(long[] array, long element) {
-        return ArrayUtils4.contains(array, element);
+        return ArraysKt.contains(array, element);
     }
 
     public final int size() {
@@ -50,18 +54,18 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        Preconditions2.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         return containsAllElements(storage, elements);
     }
 
     private static boolean containsAllElements(long[] array, Collection<BitMath2> elements) {
-        Preconditions2.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         Iterable<BitMath2> iterable = elements;
         if (((Collection) iterable).isEmpty()) {
             return true;
         }
         for (Object element : iterable) {
-            if (!((element instanceof BitMath2) && ArrayUtils4.contains(array, ((BitMath2) element).getValue()))) {
+            if (!((element instanceof BitMath2) && ArraysKt.contains(array, ((BitMath2) element).getValue()))) {
                 return false;
             }
         }
@@ -87,7 +91,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Preconditions2.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return CollectionArrays.toArray(this, array);
     }
 
@@ -146,7 +150,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
         if (!(other instanceof ULongArray)) {
             return false;
         }
-        if (!Preconditions2.equal(array, ((ULongArray) other).getStorage())) {
+        if (!Intrinsics.areEqual(array, ((ULongArray) other).getStorage())) {
             return false;
         }
         return true;
@@ -157,7 +161,7 @@ public final class ULongArray implements Collection, ReadOnlyCollection {
         private int index;
 
         public ULongArrayIterator(long[] array) {
-            Preconditions2.checkNotNull(array, "");
+            Intrinsics.checkNotNull(array, "");
             this.storage = array;
         }
 
