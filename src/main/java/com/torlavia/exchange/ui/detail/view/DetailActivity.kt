@@ -69,7 +69,6 @@ import java.io.Serializable
 import java.net.UnknownHostException
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.core.BaseUiState
 import app.core.CrashReporter2
 import app.core.LabelSource
 import app.core.Observer2
@@ -516,8 +515,8 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 // other type fails this cast before the adapter is built.
                 activity.tabSelector =
                     ThemeResources.lookup(arrayOf<Any?>(exchange), 818545877, -818545871, exchange) as String
-                // Every call replaces the adapter with a new one built on a fresh BaseUiState.
-                activity.listAdapter = TitleNavigationAdapter(activity, BaseUiState.create())
+                // Every call replaces the adapter with a new one built on a fresh empty list.
+                activity.listAdapter = TitleNavigationAdapter(activity, emptyList())
                 val observable = Observable.fromIterable(list)
                 // Every element of the title list is cast to String here. applyToSource then
                 // requires the result of getTitleSource to be an ObservableSource.

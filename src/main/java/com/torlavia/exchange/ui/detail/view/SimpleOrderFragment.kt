@@ -110,7 +110,6 @@ import app.core.DecimalConstants
 import app.core.Function52
 import app.core.LazyStream
 import app.core.OrderSubmitHelper
-import app.core.SetFactory
 import app.core.StringDecoder9
 import io.reactivex.ObservableSource
 import java.math.BigDecimal
@@ -2269,12 +2268,12 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
             // A normal cancel looks only at waiting orders. Any other cancel type also covers
             // watch orders, using the watch kind.
             if (uim.cancelType() == SimpleOrderUIM.CancelType.NormalOrder) {
-                states = SetFactory.of(OrderParamState.wait)
+                states = setOf(OrderParamState.wait)
                 kind = OrderParamKind.normal
                 kindStep = flowSeed + 115
                 flowState = kindStep % 128
             } else {
-                states = SetFactory.fromArray(arrayOf(OrderParamState.watch, OrderParamState.wait))
+                states = setOf(OrderParamState.watch, OrderParamState.wait)
                 kind = OrderParamKind.watch
                 kindStep = flowState + 105
                 flowSeed = kindStep % 128
