@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.SpannableString;
 
-public final class BankDescriptionFormatter implements SpannableBuilder2 {
+public final class BankDescriptionFormatter implements SpannableBuilder {
     @Override
     public final SpannableString buildSpannable(Context context, String bankName, String accountNumber) {
         Preconditions3.checkNotNull(context, "");

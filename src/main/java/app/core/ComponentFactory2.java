@@ -7,13 +7,8 @@ public final class ComponentFactory2 extends NamedItem2 {
     }
 
     @Override
-    public final OrderFormHandler getOrderForm() {
-        return new NonNullText(getName());
-    }
-
-    @Override
     public final CodeProvider getProfile() {
-        return new DefaultFooter();
+        return new WorkflowCodeProvider();
     }
 
     @Override
@@ -28,7 +23,7 @@ public final class ComponentFactory2 extends NamedItem2 {
 
     @Override
     public final BaseGuide getSettings() {
-        return new BankVerificationGuide(getName());
+        return new BankVerificationGuide2(getName());
     }
 
     @Override

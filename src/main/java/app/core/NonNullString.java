@@ -4,7 +4,7 @@ package app.core;
  * The string must be non-null. It is checked after the superclass constructor has already received
  * it.
  */
-public final class NonNullString extends OrderDelegate {
+public final class NonNullString extends OrderCheckBase {
     public NonNullString(String str) {
         super(str);
         Preconditions3.checkParameterNotNull((Object) str, "");

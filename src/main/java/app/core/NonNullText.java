@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NonNullText extends OrderDelegate {
+public final class NonNullText extends OrderCheckBase {
     public NonNullText(String str) {
         super(str);
         Preconditions3.checkNotNull((Object) str, "");
