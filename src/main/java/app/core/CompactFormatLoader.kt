@@ -1,9 +1,10 @@
 package app.core
 
 import java.math.BigDecimal
+import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
-class CompactFormatLoader {
+class CompactFormatLoader(symbol: String, locale: Locale) : DecimalFormatter5(symbol, locale) {
     /**
      * toPlainString never uses exponent notation, so BigDecimal("1E+3") becomes "1000" where
      * toString would give "1E+3".
@@ -15,7 +16,7 @@ class CompactFormatLoader {
      */
     class DecimalFormatLambdaA(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
         override fun invoke(decimal: BigDecimal): String =
-            BaseNumberFormatter.createImpl(loader, decimal, DecimalFormatLambdaAInner(loader))
+            loader.formatWith(decimal, DecimalFormatLambdaAInner(loader))
     }
 
     /**
@@ -30,29 +31,29 @@ class CompactFormatLoader {
         override fun invoke(decimal: BigDecimal): String {
             // A fresh inner lambda is built on every call and holds only the loader.
             val nested = DecimalFormatLambdaBInner(loader)
-            return BaseNumberFormatter.createImpl(loader, decimal, nested)
+            return loader.formatWith(decimal, nested)
         }
 
         internal class DecimalFormatLambdaBInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
             override fun invoke(decimal: BigDecimal): String =
-                BaseNumberFormatter.formatDecimalValue(loader, decimal)
+                loader.formatIntegerDown(decimal)
         }
     }
 
     class DecimalFormatLambdaC(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
         override fun invoke(decimal: BigDecimal): String =
-            BaseNumberFormatter.createImpl(loader, decimal, DecimalFormatLambdaCInner(loader))
+            loader.formatWith(decimal, DecimalFormatLambdaCInner(loader))
 
         internal class DecimalFormatLambdaCInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
             override fun invoke(decimal: BigDecimal): String =
-                BaseNumberFormatter.formatPlainNumber(loader, decimal)
+                loader.formatTwoDown(decimal)
         }
     }
 
     class DecimalFormatLambdaD(private val loader: CompactFormatLoader) {
         internal class DecimalFormatLambdaDInner(private val loader: CompactFormatLoader) : Lambda<String>(1), (BigDecimal) -> String {
             override fun invoke(decimal: BigDecimal): String =
-                BaseNumberFormatter.formatNumberText(loader, decimal)
+                loader.formatFourDown(decimal)
         }
     }
 }

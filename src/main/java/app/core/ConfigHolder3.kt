@@ -21,8 +21,7 @@ class ConfigHolder3(
 
     private val connectionState = DependencyRegistry.getOrderSizeChange()
     private var job: Job? = null
-    override val isEnabled: Boolean
-        get() = connectionState.isEnabled()
+    override fun isEnabled(): Boolean = connectionState.isEnabled()
     private fun setEnabled(value: Boolean) {
         connectionState.setEnabled(value)
     }

@@ -45,7 +45,7 @@ object ExchangeFormatCache {
                 val length = 3 - Color.argb(0, 0, 0, 0)
                 val out = arrayOfNulls<Any>(1)
                 decryptString(key, length, charArrayOf(), out)
-                if (q == (out[0] as String).intern()) DefaultFormatLoader(src, locale) else null
+                if (q == (out[0] as String).intern()) NumberTypeFormatter(src, locale) else null
             }
             68985 -> {
                 val threadTime = SystemClock.currentThreadTimeMillis()
@@ -53,11 +53,11 @@ object ExchangeFormatCache {
                 val length = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 3
                 val out = arrayOfNulls<Any>(1)
                 decryptString(key, length, charArrayOf(), out)
-                if (q == (out[0] as String).intern()) DefaultFormatLoader(src, locale) else null
+                if (q == (out[0] as String).intern()) NumberTypeFormatter(src, locale) else null
             }
             72343 -> if (q == "") PercentFormatLoader(src, locale) else null
             74704 -> if (q == "") CompactFormatLoader(src, locale) else null
-            82032 -> if (q == "") SignedFormatLoader(src, locale) else null
+            82032 -> if (q == "") KoreanNumberFormatter(src, locale) else null
             83022 -> if (q == "") PlainFormatLoader(src, locale) else null
             2614190 -> {
                 val key = (18 - TextUtils.lastIndexOf("", '0', 0)).toByte()
@@ -65,7 +65,7 @@ object ExchangeFormatCache {
                 val length = timeout.compareTo(0L) + 3
                 val out = arrayOfNulls<Any>(1)
                 decryptString(key, length, charArrayOf(), out)
-                if (q == (out[0] as String).intern()) ExtendedFormatLoader(src, locale) else null
+                if (q == (out[0] as String).intern()) PriceFormatter2(src, locale) else null
             }
             else -> null
         }

@@ -18,9 +18,9 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
      * The parent's map is copied in first, so each put below replaces only that type's formatter,
      * and every type not listed keeps the parent's formatter.
      */
-    override fun formatters(): Map<NumberType, (BigDecimal?) -> String> {
-        val map = EnumMap<NumberType, (BigDecimal?) -> String>(NumberType::class.java).apply {
-            putAll(super.formatters())
+    override fun numberFormatters(): Map<NumberType, (BigDecimal) -> String> {
+        val map = EnumMap<NumberType, (BigDecimal) -> String>(NumberType::class.java).apply {
+            putAll(super.numberFormatters())
             put(NumberType.CurrentPrice, ::formatByMagnitude)
             put(NumberType.OrderPrice, ::formatByMagnitude)
             put(NumberType.Volume, ::formatQuantity)
@@ -71,9 +71,9 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
             value == null -> null
             // Bands compare the signed value, so every negative value reaches the last branch.
             // formatAbsByMagnitude compares magnitudes instead.
-            value >= DecimalConstants.ONE_HUNDRED_REF -> formatNonZero(value)
-            value >= DecimalConstants.SMALL_VALUE_THRESHOLD -> formatOneDecimal(value)
-            else -> formatSixFormatted(value)
+            value >= DecimalConstants.ONE_HUNDRED_REF -> formatIntegerDown(value)
+            value >= DecimalConstants.TEN_REF -> formatOne(value)
+            else -> formatSix(value)
         }
         // A null value or a null result is formatted again as zero.
         return r ?: formatByMagnitude(DecimalConstants.ZERO)
@@ -84,8 +84,8 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
             value == null -> null
             // The magnitude decides the band, so large negative amounts also take
             // formatSixFormatted.
-            value.abs() >= DecimalConstants.FIVE_MILLION -> formatSixFormatted(value)
-            else -> formatNonZero(value)
+            value.abs() >= DecimalConstants.FIVE_MILLION -> formatSix(value)
+            else -> formatIntegerDown(value)
         }
         return r ?: formatAmount(DecimalConstants.ZERO)
     }
@@ -102,20 +102,20 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
                 val billion = R.string.billion
                 // divide with only a rounding mode keeps the scale of value. A whole-number value
                 // therefore gives a whole-number quotient rounded half up, so 2.5 becomes 3.
-                formatNonZero(value.divide(DecimalConstants.ONE_BILLION, RoundingMode.HALF_UP)) +
+                formatIntegerDown(value.divide(DecimalConstants.ONE_BILLION, RoundingMode.HALF_UP)) +
                     (ThemeResources.dispatch(arrayOf<Any?>(billion), 818545877, -818545871, billion) as String?)
             }
             value >= DecimalConstants.ONE_MILLION_REF -> {
                 val million = R.string.million
-                formatNonZero(value.divide(DecimalConstants.ONE_MILLION_REF, RoundingMode.HALF_UP)) +
+                formatIntegerDown(value.divide(DecimalConstants.ONE_MILLION_REF, RoundingMode.HALF_UP)) +
                     (ThemeResources.dispatch(arrayOf<Any?>(million), 818545877, -818545871, million) as String?)
             }
             value >= DecimalConstants.ONE_THOUSAND_REF -> {
                 val thousand = R.string.thousand
-                formatNonZero(value.divide(DecimalConstants.ONE_THOUSAND_REF, RoundingMode.HALF_UP)) +
+                formatIntegerDown(value.divide(DecimalConstants.ONE_THOUSAND_REF, RoundingMode.HALF_UP)) +
                     (ThemeResources.dispatch(arrayOf<Any?>(thousand), 818545877, -818545871, thousand) as String?)
             }
-            else -> formatNonZero(value)
+            else -> formatIntegerDown(value)
         }
         return r ?: formatAbbreviated(DecimalConstants.ZERO)
     }
@@ -126,7 +126,7 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
             // compareTo ignores scale, so both 0 and 0.00 give "0", which equals would not.
             value.compareTo(DecimalConstants.ZERO) == 0 -> "0"
             value >= DecimalConstants.ONE_HUNDRED_REF -> formatFive(value)
-            else -> formatCurrency(value)
+            else -> formatEightUp(value)
         }
         return r ?: formatQuantity(DecimalConstants.ZERO)
     }
@@ -136,8 +136,8 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
             value == null -> null
             value.compareTo(DecimalConstants.ZERO) == 0 -> "0"
             // Values below the threshold, including every negative rate, take formatFourFormatted.
-            value < DecimalConstants.ONE_HUNDRED_REF -> formatFourFormatted(value)
-            else -> formatPercentSuffix(value)
+            value < DecimalConstants.ONE_HUNDRED_REF -> formatFour(value)
+            else -> formatTwo(value)
         }
         return r ?: formatRate(DecimalConstants.ZERO)
     }
@@ -146,9 +146,9 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
         val r = when {
             value == null -> null
             value.compareTo(DecimalConstants.ZERO) == 0 -> "0"
-            value >= DecimalConstants.ONE_HUNDRED_REF -> formatNonZero(value)
+            value >= DecimalConstants.ONE_HUNDRED_REF -> formatIntegerDown(value)
             else -> NumberFormatter2.dispatch(
-                arrayOf(symbol, formatOneDecimal(value)), 1446647668, -1446647656, System.currentTimeMillis().toInt()
+                arrayOf(symbol, formatOne(value)), 1446647668, -1446647656, System.currentTimeMillis().toInt()
             ) as String?
         }
         return r ?: formatWithSymbol(DecimalConstants.ZERO)
@@ -158,9 +158,9 @@ open class KoreanNumberFormatter(pattern: String, locale: Locale) : DecimalForma
         val r = when {
             value == null -> null
             // The band comes from the magnitude, but the signed value is what gets formatted.
-            value.abs() >= DecimalConstants.ONE_HUNDRED_REF -> formatNonZero(value)
-            value.abs() >= DecimalConstants.SMALL_VALUE_THRESHOLD -> formatOneDecimal(value)
-            else -> formatSixFormatted(value)
+            value.abs() >= DecimalConstants.ONE_HUNDRED_REF -> formatIntegerDown(value)
+            value.abs() >= DecimalConstants.TEN_REF -> formatOne(value)
+            else -> formatSix(value)
         }
         return r ?: formatAbsByMagnitude(DecimalConstants.ZERO)
     }

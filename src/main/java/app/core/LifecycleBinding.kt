@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 abstract class LifecycleBinding {
 
     companion object {
-        private val INSTANCE: Lazy<DefaultLifecycleBinding> = lazy { DefaultLifecycleBinding() }
+        private val INSTANCE: Lazy<ConfigHolder3> = lazy { ConfigHolder3() }
 
         @JvmStatic
         fun getInstance(): LifecycleBinding = INSTANCE.value

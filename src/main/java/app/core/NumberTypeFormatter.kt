@@ -15,11 +15,11 @@ class NumberTypeFormatter(
         private val lowerBound = DecimalConstants.ONE_HUNDRED_REF
     }
 
-    override fun formatters(): Map<NumberType, (BigDecimal) -> String?> {
-        val map = EnumMap<NumberType, (BigDecimal) -> String?>(NumberType::class.java)
+    override fun numberFormatters(): Map<NumberType, (BigDecimal) -> String> {
+        val map = EnumMap<NumberType, (BigDecimal) -> String>(NumberType::class.java)
         // Parent entries go in first so the put calls below override them; any type not listed
         // here keeps the parent's formatter.
-        map.putAll(super.formatters())
+        map.putAll(super.numberFormatters())
         map.put(NumberType.CurrentPrice, ::formatTieredIfEnabled)
         map.put(NumberType.OrderPrice, ::formatTieredIfEnabled)
         map.put(NumberType.Volume, ::formatQuantity)
@@ -69,7 +69,7 @@ class NumberTypeFormatter(
             // Values at or above lowerBound use formatHigh; anything smaller, including negatives,
             // uses formatBelowReference. Null input or a null result falls back to the text for
             // zero.
-            val formatted = if (number >= lowerBound) formatHigh(number) else formatBelowReference(number)
+            val formatted = if (number >= lowerBound) formatThree(number) else formatEight(number)
             if (formatted != null) return formatted
         }
         return formatPrice(DecimalConstants.ZERO)
@@ -81,7 +81,7 @@ class NumberTypeFormatter(
             // Negative values also fail the epsilon check, so they print "0". For example, 0.0005
             // gives "0" and 0.001 goes through formatSignificant.
             val formatted = if (number.compareTo(BigDecimal.ZERO) != 0 && number >= epsilon) {
-                formatSignificant(number)
+                formatEightDown(number)
             } else {
                 "0"
             }
@@ -94,7 +94,7 @@ class NumberTypeFormatter(
         if (number != null) {
             // compareTo ignores scale, so 0, 0.0 and 0.00 all print "0"; equals would treat them
             // as different.
-            val formatted = if (DecimalConstants.ZERO.compareTo(number) == 0) "0" else formatDecimal(number)
+            val formatted = if (DecimalConstants.ZERO.compareTo(number) == 0) "0" else formatEight(number)
             if (formatted != null) return formatted
         }
         return formatNonZero(DecimalConstants.ZERO)
@@ -107,8 +107,8 @@ class NumberTypeFormatter(
             val formatted = if (number.compareTo(BigDecimal.ZERO) == 0) {
                 "0"
             } else {
-                val unitText = unit
-                val value = formatDecimal(number)
+                val unitText = symbol
+                val value = formatEight(number)
                 NumberFormatter2.dispatch(
                     arrayOf<Any?>(unitText, value), 1446647668, -1446647656,
                     System.currentTimeMillis().toInt()
@@ -119,40 +119,40 @@ class NumberTypeFormatter(
         return formatWithUnit(DecimalConstants.ZERO)
     }
 
-    private fun formatPriceWithUnit(number: BigDecimal): String? =
+    private fun formatPriceWithUnit(number: BigDecimal): String =
         NumberFormatter2.dispatch(
-            arrayOf<Any?>(unit, formatUnitValue(number)), 1446647668, -1446647656,
+            arrayOf<Any?>(symbol, formatEight(number)), 1446647668, -1446647656,
             System.currentTimeMillis().toInt()
-        ) as String?
+        ) as String
 
-    private fun formatTieredOrZero(number: BigDecimal?): String? =
+    private fun formatTieredOrZero(number: BigDecimal?): String =
         if (number != null && number.compareTo(BigDecimal.ZERO) != 0) formatTiered(number) else "0"
 
     // Picks the formatter by the highest threshold the value reaches
-    private fun formatTiered(number: BigDecimal?): String? {
+    private fun formatTiered(number: BigDecimal?): String {
         // A null value is formatted as zero, so it lands in whichever tier zero reaches.
         val value = number ?: DecimalConstants.ZERO
         // Thresholds are checked from highest down, so the first match is the highest tier
         // reached; reordering would send large values to a lower tier.
         return when {
-            value >= DecimalConstants.HIGHEST_THRESHOLD -> formatHighest(value)
-            value >= DecimalConstants.HIGH_THRESHOLD -> formatHigh(value)
-            value >= DecimalConstants.UPPER_MIDDLE_THRESHOLD -> formatUpperMiddle(value)
-            value >= DecimalConstants.MIDDLE_THRESHOLD -> formatMiddle(value)
-            value >= DecimalConstants.LOWER_MIDDLE_THRESHOLD -> formatLowerMiddle(value)
-            value >= DecimalConstants.LOW_THRESHOLD -> formatLow(value)
-            else -> formatLowest(value)
+            value >= DecimalConstants.ONE_THOUSAND -> formatTwo(value)
+            value >= DecimalConstants.ONE_HUNDRED -> formatThree(value)
+            value >= DecimalConstants.TEN -> formatFour(value)
+            value >= DecimalConstants.ONE -> formatFive(value)
+            value >= DecimalConstants.POINT_ONE -> formatSix(value)
+            value >= DecimalConstants.POINT_ZERO_ONE -> formatSeven(value)
+            else -> formatEight(value)
         }
     }
 
-    private fun formatTieredIfEnabled(number: BigDecimal): String? =
-        if (FormatSettings.getInstance().isEnabled()) formatTiered(number) else formatLowest(number)
+    private fun formatTieredIfEnabled(number: BigDecimal): String =
+        if (LifecycleBinding.getInstance().isEnabled()) formatTiered(number) else formatEight(number)
 
-    private fun formatTieredOrZeroIfEnabled(number: BigDecimal): String? =
-        if (FormatSettings.getInstance().isEnabled()) formatTieredOrZero(number) else formatHigh(number)
+    private fun formatTieredOrZeroIfEnabled(number: BigDecimal): String =
+        if (LifecycleBinding.getInstance().isEnabled()) formatTieredOrZero(number) else formatThree(number)
 
     /**
      * Null and zero both give "0"; other values go through the tiers with no settings check.
      */
-    private fun formatTieredValue(number: BigDecimal?): String? = formatTieredOrZero(number)
+    private fun formatTieredValue(number: BigDecimal?): String = formatTieredOrZero(number)
 }

@@ -1,7 +1,6 @@
 package app.core
 
-import com.bumptech.glide.load.model.StringLoader
-
+import com.torlavia.exchange.R
 import com.torlavia.exchange.util.format.NumberType
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -16,9 +15,9 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
      * entries are copied first so that each put below replaces the parent's formatter for that
      * type.
      */
-    override val decimalFormatTypeMap: Map<NumberType, (BigDecimal?) -> String>
-        get() = EnumMap<NumberType, (BigDecimal?) -> String>(NumberType::class.java).apply {
-            putAll(super.decimalFormatTypeMap)
+    override fun numberFormatters(): Map<NumberType, (BigDecimal) -> String> =
+        EnumMap<NumberType, (BigDecimal) -> String>(NumberType::class.java).apply {
+            putAll(super.numberFormatters())
             put(NumberType.CurrentPrice, ::formatPrice)
             put(NumberType.OrderPrice, ::formatDefaultValue)
             put(NumberType.Volume, ::formatZeroOrCurrency)
@@ -67,8 +66,8 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
         return values?.let {
             // The threshold is inclusive, so a value equal to PRICE_THRESHOLD takes the
             // large-price path.
-            if (it >= FormatConstants.PRICE_THRESHOLD) formatLargePrice(it) else formatInt(it)
-        } ?: formatPrice(FormatConstants.ZERO)
+            if (it >= DecimalConstants.UPPER_THRESHOLD) formatIntegerDown(it) else formatIntegerDown(it)
+        } ?: formatPrice(DecimalConstants.ZERO)
     }
 
     fun formatValue(value: BigDecimal?): String {
@@ -76,26 +75,26 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
             when {
                 // Comparisons use the signed value, so any negative input falls through to
                 // formatSmallValue.
-                it >= FormatConstants.LARGE_THRESHOLD -> formatFourFormatted(it)
-                it >= FormatConstants.SMALL_THRESHOLD -> formatFourUp(it)
-                else -> formatSmallValue(it)
+                it >= DecimalConstants.UPPER_THRESHOLD -> formatFour(it)
+                it >= DecimalConstants.LOWER_THRESHOLD -> formatFourUp(it)
+                else -> formatEightDown(it)
             }
-        } ?: formatValue(FormatConstants.ZERO)
+        } ?: formatValue(DecimalConstants.ZERO)
     }
 
     private fun formatPercentValue(value: BigDecimal?): String {
         return value?.let {
-            if (it >= FormatConstants.THOUSAND) {
+            if (it >= DecimalConstants.ONE_THOUSAND) {
                 // The quotient keeps the scale of the input, so an integer input is rounded half
                 // up to whole thousands before the label is appended.
-                val thousands = it.divide(FormatConstants.THOUSAND, RoundingMode.HALF_UP)
-                val amount = formatInt(thousands)
-                val string = ResourceStrings.getString(ButtonLabels.thousand)
+                val thousands = it.divide(DecimalConstants.ONE_THOUSAND, RoundingMode.HALF_UP)
+                val amount = formatIntegerDown(thousands)
+                val string = ThemeResources.getString(R.string.thousand)
                 amount + string
             } else {
-                formatInt(it)
+                formatIntegerDown(it)
             }
-        } ?: formatPercentValue(FormatConstants.ZERO)
+        } ?: formatPercentValue(DecimalConstants.ZERO)
     }
 
     private fun formatDefaultValue(values: BigDecimal?): String {
@@ -103,11 +102,11 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
             when {
                 // compareTo ignores scale, so 0, 0.0 and 0.00 all print as "0", where equals would
                 // treat them as different.
-                it.compareTo(FormatConstants.ZERO) == 0 -> "0"
-                it >= FormatConstants.LARGE_THRESHOLD -> formatCurrency(it)
-                else -> formatPercent(it)
+                it.compareTo(DecimalConstants.ZERO) == 0 -> "0"
+                it >= DecimalConstants.UPPER_THRESHOLD -> formatIntegerDown(it)
+                else -> formatTwoDown(it)
             }
-        } ?: formatDefaultValue(FormatConstants.ZERO)
+        } ?: formatDefaultValue(DecimalConstants.ZERO)
     }
 
     /**
@@ -116,33 +115,33 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
      */
     private fun formatZeroOrCurrency(values: BigDecimal?): String {
         return when {
-            values?.compareTo(FormatConstants.ZERO) == 0 -> "0"
-            else -> formatCurrency(values)
+            values?.compareTo(DecimalConstants.ZERO) == 0 -> "0"
+            else -> formatIntegerDown(values)
         }
     }
 
     private fun formatCurrentCurrency(value: BigDecimal?): String {
         return value?.let {
-            if (it.compareTo(FormatConstants.ZERO) == 0) {
+            if (it.compareTo(DecimalConstants.ZERO) == 0) {
                 "0"
             } else {
-                val stringVal = if (it >= FormatConstants.LARGE_THRESHOLD) {
-                    formatFourFormatted(it)
+                val stringVal = if (it >= DecimalConstants.UPPER_THRESHOLD) {
+                    formatFour(it)
                 } else {
                     formatFourUp(it)
                 }
                 // Only nonzero values get the unit label; zero is returned as a bare "0".
-                StringLoader.format(unitLabel, stringVal)
+                String.format(symbol, stringVal)
             }
-        } ?: formatCurrentCurrency(FormatConstants.ZERO)
+        } ?: formatCurrentCurrency(DecimalConstants.ZERO)
     }
 
     private fun formatUnitValue(value: BigDecimal?): String {
         return value?.let {
             // Zero is not special-cased here: formatDefaultValue gives "0" and the unit label is
             // still applied to it.
-            StringLoader.format(unitLabel, formatDefaultValue(it))
-        } ?: formatUnitValue(FormatConstants.ZERO)
+            String.format(symbol, formatDefaultValue(it))
+        } ?: formatUnitValue(DecimalConstants.ZERO)
     }
 
     private fun formatFiveDecimalDown(values: BigDecimal?): String {
@@ -151,20 +150,20 @@ class PercentFormatLoader(defaultValue: String, defaultPostfix: Locale) :
             // their positive counterparts, while the signed value is what gets formatted.
             val absolute = it.abs() //절대값
             when {
-                absolute >= FormatConstants.LARGE_THRESHOLD -> formatFourFormatted(it)
-                absolute >= FormatConstants.SMALL_THRESHOLD -> formatFourUp(it)
-                else -> formatSmallValue(it)
+                absolute >= DecimalConstants.UPPER_THRESHOLD -> formatFour(it)
+                absolute >= DecimalConstants.LOWER_THRESHOLD -> formatFourUp(it)
+                else -> formatEightDown(it)
             }
-        } ?: formatFiveDecimalDown(FormatConstants.ZERO)
+        } ?: formatFiveDecimalDown(DecimalConstants.ZERO)
     }
 
     private fun formatAmount(value: BigDecimal?): String {
         return value?.let {
             when {
-                it.compareTo(FormatConstants.ZERO) == 0 -> "0"
-                it >= FormatConstants.LARGE_THRESHOLD -> formatLargeAmount(it)
-                else -> formatSmallAmount(it)
+                it.compareTo(DecimalConstants.ZERO) == 0 -> "0"
+                it >= DecimalConstants.UPPER_THRESHOLD -> formatTwo(it)
+                else -> formatTwo(it)
             }
-        } ?: formatAmount(FormatConstants.ZERO)
+        } ?: formatAmount(DecimalConstants.ZERO)
     }
 }
