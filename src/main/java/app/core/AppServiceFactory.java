@@ -1,48 +1,47 @@
 package app.core;
 
-public final class AppServiceFactory extends ServiceFactory {
+public final class AppServiceFactory extends NamedItem2 {
     /**
      * super runs first, as Java requires, so the name is checked only after the superclass has
      * received it.
      */
     public AppServiceFactory(String str) {
         super(str);
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Preconditions3.checkNotNullParameter((Object) str, "");
+    }
+
+    public final OrderFormHandler getOrderForm() {
+        NonNullString notimplwaring = new NonNullString(getName());
+        return (OrderFormHandler) notimplwaring;
     }
 
     @Override
-    public final SamlMetadataRefreshData createOrderHandler() {
-        NullableObject notimplwaring = new NullableObject(getName());
-        return (SamlMetadataRefreshData) notimplwaring;
+    public final CodeProvider getProfile() {
+        WorkflowCodeProvider notimplwaring = new WorkflowCodeProvider();
+        return (CodeProvider) notimplwaring;
     }
 
     @Override
-    public final MobileSocketSenderInfo B2B() {
-        ApiResponse notimplwaring = new ApiResponse();
-        return (MobileSocketSenderInfo) notimplwaring;
+    public final ProfileFieldMapper getLimits() {
+        UserProfileProvider notimplwaring = new UserProfileProvider();
+        return (ProfileFieldMapper) notimplwaring;
     }
 
     @Override
-    public final OwnerProfileMock createProfileFieldMapper() {
-        DefaultProfileFieldMapper notimplwaring = new DefaultProfileFieldMapper();
-        return (OwnerProfileMock) notimplwaring;
+    public final SpannableBuilder getNotice() {
+        BankDescriptionFormatter notimplwaring = new BankDescriptionFormatter();
+        return (SpannableBuilder) notimplwaring;
     }
 
     @Override
-    public final NetworkService2 getSpannableBuilder() {
-        UserCertificateManager notimplwaring = new UserCertificateManager();
-        return (NetworkService2) notimplwaring;
+    public final BaseGuide getSettings() {
+        BankVerificationGuide notimplwaring = new BankVerificationGuide(getName());
+        return (BaseGuide) notimplwaring;
     }
 
     @Override
-    public final ApiResponseEntry createBaseGuide() {
-        Captcha notimplwaring = new Captcha(getName());
-        return (ApiResponseEntry) notimplwaring;
-    }
-
-    @Override
-    public final Captcha2 createProfileParamsFactory() {
-        RiskSubInfoDataModel notimplwaring = new RiskSubInfoDataModel();
-        return (Captcha2) notimplwaring;
+    public final ProfileParamsFactory getSummary() {
+        EditMyProfileFieldMapper notimplwaring = new EditMyProfileFieldMapper();
+        return (ProfileParamsFactory) notimplwaring;
     }
 }
