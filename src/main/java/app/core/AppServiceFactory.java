@@ -10,11 +10,6 @@ public final class AppServiceFactory extends NamedItem2 {
         Preconditions3.checkNotNullParameter((Object) str, "");
     }
 
-    public final OrderFormHandler getOrderForm() {
-        NonNullString notimplwaring = new NonNullString(getName());
-        return (OrderFormHandler) notimplwaring;
-    }
-
     @Override
     public final CodeProvider getProfile() {
         WorkflowCodeProvider notimplwaring = new WorkflowCodeProvider();

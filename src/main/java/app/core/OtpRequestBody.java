@@ -17,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
+public final class OtpRequestBody extends ApiRequest3<ApiResponse20> {
     private final String otp;
 
     public OtpRequestBody(String url, String otp) {
@@ -43,8 +43,8 @@ public final class OtpRequestBody extends ApiRequest3<AuthResponse4> {
     }
 
     @Override
-    public final Class<AuthResponse4> responseClass() {
-        return AuthResponse4.class;
+    public final Class<ApiResponse20> responseClass() {
+        return ApiResponse20.class;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -21,14 +22,14 @@ class OtpSessionController : OtpFlowBase() {
         if (requestJob?.isCompleted != false) {
             // A null job counts as finished, so the first call always launches. A call made while
             // a request is running is dropped and neither callback fires.
-            requestJob = LifecycleScopes.scopeOf(lifecycle).launch {
+            requestJob = lifecycle.coroutineScope.launch {
                 // The two parts are joined with no separator, e.g. "27" and "5551234" become
                 // "275551234".
                 val request = OtpRequestBody(exchangeCode, number1 + number2)
                 when (val sendResult = ApiCallUtils.suspendSend(request)) {
                     is ApiResponse -> {
                         val response = sendResult.responseModel as ApiResponse20
-                        val txId = response.data?.code
+                        val txId = response.info?.txid
                         // A response without data or code still reports success, carrying
                         // WorkflowToken.Empty instead of a TxIdToken.
                         onSuccess(
@@ -37,7 +38,7 @@ class OtpSessionController : OtpFlowBase() {
                         )
                     }
                     is FailureResult -> {
-                        onError(SendResult.RegisterResult.Failure(sendResult._throwable))
+                        onError(SendResult.RegisterResult.Failure(sendResult.exception))
                     }
                 }
             }
@@ -56,7 +57,7 @@ class OtpSessionController : OtpFlowBase() {
         // a new verification is only started once the previous one has finished
         if (verifyJob?.isCompleted != false) {
             // A call made while a verification is running is dropped and neither callback fires.
-            verifyJob = LifecycleScopes.scopeOf(lifecycle).launch {
+            verifyJob = lifecycle.coroutineScope.launch {
                 val request = SessionRequest2(exchangeCode, txId, authToken)
                 when (val sendResult = ApiCallUtils.suspendSend(request)) {
                     is ApiResponse -> {
@@ -64,9 +65,9 @@ class OtpSessionController : OtpFlowBase() {
                         onSuccess(WorkflowToken.Workflow(response))
                     }
                     is FailureResult -> {
-                        val errorMessage = ErrorMessages.getErrorDetail(sendResult._throwable)
+                        val errorMessage = ErrorMessages.getErrorDetail(sendResult.exception)
                         if (errorMessage?.contains("CellphoneOtpVerificationFailed") == true) {
-                            onError(SendResult.VerifyResult.InvalidCodeResult(sendResult._throwable))
+                            onError(SendResult.VerifyResult.InvalidCodeResult(sendResult.exception))
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
+public final class SessionRequest2 extends ApiRequest3<ApiResponse20> {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
@@ -106,8 +106,8 @@ public final class SessionRequest2 extends ApiRequest3<AuthResponse4> {
     }
 
     @Override
-    public final Class<AuthResponse4> responseClass() {
-        return AuthResponse4.class;
+    public final Class<ApiResponse20> responseClass() {
+        return ApiResponse20.class;
     }
 
     // Decodes a string from the encoded character table via reflectively resolved helpers.
