@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 class StateWrapper private constructor(private val delegate: ApiClient) {
 
     private data class ActivationState(
-        @field:Vz2(PgrR = "activate")
+        @field:Vz2(value = "activate")
         val activate: Boolean
     )
 

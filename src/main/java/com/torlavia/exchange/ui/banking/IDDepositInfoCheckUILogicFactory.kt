@@ -23,9 +23,8 @@ import androidx.lifecycle.Observer
 import com.torlavia.exchange.ui.banking.deposit.view.IDRSenderInfoDeclarationActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import app.core.ApiErrorEvent
-import app.core.ApiErrorPopup
-import app.core.ApiErrorToast
+import app.core.ApiError
+import app.core.AlertDialogFragment
 import app.core.BaseExchangeViewModel
 import app.core.BaseFragment3
 import app.core.ComposeStateFactory
@@ -34,16 +33,19 @@ import app.core.DepositInfoCheckCoordinator
 import app.core.DepositInfoCheckState
 import app.core.DepositInfoCheckUILogic
 import app.core.DepositSenderViewModel
-import app.core.ErrorPopupDialog
+import app.core.ErrorResponse
+import app.core.ErrorResult
 import app.core.LifecycleAwareViewModel
 import app.core.PairDecodeState
 import app.core.ReflectionCache
 import app.core.ViewModelWithInitLazy
 import app.core.createUdsBottomSheet
 import app.core.createUdsPopup
-import app.core.logApiError
+import app.core.ScreenRouter
 import app.core.observeApiErrors
-import app.core.showToast
+import app.core.ToastHelper.showToast
+import app.core.showErrorBottomSheet
+import app.core.showPopup
 import app.core.showUdsBottomSheet
 import app.core.showUdsPopup
 import java.lang.reflect.Method
@@ -207,9 +209,9 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
     private class ApiErrorObserver(
         private val apiErrorPopupType: APIErrorPopupType,
         private val activity: BaseActivity
-    ) : Observer<ApiErrorEvent> {
+    ) : Observer<ErrorResponse> {
 
-        override fun onChanged(value: ApiErrorEvent) {
+        override fun onChanged(value: ErrorResponse) {
             val changeStep = branchCounter + 83
             branchState = changeStep % 128
             showError(value)
@@ -220,12 +222,12 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
             branchState = doneStep % 128
         }
 
-        fun showError(event: ApiErrorEvent) {
-            if (event is ApiErrorToast) {
+        fun showError(event: ErrorResponse) {
+            if (event is ErrorResult) {
                 val toastStep = branchState + 75
                 branchCounter = toastStep % 128
                 showToast(event.message)
-            } else if (event is ApiErrorPopup) {
+            } else if (event is ApiError) {
                 val popupStep = branchState + 59
                 branchCounter = popupStep % 128
                 when (apiErrorPopupType) {
@@ -233,7 +235,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
                         activity.showErrorBottomSheet(event.title, event.message)
                     }
                     APIErrorPopupType.Popup -> {
-                        val dialog = ErrorPopupDialog.newInstance(event.title, event.message)
+                        val dialog = AlertDialogFragment.newInstance(event.title, event.message)
                         activity.showPopup(dialog)
                     }
                     APIErrorPopupType.UdsPopup -> {
@@ -256,10 +258,10 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
                 val codeStep = branchCounter + 85
                 branchState = codeStep % 128
                 if (codeStep % 2 == 0) {
-                    errorCode = errorForCode.code
+                    errorCode = errorForCode.code?.toString()
                     val quotient = 24 / 0
                 } else {
-                    errorCode = errorForCode.code
+                    errorCode = errorForCode.code?.toString()
                 }
             } else {
                 errorCode = null
@@ -282,7 +284,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
             val firstLabel = (firstLabelOut[0] as String).intern()
             val secondLabelOut = arrayOfNulls<Any>(1)
             decodeLabel(charArrayOf(), 12 - (ViewConfiguration.getPressedStateDuration() shr 16), secondLabelOut)
-            logApiError(exchangeCode, firstLabel, secondLabelOut[0].let { (it as String).intern() }, errorCode, null, errorMessage)
+            ScreenRouter.trackEventExtended(exchangeCode, firstLabel, secondLabelOut[0].let { (it as String).intern() }, errorCode, null, errorMessage)
         }
 
         private companion object {

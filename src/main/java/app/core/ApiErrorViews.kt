@@ -1,0 +1,58 @@
+package app.core
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.BaseActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the errors of [viewModel] one at a time while [fragment] is started, in its activity, in the
+ * style [type] asks for: a toast for a plain message (ErrorResult), a popup or a bottom sheet for a
+ * titled error (ApiError). Each error is consumed once shown, so the next one comes up.
+ */
+fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErrorPopupType) {
+    fragment.lifecycleScope.launch {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.errors.collect { errors ->
+                val error = errors.firstOrNull() ?: return@collect
+                val activity = fragment.requireActivity() as BaseActivity
+                when (error) {
+                    is ErrorResult -> ToastHelper.showToast(error.message)
+                    is ApiError -> when (type) {
+                        APIErrorPopupType.Popup ->
+                            activity.showPopup(AlertDialogFragment.newInstance(error.title, error.message))
+                        APIErrorPopupType.BottomSheet -> activity.showErrorBottomSheet(error.title, error.message)
+                        APIErrorPopupType.UdsPopup -> activity.showUdsPopup(createUdsPopup(error.title, error.message))
+                        APIErrorPopupType.UdsBottomSheet ->
+                            activity.showUdsBottomSheet(createUdsBottomSheet(error.title, error.message))
+                    }
+                }
+                viewModel.consumeError(error)
+            }
+        }
+    }
+}
+
+/** The popup of an error: its title and message, with a confirm button. */
+fun createUdsPopup(title: String, message: String): ExchangeDialogFragment =
+    AlertDialogFragment.newInstance(title, message)
+
+/** The sheet of an error: its title and message, with a confirm button. */
+fun createUdsBottomSheet(title: String, message: String): ExchangeDialogFragment =
+    AlertDialogFragment.newInstance(title, message)
+
+/** Shows [popup] in this activity, untagged, with the activity's exchange in its arguments. */
+fun BaseActivity.showPopup(popup: ExchangeDialogFragment) {
+    BaseActivity.dispatch(arrayOf(this, popup), -1153859158, 1153859162, System.identityHashCode(this))
+}
+
+fun BaseActivity.showUdsPopup(popup: ExchangeDialogFragment) = showPopup(popup)
+
+fun BaseActivity.showUdsBottomSheet(sheet: ExchangeDialogFragment) = showPopup(sheet)
+
+/** Shows an error's [title] and [message] in this activity. */
+fun BaseActivity.showErrorBottomSheet(title: String, message: String) =
+    showPopup(AlertDialogFragment.newInstance(title, message))
