@@ -26,6 +26,7 @@ public final class StringTable {
     private static char[] keyTable;
     private static int keyOffset;
     public static boolean enabled;
+    public static boolean splashShown;
     private static char saltChar;
     private static int saltInt;
     private static long saltLong;

@@ -882,6 +882,11 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         final int n8 = n7 % 2;
     }
 
+    /** Whether this screen asks for the app lock; the sign-in screens (Welcome, Login) answer false. */
+    public boolean isRequireAuth() {
+        return true;
+    }
+
     protected boolean isSecureScreen() {
         final int n = 2 % 2;
         final int n1 = BaseActivity.flowToggle;

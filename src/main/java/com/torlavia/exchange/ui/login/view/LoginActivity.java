@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity {
                     throw sneakyThrow(thrown);
                 }
             });
-            String exchangeCode = getExchange().getCode();
+            String exchangeCode = selectedExchange().getValue();
             char[] keyChars = {};
             char[] data = {};
             char opKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity {
             Intent intent = new Intent(this, SignInActivity.class);
             ExchangeArgs.putExchangeExtra(intent, resolveExchange());
             startActivity(intent);
-            String exchangeCode = getExchange().getCode();
+            String exchangeCode = selectedExchange().getValue();
             char[] keyChars = {};
             char[] data = {};
             char opKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity {
             Intent intent = new Intent(activity, SignUpActivity.class);
             ExchangeArgs.putExchangeExtra(intent, activity.resolveExchange());
             activity.startActivity(intent);
-            String exchangeCode = getExchange().getCode();
+            String exchangeCode = selectedExchange().getValue();
             char[] keyChars = {};
             char[] data = {};
             char opKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -208,15 +208,15 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    private static Exchange getExchange() {
+    private static Exchange selectedExchange() {
         int ignored = 2 % 2;
         int next = flowMirror + 81;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            Exchange exchange = (Exchange) ExchangeRepository.getExchange().getValue();
+            Exchange exchange = ExchangeRepository.getExchange().blockingGet();
             throw null;
         }
-        Exchange exchange = (Exchange) ExchangeRepository.getExchange().getValue();
+        Exchange exchange = ExchangeRepository.getExchange().blockingGet();
         int after = flowMirror + 47;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -366,18 +366,18 @@ public class LoginActivity extends BaseActivity {
         int next = flowCounter + 47;
         flowMirror = next % 128;
         if (next % 2 == 0) {
-            Exchange exchange = getIntentExchange();
+            Exchange exchange = ExchangeArgs.exchangeFromIntent(getIntent());
             int unreachable = 75 / 0;
             if (exchange == null) {
                 return ExchangeArgs.currentExchange();
             }
-        } else if (getIntentExchange() == null) {
+        } else if (ExchangeArgs.exchangeFromIntent(getIntent()) == null) {
             return ExchangeArgs.currentExchange();
         }
         int after = flowCounter + 49;
         flowMirror = after % 128;
         int afterParity = after % 2;
-        Exchange exchange = getIntentExchange();
+        Exchange exchange = ExchangeArgs.exchangeFromIntent(getIntent());
         int last = flowMirror + 15;
         flowCounter = last % 128;
         if (last % 2 != 0) {
@@ -388,10 +388,10 @@ public class LoginActivity extends BaseActivity {
 
     public static void start(String message) {
         int ignored = 2 % 2;
-        Context context = DEApp.getAppContext();
+        Context context = DEApp.getInstance();
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(268468224);
-        ExchangeArgs.putStringExtra(intent, message);
+        ExchangeArgs.putCodeExtra(intent, message);
         context.startActivity(intent);
         int next = flowMirror + 83;
         flowCounter = next % 128;

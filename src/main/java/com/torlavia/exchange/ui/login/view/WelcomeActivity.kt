@@ -21,8 +21,8 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityCaller
 import app.core.AuthStepLoader
 import app.core.CrashReporter2
-import app.core.EventLogger
 import app.core.IndexedChar
+import app.core.Interpreter3
 import app.core.IntroPages
 import app.core.ReflectionCache
 import app.core.ResourceIds
@@ -50,7 +50,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
 
         setupPager()
 
-        val screenName = getExchange().screenName
+        val screenName = getExchange().value
         val first = decode(
             charArrayOf(),
             charArrayOf(),
@@ -72,12 +72,12 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
             charArrayOf(),
             currentApplicationContext().packageName.length - 26,
         ).intern()
-        EventLogger.log(screenName, first, second, third)
+        ScreenRouter.trackEventDetailed(screenName, first, second, third)
     }
 
     override fun onResume() {
         super.onResume()
-        ScreenRouter().route(ActivityCaller(this, StateFlags(false)))
+        Interpreter3().run(ActivityCaller(this, StateFlags(false)))
     }
 
     private fun setupPager() {
@@ -115,7 +115,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
             binding.subtitleText.visibility = View.VISIBLE
         }
 
-        val screenName = getExchange().screenName
+        val screenName = getExchange().value
         val first = decode(
             charArrayOf(),
             charArrayOf(),
@@ -137,7 +137,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
             charArrayOf(),
             ViewConfiguration.getMinimumFlingVelocity() shr 16,
         ).intern()
-        EventLogger.log(screenName, first, second, third)
+        ScreenRouter.trackEventDetailed(screenName, first, second, third)
     }
 
     // Resource texts are stored encoded behind a prefix; styled resources keep their spans.
@@ -171,7 +171,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
         }
         finish()
 
-        val screenName = getExchange().screenName
+        val screenName = getExchange().value
         val drawingCacheKey = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 35307).toChar()
         currentApplicationContext()
         val first = decode(charArrayOf(), charArrayOf(), drawingCacheKey, charArrayOf(), -55110774).intern()
@@ -189,7 +189,7 @@ class WelcomeActivity : BaseActivity(), AuthStepLoader {
             charArrayOf(),
             currentApplicationContext().applicationInfo.targetSdkVersion - 34,
         ).intern()
-        EventLogger.log(screenName, first, second, third)
+        ScreenRouter.trackEventDetailed(screenName, first, second, third)
     }
 
     override fun onSuccess() {

@@ -233,7 +233,7 @@ public abstract class AbstractSplashActivity extends BaseActivity {
             loadFa50Service(ExchangeRepository.provide());
             super.onCreate(bundle);
             StringTable.enabled = true;
-            ScreenRouter.setup(getFa50ManagerKey());
+            ScreenRouter.flushScreen(getFa50ManagerKey());
             DeepLinkHandler3.dispatch(new Object[]{getIntent()}, -904323277, 904323277, (int) System.currentTimeMillis());
             routeSplash(new Object[]{this}, 400707519, -400707518,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -252,7 +252,7 @@ public abstract class AbstractSplashActivity extends BaseActivity {
             int secondSeed = 1 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
             Object[] secondOut = new Object[1];
             decode(secondInput, secondSeed, secondOut);
-            ScreenRouter.record(sessionKey, firstPart, ((String) secondOut[0]).intern());
+            ScreenRouter.trackEvent(sessionKey, firstPart, ((String) secondOut[0]).intern());
             int after = flowStep + 49;
             flowState = after % 128;
             int afterParity = after % 2;
@@ -388,7 +388,7 @@ public abstract class AbstractSplashActivity extends BaseActivity {
                 StringTable.splashShown = true;
             }
         }
-        long elapsed = System.currentTimeMillis() - DEApp.getStartTime();
+        long elapsed = System.currentTimeMillis() - DEApp.getStartTimeMillis();
         long delay = 1000L;
         // On the first show, wait out the rest of one second since app start
         if (!shown) {

@@ -20,7 +20,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import androidx.core.app.ActivityOptionsCompat;
 import app.core.BaseCheckHolder;
 import app.core.IntHolder;
-import app.core.PermanentPrefs;
+import app.core.TradeFlagStore;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
@@ -64,16 +64,19 @@ public class PermissionActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean isNeedExtraCheck() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public final boolean isNeedExtraCheck() {
+        try {
         return (Boolean) proxyCall(new Object[]{this}, 1916279583, -1916279583,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2132019948)
                         .substring(0, 3).codePointAt(1) + 971895877);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     private void grantAndProceed() {
-        String exchangeCode = getExchange().getCode();
+        String exchangeCode = getExchange().getValue();
         Object[] first = new Object[1];
         decodeString(false, new byte[]{ 1, 1, 0, 1, 1, 1, 1, 0, 0, 0, 0, 1 }, new int[]{}, first);
         Object[] second = new Object[1];
@@ -81,7 +84,7 @@ public class PermissionActivity extends BaseActivity {
         Object[] third = new Object[1];
         decodeString(true, new byte[]{}, new int[]{}, third);
         ScreenRouter.trackEventDetailed(exchangeCode, ((String) first[0]).intern(), ((String) second[0]).intern(), ((String) third[0]).intern());
-        PermanentPrefs.storeFlag(true);
+        TradeFlagStore.storeFlag(true);
         startSplashActivity();
     }
 
