@@ -26,6 +26,7 @@ object ExchangeSessionHolder {
 
     private var state: SessionState = SessionState.Idle()
 
+    @JvmStatic
     fun start(exchange: Exchange) {
         // Only one preload runs at a time; calls made while a session is running are ignored.
         if (state is SessionState.Running) return
@@ -37,6 +38,7 @@ object ExchangeSessionHolder {
     /**
      * With no running session, the block runs at once.
      */
+    @JvmStatic
     fun whenReady(block: () -> Unit) {
         (state as? SessionState.Running)?.session?.whenReady(block) ?: block()
     }

@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.data.model.exchange.Exchange;
+import com.torlavia.exchange.global.ui.login.view.SignUpActivity;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.ActivityCaller;

@@ -230,7 +230,7 @@ public abstract class AbstractSplashActivity extends BaseActivity {
             int next = flowStep + 31;
             flowState = next % 128;
             int parity = next % 2;
-            loadFa50Service(ExchangeRepository.provide());
+            setExchange(ExchangeRepository.currentExchange());
             super.onCreate(bundle);
             StringTable.enabled = true;
             ScreenRouter.flushScreen(getFa50ManagerKey());
@@ -240,7 +240,7 @@ public abstract class AbstractSplashActivity extends BaseActivity {
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132018670).substring(56, 57)
                     .codePointAt(0) - 1644419791);
             dispatchAppInit();
-            String sessionKey = getSession().getKey();
+            String sessionKey = getExchange().getValue();
             char[] firstInput = {};
             int firstSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 33;
@@ -273,10 +273,10 @@ public abstract class AbstractSplashActivity extends BaseActivity {
             int step = flowState + 99;
             flowStep = step % 128;
             if (step % 2 == 0) {
-                ExchangeSessionHolder.start(getSession());
+                ExchangeSessionHolder.start(getExchange());
                 int crash = 94 / 0;
             } else {
-                ExchangeSessionHolder.start(getSession());
+                ExchangeSessionHolder.start(getExchange());
             }
         }
         int after = flowState + 33;
