@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
@@ -21,7 +22,7 @@ public abstract class ExchangeFragment2 extends Fragment {
      */
     public final void setExchange(Exchange exchange) {
         if (exchange == null) {
-            SavedExchangeState savedExchangeState = ActivityStateStore.of(getActivity()).get(SavedExchangeState.class);
+            SavedExchangeState savedExchangeState = new ViewModelProvider(requireActivity()).get(SavedExchangeState.class);
             if (savedExchangeState != null && !TextUtils.isEmpty(savedExchangeState.getExchangeCode())) {
 
                 Exchange savedExchangeCode = ExchangeArgs.exchangeByCode(savedExchangeState.getExchangeCode());
@@ -34,7 +35,7 @@ public abstract class ExchangeFragment2 extends Fragment {
                 loadDefaultExchange();
             }
         } else {
-            if (exchange.equals(Exchange.COMPANION)) {
+            if (exchange.equals(Exchange.EMPTY)) {
                 throw new IllegalArgumentException("exchange \ubb54\uac00 \uc798\ubabb\ub418\uc5c8\uc5b4");
             }
             this.exchange = exchange;
@@ -42,7 +43,7 @@ public abstract class ExchangeFragment2 extends Fragment {
     }
 
     private void loadDefaultExchange() {
-        exchange = ExchangeRepository.getDefaultExchange();
+        exchange = ExchangeRepository.currentExchange();
     }
 
 

@@ -17,7 +17,7 @@ public final class FragmentArgs3 {
       try {
         pageValue = (Page) arguments.getSerializable("($)pAg3");
       } catch (Exception e) {
-        CrashReporterKt.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+        CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
       }
     }
     return pageValue;
@@ -31,10 +31,10 @@ public final class FragmentArgs3 {
     try {
       pageValue = readPage(arguments);
     } catch (Exception e) {
-      CrashReporterKt.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+      CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
       Bundle b = new Bundle();
       b.putString("bundle", arguments.toString());
-      ScreenRouterKt.showBundleScreen(ExchangeRepository.getExchangeCode(), "Not Serializable", b);
+      ScreenRouter.showBundleScreen(ExchangeRepository.getExchangeCode(), "Not Serializable", b);
     }
     return (pageValue != null) ? pageValue.getFragment() : null;
   }

@@ -64,7 +64,7 @@ public abstract class HybridFragment extends ExchangeFragment2 {
                 int targetSdk = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
                 exchange = (Exchange) SchemeHandlingActivity.dispatch(new Object[]{baseActivity}, 686552760, -686552745, targetSdk + 782994145);
                 if (exchange == null) {
-                    exchange = ExchangeRepository.defaultExchange();
+                    exchange = ExchangeRepository.currentExchange();
                     int fallbackStep = stateB + 71;
                     stateA = fallbackStep % 128;
                     int fallbackParity = fallbackStep % 2;

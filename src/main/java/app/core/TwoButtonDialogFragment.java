@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 public class TwoButtonDialogFragment extends ExchangeDialogFragment {
 
     private String positiveText;
@@ -32,7 +34,7 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (InfoRowBinding) BindingInflater.inflate(inflater,
+        binding = (InfoRowBinding) DataBindingUtil.inflate(inflater,
                 ResourceIds5.LayoutIds.dialog_two_button, container, false);
         Bundle arguments = getArguments();
         String title = arguments.getString("TITLE");
@@ -44,7 +46,7 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
         }
         CharSequence content = arguments.getCharSequence("CONTENT");
         if (content instanceof String) {
-            binding.valueView.setText(HtmlText.fromHtml((String) content));
+            binding.valueView.setText(HtmlParser.fromHtml((String) content));
         } else {
             binding.valueView.setText(content);
         }
@@ -63,7 +65,7 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
             binding.subtitleView.setText(negativeText);
         }
         binding.subtitleView.setOnClickListener(v -> useDefaultExchange());
-        return binding.getBindingRoot();
+        return binding.getRoot();
     }
 
     private void onPositiveClick() {
@@ -89,7 +91,7 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        binding.unbindViews();
+        binding.unbind();
         if (callback != null) {
             callback.onDismiss2(this);
         }
