@@ -168,6 +168,7 @@ object UserLoginManager {
         return isLoginedUid && hasTokens
     }
 
+    @JvmStatic
     fun hasFullScope(uid: String): Boolean {
         return hasValidSession(uid) && AuthScope.from(AuthManager.getScope(uid)).isFull()
     }
