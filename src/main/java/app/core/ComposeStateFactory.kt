@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
+import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
 
 /**
  * Each exchange's deposit-info check (bound to its ExchangeInfo2 through ComposeRegistry): builds the
@@ -15,7 +15,7 @@ interface ComposeStateFactory : PlaceholderMarker {
     ): DepositInfoCheckUILogic
 
     fun create(
-        fragment: BaseFragment3,
+        fragment: HybridFragment,
         tracker: DepositInfoCheckEventTracker,
         state: DepositInfoCheckState,
     ): DepositInfoCheckUILogic

@@ -9,10 +9,10 @@ import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 
-internal class DepositInfoCheckStateFactory : ComposeStateFactory<DepositInfoCheckState, DepositInfoCheckEventTracker, DepositInfoCheckViewModel> {
+internal class DepositInfoCheckStateFactory : ComposeStateFactory {
 
     @Composable
-    override fun createForComposable(
+    override fun rememberDepositInfoCheckUILogic(
         eventTracker: DepositInfoCheckEventTracker,
         initialState: DepositInfoCheckState,
     ): DepositInfoCheckViewModel {
@@ -43,7 +43,7 @@ internal class DepositInfoCheckStateFactory : ComposeStateFactory<DepositInfoChe
      * The fragment path uses the parent's fragment manager. Context and exchange are read lazily,
      * so requireContext throws only if a provider runs while the fragment is detached.
      */
-    override fun createForFragment(
+    override fun create(
         fragment: HybridFragment,
         eventTracker: DepositInfoCheckEventTracker,
         initialState: DepositInfoCheckState,
@@ -52,7 +52,7 @@ internal class DepositInfoCheckStateFactory : ComposeStateFactory<DepositInfoChe
             fragmentManger = fragment.parentFragmentManager,
             lifecycleOwner = fragment,
             contextProvider = { fragment.requireContext() },
-            exchangeProvider = { fragment.currentExchange() }
+            exchangeProvider = { fragment.exchange }
         )
     }
 }

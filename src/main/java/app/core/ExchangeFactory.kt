@@ -378,7 +378,7 @@ object ExchangeFactory : ConfigFactory() {
         )
 
         WithdrawNavigatorUtil.setWithdrawNavigator(exchangeInfo, WithdrawNavigator())
-        ComposeRegistry.registerStateFactory(exchangeInfo, ComposeStateFactoryDefault())
+        ComposeRegistry.registerStateFactory(exchangeInfo, DepositInfoCheckStateFactory())
 
         BankingKeyStore.dispatch(
             arrayOf<Any>(exchangeInfo, TaggedImpl(countryCode)), 257520258, -257520258, System.currentTimeMillis().toInt(),

@@ -27,7 +27,7 @@ import app.core.ApiErrorEvent
 import app.core.ApiErrorPopup
 import app.core.ApiErrorToast
 import app.core.BaseExchangeViewModel
-import app.core.BaseFragment3
+import app.core.HybridFragment
 import app.core.ComposeStateFactory
 import app.core.DecodeState
 import app.core.DepositInfoCheckCoordinator
@@ -109,7 +109,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
     }
 
     override fun create(
-        fragment: BaseFragment3,
+        fragment: HybridFragment,
         tracker: DepositInfoCheckEventTracker,
         state: DepositInfoCheckState
     ): DepositInfoCheckUILogic {
