@@ -4,10 +4,10 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 
 /**
- * Formats a [BigDecimal] with the [DecimalFormat] obtained from the owning [BaseNumberFormatter].
+ * Formats a [BigDecimal] with the [DecimalFormat] obtained from the owning [DecimalFormatter5].
  */
 class DecimalFormatLambda2(
-    private val owner: BaseNumberFormatter,
+    private val owner: DecimalFormatter5,
 ) : Function1<BigDecimal, String> {
     @JvmName("format")
     fun format(value: BigDecimal): String = format(this, value)
@@ -18,7 +18,7 @@ class DecimalFormatLambda2(
             owner: DecimalFormatLambda2,
             value: BigDecimal,
         ): String =
-            (BaseNumberFormatter.dispatch(
+            (DecimalFormatter5.dispatch(
                 arrayOf<Any?>(owner.owner),
                 -2045562859,
                 2045562877,

@@ -3,10 +3,10 @@ package app.core
 import java.math.BigDecimal
 
 /**
- * Formats a [BigDecimal] into a string through the owning [BaseNumberFormatter].
+ * Formats a [BigDecimal] into a string through the owning [DecimalFormatter5].
  */
 class PriceFormatLambda(
-    private val owner: BaseNumberFormatter,
+    private val owner: DecimalFormatter5,
 ) : Function1<BigDecimal, String> {
     @JvmName("format")
     fun format(value: BigDecimal): String = format(this, value)
