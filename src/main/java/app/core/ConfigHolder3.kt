@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class ConfigHolder3(
 
     override fun onStart() {
         if (job?.isActive == true) return
-        job = AppScope.scope().launch { this@ConfigHolder3.syncOrderSize() }
+        job = IoScopeHolder.scope.launch { this@ConfigHolder3.syncOrderSize() }
     }
 
     private suspend fun syncOrderSize() {
@@ -41,7 +42,7 @@ class ConfigHolder3(
                     is ApiResponse -> {
                         val responseModel = apiResponse.responseModel as RateResponse
                         val decrypted =
-                            GsonProvider.getGson().fromJson(responseModel.success, ActivationStatus::class.java)
+                            GsonProvider.getGson().fromJson(responseModel.getData(), ActivationStatus::class.java)
                         ApiResponse(decrypted, apiResponse.rawResponse)
                     }
                     is FailureResult -> apiResponse
@@ -69,10 +70,10 @@ class ConfigHolder3(
         }
     }
     private fun fetchSessionId(): String {
-        return SessionProvider.instance().sessionId()
+        return ExchangeRepository.currentExchange().value
     }
     override fun getLifecycle(): Lifecycle {
-        return AppInstance.owner().lifecycle
+        return ProcessLifecycleOwner.get().lifecycle
     }
     companion object {
         private var xorKey: Char = '\u0000'
