@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
