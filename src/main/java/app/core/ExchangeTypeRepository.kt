@@ -146,8 +146,8 @@ class ExchangeTypeRepository(override var exchange: Exchange) : DataRepository {
             .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .filter { it.success }
-            .map { response -> response.data.toInt() }
+            .filter { it.getSuccess() }
+            .map { response -> response.getData().toInt() }
             .onErrorReturnItem(10)
             .first(10)
             .cache()

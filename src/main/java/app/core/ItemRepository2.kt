@@ -6,7 +6,7 @@ class ItemRepository2 : RepositoryBase() {
     override suspend fun fetchItems(category: String, keyword: String): List<AddressCountry> {
         val result = suspendSend(EventRequest(category, keyword))
         asSuccess(result)?.let { success ->
-            val data = resolveGson().fromJson(success.responseModel.data, Array<CodeNameItem>::class.java)
+            val data = GsonProvider.getGson().fromJson(success.responseModel.getData(), Array<CodeNameItem>::class.java)
             // A failed send or a null parse result yields an empty list.
             return data?.map {
                 ItemTitle(it)

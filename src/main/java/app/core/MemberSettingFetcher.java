@@ -48,8 +48,8 @@ public final class MemberSettingFetcher {
     decodeString(key, data, mask, seed, offset, out);
     String decoded = ((String) out[0]).intern();
     return new EventRequest(authKey, decoded)
-        .asObservable().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-        .map(ApiResult::getData)
+        .observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        .map(RateResponse::getData)
         .map(json -> (CodeNamePair[]) ((Gson) GsonFactory.obtain(new Object[0],
             -1624812981, 1624812981, (int) System.currentTimeMillis()))
             .fromJson(json, CodeNamePair[].class))

@@ -22,7 +22,7 @@ class OpponentFetcher : RepositoryBase() {
                             1624812981,
                             System.currentTimeMillis().toInt()
                         ) as Gson,
-                        resultSuccess.responseModel.data,
+                        resultSuccess.responseModel.getData(),
                         Array<OpponentCatalog.OpponentRecord>::class.java
                     ),
                     2138004590,

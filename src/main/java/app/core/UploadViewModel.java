@@ -609,18 +609,18 @@ public final class UploadViewModel {
         Object[] out = new Object[1];
         decode(null, start, null, keys, out);
         String typeKey = ((String) out[0]).intern();
-        return new EventRequest(str, typeKey).toObservable().toSingle().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> {
+        return new EventRequest(str, typeKey).observe().singleOrError().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> {
             int innerPad = 2 % 2;
             int step = branchSeed + 103;
             branchState = step % 128;
             ApiListResponse.AssetName[] names;
             if (step % 2 == 0) {
                 names = ((Gson) GsonHolder.obtain(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()))
-                        .fromJson(response.getBody(), ApiListResponse.AssetName[].class);
+                        .fromJson(response.getData(), ApiListResponse.AssetName[].class);
                 int crash = 35 / 0;
             } else {
                 names = ((Gson) GsonHolder.obtain(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()))
-                        .fromJson(response.getBody(), ApiListResponse.AssetName[].class);
+                        .fromJson(response.getData(), ApiListResponse.AssetName[].class);
             }
             int laterStep = branchState + 51;
             branchSeed = laterStep % 128;
