@@ -101,12 +101,12 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
     }
 
     @Override
-    public final NameForm getVerification() {
+    public final NameSubmission getVerification() {
         int i = 2 % 2;
         int nameToBeSubmitted = R.string.name_to_be_submitted_1;
         String s = (String) ThemeResources.resolveValue(new Object[]{nameToBeSubmitted}, 818545877, -818545871,
                 nameToBeSubmitted);
-        NameForm nameForm = new NameForm(s, null, 0, 0, null, 0, 0, 126, null);
+        NameSubmission nameForm = new NameSubmission(s, null, 0, 0, null, 0, 0);
         int i1 = primaryCounter + 103;
         secondaryCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -133,11 +133,11 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
         List<DocumentRequest> listOf;
         Preconditions3.verify(idType, "");
         if (Preconditions3.areEqual((Object) idType.getNumber(), (Object) (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport)}, 818545877, -818545871, R.string.passport))) {
-            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_data_page)}, 818545877, -818545871, R.string.passport_data_page), ServerStrings.getString(this.accountId, Type.VerificationGuideId)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_passport_and_note)}, 818545877, -818545871, R.string.selfie_with_passport_and_note), workflow)});
+            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.passport_data_page)}, 818545877, -818545871, R.string.passport_data_page), ServerStrings.getString(this.accountId, Type.VerificationGuideId)), DocumentRequestBuilder.buildRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_passport_and_note)}, 818545877, -818545871, R.string.selfie_with_passport_and_note), workflow)});
             i = secondaryCounter + 91;
             i2 = i % 128;
         } else {
-            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_front)}, 818545877, -818545871, R.string.ktp_front), ServerStrings.getString(this.accountId, Type.VerificationGuideIdFront)), DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_back)}, 818545877, -818545871, R.string.ktp_back), ServerStrings.getString(this.accountId, Type.VerificationGuideIdBack)), DocumentRequestBuilder.buildSelfieRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_ktp_and_note)}, 818545877, -818545871, R.string.selfie_with_ktp_and_note), workflow)});
+            listOf = CollectionsKt.listOf(new DocumentRequest[]{DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_front)}, 818545877, -818545871, R.string.ktp_front), ServerStrings.getString(this.accountId, Type.VerificationGuideIdFront)), DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.ktp_back)}, 818545877, -818545871, R.string.ktp_back), ServerStrings.getString(this.accountId, Type.VerificationGuideIdBack)), DocumentRequestBuilder.buildRequest(this.accountId, (String) ThemeResources.resolveValue(new Object[]{Integer.valueOf(R.string.selfie_with_ktp_and_note)}, 818545877, -818545871, R.string.selfie_with_ktp_and_note), workflow)});
             i = secondaryCounter + 19;
             i2 = i % 128;
         }
@@ -207,7 +207,7 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
                 }});
             } else {
                 IdentityVerification verification = this;
-                list = CollectionsKt.listOf(new Runnable[]{new RunnableAction2(this), () -> {
+                list = CollectionsKt.listOf(new Runnable[]{() -> onKtpFrontStep(verification), () -> {
                     int i4 = 2 % 2;
                     int i5 = secondaryCounter + 57;
                     primaryCounter = i5 % 128;
@@ -624,7 +624,7 @@ public final class IdentityVerification implements ExchangeSecurityVerification 
     }
 
     @Override
-    public final int getStatusCode() {
+    public final int getAttemptLimit() {
         int i = 2 % 2;
         int i2 = primaryCounter + 13;
         secondaryCounter = i2 % 128;

@@ -176,8 +176,8 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     }
 
     @Override
-    public final NameForm getVerification() {
-        return (NameForm) SecurityVerificationProvider.dispatch(new Object[]{this}, -1327544733, 1327544734,
+    public final NameSubmission getVerification() {
+        return (NameSubmission) SecurityVerificationProvider.dispatch(new Object[]{this}, -1327544733, 1327544734,
                 System.identityHashCode(this));
     }
 
@@ -581,7 +581,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 int dim = ResourceIds6.ColorRes.dim;
                 int dimValue = ((Integer) ThemeResources.resolve(new Object[]{dim}, -302264032, 302264043, dim))
                         .intValue();
-                object = new NameForm(name, hint, dimValue, 0, null, 0, 0, 120, null);
+                object = new NameSubmission(name, hint, dimValue, 0, null, 0, 0);
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;

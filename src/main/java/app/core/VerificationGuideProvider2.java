@@ -41,7 +41,7 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
                 any, all, ResourceIds.Strings.name_to_be_submitted_hint),
                 (int) ThemeResources.resolveArgs(new Object[]{ResourceIds.Fonts.dim},
                 -302264032, 302264043, ResourceIds.Fonts.dim),
-                0, null, 0, 0, 56, null);
+                0, null, 0, 0);
     }
 
     @Override
@@ -62,76 +62,76 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
     }
 
     @Override
-    public final List<FileAttachmentUiModel> loadStepsFor(ExchangeSecurityVerification.IdType selectedIdType, Workflow workflow) {
+    public final List<DocumentRequest> loadStepsFor(ExchangeSecurityVerification.IdType selectedIdType, Workflow workflow) {
         ExchangeSecurityVerification.IdType t = selectedIdType;
         Intrinsics.checkNotNull(t, "");
         int any = 818545877;
         int all = -818545871;
         return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
-                CollectionsKt.listOf(new FileAttachmentUiModel[]{
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                CollectionsKt.listOf(new DocumentRequest[]{
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.passport_data_page}, any, all, ResourceIds.Strings.passport_data_page),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideId, null, 4)),
-                        GuideFactory.buildRequest2(this.baseUrl, (String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideId)),
+                        DocumentRequestBuilder.buildRequest(this.baseUrl, (String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.selfie_with_passport_and_note}, any, all, ResourceIds.Strings.selfie_with_passport_and_note),
                                 workflow)
                 }) :
-                CollectionsKt.listOf(new FileAttachmentUiModel[]{
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                CollectionsKt.listOf(new DocumentRequest[]{
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_front}, any, all, ResourceIds.Strings.ktp_front),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4)),
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront)),
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_back}, any, all, ResourceIds.Strings.ktp_back),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideIdBack, null, 4)),
-                        GuideFactory.buildRequest2(this.baseUrl, (String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack)),
+                        DocumentRequestBuilder.buildRequest(this.baseUrl, (String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.selfie_with_ktp_and_note}, any, all, ResourceIds.Strings.selfie_with_ktp_and_note),
                                 workflow)
                 });
     }
 
     @Override
-    public final int getStepCount() {
+    public final int getAttemptLimit() {
         byte scale = 2;
         return scale;
     }
 
     @Override
-    public final List<FileAttachmentUiModel> loadSteps(ExchangeSecurityVerification.IdType selectedIdType) {
+    public final List<DocumentRequest> loadSteps(ExchangeSecurityVerification.IdType selectedIdType) {
         ExchangeSecurityVerification.IdType t = selectedIdType;
         Intrinsics.checkNotNull(t, "");
         int any = 818545877;
         int all = -818545871;
         return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
-                CollectionsKt.listOf(new FileAttachmentUiModel[]{
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                CollectionsKt.listOf(new DocumentRequest[]{
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.passport_data_page}, any, all, ResourceIds.Strings.passport_data_page),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideId, null, 4)),
-                        GuideFactory.buildRequest2((String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideId)),
+                        DocumentRequestBuilder.buildSelfieRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.selfie_with_passport}, any, all, ResourceIds.Strings.selfie_with_passport),
-                                Resources2.getString(this.baseUrl, Type.S3Guide, null, 4)
+                                ServerStrings.getString(this.baseUrl, Type.S3Guide)
                                         + "/verification_profile_withPassport.png"),
-                        GuideFactory.buildRequest(this.baseUrl)
+                        DocumentRequestBuilder.buildRequest(this.baseUrl)
                 }) :
-                CollectionsKt.listOf(new FileAttachmentUiModel[]{
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                CollectionsKt.listOf(new DocumentRequest[]{
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_front}, any, all, ResourceIds.Strings.ktp_front),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideIdFront, null, 4)),
-                        GuideFactory.buildRequest((String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront)),
+                        DocumentRequestBuilder.buildRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.ktp_back}, any, all, ResourceIds.Strings.ktp_back),
-                                Resources2.getString(this.baseUrl, Type.VerificationGuideIdBack, null, 4)),
-                        GuideFactory.buildRequest2((String) ThemeResources.resolveArgs(
+                                ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack)),
+                        DocumentRequestBuilder.buildSelfieRequest((String) ThemeResources.resolveArgs(
                                 new Object[]{ResourceIds.Strings.selfie_with_ktp}, any, all, ResourceIds.Strings.selfie_with_ktp),
-                                Resources2.getString(this.baseUrl, Type.S3Guide, null, 4)
+                                ServerStrings.getString(this.baseUrl, Type.S3Guide)
                                         + "/verification_profile_withID.png"),
-                        GuideFactory.buildRequest(this.baseUrl)
+                        DocumentRequestBuilder.buildRequest(this.baseUrl)
                 });
     }
 
     @Override
     public final VerificationBankSupports getBankSupports() {
-        return new BankSupportsImpl(this.baseUrl);
+        return new VerificationBankSupportRepository(this.baseUrl);
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class VerificationGuideProvider2 implements ExchangeSecurityVerific
         return Intrinsics.areEqual(t.getNumber(), (String) ThemeResources.resolveArgs(
                 new Object[]{ResourceIds.Strings.passport}, any, all, ResourceIds.Strings.passport)) ?
                 CollectionsKt.listOf(new Runnable[]{
-                        new StepRunnableA(o),
-                        new StepRunnableB(o),
+                        () -> runStepA(o),
+                        () -> runStepB(o),
                         () -> {
                             logVerificationStep3(o);
                         }

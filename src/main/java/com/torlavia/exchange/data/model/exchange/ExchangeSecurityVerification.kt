@@ -2,14 +2,14 @@ package com.torlavia.exchange.data.model.exchange
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.FileAttachmentUiModel
+import app.core.DocumentRequest
 import app.core.NameSubmission
 import com.torlavia.exchange.data.model.workflow.Workflow
 
 interface ExchangeSecurityVerification {
-    fun loadSteps(idType: IdType): List<FileAttachmentUiModel>
+    fun loadSteps(idType: IdType): List<DocumentRequest>
 
-    fun loadStepsFor(idType: IdType, workflow: Workflow): List<FileAttachmentUiModel>
+    fun loadStepsFor(idType: IdType, workflow: Workflow): List<DocumentRequest>
 
     fun getPendingActions(idType: IdType): List<Runnable>
 
