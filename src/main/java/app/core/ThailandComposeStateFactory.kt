@@ -1,15 +1,15 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
+import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
 
 /**
  * Thailand's deposit-info check. The tree holds one deposit-info check besides Indonesia's
  * (DepositInfoCheckViewModel, without the sender declaration), so Thailand builds the same one as
- * Singapore through ComposeStateFactoryDefault.
+ * Singapore (DepositInfoCheckStateFactory).
  */
 class ThailandComposeStateFactory : ComposeStateFactory {
-    private val delegate = ComposeStateFactoryDefault()
+    private val delegate = DepositInfoCheckStateFactory()
 
     @Composable
     override fun rememberDepositInfoCheckUILogic(
@@ -18,7 +18,7 @@ class ThailandComposeStateFactory : ComposeStateFactory {
     ): DepositInfoCheckUILogic = delegate.rememberDepositInfoCheckUILogic(tracker, state)
 
     override fun create(
-        fragment: BaseFragment3,
+        fragment: HybridFragment,
         tracker: DepositInfoCheckEventTracker,
         state: DepositInfoCheckState,
     ): DepositInfoCheckUILogic = delegate.create(fragment, tracker, state)
