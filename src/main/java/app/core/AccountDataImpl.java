@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Thailand's account parts: the Thai bank-verification guide (VerificationGuideProvider) and the
- * occupation field/params; the profile code and the notice are the ones Singapore uses.
+ * Thailand's account parts: the Thai profile fields (UserProfileProvider, Thai flag), the
+ * suitability/phone params and the Thai bank-verification guide (VerificationGuideProvider); the
+ * profile code and the notice are the ones Singapore uses.
  */
 public final class AccountDataImpl extends NamedItem2 {
     public AccountDataImpl(String str) {
@@ -12,7 +13,7 @@ public final class AccountDataImpl extends NamedItem2 {
 
     @Override
     public final ProfileFieldMapper getLimits() {
-        return new AuthorizationCheck();
+        return new UserProfileProvider();
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class AccountDataImpl extends NamedItem2 {
 
     @Override
     public final ProfileParamsFactory getSummary() {
-        return new ProfileOccupationMapper();
+        return new EditMyProfileFieldMapper();
     }
 }

@@ -18,7 +18,7 @@ public final class AppServiceFactory extends NamedItem2 {
 
     @Override
     public final ProfileFieldMapper getLimits() {
-        UserProfileProvider notimplwaring = new UserProfileProvider();
+        AuthorizationCheck notimplwaring = new AuthorizationCheck();
         return (ProfileFieldMapper) notimplwaring;
     }
 
@@ -36,7 +36,7 @@ public final class AppServiceFactory extends NamedItem2 {
 
     @Override
     public final ProfileParamsFactory getSummary() {
-        EditMyProfileFieldMapper notimplwaring = new EditMyProfileFieldMapper();
+        ProfileOccupationMapper notimplwaring = new ProfileOccupationMapper();
         return (ProfileParamsFactory) notimplwaring;
     }
 }

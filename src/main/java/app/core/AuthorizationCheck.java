@@ -28,11 +28,11 @@ public final class AuthorizationCheck extends ProfileFieldMapper {
 
     @Override
     public final int getFieldCount() {
-        return ResourceIds.resolve(R.drawable.img_flag_indonesia);
+        return R.drawable.img_flag_indonesia;
     }
 
     @Override
-    public final ProfileViewState buildNameField(AccountStatus accountStatus, MemberPrivateState userInfo) {
+    public final ProfileViewState buildExtraField(AccountStatus accountStatus, MemberPrivateState userInfo) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(userInfo, "");
         MemberPrivateState.Address addressInfo = userInfo.getAddress();
@@ -41,6 +41,6 @@ public final class AuthorizationCheck extends ProfileFieldMapper {
             return profileViewStateBuildResidentialAddressField;
         }
         MemberPrivateState.Identification identification = userInfo.getIdentification();
-        return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getResidentialAddress() : null);
+        return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getAddress() : null);
     }
 }

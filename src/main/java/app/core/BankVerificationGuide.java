@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torlavia.exchange.network.Type;
 
-public final class BankVerificationGuide extends Client {
+public final class BankVerificationGuide extends BaseGuide {
 
     public BankVerificationGuide(String productId) {
         super(checkedProductId(productId));
@@ -17,28 +17,28 @@ public final class BankVerificationGuide extends Client {
     }
 
     @Override
-    public final DocumentRequest createFormHeader() {
+    public final DocumentRequest createElectricBillGuide() {
         return null;
     }
 
     @Override
-    public final DocumentRequest createFormFooter() {
+    public final DocumentRequest createIncomeProofGuide() {
         return null;
     }
 
     @Override
-    public final Header createFormView(Context context) {
+    public final Header getIncomeDescription(Context context) {
         Preconditions3.checkNotNull(context, "");
         return null;
     }
 
     @Override
-    public final Footer createFormState() {
+    public final Footer getBranchLabel() {
         return null;
     }
 
     @Override
-    public final DocumentRequest buildVerificationForm() {
+    public final DocumentRequest createBankStatementGuide() {
         DocumentRequest documentRequest = new DocumentRequest();
         int bank_passbook_or_statement = ResourceIds6.Strings.bank_passbook_or_statement;
         documentRequest.setTitle((String) ThemeResources.resolveArgs(new Object[]{bank_passbook_or_statement}, 818545877, -818545871,
@@ -55,13 +55,11 @@ public final class BankVerificationGuide extends Client {
         labels[3] = (String) ThemeResources.resolveArgs(new Object[]{empty}, 818545877, -818545871, empty);
         int empty1 = ResourceIds6.Strings.empty;
         labels[4] = (String) ThemeResources.resolveArgs(new Object[]{empty1}, 818545877, -818545871, empty1);
-        documentRequest.setLabels(labels);
-        documentRequest.setFlags(new int[]{});
-        documentRequest.setDescription(ServerStrings.getString(
-                getServerKey(),
-                Type.VerificationGuideBank,
-                null,
-                4)
+        documentRequest.setDescriptions(labels);
+        documentRequest.setVisibilities(new int[]{});
+        documentRequest.setContent(ServerStrings.getString(
+                getLocation(),
+                Type.VerificationGuideBank)
         );
         return documentRequest;
     }
