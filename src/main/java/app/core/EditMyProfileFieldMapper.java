@@ -8,7 +8,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
   @Override
   public final MenuItemInfo phoneParams(EditMyProfileArgs data)
   {
-    Constants.checkNotNull(data, "");
+    Preconditions3.checkNotNull(data, "");
     Number age = data.getAge();
     MenuItemInfo info = null;
     if (age != null) {
@@ -28,9 +28,9 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
   }
 
   @Override
-  public final MenuItemInfo suitabilityParams(EditMyProfileArgs data)
+  public final MenuItemInfo blankParams(EditMyProfileArgs data)
   {
-    Constants.checkNotNull(data, "");
+    Preconditions3.checkNotNull(data, "");
     Number age = data.getAge();
     if (age != null) {
       int intValue = age.intValue();
@@ -40,13 +40,11 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
             title_user_profile_suitability_level);
         int edit_my_profile_level = R.string.edit_my_profile_level;
         Object[] objArr = new Object[1];
-        InvestorSuitability.LevelTextLookup levelTextLookup = InvestorSuitability.Companion;
+        InvestorSuitability.LevelTextLookup levelTextLookup = InvestorSuitability.LevelTextLookup;
         Number level = data.getLevel();
         if (level != null) {
           int levelValue = level.intValue();
-          objArr[0] = ((Integer) ((InvestorSuitability.LevelTextLookup) null)
-              .dispatch(new Object[]{Integer.valueOf(levelValue)}, -910465732, 910465734, levelValue))
-              .intValue();
+          objArr[0] = levelTextLookup.getLevelIndex(levelValue);
           String str2 = (String) ThemeResources.dispatch(new Object[]{edit_my_profile_level, objArr}, 350613313, -350613305,
               edit_my_profile_level);
           return new MenuItemInfo(str, str2);
@@ -59,7 +57,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
   @Override
   public final MenuItemInfo nullParams(EditMyProfileArgs data)
   {
-    Constants.checkNotNull(data, "");
+    Preconditions3.checkNotNull(data, "");
     Number age = data.getAge();
     MenuItemInfo info = null;
     if (age != null) {
@@ -68,7 +66,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
         int title_user_profile_occupation = R.string.title_user_profile_occupation;
         String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_occupation}, 818545877, -818545871,
             title_user_profile_occupation);
-        String occupation = data.getOccupation();
+        String occupation = data.getDisplayName();
         if (occupation == null) {
           return null;
         }
@@ -81,7 +79,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
   @Override
   public final AlertInfo residentialParams(EditMyProfileArgs data)
   {
-    Constants.checkNotNull(data, "");
+    Preconditions3.checkNotNull(data, "");
     Number age = data.getAge();
     AlertInfo info = null;
     if (age != null) {

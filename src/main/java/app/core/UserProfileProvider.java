@@ -6,7 +6,7 @@ package app.core;
  */
 public final class UserProfileProvider extends ProfileFieldMapper {
     @Override
-    public final ProfileViewState buildEmailField(AccountStatus accountStatus, MemberPrivateState user) {
+    public final ProfileViewState buildNameField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         // Corporate accounts below security level 2 (that is, 0 or 1) get no email field.
@@ -14,7 +14,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {
             return null;
         }
-        return super.buildEmailField(accountStatus, user);
+        return super.buildNameField(accountStatus, user);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     }
 
     @Override
-    public final ProfileViewState buildContactField(AccountStatus accountStatus, MemberPrivateState user) {
+    public final ProfileViewState buildPhoneField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {
             return null;
         }
-        return super.buildContactField(accountStatus, user);
+        return super.buildPhoneField(accountStatus, user);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
         // A fractional score is truncated to an int before it is mapped to the displayed level.
         int intValue = suitabilityLevel.intValue();
         // The format arguments are passed on as a nested array
-        Object[] formatArgs = {((Integer) InvestorSuitability.LevelTextLookup.dispatch(new Object[]{Integer.valueOf(intValue)}, -910465732, 910465734, intValue)).intValue()};
+        Object[] formatArgs = {InvestorSuitability.LevelTextLookup.getLevelIndex(intValue)};
         return new ProfileViewState(title, (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(edit_my_profile_level), formatArgs}, 350613313, -350613305, edit_my_profile_level));
     }
 
@@ -69,12 +69,12 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     }
 
     @Override
-    public final ProfileViewState buildContactField(AccountStatus accountStatus) {
+    public final ProfileViewState buildAccountTypeField(AccountStatus accountStatus) {
         Preconditions3.checkNotNull(accountStatus, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() <= 0) {
             return null;
         }
-        return super.buildContactField(accountStatus);
+        return super.buildAccountTypeField(accountStatus);
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     private static final ProfileViewState buildFallbackItem(UserProfileProvider userProfileProvider, MemberPrivateState user) {
         MemberPrivateState.Identification identification = user.getIdentification();
         // When there is no identification, null is passed as the ID number.
-        return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getIdNumber() : null);
+        return ProfileFieldMapper.buildResidentialAddressField(identification != null ? identification.getNumber() : null);
     }
 
     @Override
-    public final ProfileViewState buildNameField(AccountStatus accountStatus, MemberPrivateState user) {
+    public final ProfileViewState buildExtraField(AccountStatus accountStatus, MemberPrivateState user) {
         Preconditions3.checkNotNull(accountStatus, "");
         Preconditions3.checkNotNull(user, "");
         if (accountStatus.isCorporate() && accountStatus.getSecurityLevel().intValue() < 2) {
@@ -112,6 +112,6 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     @Override
     public final int getFieldCount() {
         // Returns the drawable resource id of the flag image.
-        return DrawableResources.getDrawableId(ResourceIds6.Drawable2.img_flag_thailand);
+        return ResourceIds6.Drawable2.img_flag_thailand;
     }
 }
