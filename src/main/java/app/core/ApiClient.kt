@@ -2,6 +2,12 @@ package app.core
 
 /**
  * The client of the server's keyed contents (guides, notices, amount lists ...) that view models and
- * settings hold; each holder gets its own instance.
+ * settings hold; each holder gets its own instance. The host is resolved from the code by the
+ * endpoint registry (see ApiRequest3).
  */
-class ApiClient
+class ApiClient {
+
+    /** The contents stored under [key] for [code] (an exchange, a screen or a session). */
+    suspend fun fetch(code: String, key: String): ApiResponse8<Array<KeyedContent>> =
+        ConfigRequest2(code, key).suspendSend()
+}

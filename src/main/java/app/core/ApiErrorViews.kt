@@ -36,11 +36,14 @@ fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErr
     }
 }
 
-/** The popup of an error: its title and message, with a confirm button. */
+/**
+ * The popup of an error: its title and message, with a confirm button. The UDS popup and sheet
+ * classes stand nowhere yet, so both UDS styles, like the plain bottom sheet, show the alert popup.
+ */
 fun createUdsPopup(title: String, message: String): ExchangeDialogFragment =
     AlertDialogFragment.newInstance(title, message)
 
-/** The sheet of an error: its title and message, with a confirm button. */
+/** The sheet of an error: its title and message, with a confirm button (the alert popup, as above). */
 fun createUdsBottomSheet(title: String, message: String): ExchangeDialogFragment =
     AlertDialogFragment.newInstance(title, message)
 
@@ -53,6 +56,6 @@ fun BaseActivity.showUdsPopup(popup: ExchangeDialogFragment) = showPopup(popup)
 
 fun BaseActivity.showUdsBottomSheet(sheet: ExchangeDialogFragment) = showPopup(sheet)
 
-/** Shows an error's [title] and [message] in this activity. */
+/** Shows an error's [title] and [message] in this activity (the alert popup, as above). */
 fun BaseActivity.showErrorBottomSheet(title: String, message: String) =
     showPopup(AlertDialogFragment.newInstance(title, message))

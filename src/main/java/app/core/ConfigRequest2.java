@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
+public final class ConfigRequest2 extends ApiRequest3<KeyedContent[]> {
     private static final byte[] decodeKey = {};
     private static final int decodeSeed = 75;
     private static int decodeIndexA = 0;
@@ -43,8 +43,8 @@ public final class ConfigRequest2 extends ApiRequest3<ConfigItem[]> {
     }
 
     @Override
-    public final Class<ConfigItem[]> responseClass() {
-        return ConfigItem[].class;
+    public final Class<KeyedContent[]> responseClass() {
+        return KeyedContent[].class;
     }
 
     @Override

@@ -34,10 +34,10 @@ class DepositSenderViewModel(
         tab: DepositTabContext,
     ) {
         scope.launch {
-            when (val result = apiClient.sendRequest(currentSessionToken(), "withdraw_inni_inforecord")) {
-                is ApiCallAttempt.Success -> {
+            when (val result = apiClient.fetch(currentSessionToken(), "withdraw_inni_inforecord")) {
+                is ApiResponse -> {
                     val record = result.responseModel
-                    // If toTextRequest yields null, depositInfoText becomes an empty string.
+                    // If the first entry is missing, depositInfoText becomes an empty string.
                     val loaded = DepositSenderState.LoadedState(
                         args = DepositInfoArgs(
                             symbol = tab.code,
@@ -48,7 +48,7 @@ class DepositSenderViewModel(
                             mdiaArea = currencyCode,
                             region = tab.unit,
                         ),
-                        depositInfoText = record.toTextRequest()?.fiatTypeStr.orEmpty(),
+                        depositInfoText = record.firstOrNull()?.text.orEmpty(),
                         discounted = tab.discounted,
                     )
                     // Only an Empty state takes the loaded result; if a load has already landed,
@@ -63,7 +63,7 @@ class DepositSenderViewModel(
                     } while (!mutableUiState.compareAndSet(current, next))
                 }
 
-                is ApiCallAttempt.Failure -> {
+                is FailureResult -> {
                     // On failure the state stays as it was and only a generic error toast is
                     // queued.
                     do {

@@ -96,7 +96,7 @@ class IdentityVerificationGuideViewModel(
 
     init {
         scope.launch {
-            val response = apiClient.fetchContents(getExchangeName(), "offlineverify_guide")
+            val response = apiClient.fetch(getExchangeName(), "offlineverify_guide")
 
             val success = ApiResults.successOrNull(response)
             if (success != null) {

@@ -79,7 +79,7 @@ class NetworkInfoLoader(
                 BankingType.WITHDRAW -> null
             }
             netType?.run {
-                guideClient.requestGuide(exchangeCode, this).unwrap().firstOrNull()
+                guideClient.fetch(exchangeCode, this).unwrap().firstOrNull()
             }
         }
         return@withContext NetworkArgs(

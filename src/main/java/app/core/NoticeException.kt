@@ -20,13 +20,12 @@ class NoticeException(
         Res.string.network_error_contact_cs,
     ) as String,
     private val cause: Throwable,
-) : ApiErrorEvent(null) {
+) : ErrorResponse() {
     /**
      * Returns the wrapped cause, not this event.
      */
-    override fun getThrowable(): Throwable {
-        return cause
-    }
+    override val throwable: Throwable
+        get() = cause
 
     /**
      * Equality and hashCode both use notice, message and cause. Equal events therefore always hash

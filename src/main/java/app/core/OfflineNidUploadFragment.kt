@@ -170,7 +170,7 @@ class OfflineNidUploadFragment :
             .onEach(::handleViewEvent)
             .launchIn(viewLifecycleScope())
 
-        ErrorPopupHelper.observeApiErrors(this, viewModel, APIErrorPopupType.Popup)
+        observeApiErrors(this, viewModel, APIErrorPopupType.Popup)
     }
 
     private fun attachPicture(

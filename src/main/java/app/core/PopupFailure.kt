@@ -6,8 +6,11 @@ class PopupFailure(
     val title: String,
     val body: String,
     override val throwable: Throwable?,
-    override val dialog: Error?
-) : ApiErrorEvent(null as Nothing?), ApiError {
+    val dialog: Error?
+) : ErrorResponse() {
+
+    override val error: Error?
+        get() = dialog
 
     override fun toString(): String {
         return "p0Sv(emsc=$title, PgrR=$body, LLHr=$throwable, SLQ=$dialog)"

@@ -16,7 +16,7 @@ class VerifyViewModel private constructor(
 
     val state: StateFlow<DecoratedText> = flow {
         val apiKey = getVerificationKey()
-        val response = apiClient.request(apiKey, "network_verify")
+        val response = apiClient.fetch(apiKey, "network_verify")
         response.asFailure()?.let {
             val (throwable, detail) = it
             CrashReporter2.dispatch(

@@ -157,7 +157,7 @@ class WalletConnectViewModel private constructor(
                 3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                 keyBuffer,
             )
-            val result = apiService.fetchAccounts(exchange, (keyBuffer[0] as String).intern())
+            val result = apiService.fetch(exchange, (keyBuffer[0] as String).intern())
 
             val success = result.asSuccess()
             if (success != null) {

@@ -64,7 +64,7 @@ class WithdrawFragment : HybridFragment() {
             WithdrawViewModel::class,
             { ownerProducer().viewModelStore },
             extrasProducer,
-            { model: WithdrawViewModel -> fragment.observeApiErrors(model, popupType) }
+            { model: WithdrawViewModel -> observeApiErrors(fragment, model, popupType) }
         )
     }
 

@@ -10,22 +10,22 @@ fun formatAmount(price: String, currency: String) = price.formatPrice(currency)
 @Suppress("UNCHECKED_CAST")
 private suspend fun ApiClient.fetchWithdrawAmounts(source: String): List<CharSequence> {
     val response = fetch(source, "withdraw_amount")
-    val failure = ResultCalls.failureOf(response)
+    val failure = asFailure(response)
     if (failure != null) {
-        val cause = failure.cause
-        failure.details
-        ErrorCalls.call(arrayOf<Any?>(cause, false, 2), 229659183, -229659182, 2)
+        val cause = failure.exception
+        failure.rawResponse
+        ErrorReporter.dispatch(arrayOf<Any?>(cause, false, 2), 229659183, -229659182, 2)
     }
-    val amounts = ResultCalls.call(
+    val amounts = (dispatch(
         arrayOf<Any?>(response), 2101195212, -2101195211, System.currentTimeMillis().toInt()
-    ) as List<CharSequence>?
+    ) as Array<KeyedContent>?)?.mapNotNull { it.text }
     if (amounts != null) {
         // A non-null list from the response is returned as is, even when it is empty.
         return amounts
     }
     // Fall back to the bundled withdraw amounts when the response has none.
     val withdrawAmount = TextRes.PriceStringKeys.withdraw_amount
-    return ArrayLists.asList(
+    return java.util.Arrays.asList(*
         ThemeResources.dispatch(arrayOf<Any?>(withdrawAmount), 1049500163, -1049500147, withdrawAmount)
                 as Array<String>
     )

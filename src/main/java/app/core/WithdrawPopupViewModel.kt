@@ -43,7 +43,7 @@ class WithdrawPopupViewModel private constructor(
 
     init {
         scope.launch {
-            val response = repository.fetchInfoRecord(requestKey(), "withdraw_popup_inforecord")
+            val response = repository.fetch(requestKey(), "withdraw_popup_inforecord")
             // The cast throws if dispatch returns anything but a ResponseEnvelope, which ends the
             // load as a failure.
             val result = CallDispatcher.dispatch(

@@ -30,7 +30,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.deposit.crypto.view.DepositCryptoActivity
 import com.torlavia.exchange.ui.webview.view.BaseHybridActivity
 import app.core.ActivityContexts
-import app.core.ApiErrorEvent
+import app.core.ErrorResponse
 import app.core.ApiErrorPopupTypeMappings
 import app.core.BottomSheetContent
 import app.core.BottomSheetHost
@@ -471,10 +471,10 @@ private class ApiErrorEventObserver(
 ) : EventObserver {
 
     override fun onChanged(value: Any?) {
-        onEvent(value as ApiErrorEvent)
+        onEvent(value as ErrorResponse)
     }
 
-    fun onEvent(event: ApiErrorEvent) {
+    fun onEvent(event: ErrorResponse) {
         if (event is MessageErrorEvent) {
             MessageNotifier.dispatch(
                 arrayOf<Any?>(

@@ -131,7 +131,7 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
             val title = StringResolver.getString(ResourceIds.string.beneficiary_name)
             // Falls back to the bundled text when the note cannot be loaded.
             val message = try {
-                val response = repository.getKeyValueNote(languageCode(), "withdraw_tooltip_name")
+                val response = repository.fetch(languageCode(), "withdraw_tooltip_name")
                 KeyValueNoteParser.parse(ApiCallUtils.getOrThrow(response) as RawResponse)?.value
                     ?: throw IllegalStateException("KeyValueNoteResponse is null")
             } catch (e: Throwable) {

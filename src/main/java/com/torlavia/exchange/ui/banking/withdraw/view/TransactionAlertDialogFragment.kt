@@ -84,7 +84,7 @@ class TransactionAlertDialogFragment : ExchangeDialogFragment() {
         FragmentLifecycleUtil.dispatch(this).launch(
             CoroutineExceptionHandler { _, e -> CrashReporter.dispatch(e) }) {
             val response = ApiClient()
-                .requestMessages(getEventScreenName(), "network_verify")
+                .fetch(getEventScreenName(), "network_verify")
             ApiCallUtils.dataOrNull(response)?.let { messages ->
                 val action: CharSequence? = messages.getOrNull(0)
                 if (!action.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import app.core.ActivityDispatchKey
 import app.core.AlertDispatchKey
-import app.core.ApiErrorEvent
+import app.core.ErrorResponse
 import app.core.ApiErrorSource
 import app.core.BindableViewModel
 import app.core.BoundViewModelLazy
@@ -379,10 +379,10 @@ class ThAddressSearchActivity : BaseHybridActivity() {
             private val activity: BaseActivity
         ) : Observer<T> {
             override fun onChanged(value: T) {
-                this.showError(value as ApiErrorEvent)
+                this.showError(value as ErrorResponse)
             }
 
-            private fun showError(newState: ApiErrorEvent) {
+            private fun showError(newState: ErrorResponse) {
                 if (newState is MessageErrorEvent) {
                     val firstKey = KeyServerHttpResponse_ErrorJsonAdapter.rHR2()
                     val secondKey = KeyServerHttpResponse_ErrorJsonAdapter.rHR2()
