@@ -26,7 +26,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ApiError
 import app.core.AlertDialogFragment
 import app.core.BaseExchangeViewModel
-import app.core.BaseFragment3
+import app.core.HybridFragment
 import app.core.ComposeStateFactory
 import app.core.DecodeState
 import app.core.DepositInfoCheckCoordinator
@@ -111,7 +111,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
     }
 
     override fun create(
-        fragment: BaseFragment3,
+        fragment: HybridFragment,
         tracker: DepositInfoCheckEventTracker,
         state: DepositInfoCheckState
     ): DepositInfoCheckUILogic {
