@@ -11,6 +11,10 @@ sealed class ApiResponse8<out T>(val rawResponse: RawResponse?)
  */
 open class FailureResult(val exception: Throwable, rawResponse: RawResponse?) : ApiResponse8<Nothing>(rawResponse) {
 
+    operator fun component1(): Throwable = exception
+
+    operator fun component2(): RawResponse? = rawResponse
+
     override fun toString(): String = "exception : " + exception + ", rawResponse : " + rawResponse
 }
 

@@ -98,7 +98,7 @@ class IdentityVerificationGuideViewModel(
         scope.launch {
             val response = apiClient.fetch(getExchangeName(), "offlineverify_guide")
 
-            val success = ApiResults.successOrNull(response)
+            val success = asSuccess(response)
             if (success != null) {
                 val (data, meta) = success
                 val items = data.map { it.text!! }.toImmutableList()
@@ -106,7 +106,7 @@ class IdentityVerificationGuideViewModel(
                 selectionFlow.update { newLists }
             }
 
-            val failure = ApiResults.failureOrNull(response)
+            val failure = asFailure(response)
             if (failure != null) {
                 val (error, meta) = failure
                 reportError(error, isRecoverable = true)
@@ -158,7 +158,7 @@ class IdentityVerificationGuideViewModel(
 
             val response = verifyRepository.requestPair(getExchangeName(), pin)
 
-            val success = ApiResults.successOrNull(response)
+            val success = asSuccess(response)
             if (success != null) {
                 val (pairing, meta) = success
                 EventSender.send(
@@ -167,7 +167,7 @@ class IdentityVerificationGuideViewModel(
                 ) as Boolean
             }
 
-            val failure = ApiResults.failureOrNull(response)
+            val failure = asFailure(response)
             if (failure != null) {
                 val (error, meta) = failure
                 if (ErrorParser.code(error) == "QrAlreadyGenerated") {

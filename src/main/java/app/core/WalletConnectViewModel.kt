@@ -161,9 +161,9 @@ class WalletConnectViewModel private constructor(
 
             val success = result.asSuccess()
             if (success != null) {
-                val guides = success.data
+                val guides = success.responseModel
                 val addresses = runCatching {
-                    guides.map { guide: AddressGuide -> requireNotNull(guide.text) }
+                    guides.map { guide: KeyedContent -> requireNotNull(guide.text) }
                 }.getOrElse { e ->
                     handleError(e)
                     ResourceProvider.getStringArray(R.array.personal_wallet_registration_address_guide).toList()

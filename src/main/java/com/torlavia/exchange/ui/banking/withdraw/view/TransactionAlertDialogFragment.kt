@@ -86,11 +86,11 @@ class TransactionAlertDialogFragment : ExchangeDialogFragment() {
             val response = ApiClient()
                 .fetch(getEventScreenName(), "network_verify")
             ApiCallUtils.dataOrNull(response)?.let { messages ->
-                val action: CharSequence? = messages.getOrNull(0)
+                val action: CharSequence? = messages.getOrNull(0)?.text
                 if (!action.isNullOrEmpty()) {
                     useDefaultExchange().actionView.text = action
                 }
-                val footer: CharSequence? = messages.getOrNull(1)
+                val footer: CharSequence? = messages.getOrNull(1)?.text
                 if (!footer.isNullOrEmpty()) {
                     useDefaultExchange().footerView.text = footer
                 }
