@@ -24,6 +24,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -194,8 +196,8 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     // 이벤트 대응
     // ============================
 
-    @EventHandler
-    public void onEvent(SettingEvents.SettingValue event) {
+    @Subscribe
+    public void onEvent(SettingsModels.SettingValue event) {
         onChange(event.getValue());
     }
 
@@ -204,7 +206,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     // ============================
 
     @Override
-    public final ActionText createLevel(final String itemId, String itemName, final NavigationListener listener) {
+    public final SecurityResult createLevel(final String itemId, String itemName, final NavigationListener listener) {
         int contentLevelInfo = R.string.content_level_info;
         Object[] contentArgs = new Object[2];
         contentArgs[0] = itemName;
@@ -217,7 +219,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         String feeColor = (String) ThemeResources.dispatch(new Object[]{feePointSub}, 889267081, -889267069, feePointSub);
         String feeText = (String) ThemeResources.dispatch(new Object[]{contentLevelInfoFee, feeColor}, 155923146,
                 -155923126, contentLevelInfoFee);
-        ActionText actionText = new ActionText(content, TextFormatter.toSpanned(feeText),
+        SecurityResult actionText = new SecurityResult(content, TextFormatter.toSpanned(feeText),
                 () -> {
                     OptionalValue.of(listener).ifPresent(navigationListener -> {
                         navigationListener.openWebPage(WebPage.DEPOSIT_LIMIT_POLICY);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 public interface ResultCallback3 {
     void onDataReceived(Marker20 uploadResult, Bundle requestData);
 
-    void onError(ActionText error);
+    void onError(SecurityResult error);
 
     void onResult(ExchangeDialogFragment exception);
 

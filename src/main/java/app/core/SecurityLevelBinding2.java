@@ -106,7 +106,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (105 == variableId) {
-            setViewModel((ActionText) variable);
+            setViewModel((SecurityResult) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
     }
 
     @Override
-    public final void setViewModel(ActionText ViewModel) {
+    public final void setViewModel(SecurityResult ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionText ViewModel = this.viewModel;
+        SecurityResult ViewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             mListFooterBinding.setViewModel(ViewModel);

@@ -82,7 +82,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     }
 
     @Override
-    public final List<DocumentRequest> getWorkflowSteps(IdType idType, Workflow workflow) {
+    public final List<DocumentRequest> loadStepsFor(IdType idType, Workflow workflow) {
         int zero = 2 % 2;
         int next = branchSeed + 25;
         branchState = next % 128;
@@ -102,7 +102,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 String url = this.baseUrl;
                 int selfieWithPassportAndNote = ResourceIds6.Strings.selfie_with_passport_and_note;
                 list = CollectionsKt.listOf(new DocumentRequest[]{dataPage,
-                        DocumentRequestBuilder.buildWorkflowRequest(url,
+                        DocumentRequestBuilder.buildRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithPassportAndNote)},
                         818545877, -818545871, selfieWithPassportAndNote), workflow)});
                 int nextAfter = branchSeed + 121;
@@ -122,7 +122,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack));
                 String url = this.baseUrl;
                 int selfieWithNationalIdAndNote = ResourceIds6.Strings.selfie_with_national_id_and_note;
-                requests[2] = DocumentRequestBuilder.buildWorkflowRequest(url,
+                requests[2] = DocumentRequestBuilder.buildRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithNationalIdAndNote)},
                         818545877, -818545871, selfieWithNationalIdAndNote), workflow);
                 list = CollectionsKt.listOf(requests);
@@ -163,7 +163,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     }
 
     @Override
-    public final int getLimit() {
+    public final int getAttemptLimit() {
         int zero = 2 % 2;
         int state = branchState;
         int next = state + 91;
@@ -194,7 +194,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     }
 
     @Override
-    public final int getMaxSteps() {
+    public final int getAttempts() {
         int zero = 2 % 2;
         int next = branchState + 85;
         int seed = branchSeed = next % 128;

@@ -1,15 +1,16 @@
 package com.torlavia.exchange.data.logic.security_level;
 
-import app.core.ActionText;
+import app.core.SecurityResult;
 import app.core.BasePresenter;
 import app.core.BaseSubjectHolder;
 import app.core.Counter;
-import app.core.EventDispatcher;
-import app.core.EventSubscriber;
+import app.core.EventHub;
 import app.core.IgnoreErrorConsumer;
-import app.core.LevelTarget;
+import app.core.LevelSource;
 import app.core.ResultCallback;
-import app.core.SecurityEvents;
+import app.core.SettingsModels;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -39,7 +40,7 @@ public abstract class SecurityLevels {
      * from reaching this object.
      */
     public SecurityLevels(final BaseSubjectHolder p) {
-        EventDispatcher.getDefault().register(this);
+        EventHub.getDefault().register(this);
         provider = p;
         levels = new ArrayList<>();
     }
@@ -49,11 +50,11 @@ public abstract class SecurityLevels {
     }
 
     public void unregister() {
-        EventDispatcher.getDefault().unregister(this);
+        EventHub.getDefault().unregister(this);
     }
 
-    @EventSubscriber
-    public void onEvent(final SecurityEvents.SettingCounter event) {
+    @Subscribe
+    public void onEvent(final SettingsModels.SettingCounter event) {
         onChange(event.getLabel());
     }
 
@@ -67,7 +68,7 @@ public abstract class SecurityLevels {
     public void load(final String label, ResultCallback callback) {
         provider.refresh();
 
-        final Observable<Integer> liveLevelEvent = provider.observeChanges();
+        final Observable<Integer> liveLevelEvent = provider.getOwnerSubject();
         liveLevelEvent.subscribe(levelSubject::onNext, new IgnoreErrorConsumer());
 
         for (final BasePresenter element : levels) {
@@ -80,8 +81,8 @@ public abstract class SecurityLevels {
     }
 
     // Out-of-range indexes are clamped to the first or last level
-    protected final BasePresenter getLevelFor(final LevelTarget target) {
-        final int index = target.getIndex().intValue();
+    protected final BasePresenter getLevelFor(final LevelSource target) {
+        final int index = target.getLevel().intValue();
         // Requires at least one level, because get(0) throws on an empty list.
         if (index <= 0) {
             return levels.get(0);
@@ -94,7 +95,7 @@ public abstract class SecurityLevels {
         return levels.get(index);
     }
 
-    public abstract ActionText createLevel(final String label, final String defaultTitle, final ResultCallback callback);
+    public abstract SecurityResult createLevel(final String label, final String defaultTitle, final ResultCallback callback);
 
     public final Observable<Integer> levelChanges() {
         return levelSubject;

@@ -31,7 +31,7 @@ import app.core.NavigationHelper;
 import app.core.Marker20;
 import app.core.SecurityLevelClickListener;
 import androidx.databinding.DataBindingUtil;
-import app.core.ActionText;
+import app.core.SecurityResult;
 import app.core.ActivityBinding6;
 import app.core.DecodeState;
 import app.core.ResourceIds6;
@@ -539,7 +539,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
     }
 
     @Override
-    public final void onError(ActionText message) {
+    public final void onError(SecurityResult message) {
         int tick = flowMirror + 41;
         flowCounter = tick % 128;
         binding.showError(message);
