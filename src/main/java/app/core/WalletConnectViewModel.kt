@@ -157,13 +157,13 @@ class WalletConnectViewModel private constructor(
                 3 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                 keyBuffer,
             )
-            val result = apiService.fetchAccounts(exchange, (keyBuffer[0] as String).intern())
+            val result = apiService.fetch(exchange, (keyBuffer[0] as String).intern())
 
             val success = result.asSuccess()
             if (success != null) {
-                val guides = success.data
+                val guides = success.responseModel
                 val addresses = runCatching {
-                    guides.map { guide: AddressGuide -> requireNotNull(guide.text) }
+                    guides.map { guide: KeyedContent -> requireNotNull(guide.text) }
                 }.getOrElse { e ->
                     handleError(e)
                     ResourceProvider.getStringArray(R.array.personal_wallet_registration_address_guide).toList()
