@@ -36,7 +36,7 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
         val disposable = ExchangeRequest2(this.exchange.value, this.userId ?: "", code).toObservable()
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe({ authorizationResponse: AuthResponse4? ->
+          .subscribe({ authorizationResponse: ApiResponse20? ->
                 inFlight = false
                 val workflowData = Bundle()
                 workflowData.putString("KEY_WORKFLOW_TITLE", state.title)

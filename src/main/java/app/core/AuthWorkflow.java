@@ -32,7 +32,7 @@ public final class AuthWorkflow {
    /**
     * Both streams are kept as given, and this class never subscribes to either.
     */
-   private Observable<AuthResponse4> stateStream;
+   private Observable<ApiResponse20> stateStream;
    private WorkflowStepType currentStep;
    private WorkflowStepType nextStep;
 
@@ -64,7 +64,7 @@ public final class AuthWorkflow {
       this.messageStream = messageStream;
    }
 
-   public final void setStateStream(Observable<AuthResponse4> stateStream) {
+   public final void setStateStream(Observable<ApiResponse20> stateStream) {
 
       this.stateStream = stateStream;
    }
@@ -114,7 +114,7 @@ public final class AuthWorkflow {
       return this.messageStream;
    }
 
-   public final Observable<AuthResponse4> getStateStream() {
+   public final Observable<ApiResponse20> getStateStream() {
 
       return this.stateStream;
    }

@@ -14,11 +14,11 @@ import okhttp3.RequestBody
 class AuthenticatedRequest14(
     url: String,
     @JvmField var accountName: String,
-) : ApiRequest3<AuthResponse4>(url) {
+) : ApiRequest3<ApiResponse20>(url) {
 
     override fun server(): Int = 12
 
-    override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
+    override fun responseClass(): Class<ApiResponse20> = ApiResponse20::class.java
 
     override fun needAuthentication(): Boolean = true
 

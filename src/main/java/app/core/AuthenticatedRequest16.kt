@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 class AuthenticatedRequest16(
     url: String,
     private val enabled: Boolean
-) : ApiRequest3<AuthResponse4>(url) {
-    override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
+) : ApiRequest3<ApiResponse20>(url) {
+    override fun responseClass(): Class<ApiResponse20> = ApiResponse20::class.java
 
     override fun applyCacheHeaders(p0: HttpUrl.Builder) {
         stateB = (stateA + 91) % 128

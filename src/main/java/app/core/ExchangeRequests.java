@@ -27,14 +27,14 @@ public final class ExchangeRequests {
     }
 
     /**
-     * Unlike most calls here, this and updateStatus yield AuthResponse4 and linkAccount yields
+     * Unlike most calls here, this and updateStatus yield ApiResponse20 and linkAccount yields
      * ValueHolder8.
      */
-    public static Object requestPair(String str, String str2, Continuation<? super ApiResponse8<AuthResponse4>> continuation) {
+    public static Object requestPair(String str, String str2, Continuation<? super ApiResponse8<ApiResponse20>> continuation) {
         return ApiCallUtils.suspendSend((ApiRequest3) new AuthenticatedRequest14(str, str2), continuation);
     }
 
-    public static Object updateStatus(String str, boolean z, Continuation<? super ApiResponse8<AuthResponse4>> continuation) {
+    public static Object updateStatus(String str, boolean z, Continuation<? super ApiResponse8<ApiResponse20>> continuation) {
         return ApiCallUtils.suspendSend((ApiRequest3) new AuthenticatedRequest16(str, z), continuation);
     }
 

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import okhttp3.MultipartBody;
 
-public final class MultipartUploadRequest2 extends ApiRequest3<AuthResponse4> {
+public final class MultipartUploadRequest2 extends ApiRequest3<ApiResponse20> {
     private final String fieldName;
     private final String value;
     private final Attachment attachment;
@@ -424,8 +424,8 @@ public final class MultipartUploadRequest2 extends ApiRequest3<AuthResponse4> {
     }
 
     @Override
-    public final Class<AuthResponse4> responseClass() {
-        return AuthResponse4.class;
+    public final Class<ApiResponse20> responseClass() {
+        return ApiResponse20.class;
     }
 
     // Rethrows a checked throwable without declaring it.

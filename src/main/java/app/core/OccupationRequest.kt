@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
+class OccupationRequest(token: String) : ApiRequest3<ApiResponse20>(token) {
     override fun server(): Int = 8
 
     override fun needAuthentication(): Boolean = true
@@ -30,7 +30,7 @@ class OccupationRequest(token: String) : ApiRequest3<AuthResponse4>(token) {
 
     override fun configureRequest(builder: Request.Builder) { ResponseUnwrapper.applyEmptyBody(builder) }
 
-    override fun responseClass(): Class<AuthResponse4> = AuthResponse4::class.java
+    override fun responseClass(): Class<ApiResponse20> = ApiResponse20::class.java
 
     companion object {
         private val encodedNameBytes: ByteArray = byteArrayOf()

@@ -10,9 +10,9 @@ public final class ResultConsumer6 implements Consumer {
     @Override
     public final void accept(Object authResponse) {
         // Passes the presenter, both strings and the response in that order. A value that is not
-        // an AuthResponse4 throws ClassCastException.
+        // an ApiResponse20 throws ClassCastException.
         ExchangePresenter2.dispatch(
-                new Object[]{mHolder, mFirst, mSecond, (AuthResponse4) authResponse},
+                new Object[]{mHolder, mFirst, mSecond, (ApiResponse20) authResponse},
                 -728698361,
                 728698363,
                 (int) System.currentTimeMillis());

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ServerRequest3 extends ApiRequest3<AuthResponse4> {
+public final class ServerRequest3 extends ApiRequest3<ApiResponse20> {
 
     private static short[] encodedShorts;
     private static final byte[] METHOD_NAME_TABLE = {};
@@ -126,8 +126,8 @@ public final class ServerRequest3 extends ApiRequest3<AuthResponse4> {
         }
     }
 
-    @Override public final Class<AuthResponse4> responseClass() {
-        return AuthResponse4.class;
+    @Override public final Class<ApiResponse20> responseClass() {
+        return ApiResponse20.class;
     }
 
     // Decodes an obfuscated string and stores it in result[0].

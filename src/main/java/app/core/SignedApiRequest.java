@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class SignedApiRequest extends ApiRequest3<AuthResponse4> {
+public final class SignedApiRequest extends ApiRequest3<ApiResponse20> {
     private static final byte[] keyBytes = {};
     private static final int keyLength;
     private static int tokenPosA;
@@ -93,8 +93,8 @@ public final class SignedApiRequest extends ApiRequest3<AuthResponse4> {
     }
 
     @Override // app.core.BaseRequest
-    public final Class<AuthResponse4> responseClass() {
-        return AuthResponse4.class;
+    public final Class<ApiResponse20> responseClass() {
+        return ApiResponse20.class;
     }
 
     // Decodes an obfuscated string of the given length into out[0].

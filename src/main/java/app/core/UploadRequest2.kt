@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
-class UploadRequest2(url: String, private val secret: String) : ApiRequest3<AuthResponse4>(url) {
+class UploadRequest2(url: String, private val secret: String) : ApiRequest3<ApiResponse20>(url) {
 
     override fun server() = 8
 
-    override fun responseClass() = AuthResponse4::class.java
+    override fun responseClass() = ApiResponse20::class.java
 
     override fun needAuthentication() = true
 
