@@ -12,3 +12,12 @@ internal fun getLoaderLambda(): () -> Unit {
 // No-op callbacks
 private val trigger: () -> Unit = {}
 private val accept: (Bundle) -> Unit = {}
+
+/**
+ * The dispatch form its callers use for a default action (an empty array and the selector pair
+ * -1168933278, 1168933278; the last argument is noise): gives the shared no-op of getLoaderLambda.
+ */
+object ClickHandlerFactory {
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, first: Int, second: Int, noise: Int): Any = getLoaderLambda()
+}

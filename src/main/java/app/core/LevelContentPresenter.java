@@ -109,12 +109,12 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void loadLevel(final String itemId, final NavigationListener listener) {
+    public final void load(final String itemId, final ResultCallback3 listener) {
         dispatch(new Object[]{this, itemId, listener}, 1246016812, -1246016812, System.identityHashCode(this));
     }
 
@@ -125,7 +125,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         if (flag == null || flag != next) {
             other.setFlag(next);
         }
-        changeSubject.onNext(0);
+        levelSubject.onNext(0);
     }
 
     // ============================
@@ -206,7 +206,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     // ============================
 
     @Override
-    public final SecurityResult createLevel(final String itemId, String itemName, final NavigationListener listener) {
+    public final SecurityResult createLevel(final String itemId, String itemName, final ResultCallback3 listener) {
         int contentLevelInfo = R.string.content_level_info;
         Object[] contentArgs = new Object[2];
         contentArgs[0] = itemName;
@@ -222,7 +222,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         SecurityResult actionText = new SecurityResult(content, TextFormatter.toSpanned(feeText),
                 () -> {
                     OptionalValue.of(listener).ifPresent(navigationListener -> {
-                        navigationListener.openWebPage(WebPage.DEPOSIT_LIMIT_POLICY);
+                        navigationListener.onNavigate(WebPage.DEPOSIT_LIMIT_POLICY);
                         byte nameShift = (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 22);
                         int nameLength = 19 - (ViewConfiguration.getScrollBarSize() >> 8);
                         char[] nameChars = {};
@@ -269,10 +269,10 @@ public abstract class LevelContentPresenter extends SecurityLevels {
 
     private void showLevelMessage(ExchangeInfo2 item, UserVerificationStatus status, boolean enabled) {
         String message = buildMessage(item, status, enabled);
-        TextHolder3 holder = bitEight.getHolder();
+        TextHolder3 holder = provider.getOwner();
         TextHolder3.dispatch(new Object[]{holder, TextFormatter.toSpanned(message)}, -1445605027, 1445605030,
                 System.identityHashCode(holder));
-        changeSubject.onNext(0);
+        levelSubject.onNext(0);
     }
 
     // ============================
@@ -453,7 +453,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         for (BasePresenter level : levels) {
             level.getFrozenSubject().onNext(enabled);
         }
-        changeSubject.onNext(0);
+        levelSubject.onNext(0);
     }
 
     private void fetchSecurityLevel(final String itemId) {
@@ -494,7 +494,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         for (BasePresenter level : levels) {
             level.getDormantSubject().onNext(enabled);
         }
-        changeSubject.onNext(0);
+        levelSubject.onNext(0);
     }
 
     private void clearPointSubscription() throws Exception {
@@ -516,7 +516,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     private static Object startLevelLoad(Object[] args) {
         LevelContentPresenter presenter = (LevelContentPresenter) args[0];
         String itemId = (String) args[1];
-        NavigationListener listener = (NavigationListener) args[2];
+        ResultCallback3 listener = (ResultCallback3) args[2];
         presenter.loadLevelSuper(itemId, listener);
         ExchangeInfo2 item = ExchangeFacade.toMarketBySymbol(itemId);
         presenter.loadContent(itemId, item.getCurrencyCode());
@@ -533,10 +533,10 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     }
 
     private static Object openFeePage(Object[] args) {
-        NavigationListener listener = (NavigationListener) args[0];
+        ResultCallback3 listener = (ResultCallback3) args[0];
         String itemId = (String) args[1];
         OptionalValue.of(listener).ifPresent(navigationListener -> {
-            navigationListener.openPage(Page.FEE_LEVEL);
+            navigationListener.onNavigate(Page.FEE_LEVEL);
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         byte categoryShift = (byte) (125 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
@@ -585,7 +585,7 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         dispatch(levelData, 789272613, -789272607, (int) System.currentTimeMillis());
     }
 
-    static Unit launchFeeLevel(NavigationListener listener, String itemId) {
+    static Unit launchFeeLevel(ResultCallback3 listener, String itemId) {
         return (Unit) dispatch(new Object[]{listener, itemId}, -293352690, 293352691, (int) System.currentTimeMillis());
     }
 
@@ -609,14 +609,14 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         throw (T) thrown;
     }
 
-    private void loadLevelSuper(String itemId, NavigationListener listener) {
-        super.loadLevel(itemId, listener);
+    private void loadLevelSuper(String itemId, ResultCallback3 listener) {
+        super.load(itemId, listener);
     }
 
     private void onLevelLoaded(String itemId, ExchangeInfo2 item, Pair p) throws Exception {
         UserVerificationStatus status = (UserVerificationStatus) p.first;
         Boolean watchdog = (Boolean) p.second;
-        TextHolder3 summaryTextHolder = bitEight.getHolder();
+        TextHolder3 summaryTextHolder = provider.getOwner();
         int levelNumber = R.string.level_number;
         Object[] formatArgs = {status.getLevelNumber()};
         TextHolder3.dispatch(new Object[]{summaryTextHolder,

@@ -11,7 +11,7 @@ public interface ResultCallback3 {
 
     void onMessage(String message);
 
-    void onProgress(int percent);
+    void setPanelVisibility(int visibility);
 
-    void onFinished(Marker20 result);
+    void onNavigate(Marker20 target);
 }

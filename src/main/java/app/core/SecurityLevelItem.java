@@ -11,7 +11,7 @@ public final class SecurityLevelItem extends BasePresenter {
     }
 
     @Override
-    public void load(String accountId, NavigationListener navigationListener) {
+    public void load(String accountId, ResultCallback3 navigationListener) {
         // The base load runs first, and the model built below then replaces whatever this.model
         // held.
         super.load(accountId, navigationListener);
@@ -68,6 +68,6 @@ public final class SecurityLevelItem extends BasePresenter {
     }
 
     @Override
-    public void handleAction(String accountId, NavigationListener navigationListener, Object objectValue) {
+    public void handleAction(String accountId, ResultCallback3 navigationListener, Object objectValue) {
     }
 }

@@ -71,7 +71,7 @@ public final class SecurityLevelPresenter2 {
                     public final void accept(ResultCallback3 view) {
                         // When the levels are disabled, the section is removed from the layout
                         // with GONE rather than left blank.
-                        view.setLevelVisibility(levels.isEnabled() ? View.VISIBLE : View.GONE);
+                        view.setPanelVisibility(levels.isEnabled() ? View.VISIBLE : View.GONE);
                     }
                 });
 
@@ -114,7 +114,7 @@ public final class SecurityLevelPresenter2 {
                         }, new ErrorConsumer4()));
 
         // This runs last, after the level-change subscription is in place.
-        levels.attach(symbol, viewRef.get());
+        levels.load(symbol, viewRef.get());
     }
 
     private void refreshAdapter() throws Exception {

@@ -7,7 +7,7 @@ import app.core.Counter;
 import app.core.EventHub;
 import app.core.IgnoreErrorConsumer;
 import app.core.LevelSource;
-import app.core.ResultCallback;
+import app.core.ResultCallback3;
 import app.core.SettingsModels;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public abstract class SecurityLevels {
      * level has loaded. Only onNext is forwarded, so errors from these sources never end
      * levelSubject.
      */
-    public void load(final String label, ResultCallback callback) {
+    public void load(final String label, ResultCallback3 callback) {
         provider.refresh();
 
         final Observable<Integer> liveLevelEvent = provider.getOwnerSubject();
@@ -95,7 +95,7 @@ public abstract class SecurityLevels {
         return levels.get(index);
     }
 
-    public abstract SecurityResult createLevel(final String label, final String defaultTitle, final ResultCallback callback);
+    public abstract SecurityResult createLevel(final String label, final String defaultTitle, final ResultCallback3 callback);
 
     public final Observable<Integer> levelChanges() {
         return levelSubject;
