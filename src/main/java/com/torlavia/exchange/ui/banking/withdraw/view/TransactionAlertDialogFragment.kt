@@ -84,13 +84,13 @@ class TransactionAlertDialogFragment : ExchangeDialogFragment() {
         FragmentLifecycleUtil.dispatch(this).launch(
             CoroutineExceptionHandler { _, e -> CrashReporter.dispatch(e) }) {
             val response = ApiClient()
-                .requestMessages(getEventScreenName(), "network_verify")
+                .fetch(getEventScreenName(), "network_verify")
             ApiCallUtils.dataOrNull(response)?.let { messages ->
-                val action: CharSequence? = messages.getOrNull(0)
+                val action: CharSequence? = messages.getOrNull(0)?.text
                 if (!action.isNullOrEmpty()) {
                     useDefaultExchange().actionView.text = action
                 }
-                val footer: CharSequence? = messages.getOrNull(1)
+                val footer: CharSequence? = messages.getOrNull(1)?.text
                 if (!footer.isNullOrEmpty()) {
                     useDefaultExchange().footerView.text = footer
                 }
