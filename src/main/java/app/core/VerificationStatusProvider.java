@@ -23,7 +23,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
     @Override
     protected final String buildMessage(ExchangeInfo2 exchangeInfo, UserVerificationStatus userStatus, boolean showFee) {
         String currencyCode = exchangeInfo.getCurrencyCode();
-        BasePresenter state = resolveState(userStatus);
+        BasePresenter state = getLevelFor(userStatus);
         String feeInfo = null;
 
         boolean shouldShowVerificationProgress;
@@ -42,18 +42,18 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
                 int contentAuthLevel1 = ResourceIds6.Strings.content_auth_level_1_for_next_level_after_identification_verified;
                 return (String) ThemeResources.dispatch(new Object[]{contentAuthLevel1}, 818545877, -818545871, contentAuthLevel1);
             } else {
-                boolean identificationOngoing = userStatus.getIdentificationOngoing();
-                // When checkState reports the step as ongoing, the progress message replaces the
+                UserVerificationStatus.VerificationRecord[] identificationOngoing = userStatus.getIdentificationOngoing();
+                // When anyEnabled reports the step as ongoing, the progress message replaces the
                 // state description at the end.
-                shouldShowVerificationProgress = checkState(identificationOngoing);
+                shouldShowVerificationProgress = anyEnabled(identificationOngoing);
                 this.identityItem.updateVisibilityFlags(shouldShowVerificationProgress);
                 this.identityItem.updateFlags(!shouldShowVerificationProgress, false, false, false);
             }
         } else if (state == this.identityItem) {
             // Every later state clears all identityItem flags before it updates its own presenter.
             this.identityItem.updateFlags(false, false, false, false);
-            boolean addressOngoing = userStatus.getAddressOngoing();
-            shouldShowVerificationProgress = checkState(addressOngoing);
+            UserVerificationStatus.VerificationRecord[] addressOngoing = userStatus.getAddressOngoing();
+            shouldShowVerificationProgress = anyEnabled(addressOngoing);
             this.errorState.setAuthEnabled(shouldShowVerificationProgress);
             this.errorState.refresh();
         } else if (state == this.errorState) {
@@ -68,8 +68,8 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
                 int dwTemporarilySuspended = ResourceIds6.Strings.dw_temporarily_suspended;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{dwTemporarilySuspended, currencyCode}, 155923146, -155923126, dwTemporarilySuspended);
             }
-            boolean bankAccountOngoing = userStatus.getBankAccountOngoing();
-            shouldShowVerificationProgress = checkState(bankAccountOngoing);
+            UserVerificationStatus.VerificationRecord[] bankAccountOngoing = userStatus.getBankAccountOngoing();
+            shouldShowVerificationProgress = anyEnabled(bankAccountOngoing);
             this.verifiedState.updateProgressVisibility(shouldShowVerificationProgress);
             this.verifiedState.refresh();
         } else if (state == this.verifiedState) {
