@@ -34,12 +34,12 @@ class ExchangeRateRepository2 {
         val result = ApiCallUtils.suspendSend(ke)
         val data = ApiCallUtils.dispatch(
             arrayOf<Any?>(result as ApiResponse8<*>), -1701229137, 1701229137, System.currentTimeMillis().toInt()
-        ) as ApiPayload
+        ) as RateResponse
         val gson = GsonProvider.getGson(
             arrayOf<Any?>(), -1624812981, 1624812981, System.currentTimeMillis().toInt()
         ) as Gson
-        val eqis: Array<DepositAddressInfo2> = gson.fromJson(data.data, Array<DepositAddressInfo2>::class.java)
-        val options = eqis.associateBy { it.toCurrencyNet() }
+        val eqis: Array<DepositAddressInfo2> = gson.fromJson(data.getData(), Array<DepositAddressInfo2>::class.java)
+        val options = eqis.associateBy { it.toCurrencyNet }
         return options
     }
 

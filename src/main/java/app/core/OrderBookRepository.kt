@@ -57,7 +57,7 @@ object OrderBookRepository {
             val decoded = arrayOfNulls<Any>(1)
             this.invoke(false, byteArrayOf(), intArrayOf(), decoded)
             val path = (decoded[0] as String).intern()
-            val rawObservable = EventRequest(exchangeCode, path).execute().subscribeOn(Schedulers.io())
+            val rawObservable = EventRequest(exchangeCode, path).observe().subscribeOn(Schedulers.io())
             val function = ResponseParser
             val parsed = rawObservable.map { function(it) }.observeOn(AndroidSchedulers.mainThread())
             val converter = RateConverter

@@ -22,8 +22,8 @@ class PageRepository {
 
     private suspend fun fetchPages(authorization: String, userParam: String): List<LocalizedText> {
         val response = ApiCallUtils.suspendSend(EventRequest(authorization, userParam))
-        val result = response.getOrThrow()
-        return GsonProvider.gson.fromJson(result.data, Array<ApiListResponse.AssetName>::class.java)
+        val result = getOrThrow(response).responseModel
+        return GsonProvider.getGson().fromJson(result.getData(), Array<ApiListResponse.AssetName>::class.java)
             .map { PageItem(it) }
     }
 

@@ -53,28 +53,28 @@ class PopupRepository : ExchangeAccessor {
     fun checkBioConversionPopup(): Single<Boolean> {
         return EventRequest(exchange.value, "bio_conversion_popup")
             .observe()
-            .pCNc()
+            .firstOrError()
             .subscribeOn(Schedulers.io())
             .map {
                 val gson = GsonProvider.dispatchGson(arrayOf(), -1624812981, 1624812981, System.currentTimeMillis().toInt()) as Gson
-                val settings = gson.fromJson(it.data, PopupSettings::class.java)
+                val settings = gson.fromJson(it.getData(), PopupSettings::class.java)
                 settings.activate
             }
-            .JWx3 { false }
+            .onErrorReturn { false }
     }
 
     fun fetchPopupInfo(): Single<ApiResponse13> {
         return PopupInfoRequest(exchange.value)
             .observe()
             .subscribeOn(Schedulers.io())
-            .pCNc()
+            .firstOrError()
     }
 
     fun fetchEmergencyPopup(): Single<EmergencyPopupResponse> {
         return EmergencyPopupRequest(exchange.value)
             .observe()
             .subscribeOn(Schedulers.io())
-            .pCNc()
+            .firstOrError()
     }
 
     /**
