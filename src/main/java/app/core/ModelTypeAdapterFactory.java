@@ -590,7 +590,7 @@ public final class ModelTypeAdapterFactory implements AdapterFactory {
                 rawType = null;
             }
             if (rawType != null && rawType == ActivationStatus.class) {
-                return new ActivationStatusTypeAdapter(gson, primaryRegistry, secondaryRegistry);
+                return new ObjectTypeAdapter(gson, primaryRegistry, secondaryRegistry);
             }
             try {
                 rawType = token.getRawType();
