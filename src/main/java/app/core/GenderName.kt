@@ -6,7 +6,7 @@ package app.core
 sealed class GenderName : LocalizedText {
 
     object Male : GenderName() {
-        override fun getLocalized(locale: java.util.Locale?): String {
+        override fun localize(locale: java.util.Locale?): String {
             // A null locale selects the li_ variant; any non-null locale selects the plain
             // resource.
             return if (locale == null) {
@@ -24,7 +24,7 @@ sealed class GenderName : LocalizedText {
     }
 
     object Female : GenderName() {
-        override fun getLocalized(locale: java.util.Locale?): String {
+        override fun localize(locale: java.util.Locale?): String {
             return if (locale == null) {
                 ThemeResources.dispatch(
                     arrayOf<Any?>(ResourceIds.StringIds.li_female),

@@ -9,7 +9,7 @@ sealed class MaritalStatus : LocalizedText {
         override fun localize(locale: Locale?): String {
             // A non-null locale selects the marital_status_ strings and a null one selects the li_
             // strings. The locale itself is never passed on.
-            return ResourceProvider.getText(
+            return ThemeResources.getString(
                 if (locale != null) {
                     R.string.marital_status_single
                 } else {
@@ -21,7 +21,7 @@ sealed class MaritalStatus : LocalizedText {
 
     object MARRIED : MaritalStatus() {
         override fun localize(locale: Locale?): String {
-            return ResourceProvider.getText(
+            return ThemeResources.getString(
                 if (locale != null) {
                     R.string.marital_status_married
                 } else {
@@ -33,7 +33,7 @@ sealed class MaritalStatus : LocalizedText {
 
     object DIVORCED : MaritalStatus() {
         override fun localize(locale: Locale?): String {
-            return ResourceProvider.getText(
+            return ThemeResources.getString(
                 if (locale != null) {
                     R.string.marital_status_divorced
                 } else {

@@ -5,7 +5,7 @@ import java.util.Locale
 
 class PageRepository {
     class PageItem(private val page: ApiListResponse.AssetName) : LocalizedText {
-        override fun getLocalizedName(locale: Locale?): String {
+        override fun localize(locale: Locale?): String {
             val language = locale?.language
             return if (language != null && language != Locale.ENGLISH.language) {
                 page.localName
