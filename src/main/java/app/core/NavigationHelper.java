@@ -1,7 +1,7 @@
 package app.core;
 
 public final class NavigationHelper {
-    public static void navigate(ResultCallback3 callback, Marker20 marker) {
+    public static void navigate(ResultCallback3 callback, Destination marker) {
         callback.onDataReceived(marker, null);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 public interface ResultCallback3 {
-    void onDataReceived(Marker20 uploadResult, Bundle requestData);
+    void onDataReceived(Destination uploadResult, Bundle requestData);
 
     void onError(SecurityResult error);
 
@@ -13,5 +13,5 @@ public interface ResultCallback3 {
 
     void setPanelVisibility(int visibility);
 
-    void onNavigate(Marker20 target);
+    void onNavigate(Destination target);
 }

@@ -28,7 +28,7 @@ import app.core.ScreenRouter;
 import app.core.ReflectionCache;
 import app.core.ResultCallback3;
 import app.core.NavigationHelper;
-import app.core.Marker20;
+import app.core.Destination;
 import app.core.SecurityLevelClickListener;
 import androidx.databinding.DataBindingUtil;
 import app.core.SecurityResult;
@@ -552,10 +552,10 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
     }
 
     @Override
-    public final void onNavigate(Marker20 target) {
+    public final void onNavigate(Destination target) {
         int tick = flowCounter + 37;
         flowMirror = tick % 128;
-        NavigationHelper.navigate(this, (Marker20) target);
+        NavigationHelper.navigate(this, (Destination) target);
         int next = flowCounter + 87;
         flowMirror = next % 128;
         if (next % 2 == 0) {
@@ -577,7 +577,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
     }
 
     @Override
-    public final void onDataReceived(Marker20 dest, Bundle args) {
+    public final void onDataReceived(Destination dest, Bundle args) {
         int tick = flowCounter + 119;
         flowMirror = tick % 128;
         if (args == null) {
