@@ -7,7 +7,7 @@ import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.ui.banking.withdraw.ConfirmWithdrawArgs
 import com.torlavia.exchange.ui.banking.withdraw.FiatWithdrawArgs
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
-import com.torlavia.exchange.ui.banking.withdraw.view.ConfirmWithdrawActivity
+import com.torlavia.exchange.global.ui.banking.withdraw.view.ConfirmWithdrawActivity
 
 class ConfirmWithdrawNavigation {
 

@@ -1752,6 +1752,8 @@ public final class ResourceIds6 {
     public static final class string {
         private string() {}
 
+        public static final int address = R.string.address;
+        public static final int phone_number = R.string.phone_number;
         public static final int identity_verification_step_title_fatca = R.string.identity_verification_step_title_fatca;
         public static final int identity_verification_step_title_fatca_content_consent_title = R.string.identity_verification_step_title_fatca_content_consent_title;
         public static final int more_menu_disclosure = R.string.more_menu_disclosure;

@@ -25,7 +25,7 @@ public final class WithdrawArgsFactory {
 
         // Only INSTANT sets the instant flag; every other address type passes false.
         boolean isInstant = addressType == AddressWithdrawType.INSTANT;
-        return new WithdrawArgs(tabType, null, null, currency, amountValue, i, null, null, null, address, memo, null, null, null, null, token, null, false, null, null, isInstant, null, null, null, null, false, true, destinationAddressNameForInput, destinationName, 65894854, null);
+        return new WithdrawArgs(tabType, null, null, currency, amountValue, i, null, null, null, address, memo, null, null, null, null, token, null, false, null, null, isInstant, null, null, null, null, false, true, destinationAddressNameForInput, destinationName);
     }
 
 

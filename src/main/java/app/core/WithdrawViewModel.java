@@ -24,7 +24,8 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
 
         // Under the Kotlin copy$default convention, the final int is a bit mask. Set bits keep the
         // value from getArgs(); clear bits take the argument passed here.
-        return WithdrawArgs.copy$default(getArgs(), null, null, null, null, null, 0, Boolean.valueOf(inputState.isEnabled()), null, null, null, null, subtitle, null, null, title, null, null, false, null, null, false, null, null, null, null, false, false, null, null, 536840127);
+        WithdrawArgs a = getArgs();
+        return a.copy(a.getTabType(), a.getExchangeId(), a.getNetwork(), a.getCurrency(), a.getAmount(), a.getScale(), Boolean.valueOf(inputState.isEnabled()), a.getVaspCode(), a.getVaspName(), a.getAddress(), a.getMemo(), subtitle, null, null, title, a.getToken(), a.getDestinationTag(), a.isPersonalWallet(), a.getAddressName(), a.getLimitAmount(), a.isInstant(), a.getRequestKey(), a.isExchangeCertified(), a.getSecondaryAddress(), a.getFeeAmount(), a.isRecipientInfoExempt(), a.isConfirmNeeded(), a.getDestinationAddressNameForInput(), a.getDestinationName());
     }
 
     @Override
