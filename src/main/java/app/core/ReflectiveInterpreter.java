@@ -168,7 +168,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 1;
 							sm.execute(3);
 							sm.execute(4);
-							sm.frameSize = sm.result.hashCode();
+							sm.frameSize = sm.bitOne.hashCode();
 							sm.execute(26);
 							break;
 						}
@@ -300,9 +300,9 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 2;
 							sm.execute(3);
 							sm.execute(4);
-							java.lang.Object value = sm.result;
+							java.lang.Object value = sm.bitOne;
 							sm.execute(4);
-							Preconditions3.checkValue(value, (String) sm.result);
+							Preconditions3.checkValue(value, (String) sm.bitOne);
 							break;
 						}
 						case -26: {
@@ -313,7 +313,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 1;
 							sm.execute(3);
 							sm.execute(4);
-							sm.argument = (Completable) sm.result;
+							sm.argument = (Completable) sm.bitOne;
 							sm.execute(1);
 							break;
 						}
@@ -321,11 +321,11 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 3;
 							sm.execute(3);
 							sm.execute(4);
-							java.lang.Object target = sm.result;
+							java.lang.Object target = sm.bitOne;
 							sm.execute(4);
-							java.lang.Object firstParam = sm.result;
+							java.lang.Object firstParam = sm.bitOne;
 							sm.execute(4);
-							java.lang.Object secondParam = sm.result;
+							java.lang.Object secondParam = sm.bitOne;
 							java.lang.Object callResult;
 							try	{
 								Object[] targetTypeRef = new Object[1];
@@ -361,11 +361,11 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 3;
 							sm.execute(3);
 							sm.execute(4);
-							Class declaringClass = (Class) sm.result;
+							Class declaringClass = (Class) sm.bitOne;
 							sm.execute(4);
-							String declaredName = (String) sm.result;
+							String declaredName = (String) sm.bitOne;
 							sm.execute(4);
-							sm.argument = (Object) declaringClass.getDeclaredMethod(declaredName, (Class[]) sm.result);
+							sm.argument = (Object) declaringClass.getDeclaredMethod(declaredName, (Class[]) sm.bitOne);
 							sm.execute(1);
 							break;
 						}
@@ -400,7 +400,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 1;
 							sm.execute(3);
 							sm.execute(4);
-							sm.argument = (Object) Class.forName((String) sm.result);
+							sm.argument = (Object) Class.forName((String) sm.bitOne);
 							sm.execute(1);
 							break;
 						}
@@ -426,7 +426,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 						}
 						case -12: {
 							sm.execute(11);
-							return (Completable) sm.result;
+							return (Completable) sm.bitOne;
 						}
 						case -11: {
 							pc = 104;
@@ -438,7 +438,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 						}
 						case -9: {
 							sm.execute(11);
-							throw (Throwable) sm.result;
+							throw (Throwable) sm.bitOne;
 						}
 						case -8: {
 							pc = 18;
@@ -460,7 +460,7 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 1;
 							sm.execute(3);
 							sm.execute(4);
-							java.lang.Object receiver = sm.result;
+							java.lang.Object receiver = sm.bitOne;
 							java.lang.Object callResult;
 							try {
 								short receiverLength = (short) program[1031];
@@ -489,9 +489,9 @@ public final class ReflectiveInterpreter implements CompletableFactory{
 							sm.frameSize = 2;
 							sm.execute(3);
 							sm.execute(4);
-							java.lang.Object value = sm.result;
+							java.lang.Object value = sm.bitOne;
 							sm.execute(4);
-							Preconditions3.checkParameter(value, (java.lang.String) sm.result);
+							Preconditions3.checkParameter(value, (java.lang.String) sm.bitOne);
 							break;
 						}
 						case -2: {
