@@ -32,7 +32,7 @@ object AuthNavigator {
     fun isExchangeEnabled(exchange: Exchange): Boolean = checkString(exchange.value)
 
     @JvmStatic
-    fun isEnabled(): Boolean = isExchangeEnabled(ExchangeRepository.defaultExchange())
+    fun isEnabled(): Boolean = isExchangeEnabled(ExchangeRepository.currentExchange())
 
     @JvmStatic
     fun stringFlags(code: String): Int = if (checkString(code)) View.GONE else View.VISIBLE
@@ -79,7 +79,7 @@ object AuthNavigator {
             -176651995,
             System.currentTimeMillis().toInt()
         )
-        PageNavigator3.startPage(context, Page.SIGN_UP_START, ExchangeArgs.codeToBundle(code))
+        Navigator3.startPage(context, Page.SIGN_UP_START, ExchangeArgs.codeToBundle(code))
     }
 
     private fun postString(code: String) {

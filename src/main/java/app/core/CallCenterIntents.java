@@ -17,7 +17,7 @@ public final class CallCenterIntents implements IntentFactory3 {
         Preconditions.checkNotNullParameter(code, "");
         Bundle bundle = new Bundle();
         ExchangeArgs.putCode(bundle, code);
-        Intent pageIntent = PageNavigator3.createPageIntent(context, Page.CALL_CENTER, bundle);
+        Intent pageIntent = Navigator3.createPageIntent(context, Page.CALL_CENTER, bundle);
         Preconditions.checkNotNullExpressionValue(pageIntent, "");
         return pageIntent;
     }

@@ -101,7 +101,7 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
     }
 
     private void openManageAccounts() {
-        PageNavigator3.startPage(getActivity(), Page.MANAGE_ACCOUNTS, null);
+        Navigator3.startPage(getActivity(), Page.MANAGE_ACCOUNTS, null);
         dismiss();
     }
 

@@ -183,7 +183,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
 
                 val payload = BundleExtensions.dispatch(arrayOf<Any?>(apiParamBundle, productBundle), 744929441, -744929441, System.currentTimeMillis().toInt()) as Bundle?
 
-                PageNavigator3.startPage(owner.requireContext(), Page.TARGET_PRICE_ALARM_REGISTER, apiParamBundle)
+                Navigator3.startPage(owner.requireContext(), Page.TARGET_PRICE_ALARM_REGISTER, apiParamBundle)
             }
             ChartCommon.ButtonTag.SAVE -> {
                 val tracker = ChartBaseFragment.dispatch(arrayOf<Any?>(owner), 793454567, -793454565, System.currentTimeMillis().toInt()) as ChartTracker?

@@ -476,7 +476,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int step = dispatchIndex + 43;
         dispatchCounter = step % 128;
         int parity = step % 2;
-        PageNavigator3.startPage(getActivity(), DisplayFormats.timeZonePage(), null);
+        Navigator3.startPage(getActivity(), DisplayFormats.timeZonePage(), null);
         int exitStep = dispatchCounter + 79;
         dispatchIndex = exitStep % 128;
         int exitParity = exitStep % 2;

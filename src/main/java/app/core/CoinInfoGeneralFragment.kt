@@ -127,7 +127,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
         if (url.isNullOrEmpty()) return
 
         try {
-            PageNavigator3.openUri(requireActivity(), Uri.parse(url))
+            Navigator3.openUri(requireActivity(), Uri.parse(url))
         } catch (e: Exception) {
             CrashReporter2.log(e)
         }

@@ -180,7 +180,7 @@ public class ContactHistoryFragment extends BaseFragment4 implements PageNavigat
         fragmentLayoutRes = nextStep % 128;
         int parity = nextStep % 2;
 
-        PageNavigator3.startPageFromFragment(this, page, bundle);
+        Navigator3.startPageFromFragment(this, page, bundle);
 
         int nextStep2 = stepCounter + 49;
         fragmentLayoutRes = nextStep2 % 128;

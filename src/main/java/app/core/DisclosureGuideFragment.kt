@@ -39,7 +39,7 @@ class DisclosureGuideFragment : ExchangeDialogFragment() {
     private fun onLinkClicked() {
         val exchangeName = this.exchangeName
         val uri = Uri.parse(ServerStrings.getString(exchangeName, Type.DisclosureGuideline))
-        PageNavigator3.openUri(this.requireActivity(), uri)
+        Navigator3.openUri(this.requireActivity(), uri)
         this.dismiss()
     }
 

@@ -9,6 +9,6 @@ public final class FaqNavigator implements MessageListener {
     public final void onMessage(Context context, String str) {
         Preconditions3.checkNotNull(context, "");
         Preconditions3.checkNotNull((Object) str, "");
-        PageNavigator3.startPage(context, Page.FAQ, null);
+        Navigator3.startPage(context, Page.FAQ, null);
     }
 }

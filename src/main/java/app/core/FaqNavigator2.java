@@ -8,6 +8,6 @@ public final class FaqNavigator2 implements OnResultListener {
         Preconditions3.checkNotNull(fragment, "");
         // Opens the FAQ page with the fragment's context. requireContext throws if the fragment is
         // not attached.
-        PageNavigator3.startPage(fragment.requireContext(), Page.FAQ, null);
+        Navigator3.startPage(fragment.requireContext(), Page.FAQ, null);
     }
 }

@@ -86,7 +86,7 @@ public class FreezeAccountDetailDialog extends ExchangeDialogFragment {
         decodeString(shift, length, source, decoded);
         bundle.putSerializable(((String) decoded[0]).intern(), workflowType);
         ExchangeArgs.putNeedRedirectLogin(bundle, instance.showAccountDetail);
-        PageNavigator3.startPage(instance.getActivity(), Page.WORKFLOW, bundle);
+        Navigator3.startPage(instance.getActivity(), Page.WORKFLOW, bundle);
         instance.dismiss();
         OptionalValue.ofNullable(instance.confirmListener).ifPresent(new ClickBinder(view));
         return null;

@@ -35,7 +35,7 @@ class LinkRouter : AvailabilityChecker {
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val paramKey = arrayOfNulls<Any>(1)
             decode(charArrayOf(), elapsedCpuTime.compareTo(0L) + 2, paramKey)
-            PageNavigator3.startPage(
+            Navigator3.startPage(
                 context,
                 page,
                 BundleFactory.bundleOf(PairFactory.pairOf((paramKey[0] as String).intern(), url)),

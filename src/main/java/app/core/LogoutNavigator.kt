@@ -28,7 +28,7 @@ class LogoutNavigator(
     override fun onAdapterChanged(tag: String, event: EventDispatcher.UiEvent) {
         when (event) {
             is UserProfileViewModel.NavigateUnit -> {
-                PageNavigator3.startPage(activity, Page.USER_LOGIN_HISTORY, ExchangeArgs.codeToBundle(tag))
+                Navigator3.startPage(activity, Page.USER_LOGIN_HISTORY, ExchangeArgs.codeToBundle(tag))
             }
 
             is UserProfileViewModel.NavigateNoArgs -> {
@@ -41,7 +41,7 @@ class LogoutNavigator(
                     key
                 )
                 bundle.putSerializable((key[0] as String).intern(), WorkflowType.DISMISS)
-                PageNavigator3.startPage(activity, Page.WORKFLOW, bundle)
+                Navigator3.startPage(activity, Page.WORKFLOW, bundle)
             }
 
             is UserProfileViewModel.NavigateEditMyProfile -> {

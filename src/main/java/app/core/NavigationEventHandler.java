@@ -34,6 +34,6 @@ public final class NavigationEventHandler extends FragmentPresenter {
 
     @Override
     protected final void bind() {
-        PageNavigator3.startPageFromFragment((Fragment) getHost(), Page.FAQ, null);
+        Navigator3.startPageFromFragment((Fragment) getHost(), Page.FAQ, null);
     }
 }

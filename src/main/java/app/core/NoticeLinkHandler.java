@@ -141,7 +141,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
             Bundle bundle = (Bundle) BundleHelper.dispatch(new Object[]{BundleFactory.buildBundle(typeEntry,
                     TupleUtils.pairOf(((String) idResult[0]).intern(), gatewayNotice)), origin}, 744929441, -744929441,
                     (int) System.currentTimeMillis());
-            PageNavigator3.startPage(context, Page.NOTICE_DETAIL, bundle);
+            Navigator3.startPage(context, Page.NOTICE_DETAIL, bundle);
             return true;
         }
         return false;

@@ -93,11 +93,11 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
         // alarm history, so Back lands on main.
         if (activity != null && activity.isTaskRoot() && !(activity instanceof MainActivity)) {
             TaskStackBuilder.create(getContext())
-                    .addNextIntentWithParentStack(PageNavigator3.createPageIntent(getContext(), Page.MAIN_EXCHANGE, extras))
-                    .addNextIntent(PageNavigator3.createPageIntent(getContext(), Page.ALARM_HISTORY, extras))
+                    .addNextIntentWithParentStack(Navigator3.createPageIntent(getContext(), Page.MAIN_EXCHANGE, extras))
+                    .addNextIntent(Navigator3.createPageIntent(getContext(), Page.ALARM_HISTORY, extras))
                     .startActivities();
         } else {
-            PageNavigator3.startPage(getContext(), Page.ALARM_HISTORY, extras);
+            Navigator3.startPage(getContext(), Page.ALARM_HISTORY, extras);
         }
 
         // original listener

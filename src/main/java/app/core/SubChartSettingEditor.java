@@ -668,7 +668,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
         ExchangeArgs.putCode(bundle, (String) ExchangeDialogFragment.dispatch(
                 new Object[]{editor}, 1655090647, -1655090646, System.identityHashCode(editor)));
         editor.searchLauncher.launch(
-                PageNavigator3.createPageIntent(editor.requireActivity(), Page.COIN_SEARCH, bundle));
+                Navigator3.createPageIntent(editor.requireActivity(), Page.COIN_SEARCH, bundle));
         int i1 = stateIndex6 + 71;
         stateNext = i1 % 128;
         if (i1 % 2 == 0) {

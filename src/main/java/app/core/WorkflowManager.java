@@ -173,7 +173,7 @@ public class WorkflowManager {
         bundle.putSerializable(decode(4, (char) 61778, 0).intern(), WorkflowType.fromValue(typeName));
         bundle.putString(decode(5, (char) 27139, 4).intern(), value);
 
-        Intent intent = PageNavigator3.createPageIntent(
+        Intent intent = Navigator3.createPageIntent(
                 DEApp.getInstance(), Page.WORKFLOW, bundle);
         intent.addFlags(268435456);
         DEApp.getInstance().startActivity(intent);

@@ -51,7 +51,7 @@ public final class WorkflowNavigator implements ExternalLinkLauncher {
         decrypt(thirdKey, thirdSeed, thirdOut);
         bundle.putSerializable(((String) thirdOut[0]).intern(), WorkflowType.ADD_WHITELIST);
 
-        PageNavigator3.startPage(ctx, page, bundle);
+        Navigator3.startPage(ctx, page, bundle);
         int endStep = indexB + 47;
         indexA = endStep % 128;
         int endParity = endStep % 2;

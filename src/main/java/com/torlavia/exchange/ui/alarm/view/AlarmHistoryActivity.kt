@@ -26,7 +26,7 @@ import app.core.BlockCipherState
 import app.core.BundleHelper
 import app.core.CharCursor
 import app.core.ClickableKt
-import app.core.PageNavigator3
+import app.core.Navigator3
 import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.ScreenRouter
@@ -280,7 +280,7 @@ class AlarmHistoryActivity : BaseActivity() {
             )
             val exchange = SchemeHandlingActivity.routeExchange(activity) as Exchange
             BundleHelper.dispatch(args, exchange)
-            PageNavigator3.startPage(
+            Navigator3.startPage(
                 activity,
                 Page.ALARM_SETTING,
                 args

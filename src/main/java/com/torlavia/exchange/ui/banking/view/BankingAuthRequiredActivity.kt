@@ -20,7 +20,7 @@ import app.core.ExchangeArgs
 import app.core.IndexHolder
 import app.core.IntentExtras2
 import app.core.ItemBinding3
-import app.core.PageNavigator3
+import app.core.Navigator3
 import app.core.ParcelableExtras
 import app.core.ReflectionCache
 import app.core.ResourceIds6
@@ -78,7 +78,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145) as Exchange
             ExchangeArgs.putExchange(this, exchange)
         }
-        PageNavigator3.startPage(this, Page.SECURITY_LEVEL, params)
+        Navigator3.startPage(this, Page.SECURITY_LEVEL, params)
         val code = SchemeHandlingActivity.call(arrayOf<Any?>(this), -392532256, 392532259,
             System.identityHashCode(this)) as String
         val actionOut = arrayOfNulls<Any>(1)

@@ -36,7 +36,7 @@ import app.core.IndexedChar
 import app.core.LazyFactory
 import app.core.MarketInstrument
 import app.core.MarketItemViewModel
-import app.core.PageNavigator3
+import app.core.Navigator3
 import app.core.PriceAlarmPresenter
 import com.torlavia.exchange.R
 import app.core.RecentCrix
@@ -118,7 +118,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
     }
 
     override fun navigateTo(page: Page, param: Bundle) {
-        PageNavigator3.navigate(this, page, param)
+        Navigator3.navigate(this, page, param)
     }
 
     override fun onCodeChanged(command: String) {

@@ -28,7 +28,7 @@ import app.core.IgnoreErrorConsumer;
 import app.core.MaybeSourceMapper;
 import app.core.MessageDispatcher;
 import app.core.NotificationSpec;
-import app.core.PageNavigator3;
+import app.core.Navigator3;
 import app.core.QuestionItem;
 import app.core.QuestionViewHolder;
 import app.core.ReflectionCache;
@@ -249,7 +249,7 @@ public class ContactDetailActivity extends BaseActivity {
             decryptString(new char[]{'\u0eb6', '\ud8b4'}, key, decoded);
             bundle.putLong(((String) decoded[0]).intern(), id);
             ExchangeArgs.putExchange(bundle, getExchange());
-            PageNavigator3.startPage(this, Page.CONTACT_ADDITIONAL_WRITE, bundle);
+            Navigator3.startPage(this, Page.CONTACT_ADDITIONAL_WRITE, bundle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -36,7 +36,7 @@ import app.core.ActivityBinding6;
 import app.core.DecodeState;
 import app.core.ResourceIds6;
 import app.core.SecurityLevelPresenter2;
-import app.core.PageNavigator3;
+import app.core.Navigator3;
 import app.core.ExchangeArgs;
 import app.core.PrimaryClickHandler;
 
@@ -594,15 +594,15 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             int branch = flowCounter + 95;
             flowMirror = branch % 128;
             if (branch % 2 == 0) {
-                PageNavigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.startWebPage(this, (WebPage) dest, bundle);
                 int trap = 1 / 0;
             } else {
-                PageNavigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.startWebPage(this, (WebPage) dest, bundle);
             }
             return;
         }
         if (dest instanceof Page) {
-            PageNavigator3.startPage(this, (Page) dest, bundle);
+            Navigator3.startPage(this, (Page) dest, bundle);
         }
     }
 

@@ -21,7 +21,7 @@ import app.core.AddressEvent;
 import app.core.DecodeState;
 import app.core.DividerDecoration;
 import app.core.NavigationHandler;
-import app.core.PageNavigator3;
+import app.core.Navigator3;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.AppUtilsKt;
@@ -211,7 +211,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i1 = branchState + 29;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        PageNavigator3.startPage(this, page, args);
+        Navigator3.startPage(this, page, args);
         int i3 = branchCounter + 51;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -226,7 +226,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i2 = branchState + 11;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
-        PageNavigator3.startPageForResult(this, page, args, requestCode);
+        Navigator3.startPageForResult(this, page, args, requestCode);
         int i4 = branchState + 55;
         branchCounter = i4 % 128;
         if (i4 % 2 != 0) {
