@@ -5,13 +5,13 @@ import android.os.Bundle;
 public interface ResultCallback3 {
     void onDataReceived(Marker20 uploadResult, Bundle requestData);
 
-    void onError(ActionText error);
+    void onError(SecurityResult error);
 
     void onResult(ExchangeDialogFragment exception);
 
     void onMessage(String message);
 
-    void onProgress(int percent);
+    void setPanelVisibility(int visibility);
 
-    void onFinished(Marker20 result);
+    void onNavigate(Marker20 target);
 }
