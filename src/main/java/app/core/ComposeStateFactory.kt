@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
+import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
 
 /**
  * Each exchange's deposit-info check (bound to its ExchangeInfo2 through ComposeRegistry): builds the

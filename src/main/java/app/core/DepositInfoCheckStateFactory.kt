@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.torlavia.exchange.data.model.exchange.Exchange
-import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
+import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 

@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Composable
-import com.torlavia.exchange.ui.banking.DepositInfoCheckEventTracker
+import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
 
 /**
  * Thailand's deposit-info check. The tree holds one deposit-info check besides Indonesia's
