@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.torlavia.exchange.ui.banking.withdraw.FiatWithdrawArgs;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class ConfirmFiatWithdrawFragmentArgs implements l40D {
+public class ConfirmFiatWithdrawFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ConfirmFiatWithdrawFragmentArgs() {

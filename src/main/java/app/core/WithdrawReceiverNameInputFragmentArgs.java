@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments whose only key, withdrawArgs, is required and never null.
  */
 public class WithdrawReceiverNameInputFragmentArgs
-        implements NavigationArgs {
+        implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private WithdrawReceiverNameInputFragmentArgs() {
