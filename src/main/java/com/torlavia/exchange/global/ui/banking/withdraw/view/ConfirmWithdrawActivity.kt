@@ -8,13 +8,13 @@ import app.core.ConfirmCryptoWithdrawFragmentArgs
 import app.core.ConfirmFiatWithdrawFragmentArgs
 import app.core.MessageHelper
 import app.core.MethodDispatcher
-import app.core.NavigationController
+import androidx.navigation.NavController
 import com.torlavia.exchange.R
 
 class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
 
-    override fun navigateToConfirm(navHost: NavigationController, args: ConfirmWithdrawArgs) {
-        val confirmGraph = navHost.graphInflater().inflate(R.navigation.nav_withdraw_confirm)
+    override fun navigateToConfirm(navHost: NavController, args: ConfirmWithdrawArgs) {
+        val confirmGraph = navHost.navInflater.inflate(R.navigation.nav_withdraw_confirm)
 
         val confirmFragmentArgs: Bundle
         // Fiat arguments win when both are present; the crypto branch runs only when fiatArgs is
