@@ -6,7 +6,7 @@ import com.torlavia.exchange.ui.banking.withdraw.view.AbstractConfirmWithdrawAct
 import com.valtatix.sign.engine.model.EngineDO
 import app.core.ConfirmCryptoWithdrawFragmentArgs
 import app.core.ConfirmFiatWithdrawFragmentArgs
-import app.core.MessageHelper
+import app.core.ToastHelper
 import app.core.MethodDispatcher
 import androidx.navigation.NavController
 import com.torlavia.exchange.R
@@ -26,7 +26,7 @@ class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
             // With neither argument set, no confirm screen can open, so the user sees an error and
             // the activity closes before any graph is set.
             if (args.cryptoArgs == null) {
-                MessageHelper.show(this, R.string.error_invalid_access)
+                ToastHelper.showToastWithDuration(this, R.string.error_invalid_access)
                 finish()
                 return
             }
