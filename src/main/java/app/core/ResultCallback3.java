@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 public interface ResultCallback3 {
-    void onDataReceived(Marker20 uploadResult, Bundle requestData);
+    void onDataReceived(Destination uploadResult, Bundle requestData);
 
     void onError(SecurityResult error);
 
@@ -11,7 +11,7 @@ public interface ResultCallback3 {
 
     void onMessage(String message);
 
-    void onProgress(int percent);
+    void setPanelVisibility(int visibility);
 
-    void onFinished(Marker20 result);
+    void onNavigate(Destination target);
 }
