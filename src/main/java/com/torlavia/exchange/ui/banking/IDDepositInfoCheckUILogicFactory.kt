@@ -32,6 +32,7 @@ import app.core.DecodeState
 import app.core.DepositInfoCheckCoordinator
 import app.core.DepositInfoCheckState
 import app.core.DepositInfoCheckUILogic
+import com.torlavia.exchange.global.ui.banking.view.DepositInfoCheckEventTracker
 import app.core.DepositSenderViewModel
 import app.core.ErrorResponse
 import app.core.ErrorResult

@@ -13,7 +13,6 @@ import java.lang.reflect.Method
 import app.core.DecodeState3
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.PairFactory
 import app.core.ReflectionCache
 
 class DepositInfoCheckEventTracker(private val variant: Int) : EventTracker {
@@ -82,7 +81,7 @@ class DepositInfoCheckEventTracker(private val variant: Int) : EventTracker {
         }
         val keyOut = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (View.getDefaultSize(0, 0) + 59068).toChar(), View.MeasureSpec.getMode(0) + 1109739036, charArrayOf(), charArrayOf(), keyOut)
-        val props = mapOf(PairFactory.of((keyOut[0] as String).intern(), action))
+        val props = mapOf(Pair((keyOut[0] as String).intern(), action))
         val nameOut = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(), ExpandableListView.getPackedPositionType(0L) + 620899088, charArrayOf(), charArrayOf(), nameOut)
         EventSender.logEvent(transferId, (nameOut[0] as String).intern(), eventName, props, false, 16)
