@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class DepositInternetBankingFragmentArgs implements NavigationArgs {
+public class DepositInternetBankingFragmentArgs implements NavArgs {
   private static final byte[] lookupBytes;
   private static final int decodeSeed;
   private static int decodeLastStep;

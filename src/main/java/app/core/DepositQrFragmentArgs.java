@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class DepositQrFragmentArgs implements l40D {
+public class DepositQrFragmentArgs implements NavArgs {
     private static final byte[] KEY_BYTES = {};
     private static final int KEY_MARKER;
     // Opaque-predicate counters; they only steer branches that do the same work.

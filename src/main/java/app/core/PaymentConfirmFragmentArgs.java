@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
  * Holds the single required argument "payment_tx". The constructor is private, so instances come
  * only from fromBundle.
  */
-public class PaymentConfirmFragmentArgs implements NavigationArgs {
+public class PaymentConfirmFragmentArgs implements NavArgs {
     private final HashMap values = new HashMap<>();
 
     private PaymentConfirmFragmentArgs() {

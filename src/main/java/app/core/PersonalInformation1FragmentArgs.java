@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.navigation.NavArgs;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class PersonalInformation1FragmentArgs implements NavigationArgs {
+public class PersonalInformation1FragmentArgs implements NavArgs {
   private static final byte[] xorKeyBytes = new byte[]{};
 
   private static final int xorKeyLength = 92;

@@ -13,14 +13,14 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class PersonalInformation2FragmentArgs implements l40D {
+public class PersonalInformation2FragmentArgs implements NavArgs {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeSeed;

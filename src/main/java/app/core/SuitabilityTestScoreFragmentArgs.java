@@ -14,13 +14,13 @@ import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
-import app.core.l40D;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class SuitabilityTestScoreFragmentArgs implements l40D {
+public class SuitabilityTestScoreFragmentArgs implements NavArgs {
     private static final byte[] ICParamSpecD = {};
     private static final int MethodHandle = 32;
     private static int getMax = 0;
