@@ -18,7 +18,7 @@ class DepositSenderViewModel(
 ) : BaseViewModel2(handle) {
 
     private val mutableUiState = MutableStateFlow(
-        SessionKey(token = DepositSenderState.Empty(), flag = false),
+        SessionKey(DepositSenderState.Empty(), false),
     )
     val uiState = mutableUiState.asStateFlow()
 
@@ -31,22 +31,22 @@ class DepositSenderViewModel(
 
     fun loadDepositInfo(
         currencyCode: String,
-        tab: DepositTabContext,
+        tab: MarketConfig,
     ) {
         scope.launch {
-            when (val result = apiClient.fetch(currentSessionToken(), "withdraw_inni_inforecord")) {
+            when (val result = apiClient.fetch(getExchangeCode(), "withdraw_inni_inforecord")) {
                 is ApiResponse -> {
                     val record = result.responseModel
                     // If the first entry is missing, depositInfoText becomes an empty string.
                     val loaded = DepositSenderState.LoadedState(
                         args = DepositInfoArgs(
-                            symbol = tab.code,
-                            title = tab.name,
-                            minDeposit = tab.minAmount,
-                            maxDeposit = tab.maxAmount,
-                            price = tab.price,
-                            mdiaArea = currencyCode,
-                            region = tab.unit,
+                            bankName = tab.code,
+                            accountHolder = tab.name,
+                            minAmount = tab.minAmount,
+                            feeAmount = tab.maxAmount,
+                            amount = tab.price,
+                            reference = currencyCode,
+                            depositCode = tab.unit,
                         ),
                         depositInfoText = record.firstOrNull()?.text.orEmpty(),
                         discounted = tab.discounted,
@@ -57,7 +57,7 @@ class DepositSenderViewModel(
                     do {
                         val current = mutableUiState.value
                         val next = when (current.token) {
-                            is DepositSenderState.Empty -> current.copy(token = loaded)
+                            is DepositSenderState.Empty -> SessionKey.wrap(current, loaded, false, 2)
                             is DepositSenderState.LoadedState -> current
                         }
                     } while (!mutableUiState.compareAndSet(current, next))
@@ -69,7 +69,7 @@ class DepositSenderViewModel(
                     do {
                         val current = mutableEffects.value
                         val effect =
-                            DepositSenderEffect.ShowToast(ThemeResources.getStringById(Strings.error_unknown))
+                            DepositSenderEffect.ShowToast(ThemeResources.getStringById(ResourceIds.Strings.error_unknown))
                     } while (
                         !mutableEffects.compareAndSet(current, current.enqueue(effect))
                     )
@@ -83,7 +83,7 @@ class DepositSenderViewModel(
         val d = DepositSenderState.Empty()
         do {
             val current = mutableUiState.value
-            val ready = current.copy(token = d)
+            val ready = SessionKey.wrap(current, d, false, 2)
         } while (!mutableUiState.compareAndSet(current, ready))
     }
 
@@ -92,8 +92,7 @@ class DepositSenderViewModel(
             val depositInfoUuid = requireLoadedState().args.bankName
             // getOrThrow stops the coroutine on a failed submit, so ConfirmSelfDeposit is queued
             // only after a successful request.
-            repository.submitRequest(currentSessionToken(), depositInfoUuid, null, safeguardValue = true)
-                .getOrThrow()
+            getOrThrow(StatusRepository.submitRequest(getExchangeCode(), depositInfoUuid, null, true))
             do {
                 val current = mutableEffects.value
                 val effect = DepositSenderEffect.ConfirmSelfDeposit(uuid = depositInfoUuid)
@@ -116,7 +115,7 @@ class DepositSenderViewModel(
                 // again.
                 do {
                     val current = mutableUiState.value
-                    val ready = current.copy(flag = true)
+                    val ready = SessionKey.wrap(current, current.token, true, 1)
                 } while (!mutableUiState.compareAndSet(current, ready))
             } else {
                 val effect = DepositSenderEffect.NavigateSenderInfoDeclaration(
@@ -132,8 +131,8 @@ class DepositSenderViewModel(
     fun hideLoading() {
         do {
             val current = mutableUiState.value
-            val ready = current.copy(
-                flag = false,
+            val ready = SessionKey.wrap(
+                current, current.token, false, 1,
             )
         } while (!mutableUiState.compareAndSet(current, ready))
     }

@@ -12,3 +12,6 @@ typealias EventQueueView<T> = ImmutableList<T>
 typealias ReadOnlyEventQueue<T> = ImmutableList<T>
 
 fun <T> emptyEventQueue(): EventQueue<T> = persistentListOf()
+
+/** The queue with [event] added at its end. */
+fun <T> EventQueue<T>.enqueue(event: T): EventQueue<T> = add(event)

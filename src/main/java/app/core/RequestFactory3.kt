@@ -1,28 +1,31 @@
 package app.core
 
-object RequestFactory3 : RequestFactoryBase() {
+class RequestFactory3 : StatusRepository() {
 
-    @JvmStatic
-    suspend fun requestSimple(
-        p0: String,
-        p1: String,
-        p2: String,
-    ): ApiResponse8<DepositAddressInfo> {
-        return ApiCallUtils.execute(
-            AuthenticatedRequest7(p0, p1, p2),
-        )
-    }
+    companion object {
 
-    @JvmStatic
-    suspend fun requestWithFlags(
-        p0: String,
-        p1: String,
-        p2: Boolean,
-        p3: Boolean,
-        p4: String,
-    ): ApiResponse8<DepositAddressInfo> {
-        return ApiCallUtils.execute(
-            ApiRequest3Impl(p0, p1, p2, p3, p4),
-        )
+        @JvmStatic
+        suspend fun requestSimple(
+            p0: String,
+            p1: String,
+            p2: String,
+        ): ApiResponse8<DepositAddressInfo> {
+            return ApiCallUtils.execute(
+                AuthenticatedRequest7(p0, p1, p2),
+            )
+        }
+
+        @JvmStatic
+        suspend fun requestWithFlags(
+            p0: String,
+            p1: String,
+            p2: Boolean,
+            p3: Boolean,
+            p4: String,
+        ): ApiResponse8<DepositAddressInfo> {
+            return ApiCallUtils.execute(
+                ApiRequest3Impl(p0, p1, p2, p3, p4),
+            )
+        }
     }
 }

@@ -1,8 +1,9 @@
 package app.core
 
+import com.google.gson.JsonArray
 import com.torlavia.exchange.data.model.DWStatus
 
-internal abstract class StatusRepository {
+abstract class StatusRepository {
     suspend fun fetchItemNames(currency: String, network: String): ApiResponse8<List<String>> {
         val response: ApiResponse8<JsonArray> =
             ApiCallUtils.Companion.suspendSend<JsonArray>(PathRequest(currency, network))
