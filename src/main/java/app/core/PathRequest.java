@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.JsonArray;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 

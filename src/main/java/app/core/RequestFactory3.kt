@@ -24,7 +24,7 @@ class RequestFactory3 : StatusRepository() {
             p4: String,
         ): ApiResponse8<DepositAddressInfo> {
             return ApiCallUtils.execute(
-                ApiRequest3Impl(p0, p1, p2, p3, p4),
+                FormRequest3(p0, p1, p2, p3, p4),
             )
         }
     }

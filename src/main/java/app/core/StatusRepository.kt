@@ -42,12 +42,12 @@ abstract class StatusRepository {
     }
 
     suspend fun fetchActiveItems(
-        currency: String?,
-        network: String?
+        currency: String,
+        network: String
     ): ApiResponse8<Array<WithdrawFee>> {
         val response: ApiResponse8<Array<WithdrawFee>> =
             ApiCallUtils.Companion.suspendSend<Array<WithdrawFee>>(
-                ActiveItemsRequest(
+                AuthRequest5(
                     currency,
                     network
                 )
@@ -72,12 +72,12 @@ abstract class StatusRepository {
          * Companion calls need no instance and pass their arguments to the request unchanged.
          */
         suspend fun submitRequest(
-            code: String?,
-            codeType: String?,
+            code: String,
+            codeType: String,
             currency: String?,
             network: Boolean?
         ): ApiResponse8<TransferAgreement?> {
-            return ApiCallUtils.Companion.suspendSend<TransferAgreement?>(
+            return ApiCallUtils.Companion.suspendSend<TransferAgreement>(
                 SettingsRequest2(
                     code,
                     codeType,
