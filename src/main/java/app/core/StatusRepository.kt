@@ -1,8 +1,9 @@
 package app.core
 
+import com.google.gson.JsonArray
 import com.torlavia.exchange.data.model.DWStatus
 
-internal abstract class StatusRepository {
+abstract class StatusRepository {
     suspend fun fetchItemNames(currency: String, network: String): ApiResponse8<List<String>> {
         val response: ApiResponse8<JsonArray> =
             ApiCallUtils.Companion.suspendSend<JsonArray>(PathRequest(currency, network))
@@ -41,12 +42,12 @@ internal abstract class StatusRepository {
     }
 
     suspend fun fetchActiveItems(
-        currency: String?,
-        network: String?
+        currency: String,
+        network: String
     ): ApiResponse8<Array<WithdrawFee>> {
         val response: ApiResponse8<Array<WithdrawFee>> =
             ApiCallUtils.Companion.suspendSend<Array<WithdrawFee>>(
-                ActiveItemsRequest(
+                AuthRequest5(
                     currency,
                     network
                 )
@@ -71,12 +72,12 @@ internal abstract class StatusRepository {
          * Companion calls need no instance and pass their arguments to the request unchanged.
          */
         suspend fun submitRequest(
-            code: String?,
-            codeType: String?,
+            code: String,
+            codeType: String,
             currency: String?,
             network: Boolean?
         ): ApiResponse8<TransferAgreement?> {
-            return ApiCallUtils.Companion.suspendSend<TransferAgreement?>(
+            return ApiCallUtils.Companion.suspendSend<TransferAgreement>(
                 SettingsRequest2(
                     code,
                     codeType,
