@@ -25,7 +25,7 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ApiError
 import app.core.AlertDialogFragment
-import app.core.BaseExchangeViewModel
+import app.core.BaseViewModel2
 import app.core.HybridFragment
 import app.core.ComposeStateFactory
 import app.core.DecodeState
@@ -69,7 +69,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
                 DepositSenderViewModel::class,
                 { context.viewModelStore },
                 { context.defaultViewModelProviderFactory },
-                { viewModel: BaseExchangeViewModel ->
+                { viewModel: BaseViewModel2 ->
                     viewModel.setExchange(context.exchange)
                     viewModel.errorEvent.observe(context, ApiErrorObserver(apiErrorPopupType, context))
                     if (viewModel is LifecycleAwareViewModel) {
@@ -127,7 +127,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
             DepositSenderViewModel::class,
             { ownerProducer().viewModelStore },
             { fragment.defaultViewModelProviderFactory },
-            { viewModel: BaseExchangeViewModel ->
+            { viewModel: BaseViewModel2 ->
                 viewModel.setExchange(fragment.exchange)
                 observeApiErrors(fragment, viewModel, apiErrorPopupType)
                 if (viewModel is LifecycleAwareViewModel) {
