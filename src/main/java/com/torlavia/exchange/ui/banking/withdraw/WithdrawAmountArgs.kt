@@ -6,7 +6,7 @@ import com.torlavia.exchange.data.model.AddressWithdrawType
 import app.core.ActivityParams
 import java.math.BigDecimal
 
-internal data class WithdrawAmountArgs(
+data class WithdrawAmountArgs(
     val currency: String,
     val network: String,
     val address: String,

@@ -14,15 +14,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.content.IntentCompat
 import androidx.core.view.WindowInsetsCompat
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawAmountArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityBinding
-import app.core.CodeExtras
+import app.core.ExchangeArgs
 import app.core.DecodeState2
 import app.core.IntentExtras2
-import app.core.NotificationHelper
 import app.core.ReflectionCache
+import app.core.ToastHelper
 import app.core.ResourceIds6
 import app.core.ValueHolder4
 import app.core.WindowInsetsHelper
@@ -34,7 +35,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WindowInsetsHelper.applyActivityEdgeToEdgeInsets(this, binding.root, WindowInsetsCompat.Fb6f.Cb())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         if (savedInstanceState == null) {
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
@@ -46,12 +47,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
                     .invoke(null) as Context).applicationContext
                 val extraRotation = "".codePointAt(2) - 33
                 val key = decodeString(true, charArrayOf(), extraLength, extraOffset, extraRotation)
-                IntentExtras2.dispatch(
-                    arrayOf<Any?>(intent, key.intern(), WithdrawAmountArgs::class.java),
-                    -904353544,
-                    904353550,
-                    System.currentTimeMillis().toInt(),
-                ) as Parcelable?
+                IntentCompat.getParcelableExtra(intent, key.intern(), WithdrawAmountArgs::class.java)
             } else {
                 val extraLength = 4 - TextUtils.indexOf("", "", 0, 0)
                 val extraOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -61,17 +57,17 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
                 intent.getParcelableExtra<Parcelable>(key.intern())
             }
             val args = parcelable as WithdrawAmountArgs?
-            supportFragmentManager.n3SE().size
+            supportFragmentManager.fragments.size
             if (args == null) {
-                NotificationHelper.showToastRes(this, ResourceIds6.Strings.error_invalid_access)
+                ToastHelper.showToastWithDuration(this, ResourceIds6.Strings.error_invalid_access)
                 finish()
                 return
             }
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.SLQ(true)
-            val id = binding.container.id
-            transaction.PgrR(id, WithdrawAddressFragment.newInstance(args))
-            transaction.LLHr()
+            transaction.setReorderingAllowed(true)
+            val id = binding.fragmentContainerView.id
+            transaction.replace(id, WithdrawAddressFragment.newInstance(args))
+            transaction.commit()
         }
     }
 
@@ -88,7 +84,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
 
         fun createIntent(context: Context, args: WithdrawAmountArgs): Intent {
             return Intent(context, WithdrawReceiverInfoInputActivity::class.java).apply {
-                CodeExtras.putCodeExtra(this, args.currency)
+                ExchangeArgs.putCodeExtra(this, args.currency)
                 val key = decodeExtraKey(
                     3 - android.os.Process.getGidForName(""),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
