@@ -16,6 +16,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityIdcryptoWithdrawRecipientInfoInputBinding
+import app.core.ExchangeArgs
 import app.core.ExchangeNavigator
 import app.core.PopupButtonFragment
 import com.torlavia.exchange.R
@@ -26,9 +27,8 @@ import app.core.getBundleArgument
 import app.core.getRequestCodeArgument
 import app.core.nextEvent
 import app.core.putArgs
-import app.core.putCodeExtra
 import app.core.setClickListener
-import app.core.setWindowInsets
+import app.core.WindowInsetsHelper
 import app.core.showBottomSheet
 import app.core.showPopup
 import app.core.withArgs
@@ -56,7 +56,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setWindowInsets(this, binding.root, WindowInsetsCompat.Type.Cb())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         setContentView(binding.root)
         // Without a lifecycle owner, data-bound observable values in the layout would not refresh.
@@ -209,7 +209,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             args: WithdrawArgs
         ): Intent {
             val intent = Intent(context, IDCryptoWithdrawRecipientInfoInputActivity::class.java)
-            intent.putCodeExtra(exchangeCode)
+            ExchangeArgs.putCodeExtra(intent, exchangeCode)
             intent.putArgs(args)
             return intent
         }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -23,27 +24,26 @@ import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.CryptoWithdrawFragment
-import app.core.DataBindingUtilHolder
 import app.core.ExchangeArgs
 import app.core.ExchangeFacade
 import app.core.FiatWithdrawFragment
 import app.core.HybridFragment
 import app.core.IndexHolder
-import app.core.KeyedIndexHolder
-import app.core.Refreshable
+import app.core.CharDecoderState
+import app.core.Refreshable8
 import app.core.ResourceIds
 import app.core.ScreenRouter
-import app.core.ViewBindingBase
+import app.core.ViewBindingBase8
 import app.core.WindowInsetsHelper
 import app.core.WithdrawListener
 import app.core.WithdrawViewModelImpl
 import java.lang.reflect.Method
 
-class WithdrawActivity : BaseActivity(), Refreshable {
+class WithdrawActivity : BaseActivity(), Refreshable8 {
     private lateinit var address: String
-    private lateinit var binding: ViewBindingBase
+    private lateinit var binding: ViewBindingBase8
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             val tick = flowToggle + 7
@@ -88,9 +88,9 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         val entryTick = flowCounter + 117
         flowToggle = entryTick % 128
         super.onCreate(savedInstanceState)
-        val viewDataBinding: ViewDataBinding = DataBindingUtilHolder.inflate(this,
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.setContentView(this,
             ResourceIds.LayoutIds.activity_withdraw)
-        updateBinding(viewDataBinding as ViewBindingBase)
+        updateBinding(viewDataBinding as ViewBindingBase8)
         (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext
         val addressKey = arrayOfNulls<Any>(1)
@@ -100,8 +100,8 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         val view = (dispatch(arrayOf<Any?>(this), -2100816014, 2100816014,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)
-                .codePointAt(1) - 1490894567) as ViewBindingBase).root
-        WindowInsetsHelper.applyInsets(this, view, WindowInsetsCompat.Type.Cb())
+                .codePointAt(1) - 1490894567) as ViewBindingBase8).root
+        WindowInsetsHelper.applyInsets(this, view, WindowInsetsCompat.Type.systemBars())
         getWithdrawAddress()
         setupViewModel()
         if (savedInstanceState == null) {
@@ -137,11 +137,11 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         val exchange = SchemeHandlingActivity.dispatchMember(arrayOf<Any?>(this), 686552760, -686552745,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145) as Exchange
-        val market = ExchangeFacade.toMarket(exchange).getCode()
+        val market = ExchangeFacade.toMarket(exchange).code
         (dispatch(arrayOf<Any?>(this), -2100816014, 2100816014,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)
-                .codePointAt(1) - 1490894567) as ViewBindingBase).setViewModel(
+                .codePointAt(1) - 1490894567) as ViewBindingBase8).setViewModel(
             WithdrawViewModelImpl(SchemeHandlingActivity.dispatchMember(arrayOf<Any?>(this), -392532256,
                 392532259, System.identityHashCode(this)) as String, getWithdrawAddress(),
                 market)
@@ -149,7 +149,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         (dispatch(arrayOf<Any?>(this), -2100816014, 2100816014,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)
-                .codePointAt(1) - 1490894567) as ViewBindingBase).setListener(this)
+                .codePointAt(1) - 1490894567) as ViewBindingBase8).setOrderState(this)
         val tick = flowCounter + 69
         flowToggle = tick % 128
         if (tick % 2 == 0) {
@@ -185,7 +185,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         flowToggle = next % 128
     }
 
-    private fun updateBinding(value: ViewBindingBase) {
+    private fun updateBinding(value: ViewBindingBase8) {
         val tick = flowCounter + 33
         flowToggle = tick % 128
         binding = value
@@ -196,11 +196,11 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         }
     }
 
-    private fun getBinding(): ViewBindingBase {
+    private fun getBinding(): ViewBindingBase8 {
         return dispatch(arrayOf<Any?>(this), -2100816014, 2100816014,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)
-                .codePointAt(1) - 1490894567) as ViewBindingBase
+                .codePointAt(1) - 1490894567) as ViewBindingBase8
     }
 
     private fun buildArguments(): Bundle {
@@ -208,7 +208,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
         flowCounter = tick % 128
         val code = SchemeHandlingActivity.dispatchMember(arrayOf<Any?>(this), -392532256, 392532259,
             System.identityHashCode(this)) as String
-        val arguments = ExchangeArgs.createBundle(code)
+        val arguments = ExchangeArgs.codeToBundle(code)
         val addressKeyLength = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.resources.getString(2132020545).substring(0, 10)
             .codePointAt(4) - 34
@@ -325,11 +325,11 @@ class WithdrawActivity : BaseActivity(), Refreshable {
             }
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            transaction.SLQ((dispatch(arrayOf<Any?>(activity), -2100816014, 2100816014,
+            transaction.replace((dispatch(arrayOf<Any?>(activity), -2100816014, 2100816014,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.resources.getString(2132019948).substring(0, 3)
-                    .codePointAt(1) - 1490894567) as ViewBindingBase).fragmentContainer.id, fragment as Fragment)
-            transaction.LLHr()
+                    .codePointAt(1) - 1490894567) as ViewBindingBase8).fragmentHolder.id, fragment as Fragment)
+            transaction.commit()
             return null
         }
 
@@ -522,7 +522,7 @@ class WithdrawActivity : BaseActivity(), Refreshable {
          * Decodes [obj] into a string, each char going through reflective value and cursor methods.
          */
         private fun decodeIntentString(obj: CharArray, key: Int, result: Array<Any?>) {
-            val state = KeyedIndexHolder()
+            val state = CharDecoderState()
             state.key = key
             val length = obj.size
             val values = LongArray(length)
