@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
-import com.torlavia.exchange.global.ui.banking.withdraw.CountrySelectUIM
+import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM
 import com.torlavia.exchange.global.ui.banking.withdraw.IDCryptoWithdrawRecipientInfoInputViewModel
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import com.torlavia.exchange.ui.common.APIErrorPopupType

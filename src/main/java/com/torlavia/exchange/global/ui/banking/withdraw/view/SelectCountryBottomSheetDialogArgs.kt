@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.banking.withdraw.view
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torlavia.exchange.global.ui.banking.withdraw.CountrySelectUIM
+import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM
 
 data class SelectCountryBottomSheetDialogArgs(
     val countries: List<CountrySelectUIM>

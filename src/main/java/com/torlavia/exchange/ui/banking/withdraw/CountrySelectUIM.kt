@@ -1,4 +1,4 @@
-package com.torlavia.exchange.global.ui.banking.withdraw
+package com.torlavia.exchange.ui.banking.withdraw
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -15,14 +15,14 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import app.core.BaseViewModel4
+import app.core.ViewModelTag
 import app.core.DecodeState3
 import app.core.ReflectionCache
 
 data class CountrySelectUIM(
     val countryCode: String,
     val countryName: String,
-) : Parcelable, BaseViewModel4 {
+) : Parcelable, ViewModelTag {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(countryCode)
