@@ -22,8 +22,8 @@ data class CountrySelectState(
     // When visible, neither the country name nor the country code may be blank
     val shouldShow: Boolean
         get() = !visible
-            || (!TextChecks.isBlank(countrySelectUIM.countryName)
-            && !TextChecks.isBlank(countrySelectUIM.countryCode))
+            || (!countrySelectUIM.countryName.isBlank()
+            && !countrySelectUIM.countryCode.isBlank())
 
     override fun toString(): String {
         val visible = visible

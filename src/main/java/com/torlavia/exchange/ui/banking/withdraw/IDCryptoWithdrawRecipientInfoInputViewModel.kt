@@ -13,28 +13,27 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.SavedStateHandle
 import app.core.ApiCallUtils
 import app.core.ApiClient
-import app.core.ApiRequest
+import app.core.ApiResponse
 import app.core.CipherState
 import app.core.CountrySelectState
 import app.core.ErrorReporter
-import app.core.EventList
 import app.core.EventQueue
-import app.core.EventQueueFactory
-import app.core.EventQueueOps
+import app.core.EventQueueView
+import app.core.emptyEventQueue
+import app.core.enqueue
 import app.core.FailureResult
 import app.core.GsonProvider
-import app.core.KeyValueNoteParser
 import app.core.PathRequest
-import app.core.RawResponse
 import app.core.ReflectionCache
 import app.core.ResidentialAddress
 import app.core.ResourceIds
 import app.core.StringResolver
 import app.core.SuccessResult
-import app.core.ViewModelBase
+import app.core.BaseViewModel2
 import app.core.WithdrawCountryResponse
 import app.core.WithdrawRecipientInfo
 import com.torlavia.exchange.ui.banking.withdraw.view.SelectCountryBottomSheetDialogArgs
+import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +53,7 @@ import kotlinx.parcelize.Parcelize
 class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
     handle: SavedStateHandle,
     val repository: ApiClient = ApiClient()
-) : ViewModelBase(handle) {
+) : BaseViewModel2(handle) {
 
     constructor(handle: SavedStateHandle) : this(handle, ApiClient())
 
@@ -66,30 +65,30 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
 
     private val mutableUiState = MutableStateFlow(
         WithdrawRecipientInfo(
-            toolbarTitle = StringResolver.getString(ResourceIds.string.withdraw_coin_toolbar_title, args.coinSymbol()),
-            residentialAddress = CountrySelectState(
-                isVisible = args.hasMemo(),
-                selectedOption = CountrySelectUIM("", "")
+            StringResolver.format(ResourceIds.string.withdraw_coin_toolbar_title, args.currency),
+            CountrySelectState(
+                visible = args.hasMemo(),
+                countrySelectUIM = CountrySelectUIM("", "")
             ),
-            recipientInfo = ResidentialAddress(isVisible = args.hasMemo()),
-            isSubmitButtonEnabled = false
+            ResidentialAddress(isVisible = args.hasMemo()),
+            false
         )
     )
 
     val uiState: StateFlow<WithdrawRecipientInfo> = mutableUiState.asStateFlow()
 
     private val _navigation: MutableStateFlow<EventQueue<NavigationEvent>> =
-        MutableStateFlow(EventQueueFactory.empty())
-    val navigation: StateFlow<EventList<NavigationEvent>> = _navigation.asStateFlow()
+        MutableStateFlow(emptyEventQueue())
+    val navigation: StateFlow<EventQueueView<NavigationEvent>> = _navigation.asStateFlow()
 
-    private val dialogFlow: MutableStateFlow<EventQueue<Dialog>> = MutableStateFlow(EventQueueFactory.empty())
+    private val dialogFlow: MutableStateFlow<EventQueue<Dialog>> = MutableStateFlow(emptyEventQueue())
 
     // The first pending dialog, or null when none is queued.
     val dialog: StateFlow<Dialog?> = dialogFlow
         .map { it.firstOrNull() }
         .distinctUntilChanged()
         .stateIn(
-            scope(),
+            scope,
             SharingStarted.Lazily,
             null
         )
@@ -105,34 +104,38 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
             combine(
                 nameFlow,
                 memoFlow,
-                mutableUiState.map { it.residentialAddress.isVisible }.distinctUntilChanged()
+                mutableUiState.map { it.country.visible }.distinctUntilChanged()
             ) { name, memo, isAddressVisible ->
                 mutableUiState.update { state ->
-                    state.copy(
-                        isSubmitButtonEnabled = name.isNotBlank()
+                    WithdrawRecipientInfo.copy(
+                        state, null, null, null,
+                        name.isNotBlank()
                                 && memo.isNotBlank()
-                                && isAddressVisible
+                                && isAddressVisible,
+                        7
                     )
                 }
-            }.launchIn(scope())
+            }.launchIn(scope)
         } else {
             nameFlow.onEach { name ->
                 mutableUiState.update { state ->
-                    state.copy(
-                        isSubmitButtonEnabled = name.isNotBlank()
+                    WithdrawRecipientInfo.copy(
+                        state, null, null, null,
+                        name.isNotBlank(),
+                        7
                     )
                 }
-            }.launchIn(scope())
+            }.launchIn(scope)
         }
     }
 
     fun onClickRecipientGuide() {
-        scope().launch {
+        scope.launch {
             val title = StringResolver.getString(ResourceIds.string.beneficiary_name)
             // Falls back to the bundled text when the note cannot be loaded.
             val message = try {
-                val response = repository.fetch(languageCode(), "withdraw_tooltip_name")
-                KeyValueNoteParser.parse(ApiCallUtils.getOrThrow(response) as RawResponse)?.value
+                val response = repository.fetch(getExchangeCode(), "withdraw_tooltip_name")
+                ApiCallUtils.unwrap(response).firstOrNull()?.text
                     ?: throw IllegalStateException("KeyValueNoteResponse is null")
             } catch (e: Throwable) {
                 ErrorReporter.report(e)
@@ -147,7 +150,7 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
     fun onClickSelectResidingCountry() {
         if (countryJob?.isActive == true) return
 
-        countryJob = scope().launch {
+        countryJob = scope.launch {
             if (countries.isNullOrEmpty()) {
                 loadCountrySelectionUIMs()
             }
@@ -162,13 +165,13 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
     private suspend fun loadCountrySelectionUIMs() {
         val names = arrayOfNulls<Any>(1)
         decodeString(null, Color.alpha(0) + 127, null, byteArrayOf(), names)
-        val request: ApiRequest = PathRequest(languageCode(), (names[0] as String).intern())
+        val request = PathRequest(getExchangeCode(), (names[0] as String).intern())
         val result = ApiCallUtils.execute(request)
         val converted = runCatching {
             when (result) {
                 is ApiResponse<*> -> ApiResponse(
                     GsonProvider.get().fromJson(
-                        (result.responseModel as RawResponse).body,
+                        result.responseModel as JsonElement,
                         Array<WithdrawCountryResponse>::class.java
                     ),
                     result.rawResponse
@@ -176,29 +179,30 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
                 is FailureResult -> result
             }
         }.getOrElse { FailureResult(it, result.rawResponse) }
-        countries = (ApiCallUtils.getOrThrow(converted) as Array<*>)
+        countries = (ApiCallUtils.unwrap(converted) as Array<*>)
             .map { entry ->
                 val item = entry as WithdrawCountryResponse
                 CountrySelectUIM(
-                    code = item.code,
-                    name = item.name
+                    countryCode = item.code,
+                    countryName = item.name
                 )
             }
     }
 
     fun selectCountry(option: CountrySelectUIM) {
         mutableUiState.update { state ->
-            state.copy(
-                residentialAddress = state.residentialAddress.copy(
-                    selectedOption = option
-                )
+            WithdrawRecipientInfo.copy(
+                state, null, state.country.copy(
+                    countrySelectUIM = option
+                ), null, false,
+                13
             )
         }
     }
 
     fun submit() {
-        val code = uiState.value.residentialAddress.selectedOption.code
-        val name = uiState.value.residentialAddress.selectedOption.name
+        val code = uiState.value.country.countrySelectUIM.countryCode
+        val name = uiState.value.country.countrySelectUIM.countryName
 
         val nextArgs = if (args.hasMemo()) {
             args.copy(
@@ -216,13 +220,13 @@ class IDCryptoWithdrawRecipientInfoInputViewModel private constructor(
         navigate(NavigationEvent.NavigateTo(nextArgs))
     }
 
-    private fun navigate(event: NavigationEvent) = _navigation.update { EventQueueOps.append(it, event) }
+    private fun navigate(event: NavigationEvent) = _navigation.update { it.enqueue(event) }
 
-    fun onNavigated(event: NavigationEvent) = _navigation.update { EventQueueOps.remove(it, event) }
+    fun onNavigated(event: NavigationEvent) = _navigation.update { it.remove(event) }
 
-    private fun showDialog(dialog: Dialog) = dialogFlow.update { EventQueueOps.append(it, dialog) }
+    private fun showDialog(dialog: Dialog) = dialogFlow.update { it.enqueue(dialog) }
 
-    fun dismissDialog(dialog: Dialog) = dialogFlow.update { EventQueueOps.remove(it, dialog) }
+    fun dismissDialog(dialog: Dialog) = dialogFlow.update { it.remove(dialog) }
 
     sealed class Dialog : Parcelable {
         @Parcelize

@@ -22,10 +22,9 @@ import app.core.PopupButtonFragment
 import com.torlavia.exchange.R
 import app.core.SelectCountryBottomSheet
 import app.core.asEventFlow
-import app.core.asString
+import app.core.StringResolver
 import app.core.getBundleArgument
 import app.core.getRequestCodeArgument
-import app.core.nextEvent
 import app.core.putArgs
 import app.core.setClickListener
 import app.core.WindowInsetsHelper
@@ -75,7 +74,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         // Null means no dialog is pending, so it is dropped before a sheet or popup is built.
-        viewModel.dialogFlow
+        viewModel.dialog
             .flowWithLifecycle(lifecycle)
             .filterNotNull()
             .asEventFlow()
@@ -88,14 +87,14 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
     }
 
     private fun handleViewEvent(list: List<IDCryptoWithdrawRecipientInfoInputViewModel.NavigationEvent>) {
-        val event = nextEvent(list)
+        val event = list.firstOrNull()
         if (event != null) {
             // Only NavigateTo reaches the navigator, but every event taken from the list is passed
             // back to the view model.
             if (event is IDCryptoWithdrawRecipientInfoInputViewModel.NavigationEvent.NavigateTo) {
                 navigator.navigateTo(event.args)
             }
-            viewModel.navigate(event)
+            viewModel.onNavigated(event)
         }
     }
 
@@ -117,7 +116,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                 val popup = PopupButtonFragment.Factory.createFragment(
                     title = dialog.title,
                     message = dialog.message,
-                    buttonStyle = UdsPopupButtonStyleArgs.OneButton(R.string.close.asString()),
+                    buttonStyle = UdsPopupButtonStyleArgs.OneButton(StringResolver.getString(R.string.close)),
                     requestKey = "GUIDE_DIALOG"
                 )
                 // The dialog travels with the popup, the same way as for the country sheet.
@@ -150,7 +149,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                         }
                         // The dialog is handed back before the selected country is applied.
                         shownDialog?.let { dialog ->
-                            viewModel.showDialog(dialog)
+                            viewModel.dismissDialog(dialog)
                         }
                     }
 
@@ -191,7 +190,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                             )
                         }
                         shownDialog?.let { dialog ->
-                            viewModel.showDialog(dialog)
+                            viewModel.dismissDialog(dialog)
                         }
                     }
                 }

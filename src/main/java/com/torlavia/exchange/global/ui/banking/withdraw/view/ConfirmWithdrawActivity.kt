@@ -3,7 +3,7 @@ package com.torlavia.exchange.global.ui.banking.withdraw.view
 import android.os.Bundle
 import com.torlavia.exchange.ui.banking.withdraw.ConfirmWithdrawArgs
 import com.torlavia.exchange.ui.banking.withdraw.view.AbstractConfirmWithdrawActivity
-import com.valtatix.sign.engine.model.EngineDO
+import app.core.IdGenerator2
 import app.core.ConfirmCryptoWithdrawFragmentArgs
 import app.core.ConfirmFiatWithdrawFragmentArgs
 import app.core.ToastHelper
@@ -36,9 +36,9 @@ class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
 
         // The start arguments are built by the shared dispatcher from the bundle and the extras
         val dispatchArgs = arrayOf<Any?>(confirmFragmentArgs, withdrawExtras())
-        val seed1 = EngineDO.rHR2.rHR2()
-        val seed2 = EngineDO.rHR2.rHR2()
-        val seed3 = EngineDO.rHR2.rHR2()
+        val seed1 = IdGenerator2.next()
+        val seed2 = IdGenerator2.next()
+        val seed3 = IdGenerator2.next()
         // The start destination is fixed on the inflated graph before it is passed here with its
         // start arguments. The dispatcher builds those arguments from the fragment bundle and the
         // extras.
@@ -46,7 +46,7 @@ class ConfirmWithdrawActivity : AbstractConfirmWithdrawActivity() {
             confirmGraph,
             MethodDispatcher.dispatch(
                 seed1,
-                EngineDO.rHR2.rHR2(),
+                IdGenerator2.next(),
                 dispatchArgs,
                 700967918,
                 seed2,

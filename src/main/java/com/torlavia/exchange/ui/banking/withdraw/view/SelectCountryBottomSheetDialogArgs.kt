@@ -1,4 +1,4 @@
-package com.torlavia.exchange.global.ui.banking.withdraw.view
+package com.torlavia.exchange.ui.banking.withdraw.view
 
 import android.os.Parcel
 import android.os.Parcelable
