@@ -56,6 +56,6 @@ public final class WithdrawNavigator implements ActivityIntentFactory {
     }
 
     private Intent createWithdrawIntent(BaseActivity from, WithdrawArgs params) {
-        return ConfirmWithdrawNavigation.Companion.createWithdrawIntent((Context) from, params);
+        return ConfirmWithdrawNavigation.IntentLauncher.createWithdrawIntent((Context) from, params);
     }
 }
