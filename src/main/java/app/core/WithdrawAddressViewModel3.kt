@@ -162,7 +162,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     }
 
     private val args: WithdrawAmountArgs =
-        checkNotNull(savedStateHandle.LLHr<Parcelable>("WithdrawAmountArgs")) as WithdrawAmountArgs
+        checkNotNull(savedStateHandle.get<Parcelable>("WithdrawAmountArgs")) as WithdrawAmountArgs
 
     private val selectionType = MutableStateFlow<WithdrawCryptoAddressSelectionType>(
         WithdrawCryptoAddressSelectionType.None

@@ -17,7 +17,7 @@ import app.core.IntentFactory
 import app.core.LifecycleAwareViewModel
 import app.core.UiActions
 import app.core.WithdrawMemoBinding
-import app.core.applyInsets
+import app.core.WindowInsetsHelper
 import app.core.firstEvent
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -85,7 +85,7 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyInsets(binding.root, WindowInsetsCompat.Fb6f.Cb())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
         setContentView(binding.root)
 
         binding.viewModel = viewModel

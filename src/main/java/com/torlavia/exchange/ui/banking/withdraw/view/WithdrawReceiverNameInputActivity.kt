@@ -5,13 +5,12 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.content.IntentCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.fragment.NavHostFragment
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityBinding
-import app.core.FragmentHost
-import app.core.FragmentNavigation
-import app.core.IntentExtraWriter
 import app.core.IntentExtras2
 import app.core.LazyFactory
 import app.core.ResourceIds6
@@ -37,22 +36,17 @@ class WithdrawReceiverNameInputActivity : BaseActivity() {
         setContentView(binding.root)
 
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras2.dispatch(
-                arrayOf<Any?>(intent, "WithdrawArgs", WithdrawArgs::class.java),
-                -904353544,
-                904353550,
-                System.currentTimeMillis().toInt(),
-            ) as Parcelable?
+            IntentCompat.getParcelableExtra(intent, "WithdrawArgs", WithdrawArgs::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("WithdrawArgs")
         }
         val withdrawArgs = parcelable!! as WithdrawArgs
-        WindowInsetsHelper.applyActivityEdgeToEdgeInsets(this, binding.root, WindowInsetsCompat.Fb6f.Cb())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         if (savedInstanceState == null) {
             val navHostFragment =
-                supportFragmentManager.findFragmentById(binding.container.id) as FragmentHost
-            FragmentNavigation.findController(navHostFragment).setGraph(
+                supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
+            NavHostFragment.findNavController(navHostFragment).setGraph(
                 ResourceIds6.Navigation.nav_withdraw_receiver_name_input,
                 WithdrawReceiverNameInputFragmentArgs.Builder(withdrawArgs).build().toBundle(),
             )
@@ -62,7 +56,7 @@ class WithdrawReceiverNameInputActivity : BaseActivity() {
     companion object {
         fun createIntent(context: Context, withdrawArgs: WithdrawArgs): Intent {
             val intent = Intent(context, WithdrawReceiverNameInputActivity::class.java)
-            IntentExtraWriter.dispatch(
+            IntentExtras2.dispatchStaticEvenArgCount(
                 arrayOf<Any?>(intent, withdrawArgs as Parcelable),
                 573595899,
                 -573595897,

@@ -10,8 +10,7 @@ import app.core.WithdrawReceiverVerificationDirections
 import app.core.putArgs
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import app.core.J8t3
-import app.core.PypK
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * 수취인 검증 Activity
@@ -42,10 +41,10 @@ class WithdrawReceiverVerificationActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // The fragment in binding.container must be a J8t3, otherwise this cast throws
             // ClassCastException.
-            val navHostFragment = supportFragmentManager.findFragmentById(binding.container.id) as J8t3
-            val navController = PypK.SLQ(navHostFragment)
+            val navHostFragment = supportFragmentManager.findFragmentById(binding.container.id) as NavHostFragment
+            val navController = NavHostFragment.findNavController(navHostFragment)
             // 검증 화면으로 바로 이동 (args 전달)
-            navController.aev_(
+            navController.navigate(
                 R.id.nav_withdraw_receiver_verify,
                 WithdrawReceiverVerificationDirections.Builder(args).build().toBundle(),
             )

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
-import app.core.LayoutFragmentContainerBinding
+import androidx.databinding.DataBindingUtil
+import app.core.FragmentContainerBinding3
 import com.torlavia.exchange.R
 import app.core.WithdrawFragment
-import app.core.applyInsets
+import app.core.ExchangeArgs
+import app.core.ToastHelper
+import app.core.WindowInsetsHelper
 import app.core.putArgs
-import app.core.putCodeExtra
-import app.core.showToastRes
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawAmountArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import app.core.g3gr
 
 /**
  * 출금 지갑 선택 Activity
@@ -26,8 +26,8 @@ class WithdrawWalletSelectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: LayoutFragmentContainerBinding = g3gr.YP_(this, R.layout.layout_fragment_container)
-        applyInsets(binding.root, WindowInsetsCompat.Type.Cb())
+        val binding: FragmentContainerBinding3 = DataBindingUtil.setContentView(this, R.layout.layout_fragment_container)
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         // Args are read only on first creation; after recreation the fragment manager restores
         // WithdrawFragment along with its own arguments.
@@ -41,12 +41,12 @@ class WithdrawWalletSelectionActivity : BaseActivity() {
                 }
             // A missing extra closes the screen with an error toast instead of crashing.
             if (args == null) {
-                showToastRes(this, R.string.error_invalid_access)
+                ToastHelper.showToastWithDuration(this, R.string.error_invalid_access)
                 finish()
                 return
             }
 
-            supportFragmentManager.beginTransaction().SLQ(true).PgrR(binding.fragmentContainer.id, WithdrawFragment.newInstance(args)).LLHr()
+            supportFragmentManager.beginTransaction().setReorderingAllowed(true).replace(binding.fragmentContainer.id, WithdrawFragment.newInstance(args)).commit()
         }
     }
 
@@ -56,7 +56,7 @@ class WithdrawWalletSelectionActivity : BaseActivity() {
             args: WithdrawAmountArgs,
         ): Intent =
             Intent(context, WithdrawWalletSelectionActivity::class.java).apply {
-                putCodeExtra(args.currency)
+                ExchangeArgs.putCodeExtra(this, args.currency)
                 // onCreate reads these args under the key "WithdrawAmountArgs", so putArgs must
                 // store them there.
                 putArgs(args)
