@@ -17,14 +17,13 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityIdcryptoWithdrawRecipientInfoInputBinding
 import app.core.ExchangeArgs
-import app.core.ExchangeNavigator
+import app.core.WithdrawFlowNavigator
 import app.core.PopupButtonFragment
 import com.torlavia.exchange.R
 import app.core.SelectCountryBottomSheet
 import app.core.asEventFlow
 import app.core.StringResolver
-import app.core.getBundleArgument
-import app.core.getRequestCodeArgument
+import app.core.BottomSheetActions
 import app.core.putArgs
 import app.core.setClickListener
 import app.core.WindowInsetsHelper
@@ -49,7 +48,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
     }
 
     private val navigator by lazy {
-        ExchangeNavigator(SchemeHandlingActivity.getExchange(this), this)
+        WithdrawFlowNavigator(SchemeHandlingActivity.getExchange(this), this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,10 +131,10 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             "REQUEST_KEY_BENEFICIARY_RESIDING_COUNTRY",
             this
         ) { _, bundle: Bundle ->
-            when (bundle.getRequestCodeArgument()) {
+            when (BottomSheetActions.getResultValue(bundle)) {
                 // Only request code 1 is handled. Any other code leaves the view model unchanged.
                 1 -> {
-                    bundle.getBundleArgument()?.let { argsBundle ->
+                    BottomSheetActions.getBundleArgument(bundle)?.let { argsBundle ->
                         val shownDialog = if (Build.VERSION.SDK_INT >= 33) {
                             argsBundle.getParcelable(
                                 "ARGS_DIALOG",
@@ -174,10 +173,10 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             "GUIDE_DIALOG",
             this
         ) { _, bundle: Bundle ->
-            when (bundle.getRequestCodeArgument()) {
+            when (BottomSheetActions.getResultValue(bundle)) {
                 // Same restore pattern as the country result, with no further payload.
                 1 -> {
-                    bundle.getBundleArgument()?.let { argsBundle ->
+                    BottomSheetActions.getBundleArgument(bundle)?.let { argsBundle ->
                         val shownDialog = if (Build.VERSION.SDK_INT >= 33) {
                             argsBundle.getParcelable(
                                 "ARGS_DIALOG",
