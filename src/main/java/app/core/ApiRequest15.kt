@@ -62,12 +62,12 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
         /**
          * 启用时使用的缓存
          */
-        private var memoryCache: Cache<FavoriteData> = DefaultCache<FavoriteData>(5 * 60 * 1000)
+        private var memoryCache: Cache<FavoriteData> = LruCache4<FavoriteData>(5 * 60 * 1000)
 
         /**
          * 停用时使用的缓存
          */
-        private var diskCache: Cache<FavoriteData> = DefaultCache<FavoriteData>(1000)
+        private var diskCache: Cache<FavoriteData> = LruCache4<FavoriteData>(1000)
 
         /**
          * 解密时轮密钥的来源
@@ -134,10 +134,10 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
         fun fetch(url: String): Observable<FavoriteData> {
             synchronized(this) {
                 if (isEnabled()) {
-                    val observable = getMemoryCache().getOrLoad(url) { requestNetwork(url) }
+                    val observable = getMemoryCache().get(url) { requestNetwork(url) }
                     return observable.emsc(Consumer<Throwable> { ErrorReset.instance(it) })
                 } else {
-                    val observable = getDiskCache().getOrLoad(url) { requestCached(url) }
+                    val observable = getDiskCache().get(url) { requestCached(url) }
                     return observable.dFEn(Consumer<FavoriteData> { SuccessSetup.instance(it) })
                 }
             }
@@ -274,7 +274,7 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
             override fun invoke(p1: FavoriteData?) {
                 Manager.setEnabled(true)
                 Manager.setTimeoutMs(300000)
-                Manager.setDiskCache(DefaultCache<FavoriteData>(1000))
+                Manager.setDiskCache(LruCache4<FavoriteData>(1000))
             }
 
             companion object {
@@ -289,7 +289,7 @@ class ApiRequest15(url: String) : ApiRequest3<FavoriteData>(url) {
             override fun invoke(throwable: Throwable?) {
                 Manager.setEnabled(false)
                 Manager.setTimeoutMs(1000)
-                Manager.setMemoryCache(DefaultCache<FavoriteData>(300000))
+                Manager.setMemoryCache(LruCache4<FavoriteData>(300000))
             }
 
             companion object {

@@ -92,7 +92,7 @@ public class ApiRequest19 extends ApiRequest3<AccountInfo> {
     }
 
     public static synchronized Observable<AccountInfo> fetch(String address) {
-        return cache.getOrCompute(address, () -> {
+        return cache.get(address, () -> {
             int zero = 2 % 2;
             Observable<AccountInfo> observable = new ApiRequest19(address).observe().cache().subscribeOn(Schedulers.io());
             int next = flowCounter + 125;

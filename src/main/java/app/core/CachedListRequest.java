@@ -46,7 +46,7 @@ public class CachedListRequest extends ApiRequest3<CurrencyInfo2[]> {
 
     public static Observable<CurrencyInfo2[]> fetch(final String params) {
         synchronized (CachedListRequest.class) {
-            return cache.getOrCreate(params, () -> {
+            return cache.get(params, () -> {
                 int i = 2 % 2;
                 Observable observable = new CachedListRequest(params).observe()
                         .subscribeOn(Schedulers.io());

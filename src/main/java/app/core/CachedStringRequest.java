@@ -98,7 +98,7 @@ public class CachedStringRequest extends ApiRequest3<String> {
 
     public static Observable<String> get(String uri) {
         synchronized ( CachedStringRequest.class) {
-            return requestCache.getOrCreate(uri, () -> {
+            return requestCache.get(uri, () -> {
                 int n = 2 % 2;
                 Observable<String> rxGet = new CachedStringRequest(uri).observe().subscribeOn(Schedulers.io());
                 int next = counterB + 89;

@@ -17,7 +17,7 @@ public final class ComponentFactory implements ExchangeMetrics {
 
    @Override
    public final MobileVerifier createMobileVerifier() {
-      return (MobileVerifier)new DefaultMobileVerifier();
+      return (MobileVerifier)new OtpSessionController();
    }
 
    @Override

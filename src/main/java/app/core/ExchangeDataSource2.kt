@@ -22,7 +22,7 @@ abstract class ExchangeDataSource2 : PageStore {
             return false
         }
 
-        private fun observeCandles(exchange: String): Observable<Array<MarketItem>> {
+        private fun observeCandles(exchange: String): Observable<Array<Account>> {
             return MarketItemStream.observe(exchange)
                 .observeOn(Schedulers.computation())
                 .kNWm(5L, TimeUnit.SECONDS)
@@ -30,7 +30,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun fetchNames(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return NameListRequest(exchangeData.exchange.code(), true, false, true)
+            return NameListRequest(exchangeData.exchange.value, true, false, true)
                 .request()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -39,7 +39,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun fetchAssets(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return AssetListRequest(exchangeData.exchange.code(), true, false, true)
+            return AssetListRequest(exchangeData.exchange.value, true, false, true)
                 .request()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -48,7 +48,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun fetchSymbols(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return SymbolListRequest(exchangeData.exchange.code(), true, false, true)
+            return SymbolListRequest(exchangeData.exchange.value, true, false, true)
                 .request()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -57,7 +57,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
     }
 
-    private var subscription: CurrencyRateStore? = null
+    private var subscription: PriceConsumer? = null
 
     private val marketCache: AssetRelay<Array<String>> = LruAsyncCache(1500)
     private val assetCache: AssetRelay<Array<String>> = LruAsyncCache(1500)
@@ -78,13 +78,13 @@ abstract class ExchangeDataSource2 : PageStore {
 
     final override fun listNames(): Single<Array<String>> = assetCache.load { fetchNames(this) }
 
-    final override fun isEnabled(): Boolean = IndirectCall.call(
-        arrayOf<Any?>(exchange.code(), SettingType.SHOW_HIGHLIGHT_AND_TRADE),
+    final override fun isEnabled(): Boolean = MemberSettingStore.dispatch(
+        arrayOf<Any?>(exchange.value, SettingType.SHOW_HIGHLIGHT_AND_TRADE),
         -395272393, 395272401, System.currentTimeMillis().toInt()
     ) as Boolean
 
-    final override fun isReady(): Boolean = IndirectCall.call(
-        arrayOf<Any?>(exchange.code(), SettingType.SHOW_CC_FIAT_CONVERSION),
+    final override fun isReady(): Boolean = MemberSettingStore.dispatch(
+        arrayOf<Any?>(exchange.value, SettingType.SHOW_CC_FIAT_CONVERSION),
         -395272393, 395272401, System.currentTimeMillis().toInt()
     ) as Boolean
 
@@ -92,21 +92,21 @@ abstract class ExchangeDataSource2 : PageStore {
      * The parameter shadows the property: this.exchange supplies the store key, the parameter
      * selects the entry.
      */
-    final override fun loadPage(exchange: String): Single<PageData> = ExchangeStore
-        .get(this.exchange.code(), PageData::class.java, exchange)
-        .emsc(PageData.DEFAULT)
+    final override fun loadPage(exchange: String): Single<MarketInstrument> = ApiService
+        .getEntity(this.exchange.value, MarketInstrument::class.java, exchange)
+        .toSingle(MarketInstrument.INSTANCE)
 
-    final override fun isClosed(): Boolean = IndirectCall.call(
-        arrayOf<Any?>(exchange.code(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE),
+    final override fun isClosed(): Boolean = MemberSettingStore.dispatch(
+        arrayOf<Any?>(exchange.value, SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE),
         -395272393, 395272401, System.currentTimeMillis().toInt()
     ) as Boolean
 
-    final override fun observePages(): Observable<Array<MarketItem>> {
+    final override fun observeAccounts(): Observable<Array<Account>> {
         // Fiat codes are read once per call. Markets that change later are not reflected in the
         // returned stream.
         val market = MarketRepository.of(exchange).markets()
         val fiats = market.filter { it.isFiat() }.map { it.currencyCode() }.toList()
-        return observeCandles(exchange.code())
+        return observeCandles(exchange.value)
             .map { all ->
                 all.filterNot {
                     containsFiat(fiats, it.symbol())
@@ -115,17 +115,17 @@ abstract class ExchangeDataSource2 : PageStore {
     }
 
     final override fun refresh() {
-        ExchangeStore.reset(exchange.code())
+        ApiService.load(exchange.value)
     }
 
     final override fun runOnClose(action: () -> Unit) {
-        ExchangeStore.onReset(exchange.code(), action)
+        ApiService.invalidateAll(exchange.value, action)
     }
 
     final override fun subscribeAll(
-        exchange: String?,
+        exchange: String,
         symbols: Array<String>,
-    ): Map<String, Flowable<PriceTick>> {
+    ): Map<String, Flowable<ConvertedAmount>> {
         // The previous subscription is always stopped first, so a call with no symbols or no
         // exchange also ends the current feed.
         clearSubscription()
@@ -135,16 +135,16 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         subscription =
-            CurrencyRateStore(this.exchange, exchange, 3, *symbols).withProvider(PriceProviderType.ShortRecentCrix)
+            PriceConsumer(this.exchange, exchange, 3, *symbols).withProvider(PriceProviderType.ShortRecentCrix)
         // Empty symbols get no entry. associateWith keeps one key per symbol, so a duplicate
         // symbol is subscribed only once below.
         val map = symbols.filter { it.length > 0 }.associateWith {
-            subscription?.observe(it) ?: Flowable.empty()
+            subscription?.ratesFor(it) ?: Flowable.empty()
         }
 
         // Subscribing happens after every stream is obtained from the same subscription.
         map.keys.forEach {
-            subscription?.subscribe(it, 1.0)
+            subscription?.updateRate(it, 1.0)
         }
         return map
     }

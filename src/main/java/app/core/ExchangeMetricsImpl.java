@@ -16,7 +16,7 @@ public final class ExchangeMetricsImpl implements ExchangeMetrics {
 
     @Override
     public final MobileVerifier createMobileVerifier() {
-        return new DefaultMobileVerifier();
+        return new OtpSessionController();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class RemoteFetch extends ApiRequest3<OrderCondition[]> {
 
     public static Observable<OrderCondition[]> getCached(String path) {
         synchronized (RemoteFetch.class) {
-            return cache.getOrLoad(path, () -> {
+            return cache.get(path, () -> {
                 Observable observable = new RemoteFetch(path).observe().cache().subscribeOn(Schedulers.io());
                 int next = flowSeed + 77;
                 flowState = next % 128;

@@ -1,7 +1,5 @@
 package app.core;
 
-import com.bumptech.glide.load.data.DataFetcher;
-
 import com.torlavia.exchange.data.logic.AuthScope;
 
 import io.reactivex.Observable;
@@ -11,12 +9,12 @@ import io.reactivex.schedulers.Schedulers;
 
 public class UserRepository implements NameRepository {
 
-    private ObservableCache<MemberPrivateState> userCache;
+    private Cache<MemberPrivateState> userCache;
 
     private static UserRepository instance;
 
     private UserRepository() {
-        userCache = new DefaultObservableCache<>(1500);
+        userCache = new LruCache4<>(1500);
     }
 
     public static UserRepository getInstance() {
@@ -31,7 +29,7 @@ public class UserRepository implements NameRepository {
     }
 
     public static Observable<AccountStatus> fetchUser(String username) {
-        return CachedRequest.load(username).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return CachedRequest.fetch(username).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -40,7 +38,7 @@ public class UserRepository implements NameRepository {
     }
 
     public final Observable<MemberPrivateState> getCachedUser(String username) {
-        return userCache.get(username, () -> new DataFetcher(username).fetch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+        return userCache.get(username, () -> new MemberPrivateRequest(username).fetch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
 
@@ -49,7 +47,7 @@ public class UserRepository implements NameRepository {
     }
 
     @Override
-    public final Single<Boolean> isCorporate(String username) {
+    public final Single<Boolean> isNameAvailable(String username) {
         return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.isCorporate());
     }
 
@@ -58,20 +56,20 @@ public class UserRepository implements NameRepository {
     }
 
     public final Single<Boolean> isDormant(String username) {
-        return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromState(s)).map(scope -> scope == AuthScope.DORMANT);
+        return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromKey(s)).map(scope -> scope == AuthScope.DORMANT);
     }
 
     @Override
-    public final Single<NameRepository.EnglishName> findName(String username){
+    public final Single<NameRepository.Name> findName(String username){
 
         return getCachedUser(username).map(user -> user.getIdentification().getName())
-                                        .map(NameRepository.EnglishName::new).pCNc();
+                                        .map(NameRepository.Name::new).firstOrError();
     }
 
     @Override
     public final Single<String> translateName(String username){
 
-        return getCachedUser(username).pCNc().map(user-> user.getIdentification().getTranslatedName());
+        return getCachedUser(username).firstOrError().map(user-> user.getIdentification().getBirthday());
     }
 
 }
