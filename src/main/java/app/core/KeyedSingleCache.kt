@@ -6,7 +6,7 @@ internal class KeyedSingleCache {
 
     private var lastKey : String = ""
 
-    private var cache = mutableMapOf<String, SingleCache<CheckResult>>()
+    private var cache = mutableMapOf<String, AssetRelay<CheckResult>>()
 
     /**
      * Synchronized because a call can swap lastKey and the whole map, so concurrent callers must
@@ -14,12 +14,12 @@ internal class KeyedSingleCache {
      */
     @Synchronized
     fun getSingle(key : String, param: String): Single<CheckResult> {
-        val cache: SingleCache<CheckResult> = getSingleCache(key, param)
-        return cache.get { createSingle(key, param) }
+        val cache: AssetRelay<CheckResult> = getSingleCache(key, param)
+        return cache.load { createSingle(key, param) }
     }
 
     // Entries are kept only for the most recent key; a new key drops all of them.
-    private fun getSingleCache(key: String, param: String): SingleCache<CheckResult> {
+    private fun getSingleCache(key: String, param: String): AssetRelay<CheckResult> {
         return if (lastKey == key) {
             cache.getOrPut(param) { createCache()}
 
@@ -40,7 +40,7 @@ internal class KeyedSingleCache {
         /**
          * Each param gets its own cache sized by CACHE_SIZE.
          */
-        private fun createCache(): SingleCache<CheckResult> = BoundedSingleCache(CACHE_SIZE)
+        private fun createCache(): AssetRelay<CheckResult> = LruAsyncCache(CACHE_SIZE)
 
         private const val CACHE_SIZE: Int = 400
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Keeps one LruAsyncCache per key, each created with maxSize when that key is first requested.
  */
 public final class KeyedSingleCache2<T> {
-    private Map<String, SingleCache<T>> entries;
+    private Map<String, AssetRelay<T>> entries;
     private int maxSize;
 
     // Indirect entry point; only the argument array is used.
@@ -39,12 +39,12 @@ public final class KeyedSingleCache2<T> {
         // Locking this instance makes lookup and insertion atomic, so concurrent callers with one
         // key share one cache. The outer map is never trimmed.
         synchronized (keyedSingleCache2) {
-            SingleCache singleCache = (SingleCache) keyedSingleCache2.entries.get(str);
+            AssetRelay singleCache = (AssetRelay) keyedSingleCache2.entries.get(str);
             if (singleCache == null) {
                 singleCache = new LruAsyncCache(keyedSingleCache2.maxSize);
                 keyedSingleCache2.entries.put(str, singleCache);
             }
-            single = singleCache.get(provider2);
+            single = singleCache.load(provider2);
         }
         return single;
     }

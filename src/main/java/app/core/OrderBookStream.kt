@@ -14,8 +14,8 @@ import kotlin.math.sign
 class OrderBookStream : ExchangeDataSource2() {
 
     override fun observePages(): Observable<MarketInstrument> {
-        val id = exchange.id
-        val api = ApiService.instance
+        val id = exchange.value
+        val api = ApiService
         return api.getEntities(id, MarketInstrument::class.java)
             .flatMapObservable { Observable.fromIterable(it) }
             .filter { passesExchangeFilter(it) }
@@ -27,7 +27,7 @@ class OrderBookStream : ExchangeDataSource2() {
         if (item.exchange == "UPBIT" && !item.isDelisted) {
             return true
         }
-        return StringDecoder.decodeString(charArrayOf(), AndroidCharacter.getMirror('0').code - 47).intern() == item.code
+        return OrderBookStreamDecoder.decodeString(charArrayOf(), AndroidCharacter.getMirror('0').code - 47).intern() == item.label
     }
 
     private fun passesFiatFilter(item: MarketInstrument): Boolean {
@@ -35,7 +35,7 @@ class OrderBookStream : ExchangeDataSource2() {
     }
 }
 
-private object StringDecoder {
+private object OrderBookStreamDecoder {
     private val key = 0xE840900446F695B6uL.toLong()
 
     private val seed = 1101416450707242353L

@@ -185,7 +185,7 @@ public class OrderModelImpl implements OrderModel {
             return Single.just(OptionalValue.empty());
         }
 
-        return orderBookRelay.getOrLoad(() -> {
+        return orderBookRelay.load(() -> {
             return fetchPriceQuote(marketName);
         }).Cb(OptionalValue::ofNullable);
     }
