@@ -25,35 +25,35 @@ abstract class ExchangeDataSource2 : PageStore {
         private fun observeCandles(exchange: String): Observable<Array<Account>> {
             return MarketItemStream.observe(exchange)
                 .observeOn(Schedulers.computation())
-                .kNWm(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .LLHr()
         }
 
         private fun fetchNames(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return NameListRequest(exchangeData.exchange.value, true, false, true)
-                .request()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .kNWm(5L, TimeUnit.SECONDS)
-                .pCNc()
+                .timeout(5L, TimeUnit.SECONDS)
+                .firstOrError()
         }
 
         private fun fetchAssets(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return AssetListRequest(exchangeData.exchange.value, true, false, true)
-                .request()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .kNWm(5L, TimeUnit.SECONDS)
-                .pCNc()
+                .timeout(5L, TimeUnit.SECONDS)
+                .firstOrError()
         }
 
         private fun fetchSymbols(exchangeData: ExchangeDataSource2): Single<Array<String>> {
             return SymbolListRequest(exchangeData.exchange.value, true, false, true)
-                .request()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .kNWm(5L, TimeUnit.SECONDS)
-                .pCNc()
+                .timeout(5L, TimeUnit.SECONDS)
+                .firstOrError()
         }
     }
 

@@ -23,7 +23,7 @@ object NoticeRepository2 {
                 if (noticeNames.isEmpty()) {
                     // For example, code A1 with name B maps "A1  +B" to "+B"; duplicate keys keep
                     // the last record.
-                    noticeNames.putAll(getNotices(date).associate { "${it.code}  +${it.name}" to "+${it.name}" })
+                    noticeNames.putAll(getNotices(date).associate { "${it.englishName}  +${it.subtitle}" to "+${it.subtitle}" })
                 }
             }
             return noticeNames
