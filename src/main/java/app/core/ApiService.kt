@@ -131,7 +131,7 @@ object ApiService : ResultCallback2 {
 
     @JvmStatic
     fun invalidateAll(key: String, callback: (() -> Unit)?) {
-        repository.loadData(source= key, clazzName=MarketInstrument::class.java, useThreads = false, custom = true, callback = callback)
+        repository.loadData(key, MarketInstrument::class.java, false, true, callback)
 
     }
 
@@ -155,7 +155,7 @@ object ApiService : ResultCallback2 {
                 }
             }
         }
-        repository.load(key, clazz, forRefresh =true, callback)
+        repository.load(key, clazz, true, callback)
 
     }
 
@@ -178,7 +178,7 @@ object ApiService : ResultCallback2 {
             }
         }
     }
-    override fun <T: LabelSource2> storeResults(key: String, clazz: Class<T>, result: List<T>) {
+    override fun <T: LabelSource2> reportSuccess(key: String, clazz: Class<T>, result: List<out T>) {
         // An empty result stores and emits nothing. Waiters for this class keep waiting; only
         // failed subjects are replaced.
         if (result.isEmpty()) {

@@ -45,7 +45,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
         listener: (() -> Unit?)?
     ) {
         var args = arrayOf<Any?>(this.rateCache, id, Provider2<Single<Array<Listener4>>> { requestRates(id) })
-        val dispatchNode = KeyedSingleCache2.withDispatch(
+        val dispatchNode = KeyedSingleCache2.dispatch(
             args,
             88283151,
             -88283151,
@@ -77,7 +77,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
         listener: (() -> Unit?)?
     ) {
         var args = arrayOf<Any?>(this.tickerCache, id, Provider2<Single<Array<OrderItem2>>> { requestTickers(id) })
-        val dispatchNode = KeyedSingleCache2.withDispatch(
+        val dispatchNode = KeyedSingleCache2.dispatch(
             args,
             88283151,
             -88283151,
@@ -127,7 +127,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
                 // Compare the server checksum first, then decide how to load
                 var args = arrayOf<Any?>(this.historyCache, id, Provider2<Single<TimestampChecksum>> { requestHistory(id) })
 
-                val dispatchNode = KeyedSingleCache2.withDispatch(
+                val dispatchNode = KeyedSingleCache2.dispatch(
                     args,
                     88283151,
                     -88283151,
@@ -182,8 +182,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
         val cached = AppPreferences.getStringValue(id)
         val checksum = newHistory.checksum
         // Stored checksum still matches (ignoring case)
-        if (ChecksumMatcher.matches(
-                cached,
+        if (cached.equals(
                 checksum,
                 true
             )
@@ -258,7 +257,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
      * handlers see the stored results.
      */
     private fun <T : LabelSource2?> storeResults(id: String, clazz: Class<T>, rows: Array<T>) {
-        this.api.onResults(id, clazz, rows.asList())
+        this.api.reportSuccess(id, clazz, rows.asList())
         AppEventBus.getDefault().post(LoadedEvent(clazz))
     }
 
