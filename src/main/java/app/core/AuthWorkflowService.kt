@@ -25,9 +25,9 @@ class AuthWorkflowService : WorkflowApi {
      * A throwing lookup, a null token and an empty token all give false.
      */
     override fun isFavorite(code: String) =
-        !runCatching { AuthManager.findToken(code) }.getOrNull().isNullOrEmpty()
+        !runCatching { AuthManager.getAccessToken(code) }.getOrNull().isNullOrEmpty()
 
-    override fun hasCredential(exchanger: String) = !AuthManager.findCredential(exchanger).isNullOrEmpty()
+    override fun hasCredential(exchanger: String) = !AuthManager.getRefreshToken(exchanger).isNullOrEmpty()
 
     override fun socialSignUp(
         exchanger: String, email: String?, socialToken: String?,
@@ -82,7 +82,7 @@ class AuthWorkflowService : WorkflowApi {
                 }
             }.PgrR {
                 val flowState = WorkflowState.parse(it.result.state)
-                val stateResult = AuthScope.from(AuthManager.getScope(exchangeCode))
+                val stateResult = AuthScope.fromKey(AuthManager.getScope(exchangeCode))
 
                 // The value passes only when the workflow reports DONE and the scope stored for
                 // this exchange code is valid; any other state fails this check.

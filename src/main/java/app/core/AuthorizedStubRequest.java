@@ -39,7 +39,7 @@ public final class AuthorizedStubRequest extends RequestBase {
         if (2 % 2 != 0) {
         }
         try {
-            addHeader = this.authProvider.create().addHeader("Authorization", "Bearer " + AuthManager.getToken(getUserKey()));
+            addHeader = this.authProvider.create().addHeader("Authorization", "Bearer " + AuthManager.getAccessToken(getUserKey()));
         } catch (Exception error) {
             String key = getUserKey();
             String[] args = {String.valueOf(UserLoginManager.isSessionValid(getUserKey()))};

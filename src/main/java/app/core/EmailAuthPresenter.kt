@@ -218,7 +218,7 @@ class EmailAuthPresenter(
 							it.payload.content.toString(),
 							AccessToken::class.java
 						)
-						AuthManager.storeToken(exchange.value, auth!!)
+						AuthManager.saveToken(exchange.value, auth!!)
 					} catch (ignore: Exception) {}
 					pendingResponse = it
 					viewRef.get()?.onBack()

@@ -97,7 +97,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
         String value = exchange.getValue();
         String[] details = new String[3];
         details[0] = "javaClass";
-        details[1] = (String) AuthManager.delegate.dispatch(new Object[]{value}, -318520352, 318520352, (int) System.currentTimeMillis());
+        details[1] = (String) AuthManager.dispatch(new Object[]{value}, -318520352, 318520352, (int) System.currentTimeMillis());
 
         boolean active = (Boolean) AccountSession.dispatch(new Object[]{exchange.getValue()}, 2084669642, -2084669632, (int) System.currentTimeMillis());
         String value2 = exchange.getValue();

@@ -160,7 +160,7 @@ public class WorkflowManager {
             AccessToken tokenData = ((Gson) GsonProvider.getInstance(new Object[0], -1624812981, 1624812981,
                     (int) System.currentTimeMillis()))
                     .fromJson(String.valueOf(w.getInfo().getPayload()), AccessToken.class);
-            AuthManager.saveAuthInfo(code, tokenData);
+            AuthManager.saveToken(code, tokenData);
         } catch (Exception e) {
             CrashReporter2.reportCrash(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
         }

@@ -98,7 +98,7 @@ public final class WorkflowObservableUseCase extends ApiRequest3<AuthResponse> {
     @Override
     public final void configureRequest(Request.Builder builder) {
         int ignored = 2 % 2;
-        String token = AuthManager.getToken(this.path);
+        String token = AuthManager.getAccessToken(this.path);
         Map<String, String> params = new HashMap<>();
         int seed = -733524954 - (byte) KeyEvent.getModifierMetaStateMask();
         int offset = Color.green(0) - 832588371;

@@ -51,7 +51,7 @@ class LabInitializer : ComponentFactory3<Unit> {
                     }
 
                     val exchangeCode = account.exchangeCode
-                    val authScope = AuthScope.fromLevel(AuthManager.getLevel(exchangeCode))
+                    val authScope = AuthScope.fromKey(AuthManager.getScope(exchangeCode))
 
                     if (authScope == AuthScope.ALL) {
                         observeLifecycle(exchangeCode)

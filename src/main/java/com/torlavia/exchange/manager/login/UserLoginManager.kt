@@ -21,7 +21,7 @@ import app.core.GuestModeStore
 import app.core.LocalUserStore
 import app.core.LoginNavigator
 import app.core.LoginStateStore
-import app.core.LoginToken
+import app.core.AccessToken
 import app.core.LoginTypeDefaults
 import app.core.MaskDecodeState
 import app.core.PairDecodeState
@@ -169,7 +169,7 @@ object UserLoginManager {
     }
 
     fun hasFullScope(uid: String): Boolean {
-        return hasValidSession(uid) && AuthScope.from(AuthManager.getScope(uid)).isFull()
+        return hasValidSession(uid) && AuthScope.fromKey(AuthManager.getScope(uid)) == AuthScope.ALL
     }
 
     fun isSessionValid(uid: String): Boolean {
@@ -306,11 +306,11 @@ object UserLoginManager {
             })
     }
 
-    private fun onLoginSuccess(uid: String, token: LoginToken, accountName: String?) {
+    private fun onLoginSuccess(uid: String, token: AccessToken, accountName: String?) {
         AuthManager.saveToken(uid, token)
         UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
         if (!GuestModeStore.isGuest(uid)) {
-            UserEventLogger.setUserId(uid, token.userId)
+            UserEventLogger.setUserId(uid, token.memberUuid)
         }
         val name: String = if (accountName.isNullOrEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -321,7 +321,7 @@ object UserLoginManager {
         } else {
             accountName
         }
-        val userId: String = token.userId
+        val userId: String = token.memberUuid
         val currentTime = System.currentTimeMillis()
         AccountSession.dispatch(
             arrayOf<Any?>(UserAccount(userId, uid, currentTime, name)), -124329720, 124329728,

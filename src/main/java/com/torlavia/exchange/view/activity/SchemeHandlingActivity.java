@@ -378,7 +378,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
             UserLoginManager.getInstance();
             if (!UserLoginManager.isLoggedIn(code)) {
                 UserLoginManager.getInstance().login(code, true, new LoginResultCallback(this));
-                String status = AuthManager.INSTANCE.getStatus(getExchangeCode());
+                String status = AuthManager.getScope(getExchangeCode());
                 boolean inHistory = LoginHistoryApi.getInstance().contains(code);
                 String[] values = new String[3];
                 values[0] = getClass().getName();

@@ -34,7 +34,7 @@ import java.lang.reflect.Method
 import org.greenrobot.eventbus.ThreadMode
 import app.core.ActivityWorkflowBinding
 import app.core.AppEventBus
-import app.core.AuthToken
+import app.core.AccessToken
 import app.core.BaseDialog
 import app.core.BaseFragment
 import app.core.CipherState
@@ -204,7 +204,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                         val authToken = (GsonProvider.dispatch(
                             arrayOf<Any>(), -1624812981, 1624812981,
                             System.currentTimeMillis().toInt()
-                        ) as Gson).fromJson(response.result().payload().toString(), AuthToken::class.java)
+                        ) as Gson).fromJson(response.result().payload().toString(), AccessToken::class.java)
                         val exchangeId = (SchemeHandlingActivity.dispatch(
                             arrayOf<Any>(this), 686552760, -686552745,
                             applicationContext.applicationInfo.targetSdkVersion + 782994145

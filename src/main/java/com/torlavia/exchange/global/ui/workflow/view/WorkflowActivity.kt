@@ -59,7 +59,7 @@ import app.core.RefreshTokenUseCase
 import app.core.SessionValues
 import app.core.StringResolver
 import app.core.StringResources
-import app.core.TokenResponse
+import app.core.AccessToken
 import app.core.WorkflowDefinition
 import app.core.WorkflowFactory
 import app.core.WorkflowNavigator
@@ -499,7 +499,7 @@ class WorkflowActivity :
                 val gson = GsonProvider.get(
                     SHA1.KeyGenerator.rHR2(), third, 1094944566, -1094944566, arrayOf<Any?>(), first, second
                 ) as Gson
-                val tokenResponse = gson.fromJson(response.info.data.toString(), TokenResponse::class.java)
+                val tokenResponse = gson.fromJson(response.info.data.toString(), AccessToken::class.java)
                 AuthManager.saveToken(exchangeInfo().id, tokenResponse!!)
             } catch (e: Exception) {
                 // a token that cannot be read is not stored
