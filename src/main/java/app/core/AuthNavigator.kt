@@ -20,9 +20,8 @@ object AuthNavigator {
     private val delegate: CodeChecker = CodeCheckerImpl()
 
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun markCode(code: String, flag: Boolean) {
-        delegate.mark(code)
+        if (flag) delegate.mark(code) else delegate.unmark(code)
     }
 
     @JvmStatic

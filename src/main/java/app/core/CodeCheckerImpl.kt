@@ -10,5 +10,9 @@ class CodeCheckerImpl : CodeChecker {
         marked.add(code)
     }
 
+    override fun unmark(code: String) {
+        marked.remove(code)
+    }
+
     override fun check(code: String): Boolean = code in marked
 }

@@ -5,41 +5,40 @@ import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.data.model.auth.UserAccount
 import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.manager.sharedpref.SettingType
-import com.torlavia.exchange.service.FcmService
+import com.torlavia.exchange.service.FCMService
 import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
 import app.core.AccountSession
 import app.core.ActiveSessionMonitor
 import app.core.ActivityStack
-import app.core.AppIronAuthenticator
-import app.core.AppIronResult
+import app.core.AppIronChecker
+import app.core.AppIronCheckResult
 import app.core.AuthService
 import app.core.AuthServiceFactory
 import app.core.CharDecodeState
 import app.core.ErrorReporter
-import app.core.GuestModeStore
+import app.core.AuthNavigator
 import app.core.LocalUserStore
 import app.core.LoginNavigator
 import app.core.LoginStateStore
 import app.core.AccessToken
-import app.core.LoginTypeDefaults
+import app.core.StringTable
 import app.core.MaskDecodeState
 import app.core.PairDecodeState
-import app.core.PushTokenManager
+import app.core.PushRegistrationManager
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.RefreshResult
 import app.core.SessionCacheCleaner
 import app.core.SessionMonitor
 import app.core.ThemeResources
 import app.core.SettingPreferences
 import app.core.UserApiClient
-import app.core.UserData
 import app.core.UserDataCache
-import app.core.UserEventLogger
+import app.core.ScreenHost
+import app.core.ScreenRouter
 import app.core.UserInfoLoader
 import app.core.WebCookieCleaner
-import app.core.XorDecodeState
+import app.core.DecodeState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -69,7 +68,7 @@ object UserLoginManager {
     private val maskNameBytes = byteArrayOf()
 
     init {
-        initAuthService(LoginTypeDefaults.initialType())
+        initAuthService(StringTable.getLoginType())
     }
 
     fun setListener(listener: Listener) {
@@ -199,9 +198,9 @@ object UserLoginManager {
             }
 
             refreshStates[uid] = RefreshState.Started
-            UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 22, 88, 7).intern())
+            ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 22, 88, 7).intern())
 
-            AppIronAuthenticator.getInstance().requestRefresh(uid,
+            AppIronChecker.getInstance().check(uid,
                 AppIronMetaData.Prefix.refresh,
                 { data -> sessionRefreshSync(uid, data) },
                 { onUnrecoverableRefreshFail(uid) },
@@ -209,24 +208,24 @@ object UserLoginManager {
         }
     }
 
-    private fun sessionRefreshSync(uid: String, data: AppIronResult?) {
+    private fun sessionRefreshSync(uid: String, data: AppIronCheckResult?) {
         val appIronToken = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
         } else {
             null
         }
         val appIronSession = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)) as String?
         } else {
             null
         }
-        val consumer: (RefreshResult) -> Unit = {
+        val consumer: (AccessToken) -> Unit = {
             refreshStates[uid] = RefreshState.RefreshSuccess
         }
         getAuthService().refreshSession(uid, appIronToken, appIronSession, consumer)
-            .dFEn { applySettingsDefaults(uid) }
+            .doOnComplete { applySettingsDefaults(uid) }
             .subscribe({ runPendingActions() }, { onUnrecoverableRefreshFail(uid) })
-        UserEventLogger.log(uid, decodeShuffled(false, charArrayOf(), 19, 89, 17).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(false, charArrayOf(), 19, 89, 17).intern())
     }
 
     fun login(
@@ -242,11 +241,11 @@ object UserLoginManager {
             AuthManager.setLoginType(uid, type)
             initAuthService(type)
             loginToSNS(uid, loginToken, loginSecret, accountName)
-            GuestModeStore.setGuest(uid, type == LoginType.GUEST)
+            AuthNavigator.markCode(uid, type == LoginType.GUEST)
         }.onFailure { e ->
             val localizedMessage = e.localizedMessage
             val prefix = decodePairs(43, 23, charArrayOf()).intern()
-            UserEventLogger.logMessage(uid, "$prefix$localizedMessage)")
+            ScreenRouter.reportDeprecated(uid, "$prefix$localizedMessage)")
             ErrorReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
         }
     }
@@ -259,7 +258,7 @@ object UserLoginManager {
     }
 
     private fun requestAppIronLogin(uid: String, loginToken: String?, loginSecret: String?, accountName: String?) {
-        AppIronAuthenticator.getInstance().requestLogin(uid,
+        AppIronChecker.getInstance().checkOn(uid,
             AppIronMetaData.Prefix.login, null,
             { data -> loginWithAppIronData(uid, loginToken, loginSecret, accountName, data) },
             { onAppIronFailed(uid) },
@@ -271,16 +270,16 @@ object UserLoginManager {
         loginToken: String?,
         loginSecret: String?,
         accountName: String?,
-        data: AppIronResult?,
+        data: AppIronCheckResult?,
     ) {
         val appIronToken = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
         } else {
             null
         }
         var appIronSession: String? = null
         if (data != null) {
-            appIronSession = AppIronResult.dispatch(
+            appIronSession = AppIronCheckResult.dispatch(
                 arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)
             ) as String?
         }
@@ -309,9 +308,9 @@ object UserLoginManager {
 
     private fun onLoginSuccess(uid: String, token: AccessToken, accountName: String?) {
         AuthManager.saveToken(uid, token)
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
-        if (!GuestModeStore.isGuest(uid)) {
-            UserEventLogger.setUserId(uid, token.memberUuid)
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
+        if (!AuthNavigator.checkString(uid)) {
+            ScreenRouter.navigateTo(uid)
         }
         val name: String = if (accountName.isNullOrEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -332,9 +331,9 @@ object UserLoginManager {
             fetchUserData(uid)
             UserInfoLoader.dispatch(arrayOf<Any?>(uid, false, 2), 1600439076, -1600439055, 2)
         } else {
-            UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
+            ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
         }
-        PushTokenManager.registerToken(uid)
+        PushRegistrationManager.registerOnce(uid)
         listener?.onLoggedIn()
     }
 
@@ -366,7 +365,7 @@ object UserLoginManager {
         uid: String,
         isLogout: Boolean,
     ) {
-        UserEventLogger.log(uid, decodeShuffled(false, charArrayOf(), 23, 100, 5).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(false, charArrayOf(), 23, 100, 5).intern())
         listener?.showMessage(null)
         if (isLogout) {
             logoutRedirect(uid, false)
@@ -384,7 +383,7 @@ object UserLoginManager {
         clearAccount: Boolean,
     ) {
         if ("globalProduction".contains("korea")) {
-            UserEventLogger.log("", decodePairs(98, 17, charArrayOf()).intern())
+            ScreenRouter.reportDeprecated("", decodePairs(98, 17, charArrayOf()).intern())
         }
 
         // 인증 및 세션 데이터 초기화
@@ -392,13 +391,13 @@ object UserLoginManager {
             arrayOf<Any?>(uid), -1918979018, 1918979023, System.currentTimeMillis().toInt()
         ) as UserAccount?
         AuthManager.clearAuth(uid)
-        GuestModeStore.setGuest(uid, false)
+        AuthNavigator.markCode(uid, false)
         LocalUserStore.dispatch(arrayOf<Any?>(uid), 1108236020, -1108236019, System.currentTimeMillis().toInt())
         UserDataCache.clear(uid)
         UserApiClient.getInstance()
-        UserEventLogger.clearUser(uid)
+        ScreenRouter.trackScreen(uid)
 
-        FcmService.reset()
+        FCMService.clearAllNotifications()
         SessionCacheCleaner.clear()
 
         if (clearAccount) {
@@ -426,7 +425,7 @@ object UserLoginManager {
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
         ) as SessionMonitor?
         monitor?.stop()
-        PushTokenManager.deleteToken(uid) {
+        PushRegistrationManager.deleteToken(uid) {
             logoutAction(uid, redirect, deleteCert, action)
         }
     }
@@ -464,7 +463,7 @@ object UserLoginManager {
             LockScreenService.stop(DEApp.getInstance())
             ActivityStack.clear()
             redirectToLogin(uid)
-            UserEventLogger.log(
+            ScreenRouter.reportDeprecated(
                 uid, decodeShuffled(true, charArrayOf(), 26, 106, 11).intern(), redirect.toString()
             )
         }
@@ -478,7 +477,7 @@ object UserLoginManager {
         redirect: Boolean,
         action: (() -> Unit)?,
     ) {
-        PushTokenManager.dispatch(arrayOf<Any?>(uid, null, 2), 806933072, -806933072, 2)
+        PushRegistrationManager.deleteToken(uid)
         val monitor = ActiveSessionMonitor.dispatch(
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
         ) as SessionMonitor?
@@ -501,7 +500,7 @@ object UserLoginManager {
         action: (() -> Unit)?,
     ) {
         refreshStates[uid] = RefreshState.NotStarted
-        PushTokenManager.dispatch(arrayOf<Any?>(uid, null, 2), 806933072, -806933072, 2)
+        PushRegistrationManager.deleteToken(uid)
         getAuthService().logoutFromAllDevices(uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -512,7 +511,7 @@ object UserLoginManager {
                     LockScreenService.stop(DEApp.getInstance())
                     ActivityStack.clear()
                     redirectToLogin(uid)
-                    UserEventLogger.log(uid, decodeXor(charArrayOf(), 21011).intern())
+                    ScreenRouter.reportDeprecated(uid, decodeXor(charArrayOf(), 21011).intern())
                 }
                 action?.invoke()
             }, { error ->
@@ -527,7 +526,7 @@ object UserLoginManager {
                         1, 0, 1, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 1, 1, 1,
                         0, 0, 0, 1, 1
                     )
-                    UserEventLogger.log(
+                    ScreenRouter.reportDeprecated(
                         uid, decodeMasked(false, flags, intArrayOf()).intern(), error.localizedMessage
                     )
                 }
@@ -537,7 +536,7 @@ object UserLoginManager {
 
     private fun applySettingsDefaults(uid: String) {
         // setting 설정 초기화
-        if (!GuestModeStore.isGuest(uid)) {
+        if (!AuthNavigator.checkString(uid)) {
             SettingPreferences()
             SettingPreferences.reset(uid, SettingType.PREVENT_SCREEN_OFF)
             SettingPreferences.reset(uid, SettingType.SHOW_HIGHLIGHT_AND_TRADE)
@@ -561,8 +560,8 @@ object UserLoginManager {
             })
     }
 
-    fun updateUserData(uid: String, userData: UserData?) {
-        UserEventLogger.dispatch(
+    fun updateUserData(uid: String, userData: ScreenHost?) {
+        ScreenRouter.dispatch(
             arrayOf<Any?>(uid, userData), 1498160429, -1498160429, System.currentTimeMillis().toInt()
         )
     }
@@ -575,16 +574,16 @@ object UserLoginManager {
                 ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 22, 89, 21).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 22, 89, 21).intern())
     }
 
     private fun onUnrecoverableRefreshFail(uid: String) {
         refreshStates[uid] = RefreshState.UnrecoverableRefreshFail
-        UserEventLogger.log(uid, decodePairs(95, 19, charArrayOf()).intern())
+        ScreenRouter.reportDeprecated(uid, decodePairs(95, 19, charArrayOf()).intern())
     }
 
     private fun onNetworkError(uid: String) {
-        UserEventLogger.log(uid, decodePairs(34, 26, charArrayOf()).intern())
+        ScreenRouter.reportDeprecated(uid, decodePairs(34, 26, charArrayOf()).intern())
         System.gc()
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
@@ -598,7 +597,7 @@ object UserLoginManager {
     }
 
     private fun onAppIronFailed(uid: String) {
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 23, 105, 9).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 23, 105, 9).intern())
         System.gc()
         ErrorReporter.dispatch(arrayOf<Any?>(AuthException(""), false, 2), 229659183, -229659182, 2)
     }
@@ -806,7 +805,7 @@ object UserLoginManager {
 
     // Rebuilds a string from chars mapped to long values and xored with a fixed seed
     private fun decodeXor(chars: CharArray, key: Int): String {
-        val state = XorDecodeState()
+        val state = DecodeState()
         state.key = key
         val length = chars.size
         val values = LongArray(length)
