@@ -10,7 +10,7 @@ import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
 import app.core.AccountSession
 import app.core.ActiveSessionMonitor
-import app.core.ActivityStack
+import app.core.ThemeSettingsStore
 import app.core.AppIronChecker
 import app.core.AppIronCheckResult
 import app.core.AuthService
@@ -32,7 +32,7 @@ import app.core.SessionCacheCleaner
 import app.core.SessionMonitor
 import app.core.ThemeResources
 import app.core.SettingPreferences
-import app.core.UserApiClient
+import app.core.UserRepository
 import app.core.UserDataCache
 import app.core.ScreenHost
 import app.core.ScreenRouter
@@ -394,7 +394,7 @@ object UserLoginManager {
         AuthNavigator.markCode(uid, false)
         LocalUserStore.dispatch(arrayOf<Any?>(uid), 1108236020, -1108236019, System.currentTimeMillis().toInt())
         UserDataCache.clear(uid)
-        UserApiClient.getInstance()
+        UserRepository.getInstance()
         ScreenRouter.trackScreen(uid)
 
         FCMService.clearAllNotifications()
@@ -460,8 +460,8 @@ object UserLoginManager {
         clearLocalSession(uid, deleteCert)
         if (redirect) {
             LockScreenService.setEnabled(false)
-            LockScreenService.stop(DEApp.getInstance())
-            ActivityStack.clear()
+            LockScreenService.stopLockScreenService(DEApp.getInstance())
+            ThemeSettingsStore.clearAll()
             redirectToLogin(uid)
             ScreenRouter.reportDeprecated(
                 uid, decodeShuffled(true, charArrayOf(), 26, 106, 11).intern(), redirect.toString()
@@ -485,8 +485,8 @@ object UserLoginManager {
         clearLocalSession(uid, true)
         if (redirect) {
             LockScreenService.setEnabled(false)
-            LockScreenService.stop(DEApp.getInstance())
-            ActivityStack.clear()
+            LockScreenService.stopLockScreenService(DEApp.getInstance())
+            ThemeSettingsStore.clearAll()
             redirectToLogin(uid)
         }
         runCatching {
@@ -508,8 +508,8 @@ object UserLoginManager {
                 clearLocalSession(uid, true)
                 if (needRedirect) {
                     LockScreenService.setEnabled(false)
-                    LockScreenService.stop(DEApp.getInstance())
-                    ActivityStack.clear()
+                    LockScreenService.stopLockScreenService(DEApp.getInstance())
+                    ThemeSettingsStore.clearAll()
                     redirectToLogin(uid)
                     ScreenRouter.reportDeprecated(uid, decodeXor(charArrayOf(), 21011).intern())
                 }
@@ -519,8 +519,8 @@ object UserLoginManager {
                 clearLocalSession(uid, true)
                 if (needRedirect) {
                     LockScreenService.setEnabled(false)
-                    LockScreenService.stop(DEApp.getInstance())
-                    ActivityStack.clear()
+                    LockScreenService.stopLockScreenService(DEApp.getInstance())
+                    ThemeSettingsStore.clearAll()
                     redirectToLogin(uid)
                     val flags = byteArrayOf(
                         1, 0, 1, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 1, 1, 1,
@@ -552,7 +552,7 @@ object UserLoginManager {
     }
 
     fun fetchUserData(uid: String) {
-        UserApiClient.getInstance().fetchUserData(uid)
+        UserRepository.getInstance().observeHost(uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userData -> updateUserData(uid, userData) }, { error ->
