@@ -103,7 +103,7 @@ public final class AuthRetryInterceptor implements Interceptor {
         }
         return contains;
       }).map(new MatchFoundFunction()).PgrR(Boolean.FALSE).emsc()
-          || !UserLoginManager.isLoggedIn(sessionKey)) && response.code() == 401) {
+          || !UserLoginManager.hasValidSession(sessionKey)) && response.code() == 401) {
         int counter = mixState + 67;
         mixStateAlt = counter % 128;
         if (self.retryPolicy.requiresAuth(sessionKey, request, endpoint)) {
@@ -248,8 +248,8 @@ public final class AuthRetryInterceptor implements Interceptor {
           details[0] = String.valueOf(response.code() == 401);
           details[1] = String.valueOf(attempts);
           details[2] = String.valueOf(retryPolicy.requiresAuth(sessionKey, request, endpoint));
-          details[3] = String.valueOf(UserLoginManager.hasRefreshToken(sessionKey));
-          details[4] = String.valueOf(UserLoginManager.isLoggedIn(sessionKey));
+          details[3] = String.valueOf(!TextUtils.isEmpty(AuthManager.getRefreshToken(sessionKey)));
+          details[4] = String.valueOf(UserLoginManager.hasValidSession(sessionKey));
           details[5] = String.valueOf(UserLoginManager.isSessionValid(sessionKey));
           StringBuilder builder = new StringBuilder().append(request.method());
           int separatorLength = (ViewConfiguration.getTouchSlop() >> 8) + 1;
@@ -278,7 +278,7 @@ public final class AuthRetryInterceptor implements Interceptor {
         }
       } else {
         synchronized (retryLock) {
-          if (!UserLoginManager.isRefreshing(sessionKey)) {
+          if (!UserLoginManager.isRecentlyRefreshed(sessionKey)) {
             boolean sessionValid = UserLoginManager.isSessionValid(sessionKey);
             if (sessionValid) {
               boolean result = refreshIfNeeded(sessionKey);
@@ -301,7 +301,7 @@ public final class AuthRetryInterceptor implements Interceptor {
         }
       }
 
-      if (UserLoginManager.isLoggedIn(sessionKey)) {
+      if (UserLoginManager.hasValidSession(sessionKey)) {
         Request.Builder rebuild = new Request.Builder();
         rebuild
             .url(request.url())
@@ -759,7 +759,7 @@ public final class AuthRetryInterceptor implements Interceptor {
   private boolean tryRefresh(String sessionKey) {
     synchronized (this) {
       {
-        boolean tokenStored = UserLoginManager.hasStoredToken(sessionKey);
+        boolean tokenStored = UserLoginManager.isTokenStored(sessionKey);
 
         // 토큰 저장되어 있지 않으면 — 그대로 실패 처리
         if (tokenStored) {
@@ -800,9 +800,9 @@ public final class AuthRetryInterceptor implements Interceptor {
     int counter = mixState + 81;
     mixStateAlt = counter % 128;
     UserLoginManager manager = UserLoginManager.INSTANCE;
-    boolean isLogin = UserLoginManager.hasRefreshToken(sessionKey);
+    boolean isLogin = !TextUtils.isEmpty(AuthManager.getRefreshToken(sessionKey));
     if (!isLogin) {
-      boolean tokenRetrieved = UserLoginManager.isLoggedIn(sessionKey);
+      boolean tokenRetrieved = UserLoginManager.hasValidSession(sessionKey);
       boolean tokenExpired = UserLoginManager.isSessionValid(sessionKey);
 
       char[] encoded = {};
@@ -820,7 +820,7 @@ public final class AuthRetryInterceptor implements Interceptor {
 
       UserLoginManager.clearLocalSession(sessionKey, false);
     } else {
-      UserLoginManager.refreshToken(sessionKey);
+      UserLoginManager.refreshSession(sessionKey);
       RefreshState res = UserLoginManager.getRefreshState(sessionKey);
 
       if (res != null && res == RefreshState.RefreshSuccess) {

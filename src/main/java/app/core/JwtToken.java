@@ -124,7 +124,7 @@ public final class JwtToken {
         boolean loggedIn = UserLoginManager.isFullyLoggedIn(this.token);
         boolean refreshed = false;
         if (loggedIn) {
-            UserLoginManager.refreshToken(this.token);
+            UserLoginManager.refreshSession(this.token);
             if (UserLoginManager.getRefreshState(this.token) == RefreshState.RefreshSuccess) {
                 int i3 = branchCounter + 23;
                 branchState = i3 % 128;

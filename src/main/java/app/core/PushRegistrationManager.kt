@@ -97,7 +97,7 @@ object PushRegistrationManager {
 
     @JvmStatic
     fun registerOnce(exchangeCode: String) {
-        if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
+        if (UserLoginManager.hasValidSession(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ object PushRegistrationManager {
 
     @JvmStatic
     fun deleteToken(exchangeCode: String, resultCallback: () -> Unit = {}) {
-        if (UserLoginManager.isLoggedIn(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
+        if (UserLoginManager.hasValidSession(exchangeCode) && !ExchangeSettings.isPushDisabled(exchangeCode)) {
             (FcmTokenSource.dispatch(arrayOf<Any?>(), 1745871768, -1745871764, System.currentTimeMillis().toInt()) as Single<String>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import app.core.Point2
 import app.core.RawResponse
 import app.core.ReflectionCache
 import app.core.ScreenRouter
-import app.core.SecureStorage
+import app.core.AuthPreferenceStore
 import app.core.invokeIfRefreshTokenMissing
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
@@ -38,7 +38,7 @@ internal class SessionRefreshConsumer(
                 responseCode >= 400 -> {
                     UserLoginManager.getRefreshStates()[exchangeCode] = RefreshState.UnrecoverableRefreshFail
 
-                    val maskedExchangeCode = SecureStorage.mask("testtest")
+                    val maskedExchangeCode = AuthPreferenceStore.mask("testtest")
 
                     val requestRefreshToken = AuthManager.getRefreshToken(exchangeCode)
                     val isNullRequestRefreshToken = requestRefreshToken.isNullOrEmpty()
@@ -55,17 +55,17 @@ internal class SessionRefreshConsumer(
                         "testtest : $maskedExchangeCode",
                         "hasRefreshToken : ${!isNullRequestRefreshToken}",
                         "hasRefreshTokenKeyValueInRequestBody : ${isResponseContainsRefreshToken}",
-                        SecureStorage.getStorageMode(),
+                        AuthPreferenceStore.getStorageMode(),
                     )
 
                     if (!isResponseContainsRefreshToken) {
-                        UserLoginManager.clearSession(exchangeCode, false)
+                        UserLoginManager.clearLocalSession(exchangeCode, false)
                         invokeIfRefreshTokenMissing(body ?: "") {}
                         return
                     }
 
                     // request에 refresh token이 누락된 경우가 아니면 로그아웃.
-                    UserLoginManager.logoutWithOptions(exchangeCode, true, false, null)
+                    UserLoginManager.logoutWithAction(exchangeCode, true, false, null)
                 }
             }
         }

@@ -9,7 +9,7 @@ internal class SessionRefreshHandler(private val exchangeCode: String) : (Access
     }
 
     private fun refreshSession(it: AccessToken?) {
-        UserLoginManager.refresh(exchangeCode, it!!, null)
+        UserLoginManager.onLoginSuccess(exchangeCode, it!!, null)
         UserLoginManager.refreshStates[exchangeCode] = RefreshState.RefreshSuccess
     }
 }

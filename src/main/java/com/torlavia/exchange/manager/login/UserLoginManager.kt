@@ -50,7 +50,7 @@ object UserLoginManager {
     private lateinit var authService: AuthService
 
     // 현재 진행중인 로그인 및 토큰 재발급 중인가
-    private val refreshStates: HashMap<String, RefreshState> = hashMapOf()
+    internal val refreshStates: HashMap<String, RefreshState> = hashMapOf()
 
     // 마지막 토큰 재발급 시간 저장
     private val refreshTimes: HashMap<String, Long> = hashMapOf()
@@ -71,10 +71,12 @@ object UserLoginManager {
         initAuthService(StringTable.getLoginType())
     }
 
+    @JvmStatic
     fun setListener(listener: Listener) {
         this.listener = listener
     }
 
+    @JvmStatic
     fun clearListener() {
         listener = null
     }
@@ -95,10 +97,12 @@ object UserLoginManager {
 
     fun getRefreshStates(): HashMap<String, RefreshState> = refreshStates
 
+    @JvmStatic
     fun getRefreshState(uid: String): RefreshState? {
         return refreshStates[uid]
     }
 
+    @JvmStatic
     fun isRecentlyRefreshed(uid: String): Boolean {
         synchronized(UserLoginManager::class.java) {
             val currentTime = System.currentTimeMillis()
@@ -156,6 +160,7 @@ object UserLoginManager {
         }
     }
 
+    @JvmStatic
     fun hasValidSession(uid: String): Boolean {
         val isLoginedUid: Boolean = AccountSession.dispatch(
             arrayOf<Any?>(uid), 2084669642, -2084669632, System.currentTimeMillis().toInt()
@@ -172,14 +177,17 @@ object UserLoginManager {
         return hasValidSession(uid) && AuthScope.fromKey(AuthManager.getScope(uid)) == AuthScope.ALL
     }
 
+    @JvmStatic
     fun isSessionValid(uid: String): Boolean {
         return getAuthService().isSessionValid(uid)
     }
 
+    @JvmStatic
     fun isTokenStored(uid: String): Boolean {
         return getAuthService().hasToken(uid)
     }
 
+    @JvmStatic
     fun isFullyLoggedIn(uid: String): Boolean {
         return hasFullScope(uid) && isSessionValid(uid)
     }
@@ -191,6 +199,7 @@ object UserLoginManager {
         return true
     }
 
+    @JvmStatic
     fun refreshSession(uid: String) {
         synchronized(UserLoginManager::class.java) {
             if (isRefreshThrottled(uid)) {
@@ -306,7 +315,7 @@ object UserLoginManager {
             })
     }
 
-    private fun onLoginSuccess(uid: String, token: AccessToken, accountName: String?) {
+    internal fun onLoginSuccess(uid: String, token: AccessToken, accountName: String?) {
         AuthManager.saveToken(uid, token)
         ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
         if (!AuthNavigator.checkString(uid)) {
@@ -337,6 +346,7 @@ object UserLoginManager {
         listener?.onLoggedIn()
     }
 
+    @JvmStatic
     fun runPendingActions() {
         for (action in getPendingActions()) {
             runCatching {
@@ -361,6 +371,7 @@ object UserLoginManager {
         return pendingActions.values
     }
 
+    @JvmStatic
     fun logout(
         uid: String,
         isLogout: Boolean,
@@ -378,6 +389,7 @@ object UserLoginManager {
         redirectToLogin(uid)
     }
 
+    @JvmStatic
     fun clearLocalSession(
         uid: String,
         clearAccount: Boolean,
@@ -410,10 +422,12 @@ object UserLoginManager {
         logoutUser(uid, redirect)
     }
 
+    @JvmStatic
     fun logoutUser(uid: String, redirect: Boolean = true, action: (() -> Unit)? = null) {
         logoutWithAction(uid, redirect, true, action)
     }
 
+    @JvmStatic
     fun logoutWithAction(
         uid: String,
         redirect: Boolean,
@@ -494,6 +508,7 @@ object UserLoginManager {
         }
     }
 
+    @JvmStatic
     fun logoutFromAllDevices(
         uid: String,
         needRedirect: Boolean,
@@ -551,6 +566,7 @@ object UserLoginManager {
         LoginNavigator.redirectToLogin(uid)
     }
 
+    @JvmStatic
     fun fetchUserData(uid: String) {
         UserRepository.getInstance().observeHost(uid)
             .subscribeOn(Schedulers.io())

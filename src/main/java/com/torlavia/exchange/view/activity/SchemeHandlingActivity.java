@@ -376,7 +376,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         String code = exchange.getCode();
         if (getFromNotification()) {
             UserLoginManager.getInstance();
-            if (!UserLoginManager.isLoggedIn(code)) {
+            if (!UserLoginManager.hasValidSession(code)) {
                 UserLoginManager.getInstance().login(code, true, new LoginResultCallback(this));
                 String status = AuthManager.getScope(getExchangeCode());
                 boolean inHistory = LoginHistoryApi.getInstance().contains(code);

@@ -256,7 +256,7 @@ public abstract class AbstractSplashActivity extends TrackingActivity {
         synchronized (this) {
             if (this.cachedLoggedIn == null) {
                 UserLoginManager.getInstance();
-                this.cachedLoggedIn = UserLoginManager.isLoggedIn(getExchangeCode());
+                this.cachedLoggedIn = UserLoginManager.hasValidSession(getExchangeCode());
             }
             loggedIn = this.cachedLoggedIn;
         }
