@@ -1,6 +1,6 @@
 package com.torlavia.exchange.manager.login
 
-import app.core.LoginStorage
+import app.core.AuthPreferenceStore
 
 internal object ConsumerRunAction : () -> Unit {
 
@@ -9,6 +9,6 @@ internal object ConsumerRunAction : () -> Unit {
     }
 
     private fun runRefresh() {
-        LoginStorage.saveLoginTime()
+        AuthPreferenceStore.saveLoginTime()
     }
 }
