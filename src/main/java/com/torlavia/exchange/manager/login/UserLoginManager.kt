@@ -10,36 +10,35 @@ import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
 import app.core.AccountSession
 import app.core.ActiveSessionMonitor
-import app.core.ActivityStack
-import app.core.AppIronAuthenticator
-import app.core.AppIronResult
+import app.core.ThemeSettingsStore
+import app.core.AppIronChecker
+import app.core.AppIronCheckResult
 import app.core.AuthService
 import app.core.AuthServiceFactory
 import app.core.CharDecodeState
 import app.core.ErrorReporter
-import app.core.GuestModeStore
+import app.core.AuthNavigator
 import app.core.LocalUserStore
 import app.core.LoginNavigator
 import app.core.LoginStateStore
-import app.core.LoginToken
-import app.core.LoginTypeDefaults
+import app.core.AccessToken
+import app.core.StringTable
 import app.core.MaskDecodeState
 import app.core.PairDecodeState
-import app.core.PushTokenManager
+import app.core.PushRegistrationManager
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.RefreshResult
 import app.core.SessionCacheCleaner
 import app.core.SessionMonitor
 import app.core.ThemeResources
 import app.core.SettingPreferences
-import app.core.UserApiClient
-import app.core.UserData
+import app.core.UserRepository
 import app.core.UserDataCache
-import app.core.UserEventLogger
+import app.core.ScreenHost
+import app.core.ScreenRouter
 import app.core.UserInfoLoader
 import app.core.WebCookieCleaner
-import app.core.XorDecodeState
+import app.core.DecodeState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -51,7 +50,7 @@ object UserLoginManager {
     private lateinit var authService: AuthService
 
     // 현재 진행중인 로그인 및 토큰 재발급 중인가
-    private val refreshStates: HashMap<String, RefreshState> = hashMapOf()
+    internal val refreshStates: HashMap<String, RefreshState> = hashMapOf()
 
     // 마지막 토큰 재발급 시간 저장
     private val refreshTimes: HashMap<String, Long> = hashMapOf()
@@ -69,13 +68,15 @@ object UserLoginManager {
     private val maskNameBytes = byteArrayOf()
 
     init {
-        initAuthService(LoginTypeDefaults.initialType())
+        initAuthService(StringTable.getLoginType())
     }
 
+    @JvmStatic
     fun setListener(listener: Listener) {
         this.listener = listener
     }
 
+    @JvmStatic
     fun clearListener() {
         listener = null
     }
@@ -96,10 +97,12 @@ object UserLoginManager {
 
     fun getRefreshStates(): HashMap<String, RefreshState> = refreshStates
 
+    @JvmStatic
     fun getRefreshState(uid: String): RefreshState? {
         return refreshStates[uid]
     }
 
+    @JvmStatic
     fun isRecentlyRefreshed(uid: String): Boolean {
         synchronized(UserLoginManager::class.java) {
             val currentTime = System.currentTimeMillis()
@@ -157,6 +160,7 @@ object UserLoginManager {
         }
     }
 
+    @JvmStatic
     fun hasValidSession(uid: String): Boolean {
         val isLoginedUid: Boolean = AccountSession.dispatch(
             arrayOf<Any?>(uid), 2084669642, -2084669632, System.currentTimeMillis().toInt()
@@ -170,17 +174,20 @@ object UserLoginManager {
 
     @JvmStatic
     fun hasFullScope(uid: String): Boolean {
-        return hasValidSession(uid) && AuthScope.from(AuthManager.getScope(uid)).isFull()
+        return hasValidSession(uid) && AuthScope.fromKey(AuthManager.getScope(uid)) == AuthScope.ALL
     }
 
+    @JvmStatic
     fun isSessionValid(uid: String): Boolean {
         return getAuthService().isSessionValid(uid)
     }
 
+    @JvmStatic
     fun isTokenStored(uid: String): Boolean {
         return getAuthService().hasToken(uid)
     }
 
+    @JvmStatic
     fun isFullyLoggedIn(uid: String): Boolean {
         return hasFullScope(uid) && isSessionValid(uid)
     }
@@ -192,6 +199,7 @@ object UserLoginManager {
         return true
     }
 
+    @JvmStatic
     fun refreshSession(uid: String) {
         synchronized(UserLoginManager::class.java) {
             if (isRefreshThrottled(uid)) {
@@ -199,9 +207,9 @@ object UserLoginManager {
             }
 
             refreshStates[uid] = RefreshState.Started
-            UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 22, 88, 7).intern())
+            ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 22, 88, 7).intern())
 
-            AppIronAuthenticator.getInstance().requestRefresh(uid,
+            AppIronChecker.getInstance().check(uid,
                 AppIronMetaData.Prefix.refresh,
                 { data -> sessionRefreshSync(uid, data) },
                 { onUnrecoverableRefreshFail(uid) },
@@ -209,24 +217,24 @@ object UserLoginManager {
         }
     }
 
-    private fun sessionRefreshSync(uid: String, data: AppIronResult?) {
+    private fun sessionRefreshSync(uid: String, data: AppIronCheckResult?) {
         val appIronToken = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
         } else {
             null
         }
         val appIronSession = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)) as String?
         } else {
             null
         }
-        val consumer: (RefreshResult) -> Unit = {
+        val consumer: (AccessToken) -> Unit = {
             refreshStates[uid] = RefreshState.RefreshSuccess
         }
         getAuthService().refreshSession(uid, appIronToken, appIronSession, consumer)
-            .dFEn { applySettingsDefaults(uid) }
+            .doOnComplete { applySettingsDefaults(uid) }
             .subscribe({ runPendingActions() }, { onUnrecoverableRefreshFail(uid) })
-        UserEventLogger.log(uid, decodeShuffled(false, charArrayOf(), 19, 89, 17).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(false, charArrayOf(), 19, 89, 17).intern())
     }
 
     fun login(
@@ -242,11 +250,11 @@ object UserLoginManager {
             AuthManager.setLoginType(uid, type)
             initAuthService(type)
             loginToSNS(uid, loginToken, loginSecret, accountName)
-            GuestModeStore.setGuest(uid, type == LoginType.GUEST)
+            AuthNavigator.markCode(uid, type == LoginType.GUEST)
         }.onFailure { e ->
             val localizedMessage = e.localizedMessage
             val prefix = decodePairs(43, 23, charArrayOf()).intern()
-            UserEventLogger.logMessage(uid, "$prefix$localizedMessage)")
+            ScreenRouter.reportDeprecated(uid, "$prefix$localizedMessage)")
             ErrorReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
         }
     }
@@ -259,7 +267,7 @@ object UserLoginManager {
     }
 
     private fun requestAppIronLogin(uid: String, loginToken: String?, loginSecret: String?, accountName: String?) {
-        AppIronAuthenticator.getInstance().requestLogin(uid,
+        AppIronChecker.getInstance().checkOn(uid,
             AppIronMetaData.Prefix.login, null,
             { data -> loginWithAppIronData(uid, loginToken, loginSecret, accountName, data) },
             { onAppIronFailed(uid) },
@@ -271,16 +279,16 @@ object UserLoginManager {
         loginToken: String?,
         loginSecret: String?,
         accountName: String?,
-        data: AppIronResult?,
+        data: AppIronCheckResult?,
     ) {
         val appIronToken = if (data != null) {
-            AppIronResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
+            AppIronCheckResult.dispatch(arrayOf<Any?>(data), -902127881, 902127886, System.identityHashCode(data)) as String?
         } else {
             null
         }
         var appIronSession: String? = null
         if (data != null) {
-            appIronSession = AppIronResult.dispatch(
+            appIronSession = AppIronCheckResult.dispatch(
                 arrayOf<Any?>(data), -1313806969, 1313806969, System.identityHashCode(data)
             ) as String?
         }
@@ -307,11 +315,11 @@ object UserLoginManager {
             })
     }
 
-    private fun onLoginSuccess(uid: String, token: LoginToken, accountName: String?) {
+    internal fun onLoginSuccess(uid: String, token: AccessToken, accountName: String?) {
         AuthManager.saveToken(uid, token)
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
-        if (!GuestModeStore.isGuest(uid)) {
-            UserEventLogger.setUserId(uid, token.userId)
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 14, 105, 11).intern())
+        if (!AuthNavigator.checkString(uid)) {
+            ScreenRouter.navigateTo(uid)
         }
         val name: String = if (accountName.isNullOrEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -322,7 +330,7 @@ object UserLoginManager {
         } else {
             accountName
         }
-        val userId: String = token.userId
+        val userId: String = token.memberUuid
         val currentTime = System.currentTimeMillis()
         AccountSession.dispatch(
             arrayOf<Any?>(UserAccount(userId, uid, currentTime, name)), -124329720, 124329728,
@@ -332,12 +340,13 @@ object UserLoginManager {
             fetchUserData(uid)
             UserInfoLoader.dispatch(arrayOf<Any?>(uid, false, 2), 1600439076, -1600439055, 2)
         } else {
-            UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
+            ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
         }
-        PushTokenManager.registerToken(uid)
+        PushRegistrationManager.registerOnce(uid)
         listener?.onLoggedIn()
     }
 
+    @JvmStatic
     fun runPendingActions() {
         for (action in getPendingActions()) {
             runCatching {
@@ -362,11 +371,12 @@ object UserLoginManager {
         return pendingActions.values
     }
 
+    @JvmStatic
     fun logout(
         uid: String,
         isLogout: Boolean,
     ) {
-        UserEventLogger.log(uid, decodeShuffled(false, charArrayOf(), 23, 100, 5).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(false, charArrayOf(), 23, 100, 5).intern())
         listener?.showMessage(null)
         if (isLogout) {
             logoutRedirect(uid, false)
@@ -379,12 +389,13 @@ object UserLoginManager {
         redirectToLogin(uid)
     }
 
+    @JvmStatic
     fun clearLocalSession(
         uid: String,
         clearAccount: Boolean,
     ) {
         if ("globalProduction".contains("korea")) {
-            UserEventLogger.log("", decodePairs(98, 17, charArrayOf()).intern())
+            ScreenRouter.reportDeprecated("", decodePairs(98, 17, charArrayOf()).intern())
         }
 
         // 인증 및 세션 데이터 초기화
@@ -392,11 +403,11 @@ object UserLoginManager {
             arrayOf<Any?>(uid), -1918979018, 1918979023, System.currentTimeMillis().toInt()
         ) as UserAccount?
         AuthManager.clearAuth(uid)
-        GuestModeStore.setGuest(uid, false)
+        AuthNavigator.markCode(uid, false)
         LocalUserStore.dispatch(arrayOf<Any?>(uid), 1108236020, -1108236019, System.currentTimeMillis().toInt())
         UserDataCache.clear(uid)
-        UserApiClient.getInstance()
-        UserEventLogger.clearUser(uid)
+        UserRepository.getInstance()
+        ScreenRouter.trackScreen(uid)
 
         FcmService.reset()
         SessionCacheCleaner.clear()
@@ -411,10 +422,12 @@ object UserLoginManager {
         logoutUser(uid, redirect)
     }
 
+    @JvmStatic
     fun logoutUser(uid: String, redirect: Boolean = true, action: (() -> Unit)? = null) {
         logoutWithAction(uid, redirect, true, action)
     }
 
+    @JvmStatic
     fun logoutWithAction(
         uid: String,
         redirect: Boolean,
@@ -426,7 +439,7 @@ object UserLoginManager {
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
         ) as SessionMonitor?
         monitor?.stop()
-        PushTokenManager.deleteToken(uid) {
+        PushRegistrationManager.deleteToken(uid) {
             logoutAction(uid, redirect, deleteCert, action)
         }
     }
@@ -461,10 +474,10 @@ object UserLoginManager {
         clearLocalSession(uid, deleteCert)
         if (redirect) {
             LockScreenService.setEnabled(false)
-            LockScreenService.stop(DEApp.getInstance())
-            ActivityStack.clear()
+            LockScreenService.stopLockScreenService(DEApp.getInstance())
+            ThemeSettingsStore.clearAll()
             redirectToLogin(uid)
-            UserEventLogger.log(
+            ScreenRouter.reportDeprecated(
                 uid, decodeShuffled(true, charArrayOf(), 26, 106, 11).intern(), redirect.toString()
             )
         }
@@ -478,7 +491,7 @@ object UserLoginManager {
         redirect: Boolean,
         action: (() -> Unit)?,
     ) {
-        PushTokenManager.dispatch(arrayOf<Any?>(uid, null, 2), 806933072, -806933072, 2)
+        PushRegistrationManager.deleteToken(uid)
         val monitor = ActiveSessionMonitor.dispatch(
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
         ) as SessionMonitor?
@@ -486,8 +499,8 @@ object UserLoginManager {
         clearLocalSession(uid, true)
         if (redirect) {
             LockScreenService.setEnabled(false)
-            LockScreenService.stop(DEApp.getInstance())
-            ActivityStack.clear()
+            LockScreenService.stopLockScreenService(DEApp.getInstance())
+            ThemeSettingsStore.clearAll()
             redirectToLogin(uid)
         }
         runCatching {
@@ -495,13 +508,14 @@ object UserLoginManager {
         }
     }
 
+    @JvmStatic
     fun logoutFromAllDevices(
         uid: String,
         needRedirect: Boolean,
         action: (() -> Unit)?,
     ) {
         refreshStates[uid] = RefreshState.NotStarted
-        PushTokenManager.dispatch(arrayOf<Any?>(uid, null, 2), 806933072, -806933072, 2)
+        PushRegistrationManager.deleteToken(uid)
         getAuthService().logoutFromAllDevices(uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -509,10 +523,10 @@ object UserLoginManager {
                 clearLocalSession(uid, true)
                 if (needRedirect) {
                     LockScreenService.setEnabled(false)
-                    LockScreenService.stop(DEApp.getInstance())
-                    ActivityStack.clear()
+                    LockScreenService.stopLockScreenService(DEApp.getInstance())
+                    ThemeSettingsStore.clearAll()
                     redirectToLogin(uid)
-                    UserEventLogger.log(uid, decodeXor(charArrayOf(), 21011).intern())
+                    ScreenRouter.reportDeprecated(uid, decodeXor(charArrayOf(), 21011).intern())
                 }
                 action?.invoke()
             }, { error ->
@@ -520,14 +534,14 @@ object UserLoginManager {
                 clearLocalSession(uid, true)
                 if (needRedirect) {
                     LockScreenService.setEnabled(false)
-                    LockScreenService.stop(DEApp.getInstance())
-                    ActivityStack.clear()
+                    LockScreenService.stopLockScreenService(DEApp.getInstance())
+                    ThemeSettingsStore.clearAll()
                     redirectToLogin(uid)
                     val flags = byteArrayOf(
                         1, 0, 1, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 1, 1, 1,
                         0, 0, 0, 1, 1
                     )
-                    UserEventLogger.log(
+                    ScreenRouter.reportDeprecated(
                         uid, decodeMasked(false, flags, intArrayOf()).intern(), error.localizedMessage
                     )
                 }
@@ -537,7 +551,7 @@ object UserLoginManager {
 
     private fun applySettingsDefaults(uid: String) {
         // setting 설정 초기화
-        if (!GuestModeStore.isGuest(uid)) {
+        if (!AuthNavigator.checkString(uid)) {
             SettingPreferences()
             SettingPreferences.reset(uid, SettingType.PREVENT_SCREEN_OFF)
             SettingPreferences.reset(uid, SettingType.SHOW_HIGHLIGHT_AND_TRADE)
@@ -552,8 +566,9 @@ object UserLoginManager {
         LoginNavigator.redirectToLogin(uid)
     }
 
+    @JvmStatic
     fun fetchUserData(uid: String) {
-        UserApiClient.getInstance().fetchUserData(uid)
+        UserRepository.getInstance().observeHost(uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userData -> updateUserData(uid, userData) }, { error ->
@@ -561,8 +576,8 @@ object UserLoginManager {
             })
     }
 
-    fun updateUserData(uid: String, userData: UserData?) {
-        UserEventLogger.dispatch(
+    fun updateUserData(uid: String, userData: ScreenHost?) {
+        ScreenRouter.dispatch(
             arrayOf<Any?>(uid, userData), 1498160429, -1498160429, System.currentTimeMillis().toInt()
         )
     }
@@ -575,16 +590,16 @@ object UserLoginManager {
                 ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 22, 89, 21).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 22, 89, 21).intern())
     }
 
     private fun onUnrecoverableRefreshFail(uid: String) {
         refreshStates[uid] = RefreshState.UnrecoverableRefreshFail
-        UserEventLogger.log(uid, decodePairs(95, 19, charArrayOf()).intern())
+        ScreenRouter.reportDeprecated(uid, decodePairs(95, 19, charArrayOf()).intern())
     }
 
     private fun onNetworkError(uid: String) {
-        UserEventLogger.log(uid, decodePairs(34, 26, charArrayOf()).intern())
+        ScreenRouter.reportDeprecated(uid, decodePairs(34, 26, charArrayOf()).intern())
         System.gc()
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
@@ -598,7 +613,7 @@ object UserLoginManager {
     }
 
     private fun onAppIronFailed(uid: String) {
-        UserEventLogger.log(uid, decodeShuffled(true, charArrayOf(), 23, 105, 9).intern())
+        ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 23, 105, 9).intern())
         System.gc()
         ErrorReporter.dispatch(arrayOf<Any?>(AuthException(""), false, 2), 229659183, -229659182, 2)
     }
@@ -806,7 +821,7 @@ object UserLoginManager {
 
     // Rebuilds a string from chars mapped to long values and xored with a fixed seed
     private fun decodeXor(chars: CharArray, key: Int): String {
-        val state = XorDecodeState()
+        val state = DecodeState()
         state.key = key
         val length = chars.size
         val values = LongArray(length)
