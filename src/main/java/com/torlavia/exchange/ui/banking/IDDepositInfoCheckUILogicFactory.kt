@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import com.torlavia.exchange.ui.banking.deposit.view.IDRSenderInfoDeclarationActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -39,7 +40,7 @@ import app.core.ErrorResult
 import app.core.LifecycleAwareViewModel
 import app.core.PairDecodeState
 import app.core.ReflectionCache
-import app.core.ViewModelWithInitLazy
+import app.core.InitializingViewModelLazy
 import app.core.createUdsBottomSheet
 import app.core.createUdsPopup
 import app.core.ScreenRouter
@@ -65,13 +66,17 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
 
         return remember(tracker, state) {
             val apiErrorPopupType = APIErrorPopupType.BottomSheet
-            val viewmodel = ViewModelWithInitLazy(
+            val viewmodel = InitializingViewModelLazy(
                 DepositSenderViewModel::class,
                 { context.viewModelStore },
                 { context.defaultViewModelProviderFactory },
                 { viewModel: BaseViewModel2 ->
                     viewModel.setExchange(context.exchange)
-                    viewModel.errorEvent.observe(context, ApiErrorObserver(apiErrorPopupType, context))
+                    val errorObserver = ApiErrorObserver(apiErrorPopupType, context)
+                    // BaseViewModel2 keeps its errors in a list: show the first, then consume it.
+                    viewModel.errors.asLiveData().observe(context) { errors ->
+                        errors.firstOrNull()?.let { errorObserver.onChanged(it); viewModel.consumeError(it) }
+                    }
                     if (viewModel is LifecycleAwareViewModel) {
                         context.lifecycle.addObserver(object : DefaultLifecycleObserver {
                             override fun onStart(owner: LifecycleOwner) {
@@ -103,7 +108,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
                 startActivityForResult = { args ->
                     launcher.launch(
                         IDRSenderInfoDeclarationActivity.createIntent(
-                            context, context.exchangeCode, args
+                            context, context.fa50ManagerKey, args
                         )
                     )
                 }
@@ -123,7 +128,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
 
         val apiErrorPopupType = APIErrorPopupType.UdsPopup
         val ownerProducer = { fragment }
-        val viewmodel = ViewModelWithInitLazy(
+        val viewmodel = InitializingViewModelLazy(
             DepositSenderViewModel::class,
             { ownerProducer().viewModelStore },
             { fragment.defaultViewModelProviderFactory },
@@ -252,7 +257,7 @@ class IDDepositInfoCheckUILogicFactory : ComposeStateFactory {
                     else -> Unit
                 }
             }
-            val exchangeCode = activity.exchangeCode
+            val exchangeCode = activity.fa50ManagerKey
             val errorForCode = event.error
             val errorCode: String?
             if (errorForCode != null) {
