@@ -49,7 +49,7 @@ class AuthenticatedRequest18 private constructor(
             val instance = AuthenticatedRequest18(endpoint, userId, null)
             return instance.observe()
                 .subscribeOn(Schedulers.io())
-                .pCNc()
+                .firstOrError()
         }
 
         // Builds a short name from EMPTY_BYTES and stores it in output[0].
@@ -148,16 +148,16 @@ class AuthenticatedRequest18 private constructor(
                     cursorA = next2 % 128
 
                     if (next2 % 2 != 0) {
-                        state.first = param3[state.index].code
-                        state.second = param3[state.index].code
+                        state.first = param3[state.index]
+                        state.second = param3[state.index]
                     } else {
-                        state.first = param3[state.index].code
-                        state.second = param3[state.index + 1].code
+                        state.first = param3[state.index]
+                        state.second = param3[state.index + 1]
                     }
 
                     if (state.first == state.second) {
-                        charArray2[state.index] = (state.first - param1).toChar()
-                        charArray2[state.index + 1] = (state.second - param1).toChar()
+                        charArray2[state.index] = (state.first.code - param1).toChar()
+                        charArray2[state.index + 1] = (state.second.code - param1).toChar()
                     } else {
                         val colMatch = try {
                             val args = arrayOf<Any?>(

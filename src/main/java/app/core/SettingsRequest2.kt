@@ -27,7 +27,7 @@ class SettingsRequest2(
 ) : ApiRequest3<TransferAgreement>(path) {
     override fun configureRequest(callback: Request.Builder) {
         val x = 2 % 2
-        val postData = JsonMaps.newMap()
+        val postData = LinkedHashMap<String, String>()
         val value = this.value
         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
         val out1 = arrayOfNulls<Any>(1)
@@ -52,7 +52,7 @@ class SettingsRequest2(
             (41 - android.os.Process.getGidForName("")).toByte(),
             out2
         )
-        StaticDispatch.call(
+        ListFactory.dispatch(
             arrayOf<Any?>(postData, (out2[0] as String).intern(), extra),
             1842401889, -1842401885, System.currentTimeMillis().toInt()
         )
@@ -81,13 +81,13 @@ class SettingsRequest2(
             (-58 - (ViewConfiguration.getEdgeSlop() shr 16)).toByte(),
             out3
         )
-        StaticDispatch.call(
+        ListFactory.dispatch(
             arrayOf<Any?>(postData, (out3[0] as String).intern(), enabledText),
             1842401889, -1842401885, System.currentTimeMillis().toInt()
         )
         callback.post(
             BodyEncoder.dispatch(
-                arrayOf<Any?>(JsonMaps.toJson(postData)),
+                arrayOf<Any?>(postData.toMap()),
                 -1560586253, 1560586253, System.currentTimeMillis().toInt()
             ) as RequestBody
         )

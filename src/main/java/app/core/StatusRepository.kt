@@ -28,7 +28,7 @@ abstract class StatusRepository {
      */
     suspend fun fetchJoinedText(currency: String, network: String): ApiResponse8<String> {
         val response: ApiResponse8<JsonArray> =
-            ApiCallUtils.Companion.suspendSend<JsonArray>(ApiRequest12(currency, network))
+            ApiCallUtils.Companion.suspendSend<JsonArray>(PathRequest(currency, network))
 
         return when (response) {
             is ApiResponse ->

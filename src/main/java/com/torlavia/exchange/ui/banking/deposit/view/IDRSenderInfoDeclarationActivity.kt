@@ -19,11 +19,10 @@ import android.widget.ExpandableListView
 import app.core.ActivityBinding
 import app.core.DecodeCursor
 import app.core.DepositInfoFragment
-import app.core.KeyDecodeCursor
 import app.core.LazyFactory
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.SchemeCodeExtras
+import app.core.ExchangeArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import java.lang.reflect.Method
@@ -77,7 +76,7 @@ class IDRSenderInfoDeclarationActivity : BaseActivity() {
                 arrayOf<Any>(this), -392532256, 392532259,
                 System.identityHashCode(this)
             ) as String
-            transaction.SLQ(containerId, DepositInfoFragment.newInstance(depositCode, argument)).LLHr()
+            transaction.replace(containerId, DepositInfoFragment.newInstance(depositCode, argument)).commit()
             val nextStep = flowTracker + 41
             flowCounter = nextStep % 128
         }
@@ -116,7 +115,7 @@ class IDRSenderInfoDeclarationActivity : BaseActivity() {
 
         fun createIntent(context: Context, code: String, args: DepositInfoArgs): Intent {
             val intent = Intent(context, IDRSenderInfoDeclarationActivity::class.java)
-            SchemeCodeExtras.putSchemeCode(intent, code)
+            ExchangeArgs.putCodeExtra(intent, code)
             val offset = (ViewConfiguration.getScrollBarSize() shr 8) + 127
             val bytes = byteArrayOf()
             val key = arrayOfNulls<Any>(1)
@@ -283,7 +282,7 @@ class IDRSenderInfoDeclarationActivity : BaseActivity() {
             bytes: ByteArray?,
             out: Array<Any?>
         ) {
-            val cursor = KeyDecodeCursor()
+            val cursor = DecodeCursor()
             var table = alphabet
             if (table != null) {
                 keyDecodeCounter = (keyDecodeTracker + 33) % 128
