@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static helpers for lists and maps. Each public method packs its arguments into an array and
@@ -181,7 +184,7 @@ public final class ListFactory {
             int i5 = flowState + 69;
             flowIndex = i5 % 128;
             int i6 = i5 % 2;
-            Map map1 = MutableItemList.toMap(iterable, map);
+            Map map1 = MapsKt.toMap(iterable, map);
             int i7 = (int) System.currentTimeMillis();
             int i8 = ~i7;
             int i9 = 0xf3456ef & i8;
@@ -232,7 +235,7 @@ public final class ListFactory {
             }
             return map1;
         }
-        Map map = MutableItemList.toMap(iterable, new LinkedHashMap());
+        Map map = MapsKt.toMap(iterable, new LinkedHashMap());
         int i5 = flowState;
         int i6 = ((i5 | 0x32) << 1) - (i5 ^ 0x32);
         int i7 = ~i6 + (i6 << 1);
@@ -307,12 +310,12 @@ public final class ListFactory {
         if (i4 % 2 != 0) {
             Preconditions.checkNotNullParameter(elements, "");
             // The result starts from emptyItemList and takes the array's elements through addAll.
-            ImmutableList itemList6 = (ImmutableList) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
+            ImmutableList itemList6 = (ImmutableList) ExtensionsKt.plus(ExtensionsKt.persistentListOf(), elements);
             ((Object) null).hashCode();
             throw null;
         }
         Preconditions.checkNotNullParameter(elements, "");
-        ImmutableList itemList6 = (ImmutableList) PersistentCollectionsKt.addAll(PersistentCollectionsKt.emptyItemList(), elements);
+        ImmutableList itemList6 = (ImmutableList) ExtensionsKt.plus(ExtensionsKt.persistentListOf(), elements);
         int i5 = flowState + 109;
         flowIndex = i5 % 128;
         int i6 = i5 % 2;
@@ -329,7 +332,7 @@ public final class ListFactory {
         Preconditions.checkNotNullParameter(list, "");
         Iterable iterable = list;
         // Holds one size per input map, in list order, for the capacity sum below.
-        ArrayList list1 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i1 = flowIndex + 103;
         flowState = i1 % 128;
         int i2 = i1 % 2;
