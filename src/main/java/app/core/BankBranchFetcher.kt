@@ -2,13 +2,13 @@ package app.core
 
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports
 
-class BankBranchFetcher(bankName: String) : BaseBranchFetcher(bankName) {
+class BankBranchFetcher(private val bankName: String) : VerificationBankSupports {
     override suspend fun fetchBankItems() =
-        ApiCallUtils.suspendSend(BankSupportsRequest(bankName))
+        ApiCallUtils.suspendSend(ApiRequest2(bankName))
             .asSuccess()
             ?.responseModel
-            ?.codes
-            ?.map { BankSupportItem(it) }
+            ?.data
+            ?.map { BankSupportItem(it.getCode()) }
             .orEmpty()
 
     override suspend fun fetchBankNames(bankCode: String) =

@@ -414,9 +414,9 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                     -818545871, selfieWithPassport);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
             list = CollectionsKt.listOf(new DocumentRequest[]{dataPage,
-                    DocumentRequestBuilder.buildRequest2(selfieLabel,
+                    DocumentRequestBuilder.buildSelfieRequest(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withPassport.png").toString()),
-                    DocumentRequestBuilder.buildBaseRequest(securityVerificationProvider.baseUrl)});
+                    DocumentRequestBuilder.buildRequest(securityVerificationProvider.baseUrl)});
         } else {
             int nationalIdFront = ResourceIds6.Strings.national_id_front;
             DocumentRequest front = DocumentRequestBuilder.buildRequest(
@@ -433,9 +433,9 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                     -818545871, selfieWithNationalId);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
             list = CollectionsKt.listOf(new DocumentRequest[]{front, back,
-                    DocumentRequestBuilder.buildRequest2(selfieLabel,
+                    DocumentRequestBuilder.buildSelfieRequest(selfieLabel,
                     new StringBuilder().append(guideUrl).append("/verification_profile_withID.png").toString()),
-                    DocumentRequestBuilder.buildBaseRequest(securityVerificationProvider.baseUrl)});
+                    DocumentRequestBuilder.buildRequest(securityVerificationProvider.baseUrl)});
             int nextAfter = branchState + 109;
             branchSeed = nextAfter % 128;
             int parityAfter = nextAfter % 2;

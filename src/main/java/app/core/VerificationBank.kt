@@ -18,7 +18,7 @@ class VerificationBank : VerificationBankSupports.BankNameEntry {
     @JsonKey(value = "name_th")
     private lateinit var nameTh: String
 
-    override val bankCode: String get() = code
+    override fun getName(): String = code
 
     val codeLabel: String get() = code
 

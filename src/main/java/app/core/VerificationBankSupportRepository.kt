@@ -3,22 +3,24 @@ package app.core
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports
 
 class VerificationBankSupportRepository (
-    dataSource: String
-) : BaseRepository(dataSource) {
+    private val dataSource: String
+) : VerificationBankSupports {
 
-    override suspend fun getSupportedBanks() : List<VerificationBankSupports.BankItem> {
-        val request = BankSupportsRequest(getServerIndex())
+    private fun getServerIndex() = dataSource
+
+    override suspend fun fetchBankItems() : List<VerificationBankSupports.BankItem> {
+        val request = ApiRequest2(getServerIndex())
         val responseResult = request.suspendSend()
         val successResult = responseResult.asSuccess()
         // A failed request gives null here, which falls back to an empty list instead of throwing.
         val responseBody = successResult?.responseModel as ApiResponse3?
         return responseBody?.data ?: emptyList()
     }
-    override suspend fun searchBankSupports(name: String): List<VerificationBankSupports.SearchItem> {
-        val result = mutableListOf<VerificationBankSupports.SearchItem>()
+    override suspend fun fetchBankNames(name: String): List<VerificationBankSupports.BankNameEntry> {
+        val result = mutableListOf<VerificationBankSupports.BankNameEntry>()
         // The leading BankSupportItem is always added, so the list is never empty, even when the
         // search fails.
-        result.add(BankSupportItem())
+        result.add(BankBranchName())
         val request = BankSupportsSearchRequest(getServerIndex(), name)
         val responseResult = request.suspendSend()
         val successResult = responseResult.asSuccess()
