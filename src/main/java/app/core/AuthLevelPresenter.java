@@ -51,7 +51,7 @@ public final class AuthLevelPresenter extends BasePresenter {
         ResultCallback3 callback = (ResultCallback3) args[2];
         int parity = 2 % 2;
         presenter.superLoad(env, callback);
-        int index = presenter.index;
+        int index = presenter.id;
         int titleId = ResourceIds6.Strings.content_auth_level_th_4_title;
         String title = (String) ThemeResources.resolveArgs(new Object[]{titleId}, 818545877, -818545871, titleId);
         int bodyId = ResourceIds6.Strings.content_auth_level_th_4_desc;
@@ -60,7 +60,7 @@ public final class AuthLevelPresenter extends BasePresenter {
         String actionText = (String) ThemeResources.resolveArgs(new Object[]{actionTextId}, 818545877, -818545871, actionTextId);
         int defaultId = ResourceIds6.Strings.empty;
         String defaultText = (String) ThemeResources.resolveArgs(new Object[]{defaultId}, 818545877, -818545871, defaultId);
-        presenter.state = new AuthConfig(index, title, body, actionText, defaultText, false);
+        presenter.model = new AuthConfig(index, title, body, actionText, defaultText, false);
         presenter.subject.onNext(0);
         int next = stateHigh + 105;
         stateLow = next % 128;
@@ -69,7 +69,7 @@ public final class AuthLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final String describeState(ExchangeInfo2 info) {
+    public final String getNextLevelText(ExchangeInfo2 info) {
         int parity = 2 % 2;
         int next = stateHigh + 103;
         stateLow = next % 128;
@@ -86,7 +86,7 @@ public final class AuthLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final int getFlistItemLevel() {
+    public final int getFlistViewId() {
         int parity = 2 % 2;
         int next = stateHigh + 13;
         stateLow = next % 128;
@@ -101,7 +101,7 @@ public final class AuthLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final int getListItemLevel() {
+    public final int getListLayoutId() {
         int parity = 2 % 2;
         int next = stateHigh + 21;
         stateLow = next % 128;
@@ -114,18 +114,18 @@ public final class AuthLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void requestPage(String countryCode, ResultCallback3 callback, Object tab) {
+    public final void handleAction(String countryCode, ResultCallback3 callback, Object tab) {
         int parity = 2 % 2;
         int next = stateHigh + 25;
         stateLow = next % 128;
         int nextParity = next % 2;
         if (tab == null && callback != null) {
-            pending.onNext((Runnable) () -> {
+            actions.onNext((Runnable) () -> {
                 int innerParity = 2 % 2;
                 int step = stateLow + 61;
                 stateHigh = step % 128;
                 int stepParity = step % 2;
-                callback.navigate(Page.ADDRESS_INCOME_VERIFICATION);
+                callback.onNavigate(Page.ADDRESS_INCOME_VERIFICATION);
                 byte shift1 = (byte) (123 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 int length1 = 30 - TextUtils.lastIndexOf("", '0', 0);
                 char[] data1 = {};
@@ -137,7 +137,7 @@ public final class AuthLevelPresenter extends BasePresenter {
                 char[] data2 = {};
                 Object[] out2 = new Object[1];
                 decodeString(shift2, length2, data2, out2);
-                ScreenRouter.open(countryCode, value1, ((String) out2[0]).intern());
+                ScreenRouter.trackEvent(countryCode, value1, ((String) out2[0]).intern());
                 byte shift3 = (byte) (27 - Color.green(0));
                 int length3 = (ViewConfiguration.getEdgeSlop() >> 16) + 8;
                 char[] data3 = {};
@@ -176,39 +176,39 @@ public final class AuthLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void setActive(boolean active) {
+    public final void applyState(boolean active) {
         int parity = 2 % 2;
         int next = stateHigh + 51;
         stateLow = next % 128;
         int nextParity = next % 2;
-        super.setActive(active);
-        AuthConfig config = state;
+        super.applyState(active);
+        AuthConfig config = model;
         int visibility;
-        if (getLevel(this) == SecurityLevels.State.AuthAvailable) {
+        if (getState(this) == SecurityLevels.State.AuthAvailable) {
             visibility = 0;
         } else {
             visibility = 8;
         }
-        Utils.dispatch(new Object[]{config, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
-        AuthConfig unusedConfig = state;
+        StyledTextState.dispatch(new Object[]{config, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
+        AuthConfig unusedConfig = model;
         if (!active) {
             int step = stateLow + 91;
             stateHigh = step % 128;
             int stepParity = step % 2;
-            AuthConfig current = state;
-            String text = (String) Utils.dispatch(new Object[]{current}, -1696766551, 1696766567, System.identityHashCode(current));
+            AuthConfig current = model;
+            String text = (String) StyledTextState.dispatch(new Object[]{current}, -1696766551, 1696766567, System.identityHashCode(current));
         }
         subject.onNext(0);
     }
 
     @Override
-    public final void updateVisibility(boolean enabled) {
+    public final void updateProgressVisibility(boolean enabled) {
         int parity = 2 % 2;
         int next = stateHigh + 77;
         stateLow = next % 128;
         int nextParity = next % 2;
-        AuthConfig config = state;
-        boolean activeFlag = active;
+        AuthConfig config = model;
+        boolean activeFlag = hidden;
         int secondVisibility = 8;
         int firstVisibility;
         decide: {
@@ -231,8 +231,8 @@ public final class AuthLevelPresenter extends BasePresenter {
             int stepParity = step % 2;
             firstVisibility = 8;
         }
-        Utils.dispatch(new Object[]{config, Integer.valueOf(firstVisibility)}, 577635787, -577635776, firstVisibility);
-        AuthConfig current = state;
+        StyledTextState.dispatch(new Object[]{config, Integer.valueOf(firstVisibility)}, 577635787, -577635776, firstVisibility);
+        AuthConfig current = model;
         if (enabled) {
             secondVisibility = 0;
         }

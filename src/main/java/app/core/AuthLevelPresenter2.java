@@ -43,12 +43,13 @@ private static final byte[] encodedBytes = {};
     }
 
     @Override
-    public final void onBind(String marketName, ResultCallback3 loginAndOpenPage) {
+    public final void load(String marketName, ResultCallback3 loginAndOpenPage) {
         int zero = 2 % 2;
-        super.onBind(marketName, loginAndOpenPage);
-        this.authConfig = new AuthConfig(this.levelId, (String) ThemeResources.dispatch(new Object[]{R.string.content_auth_level_4_title}, 818545877, -818545871, R.string.content_auth_level_4_title), (String) ThemeResources.dispatch(new Object[]{R.string.content_auth_level_4_desc}, 818545877, -818545871, R.string.content_auth_level_4_desc), (String) ThemeResources.dispatch(new Object[]{R.string.verify}, 818545877, -818545871, R.string.verify), (String) ThemeResources.dispatch(new Object[]{R.string.empty}, 818545877, -818545871, R.string.empty), false);
-        this.changes.onNext(Integer.valueOf(0));
-        this.authLevel = SecurityVerifications.readSecurityVerification(ExchangeFacade.toMarketBySymbol(marketName)).getAuthInfo().getLevel();
+        super.load(marketName, loginAndOpenPage);
+        this.model = new AuthConfig(this.id, (String) ThemeResources.dispatch(new Object[]{R.string.content_auth_level_4_title}, 818545877, -818545871, R.string.content_auth_level_4_title), (String) ThemeResources.dispatch(new Object[]{R.string.content_auth_level_4_desc}, 818545877, -818545871, R.string.content_auth_level_4_desc), (String) ThemeResources.dispatch(new Object[]{R.string.verify}, 818545877, -818545871, R.string.verify), (String) ThemeResources.dispatch(new Object[]{R.string.empty}, 818545877, -818545871, R.string.empty), false);
+        this.subject.onNext(Integer.valueOf(0));
+        // The bank-account row's own level (3 or 4, by exchange) picks the tracked title.
+        this.authLevel = this.id;
         int step = stateB + 45;
         stateA = step % 128;
         if (step % 2 != 0) {
@@ -77,7 +78,7 @@ private static final byte[] encodedBytes = {};
      * @return 보안 레벨 정보 처리할 리스트 아이템 레이아웃
      */
     @Override
-    public final int getLayoutId() {
+    public final int getListLayoutId() {
         int zero = 2 % 2;
         int step = stateB + 3;
         stateA = step % 128;
@@ -90,7 +91,7 @@ private static final byte[] encodedBytes = {};
     }
 
     @Override
-    public final void onResult(String navigationId, ResultCallback3 navigator, Object exceptionOrNull) {
+    public final void handleAction(String navigationId, ResultCallback3 navigator, Object exceptionOrNull) {
         int zero = 2 % 2;
         if (exceptionOrNull == null) {
             int step = stateA + 95;
@@ -103,7 +104,7 @@ private static final byte[] encodedBytes = {};
             } else if (navigator == null) {
                 return;
             }
-            pendingActions.onNext(() -> {
+            actions.onNext(() -> {
                 int lambdaZero = 2 % 2;
                 int lambdaStep = stateA + 29;
                 stateB = lambdaStep % 128;
@@ -131,13 +132,13 @@ private static final byte[] encodedBytes = {};
             matchedLevel: {
                 int level;
                 if (step % 2 != 0) {
-                    navigator.open(Page.BANK_ACCOUNT_VERIFICATION);
+                    navigator.onNavigate(Page.BANK_ACCOUNT_VERIFICATION);
                     level = authLevel;
                     if (level == 4) {
                         break matchedLevel;
                     }
                 } else {
-                    navigator.open(Page.BANK_ACCOUNT_VERIFICATION);
+                    navigator.onNavigate(Page.BANK_ACCOUNT_VERIFICATION);
                     level = authLevel;
                     if (level == 3) {
                         break matchedLevel;
@@ -179,7 +180,7 @@ private static final byte[] encodedBytes = {};
         char[] data = {};
         Object[] result = new Object[1];
         decodeString(shift, length, data, result);
-        Tracking2.track(navigationId, titleText, ((String) result[0]).intern());
+        ScreenRouter.trackEvent(navigationId, titleText, ((String) result[0]).intern());
         byte firstShift = (byte) (Color.blue(0) + 69);
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int firstLength = 8 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -204,7 +205,7 @@ private static final byte[] encodedBytes = {};
         char[] fourthData = {};
         Object[] fourthResult = new Object[1];
         decodeString(fourthShift, fourthLength, fourthData, fourthResult);
-        Tracking2.dispatch(new Object[]{navigationId, firstLine, secondLine, thirdLine, null, ((String) fourthResult[0]).intern()}, 176651998, -176651995,
+        ScreenRouter.dispatch(new Object[]{navigationId, firstLine, secondLine, thirdLine, null, ((String) fourthResult[0]).intern()}, 176651998, -176651995,
                 (int) System.currentTimeMillis());
         int endStep = stateB + 95;
         stateA = endStep % 128;
@@ -212,13 +213,13 @@ private static final byte[] encodedBytes = {};
     }
 
     @Override
-    public final void onLoadingChanged(boolean isLoading) {
+    public final void applyState(boolean isLoading) {
         int zero = 2 % 2;
         int step = stateB + 33;
         stateA = step % 128;
         int parity = step % 2;
-        super.onLoadingChanged(isLoading);
-        AuthConfig authConfig = this.authConfig;
+        super.applyState(isLoading);
+        AuthConfig authConfig = this.model;
         int visibility;
         if (getState(this) == SecurityLevels.State.AuthAvailable) {
             visibility = 0;
@@ -228,23 +229,23 @@ private static final byte[] encodedBytes = {};
             int nextParity = nextStep % 2;
             visibility = 8;
         }
-        AuthConfigBinder.dispatch(new Object[]{authConfig, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
-        AuthConfig authConfig2 = this.authConfig;
+        StyledTextState.dispatch(new Object[]{authConfig, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
+        AuthConfig authConfig2 = this.model;
         if (!isLoading) {
-            AuthConfig currentConfig = this.authConfig;
-            String str = (String) AuthConfigBinder.dispatch(new Object[]{currentConfig}, -1696766551, 1696766567, System.identityHashCode(currentConfig));
+            AuthConfig currentConfig = this.model;
+            String str = (String) StyledTextState.dispatch(new Object[]{currentConfig}, -1696766551, 1696766567, System.identityHashCode(currentConfig));
             int nextStep = stateB + 105;
             stateA = nextStep % 128;
             int nextParity = nextStep % 2;
         }
-        this.changes.onNext(Integer.valueOf(0));
+        this.subject.onNext(Integer.valueOf(0));
     }
 
     @Override
-    public final void onVerificationChanged(boolean expanded) {
+    public final void updateProgressVisibility(boolean expanded) {
         int zero = 2 % 2;
-        AuthConfig authConfig = this.authConfig;
-        boolean done = completed;
+        AuthConfig authConfig = this.model;
+        boolean done = hidden;
         int detailVisibility = 8;
         int visibility;
         if (!done && !expanded) {
@@ -258,8 +259,8 @@ private static final byte[] encodedBytes = {};
         } else {
             visibility = 8;
         }
-        AuthConfigBinder.dispatch(new Object[]{authConfig, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
-        AuthConfig authConfig2 = this.authConfig;
+        StyledTextState.dispatch(new Object[]{authConfig, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
+        AuthConfig authConfig2 = this.model;
         if (expanded) {
             int step = stateA + 35;
             stateB = step % 128;
@@ -267,7 +268,7 @@ private static final byte[] encodedBytes = {};
             detailVisibility = 0;
         }
         AuthConfig.dispatch(new Object[]{authConfig2, Integer.valueOf(detailVisibility)}, -82983788, 82983790, detailVisibility);
-        this.changes.onNext(Integer.valueOf(0));
+        this.subject.onNext(Integer.valueOf(0));
     }
 
     // Decodes an obfuscated string from the character table and the given pair data
@@ -477,7 +478,7 @@ private static Object getFlistItemSecurityLevel(Object[] args) {
 }
 
     @Override
-    public final int getFlistItemId() {
+    public final int getFlistViewId() {
         return ((Integer) readFlistItemLevelBridge(new Object[]{this}, 1522655212, -1522655212, System.identityHashCode(this))).intValue();
     }
 

@@ -9,7 +9,7 @@ import com.torlavia.exchange.R;
 
 /**
  * Presenter for the identity security-level item. bind builds the AuthConfig model, and every
- * update is pushed through stateSubject.
+ * update is pushed through subject.
  */
 public abstract class IdentityVerificationItem extends BasePresenter {
 
@@ -22,15 +22,15 @@ public abstract class IdentityVerificationItem extends BasePresenter {
     }
 
     @Override
-    public final void bind(String name, ResultCallback3 callback) {
-        super.bind(name, callback);
+    public final void load(String name, ResultCallback3 callback) {
+        super.load(name, callback);
         int presenterId = id;
 
         int content_auth_level_2_title = R.string.content_auth_level_2_title;
         Object[] args = new Object[]{content_auth_level_2_title};
         // Title, description, button and status texts are resolved in the order AuthConfig takes
         // them.
-        String text = (String) StringUtil.resolveString(
+        String text = (String) ThemeResources.resolveString(
                 args,
                 818545877,
                 -818545871,
@@ -39,7 +39,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
 
         int content_auth_level_2_desc = R.string.content_auth_level_2_desc;
         args = new Object[]{content_auth_level_2_desc};
-        String description = (String) StringUtil.resolveString(
+        String description = (String) ThemeResources.resolveString(
                 args,
                 818545877,
                 -818545871,
@@ -48,7 +48,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
 
         int verify = R.string.verify;
         args = new Object[]{verify};
-        String buttonText = (String) StringUtil.resolveString(
+        String buttonText = (String) ThemeResources.resolveString(
                 args,
                 818545877,
                 -818545871,
@@ -57,7 +57,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
 
         int completed = R.string.completed;
         args = new Object[]{completed};
-        String status = (String) StringUtil.resolveString(
+        String status = (String) ThemeResources.resolveString(
                 args,
                 818545877,
                 -818545871,
@@ -74,35 +74,35 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         );
         // The model is assigned before onNext, so observers see the new config.
         model = config;
-        stateSubject.onNext(0);
+        subject.onNext(0);
 
         // tracker is created only here, so the navigate methods must not run before bind.
         tracker = new AuthTracker(name);
     }
 
     @Override
-    public final int getItemLayoutRes() {
+    public final int getFlistViewId() {
         return R.id.flist_item_security_level_identity;
     }
 
     @Override
-    public final int getListItemLayoutRes() {
+    public final int getListLayoutId() {
         return R.layout.list_item_security_level_identity;
     }
 
     protected void navigateToIdentityVerification(ResultCallback3 callback) {
-        callback.navigate(Page.IDENTITY_VERIFICATION);
+        callback.onNavigate(Page.IDENTITY_VERIFICATION);
         // General identity verification resets the tracker instead of tracking a type.
         tracker.reset();
     }
 
     protected void navigateToMobileVerification(String address, ResultCallback3 callback) {
-        callback.navigate(Page.MOBILE_PHONE_VERIFICATION);
+        callback.onNavigate(Page.MOBILE_PHONE_VERIFICATION);
         tracker.track(IdentityAuthType.MobileNumber);
     }
 
     @Override
-    public final void onItemSelected(String address, ResultCallback3 callback, Object value) {
+    public final void handleAction(String address, ResultCallback3 callback, Object value) {
         // A null callback drops the selection, and nothing is posted.
         if (callback == null) {
             return;
@@ -129,11 +129,11 @@ public abstract class IdentityVerificationItem extends BasePresenter {
                     navigateToMobileVerification(address, callback);
                     break;
                 case TwoFactor:
-                    callback.navigate(Page.TWO_FACTOR_VERIFICATION);
+                    callback.onNavigate(Page.TWO_FACTOR_VERIFICATION);
                     tracker.track(type);
                     return;
                 case FundPassword:
-                    callback.navigate(Page.FUND_PASSWORD_VERIFICATION);
+                    callback.onNavigate(Page.FUND_PASSWORD_VERIFICATION);
                     tracker.track(type);
                     return;
                 default:
@@ -143,15 +143,15 @@ public abstract class IdentityVerificationItem extends BasePresenter {
     }
 
     @Override
-    public final void setLevelVisible(boolean visible) {
-        super.setLevelVisible(visible);
+    public final void applyState(boolean visible) {
+        super.applyState(visible);
         AuthConfig m = model;
-        SecurityLevels.State level = getLevelState(this);
+        SecurityLevels.State level = getState(this);
         SecurityLevels.State available = SecurityLevels.State.AuthAvailable;
         // Shown only when the level state is AuthAvailable.
         int variant = level == available ? View.VISIBLE : View.GONE;
         Object[] args = new Object[]{m, variant};
-        ModelDispatcher.dispatch(
+        StyledTextState.dispatch(
                 args,
                 577635787,
                 -577635776,
@@ -160,7 +160,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         m = model;
         if (!visible) {
             args = new Object[]{m};
-            String label = (String) ModelDispatcher.dispatch(
+            String label = (String) StyledTextState.dispatch(
                     args,
                     -1696766551,
                     1696766567,
@@ -168,11 +168,11 @@ public abstract class IdentityVerificationItem extends BasePresenter {
             );
         }
         // Observers are notified only after the model has been updated.
-        stateSubject.onNext(0);
+        subject.onNext(0);
     }
 
     @Override
-    public final void updateVisibilityFlags(boolean visible) {
+    public final void updateProgressVisibility(boolean visible) {
         AuthConfig m = model;
         boolean isHidden = hidden;
         // Example: hidden false and visible false gives VISIBLE here, and the second flag below
@@ -180,7 +180,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         int variant = !isHidden && !visible
                 ? View.VISIBLE : View.GONE;
         Object[] args = new Object[]{m, variant};
-        ModelDispatcher.dispatch(
+        StyledTextState.dispatch(
                 args,
                 577635787,
                 -577635776,
@@ -195,14 +195,14 @@ public abstract class IdentityVerificationItem extends BasePresenter {
                 82983790,
                 variant
         );
-        stateSubject.onNext(0);
+        subject.onNext(0);
     }
 
     public final void setAuthTypes(boolean isAuthLevelAvailable, boolean mobilePhone, boolean twoFactorAuth, boolean fundPassword) {
         AuthConfig m = model;
         int visibility = isAuthLevelAvailable ? View.VISIBLE : View.GONE;
         Object[] args = new Object[]{m, visibility};
-        ModelDispatcher.dispatch(
+        StyledTextState.dispatch(
                 args,
                 577635787,
                 -577635776,
@@ -228,7 +228,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         if (mobilePhone) {
             types[0] = IdentityAuthType.MobileNumber;
             int content_auth_level_2_1 = R.string.content_auth_level_2_1;
-            names[0] = (String) StringUtil.resolveString(
+            names[0] = (String) ThemeResources.resolveString(
                     new Object[]{content_auth_level_2_1},
                     818545877,
                     -818545871,
@@ -245,7 +245,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         if (twoFactorAuth) {
             types[index] = IdentityAuthType.TwoFactor;
             int content_auth_level_2_2 = R.string.content_auth_level_2_2;
-            names[index] = (String) StringUtil.resolveString(
+            names[index] = (String) ThemeResources.resolveString(
                     new Object[]{content_auth_level_2_2},
                     818545877,
                     -818545871,
@@ -258,7 +258,7 @@ public abstract class IdentityVerificationItem extends BasePresenter {
         if (fundPassword) {
             types[index] = IdentityAuthType.FundPassword;
             int content_auth_level_2_3 = R.string.content_auth_level_2_3;
-            names[index] = (String) StringUtil.resolveString(
+            names[index] = (String) ThemeResources.resolveString(
                     new Object[]{content_auth_level_2_3},
                     818545877,
                     -818545871,
@@ -294,6 +294,6 @@ public abstract class IdentityVerificationItem extends BasePresenter {
                 System.identityHashCode(m)
         );
         // A single notification is sent after all three arrays are set.
-        stateSubject.onNext(0);
+        subject.onNext(0);
     }
 }

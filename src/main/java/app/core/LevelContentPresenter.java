@@ -45,6 +45,8 @@ public abstract class LevelContentPresenter extends SecurityLevels {
     private Disposable levelSubscription;
     private Disposable fetchSubscription;
     private Disposable refreshSubscription;
+    /** Level 0, the row of an account that has verified nothing yet; the list shows it not. */
+    protected final BasePresenter headerItem = new SecurityLevelItem(0);
 
     public LevelContentPresenter() {
         super(new LevelContentSource());
@@ -140,9 +142,9 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         contentSubscription = new ServiceAuthHandler(item).observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .dFEn((UserVerificationStatus status) -> {
+                .doOnNext((UserVerificationStatus status) -> {
                     onContentLoaded();
-                }).emsc((Throwable error) -> {
+                }).doOnError((Throwable error) -> {
                     onContentError();
                 }).subscribe((UserVerificationStatus status) -> {
                     this.eventSubject.onNext(status);
@@ -165,9 +167,9 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         this.levelSubscription = new ServerRequest6(itemId, currencyCode).observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .dFEn(info -> {
+                .doOnNext(info -> {
                     clearLevelSubscription();
-                }).emsc((Throwable error) -> {
+                }).doOnError((Throwable error) -> {
                     resetLevelSubscription();
                 }).map((CurrencyInfo2 info) -> {
                     List<String> entries = info.getEntries();
@@ -479,9 +481,9 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         if (refreshSubscription != null) {
             refreshSubscription.dispose();
         }
-        refreshSubscription = UserRepository.getInstance().isDormant(itemId).Cb().observeOn(AndroidSchedulers.mainThread()).dFEn(dormant -> {
+        refreshSubscription = UserRepository.getInstance().isDormant(itemId).toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(dormant -> {
             clearPointSubscription();
-        }).emsc((Throwable error) -> {
+        }).doOnError((Throwable error) -> {
             clearRefreshSubscription();
         }).subscribe(this::publishAll, new ErrorLogConsumer2());
     }
@@ -618,12 +620,12 @@ public abstract class LevelContentPresenter extends SecurityLevels {
         Boolean watchdog = (Boolean) p.second;
         TextHolder3 summaryTextHolder = provider.getOwner();
         int levelNumber = R.string.level_number;
-        Object[] formatArgs = {status.getLevelNumber()};
+        Object[] formatArgs = {status.getLevel()};
         TextHolder3.dispatch(new Object[]{summaryTextHolder,
                 (String) ThemeResources.dispatch(new Object[]{levelNumber, formatArgs}, 350613313, -350613305,
                         levelNumber)}, -1136838218, 1136838219, System.identityHashCode(summaryTextHolder));
         BasePresenter level = getLevelFor(status);
-        if (status.getLevelNumber().intValue() >= 2) {
+        if (status.getLevel().intValue() >= 2) {
             this.fetchSecurityLevel(itemId);
         } else {
             this.publishState(false);

@@ -15,7 +15,7 @@ public final class SecurityLevelItem extends BasePresenter {
         // The base load runs first, and the model built below then replaces whatever this.model
         // held.
         super.load(accountId, navigationListener);
-        int viewType = this.viewType;
+        int viewType = this.id;
         int titleId = ResourceIds.StringIds.content_auth_level_1_title;
         String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         int descId = ResourceIds.StringIds.content_auth_level_1_desc;
@@ -25,13 +25,13 @@ public final class SecurityLevelItem extends BasePresenter {
         int emptyId2 = ResourceIds.StringIds.empty;
         String secondEmpty = (String) ThemeResources.dispatch(new Object[]{emptyId2}, 818545877, -818545871, emptyId2);
         // The last two texts both come from the empty string resource, and the flag starts false.
-        this.model = new SecurityLevelModel(viewType, title, desc, firstEmpty, secondEmpty, false);
+        this.model = new AuthConfig(viewType, title, desc, firstEmpty, secondEmpty, false);
         // Emitting 0 tells subscribers that the model changed.
         this.subject.onNext(0);
     }
 
     @Override
-    public String getNextLevelText(Exchange2 exchange2) {
+    public String getNextLevelText(ExchangeInfo2 exchange2) {
         int nextLevelId = ResourceIds.StringIds.content_auth_level_1_for_next_level;
         return (String) ThemeResources.dispatch(new Object[]{nextLevelId}, 818545877, -818545871, nextLevelId);
     }
@@ -49,7 +49,7 @@ public final class SecurityLevelItem extends BasePresenter {
     @Override
     public void applyState(boolean z) {
         super.applyState(z);
-        SecurityLevelModel securityLevelModel = this.model;
+        AuthConfig securityLevelModel = this.model;
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE, so the item shows only when auth is available.
         if (getState(this) == SecurityLevels.State.AuthAvailable) {
@@ -57,11 +57,11 @@ public final class SecurityLevelItem extends BasePresenter {
         } else {
             visibility = 8;
         }
-        SecurityLevelModelOps.dispatch(new Object[]{securityLevelModel, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
-        SecurityLevelModel current = this.model;
+        StyledTextState.dispatch(new Object[]{securityLevelModel, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
+        AuthConfig current = this.model;
         if (!z) {
-            SecurityLevelModel model = this.model;
-            String text = (String) SecurityLevelModelOps.dispatch(new Object[]{model}, -1696766551, 1696766567, System.identityHashCode(model));
+            AuthConfig model = this.model;
+            String text = (String) StyledTextState.dispatch(new Object[]{model}, -1696766551, 1696766567, System.identityHashCode(model));
         }
         // Subscribers are notified after the visibility update, whether z is true or false.
         this.subject.onNext(0);

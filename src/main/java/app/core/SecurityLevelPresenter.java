@@ -41,12 +41,12 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bind(String uid, ResultCallback3 resultCallback3) {
+    public final void load(String uid, ResultCallback3 resultCallback3) {
         int unused = 2 % 2;
-        super.bind(uid, resultCallback3);
+        super.load(uid, resultCallback3);
 
-        int level = this.level;
-        authConfig = new AuthConfig(
+        int level = this.id;
+        model = new AuthConfig(
                 level,
                 (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_title}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_title),
                 (String) ThemeResources.dispatch(new Object[]{ResourceIds.Strings.content_auth_level_3_desc}, 818545877, -818545871, ResourceIds.Strings.content_auth_level_3_desc),
@@ -62,7 +62,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final String formatLevelText(ExchangeInfo2 info) {
+    public final String getNextLevelText(ExchangeInfo2 info) {
         int unused = 2 % 2;
         int counter = callCount + 23;
         callStep = counter % 128;
@@ -75,7 +75,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final int getFlistItemSecurityLevel() {
+    public final int getFlistViewId() {
         int unused = 2 % 2;
         int counter = callStep + 17;
         callCount = counter % 128;
@@ -106,23 +106,23 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void refresh(boolean isEnabled) {
+    public final void applyState(boolean isEnabled) {
         int unused = 2 % 2;
         int counter = callCount + 25;
         callStep = counter % 128;
         AuthConfig config;
         boolean available;
         if (counter % 2 == 0) {
-            super.refresh(isEnabled);
-            config = authConfig;
-            SecurityLevels.State state = stateOf(this);
+            super.applyState(isEnabled);
+            config = model;
+            SecurityLevels.State state = getState(this);
             SecurityLevels.State availableState = SecurityLevels.State.AuthAvailable;
             int trap = 18 / 0;
             available = state == availableState;
         } else {
-            super.refresh(isEnabled);
-            config = authConfig;
-            available = stateOf(this) == SecurityLevels.State.AuthAvailable;
+            super.applyState(isEnabled);
+            config = model;
+            available = getState(this) == SecurityLevels.State.AuthAvailable;
         }
         int visibility;
         if (available) {
@@ -137,10 +137,10 @@ public final class SecurityLevelPresenter extends BasePresenter {
             visibility = 8;
         }
         StyledTextState.dispatch(new Object[]{config, Integer.valueOf(visibility)}, 577635787, -577635776, visibility);
-        AuthConfig unusedConfig = authConfig;
+        AuthConfig unusedConfig = model;
 
         if (!isEnabled) {
-            AuthConfig current = authConfig;
+            AuthConfig current = model;
             String text = (String) StyledTextState.dispatch(new Object[]{current}, -1696766551, 1696766567, System.identityHashCode(current));
         }
 
@@ -148,12 +148,12 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void setAuthEnabled(boolean isEnabled) {
+    public final void updateProgressVisibility(boolean isEnabled) {
         int unused = 2 % 2;
         int counter = callCount + 51;
         callStep = counter % 128;
         int parity = counter % 2;
-        AuthConfig config = authConfig;
+        AuthConfig config = model;
         boolean isHidden = hidden;
         int secondVisibility = 8;
         int firstVisibility;
@@ -167,7 +167,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
         }
         StyledTextState.dispatch(new Object[]{config, Integer.valueOf(firstVisibility)}, 577635787, -577635776, firstVisibility);
 
-        AuthConfig current = authConfig;
+        AuthConfig current = model;
         if (isEnabled) {
             int next = callCount + 11;
             callStep = next % 128;
@@ -183,7 +183,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onResult(String uid, ResultCallback3 resultCallback3, Object obj) {
+    public final void handleAction(String uid, ResultCallback3 resultCallback3, Object obj) {
         int unused = 2 % 2;
         int counter = callCount + 67;
         int step = counter % 128;
@@ -196,12 +196,12 @@ public final class SecurityLevelPresenter extends BasePresenter {
                 throw null;
             }
             if (resultCallback3 != null) {
-                handler.onNext((Runnable) () -> {
+                actions.onNext((Runnable) () -> {
                     int unusedValue = 2 % 2;
                     int startTick = callStep + 35;
                     callCount = startTick % 128;
                     int startParity = startTick % 2;
-                    resultCallback3.open(Page.RESIDENTIAL_ADDRESS_VERIFICATION);
+                    resultCallback3.onNavigate(Page.RESIDENTIAL_ADDRESS_VERIFICATION);
                     byte firstOffset = (byte) (23 - KeyEvent.getDeadChar(0, 0));
                     int firstLength = TextUtils.indexOf("", "", 0) + 31;
                     char[] firstChars = {};
@@ -213,7 +213,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
                     char[] secondChars = {};
                     Object[] secondOut = new Object[1];
                     decodeChars(secondOffset, secondLength, secondChars, secondOut);
-                    ScreenRouter.track(uid, firstText, ((String) secondOut[0]).intern());
+                    ScreenRouter.trackEvent(uid, firstText, ((String) secondOut[0]).intern());
                     byte thirdOffset = (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 81);
                     int thirdLength = ExpandableListView.getPackedPositionGroup(0L) + 8;
                     char[] thirdChars = {};
@@ -249,7 +249,7 @@ public final class SecurityLevelPresenter extends BasePresenter {
     }
 
     @Override
-    public final int getLevel() {
+    public final int getListLayoutId() {
         return ((Integer) invokeSecurityLevel(new Object[]{this}, -490192591, 490192591, System.identityHashCode(this))).intValue();
     }
 

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
+public final class ServiceAuthHandler extends ApiRequest3<UserVerificationStatus> {
     private static short[] encodedChars;
 
     private static final byte[] emptyBytes = {};
@@ -109,8 +109,8 @@ public final class ServiceAuthHandler extends ApiRequest3<AuthResponse3> {
     }
 
     @Override
-    public final Class<AuthResponse3> responseClass() {
-        return AuthResponse3.class;
+    public final Class<UserVerificationStatus> responseClass() {
+        return UserVerificationStatus.class;
     }
 
     // Decodes an obfuscated string from the encoded tables and stores it in out[0].

@@ -9,10 +9,10 @@ public final class StatusTextBuilder extends LevelContentPresenter {
     public StatusTextBuilder() {
         super();
         // Insertion order sets display order: header, security level, identity, then auth level.
-        items.add(headerItem);
-        items.add(securityLevelItem);
-        items.add(identityItem);
-        items.add(authLevelPresenter);
+        levels.add(headerItem);
+        levels.add(securityLevelItem);
+        levels.add(identityItem);
+        levels.add(authLevelPresenter);
     }
 
     // Builds the status text for the level item that matches the user's verification status.
@@ -21,13 +21,13 @@ public final class StatusTextBuilder extends LevelContentPresenter {
         String contentError2 = exchangeInfo.getCurrencyCode();
         // The branch depends on which item presenterFor returns; any other item yields only its
         // own description.
-        VerificationLevelItem presenter = presenterFor(userVerificationStatus);
+        BasePresenter presenter = getLevelFor(userVerificationStatus);
         String totp = null;
-        Market market = null;
+        AccountFormValidity market = null;
         boolean verificationInProgress;
 
         if (presenter == securityLevelItem) {
-            identityItem.reset();
+            identityItem.refresh();
             // Once identification is verified, the next-level message is returned at once and the
             // progress check is skipped. Each flag is the inverse of a verified check, so true
             // marks a step still missing.
@@ -35,17 +35,17 @@ public final class StatusTextBuilder extends LevelContentPresenter {
                 boolean identityVerified = userVerificationStatus.isCellPhoneVerified();
                 boolean identificationVerified = userVerificationStatus.isTotpVerified();
                 boolean identity1VerificationInProgress = userVerificationStatus.isFundPasswordVerified();
-                identityItem.updateFlags(false, !identityVerified, !identificationVerified, !identity1VerificationInProgress);
+                identityItem.setAuthTypes(false, !identityVerified, !identificationVerified, !identity1VerificationInProgress);
                 int content_auth_level_1_for_next_level_after_identification_verified = ResourceIds6.StateInfo.content_auth_level_1_for_next_level_after_identification_verified;
                 return (String) ThemeResources.dispatch(new Object[]{content_auth_level_1_for_next_level_after_identification_verified}, 818545877, -818545871, content_auth_level_1_for_next_level_after_identification_verified);
             }
             // Until identification is verified, this progress flag drives both visibility and the
             // first update flag.
-            verificationInProgress = resolveFlag(userVerificationStatus.getIdentificationOngoing());
-            identityItem.updateVisibilityFlags(verificationInProgress);
-            identityItem.updateFlags(!verificationInProgress, false, false, false);
+            verificationInProgress = anyEnabled(userVerificationStatus.getIdentificationOngoing());
+            identityItem.updateProgressVisibility(verificationInProgress);
+            identityItem.setAuthTypes(!verificationInProgress, false, false, false);
         } else if (presenter == identityItem) {
-            identityItem.updateFlags(false, false, false, false);
+            identityItem.setAuthTypes(false, false, false, false);
             market = exchangeInfo.findMarketByCurrency();
             // An open market adds the suspension notice only inside the valid time. A missing or
             // closed market always adds the release-soon notice.
@@ -60,11 +60,11 @@ public final class StatusTextBuilder extends LevelContentPresenter {
             }
 
             // In this branch, only bank-account progress decides the under-verification message.
-            verificationInProgress = resolveFlag(userVerificationStatus.getBankAccountOngoing());
+            verificationInProgress = anyEnabled(userVerificationStatus.getBankAccountOngoing());
             authLevelPresenter.updateProgressVisibility(verificationInProgress);
-            authLevelPresenter.resetProgress();
+            authLevelPresenter.refresh();
         } else if (presenter == authLevelPresenter) {
-            identityItem.updateFlags(false, false, false, false);
+            identityItem.setAuthTypes(false, false, false, false);
             market = exchangeInfo.findMarketByCurrency();
             if (market != null && market.isOpen()) {
                 if (isInValidTime) {
@@ -84,6 +84,6 @@ public final class StatusTextBuilder extends LevelContentPresenter {
 
         // Verification in progress replaces everything, including any market notice. Otherwise the
         // notice follows the description on a new line.
-        return verificationInProgress ? (String) ThemeResources.dispatch(new Object[]{ResourceIds6.StateInfo.content_under_verification_process}, 818545877, -818545871, ResourceIds6.StateInfo.content_under_verification_process) : (presenter.describe(exchangeInfo) + (totp != null ? "\n" + totp : ""));
+        return verificationInProgress ? (String) ThemeResources.dispatch(new Object[]{ResourceIds6.StateInfo.content_under_verification_process}, 818545877, -818545871, ResourceIds6.StateInfo.content_under_verification_process) : (presenter.getNextLevelText(exchangeInfo) + (totp != null ? "\n" + totp : ""));
     }
 }

@@ -10,19 +10,19 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
      * Steps 1 to 4 of the flow. identityItem is the only one whose need flags this method sets.
      */
     private final SecurityLevelItem levelItem = new SecurityLevelItem(1);
-    private final IdentityVerificationItem identityItem = new IdentityVerificationStep(2);
-    private final AuthLevelPresenter2 authLevelItem = new AuthLevelStep(3);
+    private final IdentityVerificationItem identityItem = new DefaultIdentityVerificationItem(2);
+    private final AuthLevelPresenter2 authLevelItem = new DefaultAuthLevelPresenter(3);
     private final AuthLevelPresenter cellPhoneItem = new AuthLevelPresenter(4);
 
     /**
      * Order of registration: the inherited contentItem first, then steps 1 to 4.
      */
     public VerificationMessageResolver() {
-        presenters.add(contentItem);
-        presenters.add(levelItem);
-        presenters.add(identityItem);
-        presenters.add(authLevelItem);
-        presenters.add(cellPhoneItem);
+        levels.add(headerItem);
+        levels.add(levelItem);
+        levels.add(identityItem);
+        levels.add(authLevelItem);
+        levels.add(cellPhoneItem);
     }
 
     /**
@@ -30,15 +30,15 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
      * text. Otherwise the step's own message is shown, with any market text on a second line.
      */
     @Override
-    protected final String buildMessage(ExchangeInfo2 exchangeInfo, AuthResponse3 authResponse, boolean showExtra) {
+    protected final String buildMessage(ExchangeInfo2 exchangeInfo, UserVerificationStatus authResponse, boolean showExtra) {
         final String currencyCode = exchangeInfo.getCurrencyCode();
-        BasePresenter presenter = getState(authResponse);
+        BasePresenter presenter = getLevelFor(authResponse);
         String message = null;
         boolean isOngoing;
 
         // Level step: refresh identityItem flags before choosing the message.
         if (presenter == levelItem) {
-            identityItem.reset();
+            identityItem.refresh();
 
             // Identity already verified: the flags list the phone, OTP and fund-password checks
             // still missing. Identity itself is marked as not needed.
@@ -48,7 +48,7 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
                 boolean isFundPasswordNeeded = !authResponse.isFundPasswordVerified();
                 boolean isKycNeeded = false;
 
-                identityItem.setFlags(isKycNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
+                identityItem.setAuthTypes(isKycNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
 
                 int messageId = R.string.content_auth_level_1_for_next_level_after_identification_verified;
                 // Returns early, so the ongoing check and the market text never apply here.
@@ -56,7 +56,7 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             }
 
             // Not yet verified: an ongoing identification shows progress and clears the need flag.
-            isOngoing = isOngoingState(authResponse.getIdentificationOngoing());
+            isOngoing = anyEnabled(authResponse.getIdentificationOngoing());
 
             identityItem.updateProgressVisibility(isOngoing);
 
@@ -65,7 +65,7 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             boolean isOtpVerificationNeeded = false;
             boolean isFundPasswordNeeded = false;
 
-            identityItem.setFlags(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
+            identityItem.setAuthTypes(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
 
         } else if (presenter == identityItem) {
             // Later steps clear every identityItem flag.
@@ -74,13 +74,13 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             boolean isOtpVerificationNeeded = false;
             boolean isFundPasswordNeeded = false;
 
-            identityItem.setFlags(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
+            identityItem.setAuthTypes(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
 
-            Market market = exchangeInfo.findMarketByCurrency();
+            AccountFormValidity market = exchangeInfo.findMarketByCurrency();
 
             // An active market adds the suspension text only when showExtra is set. A missing or
             // inactive market always adds the release-soon text.
-            if (market != null && market.isActive()) {
+            if (market != null && market.isOpen()) {
                 if (showExtra) {
                     int messageId = R.string.dw_temporarily_suspended;
                     message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
@@ -94,21 +94,21 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
 
             // The bank account status, not the identification status, decides the ongoing state
             // here.
-            isOngoing = isOngoingState(authResponse.getBankAccountOngoing());
+            isOngoing = anyEnabled(authResponse.getBankAccountOngoing());
 
             authLevelItem.updateProgressVisibility(isOngoing);
-            authLevelItem.reset();
+            authLevelItem.refresh();
         } else if (presenter == authLevelItem) {
             boolean isVerificationNeeded = false;
             boolean isPhoneVerificationNeeded = false;
             boolean isOtpVerificationNeeded = false;
             boolean isFundPasswordNeeded = false;
 
-            identityItem.setFlags(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
+            identityItem.setAuthTypes(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
 
-            Market market = exchangeInfo.findMarketByCurrency();
+            AccountFormValidity market = exchangeInfo.findMarketByCurrency();
 
-            if (market != null && market.isActive()) {
+            if (market != null && market.isOpen()) {
                 if (showExtra) {
                     int messageId = R.string.dw_temporarily_suspended;
                     message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
@@ -121,10 +121,10 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
             }
 
             // The address status drives cellPhoneItem progress for this step.
-            isOngoing = isOngoingState(authResponse.getAddressOngoing());
+            isOngoing = anyEnabled(authResponse.getAddressOngoing());
 
             cellPhoneItem.updateProgressVisibility(isOngoing);
-            cellPhoneItem.reset();
+            cellPhoneItem.refresh();
         } else {
             if (presenter == cellPhoneItem) {
                 boolean isVerificationNeeded = false;
@@ -132,11 +132,11 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
                 boolean isOtpVerificationNeeded = false;
                 boolean isFundPasswordNeeded = false;
 
-                identityItem.setFlags(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
+                identityItem.setAuthTypes(isVerificationNeeded, isPhoneVerificationNeeded, isOtpVerificationNeeded, isFundPasswordNeeded);
 
-                Market market = exchangeInfo.findMarketByCurrency();
+                AccountFormValidity market = exchangeInfo.findMarketByCurrency();
 
-                if (market != null && market.isActive()) {
+                if (market != null && market.isOpen()) {
                     if (showExtra) {
                         int messageId = R.string.dw_temporarily_suspended;
                         message = (String) ThemeResources.dispatch(new Object[]{messageId, currencyCode}, 155923146, -155923126,
@@ -156,6 +156,6 @@ public final class VerificationMessageResolver extends LevelContentPresenter {
         int ongoingMessageId = R.string.content_under_verification_process;
         return isOngoing ?
             (String) ThemeResources.dispatch(new Object[]{ongoingMessageId}, 818545877, -818545871, ongoingMessageId) :
-            presenter.getMessage(exchangeInfo) + (message != null ? "\n" + message : "");
+            presenter.getNextLevelText(exchangeInfo) + (message != null ? "\n" + message : "");
     }
 }

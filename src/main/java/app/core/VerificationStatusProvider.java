@@ -13,7 +13,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
     public VerificationStatusProvider() {
         // locationState comes from the superclass and is added first. The four states declared
         // here follow in their field order.
-        this.levels.add(this.locationState);
+        this.levels.add(this.headerItem);
         this.levels.add(this.idleState);
         this.levels.add(this.identityItem);
         this.levels.add(this.errorState);
@@ -30,7 +30,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
         // identityItem is reset first so flags from an earlier call do not carry over into this
         // one.
         if (state == this.idleState) {
-            this.identityItem.reset();
+            this.identityItem.refresh();
             // Once identification is verified, each flag marks a missing factor: phone, TOTP or
             // fund password. The method then returns early, so no fee notice or progress message
             // is applied.
@@ -38,7 +38,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
                 boolean cellPhoneVerified = userStatus.isCellPhoneVerified();
                 boolean totpVerified = userStatus.isTotpVerified();
                 boolean fundPasswordVerified = userStatus.isFundPasswordVerified();
-                this.identityItem.updateFlags(false, !cellPhoneVerified, !totpVerified, !fundPasswordVerified);
+                this.identityItem.setAuthTypes(false, !cellPhoneVerified, !totpVerified, !fundPasswordVerified);
                 int contentAuthLevel1 = ResourceIds6.Strings.content_auth_level_1_for_next_level_after_identification_verified;
                 return (String) ThemeResources.dispatch(new Object[]{contentAuthLevel1}, 818545877, -818545871, contentAuthLevel1);
             } else {
@@ -46,22 +46,22 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
                 // When anyEnabled reports the step as ongoing, the progress message replaces the
                 // state description at the end.
                 shouldShowVerificationProgress = anyEnabled(identificationOngoing);
-                this.identityItem.updateVisibilityFlags(shouldShowVerificationProgress);
-                this.identityItem.updateFlags(!shouldShowVerificationProgress, false, false, false);
+                this.identityItem.updateProgressVisibility(shouldShowVerificationProgress);
+                this.identityItem.setAuthTypes(!shouldShowVerificationProgress, false, false, false);
             }
         } else if (state == this.identityItem) {
             // Every later state clears all identityItem flags before it updates its own presenter.
-            this.identityItem.updateFlags(false, false, false, false);
+            this.identityItem.setAuthTypes(false, false, false, false);
             UserVerificationStatus.VerificationRecord[] addressOngoing = userStatus.getAddressOngoing();
             shouldShowVerificationProgress = anyEnabled(addressOngoing);
-            this.errorState.setAuthEnabled(shouldShowVerificationProgress);
+            this.errorState.updateProgressVisibility(shouldShowVerificationProgress);
             this.errorState.refresh();
         } else if (state == this.errorState) {
-            this.identityItem.updateFlags(false, false, false, false);
-            Market market = exchangeInfo.findMarketByCurrency();
+            this.identityItem.setAuthTypes(false, false, false, false);
+            AccountFormValidity market = exchangeInfo.findMarketByCurrency();
             // A missing or unavailable market takes precedence over showFee. At most one notice is
             // appended.
-            if (market == null || !market.isAvailable()) {
+            if (market == null || !market.isOpen()) {
                 int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
             } else if (showFee) {
@@ -73,8 +73,8 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
             this.verifiedState.updateProgressVisibility(shouldShowVerificationProgress);
             this.verifiedState.refresh();
         } else if (state == this.verifiedState) {
-            Market market = exchangeInfo.findMarketByCurrency();
-            if (market == null || !market.isAvailable()) {
+            AccountFormValidity market = exchangeInfo.findMarketByCurrency();
+            if (market == null || !market.isOpen()) {
                 int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
             } else if (showFee) {
@@ -91,6 +91,6 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
         // goes on its own line, and only when one was chosen.
         return shouldShowVerificationProgress ?
                 (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.content_under_verification_process}, 818545877, -818545871, ResourceIds6.Strings.content_under_verification_process) :
-                state.describe(exchangeInfo) + (feeInfo != null ? "\n" + feeInfo : "");
+                state.getNextLevelText(exchangeInfo) + (feeInfo != null ? "\n" + feeInfo : "");
     }
 }
