@@ -203,8 +203,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         private val ENCODED_CHARS: CharArray? = charArrayOf()
 
         @JvmStatic
-        fun emptyResult(): Single<PopupResult> {
-            return Single.just(PopupResult(false, "unused"))
+        fun emptyResult(): Single<TargetUpdateInfo> {
+            return Single.just(TargetUpdateInfo(false, "unused"))
         }
 
         @JvmStatic

@@ -9,18 +9,18 @@ import io.reactivex.Single;
 
 public final class ExchangeMainPresenter extends MainPresenter {
     public ExchangeMainPresenter(MainView view, Exchange exchange) {
-        // The superclass receives null and 4 for its remaining parameters.
-        super(view, exchange, null, 4, null);
+        // The superclass's tutorial manager keeps its default.
+        super(view, exchange);
         Preconditions3.checkParameter(view, "");
         Preconditions3.checkParameter(exchange, "");
     }
 
     @Override
-    public final LiveData<Item2> getLevelsLiveData() {
+    public final LiveData<BaseState> getLevelsLiveData() {
         // The popup load starts before the live data is returned, so observers see its result when
         // it arrives.
         loadPopups();
-        return PopupRepository.getPopupLiveData();
+        return PopupRepository.Companion.getPopupLiveData();
     }
 
     @Override

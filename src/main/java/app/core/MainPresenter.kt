@@ -38,7 +38,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
 
-abstract class MainPresenter(view: MainView, private var exchange: Exchange, tutorialManager: WeekDates = WeekDates()) : ViewModelContract {
+abstract class MainPresenter @JvmOverloads constructor(view: MainView, private var exchange: Exchange, tutorialManager: WeekDates = WeekDates()) : MainPresenterContract {
 
     private val coinNameFormatter: OrderTableActions = CoinNameFormatter(null)
     val popupRepository: PopupRepository = PopupRepository()
@@ -49,12 +49,12 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
 
     init {
         emergencyPopupManager.setExchange(exchange)
-        coinNameFormatter.setExchange(exchange)
-        popupRepository.setExchange(exchange)
-        OrderBookRepository.setExchangeCode(exchange.value)
+        coinNameFormatter.exchange = exchange
+        popupRepository.exchange = exchange
+        OrderBookRepository.preload(exchange.value)
 
-        OrderBookRepository.fetch(exchange.value).subscribe(
-                { periodContainer -> OrderBookRepository.consume(periodContainer) },
+        OrderBookRepository.fetchRates(exchange.value).subscribe(
+                { periodContainer -> OnEventListener(periodContainer) },
                 { ErrorReporter.logError(it) }
         )
 
@@ -103,7 +103,7 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
     }
 
     override fun isAccountReady(): Boolean {
-        return popupRepository.isEnabled
+        return popupRepository.isPopupShown()
     }
 
     override fun getLockSubject(): Subject<Boolean> {
@@ -129,7 +129,7 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                 val activity = viewRef.get()
                 if (activity != null) {
                     val lockScreenPopup = PopupDialogs.buildOverlayOffPopup(ImageSource(R.drawable.img_lockscreen_pop_permission_denied), exchange.value) { _ ->
-                        ScreenRouter.getDefault().post(OverlayPermissionRequest())
+                        AppEventBus.getDefault().post(OverlayPermissionRequest())
                     }
                     activity.showDialogFragment(lockScreenPopup)
                 }
@@ -157,23 +157,23 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
     private fun schedulePopupCheck(time: Int) {
 
         popupSchedulerDisposable = Observable.interval(0L, time.toLong(), TimeUnit.SECONDS)
-                .flatMap { popupRepository.fetchNotice() }
+                .flatMap { popupRepository.observePopup() }
                 .doOnNext {response ->
                     val data = response?.data
 
-                    if (data == null || !data.isNotice) {
+                    if (data == null || !data.active) {
                         viewRef.get()?.clearFragments()
                     }
                 }
                 .filter {
                     val data = it.data
                     data != null
-                            && data.isNotice
+                            && data.active
                             && !data.title.isNullOrEmpty()
                             && !ExchangeCodeUtils.matches(exchange.value, data.exchangeCode)
                 }
-                .map(coinNameFormatter::toNoticeItem)
-                .map { NoticeUIM(it) }
+                .map(coinNameFormatter::toDisplayModel)
+                .map { ExchangeNoticeAdapter(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewRef.get()?.showNotice(it)
@@ -184,14 +184,14 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
     }
 
     private fun showEmergencyPopup(done: () -> Unit) {
-        EmergencyPopupRequest(exchange.value).request()
+        EmergencyPopupRequest(exchange.value).observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ it: EmergencyPopupResponse ->
                     val data = it.data
-                    if (it.isSuccess && data != null && data.isEnabled) {
+                    if (it.isSuccess && data != null && data.isActive) {
                         val title = data.title ?: ""
                         val content = data.content ?: ""
-                        val link = data.imageUrl.link.scheme ?: ""
+                        val link = data.body.detail.csLink ?: ""
                         val uiModel = EmergencyPopupUIM(title, content, link)
                         viewRef.get()?.showEmergencyPopup(uiModel)
                     } else {
@@ -202,53 +202,53 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                 })
     }
 
-    private fun getUpdateInfo(store: StoreInfo?, fromStart: Boolean): Maybe<UpdateInfo> {
-        val versions = if (store != null && store.isEnabled) {
+    private fun getUpdateInfo(store: TargetUpdateInfo?, fromStart: Boolean): Maybe<UpdateInfo> {
+        val versions = if (store != null && store.appUpdateRequired) {
             Single.zip(
-                    AppVersionRequest(exchange.value, store.storeName).request().subscribeOn(Schedulers.io()).JWx3(),
-                    AppVersionRequest(exchange.value, "upbit").request().subscribeOn(Schedulers.io()).JWx3()
+                    DeviceReportRequest(exchange.value, store.targetAppName).observe().subscribeOn(Schedulers.io()).firstOrError(),
+                    DeviceReportRequest(exchange.value, "upbit").observe().subscribeOn(Schedulers.io()).firstOrError()
             ) { storeVersion, defaultVersion -> listOf(storeVersion, defaultVersion) }
         } else {
-            AppVersionRequest(exchange.value, "upbit").request().subscribeOn(Schedulers.io()).JWx3()
+            DeviceReportRequest(exchange.value, "upbit").observe().subscribeOn(Schedulers.io()).firstOrError()
                     .map { listOf(it) }
         }
         return versions.flatMapMaybe { UpdateInfo.find(it, fromStart) }
     }
 
     private fun checkAndShowUpdate(done: () -> Unit) {
-        getUpdateInfo(StoreConfig.getCurrentStore(), false)
+        getUpdateInfo(SettingsHolder.info(), false)
                 .observeOn(AndroidSchedulers.mainThread())
-                .PgrR(Action { done() })
+                .doFinally(Action { done() })
                 .subscribe({ handleUpdateInfo(it) }, { ErrorReporter.logError(it) })
     }
 
     private fun checkStoreUpdate(done: () -> Unit) {
-        AccountSecurityGate.fetchStoreInfo()
+        AccountSecurityGate.emptyResult()
                 .flatMapMaybe { getUpdateInfo(it, true) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .SLQ(Action { done() })
+                .doFinally(Action { done() })
                 .subscribe({ handleUpdateInfo(it) }, { ErrorReporter.logError(it) })
     }
 
     private fun handleUpdateInfo(info: UpdateInfo) {
         if (info.hasUpdate) {
-            val message = info.version.message
-            if (info.version.isForced) {
+            val message = info.version.description
+            if (info.version.forced) {
                 emergencyPopupManager.showDialog(createForceUpdateDialog(message))
                 return
             }
-            if (info.version.isRecommended) {
+            if (info.version.updateRequired) {
                 emergencyPopupManager.showDialog(createUpdateDialog(message))
             }
         }
     }
 
-    private fun createForceUpdateDialog(message: String): BaseDialog {
+    private fun createForceUpdateDialog(message: String): ExchangeDialogFragment {
         val popupUpdateTitle = R.string.popup_update_title
-        val dialog = ConfirmDialog.newInstance(ResourceHelper.getString(popupUpdateTitle), message)
+        val dialog = AlertDialogFragment.newInstance(ThemeResources.getString(popupUpdateTitle), message)
         dialog.setCancelable(false)
-        dialog.setOnDismissListener { _ ->
-            AnalyticsLogger.logEvent(
+        dialog.setDismissCallback { _ ->
+            ScreenRouter.trackEventExtended(
                     exchange.value,
                     decryptString(charArrayOf(), -Process.getGidForName("")).intern(),
                     decryptString(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 1).intern(),
@@ -256,7 +256,7 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                     null,
                     decryptString(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1).intern())
         }
-        val listener = object : ConfirmDialog.OnButtonClickListener {
+        val listener = object : AlertDialogFragment.DismissListener {
             private val methodNameData: ByteArray? = byteArrayOf()
             private val methodNameSeed = 211
             private val charKey = 1381167067
@@ -267,8 +267,8 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                 var result = CharArray(length)
                 state.index = 0
                 while (state.index < length) {
-                    state.current = chars[state.index].code
-                    result[state.index] = (shift + state.current).toChar()
+                    state.current = chars[state.index]
+                    result[state.index] = (shift + state.current.code).toChar()
                     val target = state.index
                     val value = result[target]
                     try {
@@ -352,8 +352,8 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                 }
             }
 
-            override fun onPositiveClick(dialog: BaseDialog): Boolean {
-                AppStore.openMarket()
+            override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
+                PlayStoreLauncher.openGlobalStore()
                 val exchangeCode = getExchange().value
                 val firstText = decode(false, charArrayOf(), 13 - View.combineMeasuredStates(0, 0),
                         KeyEvent.keyCodeFromString("") + 31158, 9 - Color.alpha(0)).intern()
@@ -361,24 +361,24 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 30862, TextUtils.indexOf("", "") + 6).intern()
                 val thirdText = decode(false, charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 7,
                         16147 - TextUtils.indexOf("", "", 0), TextUtils.lastIndexOf("", '0', 0) + 5).intern()
-                AnalyticsLogger.logEvent(exchangeCode, firstText, secondText, null, null, thirdText)
+                ScreenRouter.trackEventExtended(exchangeCode, firstText, secondText, null, null, thirdText)
                 return true
             }
 
-            override fun onNegativeClick(dialog: BaseDialog) {
+            override fun onDismissed(dialog: ExchangeDialogFragment) {
                 viewRef.get()?.closeApp()
             }
         }
         val updateNow = R.string.update_now
-        dialog.setPositiveButton(listener, ResourceHelper.getString(updateNow))
+        dialog.setDismissListenerWithMessage(listener, ThemeResources.getString(updateNow))
         return dialog
     }
 
-    private fun createUpdateDialog(message: String): BaseDialog {
+    private fun createUpdateDialog(message: String): ExchangeDialogFragment {
         val popupUpdateTitle = R.string.popup_update_title
-        val dialog = ChoiceDialog.newInstance(ResourceHelper.getString(popupUpdateTitle), message)
-        dialog.setOnDismissListener { _ ->
-            AnalyticsLogger.logEvent(
+        val dialog = TwoButtonDialogFragment.newInstance(ThemeResources.getString(popupUpdateTitle), message)
+        dialog.setDismissCallback { _ ->
+            ScreenRouter.trackEventExtended(
                     exchange.value,
                     decryptString(charArrayOf(), 1 - signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f))).intern(),
                     decryptString(charArrayOf(), 1 - Color.green(0)).intern(),
@@ -386,13 +386,13 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                     null,
                     decryptString(charArrayOf(), signOf(Process.getElapsedCpuTime())).intern())
         }
-        val listener = object : ChoiceDialog.OnButtonClickListener {
+        val listener = object : TwoButtonDialogFragment.Callback {
             private val methodNameData: ByteArray? = byteArrayOf()
             private val seedKey = -1208777760131984L
 
             // Decodes an obfuscated string constant.
             private fun decode(chars: CharArray, seed: Int): String {
-                val state = SeedState()
+                val state = StringDecodeState()
                 state.seed = seed
                 val length = chars.size
                 val values = LongArray(length)
@@ -467,43 +467,43 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
                 }
             }
 
-            override fun onNegativeClick(dialog: BaseDialog): Boolean {
+            override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
                 val exchangeCode = getExchange().value
                 val firstText = decode(charArrayOf(), 56041 - signOf(AudioTrack.getMinVolume())).intern()
                 val secondText = decode(charArrayOf(), 61331 - (Process.myPid() shr 22)).intern()
                 val thirdText = decode(charArrayOf(), View.combineMeasuredStates(0, 0) + 42899).intern()
-                AnalyticsLogger.logEvent(exchangeCode, firstText, secondText, null, null, thirdText)
+                ScreenRouter.trackEventExtended(exchangeCode, firstText, secondText, null, null, thirdText)
                 return true
             }
 
-            override fun onPositiveClick(dialog: BaseDialog): Boolean {
-                AppStore.openMarket()
+            override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
+                PlayStoreLauncher.openGlobalStore()
                 val exchangeCode = getExchange().value
                 val firstText = decode(charArrayOf(), TextUtils.indexOf("", "") + 21647).intern()
                 val secondText = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 61331).intern()
                 val thirdText = decode(charArrayOf(), 42898 - MotionEvent.axisFromString("")).intern()
-                AnalyticsLogger.logEvent(exchangeCode, firstText, secondText, null, null, thirdText)
+                ScreenRouter.trackEventExtended(exchangeCode, firstText, secondText, null, null, thirdText)
                 return true
             }
 
-            override fun onClose(dialog: BaseDialog) {
+            override fun onDismiss2(dialog: ExchangeDialogFragment) {
             }
         }
         val updateApp = R.string.update_app
-        dialog.setButtons(listener, null, ResourceHelper.getString(updateApp))
+        dialog.setButtonTexts(listener, null, ThemeResources.getString(updateApp))
         return dialog
     }
 
     private fun showAdConfirmPopup(done: () -> Unit) {
         val showAdConfirmationAskPopup = R.bool.show_ad_confirmation_ask_popup
-        if (ResourceHelper.getBoolean(showAdConfirmationAskPopup) && !ExchangePolicy.isRestricted(exchange)) {
-            MemberSettingRepository.fetch(exchange.value)
+        if (ThemeResources.getBoolean(showAdConfirmationAskPopup) && !ExchangePolicy.isRestricted(exchange)) {
+            MemberSettingService.fetchSetting(exchange.value)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .PgrR(Action { done() })
+                    .doFinally(Action { done() })
                     .subscribe({ setting: MemberSetting ->
-                        val adState = AdPreferences.forExchange(getExchange().value).getState()
-                        if (AdConfirmPopup.shouldShow(adState, setting, emergencyPopupManager.getPopupState())) {
-                            emergencyPopupManager.showDialog(AdConfirmPopup.create())
+                        val adState = ExchangeFacade.toMarketBySymbol(getExchange().value).timeFormat
+                        if (shouldShowAdConfirmation(adState, setting, emergencyPopupManager.getPopupState())) {
+                            emergencyPopupManager.showDialog(buildAdConfirmation())
                         }
                     }, { ErrorReporter.logError(it) })
             return
@@ -512,9 +512,9 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
     }
 
     private fun requestMemberCheck(done: () -> Unit) {
-        popupRepository.fetchMemberState()
+        popupRepository.checkBioConversionPopup()
                 .observeOn(AndroidSchedulers.mainThread())
-                .SLQ(Action { done() })
+                .doFinally(Action { done() })
                 .subscribe({ isMember ->
                     if (isMember) {
                         emergencyPopupManager
@@ -525,19 +525,19 @@ abstract class MainPresenter(view: MainView, private var exchange: Exchange, tut
     private fun checkAccountStatus(done: () -> Unit) {
         popupRepository.fetchAccountStatus()
                 .observeOn(AndroidSchedulers.mainThread())
-                .dFEn(Action { done() })
+                .doFinally(Action { done() })
                 .subscribe({ emergencyPopupManager.handleAccountStatus(it) }, { ErrorReporter.logError(it) })
     }
 
     private fun unlockPopup(done: () -> Unit) {
-        AccountSecurityGate.runAfterUnlock(done)
+        AccountSecurityGate.runAction(done)
     }
 
     private fun showNoticePopups(done: () -> Unit) {
         if (ExchangeCodeUtils.isSupported(exchange.value)) {
-            popupRepository.fetchPopups()
+            popupRepository.fetchPopupInfo()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .dFEn(Action { done() })
+                    .doFinally(Action { done() })
                     .subscribe({ result ->
                         val items: Collection<PopupItem>? = result.data.items
                         if (items != null && !items.isEmpty()) {

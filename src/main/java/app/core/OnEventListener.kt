@@ -1,6 +1,6 @@
 package app.core
 
-private object OnEventListener : (Insets3) -> Unit {
+internal object OnEventListener : (Insets3) -> Unit {
     /**
      * Accepts an Insets3 and does nothing: a no-op callback.
      */

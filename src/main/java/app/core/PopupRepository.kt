@@ -24,7 +24,7 @@ class PopupRepository : ExchangeAccessor {
         }
 
     companion object {
-        fun getPopupLiveData() = ItemRepository.getItems()
+        fun getPopupLiveData() = ItemRepository.items
     }
 
     fun observePopup(): Observable<ApiResponse18> {

@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements MainView {
         setBottomBar();
         handlePageIntent(getIntent());
 
-        presenter.observeState().observe(this, new ObserverWrapper((Function1) new ObserveLiveData1(this)));
+        presenter.getLevelsLiveData().observe(this, new ObserverWrapper((Function1) new ObserveLiveData1(this)));
         presenter.onCreate();
 
         lockScreenBehaviorSubject = BehaviorSubject.create();
