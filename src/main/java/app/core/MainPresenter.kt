@@ -135,7 +135,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
                 }
             }
             val checkLockScreenSetting = {
-                if (SettingsStore.getBoolean(exchange.value, SettingType.SCREEN_LOCK_ON)) {
+                if (MemberSettingStore.find(exchange.value, SettingType.SCREEN_LOCK_ON)) {
                     showLockScreenOffPopup()
                 }
             }

@@ -309,4 +309,10 @@ public final class MainActivity extends BaseActivity implements MainView {
     public boolean isLocked() {
         return lockScreenBehaviorSubject != null;
     }
+
+    /** Closes the app: this screen and the ones below it in the task. */
+    @Override
+    public void closeApp() {
+        finishAffinity();
+    }
 }

@@ -20,6 +20,10 @@ interface MainView {
     fun isDialogShowing() : Boolean
     fun isLocked() : Boolean
     /**
+     * The forced update dialog closes the app when it is declined.
+     */
+    fun closeApp()
+    /**
      * Reordering constants changes ordinal and renaming changes name(); either can matter where
      * values are stored or compared.
      */
