@@ -93,7 +93,7 @@ public final class FragmentSwitcher {
         }
         final HybridFragment nextFragment = (newFragment != null ? newFragment : createFragment(position, arguments == null ? new Bundle() : arguments));
         if (nextFragment == newFragment) {
-            nextFragment.onNewArguments(arguments);
+            nextFragment.handleArguments(arguments);
             if (this.currentFragment != nextFragment) {
                 ft.show((Fragment) nextFragment);
                 showFragment(fragmentManager, ft, nextFragment, position);

@@ -4,23 +4,23 @@ import android.content.Context
 import app.core.InitializerRegistry
 import app.core.RedirectNavigator
 import app.core.RedirectTarget
-import app.core.StartupInitializer
+import app.core.ComponentFactory3
 
-class RedirectLaunchInitializer : StartupInitializer<Unit> {
+class RedirectLaunchInitializer : ComponentFactory3<Unit> {
 
     /**
      * The dependency list comes from InitializerRegistry rather than being declared here.
      */
-    override fun cipherChars(): List<Class<out StartupInitializer<*>>> {
-        return InitializerRegistry.dispatchState(
-            InitializerRegistry.flowState()
+    override fun getDependencies(): List<Class<out ComponentFactory3<*>>> {
+        return InitializerRegistry.registerInitializers(
+            InitializerRegistry.createInitializerList()
         )
     }
 
     /**
      * Runs at startup and only triggers the launch redirect.
      */
-    override fun dispatchState(context: Context) {
+    override fun create2(context: Context) {
         redirectOnLaunch(context)
     }
 

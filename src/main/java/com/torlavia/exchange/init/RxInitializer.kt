@@ -48,7 +48,7 @@ class RxInitializer : ComponentFactory3<Unit> {
                     is TimeoutException -> {
                         val className = (DEApp.getCurrentActivity()?.javaClass?.simpleName ?: "NOT FOUND")
                         val prefix = decode(charArrayOf(), 19 - TextUtils.getOffsetAfter("", 0)).intern()
-                        ScreenRouter.trackMessage("", prefix + className)
+                        ScreenRouter.logEvent("", prefix + className)
                     }
                 }
             }
