@@ -13,11 +13,11 @@ import kotlin.math.sign
 
 class AccountListStore : AccountStore {
 
-    override fun getAccountKey(): String = KeyValueStore.load("KEY_ACCOUNT_LIST")
+    override fun getAccountKey(): String = KeyValueStore.getValue("KEY_ACCOUNT_LIST")
 
     override fun saveAccounts(accounts: Map<String, UserAccount>) {
         try {
-            val gson = GsonHolder.dispatch(
+            val gson = GsonProvider.dispatchGson(
                 arrayOfNulls<Any>(0),
                 -1624812981,
                 1624812981,
@@ -25,13 +25,13 @@ class AccountListStore : AccountStore {
             ) as Gson
             val json = gson.toJson(accounts.values)
 
-            KeyValueStore.saveCredentials("KEY_ACCOUNT_LIST", json)
+            KeyValueStore.putValue("KEY_ACCOUNT_LIST", json)
         } catch (e: Exception) {
             if ("globalProduction".contains("korea")) {
                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                 val message = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), packedPosition.sign + 26, message)
-                ErrorLog.log("", (message[0] as String).intern(), e.message)
+                ScreenRouter.trackEvent("", (message[0] as String).intern(), e.message)
             }
         }
     }

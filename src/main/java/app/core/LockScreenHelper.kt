@@ -15,7 +15,7 @@ object LockScreenHelper {
 
     // Reads the screen-lock flag and starts the lock screen service when it is on.
     fun updateLockScreenSetting(context: Context, key: String) {
-        UserPreferences.readSettingFlag(key, SettingType.SCREEN_LOCK_ON)
+        MemberSettingStore.observe(key, SettingType.SCREEN_LOCK_ON)
             .subscribe(
                 { isValid ->
                     context.apply {
