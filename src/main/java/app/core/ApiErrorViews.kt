@@ -18,20 +18,36 @@ fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErr
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.errors.collect { errors ->
                 val error = errors.firstOrNull() ?: return@collect
-                val activity = fragment.requireActivity() as BaseActivity
-                when (error) {
-                    is ErrorResult -> ToastHelper.showToast(error.message)
-                    is ApiError -> when (type) {
-                        APIErrorPopupType.Popup ->
-                            activity.showPopup(AlertDialogFragment.newInstance(error.title, error.message))
-                        APIErrorPopupType.BottomSheet -> activity.showErrorBottomSheet(error.title, error.message)
-                        APIErrorPopupType.UdsPopup -> activity.showUdsPopup(createUdsPopup(error.title, error.message))
-                        APIErrorPopupType.UdsBottomSheet ->
-                            activity.showUdsBottomSheet(createUdsBottomSheet(error.title, error.message))
-                    }
-                }
+                showApiError(fragment.requireActivity() as BaseActivity, error, type)
                 viewModel.consumeError(error)
             }
+        }
+    }
+}
+
+/** The same for the view model of [activity] itself, while the activity is started. */
+fun observeApiErrors(activity: BaseActivity, viewModel: BaseViewModel2, type: APIErrorPopupType) {
+    activity.lifecycleScope.launch {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.errors.collect { errors ->
+                val error = errors.firstOrNull() ?: return@collect
+                showApiError(activity, error, type)
+                viewModel.consumeError(error)
+            }
+        }
+    }
+}
+
+private fun showApiError(activity: BaseActivity, error: ErrorResponse, type: APIErrorPopupType) {
+    when (error) {
+        is ErrorResult -> ToastHelper.showToast(error.message)
+        is ApiError -> when (type) {
+            APIErrorPopupType.Popup ->
+                activity.showPopup(AlertDialogFragment.newInstance(error.title, error.message))
+            APIErrorPopupType.BottomSheet -> activity.showErrorBottomSheet(error.title, error.message)
+            APIErrorPopupType.UdsPopup -> activity.showUdsPopup(createUdsPopup(error.title, error.message))
+            APIErrorPopupType.UdsBottomSheet ->
+                activity.showUdsBottomSheet(createUdsBottomSheet(error.title, error.message))
         }
     }
 }
