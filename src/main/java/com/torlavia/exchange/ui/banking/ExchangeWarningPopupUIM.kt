@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.BaseViewModel4
+import app.core.ViewModelTag
 import app.core.EmptyViewState
 import app.core.Event
 import app.core.IndexHolder
@@ -23,7 +23,7 @@ class ExchangeWarningPopupUIM(
     @JvmField var message: String,
     @JvmField var options: Event<String>,
     @JvmField var footer: String,
-) : Parcelable, BaseViewModel4 {
+) : Parcelable, ViewModelTag {
     override fun describeContents(): Int {
         val zero = 2 % 2
         val entry = stateA + 37

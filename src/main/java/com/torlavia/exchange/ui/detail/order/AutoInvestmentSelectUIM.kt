@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import app.core.BaseViewModel4
+import app.core.ViewModelTag
 import app.core.CipherState
 import app.core.ReflectionCache
 
@@ -22,7 +22,7 @@ class AutoInvestmentSelectUIM(
     private val subtitle: String,
     private val selected: Boolean,
     private val description: String
-) : Parcelable, BaseViewModel4 {
+) : Parcelable, ViewModelTag {
 
     fun getSubtitle(): String {
         val zero = 2 % 2

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.BaseViewModel4
+import app.core.ViewModelTag
 import app.core.DecodeState2
 import app.core.ReflectionCache
 import java.lang.reflect.Method
@@ -22,7 +22,7 @@ import kotlin.math.sign
 data class MarketWarningPopupUIM(
     override val title: String,
     override val subtitle: String,
-) : BaseViewModel4, Parcelable {
+) : ViewModelTag, Parcelable {
     class Creator : Parcelable.Creator<MarketWarningPopupUIM> {
         override fun createFromParcel(parcel: Parcel): MarketWarningPopupUIM = readFromParcel(parcel)
         private fun readFromParcel(parcel: Parcel): MarketWarningPopupUIM = MarketWarningPopupUIM(

@@ -15,7 +15,7 @@ import com.torlavia.exchange.util.attachment.Attachment
 import com.torlavia.exchange.util.attachment.FileAttachment
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import com.torlavia.exchange.util.attachment.FileAttachmentNameData
-import app.core.BaseViewModel4
+import app.core.ViewModelTag
 import app.core.DecodeCursor
 import app.core.Event2
 import app.core.EventChannel
@@ -27,7 +27,7 @@ class FatcaW8UIM(
     name:String,
     certFile1:String,
     certFile2:String,
-) : BaseViewModel4 {
+) : ViewModelTag {
     private val nameLazy = lazy { MutableLiveData(name) }
     private val certFile1Lazy = lazy { MutableLiveData(certFile1) }  // first cert file
     private val certFile2Lazy = lazy { MutableLiveData(certFile2) }  // second cert file
