@@ -25,7 +25,7 @@ import app.core.asEventFlow
 import app.core.StringResolver
 import app.core.BottomSheetActions
 import app.core.putArgs
-import app.core.setClickListener
+import app.core.setDebouncedOnClickListener
 import app.core.WindowInsetsHelper
 import app.core.showBottomSheet
 import app.core.showPopup
@@ -61,7 +61,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.closeButton.setClickListener {
+        binding.closeButton.setDebouncedOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
