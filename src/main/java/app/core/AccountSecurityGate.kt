@@ -30,7 +30,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val view = viewRef.get() ?: return
 
         val exchange = getExchange()
-        if (AuthScope.fromKey(AuthManager.getScope(exchange.code)) === AuthScope.DORMANT) {
+        if (AuthScope.fromKey(AuthManager.getScope(exchange.value)) === AuthScope.DORMANT) {
             if (view.isLocked()) {
                 val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_title), 818545877, -818545871, DM.Strings.dormant_popup_title) as String
                 val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_contents), 818545877, -818545871, DM.Strings.dormant_popup_contents) as String

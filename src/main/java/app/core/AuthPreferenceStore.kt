@@ -33,14 +33,12 @@ object AuthPreferenceStore {
             writeFlag(DEApp.getInstance(), false)
         } else {
             try {
-                prefs = EncryptedPrefs.dispatch(
-                    arrayOf<Any?>(), -1049000476, 1049000476, System.currentTimeMillis().toInt()
-                ) as SharedPreferences
+                prefs = EncryptedPrefs.getPreferences()
                 useEncrypted = false
             } catch (e: Throwable) {
                 saveLoginTime()
                 ErrorReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
-                val tag = LogTags.tag()
+                val tag = ""
                 val out = arrayOfNulls<Any>(1)
                 decode(
                     (15 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toByte(),
@@ -48,7 +46,7 @@ object AuthPreferenceStore {
                     charArrayOf(),
                     out
                 )
-                Analytics2.log(tag, (out[0] as String).intern())
+                ScreenRouter.reportDeprecated(tag, (out[0] as String).intern())
             }
         }
         migrateLegacyAccounts()
@@ -61,11 +59,9 @@ object AuthPreferenceStore {
     private fun migrateLegacyAccounts() {
         val p = prefs
         if (p is EncryptedSharedPreferences) {
-            if (TradeFlagStore.isMigrationNeeded()) {
+            if (TradeFlagStore.isFlagSet()) {
                 try {
-                    val target = EncryptedPrefs.dispatch(
-                        arrayOf<Any?>(), -1049000476, 1049000476, System.currentTimeMillis().toInt()
-                    ) as SharedPreferences
+                    val target = EncryptedPrefs.getPreferences()
 
                     prefs = openPrefs(DEApp.getInstance())
                     useEncrypted = true
@@ -89,12 +85,12 @@ object AuthPreferenceStore {
                             val id = acc.accountId
                             val value = type.value
                             clearKey(target, id + value)
-                            clearKey(target, renamer.keyFor(id, true))
-                            clearKey(target, renamer.keyFor(id, false))
-                            clearKey(target, StringDecoder3.primaryKeyOf(id))
-                            clearKey(target, StringDecoder3.secondaryKeyOf(id))
-                            clearKey(target, StringDecoder3.backupKeyOf(id))
-                            clearKey(target, StringDecoder3.aliasKeyOf(id))
+                            clearKey(target, renamer.applyAffix(id, true))
+                            clearKey(target, renamer.applyAffix(id, false))
+                            clearKey(target, StringDecoder3.decodeWithPosition(id))
+                            clearKey(target, StringDecoder3.decodeWithUptime(id))
+                            clearKey(target, StringDecoder3.decodeWithEdgeSlop(id))
+                            clearKey(target, StringDecoder3.decodeWithLastIndex(id))
                         }
                     }
 
@@ -112,7 +108,7 @@ object AuthPreferenceStore {
                     editor.clear()
                     editor.apply()
 
-                    val tag = LogTags.tag()
+                    val tag = ""
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val out = arrayOfNulls<Any>(1)
                     decode(
@@ -121,10 +117,10 @@ object AuthPreferenceStore {
                         charArrayOf(),
                         out
                     )
-                    Analytics2.log(tag, (out[0] as String).intern())
+                    ScreenRouter.reportDeprecated(tag, (out[0] as String).intern())
                 } catch (e: Throwable) {
                     ErrorReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
-                    val tag = LogTags.tag()
+                    val tag = ""
                     val details = arrayOf(e.message)
                     val out = arrayOfNulls<Any>(1)
                     decode(
@@ -133,7 +129,7 @@ object AuthPreferenceStore {
                         charArrayOf(),
                         out
                     )
-                    Analytics2.log(tag, (out[0] as String).intern(), details)
+                    ScreenRouter.reportDeprecated(tag, (out[0] as String).intern(), *details)
                 }
             }
         }
@@ -209,16 +205,13 @@ object AuthPreferenceStore {
     @Throws(Exception::class)
     fun persistPairs(vararg pairs: Pair<String, String>) {
         val p = prefs
-        SecurePrefsUtil.beforeWrite(p, useEncrypted)
+        SecurePrefsUtil.encodeSetting(p, useEncrypted)
         if (useEncrypted) {
             // The plain store keeps each value as the string form of its encrypted bytes.
-            PrefsWriter.dispatch(
-                arrayOf<Any?>(prefs, pairs, { value: String -> Arrays.toString(AesCipher.encrypt(value)) }),
-                100306904, -100306903, System.currentTimeMillis().toInt()
-            )
+            PreferenceWriter.putEntries(prefs, arrayOf(*pairs)) { value: String -> Arrays.toString(TextCipher.encrypt(value)) }
             return
         }
-        PrefsWriter.dispatch(arrayOf<Any?>(prefs, pairs, null, 2), 575441192, -575441192, 2)
+        PreferenceWriter.putEntries(prefs, arrayOf(*pairs)) { it }
     }
 
     private fun clearKey(
@@ -232,7 +225,7 @@ object AuthPreferenceStore {
      * Decodes a string enciphered in character pairs against the key grid; the result is put in out[0].
      */
     private fun decode(shift: Byte, length: Int, data: CharArray, out: Array<Any?>) {
-        val state = BigramState()
+        val state = DigraphState()
         var grid = keyChars
         if (grid != null) {
             val mapped = CharArray(grid.size)
@@ -410,14 +403,14 @@ object AuthPreferenceStore {
     @JvmStatic
     fun readValue(id: String): String? {
         val p = prefs
-        SecurePrefsUtil.beforeRead(p, useEncrypted)
+        SecurePrefsUtil.encodeSettingAlt(p, useEncrypted)
         var value: String?
         try {
             value = SharedPrefsHelper.dispatch(
                 arrayOf<Any?>(prefs, id, ""), -1732328336, 1732328336, System.currentTimeMillis().toInt()
             ) as String?
         } catch (e: Throwable) {
-            SecurePrefsUtil.onReadError(prefs, id, e)
+            SecurePrefsUtil.encodeError(prefs, id, e)
             value = ""
         }
         if (!useEncrypted) {
@@ -432,7 +425,7 @@ object AuthPreferenceStore {
             .map { it.toByte() }
             .toByteArray()
 
-        return AesCipher.decrypt(bag)
+        return TextCipher.decrypt(bag)
     }
 
     @JvmStatic
@@ -446,21 +439,21 @@ object AuthPreferenceStore {
     @JvmStatic
     fun saveLoginTime() {
         val time = LocalDateTime.now().toString()
-        TradeFlagStore.saveTime(time)
+        TradeFlagStore.saveString(time)
         writeFlag(DEApp.getInstance(), false)
     }
 
     private fun isSessionValid(): Boolean {
-        val saved = TradeFlagStore.getSavedTime() ?: return false
+        val saved = TradeFlagStore.loadString() ?: return false
         if (saved.isEmpty()) return false
         val localDateTime = LocalDateTime.parse(saved)
-        val capturedAt = localDateTime.SLQ(2L)
-        val isAfter = LocalDateTime.now().emsc(capturedAt)
+        val capturedAt = localDateTime.plusDays(2L)
+        val isAfter = LocalDateTime.now().isAfter(capturedAt)
         if (isAfter) {
             TradeFlagStore.dispatch(
                 arrayOf<Any?>(true), -142081423, 142081427, System.currentTimeMillis().toInt()
             )
-            TradeFlagStore.saveTime("")
+            TradeFlagStore.saveString("")
         }
         return !isAfter
     }

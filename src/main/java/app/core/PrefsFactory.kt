@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import com.torlavia.exchange.DEApp
 
 object PrefsFactory : () -> SharedPreferences {
 
    override fun invoke(): SharedPreferences {
 
-      val spec: KeyGenParameterSpec = MasterKeyHolder.keySpec
+      val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
 
-      val alias: String = MasterKeyHolder.keyAlias(spec)
+      val alias: String = MasterKeys.getOrCreate(spec)
 
       /* context */
       val context = DEApp.getInstance() as Context

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -107,7 +108,7 @@ public final class SecurePrefsUtil {
     // Reports a mismatch between the storage type and the expected encryption flag.
     private static final void writeSetting(String key, SharedPreferences prefs, boolean value) {
         int ignored = 2 % 2;
-        if (!!StringMatcher.keySeedW("globalProduction", "korea", false, 2)) {
+        if (!!StringsKt.contains("globalProduction", "korea", false)) {
             if (prefs instanceof EncryptedSharedPreferences) {
                 int counter = seedA + 31;
                 seedB = counter % 128;
@@ -119,7 +120,7 @@ public final class SecurePrefsUtil {
                     Object[] out = new Object[1];
                     decryptChars(data, length, out);
                     params[0] = ((String) out[0]).intern();
-                    Analytics2.reportDeprecated("", key, params);
+                    ScreenRouter.reportDeprecated("", key, params);
                     int nextCounter = seedA + 5;
                     seedB = nextCounter % 128;
                     int nextParity = nextCounter % 2;
@@ -133,7 +134,7 @@ public final class SecurePrefsUtil {
                 Object[] out = new Object[1];
                 decryptChars(data, length, out);
                 params[0] = ((String) out[0]).intern();
-                Analytics2.reportDeprecated("", key, params);
+                ScreenRouter.reportDeprecated("", key, params);
             }
         }
     }
@@ -146,7 +147,7 @@ public final class SecurePrefsUtil {
         Intrinsics.checkNotNull(prefs, "");
         Intrinsics.checkNotNull(label, "");
         Intrinsics.checkNotNull(t, "");
-        if (StringMatcher.keySeedW("globalProduction", "korea", false, 2)) {
+        if (StringsKt.contains("globalProduction", "korea", false)) {
             int nextCounter = seedA + 97;
             seedB = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -161,7 +162,7 @@ public final class SecurePrefsUtil {
             int length = TextUtils.indexOf("", "") + 31;
             Object[] out = new Object[1];
             decryptChars(data, length, out);
-            Analytics2.reportDeprecated("", ((String) out[0]).intern(), params);
+            ScreenRouter.reportDeprecated("", ((String) out[0]).intern(), params);
             int lastCounter = seedA + 93;
             seedB = lastCounter % 128;
             int lastParity = lastCounter % 2;
