@@ -1,15 +1,14 @@
 package com.torlavia.exchange.manager.login
 
-import android.content.Context
-import android.content.SharedPreferences
 import app.core.AccessToken
-import com.torlavia.exchange.DEApp
+import app.core.AuthPreferenceStore
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * The tokens of each signed-in account, kept per exchange code under the keys code + [OAuthKey.value].
- * Every change (a saved token, a cleared account) is announced through [observeAuthState].
+ * The tokens of each signed-in account, kept per exchange code in [AuthPreferenceStore] under the keys
+ * code + [OAuthKey.value]. Every change (a saved token, a cleared account) is announced through
+ * [observeAuthState].
  */
 object AuthManager {
 
@@ -23,23 +22,19 @@ object AuthManager {
 
     private val authState = BehaviorSubject.createDefault(Unit)
 
-    private val prefs: SharedPreferences by lazy {
-        DEApp.getInstance().getSharedPreferences("auth_manager", Context.MODE_PRIVATE)
-    }
-
-    private fun read(code: String, key: OAuthKey): String? = prefs.getString(code + key.value, null)
+    private fun read(code: String, key: OAuthKey): String? = AuthPreferenceStore.readValue(code + key.value)
 
     @JvmStatic
     fun observeAuthState(): Observable<Unit> = authState
 
     @JvmStatic
     fun saveToken(code: String, token: AccessToken) {
-        prefs.edit()
-            .putString(code + OAuthKey.ACCESS_TOKEN.value, token.accessToken)
-            .putString(code + OAuthKey.REFRESH_TOKEN.value, token.refreshToken)
-            .putString(code + OAuthKey.MEMBER_UUID.value, token.memberUuid)
-            .putString(code + OAuthKey.SCOPE.value, token.scope)
-            .apply()
+        AuthPreferenceStore.persistPairs(
+            code + OAuthKey.ACCESS_TOKEN.value to (token.accessToken ?: ""),
+            code + OAuthKey.REFRESH_TOKEN.value to (token.refreshToken ?: ""),
+            code + OAuthKey.MEMBER_UUID.value to (token.memberUuid ?: ""),
+            code + OAuthKey.SCOPE.value to (token.scope ?: ""),
+        )
         authState.onNext(Unit)
     }
 
@@ -62,7 +57,7 @@ object AuthManager {
 
     @JvmStatic
     fun setLoginType(code: String, type: LoginType) {
-        prefs.edit().putString(code + OAuthKey.LOGIN_TYPE.value, type.name).apply()
+        AuthPreferenceStore.saveCredentials(code + OAuthKey.LOGIN_TYPE.value, type.name)
     }
 
     @JvmStatic
@@ -70,11 +65,9 @@ object AuthManager {
 
     @JvmStatic
     fun clearAuth(code: String) {
-        val editor = prefs.edit()
         for (key in OAuthKey.values()) {
-            editor.remove(code + key.value)
+            AuthPreferenceStore.remove(code + key.value)
         }
-        editor.apply()
         authState.onNext(Unit)
     }
 
