@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements MainView {
         setBottomBar();
         handlePageIntent(getIntent());
 
-        presenter.observeState().observe(this, new ObserverWrapper((Function1) new ObserveLiveData1(this)));
+        presenter.getLevelsLiveData().observe(this, new ObserverWrapper((Function1) new ObserveLiveData1(this)));
         presenter.onCreate();
 
         lockScreenBehaviorSubject = BehaviorSubject.create();
@@ -308,5 +308,11 @@ public final class MainActivity extends BaseActivity implements MainView {
     @Override
     public boolean isLocked() {
         return lockScreenBehaviorSubject != null;
+    }
+
+    /** Closes the app: this screen and the ones below it in the task. */
+    @Override
+    public void closeApp() {
+        finishAffinity();
     }
 }
