@@ -990,7 +990,7 @@ public final class AuthRetryInterceptor implements Interceptor {
   private static void logout(String sessionKey) {
     int counter = mixStateAlt + 87;
     mixState = counter % 128;
-    UserLoginManager.logout(sessionKey, true, false, null);
+    UserLoginManager.logoutWithAction(sessionKey, true, false, null);
     int next = mixStateAlt + 3;
     mixState = next % 128;
   }

@@ -92,7 +92,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
             launchCount = step % 128;
             int parity = step % 2;
         } else {
-            UserLoginManager.logoutWithAction(exchange.getValue(), true, new ActivityFinisher(appCompatActivity));
+            UserLoginManager.logoutUser(exchange.getValue(), true, new ActivityFinisher(appCompatActivity));
         }
         String value = exchange.getValue();
         String[] details = new String[3];

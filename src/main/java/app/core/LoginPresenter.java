@@ -430,7 +430,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       TwoButtonDialogFragment.DialogCallback callback = new TwoButtonDialogFragment.DialogCallback() {
         @Override public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
           OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::showLoading);
-          UserLoginManager.logoutWithAction(getExchange().getValue(), false, new kotlin.jvm.functions.Function0<Unit>() {
+          UserLoginManager.logoutUser(getExchange().getValue(), false, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
             public Unit invoke() {
               ScreenLockSettings.getInstance().setLockCode(id);

@@ -487,7 +487,7 @@ class LogoutNavigator(
                         arrayOf<Any?>(), -839198091, 839198091, System.currentTimeMillis().toInt()
                     ) as List<*>).size == 1
 
-                    UserLoginManager.logoutWithAction(exchangeCode, isLastAccount) {
+                    UserLoginManager.logoutUser(exchangeCode, isLastAccount) {
                         if (isLastAccount) {
                             ThemeManager.dispatch(
                                 arrayOf<Any?>(ThemeManager.Type.light), 1012860472, -1012860468,

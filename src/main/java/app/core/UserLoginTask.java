@@ -30,7 +30,7 @@ public final class UserLoginTask implements Runnable {
         int step = sourceCounter + 41;
         resultCounter = step % 128;
         int parity = step % 2;
-        UserLoginManager.logout(userLoginTask.loginArgument);
+        UserLoginManager.logoutUser(userLoginTask.loginArgument);
         int current = sourceCounter;
         int sum = (current ^ 0x37) + ((current & 0x37) << 1);
         resultCounter = sum % 128;

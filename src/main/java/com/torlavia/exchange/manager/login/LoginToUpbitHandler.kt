@@ -46,7 +46,7 @@ internal class LoginToUpbitHandler(private val exchangeCode: String) :
         ) as UserLoginManager.LoginListener?
         if (listener != null) {
             ThrowableHandler.handle(cause)
-            listener.onLoginFailed(cause)
+            listener.onComplete(cause)
         }
 
         runCatching {

@@ -46,7 +46,7 @@ import java.lang.reflect.Method
 
 object UserLoginManager {
     private var loginDisposable: Disposable? = null
-    private var listener: Listener? = null
+    private var listener: LoginListener? = null
     private lateinit var authService: AuthService
 
     // 현재 진행중인 로그인 및 토큰 재발급 중인가
@@ -72,7 +72,7 @@ object UserLoginManager {
     }
 
     @JvmStatic
-    fun setListener(listener: Listener) {
+    fun setListener(listener: LoginListener) {
         this.listener = listener
     }
 
@@ -81,7 +81,7 @@ object UserLoginManager {
         listener = null
     }
 
-    fun getListener(): Listener? {
+    fun getListener(): LoginListener? {
         return listener
     }
 
@@ -261,7 +261,9 @@ object UserLoginManager {
 
     private fun loginToSNS(uid: String, loginToken: String?, loginSecret: String?, accountName: String?) {
         addPendingAction("LOGIN") {
+            listener?.onStart()
             requestAppIronLogin(uid, loginToken, loginSecret, accountName)
+            removePendingAction("LOGIN")
         }
         getAuthService().prepareLogin()
     }
@@ -311,7 +313,7 @@ object UserLoginManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ token -> onLoginSuccess(uid, token, accountName) }, { error ->
-                listener?.onLoginFailed(error)
+                listener?.onComplete(error)
             })
     }
 
@@ -343,7 +345,7 @@ object UserLoginManager {
             ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
         }
         PushRegistrationManager.registerOnce(uid)
-        listener?.onLoggedIn()
+        listener?.onComplete()
     }
 
     @JvmStatic
@@ -377,7 +379,7 @@ object UserLoginManager {
         isLogout: Boolean,
     ) {
         ScreenRouter.reportDeprecated(uid, decodeShuffled(false, charArrayOf(), 23, 100, 5).intern())
-        listener?.showMessage(null)
+        listener?.onMessage(null)
         if (isLogout) {
             logoutRedirect(uid, false)
         }
@@ -423,6 +425,7 @@ object UserLoginManager {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun logoutUser(uid: String, redirect: Boolean = true, action: (() -> Unit)? = null) {
         logoutWithAction(uid, redirect, true, action)
     }
@@ -586,7 +589,7 @@ object UserLoginManager {
         refreshStates[uid] = RefreshState.RecoverableRefreshFail
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
-            it.showMessage(
+            it.onMessage(
                 ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
@@ -603,7 +606,7 @@ object UserLoginManager {
         System.gc()
         listener?.let {
             val messageId = R.string.no_network_message_for_toast
-            it.showMessage(
+            it.onMessage(
                 ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String?
             )
         }
@@ -943,13 +946,23 @@ object UserLoginManager {
         constructor(message: String) : super(message)
     }
 
-    interface Listener {
-        fun onLoggedIn()
+    interface LoginListener {
+        fun onStart()
 
-        fun onLoginFailed(error: Throwable)
+        fun onComplete()
 
-        fun onLoginCancelled()
+        fun onComplete(error: Throwable)
 
-        fun showMessage(message: String?)
+        fun onMessage(message: String?)
+    }
+
+    // Sum 8: login; 12: clearLocalSession; 13: the listener; 15: refreshSession.
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        8 -> login(args[0] as String, args[1] as LoginType, args[2] as String?, args[3] as String?, args[4] as String?)
+        12 -> clearLocalSession(args[0] as String, args[1] as Boolean)
+        13 -> getListener()
+        15 -> refreshSession(args[0] as String)
+        else -> throw IllegalArgumentException("No UserLoginManager op ${key + offset}")
     }
 }

@@ -129,7 +129,7 @@ public class ManageAccountsActivity extends BaseActivity {
 				System.identityHashCode(state));
 		final boolean b = isLastAccount;
 
-		UserLoginManager.logoutWithAction(exchange, isLastAccount, () ->
+		UserLoginManager.logoutUser(exchange, isLastAccount, () ->
 				onLogoutConfirmed(b, exchange, selected)
 				);
 	}
