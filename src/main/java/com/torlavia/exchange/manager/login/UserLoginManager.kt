@@ -268,7 +268,7 @@ object UserLoginManager {
         getAuthService().prepareLogin()
     }
 
-    private fun requestAppIronLogin(uid: String, loginToken: String?, loginSecret: String?, accountName: String?) {
+    internal fun requestAppIronLogin(uid: String, loginToken: String?, loginSecret: String?, accountName: String?) {
         AppIronChecker.getInstance().checkOn(uid,
             AppIronMetaData.Prefix.login, null,
             { data -> loginWithAppIronData(uid, loginToken, loginSecret, accountName, data) },

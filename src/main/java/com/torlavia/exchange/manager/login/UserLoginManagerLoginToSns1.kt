@@ -16,15 +16,15 @@ internal class UserLoginManagerLoginToSns1(
     }
 
     public fun execute() {
-        // When the listener is null, onStart is skipped. parseLoginType runs only after
-        // loginWithSns returns.
-        UserLoginManager.listener?.onStart()
-        UserLoginManager.loginWithSns(
+        // When the listener is null, onStart is skipped. removePendingAction runs only after
+        // requestAppIronLogin returns.
+        UserLoginManager.getListener()?.onStart()
+        UserLoginManager.requestAppIronLogin(
             exchangeCode,
             id,
             password,
             recaptcha
         )
-        UserLoginManager.parseLoginType("LOGIN")
+        UserLoginManager.removePendingAction("LOGIN")
     }
 }

@@ -18,15 +18,15 @@ internal class UserLoginManagerLoginToUpbit1(
     }
 
     public fun onCallback(token: AccessToken) {
-        // Disposal runs only after loginWithToken returns. If that call throws, nothing is
+        // Disposal runs only after onLoginSuccess returns. If that call throws, nothing is
         // disposed.
-        UserLoginManager.loginWithToken(
+        UserLoginManager.onLoginSuccess(
             exchangeCode,
             token,
             id
         )
         // A failure while disposing is only reported, not rethrown.
-        runCatching { UserLoginManager.dispose()?.dispose() }
+        runCatching { UserLoginManager.getLoginDisposable()?.dispose() }
             .exceptionOrNull()?.let {
                 CrashReporter.exception(it)
             }
