@@ -65,7 +65,7 @@ class OtpSessionController : OtpFlowBase() {
                         onSuccess(WorkflowToken.Workflow(response))
                     }
                     is FailureResult -> {
-                        val errorMessage = ErrorMessages.getErrorDetail(sendResult.exception)
+                        val errorMessage = ErrorLookup.findErrorResponse(sendResult.exception)?.getErrorDetail()?.name
                         if (errorMessage?.contains("CellphoneOtpVerificationFailed") == true) {
                             onError(SendResult.VerifyResult.InvalidCodeResult(sendResult.exception))
                         }
