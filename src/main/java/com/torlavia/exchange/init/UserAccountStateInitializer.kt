@@ -5,7 +5,7 @@ import app.core.AccountSession
 import app.core.ComponentFactory3
 import app.core.CrashReporter2
 import app.core.DependencyResolver
-import app.core.DownloadMasterBehavior
+import app.core.SnackbarPresenter
 import app.core.ExchangeFacade
 import app.core.ExchangeFormatCache
 import app.core.ExchangeRepository
@@ -35,7 +35,7 @@ class UserAccountStateInitializer : ComponentFactory3<Unit> {
     }
 
     private fun observeAccountChanges(context: Context) {
-        val downloadMasterBehavior = DownloadMasterBehavior()
+        val downloadMasterBehavior = SnackbarPresenter()
         UserLoginManager.initialize()
 
         (AccountSession.dispatch(arrayOf(), 1238080653, -1238080652, System.currentTimeMillis().toInt()) as BehaviorSubject<UserAccount>).subscribe({ account ->
@@ -56,7 +56,7 @@ class UserAccountStateInitializer : ComponentFactory3<Unit> {
                         }
                     }
 
-                    when (ExchangeFacade.toMarketBySymbol(exchangeCode).info().isEnabled) {
+                    when (ExchangeFacade.toMarketBySymbol(exchangeCode).enabled) {
                         true -> {
                             WalletConnectManager.connect(DEApp.getInstance(), exchangeCode)
                         }
@@ -101,15 +101,13 @@ class UserAccountStateInitializer : ComponentFactory3<Unit> {
                 ExchangeFormatCache.cacheFormats(this)
 
                 val normalNumberFormatter = DecimalFormat.getNumberInstance(
-                    ExchangeUtils.localeOf(
-                        LocaleHolder.dispatch(arrayOf(LocaleHolder, value), 1717394030, -1717394028, System.identityHashCode(LocaleHolder)) as Locale
-                    )
+                    LocaleHolder.dispatch(arrayOf(LocaleHolder, value), 1717394030, -1717394028, System.identityHashCode(LocaleHolder)) as Locale
                 )
-                ChartGlobalSetting.setNumberFormatter(normalNumberFormatter)
+                ChartGlobalSetting.numberFormatter = normalNumberFormatter
 
                 TimeZoneManager.dispatch(arrayOf(TimeZoneManager, value), -1991589530, 1991589536, System.identityHashCode(TimeZoneManager))
 
-                LockScreenHelper.dispatch(arrayOf(context, value), 1790189636, -1790189634, System.currentTimeMillis().toInt())
+                LockScreenHelper.updateLockScreenSetting(context, value)
             }
         }
 
@@ -120,9 +118,9 @@ class UserAccountStateInitializer : ComponentFactory3<Unit> {
         private fun resetAccount(exchange: String) {
             Exchange(exchange).let {
                 ExchangeFacade.toMarket(it).markets[0].run {
-                    marketCode()
-                    KeyValueStore.dispatch(arrayOf(exchange, marketCode()), -892347936, 892347939, System.currentTimeMillis().toInt())
-                    KeyValueStore.dispatch(arrayOf(exchange, marketCode()), -54668040, 54668041, System.currentTimeMillis().toInt())
+                    code
+                    KeyValueStore.dispatch(arrayOf(exchange, code), -892347936, 892347939, System.currentTimeMillis().toInt())
+                    KeyValueStore.dispatch(arrayOf(exchange, code), -54668040, 54668041, System.currentTimeMillis().toInt())
                 }
             }
         }
