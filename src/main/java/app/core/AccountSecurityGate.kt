@@ -25,24 +25,24 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 
-class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) : BasePresenter(view) {
+class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) : MainBasePresenter(view) {
     fun checkDormantAndShow(action: () -> Unit) {
         val view = viewRef.get() ?: return
 
         val exchange = getExchange()
-        if (AuthScope.from(AuthManager.getScopeCode(exchange.code)) === AuthScope.DORMANT) {
+        if (AuthScope.fromKey(AuthManager.getScopeCode(exchange.value)) === AuthScope.DORMANT) {
             if (view.isLocked()) {
                 val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_title), 818545877, -818545871, DM.Strings.dormant_popup_title) as String
                 val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_contents), 818545877, -818545871, DM.Strings.dormant_popup_contents) as String
                 val fragment = TwoButtonDialogFragment.newInstance(title, contents).setContentGravity(Gravity.LEFT)
 
-                val listener = object : TwoButtonDialogFragment.Listener {
+                val listener = object : TwoButtonDialogFragment.Callback {
                     override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
                         return true
                     }
 
                     override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
-                        AccountStatusSource(getExchange().code).observeAuth()
+                        AccountStatusSource(getExchange().value).observeAuth()
                             .map { DormantValidityCheck.INSTANCE(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
@@ -71,7 +71,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val screenLockEnabled: Boolean
         if (ScreenLockResetFlag.dispatch(arrayOf<Any?>(), -9733048, 9733050, System.currentTimeMillis().toInt()) as Boolean) {
             if (!view.isDialogShowing()) {
-                MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON, false, null, 8), -675609941, 675609941, 8)
+                MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.SCREEN_LOCK_ON, false, null, 8), -675609941, 675609941, 8)
                 if (view is Context) {
                     LockScreenHelper.dispatch(arrayOf<Any?>(view), 117824025, -117824020, System.currentTimeMillis().toInt())
                 }
@@ -79,7 +79,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             ScreenLockResetFlag.set(false)
             screenLockEnabled = false
         } else {
-            screenLockEnabled = MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.SCREEN_LOCK_ON), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean
+            screenLockEnabled = MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.SCREEN_LOCK_ON), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean
         }
 
         if (view.isDialogShowing()) {
@@ -87,14 +87,14 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         if (view.isLocked() && !screenLockEnabled) {
-            showDialogFragment(ScreenLockSuggestionDialog.newInstance(getExchange().code))
+            showDialogFragment(ScreenLockSuggestionDialog.newInstance(getExchange().value))
         }
 
         if (AppUtilsKt.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
             if (view is Activity && !Settings.canDrawOverlays(view)) {
                 val popup = ImagePopupFactory.create(
                     DrawableSource(DM.Drawables.img_lockscreen_pop_permission_denied),
-                    getExchange().code
+                    getExchange().value
                 ) {
                     requestOverlayPermission()
                 }
@@ -107,12 +107,12 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             showDialogFragment(NoticeDialog())
         }
 
-        if (TextMatcher.matches(getExchange().code, "", true)) {
-            if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
+        if (TextMatcher.matches(getExchange().value, "", true)) {
+            if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
                 val popup = WebContentPopup.newInstance(
-                    getExchange().code,
+                    getExchange().value,
                     null,
-                    NoticeContents.build(getExchange().code, Type.TradeWarning, null, 4)
+                    NoticeContents.build(getExchange().value, Type.TradeWarning, null, 4)
                 )
                 val confirmText = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.confirm_or_close), 818545877, -818545871, DM.Strings.confirm_or_close) as String
                 val confirmColor = ThemeResources.resolve(arrayOf<Any?>(DM.Colors.main_or_sub), 1702656572, -1702656558, DM.Colors.main_or_sub) as Int
@@ -128,7 +128,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.init_login_welcome_title), 818545877, -818545871, DM.Strings.init_login_welcome_title) as String
         val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.init_login_welcome_content), 818545877, -818545871, DM.Strings.init_login_welcome_content) as String
         return TwoButtonDialogFragment.newInstance(title, contents).setButtonTexts(
-            object : TwoButtonDialogFragment.Listener {
+            object : TwoButtonDialogFragment.Callback {
                 override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
                     return true
                 }
@@ -153,8 +153,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             if (isValid) {
                 val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.under_verification_process), 818545877, -818545871, DM.Strings.under_verification_process) as String
                 val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.under_verification_process_detail), 818545877, -818545871, DM.Strings.under_verification_process_detail) as String
-                mainView.showEmergencyPopup(
-                    AlertDialogFragment.newInstance(title, contents).setDismissListener(
+                mainView.showDialogFragment(
+                    AlertDialogFragment.newInstance(title, contents).setDismissListenerWithMessage(
                         null,
                         ThemeResources.resolve(arrayOf<Any?>(DM.Strings.close), 818545877, -818545871, DM.Strings.close) as String
                     )
@@ -192,7 +192,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val key = arrayOfNulls<Any>(1)
         decode(false, byteArrayOf(0, 1, 1, 1), intArrayOf(), key)
         bundle.putSerializable((key[0] as String).intern(), WorkflowType.UNLOCK_DORMANT as Serializable)
-        BundleUtils.putCode(bundle, getExchange().code)
+        BundleUtils.putCode(bundle, getExchange().value)
         BundleUtils.putNeedCheckExchange(bundle, false)
         BundleUtils.putNeedRedirectLogin(bundle, false)
         view.navigateTo(Page.WORKFLOW, bundle)
@@ -223,7 +223,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         private fun saveTradeDutyConfirmation(gate: AccountSecurityGate): Boolean {
-            MemberSettingStore.dispatch(arrayOf<Any?>(gate.getExchange().code, SettingType.TRADE_DUTY_CONFIRMATION, true, null, 8), -675609941, 675609941, 8)
+            MemberSettingStore.dispatch(arrayOf<Any?>(gate.getExchange().value, SettingType.TRADE_DUTY_CONFIRMATION, true, null, 8), -675609941, 675609941, 8)
             return true
         }
 
