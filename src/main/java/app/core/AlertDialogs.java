@@ -21,7 +21,7 @@ public final class AlertDialogs {
         // Integer.MIN_VALUE and -1 mean no explicit content color
         DecodedLabel label = contentColor != Integer.MIN_VALUE && contentColor != -1 ? new DecodedLabel(content, contentColor) : new DecodedLabel(content);
         List items = Collections.singletonList(new DialogItem(label));
-        ListDialog.Builder dimAmount = new ListDialog.Builder<>().setBinding(ResourceIds6.Layouts.dialog_only_text_title, new DialogText2(title, titleColor)).setItems(items, null);
+        ListDialogFragment.Builder dimAmount = new ListDialogFragment.Builder<>().setBinding(ResourceIds6.Layouts.dialog_only_text_title, new DialogText2(title, titleColor)).setItems(items, null);
         // primaryStr and its color, style and listener go to the builder's secondary button. A
         // null or empty string leaves that button out.
         if (!TextUtils.isEmpty(primaryStr)) {
@@ -35,7 +35,7 @@ public final class AlertDialogs {
         // Always set, so callers that pass 0 get a divider color of 0.
         dimAmount.setSeparatorColor(dividerColor);
         dimAmount.setCancelableOnBack(cancelableOnBack);
-        dimAmount.setCancelOnTouchOutside(cancelOnTouchOutside);
+        dimAmount.setCancelable(cancelOnTouchOutside);
         ExchangeDialogFragment build = dimAmount.build();
         build.setDismissCallback(dismissCallback);
         return build;

@@ -182,7 +182,7 @@ public final class PopupDialogs {
                         ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, 1702656572,
                                 -1702656558, R.color.font_1)).intValue(), confirmListener)
                 .setCancelableOnBack(true)
-                .setCancelOnTouchOutside(false)
+                .setCancelable(false)
                 .setTitle("overlay_off_popup")
                 .build();
     }
