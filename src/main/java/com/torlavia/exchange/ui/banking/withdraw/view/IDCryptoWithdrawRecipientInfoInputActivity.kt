@@ -16,19 +16,18 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityIdcryptoWithdrawRecipientInfoInputBinding
+import app.core.ExchangeArgs
 import app.core.ExchangeNavigator
 import app.core.PopupButtonFragment
 import com.torlavia.exchange.R
 import app.core.SelectCountryBottomSheet
 import app.core.asEventFlow
-import app.core.asString
+import app.core.StringResolver
 import app.core.getBundleArgument
 import app.core.getRequestCodeArgument
-import app.core.nextEvent
 import app.core.putArgs
-import app.core.putCodeExtra
 import app.core.setClickListener
-import app.core.setWindowInsets
+import app.core.WindowInsetsHelper
 import app.core.showBottomSheet
 import app.core.showPopup
 import app.core.withArgs
@@ -56,7 +55,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setWindowInsets(this, binding.root, WindowInsetsCompat.Type.Cb())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         setContentView(binding.root)
         // Without a lifecycle owner, data-bound observable values in the layout would not refresh.
@@ -75,7 +74,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         // Null means no dialog is pending, so it is dropped before a sheet or popup is built.
-        viewModel.dialogFlow
+        viewModel.dialog
             .flowWithLifecycle(lifecycle)
             .filterNotNull()
             .asEventFlow()
@@ -88,14 +87,14 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
     }
 
     private fun handleViewEvent(list: List<IDCryptoWithdrawRecipientInfoInputViewModel.NavigationEvent>) {
-        val event = nextEvent(list)
+        val event = list.firstOrNull()
         if (event != null) {
             // Only NavigateTo reaches the navigator, but every event taken from the list is passed
             // back to the view model.
             if (event is IDCryptoWithdrawRecipientInfoInputViewModel.NavigationEvent.NavigateTo) {
                 navigator.navigateTo(event.args)
             }
-            viewModel.navigate(event)
+            viewModel.onNavigated(event)
         }
     }
 
@@ -117,7 +116,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                 val popup = PopupButtonFragment.Factory.createFragment(
                     title = dialog.title,
                     message = dialog.message,
-                    buttonStyle = UdsPopupButtonStyleArgs.OneButton(R.string.close.asString()),
+                    buttonStyle = UdsPopupButtonStyleArgs.OneButton(StringResolver.getString(R.string.close)),
                     requestKey = "GUIDE_DIALOG"
                 )
                 // The dialog travels with the popup, the same way as for the country sheet.
@@ -150,7 +149,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                         }
                         // The dialog is handed back before the selected country is applied.
                         shownDialog?.let { dialog ->
-                            viewModel.showDialog(dialog)
+                            viewModel.dismissDialog(dialog)
                         }
                     }
 
@@ -191,7 +190,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                             )
                         }
                         shownDialog?.let { dialog ->
-                            viewModel.showDialog(dialog)
+                            viewModel.dismissDialog(dialog)
                         }
                     }
                 }
@@ -209,7 +208,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
             args: WithdrawArgs
         ): Intent {
             val intent = Intent(context, IDCryptoWithdrawRecipientInfoInputActivity::class.java)
-            intent.putCodeExtra(exchangeCode)
+            ExchangeArgs.putCodeExtra(intent, exchangeCode)
             intent.putArgs(args)
             return intent
         }
