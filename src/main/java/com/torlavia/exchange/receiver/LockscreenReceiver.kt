@@ -10,14 +10,13 @@ import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.ui.lockscreen.view.LockScreenActivity
 import com.torlavia.exchange.ui.main.view.MainActivity
-import app.core.BundleUtils
+import app.core.ExchangeArgs
 import app.core.ExchangeRepository
 import app.core.LockScreenConfig
 import app.core.LockScreenHelper
 import app.core.NavigationHelper
 import app.core.PermissionHelper
-import app.core.SettingStore
-import app.core.TaskInfoUtils
+import app.core.MemberSettingStore
 
 class LockscreenReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
@@ -28,7 +27,7 @@ class LockscreenReceiver : BroadcastReceiver() {
         // 실행 중인 액티비티가 있는 태스크가 있으면 앞으로 가져옴
         val task =
             activityManager.appTasks
-                .filter { TaskInfoUtils.getActivityCount(it.taskInfo) > 0 }
+                .filter { it.taskInfo.numActivities > 0 }
                 .firstOrNull()
         // Bringing an existing task with live activities forward avoids starting a second
         // MainActivity.
@@ -38,7 +37,7 @@ class LockscreenReceiver : BroadcastReceiver() {
         }
         NavigationHelper.prepareNavigateMain()
         val mainIntent = Intent(context, MainActivity::class.java)
-        BundleUtils.putExchange(mainIntent, ExchangeRepository.getInstance())
+        ExchangeArgs.putExchangeExtra(mainIntent, ExchangeRepository.currentExchange())
         // A receiver context needs NEW_TASK to start an activity. CLEAR_TASK makes MainActivity
         // the task's only activity.
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -46,7 +45,7 @@ class LockscreenReceiver : BroadcastReceiver() {
       }
       Intent.ACTION_PACKAGE_REPLACED, Intent.ACTION_BOOT_COMPLETED -> {
         // After an app update or reboot, lock screen setup runs again for the current exchange.
-        LockScreenHelper.execute(context, ExchangeRepository.getInstance().getCurrentExchange())
+        LockScreenHelper.updateLockScreenSetting(context, ExchangeRepository.currentExchange().value)
       }
       else -> return
     }
@@ -59,8 +58,8 @@ class LockscreenReceiver : BroadcastReceiver() {
       // 오버레이 권한 없으면 화면 잠금 기능 안되게
       if (!PermissionHelper.hasOverlayPermission(context)) return
 
-      val exchange = ExchangeRepository.getInstance().getCurrentExchange()
-      if (SettingStore.getBoolean(exchange, SettingType.SCREEN_LOCK_ON) &&
+      val exchange = ExchangeRepository.currentExchange()
+      if (MemberSettingStore.find(exchange.value, SettingType.SCREEN_LOCK_ON) &&
           LockScreenConfig.enabled) {
         // The result arrives through the callback. The lock screen starts only when emergency mode
         // does not disable it.
