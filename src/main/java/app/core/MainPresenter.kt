@@ -169,7 +169,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
                     val data = it.data
                     data != null
                             && data.active
-                            && !data.title.isNullOrEmpty()
+                            && !data.content.isNullOrEmpty()
                             && !ExchangeCodeUtils.matches(exchange.value, data.exchangeCode)
                 }
                 .map(coinNameFormatter::toDisplayModel)
