@@ -19,7 +19,8 @@ internal object PermissionHelper {
 
     /**
      * Turns the screen lock of [screenKey] (the exchange code its setting is kept under) on or off.
-     * On: with the overlay permission the setting is written on, the lock screen service starts and the
+     * On (callers write the setting on first; with it off the callback gets DefaultState at once, so Main's
+     * start learns that the lock screen is not on): with the overlay permission the setting is written on, the lock screen service starts and the
      * callback gets LockScreenOnEvent; without it, a [requestCode] opens the permission's settings screen
      * for a result (the caller's onActivityResult asks again with no request code), and no request code
      * means the permission was not given: the callback gets DefaultState. Off: the setting is written off,
@@ -37,6 +38,10 @@ internal object PermissionHelper {
         if (!enable) {
             MemberSettingStore.set(screenKey, SettingType.SCREEN_LOCK_ON, false)
             LockScreenService.stopLockScreenService(activity)
+            callback?.invoke(DefaultState)
+            return
+        }
+        if (!MemberSettingStore.find(screenKey, SettingType.SCREEN_LOCK_ON)) {
             callback?.invoke(DefaultState)
             return
         }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import app.core.BaseState;
 import app.core.BottomBarView;
 import app.core.CrashReporter2;
-import app.core.DefaultState;
 import app.core.ExchangeArgs;
 import app.core.ExchangeDialogFragment;
 import app.core.ExchangeMainPresenter;
@@ -25,14 +24,12 @@ import app.core.HybridFragment;
 import app.core.MainActivityClickListener;
 import app.core.MainActivityConsumer;
 import app.core.MainPresenter;
-import app.core.MemberSettingStore;
 import app.core.PermissionHelper;
 import app.core.ResourceIds6;
 import app.core.TwoButtonDialogFragment;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.main.EmergencyPopupUIM;
@@ -117,14 +114,8 @@ public final class MainActivity extends BaseActivity implements MainView {
 
         lockScreenBehaviorSubject = BehaviorSubject.create();
         presenter.observeLockScreen(lockScreenBehaviorSubject);
-        // With the screen lock on, its overlay permission is checked (and asked for when missing); with it
-        // off the answer is at once that the lock screen is not on.
-        if (MemberSettingStore.find(getScheme(), SettingType.SCREEN_LOCK_ON)) {
-            PermissionHelper.requestPermissionFlowCore(this, getScheme(), SCREEN_LOCK_REQUEST_CODE, true,
-                    new OnLockScreenEvent1(this));
-        } else {
-            new OnLockScreenEvent1(this).invoke(DefaultState.INSTANCE);
-        }
+        PermissionHelper.requestPermissionFlowCore(this, getScheme(), SCREEN_LOCK_REQUEST_CODE, true,
+                new OnLockScreenEvent1(this));
     }
 
     @Override
