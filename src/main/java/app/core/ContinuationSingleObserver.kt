@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-class ContinuationSingleObserver<ResponseModel>(private val continuation: Continuation<ApiResponse8<ResponseModel>>, private val callback: ResponseCallback?) : SingleObserver<ResponseModel> {
+class ContinuationSingleObserver<ResponseModel>(private val continuation: Continuation<ApiResponse8<ResponseModel>>, private val callback: AwaitOptions?) : SingleObserver<ResponseModel> {
     override fun onSuccess(value: ResponseModel & Any) {
         // The raw response is read from the callback at success time and is null when no callback
         // is given.

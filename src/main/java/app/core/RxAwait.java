@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -22,21 +25,21 @@ public final class RxAwait {
     }
 
     private static <ResponseModel> Object awaitObservable(Observable<ResponseModel> observable, AwaitOptions options, Continuation<? super ApiResponse8<? extends ResponseModel>> continuation) {
-        SafeResumable safeContinuation = new SafeResumable<>(PlaceholderBinding.wrap(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         observable.singleOrError().subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
-        Object result = safeContinuation.getResult();
-        if (result == PlaceholderBinding.suspended()) {
-            SuspendProbes.checkOpen(continuation);
+        Object result = safeContinuation.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     private static <ResponseModel> Object awaitSingle(Single<ResponseModel> single, AwaitOptions options, Continuation<? super ApiResponse8<? extends ResponseModel>> continuation) {
-        SafeResumable safeContinuation = new SafeResumable<>(PlaceholderBinding.wrap(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         single.subscribe((SingleObserver) new ContinuationSingleObserver((Continuation) safeContinuation, options));
-        Object result = safeContinuation.getResult();
-        if (result == PlaceholderBinding.suspended()) {
-            SuspendProbes.checkOpen(continuation);
+        Object result = safeContinuation.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -2,6 +2,7 @@ package app.core
 
 import com.google.gson.JsonArray
 import com.torlavia.exchange.data.model.DWStatus
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class StatusRepository {
     suspend fun fetchItemNames(currency: String, network: String): ApiResponse8<List<String>> {
@@ -105,12 +106,14 @@ abstract class StatusRepository {
         ): ApiResponse8<ResponseData?> {
             // Unlike the other calls, this one awaits an observable instead of sending through
             // ApiCallUtils.
-            return RxAwait.Companion.awaitObservable<ResponseData?>(
-                AuthenticatedRequest18.Companion.request(
-                    projectId,
-                    catalogId
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                RxAwait.awaitSingle(
+                    AuthenticatedRequest18.Companion.request(
+                        projectId!!,
+                        catalogId!!
+                    ), null, continuation, 1
                 )
-            )
+            }
         }
     }
 }
