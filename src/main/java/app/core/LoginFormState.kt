@@ -1,8 +1,8 @@
 package app.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.OD
 
 data class LoginFormState(
     val query: MutableLiveData<String> = MutableLiveData(),
@@ -17,9 +17,9 @@ data class LoginFormState(
      * True only when input holds a non-blank value; null, empty or whitespace-only input all count
      * as invalid.
      */
-    val isValid: LiveData<Boolean> = OD<Boolean>().apply {
-        this.dFEn(input) {
-            this.SLQ(!input.value.isNullOrBlank())
+    val isValid: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        this.addSource(input) {
+            this.setValue(!input.value.isNullOrBlank())
         }
     }
 }
