@@ -17,6 +17,8 @@ class DepositSenderViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel2(handle) {
 
+    constructor(savedStateHandle: SavedStateHandle) : this(handle = savedStateHandle)
+
     private val mutableUiState = MutableStateFlow(
         SessionKey(DepositSenderState.Empty(), false),
     )
