@@ -28,7 +28,6 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
   private static int stateC = 0;
   private static int stateD = 1;
   private static boolean indexed;
-  private Constants2 pending;
   private static final int keyOffset = 231;
   private static final byte[] encodedBytes51 = {};
   private static Cache<Account[]> cache;
@@ -69,7 +68,7 @@ public class ArrayRequest2 extends ApiRequest3<Account[]> {
   public static Observable<Account[]> fetch(String p) {
     synchronized(ArrayRequest2.class) {
       return (Observable) cache.get(p, () -> {
-        Observable observable = new ArrayRequest2(p).observe().toObservable().subscribeOn(Schedulers.io());
+        Observable observable = new ArrayRequest2(p).observe().subscribeOn(Schedulers.io());
         int next = stateD + 0x71;
         stateC = next % 128;
         if (next % 2 != 0) {

@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.realtime.model.PriceProviderType
 import io.reactivex.Flowable
@@ -23,14 +24,14 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun observeCandles(exchange: String): Observable<Array<Account>> {
-            return MarketItemStream.observe(exchange)
+            return ArrayRequest2.fetch(exchange)
                 .observeOn(Schedulers.computation())
                 .timeout(5L, TimeUnit.SECONDS)
-                .LLHr()
+                .share()
         }
 
         private fun fetchNames(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return NameListRequest(exchangeData.exchange.value, true, false, true)
+            return StringArrayRequest(exchangeData.exchange.value, true, false, true)
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -39,7 +40,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun fetchAssets(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return AssetListRequest(exchangeData.exchange.value, true, false, true)
+            return RequestTask(exchangeData.exchange.value, true, false, true)
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -48,7 +49,7 @@ abstract class ExchangeDataSource2 : PageStore {
         }
 
         private fun fetchSymbols(exchangeData: ExchangeDataSource2): Single<Array<String>> {
-            return SymbolListRequest(exchangeData.exchange.value, true, false, true)
+            return DeviceInfoRequest(exchangeData.exchange.value, true, false, true)
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -104,8 +105,8 @@ abstract class ExchangeDataSource2 : PageStore {
     final override fun observeAccounts(): Observable<Array<Account>> {
         // Fiat codes are read once per call. Markets that change later are not reflected in the
         // returned stream.
-        val market = MarketRepository.of(exchange).markets()
-        val fiats = market.filter { it.isFiat() }.map { it.currencyCode() }.toList()
+        val market = ExchangeFacade.toMarket(exchange).markets
+        val fiats = market.filter { Fiat.isFiat(it.getQuoteCurrency()) }.map { it.getQuoteCurrency() }.toList()
         return observeCandles(exchange.value)
             .map { all ->
                 all.filterNot {
