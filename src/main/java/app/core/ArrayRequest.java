@@ -109,10 +109,10 @@ public final class ArrayRequest
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Reflection.methodCache.get(63545112);
+                            Object method = ReflectionCache.methodCache.get(63545112);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class<?> tmpClass = (Class<?>) Reflection.loadClass((zoomControlsTimeout < 0L ? -1
+                                Class<?> tmpClass = (Class<?>) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                         : zoomControlsTimeout == 0L ? 0 : 1) + 260,
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6,
                                         (char) TextUtils.getOffsetBefore("", 0));
@@ -121,7 +121,7 @@ public final class ArrayRequest
                                 Object[] names = new Object[1];
                                 decodeLiteral(valueSeed, indexSeed, (byte) (indexSeed + 1), names);
                                 method = tmpClass.getMethod((String) names[0], int.class);
-                                Reflection.methodCache.put(63545112, method);
+                                ReflectionCache.methodCache.put(63545112, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -139,11 +139,11 @@ public final class ArrayRequest
                 int key;
                 try {
                     Object[] args = {seed};
-                    Object method = Reflection.methodCache.get(1596438550);
+                    Object method = ReflectionCache.methodCache.get(1596438550);
                     if (method == null) {
-                        method = ((Class<?>) Reflection.loadClass(47 - Color.red(0), 6 - TextUtils.getOffsetBefore("", 0),
+                        method = ((Class<?>) ReflectionCache.loadClass(47 - Color.red(0), 6 - TextUtils.getOffsetBefore("", 0),
                                 (char) (MotionEvent.axisFromString("") + 1))).getMethod("", int.class);
-                        Reflection.methodCache.put(1596438550, method);
+                        ReflectionCache.methodCache.put(1596438550, method);
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -162,9 +162,9 @@ public final class ArrayRequest
                             out[intPair.index] = (char) (decoded[bytes[(intPair.first >>> 1) - intPair.index] * n] - key);
                             try {
                                 Object[] args = {intPair, intPair};
-                                Object method = Reflection.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class<?> tmpClass = (Class<?>) Reflection.loadClass(Gravity.getAbsoluteGravity(0, 0) + 107,
+                                    Class<?> tmpClass = (Class<?>) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 107,
                                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 8,
                                             (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 36216));
                                     byte valueSeed = (byte) (BYTE_MASK & 3);
@@ -172,7 +172,7 @@ public final class ArrayRequest
                                     Object[] names = new Object[1];
                                     decodeLiteral(valueSeed, indexSeed, (byte) (indexSeed + 1), names);
                                     method = tmpClass.getMethod((String) names[0], Object.class, Object.class);
-                                    Reflection.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -183,19 +183,19 @@ public final class ArrayRequest
                             out[intPair.index] = (char) (decoded[bytes[intPair.first - 1 - intPair.index] + n] - key);
                             try {
                                 Object[] args = {intPair, intPair};
-                                Object method = Reflection.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
                                     int classIndex = 107 - ExpandableListView.getPackedPositionType(0L);
                                     int classLength = -16777208 - Color.rgb(0, 0, 0);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class<?> tmpClass = (Class<?>) Reflection.loadClass(classIndex, classLength,
+                                    Class<?> tmpClass = (Class<?>) ReflectionCache.loadClass(classIndex, classLength,
                                             (char) (36217 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)));
                                     byte valueSeed = (byte) (BYTE_MASK & 3);
                                     byte indexSeed = (byte) -valueSeed;
                                     Object[] names = new Object[1];
                                     decodeLiteral(valueSeed, indexSeed, (byte) (indexSeed + 1), names);
                                     method = tmpClass.getMethod((String) names[0], Object.class, Object.class);
-                                    Reflection.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -223,9 +223,9 @@ public final class ArrayRequest
                             out[intPair.index] = (char) (decoded[chars[intPair.first % intPair.index] - n] << key);
                             try {
                                 Object[] args = {intPair, intPair};
-                                Object method = Reflection.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
-                                    Class<?> tmpClass = (Class<?>) Reflection.loadClass(107 - (KeyEvent.getMaxKeyCode() >> 16),
+                                    Class<?> tmpClass = (Class<?>) ReflectionCache.loadClass(107 - (KeyEvent.getMaxKeyCode() >> 16),
                                             7 - TextUtils.indexOf("", '0', 0),
                                             (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 36216));
                                     byte valueSeed = (byte) (BYTE_MASK & 3);
@@ -233,7 +233,7 @@ public final class ArrayRequest
                                     Object[] names = new Object[1];
                                     decodeLiteral(valueSeed, indexSeed, (byte) (indexSeed + 1), names);
                                     method = tmpClass.getMethod((String) names[0], Object.class, Object.class);
-                                    Reflection.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -244,11 +244,11 @@ public final class ArrayRequest
                             out[intPair.index] = (char) (decoded[chars[intPair.first - 1 - intPair.index] - n] - key);
                             try {
                                 Object[] args = {intPair, intPair};
-                                Object method = Reflection.methodCache.get(1679834508);
+                                Object method = ReflectionCache.methodCache.get(1679834508);
                                 if (method == null) {
                                     int classIndex = 107 - (android.os.Process.myPid() >> 22);
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class<?> tmpClass = (Class<?>) Reflection.loadClass(classIndex,
+                                    Class<?> tmpClass = (Class<?>) ReflectionCache.loadClass(classIndex,
                                             9 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             (char) (36216 - (KeyEvent.getMaxKeyCode() >> 16)));
                                     byte valueSeed = (byte) (BYTE_MASK & 3);
@@ -256,7 +256,7 @@ public final class ArrayRequest
                                     Object[] names = new Object[1];
                                     decodeLiteral(valueSeed, indexSeed, (byte) (indexSeed + 1), names);
                                     method = tmpClass.getMethod((String) names[0], Object.class, Object.class);
-                                    Reflection.methodCache.put(1679834508, method);
+                                    ReflectionCache.methodCache.put(1679834508, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

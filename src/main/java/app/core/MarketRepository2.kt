@@ -147,7 +147,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
                     }
                 )
             } else {
-                var data = ObservableRequest(id).observe()
+                var data = MarketInstrumentsRequest(id).observe()
                     .timeout(5, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
@@ -219,7 +219,7 @@ class MarketRepository2 constructor(private val api: ResultCallback2) {
                     // handlers set ready back to true, so a failed reload does not block the next
                     // one.
                     AppEventBus.getDefault().post(FetchStartedEvent())
-                    var data = ObservableRequest(id).observe()
+                    var data = MarketInstrumentsRequest(id).observe()
                         .timeout(5, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
