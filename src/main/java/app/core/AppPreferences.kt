@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 
 /**
  * The app's plain key-value preferences ("app_preferences" SharedPreferences): the time a market
- * list was last fetched in full (by request url) and the checksum of the stored list (by exchange).
+ * list was last fetched in full (by request url), the checksum of the stored list (by exchange) and
+ * the order-size selector settings of SizeSelectorModel.
  */
 object AppPreferences {
     private const val PREFS_NAME = "app_preferences"
@@ -30,5 +31,40 @@ object AppPreferences {
     @JvmStatic
     fun storeString(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
+    }
+
+    /** SizeSelectorModel's selector type; [default] when none was stored. */
+    @JvmStatic
+    fun getStringValueOr(key: String, default: String): String = prefs.getString(key, default) ?: default
+
+    @JvmStatic
+    fun putStringEntry(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    /** SizeSelectorModel's input-available type; [default] when none was stored. */
+    @JvmStatic
+    fun getStringEntry(key: String, default: String): String = prefs.getString(key, default) ?: default
+
+    @JvmStatic
+    fun putStringRaw(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getIntValue(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    @JvmStatic
+    fun putIntValue(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    /** The value stored under [prefix] + [key]; "" when none was stored. */
+    @JvmStatic
+    fun getPrefixedString(prefix: String, key: String): String = prefs.getString(prefix + key, "") ?: ""
+
+    @JvmStatic
+    fun putPrefixedString(prefix: String, value: String, key: String) {
+        prefs.edit().putString(prefix + key, value).apply()
     }
 }
