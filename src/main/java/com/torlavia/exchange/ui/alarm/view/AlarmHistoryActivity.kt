@@ -81,7 +81,7 @@ class AlarmHistoryActivity : BaseActivity() {
                 } else {
                     label = decodeString(intArrayOf(), 9 - KeyEvent.getModifierMetaStateMask().toByte())
                 }
-                ScreenRouter.trackEventWithParams(
+                ScreenRouter.trackEventFull(
                     SchemeHandlingActivity.routeExchangeName(this@AlarmHistoryActivity),
                     label.intern(),
                     decodeString(intArrayOf(), 8 - (ViewConfiguration.getScrollBarSize() shr 8)).intern(),
@@ -246,8 +246,8 @@ class AlarmHistoryActivity : BaseActivity() {
         }
 
         private fun showAlarmInfo(activity: AlarmHistoryActivity) {
-            BaseActivity.showDialogFragment(activity, AlarmInfoDialogFragment())
-            val exchangeCode = (SchemeHandlingActivity.routeExchange(activity) as Exchange).code
+            BaseActivity.dispatch(arrayOf<Any?>(activity, AlarmInfoDialogFragment()), -1153859158, 1153859162, System.identityHashCode(activity))
+            val exchangeCode = SchemeHandlingActivity.routeExchange(activity).value
             val uptimeMillis = SystemClock.uptimeMillis()
             val action = decode(
                 signOf(uptimeMillis) + 10,
@@ -264,7 +264,7 @@ class AlarmHistoryActivity : BaseActivity() {
                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 49921).toChar(),
                 22 - Drawable.resolveOpacity(0, 0)
             ).intern()
-            ScreenRouter.trackEventWithParams(exchangeCode, action, label, null, extra)
+            ScreenRouter.trackEventFull(exchangeCode, action, label, null, extra)
         }
 
         private fun openAlarmSetting(activity: AlarmHistoryActivity) {
@@ -279,13 +279,13 @@ class AlarmHistoryActivity : BaseActivity() {
                 activity.getBinding().tabLayout.getSelectedTabPosition()
             )
             val exchange = SchemeHandlingActivity.routeExchange(activity) as Exchange
-            BundleHelper.dispatch(args, exchange)
+            BundleHelper.putExchange(args, exchange)
             Navigator3.startPage(
                 activity,
                 Page.ALARM_SETTING,
                 args
             )
-            val exchangeCode = (SchemeHandlingActivity.routeExchange(activity) as Exchange).code
+            val exchangeCode = SchemeHandlingActivity.routeExchange(activity).value
             val action = decode(
                 Drawable.resolveOpacity(0, 0) + 13,
                 (61729 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),

@@ -136,7 +136,7 @@ class AlarmSettingActivity : BaseActivity() {
 
         @JvmStatic
         private fun navigateToSettings(alarmSettingActivity: AlarmSettingActivity) {
-            BaseActivity.showDialog(
+            BaseActivity.dispatch(
                 arrayOf<Any?>(alarmSettingActivity, ExchangeDialogFragment()),
                 1572389812,
                 -1572389805,
@@ -159,7 +159,7 @@ class AlarmSettingActivity : BaseActivity() {
             val secondKey = (secondOut[0] as String).intern()
             val thirdOut = arrayOfNulls<Any>(1)
             decodeString(null, 127 - ExpandableListView.getPackedPositionType(0L), null, byteArrayOf(), thirdOut)
-            ScreenRouter.dispatch(exchangeValue, firstKey, secondKey, null, (thirdOut[0] as String).intern())
+            ScreenRouter.trackEventFull(exchangeValue, firstKey, secondKey, null, (thirdOut[0] as String).intern())
         }
 
         // 문자 테이블과 키로 인코딩된 문자열을 복원해 out[0]에 담음

@@ -14,7 +14,7 @@ class QuotationNotificationDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            provideActivityTheme(this, false, QuotationDetailContent.content)
+            provideActivityTheme(false, QuotationDetailContent.content)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.alarm.view
 
 import app.core.TargetPriceAlarmSettingDefaults
 import app.core.TargetPriceAlarmSettingScreen
-import app.core.setContent
+import androidx.activity.compose.setContent
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
 

@@ -251,7 +251,7 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
                 .invoke(null) as Context).applicationContext.resources.getString(2132018805).substring(5, 8)
                 .codePointAt(2) - 100).toByte()
         ).intern()
-        ScreenRouter.logEvent(code, action, label)
+        ScreenRouter.trackEvent(code, action, label)
         registerOnBackPressedCallback()
     }
 
@@ -274,7 +274,7 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
                 ) as Exchange).value
                 val action = decodeChars(charArrayOf(), ExpandableListView.getPackedPositionType(0L)).intern()
                 val label = decodeChars(charArrayOf(), Color.argb(0, 0, 0, 0)).intern()
-                ScreenRouter.logEvent(code, action, label)
+                ScreenRouter.trackEvent(code, action, label)
                 isEnabled = false
                 this@BaseCurrencySettingActivity.onBackPressedDispatcher.onBackPressed()
             }

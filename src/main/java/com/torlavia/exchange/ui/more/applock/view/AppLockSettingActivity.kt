@@ -11,11 +11,11 @@ class AppLockSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            provideActivityTheme(this) {
+            provideActivityTheme {
                 // The checker is created from this activity and handed to the screen as a
                 // parameter.
                 AppLockSettingScreen(
-                    biometricChecker = BiometricAvailabilityChecker.create(this),
+                    biometricManager = BiometricAvailabilityChecker.create(this),
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.more.termsAndPolicy.view
 import android.os.Bundle
 import app.core.DialogComposables
 import app.core.provideActivityTheme
-import app.core.setContent
+import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class TermsAndPolicyActivity : BaseActivity() {
