@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
-    public final AlarmHistoryContentBinding contentView;
-    public final ContactTabView header;
+    public final PagerView pager;
+    public final ToolbarAlarmHistoryBinding toolbar;
     public final TabLayout tabLayout;
 
-    protected ActivityAlarmHistoryBinding(Object obj, View view, int i, TabLayout tabLayout, AlarmHistoryContentBinding contentBinding, ContactTabView contactTabView) {
+    protected ActivityAlarmHistoryBinding(Object obj, View view, int i, TabLayout tabLayout, ToolbarAlarmHistoryBinding toolbar, PagerView pager) {
         super(obj, view, i);
         this.tabLayout = tabLayout;
-        this.contentView = contentBinding;
-        this.header = contactTabView;
+        this.toolbar = toolbar;
+        this.pager = pager;
     }
 
     /**
@@ -31,6 +31,6 @@ public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
     private static ActivityAlarmHistoryBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
         // obj is the data binding component, and inflateInternal uses it when creating the
         // binding.
-        return (ActivityAlarmHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, AppR.LayoutIds.activity_alarm_history, null, false, obj);
+        return (ActivityAlarmHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.activity_alarm_history, null, false, obj);
     }
 }

@@ -22,19 +22,14 @@ class AlarmInfoDialogFragment : ExchangeDialogFragment() {
         // binding is null.
         binding = DataBindingBase5.inflate(inflater, container, false)
         restoreState(arguments)
-        val currencyCode = (ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), -594261175, 594261175, System.identityHashCode(this)) as ExchangeInfo2).getCurrencyCode()
-        val contentView: TextView = updateLocale().TextView3
+        val currencyCode = (ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), -594261175, 594261175, System.identityHashCode(this)) as ExchangeInfo2).currencyCode
+        val contentView: TextView = updateLocale().dialogNotificationGuide08
         val contentStrId = ResourceIds.Strings.content_alarm_information_08
         contentView.text = ThemeResources.dispatch(arrayOf<Any?>(contentStrId, currencyCode), 155923146, -155923126, contentStrId) as String
-        updateLocale().setCurrencyCode(currencyCode)
-        val closeView: TextView = updateLocale().Button3
+        updateLocale().setAlarmInfo(currencyCode)
+        val closeView: TextView = updateLocale().confirm
         // Attaches the click listener that closes the dialog
-        ViewListeners.dispatch(
-            arrayOf<Any?>(closeView as View, View.OnClickListener { dismiss() }),
-            -209614358,
-            209614365,
-            System.currentTimeMillis().toInt(),
-        )
+        closeView.setDebouncedOnClickListener(View.OnClickListener { dismiss() })
         val root: View = updateLocale().getRoot()
         return root
     }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class AlarmSettingBinding2 extends ViewDataBinding {
-    public final PagerBase fabButton;
+    public final PagerView fabButton;
     public final TabLayout tabLayout;
-    public final DialogBaseBinding toolbar;
+    public final ToolbarAlarmSettingBinding toolbar;
 
-    protected AlarmSettingBinding2(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, DialogBaseBinding toolbar, PagerBase fabButton) {
+    protected AlarmSettingBinding2(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ToolbarAlarmSettingBinding toolbar, PagerView fabButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -7,6 +7,11 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.composed
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.Role
 
 /**
  * Throttled click listener for Android Views
@@ -18,6 +23,15 @@ fun View.setDebouncedOnClickListener(listener: View.OnClickListener?) {
     } else {
         setOnClickListener(ThrottledClickListener(listener))
     }
+}
+
+/**
+ * The indirection the bindings call (key + offset = 7): args are the view and its listener.
+ */
+@JvmName("dispatch")
+fun clickableDispatch(args: Array<Any?>, key: Int, offset: Int, salt: Int): Any? {
+    (args[0] as View).setDebouncedOnClickListener(args[1] as View.OnClickListener?)
+    return null
 }
 
 /**
@@ -77,7 +91,7 @@ private fun throttledCheckedChangeWrapper(
 fun Modifier.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: WidgetType? = null,
+    role: Role? = null,
     interval: Long = 500L,
     onClick: () -> Unit
 ): Modifier = clickableWrapper(this, enabled, onClickLabel, role, interval, onClick)
@@ -86,13 +100,13 @@ private fun clickableWrapper(
     modifier: Modifier,
     enabled: Boolean,
     onClickLabel: String?,
-    role: WidgetType?,
+    role: Role?,
     interval: Long,
     onClick: () -> Unit
 ): Modifier = modifier.composed {
     clickableIndicated(
-        indication = LocalToggleScope.current,
-        interactionSource = remember { ItemFilter3() },
+        indication = LocalIndication.current,
+        interactionSource = remember { MutableInteractionSource() },
         enabled = enabled,
         onClickLabel = onClickLabel,
         role = role,
@@ -105,11 +119,11 @@ private fun clickableWrapper(
  * A throttled Modifier.clickable implementation, which requires to pass in indication.
  */
 fun Modifier.clickableIndicated(
-    interactionSource: ItemFilter3,
-    indication: ToggleScope?,
+    interactionSource: MutableInteractionSource,
+    indication: Indication?,
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: WidgetType? = null,
+    role: Role? = null,
     interval: Long = 500L,
     onClick: () -> Unit
 ): Modifier {

@@ -25,7 +25,7 @@ import app.core.AlarmInfoDialogFragment
 import app.core.BlockCipherState
 import app.core.BundleHelper
 import app.core.CharCursor
-import app.core.ClickableKt
+import app.core.setDebouncedOnClickListener
 import app.core.Navigator3
 import app.core.ReflectionCache
 import app.core.ResourceResolver
@@ -46,26 +46,23 @@ class AlarmHistoryActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        getBinding().release()
+        getBinding().unbind()
         super.onDestroy()
     }
 
     private fun setupViews() {
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.backButton,
+        getBinding().toolbar.backButton.setDebouncedOnClickListener(
             View.OnClickListener { onCloseClick(this) })
 
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.header,
+        getBinding().toolbar.header.setDebouncedOnClickListener(
             View.OnClickListener { view -> onSettingsClick(this, view) }
         )
 
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.contentView,
+        getBinding().toolbar.contentView.setDebouncedOnClickListener(
             View.OnClickListener { openAlarmSetting(this) })
 
         getBinding().pager.setAllowSwiping(false)
-        getBinding().pager.setPageMargin(ResourceResolver.toPx(0, null, 1))
+        getBinding().pager.setPageMargin(ResourceResolver.getDimensionFromFloat(0f, null, 1))
         getBinding().pager.adapter = AlarmHistoryPagerAdapter(
             this,
             this.getSupportFragmentManager()

@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentManager
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.AlarmHistoryFilterFragment
-import app.core.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import app.core.ExchangeArgs
 import app.core.PriceAlarmHistoryFragment
 import app.core.ResourceIds6
 import app.core.ThemeResources
 
 class AlarmHistoryPagerAdapter(activity: AlarmHistoryActivity, fragmentManager: FragmentManager) :
-    BaseFragmentPagerAdapter(fragmentManager, 1) {
+    FragmentPagerAdapter(fragmentManager, 1) {
     private val activity: AlarmHistoryActivity
 
     init {

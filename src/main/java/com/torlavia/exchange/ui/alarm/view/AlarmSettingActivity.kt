@@ -18,11 +18,11 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.AlarmClickListener
 import app.core.AlarmSettingBinding2
 import app.core.AlarmSettingTabs
-import app.core.ClickableKt
-import app.core.ExchangeConverter
+import app.core.setDebouncedOnClickListener
+import app.core.ExchangeArgs
 import app.core.ExchangeDialogFragment
 import app.core.LazyFactory
-import app.core.PagerBase
+import app.core.FragmentItemPagerAdapter
 import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.ScreenRouter
@@ -61,24 +61,14 @@ class AlarmSettingActivity : BaseActivity() {
     private fun setupViews() {
         // Back 버튼 처리
         val backButton = binding.toolbar.fabButton
-        ClickableKt.onShortClick(
-            arrayOf<Any?>(backButton, View.OnClickListener { onBackClicked(this) }),
-            -209614358,
-            209614365,
-            System.currentTimeMillis().toInt(),
-        )
+        backButton.setDebouncedOnClickListener(View.OnClickListener { onBackClicked(this) })
         val alarmButton = binding.toolbar.tabLayout
-        ClickableKt.onShortClick(
-            arrayOf<Any?>(alarmButton, AlarmClickListener(this)),
-            -209614358,
-            209614365,
-            System.currentTimeMillis().toInt(),
-        )
+        alarmButton.setDebouncedOnClickListener(AlarmClickListener(this))
 
         binding.fabButton.apply {
             setAllowSwiping(false)
-            pageMargin = ResourceResolver.dpToPx(arrayOf<Any?>(8.0f, null, 1), 786778008, -786778007, 1) as Int
-            adapter = PagerBase(supportFragmentManager).apply {
+            pageMargin = ResourceResolver.getDimensionFromFloat(8.0f, null, 1)
+            adapter = FragmentItemPagerAdapter(supportFragmentManager).apply {
                 val exchange = SchemeHandlingActivity.exchangeIntentData(
                     arrayOf<Any?>(this@AlarmSettingActivity),
                     686552760,
@@ -86,7 +76,7 @@ class AlarmSettingActivity : BaseActivity() {
                     (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145,
                 ) as Exchange
-                addFragment(AlarmSettingTabs(ExchangeConverter.convert(exchange)).getTabs())
+                addFragment(AlarmSettingTabs(ExchangeArgs.exchangeToBundle(exchange)).getTabs())
             }
         }
         binding.tabLayout.setupWithViewPager(binding.fabButton)
