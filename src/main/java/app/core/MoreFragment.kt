@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 
 class MoreFragment : HybridFragment() {
 
-    private val viewModel: MoreViewModel by InitViewModelLazy(
+    private val viewModel: MoreViewModel by InitializingViewModelLazy(
         MoreViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },

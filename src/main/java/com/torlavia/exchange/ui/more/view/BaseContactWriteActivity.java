@@ -22,7 +22,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.BackPressedCallback;
 import app.core.CharSpan;
 import app.core.CheckBoxTemplate;
@@ -289,7 +289,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
 
     @Override
     public final void onProgressChanged(int event) {
-        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(event)}, 699162235, -699162196, event);
+        ToastHelper.dispatch(new Object[]{Integer.valueOf(event)}, 699162235, -699162196, event);
     }
 
     @Override
@@ -559,7 +559,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
 
     @Override
     public final void logScreenView() {
-        AppUtilsKt.dispatch(new Object[]{this, binding.getRootView()}, -1505377380, 1505377384, (int) System.currentTimeMillis());
+        ToastHelper.dispatch(new Object[]{this, binding.getRootView()}, -1505377380, 1505377384, (int) System.currentTimeMillis());
     }
 
     @Override

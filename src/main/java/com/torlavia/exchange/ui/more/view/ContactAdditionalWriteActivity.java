@@ -20,7 +20,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import app.core.AbstractFormBinding;
 import app.core.ApiRequests2;
 import app.core.AppEventBus;
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.AttachmentManager2;
 import app.core.BackClickListener;
 import app.core.ContactWriteConsumer;
@@ -139,7 +139,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             long reservationId = intent.getLongExtra(((String) keyResult[0]).intern(), -1L);
             if (reservationId < 0L) {
                 int errorInvalidAccess = ResourceIds6.Strings.error_invalid_access;
-                AppUtilsKt.dispatch(new Object[]{Integer.valueOf(errorInvalidAccess)}, 699162235, -699162196,
+                ToastHelper.dispatch(new Object[]{Integer.valueOf(errorInvalidAccess)}, 699162235, -699162196,
                         errorInvalidAccess);
                 finish();
                 return;
@@ -234,7 +234,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             return;
         }
         int hintContent = ResourceIds6.Strings.hint_additional_question_content;
-        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(hintContent)}, 699162235, -699162196, hintContent);
+        ToastHelper.dispatch(new Object[]{Integer.valueOf(hintContent)}, 699162235, -699162196, hintContent);
         int nextStep = stateA + 7;
         stateB = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.more.view
 
 import android.os.Bundle
 import app.core.ActivityContactComInfoBinding
-import app.core.DataBindings
+import androidx.databinding.DataBindingUtil
 import com.torlavia.exchange.R
 import app.core.StringResolver
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -12,7 +12,7 @@ class ContactComInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindings.setContentView<ActivityContactComInfoBinding>(this, R.layout.activity_contact_com_info)
+        val binding = DataBindingUtil.setContentView<ActivityContactComInfoBinding>(this, R.layout.activity_contact_com_info)
 
         with(binding) {
             topBar.setTitle { getTitleText() }

@@ -22,11 +22,11 @@ import app.core.DisplayUtil;
 import app.core.EventHandler;
 import app.core.EventHub;
 import app.core.HeaderTabsBinding;
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
 import app.core.SurveyEvent;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (HeaderTabsBinding) ViewBinder.bindContentView(this, ResourceIds.layout.activity_contact_history);
+		binding = (HeaderTabsBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_contact_history);
 
 		setupTabs();
 	}
@@ -141,7 +141,7 @@ public class ContactHistoryActivity extends BaseActivity {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(b -> activity.setProgressVisible(b), e -> {
 				int errorMessageId = ResourceIds.string.error_network_and_retry;
-				AppUtilsKt.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
+				ToastHelper.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
 						errorMessageId);
 				CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
 			});

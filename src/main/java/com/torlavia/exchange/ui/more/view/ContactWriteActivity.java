@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import app.core.CategoryStepItemBinding;
 import app.core.DisplayUtil;
 import app.core.ResourceIds;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 public class ContactWriteActivity extends BaseContactWriteActivity {
 
@@ -24,7 +24,7 @@ public class ContactWriteActivity extends BaseContactWriteActivity {
 				(int) System.currentTimeMillis())).intValue();
 		int marginOffset = container.getChildCount() - 1;
 
-		CategoryStepItemBinding adapter = (CategoryStepItemBinding) ViewBinder.inflate(inflater,
+		CategoryStepItemBinding adapter = (CategoryStepItemBinding) DataBindingUtil.inflate(inflater,
 				ResourceIds.layout.layout_contact_write_category_step1_item, container, false);
 		RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) adapter.label.getLayoutParams();
 		// Each further item is shifted down below the ones already added.

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.more.view
 import android.os.Bundle
 import app.core.FaqComposables
 import app.core.provideActivityTheme
-import app.core.setContent
+import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class FaqActivity : BaseActivity() {
@@ -12,7 +12,7 @@ class FaqActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // The FAQ content gets the same activity theme as the terms screen.
-            provideActivityTheme(content = FaqComposables.getContent())
+            provideActivityTheme(content = FaqComposables.content)
         }
     }
 }

@@ -42,7 +42,7 @@ import app.core.ReflectionCache;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
 import app.core.TwoButtonDialogFragment;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
@@ -64,7 +64,7 @@ public class ManageAccountsActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = (ListBinding2) ViewBinder.bindContentView(this, ResourceIds.layout.activity_manage_accounts);
+		binding = (ListBinding2) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_manage_accounts);
 
 		setupViews();
 	}

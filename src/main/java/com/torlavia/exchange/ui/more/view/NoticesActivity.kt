@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.more.view
 import android.os.Bundle
 import app.core.ComposableHolder
 import app.core.provideUdsActivityTheme
-import app.core.setContent
+import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class NoticesActivity : BaseActivity() {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.ActivitySimpleWebviewBinding;
 import app.core.ApiClient;
 import app.core.ApiResult;
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.CrashReporter2;
 import app.core.DecodeState7;
 import app.core.Encoder2;
@@ -327,11 +327,11 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     flowCheck = i12 % 128;
                     if (i12 % 2 == 0) {
                         int invalidUrl = ResourceIds.Strings.invalid_url;
-                        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+                        ToastHelper.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
                         throw null;
                     }
                     int invalidUrl = ResourceIds.Strings.invalid_url;
-                    AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+                    ToastHelper.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
                 });
                 emitter.onSuccess(Boolean.TRUE);
                 finish();
