@@ -44,15 +44,14 @@ class MoreFragment : HybridFragment() {
         }
     )
 
-    override val isHandlingBack : Boolean
-        get() {
+    override fun isHandlingBack(): Boolean {
             EventTracker.trackEvent(
                 exchange.value,
                 decrypt(charArrayOf(), -ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).intern(),
                 decrypt(charArrayOf(), 1 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
             )
-            return super.isHandlingBack
-        }
+            return super.isHandlingBack()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createComposeView(inflater, container, savedInstanceState)
@@ -77,7 +76,7 @@ class MoreFragment : HybridFragment() {
         val view = ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                provideAppTheme {
+                provideUpbitTheme {
                     Box(modifier = Modifier.screenContainer(), contentAlignment = Alignment.TopStart) {
                         MoreScreen(viewModel = viewModel)
                     }

@@ -246,10 +246,10 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
     private void sendPost(String source, long reservationId, String text) {
         int i = 2 % 2;
         new SessionRequest(getSession().getId(), reservationId, text)
-                .execute()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .dFEn(new ContactWriteConsumer(source))
+                .doOnNext(new ContactWriteConsumer(source))
                 .subscribe(result -> {
                     int j = 2 % 2;
                     int step = stateB + 73;

@@ -221,8 +221,8 @@ public class ContactDetailActivity extends BaseActivity {
 
             ExchangeInfo2 exchangeInfo2 = currentExchangeInfo();
             new DataRepository2().loadTicker(currentExchangeCode(), questionId)
-                    .dFEn((Consumer<? super AnswerRecord>) urm -> notifyQuestion(exchangeInfo2, urm))
-                    .emsc((Function<? super AnswerRecord, ? extends ObservableSource<? extends QuestionItem>>) urm -> questionObservable(urm))
+                    .doOnNext((Consumer<? super AnswerRecord>) urm -> notifyQuestion(exchangeInfo2, urm))
+                    .flatMap((Function<? super AnswerRecord, ? extends ObservableSource<? extends QuestionItem>>) urm -> questionObservable(urm))
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(questionItem -> inflateQuestion(questionItem))
                     .map(ViewDataBinding::getRoot)
@@ -279,12 +279,12 @@ public class ContactDetailActivity extends BaseActivity {
             if (content != null) {
                 int stringId = ResourceIds6.Strings.additional_question_content;
                 String title = (String) ThemeResources.dispatch(new Object[]{stringId}, 818545877, -818545871, stringId);
-                return Observable.emsc(new QuestionItem(title, content));
+                return Observable.just(new QuestionItem(title, content));
             }
             return Observable.empty();
         }
         return Observable.fromIterable(urm.getAttachments())
-                .dFEn(new MaybeSourceMapper(attachmentManager));
+                .flatMapMaybe(new MaybeSourceMapper(attachmentManager));
     }
 
     private QuestionViewHolder inflateQuestion(QuestionItem questionItem) {

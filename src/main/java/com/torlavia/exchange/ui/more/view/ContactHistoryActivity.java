@@ -12,8 +12,8 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.BaseFragmentPagerAdapter;
-import app.core.BundleUtils;
+import androidx.fragment.app.FragmentPagerAdapter;
+import app.core.ExchangeArgs;
 import app.core.ContactHistory;
 import app.core.ContactHistoryFragment;
 import app.core.ContactHistoryRequest;
@@ -75,7 +75,7 @@ public class ContactHistoryActivity extends BaseActivity {
 
 		final ContactHistoryActivity activity = this;
 		ViewPager viewPager = binding.viewPager;
-		viewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager()) {
+		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
 				try {
@@ -86,7 +86,7 @@ public class ContactHistoryActivity extends BaseActivity {
 					if (position == 1) {
 						args.putBoolean("is_completed", true);
 					}
-					BundleUtils.putExchange(args,
+					ExchangeArgs.putExchange(args,
 							(Exchange) SchemeHandlingActivity.dispatch(new Object[]{activity}, 686552760, -686552745,
 							((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 							.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145));
@@ -128,10 +128,10 @@ public class ContactHistoryActivity extends BaseActivity {
 		final ContactHistoryActivity activity = this;
 		loadDisposable = new ContactHistoryRequest(getScreenKey())
 			.toObservable()
-			.dFEn((Consumer<ContactHistory>) contactHistory -> {
+			.doOnNext((Consumer<ContactHistory>) contactHistory -> {
 				activity.onLoadComplete();
 			})
-			.emsc((Consumer<Throwable>) e -> {
+			.doOnError((Consumer<Throwable>) e -> {
 				activity.onLoadFailed();
 			})
 			.subscribeOn(Schedulers.io())

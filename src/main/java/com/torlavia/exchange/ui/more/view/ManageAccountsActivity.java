@@ -24,7 +24,7 @@ import com.torlavia.exchange.ui.login.view.SignInActivity;
 import app.core.AccountSession;
 import app.core.AdapterFactory;
 import app.core.AdapterItem;
-import app.core.BundleUtils;
+import app.core.ExchangeArgs;
 import app.core.ChangeAccountItem;
 import app.core.EmptyItemMarker;
 import app.core.EmptyListItem;
@@ -110,7 +110,7 @@ public class ManageAccountsActivity extends BaseActivity {
 
 		ManageAccountsActivity activity = this;
 		Single single = Observable.fromIterable(accounts)
-				.dFEn((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
+				.flatMapMaybe((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
 				.map(ManageAccountsAdapter::new)
 				.map(item -> item.setListener(listener))
 				.toList();
@@ -352,7 +352,7 @@ public class ManageAccountsActivity extends BaseActivity {
 				int parity = 2 % 2;
 				Intent intent = new Intent(ManageAccountsActivity.this, SignInActivity.class);
 				ManageAccountsActivity activity = ManageAccountsActivity.this;
-				BundleUtils.putCodeExtra(intent,
+				ExchangeArgs.putCodeExtra(intent,
 						(String) SchemeHandlingActivity.dispatch(new Object[]{activity}, -392532256, 392532259,
 						System.identityHashCode(activity)));
 				char[] encoded = {};

@@ -435,7 +435,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     }
                     return b;
                 })
-                .PgrR(allowed -> {
+                .doOnSuccess(allowed -> {
                     int i3 = 2 % 2;
                     int i4 = flowCheck + 81;
                     flowCounter = i4 % 128;
@@ -451,7 +451,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                         throw null;
                     }
                 })
-                .dFEn(throwable -> {
+                .doOnError(throwable -> {
                     int i3 = 2 % 2;
                     int i4 = flowCheck + 117;
                     flowCounter = i4 % 128;
@@ -463,7 +463,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                         int i7 = 84 / 0;
                     }
                 })
-                .JWx3(new ErrorFallback());
+                .onErrorReturn(new ErrorFallback());
         int i1 = flowCounter + 15;
         flowCheck = i1 % 128;
         int i2 = i1 % 2;

@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import com.torlavia.exchange.view.navigation.Page;
+import com.torlavia.exchange.navigation.Page;
 
 import app.core.CallCenterBinding;
 import app.core.AnalyticsTracker;
 import app.core.CharDecoder;
 import app.core.ContactButtonClickListener;
 import app.core.ContactViewClickListener;
-import app.core.vuR;
+import androidx.databinding.DataBindingUtil;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import app.core.FaqClickListener;
 import app.core.FirstButtonClickListener;
-import app.core.Navigator2;
+import app.core.Navigator3;
 import app.core.SecondButtonClickListener;
 import app.core.ThirdButtonClickListener;
 
@@ -37,7 +37,7 @@ public class CallCenterActivity extends TrackingActivity {
 
         ViewDataBinding dataBinding;
         super.onCreate(bundle);
-        dataBinding = vuR.vf6(this, R.layout.activity_call_center);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_call_center);
         if (i4 % 2 != 0) {
             int i5 = 45 / 0;
         }
@@ -174,10 +174,10 @@ public class CallCenterActivity extends TrackingActivity {
     public void onDestroy() {
         lastState = ((stateIndex ^ 13) + ((stateIndex & 13) << 1)) % 128;
         if (lastState % 2 == 0) {
-            binding.mgu();
+            binding.unbind();
             super.onDestroy();
         } else {
-            binding.mgu();
+            binding.unbind();
             super.onDestroy();
             int length = ((Object[]) null).length;
         }
@@ -205,7 +205,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i2 = i1 - ~(sstateIndex ^ 25 | i1) - 1;
         lastState = i2 % 128;
 
-        Navigator2.open(this, Page.FAQ, null);
+        Navigator3.startPage(this, Page.FAQ, null);
 
         Exchange exchange = getExchange();
         int sstateIndex2 = stateIndex;
@@ -239,7 +239,7 @@ public class CallCenterActivity extends TrackingActivity {
         lastState = i1 % 128;
         String str;
 
-        Navigator2.open(this, Page.CONTACT_WRITE, null);
+        Navigator3.startPage(this, Page.CONTACT_WRITE, null);
         str = getExchange().getName();
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -276,7 +276,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i1 = ((sstateIndex | 6) << 1) - (sstateIndex ^ 6) - 1;
         lastState = i1 % 128;
 
-        Navigator2.open(this, Page.CONTACT_HISTORY, null);
+        Navigator3.startPage(this, Page.CONTACT_HISTORY, null);
         String str2 = getExchange().getName();
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -319,7 +319,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         lastState = i3 % 128;
 
-        Navigator2.open(this, Page.REFERRER_PROGRAM, null);
+        Navigator3.startPage(this, Page.REFERRER_PROGRAM, null);
         String str = getExchange().getName();
         if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -353,7 +353,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
         stateIndex = i4 % 128;
 
-        Navigator2.open(this, Page.CONTACT_COM_INFO, null);
+        Navigator3.startPage(this, Page.CONTACT_COM_INFO, null);
         str = getExchange().getName();
         if (i4 % 2 == 0) {
             int length = ((Object[]) null).length;

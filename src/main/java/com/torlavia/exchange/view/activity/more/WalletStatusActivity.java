@@ -49,7 +49,7 @@ public class WalletStatusActivity extends TrackingActivity implements WalletStat
         // viewModel10 is only set in init(), so this release assumes onCreate finished; both
         // releases happen before super.onDestroy().
         viewModel10.release();
-        binding.mgu();
+        binding.unbind();
         int next = pendingCode + 45;
         lastCode = next % 128;
         super.onDestroy();
