@@ -27,7 +27,7 @@ import app.core.ContactWriteConsumer;
 import app.core.ExchangeDialogFragment;
 import app.core.IgnoreErrorConsumer;
 import app.core.IntPair;
-import app.core.OneButtonDialog;
+import app.core.AlertDialogFragment;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
@@ -103,7 +103,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         byte[] secondBytes = {};
         Object[] secondResult = new Object[1];
         decodeString(null, secondOffset, null, secondBytes, secondResult);
-        ScreenRouter.logEvent(sessionId, firstKey, ((String) secondResult[0]).intern());
+        ScreenRouter.trackEvent(sessionId, firstKey, ((String) secondResult[0]).intern());
         int nextStep = stateA + 9;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -296,10 +296,10 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         int titleId = ResourceIds6.Strings.alert_contact_post_complete_title;
         String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         int contentId = ResourceIds6.Strings.alert_contact_post_complete_content_1;
-        OneButtonDialog dialog = OneButtonDialog.newInstance(title,
+        AlertDialogFragment dialog = AlertDialogFragment.newInstance(title,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(contentId)}, 818545877, -818545871,
                         contentId));
-        OneButtonDialog.DismissListener listener = new OneButtonDialog.DismissListener() {
+        AlertDialogFragment.DismissListener listener = new AlertDialogFragment.DismissListener() {
             @Override
             public final boolean canDismiss(ExchangeDialogFragment fragment) {
                 ContactAdditionalWriteActivity.this.finish();
@@ -310,9 +310,9 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             public final void onDismissed(ExchangeDialogFragment fragment) {}
         };
         int closeId = ResourceIds6.Strings.close;
-        dialog.showWithListener(listener,
+        dialog.setDismissListenerWithMessage(listener,
                 (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId));
-        showDialog(dialog);
+        BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         int step = stateB + 63;
         stateA = step % 128;
         int parity = step % 2;

@@ -301,7 +301,7 @@ public class ContactDetailActivity extends BaseActivity {
         binding.container.addView(questionView);
     }
 
-    private void handleIntent(Intent intent) {
+    private void readIntent(Intent intent) {
         try {
             dispatch(new Object[]{this, intent}, -521620214, 521620214,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -25,7 +25,7 @@ import app.core.HeaderTabsBinding;
 import app.core.ToastHelper;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
-import app.core.SurveyEvent;
+import app.core.ApiRequests2;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,7 +58,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	}
 
 	@Override
-	public final boolean isExchangeSetupEnabled() {
+	public final boolean isNeedCheckExchange() {
 		return false;
 	}
 
@@ -160,7 +160,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	}
 
 	@EventHandler
-	public void onEvent(SurveyEvent.Submitted event) {
+	public void onEvent(ApiRequests2.SubmitRequest event) {
 		loadHistory();
 	}
 }

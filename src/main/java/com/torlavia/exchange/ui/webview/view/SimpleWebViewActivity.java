@@ -183,7 +183,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
     }
 
     @Override
-    protected final void initBridge() {
+    public final void initBridge() {
         try {
             int i = 2 % 2;
             super.initBridge();
@@ -497,7 +497,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(5) - 100;
             Object[] os = new Object[1];
             decodeString(true, cs, i1, i2, i3, os);
-            ScreenRouter.sendEvent(screen, ((String) os[0]).intern(), params);
+            ScreenRouter.trackVarargs(screen, ((String) os[0]).intern(), params);
             int i4 = flowCheck + 17;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -523,7 +523,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i5 = 20 - Gravity.getAbsoluteGravity(0, 0);
         Object[] os = new Object[1];
         decodeString(true, cs, i3, i4, i5, os);
-        ScreenRouter.sendEvent(screen, ((String) os[0]).intern(), params);
+        ScreenRouter.trackVarargs(screen, ((String) os[0]).intern(), params);
         int i6 = flowCounter + 109;
         flowCheck = i6 % 128;
         if (i6 % 2 == 0) {
