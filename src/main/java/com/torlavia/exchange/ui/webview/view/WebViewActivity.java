@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.BackPressedCallback;
-import app.core.ContentViewBinder;
+import androidx.databinding.DataBindingUtil;
 import app.core.ExchangeWebViewClient;
 import app.core.WebViewController;
 import app.core.WebViewHost;
@@ -25,7 +25,7 @@ public abstract class WebViewActivity<T extends ViewDataBinding> extends BaseAct
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ContentViewBinder.setContentView(this, getContentLayoutId());
+        this.binding = DataBindingUtil.setContentView(this, getContentLayoutId());
         initBridge();
         registerOnBackPressedCallback();
     }
