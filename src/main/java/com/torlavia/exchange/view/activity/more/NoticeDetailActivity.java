@@ -9,9 +9,9 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import com.torlavia.exchange.manager.ThemeManager;
-import com.torlavia.exchange.model.data.NoticeType;
+import com.torlavia.exchange.data.model.NoticeType;
 import com.torlavia.exchange.model.exchange.DateTimePattern;
-import com.torlavia.exchange.view.activity.webview.WebViewActivity;
+import com.torlavia.exchange.ui.webview.view.WebViewActivity;
 
 import app.core.ActivityNoticeDetailBinding;
 import app.core.ContentPlugin;
@@ -180,7 +180,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
                     int length = ((Object[]) null).length;
                 }
             } catch (Exception e) {
-                noticeType = NoticeType.general;
+                noticeType = NoticeType.GENERAL;
             }
 
             // With no "id" extra the default keeps the -1 sentinel.
@@ -231,7 +231,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
                 next = (state ^ 0x48) + ((state & 0x48) << 1) - 1;
                 INTENT_INCREMENT = next % 128;
             } catch (Exception e) {
-                noticeType = NoticeType.general;
+                noticeType = NoticeType.GENERAL;
             }
 
             // This is kept apart from the type lookup so that a bad id does not reset the type,
