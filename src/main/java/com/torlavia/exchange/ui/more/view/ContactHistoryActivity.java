@@ -12,8 +12,8 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.BaseFragmentPagerAdapter;
-import app.core.BundleUtils;
+import androidx.fragment.app.FragmentPagerAdapter;
+import app.core.ExchangeArgs;
 import app.core.ContactHistory;
 import app.core.ContactHistoryFragment;
 import app.core.ContactHistoryRequest;
@@ -22,11 +22,11 @@ import app.core.DisplayUtil;
 import app.core.EventHandler;
 import app.core.EventHub;
 import app.core.HeaderTabsBinding;
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
-import app.core.SurveyEvent;
-import app.core.ViewBinder;
+import app.core.ApiRequests2;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (HeaderTabsBinding) ViewBinder.bindContentView(this, ResourceIds.layout.activity_contact_history);
+		binding = (HeaderTabsBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_contact_history);
 
 		setupTabs();
 	}
@@ -58,7 +58,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	}
 
 	@Override
-	public final boolean isExchangeSetupEnabled() {
+	public final boolean isNeedCheckExchange() {
 		return false;
 	}
 
@@ -75,7 +75,7 @@ public class ContactHistoryActivity extends BaseActivity {
 
 		final ContactHistoryActivity activity = this;
 		ViewPager viewPager = binding.viewPager;
-		viewPager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager()) {
+		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
 				try {
@@ -86,7 +86,7 @@ public class ContactHistoryActivity extends BaseActivity {
 					if (position == 1) {
 						args.putBoolean("is_completed", true);
 					}
-					BundleUtils.putExchange(args,
+					ExchangeArgs.putExchange(args,
 							(Exchange) SchemeHandlingActivity.dispatch(new Object[]{activity}, 686552760, -686552745,
 							((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 							.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145));
@@ -128,10 +128,10 @@ public class ContactHistoryActivity extends BaseActivity {
 		final ContactHistoryActivity activity = this;
 		loadDisposable = new ContactHistoryRequest(getScreenKey())
 			.toObservable()
-			.dFEn((Consumer<ContactHistory>) contactHistory -> {
+			.doOnNext((Consumer<ContactHistory>) contactHistory -> {
 				activity.onLoadComplete();
 			})
-			.emsc((Consumer<Throwable>) e -> {
+			.doOnError((Consumer<Throwable>) e -> {
 				activity.onLoadFailed();
 			})
 			.subscribeOn(Schedulers.io())
@@ -141,7 +141,7 @@ public class ContactHistoryActivity extends BaseActivity {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(b -> activity.setProgressVisible(b), e -> {
 				int errorMessageId = ResourceIds.string.error_network_and_retry;
-				AppUtilsKt.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
+				ToastHelper.dispatch(new Object[]{Integer.valueOf(errorMessageId)}, 699162235, -699162196,
 						errorMessageId);
 				CrashReporter.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
 			});
@@ -160,7 +160,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	}
 
 	@EventHandler
-	public void onEvent(SurveyEvent.Submitted event) {
+	public void onEvent(ApiRequests2.SubmitRequest event) {
 		loadHistory();
 	}
 }
