@@ -76,7 +76,7 @@ public final class SecurityLevelPresenter2 {
                 });
 
         // Limit rows are built off the main thread, and itemList receives them on the main thread.
-        disposables.add(Observable.emsc(levels.getLimits())
+        disposables.add(Observable.fromIterable(levels.getLimits())
                 .map(LimitRow::new)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public final class SecurityLevelPresenter2 {
                         new ErrorConsumer4()));
 
         disposables.add(Observable.fromIterable(levels.getLevels())
-                .PgrR(1L)
+                .skip(1L)
                 .map(LevelRow::new)
                 .toList()
                 .subscribe((Consumer<List>) levelList::setItems,

@@ -54,11 +54,16 @@ public final class SettingsModels {
     }
 
     /**
-     * Nothing in this class assigns these fields, so count reads 0 and label reads null.
+     * Posted when the security level of the exchange named by label changes. Nothing assigns count,
+     * so it reads 0.
      */
     public static class SettingCounter {
         private int count;
         private String label;
+
+        public SettingCounter(String label) {
+            this.label = label;
+        }
 
         public final int getCount() {
             return count;

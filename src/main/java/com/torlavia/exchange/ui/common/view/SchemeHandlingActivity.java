@@ -125,6 +125,11 @@ public abstract class SchemeHandlingActivity extends AppCompatActivity {
         return getExchange().getValue();
     }
 
+    /** The code this screen works on: its exchange's code unless a screen names another. */
+    public String getScreenKey() {
+        return getFa50ManagerKey();
+    }
+
     public boolean isNeedExtraCheck() {
         return false;
     }

@@ -25,7 +25,7 @@ import app.core.ApiResponse20;
 import app.core.BackPressedCallback;
 import app.core.ClearRequestConsumer;
 import app.core.ConfirmFieldValidator;
-import app.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.FormBinding2;
 import app.core.FundPasswordRequest;
 import app.core.IgnoreErrorConsumer;

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.securitylevel.view
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.BundleUtils
+import app.core.ExchangeArgs
 import app.core.IdentityVerificationFragment2
 import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -16,16 +16,16 @@ class IdentityVerificationContainerActivity : BaseActivity() {
         // would stack a duplicate. The tag must match the one passed to the add call.
         if (supportFragmentManager.findFragmentByTag("IDENTITY_VERIFICATION_ROOT") == null) {
             supportFragmentManager.beginTransaction()
-                .SLQ(
+                .add(
                     R.id.container,
                     IdentityVerificationFragment2().apply {
                         // The fragment receives currentKey through its arguments, which survive
                         // recreation.
-                        arguments = Bundle().apply { BundleUtils.putCode(this, currentKey) }
+                        arguments = Bundle().apply { ExchangeArgs.putCode(this, fa50ManagerKey) }
                     },
                     "IDENTITY_VERIFICATION_ROOT"
                 )
-                .emsc()
+                .commit()
         }
     }
 

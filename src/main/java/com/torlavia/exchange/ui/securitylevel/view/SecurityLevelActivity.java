@@ -113,7 +113,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
         int tick = flowMirror + 115;
         flowCounter = tick % 128;
         binding.unbind();
-        levelController.destroy();
+        levelController.release();
         super.onDestroy();
         int next = flowMirror + 19;
         flowCounter = next % 128;
@@ -141,7 +141,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(levelController.getAdapter());
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
-                levelController.getItemAdapter(),
+                levelController.getAdapter(),
                 0,
                 false,
                 false,

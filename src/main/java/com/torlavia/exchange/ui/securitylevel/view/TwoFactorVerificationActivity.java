@@ -31,7 +31,7 @@ import app.core.AppUtilsKt;
 import app.core.BaseViewBinding;
 import app.core.SimpleTextWatcher;
 import app.core.ErrorMessages;
-import app.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.ThemeResources;
 import app.core.PlayStoreLauncher;
 import app.core.IgnoreErrorConsumer;
@@ -123,7 +123,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                     } else {
                         TwoFactorVerificationActivity activity = (TwoFactorVerificationActivity) os[0];
                         int i7 = 2 % 2;
-                        EventBus.getDefault().post(new SettingsModels.SecurityLevelChanged(activity.getScreenKey()));
+                        EventBus.getDefault().post(new SettingsModels.SettingCounter(activity.getScreenKey()));
                         Toast.makeText(activity, ResourceIds6.Strings.success_2fa_enabled, 0).show();
                         activity.finish();
                         int i8 = sequenceState + 61;

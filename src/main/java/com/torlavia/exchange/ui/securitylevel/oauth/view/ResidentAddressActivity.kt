@@ -1,9 +1,9 @@
 package com.torlavia.exchange.ui.securitylevel.oauth.view
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.core.ResidentAddressComposables
 import app.core.provideActivityTheme
-import app.core.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class ResidentAddressActivity : BaseActivity() {
@@ -12,7 +12,7 @@ class ResidentAddressActivity : BaseActivity() {
         // The Compose content is wrapped in the activity's theme, so it picks up this activity's
         // styling.
         setContent {
-            provideActivityTheme(this) { ResidentAddressComposables.content() }
+            provideActivityTheme { ResidentAddressComposables.content() }
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.ui.securitylevel.oauth.view
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.core.LabComposables
 import app.core.provideActivityTheme
-import app.core.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class ResidentIdentityActivity : BaseActivity() {
@@ -11,7 +11,7 @@ class ResidentIdentityActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The content is drawn inside the activity theme, as in ResidentAddressActivity.
         setContent {
-            provideActivityTheme(this) { LabComposables.content() }
+            provideActivityTheme { LabComposables.content() }
         }
     }
 }
