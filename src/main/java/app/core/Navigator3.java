@@ -107,7 +107,7 @@ public final class Navigator3 {
         int next = openVersion + 85;
         sessionToken = next % 128;
         int parity = next % 2;
-        ConfigProvider.getInstance().openLink(context, target);
+        ConfigProvider.navigator().openRoute(context, target);
         int after = openVersion + 105;
         sessionToken = after % 128;
         if (after % 2 != 0) {
@@ -121,7 +121,7 @@ public final class Navigator3 {
         int next = sessionToken + 89;
         openVersion = next % 128;
         int parity = next % 2;
-        ConfigProvider.getInstance().openUri(context, uri);
+        ConfigProvider.navigator().handleDeepLink(context, uri);
         if (parity == 0) {
             throw null;
         }
@@ -187,7 +187,7 @@ public final class Navigator3 {
 
     public static Intent createPageIntent(Context context, Page page, Bundle bundle) {
         int zero = 2 % 2;
-        Intent intent = new Intent(context, page.getActivityClass());
+        Intent intent = new Intent(context, page.getActivity());
         if (bundle == null) {
             bundle = new Bundle();
         }
@@ -205,10 +205,10 @@ public final class Navigator3 {
         int next = sessionToken + 5;
         openVersion = next % 128;
         if (next % 2 == 0) {
-            ConfigProvider.getInstance().open(context);
+            ConfigProvider.navigator().openMain(context);
             throw null;
         }
-        ConfigProvider.getInstance().open(context);
+        ConfigProvider.navigator().openMain(context);
         int after = sessionToken + 43;
         openVersion = after % 128;
         if (after % 2 == 0) {
@@ -223,10 +223,10 @@ public final class Navigator3 {
         int next = openVersion + 117;
         sessionToken = next % 128;
         if (next % 2 != 0) {
-            ConfigProvider.getInstance().openUrl(context, target);
+            ConfigProvider.navigator().navigateTo(context, target);
             int fault = 85 / 0;
         } else {
-            ConfigProvider.getInstance().openUrl(context, target);
+            ConfigProvider.navigator().navigateTo(context, target);
         }
         int after = openVersion + 35;
         sessionToken = after % 128;

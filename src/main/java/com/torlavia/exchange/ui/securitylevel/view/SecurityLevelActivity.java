@@ -141,7 +141,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(levelController.getAdapter());
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
-                levelController.getAdapter(),
+                levelController.getLevelList(),
                 0,
                 false,
                 false,
@@ -594,10 +594,10 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             int branch = flowCounter + 95;
             flowMirror = branch % 128;
             if (branch % 2 == 0) {
-                Navigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.openTrustedWebPage(this, (WebPage) dest, bundle);
                 int trap = 1 / 0;
             } else {
-                Navigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.openTrustedWebPage(this, (WebPage) dest, bundle);
             }
             return;
         }
