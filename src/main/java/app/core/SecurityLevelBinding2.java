@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
 
-public final class SecurityLevelBinding2 extends ListBindingBase {
+public final class SecurityLevelBinding2 extends ActivityBinding6 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
     }
 
     private SecurityLevelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (RecyclerView) bindings[3], (BaseFragmentBinding) bindings[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[3], (ToolbarSecurityLevelBinding) bindings[1]);
 
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -41,7 +41,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
         this.mListFooterBinding = (SecurityFooterBinding) bindings[2];
         setContainedBinding(this.mListFooterBinding);
 
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(actions);
 
         setRootTag(root);
 
@@ -53,7 +53,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        toolbarBinding.invalidateAll();
+        actions.invalidateAll();
         mListFooterBinding.invalidateAll();
         requestRebind();
     }
@@ -65,7 +65,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
         if (mListFooterBinding.hasPendingBindings()) {
@@ -78,7 +78,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                BaseFragmentBinding changedToolbar = (BaseFragmentBinding) object;
+                ToolbarSecurityLevelBinding changedToolbar = (ToolbarSecurityLevelBinding) object;
                 return markDirtyFlag(fieldId);
         }
         return false;
@@ -98,7 +98,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        actions.setLifecycleOwner(lifecycleOwner);
         mListFooterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -136,7 +136,7 @@ public final class SecurityLevelBinding2 extends ListBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             mListFooterBinding.setViewModel(ViewModel);
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(actions);
         executeBindingsOn(mListFooterBinding);
     }
 }

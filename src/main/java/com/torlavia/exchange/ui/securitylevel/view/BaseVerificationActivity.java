@@ -26,8 +26,10 @@ import app.core.ObservableThrottle;
 import app.core.RefreshListener2;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
-import app.core.SettingEvents;
+import app.core.SettingsModels;
 import app.core.StringResolver;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -242,11 +244,11 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         AlertDialogFragment.DefaultDismissListener closeListener = new AlertDialogFragment.DefaultDismissListener() {
             @Override
             public final boolean canDismiss(ExchangeDialogFragment result) {
-                AppEventBus eventBus = AppEventBus.getInstance();
+                EventBus eventBus = AppEventBus.getInstance();
                 BaseVerificationActivity activity = BaseVerificationActivity.this;
                 String screenName = (String) SchemeHandlingActivity.dispatch(new Object[]{activity}, -392532256,
                         392532259, System.identityHashCode(activity));
-                eventBus.post(new SettingEvents.SettingValue(screenName));
+                eventBus.post(new SettingsModels.SettingValue(screenName));
                 RefreshListener2 r = refresh;
                 if (r != null) { r.onRefresh(); }
                 else { BaseVerificationActivity.this.finish(); }
@@ -254,7 +256,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
             }
         };
         int close = ResourceIds6.Strings.close;
-        dialog.show(closeListener, (String) StringResolver.dispatch(new Object[]{close}, 818545877, -818545871, close));
+        dialog.setDismissListenerWithMessage(closeListener, (String) StringResolver.dispatch(new Object[]{close}, 818545877, -818545871, close));
         showDialog(dialog);
         int x = guardA + 43;
         guardB = x % 128;

@@ -542,7 +542,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
     public final void onError(SecurityResult message) {
         int tick = flowMirror + 41;
         flowCounter = tick % 128;
-        binding.showError(message);
+        binding.setViewModel(message);
         int next = flowMirror + 103;
         flowCounter = next % 128;
         if (next % 2 != 0) {
