@@ -113,7 +113,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
         int tick = flowMirror + 115;
         flowCounter = tick % 128;
         binding.unbind();
-        levelController.destroy();
+        levelController.release();
         super.onDestroy();
         int next = flowMirror + 19;
         flowCounter = next % 128;
@@ -141,7 +141,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(levelController.getAdapter());
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
-                levelController.getItemAdapter(),
+                levelController.getLevelList(),
                 0,
                 false,
                 false,
@@ -542,7 +542,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
     public final void onError(SecurityResult message) {
         int tick = flowMirror + 41;
         flowCounter = tick % 128;
-        binding.showError(message);
+        binding.setViewModel(message);
         int next = flowMirror + 103;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -594,10 +594,10 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             int branch = flowCounter + 95;
             flowMirror = branch % 128;
             if (branch % 2 == 0) {
-                Navigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.openTrustedWebPage(this, (WebPage) dest, bundle);
                 int trap = 1 / 0;
             } else {
-                Navigator3.startWebPage(this, (WebPage) dest, bundle);
+                Navigator3.openTrustedWebPage(this, (WebPage) dest, bundle);
             }
             return;
         }
