@@ -425,6 +425,9 @@ public abstract class HybridFragment extends ExchangeFragment2 {
         dispatch(new Object[]{this, dialog, tag}, 41807712, -41807712, System.identityHashCode(this));
     }
 
+    public void handleArguments(Bundle arguments) {
+    }
+
     public boolean isHandlingBack() {
         int i = 2 % 2;
         int step = stateB + 125;
