@@ -7,6 +7,6 @@ internal class AddCoinInMasterButNotInTrends12(
 ) : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {
-        CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
     }
 }

@@ -7,6 +7,6 @@ internal class AssetModuleErrorHandler(private val presenter: AbstractCoinListPr
     fun onAssetModuleError(e: Throwable) {
         // Loading is cleared before logging; the error is recorded as handled, not rethrown.
         presenter.setLoading(false)
-        CrashReporter2.logHandledException(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
     }
 }

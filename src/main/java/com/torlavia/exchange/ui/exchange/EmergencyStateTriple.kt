@@ -8,5 +8,5 @@ internal class EmergencyStateTriple : Function3<Boolean, Boolean, Boolean, Tripl
      * Argument order is kept: first, second and third fill the triple's positions in that order.
      */
     fun toTriple(first: Boolean, second: Boolean, third: Boolean): Triple2<Boolean, Boolean, Boolean> =
-        Triple2.of(arrayOf<Any?>(first, second, third), -1227517679, 1227517679, System.currentTimeMillis().toInt()) as Triple2<Boolean, Boolean, Boolean>
+        Triple2.dispatch(arrayOf<Any?>(first, second, third), -1227517679, 1227517679, System.currentTimeMillis().toInt()) as Triple2<Boolean, Boolean, Boolean>
 }

@@ -14,7 +14,6 @@ import java.lang.reflect.Method
 import app.core.DecodeState3
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.MapFactory
 import app.core.ReflectionCache
 
 object SearchBarEventTracker : EventTracker {
@@ -51,7 +50,7 @@ object SearchBarEventTracker : EventTracker {
                 charArrayOf()
             ).intern()
         }
-        val properties = MapFactory.create()
+        val properties = mutableMapOf<String, String>()
         val length = PointF.length(0.0f, 0.0f)
         val lengthSign = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
         val eventName = decodeString(

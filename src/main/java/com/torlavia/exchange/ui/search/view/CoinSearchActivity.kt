@@ -1,9 +1,9 @@
 package com.torlavia.exchange.ui.search.view
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.core.CoinSearchContent
 import app.core.provideActivityTheme
-import app.core.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class CoinSearchActivity : BaseActivity() {
@@ -12,7 +12,7 @@ class CoinSearchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // The whole screen is CoinSearchContent rendered inside this activity's theme.
-            this.provideActivityTheme(CoinSearchContent.content())
+            this.provideActivityTheme(content = CoinSearchContent.content())
         }
     }
 }
