@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CipherState
-import app.core.CodeMapper
+import app.core.StringDecoder9
 import app.core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -281,7 +281,7 @@ internal class AddCoinInMasterButNotInTrends1 : (String) -> Boolean {
         val result = arrayOfNulls<Any>(1)
         decryptString(key, length, encoded, result)
         val matches = (result[0] as String).intern() ==
-            CodeMapper.dispatch(arrayOf<Any>(code), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String?
+            StringDecoder9.dispatchCall(arrayOf<Any?>(code), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String?
         val next = callState + 75
         callCounter = next % 128
         if (next % 2 != 0) {

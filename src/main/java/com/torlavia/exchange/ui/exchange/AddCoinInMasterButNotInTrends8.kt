@@ -1,13 +1,13 @@
 package com.torlavia.exchange.ui.exchange
 
-import app.core.CodeMapper
+import app.core.StringDecoder9
 
 internal class AddCoinInMasterButNotInTrends8(
     private val presenter: AbstractCoinListPresenter
 ) : (String) -> Boolean {
 
     override fun invoke(it: String): Boolean {
-        val mapped = CodeMapper.dispatch(arrayOf<Any>(it), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String?
+        val mapped = StringDecoder9.dispatchCall(arrayOf<Any?>(it), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String?
         val view = presenter.viewRef!!
         return mapped == view.code
     }

@@ -40,8 +40,8 @@ import androidx.databinding.DataBindingUtil
 import app.core.CipherCursor
 import app.core.CipherState
 import app.core.CoinGroupHeaderItem
-import app.core.CoinListUiModel
-import app.core.CoinListView
+import app.core.PagerState2
+import app.core.ExchangeTabView
 import app.core.ThemeResources
 import app.core.DefaultViewSyncer
 import app.core.DetailPreviewFragment
@@ -61,7 +61,7 @@ import app.core.InternetErrorBinding
 import app.core.InternetErrorModel
 import app.core.ListItem
 import app.core.LockScreenErrorBinding
-import app.core.LogUtils
+import app.core.CrashReporter2
 import app.core.MarketListFragment
 import app.core.MyAssetHeaderItem
 import app.core.Navigator
@@ -189,7 +189,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         try {
             initialize(savedInstanceState)
         } catch (e: Exception) {
-            LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+            CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
         }
         val view = binding.getRoot()
         return view
@@ -292,17 +292,17 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             binding.mainLayout.setBackgroundResource(R.drawable.font_gray_3)
         }
         binding.sidePanel.exchangeSelector.setExchange(getExchange())
-        binding.coinList.setScrollListener(object : CoinListView.ScrollListener {})
+        binding.coinList.setScrollListener(object : ExchangeTabView.ScrollListener() {})
         this.listDisposables.add(
             binding.coinList.pageChanges().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
                     binding.coinList.findItem(CoinGroupHeaderItem::class.java).dFEn(CoinGroupHeaderItem::class.java)
                         .subscribe({ header -> header.setSelectedTab(pair.second) }, { e ->
-                            LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                            CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                         })
                     presenterOf.onTabChanged()
                 }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
         setClickListeners()
@@ -314,7 +314,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         this.fItemDisposables.add(
             presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
         listCallbacks.applyCoinListUiModel(presenterOf.getCoinListUiModel(savedState.currentPosition))
@@ -339,7 +339,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                     }
                 }, { e ->
                     super.onFragmentResume()
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
     }
@@ -361,7 +361,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         this.presenterDisposables.add(
             presenterOf.myAssetUpdates().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ asset -> header.updateAsset(asset) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
     }
@@ -385,7 +385,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         this.listDisposables.add(
             presenterOf.getMyAssetHeader().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
     }
@@ -409,12 +409,12 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             if (header != null) {
                 this.listDisposables.add(
                     header.editClicks().subscribe({ actionHandler.openFavoriteEdit() }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
                 this.listDisposables.add(
                     header.groupSelections().subscribe({ position: Int -> actionHandler.selectCoinGroup(position) }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
             }
@@ -427,12 +427,12 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             if (header != null) {
                 this.listDisposables.add(
                     header.clearClicks().subscribe({ actionHandler.applyKeyword(null) }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
                 this.listDisposables.add(
                     header.keywordChanges().subscribe({ keyword: String -> actionHandler.applyKeyword(keyword) }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
             }
@@ -564,21 +564,21 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
         this.presenterDisposables.add(
             this.presenterOf.keywordChanges()
                 .subscribe({ keyword: String -> actionHandler.applyKeyword(keyword) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
         this.presenterDisposables.add(
             this.presenterOf.errors()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error: Throwable -> actionHandler.handleError(error) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
         this.presenterDisposables.add(
             this.presenterOf.refreshFlags()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ flags: Int -> showToastForFlags(flags) }, { e ->
-                    LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
     }
@@ -984,9 +984,9 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
 
         fun handleError(error: Throwable) {
             synchronized(this) {
-                LogUtils.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
+                CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                 if (themeOf == Theme.Main) {
-                    LogUtils.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                     reportFailure(error)
                 } else {
                     if (error is MasterNotFoundException) {
@@ -998,7 +998,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                         return
                     }
                     lastValue = currentTimeMillis
-                    LogUtils.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                     if (AppUtilsKt.dispatch(
                             arrayOf<Any?>(context),
                             1703302322,
@@ -1021,7 +1021,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
 
         private fun reportFailure(error: Throwable?) {
             clearPresenterDisposables()
-            LogUtils.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
+            CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
             val bundle = Bundle()
             val message = if (error == null) "null" else error.message
             bundle.putString("onError", message)
@@ -1400,11 +1400,11 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
             binding.coinList.setHeaderCoverClick { hideDetailPreview() }
         }
 
-        fun applyCoinListUiModel(uiModel: CoinListUiModel) {
+        fun applyCoinListUiModel(uiModel: PagerState2) {
             try {
                 binding.coinList.setCoinListUIM(uiModel.copy(fragmentManager = childFragmentManager))
             } catch (e: Exception) {
-                LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
             }
         }
 
@@ -1416,7 +1416,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                 binding.coinList.addItem(item as ListItem)
                 listDisposables.add(
                     item.clicks().subscribe({ actionHandler.showHoldings() }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
                 registerMyAssetUpdate(item)
@@ -1427,7 +1427,7 @@ class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
                 binding.coinList.addItem(item as ListItem)
                 listDisposables.add(
                     item.clicks().subscribe({ actionHandler.reload() }, { e ->
-                        LogUtils.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                        CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
                 return
