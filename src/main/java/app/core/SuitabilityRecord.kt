@@ -19,7 +19,7 @@ class SuitabilityRecord(private val title: String, private val description: Stri
         return dispatch(arrayOf<Any?>(this), 636677386, -636677384, System.identityHashCode(this)) as String
     }
 
-    companion object {
+    companion object FACTORY {
         // 仅用于控制流的计数器
         private var flowSeed: Int = 0
         private var flowState: Int = 1
@@ -119,15 +119,15 @@ class SuitabilityRecord(private val title: String, private val description: Stri
         }
 
         fun create(rawScore: Int): SuitabilityRecord {
-            val levelIndex = InvestorSuitability.LevelTextLookup.dispatch(arrayOf<Any?>(rawScore), -910465732, 910465734, rawScore) as Int
+            val levelIndex = InvestorSuitability.LevelTextLookup.getLevelIndex(rawScore)
             val suitabilityLevel = ResourceIds.Strings.suitability_level
             val levelArgs = arrayOf<Any?>(levelIndex)
             val level = ThemeResources.dispatch(arrayOf<Any?>(suitabilityLevel, levelArgs), 350613313, -350613305, suitabilityLevel) as String
             val suitabilityScore = ResourceIds.Strings.suitability_score
             val scoreArgs = arrayOf<Any?>(rawScore)
             val score = ThemeResources.dispatch(arrayOf<Any?>(suitabilityScore, scoreArgs), 350613313, -350613305, suitabilityScore) as String
-            val subtitle = InvestorSuitability.LevelTextLookup.dispatch(arrayOf<Any?>(levelIndex), -1771984509, 1771984509, levelIndex) as String
-            val footer = InvestorSuitability.LevelTextLookup.dispatch(arrayOf<Any?>(levelIndex), -918143886, 918143887, levelIndex) as String
+            val subtitle = InvestorSuitability.LevelTextLookup.getLevelName(levelIndex)
+            val footer = InvestorSuitability.LevelTextLookup.getLevelDescription(levelIndex)
             return SuitabilityRecord(level, score, subtitle, footer)
         }
     }

@@ -69,7 +69,7 @@ class SuitabilityLevelActivity : BaseActivity() {
         val binding: SuitabilityLevelBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_suitability_level)
         binding.lifecycleOwner = this
-        binding.titleHolder.setTitleProvider({
+        binding.toolbar.setItemPresenter({
             val step = nextStateIndex + 47
             stateCounter = step % 128
             val title = loadTitle()
@@ -78,7 +78,7 @@ class SuitabilityLevelActivity : BaseActivity() {
             }
             title
         })
-        binding.titleHolder.setAction({
+        binding.toolbar.setRefreshable({
             val step = nextStateIndex + 27
             stateCounter = step % 128
             finishActivity(this@SuitabilityLevelActivity)
@@ -86,7 +86,7 @@ class SuitabilityLevelActivity : BaseActivity() {
             stateCounter = endStep % 128
         })
         lifecycleScope.launch(Dispatchers.Main.immediate) {
-            binding.handler.setHandler(computeLevel(score))
+            binding.suitability.setHandler(computeLevel(score))
         }
         val endStep = stateCounter + 31
         nextStateIndex = endStep % 128

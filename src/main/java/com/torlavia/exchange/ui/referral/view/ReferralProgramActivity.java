@@ -101,7 +101,7 @@ public class ReferralProgramActivity extends BaseActivity {
             String exchangeCode = (String) args[1];
             int unused = 2 % 2;
             ReferralRepository repository = activity.referralRepository;
-            ReferralRepository.loadReward(exchangeCode).PgrR(info -> {
+            ReferralRepository.loadReward(exchangeCode).doOnSuccess(info -> {
                 int unusedInner = 2 % 2;
                 int beforeStep = pathSeed + 15;
                 pathCounter = beforeStep % 128;
@@ -575,7 +575,7 @@ public class ReferralProgramActivity extends BaseActivity {
             count = 30L;
         }
         ReferralProgramActivity activity = this;
-        Single single = observable.take(count).toList().PgrR((Consumer<List<ReferralItem>>) list -> {
+        Single single = observable.take(count).toList().doOnSuccess((Consumer<List<ReferralItem>>) list -> {
             int unusedInner = 2 % 2;
             int beforeStep = pathSeed + 123;
             pathCounter = beforeStep % 128;

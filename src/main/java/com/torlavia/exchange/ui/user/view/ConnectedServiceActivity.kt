@@ -57,7 +57,7 @@ class ConnectedServiceActivity : BaseActivity() {
         }
 
         initFlow()
-        viewModel.loadConnections()
+        viewModel.start()
     }
 
     private fun navigateBack(activity: ConnectedServiceActivity) {

@@ -24,7 +24,7 @@ class EditMyProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            provideActivityTheme(this, false, EditMyProfileComposables.content())
+            provideActivityTheme(false, EditMyProfileComposables.content())
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import com.torlavia.exchange.view.navigation.Page;
+import com.torlavia.exchange.navigation.Page;
 
 import app.core.ActivityReferralDetailBinding;
 import androidx.databinding.DataBindingUtil;
@@ -63,10 +63,10 @@ public class ReferralDetailActivity extends TrackingActivity implements Referral
         branchCounter = step % 128;
         if (step % 2 == 0) {
             presenter.detach();
-            binding.mgu();
+            binding.unbind();
         } else {
             presenter.detach();
-            binding.mgu();
+            binding.unbind();
             ((ReferralDetailActivity) null).superHashCode();
         }
         super.onDestroy();

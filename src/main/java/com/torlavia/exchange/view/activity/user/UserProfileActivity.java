@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import com.torlavia.exchange.view.navigation.Page;
+import com.torlavia.exchange.navigation.Page;
 
 import app.core.BindingFactory;
 import app.core.BundleHelper;

@@ -455,7 +455,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
 
     override fun onDestroy() {
         hideAllDialog()
-        disposables?.tXw()
+        disposables?.dispose()
         disposables = null
         viewModel.destroy()
         super.onDestroy()
