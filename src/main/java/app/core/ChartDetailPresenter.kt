@@ -10,14 +10,14 @@ interface ChartDetailPresenter : BaseView {
 
     val isLoaded: Boolean
 
-    val params: IExchangePage.Params
+    fun getParams(): IExchangePage.Params
 
     val recycledViewPool: RecyclerView.RecycledViewPool
 
     /**
      * throwable defaults to null, so callers may toggle visibility without an error.
      */
-    fun setInternetErrorVisibillity(
+    fun setInternetErrorVisibility(
         visibility: Boolean,
         throwable: Throwable? = null
     )

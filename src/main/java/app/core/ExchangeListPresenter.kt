@@ -89,14 +89,14 @@ class ExchangeListPresenter(
         header: SortingHeaderUIM,
         items: List<ThemeItem>,
         query: String,
-        page: ExchangePageView,
+        page: ChartDetailPresenter,
     ): Single<Boolean> = presenter.applyChanges(header, null, query, page)
 
     override fun moveItem(
         items: List<ThemeItem>,
         index: Int,
         query: String,
-        page: ExchangePageView) = presenter.moveItem(items, index, query, page)
+        page: ChartDetailPresenter) = presenter.moveItem(items, index, query, page)
 
     /**
      * coroutineScope returns only after the launched symbols await finishes, and a failure there

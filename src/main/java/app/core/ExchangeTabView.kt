@@ -34,7 +34,7 @@ class ExchangeTabView @JvmOverloads constructor(
     private var tabInfo: app.core.ChartSettings? = null
     private var currentFragment: Fragment? = null
     private var selectedIndex = 0
-    private var exchangePageParent: app.core.ExchangePageView? = null
+    private var exchangePageParent: app.core.ChartDetailPresenter? = null
     private var scrollListener: ScrollListener? = null
     /**
      * Subclasses override only what they need; the default does nothing.
@@ -236,7 +236,7 @@ class ExchangeTabView @JvmOverloads constructor(
                     val args = Bundle()
                     if (fragment is IExchangePage) {
                         fragment.setCoinGroup(StickyHeaderController(headersLayout))
-                        fragment.setExchangePageParent(exchangePageParent)
+                        fragment.setPresenter(exchangePageParent!!)
                         // setScrollListener must be called before pages are created, or this
                         // throws.
                         fragment.setSelectionListener(scrollListener!!)
@@ -300,7 +300,7 @@ class ExchangeTabView @JvmOverloads constructor(
         tabInfo = info
     }
 
-    fun setExchangePageParent(parent: app.core.ExchangePageView?) {
+    fun setExchangePageParent(parent: app.core.ChartDetailPresenter?) {
         exchangePageParent = parent
     }
 }

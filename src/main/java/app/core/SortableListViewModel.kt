@@ -23,7 +23,7 @@ interface SortableListViewModel : ViewModelContract {
         items: List<ThemeItem>,
         maxNumber: Int,
         additionalFilter: String,
-        selectType: ExchangePageView
+        selectType: ChartDetailPresenter
     ): List<ThemeItem>
 
     fun searchItems(
@@ -42,7 +42,7 @@ interface SortableListViewModel : ViewModelContract {
         prevHeaderVM: SortingHeaderUIM?,
         filter: Collection<ThemeItem>?,
         type: String?,
-        selectType: ExchangePageView
+        selectType: ChartDetailPresenter
     ): Single<Boolean>
 
     fun attachListener(listeners: Quote2)

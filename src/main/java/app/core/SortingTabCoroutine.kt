@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * when the coin-name header type changes.
  */
 internal class SortingTabCoroutine(
-        private val parent: ExchangePageView,
+        private val parent: ChartDetailPresenter,
         private val repository: CoinListViewModel3,
         private val tabName: String
 ) {

@@ -49,7 +49,7 @@ public interface SortingViewModel extends ViewModelBase {
 
     void setListener(TickerSnapshot adapter);
 
-    void moveItem(List<ThemeItem> list, int fromIndex, String itemId, ExchangePageView page);
+    void moveItem(List<ThemeItem> list, int fromIndex, String itemId, ChartDetailPresenter page);
 
     Single<Boolean> checkAllowed();
 
@@ -59,7 +59,7 @@ public interface SortingViewModel extends ViewModelBase {
 
     Observable<List<ThemeItem>> observeSelection();
 
-    Single<Boolean> applySort(SortingHeaderUIM sort, List<ThemeItem> themes, String query, ExchangePageView page);
+    Single<Boolean> applySort(SortingHeaderUIM sort, List<ThemeItem> themes, String query, ChartDetailPresenter page);
 
     void clearSelection();
 

@@ -90,7 +90,7 @@ import app.core.ActionRelay
 import app.core.CommonRepository
 import app.core.EventTracker
 import app.core.ExchangeCodes
-import app.core.ExchangePageView
+import app.core.ChartDetailPresenter
 import app.core.ItemSearcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Comparator
@@ -1521,7 +1521,7 @@ abstract class AbstractCoinListPresenter(
      * again. When no comparator matches, the list comes back in its incoming order and nothing is
      * published.
      */
-    final override fun filterItems(list: List<ThemeItem>, sortType: Int, query: String?, callback: ExchangePageView?): List<ThemeItem> {
+    final override fun filterItems(list: List<ThemeItem>, sortType: Int, query: String?, callback: ChartDetailPresenter?): List<ThemeItem> {
         // Decode the parameters shared by the sort reports below.
         val trackChars = charArrayOf('\u19d5', '\udb3d', '\u9c2a', '\u5102', '\u120f', '\ud73e', '\u883b', '\u4d2b', '\u0e3b', '\uc33f',
             '\u843f', '\u793b', '\u3a33')

@@ -51,7 +51,7 @@ import app.core.EventDispatcher
 import app.core.EventHandler
 import app.core.ExchangeArgs
 import app.core.ExchangeHomePage
-import app.core.ExchangePageView
+import app.core.ChartDetailPresenter
 import app.core.ExchangePresenter
 import app.core.ExchangePresenterImpl
 import app.core.FItem
@@ -94,7 +94,7 @@ import kotlinx.parcelize.Parcelize
 
 import org.greenrobot.eventbus.ThreadMode
 
-class ExchangeFragment : BaseExchangeFragment(), ExchangePageView {
+class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     companion object {
         fun newInstance(bundle: Bundle, isToolbarVisible: Boolean): ExchangeFragment {

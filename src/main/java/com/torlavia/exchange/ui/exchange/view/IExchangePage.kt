@@ -1,13 +1,13 @@
 package com.torlavia.exchange.ui.exchange.view
 
 import app.core.ChartDetailPresenter
-import app.core.CoinGroup
+import app.core.StickyHeaderController
 import app.core.ExchangeTabView
 import com.torlavia.exchange.ui.exchange.Theme
 import java.io.Serializable
 
 interface IExchangePage{
-    fun setCoinGroup(coinGroup: CoinGroup)
+    fun setCoinGroup(coinGroup: StickyHeaderController)
     fun setSelectionListener(listener: ExchangeTabView.ScrollListener)
     fun setSearchKeyword(keyword: String)
     /**
