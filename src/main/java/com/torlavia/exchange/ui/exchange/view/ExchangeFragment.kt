@@ -44,7 +44,7 @@ import app.core.PagerState2
 import app.core.ExchangeTabView
 import app.core.ThemeResources
 import app.core.DefaultViewSyncer
-import app.core.DetailPreviewFragment
+import app.core.CoinDetailFragment
 import app.core.DetailPreviewItem
 import app.core.DialogLauncher
 import app.core.EventDispatcher
@@ -173,12 +173,12 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val list = childFragmentManager.fragments
             // Child pages restored by the system are dropped; they are added again for the current state.
             val restored = list.filter {
-                it is MarketListFragment || it is TabListFragment || it is HoldingListFragment || it is DetailPreviewFragment
+                it is MarketListFragment || it is TabListFragment || it is HoldingListFragment || it is CoinDetailFragment
             }
             for (fragment in restored) {
-                transaction.emsc(fragment)
+                transaction.remove(fragment)
             }
-            transaction.emsc()
+            transaction.commit()
         }
     }
 
@@ -294,9 +294,9 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         binding.sidePanel.exchangeSelector.setExchange(getExchange())
         binding.coinList.setScrollListener(object : ExchangeTabView.ScrollListener() {})
         this.listDisposables.add(
-            binding.coinList.pageChanges().observeOn(AndroidSchedulers.mainThread())
+            binding.coinList.getSelectionStream().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
-                    binding.coinList.findItem(CoinGroupHeaderItem::class.java).dFEn(CoinGroupHeaderItem::class.java)
+                    binding.coinList.getItemMaybe(CoinGroupHeaderItem::class.java).cast(CoinGroupHeaderItem::class.java)
                         .subscribe({ header -> header.setSelectedTab(pair.second) }, { e ->
                             CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                         })
@@ -617,18 +617,18 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun showDetailPreview(str: String, arrayList: ArrayList<String>?, item: DetailPreviewItem?): DetailPreviewItem? {
         binding.coinList.showHeaderCover()
         binding.coinList.setViewPagerPageScrollEnable(false)
-        binding.sidePanel.getRoot().setOnClickListener { hideDetailPreview() }
+        binding.sidePanel.getRoot().setOnClickListener { dismiss() }
         binding.contentFrame.visibility = 0
         binding.previewDim.visibility = 0
         val findFragmentByTag = childFragmentManager.findFragmentByTag("DetailPreviewFragment")
         val isAdded =
             if (findFragmentByTag != null) {
-                (findFragmentByTag as DetailPreviewFragment).update(str, arrayList)
+                (findFragmentByTag as CoinDetailFragment).changeCode(str, arrayList)
             } else {
-                val preview = DetailPreviewFragment.newInstance(str, arrayList, getExchange())
-                preview.setParent(this)
+                val preview = CoinDetailFragment.newInstance(str, arrayList, getExchange())
+                preview.setPreviewHost(this)
                 childFragmentManager.beginTransaction()
-                    .LLHr(binding.contentFrame.id, preview, "DetailPreviewFragment").PgrR()
+                    .add(binding.contentFrame.id, preview, "DetailPreviewFragment").commit()
                 true
             }
         return selectPreviewItem(preview = item, isAdded = isAdded)
@@ -639,14 +639,14 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         return true
     }
 
-    override fun hideDetailPreview() {
+    override fun dismiss() {
         binding.coinList.hideHeaderCover()
         binding.coinList.setViewPagerPageScrollEnable(true)
         binding.contentFrame.visibility = 8
         binding.previewDim.visibility = 8
         val findFragmentByTag = childFragmentManager.findFragmentByTag("DetailPreviewFragment")
         if (findFragmentByTag != null) {
-            childFragmentManager.beginTransaction().emsc(findFragmentByTag).PgrR()
+            childFragmentManager.beginTransaction().remove(findFragmentByTag).commit()
         }
         binding.coinList.notifyPreviewClosed()
         clearPreviewHighlight()
@@ -1397,7 +1397,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             binding.coinList.clear()
             binding.coinList.setItems(list)
             bindHeaders(list)
-            binding.coinList.setHeaderCoverClick { hideDetailPreview() }
+            binding.coinList.setHeaderCoverClick { dismiss() }
         }
 
         fun applyCoinListUiModel(uiModel: PagerState2) {
