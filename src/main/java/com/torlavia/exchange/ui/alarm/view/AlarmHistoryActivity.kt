@@ -25,7 +25,7 @@ import app.core.AlarmInfoDialogFragment
 import app.core.BlockCipherState
 import app.core.BundleHelper
 import app.core.CharCursor
-import app.core.ClickableKt
+import app.core.setDebouncedOnClickListener
 import app.core.Navigator3
 import app.core.ReflectionCache
 import app.core.ResourceResolver
@@ -46,26 +46,23 @@ class AlarmHistoryActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        getBinding().release()
+        getBinding().unbind()
         super.onDestroy()
     }
 
     private fun setupViews() {
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.backButton,
+        getBinding().toolbar.backButton.setDebouncedOnClickListener(
             View.OnClickListener { onCloseClick(this) })
 
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.header,
+        getBinding().toolbar.header.setDebouncedOnClickListener(
             View.OnClickListener { view -> onSettingsClick(this, view) }
         )
 
-        ClickableKt.applyClickListener(
-            getBinding().toolbar.contentView,
+        getBinding().toolbar.contentView.setDebouncedOnClickListener(
             View.OnClickListener { openAlarmSetting(this) })
 
         getBinding().pager.setAllowSwiping(false)
-        getBinding().pager.setPageMargin(ResourceResolver.toPx(0, null, 1))
+        getBinding().pager.setPageMargin(ResourceResolver.getDimensionFromFloat(0f, null, 1))
         getBinding().pager.adapter = AlarmHistoryPagerAdapter(
             this,
             this.getSupportFragmentManager()
@@ -81,7 +78,7 @@ class AlarmHistoryActivity : BaseActivity() {
                 } else {
                     label = decodeString(intArrayOf(), 9 - KeyEvent.getModifierMetaStateMask().toByte())
                 }
-                ScreenRouter.trackEventWithParams(
+                ScreenRouter.trackEventFull(
                     SchemeHandlingActivity.routeExchangeName(this@AlarmHistoryActivity),
                     label.intern(),
                     decodeString(intArrayOf(), 8 - (ViewConfiguration.getScrollBarSize() shr 8)).intern(),
@@ -246,8 +243,8 @@ class AlarmHistoryActivity : BaseActivity() {
         }
 
         private fun showAlarmInfo(activity: AlarmHistoryActivity) {
-            BaseActivity.showDialogFragment(activity, AlarmInfoDialogFragment())
-            val exchangeCode = (SchemeHandlingActivity.routeExchange(activity) as Exchange).code
+            BaseActivity.dispatch(arrayOf<Any?>(activity, AlarmInfoDialogFragment()), -1153859158, 1153859162, System.identityHashCode(activity))
+            val exchangeCode = SchemeHandlingActivity.routeExchange(activity).value
             val uptimeMillis = SystemClock.uptimeMillis()
             val action = decode(
                 signOf(uptimeMillis) + 10,
@@ -264,7 +261,7 @@ class AlarmHistoryActivity : BaseActivity() {
                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 49921).toChar(),
                 22 - Drawable.resolveOpacity(0, 0)
             ).intern()
-            ScreenRouter.trackEventWithParams(exchangeCode, action, label, null, extra)
+            ScreenRouter.trackEventFull(exchangeCode, action, label, null, extra)
         }
 
         private fun openAlarmSetting(activity: AlarmHistoryActivity) {
@@ -279,13 +276,13 @@ class AlarmHistoryActivity : BaseActivity() {
                 activity.getBinding().tabLayout.getSelectedTabPosition()
             )
             val exchange = SchemeHandlingActivity.routeExchange(activity) as Exchange
-            BundleHelper.dispatch(args, exchange)
+            BundleHelper.putExchange(args, exchange)
             Navigator3.startPage(
                 activity,
                 Page.ALARM_SETTING,
                 args
             )
-            val exchangeCode = (SchemeHandlingActivity.routeExchange(activity) as Exchange).code
+            val exchangeCode = SchemeHandlingActivity.routeExchange(activity).value
             val action = decode(
                 Drawable.resolveOpacity(0, 0) + 13,
                 (61729 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
