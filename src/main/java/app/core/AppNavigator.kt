@@ -15,12 +15,12 @@ interface AppNavigator {
         private val interfaceName = AppNavigator::class.java.canonicalName!!
 
         fun setInstance(getter: () -> AppNavigator) {
-            SchemeRegistry.register(interfaceName, getter)
+            DependencyRegistry.register(interfaceName, getter)
         }
 
         fun getInstance(): AppNavigator {
             // This throws if the resolved value is null or not an AppNavigator.
-            return SchemeRegistry.resolve(interfaceName) as AppNavigator
+            return DependencyRegistry.resolve<Any?>(interfaceName) as AppNavigator
         }
     }
 }

@@ -2,13 +2,13 @@ package app.core;
 
 public final class ConfigProvider {
     static {
-        // Reading AppNavigator.provider forces AppNavigator to be initialized as soon as this
+        // Reading AppNavigator.AppNavigatorProvider forces AppNavigator to be initialized as soon as this
         // class loads.
-        AppNavigator.Provider provider = AppNavigator.provider;
+        AppNavigator.AppNavigatorProvider provider = AppNavigator.AppNavigatorProvider;
     }
 
     public static final AppNavigator navigator() {
-        AppNavigator.Provider provider = AppNavigator.provider;
-        return AppNavigator.Provider.getInstance();
+        AppNavigator.AppNavigatorProvider provider = AppNavigator.AppNavigatorProvider;
+        return AppNavigator.AppNavigatorProvider.getInstance();
     }
 }

@@ -38,6 +38,7 @@ import app.core.ResourceIds6;
 import app.core.SecurityLevelPresenter2;
 import app.core.Navigator3;
 import app.core.ExchangeArgs;
+import app.core.ExchangeDialogFragment;
 import app.core.PrimaryClickHandler;
 
 import java.lang.reflect.Method;
@@ -617,6 +618,14 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             ((Object) null).hashCode();
             throw null;
         }
+    }
+
+    /**
+     * A popup the level rows ask for (PopupEventBus) is shown over this screen.
+     */
+    @Override
+    public final void onResult(ExchangeDialogFragment dialog) {
+        dialog.show(getSupportFragmentManager(), null);
     }
 
     // 리플렉션 대상 메서드 이름 복호화
