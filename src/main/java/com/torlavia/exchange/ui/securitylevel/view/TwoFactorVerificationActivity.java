@@ -195,7 +195,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             int i4 = "".codePointAt(0) + 1832217216;
             Object[] os2 = new Object[1];
             decryptString(cs3, cs4, c1, cs5, i4, os2);
-            ScreenRouter.logEvent(s, s1, ((String) os2[0]).intern());
+            ScreenRouter.trackEvent(s, s1, ((String) os2[0]).intern());
             registerOnBackPressedCallback();
             int i5 = sequenceIndex + 15;
             sequenceState = i5 % 128;
@@ -285,7 +285,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                     int i7 = 81 - AndroidCharacter.getMirror('0');
                     Object[] os1 = new Object[1];
                     decodeChars(cs1, i7, os1);
-                    ScreenRouter.logEvent(s, s1, ((String) os1[0]).intern());
+                    ScreenRouter.trackEvent(s, s1, ((String) os1[0]).intern());
                     setEnabled(false);
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     int i8 = sequenceState + 121;
@@ -573,7 +573,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                     .codePointAt(0) + 1832217228;
             Object[] os3 = new Object[1];
             decryptString(cs6, cs7, c2, cs8, i4, os3);
-            ScreenRouter.logEvent(s, s1, ((String) os3[0]).intern());
+            ScreenRouter.trackEvent(s, s1, ((String) os3[0]).intern());
             int i5 = sequenceState + 107;
             sequenceIndex = i5 % 128;
             int i6 = i5 % 2;
@@ -768,7 +768,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             Object[] os2;
             Object[] os3 = os2 = new Object[1];
             decryptString(cs3, cs4, c1, cs5, i4, os2);
-            ScreenRouter.logEvent(s, s1, ((String) os3[0]).intern());
+            ScreenRouter.trackEvent(s, s1, ((String) os3[0]).intern());
             int i5 = sequenceState + 115;
             sequenceIndex = i5 % 128;
             int i6 = i5 % 2;
