@@ -24,4 +24,6 @@ public interface NavigationHandler2 {
     void navigateToUrl(String url);
 
     void openScreen(AddressEvent event);
+
+    void showMessage(String message);
 }

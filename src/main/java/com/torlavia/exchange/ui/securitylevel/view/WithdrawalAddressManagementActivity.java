@@ -20,7 +20,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import app.core.AddressEvent;
 import app.core.DecodeState;
 import app.core.DividerDecoration;
-import app.core.NavigationHandler;
+import app.core.NavigationHandler2;
 import app.core.Navigator3;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
@@ -33,7 +33,7 @@ import app.core.WithdrawalAddressBinding;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class WithdrawalAddressManagementActivity extends BaseActivity implements NavigationHandler {
+public class WithdrawalAddressManagementActivity extends BaseActivity implements NavigationHandler2 {
 
     private static int loopCounter = 0;
     private static int loopState = 1;
