@@ -1,0 +1,70 @@
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's plain key-value preferences ("app_preferences" SharedPreferences): the time a market
+ * list was last fetched in full (by request url), the checksum of the stored list (by exchange) and
+ * the order-size selector settings of SizeSelectorModel.
+ */
+object AppPreferences {
+    private const val PREFS_NAME = "app_preferences"
+
+    private val prefs: SharedPreferences
+        get() = DependencyRegistry.getApplicationContext()
+            .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /** 0 when nothing was stored under the key. */
+    @JvmStatic
+    fun getLongValue(key: String): Long = prefs.getLong(key, 0L)
+
+    @JvmStatic
+    fun putLongValue(key: String, value: Long) {
+        prefs.edit().putLong(key, value).apply()
+    }
+
+    /** Null when nothing was stored under the key. */
+    @JvmStatic
+    fun getStringValue(key: String): String? = prefs.getString(key, null)
+
+    @JvmStatic
+    fun storeString(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    /** SizeSelectorModel's selector type; [default] when none was stored. */
+    @JvmStatic
+    fun getStringValueOr(key: String, default: String): String = prefs.getString(key, default) ?: default
+
+    @JvmStatic
+    fun putStringEntry(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    /** SizeSelectorModel's input-available type; [default] when none was stored. */
+    @JvmStatic
+    fun getStringEntry(key: String, default: String): String = prefs.getString(key, default) ?: default
+
+    @JvmStatic
+    fun putStringRaw(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getIntValue(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    @JvmStatic
+    fun putIntValue(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    /** The value stored under [prefix] + [key]; "" when none was stored. */
+    @JvmStatic
+    fun getPrefixedString(prefix: String, key: String): String = prefs.getString(prefix + key, "") ?: ""
+
+    @JvmStatic
+    fun putPrefixedString(prefix: String, value: String, key: String) {
+        prefs.edit().putString(prefix + key, value).apply()
+    }
+}
