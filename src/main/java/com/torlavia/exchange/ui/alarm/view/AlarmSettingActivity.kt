@@ -36,7 +36,7 @@ import java.lang.reflect.Method
 class AlarmSettingActivity : BaseActivity() {
 
     @Suppress("UNCHECKED_CAST")
-    private val binding: AlarmSettingBinding2 by (LazyFactory.create(
+    private val binding: AlarmSettingBinding2 by (LazyFactory.dispatch(
         arrayOf<Any?>({ AlarmSettingBinding2.inflate(layoutInflater) }),
         11335083,
         -11335083,
