@@ -24,7 +24,7 @@ import com.torlavia.exchange.ui.login.view.SignInActivity;
 import app.core.AccountSession;
 import app.core.AdapterFactory;
 import app.core.AdapterItem;
-import app.core.BundleUtils;
+import app.core.ExchangeArgs;
 import app.core.ChangeAccountItem;
 import app.core.EmptyItemMarker;
 import app.core.EmptyListItem;
@@ -42,7 +42,7 @@ import app.core.ReflectionCache;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
 import app.core.TwoButtonDialogFragment;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
@@ -64,7 +64,7 @@ public class ManageAccountsActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = (ListBinding2) ViewBinder.bindContentView(this, ResourceIds.layout.activity_manage_accounts);
+		binding = (ListBinding2) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_manage_accounts);
 
 		setupViews();
 	}
@@ -110,7 +110,7 @@ public class ManageAccountsActivity extends BaseActivity {
 
 		ManageAccountsActivity activity = this;
 		Single single = Observable.fromIterable(accounts)
-				.dFEn((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
+				.flatMapMaybe((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
 				.map(ManageAccountsAdapter::new)
 				.map(item -> item.setListener(listener))
 				.toList();
@@ -352,7 +352,7 @@ public class ManageAccountsActivity extends BaseActivity {
 				int parity = 2 % 2;
 				Intent intent = new Intent(ManageAccountsActivity.this, SignInActivity.class);
 				ManageAccountsActivity activity = ManageAccountsActivity.this;
-				BundleUtils.putCodeExtra(intent,
+				ExchangeArgs.putCodeExtra(intent,
 						(String) SchemeHandlingActivity.dispatch(new Object[]{activity}, -392532256, 392532259,
 						System.identityHashCode(activity)));
 				char[] encoded = {};
