@@ -16,10 +16,10 @@ import com.torlavia.exchange.R;
 public final class ContactTabBinding extends ContactTabBindingBase {
 
   /**
-   * Seven bound views: index 0 is the root, 1 the included toolbar, and 2 to 6 the ids in
+   * Eight bound views: index 0 is the root, 1 the included toolbar, and 2 to 7 the ids in
    * viewIdMap.
    */
-  private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
   private static final SparseIntArray viewIdMap;
   static {
     includedLayouts.setIncludes(0, new String[] {"toolbar_contact_history"},
@@ -31,12 +31,13 @@ public final class ContactTabBinding extends ContactTabBindingBase {
     viewIdMap.put(R.id.text, 4);
     viewIdMap.put(R.id.badge, 5);
     viewIdMap.put(R.id.view_pager, 6);
+    viewIdMap.put(R.id.progress_bar, 7);
   }
   private final LinearLayout rootLayout;
 
   private long mDirtyFlags = -1L;
   public ContactTabBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
   }
   private ContactTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: slot 0 observes the included toolbar binding and is handled in
@@ -44,7 +45,7 @@ public final class ContactTabBinding extends ContactTabBindingBase {
     super(bindingComponent, root, 1
       , (ImageView) bindings[5], (View) bindings[3], (TabLayout) bindings[2]
       , (TextView) bindings[4], (ToolbarContactHistoryBinding) bindings[1]
-      , (PagerView) bindings[6]);
+      , (PagerView) bindings[6], (View) bindings[7]);
     final LinearLayout _aux = (LinearLayout) bindings[0];
     this.rootLayout = _aux;
     this.rootLayout.setTag(null);

@@ -19,6 +19,7 @@ public abstract class ContactTabBindingBase extends ViewDataBinding {
     public final TextView text;
     public final ToolbarContactHistoryBinding toolbarBinding;
     public final PagerView viewPager;
+    public final View progressBar;
 
     protected ContactTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView badge,
@@ -26,7 +27,8 @@ public abstract class ContactTabBindingBase extends ViewDataBinding {
             TabLayout tabLayout,
             TextView text,
             ToolbarContactHistoryBinding toolbarBinding,
-            PagerView viewPager) {
+            PagerView viewPager,
+            View progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badge = badge;
         this.centerLine = centerLine;
@@ -34,5 +36,6 @@ public abstract class ContactTabBindingBase extends ViewDataBinding {
         this.text = text;
         this.toolbarBinding = toolbarBinding;
         this.viewPager = viewPager;
+        this.progressBar = progressBar;
     }
 }

@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContactHistoryBinding extends ViewDataBinding {
 
-    protected ToolbarContactHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final View backButton;
+
+    protected ToolbarContactHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, View backButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
     }
 }

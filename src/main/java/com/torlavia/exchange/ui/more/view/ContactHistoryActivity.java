@@ -21,7 +21,7 @@ import app.core.CrashReporter;
 import app.core.DisplayUtil;
 import app.core.EventHandler;
 import app.core.EventHub;
-import app.core.HeaderTabsBinding;
+import app.core.ContactTabBindingBase;
 import app.core.ToastHelper;
 import app.core.ResourceIds;
 import app.core.ResourceResolver;
@@ -35,13 +35,13 @@ import io.reactivex.schedulers.Schedulers;
 
 public class ContactHistoryActivity extends BaseActivity {
 
-	private HeaderTabsBinding binding;
+	private ContactTabBindingBase binding;
 	private Disposable loadDisposable;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (HeaderTabsBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_contact_history);
+		binding = (ContactTabBindingBase) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_contact_history);
 
 		setupTabs();
 	}
@@ -65,7 +65,7 @@ public class ContactHistoryActivity extends BaseActivity {
 	private void setupTabs() {
 		EventHub.getDefault().register(this);
 
-		binding.header.backButton.setOnClickListener(v -> onBackClicked());
+		binding.toolbarBinding.backButton.setOnClickListener(v -> onBackClicked());
 
 		int tabContactHistory = ResourceIds.array.tab_contact_history;
 		String[] tabs = (String[]) ResourceResolver.dispatch(new Object[]{tabContactHistory}, 1049500163, -1049500147,
