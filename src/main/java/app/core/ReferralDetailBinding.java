@@ -34,7 +34,7 @@ public final class ReferralDetailBinding
     }
 
     private ReferralDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (EmptyStateView) bindings[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (ToolbarReferralDetailBinding) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

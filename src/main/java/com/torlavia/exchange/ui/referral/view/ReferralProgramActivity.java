@@ -40,7 +40,7 @@ import app.core.RuleTextFormatter;
 import app.core.ScreenRouter;
 import app.core.TextItemViewModel;
 import app.core.ThemeResources;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -129,12 +129,12 @@ public class ReferralProgramActivity extends BaseActivity {
         pathSeed = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            binding = (BaseListBinding) ViewBinder.setContentView(this, R.layout.activity_referral_program);
+            binding = (BaseListBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_program);
             setupViews();
             throw null;
         }
         super.onCreate(savedInstanceState);
-        binding = (BaseListBinding) ViewBinder.setContentView(this, R.layout.activity_referral_program);
+        binding = (BaseListBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_program);
         setupViews();
         int next = pathCounter + 117;
         pathSeed = next % 128;
@@ -149,7 +149,7 @@ public class ReferralProgramActivity extends BaseActivity {
         int step = pathSeed + 65;
         pathCounter = step % 128;
         int parity = step % 2;
-        binding.release();
+        binding.unbind();
         super.onDestroy();
         int next = pathSeed + 103;
         pathCounter = next % 128;
@@ -173,7 +173,7 @@ public class ReferralProgramActivity extends BaseActivity {
             finish();
         }
 
-        binding.toggleItems.backButton.setOnClickListener(new ReferralClickListener(this));
+        binding.listHeader.includedBinding.setOnClickListener(new ReferralClickListener(this));
         ReferralProgramActivity activity = this;
         binding.textView.setOnClickListener(clicked -> {
             int unusedInner = 2 % 2;

@@ -12,7 +12,7 @@ import com.torlavia.exchange.data.model.response.RewardStatus;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.ADFactory;
-import app.core.ActivityRewardHistoryBinding;
+import app.core.BaseRewardBinding;
 import app.core.DividerDecoration;
 import app.core.EmptyItemMarker;
 import app.core.EmptyListItem;
@@ -60,7 +60,7 @@ public class RewardHistoryActivity extends BaseActivity {
     /**
      * 레이아웃 바인딩.
      */
-    private ActivityRewardHistoryBinding binding;
+    private BaseRewardBinding binding;
 
     /**
      * 연도 팝업 선택 다이얼로그 컨트롤러.
@@ -106,7 +106,7 @@ public class RewardHistoryActivity extends BaseActivity {
 
     private void setupViews() {
         // 툴바
-        binding.toolbar.backButton.setOnClickListener(view -> navigateBack());
+        binding.toolbarDataBinding1.includedLayout.setOnClickListener(view -> navigateBack());
 
         // 저장소
         repository = new RewardRepository();
@@ -196,7 +196,7 @@ public class RewardHistoryActivity extends BaseActivity {
         // 연도 설정
         if (!selectedYear.isShowing())
             setupYearPicker();
-        binding.yearText.setText(String.valueOf(year));
+        binding.filterYear.setText(String.valueOf(year));
 
         // 이력 표시
         historyAdapter.setItems(items);
@@ -263,11 +263,11 @@ public class RewardHistoryActivity extends BaseActivity {
         boolean hasData = 0 < rewards.size();
         // With an empty list, the list view is hidden and the empty view is shown instead.
         binding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
-        binding.emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
+        binding.empty.setVisibility(hasData ? View.GONE : View.VISIBLE);
     }
 
     private void setupYearPicker() {
-        selectedYear.apply(binding.yearText, (year) -> {
+        selectedYear.apply(binding.filterYear, (year) -> {
             onYearPicked(year);
             return Unit.INSTANCE;
         });

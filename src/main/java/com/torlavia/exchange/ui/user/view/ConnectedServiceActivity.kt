@@ -19,7 +19,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ViewEventAction
 import app.core.ListBinding3
-import app.core.clickable
+import app.core.setDebouncedOnClickListener
 import app.core.ScreenRouter
 import app.core.ReflectionCache
 import app.core.FlowOps
@@ -28,7 +28,7 @@ import app.core.CipherState
 import app.core.ResourceIds6
 import app.core.ConnectedServiceViewModel
 import app.core.PlaceholderFactory
-import app.core.StringProvider
+import app.core.StringResolver
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -51,7 +51,7 @@ class ConnectedServiceActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ListBinding3>(
             this, ResourceIds6.Layout.activity_connected_service
         ).also {
-            it.header.backView.clickable { navigateBack(this) }
+            it.header.backView.setDebouncedOnClickListener { navigateBack(this) }
             it.list.itemAnimator = null
             it.list.adapter = fastItemAdapter
         }
@@ -77,7 +77,7 @@ class ConnectedServiceActivity : BaseActivity() {
         ).onEach {
             if (it.isEmpty()) {
                 binding.emptyView = PlaceholderFactory.create(
-                    StringProvider.getString(ResourceIds6.StringIds.empty_connected_service)
+                    StringResolver.getString(ResourceIds6.StringIds.empty_connected_service)
                 )
             } else {
                 binding.emptyView = null

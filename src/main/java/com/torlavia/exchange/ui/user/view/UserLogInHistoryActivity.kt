@@ -4,8 +4,8 @@ import android.text.Spanned
 import app.core.AccountSession
 import app.core.ExchangeNavigator
 import app.core.ResourceIds
+import app.core.StringResolver
 import app.core.TextFormatter
-import app.core.fromHtml
 import com.torlavia.exchange.data.model.exchange.DateTimePattern
 import com.torlavia.exchange.manager.login.UserLoginManager
 
@@ -14,9 +14,9 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
     override fun getTitleText(): Spanned {
         val textResId = ResourceIds.Strings.content_user_log_in_history
         val pointSubResId = ResourceIds.ColorRes.point_sub
-        val pointSubText = TextFormatter.getString(pointSubResId)
+        val pointSubText = StringResolver.format(pointSubResId)
 
-        return TextFormatter.getString(textResId, pointSubText).fromHtml()
+        return TextFormatter.fromHtml(StringResolver.format(textResId, pointSubText))
     }
 
     override fun getDatePattern(): DateTimePattern = DateTimePattern.Y4MD

@@ -12,7 +12,7 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.navigation.Page;
 
-import app.core.ActivityReferralDetailBinding;
+import app.core.ListBindingBase2;
 import androidx.databinding.DataBindingUtil;
 import app.core.CipherStep;
 import app.core.EventLogger;
@@ -33,7 +33,7 @@ public class ReferralDetailActivity extends TrackingActivity implements Referral
     // Counters that drive the branch predicates
     private static int flowCounter = 1;
     private static int branchCounter;
-    private ActivityReferralDetailBinding binding;
+    private ListBindingBase2 binding;
     private ReferralDetailPresenter presenter;
     // endregion
 
@@ -45,7 +45,7 @@ public class ReferralDetailActivity extends TrackingActivity implements Referral
         branchCounter = step % 128;
         int parity = step % 2;
         super.onCreate(savedInstanceState);
-        binding = (ActivityReferralDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_detail);
+        binding = (ListBindingBase2) DataBindingUtil.setContentView(this, R.layout.activity_referral_detail);
         int next = branchCounter + 17;
         flowCounter = next % 128;
         if (next % 2 == 0) {
@@ -80,7 +80,7 @@ public class ReferralDetailActivity extends TrackingActivity implements Referral
     // region Setup view
 
     private void setupViews() {
-        binding.header.backButton.setOnClickListener(this::onBackClick);
+        binding.emptyState.title.setOnClickListener(this::onBackClick);
 
         presenter = new ReferralDetailPresenter(this);
 
