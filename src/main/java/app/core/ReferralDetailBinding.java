@@ -84,7 +84,7 @@ public final class ReferralDetailBinding
             }
             case 0:
         }
-        EmptyStateView emptyStateView = (EmptyStateView) object;
+        ToolbarReferralDetailBinding emptyStateView = (ToolbarReferralDetailBinding) object;
         // Only local field 0, the include, is watched, and it sets bit 1.
         return this.onChangeToolbar(fieldId);
     }

@@ -75,7 +75,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root())
+        setContentView(binding.root)
         processIntent(intent)
         setUp()
     }
@@ -97,7 +97,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         AppEventBus.getDefault().unregister(this)
         nextDisposable?.dispose()
         
-        binding.release()
+        binding.unbind()
         disposables.dispose()
 
         super.onDestroy()
