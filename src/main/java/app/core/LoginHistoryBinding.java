@@ -46,7 +46,7 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Registering the included binding routes its changes to onFieldChange.
-        setContainedBinding(includedBinding);
+        setContainedBinding(fatcaQnA2FragmentBinding1);
         setRootTag(view);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
             // Bit 2 requests the first pass. Bit 1 marks a change in the included binding.
             dirtyFlags = 2;
         }
-        includedBinding.invalidateAll();
+        fatcaQnA2FragmentBinding1.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
             }
         }
         // Work is pending while this binding or the included binding is dirty.
-        if (includedBinding.hasPendingBindings()) {
+        if (fatcaQnA2FragmentBinding1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        fatcaQnA2FragmentBinding1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class LoginHistoryBinding extends LoginHistoryBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(fatcaQnA2FragmentBinding1);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RewardHistoryBinding extends BaseRewardBinding {
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         // Registering the contained binding lets changes in the toolbar mark this binding dirty.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarDataBinding1);
         setRootTag(view);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public final class RewardHistoryBinding extends BaseRewardBinding {
             this.dirtyFlags = 2L;
         }
         // The toolbar is invalidated too, so a full rebind reaches the included layout.
-        this.toolbar.invalidateAll();
+        this.toolbarDataBinding1.invalidateAll();
         requestRebind();
     }
 
@@ -63,14 +63,14 @@ public final class RewardHistoryBinding extends BaseRewardBinding {
             }
         }
         // Work still pending in the toolbar counts as pending here.
-        return this.toolbar.hasPendingBindings();
+        return this.toolbarDataBinding1.hasPendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner, so both observe with one lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarDataBinding1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class RewardHistoryBinding extends BaseRewardBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarDataBinding1);
     }
 
     @Override
