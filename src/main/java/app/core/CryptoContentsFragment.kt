@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.torlavia.exchange.ui.cryptocontents.CryptoContentSubtabType
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,7 +21,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import com.torlavia.exchange.R
 
-class CryptoContentsFragment : BaseFragment4() {
+class CryptoContentsFragment : HybridFragment() {
     private var binding: CryptoContentsBinding? = null
     private lateinit var viewModel: CryptoContentsViewModel
     private lateinit var disposables: CompositeDisposable
@@ -32,18 +33,18 @@ class CryptoContentsFragment : BaseFragment4() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        applyArguments(arguments)
+        handleArguments(arguments)
         binding = CryptoContentsBinding.inflate(inflater, container, false)
         val view = requireBinding().getRoot()
-        ViewDecorator.decorate(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
-        requireBinding().header.row.setVisibility(if (AuthNavigator.checkString(authority)) View.GONE else View.VISIBLE)
+        FlowHelper.dispatch(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
+        requireBinding().header.row.setVisibility(if (AuthNavigator.checkString(exchangeCode)) View.GONE else View.VISIBLE)
         requireBinding().header.row.setExchange(exchange)
         requireBinding().header.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
-        requireBinding().header.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].getTabName() else R.string.crypto_contents))
+        requireBinding().header.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].tabName else R.string.crypto_contents))
         requireBinding().viewPager.setAllowSwiping(true)
         requireBinding().viewPager.setOffscreenPageLimit(2)
         requireBinding().viewPager.setPageMargin(
-            Dimensions.dpToPx(arrayOf<Any?>(8, null, 1), 111831439, -111831439, 8) as Int
+            ResourceResolver.dispatch(arrayOf<Any?>(8, null, 1), 111831439, -111831439, 8) as Int
         )
         requireBinding().viewPager.setPageMarginDrawable(R.drawable.bg_rect_bg_title_unsized)
 
@@ -57,7 +58,7 @@ class CryptoContentsFragment : BaseFragment4() {
         requireBinding().viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 requireBinding().viewPager.post(Runnable {
-                    if (autoSelect) onTabSelected(
+                    if (isMenuVisible) onTabSelected(
                         position
                     )
                 })
@@ -78,9 +79,9 @@ class CryptoContentsFragment : BaseFragment4() {
         viewModel = HideCoinTrendController(exchange)
     }
 
-    override fun onResumeInternal() {
-        super.onResumeInternal()
-        viewModel.subscribe()
+    override fun onResume() {
+        super.onResume()
+        viewModel.initialize()
         viewModel.setHideCoinTrend { _: Boolean ->
             if (binding != null) {
                 observeState()
@@ -89,8 +90,8 @@ class CryptoContentsFragment : BaseFragment4() {
         }
     }
 
-    override fun onPauseInternal() {
-        super.onPauseInternal()
+    override fun onPause() {
+        super.onPause()
         // Fails when the view model has not been created yet.
         viewModel
         childFragmentManager.getFragments().stream()
@@ -113,9 +114,9 @@ class CryptoContentsFragment : BaseFragment4() {
             .map { o: Fragment -> o as EnableableItem }
             .forEach { fragment: EnableableItem ->
                 if (CryptoContentSubtabType.values()[position].clazz == fragment.javaClass) {
-                    if (!fragment.isEnabled) fragment.refresh()
+                    if (!fragment.isEnabled) fragment.resume()
                 } else {
-                    fragment.onDeselected()
+                    fragment.pause()
                 }
             }
     }
@@ -126,7 +127,7 @@ class CryptoContentsFragment : BaseFragment4() {
     }
 
     private fun observeState() {
-        val disposable: Disposable = viewModel.state().observeOn(AndroidSchedulers.mainThread())
+        val disposable: Disposable = viewModel.observeHideCoinTrend().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBody: Boolean ->
                 requireBinding().text.setVisibility(if (showBody) View.VISIBLE else View.GONE)
                 requireBinding().subtitleView.setVisibility(if (showBody) View.VISIBLE else View.GONE)
@@ -134,14 +135,14 @@ class CryptoContentsFragment : BaseFragment4() {
             }, CrashReporter::collectError)
         disposables.add(disposable)
         requireBinding().viewPager.post(Runnable {
-            if (autoSelect) onTabSelected(
+            if (isMenuVisible) onTabSelected(
                 requireBinding().viewPager.currentItem
             )
         })
     }
 
     private class CryptoContentsPagerAdapter(fm: FragmentManager, private val bundles: List<Bundle?>) :
-        BaseFragmentPagerAdapter(fm) {
+        FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return CryptoContentSubtabType.values()[position].supplier.invoke(bundles[position])
         }
@@ -152,7 +153,7 @@ class CryptoContentsFragment : BaseFragment4() {
 
         override fun getPageTitle(position: Int): CharSequence {
             val tabName = CryptoContentSubtabType.values()[position].tabName
-            return ThemeResources.getStringFromArgs(
+            return ThemeResources.dispatch(
                 arrayOf<Any>(tabName), 818545877, -818545871, tabName
             ) as String
         }
@@ -173,14 +174,14 @@ class CryptoContentsFragment : BaseFragment4() {
 
         private fun onExchangeRowClicked(f: CryptoContentsFragment) {
             EventLogger.log(
-                f.authority,
+                f.exchangeCode,
                 decryptString(intArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 12).intern(),
                 decryptString(intArrayOf(), 8 - Color.blue(0)).intern()
             )
         }
 
         private fun onRetryClicked(f: CryptoContentsFragment) {
-            f.viewModel.retry()
+            f.viewModel.refresh()
             f.requireBinding().text.setVisibility(View.GONE)
             f.requireBinding().subtitleView.setVisibility(View.GONE)
         }

@@ -113,7 +113,7 @@ import app.core.DetailActions
 import app.core.DetailView
 import app.core.ExchangeBundle
 import app.core.Navigator
-import app.core.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import app.core.ViewBounds
 import io.reactivex.SingleSource
 import org.greenrobot.eventbus.ThreadMode
@@ -659,15 +659,15 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val i = 2 % 2
             val data: LiveData<String> = activity.getViewModel().getTitle()
             val owner: LifecycleOwner = activity
-            data.emsc(owner, Observer2 { title -> activity.showTitle(title) })
+            data.observe(owner, Observer2 { title -> activity.showTitle(title) })
             activity.getViewModel().getSubtitle()
-                .emsc(owner, Observer2 { value -> activity.showSubtitle(value) })
-            // The ticker Flowable goes through dFEn with refreshInterval in milliseconds. The
+                .observe(owner, Observer2 { value -> activity.showSubtitle(value) })
+            // The ticker Flowable goes through throttleLast with refreshInterval in milliseconds. The
             // RxJava observeOn(scheduler, false, 1) form then means an error is delivered without
             // waiting for queued items, and only one item is buffered for the main thread at a
             // time.
             val flowable = activity.getViewModel().getTickerStream()
-                .dFEn(activity.refreshInterval, TimeUnit.MILLISECONDS).JWx3()
+                .throttleLast(activity.refreshInterval, TimeUnit.MILLISECONDS).onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread(), false, 1)
             val updateTicker: (Any?) -> Any? = { ticker -> activity.updateTicker(ticker) }
             val consumer = Consumer<Any?> { o ->
@@ -695,7 +695,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             })
             // Only the ticker subscription is added to the activity's disposables, so this is the
             // one stream here that is tied to that container's lifetime.
-            activity.disposables.emsc(disposable)
+            activity.disposables.add(disposable)
 
             // The market is loaded for the code returned by getMarketCode() at the moment
             // getUIModels runs, not for later changes of that code.
@@ -704,7 +704,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             // applyMarketState is attached to the Single before the subscriber that calls
             // showMarket.
             val applyMarketState: (Any?) -> Any? = { state -> activity.applyMarketState(state) }
-            val single1 = single.emsc(Consumer<Any?> { o ->
+            val single1 = single.doOnSuccess(Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowIndex + 61
                 flowCount = i3 % 128
@@ -729,7 +729,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             // applyEvents is attached before the subscriber whose consumer passes the events to
             // viewUpdater.showEvents.
             val applyEvents: (Any?) -> Any? = { events -> activity.applyEvents(events) }
-            val single3 = single2.emsc(Consumer<Any?> { o ->
+            val single3 = single2.doOnError(Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowIndex + 79
                 flowCount = i3 % 128
@@ -765,12 +765,12 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 }
             })
 
-            // Selection changes and title changes both pass 500 ms to JWx3, so the two streams use
+            // Selection changes and title changes both pass 500 ms to debounce, so the two streams use
             // the same time window.
             val observable = activity.getViewModel().getSelectionChanges()
-                .JWx3(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applySelection: (Any?) -> Any? = { selection -> activity.applySelection(selection) }
-            val observable1 = observable.SLQ(Consumer<Any?> { o ->
+            val observable1 = observable.doOnNext(Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowIndex + 73
                 flowCount = i3 % 128
@@ -792,9 +792,9 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             })
 
             val observable2 = activity.getViewModel().getTitleChanges()
-                .JWx3(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applyTitleChange: (Any?) -> Any? = { title -> activity.applyTitleChange(title) }
-            val observable3 = observable2.SLQ(Consumer<Any?> { o ->
+            val observable3 = observable2.doOnNext(Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowCount + 85
                 flowIndex = i3 % 128
@@ -1916,12 +1916,6 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
     private var anchorView: View? = null
 
-    private val exchangeCode: String
-
-    private val currentCodeKey: String
-
-    private val codeKey: String
-
     private val lazyDelegate: Lazy<*>
 
     override fun onDestroy() {
@@ -2970,7 +2964,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         // receives both.
         val single = detailRepository.toggleFavorite(market, marketCode())
         val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.add(disposable) }
-        val subscribed = single.emsc(Consumer<Any?> { value ->
+        val subscribed = single.doOnSubscribe(Consumer<Any?> { value ->
             dispatch(arrayOf<Any?>(onSubscribe, value), -638406103, 638406103, System.currentTimeMillis().toInt())
         })
         // The toggle result goes to favoriteCallback. Failures are only logged through
@@ -3129,12 +3123,12 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAlarmAdded(event: AlarmEvent.Added) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
-            .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
+            .doOnSubscribe(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .observeOn(AndroidSchedulers.mainThread())
-            .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
+            .flatMap(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
             .subscribe({ iconRes: Int ->
@@ -3142,12 +3136,12 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             }, ErrorLogger::log)
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAlarmRemoved(event: AlarmEvent.Removed) {
         presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
-            .emsc(Consumer<Disposable> { disposable -> disposables.add(disposable) })
+            .doOnSubscribe(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .observeOn(AndroidSchedulers.mainThread())
-            .emsc(Function<Boolean, SingleSource<Int>> { alarmSet ->
+            .flatMap(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
             .subscribe({ iconRes: Int ->
@@ -3187,7 +3181,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         dispatch(arrayOf<Any?>(this, outState), -2016956193, 2016956227, System.identityHashCode(this))
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeypadEvent(p0: KeypadEvent) {
         val i = 2 % 2
         val i1 = guardStep + 109
@@ -3230,8 +3224,8 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         // to the detail view. The fragment's simple class name is passed with the container id.
         supportFragmentManager.beginTransaction().apply {
             addToBackStack(null)
-            LLHr(getBinding().container.id, fragmentByType, fragmentByType.javaClass.simpleName)
-        }.SLQ()
+            add(getBinding().container.id, fragmentByType, fragmentByType.javaClass.simpleName)
+        }.commit()
         val i6 = guardState + 121
         guardStep = i6 % 128
         if (i6 % 2 == 0) {
@@ -3239,7 +3233,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRealtimeEvent(p0: OverlayEvent.Hide) {
         val i = 2 % 2
         val i1 = guardStep + 71
@@ -4115,7 +4109,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             if(isRefreshScheduled()) return
             var realTimeCard = WeakReference(binding.realTimeCard)
             var adapter = WeakReference(activity.pagerAdapter)
-            activity.refreshDisposable = Observable.emsc(3L, TimeUnit.SECONDS)
+            activity.refreshDisposable = Observable.timer(3L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val card = realTimeCard.get()
