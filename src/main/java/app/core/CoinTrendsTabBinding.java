@@ -63,7 +63,7 @@ public final class CoinTrendsTabBinding extends CoinTrendsTabBindingBase {
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[5], (TextView) bindings[10], (Guideline) bindings[9],
                 (Guideline) bindings[11], (CardItem) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[6],
                 (TabLayout) bindings[8], (ToolbarCoinTrendsBinding) bindings[3], (View) bindings[13], (View) bindings[7],
-                (TabViewPager) bindings[12]);
+                (PagerView) bindings[12]);
 
         // Registering the included binding routes its change notifications to onFieldChange.
         setContainedBinding(emergencyLayoutBinding);

@@ -25,7 +25,7 @@ public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
     public final ToolbarCoinTrendsBinding toolbarCoinTrendsBinding;
     public final View tooltipClickArea;
     public final View view;
-    public final TabViewPager viewpager;
+    public final PagerView viewpager;
 
     protected CoinTrendsTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout contentContainer,
@@ -39,7 +39,7 @@ public abstract class CoinTrendsTabBindingBase extends ViewDataBinding {
             ToolbarCoinTrendsBinding toolbarCoinTrendsBinding,
             View tooltipClickArea,
             View view,
-            TabViewPager viewpager) {
+            PagerView viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentContainer = contentContainer;
         this.dummy = dummy;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -22,11 +23,11 @@ import java.util.ArrayList
 import com.torlavia.exchange.R
 
 class CryptoContentsFragment : HybridFragment() {
-    private var binding: CryptoContentsBinding? = null
+    private var binding: CoinTrendsTabBinding? = null
     private lateinit var viewModel: CryptoContentsViewModel
     private lateinit var disposables: CompositeDisposable
 
-    private fun requireBinding(): CryptoContentsBinding = checkNotNull(binding)
+    private fun requireBinding(): CoinTrendsTabBinding = checkNotNull(binding)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,19 +35,19 @@ class CryptoContentsFragment : HybridFragment() {
         savedInstanceState: Bundle?
     ): View? {
         handleArguments(arguments)
-        binding = CryptoContentsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_contents, container, false)
         val view = requireBinding().getRoot()
         FlowHelper.dispatch(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
-        requireBinding().header.row.setVisibility(if (AuthNavigator.checkString(exchangeCode)) View.GONE else View.VISIBLE)
-        requireBinding().header.row.setExchange(exchange)
-        requireBinding().header.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
-        requireBinding().header.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].tabName else R.string.crypto_contents))
-        requireBinding().viewPager.setAllowSwiping(true)
-        requireBinding().viewPager.setOffscreenPageLimit(2)
-        requireBinding().viewPager.setPageMargin(
+        requireBinding().toolbarCoinTrendsBinding.row.setVisibility(if (AuthNavigator.checkString(exchangeCode)) View.GONE else View.VISIBLE)
+        requireBinding().toolbarCoinTrendsBinding.row.setExchange(exchange)
+        requireBinding().toolbarCoinTrendsBinding.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
+        requireBinding().toolbarCoinTrendsBinding.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].tabName else R.string.crypto_contents))
+        requireBinding().viewpager.setAllowSwiping(true)
+        requireBinding().viewpager.setOffscreenPageLimit(2)
+        requireBinding().viewpager.setPageMargin(
             ResourceResolver.dispatch(arrayOf<Any?>(8, null, 1), 111831439, -111831439, 8) as Int
         )
-        requireBinding().viewPager.setPageMarginDrawable(R.drawable.bg_rect_bg_title_unsized)
+        requireBinding().viewpager.setPageMarginDrawable(R.drawable.bg_rect_bg_title_unsized)
 
         val bundles: MutableList<Bundle?> =
             ArrayList(CryptoContentSubtabType.values().size)
@@ -54,24 +55,24 @@ class CryptoContentsFragment : HybridFragment() {
             bundles.add(arguments)
         }
 
-        requireBinding().viewPager.setAdapter(CryptoContentsPagerAdapter(childFragmentManager, bundles))
-        requireBinding().viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        requireBinding().viewpager.setAdapter(CryptoContentsPagerAdapter(childFragmentManager, bundles))
+        requireBinding().viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                requireBinding().viewPager.post(Runnable {
+                requireBinding().viewpager.post(Runnable {
                     if (isMenuVisible) onTabSelected(
                         position
                     )
                 })
             }
         })
-        requireBinding().tabLayout.setupWithViewPager(requireBinding().viewPager)
-        requireBinding().container.setVisibility(if (isSingleTab) View.GONE else View.VISIBLE)
+        requireBinding().tablayout.setupWithViewPager(requireBinding().viewpager)
+        requireBinding().tabContainer.setVisibility(if (isSingleTab) View.GONE else View.VISIBLE)
         disposables = CompositeDisposable()
         return requireBinding().getRoot()
     }
 
     private fun setupClicks() {
-        requireBinding().subtitleView.setOnClickListener(View.OnClickListener { onRetryClicked(this) })
+        requireBinding().tooltipClickArea.setOnClickListener(View.OnClickListener { onRetryClicked(this) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -102,8 +103,8 @@ class CryptoContentsFragment : HybridFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requireBinding().viewPager.clearOnPageChangeListeners()
-        requireBinding().clear()
+        requireBinding().viewpager.clearOnPageChangeListeners()
+        requireBinding().unbind()
         disposables.dispose()
         binding = null
     }
@@ -122,21 +123,21 @@ class CryptoContentsFragment : HybridFragment() {
     }
 
     private fun setContentVisible(visible: Boolean) {
-        requireBinding().loading.setVisibility(if (visible) View.INVISIBLE else View.VISIBLE)
-        requireBinding().empty.getRoot().setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
+        requireBinding().view.setVisibility(if (visible) View.INVISIBLE else View.VISIBLE)
+        requireBinding().emergencyLayoutBinding.getRoot().setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
     }
 
     private fun observeState() {
         val disposable: Disposable = viewModel.observeHideCoinTrend().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBody: Boolean ->
-                requireBinding().text.setVisibility(if (showBody) View.VISIBLE else View.GONE)
-                requireBinding().subtitleView.setVisibility(if (showBody) View.VISIBLE else View.GONE)
+                requireBinding().boundText.setVisibility(if (showBody) View.VISIBLE else View.GONE)
+                requireBinding().tooltipClickArea.setVisibility(if (showBody) View.VISIBLE else View.GONE)
                 if (showBody) setupClicks()
             }, CrashReporter::collectError)
         disposables.add(disposable)
-        requireBinding().viewPager.post(Runnable {
+        requireBinding().viewpager.post(Runnable {
             if (isMenuVisible) onTabSelected(
-                requireBinding().viewPager.currentItem
+                requireBinding().viewpager.currentItem
             )
         })
     }
@@ -182,8 +183,8 @@ class CryptoContentsFragment : HybridFragment() {
 
         private fun onRetryClicked(f: CryptoContentsFragment) {
             f.viewModel.refresh()
-            f.requireBinding().text.setVisibility(View.GONE)
-            f.requireBinding().subtitleView.setVisibility(View.GONE)
+            f.requireBinding().boundText.setVisibility(View.GONE)
+            f.requireBinding().tooltipClickArea.setVisibility(View.GONE)
         }
 
         // Decodes an encrypted string block by block with a 16-round cipher whose steps are looked up reflectively.
