@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.ActivitySimpleWebviewBinding;
 import app.core.ApiClient;
 import app.core.ApiResult;
-import app.core.AppUtilsKt;
+import app.core.ToastHelper;
 import app.core.CrashReporter2;
 import app.core.DecodeState7;
 import app.core.Encoder2;
@@ -183,7 +183,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
     }
 
     @Override
-    protected final void initBridge() {
+    public final void initBridge() {
         try {
             int i = 2 % 2;
             super.initBridge();
@@ -327,11 +327,11 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     flowCheck = i12 % 128;
                     if (i12 % 2 == 0) {
                         int invalidUrl = ResourceIds.Strings.invalid_url;
-                        AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+                        ToastHelper.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
                         throw null;
                     }
                     int invalidUrl = ResourceIds.Strings.invalid_url;
-                    AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
+                    ToastHelper.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
                 });
                 emitter.onSuccess(Boolean.TRUE);
                 finish();
@@ -435,7 +435,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     }
                     return b;
                 })
-                .PgrR(allowed -> {
+                .doOnSuccess(allowed -> {
                     int i3 = 2 % 2;
                     int i4 = flowCheck + 81;
                     flowCounter = i4 % 128;
@@ -451,7 +451,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                         throw null;
                     }
                 })
-                .dFEn(throwable -> {
+                .doOnError(throwable -> {
                     int i3 = 2 % 2;
                     int i4 = flowCheck + 117;
                     flowCounter = i4 % 128;
@@ -463,7 +463,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                         int i7 = 84 / 0;
                     }
                 })
-                .JWx3(new ErrorFallback());
+                .onErrorReturn(new ErrorFallback());
         int i1 = flowCounter + 15;
         flowCheck = i1 % 128;
         int i2 = i1 % 2;
@@ -497,7 +497,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(5) - 100;
             Object[] os = new Object[1];
             decodeString(true, cs, i1, i2, i3, os);
-            ScreenRouter.sendEvent(screen, ((String) os[0]).intern(), params);
+            ScreenRouter.trackVarargs(screen, ((String) os[0]).intern(), params);
             int i4 = flowCheck + 17;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -523,7 +523,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i5 = 20 - Gravity.getAbsoluteGravity(0, 0);
         Object[] os = new Object[1];
         decodeString(true, cs, i3, i4, i5, os);
-        ScreenRouter.sendEvent(screen, ((String) os[0]).intern(), params);
+        ScreenRouter.trackVarargs(screen, ((String) os[0]).intern(), params);
         int i6 = flowCounter + 109;
         flowCheck = i6 % 128;
         if (i6 % 2 == 0) {
