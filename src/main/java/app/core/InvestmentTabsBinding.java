@@ -17,23 +17,23 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class InvestmentTabsBinding extends TabsBinding {
     private long dirtyFlags;
-    private static final ViewDataBinding.dFEn includedViews;
+    private static final ViewDataBinding.IncludedLayouts includedViews;
     private static final SparseIntArray viewsWithIds;
 
     public InvestmentTabsBinding(DataBindingComponent componentRef, View mainView) {
         // Four view slots. Slot 0 is the root, slot 1 the included toolbar layout, and slots 2 and
         // 3 the tab layout and pager, as set in the static tables below.
-        this(componentRef, mainView, YX_(componentRef, mainView, 4, includedViews, viewsWithIds));
+        this(componentRef, mainView, mapBindings(componentRef, mainView, 4, includedViews, viewsWithIds));
     }
 
     private InvestmentTabsBinding(DataBindingComponent componentRef, View mainView, Object[] params) {
         super(componentRef, mainView, 1, (LinearLayout) params[0], (TabLayout) params[2],
               (BaseToolbarBinding) params[1], (HeaderAwareViewPager) params[3]);
-        // All bits stay set until the first emsc, so nothing counts as clean before the first
+        // All bits stay set until the first executeBindings, so nothing counts as clean before the first
         // binding.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        LLHr(this.contentView);
+        this.container.setTag(null);
+        setContainedBinding(this.contentView);
         setRootTag(mainView);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public final class InvestmentTabsBinding extends TabsBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        dFEn(this.contentView);
+        executeBindingsOn(this.contentView);
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class InvestmentTabsBinding extends TabsBinding {
     }
 
     static {
-        includedViews = new ViewDataBinding.dFEn(4);
+        includedViews = new ViewDataBinding.IncludedLayouts(4);
         // Root index 0 includes one layout at slot 1. The tab layout and pager come from the id
         // table at slots 2 and 3.
-        includedViews.LLHr(0, new String[]{"toolbar_investment_breakdown"}, new int[]{1},
+        includedViews.setIncludes(0, new String[]{"toolbar_investment_breakdown"}, new int[]{1},
                 new int[]{R.layout.toolbar_investment_breakdown});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tablayout, 2);

@@ -27,7 +27,7 @@ public final class ScreenShareToolbarBinding extends BaseToolbarBinding {
 
     private ScreenShareToolbarBinding(DataBindingComponent component, View view, Object[] localFieldObjects) {
         // The slot order passed to super differs from the id order: icon 2, title 1, alarm 3.
-        super(component, view, 0, (ThemeTintImageView) localFieldObjects[2], (ThemeMaskingTextView) localFieldObjects[1], (AlarmIconView) localFieldObjects[3]);
+        super(component, view, 0, (ThemeTintImageView) localFieldObjects[2], (ThemeMaskingTextView) localFieldObjects[1], (RowBinding3) localFieldObjects[3]);
         // -1 marks everything dirty until invalidateAll below narrows it to the single flag.
         this.dirtyFlags = -1;
 

@@ -65,7 +65,7 @@ import com.torlavia.exchange.R
 import app.core.Refreshable
 import app.core.RootViewSeed
 import app.core.RootViewSetup
-import app.core.ScreenInvestmentBreakdownBinding
+import app.core.TabsBinding
 import app.core.ScreenTracker
 import app.core.ScreenViewEvent
 import app.core.SubtabPage
@@ -333,7 +333,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
         }
     }
 
-    private var binding: ScreenInvestmentBreakdownBinding? = null
+    private var binding: TabsBinding? = null
     private val viewModelLazy: Lazy<InvestmentBreakdownViewModel> =
         ExchangeViewModelLazy(
             InvestmentBreakdownViewModel::class,
@@ -351,29 +351,29 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     private val subtabState: InvestmentBreakdownSubtabRepository = InvestmentBreakdownSubtabRepository.getInstance()
     private val eventBus: FragmentEventChannel = FragmentEventBus.getInstance().forFragment(this)
 
-    private fun requireBinding(): ScreenInvestmentBreakdownBinding {
+    private fun requireBinding(): TabsBinding {
         return checkNotNull(binding)
     }
 
     private fun getSubtabViewModel(): InvestmentBreakdownViewModel = viewModelLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ScreenInvestmentBreakdownBinding.inflate(inflater, container, false)
+        binding = TabsBinding.inflate(inflater, container, false)
 
-        val rootLayout = requireBinding().rootLayout
+        val rootLayout = requireBinding().container
         val rootArgs = arrayOf<Any?>(rootLayout)
         val rootSeed1 = RootViewSeed.seed()
         val rootSeed2 = RootViewSeed.seed()
         val rootSeed3 = RootViewSeed.seed()
         RootViewSetup.apply(RootViewSeed.seed(), 1064471077, rootSeed2, rootSeed3, rootSeed1, rootArgs, -1064471071)
 
-        val tabLayout = requireBinding().tabLayout
+        val tabLayout = requireBinding().tabs
         setupTabs(tabLayout, arguments)
         handleArguments(arguments)
 
-        requireBinding().header.exchangeSelector.setExchange(currentExchange())
-        bindClick(requireBinding().header.exchangeSelector, View.OnClickListener { trackCurrentTab() })
-        bindClick(requireBinding().header.shareButton, View.OnClickListener { openShareSheet() })
+        requireBinding().contentView.exchangeSelector.setExchange(currentExchange())
+        bindClick(requireBinding().contentView.exchangeSelector, View.OnClickListener { trackCurrentTab() })
+        bindClick(requireBinding().contentView.shareButton, View.OnClickListener { openShareSheet() })
 
         val subtabArgs = arrayOf<Any?>(
             getSubtabViewModel().uiState().map { it.selectedSubtab() }.distinctUntilChanged()
@@ -394,7 +394,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
             .onEach(::handleViewEvent)
             .launchIn(viewLifecycleScope())
 
-        return requireBinding().rootLayout
+        return requireBinding().container
     }
 
     private fun bindClick(view: View, listener: View.OnClickListener) {
@@ -461,7 +461,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     override fun onFragmentResume() {
         super.onFragmentResume()
 
-        binding?.viewPager?.let { viewPager ->
+        binding?.footer?.let { viewPager ->
             viewPager.post {
                 if (isScreenActive()) {
                     updateTabs(viewPager.currentItem)
@@ -479,9 +479,9 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     }
 
     override fun onDestroyView() {
-        requireBinding().tabLayout.clearOnTabSelectedListeners()
-        requireBinding().viewPager.clearOnPageChangeListeners()
-        requireBinding().release()
+        requireBinding().tabs.clearOnTabSelectedListeners()
+        requireBinding().footer.clearOnPageChangeListeners()
+        requireBinding().unbind()
         compositeDisposable.tXw()
         binding = null
         super.onDestroyView()
@@ -503,7 +503,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
             currentExchange(),
             subtabState.availableSubtabs()
         )
-        val viewPager = requireBinding().viewPager
+        val viewPager = requireBinding().footer
         viewPager.adapter = subtabAdapter as PagerAdapter
 
         val marginArgs = arrayOf<Any?>(8, null, 1)
@@ -543,7 +543,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     }
 
     private fun trackCurrentTab() {
-        val currentItem = requireBinding().viewPager.currentItem
+        val currentItem = requireBinding().footer.currentItem
         val tabName = resolveTabTitle(subtabAdapter.subtabAt(currentItem))
         val exchangeName = currentExchange().trackingName()
         val label = StringBuilder(decodeString(true, byteArrayOf(), intArrayOf()).intern()).append(tabName)
@@ -556,13 +556,13 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     }
 
     private fun openShareSheet() {
-        val position = requireBinding().viewPager.currentItem
+        val position = requireBinding().footer.currentItem
         val subtabType = subtabAdapter.subtabAt(position)
         val fragmentManager = childFragmentManager
         val requestKey = getRequestKey(subtabType)
         val bundle = BundleFactory.create()
 
-        val boundsArgs = arrayOf<Any?>(requireBinding().rootLayout)
+        val boundsArgs = arrayOf<Any?>(requireBinding().container)
         val boundsSeed1 = DateRetargetClass.rHR2()
         val boundsSeed2 = DateRetargetClass.rHR2()
         val rect = ViewBoundsResolver.resolve(
@@ -588,7 +588,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
     private fun onCurrentSubTabChanged(subtabType: InvestmentBreakdownSubtabType) {
         val subtab = subtabAdapter.indexOf(subtabType)
         if (subtab != -1) {
-            requireBinding().viewPager.currentItem = subtab
+            requireBinding().footer.currentItem = subtab
 
             if (isScreenActive()) {
                 updateTabs(subtab)
