@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.torlavia.exchange.ui.cryptocontents.CryptoContentSubtabType
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,32 +22,32 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import com.torlavia.exchange.R
 
-class CryptoContentsFragment : BaseFragment4() {
-    private var binding: CryptoContentsBinding? = null
+class CryptoContentsFragment : HybridFragment() {
+    private var binding: CoinTrendsTabBinding? = null
     private lateinit var viewModel: CryptoContentsViewModel
     private lateinit var disposables: CompositeDisposable
 
-    private fun requireBinding(): CryptoContentsBinding = checkNotNull(binding)
+    private fun requireBinding(): CoinTrendsTabBinding = checkNotNull(binding)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        applyArguments(arguments)
-        binding = CryptoContentsBinding.inflate(inflater, container, false)
+        handleArguments(arguments)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_contents, container, false)
         val view = requireBinding().getRoot()
-        ViewDecorator.decorate(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
-        requireBinding().header.row.setVisibility(if (AuthNavigator.checkString(authority)) View.GONE else View.VISIBLE)
-        requireBinding().header.row.setExchange(exchange)
-        requireBinding().header.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
-        requireBinding().header.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].getTabName() else R.string.crypto_contents))
-        requireBinding().viewPager.setAllowSwiping(true)
-        requireBinding().viewPager.setOffscreenPageLimit(2)
-        requireBinding().viewPager.setPageMargin(
-            Dimensions.dpToPx(arrayOf<Any?>(8, null, 1), 111831439, -111831439, 8) as Int
+        FlowHelper.dispatch(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
+        requireBinding().toolbarCoinTrendsBinding.row.setVisibility(if (AuthNavigator.checkString(exchangeCode)) View.GONE else View.VISIBLE)
+        requireBinding().toolbarCoinTrendsBinding.row.setExchange(exchange)
+        requireBinding().toolbarCoinTrendsBinding.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
+        requireBinding().toolbarCoinTrendsBinding.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].tabName else R.string.crypto_contents))
+        requireBinding().viewpager.setAllowSwiping(true)
+        requireBinding().viewpager.setOffscreenPageLimit(2)
+        requireBinding().viewpager.setPageMargin(
+            ResourceResolver.dispatch(arrayOf<Any?>(8, null, 1), 111831439, -111831439, 8) as Int
         )
-        requireBinding().viewPager.setPageMarginDrawable(R.drawable.bg_rect_bg_title_unsized)
+        requireBinding().viewpager.setPageMarginDrawable(R.drawable.bg_rect_bg_title_unsized)
 
         val bundles: MutableList<Bundle?> =
             ArrayList(CryptoContentSubtabType.values().size)
@@ -53,24 +55,24 @@ class CryptoContentsFragment : BaseFragment4() {
             bundles.add(arguments)
         }
 
-        requireBinding().viewPager.setAdapter(CryptoContentsPagerAdapter(childFragmentManager, bundles))
-        requireBinding().viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        requireBinding().viewpager.setAdapter(CryptoContentsPagerAdapter(childFragmentManager, bundles))
+        requireBinding().viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                requireBinding().viewPager.post(Runnable {
-                    if (autoSelect) onTabSelected(
+                requireBinding().viewpager.post(Runnable {
+                    if (isMenuVisible) onTabSelected(
                         position
                     )
                 })
             }
         })
-        requireBinding().tabLayout.setupWithViewPager(requireBinding().viewPager)
-        requireBinding().container.setVisibility(if (isSingleTab) View.GONE else View.VISIBLE)
+        requireBinding().tablayout.setupWithViewPager(requireBinding().viewpager)
+        requireBinding().tabContainer.setVisibility(if (isSingleTab) View.GONE else View.VISIBLE)
         disposables = CompositeDisposable()
         return requireBinding().getRoot()
     }
 
     private fun setupClicks() {
-        requireBinding().subtitleView.setOnClickListener(View.OnClickListener { onRetryClicked(this) })
+        requireBinding().tooltipClickArea.setOnClickListener(View.OnClickListener { onRetryClicked(this) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -78,9 +80,9 @@ class CryptoContentsFragment : BaseFragment4() {
         viewModel = HideCoinTrendController(exchange)
     }
 
-    override fun onResumeInternal() {
-        super.onResumeInternal()
-        viewModel.subscribe()
+    override fun onResume() {
+        super.onResume()
+        viewModel.initialize()
         viewModel.setHideCoinTrend { _: Boolean ->
             if (binding != null) {
                 observeState()
@@ -89,8 +91,8 @@ class CryptoContentsFragment : BaseFragment4() {
         }
     }
 
-    override fun onPauseInternal() {
-        super.onPauseInternal()
+    override fun onPause() {
+        super.onPause()
         // Fails when the view model has not been created yet.
         viewModel
         childFragmentManager.getFragments().stream()
@@ -101,8 +103,8 @@ class CryptoContentsFragment : BaseFragment4() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requireBinding().viewPager.clearOnPageChangeListeners()
-        requireBinding().clear()
+        requireBinding().viewpager.clearOnPageChangeListeners()
+        requireBinding().unbind()
         disposables.dispose()
         binding = null
     }
@@ -113,35 +115,35 @@ class CryptoContentsFragment : BaseFragment4() {
             .map { o: Fragment -> o as EnableableItem }
             .forEach { fragment: EnableableItem ->
                 if (CryptoContentSubtabType.values()[position].clazz == fragment.javaClass) {
-                    if (!fragment.isEnabled) fragment.refresh()
+                    if (!fragment.isEnabled) fragment.resume()
                 } else {
-                    fragment.onDeselected()
+                    fragment.pause()
                 }
             }
     }
 
     private fun setContentVisible(visible: Boolean) {
-        requireBinding().loading.setVisibility(if (visible) View.INVISIBLE else View.VISIBLE)
-        requireBinding().empty.getRoot().setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
+        requireBinding().view.setVisibility(if (visible) View.INVISIBLE else View.VISIBLE)
+        requireBinding().emergencyLayoutBinding.getRoot().setVisibility(if (visible) View.VISIBLE else View.INVISIBLE)
     }
 
     private fun observeState() {
-        val disposable: Disposable = viewModel.state().observeOn(AndroidSchedulers.mainThread())
+        val disposable: Disposable = viewModel.observeHideCoinTrend().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBody: Boolean ->
-                requireBinding().text.setVisibility(if (showBody) View.VISIBLE else View.GONE)
-                requireBinding().subtitleView.setVisibility(if (showBody) View.VISIBLE else View.GONE)
+                requireBinding().boundText.setVisibility(if (showBody) View.VISIBLE else View.GONE)
+                requireBinding().tooltipClickArea.setVisibility(if (showBody) View.VISIBLE else View.GONE)
                 if (showBody) setupClicks()
             }, CrashReporter::collectError)
         disposables.add(disposable)
-        requireBinding().viewPager.post(Runnable {
-            if (autoSelect) onTabSelected(
-                requireBinding().viewPager.currentItem
+        requireBinding().viewpager.post(Runnable {
+            if (isMenuVisible) onTabSelected(
+                requireBinding().viewpager.currentItem
             )
         })
     }
 
     private class CryptoContentsPagerAdapter(fm: FragmentManager, private val bundles: List<Bundle?>) :
-        BaseFragmentPagerAdapter(fm) {
+        FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return CryptoContentSubtabType.values()[position].supplier.invoke(bundles[position])
         }
@@ -152,7 +154,7 @@ class CryptoContentsFragment : BaseFragment4() {
 
         override fun getPageTitle(position: Int): CharSequence {
             val tabName = CryptoContentSubtabType.values()[position].tabName
-            return ThemeResources.getStringFromArgs(
+            return ThemeResources.dispatch(
                 arrayOf<Any>(tabName), 818545877, -818545871, tabName
             ) as String
         }
@@ -173,16 +175,16 @@ class CryptoContentsFragment : BaseFragment4() {
 
         private fun onExchangeRowClicked(f: CryptoContentsFragment) {
             EventLogger.log(
-                f.authority,
+                f.exchangeCode,
                 decryptString(intArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 12).intern(),
                 decryptString(intArrayOf(), 8 - Color.blue(0)).intern()
             )
         }
 
         private fun onRetryClicked(f: CryptoContentsFragment) {
-            f.viewModel.retry()
-            f.requireBinding().text.setVisibility(View.GONE)
-            f.requireBinding().subtitleView.setVisibility(View.GONE)
+            f.viewModel.refresh()
+            f.requireBinding().boundText.setVisibility(View.GONE)
+            f.requireBinding().tooltipClickArea.setVisibility(View.GONE)
         }
 
         // Decodes an encrypted string block by block with a 16-round cipher whose steps are looked up reflectively.
