@@ -129,10 +129,10 @@ public final class FragmentHolderBinding extends ViewBindingBase8 {
         ItemPresenter itemPresenter = this.viewModel;
         Refreshable8 refreshable8 = this.orderState;
         if ((0xCL & dirtyFlags) != 0L) {
-            this.toolbarBinding.setOrderState(refreshable8);
+            this.toolbarBinding.setRefreshable(refreshable8);
         }
         if ((0xAL & dirtyFlags) != 0L)
-            this.toolbarBinding.setViewModel(itemPresenter);
+            this.toolbarBinding.setItemPresenter(itemPresenter);
         executeBindingsOn(this.toolbarBinding);
     }
 }

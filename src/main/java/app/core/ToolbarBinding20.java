@@ -82,7 +82,7 @@ public final class ToolbarBinding20 extends ToolbarBinding3 implements ClickDisp
         ItemPresenter itemPresenter = this.itemPresenter;
         Refreshable8 refreshable8 = this.refreshable;
         long titleDirty = 5L & l;
-        String string = titleDirty != 0L && itemPresenter != null ? itemPresenter.getTitle() : null;
+        String string = titleDirty != 0L && itemPresenter != null ? itemPresenter.getToolbarTitle() : null;
         if ((l & 4L) != 0L) {
             this.titleView.setOnClickListener(this.clickListener);
         }

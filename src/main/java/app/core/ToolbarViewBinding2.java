@@ -105,7 +105,7 @@ public final class ToolbarViewBinding2 extends ActionButton2 implements ClickDis
         // Mask 5 is model or full rebind. A null model leaves str null, which clears the title
         // text.
         if ((dirtyFlags & 5) != 0 && Model != null) {
-            str = Model.getTitle();
+            str = Model.getToolbarTitle();
         } else {
             str = null;
         }
