@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     public final ThemeMaskingTextView titleView;
+    protected ItemPresenter itemPresenter;
     protected Refreshable8 refreshable;
 
     protected ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,

@@ -12,6 +12,8 @@ public abstract class ViewBindingBase8 extends ViewDataBinding {
 
     public final FragmentContainerView fragmentHolder;
     public final ToolbarBinding3 toolbarBinding;
+    protected ItemPresenter viewModel;
+    protected Refreshable8 orderState;
 
     protected ViewBindingBase8(Object _bindingComponent, View _root, int _localFieldCount,
             FragmentContainerView fragmentHolder,

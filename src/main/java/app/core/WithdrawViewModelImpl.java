@@ -13,15 +13,15 @@ public final class WithdrawViewModelImpl extends WithdrawViewModel6 {
         boolean isFiat = Fiat.isFiat(coinSymbol);
 
         if (isFiat) {
-            getCancelVisibility().setVisibility(View.GONE);
-            getSheetVisibility().setVisibility(View.GONE);
+            getCancelVisibility().set(View.GONE);
+            getSheetVisibility().set(View.GONE);
             return;
         }
 
         // For non-fiat coins exactly one view shows: cancel when the wallet is disabled, sheet
         // when it is enabled.
-        getCancelVisibility().setVisibility(!status ? View.VISIBLE : View.GONE);
-        getSheetVisibility().setVisibility(status ? View.VISIBLE : View.GONE);
+        getCancelVisibility().set(!status ? View.VISIBLE : View.GONE);
+        getSheetVisibility().set(status ? View.VISIBLE : View.GONE);
     }
 
 
