@@ -5,13 +5,13 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.torlavia.exchange.util.WebPage;
+import com.torlavia.exchange.navigation.WebPage;
 
 import app.core.AnalyticsTracker;
 import app.core.BundleHelper;
 import app.core.CipherHelper;
 import app.core.LinkClickListener;
-import app.core.Navigator2;
+import app.core.Navigator3;
 
 final class SignUpActivity$1 extends LinkClickListener {
     private static int xorKeyInt;
@@ -42,7 +42,7 @@ final class SignUpActivity$1 extends LinkClickListener {
         int stepped = ~raised + ((raised & ~0) << 1);
         stepCounterAlt = stepped % 128;
         if (stepped % 2 != 0) {}
-        Navigator2.openWebPage(this.activity, WebPage.UNSUPPORTED_COUNTRIES, bundle, false);
+        Navigator3.openTrustedWebPage(this.activity, WebPage.UNSUPPORTED_COUNTRIES, bundle, false);
         SignUpActivity signUpActivity = this.activity;
         int counterAlt = stepCounterAlt;
         int common = counterAlt & 0x41;

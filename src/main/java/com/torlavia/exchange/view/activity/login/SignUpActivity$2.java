@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.torlavia.exchange.util.WebPage;
+import com.torlavia.exchange.navigation.WebPage;
 
 import app.core.AnalyticsTracker;
 import app.core.BundleHelper;
 import app.core.ConfigHolder;
 import app.core.LinkClickListener;
-import app.core.Navigator2;
+import app.core.Navigator3;
 
 final class SignUpActivity$2 extends LinkClickListener {
     private static int xorKeyInt;
@@ -70,12 +70,12 @@ final class SignUpActivity$2 extends LinkClickListener {
                 xorKeyInt = privacySum % 128;
                 SignUpActivity signUpActivity;
                 if ((privacySum % 2 != 0 ? 53 : 40) != 40) {
-                    Navigator2.openWebPage(this.activity, WebPage.PRIVACY_POLICY, bundle, false);
+                    Navigator3.openTrustedWebPage(this.activity, WebPage.PRIVACY_POLICY, bundle, false);
                     signUpActivity = this.activity;
                 } else {
                     SignUpActivity target = this.activity;
                     WebPage page = WebPage.PRIVACY_POLICY;
-                    Navigator2.openWebPage(target, page, bundle, false);
+                    Navigator3.openTrustedWebPage(target, page, bundle, false);
                     signUpActivity = this.activity;
                 }
                 int categoryStep = stepCounter;
@@ -155,7 +155,7 @@ final class SignUpActivity$2 extends LinkClickListener {
             }
             return;
         }
-        Navigator2.openWebPage(this.activity, WebPage.TERMS_OF_USE, bundle, false);
+        Navigator3.openTrustedWebPage(this.activity, WebPage.TERMS_OF_USE, bundle, false);
         SignUpActivity signUpActivity = this.activity;
         int termsStep = xorKeyInt;
         int termsSum = (termsStep & 0x45) + (termsStep | 0x45);

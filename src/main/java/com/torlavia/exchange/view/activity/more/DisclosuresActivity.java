@@ -41,7 +41,7 @@ import app.core.ItemSource;
 import app.core.ItemSourceConsumer;
 import app.core.LinkClickListener;
 import app.core.LoadMoreScrollListener;
-import app.core.Navigator2;
+import app.core.Navigator3;
 import app.core.ResponseDataMapper;
 import app.core.S0p;
 import app.core.SourceAdapter;
@@ -414,7 +414,7 @@ public class DisclosuresActivity extends TrackingActivity {
             int next = ((sum | 0xffffffff) << 1) - ~sum;
             clickIndex = next % 128;
             // The item's URL string is parsed as is; no scheme or format check happens here.
-            Navigator2.openUri(this.activity, Uri.parse(item.getUrl()));
+            Navigator3.openUri(this.activity, Uri.parse(item.getUrl()));
             int counter = clickCounter;
             int masked = counter & 0x15;
             int after = ((counter ^ 0x15 | masked) << 1) - ~-((counter | 0x15) & ~masked) - 1;

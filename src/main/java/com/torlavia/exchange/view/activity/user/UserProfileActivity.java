@@ -11,7 +11,7 @@ import com.torlavia.exchange.navigation.Page;
 
 import app.core.BindingFactory;
 import app.core.BundleHelper;
-import app.core.Navigator2;
+import app.core.Navigator3;
 import app.core.PageNavigator;
 import app.core.SpacingDecoration;
 import app.core.UserProfileBinding;
@@ -186,11 +186,11 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
         flowCheck = next % 128;
         // Both branches open the page. The odd branch then throws after navigation has started.
         if (next % 2 != 0) {
-            Navigator2.open(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
+            Navigator3.startPage(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
             // deliberately throws NullPointerException
             ((Object) null).hashCode();
         } else {
-            Navigator2.open(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
+            Navigator3.startPage(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
         }
         int shifted = flowCheck + 44;
         int result = ((shifted | 0xffffffff) << 1) - ~shifted;
@@ -203,7 +203,7 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
         int next = (state ^ 0x63) + ((state & 0x63) << 1);
         flowCheck = next % 128;
         // Navigation runs before the check, so the page opens even when the throw follows.
-        Navigator2.open(this, page, bundle);
+        Navigator3.startPage(this, page, bundle);
         if (next % 2 != 0) {
             // deliberately throws NullPointerException
             ((Object) null).hashCode();
