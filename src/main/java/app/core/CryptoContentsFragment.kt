@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.torlavia.exchange.ui.cryptocontents.CryptoContentSubtabType
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -141,7 +142,7 @@ class CryptoContentsFragment : BaseFragment4() {
     }
 
     private class CryptoContentsPagerAdapter(fm: FragmentManager, private val bundles: List<Bundle?>) :
-        BaseFragmentPagerAdapter(fm) {
+        FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return CryptoContentSubtabType.values()[position].supplier.invoke(bundles[position])
         }

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import com.torlavia.exchange.R;
 
 /**
  * Two pages: position 1 edits the end time and any other position edits the start time.
  */
-final class TimePagerAdapter extends BaseFragmentPagerAdapter {
+final class TimePagerAdapter extends FragmentPagerAdapter {
     private DisturbTimePickerDialog owner;
 
     TimePagerAdapter(DisturbTimePickerDialog owner, FragmentManager fm) {

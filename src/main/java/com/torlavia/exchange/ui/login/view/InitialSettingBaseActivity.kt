@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.core.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import app.core.ClickBinder
 import app.core.MemberSettingStore
 import app.core.EventHub
@@ -92,7 +92,7 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
         fragments += createFragments()
         (fragments.first() as TokenProvider2).refresh()
 
-        binding.pager.adapter = object : BaseFragmentPagerAdapter(supportFragmentManager) {
+        binding.pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int) = fragments[position]
             override fun getCount() = fragments.size
         }
