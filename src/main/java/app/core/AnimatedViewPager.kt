@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import kotlin.math.min
 
-class AnimatedViewPager : PagerBase {
+class AnimatedViewPager : PagerView {
 
     constructor(context: Context?) : super(context)
 

@@ -18,7 +18,7 @@ public abstract class DataBindingBase4 extends ViewDataBinding {
     public final TabLayout tabLayout;
     private TextView title;
     public final ContactViewModel viewModel;
-    public final PagerBase pager;
+    public final PagerView pager;
 
     protected DataBindingBase4(
 		Object bindingComponent,
@@ -30,7 +30,7 @@ public abstract class DataBindingBase4 extends ViewDataBinding {
 		TabLayout tabLayout,
 		TextView title,
 		ContactViewModel viewModel,
-		PagerBase pager
+		PagerView pager
 	) {
         // The superclass must be set up before any field assignment.
         super(bindingComponent, root, localFieldCount);

@@ -25,7 +25,7 @@ public class DisturbTimePickerDialog extends ScrollAwareView implements View.OnC
     }
 
     private void setupViewPager() {
-        PagerBase pager = binding.pager;
+        PagerView pager = binding.pager;
         // Swiping is off, so pages change only through the tabs wired below.
         pager.setAllowSwiping(false);
         pager.setPageMargin(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(8.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
