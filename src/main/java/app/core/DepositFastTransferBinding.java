@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
@@ -31,7 +32,7 @@ public abstract class DepositFastTransferBinding extends ViewDataBinding {
     }
 
     public static DepositFastTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, ViewBinder.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
@@ -41,7 +42,7 @@ public abstract class DepositInfoInputGuideBinding extends ViewDataBinding {
     public static DepositInfoInputGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates with the default binding component. The caller decides via z whether to attach
         // to viewGroup.
-        return inflateInternal(layoutInflater, viewGroup, z, ViewBinder.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(LabeledFlag labeledFlag);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.subjects.PublishSubject;
@@ -59,7 +60,7 @@ public final class FavoriteCoinAdapter extends BaseItemAdapter implements GridIt
         public CoinViewHolder(View itemView) {
             super(itemView);
             adapter = FavoriteCoinAdapter.this;
-            binding = (SummaryBindingBase) ViewBinder.bind(itemView);
+            binding = (SummaryBindingBase) DataBindingUtil.bind(itemView);
         }
 
         public final void bind(FavoriteCoinAdapter.FavoriteCoinItem uim) {

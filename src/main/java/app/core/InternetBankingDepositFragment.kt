@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.data.model.fiat.Fiat
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +27,7 @@ import com.torlavia.exchange.R
 class InternetBankingDepositFragment : HybridFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = ViewBinder.inflate(inflater, R.layout.fragment_thb_deposit_internet_banking, container, false) as FragmentThbDepositInternetBankingBinding
+        val view = DataBindingUtil.inflate<FragmentThbDepositInternetBankingBinding>(inflater, R.layout.fragment_thb_deposit_internet_banking, container, false) as FragmentThbDepositInternetBankingBinding
         view.lifecycleOwner = this
         val args by navArgs<DepositInternetBankingFragmentArgs>()
         val amount = args.amount

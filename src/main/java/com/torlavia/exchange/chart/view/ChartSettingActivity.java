@@ -104,7 +104,7 @@ public class ChartSettingActivity extends TrackingActivity
 
     @Override
     public void onDestroy() {
-        binding.mgu();
+        binding.unbind();
         super.onDestroy();
     }
 

@@ -417,10 +417,10 @@ public class ScreenShareActivity extends TrackingActivity {
             int sum2 = (both2 ^ either2) + ((either2 & both2) << 1);
             flowIndex = sum2 % 128;
             if (sum2 % 2 == 0) {
-                screenBinding.mgu();
+                screenBinding.unbind();
                 int length = ((Object[]) null).length;
             } else {
-                screenBinding.mgu();
+                screenBinding.unbind();
             }
             int sum3 = flowIndex + 77;
             flowState = sum3 % 128;

@@ -28,7 +28,7 @@ import app.core.PageAdapter;
 import app.core.ReflectionCache;
 import app.core.ResourceIds;
 import app.core.ResultCallback;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import fcl.garnetec.overlay.ComparisonChart;
 import fcl.garnetec.setting.ChartGlobalSetting;
@@ -61,7 +61,7 @@ public class ChartSettingActivity extends BaseActivity implements ResultCallback
         try {
             super.onCreate(savedInstanceState);
 
-            binding = (ActivityChartSettingBinding) ViewBinder.bindContentView(this, ResourceIds.layout.activity_chart_setting);
+            binding = (ActivityChartSettingBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_chart_setting);
             initViews();
             notifyFragments();
 

@@ -16,7 +16,7 @@ import app.core.EmergencyPopupBinding;
 import app.core.PendingIntentFactory;
 import app.core.ResourceIds;
 import app.core.TextFormatter;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog-style popup that shows an emergency title and HTML content, and offers a support link and
@@ -47,7 +47,7 @@ public class EmergencyPopupActivity extends DialogLikeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (EmergencyPopupBinding) ViewBinder.setContentView(this, ResourceIds.layout.activity_emergency_popup);
+        binding = (EmergencyPopupBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_emergency_popup);
 
         binding.titleView.setText(getIntent().getStringExtra("TITLE"));
 

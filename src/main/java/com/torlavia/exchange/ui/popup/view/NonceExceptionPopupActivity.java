@@ -12,7 +12,7 @@ import app.core.PendingIntentFactory;
 import app.core.ResourceIds;
 import app.core.TextFormatter;
 import app.core.TwoTextBinding;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog-style popup that shows HTML content passed in by the caller.
@@ -32,7 +32,7 @@ public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (TwoTextBinding) ViewBinder.setContentView(this, ResourceIds.layout.activity_nonce_exception_popup);
+        binding = (TwoTextBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_nonce_exception_popup);
 
         binding.subtitleView.setText(
                 TextFormatter.fromHtml(

@@ -13,7 +13,7 @@ import app.core.PendingIntentFactory;
 import app.core.PushPopupBinding;
 import app.core.ResourceIds;
 import app.core.TextFormatter;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog-style popup for a push message. It takes a code extra alongside the title and content.
@@ -39,7 +39,7 @@ public class PushPopupActivity extends DialogLikeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PushPopupBinding) ViewBinder.setContentView(this, ResourceIds.layout.activity_push_popup);
+        binding = (PushPopupBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_push_popup);
 
         binding.titleView.setText(getIntent().getStringExtra("TITLE"));
 

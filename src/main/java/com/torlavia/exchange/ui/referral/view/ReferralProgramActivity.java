@@ -40,7 +40,7 @@ import app.core.RuleTextFormatter;
 import app.core.ScreenRouter;
 import app.core.TextItemViewModel;
 import app.core.ThemeResources;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -129,12 +129,12 @@ public class ReferralProgramActivity extends BaseActivity {
         pathSeed = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            binding = (BaseListBinding) ViewBinder.setContentView(this, R.layout.activity_referral_program);
+            binding = (BaseListBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_program);
             setupViews();
             throw null;
         }
         super.onCreate(savedInstanceState);
-        binding = (BaseListBinding) ViewBinder.setContentView(this, R.layout.activity_referral_program);
+        binding = (BaseListBinding) DataBindingUtil.setContentView(this, R.layout.activity_referral_program);
         setupViews();
         int next = pathCounter + 117;
         pathSeed = next % 128;

@@ -85,7 +85,7 @@ public class AlarmHistoryActivity extends TrackingActivity {
 
     @Override
     public void onDestroy() {
-        this.binding.mgu();
+        this.binding.unbind();
         super.onDestroy();
     }
 

@@ -110,7 +110,7 @@ public class TargetPriceAlarmRegisterActivity extends RealTimeActivity implement
     public void onDestroy() {
         // The presenter is torn down before the binding and before the base class.
         presenter.destroy();
-        binding.mgu();
+        binding.unbind();
         super.onDestroy();
     }
 

@@ -62,13 +62,13 @@ public class TargetPriceAlarmSettingActivity extends TrackingActivity implements
         flowState = i % 128;
         if (i % 2 != 0) {
             this.presenter.destroy();
-            this.binding.mgu();
+            this.binding.unbind();
             Object obj = null;
             obj.hashCode();
         } else {
             // The presenter is released before the binding and before super.onDestroy.
             this.presenter.destroy();
-            this.binding.mgu();
+            this.binding.unbind();
         }
         int i2 = flowState + 113;
         flowSeed = i2 % 128;

@@ -106,7 +106,7 @@ public class CryptoTrendsIndexListActivity extends TrackingActivity {
         rollingState = sum % 128;
         super.onDestroy();
         // Runs after super.onDestroy and uses the binding kept from onCreate.
-        binding.mgu();
+        binding.unbind();
         seed = stateSeed;
         int xorPart = seed ^ 0x61;
         int shifted = (seed & 0x61 | xorPart) << 1;

@@ -173,7 +173,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         guardCounter = guard % 128;
         super.onDestroy();
         ViewDataBinding viewBinding = this.binding;
-        viewBinding.mgu();
+        viewBinding.unbind();
         int guard2 = guardFlag + 61;
         guardCounter = guard2 % 128;
     }

@@ -66,7 +66,7 @@ public class LockScreenActivity extends TrackingActivity {
     public void onDestroy() {
         unregisterReceiver(navigationKeyReceiver);
         currentActivity = null;
-        binding.mgu();
+        binding.unbind();
         NavigationView view = binding.navigationView;
         view.dispose();
         if (permissionListener != null) {

@@ -128,7 +128,7 @@ public class DisclosuresActivity extends TrackingActivity {
         }
         // The subscription has already been handled above, so nothing from it should write to a
         // released binding.
-        this.binding.mgu();
+        this.binding.unbind();
         super.onDestroy();
         int counter2 = checkCounter;
         int xor = counter2 & ~0x31 | ~counter2 & 0x31;

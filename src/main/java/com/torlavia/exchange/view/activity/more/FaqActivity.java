@@ -40,7 +40,7 @@ public class FaqActivity extends TrackingActivity implements FaqView {
         // Release the presenter while the binding still exists, before the base teardown. The
         // presenter is created in onCreate, so it is non-null here.
         this.presenter.release();
-        this.binding.mgu();
+        this.binding.unbind();
         super.onDestroy();
     }
 

@@ -78,7 +78,7 @@ public class NoticesActivity extends TrackingActivity implements NoticesView {
         // The view model is released before the binding and before super.onDestroy.
         viewModel9.release();
         tempIndex = (counter + 119) % 128;
-        binding.mgu();
+        binding.unbind();
         super.onDestroy();
         counter = (tempIndex + 29) % 128;
         if (counter % 2 == 0) {

@@ -17,7 +17,7 @@ import app.core.FreezePopupBinding;
 import app.core.HtmlParser;
 import app.core.IntentStateProvider;
 import app.core.StringResolver;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 public class FreezePopupActivity extends DialogLikeBaseActivity {
     private FreezePopupBinding binding;
@@ -51,7 +51,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FreezePopupBinding) ViewBinder.inflateContent(this, R.layout.activity_freeze_popup);
+        binding = (FreezePopupBinding) DataBindingUtil.setContentView(this, R.layout.activity_freeze_popup);
 
         String title = getIntent().getStringExtra("TITLE");
         // A missing or empty title keeps the layout's own title text.

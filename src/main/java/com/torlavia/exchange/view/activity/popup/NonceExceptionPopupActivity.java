@@ -13,7 +13,7 @@ import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 
 import app.core.HtmlParser;
 import app.core.NonceExceptionPopupBinding;
-import app.core.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
     private NonceExceptionPopupBinding binding;
@@ -30,7 +30,7 @@ public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NonceExceptionPopupBinding) ViewBinder.inflateContent(this, R.layout.activity_nonce_exception_popup);
+        binding = (NonceExceptionPopupBinding) DataBindingUtil.setContentView(this, R.layout.activity_nonce_exception_popup);
 
         TextView textView = binding.contentText;
         textView.setText(HtmlParser.parse(getIntent().getStringExtra("CONTENT")));

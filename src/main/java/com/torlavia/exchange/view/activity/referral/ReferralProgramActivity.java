@@ -103,7 +103,7 @@ public class ReferralProgramActivity extends TrackingActivity {
         int i3 = (i1 & i2) + (i2 | i1);
         stateRegister = i3 % 128;
         int i = i3 % 2;
-        this.binding.mgu();
+        this.binding.unbind();
         super.onDestroy();
         int i7 = stateCounter + 115 - 1 - 1;
         stateRegister = i7 % 128;

@@ -96,7 +96,7 @@ public class RewardHistoryActivity extends TrackingActivity {
         if (this.disposable != null) {
             this.disposable.fADv();
         }
-        this.binding.mgu();
+        this.binding.unbind();
         super.onDestroy();
     }
 

@@ -49,7 +49,7 @@ public class CoinSearchActivity extends TrackingActivity implements SearchViewCo
     @Override
     public void onDestroy() {
         this.presenter.dispose();
-        binding.mgu();
+        binding.unbind();
         super.onDestroy();
     }
 

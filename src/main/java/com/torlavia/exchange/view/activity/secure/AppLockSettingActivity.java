@@ -137,11 +137,11 @@ public class AppLockSettingActivity extends TrackingActivity implements AppLockS
         int next = ((counter | 0xd) << 1) - (counter ^ 0xd);
         evenCounter = next % 128;
         if (next % 2 != 0) {
-            this.binding.mgu();
+            this.binding.unbind();
             super.onDestroy();
             int length = ((Object[]) null).length;
         } else {
-            this.binding.mgu();
+            this.binding.unbind();
             super.onDestroy();
         }
 

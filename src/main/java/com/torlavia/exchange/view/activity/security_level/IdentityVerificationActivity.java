@@ -157,7 +157,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         for (int index = 0; index < items.length; index++) {
             items[index].release();
         }
-        contentBinding.mgu();
+        contentBinding.unbind();
         super.onDestroy();
     }
 

@@ -107,7 +107,7 @@ public class SecurityLevelActivity extends TrackingActivity implements SecurityL
     public void onDestroy() {
         int step = rotationState + 1;
         savedState = step % 128;
-        binding.mgu();
+        binding.unbind();
         fQxU.Oia8().vf6(this);
         step = savedState + 95;
         rotationState = step % 128;

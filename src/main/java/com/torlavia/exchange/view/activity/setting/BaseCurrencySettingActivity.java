@@ -84,11 +84,11 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		int n3 = ((n2 | 0x65) << 1) - (n2 ^ 0x65);
 		savedState = n3 % 128;
 		if (n3 % 2 != 0) {
-			dataBinding.mgu();
+			dataBinding.unbind();
 			super.onDestroy();
 			int unused = 22 / 0;
 		} else {
-			dataBinding.mgu();
+			dataBinding.unbind();
 			super.onDestroy();
 		}
 	}

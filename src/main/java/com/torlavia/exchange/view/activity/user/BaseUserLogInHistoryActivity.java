@@ -103,7 +103,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
             disposable.cancel();
             disposable = null;
         }
-        binding.mgu();
+        binding.unbind();
         super.onDestroy();
     }
 

@@ -63,7 +63,7 @@ public class ConnectedServiceActivity extends TrackingActivity {
 
     if (loadSubscription != null)
       loadSubscription.cancel();
-    binding.mgu();
+    binding.unbind();
     super.onDestroy();
   }
 

@@ -80,11 +80,11 @@ public class WithdrawAddressPopupFragment extends BaseFragment implements Addres
             // The presenter is released while the binding is still attached, before
             // super.onDestroyView tears the view down.
             presenter.release();
-            binding.mgu();
+            binding.unbind();
             int result = 28 / 0;
         } else {
             presenter.release();
-            binding.mgu();
+            binding.unbind();
         }
         int i2 = lastState + 87;
         state = i2 % 128;

@@ -201,7 +201,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     public final void onRelease() {
         super.onRelease();
         finishInput();
-        binding.mgu();
+        binding.unbind();
         disposables.Oia8();
         viewModel.release();
     }

@@ -24,7 +24,7 @@ import app.core.ExchangeSummary
 import app.core.ReflectionCache
 import app.core.ResourceIds
 import app.core.ResourceResolver
-import app.core.ViewBinder
+import androidx.databinding.DataBindingUtil
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.parcelize.Parcelize
@@ -54,7 +54,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		val binder = ViewBinder.inflate(
+		val binder = DataBindingUtil.inflate<DialogWithdrawDepositStateBinding>(
 			inflater,
 			ResourceIds.layout.dialog_withdraw_deposit_state,
 			container,

@@ -130,7 +130,7 @@ public class CoinFocusPostDetailActivity extends TrackingActivity
 
 		super.onDestroy();
 		// This runs after super.onDestroy(). It assumes onCreate already assigned binding.
-		binding.mgu();
+		binding.unbind();
 		if (destroyCounter % 2 != 0) {
 			((CoinFocusPostDetailActivity) null).hashCode();
 		}

@@ -109,7 +109,7 @@ public class CoinFocusPostListActivity extends TrackingActivity
 
 		super.onDestroy();
 		// This runs after super.onDestroy(). It assumes onCreate assigned binding.
-		binding.mgu();
+		binding.unbind();
 
         final int endCounter = sSecondaryIndex + 15;
         sPrimaryIndex = endCounter % 128;

@@ -265,7 +265,7 @@ public class CoinNewsReportListActivity extends TrackingActivity {
             ((CoinNewsReportListActivity) null).hashCode();
         }
         if (currentBinding != null) {
-            currentBinding.mgu();
+            currentBinding.unbind();
             int i6 = stateIndex + 12 - 1;
             lastState = i6 % 128;
         }

@@ -244,7 +244,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
             int i6 = 25 / 0;
         }
         if (binding != null) {
-            binding.mgu();
+            binding.unbind();
             int i7 = stateCode;
             int i8 = i7 & 1;
             int i9 = (i7 | 1) & ~i8;

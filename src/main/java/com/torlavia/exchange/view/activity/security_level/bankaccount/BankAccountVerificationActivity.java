@@ -78,7 +78,7 @@ public class BankAccountVerificationActivity extends TrackingActivity {
         super.onDestroy();
         ViewDataBinding binding = this.binding;
         if (binding != null) {
-            binding.mgu();
+            binding.unbind();
         }
     }
 
