@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.banking.setting.view
 import android.os.Bundle
 import app.core.WalletSettingContent
 import app.core.provideActivityTheme
-import app.core.setContent
+import androidx.activity.compose.setContent
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class WalletSettingActivity : BaseActivity() {
