@@ -2,6 +2,7 @@ package app.core
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -13,25 +14,24 @@ import kotlinx.coroutines.launch
  * style [type] asks for: a toast for a plain message (ErrorResult), a popup or a bottom sheet for a
  * titled error (ApiError). Each error is consumed once shown, so the next one comes up.
  */
-fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErrorPopupType) {
-    fragment.lifecycleScope.launch {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.errors.collect { errors ->
-                val error = errors.firstOrNull() ?: return@collect
-                showApiError(fragment.requireActivity() as BaseActivity, error, type)
-                viewModel.consumeError(error)
-            }
-        }
-    }
-}
+fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErrorPopupType) =
+    observeApiErrors(fragment, { fragment.requireActivity() as BaseActivity }, viewModel, type)
 
 /** The same for the view model of [activity] itself, while the activity is started. */
-fun observeApiErrors(activity: BaseActivity, viewModel: BaseViewModel2, type: APIErrorPopupType) {
-    activity.lifecycleScope.launch {
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+fun observeApiErrors(activity: BaseActivity, viewModel: BaseViewModel2, type: APIErrorPopupType) =
+    observeApiErrors(activity, { activity }, viewModel, type)
+
+private fun observeApiErrors(
+    owner: LifecycleOwner,
+    activity: () -> BaseActivity,
+    viewModel: BaseViewModel2,
+    type: APIErrorPopupType
+) {
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.errors.collect { errors ->
                 val error = errors.firstOrNull() ?: return@collect
-                showApiError(activity, error, type)
+                showApiError(activity(), error, type)
                 viewModel.consumeError(error)
             }
         }

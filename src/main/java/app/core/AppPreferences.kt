@@ -38,18 +38,14 @@ object AppPreferences {
     fun getStringValueOr(key: String, default: String): String = prefs.getString(key, default) ?: default
 
     @JvmStatic
-    fun putStringEntry(key: String, value: String) {
-        prefs.edit().putString(key, value).apply()
-    }
+    fun putStringEntry(key: String, value: String) = storeString(key, value)
 
     /** SizeSelectorModel's input-available type; [default] when none was stored. */
     @JvmStatic
-    fun getStringEntry(key: String, default: String): String = prefs.getString(key, default) ?: default
+    fun getStringEntry(key: String, default: String): String = getStringValueOr(key, default)
 
     @JvmStatic
-    fun putStringRaw(key: String, value: String) {
-        prefs.edit().putString(key, value).apply()
-    }
+    fun putStringRaw(key: String, value: String) = storeString(key, value)
 
     @JvmStatic
     fun getIntValue(key: String, default: Int): Int = prefs.getInt(key, default)
@@ -61,10 +57,8 @@ object AppPreferences {
 
     /** The value stored under [prefix] + [key]; "" when none was stored. */
     @JvmStatic
-    fun getPrefixedString(prefix: String, key: String): String = prefs.getString(prefix + key, "") ?: ""
+    fun getPrefixedString(prefix: String, key: String): String = getStringValueOr(prefix + key, "")
 
     @JvmStatic
-    fun putPrefixedString(prefix: String, value: String, key: String) {
-        prefs.edit().putString(prefix + key, value).apply()
-    }
+    fun putPrefixedString(prefix: String, value: String, key: String) = storeString(prefix + key, value)
 }
