@@ -9,9 +9,14 @@ import com.torlavia.exchange.realtime.model.StreamType
  */
 interface ClickEvent {
     val streamType: StreamType
-    val price: Double
+    val symbol: String
     val change: Change
-    val rate: Double
-    val last: Double
-    val count: Double
+    val tradePrice: Double
+    val changeRate: Double
+    val lowPrice: Double
+    val volume: Double
+    val price: Double get() = tradePrice
+    val rate: Double get() = changeRate
+    val last: Double get() = lowPrice
+    val count: Double get() = volume
 }

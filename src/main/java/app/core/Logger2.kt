@@ -1,4 +1,14 @@
 package app.core
 
-/** The real-time subscriber slot of DependencyRegistry (getRealTimeSubscriber); its callers use no members of it yet. */
-class Logger2 : RealtimeQueue
+/** The real-time subscriber slot of DependencyRegistry (getRealTimeSubscriber): hands the subscriptions to the shared connection. */
+class Logger2 : RealtimeQueue {
+    override fun add(subscription: CrixSubscription) {
+        MarketDataConnector.subscribe(subscription)
+    }
+
+    override fun remove(subscription: CrixSubscription) {
+        MarketDataConnector.unsubscribe(subscription)
+    }
+
+    override fun formatter(): Formatters.StringFormatter = AmountProvider()
+}

@@ -40,7 +40,7 @@ class PriceConsumer(
             .forExchange(exchange)
             .fetchRates(it)
             .doOnError(CrashReporter2::collectError)
-            .map { rates -> rates.rateFor(conversionCurrency) }
+            .map { rates -> rates.lookup(conversionCurrency) }
             .cache()
     }
 

@@ -11,7 +11,7 @@ data class TickerSnapshot(
     val code: String,
     val type: StreamType,
     var timestamp: Long,
-    val tradePrice: Double,
+    override val tradePrice: Double,
     val changeDirection: Change,
     val changePrice: Double,
     var date: String?,
@@ -20,7 +20,7 @@ data class TickerSnapshot(
     var basePrice: Double,
     var openingPrice: Double,
     var highPrice: Double,
-    var lowPrice: Double,
+    override var lowPrice: Double,
     var high52WPrice: Double,
     var high52WDate: String?,
     var low52WPrice: Double,
@@ -38,6 +38,15 @@ data class TickerSnapshot(
 
     override val title: String
         get() = code
+
+    override val symbol: String
+        get() = code
+
+    override val changeRate: Double
+        get() = changePrice
+
+    override val volume: Double
+        get() = count
 
     override val streamType: StreamType
         get() = type
