@@ -33,7 +33,7 @@ public final class CurrencyCrixSet {
         this.pivotCode = codeOf(instrument);
         this.pivotAltCode = codeOf(pivotAlt);
         // The labels accepted by CodeFilter, collected into a set so duplicates collapse.
-        this.pivotCandidates = LazyStream.of(this.targetCode, this.pivotCode, this.pivotAltCode)
+        this.pivotCandidates = ListTransformer.of(this.targetCode, this.pivotCode, this.pivotAltCode)
                 .filter(new CodeFilter()).collect(CollectorFactory.toSet());
         // True only when pivot is non-null and trades source as base against baseCode as quote,
         // ignoring case.
@@ -51,7 +51,7 @@ public final class CurrencyCrixSet {
      * pivotAltCode and a Y/Z market fills pivotCode.
      */
     public static CurrencyCrixSet resolve(String source, String target, MarketInstrument pivot, List<MarketInstrument> instruments) {
-        long reverseDirectMatchesCount = LazyStream.fromIterable(instruments)
+        long reverseDirectMatchesCount = ListTransformer.fromIterable(instruments)
                 .filter(m -> m.getBaseCurrencyCode().equalsIgnoreCase(target) && m.getQuoteCurrencyCode().equalsIgnoreCase(source))
                 .count();
 
@@ -63,7 +63,7 @@ public final class CurrencyCrixSet {
 
         String pivotLabel = pivot.getLabel();
         if (pivotLabel == null || hasReverseDirectMarket && !matchesPair) {
-            List<MarketInstrument> sourceInstruments = LazyStream.fromIterable(instruments)
+            List<MarketInstrument> sourceInstruments = ListTransformer.fromIterable(instruments)
                     .filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(source))
                     .toList();
 
@@ -71,7 +71,7 @@ public final class CurrencyCrixSet {
             if (sourceInstruments.isEmpty()) return unresolved(source, target);
             // An existing target/source market is a single leg and goes into the pivotAltCode
             // slot.
-            MarketInstrument targetInstrument = LazyStream.fromIterable(sourceInstruments).filter(m -> m.getBaseCurrencyCode().equalsIgnoreCase(target))
+            MarketInstrument targetInstrument = ListTransformer.fromIterable(sourceInstruments).filter(m -> m.getBaseCurrencyCode().equalsIgnoreCase(target))
                     .findFirst().orElse(null);
 
             if (targetInstrument != null) {
@@ -80,10 +80,10 @@ public final class CurrencyCrixSet {
 
             // Falls back to the first source-quoted and the first target-quoted markets. Either
             // may be null.
-            MarketInstrument sourceInstrument = LazyStream.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(source))
+            MarketInstrument sourceInstrument = ListTransformer.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(source))
                     .findFirst().orElse(null);
 
-            MarketInstrument targetSecondInstrument = LazyStream.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(target))
+            MarketInstrument targetSecondInstrument = ListTransformer.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(target))
                     .findFirst().orElse(null);
 
             return new CurrencyCrixSet(source, null, targetSecondInstrument, sourceInstrument, target);
@@ -100,7 +100,7 @@ public final class CurrencyCrixSet {
 
         // First market between baseCode and target in either direction. The contains checks are
         // case-sensitive.
-        MarketInstrument baseTargetInstrument = LazyStream.fromIterable(instruments)
+        MarketInstrument baseTargetInstrument = ListTransformer.fromIterable(instruments)
                 .filter((m) -> baseAndTarget.contains(m.getBaseCurrencyCode()) && baseAndTarget.contains(m.getQuoteCurrencyCode())).findFirst()
                 .orElse(null);
 
@@ -119,10 +119,10 @@ public final class CurrencyCrixSet {
 
         // With no direct market, uses the first target-quoted and the first baseCode-quoted
         // markets. Either may be null.
-        MarketInstrument quoteInstrument = LazyStream.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(target))
+        MarketInstrument quoteInstrument = ListTransformer.fromIterable(instruments).filter(m -> m.getQuoteCurrencyCode().equalsIgnoreCase(target))
                 .findFirst().orElse(null);
 
-        MarketInstrument baseInstrument = LazyStream.fromIterable(instruments).filter((m) -> m.getQuoteCurrencyCode().equalsIgnoreCase(baseCode))
+        MarketInstrument baseInstrument = ListTransformer.fromIterable(instruments).filter((m) -> m.getQuoteCurrencyCode().equalsIgnoreCase(baseCode))
                 .findFirst().orElse(null);
 
         return new CurrencyCrixSet(source, pivot, quoteInstrument, baseInstrument, target);

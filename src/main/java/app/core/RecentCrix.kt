@@ -48,7 +48,7 @@ open class RecentCrix(
     override val signedChangeRate: Double,
     val tradeTimestamp: Long,
 
-    val changeRate: Double,
+    override val changeRate: Double,
     val accTradeVolume24h: Double,
 
     val isTradingSuspended: Boolean,
@@ -59,7 +59,12 @@ open class RecentCrix(
     val lowest52WeekPrice: Double,
     val lowest52WeekDate: String?,
     val delistingDate: String?
-) : CrixQuote, CrixDetails, CrixStatusInfo {
+) : CrixQuote, CrixDetails, CrixStatusInfo, ClickEvent {
+
+    override val symbol: String get() = title
+
+    override val volume: Double get() = accTradeVolume24h
+
 
     override val isActive: Boolean get() = marketState == MarketState.ACTIVE
 

@@ -9,7 +9,7 @@ import com.torlavia.exchange.realtime.model.StreamType;
  * Immutable market quote whose status flags are derived once from marketState in the constructor.
  */
 public final class ShortRecentCrix
-        implements CrixQuote, CrixDetails {
+        implements CrixQuote, CrixDetails, ClickEvent {
     private final String code;
     private final StreamType streamType;
     private final long timestamp;
@@ -67,6 +67,22 @@ public final class ShortRecentCrix
         this.hasSignedChange = isActive() || isPredelisting();
         this.isDelisted = getMarketState() == MarketState.DELISTED;
         this.isPreview = getMarketState() == MarketState.PREVIEW;
+    }
+
+    @Override
+    public final String getSymbol() {
+        return this.code;
+    }
+
+    @Override
+    public final double getChangeRate() {
+        return this.signedChangeRate;
+    }
+
+    /** The short tick carries no volume; RateEngine passes zero-volume ticks on every time. */
+    @Override
+    public final double getVolume() {
+        return 0.0;
     }
 
     @Override

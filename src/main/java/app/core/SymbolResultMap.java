@@ -18,7 +18,7 @@ public final class SymbolResultMap implements StringLookup {
     public final String toString() {
         // Each entry prints as "symbol : <code>, <value>", and entries are joined by ", " plus a
         // newline.
-        return (String) LazyStream.fromIterable(this.results.entrySet())
+        return (String) ListTransformer.fromIterable(this.results.entrySet())
                 .map((Converter<Map.Entry, String>) entry -> new StringBuilder("symbol : ")
                         .append((String) entry.getKey()).append(", ").append(entry.getValue()).toString())
                 .reduce((left, right) -> new StringBuilder().append(left).append(", \n").append(right).toString())
@@ -53,7 +53,7 @@ public final class SymbolResultMap implements StringLookup {
         if (instruments.isEmpty()) {
             marketInstrument = new MarketInstrument();
         } else {
-            marketInstrument = (MarketInstrument) LazyStream.fromIterable(instruments)
+            marketInstrument = (MarketInstrument) ListTransformer.fromIterable(instruments)
                     .filter((Predicate2<MarketInstrument>) instrument -> instrument.getQuoteCurrencyCode()
                             .equalsIgnoreCase(code))
                     .findFirst().orElse(instruments.get(0));
