@@ -345,7 +345,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     public final Map<String, Object> getProperties(String... kvPairs) {
         HashMap hashMap = new HashMap();
         if (kvPairs != null) {
-            LazyStream.range(0, kvPairs.length)
+            ListTransformer.range(0, kvPairs.length)
                     .mapToObj(new ArrayIndexMapper(kvPairs))
                     .filter(new PredicateAdapter())
                     .forEach(pair -> hashMap.put((String) pair.first, pair.second));

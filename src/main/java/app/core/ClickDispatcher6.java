@@ -402,7 +402,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         ClickDispatcher6 dispatcher = (ClickDispatcher6) args[0];
         List list = (List) args[1];
         Boolean flag = (Boolean) args[2];
-        Triple triple = new Triple<>(list, LazyStream.fromIterable(list).map(dispatcher.labelMapper).toList(), flag);
+        Triple triple = new Triple<>(list, ListTransformer.fromIterable(list).map(dispatcher.labelMapper).toList(), flag);
         int step = stateLimit + 27;
         stateOffset = step % 128;
         return triple;
@@ -484,7 +484,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         int step = stateOffset + 27;
         stateLimit = step % 128;
         int parity = step % 2;
-        LazyStream stream = LazyStream.fromIterable(list);
+        ListTransformer stream = ListTransformer.fromIterable(list);
         Converter mapper = dispatcher.labelMapper;
         if (parity != 0) {
             stream.map(mapper).toList();

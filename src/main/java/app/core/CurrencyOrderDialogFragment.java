@@ -89,7 +89,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
     private void showItems(List<BaseItemAdapter<?, ?, ?>> items) {
         if (items == null) return;
 
-        long countCurrencyOrderAdapter = LazyStream.fromIterable(items).filter(x -> x instanceof CurrencyOrderAdapter).count();
+        long countCurrencyOrderAdapter = ListTransformer.fromIterable(items).filter(x -> x instanceof CurrencyOrderAdapter).count();
         if(countCurrencyOrderAdapter > 4) {
             Window window = getDialog().getWindow();
             window.setLayout(
@@ -100,7 +100,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
 
         // observe all currency adapters
         adapter.addAll(items);
-        LazyStream.fromIterable(items)
+        ListTransformer.fromIterable(items)
                 .filter(x -> x instanceof CurrencyOrderAdapter)
                 .map(x -> (CurrencyOrderAdapter) x)
                 .map(CurrencyOrderAdapter::getCurrencyCode)

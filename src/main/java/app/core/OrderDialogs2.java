@@ -828,7 +828,7 @@ public class OrderDialogs2 {
                                               BaseItemAdapter.ItemClickListener clickListener, View.OnClickListener cancelListener) {
         String title = (String) ThemeResources.dispatch(new Object[]{Strings.transaction_info_market_choice}, 818545877, -818545871, Strings.transaction_info_market_choice);
         int size = markets.size();
-        List items = LazyStream.fromIterable(markets).indexed().map(new IndexRange(size - 1, currentSelection)).map((Converter<ObfuscatedKey, OrderItemViewModel>) OrderItemViewModel::new).toList();
+        List items = ListTransformer.fromIterable(markets).indexed().map(new IndexRange(size - 1, currentSelection)).map((Converter<ObfuscatedKey, OrderItemViewModel>) OrderItemViewModel::new).toList();
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
         ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, clickListener)

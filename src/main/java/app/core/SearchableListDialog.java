@@ -308,7 +308,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         int textColor = ((Integer) ResourceResolver.dispatch(new Object[]{requireContext(), R.color.font_1}, 1535489307, -1535489297,
                 R.color.font_1)).intValue();
 
-        return LazyStream.of(items)
+        return ListTransformer.of(items)
                 .indexed()
                 .map((StreamFunction<IntPair3, SelectableItem3>) pair -> buildItem(initialSelected, pointMain, textColor, pair))
                 .toList();

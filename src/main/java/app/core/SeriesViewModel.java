@@ -108,7 +108,7 @@ public class SeriesViewModel extends ViewModel {
                         .PgrR(this::registerItems),
                 Flowable.dFEn(presenter.observeSections()).LLHr(this::mapRows),
                 (adapters, rows) ->
-                        LazyStream.concat(LazyStream.fromIterable(adapters), LazyStream.fromIterable(rows))
+                        ListTransformer.concat(ListTransformer.fromIterable(adapters), ListTransformer.fromIterable(rows))
                                 .toList())
                 .subscribe(this::onItemsLoaded));
 
@@ -122,7 +122,7 @@ public class SeriesViewModel extends ViewModel {
     }
 
     private List<CurrencyOrderAdapter> createAdapters(List<OrderItem> items) throws Exception {
-        return LazyStream.fromIterable(items)
+        return ListTransformer.fromIterable(items)
                 .map(CurrencyOrderAdapter::new)
                 .map(this::attachClickListener)
                 .toList();
@@ -145,7 +145,7 @@ public class SeriesViewModel extends ViewModel {
     }
 
     private void registerItems(List<CurrencyOrderAdapter> adapters) throws Exception {
-        LazyStream.fromIterable(adapters).forEach(this::putItem);
+        ListTransformer.fromIterable(adapters).forEach(this::putItem);
     }
 
     private void putItem(CurrencyOrderAdapter a) {
@@ -155,7 +155,7 @@ public class SeriesViewModel extends ViewModel {
     }
 
     private List<InvestmentHoldingAdapter> mapRows(List<ViewModelTag> ra) throws Exception {
-        return LazyStream.fromIterable(ra)
+        return ListTransformer.fromIterable(ra)
                 .map(InvestmentHoldingAdapter::new)
                 .map(this::withActions)
                 .toList();

@@ -81,7 +81,7 @@ public final class StickyHeaderController {
         }
 
         private void shiftViews(int dy, float minShift, float maxShift) {
-            LazyStream.fromIterable(host.stickyViews).forEach(view -> {
+            ListTransformer.fromIterable(host.stickyViews).forEach(view -> {
                 float nextY = view.getY() - dy;
                 if (nextY > maxShift) {
                     nextY = maxShift;
@@ -153,7 +153,7 @@ public final class StickyHeaderController {
         // Only scrollingRecyclerView drives scrolling; every registered RecyclerView gets the
         // spacing decoration.
         scrollingRecyclerView.addOnScrollListener(new ScrollListener());
-        LazyStream.fromIterable(scrollingRecyclerViews)
+        ListTransformer.fromIterable(scrollingRecyclerViews)
                 .forEach(this::addDecoration);
         // The emitted height is the sum of the integers taken from the latest event of each
         // source.
@@ -174,7 +174,7 @@ public final class StickyHeaderController {
         // Spacing is updated before the items are notified, so they re-lay out with the new top
         // padding.
         spacingDecoration.setTopSpacing(height);
-        LazyStream.fromIterable(scrollingRecyclerViews)
+        ListTransformer.fromIterable(scrollingRecyclerViews)
                 .forEach(recyclerView -> recyclerView.getAdapter()
                         .notifyItemRangeChanged(0, (int) ((Integer) LayoutManagerProvider.dispatch(new Object[]{recyclerView.getLayoutManager()}, 1901803381, -1901803381, (int) System.currentTimeMillis())).intValue()));
         // Passing false repositions the views without the hide animation.
@@ -194,7 +194,7 @@ public final class StickyHeaderController {
         RecyclerView.LayoutManager layoutManager = scrollingRecyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, (int) stickyViewY);
-            LazyStream.fromIterable(stickyViews).forEach(stickyView ->
+            ListTransformer.fromIterable(stickyViews).forEach(stickyView ->
                     positionSticky(stickyViewHeight + stickyViewY, stickyViewY, shouldHideIfScrolled, layoutManager, stickyView));
         }
     }

@@ -286,7 +286,7 @@ class TrendsPresenter(
                     .sorted { a, b -> b.getChangeRate().compareTo(a.getChangeRate()) }
                     .flatMapMaybe { recent ->
                         // pairs each recent trend with the summary of the same code, if any
-                        val summary = LazyStream.of(summaryList)
+                        val summary = ListTransformer.of(summaryList)
                             .filter { it.getCode() == recent.getCode() }
                             .findFirst()
                             .map { Maybe.just(it) }

@@ -82,7 +82,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
 
     private static Object filterInvalidEntries(Object[] _args) {
         WithdrawFee[] fees = (WithdrawFee[]) _args[0];
-        return LazyStream.fromArray(fees).filter(fee -> fee.getWalletStatus() != DWStatus.Preparing).toList();
+        return ListTransformer.of(fees).filter(fee -> fee.getWalletStatus() != DWStatus.Preparing).toList();
     }
 
     public final void onActivityResult2Restore(Bundle bundle) {
@@ -269,7 +269,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         String netType;
 
         if (!TextUtils.isEmpty(address.nicknameFilter)) {
-            WithdrawFee withdrawFee = (WithdrawFee) LazyStream.fromIterable(fees)
+            WithdrawFee withdrawFee = (WithdrawFee) ListTransformer.fromIterable(fees)
                     .filter(address::matchesNickname)
                     .findFirst()
                     .get();
@@ -291,7 +291,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
 
         dispatch(new Object[]{address, netType}, -948989385, 948989390, System.identityHashCode(address));
 
-        address.selectedWallet = (DepositAddressInfo2) LazyStream.fromIterable(
+        address.selectedWallet = (DepositAddressInfo2) ListTransformer.fromIterable(
                 ((Map<?, DepositAddressInfo2>) CurrencyRepository.CurrencyLookup.dispatch(new Object[]{lookup},
                         -597317702, 597317705, System.identityHashCode(lookup))).values())
                 .filter(address::matchesAddress)
