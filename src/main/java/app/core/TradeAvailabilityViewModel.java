@@ -35,7 +35,7 @@ public final class TradeAvailabilityViewModel implements TradeAvailabilityReposi
       super();
       ItemRepository repository = ItemRepository.INSTANCE;
       // The live data comes from the shared ItemRepository and is fixed at construction.
-      this.resultLiveData = ItemRepository.getItems();
+      this.resultLiveData = repository.getItems();
    }
 
    private static Object showImpl(Object[] args) {

@@ -218,7 +218,7 @@ class TradeAvailableMapper(private val orderDetail: OrderDetailFragment) :
         val decoded = arrayOfNulls<Any>(1)
         val decodedRef = decoded
         decryptString(seed, input, keyMask, key, offset, decoded)
-        val observable = (manager).loadAvailable(
+        val observable = (manager).dispatch(
             arrayOf(
                 childFragmentManager,
                 activity,

@@ -39,7 +39,7 @@ class TradeAvailableStateMapper(
         val activity = requireActivity as Activity
         val marketCode = orderDetailFragment.getMarketCode()
         val decryptedArgument = decrypt(charArrayOf(), 10 - KeyEvent.getModifierMetaStateMask().toByte())
-        val tradeAvailableState = DetailTradeAvailableManager.getTradeAvailableState(
+        val tradeAvailableState = DetailTradeAvailableManager.dispatch(
             arrayOf<Any?>(fragmentManager, activity, marketCode, decryptedArgument.intern()),
             -1906029894,
             1906029898,

@@ -12,6 +12,6 @@ internal class MakeAnOrderOrCancelIsOrderable(private val simpleOrderUIM: Simple
     fun isOrderable(state: DetailTradeAvailableManager.State): Boolean {
         return state === DetailTradeAvailableManager.State.Tradable
                 || state === DetailTradeAvailableManager.State.Askable
-                && simpleOrderUIM.orderSide() === SimpleOrderUIM.InternalOrderSide.ask
+                && simpleOrderUIM.side === SimpleOrderUIM.InternalOrderSide.ask
     }
 }
