@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class CancelOrderHandler7(
     reporter: Any?
 ) : FunctionReferenceImpl(1, reporter, CrashReporter::class.java, "printStackTrace", "printStackTrace(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
     override fun invoke(e: Throwable) {
         CrashReporter.printStackTrace(e)
     }

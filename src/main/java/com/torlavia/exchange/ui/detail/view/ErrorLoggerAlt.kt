@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ErrorLoggerAlt(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver
     , CrashReporter2::class.java, "printStackTrace", "printStackTrace(Ljava/lang/Throwable;)V", 0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
 
     fun logErrorAlt(e: Throwable) {
         CrashReporter2.dispatch(arrayOf<Any?>(e), -1482062702, 1482062702, System.currentTimeMillis().toInt())

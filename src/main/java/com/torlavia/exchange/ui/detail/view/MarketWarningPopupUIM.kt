@@ -20,8 +20,8 @@ import kotlin.math.sign
  * @property subtitle 부제목
  */
 data class MarketWarningPopupUIM(
-    override val title: String,
-    override val subtitle: String,
+    val title: String,
+    val subtitle: String,
 ) : ViewModelTag, Parcelable {
     class Creator : Parcelable.Creator<MarketWarningPopupUIM> {
         override fun createFromParcel(parcel: Parcel): MarketWarningPopupUIM = readFromParcel(parcel)

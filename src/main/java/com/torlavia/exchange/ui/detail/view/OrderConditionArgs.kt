@@ -12,7 +12,7 @@ data class OrderConditionArgs(
     class Creator : Parcelable.Creator<OrderConditionArgs> {
         override fun createFromParcel(parcel: Parcel): OrderConditionArgs = readFromParcel(parcel)
         private fun readFromParcel(parcel: Parcel): OrderConditionArgs = OrderConditionArgs(
-            parcel.readParcelable<SimpleOrderUIM>(OrderConditionArgs::class.java.classLoader),
+            parcel.readSerializable() as SimpleOrderUIM?,
             parcel.readString()!!,
             parcel.readInt() != 0
         )
@@ -27,7 +27,7 @@ data class OrderConditionArgs(
 
     val hasOrder: Boolean get() = order != null
     val hasNoOrder: Boolean get() = order == null
-    override fun writeToParcel(parcel: Parcel, flags: Int) { parcel.writeParcelable(order, flags)
+    override fun writeToParcel(parcel: Parcel, flags: Int) { parcel.writeSerializable(order)
         parcel.writeString(text)
         parcel.writeInt(if (isEnabled) 1 else 0) }
     override fun describeContents(): Int = 0

@@ -18,7 +18,6 @@ import app.core.DecodeState
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexCursor
-import app.core.MapFactory
 import app.core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -96,7 +95,7 @@ class OrderbookItemTracker : EventTracker {
             type: WaitingOrderType,
             param: String?,
         ) {
-            val params = MapFactory.dispatchState()
+            val params = mutableMapOf<String, String>()
             when (type) {
                 WaitingOrderType.Ask -> {
                     val keyLength = ImageFormat.getBitsPerPixel(0) + 5
@@ -134,7 +133,7 @@ class OrderbookItemTracker : EventTracker {
                 val keyOffset = 51452 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                 params[decodeString(charArrayOf(), keyLength, keyShift, keyOffset, false).intern()] = param
             }
-            val payload = MapFactory.unmodifiable(params)
+            val payload = params.toMap()
             val nameLength = TextUtils.lastIndexOf("", '0') + 6
             val eventName = decodeChars(nameLength, charArrayOf()).intern()
             EventSender.send(interaction, eventName, component, payload, false, 16)

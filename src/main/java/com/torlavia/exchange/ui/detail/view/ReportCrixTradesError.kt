@@ -9,7 +9,7 @@ private class ReportCrixTradesError(private val receiver: Any?) : (Throwable) ->
     private fun reportCrixTradesError(it: Throwable) {
         // Same payload as the snapshot reporter: the error, false and 2, with a constant last
         // argument.
-        CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183,
+        CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183,
             -229659182, 2)
     }
 }

@@ -9,7 +9,7 @@ private class ReportTradesSnapshotError(private val receiver: Any?) : (Throwable
     private fun reportTradesSnapshotError(it: Throwable) {
         // Sends the error together with false and 2; the last argument is constant, not a
         // timestamp.
-        CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183,
+        CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183,
             -229659182, 2)
     }
 }
