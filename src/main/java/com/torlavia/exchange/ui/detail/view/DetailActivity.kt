@@ -1608,6 +1608,81 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             return null
         }
 
+        // The forwarders above hand a function and its value here; each calls the function once.
+        @JvmStatic
+        private fun acceptEvent(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        @JvmStatic
+        private fun applyMapper(function: Function1<Any?, *>, o: Any?): Any? = function.invoke(o)
+
+        @JvmStatic
+        private fun acceptUpdate(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        @JvmStatic
+        private fun testPredicate(function: Function1<Any?, *>, o: Any?): Boolean = function.invoke(o) as Boolean
+
+        @JvmStatic
+        private fun acceptResult(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        @JvmStatic
+        private fun acceptChange(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        @JvmStatic
+        private fun acceptSelection(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        @JvmStatic
+        private fun acceptValue(function: Function1<Any?, *>, o: Any?) {
+            function.invoke(o)
+        }
+
+        /**
+         * The class's dispatcher: the sum of the second and third arguments picks the target, and
+         * args carries the target's arguments in the order its callers pack them.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
+            0 -> acceptValueFromArgs(args)
+            1 -> handleMasterUpdated(args[0] as DetailActivity)
+            2 -> performStop(args)
+            3 -> acceptEventFromArgs(args)
+            6 -> handleMasterUnchanged(args)
+            8 -> crixLoadedFromArgs(args)
+            9 -> applyPacked(args)
+            10 -> acceptSelectionFromArgs(args)
+            11 -> acceptPacked(args)
+            12 -> testPredicateFromArgs(args)
+            13 -> acceptResultFromArgs(args)
+            15 -> finishScreen(args)
+            16 -> getSuperScreenKey(args)
+            20 -> (args[0] as DetailActivity).super_onPause()
+            21 -> setTitleList(args)
+            22 -> onInflatedBannerClicked(args)
+            25 -> dispatchConsumerFromArgs(args)
+            26 -> forexVisibleFromArgs(args)
+            27 -> acceptUpdateFromArgs(args)
+            28 -> getUIModels(args)
+            29 -> runInitCrixEventProcessors(args)
+            30 -> storedValueFromArgs(args)
+            31 -> acceptChangeFromArgs(args)
+            33 -> startFromArgs(args)
+            34 -> saveInstanceState(args)
+            35 -> applyBanner(args)
+            36 -> applyMapperFromArgs(args)
+            37 -> transformState(args)
+            38 -> acceptValueFromArgs(args)
+            else -> null
+        }
+
         /**
          * Assigns every cipher field except storedValue. storedValue keeps whatever value it
          * already holds.
@@ -3174,6 +3249,15 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 .codePointAt(0) - 841265781
         )
     }
+
+    // The superclass calls the dispatcher's targets make.
+    fun super_onStop() = super.onStop()
+
+    fun super_onPause() = super.onPause()
+
+    fun `super$onSaveInstanceState`(outState: Bundle) = super.onSaveInstanceState(outState)
+
+    fun superScreenKey(): String = super.getScreenKey()
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Forwards both the activity and outState. Any state saving depends on the dispatched
