@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,8 +13,8 @@ class CoinDetailDefaultFactory(
     override fun invoke(): ViewModelProvider.Factory = getDefaultFactory()
 
     fun getDefaultFactory(): ViewModelProvider.Factory {
-        val owner = ownerDelegate.resolve()
-        return if (owner is HasDefaultCreationExtras) {
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
             fragment.defaultViewModelProviderFactory

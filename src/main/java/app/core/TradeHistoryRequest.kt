@@ -66,7 +66,7 @@ class TradeHistoryRequest private constructor(
 
         @JvmStatic
         fun fetch(market: String, fields: List<String>?, tradeTypes: List<HistoryTradeType>?, startDate: String?, endDate: String?): Single<Array<InvestmentEvent>> =
-            TradeHistoryRequest(market, null, null, null, fields, tradeTypes, startDate, endDate).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).pCNc()
+            TradeHistoryRequest(market, null, null, null, fields, tradeTypes, startDate, endDate).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).firstOrError()
 
         fun fetchByType(market: String, tradeType: HistoryTradeType?, endDate: String?): Single<Array<InvestmentEvent>> =
             TradeHistoryRequest.fetchByType(market = market, accountId = null, securityCode = null, requestType = null, tradeType = tradeType, endDate = endDate)
@@ -89,7 +89,7 @@ class TradeHistoryRequest private constructor(
             tradeTypes: List<HistoryTradeType>?,
             endDate: String?
         ): Single<Array<InvestmentEvent>> =
-            TradeHistoryRequest(market, accountId, securityCode, requestType, null, tradeTypes, null, endDate).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).pCNc()
+            TradeHistoryRequest(market, accountId, securityCode, requestType, null, tradeTypes, null, endDate).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).firstOrError()
 
         // Decodes a string stored as character pairs, each pair run through 16 rounds of reflective mixing.
         private fun decodePairs(chars: CharArray, length: Int, out: Array<Any?>) {

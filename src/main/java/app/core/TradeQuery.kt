@@ -17,7 +17,7 @@ class TradeQuery private constructor(): HistoryTradeFilter {
     /**
      * Record the provided pairs into internal storage.
      */
-    override fun withPairs(
+    override fun copyWith(
         left: Pair<String, String>?,
         right: Pair<String, String>?,
     ): HistoryTradeFilter {
@@ -49,10 +49,10 @@ class TradeQuery private constructor(): HistoryTradeFilter {
             ?: HistoryTradeType.unspecified
 
     override fun label(): CharSequence =
-        primaryPair?.second ?: R.string.trade_type_all.getResString()
+        primaryPair?.second ?: ThemeResources.getString(R.string.trade_type_all)
 
     companion object {
 
-        fun create(): HistoryTradeFilter = TradeQuery().withPairs(null, null)
+        fun create(): HistoryTradeFilter = TradeQuery().copyWith(null, null)
     }
 }
