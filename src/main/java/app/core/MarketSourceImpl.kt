@@ -38,7 +38,7 @@ class MarketSourceImpl(
         // Turns the callback into a Single; a SingleSubject emits only the first value passed to
         // onSuccess.
         val single = SingleSubject.create<Boolean>()
-        EmergencyModeManager.check(exchange.value,EmergencyModeManager.Type.CompactCoinList, single::onSuccess)
+        EmergencyModeManager.checkEmergencyMode(exchange.value,EmergencyModeManager.Type.CompactCoinList, single::onSuccess)
         return single
     }
 

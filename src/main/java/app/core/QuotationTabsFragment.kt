@@ -131,7 +131,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
     private val emergencySingle: Single<Boolean>
         get() {
             val subject: AsyncSubject<Boolean> = AsyncSubject.create()
-            EmergencyModeManager.disableTrade(exchange.value,
+            EmergencyModeManager.checkEmergencyMode(exchange.value,
                 EmergencyModeManager.Type.DisableTrade) { value ->
                 subject.onNext(value)
                 subject.onComplete()

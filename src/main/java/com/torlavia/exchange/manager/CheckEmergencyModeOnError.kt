@@ -1,7 +1,7 @@
 package com.torlavia.exchange.manager
 
 import app.core.CrashReporter2
-import app.core.EventBus
+import app.core.AppEventBus
 import app.core.ScreenRouter
 import app.core.UserSettings
 import com.torlavia.exchange.manager.EmergencyModeManager.EmergencyModeEvent
@@ -16,10 +16,10 @@ internal class CheckEmergencyModeOnError(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         ScreenRouter.logEvent(exchangeCode, "emergency_mode_error")
-        CrashReporter2.logThrowableLevel(e)
+        CrashReporter2.logThrowable(e)
         // Clear the emergency state of every type for this exchange
         for (entry in Type.entries) {
-            EventBus.getInstance().post(EmergencyModeEvent(exchangeCode, entry, false))
+            AppEventBus.getInstance().post(EmergencyModeEvent(exchangeCode, entry, false))
         }
         // The consumer runs only when a type was given, and on error it always receives false.
         type?.also { consumer?.invoke(false) }

@@ -63,7 +63,7 @@ class LockscreenReceiver : BroadcastReceiver() {
           LockScreenConfig.enabled) {
         // The result arrives through the callback. The lock screen starts only when emergency mode
         // does not disable it.
-        EmergencyModeManager.buildType(exchange, EmergencyModeManager.Type.DisableLockScreen) {
+        EmergencyModeManager.checkEmergencyMode(exchange.value, EmergencyModeManager.Type.DisableLockScreen) {
             isDisabled ->
           if (!isDisabled) {
             LockScreenActivity.startLockScreen()

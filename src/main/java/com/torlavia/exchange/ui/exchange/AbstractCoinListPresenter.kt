@@ -525,7 +525,7 @@ abstract class AbstractCoinListPresenter(
                     subject.onNext(it)
                     subject.onComplete()
                 }
-                EmergencyModeManager.getEmergencyMode(
+                EmergencyModeManager.dispatch(
                     arrayOf<Any?>(exchangeName, EmergencyModeManager.Type.DisableLockScreenAsset, callback),
                     -1078312697, 1078312716, System.currentTimeMillis().toInt()
                 )
@@ -1457,7 +1457,7 @@ abstract class AbstractCoinListPresenter(
                 onNext(it)
                 onComplete()
             }
-            EmergencyModeManager.getEmergencyMode(
+            EmergencyModeManager.dispatch(
                 arrayOf<Any?>(exchangeName, EmergencyModeManager.Type.CompactCoinList, callback),
                 -1078312697, 1078312716, System.currentTimeMillis().toInt()
             )
@@ -1478,7 +1478,7 @@ abstract class AbstractCoinListPresenter(
                 onNext(it)
                 onComplete()
             }
-            EmergencyModeManager.getEmergencyMode(
+            EmergencyModeManager.dispatch(
                 arrayOf<Any?>(exchangeName, EmergencyModeManager.Type.HideExchangeHoldingCoins, callback),
                 -1078312697, 1078312716, System.currentTimeMillis().toInt()
             )

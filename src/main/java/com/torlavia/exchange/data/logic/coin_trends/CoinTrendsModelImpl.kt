@@ -120,7 +120,7 @@ class CoinTrendsModelImpl(private val exchange: Exchange) : ExchangeRepository {
 
     override fun isEmergencyMode(): Single<Boolean> {
         val emergencySubject = AsyncSubject.create<Boolean>()
-        EmergencyModeManager.isNotSupport(exchange.value, EmergencyModeManager.Type.HideCoinTrend) {
+        EmergencyModeManager.checkEmergencyMode(exchange.value, EmergencyModeManager.Type.HideCoinTrend) {
             emergencySubject.onNext(it)
             emergencySubject.onComplete()
         }
