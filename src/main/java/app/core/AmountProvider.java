@@ -28,7 +28,7 @@ public final class AmountProvider implements Formatters.StringFormatter {
      * The amount is fixed at DecimalConstants2's zero for every instance.
      */
     public AmountProvider() {
-        BigDecimal ZERO = DecimalConstants2.getZero();
+        BigDecimal ZERO = DecimalConstants2.INSTANCE.getZero();
         this.amount = ZERO;
     }
 }
