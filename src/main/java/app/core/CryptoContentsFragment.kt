@@ -174,7 +174,7 @@ class CryptoContentsFragment : HybridFragment() {
         }
 
         private fun onExchangeRowClicked(f: CryptoContentsFragment) {
-            EventLogger.log(
+            ScreenRouter.trackEvent(
                 f.exchangeCode,
                 decryptString(intArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 12).intern(),
                 decryptString(intArrayOf(), 8 - Color.blue(0)).intern()

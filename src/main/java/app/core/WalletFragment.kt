@@ -410,7 +410,7 @@ class WalletFragment : BaseFragment4() {
     private fun bindHeaderActions() {
         navigator.header.exchangeSelector.setExchange(currentExchange())
         navigator.header.exchangeSelector.setOnClickListener {
-            EventLogger.log(
+            ScreenRouter.trackEvent(
                 currentExchange().trackingName(),
                 decodeString(
                     12 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -449,7 +449,7 @@ class WalletFragment : BaseFragment4() {
                 )
             builder.appendExchange(currentExchange())
             startActivity(Intent("android.intent.action.VIEW", builder.build()))
-            EventLogger.log(
+            ScreenRouter.trackEvent(
                 currentExchange().trackingName(),
                 decodeString(
                     13 - TextUtils.indexOf("", "", 0),
@@ -616,7 +616,7 @@ class WalletFragment : BaseFragment4() {
                         is WalletViewModel.Event.Failure -> {
                             toolbarPresenter.handleError(event.error())
                             if (event.error() is ApiError.Server) {
-                                EventLogger.dispatch(
+                                ScreenRouter.dispatch(
                                     arrayOf<Any?>(
                                         screenLabel(),
                                         decodeEventPairs(
@@ -647,7 +647,7 @@ class WalletFragment : BaseFragment4() {
                         }
                         is WalletViewModel.Event.ShowError -> {
                             showError()
-                            EventLogger.logError(
+                            ScreenRouter.trackEvent(
                                 screenLabel(),
                                 decodeEventPairs(
                                     (105 - ImageFormat.getBitsPerPixel(0)).toByte(),
@@ -780,7 +780,7 @@ class WalletFragment : BaseFragment4() {
 
     override fun onResume() {
         super.onResume()
-        EventLogger.log(
+        ScreenRouter.trackEvent(
             screenLabel(),
             decodeString(
                 11 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -882,7 +882,7 @@ class WalletFragment : BaseFragment4() {
         val intent = WalletHistoryActivity.newIntent(requireContext(), currency)
         intent.putExchange(currentExchange())
         startActivity(intent)
-        EventLogger.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(
                 screenLabel(),
                 decodePairs(

@@ -90,7 +90,7 @@ public final class WithdrawAddressPresenter3 {
 
     private void notifyView(boolean z, AddressWithdrawType type, WithdrawListener withdrawListener)
     {
-        withdrawListener.onStateChanged(state);
+        withdrawListener.onWithdrawError(state);
         if (z) {
             withdrawListener.onWithdrawConfirmed(type);
         }

@@ -45,8 +45,6 @@ import app.core.ClickBinder
 import app.core.ClickSeed
 import app.core.DimensionConverter
 import app.core.DimensionSeed
-import app.core.EventLogSeed
-import app.core.EventLogger
 import app.core.ExchangeViewModelLazy
 import app.core.FlowOperators
 import app.core.FlowSeed
@@ -66,6 +64,7 @@ import app.core.Refreshable
 import app.core.RootViewSeed
 import app.core.RootViewSetup
 import app.core.TabsBinding
+import app.core.ScreenRouter
 import app.core.ScreenTracker
 import app.core.ScreenViewEvent
 import app.core.SubtabPage
@@ -549,10 +548,7 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
         val label = StringBuilder(decodeString(true, byteArrayOf(), intArrayOf()).intern()).append(tabName)
         val action = decodeString(false, byteArrayOf(), intArrayOf()).intern()
         val logArgs = arrayOf<Any?>(exchangeName, action, label.toString(), null, null, null, null, false, 248)
-        val logSeed1 = EventLogSeed.seed()
-        val logSeed2 = EventLogSeed.seed()
-        val logSeed3 = EventLogSeed.seed()
-        EventLogger.log(EventLogSeed.seed(), logArgs, logSeed1, 1566669545, logSeed3, -1566669541, logSeed2)
+        ScreenRouter.trackEvent(logArgs[0] as String, logArgs[1] as String, logArgs[2] as String)
     }
 
     private fun openShareSheet() {
