@@ -15,10 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CipherState
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.ExchangeMarker2
 import app.core.IndexedChar
-import app.core.MapUtils
 import app.core.ReflectionCache
 import app.core.TupleUtils
 import java.lang.reflect.Method
@@ -43,7 +42,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeInts(intArrayOf(), 9 - ExpandableListView.getPackedPositionType(0L)).intern()
         val extra = decodeInts(intArrayOf(), 15 - TextUtils.indexOf("", "")).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventToggle + 67
         eventCounter = next % 128
         if (next % 2 != 0) {
@@ -60,7 +59,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeInts(intArrayOf(), View.MeasureSpec.getSize(0) + 8).intern()
         val extra = decodeInts(intArrayOf(), 11 - Color.red(0)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 21
         eventToggle = next % 128
     }
@@ -75,7 +74,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeChars(charArrayOf(), charArrayOf(), (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(), charArrayOf(), Color.argb(0, 0, 0, 0)).intern()
         val extra = decodeChars(charArrayOf(), charArrayOf(), Color.blue(0).toChar(), charArrayOf(), 1437485421 - Drawable.resolveOpacity(0, 0)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 51
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -93,7 +92,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val minVolume = AudioTrack.getMinVolume()
         val action = decodeInts(intArrayOf(), 8 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).intern()
         val extra = decodeChars(charArrayOf(), charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8).toChar(), charArrayOf(), -1864290582 - ExpandableListView.getPackedPositionChild(0L)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 125
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -111,7 +110,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeInts(intArrayOf(), 8 - Color.green(0)).intern()
         val extra = decodeChars(charArrayOf(), charArrayOf(), KeyEvent.getDeadChar(0, 0).toChar(), charArrayOf(), 1789936896 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventToggle + 13
         eventCounter = next % 128
     }
@@ -127,7 +126,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeInts(intArrayOf(), 8 - View.combineMeasuredStates(0, 0)).intern()
         val extra = decodeInts(intArrayOf(), 15 - TextUtils.indexOf("", "", 0)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 61
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -149,7 +148,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val maxVolume = AudioTrack.getMaxVolume()
         val offset = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1
         val extra = decodeChars(charArrayOf(), charArrayOf(), key, charArrayOf(), offset).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 5
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -168,7 +167,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val uptimeMillis = SystemClock.uptimeMillis()
         val action = decodeInts(intArrayOf(), (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 8).intern()
         val extra = decodeInts(intArrayOf(), 12 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 93
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -187,7 +186,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val action = decodeInts(intArrayOf(), ExpandableListView.getPackedPositionType(0L) + 9).intern()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val extra = decodeInts(intArrayOf(), (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 11).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventCounter + 9
         eventToggle = next % 128
     }
@@ -201,7 +200,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeChars(charArrayOf(), charArrayOf(), (android.os.Process.myPid() shr 22).toChar(), charArrayOf(), -1357400951 + (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()
         val extra = decodeInts(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 10).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventToggle + 31
         eventCounter = next % 128
     }
@@ -218,7 +217,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val categoryText = builder.toString()
         val action = decodeInts(intArrayOf(10232631, 152801631, 932262314, 1838520411), 8 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()
         val extra = decodeInts(intArrayOf(), (android.os.Process.myTid() shr 22) + 11).intern()
-        EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+        ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
         val next = eventToggle + 41
         eventCounter = next % 128
     }
@@ -232,9 +231,9 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
         val keyName = decodeInts(intArrayOf(-401731561, -2064555726), 5 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern()
         val pair = TupleUtils.pairOf(keyName, key)
         val valueName = decodeChars(charArrayOf(), charArrayOf(), (23370 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(), charArrayOf(), View.MeasureSpec.getMode(0)).intern()
-        val map = MapUtils.mapOf(pair, TupleUtils.pairOf(valueName, value.toString()))
+        val map = mapOf(pair, TupleUtils.pairOf(valueName, value.toString()))
         val action = decodeInts(intArrayOf(), 5 - (KeyEvent.getMaxKeyCode() shr 16)).intern()
-        EventLogger.logEvent(name, action, suffix, map)
+        ScreenRouter.trackEventWithMap(name, action, suffix, map)
         val next = eventCounter + 5
         eventToggle = next % 128
         if (next % 2 == 0) {
@@ -290,7 +289,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val key = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
                     val extra = decodeChars(charArrayOf(), charArrayOf(), key, charArrayOf(), ViewConfiguration.getScrollDefaultDelay() shr 16).intern()
-                    EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+                    ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
                     val next = eventToggle + 5
                     eventCounter = next % 128
                     result = null
@@ -308,7 +307,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
                 val categoryText = builder.toString()
                 val action = decodeInts(intArrayOf(), 8 - View.MeasureSpec.getMode(0)).intern()
                 val extra = decodeInts(intArrayOf(), TextUtils.lastIndexOf("", '0') + 12).intern()
-                EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+                ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
                 val next = eventToggle + 35
                 eventCounter = next % 128
                 result = null
@@ -329,7 +328,7 @@ class MoreEventTracker(name: String) : ExchangeMarker2 {
             val categoryText = builder.toString()
             val action = decodeChars(charArrayOf(), charArrayOf(), (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(), charArrayOf(), -572739197 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).intern()
             val extra = decodeChars(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionGroup(0L).toChar(), charArrayOf(), ViewConfiguration.getScrollBarSize() shr 8).intern()
-            EventLogger.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
+            ScreenRouter.dispatch(arrayOf<Any?>(name, label, categoryText, action, null, extra), 176651998, -176651995, System.currentTimeMillis().toInt())
             val next = eventCounter + 67
             eventToggle = next % 128
             if (next % 2 == 0) {

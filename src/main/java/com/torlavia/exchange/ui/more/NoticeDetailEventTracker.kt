@@ -16,8 +16,6 @@ import app.core.DecodeState3
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexHolder
-import app.core.MapFactory
-import app.core.PairFactory
 import app.core.ReflectionCache
 
 class NoticeDetailEventTracker : EventTracker {
@@ -46,7 +44,7 @@ class NoticeDetailEventTracker : EventTracker {
             val keyOffset = View.combineMeasuredStates(0, 0) + 48
             val keyOut = arrayOfNulls<Any>(1)
             decodeIndexed(keyLength, keyChar, keyOffset, keyOut)
-            val params = MapFactory.of(PairFactory.of((keyOut[0] as String).intern(), buttonName))
+            val params = mapOf((keyOut[0] as String).intern() to buttonName)
             val nameKey = (2028 - (android.os.Process.myPid() shr 22)).toChar()
             val uptimeMillis = SystemClock.uptimeMillis()
             val nameShift = -1389263407 - uptimeMillis.compareTo(0L)
@@ -73,7 +71,7 @@ class NoticeDetailEventTracker : EventTracker {
                 val keyOffset = View.MeasureSpec.getSize(0)
                 val keyOut = arrayOfNulls<Any>(1)
                 decodeIndexed(keyLength, keyChar, keyOffset, keyOut)
-                val params = MapFactory.of(PairFactory.of((keyOut[0] as String).intern(), id))
+                val params = mapOf((keyOut[0] as String).intern() to id)
                 val nameLength = 9 - (ViewConfiguration.getPressedStateDuration() shr 16)
                 val nameChar = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                 val nameOffset = 5 - View.MeasureSpec.makeMeasureSpec(0, 0)

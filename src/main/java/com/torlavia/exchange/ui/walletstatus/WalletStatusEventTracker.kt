@@ -42,7 +42,7 @@ object WalletStatusEventTracker : EventTracker {
         val firstLabel = (firstLabelOut[0] as String).intern()
         val secondLabelOut = arrayOfNulls<Any>(1)
         decryptString(null, KeyEvent.normalizeMetaState(0) + 127, null, byteArrayOf(), secondLabelOut)
-        ScreenRouter.trackFour(name, firstLabel, (secondLabelOut[0] as String).intern(), params)
+        ScreenRouter.trackEventWithMap(name, firstLabel, (secondLabelOut[0] as String).intern(), params)
         val nextStep = trackTurn + 101
         trackStep = nextStep % 128
     }

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexHolder
-import app.core.MapFactory
 import app.core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -30,7 +29,7 @@ class CoinFocusPostListEventTracker : EventTracker {
         fun trackEvent(eventName: String) {
             val entry = stateA + 57
             stateB = entry % 128
-            val map = MapFactory.create()
+            val map = mutableMapOf<String, String>()
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val firstCount = 7 - elapsedCpuTime.compareTo(0L)
             val firstKey = (57102 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()

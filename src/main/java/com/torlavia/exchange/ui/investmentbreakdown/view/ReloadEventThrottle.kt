@@ -14,7 +14,7 @@ object ReloadEventThrottle : (Timed<OneShotValue<Unit>>) -> ObservableSource<One
 
         // 이벤트 시각으로부터 이미 지난 시간을 1000ms 에서 뺀 값을 적용
         return Observable
-            .emsc(timed.value())
-            .LLHr(1000L - (now - timestamp), TimeUnit.MILLISECONDS)
+            .just(timed.value())
+            .delay(1000L - (now - timestamp), TimeUnit.MILLISECONDS)
     }
 }

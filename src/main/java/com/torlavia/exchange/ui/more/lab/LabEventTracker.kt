@@ -3,8 +3,6 @@ package com.torlavia.exchange.ui.more.lab
 import app.core.DecodeState2
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.MapFactory
-import app.core.PairFactory
 import app.core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -13,7 +11,7 @@ class LabEventTracker(
 ) : EventTracker {
 
     override fun trackEvent() {
-        val pageProperties = MapFactory.empty()
+        val pageProperties = emptyMap<String, String>()
         val label = decode(29663, charArrayOf())
         val action = decode(51383, charArrayOf())
 
@@ -28,10 +26,10 @@ class LabEventTracker(
                 decode(64033, charArrayOf())
             }
 
-        val labProperties = MapFactory.of(
-            arrayOf(
-                PairFactory.of(decode(58937, charArrayOf()), badge),
-                PairFactory.of(decode(23663, charArrayOf()), labName)
+        val labProperties = mapOf(
+            *arrayOf(
+                decode(58937, charArrayOf()) to badge,
+                decode(23663, charArrayOf()) to labName
             )
         )
 

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.investmentbreakdown.holding.view
 
-import app.core.SimpleServiceLocator
+import app.core.DependencyRegistry
 
 interface InvestmentBreakdownHoldingItemTypeProvider {
     fun getItemTypes(): List<ItemType>
@@ -28,12 +28,12 @@ interface InvestmentBreakdownHoldingItemTypeProvider {
         )
 
         fun register(getter: () -> InvestmentBreakdownHoldingItemTypeProvider) {
-            SimpleServiceLocator.setFactory(providerKey, getter)
+            DependencyRegistry.register(providerKey, getter)
         }
 
         fun getProvider(): InvestmentBreakdownHoldingItemTypeProvider {
             // The cast throws if nothing, or something of another type, is stored under the key.
-            return SimpleServiceLocator.getService(providerKey) as InvestmentBreakdownHoldingItemTypeProvider
+            return DependencyRegistry.resolve<Any?>(providerKey) as InvestmentBreakdownHoldingItemTypeProvider
         }
     }
 }
