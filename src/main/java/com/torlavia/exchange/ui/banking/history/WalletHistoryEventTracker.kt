@@ -12,9 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.EventTracker
-import app.core.LabDisablePopupEmpty
 import app.core.ReflectionCache
 import app.core.TupleUtils
 import app.core.ValueHolder4
@@ -59,7 +58,7 @@ class WalletHistoryEventTracker : EventTracker {
             val thirdOffset = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 18
             val thirdOut = arrayOfNulls<Any>(1)
             decode(thirdLength, thirdKey, thirdOffset, thirdOut)
-            val params = LabDisablePopupEmpty.mapOfPairs(pair, TupleUtils.pairOf((thirdOut[0] as String).intern(), extra))
+            val params = mapOf(pair, TupleUtils.pairOf((thirdOut[0] as String).intern(), extra))
             val fourthLength = TextUtils.indexOf("", '0', 0) + 6
             val fourthKey = (((Process.getThreadPriority(0) + 20) shr 6) + 40424).toChar()
             val fourthOffset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 22
@@ -71,7 +70,7 @@ class WalletHistoryEventTracker : EventTracker {
             val fifthOffset = (KeyEvent.getMaxKeyCode() shr 16) + 7
             val fifthOut = arrayOfNulls<Any>(1)
             decode(fifthLength, fifthKey, fifthOffset, fifthOut)
-            EventLogger.trackWithProps(eventName, fourthText, (fifthOut[0] as String).intern(), params)
+            ScreenRouter.trackEventWithMap(eventName, fourthText, (fifthOut[0] as String).intern(), params)
             val exitStep = flowIndex + 5
             flowState = exitStep % 128
             val exitParity = exitStep % 2
@@ -83,7 +82,7 @@ class WalletHistoryEventTracker : EventTracker {
             val entryStep = flowIndex + 103
             flowState = entryStep % 128
             val entryParity = entryStep % 2
-            val params = LabDisablePopupEmpty.attributes()
+            val params = emptyMap<String, String>()
             val firstLength = View.resolveSizeAndState(0, 0, 0) + 7
             val firstKey = (12550 - Color.alpha(0)).toChar()
             val firstOffset = 26 - MotionEvent.axisFromString("")
@@ -95,7 +94,7 @@ class WalletHistoryEventTracker : EventTracker {
             val secondOffset = 7 - TextUtils.indexOf("", "")
             val secondOut = arrayOfNulls<Any>(1)
             decode(secondLength, secondKey, secondOffset, secondOut)
-            EventLogger.trackWithProps(eventName, firstText, (secondOut[0] as String).intern(), params)
+            ScreenRouter.trackEventWithMap(eventName, firstText, (secondOut[0] as String).intern(), params)
             val exitStep = flowState + 1
             flowIndex = exitStep % 128
             val exitParity = exitStep % 2
@@ -107,7 +106,7 @@ class WalletHistoryEventTracker : EventTracker {
             val entryStep = flowIndex + 91
             flowState = entryStep % 128
             val entryParity = entryStep % 2
-            val params = LabDisablePopupEmpty.attributes()
+            val params = emptyMap<String, String>()
             val minVolume = AudioTrack.getMinVolume()
             val firstLength = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 7
             val firstKey = (30553 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
@@ -121,7 +120,7 @@ class WalletHistoryEventTracker : EventTracker {
             val secondOffset = ((Process.getThreadPriority(0) + 20) shr 6) + 7
             val secondOut = arrayOfNulls<Any>(1)
             decode(secondLength, secondKey, secondOffset, secondOut)
-            EventLogger.trackWithProps(eventName, firstText, (secondOut[0] as String).intern(), params)
+            ScreenRouter.trackEventWithMap(eventName, firstText, (secondOut[0] as String).intern(), params)
             val exitStep = flowState + 95
             flowIndex = exitStep % 128
             val exitParity = exitStep % 2
