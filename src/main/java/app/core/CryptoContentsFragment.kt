@@ -39,7 +39,7 @@ class CryptoContentsFragment : HybridFragment() {
         val view = requireBinding().getRoot()
         FlowHelper.dispatch(arrayOf<Any>(view), -965898036, 965898047, System.currentTimeMillis().toInt())
         requireBinding().toolbarCoinTrendsBinding.row.setVisibility(if (AuthNavigator.checkString(exchangeCode)) View.GONE else View.VISIBLE)
-        requireBinding().toolbarCoinTrendsBinding.row.setExchange(exchange)
+        requireBinding().toolbarCoinTrendsBinding.row.exchange = exchange
         requireBinding().toolbarCoinTrendsBinding.row.setOnClickListener(View.OnClickListener { onExchangeRowClicked(this) })
         requireBinding().toolbarCoinTrendsBinding.setTitle(getString(if (isSingleTab) CryptoContentSubtabType.values()[0].tabName else R.string.crypto_contents))
         requireBinding().viewpager.setAllowSwiping(true)

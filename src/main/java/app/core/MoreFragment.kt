@@ -25,9 +25,9 @@ class MoreFragment : HybridFragment() {
         MoreViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
-        { model: ExchangeViewModel ->
+        { model: BaseViewModel2 ->
             model.setExchange(exchange)
-            bindErrorPopup(model, APIErrorPopupType.BottomSheet)
+            observeApiErrors(this, model, APIErrorPopupType.BottomSheet)
 
             if (model is LifecycleAwareViewModel) {
                 lifecycle.addObserver(object : LifecycleCallbacks {

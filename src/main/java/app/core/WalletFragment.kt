@@ -408,7 +408,7 @@ class WalletFragment : BaseFragment4() {
     }
 
     private fun bindHeaderActions() {
-        navigator.header.exchangeSelector.setExchange(currentExchange())
+        navigator.header.exchangeSelector.exchange = currentExchange()
         navigator.header.exchangeSelector.setOnClickListener {
             ScreenRouter.trackEvent(
                 currentExchange().trackingName(),
