@@ -12,6 +12,7 @@ import io.reactivex.Observable;
  * stored reference.
  */
 public final class AuthWorkflow {
+   /** The workflow's title, shown in the screen's toolbar. */
    private String token;
    private EmailAuthURIKey emailAuthUriKey;
    /**
@@ -25,9 +26,9 @@ public final class AuthWorkflow {
     * Stored only. No method here applies stepMapper to currentStep or nextStep, so keeping those
     * two in line is up to callers.
     */
-   private Mapper2<WorkflowStepType, WorkflowStepType> stepMapper;
-   private Consumer2<Event, String> resultMapper;
-   private StepAuthCallback<WorkflowStepType, AuthState, Event> authHandler;
+   private Converter<WorkflowStepType, WorkflowStepType> stepMapper;
+   private BiConsumerCallback<WorkflowView, String> resultMapper;
+   private StepAuthCallback<WorkflowStepType, AuthState, WorkflowView> authHandler;
    private Observable<String> messageStream;
    /**
     * Both streams are kept as given, and this class never subscribes to either.
@@ -54,7 +55,7 @@ public final class AuthWorkflow {
       this.returnUrl = returnUrl;
    }
 
-   public final void setAuthHandler(StepAuthCallback<WorkflowStepType, AuthState, Event> authHandler) {
+   public final void setAuthHandler(StepAuthCallback<WorkflowStepType, AuthState, WorkflowView> authHandler) {
 
       this.authHandler = authHandler;
    }
@@ -69,7 +70,7 @@ public final class AuthWorkflow {
       this.stateStream = stateStream;
    }
 
-   public final void setResultMapper(Consumer2<Event, String> resultMapper) {
+   public final void setResultMapper(BiConsumerCallback<WorkflowView, String> resultMapper) {
 
       this.resultMapper = resultMapper;
    }
@@ -78,7 +79,7 @@ public final class AuthWorkflow {
       this.currentStep = currentStep;
    }
 
-   public final void setStepMapper(Mapper2<WorkflowStepType, WorkflowStepType> stepMapper) {
+   public final void setStepMapper(Converter<WorkflowStepType, WorkflowStepType> stepMapper) {
 
       this.stepMapper = stepMapper;
    }
@@ -105,7 +106,7 @@ public final class AuthWorkflow {
       return this.returnUrl;
    }
 
-   public final StepAuthCallback<WorkflowStepType, AuthState, Event> getAuthHandler() {
+   public final StepAuthCallback<WorkflowStepType, AuthState, WorkflowView> getAuthHandler() {
 
       return this.authHandler;
    }
@@ -119,7 +120,7 @@ public final class AuthWorkflow {
       return this.stateStream;
    }
 
-   public final Consumer2<Event, String> getResultMapper() {
+   public final BiConsumerCallback<WorkflowView, String> getResultMapper() {
 
       return this.resultMapper;
    }
@@ -128,7 +129,7 @@ public final class AuthWorkflow {
       return this.currentStep;
    }
 
-   public final Mapper2<WorkflowStepType, WorkflowStepType> getStepMapper() {
+   public final Converter<WorkflowStepType, WorkflowStepType> getStepMapper() {
       return this.stepMapper;
    }
 

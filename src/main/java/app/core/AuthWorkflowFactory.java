@@ -62,14 +62,14 @@ public final class AuthWorkflowFactory {
             case 6: {
                 String open = (String) AD[0];
                 int zero = 2 % 2;
-                WorkflowState2 workflow = new WorkflowState2();
+                AuthWorkflow workflow = new AuthWorkflow();
                 int reset_2fa = R.string.reset_2fa;
-                workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
+                workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
                         -818545871, reset_2fa));
-                workflow.setStartRequest(new Reset2faRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-                workflow.setEmailAuthKey(EmailAuthURIKey.ResetTotp);
-                workflow.setEmailAuthRequired(true);
-                workflow.setPurpose("totp");
+                workflow.setMessageStream(new Reset2faRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+                workflow.setEmailAuthUriKey(EmailAuthURIKey.ResetTotp);
+                workflow.setEnabled(true);
+                workflow.setReturnUrl("totp");
                 workflow.setStepMapper(type -> {
                     int none = 2 % 2;
                     int tick = stateB + 101;
@@ -86,7 +86,7 @@ public final class AuthWorkflowFactory {
                     }
                     return type;
                 });
-                workflow.setStepListener((type, state, callback) -> {
+                workflow.setAuthHandler((type, state, callback) -> {
                     int none = 2 % 2;
                     int tick = stateB + 9;
                     stateA = tick % 128;
@@ -116,7 +116,7 @@ public final class AuthWorkflowFactory {
                         throw null;
                     }
                 });
-                workflow.setOnComplete(new EventDispatcher2());
+                workflow.setResultMapper(new EventDispatcher2());
                 int next = stateB + 111;
                 stateA = next % 128;
                 int parity = next % 2;
@@ -128,7 +128,7 @@ public final class AuthWorkflowFactory {
                 break;
             case 8: {
                 String account = (String) AD[0];
-                DialogCallback callback = (DialogCallback) AD[1];
+                WorkflowView callback = (WorkflowView) AD[1];
                 int zero = 2 % 2;
                 EventBus.get().post(new SettingsModels.SettingValue(account));
                 callback.finish();
@@ -151,11 +151,11 @@ public final class AuthWorkflowFactory {
     /**
      * 根据工作流类型把链接转换为工作流
      */
-    public static WorkflowState2 workflowFor(String source, WorkflowType dream) {
+    public static AuthWorkflow workflowFor(String source, WorkflowType dream) {
         int zero = 2 % 2;
         int next = stateA + 77;
         stateB = next % 128;
-        Converter<String, WorkflowState2> converter;
+        Converter<String, AuthWorkflow> converter;
         if (next % 2 == 0) {
             converter = dream.getLinkConverter();
             int crash = 45 / 0;
@@ -171,7 +171,7 @@ public final class AuthWorkflowFactory {
         int next2 = stateA + 39;
         stateB = next2 % 128;
         int parity = next2 % 2;
-        WorkflowState2 workflow = converter.convert(source);
+        AuthWorkflow workflow = converter.convert(source);
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -179,17 +179,17 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    public static WorkflowState2 resetLoginPasswordWorkflow(String line) {
+    public static AuthWorkflow resetLoginPasswordWorkflow(String line) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int password_reset_title = R.string.password_reset_title;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(password_reset_title)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(password_reset_title)}, 818545877,
                 -818545871, password_reset_title));
-        workflow.setFirstStep(WorkflowStepType.ResetLoginPasswordConfirmEmail);
-        workflow.setEmailAuthKey(EmailAuthURIKey.ResetLoginPassword);
-        workflow.setEmailAuthRequired(true);
-        workflow.setLastStep(WorkflowStepType.ResetLoginPasswordNewPassword);
-        workflow.setOnComplete(new ResetLoginPasswordRequest(line));
+        workflow.setCurrentStep(WorkflowStepType.ResetLoginPasswordConfirmEmail);
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.ResetLoginPassword);
+        workflow.setEnabled(true);
+        workflow.setNextStep(WorkflowStepType.ResetLoginPasswordNewPassword);
+        workflow.setResultMapper(new ResetLoginPasswordRequest(line));
         int next = stateA + 53;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -199,7 +199,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void resetLoginPasswordDone(String account, DialogCallback callback) {
+    static void resetLoginPasswordDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
         int next = stateB + 95;
         stateA = next % 128;
@@ -217,15 +217,15 @@ public final class AuthWorkflowFactory {
         }
     }
 
-    public static WorkflowState2 newResidentialAddressWorkflow(String account) {
+    public static AuthWorkflow newResidentialAddressWorkflow(String account) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_residential_address = R.string.change_residential_address;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setStartRequest(new ChangeAddressRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setLastStep(WorkflowStepType.NewResidentialAddress);
-        workflow.setOnComplete(new AddressChangeHandler(account));
+        workflow.setMessageStream(new ChangeAddressRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setNextStep(WorkflowStepType.NewResidentialAddress);
+        workflow.setResultMapper(new AddressChangeHandler(account));
         int next = stateB + 103;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -235,7 +235,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void newResidentialAddressDone(String account, DialogCallback callback) {
+    static void newResidentialAddressDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(account));
         callback.finish();
@@ -437,14 +437,14 @@ public final class AuthWorkflowFactory {
         }
     }
 
-    public static WorkflowState2 changeAddressWorkflow(String line) {
+    public static AuthWorkflow changeAddressWorkflow(String line) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_residential_address = R.string.change_residential_address;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setStartRequest(new AddressVerificationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setStepListener((type, state, callback) -> {
+        workflow.setMessageStream(new AddressVerificationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setAuthHandler((type, state, callback) -> {
             int none = 2 % 2;
             if (type == WorkflowStepType.ADDRESS) {
                 int tick = stateA + 45;
@@ -470,24 +470,24 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    public static WorkflowState2 changeMobilePhoneWorkflow(String anchor) {
+    public static AuthWorkflow changeMobilePhoneWorkflow(String anchor) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
-        workflow.setFirstStep(WorkflowStepType.VerifyNewMobilePhone);
-        workflow.setEmailAuthKey(EmailAuthURIKey.ChangeMobilePhoneNumber);
-        workflow.setEmailAuthRequired(true);
+        workflow.setCurrentStep(WorkflowStepType.VerifyNewMobilePhone);
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.ChangeMobilePhoneNumber);
+        workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setOnComplete(new MobilePhoneChangeHandler(anchor));
+        workflow.setResultMapper(new MobilePhoneChangeHandler(anchor));
         int next = stateA + 15;
         stateB = next % 128;
         int parity = next % 2;
         return workflow;
     }
 
-    static void changeMobilePhoneDone(String account, DialogCallback callback) {
+    static void changeMobilePhoneDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
@@ -499,18 +499,18 @@ public final class AuthWorkflowFactory {
         int parity = next % 2;
     }
 
-    public static WorkflowState2 kycChangePhoneWorkflow(String account) {
+    public static AuthWorkflow kycChangePhoneWorkflow(String account) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
-        workflow.setStartRequest(new KycPhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.KycChangePhoneNumber);
-        workflow.setEmailAuthRequired(true);
+        workflow.setMessageStream(new KycPhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.KycChangePhoneNumber);
+        workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setLastStep(WorkflowStepType.VerifyNewMobilePhone);
-        workflow.setOnComplete(new KycPhoneStep(account));
+        workflow.setNextStep(WorkflowStepType.VerifyNewMobilePhone);
+        workflow.setResultMapper(new KycPhoneStep(account));
         int next = stateA + 117;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -519,7 +519,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void kycChangePhoneDone(String account, DialogCallback callback) {
+    static void kycChangePhoneDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
@@ -536,13 +536,13 @@ public final class AuthWorkflowFactory {
     private static Object addMobilePhoneDispatch(Object[] args) {
         String account = (String) args[0];
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int mobile_phone_number = R.string.mobile_phone_number;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
                 -818545871, mobile_phone_number));
-        workflow.setStartRequest(new MobilePhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setLastStep(WorkflowStepType.VerifyNewMobilePhone);
-        workflow.setOnComplete(new TextActionHandler(account));
+        workflow.setMessageStream(new MobilePhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setNextStep(WorkflowStepType.VerifyNewMobilePhone);
+        workflow.setResultMapper(new TextActionHandler(account));
         int next = stateA + 115;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -551,7 +551,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void addMobilePhoneDone(String open, DialogCallback line) {
+    static void addMobilePhoneDone(String open, WorkflowView line) {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingValue(open));
         line.finish();
@@ -560,32 +560,32 @@ public final class AuthWorkflowFactory {
         int parity = next % 2;
     }
 
-    public static WorkflowState2 changeOccupationWorkflow(String line) {
+    public static AuthWorkflow changeOccupationWorkflow(String line) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_occupation = R.string.change_occupation;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
                 -818545871, change_occupation));
-        workflow.setStartRequest(new OccupationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setLastStep(WorkflowStepType.ChangeOccupation);
-        workflow.setOnComplete(new OccupationHandler(line));
+        workflow.setMessageStream(new OccupationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setNextStep(WorkflowStepType.ChangeOccupation);
+        workflow.setResultMapper(new OccupationHandler(line));
         int next = stateA + 103;
         stateB = next % 128;
         int parity = next % 2;
         return workflow;
     }
 
-    public static WorkflowState2 newBankAccountWorkflow(String open) {
+    public static AuthWorkflow newBankAccountWorkflow(String open) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_bank_account = R.string.change_bank_account;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
                 -818545871, change_bank_account));
-        workflow.setStartRequest(new BankAccountRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.NewBankAccount);
-        workflow.setEmailAuthRequired(true);
+        workflow.setMessageStream(new BankAccountRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.NewBankAccount);
+        workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setOnComplete(new BankAccountStep(open));
+        workflow.setResultMapper(new BankAccountStep(open));
         int next = stateB + 39;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -598,7 +598,7 @@ public final class AuthWorkflowFactory {
         String dream = (String) Service[0];
         WorkflowStepType anchor = (WorkflowStepType) Service[1];
         AuthState t = (AuthState) Service[2];
-        DialogCallback o = (DialogCallback) Service[3];
+        WorkflowView o = (WorkflowView) Service[3];
         int zero = 2 % 2;
         if (anchor == WorkflowStepType.BANK_ACCOUNT) {
             int next = stateA + 31;
@@ -623,21 +623,21 @@ public final class AuthWorkflowFactory {
         return null;
     }
 
-    public static WorkflowState2 changeLoginPasswordWorkflow(String anchor) {
+    public static AuthWorkflow changeLoginPasswordWorkflow(String anchor) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_login_password = R.string.change_login_password;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_login_password)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_login_password)}, 818545877,
                 -818545871, change_login_password));
-        workflow.setFirstStep(WorkflowStepType.ChangeLoginPassword);
-        workflow.setOnComplete(new LoginPasswordStep(anchor));
+        workflow.setCurrentStep(WorkflowStepType.ChangeLoginPassword);
+        workflow.setResultMapper(new LoginPasswordStep(anchor));
         int next = stateA + 109;
         stateB = next % 128;
         int parity = next % 2;
         return workflow;
     }
 
-    static void changeLoginPasswordDone(String account, DialogCallback callback) {
+    static void changeLoginPasswordDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
         int next = stateB + 41;
         stateA = next % 128;
@@ -679,14 +679,14 @@ public final class AuthWorkflowFactory {
         int parity = next2 % 2;
     }
 
-    static WorkflowState2 changeFundPasswordWorkflow() {
+    static AuthWorkflow changeFundPasswordWorkflow() {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int change_fund_password = R.string.change_fund_password;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_fund_password)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_fund_password)}, 818545877,
                 -818545871, change_fund_password));
-        workflow.setFirstStep(WorkflowStepType.ChangeFundPassword);
-        workflow.setOnComplete(new FundPasswordStep());
+        workflow.setCurrentStep(WorkflowStepType.ChangeFundPassword);
+        workflow.setResultMapper(new FundPasswordStep());
         int next = stateB + 31;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -695,7 +695,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void changeFundPasswordDone(DialogCallback callback) {
+    static void changeFundPasswordDone(WorkflowView callback) {
         int zero = 2 % 2;
         int next = stateB + 93;
         stateA = next % 128;
@@ -714,17 +714,17 @@ public final class AuthWorkflowFactory {
         }
     }
 
-    public static WorkflowState2 resetFundPasswordWorkflow(String open) {
+    public static AuthWorkflow resetFundPasswordWorkflow(String open) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int reset_fund_password = R.string.reset_fund_password;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_fund_password)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_fund_password)}, 818545877,
                 -818545871, reset_fund_password));
-        workflow.setFirstStep(WorkflowStepType.NewFundPassword);
-        workflow.setEmailAuthKey(EmailAuthURIKey.ResetFundPassword);
-        workflow.setEmailAuthRequired(true);
-        workflow.setPurpose("fund_password");
-        workflow.setStepListener((type, state, callback) -> {
+        workflow.setCurrentStep(WorkflowStepType.NewFundPassword);
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.ResetFundPassword);
+        workflow.setEnabled(true);
+        workflow.setReturnUrl("fund_password");
+        workflow.setAuthHandler((type, state, callback) -> {
             int none = 2 % 2;
             if (type == WorkflowStepType.PASSPORT) {
                 int tick = stateA + 23;
@@ -751,15 +751,15 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    public static WorkflowState2 regenerateSecretKeyWorkflow(String open) {
+    public static AuthWorkflow regenerateSecretKeyWorkflow(String open) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int regenerate_secret_key = R.string.regenerate_secret_key;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
                 -818545871, regenerate_secret_key));
-        workflow.setStartRequest(new SecretKeyRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.RegenerateSecretKey);
-        workflow.setEmailAuthRequired(true);
+        workflow.setMessageStream(new SecretKeyRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.RegenerateSecretKey);
+        workflow.setEnabled(true);
         workflow.setStepMapper(type -> {
             int none = 2 % 2;
             int tick = stateB + 103;
@@ -776,7 +776,7 @@ public final class AuthWorkflowFactory {
             }
             return type;
         });
-        workflow.setOnComplete(new SecretKeyStep());
+        workflow.setResultMapper(new SecretKeyStep());
         int next = stateA + 19;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -786,7 +786,7 @@ public final class AuthWorkflowFactory {
     }
 
     private static Object regenerateSecretKeyDispatch(Object[] dream) {
-        DialogCallback t = (DialogCallback) dream[0];
+        WorkflowView t = (WorkflowView) dream[0];
         int zero = 2 % 2;
         int next = stateB + 59;
         stateA = next % 128;
@@ -804,15 +804,15 @@ public final class AuthWorkflowFactory {
         return null;
     }
 
-    public static WorkflowState2 freezeAccountWorkflow(String dream) {
+    public static AuthWorkflow freezeAccountWorkflow(String dream) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int freeze_account = R.string.freeze_account;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setStartRequest(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
-        workflow.setEmailAuthRequired(true);
+        workflow.setMessageStream(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.SignIn);
+        workflow.setEnabled(true);
         int next = stateB + 83;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -821,15 +821,15 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    public static WorkflowState2 signInWorkflow(String dream) {
+    public static AuthWorkflow signInWorkflow(String dream) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int freeze_account = R.string.freeze_account;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setStartRequest(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.SignIn);
-        workflow.setEmailAuthRequired(true);
+        workflow.setMessageStream(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.SignIn);
+        workflow.setEnabled(true);
         int next = stateB + 31;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -841,16 +841,16 @@ public final class AuthWorkflowFactory {
     private static Object reactivateAccountDispatch(Object[] dream) {
         String dreamKey = (String) dream[0];
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int reactivate_account = R.string.reactivate_account;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
                 -818545871, reactivate_account));
-        workflow.setStartRequest(new OAuth2ConsumerAdapter(dreamKey).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthKey(EmailAuthURIKey.ReactivateAccount);
-        workflow.setEmailAuthRequired(true);
-        workflow.setPurpose("reactivate");
+        workflow.setMessageStream(new OAuth2ConsumerAdapter(dreamKey).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.ReactivateAccount);
+        workflow.setEnabled(true);
+        workflow.setReturnUrl("reactivate");
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setOnComplete(new ReactivateStep(dreamKey));
+        workflow.setResultMapper(new ReactivateStep(dreamKey));
         int next = stateA + 31;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -863,7 +863,7 @@ public final class AuthWorkflowFactory {
         String dreamKey = (String) dream[0];
         WorkflowStepType anchor = (WorkflowStepType) dream[1];
         AuthState openDream = (AuthState) dream[2];
-        DialogCallback dreamclass = (DialogCallback) dream[3];
+        WorkflowView dreamclass = (WorkflowView) dream[3];
         int zero = 2 % 2;
         if (anchor == WorkflowStepType.PASSPORT) {
             int next = stateA + 11;
@@ -886,7 +886,7 @@ public final class AuthWorkflowFactory {
     }
 
     private static Object otpResetDispatch(Object[] Factory) {
-        DialogCallback dream = (DialogCallback) Factory[0];
+        WorkflowView dream = (WorkflowView) Factory[0];
         int zero = 2 % 2;
         int next = stateA + 49;
         stateB = next % 128;
@@ -908,13 +908,13 @@ public final class AuthWorkflowFactory {
         throw null;
     }
 
-    public static WorkflowState2 addWithdrawalAddressWorkflow(String address) {
+    public static AuthWorkflow addWithdrawalAddressWorkflow(String address) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int add_withdrawal_address = R.string.add_withdrawal_address;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(add_withdrawal_address)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(add_withdrawal_address)}, 818545877,
                 -818545871, add_withdrawal_address));
-        workflow.setOnAuthenticated((callback, authCode) -> {
+        workflow.setResultMapper((callback, authCode) -> {
             int none = 2 % 2;
             new SecureApiRequest(address, authCode).request().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new WithdrawalSubscriber(address, callback), error -> {
@@ -962,9 +962,9 @@ public final class AuthWorkflowFactory {
             stateB = tick % 128;
             int odd = tick % 2;
         });
-        workflow.setFirstStep(WorkflowStepType.WithdrawalAddress);
-        workflow.setEmailAuthKey(EmailAuthURIKey.AddWhitelist);
-        workflow.setEmailAuthRequired(true);
+        workflow.setCurrentStep(WorkflowStepType.WithdrawalAddress);
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.AddWhitelist);
+        workflow.setEnabled(true);
         int next = stateA + 37;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -976,7 +976,7 @@ public final class AuthWorkflowFactory {
 
     private static Object addWhitelistDispatch(Object[] open) {
         String open1 = (String) open[0];
-        DialogCallback dream = (DialogCallback) open[1];
+        WorkflowView dream = (WorkflowView) open[1];
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.WhitelistAddressEvent(open1));
         int add_whitelist_success = R.string.add_whitelist_success;
@@ -1002,15 +1002,15 @@ public final class AuthWorkflowFactory {
         return null;
     }
 
-    public static WorkflowState2 turnOnWhitelistWorkflow(String clazz) {
+    public static AuthWorkflow turnOnWhitelistWorkflow(String clazz) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int turn_on_whitelist = R.string.turn_on_whitelist;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
                 -818545871, turn_on_whitelist));
-        workflow.setStepsRequest(new SwitchStatusRequest(clazz, Switch.on).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        workflow.setStateStream(new SwitchStatusRequest(clazz, Switch.on).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(TwoFactorResponse::toSteps));
-        workflow.setOnAuthenticated((u, twoFactorAuth) -> {
+        workflow.setResultMapper((u, twoFactorAuth) -> {
             int none = 2 % 2;
             new SwitchRequest(clazz, Switch.on, twoFactorAuth).request().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer2(clazz, u), new IgnoreErrorConsumer());
@@ -1024,7 +1024,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void turnOnWhitelistDone(String openDream, DialogCallback t) throws Exception {
+    static void turnOnWhitelistDone(String openDream, WorkflowView t) throws Exception {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingKey(openDream));
         int turn_on_whitelist_success = R.string.turn_on_whitelist_success;
@@ -1039,15 +1039,15 @@ public final class AuthWorkflowFactory {
         }
     }
 
-    public static WorkflowState2 turnOffWhitelistWorkflow(String dream) {
+    public static AuthWorkflow turnOffWhitelistWorkflow(String dream) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int turn_off_whitelist = R.string.turn_off_whitelist;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
                 -818545871, turn_off_whitelist));
-        workflow.setStepsRequest(new SwitchStatusRequest(dream, Switch.off).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        workflow.setStateStream(new SwitchStatusRequest(dream, Switch.off).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(TwoFactorResponse::toSteps));
-        workflow.setOnAuthenticated((u, v1) -> {
+        workflow.setResultMapper((u, v1) -> {
             int none = 2 % 2;
             new SwitchRequest(dream, Switch.off, v1).request().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new KeyedConsumer(dream, u), new IgnoreErrorConsumer());
@@ -1058,8 +1058,8 @@ public final class AuthWorkflowFactory {
                 throw null;
             }
         });
-        workflow.setEmailAuthKey(EmailAuthURIKey.TurnOffWhitelist);
-        workflow.setEmailAuthRequired(true);
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.TurnOffWhitelist);
+        workflow.setEnabled(true);
         int next = stateB + 5;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -1068,7 +1068,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void turnOffWhitelistDone(String account, DialogCallback callback) throws Exception {
+    static void turnOffWhitelistDone(String account, WorkflowView callback) throws Exception {
         int zero = 2 % 2;
         EventBus.get().post(new SettingsModels.SettingKey(account));
         int turn_off_whitelist_success = R.string.turn_off_whitelist_success;
@@ -1080,14 +1080,14 @@ public final class AuthWorkflowFactory {
         int parity = next % 2;
     }
 
-    public static WorkflowState2 terminateAccountWorkflow(String line) {
+    public static AuthWorkflow terminateAccountWorkflow(String line) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int terminate_account = R.string.terminate_account;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(terminate_account)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(terminate_account)}, 818545877,
                 -818545871, terminate_account));
-        workflow.setFirstStep(WorkflowStepType.TerminateAccount);
-        workflow.setOnComplete(new StringBoundConsumer(line));
+        workflow.setCurrentStep(WorkflowStepType.TerminateAccount);
+        workflow.setResultMapper(new StringBoundConsumer(line));
         workflow.setStepMapper(new WorkflowStepMapper());
         int next = stateA + 3;
         stateB = next % 128;
@@ -1095,7 +1095,7 @@ public final class AuthWorkflowFactory {
         return workflow;
     }
 
-    static void terminateAccountDone(String line, DialogCallback o) {
+    static void terminateAccountDone(String line, WorkflowView o) {
         int zero = 2 % 2;
         int next = stateA + 41;
         stateB = next % 128;
@@ -1139,17 +1139,17 @@ public final class AuthWorkflowFactory {
                 complete_termination_account));
     }
 
-    public static WorkflowState2 dormantUnlockWorkflow(String line) {
+    public static AuthWorkflow dormantUnlockWorkflow(String line) {
         int zero = 2 % 2;
-        WorkflowState2 workflow = new WorkflowState2();
+        AuthWorkflow workflow = new AuthWorkflow();
         int dormant_unlock_workflow = R.string.dormant_unlock_workflow;
-        workflow.setTitle((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
+        workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
                 -818545871, dormant_unlock_workflow));
-        workflow.setEmailAuthKey(EmailAuthURIKey.WakeupDormancy);
-        workflow.setStartRequest(new DormantRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
-        workflow.setEmailAuthRequired(true);
-        workflow.setPurpose("unlock");
-        workflow.setStepListener((type, state, callback) -> {
+        workflow.setEmailAuthUriKey(EmailAuthURIKey.WakeupDormancy);
+        workflow.setMessageStream(new DormantRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setEnabled(true);
+        workflow.setReturnUrl("unlock");
+        workflow.setAuthHandler((type, state, callback) -> {
             int none = 2 % 2;
             int tick = stateA + 47;
             stateB = tick % 128;
@@ -1210,40 +1210,40 @@ public final class AuthWorkflowFactory {
         return type;
     }
 
-    static void otpResetDone(DialogCallback callback) {
+    static void otpResetDone(WorkflowView callback) {
         dispatch(new Object[]{callback}, -1422174347, 1422174356, (int) System.currentTimeMillis());
     }
 
-    static void onPassportStep(String account, WorkflowStepType type, AuthState state, DialogCallback callback) {
+    static void onPassportStep(String account, WorkflowStepType type, AuthState state, WorkflowView callback) {
         dispatch(new Object[]{account, type, state, callback}, 1170554472, -1170554465, (int) System.currentTimeMillis());
     }
 
-    static void regenerateSecretKeyDone(DialogCallback callback) {
+    static void regenerateSecretKeyDone(WorkflowView callback) {
         dispatch(new Object[]{callback}, 1547069233, -1547069229, (int) System.currentTimeMillis());
     }
 
-    static void settingChangedDone(String account, DialogCallback callback) {
+    static void settingChangedDone(String account, WorkflowView callback) {
         dispatch(new Object[]{account, callback}, 148136708, -148136700, (int) System.currentTimeMillis());
     }
 
-    static void onBankAccountStep(String account, WorkflowStepType type, AuthState state, DialogCallback callback) {
+    static void onBankAccountStep(String account, WorkflowStepType type, AuthState state, WorkflowView callback) {
         dispatch(new Object[]{account, type, state, callback}, 961388457, -961388454, (int) System.currentTimeMillis());
     }
 
-    static void addWhitelistDone(String account, DialogCallback callback) throws Exception {
+    static void addWhitelistDone(String account, WorkflowView callback) throws Exception {
         dispatch(new Object[]{account, callback}, -604515668, 604515668, (int) System.currentTimeMillis());
     }
 
-    static WorkflowState2 reset2faWorkflow(String account) {
-        return (WorkflowState2) dispatch(new Object[]{account}, 259374800, -259374794, (int) System.currentTimeMillis());
+    static AuthWorkflow reset2faWorkflow(String account) {
+        return (AuthWorkflow) dispatch(new Object[]{account}, 259374800, -259374794, (int) System.currentTimeMillis());
     }
 
-    static WorkflowState2 reactivateAccountWorkflow(String account) {
-        return (WorkflowState2) dispatch(new Object[]{account}, 1165463077, -1165463075, (int) System.currentTimeMillis());
+    static AuthWorkflow reactivateAccountWorkflow(String account) {
+        return (AuthWorkflow) dispatch(new Object[]{account}, 1165463077, -1165463075, (int) System.currentTimeMillis());
     }
 
-    static WorkflowState2 mobilePhoneNumberWorkflow(String account) {
-        return (WorkflowState2) dispatch(new Object[]{account}, -1821319114, 1821319115, (int) System.currentTimeMillis());
+    static AuthWorkflow mobilePhoneNumberWorkflow(String account) {
+        return (AuthWorkflow) dispatch(new Object[]{account}, -1821319114, 1821319115, (int) System.currentTimeMillis());
     }
 
     public static WorkflowStepType combineStep(WorkflowStepType type) {

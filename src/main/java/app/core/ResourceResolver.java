@@ -24,6 +24,24 @@ public final class ResourceResolver {
     }
 
     /**
+     * The seven-argument form the sign-up screen calls: args holds one resource id, key + key2 picks
+     * the lookup (12 a string, 16 a colour, 21 a drawable); the other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(int seed, int seed2, int seed3, Object[] args, int seed4, int key, int key2) {
+        int id = ((Number) args[0]).intValue();
+        switch (key + key2) {
+            case 12:
+                return ThemeResources.getString(id);
+            case 16:
+                return ThemeResources.getColor(id);
+            case 21:
+                return ThemeResources.getDrawableById(id);
+            default:
+                throw new IllegalArgumentException("ResourceResolver: no operation " + (key + key2));
+        }
+    }
+
+    /**
      * Expects {Number, Context, Number}. When bit 0 of the third element is set, the Context is
      * replaced by null before delegating.
      */

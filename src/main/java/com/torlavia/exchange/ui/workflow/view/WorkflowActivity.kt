@@ -36,9 +36,9 @@ import app.core.ActivityWorkflowBinding
 import app.core.AppEventBus
 import app.core.AccessToken
 import app.core.BaseDialog
-import app.core.BaseFragment
 import app.core.CipherState
 import app.core.ErrorUtils
+import app.core.ErrorMessages
 import app.core.EventHandler
 import app.core.ExchangeListener
 import app.core.FinishEvent
@@ -47,13 +47,13 @@ import app.core.LoadingDialog
 import app.core.MessageDialog
 import app.core.NonceGenerator
 import com.torlavia.exchange.R
-import app.core.StackTraceLogger
+import app.core.CrashReporter2
 import app.core.ThemeResources
 import app.core.AppUtilsKt
 import app.core.TokenRefreshRequest
-import app.core.WorkFlowResponse
-import com.torlavia.exchange.data.model.workflow.Workflow
-import app.core.WorkflowFactory
+import app.core.ApiResponse20
+import app.core.AuthWorkflow
+import app.core.AuthWorkflowFactory
 import app.core.WorkflowRequest
 import app.core.WorkflowView
 
@@ -64,7 +64,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     private var workflowType: WorkflowType? = null
     private var workflowTxId: String? = null
     private var securityTokenMissing: Boolean = true
-    private var workflow: Workflow? = null
+    private var workflow: AuthWorkflow? = null
     private val disposables = CompositeDisposable()
     private var nextDisposable: Disposable? = null
 
@@ -143,13 +143,13 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
             AppUtilsKt.dispatch(arrayOf<Any>(message), -734498689, 734498726, message)
             finish()
         } else {
-            workflow = WorkflowFactory.create(currentExchange(), workflowType)
+            workflow = AuthWorkflowFactory.workflowFor(exchange.value, workflowType)
         }
     }
 
     private fun setUp() {
         val workflow = workflow ?: return
-        binding.toolbar.titleView.text = workflow.title()
+        binding.toolbar.titleView.text = workflow.token
         binding.toolbar.titleView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         if (!AppEventBus.getDefault().isRegistered(this)) {
             AppEventBus.getDefault().register(this)
@@ -163,52 +163,52 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         val workflow = workflow ?: return
         val txId = workflowTxId
         if (txId != null) {
-            next(txId)
+            onQueryChanged(txId)
             return
         }
-        if (workflow.txIdObservable() != null) {
+        if (workflow.messageStream != null) {
             disposables.add(
-                workflow.txIdObservable()!!
+                workflow.messageStream!!
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ id: String -> next(id) }, { error: Throwable -> onError(error) })
+                    .subscribe({ id: String -> onQueryChanged(id) }, { error: Throwable -> onError(error) })
             )
             return
         }
-        if (workflow.responseObservable() != null) {
+        if (workflow.stateStream != null) {
             disposables.add(
-                workflow.responseObservable()!!
+                workflow.stateStream!!
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable -> onError(error) })
+                    .subscribe({ response: ApiResponse20 -> onUpdate(response) }, { error: Throwable -> onError(error) })
             )
             return
         }
-        if (workflow.entryStep() == null) {
+        if (workflow.currentStep == null) {
             throw IllegalArgumentException("Prefix or Entry step must not be null.")
         }
-        showStep(workflow.entryStep()!!)
+        showStep(workflow.currentStep!!)
     }
 
     private fun refreshTokenBy(txId: String?, token: String) {
         showLoading()
-        val observable = TokenRefreshRequest(session().exchange(), txId, token).toObservable()
+        val observable = TokenRefreshRequest(exchange, txId, token).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         disposables.add(
-            observable.dFEn { response: WorkFlowResponse ->
-                for (step in response.steps()) {
-                    val state = AuthState.from(step.state()) ?: break
-                    if (AuthType.from(step.type()) != AuthType.EMAIL || state.level() < 4) {
+            observable.dFEn { response: ApiResponse20 ->
+                for (step in response.steps.orEmpty()) {
+                    val state = AuthState.parse(step.stateCode) ?: break
+                    if (AuthType.parse(step.typeCode) != AuthType.EMAIL || state.step < 4) {
                         continue
                     }
                     try {
                         val authToken = (GsonProvider.dispatch(
                             arrayOf<Any>(), -1624812981, 1624812981,
                             System.currentTimeMillis().toInt()
-                        ) as Gson).fromJson(response.result().payload().toString(), AccessToken::class.java)
+                        ) as Gson).fromJson(response.info?.payload.toString(), AccessToken::class.java)
                         val exchangeId = (SchemeHandlingActivity.dispatch(
                             arrayOf<Any>(this), 686552760, -686552745,
                             applicationContext.applicationInfo.targetSdkVersion + 782994145
-                        ) as Exchange).id()
+                        ) as Exchange).value
                         AuthManager.saveToken(exchangeId, authToken!!)
                     } catch (e: Exception) {
                         // a token that cannot be stored does not stop the workflow
@@ -217,7 +217,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 }
                 hideLoading()
                 securityTokenMissing = true
-            }.subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable ->
+            }.subscribe({ response: ApiResponse20 -> onUpdate(response) }, { error: Throwable ->
                 hideLoading()
                 ErrorUtils.handle(error, { dialog: BaseDialog ->
                     BaseActivity.dispatch(
@@ -225,7 +225,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                         applicationContext.resources.getString(2132019038).substring(0, 2).length + 2030544382
                     )
                 }, { apiError: Error ->
-                    showToast(checkNotNull(apiError.message()))
+                    showToast(checkNotNull(apiError.message))
                 })
             })
         )
@@ -256,32 +256,32 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         finish()
     }
 
-    override fun onExchangeChanged(exchange: Exchange) {
-        switchExchange(exchange)
+    override fun onExchangeSelected(exchange: Exchange) {
+        this.exchange = exchange
     }
 
-    override fun next(txId: String) {
+    override fun onQueryChanged(txId: String) {
         workflowTxId = txId
-        val observable = WorkflowRequest(currentExchange(), txId).toObservable()
+        val observable = WorkflowRequest(exchange, txId).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        nextDisposable = observable.subscribe({ response: WorkFlowResponse -> next(response) }, { error: Throwable ->
-            StackTraceLogger.dispatch(arrayOf<Any>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt())
+        nextDisposable = observable.subscribe({ response: ApiResponse20 -> onUpdate(response) }, { error: Throwable ->
+            CrashReporter2.dispatch(arrayOf<Any?>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt())
         })
     }
 
-    override fun next(response: WorkFlowResponse) {
+    override fun onUpdate(response: ApiResponse20) {
         val workflow = workflow ?: return
-        workflowTxId = response.result().txId()
+        workflowTxId = response.info?.txid
         val pending = ArrayList<Pair<WorkflowStepType, AuthState?>>()
-        for (step in response.steps()) {
-            var type: WorkflowStepType = WorkflowStepType.from(step.type())
-            val converter = workflow.stepConverter()
+        for (step in response.steps.orEmpty()) {
+            var type: WorkflowStepType = WorkflowStepType.parse(step.typeCode)
+            val converter = workflow.stepMapper
             if (converter != null) {
                 type = converter.convert(type)
             }
             if (pending.none { it.first == type }) {
-                val status: AuthState? = AuthState.from(step.state())
+                val status: AuthState? = AuthState.parse(step.stateCode)
                 pending.add(Pair(type, status))
             }
         }
@@ -292,31 +292,31 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
             if (AuthState.DONE == status) {
                 continue
             }
-            val listener = workflow.stepListener()
+            val listener = workflow.authHandler
             if (listener != null && status != null) {
                 listener.onStep(type, status, this)
             }
-            showStep(type, workflow.finalStep() == null && index == pending.size - 1)
+            showStep(type, workflow.nextStep == null && index == pending.size - 1)
             return
         }
         if (!finalStepShown) {
-            workflow.finalStep()?.let {
+            workflow.nextStep?.let {
                 showStep(it, true)
                 finalStepShown = true
                 return
             }
         }
-        proceedOrFinish()
+        finishWorkflow()
     }
 
-    override fun navigateBack() {
+    override fun onComplete() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun proceedOrFinish() {
+    override fun finishWorkflow() {
         val workflow = workflow ?: return
-        workflow.completionListener()?.let {
-            it.onComplete(this, workflowTxId)
+        workflow.resultMapper?.let {
+            it.accept(this, workflowTxId)
             return
         }
         finish()
@@ -324,24 +324,24 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     private fun showStep(type: WorkflowStepType, isLastStep: Boolean = false) {
         val workflow = workflow ?: return
-        val info = type.info()
+        val info = type.createStep()
         Bundle().apply {
-            if (info.keepsExtras()) {
+            if (info.isSelected) {
                 putAll(intent.extras)
             }
             workflowTxId?.let {
                 putString(decode(5.toByte(), "Lightning".codePointAt(8) - 98, charArrayOf()).intern(), it)
             }
-            if (workflow.extra() != null) {
+            if (workflow.emailAuthUriKey != null) {
                 putSerializable(
                     decode(
                         (applicationContext.applicationInfo.targetSdkVersion - 24).toByte(),
                         8 - Process.getElapsedCpuTime().compareTo(0L),
                         charArrayOf()
                     ).intern(),
-                    workflow.extra() as Serializable
+                    workflow.emailAuthUriKey as Serializable
                 )
-                if (workflow.requiresNonce()) {
+                if (workflow.isEnabled) {
                     putString(
                         decode(
                             (applicationContext.packageName.length + 71).toByte(),
@@ -352,14 +352,14 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                     )
                 }
             }
-            if (workflow.parameter() != null) {
+            if (workflow.returnUrl != null) {
                 putString(
                     decode(
                         (114 - ImageFormat.getBitsPerPixel(0)).toByte(),
                         applicationContext.packageName.length - 13,
                         charArrayOf()
                     ).intern(),
-                    workflow.parameter()
+                    workflow.returnUrl
                 )
             }
             putBoolean(
@@ -378,7 +378,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 ).intern(),
                 workflowType
             )
-            replaceFragment(R.id.container, info.fragmentFactory().create() as BaseFragment, this)
+            replaceFragment(R.id.container, info.fragment.provide(), this)
         }
     }
 
@@ -392,7 +392,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 return
             }
         }
-        var message = ErrorUtils.getErrorMessage(e)
+        var message = ErrorMessages.getErrorMessage(e)
         if (message.isNullOrEmpty()) {
             val id = R.string.error_invalid_access
             message = ThemeResources.dispatch(arrayOf<Any>(id), 818545877, -818545871, id) as String
@@ -402,7 +402,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     override fun openSignIn() {
         
-        SignInActivity.start(this, currentExchange(), Bundle().apply {
+        SignInActivity.start(this, exchange.value, Bundle().apply {
             putBoolean(
                 decode(
                     (applicationContext.applicationInfo.targetSdkVersion + 23).toByte(),
@@ -414,7 +414,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         })
     }
 
-    private fun showMessage(s: String) {
+    override fun showMessage(s: String) {
         val title = R.string.notification
         showAlert(ThemeResources.dispatch(arrayOf<Any>(title), 818545877, -818545871, title) as String, s)
     }
@@ -437,9 +437,9 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
         AppUtilsKt.dispatch(arrayOf<Any>(s), 2048769905, -2048769884, System.currentTimeMillis().toInt())
     }
 
-    override fun requiresLock(): Boolean = false
+    override fun isRequireAuth(): Boolean = false
 
-    override fun requiresSession(): Boolean = false
+    override fun isNeedRedirectLogin(): Boolean = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         for (f in supportFragmentManager.fragments) {
