@@ -23,6 +23,19 @@ object AppUtilsKt {
     fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? =
         ToastHelper.dispatch(args, key, offset, noise)
 
+    /**
+     * The seven-argument form (the sign-up screen's message toast): key + key2 50 shows args[0] as a
+     * toast. The other ints are seeds and pick nothing.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, seed: Int, seed2: Int, key: Int, seed3: Int, seed4: Int, key2: Int): Any? {
+        if (key + key2 != 50) {
+            throw IllegalArgumentException("no op ${key + key2}")
+        }
+        ToastHelper.showToast(args[0] as String)
+        return null
+    }
+
     @JvmStatic
     fun showLongToastText(message: String) {
         ToastHelper.showLongToastText(message)

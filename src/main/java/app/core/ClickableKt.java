@@ -21,4 +21,19 @@ public final class ClickableKt {
         ((View) args[0]).setOnClickListener(listener == null ? null : new ThrottledClickListener(listener));
         return null;
     }
+
+    /**
+     * The seven-argument form (the sign-up screen): key + key2 15 sets args[1] on the view args[0]
+     * behind a ThrottledClickListener whose interval is args[2] milliseconds. The other ints are
+     * seeds and pick nothing.
+     */
+    public static Object dispatch(int key, int key2, int seed, int seed2, Object[] args, int seed3, int seed4) {
+        if (key + key2 != 15) {
+            throw new IllegalArgumentException("no click adapter " + (key + key2));
+        }
+        View.OnClickListener listener = (View.OnClickListener) args[1];
+        long interval = ((Number) args[2]).longValue();
+        ((View) args[0]).setOnClickListener(listener == null ? null : new ThrottledClickListener(listener, interval));
+        return null;
+    }
 }

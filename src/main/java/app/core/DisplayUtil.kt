@@ -107,6 +107,19 @@ fun dpToPx(dp: Float): Int {
     fun dispatch(methodArgs: Array<out Any?>, s2: Int, s3: Int, what: Int): Any? =
         CRTrace(methodArgs as Array<Any?>, s2, s3, what)
 
+    /**
+     * The seven-argument form (the sign-up screen): key + key2 6 converts args[0] dp to px, with the
+     * context args[1] unless bit 0 of args[2] drops it. The other ints are seeds and pick nothing.
+     */
+    @JvmStatic
+    fun dispatch(seed: Int, key: Int, seed2: Int, args: Array<Any?>, seed3: Int, key2: Int, seed4: Int): Any? {
+        if (key + key2 != 6) {
+            throw IllegalArgumentException("DisplayUtil: no operation ${key + key2}")
+        }
+        val context = if (((args[2] as Number).toInt() and 1) != 0) null else args[1] as Context?
+        return dpToPxWithContext(context, (args[0] as Number).toFloat())
+    }
+
     @JvmStatic
     fun CRTrace(methodArgs: Array<Any?>, s2: Int, s3: Int, what: Int): Any? {
         // Each case key runs one private helper. A key that matches no case falls through to

@@ -3,7 +3,7 @@ package app.core
 import android.os.SystemClock
 import android.view.View
 
-class ThrottledClickListener private constructor(
+class ThrottledClickListener(
     private val delegate: View.OnClickListener,
     private val intervalMillis: Long
 ) : View.OnClickListener {

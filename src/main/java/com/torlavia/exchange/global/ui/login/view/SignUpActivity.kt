@@ -19,23 +19,22 @@ import app.core.ActivityResumeTracker
 import app.core.ActivitySignUpBinding
 import app.core.BlockState
 import app.core.CheckBoxBinder
-import app.core.ClickKey
-import app.core.ClickThrottle
-import app.core.DimensionConverter
+import app.core.ClickableKt
+import app.core.DisplayUtil
 import app.core.EmailInputWatcher
 import app.core.ErrorReporter
-import app.core.EventLogger
+import app.core.EventSender
 import app.core.ExchangeItem
 import app.core.ExchangeItemDecoration
 import app.core.ExchangeListPopup
 import app.core.ExchangeModel
-import app.core.HtmlText
+import app.core.HtmlParser
 import app.core.ItemListAdapter
 import app.core.ItemSource
 import app.core.LoadingDialog
 import app.core.MaintenanceChecker
 import app.core.MessageDialog
-import app.core.MessageToast
+import app.core.AppUtilsKt
 import app.core.MethodCache
 import app.core.PasswordInputWatcher
 import com.torlavia.exchange.R
@@ -155,7 +154,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val agreementSource = viewModel.agreementChanges()
         // The sign-up button is enabled only while e-mail, password and agreements are all valid
         disposable.add(
-            Observable.YbmS(
+            Observable.combineLatest(
                 emailSource,
                 passwordSource,
                 agreementSource,
@@ -173,7 +172,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val countriesKey1 = IdGenerator2.next()
         val countriesKey2 = IdGenerator2.next()
         binding.unsupportedCountriesText.text =
-            HtmlText.fromHtml(
+            HtmlParser.fromHtml(
                 ResourceResolver.dispatch(
                     IdGenerator2.next(),
                     IdGenerator2.next(),
@@ -199,7 +198,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 -18139543,
             ) as Int,
         )
-        URLSpanNoUnderline.stripUnderlines(binding.unsupportedCountriesText)
+        URLSpanNoUnderline.removeUnderlines(binding.unsupportedCountriesText)
 
         val exchangeCode = viewModel.getSelectedExchange().getCode()
         val firstOut = arrayOfNulls<Any>(1)
@@ -212,19 +211,19 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
 
         val privacyDetailButton = binding.privacyDetailButton
         val privacyDetailArgs =
             arrayOf<Any?>(privacyDetailButton, View.OnClickListener { startPrivacyActivity() }, 300L)
-        val privacyDetailKey1 = ClickKey.next()
-        val privacyDetailKey2 = ClickKey.next()
-        val privacyDetailKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val privacyDetailKey1 = IdGenerator2.next()
+        val privacyDetailKey2 = IdGenerator2.next()
+        val privacyDetailKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             privacyDetailKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             privacyDetailArgs,
             privacyDetailKey3,
             privacyDetailKey1,
@@ -233,14 +232,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val termsDetailButton = binding.termsDetailButton
         val termsDetailArgs =
             arrayOf<Any?>(termsDetailButton, View.OnClickListener { startTermsActivity(false) }, 300L)
-        val termsDetailKey1 = ClickKey.next()
-        val termsDetailKey2 = ClickKey.next()
-        val termsDetailKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val termsDetailKey1 = IdGenerator2.next()
+        val termsDetailKey2 = IdGenerator2.next()
+        val termsDetailKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             termsDetailKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             termsDetailArgs,
             termsDetailKey3,
             termsDetailKey1,
@@ -280,10 +279,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val agreeAllKey1 = ClickKey.next()
-        val agreeAllKey2 = ClickKey.next()
-        val agreeAllKey3 = ClickKey.next()
-        ClickThrottle.dispatch(-574958299, 574958314, agreeAllKey2, ClickKey.next(), agreeAllArgs, agreeAllKey3, agreeAllKey1)
+        val agreeAllKey1 = IdGenerator2.next()
+        val agreeAllKey2 = IdGenerator2.next()
+        val agreeAllKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(-574958299, 574958314, agreeAllKey2, IdGenerator2.next(), agreeAllArgs, agreeAllKey3, agreeAllKey1)
 
         val termsAgreeText = binding.termsAgreeText
         val termsAgreeArgs =
@@ -299,14 +298,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val termsAgreeKey1 = ClickKey.next()
-        val termsAgreeKey2 = ClickKey.next()
-        val termsAgreeKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val termsAgreeKey1 = IdGenerator2.next()
+        val termsAgreeKey2 = IdGenerator2.next()
+        val termsAgreeKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             termsAgreeKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             termsAgreeArgs,
             termsAgreeKey3,
             termsAgreeKey1,
@@ -326,14 +325,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val privacyAgreeKey1 = ClickKey.next()
-        val privacyAgreeKey2 = ClickKey.next()
-        val privacyAgreeKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val privacyAgreeKey1 = IdGenerator2.next()
+        val privacyAgreeKey2 = IdGenerator2.next()
+        val privacyAgreeKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             privacyAgreeKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             privacyAgreeArgs,
             privacyAgreeKey3,
             privacyAgreeKey1,
@@ -401,7 +400,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
     }
 
     override fun isSecureScreen(): Boolean = true
@@ -538,7 +537,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
         MaintenanceChecker.check(
             viewModel.getSelectedExchange().getCode(),
             this,
@@ -561,7 +560,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     override fun showMessage(message: String) {
         val toastKey1 = IdGenerator2.next()
         val toastKey2 = IdGenerator2.next()
-        MessageToast.dispatch(
+        AppUtilsKt.dispatch(
             arrayOf<Any?>(message),
             toastKey1,
             IdGenerator2.next(),
@@ -617,7 +616,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                     true -> {
                         val sizeKey1 = IdGenerator2.next()
                         val sizeKey2 = IdGenerator2.next()
-                        DimensionConverter.dispatch(
+                        DisplayUtil.dispatch(
                             IdGenerator2.next(),
                             -1312227704,
                             sizeKey2,
@@ -631,7 +630,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                         val sizeKey1 = IdGenerator2.next()
                         val sizeKey2 = IdGenerator2.next()
                         (
-                            DimensionConverter.dispatch(
+                            DisplayUtil.dispatch(
                                 IdGenerator2.next(),
                                 -1312227704,
                                 sizeKey2,
@@ -673,7 +672,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 val dividerKey1 = IdGenerator2.next()
                 val dividerKey2 = IdGenerator2.next()
                 popup.setDividerHeight(
-                    DimensionConverter.dispatch(
+                    DisplayUtil.dispatch(
                         IdGenerator2.next(),
                         -1312227704,
                         dividerKey2,
