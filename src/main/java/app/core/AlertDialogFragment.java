@@ -28,6 +28,17 @@ public class AlertDialogFragment extends ExchangeDialogFragment {
         return fragment;
     }
 
+    /**
+     * The seven-argument form (the sign-up screen): key + key2 1 makes the dialog with title
+     * args[0] and content args[1], as newInstance does. The other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(int seed, int key, Object[] args, int seed2, int seed3, int key2, int seed4) {
+        if (key + key2 != 1) {
+            throw new IllegalArgumentException("AlertDialogFragment: no operation " + (key + key2));
+        }
+        return newInstance((String) args[0], (String) args[1]);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, ResourceIds5.LayoutIds.dialog_one_button, container, false);

@@ -90,6 +90,20 @@ public abstract class BaseActivity extends SchemeHandlingActivity
     }
 
     /**
+     * The seven-argument form the screens call to show a dialog: args are the activity, the dialog,
+     * its tag and a default mask (bit 1 set: no tag). key + key2 11 shows it as showDialogFragment
+     * does (sum 6); the other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(final int seed, final Object[] args, final int key, final int seed2, final int seed3,
+            final int key2, final int seed4) {
+        if (key + key2 != 11) {
+            throw new IllegalArgumentException("BaseActivity: no operation " + (key + key2));
+        }
+        final String tag = (((Number) args[3]).intValue() & 2) != 0 ? null : (String) args[2];
+        return showDialogFragmentImpl(new Object[]{args[0], args[1], tag});
+    }
+
+    /**
      * Looks up the navigator in the registry on every call. Nothing here caches it.
      */
     private static Object navigatorImpl(final Object[] args) {

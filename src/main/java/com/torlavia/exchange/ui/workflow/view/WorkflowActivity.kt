@@ -44,7 +44,8 @@ import app.core.ExchangeListener
 import app.core.FinishEvent
 import app.core.GsonProvider
 import app.core.LoadingDialog
-import app.core.MessageDialog
+import app.core.AlertDialogFragment
+import app.core.ExchangeDialogFragment
 import app.core.NonceGenerator
 import com.torlavia.exchange.R
 import app.core.CrashReporter2
@@ -420,9 +421,9 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     }
 
     override fun showAlert(s: String?, s1: String) {
-        MessageDialog.create(s, s1).apply {
-            setButton(object : MessageDialog.ClickAdapter() {
-                override fun onClick(dialog: BaseDialog): Boolean {
+        AlertDialogFragment.newInstance(s, s1).apply {
+            setDismissListenerWithMessage(object : AlertDialogFragment.DefaultDismissListener() {
+                override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
                     this@WorkflowActivity.finish()
                     return true
                 }
@@ -430,7 +431,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 818545877, -818545871,
                 R.string.close) as String)
 
-        }.also { showDialog(it) }
+        }.also { BaseActivity.dispatch(arrayOf<Any?>(this, it), -1153859158, 1153859162, System.identityHashCode(this)) }
     }
 
     override fun showToast(s: String) {

@@ -32,8 +32,8 @@ import app.core.HtmlParser
 import app.core.ItemListAdapter
 import app.core.ItemSource
 import app.core.LoadingDialog
-import app.core.MaintenanceChecker
-import app.core.MessageDialog
+import app.core.MaintenanceDialogs
+import app.core.AlertDialogFragment
 import app.core.AppUtilsKt
 import app.core.MethodCache
 import app.core.PasswordInputWatcher
@@ -505,7 +505,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val dialogKey2 = IdGenerator2.next()
         val dialogKey3 = IdGenerator2.next()
         val dialog =
-            MessageDialog.dispatch(
+            AlertDialogFragment.dispatch(
                 dialogKey2,
                 -182147304,
                 dialogArgs,
@@ -513,7 +513,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 dialogKey3,
                 182147305,
                 dialogKey1,
-            ) as MessageDialog
+            ) as AlertDialogFragment
         val showArgs = arrayOf<Any?>(activity, dialog, null, 2, null)
         val showKey1 = IdGenerator2.next()
         val showKey2 = IdGenerator2.next()
@@ -538,7 +538,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
         EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
-        MaintenanceChecker.check(
+        MaintenanceDialogs.showMaintenanceDialog(
             viewModel.getSelectedExchange().getCode(),
             this,
             MaintenanceActionType.None,
