@@ -69,6 +69,17 @@ public final class TextChangeObservable {
         return result;
     }
 
+    /**
+     * The seven-argument form (the sign-up screen): key + key2 0 gives the validity of the watcher
+     * args[0], as observeValidity does. The other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(Object[] args, int seed, int seed2, int seed3, int key, int seed4, int key2) {
+        if (key + key2 != 0) {
+            throw new IllegalArgumentException("TextChangeObservable: no operation " + (key + key2));
+        }
+        return ((TextChangeObservable) args[0]).observeValidity();
+    }
+
     public TextChangeObservable(EditText editText, Consumer<String> errorConsumer) {
         this.errorConsumer = errorConsumer;
         char[] encoded = {};

@@ -38,6 +38,18 @@ public abstract class SchemeHandlingActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The seven-argument form (the sign-up screen): key + key2 0 makes args[1] the exchange of the
+     * screen args[0]. The other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(int seed, int key, Object[] args, int seed2, int seed3, int key2, int seed4) {
+        if (key + key2 != 0) {
+            throw new IllegalArgumentException("SchemeHandlingActivity: no operation " + (key + key2));
+        }
+        ((SchemeHandlingActivity) args[0]).setExchange((Exchange) args[1]);
+        return null;
+    }
+
     public static Object invokeSchemeOp(Object[] args, int key, int offset, int noise) {
         return dispatch(args, key, offset, noise);
     }

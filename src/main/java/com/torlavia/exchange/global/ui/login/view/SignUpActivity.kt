@@ -21,13 +21,13 @@ import app.core.BlockState
 import app.core.CheckBoxBinder
 import app.core.ClickableKt
 import app.core.DisplayUtil
-import app.core.EmailInputWatcher
+import app.core.EmailInputValidator
 import app.core.ErrorReporter
 import app.core.EventSender
-import app.core.ExchangeItem
-import app.core.ExchangeItemDecoration
-import app.core.ExchangeListPopup
-import app.core.ExchangeModel
+import app.core.ExchangeTextItem
+import app.core.DividerDecoration
+import app.core.DropDownPopup
+import app.core.EncodedString
 import app.core.HtmlParser
 import app.core.ItemListAdapter
 import app.core.ItemSource
@@ -36,7 +36,7 @@ import app.core.MaintenanceDialogs
 import app.core.AlertDialogFragment
 import app.core.AppUtilsKt
 import app.core.MethodCache
-import app.core.PasswordInputWatcher
+import app.core.TextChangeObservable
 import com.torlavia.exchange.R
 import app.core.ResourceResolver
 import app.core.SignUpPresenter
@@ -51,7 +51,6 @@ import com.torlavia.exchange.util.string.URLSpanNoUnderline
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function3
-import `j$`.util.stream.StreamSpliterators
 import java.lang.reflect.Method
 
 class SignUpActivity : BaseActivity(), SignUpView {
@@ -60,20 +59,20 @@ class SignUpActivity : BaseActivity(), SignUpView {
     private lateinit var viewModel: SignUpPresenter
     private var disposables: CompositeDisposable? = null
     private var loadingDialog: LoadingDialog? = null
-    private var bottomSheet: ExchangeListPopup? = null
+    private var bottomSheet: DropDownPopup? = null
 
-    private var countrySelectListener: ItemListAdapter.OnClickListener<ExchangeItem> =
-        object : ItemListAdapter.OnClickListener<ExchangeItem> {
+    private var countrySelectListener: ItemListAdapter.OnClickListener<ExchangeTextItem> =
+        object : ItemListAdapter.OnClickListener<ExchangeTextItem> {
             override fun onClick(
                 view: View?,
-                adapter: ItemSource<ExchangeItem>,
-                item: ExchangeItem,
+                adapter: ItemSource<ExchangeTextItem>,
+                item: ExchangeTextItem,
                 position: Int,
             ): Boolean {
                 bottomSheet?.dismiss()
                 bottomSheet = null
 
-                val exchange = (item.getModel()!! as ExchangeModel).getExchange() as Exchange
+                val exchange = (item.getModel()!! as EncodedString).getTagValue() as Exchange
                 showExchange(exchange)
                 viewModel.selectExchange(exchange)
                 viewModel.reload()
@@ -92,16 +91,16 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val disposable = CompositeDisposable()
         disposables = disposable
         val emailWatcher =
-            EmailInputWatcher(binding.emailEditText) { message: String ->
+            EmailInputValidator(binding.emailEditText) { message: String ->
                 viewModel.getState().emailError().set(message)
             }
         val passwordWatcher =
-            PasswordInputWatcher(binding.passwordEditText) { message: String ->
+            TextChangeObservable(binding.passwordEditText) { message: String ->
                 viewModel.getState().passwordError().set(message)
             }
 
         disposable.add(
-            emailWatcher.validity().subscribe(
+            emailWatcher.validity.subscribe(
                 { valid: Boolean ->
                     if (valid) {
                         viewModel.getState().emailError().set("")
@@ -116,7 +115,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val passwordKey2 = IdGenerator2.next()
         val passwordKey3 = IdGenerator2.next()
         val passwordValidity =
-            PasswordInputWatcher.dispatch(
+            TextChangeObservable.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 passwordKey2,
                 IdGenerator2.next(),
@@ -137,12 +136,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
             ),
         )
 
-        val emailSource = emailWatcher.validity()
+        val emailSource = emailWatcher.validity
         val sourceKey1 = IdGenerator2.next()
         val sourceKey2 = IdGenerator2.next()
         val sourceKey3 = IdGenerator2.next()
         val passwordSource =
-            PasswordInputWatcher.dispatch(
+            TextChangeObservable.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 sourceKey2,
                 IdGenerator2.next(),
@@ -405,9 +404,9 @@ class SignUpActivity : BaseActivity(), SignUpView {
 
     override fun isSecureScreen(): Boolean = true
 
-    override fun requiresLogin(): Boolean = false
+    override fun isNeedRedirectLogin(): Boolean = false
 
-    override fun checksAppLock(): Boolean = false
+    override fun isRequireAuth(): Boolean = false
 
     override fun showsNotice(): Boolean = false
 
@@ -572,7 +571,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     }
 
     override fun toggleExchangeList() {
-        if ((bottomSheet?.isShowing()) == true) {
+        if ((bottomSheet?.isDropDownShowing()) == true) {
             bottomSheet!!.dismiss()
             bottomSheet = null
         } else {
@@ -591,8 +590,8 @@ class SignUpActivity : BaseActivity(), SignUpView {
             )
             viewModel.getState().selectorArrowIcon().set(R.drawable.icon_selectbox_arrow_nor_up)
             bottomSheet =
-                ExchangeListPopup().apply {
-                    setOnDismiss {
+                DropDownPopup().apply {
+                    setDismissCallback {
                         val fontKey1 = IdGenerator2.next()
                         val fontKey2 = IdGenerator2.next()
                         viewModel.getState().selectorTextColor().set(
@@ -646,10 +645,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
             // The current exchange is the item drawn with the title background colour
             var selectedIndex = 0
             exchanges.forEachIndexed { index, item ->
-                item.setOnClickListener(countrySelectListener)
-                val model = item.getModel() as ExchangeModel?
+                item.setOnItemClickListener(countrySelectListener)
+                val model = item.getModel() as EncodedString?
                 if (model != null) {
-                    val backgroundColor = model.getBackgroundColor()
+                    val backgroundColor = model.getStyle()
                     val colorKey1 = IdGenerator2.next()
                     val colorKey2 = IdGenerator2.next()
                     if (backgroundColor ==
@@ -668,10 +667,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 }
             }
             bottomSheet?.let { popup ->
-                popup.addItemDecoration(ExchangeItemDecoration())
+                popup.setItemDecoration(DividerDecoration())
                 val dividerKey1 = IdGenerator2.next()
                 val dividerKey2 = IdGenerator2.next()
-                popup.setDividerHeight(
+                popup.setPadding(
                     DisplayUtil.dispatch(
                         IdGenerator2.next(),
                         -1312227704,
@@ -684,7 +683,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 )
                 val backgroundKey1 = IdGenerator2.next()
                 val backgroundKey2 = IdGenerator2.next()
-                popup.setPopupBackground(
+                popup.setBackground(
                     ResourceResolver.dispatch(
                         IdGenerator2.next(),
                         IdGenerator2.next(),
@@ -695,7 +694,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                         -1868852792,
                     ) as Drawable?,
                 )
-                popup.show(
+                popup.showDropDownScrolled(
                     binding.exchangeSelector,
                     binding.exchangeSelector.width,
                     maxSize,
@@ -713,7 +712,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 .applicationContext.resources.getString(2132019312).substring(0, 5).length - 2014510322
         val schemeKey = IdGenerator2.next()
         SchemeHandlingActivity.dispatch(
-            StreamSpliterators.DoubleWrappingSpliterator.YbmS(),
+            IdGenerator2.next(),
             -247835629,
             args,
             offset,
@@ -731,7 +730,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                currentExchange(),
+                exchange,
                 CommonType.TermsOfUse,
                 refreshData,
             ).also {
@@ -743,7 +742,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                currentExchange(),
+                exchange,
                 CommonType.PersonalInformationCollection,
                 false,
             ).also {
