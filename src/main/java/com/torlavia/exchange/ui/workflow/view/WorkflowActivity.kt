@@ -35,9 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.core.ActivityWorkflowBinding
 import app.core.AppEventBus
 import app.core.AccessToken
-import app.core.BaseDialog
+import app.core.PopupButtonFragment
 import app.core.CipherState
-import app.core.ErrorUtils
 import app.core.ErrorMessages
 import app.core.EventHandler
 import app.core.ExchangeListener
@@ -220,7 +219,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
                 securityTokenMissing = true
             }.subscribe({ response: ApiResponse20 -> onUpdate(response) }, { error: Throwable ->
                 hideLoading()
-                ErrorUtils.handle(error, { dialog: BaseDialog ->
+                ErrorMessages.handleErrorSafely(error, { dialog: PopupButtonFragment ->
                     BaseActivity.dispatch(
                         arrayOf<Any>(this, dialog), 1572389812, -1572389805,
                         applicationContext.resources.getString(2132019038).substring(0, 2).length + 2030544382
@@ -384,7 +383,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
     }
 
     private fun onError(e: Throwable) {
-        val code = ErrorUtils.getErrorCode(e)
+        val code = ErrorMessages.getErrorDetail(e)
         if (code != null) {
             if (code.contains("OutOfFreezeScope")) {
                 return

@@ -30,7 +30,7 @@ import app.core.HybridFragment
 import app.core.LoadingDialog
 import androidx.databinding.DataBindingUtil
 import app.core.ResourceIds6
-import app.core.OneButtonDialog
+import app.core.AlertDialogFragment
 import app.core.ExchangeDialogFragment
 import app.core.ApiResponse20
 import app.core.IndexHolder
@@ -71,14 +71,14 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
     }
 
     open fun initViews() {
-        readArguments(arguments)
+        handleArguments(arguments)
         setupCallback()
         loadSubtitle()
     }
 
     @Suppress("DEPRECATION")
-    override fun readArguments(args: Bundle?) {
-        super.readArguments(args)
+    override fun handleArguments(args: Bundle?) {
+        super.handleArguments(args)
         transactionId = if (args != null) {
             val uptimeMillis = SystemClock.uptimeMillis()
             val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -137,9 +137,9 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
         }
     }
 
-    final override fun setExchange(exchange: Exchange) {
-        applyExchange(exchange)
-        listener?.setExchange(exchange)
+    final override fun onExchangeSelected(exchange: Exchange) {
+        setExchange(exchange)
+        listener?.onExchangeSelected(exchange)
     }
 
     final override fun onQueryChanged(query: String) {
@@ -148,7 +148,7 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
     }
 
     final override fun onUpdate(detail: ApiResponse20) {
-        this.transactionId = detail.transaction.id
+        this.transactionId = detail.info?.txid
         listener?.onUpdate(detail)
     }
 
@@ -187,8 +187,8 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
     }
 
     private fun showMessageWithTitle(hash: String, it: String) {
-        OneButtonDialog.newInstance(hash, it).apply {
-            setButton(
+        AlertDialogFragment.newInstance(hash, it).apply {
+            setDismissListenerWithMessage(
                 null,
                 ThemeResources.resolveFormat(
                     arrayOf<Any?>(ResourceIds6.Strings.confirm),
@@ -240,8 +240,8 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
             ResourceIds6.Strings.documents_received_identity_desc_3
         ) as String
 
-        OneButtonDialog.newInstance(title, message).apply {
-            setButton(
+        AlertDialogFragment.newInstance(title, message).apply {
+            setDismissListenerWithMessage(
                 ConfirmCallback(callback),
                 ThemeResources.resolveFormat(
                     arrayOf<Any?>(ResourceIds6.Strings.close),
@@ -263,7 +263,7 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
 
     class ConfirmCallback(
         private val callback: () -> Unit
-    ) : OneButtonDialog.DefaultDismissListener() {
+    ) : AlertDialogFragment.DefaultDismissListener() {
 
         override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
             callback()
