@@ -1,6 +1,5 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow
 
-import app.core.StringUtils
 
 /**
  * step follows declaration order from 0 to 6; UNKNOWN's -1 sorts below every real state.
@@ -24,7 +23,7 @@ enum class AuthState constructor(val step: Int) {
             return name?.let {
                 // Case is ignored, so "done" gives DONE.
                 entries.firstOrNull { nn ->
-                    StringUtils.equals(nn.name, name, true)
+                    nn.name.equals(name, true)
                 } ?: UNKNOWN
             }
         }

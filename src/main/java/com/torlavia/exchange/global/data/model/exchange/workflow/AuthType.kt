@@ -1,6 +1,5 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow
 
-import app.core.StringUtils
 
 enum class AuthType constructor() {
     EMAIL,
@@ -18,7 +17,7 @@ enum class AuthType constructor() {
             // ignored.
             return name?.let {
                 entries.find { nn ->
-                    StringUtils.equals(nn.name, name, true)
+                    nn.name.equals(name, true)
                 }
             } ?: UNKNOWN
         }

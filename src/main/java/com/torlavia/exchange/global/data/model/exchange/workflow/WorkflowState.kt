@@ -1,6 +1,5 @@
 package com.torlavia.exchange.global.data.model.exchange.workflow
 
-import app.core.StringUtils
 
 enum class WorkflowState constructor(val step: Int) {
     SUBMITTING(0),
@@ -22,7 +21,7 @@ enum class WorkflowState constructor(val step: Int) {
         fun findByName(name: String?): WorkflowState {
             return name?.let {
                 entries.find { nn ->
-                    StringUtils.equals(nn.name, name, true)
+                    nn.name.equals(name, true)
                 }
             } ?: UNKNOWN
         }
