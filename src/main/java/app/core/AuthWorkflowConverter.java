@@ -2,7 +2,7 @@ package app.core;
 
 public final class AuthWorkflowConverter implements Converter {
     @Override
-    public final Object apply(Object obj) {
+    public final Object convert(Object obj) {
         return (AuthWorkflow) AuthWorkflowFactory.dispatch(new Object[]{(String) obj}, -1821319114, 1821319115, (int) System.currentTimeMillis());
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.exchange.workflow.WorkflowState;
+
 public interface WorkflowCallback {
     void onComplete();
 
