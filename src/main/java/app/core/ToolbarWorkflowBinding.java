@@ -25,7 +25,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
       this.mDirtyFlags = -1L;
       this.container = (LinearLayout)bindings[0];
       this.container.setTag((Object)null);
-      this.LLHr(this.viewModel);
+      this.setContainedBinding(this.toolbar);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -36,7 +36,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.viewModel.invalidateAll();
+      this.toolbar.invalidateAll();
       this.requestRebind();
    }
 
@@ -48,7 +48,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
          }
       }
 
-      if (this.viewModel.hasPendingBindings()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -58,7 +58,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.viewModel.setLifecycleOwner(lifecycleOwner);
+      this.toolbar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class ToolbarWorkflowBinding extends ActivityWorkflowBinding {
          this.mDirtyFlags = 0L;
       }
 
-      dFEn(this.viewModel);
+      executeBindingsOn(this.toolbar);
    }
 
    static {
