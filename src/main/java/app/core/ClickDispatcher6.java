@@ -253,7 +253,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
 
     /**
      * Acts only when the text really changes. Setting the same text again neither recolours the
-     * view nor emits a second TRUE on stateSubject.
+     * view nor emits a second TRUE on validitySubject.
      */
     private static Object applyTextChange(Object[] args) {
         ClickDispatcher6 dispatcher = (ClickDispatcher6) args[0];
@@ -270,7 +270,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             stateOffset = step % 128;
             // Marks the field as filled for IdentityValidator listeners. resetState emits the
             // opposite value.
-            dispatcher.stateSubject.onNext(Boolean.TRUE);
+            dispatcher.validitySubject.onNext(Boolean.TRUE);
             step = stateLimit + 5;
             stateOffset = step % 128;
         }
@@ -583,7 +583,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         if (step % 2 == 0) {
             int colorRes = ResourceIds.Fonts.font_1;
             view.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(colorRes)}, -302264032, 302264043, colorRes)).intValue());
-            dispatcher.stateSubject.onNext(Boolean.TRUE);
+            dispatcher.validitySubject.onNext(Boolean.TRUE);
             // resultCallback, if set, gets the same string that was written into the TextView.
             OptionalValue optionalValue = OptionalValue.ofNullable((Object) dispatcher.resultCallback);
             Consumer consumer = new Consumer(text);
@@ -617,14 +617,14 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
     }
 
     /**
-     * Reached through invalidate(). Emits FALSE on stateSubject without clearing the text shown in
+     * Reached through invalidate(). Emits FALSE on validitySubject without clearing the text shown in
      * the field.
      */
     private static Object resetState(Object[] args) {
         IdentityValidator validator = (ClickDispatcher6) args[0];
         int step = stateOffset + 97;
         stateLimit = step % 128;
-        validator.stateSubject.onNext(Boolean.FALSE);
+        validator.validitySubject.onNext(Boolean.FALSE);
         step = stateLimit + 95;
         stateOffset = step % 128;
         return null;

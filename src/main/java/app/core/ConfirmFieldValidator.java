@@ -488,7 +488,7 @@ public final class ConfirmFieldValidator extends IdentityValidator {
      * This subscribes to both inputs through observeInputs (key + offset 4).
      */
     @Override
-    public final void revalidate() {
+    public final void validate() {
         Object[] args = {this};
         int seed = System.identityHashCode(this);
         dispatch(args, -909204467, 909204471, seed);

@@ -11,7 +11,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * Subclasses supply isValidText and getErrorMessage. Text is classified as EMPTY, VALID or
- * INVALID, published to validSubject and reflected in errorView.
+ * INVALID, published to validitySubject and reflected in errorView.
  */
 public abstract class FieldValidator extends IdentityValidator {
 
@@ -59,7 +59,7 @@ public abstract class FieldValidator extends IdentityValidator {
         // Publishes true at once so an untouched empty optional field counts as valid before any
         // text event arrives.
         if (allowEmpty) {
-            validSubject.onNext(Boolean.TRUE);
+            validitySubject.onNext(Boolean.TRUE);
             int cycle = cycleIndex;
             int next = (cycle & 7) + (cycle | 7);
             sequenceCounter = next % 128;
@@ -96,7 +96,7 @@ public abstract class FieldValidator extends IdentityValidator {
         int parity = next % 2;
         // Keeping the subscription in disposable lets it be disposed later. A second call replaces
         // the stored subscription.
-        fieldValidator.disposable = observable.subscribe(resultConsumer, errorConsumer);
+        fieldValidator.subscription = observable.subscribe(resultConsumer, errorConsumer);
         int sequence = sequenceCounter;
         int mixed = sequence ^ 0x2b;
         int step = ((sequence & 0x2b | mixed) << 1) - mixed;
@@ -120,7 +120,7 @@ public abstract class FieldValidator extends IdentityValidator {
         int next = sequenceCounter + 119;
         cycleIndex = next % 128;
         int parity = next % 2;
-        Subject<Boolean> subject = fieldValidator.validSubject;
+        Subject<Boolean> subject = fieldValidator.validitySubject;
         // VALID, or EMPTY when empty input is allowed, publishes true
         decided: {
             accepted: {
@@ -355,7 +355,7 @@ public abstract class FieldValidator extends IdentityValidator {
     protected abstract String getErrorMessage();
 
     @Override
-    public final void bind() {
+    public final void validate() {
         // Starts observing input; the result stream is set up in subscribe.
         dispatch(new Object[]{this}, -1973681218, 1973681221, System.identityHashCode(this));
     }

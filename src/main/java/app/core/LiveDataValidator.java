@@ -53,7 +53,7 @@ public final class LiveDataValidator<T> extends IdentityValidator {
     private static Object emitDirect(Object[] args) {
         LiveDataValidator<Object> fi = (LiveDataValidator<Object>) args[0];
 
-        fi.resultSubject.onNext(fi.predicate.invoke(fi.liveData.getValue()));
+        fi.validitySubject.onNext(fi.predicate.invoke(fi.liveData.getValue()));
 
         return null;
     }
@@ -62,7 +62,7 @@ public final class LiveDataValidator<T> extends IdentityValidator {
         Object c = args[1];
         LiveDataValidator<Object> fi = (LiveDataValidator<Object>) args[0];
 
-        Subject<Boolean> subject = fi.resultSubject;
+        Subject<Boolean> subject = fi.validitySubject;
         Object invokeResult = fi.predicate.invoke(c);
 
         subject.onNext((Boolean) invokeResult);
@@ -84,7 +84,7 @@ public final class LiveDataValidator<T> extends IdentityValidator {
     }
 
     @Override
-    public final void stop() {
+    public final void validate() {
         dispatch(new Object[]{this}, 1254294472, -1254294470, System.identityHashCode(this));
     }
 

@@ -25,7 +25,7 @@ public final class TextFieldValidator extends FieldValidator {
     }
 
     @Override
-    protected final boolean isValid(String value) {
+    protected final boolean isValidText(String value) {
         // Length is compared with >=, so a minimum of 3 accepts "abc". The value must not be null.
         return value.length() >= minLength;
     }

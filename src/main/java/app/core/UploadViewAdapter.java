@@ -27,11 +27,11 @@ public final class UploadViewAdapter extends IdentityValidator {
         counter = next % 128;
         if (next % 2 != 0) {
             self.view.getVisibilityChanges();
-            Subject<Boolean> subject = self.subject;
+            Subject<Boolean> subject = self.validitySubject;
             throw null;
         }
         Observable subj = self.view.getVisibilityChanges();
-        Subject<Boolean> subject1 = self.subject;
+        Subject<Boolean> subject1 = self.validitySubject;
         SubjectObserver observer = new SubjectObserver(subject1);
         IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();
         int latest = stateCounter;

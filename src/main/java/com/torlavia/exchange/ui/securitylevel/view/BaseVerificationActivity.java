@@ -18,11 +18,10 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import app.core.AlertDialogFragment;
 import app.core.AppEventBus;
 import app.core.CipherState;
-import app.core.ClickThrottle;
 import app.core.ExchangeDialogFragment;
 import app.core.ErrorMessages;
 import app.core.LoadingDialog;
-import app.core.ObservableThrottle;
+import app.core.TimeoutTransformer;
 import app.core.RefreshListener2;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
@@ -86,8 +85,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         PublishSubject<View> subject = clickSubject = PublishSubject.create();
         view.setOnClickListener(v -> subject.onNext(v));
         clickDisposable = clickSubject
-                .dFEn((ObservableThrottle) ClickThrottle.dispatch(new Object[]{Long.valueOf(2000L)}, -1830399252,
-                        1830399253, (int) System.currentTimeMillis()))
+                .compose(new TimeoutTransformer<View, View>(2000L, v -> v))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> listener.onClick((View) v));
         int i1 = guardB + 75;

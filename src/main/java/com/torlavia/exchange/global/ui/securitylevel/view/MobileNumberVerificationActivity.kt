@@ -12,30 +12,32 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import java.lang.reflect.Method
 import app.core.BackPressedCallback
 import app.core.ReflectionCache
-import app.core.ApiResponse
-import app.core.PhoneNumberHolder
+import app.core.ApiResponse20
+import app.core.NoticeRepository2
 import app.core.SimpleTextWatcher
-import app.core.VerificationViewModel
+import app.core.CountdownTimer
 import app.core.DecodeState5
-import app.core.PhoneNumberProvider
+import app.core.Provider2
 import app.core.ErrorCollector
 import app.core.IdGenerator2
-import app.core.PhoneNumberTransformer
-import app.core.PhoneNumberValidator
+import app.core.Converter
+import app.core.ClickDispatcher6
 import app.core.BlockCipher
-import app.core.EventBus
+import app.core.AppEventBus
 import app.core.ActivityMobileVerificationBinding
-import app.core.AlertValidator
-import app.core.VerificationRequest2
+import app.core.TextFieldValidator
+import app.core.OtpRequestBody
 import app.core.StringResolver
 import app.core.StringResources
-import app.core.ErrorMessageExtractor
-import app.core.VerificationCodeRequest
+import app.core.ErrorMapper
+import app.core.SessionRequest2
 import app.core.EventSender
-import app.core.ErrorPresenter
+import app.core.ToastHelper
+import com.torlavia.exchange.ui.securitylevel.view.BaseVerificationActivity
 import org.bouncycastle.cms.CMSCompressedDataGenerator
 
 class MobileNumberVerificationActivity : BaseVerificationActivity() {
@@ -44,7 +46,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         ActivityMobileVerificationBinding.inflate(layoutInflater)
     }
 
-    private lateinit var viewModel: VerificationViewModel
+    private lateinit var viewModel: CountdownTimer
 
     private val disposables = CompositeDisposable()
 
@@ -58,7 +60,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupViews()
-        val flow = getVerificationFlow().getName()
+        val flow = exchange.value
         val action = arrayOfNulls<Any>(1)
         decodeString(25, intArrayOf(), action)
         val actionName = (action[0] as String).intern()
@@ -75,7 +77,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
     private fun registerOnBackPressedCallback() {
         onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val flow = getVerificationFlow().getName()
+                val flow = exchange.value
                 val action = arrayOfNulls<Any>(1)
                 decodeBackString(11038261, -48, 11, -83, -655738163, action)
                 val actionName = (action[0] as String).intern()
@@ -96,21 +98,21 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val presenterArgs = arrayOf<Any?>(this)
         val firstPresenterId = IdGenerator2.next()
         val secondPresenterId = IdGenerator2.next()
-        ErrorPresenter.dispatch(presenterArgs, firstPresenterId, IdGenerator2.next(), 1222163124, IdGenerator2.next(), secondPresenterId, -1222163075)
+        ToastHelper.requestRootFocus(this)
         val firstModelId = IdGenerator2.next()
         val secondModelId = IdGenerator2.next()
-        viewModel = VerificationViewModel.dispatch(IdGenerator2.next(), secondModelId, firstModelId, 1868172100, IdGenerator2.next(), arrayOf<Any?>(), -1868172091) as VerificationViewModel
+        viewModel = CountdownTimer.getInstance()
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.contentBinding.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.sendButton.setOnClickListener { view ->
             val args = arrayOf<Any?>(this, view, false, 4)
             val first = IdGenerator2.next()
             val second = IdGenerator2.next()
-            ErrorPresenter.dispatch(args, first, IdGenerator2.next(), 585946565, IdGenerator2.next(), second, -585946524)
+            ToastHelper.hideKeyboard(this, view)
             requestVerificationCode()
-            val flow = getVerificationFlow().getName()
+            val flow = exchange.value
             val action = arrayOfNulls<Any>(1)
             decodeString(25, intArrayOf(), action)
             val actionName = (action[0] as String).intern()
@@ -122,13 +124,13 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
             val thirdEventId = IdGenerator2.next()
             EventSender.dispatch(IdGenerator2.next(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
         }
-        setOnSingleClickListener(binding.verifyButton) { view ->
+        setDebouncedClickListener(binding.verifyButton) { view ->
             val args = arrayOf<Any?>(this, view, false, 4)
             val first = IdGenerator2.next()
             val second = IdGenerator2.next()
-            ErrorPresenter.dispatch(args, first, IdGenerator2.next(), 585946565, IdGenerator2.next(), second, -585946524)
+            ToastHelper.hideKeyboard(this, view)
             verifyCellphone()
-            val flow = getVerificationFlow().getName()
+            val flow = exchange.value
             val action = arrayOfNulls<Any>(1)
             decodeString(23, intArrayOf(), action)
             val actionName = (action[0] as String).intern()
@@ -141,18 +143,18 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
             EventSender.dispatch(IdGenerator2.next(), eventArgs, firstEventId, 1566669545, thirdEventId, -1566669541, secondEventId)
         }
 
-        val holder = PhoneNumberHolder()
+        val holder = NoticeRepository2.NoticeCache()
         val selectArgs = arrayOf<Any?>(StringResources.string.select_country_number)
         val firstSelectId = IdGenerator2.nextId()
         val secondSelectId = IdGenerator2.nextId()
-        val selectCountryText = StringResolver.dispatch(IdGenerator2.nextId(), IdGenerator2.nextId(), firstSelectId, selectArgs, secondSelectId, -1591679895, 1591679907) as String
-        val countryValidator = PhoneNumberValidator(
+        val selectCountryText = StringResolver.resolve(IdGenerator2.nextId(), IdGenerator2.nextId(), firstSelectId, selectArgs, secondSelectId, -1591679895, 1591679907) as String
+        val countryValidator = ClickDispatcher6(
             binding.countryNumber,
             selectCountryText,
-            PhoneNumberProvider { holder.loadCountryNumbers(getVerificationKey()) },
+            Provider2 { rxSingle { holder.getNoticeNames(fa50ManagerKey).keys.toList() } },
             true,
-            PhoneNumberTransformer<String, String> { text -> text },
-            PhoneNumberTransformer<String, String> { text ->
+            Converter<String, String> { text -> text },
+            Converter<String, String> { text ->
                 var result = text
                 if (Regex("\\+").split(text, 0).size > 1) {
                     val countryNumber = StringResources.string.country_number
@@ -160,7 +162,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
                     val formatArgs = arrayOf<Any?>(countryNumber, number)
                     val firstId = IdGenerator2.nextId()
                     val secondId = IdGenerator2.nextId()
-                    result = StringResolver.dispatch(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, formatArgs, secondId, 967063013, -967063011) as String
+                    result = StringResolver.resolve(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, formatArgs, secondId, 967063013, -967063011) as String
                 }
                 result
             },
@@ -171,28 +173,28 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val alertArgs = arrayOf<Any?>(StringResources.string.mobile_phone_number_alert)
         val firstAlertId = IdGenerator2.nextId()
         val secondAlertId = IdGenerator2.nextId()
-        val alertText = StringResolver.dispatch(IdGenerator2.nextId(), IdGenerator2.nextId(), firstAlertId, alertArgs, secondAlertId, -1591679895, 1591679907) as String
+        val alertText = StringResolver.resolve(IdGenerator2.nextId(), IdGenerator2.nextId(), firstAlertId, alertArgs, secondAlertId, -1591679895, 1591679907) as String
         val phoneValidators = arrayOf<Any?>(
-            listOf(countryValidator, AlertValidator(binding.phoneNumberInput, binding.phoneNumberAlert, 6, alertText))
+            listOf(countryValidator, TextFieldValidator(binding.phoneNumberInput, binding.phoneNumberAlert, 6, alertText))
         )
-        val firstPhoneId = CMSCompressedDataGenerator.kqy1()
-        val secondPhoneId = CMSCompressedDataGenerator.kqy1()
-        val thirdPhoneId = CMSCompressedDataGenerator.kqy1()
+        val firstPhoneId = IdGenerator2.next()
+        val secondPhoneId = IdGenerator2.next()
+        val thirdPhoneId = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
-        val phoneValidation = IdentityValidator.dispatch(-1162843285, 1162843286, firstPhoneId, CMSCompressedDataGenerator.kqy1(), thirdPhoneId, phoneValidators, secondPhoneId) as Observable<Boolean>
+        val phoneValidation = IdentityValidator.dispatch(-1162843285, 1162843286, firstPhoneId, IdGenerator2.next(), thirdPhoneId, phoneValidators, secondPhoneId) as Observable<Boolean>
         disposables.add(phoneValidation.subscribe({ enabled ->
             binding.sendButton.isEnabled = enabled
-        }, ErrorCollector::report))
+        }, ErrorCollector.Companion::collectError))
 
-        val codeValidators = arrayOf<Any?>(listOf(AlertValidator(binding.codeInput, null, 6, null)))
-        val firstCodeId = CMSCompressedDataGenerator.kqy1()
-        val secondCodeId = CMSCompressedDataGenerator.kqy1()
-        val thirdCodeId = CMSCompressedDataGenerator.kqy1()
+        val codeValidators = arrayOf<Any?>(listOf(TextFieldValidator(binding.codeInput, null, 6, null)))
+        val firstCodeId = IdGenerator2.next()
+        val secondCodeId = IdGenerator2.next()
+        val thirdCodeId = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
-        val codeValidation = IdentityValidator.dispatch(-1162843285, 1162843286, firstCodeId, CMSCompressedDataGenerator.kqy1(), thirdCodeId, codeValidators, secondCodeId) as Observable<Boolean>
+        val codeValidation = IdentityValidator.dispatch(-1162843285, 1162843286, firstCodeId, IdGenerator2.next(), thirdCodeId, codeValidators, secondCodeId) as Observable<Boolean>
         disposables.add(codeValidation.subscribe({ enabled ->
             binding.verifyButton.isEnabled = enabled
-        }, ErrorCollector::report))
+        }, ErrorCollector.Companion::collectError))
 
         binding.codeInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -207,27 +209,27 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         if (sendDisposable != null) {
             return
         }
-        val flow = getVerificationFlow().getName()
-        sendDisposable = VerificationRequest2(flow, "$countryNumber$number").execute()
+        val flow = exchange.value
+        sendDisposable = OtpRequestBody(flow, "$countryNumber$number").observe()
             .doOnNext { sendDisposable = null }
             .doOnError { sendDisposable = null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { response: ApiResponse -> response.getData().getId() }
+            .map { response: ApiResponse20 -> checkNotNull(response.info?.txid) }
             .subscribe({ token: String ->
-                val timerArgs = arrayOf<Any?>(viewModel, getVerificationKey(), 180)
+                val timerArgs = arrayOf<Any?>(viewModel, fa50ManagerKey, 180)
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()
                 @Suppress("UNCHECKED_CAST")
-                val countdown = VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1048450705, IdGenerator2.next(), timerArgs, 1048450715) as Observable<Long>
+                val countdown = viewModel.countdown(fa50ManagerKey, 180)
                 disposables.add(countdown.map { seconds: Long ->
-                    val formatArgs = arrayOf<Any?>(StringResources.string._seconds, arrayOf<Any?>(seconds))
+                    val formatArgs = arrayOf<Any?>(StringResources.string._seconds, seconds)
                     val firstId = IdGenerator2.nextId()
                     val secondId = IdGenerator2.nextId()
-                    StringResolver.dispatch(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, formatArgs, secondId, 835415571, -835415563) as String
+                    StringResolver.resolve(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, formatArgs, secondId, 835415571, -835415563) as String
                 }.subscribe({ remaining: String ->
                     binding.timer.text = remaining
-                }, ErrorCollector::report, {
+                }, ErrorCollector.Companion::collectError, {
                     binding.countryNumber.isEnabled = true
                     binding.phoneNumberInput.isEnabled = true
                     binding.codeInput.setText(null)
@@ -238,7 +240,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
                     val resendArgs = arrayOf<Any?>(StringResources.string.resend_sms)
                     val firstId = IdGenerator2.nextId()
                     val secondId = IdGenerator2.nextId()
-                    binding.sendButton.text = StringResolver.dispatch(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, resendArgs, secondId, -1591679895, 1591679907) as String
+                    binding.sendButton.text = StringResolver.resolve(IdGenerator2.nextId(), IdGenerator2.nextId(), firstId, resendArgs, secondId, -1591679895, 1591679907) as String
                     binding.sendError.visibility = View.GONE
                 }))
                 binding.countryNumber.isEnabled = false
@@ -250,7 +252,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
                 binding.verifyButton.isEnabled = true
                 phoneNumber = token
             }, { error: Throwable ->
-                binding.sendError.text = ErrorMessageExtractor.getMessage(error)
+                binding.sendError.text = ErrorMapper.userMessageOf(error)
                 binding.sendError.visibility = View.VISIBLE
                 binding.verifyButton.isEnabled = false
                 val errorArgs = arrayOf<Any?>(error, false, 2)
@@ -266,24 +268,24 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         if (verifyDisposable != null) {
             return
         }
-        val flow = getVerificationFlow().getName()
+        val flow = exchange.value
         val token = checkNotNull(phoneNumber)
-        verifyDisposable = VerificationCodeRequest(flow, token, code).execute()
+        verifyDisposable = SessionRequest2(flow, token, code).observe()
             .doOnNext { verifyDisposable = null }
             .doOnError { verifyDisposable = null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                EventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(getVerificationKey()))
+                AppEventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(fa50ManagerKey))
                 Toast.makeText(this, StringResources.string.success_mobile_phone_verified, Toast.LENGTH_SHORT).show()
-                val eventArgs = arrayOf<Any?>(getVerificationKey())
+                val eventArgs = arrayOf<Any?>(fa50ManagerKey)
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()
                 val third = IdGenerator2.next()
                 EventSender.dispatch(IdGenerator2.next(), eventArgs, first, 642840868, third, -642840865, second)
                 finish()
             }, { error: Throwable ->
-                val errorCode = ErrorMessageExtractor.getErrorCode(error)
+                val errorCode = ErrorMapper.messageOf(error)
                 if (errorCode != null && errorCode.contains("CellphoneOtpVerificationFailed")) {
                     binding.codeError.visibility = View.VISIBLE
                     binding.codeError.setText(StringResources.string.invalid_code_try_again)
@@ -298,27 +300,27 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val args = arrayOf<Any?>(viewModel)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
-        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1562738982, IdGenerator2.next(), args, 1562738983)
+        viewModel.finish()
         sendDisposable?.dispose()
         verifyDisposable?.dispose()
-        binding.release()
+        binding.unbind()
         disposables.dispose()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        val args = arrayOf<Any?>(viewModel, getVerificationKey())
+        val args = arrayOf<Any?>(viewModel, fa50ManagerKey)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
-        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -353465653, IdGenerator2.next(), args, 353465667)
+        viewModel.start(fa50ManagerKey)
     }
 
     override fun onPause() {
         val args = arrayOf<Any?>(viewModel)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
-        VerificationViewModel.dispatch(IdGenerator2.next(), second, first, -1826578940, IdGenerator2.next(), args, 1826578944)
+        viewModel.reset()
         super.onPause()
     }
 
