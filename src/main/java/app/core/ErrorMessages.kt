@@ -106,12 +106,12 @@ object ErrorMessages {
 
     @JvmStatic
     fun getErrorTitle(throwable: Throwable): String? {
-        return findErrorResponse(throwable)?.dialog?.title
+        return findErrorResponse(throwable)?.error?.title
     }
 
     @JvmStatic
     fun getErrorDetail(throwable: Throwable): String? {
-        return findErrorResponse(throwable)?.dialog?.name
+        return findErrorResponse(throwable)?.error?.name
     }
 
     private fun logErrorBody(args: Array<Any?>): Any? {
@@ -131,7 +131,7 @@ object ErrorMessages {
         val arg2 = args[1] as String
         val arg3 = args[2] as String
         val errorResponse = args[3] as ErrorResponse?
-        if (errorResponse?.dialog != null) {
+        if (errorResponse?.error != null) {
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val keyOut = arrayOfNulls<Any>(1)
             decode(
@@ -139,31 +139,28 @@ object ErrorMessages {
                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 39912).toChar(),
                 charArrayOf(), 94333632 - Color.green(0), keyOut
             )
-            Logger.dispatch(
-                arrayOf<Any?>(
+            ScreenRouter.trackEventWithMap(
                     tag, arg2, arg3,
-                    MapUtils.of(
-                        (keyOut[0] as String).intern() to errorResponse.dialog.title,
-                        "message" to errorResponse.dialog.message
+                    mapOf(
+                        (keyOut[0] as String).intern() to errorResponse.error?.title,
+                        "message" to errorResponse.error?.message
                     )
-                ), -1150032460, 1150032464, System.currentTimeMillis().toInt()
             )
             return null
         }
-        Logger.e(tag, arg2, arg3)
+        ScreenRouter.trackEvent(tag, arg2, arg3)
         return null
     }
 
-    @ErrorHandler
     @JvmStatic
     fun handleErrorSafely(
         throwable: Throwable,
-        showAlert: (ConfirmDialog) -> Unit,
+        showAlert: (PopupButtonFragment) -> Unit,
         showDialog: ((Error) -> Unit)?
     ): Boolean {
         val errorResponse = findErrorResponse(throwable)
-        val error = errorResponse?.dialog ?: return false
-        val errorName = errorResponse.dialog?.type
+        val error = errorResponse?.error ?: return false
+        val errorName = errorResponse.error?.dialog
         return runCatching {
             if (errorName.equals("client", ignoreCase = true)) {
                 if (showDialog == null) {
@@ -192,7 +189,7 @@ object ErrorMessages {
                 }
                 val confirm = R.string.confirm
                 showAlert(
-                    ConfirmDialog.create(
+                    PopupButtonFragment.create(
                         title,
                         message,
                         UdsPopupButtonStyleArgs.OneButton(
@@ -206,16 +203,15 @@ object ErrorMessages {
         }.getOrDefault(false)
     }
 
-    @ErrorHandler
     @JvmStatic
     fun handleClientError(
         throwable: Throwable,
-        onPopup: (DialogHost) -> Unit,
+        onPopup: (ExchangeDialogFragment) -> Unit,
         onError: ((Error) -> Unit)?
     ): Boolean {
         val errorResponse = findErrorResponse(throwable)
-        val error = errorResponse?.dialog ?: return false
-        val errorName = errorResponse.dialog?.type
+        val error = errorResponse?.error ?: return false
+        val errorName = errorResponse.error?.dialog
 
         return runCatching {
             if (errorName.equals("client", ignoreCase = true)) {
@@ -239,7 +235,7 @@ object ErrorMessages {
             if (errorName.equals("popup", ignoreCase = true)) {
                 val title = error.title
                 val message = error.message ?: throw IllegalStateException("Required value was null.")
-                onPopup(AlertDialogFragment.create(title, message))
+                onPopup(AlertDialogFragment.newInstance(title, message))
                 return true
             }
             false

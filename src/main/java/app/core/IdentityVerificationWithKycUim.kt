@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * its value.
  */
 data class IdentityVerificationWithKycUim(
-    val occupationInformationUim: OccupationInformation = OccupationInformation(),
+    val occupationInformationUim: OccupationInformationUim = OccupationInformationUim(),
     val motherName: MutableStateFlow<String> = MutableStateFlow(""),
     val isShowLoadingDialog: Boolean = false
 )

@@ -15,11 +15,11 @@ class KycFormViewModel @JvmOverloads constructor(
     private val occupationRepository: PageRepository = PageRepository(),
 ) : BaseViewModel2(savedStateHandle) {
 
-    private val _state = MutableStateFlow(IdentityVerificationState())
-    val state: StateFlow<IdentityVerificationState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(IdentityVerificationWithKycUim())
+    val state: StateFlow<IdentityVerificationWithKycUim> = _state.asStateFlow()
 
     private val _result =
-        MutableStateFlow<MutableEventQueue<ViewEvent>>(emptyQueue())
+        MutableStateFlow<EventQueue<ViewEvent>>(emptyEventQueue())
     val result: StateFlow<EventQueue<ViewEvent>> = _result.asStateFlow()
 
     sealed class ViewEvent {
@@ -50,10 +50,10 @@ class KycFormViewModel @JvmOverloads constructor(
             // A null idType fails the coroutine here, before the loading dialog appears and before
             // anything is submitted.
             requireNotNull(idType)
-            _state.update { it.copy(showLoadingDialog = true) }
+            _state.update { it.copy(isShowLoadingDialog = true) }
             // Occupation and mother name are read once at launch, so edits made during the request
             // are not sent.
-            val occupation = _state.value.occupationInformation
+            val occupation = _state.value.occupationInformationUim
 
             // getOrThrow turns a failed result into an exception, so Submitted is only sent on
             // success.
@@ -67,10 +67,10 @@ class KycFormViewModel @JvmOverloads constructor(
                 countryOfBirth,
                 countryLocation,
                 address,
-                occupation.resolvedPurpose,
-                occupation.resolvedSourceOfFunds,
-                occupation.resolvedAnnualIncome,
-                occupation.resolvedOccupation,
+                occupation.getResolvedPurpose(),
+                occupation.getResolvedSourceOfFunds(),
+                occupation.annualIncome,
+                occupation.getResolvedOccupation(),
                 occupation.npwpNumber.value,
                 _state.value.motherName.value,
                 idType,
@@ -82,7 +82,7 @@ class KycFormViewModel @JvmOverloads constructor(
         }.invokeOnCompletion {
             // Runs on success, failure or cancellation, so the loading dialog is always hidden
             // afterwards.
-            _state.update { it.copy(showLoadingDialog = false) }
+            _state.update { it.copy(isShowLoadingDialog = false) }
         }
     }
 
@@ -90,7 +90,7 @@ class KycFormViewModel @JvmOverloads constructor(
      * Only occupation information is checked here; the other submitted fields are not validated.
      */
     fun isValid(): Boolean {
-        return _state.value.occupationInformation.isComplete
+        return _state.value.occupationInformationUim.isComplete()
     }
 
     /**
@@ -99,10 +99,10 @@ class KycFormViewModel @JvmOverloads constructor(
     fun updateSelection(selected: String, type: KycOccupationItemType) {
         _state.update {
             when (type) {
-                KycOccupationItemType.PurposeAccountCreation -> it.copy(occupationInformation = it.occupationInformation.copy(resolvedPurpose = selected))
-                KycOccupationItemType.SourceOfFunds -> it.copy(occupationInformation = it.occupationInformation.copy(resolvedSourceOfFunds = selected))
-                KycOccupationItemType.AnnualIncome -> it.copy(occupationInformation = it.occupationInformation.copy(annualIncome = selected))
-                KycOccupationItemType.Occupation -> it.copy(occupationInformation = it.occupationInformation.copy(resolvedOccupation = selected))
+                KycOccupationItemType.PurposeAccountCreation -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(purposeAccountCreation = selected))
+                KycOccupationItemType.SourceOfFunds -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(sourceOfFunds = selected))
+                KycOccupationItemType.AnnualIncome -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(annualIncome = selected))
+                KycOccupationItemType.Occupation -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(occupation = selected))
             }
         }
     }
@@ -114,9 +114,9 @@ class KycFormViewModel @JvmOverloads constructor(
     fun updateManualInput(input: String, type: KycOccupationItemType) {
         _state.update {
             when (type) {
-                KycOccupationItemType.PurposeAccountCreation -> it.copy(occupationInformation = it.occupationInformation.copy(occupationOther = input))
-                KycOccupationItemType.SourceOfFunds -> it.copy(occupationInformation = it.occupationInformation.copy(sourceOfFunds = input))
-                KycOccupationItemType.Occupation -> it.copy(occupationInformation = it.occupationInformation.copy(occupation = input))
+                KycOccupationItemType.PurposeAccountCreation -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(occupationOther = input))
+                KycOccupationItemType.SourceOfFunds -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(sourceOfFunds = input))
+                KycOccupationItemType.Occupation -> it.copy(occupationInformationUim = it.occupationInformationUim.copy(occupation = input))
                 else -> {
                     throw Exception()
                 }
@@ -163,6 +163,6 @@ class KycFormViewModel @JvmOverloads constructor(
     }
 
     fun consumeEvent(event: ViewEvent) {
-        _result.update { it.consume(event) }
+        _result.update { it.remove(event) }
     }
 }

@@ -22,7 +22,7 @@ extends ToolbarLayoutBinding {
     }
 
     private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (ActionHandler2) bindings[1], (Toolbar) bindings[0]);
+        super(bindingComponent, view, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         this.toolbar.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the two-factor setup screen. Slot 0 of the mapped views is the root layout, slot 1
  * is the included toolbar, and slots 2 to 13 are the views listed in VIEW_IDS.
  */
-public final class TwoFactorSetupBinding extends BaseViewBinding {
+public final class TwoFactorSetupBinding extends ActivityTwoFactorVerificationBinding {
 
     private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;

@@ -22,7 +22,7 @@ public abstract class IdentityValidator {
     }
 
     /** The verdicts; it keeps the latest, so a verdict published before anyone listens is not lost. */
-    protected final Subject<Boolean> validitySubject = BehaviorSubject.create();
+    public final Subject<Boolean> validitySubject = BehaviorSubject.create();
 
     /** The subclass's subscription to its input, if it keeps one. */
     protected Disposable subscription;

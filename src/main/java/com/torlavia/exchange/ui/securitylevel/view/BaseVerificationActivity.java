@@ -155,12 +155,12 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         int i2 = guardA + 105;
         guardB = i2 % 128;
         if (i2 % 2 == 0) {
-            showDialog(result);
+            BaseActivity.dispatch(new Object[]{this, result}, -1153859158, 1153859162, (int) System.currentTimeMillis());
             Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        showDialog(result);
+        BaseActivity.dispatch(new Object[]{this, result}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         Unit unit = Unit.INSTANCE;
         int x = guardA + 51;
         guardB = x % 128;
@@ -255,7 +255,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         };
         int close = ResourceIds6.Strings.close;
         dialog.setDismissListenerWithMessage(closeListener, (String) StringResolver.dispatch(new Object[]{close}, 818545877, -818545871, close));
-        showDialog(dialog);
+        BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         int x = guardA + 43;
         guardB = x % 128;
         int y = x % 2;

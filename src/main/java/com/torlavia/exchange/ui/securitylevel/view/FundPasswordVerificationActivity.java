@@ -299,7 +299,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         int fundPasswordId = ResourceIds6.Strings.fund_password;
         String fieldName = (String) ThemeResources.dispatch(new Object[]{fundPasswordId}, 818545877, -818545871, fundPasswordId);
         arrayList.add(new ConfirmFieldValidator(fieldName, binding.passwordInput, binding.usernameInput, binding.errorText));
-        ((Observable<Boolean>) IdentityValidator.validateCard(new Object[]{arrayList}, 264231680, -264231679, (int) System.currentTimeMillis())).subscribe(new Consumer<Boolean>() {
+        ((Observable<Boolean>) IdentityValidator.dispatch(new Object[]{arrayList}, 264231680, -264231679, (int) System.currentTimeMillis())).subscribe(new Consumer<Boolean>() {
 
             @Override
             public final void accept(Boolean bool) throws Exception {

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.securitylevel.KycOccupationItemType
-import app.core.IdentityVerificationState
-import app.core.ItemList
+import app.core.IdentityVerificationWithKycUim
+import app.core.EventQueue
 import app.core.KycFormViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,7 +55,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
             .onEach(ButtonEnabledCoroutine(this)::runSuspend)
             .launchIn(lifecycleScope)
 
-        NonEmptyListFlow(kycFormViewModel.viewEventList)
+        NonEmptyListFlow(kycFormViewModel.result)
             .onEach(ListStateCoroutine(this)::runSuspend)
             .launchIn(lifecycleScope)
 
@@ -76,16 +76,16 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
      * Maps each state to accountInfo.isEnabled, one value per upstream emission, with no
      * filtering.
      */
-    private class AccountEnabledFlow(private val source: Flow<IdentityVerificationState>) :
+    private class AccountEnabledFlow(private val source: Flow<IdentityVerificationWithKycUim>) :
         Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(AccountEnabledCollector(collector))
         }
 
         private class AccountEnabledCollector(private val downstream: FlowCollector<Boolean>) :
-            FlowCollector<IdentityVerificationState> {
-            override suspend fun emit(value: IdentityVerificationState) {
-                downstream.emit(value.accountInfo.isEnabled)
+            FlowCollector<IdentityVerificationWithKycUim> {
+            override suspend fun emit(value: IdentityVerificationWithKycUim) {
+                downstream.emit(value.occupationInformationUim.isComplete())
             }
         }
     }
@@ -93,16 +93,16 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
     /**
      * Maps each state to its showLoadingDialog flag.
      */
-    private class BooleanMappingFlow(private val source: Flow<IdentityVerificationState>) :
+    private class BooleanMappingFlow(private val source: Flow<IdentityVerificationWithKycUim>) :
         Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(BooleanMappingCollector(collector))
         }
 
         private class BooleanMappingCollector(private val downstream: FlowCollector<Boolean>) :
-            FlowCollector<IdentityVerificationState> {
-            override suspend fun emit(value: IdentityVerificationState) {
-                downstream.emit(value.showLoadingDialog)
+            FlowCollector<IdentityVerificationWithKycUim> {
+            override suspend fun emit(value: IdentityVerificationWithKycUim) {
+                downstream.emit(value.isShowLoadingDialog)
             }
         }
     }
@@ -111,16 +111,16 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
      * Passes lists through unchanged, skipping empty ones.
      */
     private class NonEmptyListFlow(
-        private val source: Flow<ItemList<KycFormViewModel.ViewEvent>>,
-    ) : Flow<ItemList<KycFormViewModel.ViewEvent>> {
-        override suspend fun collect(collector: FlowCollector<ItemList<KycFormViewModel.ViewEvent>>) {
+        private val source: Flow<EventQueue<KycFormViewModel.ViewEvent>>,
+    ) : Flow<EventQueue<KycFormViewModel.ViewEvent>> {
+        override suspend fun collect(collector: FlowCollector<EventQueue<KycFormViewModel.ViewEvent>>) {
             source.collect(NonEmptyListCollector(collector))
         }
 
         private class NonEmptyListCollector(
-            private val downstream: FlowCollector<ItemList<KycFormViewModel.ViewEvent>>,
-        ) : FlowCollector<ItemList<KycFormViewModel.ViewEvent>> {
-            override suspend fun emit(value: ItemList<KycFormViewModel.ViewEvent>) {
+            private val downstream: FlowCollector<EventQueue<KycFormViewModel.ViewEvent>>,
+        ) : FlowCollector<EventQueue<KycFormViewModel.ViewEvent>> {
+            override suspend fun emit(value: EventQueue<KycFormViewModel.ViewEvent>) {
                 // Empty lists are dropped here so the first() call in ListStateCoroutine always
                 // has an element to read.
                 if (value.isNotEmpty()) {
@@ -136,7 +136,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
             // Fires on every character change with the whole current text, so the view model sees
             // partial input as the user types. A null sequence becomes the text "null".
             activity.kycFormViewModel.updateSelection(
-                content = s.toString(),
+                selected = s.toString(),
                 type = KycOccupationItemType.SourceOfFunds,
             )
         }
@@ -156,7 +156,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
         TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             activity.kycFormViewModel.updateSelection(
-                content = s.toString(),
+                selected = s.toString(),
                 type = KycOccupationItemType.Occupation,
             )
         }
@@ -176,7 +176,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
         TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             activity.kycFormViewModel.updateSelection(
-                content = s.toString(),
+                selected = s.toString(),
                 type = KycOccupationItemType.PurposeAccountCreation,
             )
         }
@@ -196,7 +196,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
      * Pushes every state into the binding so bound views update from it.
      */
     private class ObserveStatusCoroutine(private val activity: IdentityVerificationWithKycActivity) {
-        suspend fun runSuspend(state: IdentityVerificationState) {
+        suspend fun runSuspend(state: IdentityVerificationWithKycUim) {
             activity.binding.state.value = state
         }
     }
@@ -212,7 +212,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
     }
 
     private class ListStateCoroutine(private val activity: IdentityVerificationWithKycActivity) {
-        suspend fun runSuspend(list: ItemList<KycFormViewModel.ViewEvent>) {
+        suspend fun runSuspend(list: EventQueue<KycFormViewModel.ViewEvent>) {
             // Only the head of each non-empty list is forwarded; any later events in the same list
             // are not handled here.
             activity.forwardEvent(list.first())
@@ -222,7 +222,7 @@ class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
     private class VerificationResultCoroutine(private val activity: IdentityVerificationWithKycActivity) {
         suspend fun runSuspend(it: Boolean) {
             if (it) {
-                BaseVerificationActivity.dispatch(
+                BaseVerificationActivity.dispatchShowProgressDialog(
                     arrayOf<Any>(activity),
                     1387763468,
                     -1387763468,

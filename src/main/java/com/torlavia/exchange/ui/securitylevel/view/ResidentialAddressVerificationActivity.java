@@ -517,7 +517,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 		List inputValidators = new ArrayList<>();
 		inputValidators.add(new EmptyAddressValidator(binding.addressInput));
 		inputValidators.add(new SubscriptionValidator(binding.attachmentView));
-		Observable observable = (Observable) IdentityValidator.validateAll(new Object[] {inputValidators}, 264231680, -264231679, (int) System.currentTimeMillis());
+		Observable observable = (Observable) IdentityValidator.dispatch(new Object[] {inputValidators}, 264231680, -264231679, (int) System.currentTimeMillis());
 		TextView submitButton = binding.submitButton;
 		observable.subscribe((Consumer<Boolean>) enabled -> submitButton.setEnabled(enabled), new IgnoreErrorConsumer());
 		setDebouncedClickListener(binding.submitButton, clickedView -> {

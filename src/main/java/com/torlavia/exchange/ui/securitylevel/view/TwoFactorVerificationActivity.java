@@ -28,7 +28,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import app.core.BackClickListener;
 import app.core.AppUtilsKt;
-import app.core.BaseViewBinding;
+import app.core.ActivityTwoFactorVerificationBinding;
 import app.core.SimpleTextWatcher;
 import app.core.ErrorMessages;
 import org.greenrobot.eventbus.EventBus;
@@ -86,7 +86,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
 
     private String pendingSecret;
 
-    private BaseViewBinding binding;
+    private ActivityTwoFactorVerificationBinding binding;
 
     private Disposable verifySubscription;
 
@@ -169,7 +169,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             sequenceIndex = i1 % 128;
             int i2 = i1 % 2;
             super.onCreate(bundle);
-            binding = (BaseViewBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_two_factor_verification);
+            binding = (ActivityTwoFactorVerificationBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_two_factor_verification);
             setupClickListeners();
             String s = getExchange().getValue();
             char[] cs = {};
@@ -452,7 +452,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
     private void setupClickListeners() {
         int i = 2 % 2;
         AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
-        this.binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        this.binding.toolbar.contentBinding.setOnClickListener(new BackClickListener(this));
         TextView stepOneText = this.binding.stepOneText;
         int two_factor_step_1 = ResourceIds6.Strings.two_factor_step_1;
         stepOneText.setText(TextFormatter.toStyledText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(two_factor_step_1)}, 818545877,
@@ -788,7 +788,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             return;
         }
         TwoFactorVerificationActivity activity = this;
-        Observable observable = new ServiceRequest2(getExchange().getValue()).toObservable().dFEn((Consumer<ApiResponse20>) response -> {
+        Observable observable = new ServiceRequest2(getExchange().getValue()).observe().doOnNext((Consumer<ApiResponse20>) response -> {
             int i3 = 2 % 2;
             int i4 = sequenceState + 43;
             sequenceIndex = i4 % 128;
@@ -798,7 +798,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 ((Object) null).hashCode();
                 throw null;
             }
-        }).emsc((Consumer<Throwable>) e -> {
+        }).doOnError((Consumer<Throwable>) e -> {
             int i3 = 2 % 2;
             int i4 = sequenceState + 87;
             sequenceIndex = i4 % 128;
@@ -809,7 +809,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 throw null;
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(ApiResponse20::getBody).map(ApiResponse20.Body::getText)
-                .dFEn((Consumer<String>) s -> {
+                .doOnNext((Consumer<String>) s -> {
             int i3 = 2 % 2;
             int i4 = sequenceIndex + 7;
             sequenceState = i4 % 128;
@@ -824,7 +824,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             if (i6 % 2 != 0) {
                 throw null;
             }
-        }).emsc((Function) ((Function<String, ObservableSource>) s -> {
+        }).flatMap((Function) ((Function<String, ObservableSource>) s -> {
             int i3 = 2 % 2;
             int i4 = sequenceIndex + 67;
             sequenceState = i4 % 128;
@@ -843,7 +843,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             sequenceIndex = i4 % 128;
             int i5 = i4 % 2;
             return jsonObject;
-        }).observeOn(AndroidSchedulers.mainThread()).dFEn((Consumer<JSONObject>) given0 -> {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<JSONObject>) given0 -> {
             lambda$made$11(this, given0);
         }).map(object -> {
             int i3 = 2 % 2;
@@ -869,7 +869,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
 
     private ObservableSource createSecretObservable(String s) throws Exception {
         int i = 2 % 2;
-        Observable<String> observable = new EncryptedStringRequest(getExchange().getValue(), s).toObservable().subscribeOn(Schedulers.io())
+        Observable<String> observable = new EncryptedStringRequest(getExchange().getValue(), s).observe().subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
         int i1 = sequenceState + 31;
         sequenceIndex = i1 % 128;
@@ -902,7 +902,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 return null;
             }
             activity.verifySubscription = new SecretKeyRegenerateRequest(activity.getExchange().getValue(), activity.pendingSecret, code)
-                    .toObservable().dFEn((Consumer<ApiResponse20>) response -> {
+                    .observe().doOnNext((Consumer<ApiResponse20>) response -> {
                 int i5 = 2 % 2;
                 int i6 = sequenceIndex + 81;
                 sequenceState = i6 % 128;
@@ -918,7 +918,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                             .invoke(null, null)).getApplicationContext().getResources().getString(2132018670)
                             .substring(56, 57).codePointAt(0) - 1858267976);
                 }
-            }).emsc((Consumer<Throwable>) e -> {
+            }).doOnError((Consumer<Throwable>) e -> {
                 int i5 = 2 % 2;
                 int i6 = sequenceIndex + 19;
                 sequenceState = i6 % 128;
@@ -1168,12 +1168,12 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         }
     }
 
-    static BaseViewBinding getBinding(TwoFactorVerificationActivity activity) {
+    static ActivityTwoFactorVerificationBinding getBinding(TwoFactorVerificationActivity activity) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 77;
         sequenceState = i1 % 128;
         int i2 = i1 % 2;
-        BaseViewBinding viewBinding = activity.binding;
+        ActivityTwoFactorVerificationBinding viewBinding = activity.binding;
         if (i2 != 0) {
             int i3 = 32 / 0;
         }

@@ -19,7 +19,6 @@ import com.torlavia.exchange.global.navigation.GlobalPage
 import com.torlavia.exchange.navigation.CommonPage
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import com.google.android.gms.internal.mlkit_common.zzok
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -69,7 +68,7 @@ class SecuritySettingsActivity : BaseActivity() {
         setContentView(binding.root)
         initViews()
 
-        val tag = screenTag
+        val tag = fa50ManagerKey
         val action = decrypt(
             byteArrayOf(),
             null,
@@ -92,14 +91,14 @@ class SecuritySettingsActivity : BaseActivity() {
         EventHub.getDefault().register(this)
         binding.setViewState(viewState)
         binding.setHandler(ItemHandler())
-        getMembersMeLevel(screenTag)
-        checkWhitelistUsed(screenTag)
-        checkDormant(screenTag)
+        getMembersMeLevel(fa50ManagerKey)
+        checkWhitelistUsed(fa50ManagerKey)
+        checkDormant(fa50ManagerKey)
     }
 
     private fun onBackClicked() {
         onBackPressedDispatcher.onBackPressed()
-        val tag = screenTag
+        val tag = fa50ManagerKey
         val action = decrypt(byteArrayOf(), null, 127 - ((Process.getThreadPriority(0) + 20) shr 6), null).intern()
         val label = decrypt(byteArrayOf(), null, KeyEvent.normalizeMetaState(0) + 127, null).intern()
         trackEvent(tag, action, label)
@@ -139,7 +138,7 @@ class SecuritySettingsActivity : BaseActivity() {
             .kqy1(AndroidSchedulers.mainThread())
             .tXw { membersMeDisposable = null }
             .YbmS { membersMeDisposable = null }
-            .subscribe({ state -> binding.setViewState(state) }, ErrorLogger.DEFAULT::log)
+            .subscribe({ state -> binding.setViewState(state) }, ErrorLogger::logError)
     }
 
     private fun buildViewState(level: MemberLevel): SecuritySettingsViewState {
@@ -172,7 +171,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     TextKeys.Id.freeze_account
                 }
                 viewState.setFreezeButtonText(localized(textKey))
-            }, ErrorLogger.DEFAULT::log)
+            }, ErrorLogger::logError)
     }
 
     private fun checkDormant(tag: String) {
@@ -182,7 +181,7 @@ class SecuritySettingsActivity : BaseActivity() {
             .subscribe({ dormant ->
                 viewState.setDormantVisibility(if (dormant) View.VISIBLE else View.GONE)
                 viewState.setDormant(dormant!!)
-            }, ErrorLogger.DEFAULT::log)
+            }, ErrorLogger::logError)
     }
 
     private fun checkWhitelistUsed(tag: String) {
@@ -198,15 +197,15 @@ class SecuritySettingsActivity : BaseActivity() {
             .kqy1(AndroidSchedulers.mainThread())
             .tXw { whitelistDisposable = null }
             .YbmS { whitelistDisposable = null }
-            .subscribe({ text -> viewState.setWhitelistText(text!!) }, ErrorLogger.DEFAULT::log)
+            .subscribe({ text -> viewState.setWhitelistText(text!!) }, ErrorLogger::logError)
     }
 
     private fun openPage(page: Page, bundle: Bundle?) {
         val context: Context = this
         val args = arrayOf<Any?>(context, page, bundle)
-        val first = zzok.OAXA()
-        val second = zzok.OAXA()
-        Navigator.dispatch(zzok.OAXA(), -870575198, second, first, 870575199, args, zzok.OAXA())
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        Navigator.dispatch(IdGenerator2.next(), -870575198, second, first, 870575199, args, IdGenerator2.next())
     }
 
     private fun showDialog(dialog: DialogSpec) {
@@ -265,9 +264,9 @@ class SecuritySettingsActivity : BaseActivity() {
     private fun showUnderVerificationSupportPopup() {
         val title = localized(TextKeys.Id.under_verification_process)
         val args = arrayOf<Any?>(title, localized(TextKeys.Id.under_verification_process_detail))
-        val first = zzok.OAXA()
-        val second = zzok.OAXA()
-        val dialog = ConfirmDialog.dispatch(-434211226, args, first, zzok.OAXA(), second, zzok.OAXA(), 434211232) as ConfirmDialog
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val dialog = ConfirmDialog.dispatch(-434211226, args, first, IdGenerator2.next(), second, IdGenerator2.next(), 434211232) as ConfirmDialog
         val supportListener = object : ConfirmDialog.ButtonListener {
             override fun onButtonClick(clicked: DialogSpec): Boolean {
                 openPage(CommonPage.CONTACT_WRITE, null)
@@ -276,9 +275,9 @@ class SecuritySettingsActivity : BaseActivity() {
         }
         val supportText = localized(TextKeys.Id.support)
         val buttonArgs = arrayOf<Any?>(dialog, supportListener, supportText, localized(TextKeys.Id.close))
-        val third = zzok.OAXA()
-        val fourth = zzok.OAXA()
-        ConfirmDialog.dispatch(-1388987727, buttonArgs, third, zzok.OAXA(), fourth, zzok.OAXA(), 1388987729) as ConfirmDialog
+        val third = IdGenerator2.next()
+        val fourth = IdGenerator2.next()
+        ConfirmDialog.dispatch(-1388987727, buttonArgs, third, IdGenerator2.next(), fourth, IdGenerator2.next(), 1388987729) as ConfirmDialog
         showDialog(dialog)
     }
 
@@ -298,7 +297,7 @@ class SecuritySettingsActivity : BaseActivity() {
                         bundle.putSerializable(workflowKey, WorkflowType.CHANGE_LOGIN_PASSWORD)
                         openPage(GlobalPage.WORKFLOW, bundle)
                     }
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptBlocks(Color.alpha(0) + 31, intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
@@ -312,7 +311,7 @@ class SecuritySettingsActivity : BaseActivity() {
                         bundle.putSerializable(workflowKey, WorkflowType.CHANGE_FUND_PASSWORD)
                         openPage(GlobalPage.WORKFLOW, bundle)
                     }
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val action = decryptStream(
                         charArrayOf(),
@@ -335,7 +334,7 @@ class SecuritySettingsActivity : BaseActivity() {
                         bundle.putSerializable(workflowKey, WorkflowType.RESET_FUND_PASSWORD)
                         openPage(GlobalPage.WORKFLOW, bundle)
                     }
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptBlocks(29 - Color.alpha(0), intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
@@ -359,7 +358,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     } else {
                         showFreezePopup()
                     }
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptBlocks(36 - (ViewConfiguration.getScrollBarSize() shr 8), intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
@@ -381,7 +380,7 @@ class SecuritySettingsActivity : BaseActivity() {
                         ) as FreezeDialogBuilder
                         showDialog(dialog)
                     }
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptStream(
                         charArrayOf(),
                         (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
@@ -406,13 +405,13 @@ class SecuritySettingsActivity : BaseActivity() {
                     WorkflowArgs.dispatch(first, 1575541034, second, -1575541030, args, IdGenerator2.next(), third) as Bundle
                     WorkflowArgs.putOption(bundle, false)
                     openPage(GlobalPage.WORKFLOW, bundle)
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptBlocks(31 - TextUtils.lastIndexOf("", '0', 0, 0), intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
                 7 -> {
                     openPage(CommonPage.WITHDRAWAL_ADDRESS_MANAGEMENT, null)
-                    val tag = screenTag
+                    val tag = fa50ManagerKey
                     val action = decryptBlocks(38 - TextUtils.lastIndexOf("", '0'), intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
@@ -421,7 +420,7 @@ class SecuritySettingsActivity : BaseActivity() {
         }
 
         private fun trackRegenerateConfirm() {
-            val tag = screenTag
+            val tag = fa50ManagerKey
             val action = decryptStream(
                 charArrayOf(),
                 (56454 - Process.getGidForName("")).toChar(),
@@ -434,14 +433,14 @@ class SecuritySettingsActivity : BaseActivity() {
         }
 
         private fun trackRegenerateCancel() {
-            val tag = screenTag
+            val tag = fa50ManagerKey
             val action = decryptBlocks((ViewConfiguration.getScrollDefaultDelay() shr 16) + 61, intArrayOf()).intern()
             val label = decryptBlocks((ViewConfiguration.getEdgeSlop() shr 16) + 21, intArrayOf()).intern()
             trackEvent(tag, action, label)
         }
 
         private fun trackFreezeConfirm() {
-            val tag = screenTag
+            val tag = fa50ManagerKey
             val action = decryptStream(
                 charArrayOf(),
                 ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 57188).toChar(),
@@ -454,7 +453,7 @@ class SecuritySettingsActivity : BaseActivity() {
         }
 
         private fun trackFreezeCancel() {
-            val tag = screenTag
+            val tag = fa50ManagerKey
             val action = decryptBlocks(-16777171 - Color.rgb(0, 0, 0), intArrayOf()).intern()
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val label = decryptBlocks(22 - elapsedCpuTime.sign, intArrayOf()).intern()
