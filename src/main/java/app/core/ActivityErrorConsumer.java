@@ -11,7 +11,7 @@ public final class ActivityErrorConsumer implements Consumer {
     public final void accept(Object error) {
         // Forwards the activity and the error to dispatchCall. A non-Throwable error fails the
         // cast.
-        FundPasswordVerificationActivity.dispatchCall(new Object[]{this.activity, (Throwable) error}, 1030587143, -1030587142, (int) System.currentTimeMillis());
+        FundPasswordVerificationActivity.dispatch(new Object[]{this.activity, (Throwable) error}, 1030587143, -1030587142, (int) System.currentTimeMillis());
     }
 
     public ActivityErrorConsumer(FundPasswordVerificationActivity activity) {

@@ -20,6 +20,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import app.core.ActivityErrorConsumer;
+import app.core.AppEventBus;
 import app.core.AppUtilsKt;
 import app.core.ApiResponse20;
 import app.core.BackPressedCallback;
@@ -420,12 +421,12 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         if (requestDisposable != null) {
             return;
         }
-        requestDisposable = new FundPasswordRequest(getExchange().getValue(), text).toObservable().dFEn(new Consumer<ApiResponse20>() {
+        requestDisposable = new FundPasswordRequest(getExchange().getValue(), text).observe().doOnNext(new Consumer<ApiResponse20>() {
             @Override
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onRequestFinished();
             }
-        }).emsc(new ClearRequestConsumer(fundPasswordVerificationActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
+        }).doOnError(new ClearRequestConsumer(fundPasswordVerificationActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
             @Override
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onPasswordSaved();
@@ -434,7 +435,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
     }
 
     private void onPasswordSaved() throws Exception {
-        EventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
+        AppEventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
         Toast.makeText(this, ResourceIds6.Strings.fund_password_saved, 0).show();
         finish();
     }

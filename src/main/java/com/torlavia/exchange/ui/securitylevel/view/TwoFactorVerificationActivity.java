@@ -551,7 +551,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             Object[] os;
             Object[] os1 = os = new Object[1];
             decryptString(cs, cs1, c, cs2, red, os);
-            PlayStoreLauncher.launch(((String) os1[0]).intern());
+            PlayStoreLauncher.openMarketPage(((String) os1[0]).intern());
             String s = getExchange().getValue();
             char[] cs3 = {};
             char[] cs4 = {};
@@ -949,7 +949,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
     private void showError(Throwable e) throws Exception {
         int i = 2 % 2;
         e.getMessage();
-        String s = ErrorMessages.getErrorName(e);
+        String s = ErrorMessages.getErrorDetail(e);
         if (s != null && s.contains("TotpVerificationFailed")) {
             int i1 = sequenceState + 3;
             sequenceIndex = i1 % 128;

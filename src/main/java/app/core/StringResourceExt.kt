@@ -1,0 +1,7 @@
+package app.core
+
+/** The text of this string resource id. */
+fun Int.getString(): String = StringResolver.getString(this)
+
+/** The text of this string resource id. */
+fun Int.resolveString(): String = StringResolver.getString(this)
