@@ -194,4 +194,12 @@ public final class CharDecoder {
         return key * 1773 + mask * -885 + (~(~key | notMask) | ~(notMask | seed) | ~(notSeedOrKey | mask)) * 886
                 + (key | ~(mask | notSeed)) * -1772 + ~notSeedOrKey * 886 != 1 ? decodeWithFlag(args) : decodeChar(args);
     }
+
+    /**
+     * The working characters of a hidden string, derived from its key and its encoded characters. The key stream is
+     * part of the hidden data, which is not present: this fails.
+     */
+    public static char[] decode(long key, char[] chars) {
+        throw HiddenData.notPresent("key stream");
+    }
 }

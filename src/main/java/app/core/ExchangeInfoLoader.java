@@ -15,7 +15,7 @@ public final class ExchangeInfoLoader {
     public static Maybe<Account2> buildExchangeInfo(Exchange exchange, UserAccount userAccount, boolean visible) {
         Exchange exchangeByCode = ExchangeArgs.exchangeByCode(userAccount.getExchangeCode());
         // An unresolved or UNKNOWN exchange code returns early, before any Account2 is built.
-        if (exchangeByCode == null || exchangeByCode.equals(Exchange.UNKNOWN)) {
+        if (exchangeByCode == null || exchangeByCode.equals(Exchange.EMPTY)) {
             return Maybe.empty();
         }
         Account2 account = new Account2();
@@ -24,7 +24,7 @@ public final class ExchangeInfoLoader {
         String string = ServerStrings.getString(exchange.getValue(), Type.Flag);
         // The server Flag string is a format pattern, filled with the resolved exchange's value.
         Account2.dispatch(new Object[]{account, String.format(string, exchangeByCode.getValue())}, 1518221933, -1518221929, System.identityHashCode(account));
-        Account2.dispatch(new Object[]{account, ExchangeFacade.toMarket(exchangeByCode).getMarketName()}, -1295795948, 1295795949, System.identityHashCode(account));
+        Account2.dispatch(new Object[]{account, ExchangeFacade.toMarket(exchangeByCode).getName()}, -1295795948, 1295795949, System.identityHashCode(account));
         Account2.dispatch(new Object[]{account, userAccount.getEMail()}, 1949362553, -1949362545, System.identityHashCode(account));
         Account2.dispatch(new Object[]{account, userAccount.getExchangeCode()}, 2146997749, -2146997740, System.identityHashCode(account));
         // Passes 4 when not visible and 0 when visible.

@@ -65,8 +65,8 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth();
 
         Iterator<View> children =
-                EmptyConfigHolder.drop(
-                        ViewGroupUtils.childSequence((ViewGroup) parent), 1
+                kotlin.sequences.SequencesKt.drop(
+                        androidx.core.view.ViewGroupKt.getChildren((ViewGroup) parent), 1
                 ).iterator();
 
         while (children.hasNext()) {
@@ -75,7 +75,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(view, bounds);
 
             int top = bounds.top +
-                    ConstantsHolder.roundToInt(view.getTranslationY());
+                    kotlin.math.MathKt.roundToInt(view.getTranslationY());
 
             int bottom = top + lightDivider.getIntrinsicHeight();
 

@@ -63,7 +63,7 @@ public final class SessionRequest extends ApiRequest3<Void> {
   @Override
   public final void configureRequest(Request.Builder callback) {
     int i = 2 % 2;
-    FormBody.FormBuilder formBuilder = new FormBody.FormBuilder();
+    okhttp3.FormBody.Builder formBuilder = new okhttp3.FormBody.Builder();
     Long accountId = this.accountId;
     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
     int accountKey = (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 1078406053;

@@ -19,7 +19,7 @@ import app.core.ContactHistoryFragment;
 import app.core.ContactHistoryRequest;
 import app.core.CrashReporter;
 import app.core.DisplayUtil;
-import app.core.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.EventHub;
 import app.core.ContactTabBindingBase;
 import app.core.ToastHelper;
@@ -127,7 +127,7 @@ public class ContactHistoryActivity extends BaseActivity {
 		}
 		final ContactHistoryActivity activity = this;
 		loadDisposable = new ContactHistoryRequest(getScreenKey())
-			.toObservable()
+			.observe()
 			.doOnNext((Consumer<ContactHistory>) contactHistory -> {
 				activity.onLoadComplete();
 			})
@@ -159,7 +159,7 @@ public class ContactHistoryActivity extends BaseActivity {
 		binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE);
 	}
 
-	@EventHandler
+	@Subscribe
 	public void onEvent(ApiRequests2.SubmitRequest event) {
 		loadHistory();
 	}

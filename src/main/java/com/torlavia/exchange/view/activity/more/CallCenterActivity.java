@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.navigation.Page;
 
 import app.core.CallCenterBinding;
-import app.core.AnalyticsTracker;
+import app.core.ExchangeFacade;
 import app.core.CharDecoder;
 import app.core.ContactButtonClickListener;
 import app.core.ContactViewClickListener;
@@ -19,10 +19,11 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import app.core.FaqClickListener;
 import app.core.FirstButtonClickListener;
 import app.core.Navigator3;
+import app.core.ScreenRouter;
 import app.core.SecondButtonClickListener;
 import app.core.ThirdButtonClickListener;
 
-public class CallCenterActivity extends TrackingActivity {
+public class CallCenterActivity extends BaseActivity {
 
     private CallCenterBinding binding;
 
@@ -71,7 +72,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i2 = -(~sstateIndex & 81 | sstateIndex & ~81);
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         lastState = i3 % 128;
-        boolean active = getAccountInfo().isActive();
+        boolean active = ExchangeFacade.toMarket(getExchange()).getEnabled();
         if (i3 % 2 != 0) {
             int i4 = 10 / 0;
         }
@@ -120,7 +121,7 @@ public class CallCenterActivity extends TrackingActivity {
 
         int i15 = lastState + 50 - 1;
         stateIndex = i15 % 128;
-        boolean empty = getExchangeCode().equalsIgnoreCase("");
+        boolean empty = getScreenKey().equalsIgnoreCase("");
         int sstateIndex4 = stateIndex;
         int i16 = sstateIndex4 & 69;
         int i17 = sstateIndex4 | 69;
@@ -215,7 +216,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i6 = ((i4 | i5) << 1) - (i4 ^ i5);
         lastState = i6 % 128;
 
-        String str = exchange.getName();
+        String str = exchange.getValue();
 
         String intern = decodeString7(new char[]{}).intern();
 
@@ -227,7 +228,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i10 = (i8 & i9) + (i8 | i9);
         stateIndex = i10 % 128;
 
-        AnalyticsTracker.logEvent(str, intern, decodeString7(encoded).intern());
+        ScreenRouter.trackEvent(str, intern, decodeString7(encoded).intern());
         if (i10 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -240,7 +241,7 @@ public class CallCenterActivity extends TrackingActivity {
         String str;
 
         Navigator3.startPage(this, Page.CONTACT_WRITE, null);
-        str = getExchange().getName();
+        str = getExchange().getValue();
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -255,7 +256,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i5 = (i3 & i4) + (i3 | i4);
         lastState = i5 % 128;
 
-        AnalyticsTracker.logEvent(str, intern, second.intern());
+        ScreenRouter.trackEvent(str, intern, second.intern());
         if (i5 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -277,7 +278,7 @@ public class CallCenterActivity extends TrackingActivity {
         lastState = i1 % 128;
 
         Navigator3.startPage(this, Page.CONTACT_HISTORY, null);
-        String str2 = getExchange().getName();
+        String str2 = getExchange().getValue();
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -297,7 +298,7 @@ public class CallCenterActivity extends TrackingActivity {
         stateIndex = i6 % 128;
         boolean odd = i6 % 2 != 0;
 
-        AnalyticsTracker.logEvent(str2, intern, intern2);
+        ScreenRouter.trackEvent(str2, intern, intern2);
         if (!odd) {
             int i7 = 34 / 0;
         }
@@ -320,7 +321,7 @@ public class CallCenterActivity extends TrackingActivity {
         lastState = i3 % 128;
 
         Navigator3.startPage(this, Page.REFERRER_PROGRAM, null);
-        String str = getExchange().getName();
+        String str = getExchange().getValue();
         if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -332,7 +333,7 @@ public class CallCenterActivity extends TrackingActivity {
         int i4 = ((lstateIndex | 28) << 1) - (lstateIndex ^ 28) - 1;
         stateIndex = i4 % 128;
 
-        AnalyticsTracker.logEvent(str, intern, intern2);
+        ScreenRouter.trackEvent(str, intern, intern2);
 
         int i5 = lastState + 83 - 1;
         int i6 = ~i5 + ((i5 & ~0) << 1);
@@ -354,7 +355,7 @@ public class CallCenterActivity extends TrackingActivity {
         stateIndex = i4 % 128;
 
         Navigator3.startPage(this, Page.CONTACT_COM_INFO, null);
-        str = getExchange().getName();
+        str = getExchange().getValue();
         if (i4 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -368,7 +369,7 @@ public class CallCenterActivity extends TrackingActivity {
             int i6 = 66 / 0;
         }
 
-        AnalyticsTracker.logEvent(str, intern, intern2);
+        ScreenRouter.trackEvent(str, intern, intern2);
 
         int sstateIndex = stateIndex;
         int i7 = (sstateIndex & 126) + (sstateIndex | 126) - 1;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.BindingInflater;
 import app.core.DialogHelper;
 import app.core.NavEvent;
 import app.core.SpacingDecoration;
@@ -17,7 +17,7 @@ import app.core.WalletStatusBinding;
 import app.core.WalletStatusView;
 import app.core.WalletStatusViewModel;
 
-public class WalletStatusActivity extends TrackingActivity implements WalletStatusView {
+public class WalletStatusActivity extends BaseActivity implements WalletStatusView {
 
     // Rolling counters; on some parities the methods below deliberately fail fast.
     private static int lastCode = 1;
@@ -34,7 +34,7 @@ public class WalletStatusActivity extends TrackingActivity implements WalletStat
         lastCode = (pendingCode + 69) % 128;
         super.onCreate(savedInstanceState);
         // binding is assigned before init(), which reads its toolbar and recyclerView.
-        binding = (WalletStatusBinding) BindingInflater.setContentView(this, 2131558522);
+        binding = (WalletStatusBinding) DataBindingUtil.setContentView(this, 2131558522);
         int next = pendingCode + 109;
         lastCode = next % 128;
         init();

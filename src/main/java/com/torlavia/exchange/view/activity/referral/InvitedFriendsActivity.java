@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.model.exchange.DateTimePattern;
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.AdapterSection;
 import app.core.ApiRequest;
@@ -52,7 +52,7 @@ import java.util.List;
  * item from the page before, and results are appended under a fixed header and above a loading
  * footer.
  */
-public class InvitedFriendsActivity extends TrackingActivity {
+public class InvitedFriendsActivity extends BaseActivity {
   // Counters whose parity decides the checked branches in every method.
   private static int branchCounter = 1;
   private static int branchState;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.navigation.Page;
 
 import app.core.ListBindingBase2;
@@ -22,7 +22,7 @@ import app.core.PageNavigator;
 import app.core.ReferralDetailPresenter;
 import app.core.ReferralDetailView;
 
-public class ReferralDetailActivity extends TrackingActivity implements ReferralDetailView {
+public class ReferralDetailActivity extends BaseActivity implements ReferralDetailView {
 
     // region declare
 

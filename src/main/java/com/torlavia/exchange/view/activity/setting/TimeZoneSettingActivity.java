@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.ActivityBinding7;
 import app.core.ActivityClickListener;
@@ -20,7 +20,7 @@ import app.core.TimeZoneRowBinding;
 import app.core.ViewBindings;
 import app.core.ViewEvent2;
 
-public class TimeZoneSettingActivity extends TrackingActivity implements TimeZoneContract {
+public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneContract {
 
     // Counters stepped on every call; some parities end in a deliberate exception
     private static int currentIndex = 1;

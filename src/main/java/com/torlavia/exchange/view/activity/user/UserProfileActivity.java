@@ -6,18 +6,19 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.exchange.view.activity.TrackingActivity;
+import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.navigation.Page;
 
-import app.core.BindingFactory;
-import app.core.BundleHelper;
+import androidx.databinding.DataBindingUtil;
+
+import app.core.ExchangeArgs;
 import app.core.Navigator3;
 import app.core.PageNavigator;
 import app.core.SpacingDecoration;
 import app.core.UserProfileBinding;
 import app.core.UserProfilePresenter;
 
-public class UserProfileActivity extends TrackingActivity implements PageNavigator {
+public class UserProfileActivity extends BaseActivity implements PageNavigator {
     // Branch counters: the parity of each update decides whether a method fails on purpose.
     private static int flowCounter = 1;
     /**
@@ -33,7 +34,7 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
         int next = flowCheck + 2 - 1;
         flowCounter = next % 128;
         super.onCreate(savedInstanceState);
-        this.binding = (UserProfileBinding) BindingFactory.bindContentView(this, 2131558521);
+        this.binding = (UserProfileBinding) DataBindingUtil.setContentView(this, 2131558521);
         int state = flowCounter;
         int low = state & 0x63;
         int shifted = (state ^ 0x63 | low) << 1;
@@ -113,17 +114,6 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
     }
 
     @Override
-    public void onBackPressed() {
-        int next = flowCheck + 2 - 1;
-        flowCounter = next % 128;
-        super.onBackPressed();
-        int shifted = flowCounter + 26;
-        // Reduces to flowCounter + 25.
-        int result = ((shifted | 0xffffffff) << 1) - ~shifted;
-        flowCheck = result % 128;
-    }
-
-    @Override
     public void onDestroy() {
         int state = flowCounter;
         int low = state & 0x13;
@@ -173,7 +163,7 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
         int result = (masked ^ combined) + ((combined & masked) << 1);
         flowCheck = result % 128;
         // Loading starts only after the adapter is attached to the recycler view.
-        this.presenter.load(getExchangeCode());
+        this.presenter.load(getScreenKey());
         int last = flowCounter;
         int lastResult = (last ^ 0x51) + ((last & 0x51) << 1);
         flowCheck = lastResult % 128;
@@ -186,11 +176,11 @@ public class UserProfileActivity extends TrackingActivity implements PageNavigat
         flowCheck = next % 128;
         // Both branches open the page. The odd branch then throws after navigation has started.
         if (next % 2 != 0) {
-            Navigator3.startPage(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
+            Navigator3.startPage(this, page, ExchangeArgs.exchangeToBundle(getExchange()));
             // deliberately throws NullPointerException
             ((Object) null).hashCode();
         } else {
-            Navigator3.startPage(this, page, BundleHelper.forExchange(getCurrentExchangeCode()));
+            Navigator3.startPage(this, page, ExchangeArgs.exchangeToBundle(getExchange()));
         }
         int shifted = flowCheck + 44;
         int result = ((shifted | 0xffffffff) << 1) - ~shifted;
