@@ -7,7 +7,7 @@ data class EmergencyPopupResponse(
     @field:JsonField("success") val isSuccess: Boolean,
     @field:JsonField("data") val data: Data?
 ) {
-    companion object
+    companion object {}
 
     /**
      * writeToParcel and createFromParcel must use the same field order: isActive, title, content,
