@@ -129,7 +129,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
                 val activity = viewRef.get()
                 if (activity != null) {
                     val lockScreenPopup = PopupDialogs.buildOverlayOffPopup(ImageSource(R.drawable.img_lockscreen_pop_permission_denied), exchange.value) { _ ->
-                        AppEventBus.getDefault().post(OverlayPermissionRequest())
+                        AppEventBus.getDefault().post(OverlayPermissionRequestEvent())
                     }
                     activity.showDialogFragment(lockScreenPopup)
                 }

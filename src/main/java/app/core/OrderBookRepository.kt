@@ -61,11 +61,11 @@ object OrderBookRepository {
             val function = ResponseParser
             val parsed = rawObservable.map { function(it) }.observeOn(AndroidSchedulers.mainThread())
             val converter = RateConverter
-            val converted = parsed.map { converter(it) }.kNWm(2L, TimeUnit.SECONDS)
-            val withDefault = converted.razV(Insets3.getDefault())
+            val converted = parsed.map { converter(it) }.timeout(2L, TimeUnit.SECONDS)
+            val withDefault = converted.first(Insets3.defaultInsets)
             val rateStore = RateStorer(exchangeCode)
-            val stored = withDefault.dFEn(Consumer<Insets3> { rateStore(it) }).LLHr()
-            val newSingle = stored.kNWm(Insets3.getDefault())
+            val stored = withDefault.doOnSuccess(Consumer<Insets3> { rateStore(it) }).cache()
+            val newSingle = stored.onErrorReturnItem(Insets3.defaultInsets)
             this.cache[exchangeCode] = newSingle
             null
         } else {
@@ -114,12 +114,12 @@ object OrderBookRepository {
         System.arraycopy(table, offset, copy, 0, length)
         if (bs != null) {
             val decoded = CharArray(length)
-            cs.value = 0
+            cs.index = 0
             var previous = '\u0000'
-            while (cs.value < length) {
-                if (bs[cs.value].toInt() == 1) {
-                    val position = cs.value
-                    val current = copy[cs.value]
+            while (cs.index < length) {
+                if (bs[cs.index].toInt() == 1) {
+                    val position = cs.index
+                    val current = copy[cs.index]
                     val value = try {
                         val method = ReflectionCache.methodCache.get(1347684031) ?: run {
                             val cls = ReflectionCache.loadClass(
@@ -140,8 +140,8 @@ object OrderBookRepository {
                     }
                     decoded[position] = value
                 } else {
-                    val position = cs.value
-                    val current = copy[cs.value]
+                    val position = cs.index
+                    val current = copy[cs.index]
                     val value = try {
                         val method = ReflectionCache.methodCache.get(-1381905364) ?: run {
                             val cls = ReflectionCache.loadClass(
@@ -162,7 +162,7 @@ object OrderBookRepository {
                     }
                     decoded[position] = value
                 }
-                previous = decoded[cs.value]
+                previous = decoded[cs.index]
                 try {
                     val method = ReflectionCache.methodCache.get(-1916555413) ?: run {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -194,18 +194,18 @@ object OrderBookRepository {
         }
         if (z) {
             val reversed = CharArray(length)
-            cs.value = 0
-            while (cs.value < length) {
-                reversed[cs.value] = copy[length - cs.value - 1]
-                cs.value++
+            cs.index = 0
+            while (cs.index < length) {
+                reversed[cs.index] = copy[length - cs.index - 1]
+                cs.index++
             }
             copy = reversed
         }
         if (shift > 0) {
-            cs.value = 0
-            while (cs.value < length) {
-                copy[cs.value] = copy[cs.value] - iss[2]
-                cs.value++
+            cs.index = 0
+            while (cs.index < length) {
+                copy[cs.index] = copy[cs.index] - iss[2]
+                cs.index++
             }
         }
         os[0] = String(copy)

@@ -2,10 +2,10 @@ package app.core
 
 object RateConverter : (OrderTabs) -> Insets3 {
     fun toSnapshot(tabs: OrderTabs): Insets3 {
-        val orderTab = tabs.getOrderTab()
-        val orderInputKeypad = tabs.getOrderInputKeypad()
-        val orderbookTab = tabs.getOrderbookTab()
-        val orderListTab = tabs.getOrderListTab()
+        val orderTab = tabs.orderTab
+        val orderInputKeypad = tabs.orderInputKeypad
+        val orderbookTab = tabs.orderbookTab
+        val orderListTab = tabs.orderbookOrderTab
         return Insets3(orderTab, orderInputKeypad, orderbookTab, orderListTab)
     }
 
