@@ -14,6 +14,6 @@ public final class ContactWriteConsumer implements Consumer<Void> {
 
     @Override
     public final void accept(Void unused) throws Exception {
-        ContactAdditionalWriteActivity.onWriteClicked(contactId);
+        ContactAdditionalWriteActivity.publishEvent(contactId);
     }
 }

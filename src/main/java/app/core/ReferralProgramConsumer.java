@@ -8,6 +8,6 @@ public final class ReferralProgramConsumer implements Consumer {
    @Override
    public final void accept(Object value) throws Exception {
       RewardInfo rewardInfo = (RewardInfo) value;
-      ReferralProgramActivity.onRewardInfoReceived();
+      ReferralProgramActivity.advanceCounters();
    }
 }

@@ -27,7 +27,7 @@ public final class RuleTextFormatter {
    }
 
    private static String formatDate(String symbol, RewardInfo reward) {
-      DateFormatter formatter = ExchangeFacade.toMarketBySymbol(symbol).getConverter();
+      DateFormatter formatter = ExchangeFacade.toMarketBySymbol(symbol).getTimeFormat();
       int template = ResourceIds6.Strings.as_of_date;
       String startedAt = formatter.format(reward.getStartedAt(), DateTimePattern.D_Y4MD);
       return (String) ThemeResources.dispatch(new Object[]{template, startedAt}, 155923146, -155923126, template);
