@@ -19,7 +19,7 @@ public final class ExchangeMainPresenter extends MainPresenter {
     public final LiveData<BaseState> getLevelsLiveData() {
         // The popup load starts before the live data is returned, so observers see its result when
         // it arrives.
-        loadPopups();
+        getPopupRepository().showPopup();
         return PopupRepository.Companion.getPopupLiveData();
     }
 
