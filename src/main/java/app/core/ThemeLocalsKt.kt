@@ -1,7 +1,5 @@
 package app.core
 
-import androidx.navigation.Navigator
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -26,10 +24,10 @@ private fun throwMissingLocal(name: String): Nothing {
 fun provideExchange(exchange: Exchange, content: @Composable () -> Unit) {
     // Navigator is built from LocalContext at this point, so it uses the context of wherever
     // provideExchange is composed.
-    CompositionLocalProvider(exchangeLocal provides exchange, LocalNavigator provides Navigator(LocalContext.current), content = content)
+    CompositionLocalProvider(exchangeLocal provides exchange, LocalNavigator provides NavigatorImpl(LocalContext.current), content = content)
 }
 
-fun createContextLocal() = ContextLocalFactory.create(::Navigator)
+fun createContextLocal() = ContextLocalFactory.create(::NavigatorImpl)
 
 /**
  * The default re-reads ThemeManager on each call, so callers get the stored theme unless they pass

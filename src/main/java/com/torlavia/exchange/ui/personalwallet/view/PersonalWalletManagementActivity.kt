@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.personalwallet.view
 import android.os.Bundle
 import app.core.ActivityBinding
 import app.core.ResourceIds6
-import app.core.getFragmentScope
+import app.core.FragmentViewModels
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class PersonalWalletManagementActivity : BaseActivity() {
@@ -15,8 +15,8 @@ class PersonalWalletManagementActivity : BaseActivity() {
 
         // The layout must place the host fragment in fragmentContainer during setContentView. If
         // it does not, checkNotNull throws IllegalStateException here.
-        val navHostFragment = checkNotNull(supportFragmentManager.findFragmentById(binding.fragmentContainer.id))
-        val navigationHostScope = navHostFragment.getFragmentScope()
+        val navHostFragment = checkNotNull(supportFragmentManager.findFragmentById(binding.fragmentContainerView.id))
+        val navigationHostScope = FragmentViewModels.getFragmentScope(navHostFragment)
         navigationHostScope.navigate(ResourceIds6.navigation.nav_personal_wallet_management)
     }
 }
