@@ -135,7 +135,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
 
                 override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
                     val bundle = Bundle()
-                    BundleUtils.putExchange(bundle, getExchange())
+                    ExchangeArgs.putExchange(bundle, getExchange())
                     view.navigateTo(Page.SECURITY_LEVEL, bundle)
                     return true
                 }
@@ -192,9 +192,9 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val key = arrayOfNulls<Any>(1)
         decode(false, byteArrayOf(0, 1, 1, 1), intArrayOf(), key)
         bundle.putSerializable((key[0] as String).intern(), WorkflowType.UNLOCK_DORMANT as Serializable)
-        BundleUtils.putCode(bundle, getExchange().value)
-        BundleUtils.putNeedCheckExchange(bundle, false)
-        BundleUtils.putNeedRedirectLogin(bundle, false)
+        ExchangeArgs.putCode(bundle, getExchange().value)
+        ExchangeArgs.putNeedCheckExchange(bundle, false)
+        ExchangeArgs.putNeedRedirectLogin(bundle, false)
         view.navigateTo(Page.WORKFLOW, bundle)
     }
 

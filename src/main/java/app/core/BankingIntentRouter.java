@@ -100,7 +100,7 @@ public final class BankingIntentRouter extends BaseRouter {
                 routeState = afterNext % 128;
                 int parity = afterNext % 2;
             }
-            BundleUtils.putExchangeExtra(intent, exchange);
+            ExchangeArgs.putExchangeExtra(intent, exchange);
             ctx.startActivity(intent);
             return;
         }
@@ -471,7 +471,7 @@ public final class BankingIntentRouter extends BaseRouter {
         Preconditions3.checkNotNull(fragmentManager, "");
         final Intent intent = (Intent) dispatch(new Object[]{ctx, exchange, bankingCondition, s}, -411001220, 411001220,
                 (int) System.currentTimeMillis());
-        BundleUtils.putExchangeExtra(intent, exchange);
+        ExchangeArgs.putExchangeExtra(intent, exchange);
         ctx.startActivity(intent);
         int afterNext = routeCounter + 19;
         routeState = afterNext % 128;

@@ -305,7 +305,7 @@ class CoinDetailFragment : BaseFragment4() {
                     decodeArgumentKey(charArrayOf(), View.combineMeasuredStates(0, 0) + 5693, out)
                     putString((out[0] as String).intern(), code)
                     putStringArrayList("codes", codes)
-                    BundleUtils.putExchange(this, exchange)
+                    ExchangeArgs.putExchange(this, exchange)
                 }
             }
         }

@@ -57,10 +57,10 @@ class ContactWriteLauncher(
                 val step = stateIndexA + 1
                 stateIndexB = step % 128
                 if (step % 2 == 0) {
-                    Navigator3.startPage(launcher.contextProvider(), Page.CONTACT_WRITE, BundleUtils.exchangeToBundle(launcher.exchangeProvider()))
+                    Navigator3.startPage(launcher.contextProvider(), Page.CONTACT_WRITE, ExchangeArgs.exchangeToBundle(launcher.exchangeProvider()))
                     throw NullPointerException()
                 }
-                Navigator3.startPage(launcher.contextProvider(), Page.CONTACT_WRITE, BundleUtils.exchangeToBundle(launcher.exchangeProvider()))
+                Navigator3.startPage(launcher.contextProvider(), Page.CONTACT_WRITE, ExchangeArgs.exchangeToBundle(launcher.exchangeProvider()))
             }
             val step = stateIndexA + 25
             stateIndexB = step % 128

@@ -1,15 +1,12 @@
 package app.core
 
+import androidx.compose.runtime.Composable
+
 object DialogComposables {
-    val composable: (ComposerScope, Int) -> Unit =
-        ComposableLambdas.create(-1951050022, false) { composer: ComposerScope, changed: Int ->
-            // Skips the content when nothing it depends on has changed.
-            if ((changed and 0xb) == 2 && composer.canSkip()) {
-                composer.skipToGroupEnd()
-            } else {
-                ComposeTracing.isTraceInProgress()
-                DialogContent.render(composer, 0)
-                ComposeTracing.isTraceInProgress()
-            }
-        } as (ComposerScope, Int) -> Unit
+    // The terms and policy screen: links to the terms of use, the privacy policy and the open-source licences.
+    private val content: @Composable () -> Unit = {
+        TermsAgreement()
+    }
+
+    fun getContent(): @Composable () -> Unit = content
 }

@@ -39,7 +39,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
         ExchangeInfo2 exchangeInfo = ExchangeFacade.toMarket(exchange);
         Context applicationContext = appCompatActivity.getApplicationContext();
         Preconditions3.checkNotNullExpressionValue(applicationContext, "");
-        Intent intent = BundleUtils.intentForExchange(applicationContext, MainActivity.class, exchange);
+        Intent intent = ExchangeArgs.intentForExchange(applicationContext, MainActivity.class, exchange);
         if (scheme != null) {
             int next = launchIndex + 1;
             launchCount = next % 128;

@@ -972,7 +972,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        BundleUtils.appendExchange(exchangeParamBuilder, exchange);
+        ExchangeArgs.appendExchange(exchangeParamBuilder, exchange);
         uim.setLink(exchangeParamBuilder.toString());
         NoticeItem.dispatch(new Object[]{uim, database.getData().getDate()}, -1218230231, 1218230231,
                 System.identityHashCode(uim));

@@ -15,7 +15,7 @@ public open class ExchangeViewModelFactory2(
     private var activity: BaseActivity
 ) : SavedStateFactoryBase(
     activity,
-    BundleUtils.exchangeToBundle(
+    ExchangeArgs.exchangeToBundle(
         SchemeHandlingActivity.resolveExchange(
             arrayOf<Any>(activity), 686552760, -686552745,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")

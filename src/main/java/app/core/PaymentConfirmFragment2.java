@@ -501,7 +501,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         }
 
         if (intent != null) {
-            BundleUtils.putExchangeExtra(intent, exchange);
+            ExchangeArgs.putExchangeExtra(intent, exchange);
             context.startActivity(intent);
             ActivityRunner.of(requireActivity())
                     .ifPresent(Activity::finish);

@@ -153,7 +153,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
         fun newInstance(exchange: Exchange): QuotationTabsFragment {
             val fragment = QuotationTabsFragment()
             val args = Bundle()
-            BundleUtils.putExchange(args, exchange)
+            ExchangeArgs.putExchange(args, exchange)
             fragment.arguments = args
             return fragment
         }

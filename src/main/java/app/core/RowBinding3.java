@@ -87,7 +87,7 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
         // null check.
         AppPreferences.resetFlag(getExchange().getValue());
 
-        Bundle extras = BundleUtils.exchangeToBundle(getExchange());
+        Bundle extras = ExchangeArgs.exchangeToBundle(getExchange());
 
         // A root activity other than MainActivity gets a back stack: the main exchange page under
         // alarm history, so Back lands on main.

@@ -14,7 +14,7 @@ public final class SecurityLevelOpener implements OrderState2.Listener {
         Intrinsics.checkNotNull(context, "");
         Page page = Page.SECURITY_LEVEL;
         Bundle bundle = new Bundle();
-        BundleUtils.putCode(bundle, code);
+        ExchangeArgs.putCode(bundle, code);
         Navigator3.startPage(context, page, bundle);
     }
 }

@@ -27,19 +27,19 @@ fun TermsAgreement() {
     // from the code.
     TermsAgreementContent(
         onTermsClick = {
-            val bundle = BundleUtils.codeToBundle(exchangeCode)
-            BundleUtils.putNeedCheckExchange(bundle, false)
+            val bundle = ExchangeArgs.codeToBundle(exchangeCode)
+            ExchangeArgs.putNeedCheckExchange(bundle, false)
             WebNavigationExt.startWebPage(context, WebPage.TERMS_OF_USE, bundle)
             reporter.reportTermsClick()
         },
         onPrivacyClick = {
-            val bundle = BundleUtils.codeToBundle(exchangeCode)
-            BundleUtils.putNeedCheckExchange(bundle, false)
+            val bundle = ExchangeArgs.codeToBundle(exchangeCode)
+            ExchangeArgs.putNeedCheckExchange(bundle, false)
             WebNavigationExt.startWebPage(context, WebPage.PRIVACY_POLICY, bundle)
             reporter.reportPrivacyClick()
         },
         onOpenSourceClick = {
-            val bundle = BundleUtils.codeToBundle(exchangeCode)
+            val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             WebNavigationExt.startWebPage(context, WebPage.OPEN_SOURCE_LICENSE, bundle)
             reporter.reportOpenSourceClick()
         }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -10,6 +11,9 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 // 현재 거래소 (제공되지 않은 상태에서 읽으면 예외)
 internal val exchangeLocal = staticCompositionLocalOf<Exchange> { throwMissingLocal("LocalExchange") }
+
+// The screens read the current exchange under this name.
+val LocalExchange: ProvidableCompositionLocal<Exchange> get() = exchangeLocal
 
 /**
  * Returning Nothing lets this serve as the Exchange default, so reading exchangeLocal without

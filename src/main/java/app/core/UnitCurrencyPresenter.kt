@@ -138,7 +138,7 @@ class UnitCurrencyPresenter(
         } else {
             val dialog = UnitConfirmationFragment()
             dialog.arguments = Bundle().apply {
-                BundleUtils.putCode(this, session.code)
+                ExchangeArgs.putCode(this, session.code)
             }
             viewRef.get()?.showDialog(dialog)
             false

@@ -5,12 +5,14 @@ import androidx.compose.material.lightColors
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.colorResource
 import com.torlavia.exchange.R
 
 /**
  * The app's Material theme in its dark or light colours (from the colour resources); both Material
- * libraries get the same colours, since the screens read either.
+ * libraries get the same colours, since the screens read either, and AppTheme's colours and styles
+ * are provided with them.
  */
 @Composable
 fun UpbitExchangeTheme(isDark: Boolean, content: @Composable () -> Unit) {
@@ -34,7 +36,9 @@ fun UpbitExchangeTheme(isDark: Boolean, content: @Composable () -> Unit) {
         lightColorScheme(primary = primary, onPrimary = onPrimary, background = background, onBackground = onBackground,
             surface = background, onSurface = onBackground, outline = line, outlineVariant = line, error = error)
     }
-    androidx.compose.material.MaterialTheme(colors = colors) {
-        androidx.compose.material3.MaterialTheme(colorScheme = scheme, content = content)
+    CompositionLocalProvider(localAppColors provides AppColors.of(isDark), localAppTypography provides AppTypography()) {
+        androidx.compose.material.MaterialTheme(colors = colors) {
+            androidx.compose.material3.MaterialTheme(colorScheme = scheme, content = content)
+        }
     }
 }

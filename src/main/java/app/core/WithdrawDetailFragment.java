@@ -42,7 +42,7 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         args.putString("NETWORK_TYPE", authData.getNetType());
         args.putString("KEY_TRANSX_TYPE", authData.getTransactionType());
 
-        BundleUtils.putCode(args, code);
+        ExchangeArgs.putCode(args, code);
 
         WithdrawDetailFragment fragment = new WithdrawDetailFragment();
         fragment.setArguments(args);

@@ -28,7 +28,7 @@ import com.torlavia.exchange.ui.main.view.SplashActivity
 import com.torlavia.exchange.util.deeplink.DeepLinkHandler
 import app.core.ActivityHelper
 import app.core.AppsFlyerManager
-import app.core.BundleUtils
+import app.core.ExchangeArgs
 import app.core.AppUtilsKt
 import app.core.CrashReporter
 import app.core.DecodeState
@@ -162,7 +162,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
 
     private fun startSplashActivity(exchangeCode: String) {
         val intent = Intent(this, SplashActivity::class.java)
-        BundleUtils.putExchangeCode(intent, exchangeCode)
+        ExchangeArgs.putCodeExtra(intent, exchangeCode)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)

@@ -96,7 +96,6 @@ import app.core.SparklineController
 import app.core.TextPairBinding3
 import app.core.ValueCallback2
 import app.core.TickerSnapshot
-import app.core.BundleUtils
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import com.torlavia.exchange.data.model.order.OrderParamKind

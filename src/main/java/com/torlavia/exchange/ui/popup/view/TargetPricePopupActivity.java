@@ -20,7 +20,7 @@ import app.core.AbstractTextBinding2;
 import app.core.Analytics2;
 import app.core.ApiService;
 import app.core.BindingInflater;
-import app.core.BundleUtils;
+import app.core.ExchangeArgs;
 import app.core.ErrorLogConsumer2;
 import app.core.IndexHolder;
 import app.core.MarketInstrument;
@@ -84,7 +84,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         intent.putExtra(
                 "FULL_BODY",
                 altBody);
-        BundleUtils.putCodeExtra(intent,
+        ExchangeArgs.putCodeExtra(intent,
                 code);
         PendingIntent pendingIntent = (PendingIntent) PendingIntentFactory.dispatch(
                 new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT},

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.core.DecodeState2
+import app.core.ItemPresenter
 import app.core.ReflectionCache
 import app.core.SuitabilityLevelBinding
 import app.core.SuitabilityRecord
@@ -69,15 +70,16 @@ class SuitabilityLevelActivity : BaseActivity() {
         val binding: SuitabilityLevelBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_suitability_level)
         binding.lifecycleOwner = this
-        binding.toolbar.setItemPresenter({
+        binding.toolbar.setItemPresenter(object : ItemPresenter {
+            override val toolbarTitle: String get() {
             val step = nextStateIndex + 47
             stateCounter = step % 128
             val title = loadTitle()
             if (step % 2 != 0) {
                 val crash = 86 / 0
             }
-            title
-        })
+            return title
+        } })
         binding.toolbar.setRefreshable({
             val step = nextStateIndex + 27
             stateCounter = step % 128

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.core.BundleUtils
+import app.core.ExchangeArgs
 import app.core.provideUdsActivityTheme
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -26,7 +26,7 @@ class IDRDepositActivity : BaseActivity() {
          */
         fun start(context: Context, exchange: Exchange) {
             val intent = Intent(context, IDRDepositActivity::class.java)
-            BundleUtils.putExchangeExtra(intent, exchange)
+            ExchangeArgs.putExchangeExtra(intent, exchange)
             // No FLAG_ACTIVITY_NEW_TASK is added, so a non-Activity context can fail to start
             // this.
             context.startActivity(intent)

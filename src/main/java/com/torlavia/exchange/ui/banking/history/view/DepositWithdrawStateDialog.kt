@@ -15,7 +15,7 @@ import android.view.WindowManager
 import app.core.BaseCustomDialogFragment
 import app.core.BaseDialog
 import app.core.BundleReader
-import app.core.BundleUtils
+import app.core.ExchangeArgs
 import app.core.BundleWriter
 import app.core.DecodeState
 import app.core.DialogWithdrawDepositStateBinding
@@ -150,7 +150,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 		@JvmStatic
 		fun create(name: String, args: StartArgs): DepositWithdrawStateDialog {
 			return DepositWithdrawStateDialog().apply {
-				val bundle = BundleUtils.toBundle(name)
+				val bundle = ExchangeArgs.codeToBundle(name)
 				BundleWriter.dispatch(
 					arrayOf(bundle, args as Parcelable),
 					1667193200,

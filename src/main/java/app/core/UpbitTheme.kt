@@ -1,0 +1,4 @@
+package app.core
+
+/** The same accessors as AppTheme, under the name the Upbit-styled screens use. */
+typealias UpbitTheme = AppTheme
