@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 object DialogComposables {
     // The terms and policy screen: links to the terms of use, the privacy policy and the open-source licences.
     private val content: @Composable () -> Unit = {
-        TermsAgreement()
+        TermsAndPolicyScreen()
     }
 
     fun getContent(): @Composable () -> Unit = content

@@ -16,7 +16,7 @@ import com.torlavia.exchange.navigation.WebPage
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-fun TermsAgreement() {
+fun TermsAndPolicyScreen() {
     val context = LocalContext.current
     val exchangeCode = LocalExchange.current.value
     // Keyed on exchangeCode so the tracker is rebuilt when the exchange changes; otherwise click
