@@ -34,12 +34,12 @@ fun AppLockSettingScreen(
     viewModel: AppLockSettingViewModel = viewModel(),
     biometricManager: BiometricAvailabilityChecker,
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     // The method references are remembered so the callbacks keep the same identity across
     // recompositions and do not, on their own, force `AppLockSettingsLayout` to recompose.
-    val onActiveAppLockCheckedChange = remember { viewModel::onActiveAppLockToggled }
+    val onActiveAppLockCheckedChange = remember { viewModel::setPinEnabled }
     val onUseBiometricUnlockCheckedChange = remember { viewModel::onFingerprintToggled }
-    val onChangeAppLockNumberClick = remember { viewModel::onChangePasswordClick }
+    val onChangeAppLockNumberClick = remember { viewModel::changePin }
     AppLockSettingsLayout(
         uim = uiState,
         onActiveAppLockCheckedChange = onActiveAppLockCheckedChange,
@@ -51,7 +51,7 @@ fun AppLockSettingScreen(
     AppLockSettingScreenWithProviderContent(viewModelProvider = { viewModel })
     // Re-check biometric availability whenever the screen comes back to the foreground
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.updateBiometricAvailability(biometricManager)
+        viewModel.syncAppLockState(biometricManager)
     }
 }
 
@@ -72,7 +72,7 @@ private fun AppLockSettingScreenWithProviderContent(
     val fingerprintLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.onFingerprintVerified()
+                viewModel.activateFingerprint()
             }
         }
     // Only the first queued event is handled in each composition. Any later ones wait for the next
@@ -81,29 +81,29 @@ private fun AppLockSettingScreenWithProviderContent(
     if (event != null) {
         when (event) {
             is AppLockSettingViewModel.AppLockEvent.NavigateToAppLock -> {
-                val bundle = exchangeBundleOf(exchange)
+                val bundle = ExchangeArgs.exchangeToBundle(exchange)
                 // The extra chosen here tells the app lock page which flow to run. Any other
                 // config type opens the page without a flow extra.
                 when (event.type) {
-                    AppLockSettingViewModel.AppLockConfigType.EnablePin -> bundle.putEnablePinExtra()
-                    AppLockSettingViewModel.AppLockConfigType.DisablePin -> bundle.putDisablePinExtra()
-                    AppLockSettingViewModel.AppLockConfigType.ChangePin -> bundle.putChangePinExtra()
+                    AppLockSettingViewModel.AppLockConfigType.EnablePin -> PinLockHelper.putEnablePinExtra(bundle)
+                    AppLockSettingViewModel.AppLockConfigType.DisablePin -> PinLockHelper.putDisablePinExtra(bundle)
+                    AppLockSettingViewModel.AppLockConfigType.ChangePin -> PinLockHelper.putChangePinExtra(bundle)
                     else -> Unit
                 }
-                val intent = createPageIntent(context, Page.APP_LOCK, bundle)
+                val intent = Navigator3.createPageIntent(context, Page.APP_LOCK, bundle)
                 appLockLaunchContract.launch(intent)
             }
 
             is AppLockSettingViewModel.AppLockEvent.ShowFingerprintPrompt -> {
-                val bundle = exchangeBundleOf(exchange)
+                val bundle = ExchangeArgs.exchangeToBundle(exchange)
                 // This passes a string resource id, not the text itself, so the receiving page
                 // looks up the message.
                 bundle.putInt(
                     "message_id",
                     R.string.message_for_app_lock_fingerprint
                 )
-                bundle.putFingerprintExtra()
-                val intent = createPageIntent(context, Page.APP_LOCK, bundle)
+                PinLockHelper.putVerificationExtra(bundle)
+                val intent = Navigator3.createPageIntent(context, Page.APP_LOCK, bundle)
                 fingerprintLauncher.launch(intent)
             }
 
@@ -112,7 +112,7 @@ private fun AppLockSettingScreenWithProviderContent(
             }
         }
         // This runs after the event's action has been started.
-        viewModel.emitEvent(event)
+        viewModel.consumeEvent(event)
     }
 }
 

@@ -1,87 +1,91 @@
 package app.core;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Four colors are built once in the static initializer. The getters return the stored longs, so
- * ColorFactory2 runs only while the class loads.
+ * ColorKt.Color runs only while the class loads.
  */
 public final class ColorPalette {
     private static final long colorPrimary;
     private static final long colorSecondary;
     private static final long colorSurface;
     private static final long colorWhite;
+    /** Fully transparent, for containers and borders that draw nothing. */
+    public static final long Transparent = ColorKt.Color(0);
 
     static {
-        ColorFactory2.colorOf(4278793863L);
-        ColorFactory2.colorOf(4278793863L);
-        ColorFactory2.colorOf(4278793863L);
-        ColorFactory2.colorOf(4278793863L);
+        ColorKt.Color(4278793863L);
+        ColorKt.Color(4278793863L);
+        ColorKt.Color(4278793863L);
+        ColorKt.Color(4278793863L);
         // 4278215391 exceeds Integer.MAX_VALUE, which is 2147483647, so it needs the L suffix.
         // Smaller literals such as 16777215 compile as int.
-        colorPrimary = ColorFactory2.colorOf(4278215391L);
-        ColorFactory2.colorOf(4293783540L);
-        ColorFactory2.colorOf(4291972933L);
-        ColorFactory2.colorOf(4279394756L);
-        ColorFactory2.colorOf(4283407610L);
-        ColorFactory2.colorOf(4293903038L);
-        ColorFactory2.colorOf(4289513706L);
-        colorSecondary = ColorFactory2.colorOf(4281545523L);
-        ColorFactory2.colorOf(4284900966L);
-        ColorFactory2.colorOf(4288256409L);
-        colorWhite = ColorFactory2.colorOf(4294967295L);
-        ColorFactory2.colorOf(4290493371L);
-        ColorFactory2.colorOf(4294243572L);
-        ColorFactory2.colorOf(3019175156L);
-        colorSurface = ColorFactory2.colorOf(4293848814L);
-        ColorFactory2.colorOf(4292730333L);
-        ColorFactory2.colorOf(0);
-        ColorFactory2.colorOf(16777215);
-        ColorFactory2.colorOf(4294631680L);
-        ColorFactory2.colorOf(4292994284L);
-        ColorFactory2.colorOf(4294203669L);
-        ColorFactory2.colorOf(4278235847L);
-        ColorFactory2.colorOf(4294901760L);
-        ColorFactory2.colorOf(4282104319L);
-        ColorFactory2.colorOf(4294967295L);
-        ColorFactory2.colorOf(4280821800L);
-        ColorFactory2.colorOf(4287861651L);
-        ColorFactory2.colorOf(4294967295L);
-        ColorFactory2.colorOf(4294967295L);
-        ColorFactory2.colorOf(4293850879L);
-        ColorFactory2.colorOf(4294963439L);
-        ColorFactory2.colorOf(4291682550L);
-        ColorFactory2.colorOf(4294498518L);
-        ColorFactory2.colorOf(4293388263L);
-        ColorFactory2.colorOf(2147483648L);
-        ColorFactory2.colorOf(4283065199L);
-        ColorFactory2.colorOf(4278430196L);
-        ColorFactory2.colorOf(4283130735L);
-        ColorFactory2.colorOf(4293981945L);
-        ColorFactory2.colorOf(4288391858L);
-        ColorFactory2.colorOf(4293587701L);
-        ColorFactory2.colorOf(1107296256);
-        ColorFactory2.colorOf(4292730333L);
-        ColorFactory2.colorOf(4286813879L);
-        ColorFactory2.colorOf(4282803871L);
-        ColorFactory2.colorOf(4280954160L);
-        ColorFactory2.colorOf(4282862416L);
-        ColorFactory2.colorOf(4282556271L);
-        ColorFactory2.colorOf(4290493371L);
-        ColorFactory2.colorOf(4288131404L);
-        ColorFactory2.colorOf(4279337134L);
-        ColorFactory2.colorOf(4285356951L);
-        ColorFactory2.colorOf(4290145187L);
-        ColorFactory2.colorOf(4294146601L);
-        ColorFactory2.colorOf(4294750777L);
-        ColorFactory2.colorOf(4291137897L);
-        ColorFactory2.colorOf(4291998550L);
-        ColorFactory2.colorOf(4284714152L);
-        ColorFactory2.colorOf(4292177027L);
-        ColorFactory2.colorOf(4290362819L);
-        ColorFactory2.colorOf(2147483648L);
+        colorPrimary = ColorKt.Color(4278215391L);
+        ColorKt.Color(4293783540L);
+        ColorKt.Color(4291972933L);
+        ColorKt.Color(4279394756L);
+        ColorKt.Color(4283407610L);
+        ColorKt.Color(4293903038L);
+        ColorKt.Color(4289513706L);
+        colorSecondary = ColorKt.Color(4281545523L);
+        ColorKt.Color(4284900966L);
+        ColorKt.Color(4288256409L);
+        colorWhite = ColorKt.Color(4294967295L);
+        ColorKt.Color(4290493371L);
+        ColorKt.Color(4294243572L);
+        ColorKt.Color(3019175156L);
+        colorSurface = ColorKt.Color(4293848814L);
+        ColorKt.Color(4292730333L);
+        ColorKt.Color(0);
+        ColorKt.Color(16777215);
+        ColorKt.Color(4294631680L);
+        ColorKt.Color(4292994284L);
+        ColorKt.Color(4294203669L);
+        ColorKt.Color(4278235847L);
+        ColorKt.Color(4294901760L);
+        ColorKt.Color(4282104319L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4280821800L);
+        ColorKt.Color(4287861651L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4293850879L);
+        ColorKt.Color(4294963439L);
+        ColorKt.Color(4291682550L);
+        ColorKt.Color(4294498518L);
+        ColorKt.Color(4293388263L);
+        ColorKt.Color(2147483648L);
+        ColorKt.Color(4283065199L);
+        ColorKt.Color(4278430196L);
+        ColorKt.Color(4283130735L);
+        ColorKt.Color(4293981945L);
+        ColorKt.Color(4288391858L);
+        ColorKt.Color(4293587701L);
+        ColorKt.Color(1107296256);
+        ColorKt.Color(4292730333L);
+        ColorKt.Color(4286813879L);
+        ColorKt.Color(4282803871L);
+        ColorKt.Color(4280954160L);
+        ColorKt.Color(4282862416L);
+        ColorKt.Color(4282556271L);
+        ColorKt.Color(4290493371L);
+        ColorKt.Color(4288131404L);
+        ColorKt.Color(4279337134L);
+        ColorKt.Color(4285356951L);
+        ColorKt.Color(4290145187L);
+        ColorKt.Color(4294146601L);
+        ColorKt.Color(4294750777L);
+        ColorKt.Color(4291137897L);
+        ColorKt.Color(4291998550L);
+        ColorKt.Color(4284714152L);
+        ColorKt.Color(4292177027L);
+        ColorKt.Color(4290362819L);
+        ColorKt.Color(2147483648L);
     }
 
     /**
-     * Returned exactly as ColorFactory2.colorOf produced it.
+     * Returned exactly as ColorKt.Color produced it.
      */
     public static final long getColorPrimary() {
         return colorPrimary;

@@ -28,7 +28,7 @@ data class UdsDropdownLayerStyle private constructor(
          */
         @Composable
         fun create(
-            offset: Dp = Dp.YbmS(),
+            offset: Dp = Dp.Unspecified,
             align: Align = Align.Left,
             containerColor: Color = UdsTheme.colors.layerContainer,
             contentColor: Color = UdsTheme.colors.layerContent
