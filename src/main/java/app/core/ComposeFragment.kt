@@ -13,7 +13,7 @@ abstract class ComposeFragment : BaseFragment2() {
         val holder = createState()
 
         setContent {
-            val state = StateProducerFactory.collectStateFromFlow(holder.getStateFlow())
+            val state = StateProducerFactory.collectStateFromFlow(holder.stateFlow)
             val text = unwrapState(state).text
             val label = unwrapState(state).label
             val action = unwrapState(state).action

@@ -5,7 +5,7 @@ package app.core
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 
 /**
- * UdsPopupButtonStyleArgs를 UDS 컴포넌트용 ActionConfig로 변환합니다.
+ * UdsPopupButtonStyleArgs를 UDS 컴포넌트용 DialogButton으로 변환합니다.
  */
 fun ComposeFragment.convertUdsPopupButtonStyle(
     args: UdsPopupButtonStyleArgs,
@@ -21,7 +21,7 @@ fun ComposeFragment.convertUdsPopupButtonStyle(
         deliverResult(5)
         dismiss()
     }
-): ActionConfig {
+): DialogButton {
     // Each default handler delivers its own result code (2, 3 or 5) and then dismisses, so callers
     // can tell which button closed the popup.
     return createActionConfig(
@@ -39,34 +39,34 @@ private fun createActionConfig(
     onOneButtonClick: () -> Unit,
     onTwoButtonFirstClick: () -> Unit,
     onTwoButtonSecondClick: () -> Unit
-): ActionConfig {
+): DialogButton {
     // This when returns a value, so it must cover every subtype of args; a new subtype needs a
     // branch here.
     return when (args) {
         is UdsPopupButtonStyleArgs.OneButton -> {
-            ActionConfig.OneButton(
-                label = args.getLabel(),
+            DialogButton.OneButton(
+                text = args.text,
                 onClick = onOneButtonClick
             )
         }
 
         is UdsPopupButtonStyleArgs.TwoButton -> {
-            ActionConfig.TwoButton(
-                firstLabel = args.getFirstLabel(),
-                firstOnClick = onTwoButtonFirstClick,
-                secondLabel = args.getSecondLabel(),
-                secondOnClick = onTwoButtonSecondClick
+            DialogButton.TwoButton(
+                leftText = args.firstText,
+                onLeftClick = onTwoButtonFirstClick,
+                rightText = args.secondText,
+                onRightClick = onTwoButtonSecondClick
             )
         }
 
         is UdsPopupButtonStyleArgs.TwoButtonSidePart -> {
             // The left button takes the first slots and the right button takes the second, sharing
             // the TwoButton click handlers.
-            ActionConfig.TwoButtonSidePart(
-                firstLabel = args.getLeftLabel(),
-                firstOnClick = onTwoButtonFirstClick,
-                secondLabel = args.getRightLabel(),
-                secondOnClick = onTwoButtonSecondClick
+            DialogButton.TwoButtonSidePart(
+                leftText = args.firstText,
+                onLeftClick = onTwoButtonFirstClick,
+                rightText = args.secondText,
+                onRightClick = onTwoButtonSecondClick
             )
         }
     }

@@ -205,11 +205,11 @@ class WithdrawFragment3 : NavigationBackFragment() {
     private fun showSuccessPopup() {
         val dialog = PopupButtonFragment.factory.create(
             title = getString(R.string.notification),
-            body = getString(R.string.withdraw_success_msg),
-            style = UdsPopupButtonStyleArgs.OneButton(
+            message = getString(R.string.withdraw_success_msg),
+            popupButtonStyleArgs = UdsPopupButtonStyleArgs.OneButton(
                 getString(R.string.close)
             ),
-            requestKey = "REQUEST_KEY_SUCCESS"
+            resultRequestKey = "REQUEST_KEY_SUCCESS"
         )
         DialogHelper.showDialogInFragment(this, dialog)
     }
@@ -243,8 +243,8 @@ class WithdrawFragment3 : NavigationBackFragment() {
     private fun showOtpHelpPopup() {
         val dialog = PopupButtonFragment.factory.create(
             title = getString(R.string.authentication_code),
-            body = getString(R.string.otp_help_dialog_content),
-            style = UdsPopupButtonStyleArgs.OneButton(
+            message = getString(R.string.otp_help_dialog_content),
+            popupButtonStyleArgs = UdsPopupButtonStyleArgs.OneButton(
                 getString(R.string.confirm)
             )
         )
