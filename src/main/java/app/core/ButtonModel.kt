@@ -5,7 +5,7 @@ data class ButtonModel(
     val label: ActionState2 = ActionState2.TextAction(""),
     val action: DialogButton = DialogButton.OneButton(
         "",
-        ClickHandlerFactory.dispatchWithMetrics(arrayOf<Any>(), -1168933278, 1168933278, System.currentTimeMillis().toInt()) as () -> Unit
+        ClickHandlerFactory.dispatch(arrayOf<Any>(), -1168933278, 1168933278, System.currentTimeMillis().toInt()) as () -> Unit
     )
 ) {
     override fun toString(): String = "pb0b(dFEn=$text, LLHr=$label, SLQ=$action)"

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.Observer;
+
 public final class ObserverAdapter2 implements Observer {
     private WithdrawAddressFragment fragment;
 
