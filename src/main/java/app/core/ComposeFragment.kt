@@ -20,6 +20,15 @@ abstract class ComposeFragment : BaseFragment2() {
             ShowTitledButtonDialog(text,label,action)
         }
     }
+    /**
+     * Hands code to the listener of the request key the popup was made with; without one, nobody
+     * listens and nothing is sent.
+     */
+    fun deliverResult(code: Int) {
+        val requestKey = requireArguments().getString(PopupResult.KEY_REQUEST_KEY) ?: return
+        parentFragmentManager.setFragmentResult(requestKey, PopupResult.toBundle(code))
+    }
+
     private fun unwrapState(state: ValueProvider<ButtonModel>): ButtonModel {
         return state.get()
     }

@@ -28,7 +28,6 @@ class PopupButtonFragment : ComposeFragment() {
         private const val ARG_TITLE = "ARG_TITLE"
         private const val ARG_MESSAGE = "ARG_MESSAGE"
         private const val ARG_STYLE = "ARG_STYLE"
-        private const val ARG_REQUEST_KEY = "ARG_REQUEST_KEY"
 
         @JvmStatic
         val factory: Factory
@@ -47,7 +46,7 @@ class PopupButtonFragment : ComposeFragment() {
                     ARG_TITLE to title,
                     ARG_MESSAGE to message,
                     ARG_STYLE to popupButtonStyleArgs,
-                    ARG_REQUEST_KEY to resultRequestKey
+                    PopupResult.KEY_REQUEST_KEY to resultRequestKey
                 )
             )
         }
