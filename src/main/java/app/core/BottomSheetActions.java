@@ -17,10 +17,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 public final class BottomSheetActions {
@@ -96,12 +98,7 @@ public final class BottomSheetActions {
         String key = ((String) decoded[0]).intern();
 
         BottomSheetDialogLike result =
-                (BottomSheetDialogLike) (Fragment) FragmentFactory.createFragment(
-                        new Object[] {
-                                fragment,
-                                new Pair[]{ PairFactory.create(key, value) }
-                        }, 1079952529, -1079952528, (int) System.currentTimeMillis()
-                );
+                (BottomSheetDialogLike) PutArgs.withArgs(fragment, new Pair[]{ TuplesKt.to(key, value) });
 
         index = (counter + 63) % 128;
         return (T) result;
@@ -189,7 +186,7 @@ public final class BottomSheetActions {
             }
 
             Unit u = Unit.INSTANCE;
-            FragmentResultBus.setFragmentResult(fragment, requestKey, bundle);
+            FragmentKt.setFragmentResult(fragment, requestKey, bundle);
             counter = (index + 107) % 128;
         }
 
@@ -261,7 +258,7 @@ public final class BottomSheetActions {
         }
 
         Unit u = Unit.INSTANCE;
-        FragmentResultBus.setFragmentResult(fragment, key, bundle);
+        FragmentKt.setFragmentResult(fragment, key, bundle);
     }
 
     public static final <T extends BottomSheetDialogLike & ArgsAware> void putArguments(

@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 
-abstract class ComposeFragment : BaseFragment2() {
+abstract class ComposeFragment : BaseFragment2(), BottomSheetDialogLike {
 
     protected abstract fun createState(): FlowHolder
 
@@ -21,12 +21,11 @@ abstract class ComposeFragment : BaseFragment2() {
         }
     }
     /**
-     * Hands code to the listener of the request key the popup was made with; without one, nobody
-     * listens and nothing is sent.
+     * Hands code (with the arguments) to the listener of the request key the popup was made with,
+     * through BottomSheetActions; without a request key nothing is sent.
      */
     fun deliverResult(code: Int) {
-        val requestKey = requireArguments().getString(PopupResult.KEY_REQUEST_KEY) ?: return
-        parentFragmentManager.setFragmentResult(requestKey, PopupResult.toBundle(code))
+        BottomSheetActions.setArguments(this, code, Bundle(), 0)
     }
 
     private fun unwrapState(state: ValueProvider<ButtonModel>): ButtonModel {

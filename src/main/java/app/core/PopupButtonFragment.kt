@@ -40,15 +40,17 @@ class PopupButtonFragment : ComposeFragment() {
             message: String,
             popupButtonStyleArgs: UdsPopupButtonStyleArgs,
             resultRequestKey: String? = null
-        ): PopupButtonFragment = PopupButtonFragment().apply {
-            requireArguments().putAll(
-                bundleOf(
-                    ARG_TITLE to title,
-                    ARG_MESSAGE to message,
-                    ARG_STYLE to popupButtonStyleArgs,
-                    PopupResult.KEY_REQUEST_KEY to resultRequestKey
+        ): PopupButtonFragment {
+            val fragment = PopupButtonFragment().apply {
+                requireArguments().putAll(
+                    bundleOf(
+                        ARG_TITLE to title,
+                        ARG_MESSAGE to message,
+                        ARG_STYLE to popupButtonStyleArgs
+                    )
                 )
-            )
+            }
+            return if (resultRequestKey == null) fragment else BottomSheetActions.withStringArgument(fragment, resultRequestKey)
         }
 
         @JvmStatic

@@ -162,7 +162,7 @@ class VaspSelectSheet : ComposeBottomSheetFragment() {
             onSelected: (ExchangeUIM) -> Unit,
         ): (String, Bundle) -> Unit {
             val listener: (String, Bundle) -> Unit = { _, bundle ->
-                if (FragmentResults.resultCode(bundle) == 1) {
+                if (BottomSheetActions.getResultValue(bundle) == 1) {
                     val selected: ExchangeUIM? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ParcelCalls.readParcelable(
                             arrayOf<Any?>(bundle, "ExchangeUIM", ExchangeUIM::class.java),

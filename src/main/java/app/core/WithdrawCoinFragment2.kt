@@ -90,7 +90,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
             256940371 - KeyEvent.normalizeMetaState(0)
         ).intern()
         setFragmentResultListener(requestKey) { _, result ->
-            if (PopupResult.clickedButton(result) == 2) requireActivity().finish()
+            if (BottomSheetActions.getResultValue(result) == 2) requireActivity().finish()
         }
     }
 

@@ -93,7 +93,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         setResultListener(
             requestKey = REQ_KEY_WITHDRAW_COMPLETE
         ) { _, bundle ->
-            if (PopupResult.clickedButton(bundle) == 1) {
+            if (BottomSheetActions.getResultValue(bundle) == 1) {
                 MT0X.emsc().dFEn(WorkflowEvent())
                 openWalletHistory()
             }
