@@ -8,7 +8,8 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM;
 
-import app.core.kVZ;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.lang.reflect.Method;
 
@@ -20,12 +21,12 @@ public final class CountryKey implements CountryListEntry {
     private static int invertSlot = 0;
     private static int invertState = 1;
     private static long valueInvert = -6945272920349561800L;
-    private final ItemList<CountrySelectUIM> countries;
+    private final ImmutableList<CountrySelectUIM> countries;
     private final String name;
 
-    public CountryKey(String str, ItemList<CountrySelectUIM> list) {
-        kVZ.SLQ((Object) str, "");
-        kVZ.SLQ(list, "");
+    public CountryKey(String str, ImmutableList<CountrySelectUIM> list) {
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.name = str;
         this.countries = list;
     }
@@ -148,7 +149,7 @@ public final class CountryKey implements CountryListEntry {
     public final String toString() {
         int i = 2 % 2;
         String str = this.name;
-        ItemList<CountrySelectUIM> list = this.countries;
+        ImmutableList<CountrySelectUIM> list = this.countries;
         char[] cs = {};
         int i1 = TextUtils.indexOf("", '0') + 1;
         Object[] objArr = new Object[1];
@@ -193,13 +194,13 @@ public final class CountryKey implements CountryListEntry {
         return str;
     }
 
-    public final ItemList<CountrySelectUIM> getCountries() {
+    public final ImmutableList<CountrySelectUIM> getCountries() {
         int i = 2 % 2;
         int counter = invertSlot;
         int i2 = counter + 25;
         invertState = i2 % 128;
         int i3 = i2 % 2;
-        ItemList<CountrySelectUIM> itemList = this.countries;
+        ImmutableList<CountrySelectUIM> itemList = this.countries;
         int i4 = counter + 31;
         invertState = i4 % 128;
         int i5 = i4 % 2;
@@ -224,13 +225,13 @@ public final class CountryKey implements CountryListEntry {
             return false;
         }
         CountryKey countryKey = (CountryKey) obj;
-        if (!kVZ.SLQ((Object) this.name, (Object) countryKey.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) countryKey.name)) {
             int i3 = invertSlot + 89;
             invertState = i3 % 128;
             int i4 = i3 % 2;
             return false;
         }
-        if (!kVZ.SLQ(this.countries, countryKey.countries)) {
+        if (!Intrinsics.areEqual(this.countries, countryKey.countries)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ class CountrySelectViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) 
      */
     internal val countries: ImmutableList<CountrySelectUIM> =
         handle.get<SelectCountryBottomSheetDialogArgs>("SelectCountryBottomSheetDialogArgs")
-            ?.getCountries()?.toImmutableList() ?: persistentListOf()
+            ?.countries?.toImmutableList() ?: persistentListOf()
 
     /**
      * Starts with the full list for an empty query. Filtering begins at the first collector and
@@ -38,11 +38,11 @@ class CountrySelectViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) 
         MutableStateFlow(persistentListOf())
 
     private fun postEvent(event: Event) {
-        uiState.update { it.plusEvent(event) }
+        uiState.update { it.add(event) }
     }
 
     fun consumeEvent(event: Event) {
-        uiState.update { it.minusEvent(event) }
+        uiState.update { it.remove(event) }
     }
 
     /**
@@ -53,4 +53,11 @@ class CountrySelectViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) 
     }
 
     val eventFlow: StateFlow<ImmutableList<Event>> = uiState.asStateFlow()
+
+    /**
+     * Events the UI handles; DismissWithResult carries the chosen country.
+     */
+    sealed class Event {
+        data class DismissWithResult(val country: CountrySelectUIM) : Event()
+    }
 }
