@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 
 open class ExchangeWebViewClient : DefaultWebViewClient(), ExchangeHolder {
   private val handlers = mutableListOf<AvailabilityChecker>()
-  private lateinit var exchange: Exchange
+  override lateinit var exchange: Exchange
 
   init {
     registerHandlers()
@@ -29,10 +29,6 @@ open class ExchangeWebViewClient : DefaultWebViewClient(), ExchangeHolder {
     handlers += MarketLauncher()
     handlers += SchemeLauncher()
     handlers += ExternalLinkHandler()
-  }
-
-  override fun getExchange(): Exchange {
-    return exchange
   }
 
   fun addHandler(handler: AvailabilityChecker) {
@@ -49,7 +45,7 @@ open class ExchangeWebViewClient : DefaultWebViewClient(), ExchangeHolder {
         super.shouldOverrideUrlLoading(view, url)
       }
     } catch (e: Throwable) {
-      GhostLogger.recordException(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+      CrashReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
       super.shouldOverrideUrlLoading(view, url)
     }
   }
@@ -67,7 +63,7 @@ open class ExchangeWebViewClient : DefaultWebViewClient(), ExchangeHolder {
         super.shouldOverrideUrlLoading(view, request)
       }
     } catch (e: Throwable) {
-      GhostLogger.recordException(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+      CrashReporter.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
       super.shouldOverrideUrlLoading(view, request)
     }
   }
@@ -126,14 +122,10 @@ open class ExchangeWebViewClient : DefaultWebViewClient(), ExchangeHolder {
   }
 
   protected open fun logMessage(message: String) {
-    val currentExchange = if (this::exchange.isInitialized) getExchange().value else ExchangeRepository.getExchangeCode()
+    val currentExchange = if (this::exchange.isInitialized) exchange.value else ExchangeRepository.getExchangeCode()
     val tag = arrayOfNulls<Any>(1)
     decodeString(false, byteArrayOf(), intArrayOf(), tag)
     ScreenRouter.reportVarargs(currentExchange, (tag[0] as String).intern(), message)
-  }
-
-  override fun setExchange(exchange: Exchange) {
-    this.exchange = exchange
   }
 
   companion object {

@@ -34,7 +34,7 @@ class ExternalLinkHandler : AvailabilityChecker {
                 val lengthSeed = -24 - View.combineMeasuredStates(0, 0)
                 val mask = (-53 - ExpandableListView.getPackedPositionGroup(0L)).toByte()
                 val schemeKey = decodeString(start, offset, shift, lengthSeed, mask)
-                if (!TextMatching.equalsText(scheme, schemeKey.intern(), true)) {
+                if (!scheme.equals(schemeKey.intern(), ignoreCase = true)) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val otherStart = 224799140 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                     val otherOffset = KeyEvent.keyCodeFromString("") - 1341814825
@@ -43,13 +43,13 @@ class ExternalLinkHandler : AvailabilityChecker {
                     val otherLengthSeed = TextUtils.getOffsetAfter("", 0) - 23
                     val otherMask = (-12 - TextUtils.getCapsMode("", 0, 0)).toByte()
                     val otherSchemeKey = decodeString(otherStart, otherOffset, otherShift, otherLengthSeed, otherMask)
-                    if (!TextMatching.equalsText(scheme, otherSchemeKey.intern(), true)) {
+                    if (!scheme.equals(otherSchemeKey.intern(), ignoreCase = true)) {
                         return@matchLink
                     }
                 }
                 val extension = MimeTypeMap.getFileExtensionFromUrl(url)!!
                 val fileExtension = if (extension.length == 0) {
-                    val afterDot = url.substring(TextMatching.charIndex(url, '.', 0, false, 6) + 1)
+                    val afterDot = url.substring(url.lastIndexOf('.') + 1)
                     val locale = Locale.getDefault()
                     val lowerCased = afterDot.lowercase(locale)
                     lowerCased

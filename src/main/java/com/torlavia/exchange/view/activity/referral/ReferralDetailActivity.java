@@ -15,10 +15,10 @@ import com.torlavia.exchange.navigation.Page;
 import app.core.ListBindingBase2;
 import androidx.databinding.DataBindingUtil;
 import app.core.CipherStep;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.LinkOpener;
 import app.core.ListDividerDecoration;
-import app.core.PageNavigator;
+import app.core.Navigator3;
 import app.core.ReferralDetailPresenter;
 import app.core.ReferralDetailView;
 
@@ -136,10 +136,10 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         int step5 = branchCounter + 21;
         flowCounter = step5 % 128;
         if (step5 % 2 != 0) {
-            EventLogger.log(screenName, eventName,
+            ScreenRouter.trackEvent(screenName, eventName,
                     decode(labelData, labelSeed, labelState, targetSdkVersion - 138919081, new char[]{}).intern());
         } else {
-            EventLogger.log(screenName, eventName,
+            ScreenRouter.trackEvent(screenName, eventName,
                     decode(labelData, labelSeed, labelState, targetSdkVersion % -138919081, new char[]{}).intern());
         }
 
@@ -187,9 +187,9 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         int step = flowCounter + 11;
         branchCounter = step % 128;
         if (step % 2 == 0) {
-            PageNavigator.navigate(this, page, null);
+            Navigator3.startPage(this, page, null);
         } else {
-            PageNavigator.navigate(this, page, null);
+            Navigator3.startPage(this, page, null);
             int nullLength = ((Object[]) null).length;
         }
     }

@@ -11,13 +11,13 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.ActivityBinding7;
 import app.core.ActivityClickListener;
-import app.core.AnalyticsTracker;
 import app.core.CipherUtil;
 import app.core.TimeZoneContract;
 import app.core.TimeZoneData;
 import app.core.TimeZonePresenter;
 import app.core.TimeZoneRowBinding;
-import app.core.ViewBindings;
+import app.core.ScreenRouter;
+import androidx.databinding.DataBindingUtil;
 import app.core.ViewEvent2;
 
 public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneContract {
@@ -40,10 +40,10 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         ActivityBinding7 activityBinding;
         if (i % 2 != 0) {
             super.onCreate(savedInstanceState);
-            activityBinding = (ActivityBinding7) ViewBindings.setContentView(this, 2131558518);
+            activityBinding = (ActivityBinding7) DataBindingUtil.setContentView(this, 2131558518);
         } else {
             super.onCreate(savedInstanceState);
-            activityBinding = (ActivityBinding7) ViewBindings.setContentView(this, 2131558518);
+            activityBinding = (ActivityBinding7) DataBindingUtil.setContentView(this, 2131558518);
             int i1 = 15 / 0;
         }
         int i2 = (sessionIndex + 45) % 128;
@@ -79,7 +79,7 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         String action = decodeString(actionData, actionOffset + getPackageName().codePointAt(13)).intern();
         int i4 = (currentIndex + 67) % 128;
         sessionIndex = i4;
-        AnalyticsTracker.logEvent(screenName, category, action);
+        ScreenRouter.trackEvent(screenName, category, action);
         if (i4 % 2 != 0) {
             Object obj = null;
             obj.hashCode();
@@ -133,7 +133,7 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         } else {
             action = decodeString(actionData, 37 - Long.signum(packedPosition));
         }
-        AnalyticsTracker.logEvent(screenName, internedLabel, action.intern());
+        ScreenRouter.trackEvent(screenName, internedLabel, action.intern());
     }
 
     private void initViews() {
@@ -199,7 +199,7 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         sessionIndex = (currentIndex + 109) % 128;
         // With attachToRoot false the row is not added here; the explicit addView below is its
         // only attachment.
-        TimeZoneRowBinding timeZoneRowBinding = (TimeZoneRowBinding) ViewBindings.inflate(LayoutInflater.from(this), 2131559037, viewGroup, false);
+        TimeZoneRowBinding timeZoneRowBinding = (TimeZoneRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this), 2131559037, viewGroup, false);
         int i9 = (sessionIndex + 71) % 128;
         currentIndex = i9;
         timeZoneRowBinding.bindData(data);

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.torlavia.exchange.R;
+
+/** Resource ids under the names its callers use; each field is the app R field of that name. */
+public final class ButtonLabels {
+    private ButtonLabels() {}
+
+    public static final class AppConfig {
+        private AppConfig() {}
+
+        public static final int not_found_e_mail_app = R.string.not_found_e_mail_app;
+        public static final int not_found_tel_app = R.string.not_found_tel_app;
+    }
+}
