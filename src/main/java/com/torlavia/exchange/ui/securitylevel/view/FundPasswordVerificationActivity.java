@@ -20,6 +20,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import app.core.ActivityErrorConsumer;
+import app.core.AppEventBus;
 import app.core.AppUtilsKt;
 import app.core.ApiResponse20;
 import app.core.BackPressedCallback;
@@ -299,7 +300,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         int fundPasswordId = ResourceIds6.Strings.fund_password;
         String fieldName = (String) ThemeResources.dispatch(new Object[]{fundPasswordId}, 818545877, -818545871, fundPasswordId);
         arrayList.add(new ConfirmFieldValidator(fieldName, binding.passwordInput, binding.usernameInput, binding.errorText));
-        ((Observable<Boolean>) IdentityValidator.validateCard(new Object[]{arrayList}, 264231680, -264231679, (int) System.currentTimeMillis())).subscribe(new Consumer<Boolean>() {
+        ((Observable<Boolean>) IdentityValidator.dispatch(new Object[]{arrayList}, 264231680, -264231679, (int) System.currentTimeMillis())).subscribe(new Consumer<Boolean>() {
 
             @Override
             public final void accept(Boolean bool) throws Exception {
@@ -420,12 +421,12 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         if (requestDisposable != null) {
             return;
         }
-        requestDisposable = new FundPasswordRequest(getExchange().getValue(), text).toObservable().dFEn(new Consumer<ApiResponse20>() {
+        requestDisposable = new FundPasswordRequest(getExchange().getValue(), text).observe().doOnNext(new Consumer<ApiResponse20>() {
             @Override
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onRequestFinished();
             }
-        }).emsc(new ClearRequestConsumer(fundPasswordVerificationActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
+        }).doOnError(new ClearRequestConsumer(fundPasswordVerificationActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ApiResponse20>() {
             @Override
             public final void accept(ApiResponse20 apiResponse20) throws Exception {
                 fundPasswordVerificationActivity.onPasswordSaved();
@@ -434,7 +435,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
     }
 
     private void onPasswordSaved() throws Exception {
-        EventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
+        AppEventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
         Toast.makeText(this, ResourceIds6.Strings.fund_password_saved, 0).show();
         finish();
     }
