@@ -19,18 +19,18 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
         int unused = 2 % 2;
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull((Object) url, "");
-        if (StringHelper.startsWith(url, "intent:", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(url, "intent:", false)) {
             int entryCounter = (stateD + 91) % 128;
             stateC = entryCounter;
             int entryParity = entryCounter % 2;
-            int intentIndex = StringHelper.indexOf$default((CharSequence) url, "#Intent;", 0, false, 6);
+            int intentIndex = kotlin.text.StringsKt.indexOf((CharSequence) url, "#Intent;", 0, false);
             if (intentIndex > 0) {
                 int markerCounter = (stateD + 65) % 128;
                 stateC = markerCounter;
                 int markerParity = markerCounter % 2;
                 String target = url.substring(7, intentIndex);
                 Intrinsics.checkNotNullExpressionValue(target, "");
-                Iterator iterator = StringHelper.split$default((CharSequence) url, new String[]{";"}, false, 0, 6).iterator();
+                Iterator iterator = kotlin.text.StringsKt.split((CharSequence) url, new String[]{";"}, false, 0).iterator();
                 String scheme = null;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -41,7 +41,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                     String match = null;
                     if (tokenCounter % 2 != 0) {
                         String token = (String) iterator.next();
-                        if (StringHelper.startsWith(token, "scheme=", false, 2)) {
+                        if (kotlin.text.StringsKt.startsWith(token, "scheme=", false)) {
                             match = token;
                         }
                         if (match != null) {
@@ -51,7 +51,7 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                         }
                     } else {
                         String token = (String) iterator.next();
-                        if (StringHelper.startsWith(token, "scheme=", false, 2)) {
+                        if (kotlin.text.StringsKt.startsWith(token, "scheme=", false)) {
                             match = token;
                         }
                         if (match != null) {
@@ -61,23 +61,23 @@ public final class IntentUrlLauncher implements AvailabilityChecker {
                         }
                     }
                 }
-                if (!(scheme == null || !StringHelper.startsWith(target, "//", false, 2))) {
+                if (!(scheme == null || !kotlin.text.StringsKt.startsWith(target, "//", false))) {
                     StringBuilder builder = new StringBuilder().append(scheme);
                     Object[] decoded = new Object[1];
                     decode(true, new byte[]{0}, new int[]{}, decoded);
                     target = builder.append(((String) decoded[0]).intern()).append(target).toString();
                 }
                 try {
-                    AppNavigator.AppNavigatorProvider appNavigatorProvider = AppNavigator.provider;
-                    AppNavigator.AppNavigatorProvider.getInstance().openUrl(context, target);
+                    AppNavigator.AppNavigatorProvider appNavigatorProvider = AppNavigator.AppNavigatorProvider;
+                    AppNavigator.AppNavigatorProvider.getInstance().openRoute(context, target);
                 } catch (ActivityNotFoundException unusedException) {
-                    int endIndex = StringHelper.indexOf$default((CharSequence) url, ";end;", 0, false, 6);
+                    int endIndex = kotlin.text.StringsKt.indexOf((CharSequence) url, ";end;", 0, false);
                     if (endIndex < 0) {
                         endIndex = url.length();
                     }
                     String fallback = url.substring(intentIndex + 8, endIndex);
                     Intrinsics.checkNotNullExpressionValue(fallback, "");
-                    AppNavigator.AppNavigatorProvider appNavigatorProvider2 = AppNavigator.provider;
+                    AppNavigator.AppNavigatorProvider appNavigatorProvider2 = AppNavigator.AppNavigatorProvider;
                     AppNavigator.AppNavigatorProvider.getInstance().navigateTo(context, fallback);
                 }
                 return true;
