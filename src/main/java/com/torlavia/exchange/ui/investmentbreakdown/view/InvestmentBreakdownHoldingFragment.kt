@@ -39,7 +39,7 @@ import app.core.EmptyHoldingModel
 import app.core.ErrorViewConfig
 import app.core.Event
 import app.core.EventHub
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.EventSubscriber
 import app.core.HideLowHelpDialog
 import app.core.HideLowItem
@@ -308,7 +308,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         if (sectionIndex != 2) {
             val exchangeCode = getExchangeCode()
             val text = decodeString(null, ExpandableListView.getPackedPositionChild(0L) + 128, null, byteArrayOf()).intern()
-            EventLogger.logWithArgs(exchangeCode, text, arrayOf(sectionIndex.toString()))
+            ScreenRouter.trackVarargs(exchangeCode, text, *arrayOf(sectionIndex.toString()))
         }
         items.forEachIndexed { index, item ->
             listItemAdapter.positionAt(listItemAdapter.indexOf(item))
@@ -339,7 +339,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         if (!show && error != null) {
             val exchangeCode = getExchangeCode()
             val text = decodeString(null, (ViewConfiguration.getKeyRepeatDelay() shr 16) + 127, null, byteArrayOf()).intern()
-            EventLogger.errorLog.record(exchangeCode, text, error)
+            ScreenRouter.ErrorScreens.reportError(exchangeCode, text, error)
             loadError = error
         }
     }
@@ -599,7 +599,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                     -16746049 - Color.rgb(0, 0, 0),
                     MotionEvent.axisFromString("") + 14
             ).intern()
-            EventLogger.log(code, firstPart, secondPart)
+            ScreenRouter.trackEvent(code, firstPart, secondPart)
         }
 
         fun trackInfoDialogShown(code: String) {
@@ -621,7 +621,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                     31167 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                     globalActionKeyTimeout.compareTo(0L) + 12
             ).intern()
-            EventLogger.log(code, firstPart, secondPart)
+            ScreenRouter.trackEvent(code, firstPart, secondPart)
         }
 
         fun trackHideLowChanged(code: String, checked: Boolean) {
@@ -641,7 +641,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 31167,
                     13 - TextUtils.getCapsMode("", 0, 0)
             ).intern()
-            EventLogger.logWithValue(code, firstPart, secondPart, null, checked.toString())
+            ScreenRouter.trackEventFull(code, firstPart, secondPart, null, checked.toString())
         }
 
         fun trackCoinClicked(code: String) {

@@ -19,7 +19,7 @@ import app.core.BundleUtils
 import app.core.BundleWriter
 import app.core.DecodeState
 import app.core.DialogWithdrawDepositStateBinding
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.ExchangeSummary
 import app.core.ReflectionCache
 import app.core.ResourceIds
@@ -106,7 +106,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 		) as String
 		val category = decodeString(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern()
 		val action = decodeString(charArrayOf(), Color.argb(0, 0, 0, 0)).intern()
-		EventLogger.log(screenName, category, action)
+		ScreenRouter.trackEvent(screenName, category, action)
 
 		return binder.root
 	}
