@@ -18,11 +18,10 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import app.core.AlertDialogFragment;
 import app.core.AppEventBus;
 import app.core.CipherState;
-import app.core.ClickThrottle;
 import app.core.ExchangeDialogFragment;
 import app.core.ErrorMessages;
 import app.core.LoadingDialog;
-import app.core.ObservableThrottle;
+import app.core.TimeoutTransformer;
 import app.core.RefreshListener2;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
@@ -86,8 +85,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         PublishSubject<View> subject = clickSubject = PublishSubject.create();
         view.setOnClickListener(v -> subject.onNext(v));
         clickDisposable = clickSubject
-                .dFEn((ObservableThrottle) ClickThrottle.dispatch(new Object[]{Long.valueOf(2000L)}, -1830399252,
-                        1830399253, (int) System.currentTimeMillis()))
+                .compose(new TimeoutTransformer<View, View>(2000L, v -> v))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> listener.onClick((View) v));
         int i1 = guardB + 75;
@@ -157,12 +155,12 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         int i2 = guardA + 105;
         guardB = i2 % 128;
         if (i2 % 2 == 0) {
-            showDialog(result);
+            BaseActivity.dispatch(new Object[]{this, result}, -1153859158, 1153859162, (int) System.currentTimeMillis());
             Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        showDialog(result);
+        BaseActivity.dispatch(new Object[]{this, result}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         Unit unit = Unit.INSTANCE;
         int x = guardA + 51;
         guardB = x % 128;
@@ -257,7 +255,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
         };
         int close = ResourceIds6.Strings.close;
         dialog.setDismissListenerWithMessage(closeListener, (String) StringResolver.dispatch(new Object[]{close}, 818545877, -818545871, close));
-        showDialog(dialog);
+        BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         int x = guardA + 43;
         guardB = x % 128;
         int y = x % 2;
