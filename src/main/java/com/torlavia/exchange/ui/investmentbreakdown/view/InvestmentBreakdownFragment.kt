@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import app.core.ApiErrorHandler
-import app.core.ApiErrorOwner
-import app.core.ApiErrorPopupBinder
+import app.core.BaseViewModel2
+import app.core.InitializingViewModelLazy
+import app.core.observeApiErrors
 import app.core.BaseFragment
 import app.core.BaseScreenFragment
 import app.core.BundleFactory
@@ -45,7 +45,6 @@ import app.core.ClickBinder
 import app.core.ClickSeed
 import app.core.DimensionConverter
 import app.core.DimensionSeed
-import app.core.ExchangeViewModelLazy
 import app.core.FlowOperators
 import app.core.FlowSeed
 import app.core.FragmentEventBus
@@ -334,13 +333,13 @@ class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
 
     private var binding: TabsBinding? = null
     private val viewModelLazy: Lazy<InvestmentBreakdownViewModel> =
-        ExchangeViewModelLazy(
+        InitializingViewModelLazy(
             InvestmentBreakdownViewModel::class,
-            { requireActivity() },
+            { requireActivity().viewModelStore },
             { requireActivity().defaultViewModelProviderFactory },
-            { handler: ApiErrorHandler ->
-                handler.bindExchange(currentExchange())
-                ApiErrorPopupBinder.bind(this, handler as ApiErrorOwner, APIErrorPopupType.BottomSheet, 1)
+            { handler: BaseViewModel2 ->
+                handler.setExchange(currentExchange())
+                observeApiErrors(this, handler, APIErrorPopupType.BottomSheet)
             }
         )
 
