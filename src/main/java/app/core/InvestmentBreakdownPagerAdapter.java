@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType;
 
@@ -10,10 +11,10 @@ import java.util.List;
  * Count, titles and lookups all read getTabs(), so positions stay consistent only while it returns
  * the same order.
  */
-public abstract class InvestmentBreakdownPagerAdapter extends PageAdapter {
+public abstract class InvestmentBreakdownPagerAdapter extends FragmentPagerAdapter {
    public InvestmentBreakdownPagerAdapter(FragmentManager manager) {
-      Preconditions3.checkNotNull(manager, "");
       super(manager);
+      Preconditions3.checkNotNull(manager, "");
    }
 
    @Override
