@@ -7,7 +7,7 @@ import app.core.IdGenerator2
 // Adapts ErrorCollector.collectError(Throwable, Boolean) to a one-argument function.
 internal class CheckWhitelistUsedCollector(
     target:Any?
-):AdaptedFunctionReference(1, target, ErrorCollector::class.java, "collectError", "collectError(Ljava/lang/Throwable;Z)V", 0), Function1<Throwable,Unit>
+):AdaptedFunctionReference(1, target, ErrorCollector::class.java, "collectError", "collectError(Ljava/lang/Throwable;Z)V", 0), Function1<Any?, Any?>
 {
     /**
      * Forwards the throwable to ErrorCollector.dispatch with false as the Boolean argument and
@@ -23,9 +23,10 @@ internal class CheckWhitelistUsedCollector(
         ErrorCollector.dispatch(635890834, first, -635890833, second, args, IdGenerator2.next(), third)
     }
 
-    override fun invoke(throwable:Throwable)
+    override fun invoke(throwable:Any?): Any?
     {
         // Each call draws four new ids, so no two invocations share them.
-        collect(throwable)
+        collect(throwable as Throwable)
+        return Unit
     }
 }

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Marks the enums whose constants carry the value the server uses for them.
+ */
+interface OptionMarker
