@@ -131,7 +131,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
     private val emergencySingle: Single<Boolean>
         get() {
             val subject: AsyncSubject<Boolean> = AsyncSubject.create()
-            EmergencyModeManager.disableTrade(exchange.value,
+            EmergencyModeManager.checkEmergencyMode(exchange.value,
                 EmergencyModeManager.Type.DisableTrade) { value ->
                 subject.onNext(value)
                 subject.onComplete()
@@ -153,7 +153,7 @@ class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
         fun newInstance(exchange: Exchange): QuotationTabsFragment {
             val fragment = QuotationTabsFragment()
             val args = Bundle()
-            BundleUtils.putExchange(args, exchange)
+            ExchangeArgs.putExchange(args, exchange)
             fragment.arguments = args
             return fragment
         }

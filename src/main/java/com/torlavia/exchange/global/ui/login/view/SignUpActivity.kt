@@ -19,25 +19,24 @@ import app.core.ActivityResumeTracker
 import app.core.ActivitySignUpBinding
 import app.core.BlockState
 import app.core.CheckBoxBinder
-import app.core.ClickKey
-import app.core.ClickThrottle
-import app.core.DimensionConverter
-import app.core.EmailInputWatcher
+import app.core.ClickableKt
+import app.core.DisplayUtil
+import app.core.EmailInputValidator
 import app.core.ErrorReporter
-import app.core.EventLogger
-import app.core.ExchangeItem
-import app.core.ExchangeItemDecoration
-import app.core.ExchangeListPopup
-import app.core.ExchangeModel
-import app.core.HtmlText
+import app.core.EventSender
+import app.core.ExchangeTextItem
+import app.core.DividerDecoration
+import app.core.DropDownPopup
+import app.core.EncodedString
+import app.core.HtmlParser
 import app.core.ItemListAdapter
 import app.core.ItemSource
 import app.core.LoadingDialog
-import app.core.MaintenanceChecker
-import app.core.MessageDialog
-import app.core.MessageToast
+import app.core.MaintenanceDialogs
+import app.core.AlertDialogFragment
+import app.core.AppUtilsKt
 import app.core.MethodCache
-import app.core.PasswordInputWatcher
+import app.core.TextChangeObservable
 import com.torlavia.exchange.R
 import app.core.ResourceResolver
 import app.core.SignUpPresenter
@@ -52,7 +51,6 @@ import com.torlavia.exchange.util.string.URLSpanNoUnderline
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function3
-import `j$`.util.stream.StreamSpliterators
 import java.lang.reflect.Method
 
 class SignUpActivity : BaseActivity(), SignUpView {
@@ -61,20 +59,20 @@ class SignUpActivity : BaseActivity(), SignUpView {
     private lateinit var viewModel: SignUpPresenter
     private var disposables: CompositeDisposable? = null
     private var loadingDialog: LoadingDialog? = null
-    private var bottomSheet: ExchangeListPopup? = null
+    private var bottomSheet: DropDownPopup? = null
 
-    private var countrySelectListener: ItemListAdapter.OnClickListener<ExchangeItem> =
-        object : ItemListAdapter.OnClickListener<ExchangeItem> {
+    private var countrySelectListener: ItemListAdapter.OnClickListener<ExchangeTextItem> =
+        object : ItemListAdapter.OnClickListener<ExchangeTextItem> {
             override fun onClick(
                 view: View?,
-                adapter: ItemSource<ExchangeItem>,
-                item: ExchangeItem,
+                adapter: ItemSource<ExchangeTextItem>,
+                item: ExchangeTextItem,
                 position: Int,
             ): Boolean {
                 bottomSheet?.dismiss()
                 bottomSheet = null
 
-                val exchange = (item.getModel()!! as ExchangeModel).getExchange() as Exchange
+                val exchange = (item.getModel()!! as EncodedString).getTagValue() as Exchange
                 showExchange(exchange)
                 viewModel.selectExchange(exchange)
                 viewModel.reload()
@@ -93,16 +91,16 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val disposable = CompositeDisposable()
         disposables = disposable
         val emailWatcher =
-            EmailInputWatcher(binding.emailEditText) { message: String ->
+            EmailInputValidator(binding.emailEditText) { message: String ->
                 viewModel.getState().emailError().set(message)
             }
         val passwordWatcher =
-            PasswordInputWatcher(binding.passwordEditText) { message: String ->
+            TextChangeObservable(binding.passwordEditText) { message: String ->
                 viewModel.getState().passwordError().set(message)
             }
 
         disposable.add(
-            emailWatcher.validity().subscribe(
+            emailWatcher.validity.subscribe(
                 { valid: Boolean ->
                     if (valid) {
                         viewModel.getState().emailError().set("")
@@ -117,7 +115,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val passwordKey2 = IdGenerator2.next()
         val passwordKey3 = IdGenerator2.next()
         val passwordValidity =
-            PasswordInputWatcher.dispatch(
+            TextChangeObservable.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 passwordKey2,
                 IdGenerator2.next(),
@@ -138,12 +136,12 @@ class SignUpActivity : BaseActivity(), SignUpView {
             ),
         )
 
-        val emailSource = emailWatcher.validity()
+        val emailSource = emailWatcher.validity
         val sourceKey1 = IdGenerator2.next()
         val sourceKey2 = IdGenerator2.next()
         val sourceKey3 = IdGenerator2.next()
         val passwordSource =
-            PasswordInputWatcher.dispatch(
+            TextChangeObservable.dispatch(
                 arrayOf<Any?>(passwordWatcher),
                 sourceKey2,
                 IdGenerator2.next(),
@@ -155,7 +153,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val agreementSource = viewModel.agreementChanges()
         // The sign-up button is enabled only while e-mail, password and agreements are all valid
         disposable.add(
-            Observable.YbmS(
+            Observable.combineLatest(
                 emailSource,
                 passwordSource,
                 agreementSource,
@@ -173,7 +171,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val countriesKey1 = IdGenerator2.next()
         val countriesKey2 = IdGenerator2.next()
         binding.unsupportedCountriesText.text =
-            HtmlText.fromHtml(
+            HtmlParser.fromHtml(
                 ResourceResolver.dispatch(
                     IdGenerator2.next(),
                     IdGenerator2.next(),
@@ -199,7 +197,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 -18139543,
             ) as Int,
         )
-        URLSpanNoUnderline.stripUnderlines(binding.unsupportedCountriesText)
+        URLSpanNoUnderline.removeUnderlines(binding.unsupportedCountriesText)
 
         val exchangeCode = viewModel.getSelectedExchange().getCode()
         val firstOut = arrayOfNulls<Any>(1)
@@ -212,19 +210,19 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
 
         val privacyDetailButton = binding.privacyDetailButton
         val privacyDetailArgs =
             arrayOf<Any?>(privacyDetailButton, View.OnClickListener { startPrivacyActivity() }, 300L)
-        val privacyDetailKey1 = ClickKey.next()
-        val privacyDetailKey2 = ClickKey.next()
-        val privacyDetailKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val privacyDetailKey1 = IdGenerator2.next()
+        val privacyDetailKey2 = IdGenerator2.next()
+        val privacyDetailKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             privacyDetailKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             privacyDetailArgs,
             privacyDetailKey3,
             privacyDetailKey1,
@@ -233,14 +231,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val termsDetailButton = binding.termsDetailButton
         val termsDetailArgs =
             arrayOf<Any?>(termsDetailButton, View.OnClickListener { startTermsActivity(false) }, 300L)
-        val termsDetailKey1 = ClickKey.next()
-        val termsDetailKey2 = ClickKey.next()
-        val termsDetailKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val termsDetailKey1 = IdGenerator2.next()
+        val termsDetailKey2 = IdGenerator2.next()
+        val termsDetailKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             termsDetailKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             termsDetailArgs,
             termsDetailKey3,
             termsDetailKey1,
@@ -280,10 +278,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val agreeAllKey1 = ClickKey.next()
-        val agreeAllKey2 = ClickKey.next()
-        val agreeAllKey3 = ClickKey.next()
-        ClickThrottle.dispatch(-574958299, 574958314, agreeAllKey2, ClickKey.next(), agreeAllArgs, agreeAllKey3, agreeAllKey1)
+        val agreeAllKey1 = IdGenerator2.next()
+        val agreeAllKey2 = IdGenerator2.next()
+        val agreeAllKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(-574958299, 574958314, agreeAllKey2, IdGenerator2.next(), agreeAllArgs, agreeAllKey3, agreeAllKey1)
 
         val termsAgreeText = binding.termsAgreeText
         val termsAgreeArgs =
@@ -299,14 +297,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val termsAgreeKey1 = ClickKey.next()
-        val termsAgreeKey2 = ClickKey.next()
-        val termsAgreeKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val termsAgreeKey1 = IdGenerator2.next()
+        val termsAgreeKey2 = IdGenerator2.next()
+        val termsAgreeKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             termsAgreeKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             termsAgreeArgs,
             termsAgreeKey3,
             termsAgreeKey1,
@@ -326,14 +324,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 },
                 300L,
             )
-        val privacyAgreeKey1 = ClickKey.next()
-        val privacyAgreeKey2 = ClickKey.next()
-        val privacyAgreeKey3 = ClickKey.next()
-        ClickThrottle.dispatch(
+        val privacyAgreeKey1 = IdGenerator2.next()
+        val privacyAgreeKey2 = IdGenerator2.next()
+        val privacyAgreeKey3 = IdGenerator2.next()
+        ClickableKt.dispatch(
             -574958299,
             574958314,
             privacyAgreeKey2,
-            ClickKey.next(),
+            IdGenerator2.next(),
             privacyAgreeArgs,
             privacyAgreeKey3,
             privacyAgreeKey1,
@@ -401,14 +399,14 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
     }
 
     override fun isSecureScreen(): Boolean = true
 
-    override fun requiresLogin(): Boolean = false
+    override fun isNeedRedirectLogin(): Boolean = false
 
-    override fun checksAppLock(): Boolean = false
+    override fun isRequireAuth(): Boolean = false
 
     override fun showsNotice(): Boolean = false
 
@@ -506,7 +504,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val dialogKey2 = IdGenerator2.next()
         val dialogKey3 = IdGenerator2.next()
         val dialog =
-            MessageDialog.dispatch(
+            AlertDialogFragment.dispatch(
                 dialogKey2,
                 -182147304,
                 dialogArgs,
@@ -514,7 +512,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 dialogKey3,
                 182147305,
                 dialogKey1,
-            ) as MessageDialog
+            ) as AlertDialogFragment
         val showArgs = arrayOf<Any?>(activity, dialog, null, 2, null)
         val showKey1 = IdGenerator2.next()
         val showKey2 = IdGenerator2.next()
@@ -538,8 +536,8 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey1 = IdGenerator2.next()
         val logKey2 = IdGenerator2.next()
         val logKey3 = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
-        MaintenanceChecker.check(
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
+        MaintenanceDialogs.showMaintenanceDialog(
             viewModel.getSelectedExchange().getCode(),
             this,
             MaintenanceActionType.None,
@@ -561,7 +559,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     override fun showMessage(message: String) {
         val toastKey1 = IdGenerator2.next()
         val toastKey2 = IdGenerator2.next()
-        MessageToast.dispatch(
+        AppUtilsKt.dispatch(
             arrayOf<Any?>(message),
             toastKey1,
             IdGenerator2.next(),
@@ -573,7 +571,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     }
 
     override fun toggleExchangeList() {
-        if ((bottomSheet?.isShowing()) == true) {
+        if ((bottomSheet?.isDropDownShowing()) == true) {
             bottomSheet!!.dismiss()
             bottomSheet = null
         } else {
@@ -592,8 +590,8 @@ class SignUpActivity : BaseActivity(), SignUpView {
             )
             viewModel.getState().selectorArrowIcon().set(R.drawable.icon_selectbox_arrow_nor_up)
             bottomSheet =
-                ExchangeListPopup().apply {
-                    setOnDismiss {
+                DropDownPopup().apply {
+                    setDismissCallback {
                         val fontKey1 = IdGenerator2.next()
                         val fontKey2 = IdGenerator2.next()
                         viewModel.getState().selectorTextColor().set(
@@ -617,7 +615,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                     true -> {
                         val sizeKey1 = IdGenerator2.next()
                         val sizeKey2 = IdGenerator2.next()
-                        DimensionConverter.dispatch(
+                        DisplayUtil.dispatch(
                             IdGenerator2.next(),
                             -1312227704,
                             sizeKey2,
@@ -631,7 +629,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                         val sizeKey1 = IdGenerator2.next()
                         val sizeKey2 = IdGenerator2.next()
                         (
-                            DimensionConverter.dispatch(
+                            DisplayUtil.dispatch(
                                 IdGenerator2.next(),
                                 -1312227704,
                                 sizeKey2,
@@ -647,10 +645,10 @@ class SignUpActivity : BaseActivity(), SignUpView {
             // The current exchange is the item drawn with the title background colour
             var selectedIndex = 0
             exchanges.forEachIndexed { index, item ->
-                item.setOnClickListener(countrySelectListener)
-                val model = item.getModel() as ExchangeModel?
+                item.setOnItemClickListener(countrySelectListener)
+                val model = item.getModel() as EncodedString?
                 if (model != null) {
-                    val backgroundColor = model.getBackgroundColor()
+                    val backgroundColor = model.getStyle()
                     val colorKey1 = IdGenerator2.next()
                     val colorKey2 = IdGenerator2.next()
                     if (backgroundColor ==
@@ -669,11 +667,11 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 }
             }
             bottomSheet?.let { popup ->
-                popup.addItemDecoration(ExchangeItemDecoration())
+                popup.setItemDecoration(DividerDecoration())
                 val dividerKey1 = IdGenerator2.next()
                 val dividerKey2 = IdGenerator2.next()
-                popup.setDividerHeight(
-                    DimensionConverter.dispatch(
+                popup.setPadding(
+                    DisplayUtil.dispatch(
                         IdGenerator2.next(),
                         -1312227704,
                         dividerKey2,
@@ -685,7 +683,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 )
                 val backgroundKey1 = IdGenerator2.next()
                 val backgroundKey2 = IdGenerator2.next()
-                popup.setPopupBackground(
+                popup.setBackground(
                     ResourceResolver.dispatch(
                         IdGenerator2.next(),
                         IdGenerator2.next(),
@@ -696,7 +694,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                         -1868852792,
                     ) as Drawable?,
                 )
-                popup.show(
+                popup.showDropDownScrolled(
                     binding.exchangeSelector,
                     binding.exchangeSelector.width,
                     maxSize,
@@ -714,7 +712,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 .applicationContext.resources.getString(2132019312).substring(0, 5).length - 2014510322
         val schemeKey = IdGenerator2.next()
         SchemeHandlingActivity.dispatch(
-            StreamSpliterators.DoubleWrappingSpliterator.YbmS(),
+            IdGenerator2.next(),
             -247835629,
             args,
             offset,
@@ -732,7 +730,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                currentExchange(),
+                exchange,
                 CommonType.TermsOfUse,
                 refreshData,
             ).also {
@@ -744,7 +742,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                currentExchange(),
+                exchange,
                 CommonType.PersonalInformationCollection,
                 false,
             ).also {
