@@ -7,7 +7,7 @@ import app.core.IdGenerator2
 internal class SignUpErrorReporter2(private val receiver: Any) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         receiver as ErrorCollector
-        val arguments = arrayOf<Any>(throwable, false, 2)
+        val arguments = arrayOf<Any?>(throwable, false, 2)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
