@@ -3,11 +3,11 @@ package app.core;
 public final class EventDispatcher2 implements BiConsumerCallback {
 
     /**
-     * Source must be an Event and value a String, or the casts throw ClassCastException.
+     * Source must be the workflow view and value a String, or the casts throw ClassCastException.
      */
     @Override
     public final void accept(Object source, Object value) {
-        Event event = (Event)source;
+        WorkflowView event = (WorkflowView)source;
         String key = (String)value;
         NativeDispatcher.dispatch(new Object[]{event}, -1422174347, 1422174356, (int) System.currentTimeMillis());
     }
