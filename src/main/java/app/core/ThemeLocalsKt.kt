@@ -1,9 +1,8 @@
 package app.core
 
-import androidx.navigation.Navigator
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -12,6 +11,9 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 // 현재 거래소 (제공되지 않은 상태에서 읽으면 예외)
 internal val exchangeLocal = staticCompositionLocalOf<Exchange> { throwMissingLocal("LocalExchange") }
+
+// The screens read the current exchange under this name.
+val LocalExchange: ProvidableCompositionLocal<Exchange> get() = exchangeLocal
 
 /**
  * Returning Nothing lets this serve as the Exchange default, so reading exchangeLocal without
@@ -26,10 +28,10 @@ private fun throwMissingLocal(name: String): Nothing {
 fun provideExchange(exchange: Exchange, content: @Composable () -> Unit) {
     // Navigator is built from LocalContext at this point, so it uses the context of wherever
     // provideExchange is composed.
-    CompositionLocalProvider(exchangeLocal provides exchange, LocalNavigator provides Navigator(LocalContext.current), content = content)
+    CompositionLocalProvider(exchangeLocal provides exchange, LocalNavigator provides NavigatorImpl(LocalContext.current), content = content)
 }
 
-fun createContextLocal() = ContextLocalFactory.create(::Navigator)
+fun createContextLocal() = ContextLocalFactory.create(::NavigatorImpl)
 
 /**
  * The default re-reads ThemeManager on each call, so callers get the stored theme unless they pass
