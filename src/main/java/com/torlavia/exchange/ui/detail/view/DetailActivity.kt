@@ -134,7 +134,7 @@ import app.core.SellOrderKeypadFragment
 import app.core.DetailItem
 import app.core.DetailQuery
 import app.core.DetailSnapshot
-import app.core.putExchangeExtra
+import app.core.ExchangeArgs
 import java.util.ArrayList
 import kotlin.Lazy
 import android.text.AndroidCharacter
@@ -565,7 +565,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 }
                 // A failure while building the titles is passed to CrashReporter2 and not to the
                 // screen's errorHandler.
-                val reportError: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+                val reportError: (Any?) -> Any? = { error -> CrashReporter2.logThrowable(error as Throwable) }
                 single.subscribe(consumer, Consumer<Any?> { o ->
                     val i3 = 2 % 2
                     val i4 = flowCount + 39
@@ -682,7 +682,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     throw NullPointerException()
                 }
             }
-            val reportStreamFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            val reportStreamFailure: (Any?) -> Any? = { error -> CrashReporter2.logThrowable(error as Throwable) }
             val disposable: Disposable = flowable.subscribe(consumer, Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowCount + 11
@@ -753,7 +753,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     throw NullPointerException()
                 }
             }
-            val reportEventFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            val reportEventFailure: (Any?) -> Any? = { error -> CrashReporter2.logThrowable(error as Throwable) }
             single3.subscribe(consumer2, Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowIndex + 99
@@ -786,7 +786,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val consumer3 = Consumer<Any?> { o ->
                 dispatch(arrayOf<Any?>(showSelection, o), 1731353193, -1731353183, System.currentTimeMillis().toInt())
             }
-            val reportSelectionFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            val reportSelectionFailure: (Any?) -> Any? = { error -> CrashReporter2.logThrowable(error as Throwable) }
             observable1.subscribe(consumer3, Consumer<Any?> { o ->
                 dispatch(arrayOf<Any?>(reportSelectionFailure, o), 1570475340, -1570475304, System.currentTimeMillis().toInt())
             })
@@ -816,7 +816,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     throw NullPointerException()
                 }
             }
-            val reportTitleFailure: (Any?) -> Any? = { error -> CrashReporter2.instance.report(error as Throwable) }
+            val reportTitleFailure: (Any?) -> Any? = { error -> CrashReporter2.logThrowable(error as Throwable) }
             observable3.subscribe(consumer4, Consumer<Any?> { o ->
                 val i2 = 2 % 2
                 val i3 = flowCount + 111
@@ -1719,7 +1719,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         	return Intent(context, DetailActivity::class.java).apply {
         		putExtra("KEY_CODE", code)
         		putStringArrayListExtra("KEY_CODES", codes)
-        		putExchangeExtra(exchange)
+        		ExchangeArgs.putExchangeExtra(this, exchange)
         	}
         }
 
@@ -1732,7 +1732,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         	val intent = Intent(context, DetailActivity::class.java).apply {
         		putExtra("KEY_CODE", code)
         		putStringArrayListExtra("KEY_CODES", codes)
-        		putExchangeExtra(exchange)
+        		ExchangeArgs.putExchangeExtra(this, exchange)
         	}
         	context?.startActivity(intent)
         }
@@ -2147,7 +2147,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                         throw NullPointerException()
                     }
                 }
-                val logNoticeError: (Any?) -> Any? = { throwable -> ErrorLogger.log(throwable as Throwable) }
+                val logNoticeError: (Any?) -> Any? = { throwable -> ErrorLogger.logError(throwable as Throwable) }
                 maybe.subscribe(consumer, Consumer<Throwable> { throwable ->
                     val i7 = 2 % 2
                     val i8 = stepCount + 59
@@ -2210,7 +2210,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     stepCount = i10 % 128
                     val i11 = i10 % 2
                 }
-                val logGuideError: (Any?) -> Any? = { throwable -> ErrorLogger.log(throwable as Throwable) }
+                val logGuideError: (Any?) -> Any? = { throwable -> ErrorLogger.logError(throwable as Throwable) }
                 disposable.add(maybe.subscribe(consumer, Consumer<Throwable> { throwable ->
                     val i7 = 2 % 2
                     val i8 = stepCount + 75
@@ -2757,7 +2757,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     throw NullPointerException()
                 }
             }
-            val onError: (Any?) -> Unit = { error -> ErrorLogger.instance.log(error as Throwable) }
+            val onError: (Any?) -> Unit = { error -> ErrorLogger.logError(error as Throwable) }
             single.subscribe(successConsumer, Consumer<Any?> { error ->
                 dispatch(arrayOf<Any?>(onError, error), 1024240666, -1024240653, System.currentTimeMillis().toInt())
             })
@@ -3055,7 +3055,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             branchSeed = callExitStep % 128
             val callExitParity = callExitStep % 2
         }
-        val onError: (Any?) -> Unit = { error -> ErrorLogger.instance.log(error as Throwable) }
+        val onError: (Any?) -> Unit = { error -> ErrorLogger.logError(error as Throwable) }
         subscribed.subscribe(successConsumer, Consumer<Any?> { error ->
             val callZero = 2 % 2
             val callStep = branchState + 1
@@ -4143,7 +4143,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             source.load()
                 .emsc{onLoaded(it)}
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showLoaded(it) }) { ErrorLogger.log(it) }
+                .subscribe({ showLoaded(it) }) { ErrorLogger.logError(it) }
         }
 
         fun setItems(items : Array<PageItem>){
@@ -4202,7 +4202,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                         card.adapter = pagerAdapter
                         pagerAdapter.notifyDataSetChanged()
                     }
-                }) { ErrorLogger.log(it) }
+                }) { ErrorLogger.logError(it) }
         }
 
         fun onResult(event: ResultEvent) {
