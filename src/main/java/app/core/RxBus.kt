@@ -43,9 +43,9 @@ internal class RxBus {
 
     val oldProcessors = listValue.processors.values
     // Complete old streams before dropping their subscriptions and replacing the map.
-    oldProcessors.completeAll()
+    Delays.completeAll(oldProcessors)
 
-    listValue.disposables.PgrR()
+    listValue.disposables.clear()
     // With no titles, the completed processors stay registered, so later publishes go nowhere.
     if (titles.isEmpty()) return
 
@@ -54,12 +54,12 @@ internal class RxBus {
 
     listValue.processors.values.forEach {
       val disposable = it
-              .dFEn(debounce, TimeUnit.MILLISECONDS)
-              .JWx3()
+              .throttleLast(debounce, TimeUnit.MILLISECONDS)
+              .onBackpressureLatest()
               .observeOn(AndroidSchedulers.mainThread(), false, 1)
               .subscribe({ next(it as T) },
-              { it.logThrowable() })
-      listValue.disposables.emsc(disposable)
+              { CrashReporter2.logThrowable(it) })
+      listValue.disposables.add(disposable)
     }
 
   }
