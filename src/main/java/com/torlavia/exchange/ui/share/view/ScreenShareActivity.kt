@@ -39,7 +39,7 @@ open class ScreenShareActivity : BaseActivity() {
         @JvmStatic
         fun launch(activity: Activity, rect: Rect, from: String?) {
             val intent = Intent(activity, ScreenShareActivity::class.java)
-            intent.data = ScreenCapture.capture(
+            intent.data = ScreenCapture.ScreenshotUris.dispatch(
                 arrayOf<Any?>(activity, rect),
                 699328062,
                 -699328061,
@@ -291,7 +291,7 @@ open class ScreenShareActivity : BaseActivity() {
         return rect
     }
 
-    private fun resolveShareUri(): Uri? = ScreenCapture.capture(
+    private fun resolveShareUri(): Uri? = ScreenCapture.ScreenshotUris.dispatch(
         arrayOf<Any?>(binding.container, computeImageBounds(), createCaptureName()),
         1837198659,
         -1837198659,

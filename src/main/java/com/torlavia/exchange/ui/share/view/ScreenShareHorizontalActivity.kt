@@ -15,7 +15,7 @@ class ScreenShareHorizontalActivity : ScreenShareActivity() {
         fun launch(activity: Activity, rect: Rect, from: String?) {
             val intent = Intent(activity, ScreenShareHorizontalActivity::class.java)
             // This is the same capture as the base launch, but it starts the horizontal subclass.
-            intent.data = ScreenCapture.capture(
+            intent.data = ScreenCapture.ScreenshotUris.dispatch(
                 arrayOf<Any?>(activity, rect),
                 699328062,
                 -699328061,
@@ -34,6 +34,6 @@ class ScreenShareHorizontalActivity : ScreenShareActivity() {
         super.adjustImageView(imageView)
         val params = imageView.layoutParams as ConstraintLayout.LayoutParams
         // The existing params object is changed in place. It is not reassigned.
-        params.topMargin = ResourceResolver.toPx(arrayOf<Any?>(30, null, 1), 111831439, -111831439, 30) as Int
+        params.topMargin = ResourceResolver.dispatch(arrayOf<Any?>(30, null, 1), 111831439, -111831439, 30) as Int
     }
 }
