@@ -78,7 +78,7 @@ fun FaqScreen(
         onSubmitRequestClick = viewModel::onSubmitRequestClick,
     )
     FaqEffectHandler(
-        viewModelProvider = rememberProvider(viewModel),
+        viewModelProvider = rememberViewModelProvider(viewModel),
         lazyColumnState = lazyColumnState,
     )
 }
