@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.torlavia.exchange.data.model.response.PopupGroupDetailResponse
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 
-class ApiErrorDialogFragment : BaseDialogFragment() {
+class ApiErrorDialogFragment : ExchangeDialogFragment() {
     /**
      * Lazily built on first access and stored in this fragment's own view model store; the init
      * block runs only when it is first created.
@@ -48,9 +49,9 @@ class ApiErrorDialogFragment : BaseDialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         return ComposeHostView(requireContext()).apply {
-            setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                provideUdsTheme(this@ApiErrorDialogFragment, false) {
+                provideUdsTheme(false) {
                     ViewModelDialogScreen(
                         viewModel = viewModel,
                         onDismiss = { dismiss() }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -24,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * The fragment owns a ScreenBinding only between onCreateView and onDestroyView; requireBinding
  * throws IllegalStateException outside that window.
  */
-abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
+abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
     private var binding: ScreenBinding? = null
     private val requireBinding: ScreenBinding
         get() = checkNotNull(binding)
@@ -59,7 +60,7 @@ abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
         requireBinding.emptyView.setOnClickListener(listener)
         requireBinding.loadingView.setOnClickListener(listener)
 
-        requireBinding.toolbar.setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+        requireBinding.toolbar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     private fun dismissIfCancelable() {

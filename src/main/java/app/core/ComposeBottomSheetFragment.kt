@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Dialog
@@ -18,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * stored at construction.
  */
 @Suppress("MemberVisibilityCanBePrivate", "RedundantVisibilityModifier", "DeprecatedCallableAddReplaceWith")
-abstract class ComposeBottomSheetFragment : BaseDialogFragment(), ArgsAware {
+abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware {
 
   /**
    * Throws IllegalStateException outside the window between onCreateView and onDestroyView.
@@ -74,7 +75,7 @@ abstract class ComposeBottomSheetFragment : BaseDialogFragment(), ArgsAware {
     val bottomSheetContent: ComposableContent = content()
 
     contentView.run {
-      setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         FramedContent {
           dimBottomSheet(

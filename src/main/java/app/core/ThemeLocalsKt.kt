@@ -75,5 +75,5 @@ fun BaseFragment2.providePopupStyle(
     dark: Boolean,
     content: @Composable () -> Unit
 ) = DeviceInfo.dialogStyle(dark) {
-    provideExchange(obtainManager(), content)
+    provideExchange(exchange, content)
 }

@@ -666,7 +666,7 @@ class WalletFragment : BaseFragment4() {
                                 ).intern()
                             )
                             if (fragment != null) {
-                                (fragment as BaseDialogFragment).dismiss()
+                                (fragment as ExchangeDialogFragment).dismiss()
                             }
                         }
                     }

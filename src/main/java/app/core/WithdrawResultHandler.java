@@ -210,7 +210,7 @@ public final class WithdrawResultHandler {
         DialogFragmentHolder dialogFragment = (DialogFragmentHolder) (Fragment) FragmentFactory.dispatch(new Object[]{fragment,
                 new Pair[]{pair, pair1, TupleUtils.pairOf(((String) objArr4[0]).intern(), z)}}, 1079952529, -1079952528,
                 (int) System.currentTimeMillis());
-        DialogHelper.showDialogManagerDefaults(this.fragmentManager, (BaseDialogFragment) dialogFragment, false, null, 6);
+        DialogHelper.showDialogManagerDefaults(this.fragmentManager, (ExchangeDialogFragment) dialogFragment, false, null, 6);
         int next2 = flowState + 67;
         flowSeed = next2 % 128;
         int branch2 = next2 % 2;

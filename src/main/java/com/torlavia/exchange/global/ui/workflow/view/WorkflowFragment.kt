@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
 import app.core.ApiResponse
-import app.core.BaseDialogFragment
+import app.core.ExchangeDialogFragment
 import app.core.CipherState
 import app.core.ConfirmDialogBuilder
 import app.core.ErrorMessageExtractor
@@ -304,7 +304,7 @@ abstract class WorkflowFragment<T : ViewDataBinding> : FragmentHost(), WorkflowC
         val documentsDialog = ConfirmDialogBuilder.newInstance(title, message)
         val listener: ConfirmDialogBuilder.OnButtonClickListener =
             object : ConfirmDialogBuilder.SimpleButtonClickListener() {
-                override fun onClick(dialog: BaseDialogFragment): Boolean {
+                override fun onClick(dialog: ExchangeDialogFragment): Boolean {
                     onConfirm()
                     return true
                 }

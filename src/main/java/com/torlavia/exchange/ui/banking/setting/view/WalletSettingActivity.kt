@@ -10,7 +10,7 @@ class WalletSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            provideActivityTheme(this@WalletSettingActivity, false, responder = WalletSettingContent.content)
+            provideActivityTheme(false, WalletSettingContent.content)
         }
     }
 }

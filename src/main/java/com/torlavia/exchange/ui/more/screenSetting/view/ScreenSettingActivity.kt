@@ -201,7 +201,7 @@ class ScreenSettingActivity() : BaseActivity() {
             ) as ThemeManager.Type
             val isDarkTheme = currentTheme == ThemeManager.Type.dark
 
-            provideActivityTheme(this, isDarkTheme) {
+            provideActivityTheme(isDarkTheme) {
                 ScreenSettingScreen(
                     viewModel,
                     ::useLockScreen,
