@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.DialogInterface
 import android.graphics.Color
@@ -48,7 +49,7 @@ class ApiErrorDialogFragment : ExchangeDialogFragment() {
         dialog?.window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        return ComposeHostView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 provideUdsTheme(false) {

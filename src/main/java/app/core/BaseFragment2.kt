@@ -22,12 +22,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /**
- * The fragment owns a ScreenBinding only between onCreateView and onDestroyView; requireBinding
+ * The fragment owns a FragmentUdsPopupDialogBinding only between onCreateView and onDestroyView; requireBinding
  * throws IllegalStateException outside that window.
  */
 abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
-    private var binding: ScreenBinding? = null
-    private val requireBinding: ScreenBinding
+    private var binding: FragmentUdsPopupDialogBinding? = null
+    private val requireBinding: FragmentUdsPopupDialogBinding
         get() = checkNotNull(binding)
 
     init {
@@ -41,7 +41,7 @@ abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Binds after super.onAttach, using the context being attached to.
-        injector.bindTo(fragment = this, context = context)
+        injector.bindTo(this, context)
     }
 
     final override fun onCreateView(
@@ -50,7 +50,7 @@ abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the dialog fragment adds the returned root itself.
-        return ScreenBinding.inflate(inflater, container, false).also { binding = it }.root
+        return FragmentUdsPopupDialogBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

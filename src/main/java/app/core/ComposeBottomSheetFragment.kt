@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -26,7 +27,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
    */
   private val contentView get() = checkNotNull(composeView)
 
-  private var composeView: ComposeHostView? = null
+  private var composeView: ComposeView? = null
 
   private val viewModel by viewModels<StatusViewModel>()
 
@@ -61,7 +62,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
   }
 
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return ComposeHostView(requireContext())
+    return ComposeView(requireContext())
       .also {
         composeView = it
       }

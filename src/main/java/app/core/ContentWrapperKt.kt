@@ -1,11 +1,12 @@
 package app.core
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun FramedContent(content: @Composable () -> Unit) {
-    ThemeWrapper.ThemedContent { ProvideContent(content) }
+    ThemedContent { ProvideContent(content) }
 }
 
 @Composable
@@ -16,7 +17,7 @@ fun ProvideContent(content: @Composable () -> Unit) {
         content()
     } else {
         // The page is rebuilt from the current context on every recomposition.
-        val platformData = CompositionLocals.contextLocals().provides(provider.buildPage(LocalContext.current))
-        provideValue(platformData) { content() }
+        val platformData = LocalNavigator.provides(provider.buildPage(LocalContext.current))
+        CompositionLocalProvider(platformData) { content() }
     }
 }

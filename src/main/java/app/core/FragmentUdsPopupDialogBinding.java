@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the fragment_uds_popup_dialog layout. Its views are fixed at construction.
  */
 public abstract class FragmentUdsPopupDialogBinding extends ViewDataBinding {
-  public final ComposeHostView toolbar;
+  public final ComposeView toolbar;
 
   public final View emptyView;
 
   public final View loadingView;
 
   protected FragmentUdsPopupDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ComposeHostView toolbar, View emptyView, View loadingView) {
+      ComposeView toolbar, View emptyView, View loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.emptyView = emptyView;

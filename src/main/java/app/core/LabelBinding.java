@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.platform.ComposeView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelBinding extends ViewDataBinding {
 
-    protected LabelBinding(Object bindingComponent, View root, int localFieldCount, ComposeHostView labelHolder, TextView labelView) {
+    protected LabelBinding(Object bindingComponent, View root, int localFieldCount, ComposeView labelHolder, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
         this.labelHolder = labelHolder;
         this.labelView = labelView;
     }
 
-    private ComposeHostView labelHolder;
+    private ComposeView labelHolder;
     private TextView labelView;
 
 }
