@@ -506,6 +506,7 @@ public final class ResourceIds {
         public static final int title_terms_and_policy_1 = R.string.title_terms_and_policy_1;
         public static final int title_terms_and_policy_2 = R.string.title_terms_and_policy_2;
         public static final int title_terms_and_policy_4 = R.string.title_terms_and_policy_4;
+        public static final int more_menu_terms = R.string.more_menu_terms;
         public static final int toolbar_screen_setting = R.string.toolbar_screen_setting;
         public static final int trading_commission_policy = R.string.trading_commission_policy;
         public static final int unknown_error_contact_cs = R.string.unknown_error_contact_cs;

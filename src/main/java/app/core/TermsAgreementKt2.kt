@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ResourceIds.StringIds
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -29,18 +30,18 @@ fun TermsAndPolicyScreen() {
         onTermsClick = {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             ExchangeArgs.putNeedCheckExchange(bundle, false)
-            WebNavigationExt.startWebPage(context, WebPage.TERMS_OF_USE, bundle)
+            Navigator3.openTrustedWebPage(context, WebPage.TERMS_OF_USE, bundle)
             reporter.reportTermsClick()
         },
         onPrivacyClick = {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             ExchangeArgs.putNeedCheckExchange(bundle, false)
-            WebNavigationExt.startWebPage(context, WebPage.PRIVACY_POLICY, bundle)
+            Navigator3.openTrustedWebPage(context, WebPage.PRIVACY_POLICY, bundle)
             reporter.reportPrivacyClick()
         },
         onOpenSourceClick = {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
-            WebNavigationExt.startWebPage(context, WebPage.OPEN_SOURCE_LICENSE, bundle)
+            Navigator3.openTrustedWebPage(context, WebPage.OPEN_SOURCE_LICENSE, bundle)
             reporter.reportOpenSourceClick()
         }
     )
