@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Dialog
@@ -18,14 +20,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * stored at construction.
  */
 @Suppress("MemberVisibilityCanBePrivate", "RedundantVisibilityModifier", "DeprecatedCallableAddReplaceWith")
-abstract class ComposeBottomSheetFragment : BaseDialogFragment(), ArgsAware {
+abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware {
 
   /**
    * Throws IllegalStateException outside the window between onCreateView and onDestroyView.
    */
   private val contentView get() = checkNotNull(composeView)
 
-  private var composeView: ComposeHostView? = null
+  private var composeView: ComposeView? = null
 
   private val viewModel by viewModels<StatusViewModel>()
 
@@ -60,7 +62,7 @@ abstract class ComposeBottomSheetFragment : BaseDialogFragment(), ArgsAware {
   }
 
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return ComposeHostView(requireContext())
+    return ComposeView(requireContext())
       .also {
         composeView = it
       }
@@ -74,7 +76,7 @@ abstract class ComposeBottomSheetFragment : BaseDialogFragment(), ArgsAware {
     val bottomSheetContent: ComposableContent = content()
 
     contentView.run {
-      setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         FramedContent {
           dimBottomSheet(
