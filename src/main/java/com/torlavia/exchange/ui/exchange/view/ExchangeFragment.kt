@@ -31,7 +31,7 @@ import com.torlavia.exchange.receiver.ConnectivityReceiver
 import com.torlavia.exchange.ui.exchange.MasterNotFoundException
 import com.torlavia.exchange.ui.exchange.Theme
 
-import app.core.Analytics
+import app.core.ScreenRouter
 import app.core.AppLinks
 import app.core.AssetPromptHeaderItem
 import app.core.BannerHeaderItem
@@ -820,7 +820,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val exchange = getExchange()
             ExchangeArgs.putExchange(bundle, exchange)
             Navigator.navigate(requireActivity(), Page.SCREEN_SETTING, bundle)
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), Gravity.getAbsoluteGravity(0, 0).toChar(), charArrayOf(),
@@ -839,11 +839,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 41837).toChar(), charArrayOf(),
                 1435168050 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun openListingScreen() {
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), View.resolveSize(0, 0).toChar(), charArrayOf(),
@@ -861,7 +861,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), (41836 - ImageFormat.getBitsPerPixel(0)).toChar(), charArrayOf(),
                 1435168050 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun showHoldings() {
@@ -880,7 +880,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 this@ExchangeFragment.onBackPressed()
             }
             if (themeOf == Theme.Main) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                 val categoryOut = arrayOfNulls<Any>(1)
                 decode(
@@ -904,10 +904,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     charArrayOf(), charArrayOf(), (41837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                     charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 1435168050, labelOut
                 )
-                Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+                ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
                 return
             }
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), (22303 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
@@ -927,7 +927,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), ((ViewConfiguration.getLongPressTimeout() shr 16) + 41837).toChar(),
                 charArrayOf(), 1435168050 - View.resolveSize(0, 0), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun reload() {
@@ -959,7 +959,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                 charArrayOf(), 1925985852 - TextUtils.lastIndexOf("", '0', 0, 0), actionOut
             )
-            Analytics.logScreenEvent(screenName, category, (actionOut[0] as String).intern())
+            ScreenRouter.trackEvent(screenName, category, (actionOut[0] as String).intern())
         }
 
         fun applyKeyword(keyword: String?) {
@@ -1233,7 +1233,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         fun logError(e: Throwable?) {
             val message = e?.toString()
             if (themeOf == Theme.Main) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val screen = ScreenLabels.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     95713074,
@@ -1272,7 +1272,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     Color.argb(0, 0, 0, 0).toByte(),
                     labelOut
                 )
-                Analytics.dispatch(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(code, category, action, (labelOut[0] as String).intern(), screen, message),
                     176651998,
                     -176651995,
@@ -1281,7 +1281,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 return
             }
             if (themeOf == Theme.LockScreen) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val screen = ScreenLabels.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     -1620104805,
@@ -1321,7 +1321,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     View.resolveSize(0, 0).toByte(),
                     labelOut
                 )
-                Analytics.dispatch(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(code, category, action, (labelOut[0] as String).intern(), screen, message),
                     176651998,
                     -176651995,
