@@ -24,7 +24,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.torlavia.exchange.event.HoldindEvent
+import com.torlavia.exchange.event.HoldingEvent
 import com.torlavia.exchange.event.ShowFavoriteEditPageEvent
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.receiver.ConnectivityReceiver
@@ -47,7 +47,7 @@ import app.core.DefaultViewSyncer
 import app.core.CoinDetailFragment
 import app.core.DetailPreviewItem
 import app.core.DialogLauncher
-import app.core.EventDispatcher
+import app.core.AppEventBus
 import app.core.EventHandler
 import app.core.ExchangeArgs
 import app.core.ExchangeHomePage
@@ -185,7 +185,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange, container, false) as FragmentExchangeBinding
         binding.setLifecycleOwner(viewLifecycleOwner)
-        EventDispatcher.getInstance().register(this)
+        AppEventBus.getInstance().register(this)
         try {
             initialize(savedInstanceState)
         } catch (e: Exception) {
@@ -207,7 +207,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         this.presenterDisposables.dispose()
         this.listDisposables.dispose()
         this.fItemDisposables.dispose()
-        EventDispatcher.getInstance().unregister(this)
+        AppEventBus.getInstance().unregister(this)
         ViewCaches.release()
         viewPool?.clear()
         viewPool = null
@@ -445,13 +445,13 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun onHoldingEvent(holdindEvent: HoldindEvent) {
-        val isLockModeEnabled = holdindEvent.isLockModeEnabled
-        when (holdindEvent.getCommand()) {
-            HoldindEvent.Type.LockScreenShowAsset -> if (themeOf == Theme.LockScreen) {
+    fun onHoldingEvent(holdindEvent: HoldingEvent) {
+        val isLockModeEnabled = holdindEvent.show
+        when (holdindEvent.type) {
+            HoldingEvent.Type.LockScreenShowAsset -> if (themeOf == Theme.LockScreen) {
                 updateAssetHeader(isLockModeEnabled)
             }
-            HoldindEvent.Type.ExchangeShowAsset -> if (themeOf != Theme.LockScreen) {
+            HoldingEvent.Type.ExchangeShowAsset -> if (themeOf != Theme.LockScreen) {
                 updateAssetHeader(isLockModeEnabled)
             }
             else -> {
@@ -941,7 +941,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         fun openFavoriteEdit() {
             val params = binding.coinList.getParams()
             val favoriteTab = binding.coinList.findTab("favorite")
-            val dispatcher = EventDispatcher.getInstance()
+            val dispatcher = AppEventBus.getInstance()
             val command = ShowFavoriteEditPageEvent.Command.ShowPage
             val mode = ListingMode.EditableListing
             val tabKey = favoriteTab!!.getKey()
