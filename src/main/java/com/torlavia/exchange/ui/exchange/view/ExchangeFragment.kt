@@ -28,7 +28,7 @@ import com.torlavia.exchange.event.HoldingEvent
 import com.torlavia.exchange.event.ShowFavoriteEditPageEvent
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.receiver.ConnectivityReceiver
-import com.torlavia.exchange.ui.exchange.MasterNotFoundException
+import com.torlavia.exchange.view.fragment.exchange.MasterNotFoundException
 import com.torlavia.exchange.ui.exchange.Theme
 
 import app.core.ScreenRouter
