@@ -24,14 +24,14 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.torlavia.exchange.event.HoldindEvent
+import com.torlavia.exchange.event.HoldingEvent
 import com.torlavia.exchange.event.ShowFavoriteEditPageEvent
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.receiver.ConnectivityReceiver
-import com.torlavia.exchange.ui.exchange.MasterNotFoundException
+import com.torlavia.exchange.view.fragment.exchange.MasterNotFoundException
 import com.torlavia.exchange.ui.exchange.Theme
 
-import app.core.Analytics
+import app.core.ScreenRouter
 import app.core.AppLinks
 import app.core.AssetPromptHeaderItem
 import app.core.BannerHeaderItem
@@ -47,7 +47,7 @@ import app.core.DefaultViewSyncer
 import app.core.CoinDetailFragment
 import app.core.DetailPreviewItem
 import app.core.DialogLauncher
-import app.core.EventDispatcher
+import app.core.AppEventBus
 import app.core.EventHandler
 import app.core.ExchangeArgs
 import app.core.ExchangeHomePage
@@ -185,7 +185,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange, container, false) as FragmentExchangeBinding
         binding.setLifecycleOwner(viewLifecycleOwner)
-        EventDispatcher.getInstance().register(this)
+        AppEventBus.getInstance().register(this)
         try {
             initialize(savedInstanceState)
         } catch (e: Exception) {
@@ -207,7 +207,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         this.presenterDisposables.dispose()
         this.listDisposables.dispose()
         this.fItemDisposables.dispose()
-        EventDispatcher.getInstance().unregister(this)
+        AppEventBus.getInstance().unregister(this)
         ViewCaches.release()
         viewPool?.clear()
         viewPool = null
@@ -445,13 +445,13 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun onHoldingEvent(holdindEvent: HoldindEvent) {
-        val isLockModeEnabled = holdindEvent.isLockModeEnabled
-        when (holdindEvent.getCommand()) {
-            HoldindEvent.Type.LockScreenShowAsset -> if (themeOf == Theme.LockScreen) {
+    fun onHoldingEvent(holdindEvent: HoldingEvent) {
+        val isLockModeEnabled = holdindEvent.show
+        when (holdindEvent.type) {
+            HoldingEvent.Type.LockScreenShowAsset -> if (themeOf == Theme.LockScreen) {
                 updateAssetHeader(isLockModeEnabled)
             }
-            HoldindEvent.Type.ExchangeShowAsset -> if (themeOf != Theme.LockScreen) {
+            HoldingEvent.Type.ExchangeShowAsset -> if (themeOf != Theme.LockScreen) {
                 updateAssetHeader(isLockModeEnabled)
             }
             else -> {
@@ -820,7 +820,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val exchange = getExchange()
             ExchangeArgs.putExchange(bundle, exchange)
             Navigator.navigate(requireActivity(), Page.SCREEN_SETTING, bundle)
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), Gravity.getAbsoluteGravity(0, 0).toChar(), charArrayOf(),
@@ -839,11 +839,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 41837).toChar(), charArrayOf(),
                 1435168050 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun openListingScreen() {
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), View.resolveSize(0, 0).toChar(), charArrayOf(),
@@ -861,7 +861,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), (41836 - ImageFormat.getBitsPerPixel(0)).toChar(), charArrayOf(),
                 1435168050 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun showHoldings() {
@@ -880,7 +880,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 this@ExchangeFragment.onBackPressed()
             }
             if (themeOf == Theme.Main) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                 val categoryOut = arrayOfNulls<Any>(1)
                 decode(
@@ -904,10 +904,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     charArrayOf(), charArrayOf(), (41837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                     charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 1435168050, labelOut
                 )
-                Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+                ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
                 return
             }
-            val code = getExchange().getCode()
+            val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), (22303 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
@@ -927,7 +927,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), ((ViewConfiguration.getLongPressTimeout() shr 16) + 41837).toChar(),
                 charArrayOf(), 1435168050 - View.resolveSize(0, 0), labelOut
             )
-            Analytics.logEvent(code, category, action, (labelOut[0] as String).intern())
+            ScreenRouter.trackEventDetailed(code, category, action, (labelOut[0] as String).intern())
         }
 
         fun reload() {
@@ -941,7 +941,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         fun openFavoriteEdit() {
             val params = binding.coinList.getParams()
             val favoriteTab = binding.coinList.findTab("favorite")
-            val dispatcher = EventDispatcher.getInstance()
+            val dispatcher = AppEventBus.getInstance()
             val command = ShowFavoriteEditPageEvent.Command.ShowPage
             val mode = ListingMode.EditableListing
             val tabKey = favoriteTab!!.getKey()
@@ -959,7 +959,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 charArrayOf(), charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                 charArrayOf(), 1925985852 - TextUtils.lastIndexOf("", '0', 0, 0), actionOut
             )
-            Analytics.logScreenEvent(screenName, category, (actionOut[0] as String).intern())
+            ScreenRouter.trackEvent(screenName, category, (actionOut[0] as String).intern())
         }
 
         fun applyKeyword(keyword: String?) {
@@ -1233,7 +1233,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         fun logError(e: Throwable?) {
             val message = e?.toString()
             if (themeOf == Theme.Main) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val screen = ScreenLabels.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     95713074,
@@ -1272,7 +1272,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     Color.argb(0, 0, 0, 0).toByte(),
                     labelOut
                 )
-                Analytics.dispatch(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(code, category, action, (labelOut[0] as String).intern(), screen, message),
                     176651998,
                     -176651995,
@@ -1281,7 +1281,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 return
             }
             if (themeOf == Theme.LockScreen) {
-                val code = getExchange().getCode()
+                val code = getExchange().value
                 val screen = ScreenLabels.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     -1620104805,
@@ -1321,7 +1321,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     View.resolveSize(0, 0).toByte(),
                     labelOut
                 )
-                Analytics.dispatch(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(code, category, action, (labelOut[0] as String).intern(), screen, message),
                     176651998,
                     -176651995,
