@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.torlavia.exchange.data.model.response.PopupGroupDetailResponse
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 
-class ApiErrorDialogFragment : BaseDialogFragment() {
+class ApiErrorDialogFragment : ExchangeDialogFragment() {
     /**
      * Lazily built on first access and stored in this fragment's own view model store; the init
      * block runs only when it is first created.
@@ -47,10 +49,10 @@ class ApiErrorDialogFragment : BaseDialogFragment() {
         dialog?.window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        return ComposeHostView(requireContext()).apply {
-            setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                provideUdsTheme(this@ApiErrorDialogFragment, false) {
+                provideUdsTheme(false) {
                     ViewModelDialogScreen(
                         viewModel = viewModel,
                         onDismiss = { dismiss() }

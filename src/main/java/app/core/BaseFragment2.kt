@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -21,12 +22,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /**
- * The fragment owns a ScreenBinding only between onCreateView and onDestroyView; requireBinding
+ * The fragment owns a FragmentUdsPopupDialogBinding only between onCreateView and onDestroyView; requireBinding
  * throws IllegalStateException outside that window.
  */
-abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
-    private var binding: ScreenBinding? = null
-    private val requireBinding: ScreenBinding
+abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
+    private var binding: FragmentUdsPopupDialogBinding? = null
+    private val requireBinding: FragmentUdsPopupDialogBinding
         get() = checkNotNull(binding)
 
     init {
@@ -40,7 +41,7 @@ abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Binds after super.onAttach, using the context being attached to.
-        injector.bindTo(fragment = this, context = context)
+        injector.bindTo(this, context)
     }
 
     final override fun onCreateView(
@@ -49,7 +50,7 @@ abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the dialog fragment adds the returned root itself.
-        return ScreenBinding.inflate(inflater, container, false).also { binding = it }.root
+        return FragmentUdsPopupDialogBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ abstract class BaseFragment2 : BaseDialogFragment(), ArgsAware {
         requireBinding.emptyView.setOnClickListener(listener)
         requireBinding.loadingView.setOnClickListener(listener)
 
-        requireBinding.toolbar.setViewCompositionStrategy(ViewDisposalStrategy.LifecycleDisposalStrategy)
+        requireBinding.toolbar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     private fun dismissIfCancelable() {
