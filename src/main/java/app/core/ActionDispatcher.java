@@ -7,7 +7,7 @@ public final class ActionDispatcher extends CoinListViewModel3 {
     }
 
     @Override
-    public final void attachListener(Quote2 listener) {
+    public final void attachListener(ClickEvent listener) {
         Preconditions3.check((Object) listener, "");
         SymbolStore symbols = getSymbols();
         String exchange = onRetry();

@@ -73,7 +73,7 @@ class ExchangeListPresenter(
     override fun getTitle(): String = params.market
     override fun isSelectionMode(): Boolean = presenter.isSelectionMode()
     override fun sortItems(items: List<String>): List<String> = presenter.sortSymbols(items)
-    override fun setSortOrder(order: Quote2) = presenter.attachListener(order)
+    override fun setSortOrder(order: ClickEvent) = presenter.attachListener(order)
     override fun setListener(listener: TickerSnapshot) = presenter.setFilter(listener)
     override fun applyFilter(event: CrixEvent) = presenter.onClick(event)
     override fun getHeader(index: Int): SortingHeaderUIM = presenter.createSortingHeader(index, false)

@@ -168,12 +168,12 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             int step = stateA + 29;
             stateB = step % 128;
             if (step % 2 == 0) {
-                SortingHeaderUIM.CoinNameType type = SortingHeaderUIM.CoinNameType.B;
+                SortingHeaderUIM.CoinNameType type = SortingHeaderUIM.CoinNameType.PAIR;
                 throw null;
             }
-            return SortingHeaderUIM.CoinNameType.B;
+            return SortingHeaderUIM.CoinNameType.PAIR;
         }
-        return SortingHeaderUIM.CoinNameType.A;
+        return SortingHeaderUIM.CoinNameType.NAME;
     }
 
     private static void decryptText(char[] encodedChars, int length, Object[] output) {

@@ -106,7 +106,7 @@ class PreloadSession(private val exchange: Exchange) {
             }
 
             override fun onShortRecentCrix(shortRecentCrix: ShortRecentCrix) {
-                marketSource.setSortOrder(shortRecentCrix as Quote2)
+                marketSource.setSortOrder(shortRecentCrix as ClickEvent)
             }
 
             override fun onForex(tickerSnapshot: TickerSnapshot) {

@@ -43,7 +43,7 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
     /**
      * [quote2] 객체를 기반으로 리스트 항목을 생성한다.
      */
-    fun createRowItem(quote2: Quote2): HistoryTradeRecord {
+    fun createRowItem(quote2: ClickEvent): HistoryTradeRecord {
         val id = checkNotNull(marketId)
         val currency = checkNotNull(currency)
 
@@ -55,8 +55,8 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
             this.color = resolveSignFontColor(quote2.changeRate)
             HistoryTradeRecord.dispatch(arrayOf<Any?>(this, null), 489475951, -489475951, System.identityHashCode(this))
             suffix = pricer?.let {
-                val price = minOf(quote2.price, quote2.bound)
-                val volume = BigDecimal.valueOf(quote2.quantity)
+                val price = minOf(quote2.price, quote2.last)
+                val volume = BigDecimal.valueOf(quote2.count)
                 PriceFormatter.dispatch(arrayOf<Any?>(it, price, volume),
                         -168967606, 168967606, System.identityHashCode(it)) as String?
             }
@@ -73,7 +73,7 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
         }
     }
 
-    fun createPriceRowItem(market: MarketInstrument, quote2: Quote2, change: BigDecimal?): HistoryTradeRecord {
+    fun createPriceRowItem(market: MarketInstrument, quote2: ClickEvent, change: BigDecimal?): HistoryTradeRecord {
         val id = checkNotNull(marketId)
         val symbol = checkNotNull(symbol)
 
@@ -83,8 +83,8 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
             prefix = NumberFormatter.dispatch(arrayOf<Any?>(exchange.value, quote2.price, id, market.baseCurrencyCode, NumberType.CurrentPrice),
                     1671333990, -1671333986, System.currentTimeMillis().toInt()) as String
             this.suffix = pricer?.let {
-                val price = minOf(quote2.price, quote2.bound)
-                val volume = BigDecimal.valueOf(quote2.quantity)
+                val price = minOf(quote2.price, quote2.last)
+                val volume = BigDecimal.valueOf(quote2.count)
                 PriceFormatter.dispatch(arrayOf<Any?>(it, price, volume),
                         -168967606, 168967606, System.identityHashCode(it)) as String?
             }

@@ -40,7 +40,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun calculateOrderValue(
         item: SettingsText,
-        model: Quote2,
+        model: ClickEvent,
         volume24h: BigDecimal,
         market: Theme,
         includeQuote: Boolean
@@ -74,7 +74,7 @@ interface OrderTableActions : ExchangeHolder {
         includeActions: Boolean
     ): SortingHeaderUIM
 
-    fun bindOrder(order: SettingsText, asset: Quote2)
+    fun bindOrder(order: SettingsText, asset: ClickEvent)
 
     fun scaleOrder(
         order: SettingsText,

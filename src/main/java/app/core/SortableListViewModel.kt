@@ -15,7 +15,10 @@ interface SortableListViewModel : ViewModelContract {
      * This empty named companion lets extension functions be declared on
      * SortableListViewModel.Companion.
      */
-    companion object Companion
+    companion object Companion {
+        /** Whether any bit of flag is set in bits (see [BitFlags.test]). */
+        fun hasFlag(bits: Int, flag: Int): Boolean = BitFlags.test(bits, flag)
+    }
 
     fun checkEmpty(): Single<Boolean>
 
@@ -32,7 +35,7 @@ interface SortableListViewModel : ViewModelContract {
 
     fun loadAll(): Single<List<ThemeItem>>
 
-    fun clear()
+    override fun clear()
 
     fun loadItems(key: String): Single<List<ThemeItem>>
 
@@ -45,7 +48,7 @@ interface SortableListViewModel : ViewModelContract {
         selectType: ChartDetailPresenter
     ): Single<Boolean>
 
-    fun attachListener(listeners: Quote2)
+    fun attachListener(listeners: ClickEvent)
 
     fun select(input: String)
 
@@ -105,11 +108,11 @@ interface SortableListViewModel : ViewModelContract {
 
     fun reset()
 
-    fun reload()
+    override fun reload()
 
     fun clearSelection()
 
-    fun isLoading(): Boolean
+    override fun isLoading(): Boolean
 
     fun canRefresh(): Single<Boolean>
 

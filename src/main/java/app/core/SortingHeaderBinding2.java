@@ -156,24 +156,24 @@ extends SortingHeaderBinding {
             boolean checkBoxShown;
             // A null header binds zeros, a null title, an unchecked box and a hidden checkbox.
             if (header != null) {
-                sideIconColor = header.getSideIconColor();
-                bottomIconColor = header.getBottomIconColor();
-                fourthIcon = header.getFourthIcon();
+                sideIconColor = header.getDimColor();
+                bottomIconColor = header.getLineColor();
+                fourthIcon = header.getThirdUpIcon();
                 checked = header.isChecked();
-                columnVisibility = header.getColumnVisibility();
-                fifthIcon = header.getFifthIcon();
-                valueTextColor = header.getValueTextColor();
-                title = header.getTitle();
-                descIcon = header.getDescIcon();
-                titleViewColor = header.getTitleViewColor();
-                thirdIcon = header.getThirdIcon();
-                titleTextColor = header.getTitleTextColor();
+                columnVisibility = header.getPointVisibility();
+                fifthIcon = header.getThirdDownIcon();
+                valueTextColor = header.getThirdColumnColor();
+                title = header.getCoinNameTitle();
+                descIcon = header.getSecondUpIcon();
+                titleViewColor = header.getTextColor();
+                thirdIcon = header.getSecondDownIcon();
+                titleTextColor = header.getFirstColumnColor();
                 checkBoxShown = header.isCheckBoxVisible();
                 ascIcon = ((Integer) SortingHeaderUIM.dispatch(new Object[]{header}, 1724558451, -1724558449,
                         System.identityHashCode(header))).intValue();
-                noneIcon = header.getNoneIcon();
-                subtitleTextColor = header.getSubtitleTextColor();
-                headerColor = header.getHeaderColor();
+                noneIcon = header.getFirstDownIcon();
+                subtitleTextColor = header.getSecondColumnColor();
+                headerColor = header.getBgColor();
             } else {
                 title = null;
                 headerColor = 0;

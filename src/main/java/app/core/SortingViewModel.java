@@ -63,7 +63,7 @@ public interface SortingViewModel extends ViewModelBase {
 
     void clearSelection();
 
-    void setSortOrder(Quote2 order);
+    void setSortOrder(ClickEvent order);
 
     String getTitle();
 

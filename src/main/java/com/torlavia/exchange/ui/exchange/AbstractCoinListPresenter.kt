@@ -26,7 +26,7 @@ import app.core.ListEvent
 import app.core.OrderUpdateListener
 import app.core.PresenterConfig
 import app.core.ProviderMap
-import app.core.Quote2
+import app.core.ClickEvent
 import app.core.ReflectionCache
 import app.core.SettingsText
 import app.core.SortOption
@@ -198,9 +198,9 @@ abstract class AbstractCoinListPresenter(
     private val coinItemRelay: ItemRelay<ThemeItem>
 
     private val headerItemRelay: ItemRelay<BaseItemAdapter<*, *, *>>
-    private val priceCache = OrderUpdateListener<SettingsText, Quote2>()
+    private val priceCache = OrderUpdateListener<SettingsText, ClickEvent>()
 
-    private val secondaryPriceCache: OrderUpdateListener<SettingsText, Quote2>
+    private val secondaryPriceCache: OrderUpdateListener<SettingsText, ClickEvent>
 
     private val balanceCache: OrderUpdateListener<SettingsText, BalanceQuote>
 
@@ -571,7 +571,7 @@ abstract class AbstractCoinListPresenter(
         private fun updateAndPublishRecord(os: Array<Any?>): Any? {
             val presenter = os[0] as AbstractCoinListPresenter
             val record = os[1] as SettingsText?
-            val product = os[2] as Quote2?
+            val product = os[2] as ClickEvent?
             val firstRecord = os[3] as BigDecimal?
             if (record == null) {
                 return null
@@ -1069,7 +1069,7 @@ abstract class AbstractCoinListPresenter(
 
         private fun zipToPairAlt(function: Function2<Any?, Any?, Any?>, leftArg: Any?, rightArg: Any?): Pair<*, *> = dispatch(arrayOf(function, leftArg, rightArg), 127830686, -127830656, System.currentTimeMillis().toInt()) as Pair<*, *>
 
-        private fun applyCoinAdjustment(presenter: AbstractCoinListPresenter, az: SettingsText, kd: Quote2, de: BigDecimal) { dispatch(arrayOf(presenter, az, kd, de), -1370268260, 1370268263, System.currentTimeMillis().toInt()) }
+        private fun applyCoinAdjustment(presenter: AbstractCoinListPresenter, az: SettingsText, kd: ClickEvent, de: BigDecimal) { dispatch(arrayOf(presenter, az, kd, de), -1370268260, 1370268263, System.currentTimeMillis().toInt()) }
 
         fun mapToSingle(function: Function1<Any?, Any?>, argument: Any?): SingleSource<*> = dispatch(arrayOf(function, argument), 1233511037, -1233511001, System.currentTimeMillis().toInt()) as SingleSource<*>
 
@@ -1235,7 +1235,7 @@ abstract class AbstractCoinListPresenter(
     private val assetSource: app.core.AssetRelay<List<ThemeItem>>
     private val coinItemBuffer = ObservableRequester<ThemeItem>()
     private val actionSource = ObservableRequester<BaseItemAdapter<*, *, *>>()
-    private val changeCache = OrderUpdateListener<SettingsText, Quote2>()
+    private val changeCache = OrderUpdateListener<SettingsText, ClickEvent>()
     private val assetSource2 = OrderUpdateListener.create<SettingsText, TickerSnapshot>()
 
     private var headerCache: OrderUpdateListener<SettingsText, TickerSnapshot>
@@ -1492,7 +1492,7 @@ abstract class AbstractCoinListPresenter(
      *
      * @return : 새로 업데이트 된 코인 정보를 리턴한다.
      */
-    private fun updateCoinRecord(coin: SettingsText, product: Quote2?, firstRecord: BigDecimal?) : SettingsText {
+    private fun updateCoinRecord(coin: SettingsText, product: ClickEvent?, firstRecord: BigDecimal?) : SettingsText {
         return applyAdjustment(coin, product, firstRecord).apply {
             // Priority 8 means the coin is removed from both coinMap2 and coinList, so the two
             // collections stay in step.
@@ -1555,7 +1555,7 @@ abstract class AbstractCoinListPresenter(
         // onto the sort flags. For example, type A (4) with flags 16 gives 20, and any other type
         // (2) with flags 16 gives 18.
         if ((callback != null) && (query != null)) {
-            callback.onTabSelected(query, (if (this.commonRepository.coinNameType == SortingHeaderUIM.CoinNameType.A) 4 else 2) or this.sortFlags)
+            callback.onTabSelected(query, (if (this.commonRepository.coinNameType == SortingHeaderUIM.CoinNameType.NAME) 4 else 2) or this.sortFlags)
         }
         when (this.sortFlags) {
             1 -> {
@@ -2224,7 +2224,7 @@ abstract class AbstractCoinListPresenter(
 
     protected fun getConfig(): PriceFeedPresenter = dispatch(arrayOf(this), 1225476386, -1225476379, System.identityHashCode(this)) as PriceFeedPresenter
 
-    protected fun getChangeCache(): OrderUpdateListener<SettingsText, Quote2> {
+    protected fun getChangeCache(): OrderUpdateListener<SettingsText, ClickEvent> {
         var counter = branchCounter
         val i1 = counter + 101
         stepCounter = i1 % 128
@@ -2240,7 +2240,7 @@ abstract class AbstractCoinListPresenter(
         return cache
     }
 
-    protected fun getPriceCache(): OrderUpdateListener<SettingsText, Quote2> = dispatch(arrayOf(this), 313101263, -313101228, System.identityHashCode(this)) as OrderUpdateListener<SettingsText, Quote2>
+    protected fun getPriceCache(): OrderUpdateListener<SettingsText, ClickEvent> = dispatch(arrayOf(this), 313101263, -313101228, System.identityHashCode(this)) as OrderUpdateListener<SettingsText, ClickEvent>
 
     fun getCacheRepository(): PageStore {
         val i1 = stepCounter + 27
@@ -2398,7 +2398,7 @@ abstract class AbstractCoinListPresenter(
 
     abstract fun getComparator(): Comparator<ThemeItem>
 
-    abstract fun applyAdjustment(az: SettingsText, kd: Quote2, de: BigDecimal): SettingsText
+    abstract fun applyAdjustment(az: SettingsText, kd: ClickEvent, de: BigDecimal): SettingsText
 
     abstract fun loadCoinNames(): Single<Array<String>>
 
