@@ -81,7 +81,7 @@ public abstract class SortingHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     private static SortingHeaderBinding bindInternal(View root, Object component) {
-        return ViewDataBinding.bind(component, root, ResourceIds.Layout2.header_sorting_exchange_crypto_currency);
+        return (SortingHeaderBinding) ViewDataBinding.bind(component, root, ResourceIds.Layout2.header_sorting_exchange_crypto_currency);
     }
 
     public static SortingHeaderBinding inflate(View root) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
 import com.torlavia.exchange.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -112,7 +113,7 @@ extends SortingHeaderBinding {
 
     @Override
     public final void setSortingHeader(SortingHeaderUIM sortingHeader) {
-        this.sortingHeader = sortingHeader;
+        this.mSortingHeader = sortingHeader;
         Object object = this;
         synchronized (object) {
             this.dirtyFlags |= 1;
@@ -131,7 +132,7 @@ extends SortingHeaderBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SortingHeaderUIM header = this.sortingHeader;
+        SortingHeaderUIM header = this.mSortingHeader;
         // Mask 3 is set when the header changed (bit 1) or on a full invalidate (bit 2).
         long headerDirty = dirty & 3;
         String title = null;
@@ -223,7 +224,7 @@ extends SortingHeaderBinding {
         }
         // Every view is rewritten whenever mask 3 is set. There is no per-field change check.
         if ((dirty & 3) != 0L) {
-            CompoundButtonBindings.setCheckedIfChanged(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
             this.checkBox.setVisibility(checkBoxVisibility);
             GlideImageLoader.dispatch(new Object[]{this.sortAscIcon, ascIcon}, -1389400038, 1389400048, ascIcon);
             GlideImageLoader.dispatch(new Object[]{this.sortNoneIcon, noneIcon}, -1389400038, 1389400048, noneIcon);
@@ -237,12 +238,12 @@ extends SortingHeaderBinding {
             this.columnContainerTwo.setVisibility(columnVisibility);
             // Colour ints are turned into drawables because the background adapter takes a
             // Drawable.
-            ViewBindingAdapter.setBackground(this.headerLayout, ColorFactory.toDrawable(headerColor));
+            ViewBindingAdapter.setBackground(this.headerLayout, ColorFactory.createColorDrawable(headerColor));
             this.footerContainer.setVisibility(columnVisibility);
             this.titleView.setTextColor(titleViewColor);
             TextViewBindingAdapter.setText(this.titleView, title);
-            ViewBindingAdapter.setBackground(this.sideIconView, ColorFactory.toDrawable(sideIconColor));
-            ViewBindingAdapter.setBackground(this.bottomIconView, ColorFactory.toDrawable(bottomIconColor));
+            ViewBindingAdapter.setBackground(this.sideIconView, ColorFactory.createColorDrawable(sideIconColor));
+            ViewBindingAdapter.setBackground(this.bottomIconView, ColorFactory.createColorDrawable(bottomIconColor));
             this.titleText.setTextColor(titleTextColor);
             this.subtitleText.setTextColor(subtitleTextColor);
             this.valueText.setTextColor(valueTextColor);

@@ -14,15 +14,15 @@ class SortingHeaderViewHolder(
     Bounded<SortingHeaderUIM> {
 
     // The lazy binding is obtained through the call dispatcher.
-    private val binding: SortingHeaderBinding by (CallDispatcher.dispatch(
+    private val binding: SortingHeaderBinding by (LazyFactory.dispatch(
         arrayOf<Any>({ SortingHeaderBinding.inflate(view) }),
         11335083,
         -11335083,
         System.currentTimeMillis().toInt()
     ) as Lazy<SortingHeaderBinding>)
 
-    override fun bind(uim: SortingHeaderUIM) {
-        binding.sortingHeader = uim
+    fun bind(uim: SortingHeaderUIM) {
+        binding.setSortingHeader(uim)
         binding.checkBox.isChecked = uim.isChecked()
 
         // Holders are recycled, so each bind replaces the listeners from the previous item.
