@@ -31,7 +31,7 @@ public final class ExternalLinkOpener implements AppNavigator {
     }
 
     @Override // app.core.AppNavigator
-    public final void openUri(Context context, String link) {
+    public final void openRoute(Context context, String link) {
         int i2 = 2 % 2;
         int i3 = pathSeed;
         int i4 = i3 + 113;

@@ -86,8 +86,8 @@ public final class ShareHelper {
         try {
             // Any exception from the argument checks or from getting the package manager yields
             // null before any lookup.
-            Object checkedContext = ArgumentChecks.check(new Object[]{context}, 1734673790, -1734673788, (int) System.currentTimeMillis());
-            Object checkedName = ArgumentChecks.check(new Object[]{packageName}, 1734673790, -1734673788, (int) System.currentTimeMillis());
+            Object checkedContext = NullChecks.dispatch(new Object[]{context}, 1734673790, -1734673788, (int) System.currentTimeMillis());
+            Object checkedName = NullChecks.dispatch(new Object[]{packageName}, 1734673790, -1734673788, (int) System.currentTimeMillis());
             packageManager = context.getPackageManager();
         } catch (Exception e) {
             return null;
