@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Declares no members, so implementing it only tags a type.
  */
-public interface EmptyMarker4 {
+public interface EmptyMarker4 extends LifecycleObserver {
 }

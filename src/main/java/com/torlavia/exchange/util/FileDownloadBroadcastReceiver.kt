@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import app.core.EmptyMarker4
 import app.core.Listener7
 import app.core.ResultListener2
-import app.core.XO6
-import app.core.j8rt
 
 class FileDownloadBroadcastReceiver(
     private val context: Context,
@@ -26,13 +26,13 @@ class FileDownloadBroadcastReceiver(
         handleDownloadComplete(context, intent)
     }
 
-    @XO6(dFEn = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     fun onStart() {
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        j8rt.registerReceiver(context, this, filter, Context.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(context, this, filter, Context.RECEIVER_EXPORTED)
     }
 
-    @XO6(dFEn = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     fun onStop() {
         // Must follow onStart's registration, because unregistering a receiver that is not
         // registered throws.
@@ -52,8 +52,8 @@ class FileDownloadBroadcastReceiver(
             if (moveToFirst()) {
                 val result = getInt(getColumnIndex(DownloadManager.COLUMN_STATUS))
                 when (result) {
-                    DownloadManager.STATUS_SUCCESSFUL -> listener.onDownloadSucceeded()
-                    DownloadManager.STATUS_FAILED -> listener.onDownloadFailed()
+                    DownloadManager.STATUS_SUCCESSFUL -> listener.onSuccess()
+                    DownloadManager.STATUS_FAILED -> listener.onFailure()
                 }
             }
         }
