@@ -187,7 +187,7 @@ fun AppLockSettingsLayout(
         }
         // The list is converted to an immutable one so Compose can treat the `items` argument as
         // stable.
-        NewUIMSections.NewUIMList(modifier = Modifier.padding(horizontal = 20.dp), items = items.toImmutableList())
+        NewUIMList(modifier = Modifier.padding(horizontal = 20.dp), items = items.toImmutableList())
         Spacer(modifier = Modifier.height(20.dp))
     }
 }

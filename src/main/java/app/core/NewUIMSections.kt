@@ -21,7 +21,7 @@ import kotlinx.collections.immutable.toImmutableList
 public fun LabeledNewUIMSection(
     modifier: Modifier = Modifier,
     label: String,
-    listNewUIMs: ImmutableList<Command>
+    listNewUIMs: ImmutableList<SettingsItem>
 ) {
     Column(
         modifier = modifier,
@@ -32,31 +32,31 @@ public fun LabeledNewUIMSection(
         Text(
             modifier = Modifier.height(24.dp),
             text = label,
-            color = MaterialTheme.colorScheme.pCNc(),
-            style = MaterialTheme.typography.kNWm()
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
         )
         // The 10dp gap separates the label from the list below it.
         Spacer(modifier = Modifier.height(10.dp))
-        app.core.NewUIMList(listNewUIMs = listNewUIMs)
+        app.core.NewUIMList(items = listNewUIMs)
     }
 }
 
 @Composable
 fun NewUIMList(
     modifier: Modifier = Modifier,
-    listNewUIMs: ImmutableList<Command>
+    items: ImmutableList<SettingsItem>
 ) {
     // Wraps each command as a row so it shares ItemRow's divider layout with other sections.
     val composableItems = buildList<@Composable ColumnScope.() -> Unit> {
-        for (listNewUIM in listNewUIMs) {
+        for (listNewUIM in items) {
             // Each lambda captures that iteration's own listNewUIM, so every row renders its own
             // command rather than the last one.
-            add { app.core.renderModelItem(listNewUIM = listNewUIM) }
+            add { SettingItemViews.renderModelItem(item = listNewUIM) }
         }
     }.toImmutableList()
     Column(
         modifier = modifier.background(
-            color = MaterialTheme.colorScheme.JWx3(),
+            color = MaterialTheme.colorScheme.surface,
             shape = RoundedCornerShape(2.dp)
         ),
         verticalArrangement = Arrangement.Top,
@@ -80,8 +80,8 @@ fun LabeledItemRow(
         Text(
             modifier = Modifier.height(24.dp),
             text = label,
-            color = MaterialTheme.colorScheme.pCNc(),
-            style = MaterialTheme.typography.kNWm()
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
         )
         Spacer(modifier = Modifier.height(10.dp))
         ItemRow(items = items)
@@ -99,7 +99,7 @@ fun ItemRow(
 ) {
     Column(
         modifier = modifier.background(
-            color = MaterialTheme.colorScheme.JWx3(),
+            color = MaterialTheme.colorScheme.surface,
             shape = RoundedCornerShape(2.dp)
         ),
         verticalArrangement = Arrangement.Top,
@@ -111,7 +111,7 @@ fun ItemRow(
             if (index != items.lastIndex) {
                 Divider(
                     thickness = 1.dp,
-                    color = MaterialTheme.colorScheme.mk()
+                    color = MaterialTheme.colorScheme.outlineVariant
                 )
             }
         }

@@ -159,6 +159,21 @@ sealed class SettingsItem {
         val sticky: Boolean = true     // persistente
     ) : SettingsItem()
 
+    /** fila de dos líneas con interruptor (título, descripción) */
+    data class VerificationStatus(
+        val title: String,
+        val description: String,
+        val isChecked: Boolean,
+        val onCheckedChange: (Boolean) -> Unit = {}
+    ) : SettingsItem()
+
+    /** fila de dos líneas que abre otra página al pulsarla */
+    data class Progress(
+        val title: String,
+        val description: String,
+        val onClick: () -> Unit = {}
+    ) : SettingsItem()
+
     object StringRes {
         const val identity_verification_step_title_identity: Int = R.string.identity_verification_step_title_identity
         const val identity_verification_step_title_identity_sub: Int = R.string.identity_verification_step_title_identity_sub
