@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.navigation.WebPage
+import com.torlavia.exchange.ui.more.termsAndPolicy.TermsAndPolicyEventTracker
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -22,7 +23,7 @@ fun TermsAndPolicyScreen() {
     val exchangeCode = LocalExchange.current.value
     // Keyed on exchangeCode so the tracker is rebuilt when the exchange changes; otherwise click
     // events would keep reporting the old code.
-    val reporter = remember(exchangeCode) { TermsEventTracker(exchangeCode) }
+    val reporter = remember(exchangeCode) { TermsAndPolicyEventTracker() }
     // Each click builds a fresh bundle, so the exchange-check flag set for one page never carries
     // over. Terms and privacy pass false for it; the open-source page leaves the bundle as built
     // from the code.
@@ -31,18 +32,18 @@ fun TermsAndPolicyScreen() {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             ExchangeArgs.putNeedCheckExchange(bundle, false)
             Navigator3.openTrustedWebPage(context, WebPage.TERMS_OF_USE, bundle)
-            reporter.reportTermsClick()
+            reporter.trackButtonClick(context.getString(StringIds.title_terms_and_policy_2))
         },
         onPrivacyClick = {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             ExchangeArgs.putNeedCheckExchange(bundle, false)
             Navigator3.openTrustedWebPage(context, WebPage.PRIVACY_POLICY, bundle)
-            reporter.reportPrivacyClick()
+            reporter.trackButtonClick(context.getString(StringIds.title_terms_and_policy_1))
         },
         onOpenSourceClick = {
             val bundle = ExchangeArgs.codeToBundle(exchangeCode)
             Navigator3.openTrustedWebPage(context, WebPage.OPEN_SOURCE_LICENSE, bundle)
-            reporter.reportOpenSourceClick()
+            reporter.trackButtonClick(context.getString(StringIds.title_terms_and_policy_4))
         }
     )
 }

@@ -7,7 +7,7 @@ import app.core.BiometricAvailabilityChecker
 import app.core.MemberSettingStore
 import app.core.EventQueue
 import app.core.ItemList6
-import app.core.PersistentCollectionsKt
+import app.core.emptyEventQueue
 import app.core.PinLockHelper
 import com.torlavia.exchange.R
 import app.core.ThemeResources
@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.minus
+import kotlinx.collections.immutable.plus
 
 class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2(savedStateHandle) {
 
@@ -42,7 +44,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
     // ── EventQueue ──
 
     private val uiEvents: MutableStateFlow<EventQueue<AppLockEvent>> =
-        MutableStateFlow(PersistentCollectionsKt.emptyEventQueue())
+        MutableStateFlow(emptyEventQueue())
     /**
      * Events stay queued until consumeEvent removes them, so the collector must consume each one
      * after handling it.
@@ -96,7 +98,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
         ) as Boolean
         // && short-circuits, so the biometric check only runs when the PIN lock is on.
         val isPinAndAvailable = pinActivated &&
-                biometricChecker.canAuthenticate(PinLockHelper.currentSlot()) == 0
+                biometricChecker.canAuthenticate(PinLockHelper.stateValue()) == 0
 
         uiState.update { current ->
             current.copy(isPinAndAvailable = isPinAndAvailable)
@@ -108,7 +110,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
     fun setPinEnabled(enabled: Boolean) {
         // Reports and navigates only; the stored lock setting is written later by
         // refreshAppLockState.
-        settingsRepository.sendPinFlag(enabled)
+        settingsRepository.sendFlagged(enabled)
 
         if (enabled) {
             emitEvent(AppLockEvent.NavigateToAppLock(AppLockConfigType.EnablePin))
