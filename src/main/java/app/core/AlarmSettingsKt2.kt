@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -116,12 +117,12 @@ private fun AlarmSettingsList(
 
     LabeledNewUIMSection(
         modifier = contentModifier,
-        title = stringResource(ResourceIds6.Strings.normal_alarm),
-        resultTags = buildList {
+        label = stringResource(ResourceIds6.Strings.normal_alarm),
+        listNewUIMs = buildList {
             if (uim.notificationSettingVisible) {
                 add(
-                    Command.Result2.Progress(
-                        caption = stringResource(ResourceIds6.Strings.setting_do_not_disturb_oreo),
+                    SettingsItem.Progress(
+                        title = stringResource(ResourceIds6.Strings.setting_do_not_disturb_oreo),
                         description = stringResource(ResourceIds6.Strings.info_alarm_history_limit_oreo),
                         onClick = onNotificationSettingClick,
                     ),
@@ -129,41 +130,41 @@ private fun AlarmSettingsList(
             }
 
             add(
-                Command.Result2.Switch(
-                    caption = stringResource(ResourceIds6.Strings.content_alarm_setting_3),
+                SettingsItem.VerificationStatus(
+                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_3),
                     description = stringResource(ResourceIds6.Strings.content_alarm_setting_4),
-                    checked = uim.loginAlarmOn,
+                    isChecked = uim.loginAlarmOn,
                     onCheckedChange = onLoginAlarmCheckedChange,
                 ),
             )
 
             add(
-                Command.Result2.Switch(
-                    caption = stringResource(ResourceIds6.Strings.content_alarm_setting_5),
+                SettingsItem.VerificationStatus(
+                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_5),
                     description = stringResource(ResourceIds6.Strings.content_alarm_setting_6),
-                    checked = uim.tradeAlarmOn,
+                    isChecked = uim.tradeAlarmOn,
                     onCheckedChange = onTradeAlarmCheckedChange,
                 ),
             )
 
             add(
-                Command.Result2.Switch(
-                    caption = stringResource(ResourceIds6.Strings.deposit_withdraw_alarm),
+                SettingsItem.VerificationStatus(
+                    title = stringResource(ResourceIds6.Strings.deposit_withdraw_alarm),
                     description = stringResource(ResourceIds6.Strings.deposit_withdraw_alarm_setting_desc),
-                    checked = uim.depositWithdrawalAlarmOn,
+                    isChecked = uim.depositWithdrawalAlarmOn,
                     onCheckedChange = onDepositWithdrawalAlarmCheckedChange,
                 ),
             )
 
             add(
-                Command.Result2.Switch(
-                    caption = stringResource(ResourceIds6.Strings.content_alarm_setting_16),
+                SettingsItem.VerificationStatus(
+                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_16),
                     description = stringResource(ResourceIds6.Strings.content_alarm_setting_17),
-                    checked = uim.stopLimitOrderAlarmOn,
+                    isChecked = uim.stopLimitOrderAlarmOn,
                     onCheckedChange = onStopLimitOrderAlarmCheckedChange,
                 ),
             )
-        }.toItemList6(),
+        }.toImmutableList(),
     )
 }
 

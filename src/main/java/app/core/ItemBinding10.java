@@ -152,12 +152,12 @@ public final class ItemBinding10 extends DataBindingBase2 implements ClickDispat
       this.dirtyFlags = 0;
     }
     KeyWrapper keyWrapper = this.keyWrapper;
-    Command.Step.Confirm confirm = null;
+    SettingsItem.Step.Confirm confirm = null;
     long dirtyFlagsResult = dirtyFlags & 0x6;
     if (dirtyFlagsResult != 0) {
       // With no keyWrapper, confirm stays null and null is passed to the included binding.
       if (keyWrapper != null) {
-        confirm = (Command.Step.Confirm) KeyWrapper.dispatch(new Object[]{keyWrapper}, 479940499, -479940499,
+        confirm = (SettingsItem.Step.Confirm) KeyWrapper.dispatch(new Object[]{keyWrapper}, 479940499, -479940499,
             System.identityHashCode(keyWrapper));
       }
     }
@@ -178,7 +178,7 @@ public final class ItemBinding10 extends DataBindingBase2 implements ClickDispat
     // click do nothing.
     KeyWrapper keyWrapper = this.keyWrapper;
     if (keyWrapper != null) {
-      Command.Step.Confirm confirm = (Command.Step.Confirm) KeyWrapper.dispatch(new Object[]{keyWrapper}, 479940499,
+      SettingsItem.Step.Confirm confirm = (SettingsItem.Step.Confirm) KeyWrapper.dispatch(new Object[]{keyWrapper}, 479940499,
           -479940499, System.identityHashCode(keyWrapper));
       if (confirm != null) {
         Function0<Unit> onConfirm = confirm.getOnConfirm();

@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -52,6 +54,20 @@ object SettingItemViews {
             is SettingsItem.Step.Toggle -> if (item.visible) {
                 SettingRow(modifier = modifier, title = item.title, description = null) {
                     Switch(checked = item.checked, onCheckedChange = item.onChange)
+                }
+            }
+
+            is SettingsItem.Step.Choice -> SettingRow(
+                modifier = modifier.clickable { item.onSelect(!item.selected) },
+                title = item.name,
+                description = null
+            ) {
+                RadioButton(selected = item.selected, onClick = { item.onSelect(!item.selected) })
+            }
+
+            is SettingsItem.Step.Select -> if (item.visible) {
+                SettingRow(modifier = modifier, title = item.label, description = null) {
+                    Checkbox(checked = item.enabled, onCheckedChange = item.onPick)
                 }
             }
 

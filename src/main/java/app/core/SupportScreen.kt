@@ -279,13 +279,13 @@ object SupportScreen {
             val items = buildList {
                 val faqTitle = StringResources.text(ResourceIds6.Strings.content_call_center_1, composer, 0)
                 val faqDescription = StringResources.text(ResourceIds6.Strings.content_call_center_2, composer, 0)
-                add(NewUIMItem.Menu.Link(title = faqTitle, description = faqDescription, onClick = faqClick))
+                add(SettingsItem.Progress(title = faqTitle, description = faqDescription, onClick = faqClick))
                 val submitTitle = StringResources.text(ResourceIds6.Strings.content_call_center_9, composer, 0)
                 val submitDescription = StringResources.text(ResourceIds6.Strings.content_call_center_4, composer, 0)
-                add(NewUIMItem.Menu.Link(title = submitTitle, description = submitDescription, onClick = submitRequestClick))
+                add(SettingsItem.Progress(title = submitTitle, description = submitDescription, onClick = submitRequestClick))
                 val historyTitle = StringResources.text(ResourceIds6.Strings.content_call_center_10, composer, 0)
                 val historyDescription = StringResources.text(ResourceIds6.Strings.content_call_center_10_detail, composer, 0)
-                add(NewUIMItem.Menu.Link(title = historyTitle, description = historyDescription, onClick = myRequestClick))
+                add(SettingsItem.Progress(title = historyTitle, description = historyDescription, onClick = myRequestClick))
 
                 // Each optional item has its own group, so toggling it does not shift the slots of
                 // the code that follows.
@@ -295,7 +295,7 @@ object SupportScreen {
                 if (toggleState!!.showReferralProgram) {
                     val referralTitle = StringResources.text(ResourceIds6.Strings.content_call_center_14, composer, 0)
                     val referralDescription = StringResources.text(ResourceIds6.Strings.content_call_center_15, composer, 0)
-                    add(NewUIMItem.Menu.Link(title = referralTitle, description = referralDescription, onClick = referralProgramClick))
+                    add(SettingsItem.Progress(title = referralTitle, description = referralDescription, onClick = referralProgramClick))
                 }
                 composer.endReplaceableGroup()
 
@@ -303,7 +303,7 @@ object SupportScreen {
                 if (toggleState!!.showCompanyInfo) {
                     val companyTitle = StringResources.text(ResourceIds6.Strings.content_call_center_16, composer, 0)
                     val companyDescription = StringResources.text(ResourceIds6.Strings.content_call_center_17, composer, 0)
-                    add(NewUIMItem.Menu.Link(title = companyTitle, description = companyDescription, onClick = companyInfoClick))
+                    add(SettingsItem.Progress(title = companyTitle, description = companyDescription, onClick = companyInfoClick))
                 }
                 composer.endReplaceableGroup()
             }
