@@ -253,9 +253,9 @@ private fun GeneralSettings(
 ) {
     // Rows appear in the order they are added. Conditional rows are left out entirely rather than
     // hidden, so the positions of the later rows shift.
-    SettingsItemList(
-        title = stringResource(ResourceIds.StringIds.content_screen_setting_8),
-        items = buildList<SettingsItem> {
+    LabeledNewUIMSection(
+        label = stringResource(ResourceIds.StringIds.content_screen_setting_8),
+        listNewUIMs = buildList<SettingsItem> {
             add(
                 SettingsItem.SingleLine.Toggle(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_2),
@@ -290,18 +290,18 @@ private fun GeneralSettings(
                 )
             }
             add(
-                SettingsItem.SingleLine.Confirm(
+                SettingsItem.Step.Confirm(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_10),
-                    onConfirmClick = onTimeZoneClick
+                    onConfirm = onTimeZoneClick
                 )
             )
             // The base currency entry is offered only when isUseBaseCurrency is true. The time
             // zone entry above is always present.
             if (isUseBaseCurrency) {
                 add(
-                    SettingsItem.SingleLine.Confirm(
+                    SettingsItem.Step.Confirm(
                         label = stringResource(ResourceIds.StringIds.content_screen_setting_11),
-                        onConfirmClick = onBaseCurrencyClick
+                        onConfirm = onBaseCurrencyClick
                     )
                 )
             }
@@ -330,9 +330,9 @@ private fun DisplaySettings(
     onShowCcFiatConversionCheckedChange: (Boolean) -> Unit,
     onCoinDetailChartPreviewCheckedChange: (Boolean) -> Unit
 ) {
-    SettingsItemList(
-        title = stringResource(ResourceIds.StringIds.content_screen_setting_4),
-        items = buildList<SettingsItem> {
+    LabeledNewUIMSection(
+        label = stringResource(ResourceIds.StringIds.content_screen_setting_4),
+        listNewUIMs = buildList<SettingsItem> {
             add(
                 SettingsItem.SingleLine.Action(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_7),
@@ -372,27 +372,27 @@ private fun DisplaySettings(
             // it fills the label. Each string resource must take one argument in that position.
             if (isShowFiatChangePriceVisible) {
                 add(
-                    SettingsItem.TwoLine.Status(
-                        label = stringResource(ResourceIds.StringIds.content_screen_setting_12),
-                        statusText = stringResource(
+                    SettingsItem.VerificationStatus(
+                        title = stringResource(ResourceIds.StringIds.content_screen_setting_12),
+                        description = stringResource(
                             ResourceIds.StringIds.content_screen_setting_13,
                             currencyCode
                         ),
-                        status = isShowFiatChangePriceOn,
-                        onStatusChange = onShowFiatChangePriceCheckedChange
+                        isChecked = isShowFiatChangePriceOn,
+                        onCheckedChange = onShowFiatChangePriceCheckedChange
                     )
                 )
             }
             if (isShowCcFiatConversionVisible) {
                 add(
-                    SettingsItem.TwoLine.Status(
-                        label = stringResource(
+                    SettingsItem.VerificationStatus(
+                        title = stringResource(
                             ResourceIds.StringIds.content_screen_setting_14,
                             currencyCode
                         ),
-                        statusText = stringResource(ResourceIds.StringIds.content_screen_setting_15),
-                        status = isShowCcFiatConversionOn,
-                        onStatusChange = onShowCcFiatConversionCheckedChange
+                        description = stringResource(ResourceIds.StringIds.content_screen_setting_15),
+                        isChecked = isShowCcFiatConversionOn,
+                        onCheckedChange = onShowCcFiatConversionCheckedChange
                     )
                 )
             }
@@ -400,13 +400,13 @@ private fun DisplaySettings(
             // two lines with the description text, or a single line without it.
             if (isDetailPreviewPerformanceWarningDescriptionVisible) {
                 add(
-                    SettingsItem.TwoLine.Status(
-                        label = stringResource(ResourceIds.StringIds.screen_setting_title),
-                        statusText = stringResource(
+                    SettingsItem.VerificationStatus(
+                        title = stringResource(ResourceIds.StringIds.screen_setting_title),
+                        description = stringResource(
                             ResourceIds.StringIds.screen_setting_detail_preview_description
                         ),
-                        status = isCoinDetailChartPreviewOn,
-                        onStatusChange = onCoinDetailChartPreviewCheckedChange
+                        isChecked = isCoinDetailChartPreviewOn,
+                        onCheckedChange = onCoinDetailChartPreviewCheckedChange
                     )
                 )
             } else {
@@ -427,9 +427,9 @@ private fun SystemThemeSection(
     systemDarkMode: ScreenSettingScreenUIM.SystemTheme,
     onSystemDarkModeChange: (ScreenSettingScreenUIM.SystemTheme) -> Unit
 ) {
-    SettingsItemList(
-        title = stringResource(ResourceIds.StringIds.content_screen_setting_theme_group),
-        items = buildList {
+    LabeledNewUIMSection(
+        label = stringResource(ResourceIds.StringIds.content_screen_setting_theme_group),
+        listNewUIMs = buildList {
             // The callback fires only when a row becomes selected. Tapping the current choice to
             // deselect it changes nothing, so a theme is never cleared, only replaced.
             add(
