@@ -31,7 +31,7 @@ fun shouldShowAdConfirmation(
     list: List<ExchangeDialogFragment>
 ): Boolean {
     if (setting.isAdAgreed()) return false
-    val hasDialog = list.any { it is DialogHost }
+    val hasDialog = list.any { it is ExchangeDialogFragment }
     if (hasDialog) return false
     val disagreeTime = setting.getAdConfirmationDate()
         ?.let { DateTimeUtils.parseZonedDateTime(dateTimeFormatter, it, null) } ?: return true

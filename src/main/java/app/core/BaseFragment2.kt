@@ -74,7 +74,7 @@ abstract class BaseFragment2 : ExchangeDialogFragment(), ArgsAware {
     final override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        notifyDismissed(this, 1)
+        BottomSheetActions.setArguments(this, 1, null, 2)
     }
 
     override fun onStart() {

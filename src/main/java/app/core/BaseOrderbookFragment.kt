@@ -14,7 +14,7 @@ import com.torlavia.exchange.R
  * Base for order book screens. It owns the list adapter and the scroll tracking that lets the list
  * be centred on its content.
  */
-abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter<*>> : BaseFragment4(), ItemListView {
+abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter<*>> : BaseExchangeFragment(), ItemListView {
 
     protected abstract val binding: B
 

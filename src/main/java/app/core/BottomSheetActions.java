@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 
 import java.lang.reflect.Method;
 
@@ -75,7 +76,7 @@ public final class BottomSheetActions {
         index = (counter + 61) % 128;
     }
 
-    public static final <T extends BottomSheetDialogLike & ArgsAware> T withStringArgument(
+    public static final <T extends ExchangeDialogFragment & ArgsAware> T withStringArgument(
             T dialog,
             String value
     ) {
@@ -95,11 +96,11 @@ public final class BottomSheetActions {
 
         String key = ((String) decoded[0]).intern();
 
-        BottomSheetDialogLike result =
-                (BottomSheetDialogLike) (Fragment) FragmentFactory.createFragment(
+        ExchangeDialogFragment result =
+                (ExchangeDialogFragment) (Fragment) FragmentArgs2.dispatch(
                         new Object[] {
                                 fragment,
-                                new Pair[]{ PairFactory.create(key, value) }
+                                new Pair[]{ TupleUtils.pairOf(key, value) }
                         }, 1079952529, -1079952528, (int) System.currentTimeMillis()
                 );
 
@@ -108,7 +109,7 @@ public final class BottomSheetActions {
     }
 
     public static void setArguments(
-            BottomSheetDialogLike dialog,
+            ExchangeDialogFragment dialog,
             int i,
             Bundle bundle,
             int i2
@@ -123,7 +124,7 @@ public final class BottomSheetActions {
         index = (counter + 97) % 128;
     }
 
-    private static String getArgumentString(BottomSheetDialogLike dialog) {
+    private static String getArgumentString(ExchangeDialogFragment dialog) {
         int unused = 2 % 2;
 
         Intrinsics.checkNotNullParameter(dialog, "");
@@ -154,7 +155,7 @@ public final class BottomSheetActions {
             int consumedSize,
             int paramInt
     ) {
-        BottomSheetDialogLike dialog = (BottomSheetDialogLike) data[0];
+        ExchangeDialogFragment dialog = (ExchangeDialogFragment) data[0];
         int value = ((Number) data[1]).intValue();
         Bundle bundle = (Bundle) data[2];
         int unused = 2 % 2;
@@ -189,14 +190,14 @@ public final class BottomSheetActions {
             }
 
             Unit u = Unit.INSTANCE;
-            FragmentResultBus.setFragmentResult(fragment, requestKey, bundle);
+            FragmentKt.setFragmentResult(fragment, requestKey, bundle);
             counter = (index + 107) % 128;
         }
 
         return null;
     }
 
-    public static final <T extends BottomSheetDialogLike & ArgsAware> void setArgumentValues(
+    public static final <T extends ExchangeDialogFragment & ArgsAware> void setArgumentValues(
             T dialog,
             int i,
             Bundle bundle
@@ -261,10 +262,10 @@ public final class BottomSheetActions {
         }
 
         Unit u = Unit.INSTANCE;
-        FragmentResultBus.setFragmentResult(fragment, key, bundle);
+        FragmentKt.setFragmentResult(fragment, key, bundle);
     }
 
-    public static final <T extends BottomSheetDialogLike & ArgsAware> void putArguments(
+    public static final <T extends ExchangeDialogFragment & ArgsAware> void putArguments(
             T dialog,
             int i,
             Bundle bundle
@@ -273,7 +274,7 @@ public final class BottomSheetActions {
     }
 
     public static void setArgumentsDefault(
-            BottomSheetDialogLike dialog,
+            ExchangeDialogFragment dialog,
             int i,
             Bundle bundle,
             int i2
@@ -282,7 +283,7 @@ public final class BottomSheetActions {
         index = (counter + 123) % 128;
         bundle = (i2 & 2) != 0 ? new Bundle() : bundle;
 
-        setArgumentValues((BottomSheetDialogLike & ArgsAware) dialog, i, bundle);
+        setArgumentValues((ExchangeDialogFragment & ArgsAware) dialog, i, bundle);
         counter = (index + 75) % 128;
     }
 

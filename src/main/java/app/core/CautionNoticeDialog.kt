@@ -274,19 +274,19 @@ class CautionNoticeDialog : BottomSheetHost() {
     val cancelId = ResourcesIds.stringIds.cancel
     val cancelTitle = ThemeResources.dispatch(arrayOf<Any?>(cancelId), 818545877, -818545871, cancelId) as String
     val cancelButton = BottomSheetButtonConfig(cancelTitle, {
-      BottomSheetActions.deliverResult(this, 3, null, 2)
+      BottomSheetActions.setArguments(this, 3, null, 2)
       dismiss()
     })
     val confirmId = ResourcesIds.stringIds.confirm
     val confirmTitle = ThemeResources.dispatch(arrayOf<Any?>(confirmId), 818545877, -818545871, confirmId) as String
     val confirmButton = BottomSheetButtonConfig(confirmTitle, {
-      BottomSheetActions.deliverResult(this, 5, null, 2)
+      BottomSheetActions.setArguments(this, 5, null, 2)
       dismiss()
     })
-    return DialogHost.newBottomSheetArgs(
+    return newBottomSheetArgs(
       title = title,
-      body = body,
-      buttons = BottomSheetButtonStyle.Range2(
+      containerStyle = body,
+      buttonStyle = BottomSheetButtonStyle.Range2(
         first = cancelButton,
         second = confirmButton
       )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.reactive.asFlow
 import org.reactivestreams.Publisher
 import com.torlavia.exchange.R
 
-class CoinDetailFragment : BaseFragment4() {
+class CoinDetailFragment : BaseExchangeFragment() {
 
     private var isCodeChangeEnabled: Boolean = false
     private var codes: ArrayList<String>? = null
@@ -221,7 +221,7 @@ class CoinDetailFragment : BaseFragment4() {
             .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
 
         val priceListView = binding.priceLayout.priceListView
-        priceListView.setExchange(exchange())
+        priceListView.setExchange(currentExchange())
         viewModel.prices().observe(viewLifecycleOwner) { prices ->
             binding.priceLayout.priceListView.submitList(
                 (PriceList.dispatch(arrayOf<Any?>(prices), 342758050, -342758050, System.identityHashCode(prices)) as List<*>?)!!

@@ -58,7 +58,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    ioc.bindTo(this, context)
+    ServiceLocator2.getInjector().bindTo(this, context)
   }
 
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -156,7 +156,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
 
   final override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    dispatchDismiss(this, 1, null, 2)
+    BottomSheetActions.setArguments(this, 1, null, 2)
   }
 
   companion object

@@ -19,7 +19,7 @@ import com.torlavia.exchange.navigation.Page;
 
 import java.lang.reflect.Method;
 
-public class ContactHistoryFragment extends BaseFragment4 implements PageNavigator {
+public class ContactHistoryFragment extends BaseExchangeFragment implements PageNavigator {
     private static final byte[] encodedBytes = {};
     private static final int encodedLength = 250;
     private static int stateA = 0;
@@ -59,13 +59,13 @@ public class ContactHistoryFragment extends BaseFragment4 implements PageNavigat
     }
 
     @Override
-    public final void onResumeSetup() {
+    public final void onFragmentResume() {
         int check = 2 % 2;
         int nextStep = fragmentLayoutRes + 65;
         stepCounter = nextStep % 128;
 
         if (nextStep % 2 == 0) {
-            super.onResumeSetup();
+            super.onFragmentResume();
             SurveyPresenter presenterLocal = this.presenter;
             int divZero = 71 / 0;
 
@@ -76,7 +76,7 @@ public class ContactHistoryFragment extends BaseFragment4 implements PageNavigat
                 return;
             }
         } else {
-            super.onResumeSetup();
+            super.onFragmentResume();
 
             if (this.presenter == null) {
                 int nextStep2 = stepCounter + 55;

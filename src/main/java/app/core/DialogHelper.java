@@ -27,7 +27,7 @@ public final class DialogHelper {
         Preconditions3.check(fragment, "");
         Preconditions3.check(baseFragment2, "");
         baseFragment2.setCancelable(z);
-        DialogHost dialogHost = (DialogHost) baseFragment2;
+        ExchangeDialogFragment dialogHost = (ExchangeDialogFragment) baseFragment2;
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Preconditions3.checkExpression(parentFragmentManager, "");
         DialogUtilsKt.showDialogIfNotShown(dialogHost, parentFragmentManager, str);
@@ -47,7 +47,7 @@ public final class DialogHelper {
         Preconditions3.check(fragmentActivity, "");
         Preconditions3.check(baseFragment2, "");
         baseFragment2.setCancelable(z);
-        DialogHost dialogHost = (DialogHost) baseFragment2;
+        ExchangeDialogFragment dialogHost = (ExchangeDialogFragment) baseFragment2;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Preconditions3.checkExpression(supportFragmentManager, "");
         DialogUtilsKt.showDialogIfNotShown(dialogHost, supportFragmentManager, str);
@@ -67,7 +67,7 @@ public final class DialogHelper {
         Preconditions3.check(fragmentManager, "");
         Preconditions3.check(baseFragment2, "");
         baseFragment2.setCancelable(z);
-        DialogUtilsKt.showDialogIfNotShown((DialogHost) baseFragment2, fragmentManager, str);
+        DialogUtilsKt.showDialogIfNotShown((ExchangeDialogFragment) baseFragment2, fragmentManager, str);
     }
 
     public static void showDialogWithManager(FragmentManager fragmentManager, BaseFragment2 baseFragment2, boolean z, String str, int i) {

@@ -22,7 +22,7 @@ class DialogText private constructor(
 
                 // Accepts any HelpRequest, not just DialogText; the title is passed as plain text
                 // via toString.
-                fun createDialog(help: HelpRequest): DialogHost {
+                fun createDialog(help: HelpRequest): ExchangeDialogFragment {
                         return ListDialogFragment.Builder()
                                 .setBinding(ResourceIds.LayoutIds.dialog_only_text_title, DialogText2(help.title.toString(), ColorResolver.textColor(ResourceIds.ColorRes.toolbar_text_color)))
                                 .setItems(InvestmentBreakdownHoldingDelegate(help).toList(), null)

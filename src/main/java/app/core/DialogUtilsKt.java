@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
  * Dialog utility for showing dialogs only if they are not shown.
  */
 public final class DialogUtilsKt {
-    public static final void showDialogIfNotShown(DialogHost dialog, FragmentManager fragmentManager, String tag) {
+    public static final void showDialogIfNotShown(ExchangeDialogFragment dialog, FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNull(dialog, "");
         Intrinsics.checkNotNull(fragmentManager, "");
         if (tag == null) {

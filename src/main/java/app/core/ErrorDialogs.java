@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,7 +51,7 @@ public final class ErrorDialogs {
             throwFailure(event);
             FragmentManager fm = getFragmentManager();
             fm.executePendingTransactions();
-            DialogHost errorDialog = (DialogHost) fm.findFragmentByTag("de.greenrobot.eventbus.error_dialog");
+            DialogFragment errorDialog = (DialogFragment) fm.findFragmentByTag("de.greenrobot.eventbus.error_dialog");
             if (errorDialog != null) {
                 errorDialog.dismiss();
             }

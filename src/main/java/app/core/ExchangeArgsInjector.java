@@ -30,7 +30,7 @@ final class ExchangeArgsInjector implements Injector {
    }
 
    @Override
-   public final <T extends DialogHost & ArgsAware> void bindTo(T dialog, Context context) {
+   public final <T extends ExchangeDialogFragment & ArgsAware> void bindTo(T dialog, Context context) {
       try {
          int unused = 2 % 2;
          int counter = stepA + 95;

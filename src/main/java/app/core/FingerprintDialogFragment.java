@@ -21,13 +21,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
 import com.torlavia.exchange.R;
 
-public class FingerprintDialogFragment extends DialogHost {
+public class FingerprintDialogFragment extends DialogFragment {
     private static int sCounter;
     private static byte xorKey;
     private static int sIndex;

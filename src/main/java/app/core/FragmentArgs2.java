@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
@@ -95,7 +96,7 @@ public final class FragmentArgs2 {
         sequenceState = sum % 128;
         int parity = sum % 2;
         // Uses the same selector as withBundle, so the merge rules in attachArgs apply here too.
-        Fragment result = (Fragment)FragmentArgs2.dispatch(new Object[]{fragment, BundleFactory.toBundle(Arrays.copyOf(pairs, pairs.length))}, 916083954, -916083954, (int)System.currentTimeMillis());
+        Fragment result = (Fragment)FragmentArgs2.dispatch(new Object[]{fragment, BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length))}, 916083954, -916083954, (int)System.currentTimeMillis());
         int last = sequenceState;
         int total = (last ^ 0x2d) - ~((last & 0x2d) << 1) - 1;
         state = total % 128;

@@ -126,7 +126,7 @@ class GuideDialogFragment : ComposeBottomSheetFragment() {
             pairs[1] = TupleUtils.pairOf((noteKey[0] as String).intern(), bottomNote)
             val guideDialog = (FragmentDispatcher.dispatch(
                 arrayOf<Any>(fragment, pairs), 1079952529, -1079952528, System.currentTimeMillis().toInt()
-            ) as Fragment as DialogHost).withRequestKey(requestKey) as GuideDialogFragment
+            ) as Fragment as ExchangeDialogFragment).withRequestKey(requestKey) as GuideDialogFragment
             val round = factoryRound + 33
             factoryRoundNext = round % 128
             if (round % 2 == 0) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public interface Injector {
-    <T extends DialogHost & ArgsAware> void bindTo(T t, Context context);
+    <T extends ExchangeDialogFragment & ArgsAware> void bindTo(T t, Context context);
 
     public static final  class DefaultBinder {
-        public static <T extends DialogHost & ArgsAware> void bindDefaults(T target, Context context) {
+        public static <T extends ExchangeDialogFragment & ArgsAware> void bindDefaults(T target, Context context) {
             Intrinsics.checkNotNull(target, "");
             Intrinsics.checkNotNull(context, "");
         }

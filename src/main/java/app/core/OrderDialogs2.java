@@ -893,7 +893,7 @@ public class OrderDialogs2 {
         FragmentManager fragmentManager = (FragmentManager) args[0];
         counterLow = (counterHigh + 73) % 128;
         try {
-            DialogHost orderStatementDialogFragment = (DialogHost) fragmentManager.findFragmentByTag("orderStatementTag");
+            ExchangeDialogFragment orderStatementDialogFragment = (ExchangeDialogFragment) fragmentManager.findFragmentByTag("orderStatementTag");
             if (orderStatementDialogFragment == null) {
                 return null;
             }

@@ -132,11 +132,11 @@ class PassportOnboardFragment :
     private fun setUpWorkflowInitErrorDialog(dialog: AlertDialogFragment): AlertDialogFragment {
         dialog.setButton(
             object : AlertDialogFragment.Listener {
-                override fun onDismissed(host: DialogHost) {
+                override fun onDismissed(host: ExchangeDialogFragment) {
                     viewModel.onWorkflowInitErrorDismissed()
                 }
 
-                override fun onButtonClicked(host: DialogHost): Boolean = true
+                override fun onButtonClicked(host: ExchangeDialogFragment): Boolean = true
             },
             StringResources.getString(R.string.close),
         )
@@ -167,7 +167,7 @@ class PassportOnboardFragment :
 
     private fun setUpPermissionDeniedDialog(dialog: TwoButtonDialogFragment): TwoButtonDialogFragment {
         val callback = object : TwoButtonDialogFragment.Callback {
-            override fun onNegativeClick(host: DialogHost): Boolean {
+            override fun onNegativeClick(host: ExchangeDialogFragment): Boolean {
                 val zero = 2 % 2
                 val step = PermissionCallbackDecoder.callCounterB + 49
                 PermissionCallbackDecoder.callCounterA = step % 128
@@ -180,7 +180,7 @@ class PassportOnboardFragment :
                 return true
             }
 
-            override fun onPositiveClick(host: DialogHost): Boolean {
+            override fun onPositiveClick(host: ExchangeDialogFragment): Boolean {
                 val zero = 2 % 2
                 val launcher = settingsLauncher
                 val chars = charArrayOf()
@@ -198,7 +198,7 @@ class PassportOnboardFragment :
                 return true
             }
 
-            override fun onDismissed(host: DialogHost) {
+            override fun onDismissed(host: ExchangeDialogFragment) {
                 val zero = 2 % 2
                 val step = PermissionCallbackDecoder.callCounterB + 33
                 PermissionCallbackDecoder.callCounterA = step % 128

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.AsyncSubject
 import java.lang.reflect.Method
 
-class QuotationTabsFragment : BaseFragment4(), Refreshable, ViewStateListener {
+class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateListener {
 
     private var disposables: CompositeDisposable? = null
     private var exchangeCode: String? = null

@@ -41,7 +41,7 @@ public final class ServiceLocator2 {
     static {
         injector = new Injector() {
             @Override
-            public final <T extends DialogHost & ArgsAware> void bindTo(T dialogHost, Context context) {
+            public final <T extends ExchangeDialogFragment & ArgsAware> void bindTo(T dialogHost, Context context) {
                 Injector.DefaultBinder.bindDefaults(dialogHost, context);
             }
         };

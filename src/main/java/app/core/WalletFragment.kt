@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.ThreadMode
 import com.torlavia.exchange.R
 
-class WalletFragment : BaseFragment4() {
+class WalletFragment : BaseExchangeFragment() {
 
     companion object FACTORY {
 
@@ -805,14 +805,14 @@ class WalletFragment : BaseFragment4() {
         super.onDestroy()
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         viewModel.subscribe()
         ScreenViewLogger().log(ScreenView(requireActivity(), this::class.simpleName))
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onFragmentPause() {
+        super.onFragmentPause()
         val model = viewModel
         WalletViewModel.dispatch(arrayOf<Any>(model), -493863468, 493863477, System.identityHashCode(model))
     }

@@ -18,7 +18,7 @@ import com.torlavia.exchange.network.Type
 import java.lang.reflect.Method
 
 /** Dialog fragment that shows a web page with two action buttons. */
-class WebDialogFragment : DialogHost() {
+class WebDialogFragment : ExchangeDialogFragment() {
     private lateinit var url: String
     private lateinit var binding: WebDialogBinding
 

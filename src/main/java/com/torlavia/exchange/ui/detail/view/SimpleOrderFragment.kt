@@ -47,7 +47,6 @@ import android.telephony.cdma.CdmaCellLocation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ExpandableListView
-import app.core.BaseFragment4
 import app.core.CharSpan
 import app.core.CheckboxItemDelegate
 import app.core.ConfigMarker
@@ -198,7 +197,7 @@ import java.nio.charset.StandardCharsets
  * Fragment listing simple orders for one exchange. Both adapters are public and nullable, and the
  * handlers below check or force-unwrap them at the point of use.
  */
-class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventListener, ConfigMarker, ViewAttachable, ScreenInfo, ScreenComponent {
+class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, OrderEventListener, ConfigMarker, ViewAttachable, ScreenInfo, ScreenComponent {
     /**
      * These counters live in the companion, so every instance of this fragment shares them.
      */
@@ -1774,9 +1773,9 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         requireBinding().orderForm.amountInput.reset()
     }
 
-    override fun onScreenShown() {
+    override fun onFragmentResume() {
         val zero = 2 % 2
-        super.onScreenShown()
+        super.onFragmentResume()
         getPresenter().subscribe()
         Dispatcher2().dispatch(ActivityCaller(requireActivity(), this::class.simpleName))
         val next = stateCounter + 67
@@ -1784,12 +1783,12 @@ class SimpleOrderFragment : BaseFragment4(), Refreshable, OrderView, OrderEventL
         val parity = next % 2
     }
 
-    override fun onScreenHidden() {
+    override fun onFragmentPause() {
         val zero = 2 % 2
         val next = stepCounter + 41
         stateCounter = next % 128
         val parity = next % 2
-        super.onScreenHidden()
+        super.onFragmentPause()
         getPresenter().unsubscribe()
         val tail = stateCounter + 125
         stepCounter = tail % 128

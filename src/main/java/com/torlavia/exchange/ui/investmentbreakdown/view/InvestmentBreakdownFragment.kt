@@ -38,7 +38,7 @@ import app.core.BaseViewModel2
 import app.core.InitializingViewModelLazy
 import app.core.observeApiErrors
 import app.core.BaseFragment
-import app.core.BaseScreenFragment
+import app.core.BaseExchangeFragment
 import app.core.BundleFactory
 import app.core.BundleWriter
 import app.core.ClickBinder
@@ -73,7 +73,7 @@ import app.core.TabTitleSeed
 import app.core.ViewBoundsResolver
 import app.core.ViewPagerTabSelectedListener
 
-class InvestmentBreakdownFragment : BaseScreenFragment(), Refreshable {
+class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     companion object {
         private const val REQUEST_KEY_SHARE_PREFIX = "request_key_share_"

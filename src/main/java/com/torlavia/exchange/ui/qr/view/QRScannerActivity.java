@@ -16,7 +16,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.karumi.dexter.Dexter;
 
 import app.core.TwoButtonDialogFragment;
-import app.core.DialogHost;
+import app.core.ExchangeDialogFragment;
 import app.core.ThemeResources;
 import app.core.FinderView;
 import app.core.DisplayUtil;
@@ -31,14 +31,13 @@ import app.core.SimpleScannerBinding;
 import app.core.PermissionRequestListener;
 import app.core.ResourceIds;
 import app.core.ViewFinder;
-import app.core.DialogController;
 
 import java.lang.reflect.Method;
 
 public class QRScannerActivity extends BaseActivity implements QrScannerView.ResultHandler {
 	private PermissionRequestListener permissionListener;
 	private SimpleScannerBinding binding;
-	private DialogHost permissionDialog;
+	private ExchangeDialogFragment permissionDialog;
 	private QrScannerView scannerView;
 
 	@Override
@@ -322,7 +321,7 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 			}
 
 			@Override
-			public final boolean onPositiveClick(DialogController dialog) {
+			public final boolean onPositiveClick(ExchangeDialogFragment dialog) {
 				int unused = 2 % 2;
 				int step = callbackState + 89;
 				callbackStep = step % 128;
@@ -337,7 +336,7 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 			}
 
 			@Override
-			public final boolean onNegativeClick(DialogController dialog) {
+			public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
 				int unused = 2 % 2;
 				Context context = activity;
 				int length = 7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);

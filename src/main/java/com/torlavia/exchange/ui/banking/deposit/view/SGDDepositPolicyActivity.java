@@ -29,7 +29,7 @@ import app.core.AttributeReader;
 import app.core.CrashReporter2;
 import app.core.DepositPolicyCallback;
 import app.core.DialogHelper;
-import app.core.DialogHost;
+import app.core.ExchangeDialogFragment;
 import app.core.ExchangeArgs;
 import app.core.FragmentArgs;
 import app.core.IntHolder;
@@ -399,7 +399,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             Object[] tagOut = new Object[1];
             decryptString(false, tagFlags, tagInfo, tagOut);
             dialogFragment = fragmentManager.findFragmentByTag(((String) tagOut[0]).intern());
-            if (!(dialogFragment instanceof DialogHost)) {
+            if (!(dialogFragment instanceof ExchangeDialogFragment)) {
                 return;
             }
         } else {
@@ -409,14 +409,14 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             Object[] tagOut = new Object[1];
             decryptString(true, tagFlags, tagInfo, tagOut);
             dialogFragment = fragmentManager.findFragmentByTag(((String) tagOut[0]).intern());
-            if (!(dialogFragment instanceof DialogHost)) {
+            if (!(dialogFragment instanceof ExchangeDialogFragment)) {
                 return;
             }
         }
         int nextStep = recentState + 21;
         previousState = nextStep % 128;
         int parity = nextStep % 2;
-        ((DialogHost) dialogFragment).dismiss();
+        ((ExchangeDialogFragment) dialogFragment).dismiss();
         int lastStep = recentState + 37;
         previousState = lastStep % 128;
         int lastParity = lastStep % 2;
