@@ -124,9 +124,9 @@ class GuideDialogFragment : ComposeBottomSheetFragment() {
             val noteKey = arrayOfNulls<Any>(1)
             decodeKey(noteKeyLength, noteKeyChar, noteKeyOffset, noteKey)
             pairs[1] = TupleUtils.pairOf((noteKey[0] as String).intern(), bottomNote)
-            val guideDialog = (FragmentDispatcher.dispatch(
+            val guideDialog = BottomSheetActions.withStringArgument(FragmentArgs2.dispatch(
                 arrayOf<Any>(fragment, pairs), 1079952529, -1079952528, System.currentTimeMillis().toInt()
-            ) as Fragment as ExchangeDialogFragment).withRequestKey(requestKey) as GuideDialogFragment
+            ) as Fragment as GuideDialogFragment, requestKey)
             val round = factoryRound + 33
             factoryRoundNext = round % 128
             if (round % 2 == 0) {

@@ -17,9 +17,8 @@ class LoadingPopupFragment : BaseFragment2() {
          * value.
          */
         private fun createInternal(title: String, content: String, requestKey: String? = null): LoadingPopupFragment =
-            LoadingPopupFragment()
-                .withRequestKeyArgument(requestKey)
-                .withArguments(
+            FragmentArgs2.withArguments(
+                BottomSheetActions.withStringArgument(LoadingPopupFragment(), requestKey),
                     "key_uds_popup_loading_title" to title,
                     "key_uds_popup_loading_content" to content,
                 ) as LoadingPopupFragment
@@ -34,7 +33,7 @@ class LoadingPopupFragment : BaseFragment2() {
             val title = checkNotNull(getString("key_uds_popup_loading_title"))
             val content = checkNotNull(getString("key_uds_popup_loading_content"))
 
-            contentOf {
+            setContent {
                 ShowTitleAndBody(title, content)
             }
         }

@@ -39,9 +39,8 @@ class NetworkConfirmDialog : ComposeBottomSheetFragment() {
         }
 
         fun newInstance(address: String, args: NetworkConfirmDialogArgs): NetworkConfirmDialog {
-            return NetworkConfirmDialog()
-                .withRequestKey(address)
-                .withArguments(decodeString(true, byteArrayOf(), intArrayOf()).intern() to args) as NetworkConfirmDialog
+            return FragmentArgs2.withArguments(BottomSheetActions.withStringArgument(NetworkConfirmDialog(), address),
+                decodeString(true, byteArrayOf(), intArrayOf()).intern() to args) as NetworkConfirmDialog
         }
 
         internal fun initDialogStringTable() {

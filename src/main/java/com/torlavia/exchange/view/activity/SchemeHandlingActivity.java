@@ -20,7 +20,7 @@ import app.core.AppLog;
 import app.core.BaseFragment;
 import app.core.BundleHelper;
 import app.core.DeepLinkRouter;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.EventLogger;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import app.core.ExchangeAdapter;
@@ -346,11 +346,11 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         return ExchangeFactory.create(getCurrentExchangeCode());
     }
 
-    public final void showDialog(DialogController dialog) {
+    public final void showDialog(ExchangeDialogFragment dialog) {
         showDialogWithTag(dialog, null);
     }
 
-    public final void showDialogWithTag(DialogController dialog, String tag) {
+    public final void showDialogWithTag(ExchangeDialogFragment dialog, String tag) {
         Bundle arguments = dialog.getArguments();
         if (arguments == null) {
             arguments = new Bundle();

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.LoadingDialog;
 import app.core.StringResolver;
 
-public class SubmitProgressDialogFragment extends DialogController {
+public class SubmitProgressDialogFragment extends ExchangeDialogFragment {
    private static int seed = 1;
    private static int lastIndex;
 

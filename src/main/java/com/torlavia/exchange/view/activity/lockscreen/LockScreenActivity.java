@@ -26,7 +26,7 @@ import app.core.AlertBuilder;
 import app.core.AnalyticsTracker;
 import app.core.BundleHelper;
 import app.core.CharDecoder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import app.core.ExchangeSession;
 import app.core.LockScreenContract;
@@ -172,13 +172,13 @@ public class LockScreenActivity extends TrackingActivity {
         AlertBuilder dialog = AlertBuilder.newInstance(title, message);
         AlertBuilder.Callback callback = new AlertBuilder.Callback() {
             @Override
-            public final boolean onConfirm(DialogController controller) {
+            public final boolean onConfirm(ExchangeDialogFragment controller) {
                 requestPhoneStatePermission();
                 return true;
             }
 
             @Override
-            public final void onDismiss(DialogController controller) {
+            public final void onDismiss(ExchangeDialogFragment controller) {
                 hideSystemUi();
             }
         };

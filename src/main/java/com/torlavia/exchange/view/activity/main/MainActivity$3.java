@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import app.core.AnalyticsTracker;
 import app.core.CipherMath;
 import app.core.ConfirmDialog;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.Warmup;
 
 final class MainActivity$3 implements ConfirmDialog.Listener {
@@ -25,7 +25,7 @@ final class MainActivity$3 implements ConfirmDialog.Listener {
     }
 
     @Override
-    public final boolean handleAction(DialogController controller) {
+    public final boolean handleAction(ExchangeDialogFragment controller) {
         int current = state;
         int sum = (current & 7) + (current | 7);
         counter = sum % 128;

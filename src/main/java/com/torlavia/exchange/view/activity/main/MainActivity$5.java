@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.torlavia.exchange.view.dialog.data.EmergencyPopupUIM;
 
 import app.core.AlertBuilder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 
 final class MainActivity$5 extends AlertBuilder.Action {
     // Rolling counters mixed into branch choices; they hold no app state.
@@ -21,7 +21,7 @@ final class MainActivity$5 extends AlertBuilder.Action {
     }
 
     @Override
-    public final boolean openLink(DialogController controller) {
+    public final boolean openLink(ExchangeDialogFragment controller) {
         Intent intent = new Intent("android.intent.action.VIEW");
         int current = state;
         int masked = current & 0x5d;
@@ -47,7 +47,7 @@ final class MainActivity$5 extends AlertBuilder.Action {
     }
 
     @Override
-    public final void dismiss(DialogController controller) {
+    public final void dismiss(ExchangeDialogFragment controller) {
         int i = counter;
         int mixed = (i ^ 0x47) - ~-(-((i & 0x47) << 1)) - 1;
         state = mixed % 128;

@@ -2,7 +2,7 @@ package com.torlavia.exchange.view.activity.more;
 
 import app.core.AlertBuilder;
 import app.core.AnalyticsTracker;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.LocaleManager;
 
 import java.util.Locale;
@@ -21,7 +21,7 @@ final class AppLanguageChangeActivity$4 extends AlertBuilder.ButtonCallback {
     }
 
     @Override
-    public final boolean onButtonClick(DialogController dialog) {
+    public final boolean onButtonClick(ExchangeDialogFragment dialog) {
         int i = phase;
         int i2 = i & 7;
         int i3 = (i ^ 7) | i2;

@@ -13,7 +13,7 @@ import app.core.ConfirmDialog;
 import app.core.ContactAdditionalWriteBinding;
 import app.core.ContactAdditionalWriteRequest;
 import com.torlavia.exchange.event.ContactEvent;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.DialogHelper;
 import app.core.ErrorHandlers;
 import app.core.S0p;
@@ -120,7 +120,7 @@ public class ContactAdditionalWriteActivity extends TrackingActivity {
             }
 
             @Override
-            public final boolean onPositiveClick(DialogController dialogController) {
+            public final boolean onPositiveClick(ExchangeDialogFragment dialogController) {
                 activity.finish();
                 return true;
             }

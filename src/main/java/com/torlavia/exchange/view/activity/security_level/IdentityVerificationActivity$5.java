@@ -4,7 +4,7 @@ import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 
 import app.core.IdTypeOption;
 import app.core.AlertBuilder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 
 /**
  * Validator bound to one ID type, which is fixed at construction, so each ID type choice needs its
@@ -19,7 +19,7 @@ final class IdentityVerificationActivity$5 extends AlertBuilder.Validator {
     }
 
     @Override
-    public final boolean validateAll(final DialogController dialogController) {
+    public final boolean validateAll(final ExchangeDialogFragment dialogController) {
         // Apply the chosen ID type, then let every option refresh its state
         IdentityVerificationActivity.access$3200(this.activity, this.idType);
         final IdTypeOption[] options = IdentityVerificationActivity.access$3300(this.activity);

@@ -3,7 +3,7 @@ package com.torlavia.exchange.view.activity.security_level;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.AlertBuilder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 
 final class SecuritySettingsActivity$1 extends AlertBuilder.Validator
 {
@@ -14,7 +14,7 @@ final class SecuritySettingsActivity$1 extends AlertBuilder.Validator
     }
 
     @Override
-    public final boolean openContactWrite(final DialogController dialogController) {
+    public final boolean openContactWrite(final ExchangeDialogFragment dialogController) {
         // The dialog controller is unused; the contact write page opens with no extra argument.
         SecuritySettingsActivity.access$4900(this.activity, Page.CONTACT_WRITE, null);
         return true;

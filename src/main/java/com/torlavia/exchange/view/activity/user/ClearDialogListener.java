@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.user;
 
 import app.core.AlertBuilder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 
 final class ClearDialogListener implements AlertBuilder.Listener
 {
@@ -14,19 +14,19 @@ final class ClearDialogListener implements AlertBuilder.Listener
     }
 
     @Override
-    public final boolean onConfirm(DialogController dialogController)
+    public final boolean onConfirm(ExchangeDialogFragment dialogController)
     {
         activity.onClearConfirmed();
         return true;
     }
 
     @Override
-    public final void onDismiss(DialogController dialogController)
+    public final void onDismiss(ExchangeDialogFragment dialogController)
     {
     }
 
     @Override
-    public final boolean onCancel(DialogController dialogController)
+    public final boolean onCancel(ExchangeDialogFragment dialogController)
     {
         return true;
     }

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.workflow;
 
 import app.core.ConfirmDialog;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 
 final class WorkflowActivity$5 extends ConfirmDialog.Callback {
    private static int lastIndex;
@@ -13,7 +13,7 @@ final class WorkflowActivity$5 extends ConfirmDialog.Callback {
    }
 
    @Override
-   public final boolean onConfirm(DialogController dialog) {
+   public final boolean onConfirm(ExchangeDialogFragment dialog) {
       // Advances the rolling counter; both branches close the screen.
       int next = ((seed | 17) << 1) - (seed ^ 17);
       lastIndex = next % 128;

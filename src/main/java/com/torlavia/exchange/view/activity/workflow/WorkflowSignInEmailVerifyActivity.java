@@ -12,7 +12,7 @@ import app.core.AlertBuilder;
 import app.core.AnalyticsTracker;
 import app.core.CharPairCipher;
 import app.core.ContentBinder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.StringResolver;
 import app.core.VerifyEmailView;
 import app.core.WorkflowEmailVerifyBinding;
@@ -105,18 +105,18 @@ public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implemen
         final AlertBuilder.Callback callback = new AlertBuilder.Callback() {
 
             @Override
-            public boolean onConfirm(final DialogController dialogController) {
+            public boolean onConfirm(final ExchangeDialogFragment dialogController) {
                 finish();
                 return true;
             }
 
             @Override
-            public void onDismiss(final DialogController dialogController) {
+            public void onDismiss(final ExchangeDialogFragment dialogController) {
                 // Nothing to do when the dialog is dismissed
             }
 
             @Override
-            public boolean onCancel(final DialogController dialogController) {
+            public boolean onCancel(final ExchangeDialogFragment dialogController) {
                 return true;
             }
         };

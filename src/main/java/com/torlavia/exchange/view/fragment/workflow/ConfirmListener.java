@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.fragment.workflow;
 
 import app.core.ConfirmDialog;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.OperationResult;
 
 final class ConfirmListener extends ConfirmDialog.Listener {
@@ -19,7 +19,7 @@ final class ConfirmListener extends ConfirmDialog.Listener {
      * label and notifies the activity.
      */
     @Override
-    public final boolean onClick(DialogController controller) {
+    public final boolean onClick(ExchangeDialogFragment controller) {
         fragment.onResult(data);
         return true;
     }

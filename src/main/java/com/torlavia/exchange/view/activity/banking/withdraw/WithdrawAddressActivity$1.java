@@ -5,7 +5,7 @@ import com.torlavia.exchange.model.data.AddressWithdrawType;
 import app.core.AddressWithdrawPresenter;
 import app.core.AlertBuilder;
 import app.core.ClipboardHelper;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.WithdrawAddressModel;
 
 final class WithdrawAddressActivity$1 extends AlertBuilder.Listener {
@@ -16,7 +16,7 @@ final class WithdrawAddressActivity$1 extends AlertBuilder.Listener {
     }
 
     @Override
-    public final boolean canProceed(DialogController controller) {
+    public final boolean canProceed(ExchangeDialogFragment controller) {
         WithdrawAddressModel model = WithdrawAddressActivity.getModel(this.activity);
         // Every call clears the withdraw model, and the method never blocks proceeding.
         model.reset();
@@ -24,7 +24,7 @@ final class WithdrawAddressActivity$1 extends AlertBuilder.Listener {
     }
 
     @Override
-    public final boolean saveAddress(DialogController controller) {
+    public final boolean saveAddress(ExchangeDialogFragment controller) {
         String exchangeCode = this.activity.loadExchangeCode();
         String address = this.activity.getDestinationText();
         // The destination text shown on screen is what goes to the clipboard, tagged with the

@@ -43,7 +43,7 @@ import app.core.ClipboardHelper;
 import app.core.CharPairCipher;
 import app.core.EditTextValidator;
 import app.core.AlertBuilder;
-import app.core.DialogController;
+import app.core.ExchangeDialogFragment;
 import app.core.Subscribe;
 import app.core.DefaultRule;
 import app.core.ViewEvent;
@@ -79,7 +79,7 @@ public class WithdrawAddressActivity extends TrackingActivity implements Withdra
     private static char cipherKeyLow = '\ueb85';
 
     WithdrawAddressModel model;
-    private DialogController currentDialog;
+    private ExchangeDialogFragment currentDialog;
     private Disposable subscription;
     private LoadingDialog loadingDialog;
     AddressWithdrawPresenter presenter;
@@ -1227,7 +1227,7 @@ public class WithdrawAddressActivity extends TrackingActivity implements Withdra
     }
 
     @Override
-    public final void replaceDialog(DialogController dialog) {
+    public final void replaceDialog(ExchangeDialogFragment dialog) {
         int i = lastState + 14 - 1;
         nextState = i % 128;
         PopupDialog previous = currentDialog;
