@@ -63,7 +63,7 @@ internal class DialogLauncher(private val fragment: HybridFragment) {
             20 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1),
             requestKey
         )
-        DialogPresenter.show(fragment, popup as PopupDialog, false, (requestKey[0] as String).intern(), 2)
+        DialogHelper.showDialogInFragmentDefaults(fragment, popup as BaseFragment2, false, (requestKey[0] as String).intern(), 2)
     }
 
     companion object {

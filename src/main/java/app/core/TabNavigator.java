@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class TabNavigator {
     public static final void showTab(DetailActivity detailActivity, DetailTabLayout.Tab tab) {
         try {
-            BaseFragment3 baseFragment3;
+            BaseExchangeFragment baseFragment3;
             Intrinsics.checkNotNullParameter(detailActivity, "");
             Intrinsics.checkNotNullParameter(tab, "");
             // Pending arguments are consumed on every tab switch, even by tabs that ignore them.
@@ -30,7 +30,7 @@ public final class TabNavigator {
                     OrderPanelPresenter.Factory orderFactory = OrderPanelPresenter.companion;
                     Object dispatch = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch, "");
-                    baseFragment3 = (BaseFragment3) OrderPanelPresenter.Factory.newInstance((Exchange) dispatch, detailActivity.getVisible());
+                    baseFragment3 = (BaseExchangeFragment) OrderPanelPresenter.Factory.newInstance((Exchange) dispatch, detailActivity.getVisible());
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }
@@ -39,7 +39,7 @@ public final class TabNavigator {
                     SimpleOrderFragment.Factory factory = SimpleOrderFragment.companion;
                     Object dispatch2 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch2, "");
-                    baseFragment3 = (BaseFragment3) SimpleOrderFragment.Factory.newInstance((Exchange) dispatch2);
+                    baseFragment3 = (BaseExchangeFragment) SimpleOrderFragment.Factory.newInstance((Exchange) dispatch2);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }
@@ -48,31 +48,31 @@ public final class TabNavigator {
                     OrderbookDetailFragment.Companion companion = OrderbookDetailFragment.Companion2;
                     Object dispatch3 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch3, "");
-                    baseFragment3 = (BaseFragment3) ((OrderbookDetailFragment.Companion) null).newInstance((Exchange) dispatch3);
+                    baseFragment3 = (BaseExchangeFragment) ((OrderbookDetailFragment.Companion) null).newInstance((Exchange) dispatch3);
                     break;
                 case AskBidOrder:
                     OrderbookDetailFragment2.Companion askBidOrderCompanion = OrderbookDetailFragment2.companion;
                     Object dispatch4 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch4, "");
-                    baseFragment3 = (BaseFragment3) ((OrderbookDetailFragment2.Companion) null).newInstance((Exchange) dispatch4);
+                    baseFragment3 = (BaseExchangeFragment) ((OrderbookDetailFragment2.Companion) null).newInstance((Exchange) dispatch4);
                     break;
                 case Chart:
                     OrderChartFragment.Companion companion2 = OrderChartFragment.companion;
                     Object dispatch5 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch5, "");
-                    baseFragment3 = (BaseFragment3) ((OrderChartFragment.Companion) null).newInstance((Exchange) dispatch5);
+                    baseFragment3 = (BaseExchangeFragment) ((OrderChartFragment.Companion) null).newInstance((Exchange) dispatch5);
                     break;
                 case Quotation:
                     QuotationTabsFragment.Companion quotationCompanion = QuotationTabsFragment.companion;
                     Object dispatch6 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch6, "");
-                    baseFragment3 = (BaseFragment3) QuotationTabsFragment.Companion.newInstance((Exchange) dispatch6);
+                    baseFragment3 = (BaseExchangeFragment) QuotationTabsFragment.Companion.newInstance((Exchange) dispatch6);
                     break;
                 case CoinInfo:
                     ExchangeFragment3.Companion coinInfoCompanion = ExchangeFragment3.companion;
                     Object dispatch7 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch7, "");
-                    baseFragment3 = (BaseFragment3) ((ExchangeFragment3.Companion) null).newInstance((Exchange) dispatch7);
+                    baseFragment3 = (BaseExchangeFragment) ((ExchangeFragment3.Companion) null).newInstance((Exchange) dispatch7);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }
