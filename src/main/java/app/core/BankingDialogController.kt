@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -18,8 +19,8 @@ class BankingDialogController(
     private val onResult: (Boolean) -> Unit = {},
 ) {
     fun registerListeners() {
-        FragmentResultBus.setResultListener(host as Fragment, decode(charArrayOf(), 44 - SystemClock.elapsedRealtimeNanos().sign).intern()) { _, bundle ->
-            val rawInt = BottomSheetActions.getIntArgument(bundle)
+        (host as Fragment).setFragmentResultListener(decode(charArrayOf(), 44 - SystemClock.elapsedRealtimeNanos().sign).intern()) { _, bundle ->
+            val rawInt = BottomSheetActions.getResultValue(bundle)
             when (rawInt) {
                 1 -> onFailure()
                 3 -> onResult(false)
@@ -30,8 +31,8 @@ class BankingDialogController(
             }
         }
 
-        FragmentResultBus.setResultListener(host as Fragment, decode(charArrayOf(), 47 - ViewConfiguration.getZoomControlsTimeout().sign).intern()) { _, bundle ->
-            when(BottomSheetActions.getIntArgument(bundle)) {
+        (host as Fragment).setFragmentResultListener(decode(charArrayOf(), 47 - ViewConfiguration.getZoomControlsTimeout().sign).intern()) { _, bundle ->
+            when(BottomSheetActions.getResultValue(bundle)) {
                 1 -> onFailure()
             }
         }

@@ -34,7 +34,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
 
     fun handleResult(requestKey: String, bundle: Bundle) {
         val unusedParity = 2 % 2
-        val resultCode = BundleExtKt.getIntArgument(bundle)
+        val resultCode = BottomSheetActions.getResultValue(bundle)
         if (resultCode != 1) {
             val step = resultState + 125
             var state = step % 128

@@ -12,7 +12,7 @@ class BundleEventHandler(private val fragment: WalletFragment) : Function2<Strin
     }
 
     fun handleEvent(requestKey: String, bundle: Bundle) {
-        val resultCode = BundleExtKt.getIntArgument(bundle)
+        val resultCode = BottomSheetActions.getResultValue(bundle)
         if (resultCode == 2) {
             val vm = WalletFragment.viewModelOf(fragment)
             FavoriteCoinStore.viewModelScope(arrayOf<Any?>(vm), -1179971858, 1179971869, System.identityHashCode(vm))

@@ -181,8 +181,8 @@ private var keyLong: Long = -4122969251058086884L
 /**
  * Caution notice dialog shown from the bottom sheet host.
  */
-class CautionNoticeDialog : BottomSheetHost() {
-  override fun createContent(): ComposableContent {
+class CautionNoticeDialog : ComposeBottomSheetFragment() {
+  override fun content(): ComposableContent {
     val id = 2 % 2
     indexB = (indexA + 105) % 128
     val arguments = requireArguments()
@@ -529,17 +529,17 @@ class CautionNoticeDialog : BottomSheetHost() {
       val dialog: Fragment = BottomSheetActions.withStringArgument(CautionNoticeDialog(), reason)
       val out00 = kotlin.arrayOfNulls<kotlin.Any?>(1)
       decryptStringNested(reverse = true, mask = ByteArray(0), offsets = IntArray(0), out = out00)
-      val pair00 = PairFactory.newPair((out00[0] as String).intern(), stackName)
+      val pair00 = TupleUtils.pairOf((out00[0] as String).intern(), stackName)
       val titlesArray = buttonTitles.toTypedArray()
       val out02 = kotlin.arrayOfNulls<kotlin.Any?>(1)
       decryptStringNested(reverse = true, mask = ByteArray(0), offsets = IntArray(0), out = out02)
-      val pair01 = PairFactory.newPair((out02[0] as String).intern(), titlesArray)
+      val pair01 = TupleUtils.pairOf((out02[0] as String).intern(), titlesArray)
       val out03 = kotlin.arrayOfNulls<kotlin.Any?>(1)
       decryptStringNested(reverse = false, mask = ByteArray(0), offsets = IntArray(0), out = out03)
-      val result = FragmentFactory.dispatch(
+      val result = FragmentArgs2.dispatch(
         arrayOf<Any?>(
           dialog,
-          arrayOf<Pair<*, *>>(pair00, pair01, PairFactory.newPair((out03[0] as String).intern(), body))
+          arrayOf<Pair<*, *>>(pair00, pair01, TupleUtils.pairOf((out03[0] as String).intern(), body))
         ),
         1079952529,
         -1079952528,

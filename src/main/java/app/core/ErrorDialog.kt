@@ -1,8 +1,8 @@
 package app.core
 
-class ErrorDialog : BottomSheetHost() {
+class ErrorDialog : ComposeBottomSheetFragment() {
 
-    override fun buildContent(): ComposableContent {
+    override fun content(): ComposableContent {
 
         val title  = ThemeResources.getStringById(ResourceIds.Strings.are_you_the_recipient)
         val content = UiItem.ComposableItem(
@@ -19,14 +19,14 @@ class ErrorDialog : BottomSheetHost() {
         val negativeButton = BottomSheetButtonProperties(
             text = ThemeResources.getStringById(ResourceIds.Strings.no),
             onButtonClick = {
-                FragmentArgs.setArguments(this@ErrorDialog, 3, null, 2)
+                BottomSheetActions.setArguments(this@ErrorDialog, 3, null, 2)
                 dismiss()
             }
         )
         val positiveButton = BottomSheetButtonProperties(
             text = ThemeResources.getStringById(ResourceIds.Strings.yes),
             onButtonClick = {
-                FragmentArgs.setArguments(this@ErrorDialog, 5, null, 2)
+                BottomSheetActions.setArguments(this@ErrorDialog, 5, null, 2)
                 dismiss()
             }
         )
@@ -42,7 +42,7 @@ class ErrorDialog : BottomSheetHost() {
 
         fun newInstance(message: String): ErrorDialog {
             // The returned fragment is cast back; any other type throws ClassCastException.
-            return FragmentArgs.withStringArgument(
+            return BottomSheetActions.withStringArgument(
                 ErrorDialog(),
                 message
             ) as ErrorDialog

@@ -352,7 +352,7 @@ class MessageDialogFragment : ComposeFragment() {
                 null,
                 byteArrayOf(),
             )
-            return FragmentArgs.attach(
+            return FragmentArgs2.dispatch(
                 arrayOf<Any?>(fragment, arrayOf(contentEntry, pairOf(eventNameKey.intern(), eventName))),
                 1079952529,
                 -1079952528,

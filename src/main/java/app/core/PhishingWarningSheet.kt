@@ -18,7 +18,7 @@ class PhishingWarningSheet : ComposeBottomSheetFragment() {
      * Each button sets its own result code before dismissing, 3 for the one-day option and 5 for
      * confirm, so the caller can tell them apart.
      */
-    override fun createContent(): ComposableContent {
+    override fun content(): ComposableContent {
         return newBottomSheetArgs(
             title = ThemeResources.dispatch(arrayOf<Any?>(R.string.wallets_phishing_title), 818545877, -818545871, R.string.wallets_phishing_title) as String,
             body = UiItem.ComposableItem {
@@ -28,14 +28,14 @@ class PhishingWarningSheet : ComposeBottomSheetFragment() {
                 BottomSheetButtonProperties(
                     title = ThemeResources.dispatch(arrayOf<Any?>(R.string.wallets_1dayshow), 818545877, -818545871, R.string.wallets_1dayshow) as String,
                     onClick = {
-                        setFragmentResult(3)
+                        BottomSheetActions.setArguments(this@PhishingWarningSheet, 3, null, 2)
                         dismiss()
                     }
                 ),
                 BottomSheetButtonProperties(
                     title = ThemeResources.dispatch(arrayOf<Any?>(R.string.confirm), 818545877, -818545871, R.string.confirm) as String,
                     onClick = {
-                        setFragmentResult(5)
+                        BottomSheetActions.setArguments(this@PhishingWarningSheet, 5, null, 2)
                         dismiss()
                     }
                 )

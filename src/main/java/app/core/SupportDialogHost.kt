@@ -14,7 +14,7 @@ class SupportDialogHost(private val fragment: HybridFragment, private val reques
     fun registerResultListener() {
         R8K5.emsc(fragment, requestKey) { _: String, bundle: Bundle ->
             // Result 5 opens the call center page
-            if (FragmentArgs.getIntArgument(bundle) == 5) {
+            if (BottomSheetActions.getResultValue(bundle) == 5) {
                 val context: Context = fragment.requireContext()
                 val page = Page.CALL_CENTER
                 // Passes the fragment's code to the call center page as its arguments.

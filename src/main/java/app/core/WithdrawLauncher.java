@@ -114,7 +114,7 @@ public final class WithdrawLauncher {
         Preconditions3.checkNotNullParameter(requestKey, "");
         Preconditions3.checkNotNullParameter(bundle, "");
 
-        int result = FragmentArgs.getIntArgument(bundle);
+        int result = BottomSheetActions.getResultValue(bundle);
         if (result != 3) {
             int counter = flowCounter;
             int next = counter + 65;
@@ -181,7 +181,7 @@ public final class WithdrawLauncher {
         int keyShift = Color.alpha(0);
         Object[] decodedKey = new Object[1];
         decryptString(key, data, seedMask, seed, keyShift, decodedKey);
-        ConfirmDialogFragment dialog = (ConfirmDialogFragment) FragmentArgs.withStringArgument(
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) BottomSheetActions.withStringArgument(
                 fragment,
                 ((String) decodedKey[0]).intern()
         );

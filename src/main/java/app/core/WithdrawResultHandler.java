@@ -108,9 +108,9 @@ public final class WithdrawResultHandler {
         Preconditions3.checkParameter(handler, "");
         Preconditions3.checkParameter((Object) str, "");
         Preconditions3.checkParameter(bundle, "");
-        switch (FragmentArgs.getIntArgument(bundle)) {
+        switch (BottomSheetActions.getResultValue(bundle)) {
             case 3:
-                Bundle bundleArgument = FragmentArgs.getBundleArgument(bundle);
+                Bundle bundleArgument = BottomSheetActions.getBundleArgument(bundle);
                 String string2 = null;
                 Boolean bool;
                 if (bundleArgument != null) {
@@ -198,7 +198,7 @@ public final class WithdrawResultHandler {
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] objArr = new Object[1];
         decryptString(new int[]{}, 76 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), objArr);
-        Fragment fragment = FragmentArgs.withStringArgument(dialogType, ((String) objArr[0]).intern());
+        Fragment fragment = BottomSheetActions.withStringArgument(dialogType, ((String) objArr[0]).intern());
         Object[] objArr2 = new Object[1];
         decryptString(new int[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 20, objArr2);
         Pair pair = TupleUtils.pairOf(((String) objArr2[0]).intern(), str);

@@ -31,7 +31,7 @@ import app.core.DepositPolicyCallback;
 import app.core.DialogHelper;
 import app.core.ExchangeDialogFragment;
 import app.core.ExchangeArgs;
-import app.core.FragmentArgs;
+import app.core.BottomSheetActions;
 import app.core.IntHolder;
 import app.core.LoadingPopupFragment;
 import app.core.PopupButtonFragment;
@@ -134,7 +134,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             int step = recentState + 37;
             previousState = step % 128;
             int parity = step % 2;
-            if (FragmentArgs.getIntArgument(bundle) != 1) {
+            if (BottomSheetActions.getResultValue(bundle) != 1) {
                 int nextStep = recentState + 53;
                 previousState = nextStep % 128;
                 if (nextStep % 2 == 0) {
