@@ -50,7 +50,7 @@ class BankingDialogController(
                             highlightedMessage = status.highlightedMessage,
                             tryAndAddTag = decode(charArrayOf(), (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 43).intern()
                         )
-                    (host as Fragment).showFromFragment(dialog)
+                    (host as Fragment).showInFragment(dialog)
                 } else {
                     onRetry()
                     onFailure()
