@@ -130,13 +130,13 @@ class PassportOnboardFragment :
             as? AlertDialogFragment
 
     private fun setUpWorkflowInitErrorDialog(dialog: AlertDialogFragment): AlertDialogFragment {
-        dialog.setButton(
-            object : AlertDialogFragment.Listener {
+        dialog.setDismissListenerWithMessage(
+            object : AlertDialogFragment.DismissListener {
                 override fun onDismissed(host: ExchangeDialogFragment) {
                     viewModel.onWorkflowInitErrorDismissed()
                 }
 
-                override fun onButtonClicked(host: ExchangeDialogFragment): Boolean = true
+                override fun canDismiss(host: ExchangeDialogFragment): Boolean = true
             },
             StringResources.getString(R.string.close),
         )
@@ -198,7 +198,7 @@ class PassportOnboardFragment :
                 return true
             }
 
-            override fun onDismissed(host: ExchangeDialogFragment) {
+            override fun onDismiss2(host: ExchangeDialogFragment) {
                 val zero = 2 % 2
                 val step = PermissionCallbackDecoder.callCounterB + 33
                 PermissionCallbackDecoder.callCounterA = step % 128
