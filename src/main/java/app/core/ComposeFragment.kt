@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 
-abstract class ComposeFragment : BaseFragment2(), BottomSheetDialogLike {
+abstract class ComposeFragment : BaseFragment2() {
 
     protected abstract fun createState(): FlowHolder
 

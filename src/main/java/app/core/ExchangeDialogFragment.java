@@ -28,7 +28,7 @@ import java.util.Optional;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ExchangeDialogFragment extends DialogFragment {
+public class ExchangeDialogFragment extends DialogFragment implements BottomSheetDialogLike {
 
     private static final byte[] NAME_BYTES = {};
     private static char[] ENCODED_CHARS = new char[]{};
