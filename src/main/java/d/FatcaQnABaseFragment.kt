@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.DecodeState
+import app.core.ScreenRouter
 
 abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
     viewModelClass: Class<VM>
@@ -175,7 +176,7 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
                 eventName = (out[0] as java.lang.String).intern()
             }
             if (eventName != null) {
-                EventLogger.logEvent(fragment.getEventContext(), eventName, fragment.getEventScreen())
+                ScreenRouter.trackEvent(fragment.getEventContext(), eventName, fragment.getEventScreen())
             }
         }
 

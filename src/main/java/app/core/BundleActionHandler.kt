@@ -55,7 +55,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 val valueOffset = (ViewConfiguration.getJumpTapTimeout() shr 16) + 13
                 val value = arrayOfNulls<Any>(1)
                 decode(valueLength, valueKey, valueOffset, value)
-                EventLogger.log(code, labelText, (value[0] as String).intern())
+                ScreenRouter.trackEvent(code, labelText, (value[0] as String).intern())
                 WalletFragment.viewModelOf(fragment).onResultConfirmed()
                 return
             }
@@ -80,7 +80,7 @@ class BundleActionHandler(private val fragment: WalletFragment) : Function2<Stri
                 val valueOffset = 14 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                 val value = arrayOfNulls<Any>(1)
                 decode(valueLength, valueKey, valueOffset, value)
-                EventLogger.log(code, labelText, (value[0] as String).intern())
+                ScreenRouter.trackEvent(code, labelText, (value[0] as String).intern())
                 WalletFragment.viewModelOf(fragment).markInitialized()
                 val last = resultState + 95
                 resultStep = last % 128

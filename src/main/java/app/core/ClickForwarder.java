@@ -35,10 +35,10 @@ public final class ClickForwarder implements ValueCallback2 {
         View view = forwarder.view;
         View.OnClickListener listener = (View.OnClickListener) listenerArg;
         if (parity != 0) {
-            KeywordSearchField.dispatch(new Object[]{view, listener}, -1181361892, 1181361899, (int) System.currentTimeMillis());
+            ClickDispatcher6.dispatch(new Object[]{view, listener}, -1181361892, 1181361899, (int) System.currentTimeMillis());
             int unused = 98 / 0;
         } else {
-            KeywordSearchField.dispatch(new Object[]{view, listener}, -1181361892, 1181361899, (int) System.currentTimeMillis());
+            ClickDispatcher6.dispatch(new Object[]{view, listener}, -1181361892, 1181361899, (int) System.currentTimeMillis());
         }
         int next = forwardHash + 27;
         ClickForwarder.forwardSeed = next % 128;

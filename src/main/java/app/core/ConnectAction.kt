@@ -34,7 +34,7 @@ class ConnectAction(
             ExpandableListView.getPackedPositionType(0L).toChar(),
             View.getDefaultSize(0, 0) + 15
         ).intern()
-        EventLogger.log(sessionKey, eventKey, eventDetail, null, null, chainName)
+        ScreenRouter.trackEventExtended(sessionKey, eventKey, eventDetail, null, null, chainName)
         if (chain.id == "io.metamask") {
             sendEffect(owner, WalletConnectViewModel.Effect.NavigateToWallet(chain.code, chain.name, chain.id))
         } else {

@@ -145,7 +145,7 @@ class DepositConfirmFragment : HybridFragment() {
         val action = (eventName[0] as String).intern()
         val label = arrayOfNulls<Any>(1)
         decode(false, byteArrayOf(0, 0, 1, 0, 1, 1, 1, 1, 1, 1), intArrayOf(), label)
-        EventLogger.logEvent(screen, action, (label[0] as String).intern())
+        ScreenRouter.trackEvent(screen, action, (label[0] as String).intern())
     }
 
     private fun setupToolbar() {
@@ -231,7 +231,7 @@ class DepositConfirmFragment : HybridFragment() {
                     val action = (eventName[0] as String).intern()
                     val label = arrayOfNulls<Any>(1)
                     decode(false, byteArrayOf(0, 0, 1, 0, 1, 1, 1, 1, 1, 1), intArrayOf(), label)
-                    EventLogger.logEvent(screen, action, (label[0] as String).intern())
+                    ScreenRouter.trackEvent(screen, action, (label[0] as String).intern())
                     null
                 }
             }
@@ -347,7 +347,7 @@ class DepositConfirmFragment : HybridFragment() {
                                     else if (convertQuartSecToDecDegrees == 0.0) 0 else -1
                                     val label = arrayOfNulls<Any>(1)
                                     decodeLabel(charArrayOf(), charArrayOf(), labelKey, charArrayOf(), labelOffset, label)
-                                    EventLogger.dispatch(
+                                    ScreenRouter.dispatch(
                                         arrayOf<Any?>(screen, actionName, (label[0] as String).intern(), null, null, exchangeName),
                                         176651998,
                                         -176651995,
@@ -386,7 +386,7 @@ class DepositConfirmFragment : HybridFragment() {
                                     val labelOffset = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
                                     val label = arrayOfNulls<Any>(1)
                                     decodeLabel(charArrayOf(), charArrayOf(), labelKey, charArrayOf(), labelOffset, label)
-                                    EventLogger.dispatch(
+                                    ScreenRouter.dispatch(
                                         arrayOf<Any?>(screen, actionName, (label[0] as String).intern(), null, null, exchangeName),
                                         176651998,
                                         -176651995,

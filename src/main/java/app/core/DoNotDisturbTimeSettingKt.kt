@@ -87,7 +87,7 @@ fun DoNotDisturbTimeSetting(range: DndTimeRange) {
         val secondMask = (-41 - (ViewConfiguration.getTouchSlop() shr 8)).toByte()
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(secondSeed, secondOffset, secondShift, secondLengthSeed, secondMask, secondOut)
-        EventLogger.log(exchangeCode, firstText, (secondOut[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeCode, firstText, (secondOut[0] as String).intern())
 
         stateOfShown.value = true
     }

@@ -6,7 +6,7 @@ package app.core;
  */
 public final class EventLogger implements BiConsumerCallback {
 
-    private KeywordSearchField analytics;
+    private ClickDispatcher6 analytics;
 
     // Opaque branch counters updated on every call
     private static int branchState = 0;
@@ -30,7 +30,7 @@ public final class EventLogger implements BiConsumerCallback {
         // With branchSeed 1 this gives 72, so branchState becomes 72.
         branchState = i3 % 128;
         int i4 = i3 % 2;
-        KeywordSearchField.dispatch(new Object[]{eventLogger.analytics, obj, (String) obj2}, 1508618004, -1508617982, (int) System.currentTimeMillis());
+        ClickDispatcher6.dispatch(new Object[]{eventLogger.analytics, obj, (String) obj2}, 1508618004, -1508617982, (int) System.currentTimeMillis());
         // With branchSeed 1 the sum is 100, which is even, so the method returns null.
         int i5 = branchSeed + 99;
         branchState = i5 % 128;
@@ -45,7 +45,7 @@ public final class EventLogger implements BiConsumerCallback {
         dispatch(new Object[]{this, obj, obj2}, 1015435823, -1015435823, System.identityHashCode(this));
     }
 
-    public EventLogger(KeywordSearchField keywordSearchField) {
+    public EventLogger(ClickDispatcher6 keywordSearchField) {
         this.analytics = keywordSearchField;
     }
 }

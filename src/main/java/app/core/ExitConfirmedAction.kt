@@ -35,7 +35,7 @@ internal class ExitConfirmedAction(
         val xorMask = ((ViewConfiguration.getTapTimeout() shr 16) + 6).toByte()
         val out = arrayOfNulls<Any>(1)
         decodeString(seed, offset, shift, count, xorMask, out)
-        EventLogger.log(screen, (out[0] as String).intern(), from)
+        ScreenRouter.trackEvent(screen, (out[0] as String).intern(), from)
         val last = callStepB + 63
         callStepA = last % 128
         if (last % 2 != 0) {

@@ -85,7 +85,7 @@ class IdentityVerificationViewModel(
             Process.getElapsedCpuTime().sign - 1,
             action,
         )
-        EventLogger.log(tag, categoryName, (action[0] as String).intern())
+        ScreenRouter.trackEvent(tag, categoryName, (action[0] as String).intern())
     }
 
     override fun buttonConfig(): ButtonConfig = sdkConfig
@@ -134,7 +134,7 @@ class IdentityVerificationViewModel(
             24 - Process.getGidForName(""),
             eventName,
         )
-        EventLogger.logWithParams(tag, (eventName[0] as String).intern(), details)
+        ScreenRouter.trackVarargs(tag, (eventName[0] as String).intern(), *details)
     }
 
     fun setLoading() {

@@ -48,7 +48,7 @@ class InternetBankingDepositFragment : HybridFragment() {
         view.actionOne.debounced(500L).onEach {
             showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_biller_id)))
             AndroidUtil.copyToClipboard(requireActivity(), "biller_id", args.billerId, true)
-            EventLogger.logEvent(
+            ScreenRouter.trackEventFull(
                 getExchangeCode(),
                 decodeXorString(charArrayOf(), 11801 - (ViewConfiguration.getScrollBarSize() shr 8)).intern(),
                 decodeXorString(charArrayOf(), Gravity.getAbsoluteGravity(0, 0) + 9257).intern(),
@@ -61,7 +61,7 @@ class InternetBankingDepositFragment : HybridFragment() {
             showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_reference_1)))
             AndroidUtil.copyToClipboard(requireActivity(), "reference1", args.reference1, true)
             val minVolume = AudioTrack.getMinVolume()
-            EventLogger.logEvent(
+            ScreenRouter.trackEventFull(
                 getExchangeCode(),
                 decodeIndexedString(
                     33 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
@@ -85,7 +85,7 @@ class InternetBankingDepositFragment : HybridFragment() {
         view.dividerOne.debounced(500L).onEach {
             showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_reference_2)))
             AndroidUtil.copyToClipboard(requireActivity(), "reference2", args.reference2, true)
-            EventLogger.logEvent(
+            ScreenRouter.trackEventFull(
                 getExchangeCode(),
                 decodeShuffledString(true, byteArrayOf(), intArrayOf()).intern(),
                 decodeShuffledString(true, byteArrayOf(), intArrayOf()).intern(),

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * RxJava Consumer that hands each emitted list to the KeywordSearchField given at construction.
+ * RxJava Consumer that hands each emitted list to the ClickDispatcher6 given at construction.
  */
 public final class ListConsumer implements Consumer {
     private static int stepState;
     private static int state = 1;
 
-    private KeywordSearchField delegate;
+    private ClickDispatcher6 delegate;
 
-    public ListConsumer(KeywordSearchField delegate) {
+    public ListConsumer(ClickDispatcher6 delegate) {
         super();
         this.delegate = delegate;
     }
@@ -40,7 +40,7 @@ public final class ListConsumer implements Consumer {
         int parity = sum % 2;
         // The emitted value is cast to List, so a non-list emission throws ClassCastException
         // here.
-        KeywordSearchField.dispatch(new Object[]{listConsumer.delegate, (List) list}, -1037532896, 1037532920, (int) System.currentTimeMillis());
+        ClickDispatcher6.dispatch(new Object[]{listConsumer.delegate, (List) list}, -1037532896, 1037532920, (int) System.currentTimeMillis());
         int step = stepState;
         int next = ((step | 0x1f) << 1) - (step ^ 0x1f);
         state = next % 128;

@@ -1273,7 +1273,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     int[] params = {};
     Object[] out = new Object[1];
     decodeString(false, mask, params, out);
-    EventLogger.log(new Object[]{id, tracker, ((String) out[0]).intern(), null, null, buildType}, 176651998,
+    ScreenRouter.dispatch(new Object[]{id, tracker, ((String) out[0]).intern(), null, null, buildType}, 176651998,
         -176651995, (int) System.currentTimeMillis());
     int next2 = flowEven + 65;
     flowOdd = next2 % 128;

@@ -59,7 +59,7 @@ class NotificationViewModel(
             null,
             byteArrayOf()
         ).intern()
-        EventLogger.log(
+        ScreenRouter.trackEventDetailed(
             screen,
             category,
             action,

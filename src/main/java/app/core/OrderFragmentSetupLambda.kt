@@ -27,7 +27,7 @@ class OrderFragmentSetupLambda(private val eventBus: EventBus, private val order
         decodeString(charArrayOf(), 12 - TextUtils.getTrimmedLength(""), key2)
         val key3 = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15, key3)
-        EventLogger.log(
+        ScreenRouter.trackEventExtended(
             param1,
             (key1[0] as String).intern(),
             param2,

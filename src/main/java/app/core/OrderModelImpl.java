@@ -207,7 +207,7 @@ public class OrderModelImpl implements OrderModel {
         int eventLength = View.combineMeasuredStates(0, 0) + 26;
         Object[] eventOut = new Object[1];
         decodeString(eventKey, eventLength, new char[]{}, eventOut);
-        EventLogger.logEvent(exchangeId, ((String) eventOut[0]).intern(), details);
+        ScreenRouter.trackVarargs(exchangeId, ((String) eventOut[0]).intern(), details);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class OrderModelImpl implements OrderModel {
         if (responseStr != null) {
             if (responseStr.contains("Exceptions::TooManyRequestOrder")) {
                 // Routed through the logger's keyed entry point.
-                EventLogger.dispatch(new Object[]{getExchange().getValue(), "Exceptions::TooManyRequestOrder"},
+                ScreenRouter.dispatch(new Object[]{getExchange().getValue(), "Exceptions::TooManyRequestOrder"},
                         1398449203, -1398449201, (int) System.currentTimeMillis());
             }
         }
@@ -448,7 +448,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionLength = (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 9;
                 Object[] actionOut = new Object[1];
                 decodeString(new int[]{}, actionLength, actionOut);
-                EventLogger.trackEventWithParams(exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, params);
+                ScreenRouter.trackEventWithParams(exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, params);
             } else {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
@@ -461,7 +461,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionLength = 9 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 Object[] actionOut = new Object[1];
                 decodeString(new int[]{}, actionLength, actionOut);
-                EventLogger.dispatch(new Object[]{exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, detail},
+                ScreenRouter.dispatch(new Object[]{exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, detail},
                         176651998, -176651995, (int) System.currentTimeMillis());
             }
         }
@@ -648,7 +648,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionLength = ExpandableListView.getPackedPositionType(0L) + 9;
                 Object[] actionOut = new Object[1];
                 decodeString(actionKey, actionLength, new char[]{}, actionOut);
-                EventLogger.trackEventWithParams(exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, params);
+                ScreenRouter.trackEventWithParams(exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, params);
             } else {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
@@ -663,7 +663,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionLength = 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 Object[] actionOut = new Object[1];
                 decodeString(actionKey, actionLength, new char[]{}, actionOut);
-                EventLogger.dispatch(new Object[]{exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, detail},
+                ScreenRouter.dispatch(new Object[]{exchangeId, event, sourceLabel, ((String) actionOut[0]).intern(), market, detail},
                         176651998, -176651995, (int) System.currentTimeMillis());
             }
         }
@@ -887,7 +887,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionRotation = 4 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                 Object[] actionOut = new Object[1];
                 decodeString(true, new char[]{}, actionLength, actionOffset, actionRotation, actionOut);
-                EventLogger.trackEventWithParams(exchangeCode, event, sourceLabel, ((String) actionOut[0]).intern(), key, params);
+                ScreenRouter.trackEventWithParams(exchangeCode, event, sourceLabel, ((String) actionOut[0]).intern(), key, params);
             } else {
                 String exchangeCode = rawResponse.exchangeCode;
                 String sourceLabel = source.getLabel();
@@ -905,7 +905,7 @@ public class OrderModelImpl implements OrderModel {
                 int actionRotation = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
                 Object[] actionOut = new Object[1];
                 decodeString(true, new char[]{}, actionLength, actionOffset, actionRotation, actionOut);
-                EventLogger.dispatch(new Object[]{exchangeCode, event, sourceLabel, ((String) actionOut[0]).intern(), key, detail},
+                ScreenRouter.dispatch(new Object[]{exchangeCode, event, sourceLabel, ((String) actionOut[0]).intern(), key, detail},
                         176651998, -176651995, (int) System.currentTimeMillis());
             }
         }

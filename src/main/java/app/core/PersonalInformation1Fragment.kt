@@ -331,7 +331,7 @@ class PersonalInformation1Fragment :
             val fromRotation = -16777212 - Color.rgb(0, 0, 0)
             val fromOut = arrayOfNulls<Any>(1)
             decodeString(true, charArrayOf(), fromLength, fromOffset, fromRotation, fromOut)
-            EventLogger.log(screen, event, (fromOut[0] as String).intern())
+            ScreenRouter.trackEvent(screen, event, (fromOut[0] as String).intern())
             val last = callStepB + 67
             callStepA = last % 128
         }
@@ -519,7 +519,7 @@ class PersonalInformation1Fragment :
             val indices = byteArrayOf()
             val out = arrayOfNulls<Any>(1)
             decodeString(null, base, null, indices, out)
-            EventLogger.log(screen, (out[0] as String).intern(), from)
+            ScreenRouter.trackEvent(screen, (out[0] as String).intern(), from)
         }
 
         companion object {

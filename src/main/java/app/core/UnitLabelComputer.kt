@@ -91,7 +91,7 @@ internal class UnitLabelComputer(
         val b1 = ((ViewConfiguration.getEdgeSlop() shr 16) + 105).toByte()
         val result1 = arrayOfNulls<Any>(1)
         decryptChunk(i4, i5, s6, i6, b1, result1)
-        EventLogger.log(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(symbol, secondLabel, currencyCode, (result1[0] as String).intern(), formatted, unitLabel),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )

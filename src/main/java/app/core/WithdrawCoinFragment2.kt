@@ -178,7 +178,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
 
     private fun onConfirmClick() {
         withdrawViewModel.requestVerify()
-        EventLogger.log(
+        ScreenRouter.trackEvent(
             getScreenName(),
             decode(
                 charArrayOf(),

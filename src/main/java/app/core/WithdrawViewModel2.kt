@@ -201,7 +201,7 @@ abstract class WithdrawViewModel2 private constructor(
             9 - KeyEvent.getModifierMetaStateMask().toByte(),
             actionOut
         )
-        EventLogger.log(tag, category, (actionOut[0] as String).intern(), null, message)
+        ScreenRouter.trackEventFull(tag, category, (actionOut[0] as String).intern(), null, message)
     }
 
     fun addressText(): CharSequence {

@@ -110,7 +110,7 @@ class WithdrawViewModel9 private constructor(
                         message = errorMessage
                     )
                 )
-                EventLogger.logEvent(
+                ScreenRouter.trackEventExtended(
                     userIdx(),
                     StringCipher.decode(
                         charArrayOf(),

@@ -29,7 +29,7 @@ internal class ZoneSelector(private val owner: TimeZoneViewModel) {
             charArrayOf(),
             TextUtils.indexOf("", '0', 0, 0) + 1
         ).intern()
-        EventLogger.log(language, firstText, secondText)
+        ScreenRouter.trackEvent(language, firstText, secondText)
         owner.getZoneState().value.let { state ->
             state.current
                 .takeIf { it.isSelected }

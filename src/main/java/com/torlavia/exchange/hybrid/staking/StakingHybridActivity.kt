@@ -41,7 +41,7 @@ import app.core.DialogContent
 import app.core.DialogHost
 import app.core.ErrorPopup
 import app.core.ErrorPopups
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.EventObserver
 import app.core.ExchangeExtras
 import app.core.ExchangeViewModel
@@ -210,7 +210,7 @@ class StakingHybridActivity : BaseHybridActivity() {
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(false, encoded, length, offset, rotation, decoded)
                 tags[0] = (decoded[0] as String).intern()
-                EventLogger.log(screenName, tags)
+                ScreenRouter.reportVarargs(screenName, *tags)
             }
 
             val pinLauncher = launcher
@@ -605,7 +605,7 @@ private class ApiErrorEventObserver(
         val second = arrayOfNulls<Any>(1)
         decodeString(key2, tableOffset2, shift2, lengthKey2, mask2, second)
 
-        EventLogger.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, category, (second[0] as String).intern(), code, null, message),
             176651998,
             -176651995,

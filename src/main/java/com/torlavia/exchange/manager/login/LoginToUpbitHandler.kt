@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CrashReporter
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.ReflectionCache
 import app.core.ThrowableHandler
 import app.core.WordBlock
@@ -23,13 +23,13 @@ internal class LoginToUpbitHandler(private val exchangeCode: String) :
     fun handleError(cause: Throwable) {
         val details = arrayOf(cause.toString())
         val minVolume = AudioTrack.getMinVolume()
-        EventLogger.log(
+        ScreenRouter.trackVarargs(
             exchangeCode,
             decrypt(
                 intArrayOf(),
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 27
             ).intern(),
-            details
+            *details
         )
         CrashReporter.dispatch(
             arrayOf(cause, false, 2),

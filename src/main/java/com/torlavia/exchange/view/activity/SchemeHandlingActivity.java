@@ -21,7 +21,7 @@ import app.core.BaseFragment;
 import app.core.BundleHelper;
 import app.core.DeepLinkRouter;
 import app.core.DialogController;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import app.core.ExchangeAdapter;
 import app.core.ExchangeFactory;
@@ -384,7 +384,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
                 values[0] = getClass().getName();
                 values[1] = status;
                 values[2] = String.valueOf(inHistory);
-                EventLogger.log(code, decode(new char[]{}).intern(), values);
+                ScreenRouter.trackVarargs(code, decode(new char[]{}).intern(), values);
             }
         }
     }

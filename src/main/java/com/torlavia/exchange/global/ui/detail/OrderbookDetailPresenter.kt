@@ -25,7 +25,7 @@ import app.core.DecodeState
 import app.core.DetailHeaderBinder
 import app.core.Duration
 import app.core.ErrorCollector
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.LazyFactory
 import app.core.OrderbookEvent
 import app.core.OrderbookLevel
@@ -382,7 +382,7 @@ class OrderbookDetailPresenter(
             val eventCategory = (categoryOut[0] as String).intern()
             val actionOut = arrayOfNulls<Any>(1)
             decodeString(byteArrayOf(), null, (ViewConfiguration.getJumpTapTimeout() shr 16) + 127, null, actionOut)
-            EventLogger.log(
+            ScreenRouter.trackEventExtended(
                 currentSymbol,
                 eventCategory,
                 screenName,
@@ -409,7 +409,7 @@ class OrderbookDetailPresenter(
                 128 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                 null, actionOut
             )
-            EventLogger.log(
+            ScreenRouter.trackEventFull(
                 currentSymbol,
                 eventCategory,
                 screenName,

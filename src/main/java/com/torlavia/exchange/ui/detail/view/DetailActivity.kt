@@ -28,7 +28,7 @@ import app.core.DetailPresenterContract
 import app.core.DetailRepository
 import app.core.DetailRepositoryImpl
 import app.core.DetailScreen
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.LabFeatureDefaults
 import app.core.LabFeatureRepository
 import app.core.NavigationAdapter
@@ -1936,7 +1936,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 val length = 10 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                 val eventValueOut = arrayOfNulls<Any>(1)
                 decodePairs(shift, length, charArrayOf(), eventValueOut)
-                EventLogger.log(
+                ScreenRouter.trackEvent(
                     trackingId,
                     eventKey,
                     (eventValueOut[0] as String).intern()
@@ -4016,7 +4016,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val cs1 = charArrayOf()
             val os1 = arrayOfNulls<Any>(1)
             decodeString(b1, i2, cs1, os1)
-            EventLogger.log(exchangeCode, category, (os1[0] as String).intern(), null, marketCode)
+            ScreenRouter.trackEventFull(exchangeCode, category, (os1[0] as String).intern(), null, marketCode)
             val i3 = flowState + 61
             flowSeed = i3 % 128
             val i4 = i3 % 2

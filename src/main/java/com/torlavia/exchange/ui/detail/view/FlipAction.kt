@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import app.core.CrashReporter2
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.IndexedChar
 import app.core.ReflectionCache
 import app.core.ResultConsumer
@@ -98,7 +98,7 @@ class FlipAction internal constructor(private val fragment: SimpleOrderFragment)
         val i3 = ImageFormat.getBitsPerPixel(0) - 78818156
         val os4 = arrayOfNulls<Any?>(1)
         decodeString(cs6, cs7, c2, cs8, i3, os4)
-        EventLogger.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(
                 s,
                 s3,

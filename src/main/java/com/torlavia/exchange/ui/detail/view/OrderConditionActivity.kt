@@ -63,7 +63,6 @@ import app.core.DisplayUtils
 import app.core.DropDownItem
 import app.core.DropDownPopup
 import app.core.ErrorLogger
-import app.core.EventLogger
 import app.core.ListUtils
 import app.core.ResourceIds
 import app.core.SeekBarListener
@@ -2103,7 +2102,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 44).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, sideName),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2153,7 +2152,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 45).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2203,7 +2202,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = (-44 - (ViewConfiguration.getLongPressTimeout() shr 16)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2248,7 +2247,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = (-45 - TextUtils.lastIndexOf("", '0', 0, 0)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, percentText),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2300,7 +2299,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = (-44 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2342,7 +2341,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelByteKey = (-44 - (ViewConfiguration.getTapTimeout() shr 16)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
           decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
-          EventLogger.dispatch(
+          ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, percentText),
             176651998, -176651995,
             System.currentTimeMillis().toInt()
@@ -2403,7 +2402,7 @@ class OrderConditionActivity : BaseActivity() {
                     (-44 - View.getDefaultSize(0, 0)).toByte(),
                     extraOut
                 )
-                EventLogger.log(screen, action, value, (extraOut[0] as String).intern())
+                ScreenRouter.trackEventDetailed(screen, action, value, (extraOut[0] as String).intern())
             }
         }
 
@@ -2467,7 +2466,7 @@ class OrderConditionActivity : BaseActivity() {
                         (KeyEvent.keyCodeFromString("") - 44).toByte(),
                         extraOut
                     )
-                    EventLogger.log(screen, action, value, (extraOut[0] as String).intern())
+                    ScreenRouter.trackEventDetailed(screen, action, value, (extraOut[0] as String).intern())
                 },
                 View.OnClickListener {
                     val screen = SchemeHandlingActivity.dispatch(
@@ -2496,7 +2495,7 @@ class OrderConditionActivity : BaseActivity() {
                         (-45 - ImageFormat.getBitsPerPixel(0)).toByte(),
                         extraOut
                     )
-                    EventLogger.log(screen, action, value, (extraOut[0] as String).intern())
+                    ScreenRouter.trackEventDetailed(screen, action, value, (extraOut[0] as String).intern())
                 }
             )
         }
@@ -2672,7 +2671,7 @@ class OrderConditionActivity : BaseActivity() {
             )
             // The event carries the screen name, the decoded label, orderType, a second decoded
             // label, null and the order code, in that order.
-            EventLogger.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(screenName, decodedFirst, label, (secondOut[0] as String).intern(), null, orderCode),
                 176651998, -176651995, System.currentTimeMillis().toInt()
             )

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.OrderbookUnitUiModel
 import app.core.ReflectionCache
 import app.core.WordBlock
@@ -31,7 +31,7 @@ class OrderLogger(private val fragment: SimpleOrderFragment) : (OrderbookUnitUiM
         ).intern()
         val second = decode(intArrayOf(), TextUtils.getOffsetBefore("", 0) + 13).intern()
         val third = decode(intArrayOf(), 9 - Gravity.getAbsoluteGravity(0, 0)).intern()
-        EventLogger.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(guardIndex, first, second, third, currentCode, code),
             176651998,
             -176651995,

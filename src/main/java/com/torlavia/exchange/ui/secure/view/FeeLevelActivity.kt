@@ -19,7 +19,7 @@ import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.AdapterFactory
 import app.core.DecodeCursor
 import app.core.EmptyItemMarker
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.FeeLevelActivityBinding
 import app.core.FeeLevelItem
 import app.core.FeeLevelViewModel
@@ -92,7 +92,7 @@ class FeeLevelActivity : BaseActivity() {
                 decodeString(null, 127 - View.resolveSize(0, 0), null, byteArrayOf(), logName)
                 val logLabel = arrayOfNulls<Any>(1)
                 decodeString(null, TextUtils.getOffsetAfter("", 0) + 127, null, byteArrayOf(), logLabel)
-                EventLogger.log(exchangeCode, (logName[0] as String).intern(), (logLabel[0] as String).intern())
+                ScreenRouter.trackEvent(exchangeCode, (logName[0] as String).intern(), (logLabel[0] as String).intern())
             }
             footerAdapter.setNewList(listOf(item))
         }

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
 
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.Pairs
 
 import kotlin.NoWhenBranchMatchedException
@@ -83,7 +83,7 @@ internal class ToggleListener(
 			KeyEvent.getModifierMetaStateMask().toByte() - 16096
 		).intern()
 
-		EventLogger.logEvent(
+		ScreenRouter.trackEventExtended(
 			alarmId,
 			stateText,
 			detailText,

@@ -23,7 +23,7 @@ import app.core.DropdownItemData;
 import app.core.DropdownPopup;
 import app.core.EmailWatcher;
 import app.core.ErrorHandlers;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.EventStream;
 import app.core.HtmlUtil;
 import app.core.ItemDivider;
@@ -97,7 +97,7 @@ public class SignUpActivity extends TrackingActivity implements SignUpView {
         final String label = decode(getResources().getString(2131886938).substring(15, 16).length() + 126, null, null,
                 new byte[]{}).intern();
         final int length = getResources().getString(2131887535).substring(567, 568).length();
-        EventLogger.log(screenName, label, decode(126 + length, null, null, new byte[]{}).intern());
+        ScreenRouter.trackEvent(screenName, label, decode(126 + length, null, null, new byte[]{}).intern());
     }
 
     public final void setInputText(String text) throws Exception {
@@ -185,7 +185,7 @@ public class SignUpActivity extends TrackingActivity implements SignUpView {
         final String screenName = viewModel7.getScreen().getScreenName();
         final String label = decode(getApplicationInfo().targetSdkVersion + 98, null, null, new byte[]{}).intern();
         final int key = 127 - KeyEvent.getDeadChar(0, 0);
-        EventLogger.log(screenName, label, decode(key, null, null, new byte[]{}).intern());
+        ScreenRouter.trackEvent(screenName, label, decode(key, null, null, new byte[]{}).intern());
         final String email = binding.emailEdit.getText().toString();
         final String password = binding.passwordEdit.getText().toString();
         final String emailText = getEmailText();
@@ -206,7 +206,7 @@ public class SignUpActivity extends TrackingActivity implements SignUpView {
         final int codePoint = getPackageName().codePointAt(25);
         final String label = decode(0x13 + codePoint, null, null, new byte[]{}).intern();
         final int key = 0x7e - TextUtils.indexOf("", '0', 0, 0);
-        EventLogger.log(screenName, label, decode(key, null, null, new byte[]{}).intern());
+        ScreenRouter.trackEvent(screenName, label, decode(key, null, null, new byte[]{}).intern());
     }
 
     @Override

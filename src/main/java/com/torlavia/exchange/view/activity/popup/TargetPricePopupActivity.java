@@ -20,7 +20,7 @@ import com.torlavia.exchange.view.activity.DialogLikeBaseActivity;
 import app.core.ApiClient;
 import app.core.BackgroundScheduler;
 import app.core.ErrorConsumer;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.IntentExtras;
 import app.core.MainThreadScheduler;
 import app.core.MarketCodeFormatter;
@@ -160,7 +160,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             eventValueRotation = markerCode - 25;
             eventValueOffset = 0x6386 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L);
         }
-        EventLogger.log(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, eventValueOffset).intern());
+        ScreenRouter.trackEvent(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, eventValueOffset).intern());
         counter = (state + 0x2F) % 128;
     }
 
@@ -217,9 +217,9 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         }
         state = (counter + 0x37) % 128;
         if (state % 2 != 0) {
-            EventLogger.log(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, markerLength + offsetBase).intern());
+            ScreenRouter.trackEvent(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, markerLength + offsetBase).intern());
         } else {
-            EventLogger.log(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, markerLength - offsetBase).intern());
+            ScreenRouter.trackEvent(screenName, eventName, decodeString(eventValueChars, eventValueLength, true, eventValueRotation, markerLength - offsetBase).intern());
         }
     }
 

@@ -20,7 +20,7 @@ import app.core.DetailClickListener;
 import app.core.DividerDecoration;
 import app.core.EmptyConsumer;
 import app.core.ErrorLogger;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.EventStream;
 import app.core.ExchangeCodeListener;
 import app.core.FooterClickListener;
@@ -194,7 +194,7 @@ public class ReferralProgramActivity extends TrackingActivity {
                     new byte[]{}).intern();
             actionSeed = 125 / getResources().getString(2131886811).substring(108, 68).length();
         }
-        EventLogger.log(code, category,
+        ScreenRouter.trackEvent(code, category,
                 decodeString(actionSeed, null, null, new byte[]{}).intern());
         int register4 = stateRegister;
         int i12 = register4 & 0x7d;
@@ -266,11 +266,11 @@ public class ReferralProgramActivity extends TrackingActivity {
         int i21 = (i19 & i20) + (i20 | i19);
         stateRegister = i21 % 128;
         if (i21 % 2 == 0) {
-            EventLogger.log(code, intern,
+            ScreenRouter.trackEvent(code, intern,
                     decodeString(actionSeed, null, null, new byte[]{}).intern());
             int trap = 24 / 0;
         } else {
-            EventLogger.log(code, intern,
+            ScreenRouter.trackEvent(code, intern,
                     decodeString(actionSeed, null, null, new byte[]{}).intern());
         }
     }

@@ -46,7 +46,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.SchemeHandlingActivity;
 import app.core.DataProvider;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.FreezeCancelListener;
 import app.core.FreezeConfirmListener;
 import app.core.GuideDialogBuilder;
@@ -1118,7 +1118,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int end = (common ^ combined) + ((combined & common) << 1);
                         flowState = end % 128;
                         int parity = end % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         return;
                     }
                 case 2:
@@ -1185,7 +1185,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = flowState + 93;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         int last = flowState;
                         int common = last & 0x31;
                         int end = ((last | 0x31) & ~common) - ~(common << 1) - 1;
@@ -1256,9 +1256,9 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (common ^ combined) + ((combined & common) << 1);
                         flowState = step % 128;
                         if ((step % 2 != 0 ? 0 : one) != 0) {
-                            EventLogger.logEvent(label, action.intern(), eventCategory);
+                            ScreenRouter.trackEvent(label, action.intern(), eventCategory);
                         } else {
-                            EventLogger.logEvent(label, action.intern(), eventCategory);
+                            ScreenRouter.trackEvent(label, action.intern(), eventCategory);
                             try {
                                 int trap = 43 / 0;
                             } catch (Throwable e) {
@@ -1360,7 +1360,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (current ^ 0x55) + ((current & 0x55) << 1);
                         flowState = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         int last = flowState;
                         int end = (last & ~0x37 | ~last & 0x37) - ~((last & 0x37) << 1) - 1;
                         flowCounter = end % 128;
@@ -1445,7 +1445,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         flowCounter = step % 128;
                         int parity = step % 2;
                         int masked = 0x100007f & rgb;
-                        EventLogger.logEvent(label,
+                        ScreenRouter.trackEvent(label,
                                 decode(masked - ~-(-(0x100007f ^ rgb | masked)) - 1, null, null,
                                 new byte[]{}).intern(), eventCategory);
                         int raised = flowState + 72;
@@ -1525,9 +1525,9 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int end = ((last | 0x2f) << 1) - (last ^ 0x2f);
                         flowCounter = end % 128;
                         if ((end % 2 == 0 ? 1 : 0) != 1) {
-                            EventLogger.logEvent(label, action, eventCategory);
+                            ScreenRouter.trackEvent(label, action, eventCategory);
                         } else {
-                            EventLogger.logEvent(label, action, eventCategory);
+                            ScreenRouter.trackEvent(label, action, eventCategory);
                             try {
                                 int trap = 39 / 0;
                             } catch (Throwable e) {
@@ -1546,7 +1546,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (shifted & inverse) + (inverse | shifted);
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label,
+                        ScreenRouter.trackEvent(label,
                                 decodeChars(new char[]{}).intern(), eventCategory);
                         return;
                     }

@@ -14,7 +14,7 @@ import app.core.EmailVerifyPresenter;
 import app.core.EmailVerifyPresenterImpl;
 import app.core.EmailVerifyView;
 import app.core.EmailVerifyViewModel;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.Preconditions3;
 import app.core.SignUpSession;
 import app.core.StringResources;
@@ -100,7 +100,7 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int opState9 = (i10 & 93) + (i10 | 93);
         opStateCopy = opState9 % 128;
         boolean i11 = opState9 % 2 == 0;
-        EventLogger.log(str, intern, typeValue);
+        ScreenRouter.trackEvent(str, intern, typeValue);
         int i12 = opStateCopy;
         int opState10 = (i12 ^ 5) + ((i12 & 5) << 1);
         opState = opState10 % 128;
@@ -159,12 +159,12 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int opState5 = (i8 ^ 99) + ((i8 & 99) << 1);
         opStateCopy = opState5 % 128;
         if (opState5 % 2 != 0) {
-            EventLogger.log(intern, str, this.workflowType.getValue());
+            ScreenRouter.trackEvent(intern, str, this.workflowType.getValue());
             int[] iArr = null;
             int i9 = iArr.length;
             return;
         }
-        EventLogger.log(intern, str, this.workflowType.getValue());
+        ScreenRouter.trackEvent(intern, str, this.workflowType.getValue());
         int i10 = opStateCopy;
         int opState6 = ((i10 | 109) << 1) - (i10 ^ 109);
         opState = opState6 % 128;
@@ -201,10 +201,10 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int i17 = opState + 21;
         opStateCopy = i17 % 128;
         if (i17 % 2 != 0) {
-            EventLogger.log(eventName, label.intern(), this.workflowType.getValue());
+            ScreenRouter.trackEvent(eventName, label.intern(), this.workflowType.getValue());
             int i18 = 42 / 0;
         } else {
-            EventLogger.log(eventName, label.intern(), this.workflowType.getValue());
+            ScreenRouter.trackEvent(eventName, label.intern(), this.workflowType.getValue());
         }
     }
 

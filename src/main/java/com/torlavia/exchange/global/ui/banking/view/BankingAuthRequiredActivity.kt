@@ -27,7 +27,7 @@ import app.core.ActivityBankingAuthRequiredBinding
 import app.core.BindingInflater
 import app.core.CipherState
 import app.core.ClickBinder
-import app.core.EventLogger
+import app.core.EventSender
 import app.core.IntentExtras
 import app.core.IntentReader
 import app.core.MethodCache
@@ -175,7 +175,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.log(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun readTitle(args: BankingAuthStartArgs): String {
@@ -326,7 +326,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
             val firstLogKey = IdGenerator2.next()
             val secondLogKey = IdGenerator2.next()
             val thirdLogKey = IdGenerator2.next()
-            EventLogger.log(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+            EventSender.dispatch(IdGenerator2.next(), logArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
             activity.finish()
             return null
         }

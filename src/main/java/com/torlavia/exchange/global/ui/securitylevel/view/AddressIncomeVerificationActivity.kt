@@ -15,7 +15,7 @@ import app.core.BindingUtil
 import app.core.CipherState
 import app.core.ClickFlows
 import app.core.CursorState
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.ImageCropContract
 import app.core.ImageCropOptions
 import com.torlavia.exchange.R
@@ -77,7 +77,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
             val sectionTexts = VerificationResources.forType(type).texts()
             binding.addressBookSection.setUim(sectionTexts.addressUim())
             binding.addressBookSection.setEventTrackingRunnable {
-                EventLogger.log(
+                ScreenRouter.trackEvent(
                     screenName(),
                     decode(35129, charArrayOf()).intern(),
                     decode(35491, charArrayOf()).intern(),
@@ -85,7 +85,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
             }
             binding.incomeVerificationSection.setUim(sectionTexts.incomeUim())
             binding.incomeVerificationSection.setEventTrackingRunnable {
-                EventLogger.log(
+                ScreenRouter.trackEvent(
                     screenName(),
                     decode(40111, charArrayOf()).intern(),
                     decode(35491, charArrayOf()).intern(),
@@ -104,7 +104,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
             ClickFlows.throttledClicks(binding.doneBtn)
                 .onEach {
-                    EventLogger.log(
+                    ScreenRouter.trackEvent(
                         screenName(),
                         decodeClickLabel(23, 0.toChar(), 0).intern(),
                         decodeClickLabel(52, 0.toChar(), 23).intern(),
@@ -122,7 +122,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                     when (result) {
                         is ApiSuccess -> {
                             showSubmitComplete()
-                            EventLogger.log(
+                            ScreenRouter.trackEvent(
                                 screenName(),
                                 decodeClickLabel(18, 0.toChar(), 75).intern(),
                                 decodeClickLabel(52, 0.toChar(), 23).intern(),
@@ -139,7 +139,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                 .launchIn(lifecycleScope)
         }
 
-        EventLogger.log(
+        ScreenRouter.trackEvent(
             screenName(),
             decode(54617, charArrayOf()).intern(),
             decode(35491, charArrayOf()).intern(),
@@ -149,7 +149,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
     private fun registerOnBackPressedCallback() {
         onBackPressedDispatcher.addCallback(this, true) {
-            EventLogger.log(
+            ScreenRouter.trackEvent(
                 screenName(),
                 decode(59617, charArrayOf()).intern(),
                 decode(35491, charArrayOf()).intern(),

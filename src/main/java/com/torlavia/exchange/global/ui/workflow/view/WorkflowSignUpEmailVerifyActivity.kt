@@ -21,7 +21,7 @@ import app.core.EmailCache
 import app.core.EmailVerifyPresenter
 import app.core.EmailVerifyPresenterImpl
 import app.core.EmailVerifyView
-import app.core.EventLogger
+import app.core.EventSender
 import app.core.LazyFactory
 import app.core.LocaleStrings
 import app.core.MethodCache
@@ -110,7 +110,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logNoiseFirst = IdGenerator2.next()
         val logNoiseSecond = IdGenerator2.next()
         val logNoiseThird = IdGenerator2.next()
-        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
     }
 
     override fun onDestroy() {
@@ -152,7 +152,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logNoiseFirst = IdGenerator2.next()
         val logNoiseSecond = IdGenerator2.next()
         val logNoiseThird = IdGenerator2.next()
-        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
         val tail = counterPrimary + 83
         counterSecondary = tail % 128
         val tailParity = tail % 2
@@ -179,7 +179,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), EmailVerifyView {
         val logNoiseFirst = IdGenerator2.next()
         val logNoiseSecond = IdGenerator2.next()
         val logNoiseThird = IdGenerator2.next()
-        EventLogger.log(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
+        EventSender.dispatch(IdGenerator2.next(), logArgs, logNoiseFirst, 1566669545, logNoiseThird, -1566669541, logNoiseSecond)
     }
 
     override fun showProgress() {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import app.core.BackPressedCallback
 import app.core.CipherState
 import app.core.ErrorLogger
-import app.core.EventLogger
+import app.core.EventSender
 import app.core.FreezeAccountDialog
 import app.core.InputObservables
 import app.core.InputTextHandler
@@ -129,7 +129,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
 
         registerOnBackPressedCallback()
     }
@@ -204,7 +204,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** Shows the freeze account dialog. */
@@ -244,7 +244,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onFreezeAccountActionClicked() {
@@ -267,7 +267,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onFreezeAccountDismissClicked() {
@@ -288,7 +288,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** on reset otp click */
@@ -363,7 +363,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onResetConfirmClicked() {
@@ -387,7 +387,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     private fun onResetCancelClicked() {
@@ -410,7 +410,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     /** register back callback */
@@ -451,7 +451,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         val firstLogKey = IdGenerator2.next()
         val secondLogKey = IdGenerator2.next()
         val thirdLogKey = IdGenerator2.next()
-        EventLogger.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
+        EventSender.dispatch(IdGenerator2.next(), eventArgs, firstLogKey, 1566669545, thirdLogKey, -1566669541, secondLogKey)
     }
 
     companion object {
