@@ -102,7 +102,7 @@ class CoinDetailFragment : BaseFragment4() {
         val marketType = marketType()
         val out = arrayOfNulls<Any>(1)
         decodeText(null, Color.rgb(0, 0, 0) + 16777343, null, byteArrayOf(), out)
-        Analytics.logScreen(marketType, arrayOf((out[0] as String).intern()))
+        ScreenRouter.reportVarargs(marketType, *arrayOf((out[0] as String).intern()))
         return binding.root
     }
 
@@ -201,7 +201,7 @@ class CoinDetailFragment : BaseFragment4() {
                 val firstText = (out[0] as String).intern()
                 val out1 = arrayOfNulls<Any>(1)
                 decodeChartEventText(intArrayOf(), View.resolveSizeAndState(0, 0, 0) + 16, out1)
-                Analytics.logEvent(marketType, firstText, (out1[0] as String).intern())
+                ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
             .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
@@ -251,7 +251,7 @@ class CoinDetailFragment : BaseFragment4() {
                 val maxVolume = AudioTrack.getMaxVolume()
                 val out1 = arrayOfNulls<Any>(1)
                 decodeBuyEventText(intArrayOf(), 17 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1), out1)
-                Analytics.logEvent(marketType, firstText, (out1[0] as String).intern())
+                ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
             .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
@@ -271,7 +271,7 @@ class CoinDetailFragment : BaseFragment4() {
                 val firstText = (out[0] as String).intern()
                 val out1 = arrayOfNulls<Any>(1)
                 decodeSellEventText(intArrayOf(), 15 - TextUtils.lastIndexOf("", '0', 0), out1)
-                Analytics.logEvent(marketType, firstText, (out1[0] as String).intern())
+                ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
             .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)

@@ -178,7 +178,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             27254 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
             action
         )
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     override fun onDestroyView() {
@@ -242,7 +242,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         decode(charArrayOf(), Process.getGidForName("") + 51474, category)
         val action = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 27253, action)
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     private fun onSubmit() {
@@ -277,7 +277,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         decode(charArrayOf(), 19889 - AndroidCharacter.getMirror('0').code, category)
         val action = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 27253, action)
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     private fun onBranchSelected(branch: VerificationBankSupports.BankNameEntry) {
@@ -324,7 +324,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 27253,
             action
         )
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     private fun trackBankSearchOpen() {
@@ -333,7 +333,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         decode(charArrayOf(), 641 - (Process.myPid() shr 22), category)
         val action = arrayOfNulls<Any>(1)
         decode(charArrayOf(), 27253 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), action)
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     private fun trackBankSearchInput() {
@@ -347,7 +347,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 27254,
             action
         )
-        Analytics.logEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeName, (category[0] as String).intern(), (action[0] as String).intern())
     }
 
     private fun formatBankName(locale: Locale, it: VerificationBankSupports.BankItem): String =

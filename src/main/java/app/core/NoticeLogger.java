@@ -127,7 +127,7 @@ public final class NoticeLogger {
         int offset = ViewConfiguration.getEdgeSlop() >> 16;
         Object[] eventOut = new Object[1];
         decodeChars(table, data, seed, state, offset, eventOut);
-        Analytics.dispatch(new Object[]{screenName, typeText, baseText, ((String) eventOut[0]).intern(), null, suffixText},
+        ScreenRouter.dispatch(new Object[]{screenName, typeText, baseText, ((String) eventOut[0]).intern(), null, suffixText},
                 176651998, -176651995, (int) System.currentTimeMillis());
     }
 
@@ -197,7 +197,7 @@ public final class NoticeLogger {
         int eventLength = View.resolveSizeAndState(0, 0, 0) + 7;
         Object[] eventOut = new Object[1];
         decodeBlocks(eventEncoded, eventLength, eventOut);
-        Analytics.dispatch(new Object[]{screenName, typeText, baseText, ((String) eventOut[0]).intern(),
+        ScreenRouter.dispatch(new Object[]{screenName, typeText, baseText, ((String) eventOut[0]).intern(),
                 String.valueOf(timestamp), flagText}, 176651998, -176651995, (int) System.currentTimeMillis());
     }
 
@@ -261,7 +261,7 @@ public final class NoticeLogger {
         int suffixLength = View.resolveSize(0, 0) + 11;
         Object[] suffixOut = new Object[1];
         decodeBlocks(suffixEncoded, suffixLength, suffixOut);
-        Analytics.dispatch(new Object[]{screenName, typeText, baseText, eventText, message,
+        ScreenRouter.dispatch(new Object[]{screenName, typeText, baseText, eventText, message,
                 ((String) suffixOut[0]).intern()}, 176651998, -176651995, (int) System.currentTimeMillis());
     }
 
@@ -327,7 +327,7 @@ public final class NoticeLogger {
         int suffixOffset = 1522171121 - TextUtils.getCapsMode("", 0, 0);
         Object[] suffixOut = new Object[1];
         decodeChars(suffixTable, suffixData, suffixSeed, suffixState, suffixOffset, suffixOut);
-        Analytics.dispatch(new Object[]{screenName, typeText, baseText, eventText, pressedKey,
+        ScreenRouter.dispatch(new Object[]{screenName, typeText, baseText, eventText, pressedKey,
                 ((String) suffixOut[0]).intern()}, 176651998, -176651995, (int) System.currentTimeMillis());
     }
 

@@ -85,7 +85,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         val marketSymbol = symbol
         val topMenuEvent = getSymbolState()
         val candleParam = CandleType.fromType(chart.chartType).param
-        Analytics.logChartView(
+        ScreenRouter.trackEventExtended(
             marketSymbol,
             decode(46, 16, charArrayOf()).intern(),
             decode(72, 11, charArrayOf()).intern(),
@@ -235,7 +235,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         }
         orderPresenter.openOrder(this, AskBid.BID, presenter.orderPrice, OrderSource.ChartOrder)
         val marketCode = exchange.code
-        Analytics.logEvent(
+        ScreenRouter.trackEventFull(
             marketCode,
             BidClickStrings.decode(charArrayOf(), 0).intern(),
             BidClickStrings.decode(charArrayOf(), 0).intern(),
@@ -251,7 +251,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         }
         orderPresenter.openOrder(this, AskBid.ASK, presenter.orderPrice, OrderSource.ChartOrder)
         val marketCode = exchange.code
-        Analytics.logEvent(
+        ScreenRouter.trackEventFull(
             marketCode,
             AskClickStrings.decode(15, '\u0000', 0).intern(),
             AskClickStrings.decode(11, 46423.toChar(), 15).intern(),
@@ -399,7 +399,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         }
         val marketCode = exchange.code
         val lineCode = presenter.selectedLineCode
-        Analytics.logEvent(
+        ScreenRouter.trackEventFull(
             marketCode,
             decode(77, 12, charArrayOf()).intern(),
             decode(72, 11, charArrayOf()).intern(),

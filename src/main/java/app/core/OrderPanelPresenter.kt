@@ -271,7 +271,7 @@ class OrderPanelPresenter(
                         View.OnClickListener {
                             val exchangeCode = getExchange().code
                             val code = marketCode
-                            Analytics.logEvent(
+                            ScreenRouter.trackEventFull(
                                 exchangeCode,
                                 decodeText(13, 49068.toChar(), 0),
                                 decodeText(11, 0.toChar(), 13),
@@ -283,7 +283,7 @@ class OrderPanelPresenter(
                             cancelOrders(uuids)
                             val exchangeCode = getExchange().code
                             val code = marketCode
-                            Analytics.logEvent(
+                            ScreenRouter.trackEventFull(
                                 exchangeCode,
                                 decodeText(13, 0.toChar(), 33),
                                 decodeText(11, 0.toChar(), 13),
@@ -303,7 +303,7 @@ class OrderPanelPresenter(
             .observe { response: CancelResponse ->
                 val exchangeCode = getExchange().code
                 val summary = CancelResults.summary(response)
-                Analytics.logDetailEvent(
+                ScreenRouter.trackEventExtended(
                     exchangeCode,
                     decodeBlocks(intArrayOf(), 10),
                     decodeBlocks(intArrayOf(), 11),

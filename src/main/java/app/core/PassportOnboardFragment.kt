@@ -272,7 +272,7 @@ class PassportOnboardFragment :
             val eventSeed = 54287 - (ViewConfiguration.getTapTimeout() shr 16)
             val eventOut = arrayOfNulls<Any>(1)
             decode(eventChars, eventSeed, eventOut)
-            Analytics.logEvent(screenName, (eventOut[0] as String).intern(), *params)
+            ScreenRouter.trackVarargs(screenName, (eventOut[0] as String).intern(), *params)
             val nextStep = callCounterB + 115
             callCounterA = nextStep % 128
             val nextParity = nextStep % 2
@@ -296,7 +296,7 @@ class PassportOnboardFragment :
             val eventSeed = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 54288
             val eventOut = arrayOfNulls<Any>(1)
             decode(eventChars, eventSeed, eventOut)
-            Analytics.logEvent(screenName, (eventOut[0] as String).intern(), *params)
+            ScreenRouter.trackVarargs(screenName, (eventOut[0] as String).intern(), *params)
             val nextStep = callCounterB + 41
             callCounterA = nextStep % 128
             val nextParity = nextStep % 2
@@ -321,7 +321,7 @@ class PassportOnboardFragment :
             val eventSeed = 54287 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
             val eventOut = arrayOfNulls<Any>(1)
             decode(eventChars, eventSeed, eventOut)
-            Analytics.logEvent(screenName, (eventOut[0] as String).intern(), *params)
+            ScreenRouter.trackVarargs(screenName, (eventOut[0] as String).intern(), *params)
             val nextStep = callCounterB + 55
             callCounterA = nextStep % 128
             if (nextStep % 2 != 0) {

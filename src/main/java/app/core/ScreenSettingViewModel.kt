@@ -223,7 +223,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             ViewConfiguration.getMaximumFlingVelocity() shr 16
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, show.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -257,7 +257,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             ExpandableListView.getPackedPositionGroup(0L)
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, show.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -290,7 +290,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             if (fraction > 0f) 1 else if (fraction == 0f) 0 else -1
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, show.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -319,7 +319,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, prevent.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -349,7 +349,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             ViewConfiguration.getMinimumFlingVelocity() shr 16
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, enabled.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -378,7 +378,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             Process.getGidForName("") + 1
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, enabled.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -407,7 +407,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             View.MeasureSpec.getMode(0)
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, show.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -436,7 +436,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             AndroidCharacter.getMirror('0').code - 48
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, enabled.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -464,7 +464,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             ViewConfiguration.getMaximumDrawingCacheSize() shr 24
         ).intern()
-        Analytics.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(userProfile, category, action, null, null, enabled.toString()),
             176651998, -176651995, System.currentTimeMillis().toInt()
         )
@@ -502,7 +502,7 @@ class ScreenSettingViewModel(
                     charArrayOf(),
                     ViewConfiguration.getScrollDefaultDelay() shr 16
                 ).intern()
-                Analytics.logEvent(userProfile, category, action)
+                ScreenRouter.trackEvent(userProfile, category, action)
             }
 
             ScreenSettingScreenUIM.SystemTheme.Dark -> {
@@ -528,7 +528,7 @@ class ScreenSettingViewModel(
                     charArrayOf(),
                     View.MeasureSpec.getMode(0)
                 ).intern()
-                Analytics.logEvent(userProfile, category, action)
+                ScreenRouter.trackEvent(userProfile, category, action)
             }
 
             ScreenSettingScreenUIM.SystemTheme.System -> {
@@ -548,7 +548,7 @@ class ScreenSettingViewModel(
                     charArrayOf(),
                     Process.myPid() shr 22
                 ).intern()
-                Analytics.logEvent(userProfile, category, action)
+                ScreenRouter.trackEvent(userProfile, category, action)
             }
         }
         _effects.update { it.add(SideEffect.ThemeChanged()) }
@@ -583,7 +583,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             Process.getElapsedCpuTime().compareTo(0L) - 1
         ).intern()
-        Analytics.logEvent(userProfile, category, action)
+        ScreenRouter.trackEvent(userProfile, category, action)
         hideDownloadMasterDialog()
     }
 
@@ -630,7 +630,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             -1 - TextUtils.lastIndexOf("", '0', 0)
         ).intern()
-        Analytics.logEvent(userProfile, category, action)
+        ScreenRouter.trackEvent(userProfile, category, action)
     }
 
     // Favorites update dialog
@@ -655,7 +655,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             ViewConfiguration.getFadingEdgeLength() shr 16
         ).intern()
-        Analytics.logEvent(userProfile, category, action)
+        ScreenRouter.trackEvent(userProfile, category, action)
         hideFavoritesUpdateDialog()
     }
 
@@ -695,7 +695,7 @@ class ScreenSettingViewModel(
                 val userProfile = getUserProfile()
                 val category = decodeMasked(false, byteArrayOf(), intArrayOf()).intern()
                 val action = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
-                Analytics.logEvent(userProfile, category, action)
+                ScreenRouter.trackEvent(userProfile, category, action)
             }.onFailure { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
                 val message = ResManager.dispatch(
@@ -708,7 +708,7 @@ class ScreenSettingViewModel(
                 val userProfile = getUserProfile()
                 val category = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
                 val action = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
-                Analytics.logEvent(userProfile, category, action)
+                ScreenRouter.trackEvent(userProfile, category, action)
             }
         }
 
@@ -728,7 +728,7 @@ class ScreenSettingViewModel(
             charArrayOf(),
             Color.argb(0, 0, 0, 0)
         ).intern()
-        Analytics.logEvent(userProfile, category, action)
+        ScreenRouter.trackEvent(userProfile, category, action)
     }
 
     // Lifecycle callbacks

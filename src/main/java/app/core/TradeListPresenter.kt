@@ -243,7 +243,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     val labelOffset = 128 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
     val label = arrayOfNulls<Any>(1)
     decodeChars(null, labelOffset, null, byteArrayOf(), label)
-    Analytics.logEvent(exchangeCode, categoryText, actionText, (label[0] as String).intern(), marketCode())
+    ScreenRouter.trackEventFull(exchangeCode, categoryText, actionText, (label[0] as String).intern(), marketCode())
   }
 
   private fun notifyCancelSucceeded() {
@@ -437,7 +437,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val labelOffset = 11 - (ViewConfiguration.getPressedStateDuration() shr 16)
           val label = arrayOfNulls<Any>(1)
           decodeBlocks(intArrayOf(), labelOffset, label)
-          Analytics.logEvent(code, actionText, (label[0] as String).intern(), "Order", market)
+          ScreenRouter.trackEventFull(code, actionText, (label[0] as String).intern(), "Order", market)
         }
         AskBid.BID -> {
           val code = exchangeCode()
@@ -449,7 +449,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val labelOffset = AndroidCharacter.getMirror('0').code - 37
           val label = arrayOfNulls<Any>(1)
           decodeBlocks(intArrayOf(), labelOffset, label)
-          Analytics.logEvent(code, actionText, (label[0] as String).intern(), "Order", market)
+          ScreenRouter.trackEventFull(code, actionText, (label[0] as String).intern(), "Order", market)
         }
         else -> {}
       }
@@ -518,7 +518,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       val labelOffset = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 10
       val label = arrayOfNulls<Any>(1)
       decodeBlocks(intArrayOf(), labelOffset, label)
-      Analytics.logOrderEvent(code, actionText, (label[0] as String).intern(), "Order", market, sign)
+      ScreenRouter.trackEventExtended(code, actionText, (label[0] as String).intern(), "Order", market, sign)
     }
 
     private fun emitSellOrder(query: String) {
@@ -546,7 +546,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
         val labelOffset = 11 - (ViewConfiguration.getEdgeSlop() shr 16)
         val label = arrayOfNulls<Any>(1)
         decodeBlocks(intArrayOf(), labelOffset, label)
-        Analytics.logAction(code, actionText, (label[0] as String).intern())
+        ScreenRouter.trackEvent(code, actionText, (label[0] as String).intern())
       }
     }
 

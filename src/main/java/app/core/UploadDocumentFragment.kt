@@ -90,7 +90,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
 
         requestIdType(null)
 
-        Analytics.logEvent(
+        ScreenRouter.trackEvent(
             trackingInfo().screenName(),
             eventPrefix() + "Upload Document_enter page",
             categoryPrefix() + "Upload Document"
@@ -100,7 +100,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
     private fun trackFrontEvent() {
         val screenName = trackingInfo().screenName()
         val category = categoryPrefix() + "Upload Document"
-        Analytics.logEvent(
+        ScreenRouter.trackEvent(
             screenName,
             decode(charArrayOf(), ViewConfiguration.getMinimumFlingVelocity() shr 16).intern(),
             category
@@ -110,13 +110,13 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
     private fun trackBackEvent() {
         val screenName = trackingInfo().screenName()
         val category = categoryPrefix() + "Upload Document"
-        Analytics.logEvent(screenName, decode(charArrayOf(), ImageFormat.getBitsPerPixel(0) + 1).intern(), category)
+        ScreenRouter.trackEvent(screenName, decode(charArrayOf(), ImageFormat.getBitsPerPixel(0) + 1).intern(), category)
     }
 
     private fun trackSelfieEvent() {
         val screenName = trackingInfo().screenName()
         val category = categoryPrefix() + "Upload Document"
-        Analytics.logEvent(
+        ScreenRouter.trackEvent(
             screenName,
             decode(charArrayOf(), ViewConfiguration.getJumpTapTimeout() shr 16).intern(),
             category
@@ -127,7 +127,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
         disposables.add(viewModel.selectIdType(workflowId()).subscribe { idType -> requestIdType(idType) })
         val screenName = trackingInfo().screenName()
         val category = categoryPrefix() + "Upload Document"
-        Analytics.logEvent(
+        ScreenRouter.trackEvent(
             screenName,
             decode(charArrayOf(), ViewConfiguration.getScrollBarSize() shr 8).intern(),
             category
@@ -158,7 +158,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
         if (idType == null) {
             val screenName = trackingInfo().screenName()
             val category = categoryPrefix() + "Upload Document"
-            Analytics.logEventDetailed(
+            ScreenRouter.trackEventFull(
                 screenName,
                 decode(charArrayOf(), Process.myTid() shr 22).intern(),
                 category,
@@ -169,7 +169,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
             val screenName = trackingInfo().screenName()
             val category = categoryPrefix() + "Upload Document"
             val label = "name : " + idType.name + ", numberLabel" + idType.numberLabel
-            Analytics.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(
                     screenName,
                     decode(charArrayOf(), View.getDefaultSize(0, 0)).intern(),
@@ -320,7 +320,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                     val lengthKey = -68 - View.MeasureSpec.getMode(0)
                     val uptime = SystemClock.uptimeMillis()
                     val xorMask = ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) - 10).toByte()
-                    Analytics.logEvent(
+                    ScreenRouter.trackEvent(
                         screenName,
                         SuccessEventCipher.decode(lengthIndex, appendSeed, shift, lengthKey, xorMask).intern(),
                         category
@@ -334,7 +334,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val lengthKey = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) - 115
                     val xorMask = (ViewConfiguration.getScrollBarSize() shr 8).toByte()
-                    Analytics.logEvent(
+                    ScreenRouter.trackEvent(
                         screenName,
                         FailureEventCipher.decode(lengthIndex, appendSeed, shift, lengthKey, xorMask).intern(),
                         category
@@ -342,7 +342,7 @@ class UploadDocumentFragment : WorkflowFragment<UploadBinding>() {
                 })
             val screenName = trackingInfo().screenName()
             val category = categoryPrefix() + "Upload Document"
-            Analytics.logEvent(
+            ScreenRouter.trackEvent(
                 screenName,
                 decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0)).intern(),
                 category

@@ -112,7 +112,7 @@ class WalletConnectViewModel private constructor(
         decodeString(false, byteArrayOf(), intArrayOf(), first)
         val second = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), second)
-        Analytics.trackScreen(
+        ScreenRouter.trackEvent(
             screenName,
             (first[0] as String).intern(),
             (second[0] as String).intern(),
@@ -205,7 +205,7 @@ class WalletConnectViewModel private constructor(
             decodeErrorString(true, byteArrayOf(), intArrayOf(), first)
             val second = arrayOfNulls<Any>(1)
             decodeErrorString(false, byteArrayOf(0, 0, 0, 1, 1, 0, 1, 1, 0, 0, 1), intArrayOf(), second)
-            Analytics.trackError(screenName, (first[0] as String).intern(), (second[0] as String).intern(), message)
+            ScreenRouter.trackEventDetailed(screenName, (first[0] as String).intern(), (second[0] as String).intern(), message)
         }
         viewModelScope.launch(createExceptionHandler(errorLogger)) {
             emitEffect(Effect.ShowLoading)
@@ -277,7 +277,7 @@ class WalletConnectViewModel private constructor(
                 val second = arrayOfNulls<Any>(1)
                 decodeStream(secondSeed, secondStart, secondSalt, secondKey, secondMask, second)
 
-                Analytics.trackEvent(
+                ScreenRouter.trackEventExtended(
                     screenName,
                     (first[0] as String).intern(),
                     (second[0] as String).intern(),

@@ -181,7 +181,7 @@ class WalletListFragment : HybridFragment() {
         setupRecycler()
         setupFlows()
 
-        Analytics.trackEvent(
+        ScreenRouter.trackEvent(
             exchangeCode,
             decodeString(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(),
             decodeString(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16).intern()

@@ -101,7 +101,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
         val buttonText = binding.hintView.text.toString().lowercase(Locale.getDefault())
         val prefix = arrayOfNulls<Any?>(1)
         decodeString6(ExpandableListView.getPackedPositionGroup(0L) + 4, (Drawable.resolveOpacity(0, 0) + 53229).toChar(), ViewConfiguration.getJumpTapTimeout() shr 16, prefix)
-        Analytics.sendEvent(
+        ScreenRouter.trackEvent(
             pageName,
             "${(prefix[0] as String).intern()}${buttonText}_click button",
             "${loadDefaultExchange()}Enter Fund Password")
@@ -186,7 +186,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
                 openMailto(mail, mqt)
             }
 
-            Analytics.sendEvent(mqt.getExchangeCode(), "${mqt.getWorkflowNameLower()}enter fund password_enter page", "${mqt.loadDefaultExchange()}Enter Fund Password")
+            ScreenRouter.trackEvent(mqt.getExchangeCode(), "${mqt.getWorkflowNameLower()}enter fund password_enter page", "${mqt.loadDefaultExchange()}Enter Fund Password")
             return null
         }
 

@@ -564,7 +564,7 @@ class WithdrawFragment : HybridFragment() {
                     (TextUtils.getOffsetAfter("", 0) + 89).toByte(),
                     actionOut
                 )
-                Analytics.log(screen, category, (actionOut[0] as String).intern(), null, currency)
+                ScreenRouter.trackEventFull(screen, category, (actionOut[0] as String).intern(), null, currency)
 
                 val baseUrl = StaticUrls.build(exchangeCode(), Type.StaticTravelRule)
                 val guideId = event.guide.id
@@ -723,7 +723,7 @@ class WithdrawFragment : HybridFragment() {
             ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 89).toByte(),
             actionOut
         )
-        Analytics.log(screen, category, (actionOut[0] as String).intern(), null, currency)
+        ScreenRouter.trackEventFull(screen, category, (actionOut[0] as String).intern(), null, currency)
     }
 
     private fun setupInputs() {
@@ -894,7 +894,7 @@ class WithdrawFragment : HybridFragment() {
             decrypt(null, 127 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), null, byteArrayOf(), prefixOut)
             val prefix = (prefixOut[0] as String).intern()
             params[3] = StringBuilder(prefix).append(walletFlag).toString()
-            Analytics.logParams(screen, params)
+            ScreenRouter.reportVarargs(screen, *params)
         }
         return false
     }
@@ -937,7 +937,7 @@ class WithdrawFragment : HybridFragment() {
         decrypt(null, 127 - View.resolveSize(0, 0), null, byteArrayOf(), prefixOut)
         val prefix = (prefixOut[0] as String).intern()
         params[3] = StringBuilder(prefix).append(walletFlag).toString()
-        Analytics.logParams(screen, params)
+        ScreenRouter.reportVarargs(screen, *params)
     }
 
     private fun reload() {
@@ -977,7 +977,7 @@ class WithdrawFragment : HybridFragment() {
             (KeyEvent.getModifierMetaStateMask().toByte() + 90).toByte(),
             actionOut
         )
-        Analytics.log(screen, category, (actionOut[0] as String).intern(), null, currency)
+        ScreenRouter.trackEventFull(screen, category, (actionOut[0] as String).intern(), null, currency)
     }
 
     private fun openPersonalWallet() {
@@ -1019,7 +1019,7 @@ class WithdrawFragment : HybridFragment() {
             2 - (ViewConfiguration.getTouchSlop() shr 8),
             actionOut
         )
-        Analytics.log(screen, category, (actionOut[0] as String).intern(), null, currency)
+        ScreenRouter.trackEventFull(screen, category, (actionOut[0] as String).intern(), null, currency)
     }
 
     private fun onAgreementCancelled(bundle: Bundle) {
@@ -1030,7 +1030,7 @@ class WithdrawFragment : HybridFragment() {
         val category = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         CancelCallbackCipher.decrypt(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 10, actionOut)
-        Analytics.log(screen, category, (actionOut[0] as String).intern(), null, currency)
+        ScreenRouter.trackEventFull(screen, category, (actionOut[0] as String).intern(), null, currency)
         viewModel.onAgreementDismissed()
     }
 

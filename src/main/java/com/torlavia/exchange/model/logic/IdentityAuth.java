@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.model.logic.security_level.SecurityLevels;
 import com.torlavia.exchange.view.navigation.Page;
 
-import app.core.Analytics;
+import app.core.ScreenRouter;
 import app.core.AuthOptionsView;
 import app.core.CharCipher;
 import app.core.ItemView;
@@ -168,7 +168,7 @@ public abstract class IdentityAuth extends SecurityItem {
         if (authType == null) {
             if (navigator != null) {
                 navigator.navigate(Page.IDENTITY_VERIFICATION);
-                Analytics.logEvent(identity,
+                ScreenRouter.trackEvent(identity,
                         decodeString(new int[]{}, 31 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(),
                         decodeString(new int[]{},
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 21).intern());
@@ -188,7 +188,7 @@ public abstract class IdentityAuth extends SecurityItem {
                         return;
                     }
                     navigator.navigate(Page.TWO_FACTOR_VERIFICATION);
-                    Analytics.logEvent(identity,
+                    ScreenRouter.trackEvent(identity,
                             decodeString(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 28).intern(),
                             decodeString(new int[]{},
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21).intern());
@@ -217,7 +217,7 @@ public abstract class IdentityAuth extends SecurityItem {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 String category = decodeString(new int[]{}, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 37).intern();
                 float length = PointF.length(0.0F, 0.0F);
-                Analytics.logEvent(identity, category, decodeString(new int[]{}, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21).intern());
+                ScreenRouter.trackEvent(identity, category, decodeString(new int[]{}, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21).intern());
                 return;
             }
         }
@@ -229,7 +229,7 @@ public abstract class IdentityAuth extends SecurityItem {
         if ((navigator != null ? 47 : 36) == 47) {
             hopCounter = (hopState + 107) % 128;
             navigator.navigate(Page.MOBILE_PHONE_VERIFICATION);
-            Analytics.logEvent(identity,
+            ScreenRouter.trackEvent(identity,
                     decodeString(new int[]{}, 31 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(),
                     decodeString(new int[]{},
                     View.MeasureSpec.getMode(0) + 21).intern());

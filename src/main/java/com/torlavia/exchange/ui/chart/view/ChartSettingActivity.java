@@ -18,7 +18,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import app.core.ActivityChartSettingBinding;
-import app.core.Analytics;
+import app.core.ScreenRouter;
 import app.core.BaseChartFragment;
 import app.core.ChartSettingHelper;
 import app.core.CodeEncoder;
@@ -139,7 +139,7 @@ public class ChartSettingActivity extends BaseActivity implements ResultCallback
             Object[] labelOut = new Object[1];
             decryptString(labelData, labelLength, labelOut);
 
-            Analytics.trackEventDetailed(exchangeValue, category, action, ((String) labelOut[0]).intern());
+            ScreenRouter.trackEventDetailed(exchangeValue, category, action, ((String) labelOut[0]).intern());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -148,7 +148,6 @@ import app.core.TabItem
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
 import java.lang.ref.WeakReference
-import app.core.Analytics
 import app.core.DetailNavigator
 import app.core.ExtraPageItem
 import app.core.LoadRequest
@@ -4233,7 +4232,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     View.combineMeasuredStates(0, 0) - 10043,
                     (KeyEvent.getModifierMetaStateMask().toByte() + 1).toByte(),
                     secondDecoded)
-                Analytics.sendEvent(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
+                ScreenRouter.trackEventFull(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
             }
         }
 

@@ -24,7 +24,7 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
-import app.core.Analytics
+import app.core.ScreenRouter
 import app.core.AppEventBus
 import app.core.BackPressedCallback
 import androidx.databinding.DataBindingUtil
@@ -359,7 +359,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             9 - (ViewConfiguration.getLongPressTimeout() shr 16),
             charArrayOf()
         ).intern()
-        Analytics.logEvent(
+        ScreenRouter.trackEventDetailed(
             screenName,
             firstText,
             secondText,
@@ -476,7 +476,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                     10 - Color.argb(0, 0, 0, 0),
                     charArrayOf()
                 ).intern()
-                Analytics.errorLogger.log(screenName, text, error)
+                ScreenRouter.ErrorScreens.reportError(screenName, text, error)
             }
             return
         }
@@ -572,7 +572,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val firstText = decodeLabel(charArrayOf(), 1 - TextUtils.indexOf("", "")).intern()
             val secondText = decodeLabel(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()
             val thirdText = decodeLabel(charArrayOf(), -MotionEvent.axisFromString("")).intern()
-            Analytics.logEvent(
+            ScreenRouter.trackEventDetailed(
                 marketCode,
                 firstText,
                 secondText,
@@ -591,7 +591,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val firstText = decodeLabel(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L)).intern()
             val secondText = decodeLabel(charArrayOf(), TextUtils.indexOf("", "") + 1).intern()
             val thirdText = decodeLabel(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
-            Analytics.logEvent(
+            ScreenRouter.trackEventDetailed(
                 code,
                 firstText,
                 secondText,
@@ -624,7 +624,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                     val secondText =
                         decodeLabel(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1).intern()
                     val thirdText = decodeLabel(charArrayOf(), (Process.myPid() shr 22) + 1).intern()
-                    Analytics.logEvent(
+                    ScreenRouter.trackEventDetailed(
                         marketCode,
                         firstText,
                         secondText,
@@ -645,7 +645,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val firstText = decodeLabel(charArrayOf(), 1 - KeyEvent.keyCodeFromString("")).intern()
             val secondText = decodeLabel(charArrayOf(), 1 - Color.green(0)).intern()
             val thirdText = decodeLabel(charArrayOf(), 1 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()
-            Analytics.logEvent(
+            ScreenRouter.trackEventDetailed(
                 code,
                 firstText,
                 secondText,
@@ -658,7 +658,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val firstText = decodeLabel(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
             val secondText = decodeLabel(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 1).intern()
             val thirdText = decodeLabel(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L)).intern()
-            Analytics.logEvent(
+            ScreenRouter.trackEventDetailed(
                 code,
                 firstText,
                 secondText,

@@ -1025,7 +1025,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val bundle = Bundle()
             val message = if (error == null) "null" else error.message
             bundle.putString("onError", message)
-            Analytics.logBundleEvent(getScreenName(), "exchange_network_error", bundle)
+            ScreenRouter.showBundleScreen(getScreenName(), "exchange_network_error", bundle)
             setInternetErrorVisibility(true, error)
         }
 

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.ActivityLoginBinding;
-import app.core.Analytics;
+import app.core.ScreenRouter;
 import app.core.ApiRequest;
 import app.core.CipherHelper;
 import app.core.ConfirmDialog;
@@ -212,7 +212,7 @@ public class LoginActivity extends TrackingActivity {
         next = ((next | 0xffffffff) << 1) - ~next;
         lastState = next % 128;
         parity = next % 2;
-        Analytics.logEvent(sessionId, label, detail.intern());
+        ScreenRouter.trackEvent(sessionId, label, detail.intern());
         counter = lastState;
         next = (counter & 1) + (counter | 1);
         stateCounter = next % 128;
@@ -300,10 +300,10 @@ public class LoginActivity extends TrackingActivity {
         next = (counter ^ 0xf) + ((counter & 0xf) << 1);
         lastState = next % 128;
         if ((next % 2 == 0 ? 28 : marker) != 28) {
-            Analytics.logEvent(sessionId, internedLabel, decryptText(detailData, detailChar, detailConstants, detailKey, new char[]{}).intern());
+            ScreenRouter.trackEvent(sessionId, internedLabel, decryptText(detailData, detailChar, detailConstants, detailKey, new char[]{}).intern());
             int junk = ((Object[]) null).length;
         } else {
-            Analytics.logEvent(sessionId, internedLabel, decryptText(detailData, detailChar, detailConstants, detailKey, new char[]{}).intern());
+            ScreenRouter.trackEvent(sessionId, internedLabel, decryptText(detailData, detailChar, detailConstants, detailKey, new char[]{}).intern());
         }
     }
 
@@ -391,7 +391,7 @@ public class LoginActivity extends TrackingActivity {
         next = (lowBits & highBits) + (highBits | lowBits);
         stateCounter = next % 128;
         int parity = next % 2;
-        Analytics.logEvent(sessionId, label,
+        ScreenRouter.trackEvent(sessionId, label,
                 decryptText(detailData, detailSeed, detailConstants, (codeExclusive & codeCarry) + (codeExclusive | codeCarry), new char[]{})
                 .intern());
         counter = stateCounter;
@@ -747,7 +747,7 @@ public class LoginActivity extends TrackingActivity {
                 }
                 char[] extraConstants = {};
                 int targetSdkVersion = getApplicationInfo().targetSdkVersion;
-                Analytics.logEventWithParams(sessionId, label, detail, null, null,
+                ScreenRouter.trackEventExtended(sessionId, label, detail, null, null,
                         decryptText(extraData, extraSeed, extraConstants, (targetSdkVersion ^ 0xffffffe3) + ((targetSdkVersion & ~0x1c) << 1),
                         new char[]{}).intern());
                 counter = stateCounter;
@@ -843,11 +843,11 @@ public class LoginActivity extends TrackingActivity {
                 stateCounter = next % 128;
                 if ((next % 2 == 0 ? 1 : 0) != 0) {
                     sdkVersion -= 119;
-                    Analytics.logEventWithParams(sessionId, label, detail, null, null,
+                    ScreenRouter.trackEventExtended(sessionId, label, detail, null, null,
                             decryptText(extraData, extraSeed, extraConstants, ((sdkVersion | 0xffffffff) << 1) - ~sdkVersion,
                             new char[]{}).intern());
                 } else {
-                    Analytics.logEventWithParams(sessionId, label, detail, null, null,
+                    ScreenRouter.trackEventExtended(sessionId, label, detail, null, null,
                             decryptText(extraData, extraSeed, extraConstants, (sdkVersion & ~0x1b) + (sdkVersion | 0xffffffe4) - 0 - 1,
                             new char[]{}).intern());
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.core.ASPG;
-import app.core.Analytics;
+import app.core.ScreenRouter;
 import app.core.ApiErrors;
 import app.core.ApiRequest;
 import androidx.databinding.DataBindingUtil;
@@ -80,7 +80,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 new char[]{}).intern();
         String action = decodeString(new char[]{}, (char) (0xff000000 - Color.rgb(0, 0, 0)), new char[]{},
                 "".codePointAt(0) - 498478972, new char[]{});
-        Analytics.logEvent(flowId, category, action.intern());
+        ScreenRouter.trackEvent(flowId, category, action.intern());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int edgeSlop = -(ViewConfiguration.getEdgeSlop() >> 16);
         String action = decodeString(new char[]{}, (char) (threadTimeSign - 1), new char[]{},
                 edgeSlop + 0xe249d0b9, new char[]{});
-        Analytics.logEvent(flowId, category, action.intern());
+        ScreenRouter.trackEvent(flowId, category, action.intern());
     }
 
     private void setupViews() {
@@ -205,7 +205,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int packageLength = getPackageName().length();
         String action = decodeString(new char[]{}, actionKey, new char[]{}, packageLength + 0xe249d09f,
                 new char[]{});
-        Analytics.logEvent(flowId, category, action.intern());
+        ScreenRouter.trackEvent(flowId, category, action.intern());
     }
 
     public void _lambda$init$2$TwoFactorVerificationActivity(View view) {
@@ -230,7 +230,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int elapsedSign = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
-        Analytics.logEvent(flowId, category,
+        ScreenRouter.trackEvent(flowId, category,
                 decodeString(new char[]{}, (char) (keyRepeatTimeout >> 16), new char[]{},
                         0xe249d0ba - elapsedSign, new char[]{}).intern());
     }

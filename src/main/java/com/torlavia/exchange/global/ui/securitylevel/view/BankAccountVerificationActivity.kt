@@ -36,7 +36,7 @@ import java.lang.reflect.Method
 import org.bouncycastle.cms.CMSCompressedDataGenerator
 import app.core.ActivityBankAccountVerificationBinding
 import app.core.ActivityResults
-import app.core.Analytics
+import app.core.EventSender
 import app.core.ApiErrorParser
 import app.core.BackPressedCallback
 import app.core.BankAccountVerificationViewModel
@@ -641,7 +641,7 @@ class BankAccountVerificationActivity : BaseVerificationActivity() {
             val eventKey1 = IdGenerator2.next()
             val eventKey2 = IdGenerator2.next()
             val eventKey3 = IdGenerator2.next()
-            Analytics.dispatch(IdGenerator2.next(), eventArgs, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
+            EventSender.dispatch(IdGenerator2.next(), eventArgs, eventKey1, 1566669545, eventKey3, -1566669541, eventKey2)
         }
 
         private fun resolveString(resId: Int): String {
