@@ -951,7 +951,7 @@ public final class AuthWorkflowFactory {
                                 int secondLength = 15 - Color.red(0);
                                 Object[] secondHolder = new Object[1];
                                 decodeString(encodedSecond, secondLength, secondHolder);
-                                AnalyticsHelper.dispatch(new Object[]{address, firstLabel, ((String) secondHolder[0]).intern(),
+                                ScreenRouter.dispatch(new Object[]{address, firstLabel, ((String) secondHolder[0]).intern(),
                                         null, null, errorCode}, 176651998, -176651995, (int) System.currentTimeMillis());
                             }
                         }

@@ -246,7 +246,7 @@ class ChartPresenter(
             val paramOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), elapsedRealtime.compareTo(0L) - 1, paramOut)
             val eventParam = (paramOut[0] as String).intern()
-            AnalyticsLogger.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(symbol, eventName, eventParam, null, ownerSymbol, index.toString()),
                 176651998,
                 -176651995,

@@ -496,7 +496,7 @@ class CrixDetailFragment : BaseExchangeFragment() {
             val secondBytes = byteArrayOf()
             val secondOut = arrayOfNulls<Any>(1)
             decode(null, secondBase, null, secondBytes, secondOut)
-            EventLogCalls.log(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
+            ScreenRouter.dispatch(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
                 null, rangeName), 176651998, -176651995, System.currentTimeMillis().toInt())
             val endStep = callState + 45
             callStep = endStep % 128
@@ -519,7 +519,7 @@ class CrixDetailFragment : BaseExchangeFragment() {
                 val secondBytes = byteArrayOf()
                 val secondOut = arrayOfNulls<Any>(1)
                 decode(null, secondBase, null, secondBytes, secondOut)
-                EventLogCalls.log(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
+                ScreenRouter.dispatch(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
                     null, value), 176651998, -176651995, System.currentTimeMillis().toInt())
             } else {
                 val maxVolume = AudioTrack.getMaxVolume()
@@ -532,7 +532,7 @@ class CrixDetailFragment : BaseExchangeFragment() {
                 val secondBytes = byteArrayOf()
                 val secondOut = arrayOfNulls<Any>(1)
                 decode(null, secondBase, null, secondBytes, secondOut)
-                EventLogCalls.log(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
+                ScreenRouter.dispatch(arrayOf<Any?>(screenName, first, (secondOut[0] as java.lang.String).intern(), null,
                     null, value), 176651998, -176651995, System.currentTimeMillis().toInt())
             }
             val endStep = callState + 87

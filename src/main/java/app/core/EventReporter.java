@@ -73,7 +73,7 @@ public final class EventReporter {
         int labelOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 80;
         Object[] labelOut = new Object[1];
         decodeString(labelLength, labelKey, labelOffset, labelOut);
-        Analytics2.dispatch(new Object[]{current, category, action, null, null, ((String) labelOut[0]).intern()},
+        ScreenRouter.dispatch(new Object[]{current, category, action, null, null, ((String) labelOut[0]).intern()},
                 176651998, -176651995, (int) System.currentTimeMillis());
         int nextStep = flowState + 107;
         flowSeed = nextStep % 128;
@@ -112,7 +112,7 @@ public final class EventReporter {
         int labelShift = Color.red(0);
         Object[] labelOut = new Object[1];
         decodeCipher(labelSeed, labelInput, labelKey, labelMask, labelShift, labelOut);
-        Analytics2.dispatch(new Object[]{current, category, action, null, null, ((String) labelOut[0]).intern()},
+        ScreenRouter.dispatch(new Object[]{current, category, action, null, null, ((String) labelOut[0]).intern()},
                 176651998, -176651995, (int) System.currentTimeMillis());
         int nextStep = flowSeed + 113;
         flowState = nextStep % 128;
@@ -151,7 +151,7 @@ public final class EventReporter {
         int labelOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 59;
         Object[] labelOut = new Object[1];
         decodeString(labelLength, labelKey, labelOffset, labelOut);
-        Analytics2.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
+        ScreenRouter.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
                 176651998, -176651995, (int) System.currentTimeMillis());
         int nextStep = flowState + 23;
         flowSeed = nextStep % 128;
@@ -193,7 +193,7 @@ public final class EventReporter {
         int labelOffset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22;
         Object[] labelOut = new Object[1];
         decodeString(labelLength, labelKey, labelOffset, labelOut);
-        Analytics2.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
+        ScreenRouter.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
                 176651998, -176651995, (int) System.currentTimeMillis());
         int nextStep = flowState + 63;
         flowSeed = nextStep % 128;
@@ -234,7 +234,7 @@ public final class EventReporter {
         int labelOffset = 44 - View.MeasureSpec.getMode(0);
         Object[] labelOut = new Object[1];
         decodeString(labelLength, labelKey, labelOffset, labelOut);
-        Analytics2.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
+        ScreenRouter.dispatch(new Object[]{current, category, action, null, value, ((String) labelOut[0]).intern()},
                 176651998, -176651995, (int) System.currentTimeMillis());
         int nextStep = flowSeed + 61;
         flowState = nextStep % 128;

@@ -48,7 +48,7 @@ class EventReporter2(@JvmField var apiKey: String) {
         val thirdSeed = (ViewConfiguration.getFadingEdgeLength() shr 16) + 51461
         val thirdOut = arrayOfNulls<Any>(1)
         decode(thirdChars, thirdSeed, thirdOut)
-        DispatchTable.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(key, first, currentTag, second, null, (thirdOut[0] as String).intern()), 176651998, -176651995,
             System.currentTimeMillis().toInt()
         )
@@ -81,7 +81,7 @@ class EventReporter2(@JvmField var apiKey: String) {
         val thirdSeed = 60037 - Color.alpha(0)
         val thirdOut = arrayOfNulls<Any>(1)
         decode(thirdChars, thirdSeed, thirdOut)
-        DispatchTable.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(key, first, currentTag, second, null, (thirdOut[0] as String).intern()), 176651998, -176651995,
             System.currentTimeMillis().toInt()
         )
@@ -116,7 +116,7 @@ class EventReporter2(@JvmField var apiKey: String) {
         val thirdSeed = 48110 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
         val thirdOut = arrayOfNulls<Any>(1)
         decode(thirdChars, thirdSeed, thirdOut)
-        DispatchTable.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(key, first, currentTag, second, null, (thirdOut[0] as String).intern()), 176651998, -176651995,
             System.currentTimeMillis().toInt()
         )

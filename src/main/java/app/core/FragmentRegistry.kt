@@ -510,7 +510,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 intArrayOf(),
                 13 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
             )
-            AnalyticsTracker.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(exchangeCode, category, action.intern(), null, null, label),
                 176651998, -176651995, System.currentTimeMillis().toInt()
             )

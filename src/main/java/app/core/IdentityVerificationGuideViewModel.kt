@@ -131,7 +131,7 @@ class IdentityVerificationGuideViewModel(
                 )
                 val third = arrayOfNulls<Any>(1)
                 decodeMaskedString(true, byteArrayOf(), intArrayOf(), third)
-                ErrorLogger.log(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(
                         screen,
                         (first[0] as String).intern(),
@@ -186,7 +186,7 @@ class IdentityVerificationGuideViewModel(
                 decodeBlockString(charArrayOf(), 24 - ViewConfiguration.getGlobalActionKeyTimeout().sign, second)
                 val third = arrayOfNulls<Any>(1)
                 decodeBlockString(charArrayOf(), 22 - View.resolveSize(0, 0), third)
-                ErrorLogger.log(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(
                         screen,
                         (first[0] as String).intern(),

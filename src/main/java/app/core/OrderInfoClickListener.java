@@ -175,7 +175,7 @@ final class OrderInfoClickListener implements View.OnClickListener {
         int secondKey = 50539 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] objArr2 = new Object[1];
         decode(charArray2, secondKey, objArr2);
-        AnalyticsEvent.dispatch(new Object[]{name, intern, sourceName, ((String) objArr2[0]).intern(), viewTag, holderText},
+        ScreenRouter.dispatch(new Object[]{name, intern, sourceName, ((String) objArr2[0]).intern(), viewTag, holderText},
                 176651998, -176651995, (int) System.currentTimeMillis());
         OrderActions.showAfterDelay(this.owner.view);
         int next = stateCounter + 73;

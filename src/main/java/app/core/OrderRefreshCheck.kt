@@ -62,7 +62,7 @@ class OrderRefreshCheck(val orderDetailFragment: OrderDetailFragment, val listen
         val thirdResult = arrayOfNulls<Any>(1)
         decrypt(charArrayOf(), charArrayOf(), thirdSeed, charArrayOf(),
                 852776269 - (ViewConfiguration.getPressedStateDuration() shr 16), thirdResult)
-        EventLog.dispatch(arrayOf<Any?>(userKey, firstLabel, secondLabel, (thirdResult[0] as String).intern(), marketId, orderType),
+        ScreenRouter.dispatch(arrayOf<Any?>(userKey, firstLabel, secondLabel, (thirdResult[0] as String).intern(), marketId, orderType),
                 176651998, -176651995, System.currentTimeMillis().toInt())
 
         val flipTask = Runnable {

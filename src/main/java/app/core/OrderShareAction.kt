@@ -57,7 +57,7 @@ class OrderShareAction(
             secondOut,
         )
         val secondLabel = (secondOut[0] as String).intern()
-        ShareDispatcher.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(symbol, firstLabel, formatted, secondLabel, orderType, status),
             176651998,
             -176651995,

@@ -75,7 +75,7 @@ class SearchViewModel(
                 )
             }
 
-            AnalyticsTracker.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(
                     screenName(),
                     decrypt(charArrayOf(), 9 - View.MeasureSpec.getSize(0)).intern(),

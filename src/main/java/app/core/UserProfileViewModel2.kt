@@ -125,7 +125,7 @@ abstract class UserProfileViewModel2 private constructor(
             2 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
             second
         )
-        AnalyticsSink.log(
+        ScreenRouter.dispatch(
             arrayOf(userId, firstLabel, (second[0] as String).intern(), name, null, description),
             176651998,
             -176651995,

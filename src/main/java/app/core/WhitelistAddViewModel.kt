@@ -80,7 +80,7 @@ class WhitelistAddViewModel private constructor(
                 val errorMessage = exception.message
                 val failureCode = decodedString(ExpandableListView.getPackedPositionGroup(0L) + 127, byteArrayOf())
                 val failureType = decodedString(Color.green(0) + 127, byteArrayOf())
-                ScreenRouter.navigateFailedPage(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(exchangeName, failureCode, failureType, null, currencyCode, errorMessage),
                     176651998,
                     -176651995,

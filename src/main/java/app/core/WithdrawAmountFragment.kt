@@ -384,7 +384,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             WithdrawTabType.ADDRESS -> {
                 if (selectedId != null && position >= 0) {
                     val text = (selectedId as TextView).text
-                    WithdrawAnalytics.dispatch(
+                    ScreenRouter.dispatch(
                         arrayOf<Any?>(
                             exchangeCode,
                             decodeChars(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern(),

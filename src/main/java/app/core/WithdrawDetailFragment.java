@@ -142,7 +142,7 @@ public class WithdrawDetailFragment extends ExchangeDialogFragment {
         byte[] secondBytes = new byte[]{};
         Object[] param1 = new Object[1];
         decodeString(null, secondOffset, null, secondBytes, param1);
-        HomeActivity.dispatch(new Object[]{accountCode, firstText, ((String) param1[0]).intern(), null, currency, txid}, 176651998, -176651995, (int) System.currentTimeMillis());
+        ScreenRouter.dispatch(new Object[]{accountCode, firstText, ((String) param1[0]).intern(), null, currency, txid}, 176651998, -176651995, (int) System.currentTimeMillis());
         View view = this.binding.getRoot();
         int i2 = stateCounter7 + 75;
         guardCounter = i2 % 128;

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.BasePresenter
+import app.core.ScreenRouter
 import app.core.CipherState
 import app.core.DecodeState
 import app.core.DepthData
@@ -478,7 +479,7 @@ class OrderbookDetailPresenter(
                         val eventName = decodeText(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L)).intern()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val eventAction = decodeText(charArrayOf(), 1 - java.lang.Long.signum(elapsedRealtimeNanos)).intern()
-                        TrackUtils.dispatch(
+                        ScreenRouter.dispatch(
                             arrayOf<Any?>(code, eventName, symbolText, eventAction, symbolName, typeName),
                             176651998,
                             -176651995,

@@ -24,6 +24,7 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ApiError
+import app.core.ScreenRouter
 import app.core.AppLogger
 import app.core.BaseViewModel
 import app.core.ButtonDialogs
@@ -303,7 +304,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
             val secondOut = arrayOfNulls<Any>(1)
             decodeString(secondLength, secondKey, secondOffset, secondOut)
 
-            ErrorReporter.dispatchCall(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(
                     schemeValue,
                     firstLabel,

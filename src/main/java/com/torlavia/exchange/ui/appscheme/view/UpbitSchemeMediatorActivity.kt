@@ -27,7 +27,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.main.view.SplashActivity
 import com.torlavia.exchange.util.deeplink.DeepLinkHandler
 import app.core.ActivityHelper
-import app.core.AppsFlyerManager
+import app.core.ScreenRouter
 import app.core.ExchangeArgs
 import app.core.AppUtilsKt
 import app.core.CrashReporter
@@ -339,7 +339,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
             appContext.applicationInfo.targetSdkVersion + 200,
             appContext.applicationInfo.targetSdkVersion - 19
         ).intern()
-        AppsFlyerManager.logSchemeEvent(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(
                 exchangeCode,
                 eventName,

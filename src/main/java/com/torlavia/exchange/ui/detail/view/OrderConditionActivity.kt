@@ -1397,7 +1397,7 @@ class OrderConditionActivity : BaseActivity() {
             decode(null, i4, null, bs1, os1)
             // Order code, side and symbol go out together with two decoded strings. The fifth slot
             // is left null.
-            ScreenRouter.send(
+            ScreenRouter.dispatch(
                 arrayOf(s1, s4, s2, (os1[0] as String).intern(), null, s3), 176651998, -176651995,
                 System.currentTimeMillis().toInt()
             )

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
-import app.core.Analytics2
+import app.core.ScreenRouter
 import app.core.ApiRequestBody
 import app.core.BodyReader
 import app.core.DecodeState
@@ -52,7 +52,7 @@ internal class OrderConditionSaveResponseAction(
             val valueOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), 61210 - TextUtils.lastIndexOf("", '0', 0, 0), valueOut)
             val eventValue = (valueOut[0] as String).intern()
-            Analytics2.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(
                     pageName,
                     eventAction,

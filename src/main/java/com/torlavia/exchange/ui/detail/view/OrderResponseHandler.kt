@@ -37,7 +37,7 @@ internal class OrderResponseHandler(
                 val flixXx2 = decode(charArrayOf(), 15 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()
                 val flix22 = decode(charArrayOf(), MotionEvent.axisFromString("") + 11).intern()
                 val flixXx = decode(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 10).intern()
-                ScreenRouter.showScreen(
+                ScreenRouter.dispatch(
                     arrayOf<Any?>(activitys, flixXx2, flix22, flixXx, null, readBody),
                     176651998,
                     -176651995,

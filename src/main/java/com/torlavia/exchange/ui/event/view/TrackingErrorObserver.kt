@@ -11,6 +11,7 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ApiError
+import app.core.ScreenRouter
 import app.core.ButtonDialogs
 import app.core.CipherState
 import app.core.ErrorReporter
@@ -161,7 +162,7 @@ class TrackingErrorObserver(
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(secondKey, secondLength, secondChars, secondOut)
 
-        ErrorReporter.dispatch(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(
                 scheme, firstLabel, (secondOut[0] as String).intern(),
                 errorName, null, errorDescription

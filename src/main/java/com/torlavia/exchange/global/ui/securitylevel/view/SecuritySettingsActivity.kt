@@ -1,6 +1,7 @@
 package com.torlavia.exchange.global.ui.securitylevel.view
 
 import app.core.IdGenerator2
+import app.core.EventSender
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -24,7 +25,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.core.AccountStatusApi
 import app.core.ActivitySecuritySettingsBinding
-import app.core.AnalyticsLogger
 import app.core.AuthScopeParser
 import app.core.BlockState
 import app.core.ConfirmDialog
@@ -487,7 +487,7 @@ class SecuritySettingsActivity : BaseActivity() {
             val first = IdGenerator2.next()
             val second = IdGenerator2.next()
             val third = IdGenerator2.next()
-            AnalyticsLogger.dispatch(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
+            EventSender.dispatch(IdGenerator2.next(), args, first, 1566669545, third, -1566669541, second)
         }
 
         // Decodes an obfuscated string constant

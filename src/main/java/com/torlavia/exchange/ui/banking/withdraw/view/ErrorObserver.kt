@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.AlertDialogFragment
+import app.core.ScreenRouter
 import app.core.ChangeObserver
 import app.core.CipherCursor
 import app.core.ErrorReporter
@@ -247,7 +248,7 @@ class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var bas
             (18943 - KeyEvent.getDeadChar(0, 0)).toChar(),
             ViewConfiguration.getScrollDefaultDelay() shr 16
         ).intern()
-        ErrorReporter.report(
+        ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, first, second, errorCode, null, errorMessage),
             176651998,
             -176651995,

@@ -30,6 +30,7 @@ import com.valtatix.android.keyserver.model.KeyServerHttpResponse_ErrorJsonAdapt
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import app.core.ActivityDispatchKey
+import app.core.EventSender
 import app.core.AlertDispatchKey
 import app.core.ErrorResponse
 import app.core.ApiErrorSource
@@ -457,7 +458,7 @@ class ThAddressSearchActivity : BaseHybridActivity() {
                 val firstKey = LogDispatchKey.value()
                 val secondKey = LogDispatchKey.value()
                 val thirdKey = LogDispatchKey.value()
-                ErrorLogger.dispatch(LogDispatchKey.value(), logArgs, firstKey, 1566669545, thirdKey, -1566669541, secondKey)
+                EventSender.dispatch(LogDispatchKey.value(), logArgs, firstKey, 1566669545, thirdKey, -1566669541, secondKey)
             }
 
             private fun popupTitle(event: PopupErrorEvent): String {
