@@ -1,6 +1,7 @@
 package d
 
 import app.core.AppUtilsKt
+import app.core.ScreenRouter
 
 import app.core.ThemeResources
 import android.graphics.Color
@@ -985,7 +986,7 @@ class ClickListenerHolder(
             val eventName = (eventOut[0] as String).intern()
             val labelOut = arrayOfNulls<Any>(1)
             decodeText(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 8, labelOut)
-            AnalyticsLogger.logEvent(market, eventName, (labelOut[0] as String).intern())
+            ScreenRouter.trackEvent(market, eventName, (labelOut[0] as String).intern())
         }
 
         fun toggleInput() {
@@ -1000,7 +1001,7 @@ class ClickListenerHolder(
                 val eventName = (eventOut[0] as String).intern()
                 val labelOut = arrayOfNulls<Any>(1)
                 decodeText(charArrayOf(), 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16), labelOut)
-                AnalyticsLogger.logEvent(market, eventName, (labelOut[0] as String).intern())
+                ScreenRouter.trackEvent(market, eventName, (labelOut[0] as String).intern())
             }
             val view = holder.viewRef.get()
             if (view != null) {
@@ -1067,7 +1068,7 @@ class ClickListenerHolder(
             val eventName = (eventOut[0] as String).intern()
             val labelOut = arrayOfNulls<Any>(1)
             decodeText(charArrayOf(), 8 - (ViewConfiguration.getTapTimeout() shr 16), labelOut)
-            AnalyticsLogger.logEvent(market, eventName, (labelOut[0] as String).intern())
+            ScreenRouter.trackEvent(market, eventName, (labelOut[0] as String).intern())
         }
 
         fun submitAlarm() {
@@ -1092,7 +1093,7 @@ class ClickListenerHolder(
             val eventName = (eventOut[0] as String).intern()
             val labelOut = arrayOfNulls<Any>(1)
             decodeText(charArrayOf(), Color.argb(0, 0, 0, 0) + 8, labelOut)
-            AnalyticsLogger.logEvent(market, eventName, (labelOut[0] as String).intern())
+            ScreenRouter.trackEvent(market, eventName, (labelOut[0] as String).intern())
         }
 
         // Returns an error message for an unusable target price, or null if it can be registered.

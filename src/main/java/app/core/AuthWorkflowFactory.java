@@ -992,7 +992,7 @@ public final class AuthWorkflowFactory {
         int secondLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 15;
         Object[] secondHolder = new Object[1];
         decodeString(encodedSecond, secondLength, secondHolder);
-        AnalyticsHelper.logEvent(open1, firstLabel, ((String) secondHolder[0]).intern());
+        ScreenRouter.trackEvent(open1, firstLabel, ((String) secondHolder[0]).intern());
         int next = stateB + 87;
         stateA = next % 128;
         if (next % 2 != 0) {

@@ -231,7 +231,7 @@ class ChartPresenter(
             val paramOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), TextUtils.getOffsetBefore("", 0), paramOut)
             val eventParam = (paramOut[0] as String).intern()
-            AnalyticsLogger.trackEventFull(symbol, eventName, eventParam, null, ownerSymbol)
+            ScreenRouter.trackEventFull(symbol, eventName, eventParam, null, ownerSymbol)
         }
 
         fun onChartIndexSelected(index: Int) {
@@ -280,7 +280,7 @@ class ChartPresenter(
             val eventParam = (paramOut[0] as String).intern()
             val valueOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), ViewConfiguration.getScrollFriction().compareTo(0.0f) - 1, valueOut)
-            AnalyticsLogger.trackEventFull(symbol, eventName, eventParam, (valueOut[0] as String).intern(), ownerSymbol)
+            ScreenRouter.trackEventFull(symbol, eventName, eventParam, (valueOut[0] as String).intern(), ownerSymbol)
         }
 
         fun setSymbol(symbol: String?) {

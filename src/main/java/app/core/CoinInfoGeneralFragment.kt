@@ -139,7 +139,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
     private fun onLinkListClicked(linkList: ConsumableEvent<List<CoinLink>?>) {
         val link: List<CoinLink> = linkList.content ?: return
         val bottomSheetDialog = LinkSheetFactory.create(requireActivity(), link) {
-            AnalyticsLogger.logEvent(
+            ScreenRouter.trackEventDetailed(
                 getExchangeCode(),
                 EncodedText.decode(false, byteArrayOf(), intArrayOf()).intern(),
                 EncodedText.decode(true, byteArrayOf(), intArrayOf()).intern(),

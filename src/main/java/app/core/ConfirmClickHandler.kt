@@ -25,7 +25,7 @@ class ConfirmClickHandler(private val fragment: WithdrawFragment) : (ConfirmPara
         val eventCategory = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         decodeText(charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 35671, actionOut)
-        Analytics2.logEvent(currency, eventCategory, (actionOut[0] as String).intern(), null, screenName)
+        ScreenRouter.trackEventFull(currency, eventCategory, (actionOut[0] as String).intern(), null, screenName)
 
         val selection = WithdrawFragment.getViewModelOf(fragment).ServiceBundle4()
         if (selection != null) {

@@ -72,7 +72,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
 
         setSelectedExchange(exchange())
 
-        AnalyticsLogger.logEvent(exchange().value,
+        ScreenRouter.trackEvent(exchange().value,
             decode((ViewConfiguration.getScrollDefaultDelay() shr 16) - 1595364738,
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1640737923,
                 (android.os.Process.myPid() shr 22).toShort(),
@@ -163,7 +163,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         requestConfirmation(emailAddress)
 
         val friction = ViewConfiguration.getScrollFriction()
-        AnalyticsLogger.logEvent(exchange().value,
+        ScreenRouter.trackEvent(exchange().value,
             decode(KeyEvent.getDeadChar(0, 0) - 1595364738,
                 1640737872 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 ((android.os.Process.getThreadPriority(0) + 20) shr 6).toShort(),

@@ -57,7 +57,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
             listener.accept(FileAttachment.Type.Camera)
             dismiss()
             args.fileName?.let {
-                Analytics2.trackEvent(
+                ScreenRouter.trackEvent(
                     category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
                         System.identityHashCode(this)) as String,
                     name = decodeShifted(false, byteArrayOf(), intArrayOf()).intern(),
@@ -80,7 +80,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                         FileAttachment.Type.Album)
                 dismiss()
                 args.fileName?.let {
-                    Analytics2.trackEvent(
+                    ScreenRouter.trackEvent(
                         category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
                         name = decodeXorChain(
@@ -110,7 +110,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                         FileAttachment.Type.Pdf)
                 dismiss()
                 args.fileName?.let {
-                    Analytics2.trackEvent(
+                    ScreenRouter.trackEvent(
                         category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
                         name = decodeLongs(
@@ -138,7 +138,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                         FileAttachment.Type.ALL)
                 dismiss()
                 args.fileName?.let {
-                    Analytics2.trackEvent(
+                    ScreenRouter.trackEvent(
                         category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
                         name = decodePairs(
@@ -153,7 +153,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                 System.currentTimeMillis().toInt()) as CoroutineScope)
         }
         args.fileName?.let {
-            Analytics2.trackEvent(
+            ScreenRouter.trackEvent(
                 category = screenName(),
                 name = decodeBlocks(intArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 13).intern(),
                 term = it

@@ -524,14 +524,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 13 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
             ).intern()
             val action = decrypt(intArrayOf(), 12 - TextUtils.lastIndexOf("", '0', 0, 0))
-            AnalyticsTracker.logEvent(exchangeCode, category, action.intern())
+            ScreenRouter.trackEvent(exchangeCode, category, action.intern())
         }
 
         @JvmStatic
         fun logFilterChange(exchangeCode: String) {
             val category = decrypt(intArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 18).intern()
             val action = decrypt(intArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 14)
-            AnalyticsTracker.logEvent(exchangeCode, category, action.intern())
+            ScreenRouter.trackEvent(exchangeCode, category, action.intern())
         }
 
         @JvmStatic

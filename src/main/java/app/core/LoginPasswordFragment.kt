@@ -68,7 +68,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         val category = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         decodeString(29, 31, charArrayOf(), actionOut)
-        AnalyticsLogger.logEvent(screenName, category, (actionOut[0] as String).intern())
+        ScreenRouter.trackEvent(screenName, category, (actionOut[0] as String).intern())
     }
 
     override fun onDestroyView() {
@@ -101,7 +101,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         val featureIdOut = arrayOfNulls<Any>(1)
         decodeString(29, 31, charArrayOf(), featureIdOut)
         val featureId = (featureIdOut[0] as String).intern()
-        AnalyticsLogger.logEvent(dna, featureName, featureId)
+        ScreenRouter.trackEvent(dna, featureName, featureId)
     }
 
     /**

@@ -124,7 +124,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 decodeString(null, 127, null, new byte[]{}, firstText);
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
-                Analytics2.logEvent(
+                ScreenRouter.trackEventFull(
                             getExchange().getName()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()
@@ -196,7 +196,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             decodeString(null, 127, null, new byte[]{}, firstText);
             Object[] secondText = new Object[1];
             decodeString(null, 127, null, new byte[]{}, secondText);
-            Analytics2.logEvent(
+            ScreenRouter.trackEventFull(
                         getExchange().getName()
                             , ((String) firstText[0]).intern()
                             , ((String) secondText[0]).intern()
@@ -234,7 +234,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 decodeString(null, 127, null, new byte[]{}, firstText);
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
-                Analytics2.logEvent(
+                ScreenRouter.trackEventFull(
                             getExchange().getName()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()
@@ -295,7 +295,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         decodeString(null, 127, null, new byte[]{}, firstText);
         Object[] secondText = new Object[1];
         decodeString(null, 127, null, new byte[]{}, secondText);
-        Analytics2.logEvent(
+        ScreenRouter.trackEventFull(
                     getExchange().getName()
                         , ((String) firstText[0]).intern()
                         , ((String) secondText[0]).intern()
@@ -464,7 +464,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             decodeString(null, 127, null, new byte[]{}, firstText);
             Object[] secondText = new Object[1];
             decodeString(null, 127, null, new byte[]{}, secondText);
-            Analytics2.logEvent(
+            ScreenRouter.trackEventFull(
                         getExchange().getName()
                             , ((String) firstText[0]).intern()
                             , ((String) secondText[0]).intern()
@@ -488,7 +488,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 decodeString(null, 127, null, new byte[]{}, firstText);
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
-                Analytics2.logEvent(
+                ScreenRouter.trackEventFull(
                             getExchange().getName()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()

@@ -156,7 +156,7 @@ public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcod
             String first = ((String) firstLabel[0]).intern();
             Object[] secondLabel = new Object[1];
             decryptString(false, new byte[]{}, new int[]{}, secondLabel);
-            AnalyticsLogger.trackEvent(exchangeCode, first, ((String) secondLabel[0]).intern());
+            ScreenRouter.trackEvent(exchangeCode, first, ((String) secondLabel[0]).intern());
         } else {
             Uri uri = Uri.parse(barcodes.get(0).getRawValue());
             Object[] parameterName = new Object[1];
@@ -169,7 +169,7 @@ public class PaymentQrScanFragment extends HybridFragment implements UpbitBarcod
             String first = ((String) firstLabel[0]).intern();
             Object[] secondLabel = new Object[1];
             decryptString(false, new byte[]{}, new int[]{}, secondLabel);
-            AnalyticsLogger.trackEventFull(exchangeCode, first, ((String) secondLabel[0]).intern(), null, query);
+            ScreenRouter.trackEventFull(exchangeCode, first, ((String) secondLabel[0]).intern(), null, query);
         }
     }
 

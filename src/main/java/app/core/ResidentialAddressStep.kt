@@ -49,7 +49,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         super.initViews()
         setupCountryList()
         loadPageData()
-        AnalyticsLogger.logEvent(
+        ScreenRouter.trackEvent(
             exchange.code,
             "${workflowNameLower}enter new address_enter page",
             "${eventLabelPrefix()}Enter New Address",
@@ -101,12 +101,12 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
             val buttonText = step.binding.footerText.text.toString().lowercase(Locale.getDefault())
             val action = decryptString(charArrayOf(), 45053 - (ViewConfiguration.getPressedStateDuration() shr 16)) +
                 buttonText + "_click button"
-            AnalyticsLogger.logEvent(code, action, "${step.eventLabelPrefix()}Upload Document")
+            ScreenRouter.trackEvent(code, action, "${step.eventLabelPrefix()}Upload Document")
         } else {
             val code = step.exchange.code
             val buttonText = step.binding.footerText.text.toString().lowercase(Locale.getDefault())
             val action = decryptString(charArrayOf(), 45053 - Color.blue(0)) + buttonText + "_click button"
-            AnalyticsLogger.logEvent(code, action, "${step.eventLabelPrefix()}Enter New Address")
+            ScreenRouter.trackEvent(code, action, "${step.eventLabelPrefix()}Enter New Address")
         }
 
         if (needAttachment && !step.addressEntered) {
@@ -119,7 +119,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
                 ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
             val scrollToTop: Function0<Unit> = { step.binding.contentScroll.scrollTo(0, 0) }
             AppUtilsKt.dispatch(arrayOf<Any?>(scrollToTop), 2108692368, -2108692328, System.currentTimeMillis().toInt())
-            AnalyticsLogger.logEvent(
+            ScreenRouter.trackEvent(
                 step.exchange.code,
                 "${step.workflowNameLower}upload document_enter page",
                 "${step.eventLabelPrefix()}Upload Document",
@@ -342,7 +342,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private fun logCountryFieldClick(step: ResidentialAddressStep) {
         val info = step.exchange
         val label = "${step.eventLabelPrefix()}Enter New Address"
-        AnalyticsLogger.logEvent(
+        ScreenRouter.trackEvent(
             info.code,
             decryptString(charArrayOf(), 58027 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)),
             label,
@@ -352,7 +352,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private fun logCountryTextEvent(step: ResidentialAddressStep) {
         val info = step.exchange
         val label = "${step.eventLabelPrefix()}Enter New Address"
-        AnalyticsLogger.logEvent(
+        ScreenRouter.trackEvent(
             info.code,
             decryptString(charArrayOf(), 46662 - TextUtils.lastIndexOf("", '0')),
             label,
@@ -363,7 +363,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private fun logCountryActionClick(step: ResidentialAddressStep) {
         val info = step.exchange
         val label = "${step.eventLabelPrefix()}Enter New Address"
-        AnalyticsLogger.logEvent(
+        ScreenRouter.trackEvent(
             info.code,
             decryptString(charArrayOf(), 21557 - (ViewConfiguration.getFadingEdgeLength() shr 16)),
             label,
@@ -374,7 +374,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     private fun logUploadDocumentEvent(step: ResidentialAddressStep) {
         val info = step.exchange
         val label = "${step.eventLabelPrefix()}Upload Document"
-        AnalyticsLogger.logEvent(
+        ScreenRouter.trackEvent(
             info.code,
             decryptString(charArrayOf(), TextUtils.indexOf("", "") + 5857),
             label,

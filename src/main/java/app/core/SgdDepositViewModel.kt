@@ -288,7 +288,7 @@ class SgdDepositViewModel private constructor(
         val onCopyClick: () -> Unit = {
             val eventParameter = arrayOfNulls<Any>(1)
             decodePairString(charArrayOf(), 23 - (ViewConfiguration.getScrollDefaultDelay() shr 16), eventParameter)
-            AnalyticsLogger.logEvent(screenName, copyClickEventName, (eventParameter[0] as String).intern())
+            ScreenRouter.trackEvent(screenName, copyClickEventName, (eventParameter[0] as String).intern())
             ClipboardHelper.copy(application, coinCode.code, content, isMaskingRequired)
             val title = ResourceProvider.getString(titleRes)
             sendViewEvent(ViewEvent.ShowDepositDialog(title, copyPopupCloseEventName))

@@ -67,7 +67,7 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
                     decrypt(charArrayOf(), -TextUtils.indexOf("", '0'), labelOut)
                     label = labelOut[0]
                 }
-                AMPL.trackEvent(code, category, (label as String).intern())
+                ScreenRouter.trackEvent(code, category, (label as String).intern())
                 if (parity != 0) {
                     0 / 0
                 }

@@ -152,7 +152,7 @@ class ThbDepositInputFragment : HybridFragment() {
                 View.MeasureSpec.getMode(0),
                 thirdOut
             )
-            FireBaseEventManager.trackEventFull(
+            ScreenRouter.trackEventFull(
                 screenCode,
                 firstValue,
                 secondValue,

@@ -88,7 +88,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         )
         binding.supportText.setOnClickListener { sendSupportEmail(marketCurrencyValue) }
 
-        Analytics2.logEvent(
+        ScreenRouter.trackEvent(
             exchangeCode,
             "${workflowName}enter 2FA_enter page",
             "${loadDefaultExchange()}Enter 2FA"
@@ -178,7 +178,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                 prefixOut
             )
             val prefix = (prefixOut[0] as String).intern()
-            Analytics2.logEvent(
+            ScreenRouter.trackEvent(
                 exchangeCodeValue,
                 "$prefix${buttonText}_click button",
                 "${loadDefaultExchange()}Enter 2FA"

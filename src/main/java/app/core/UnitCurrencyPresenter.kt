@@ -181,7 +181,7 @@ class UnitCurrencyPresenter(
                 val category = (categoryOut[0] as String).intern()
                 val actionOut = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), Color.red(0), actionOut)
-                AnalyticsTracker.trackEvent(
+                ScreenRouter.trackEvent(
                     code,
                     category,
                     (actionOut[0] as String).intern()

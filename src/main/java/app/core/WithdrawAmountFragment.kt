@@ -213,7 +213,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                     (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                     ViewConfiguration.getMaximumDrawingCacheSize() shr 24
                 ).intern()
-                WithdrawAnalytics.logEvent(code, event, property, null, currency)
+                ScreenRouter.trackEventFull(code, event, property, null, currency)
             }
 
             else -> {
@@ -235,7 +235,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                 (-1 - MotionEvent.axisFromString("")).toChar(),
                 TextUtils.getCapsMode("", 0, 0)
             ).intern()
-            WithdrawAnalytics.logEvent(code, event, property, null, currency)
+            ScreenRouter.trackEventFull(code, event, property, null, currency)
         }
         return false
     }
@@ -317,7 +317,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
     override fun onWithdrawClicked() {
         if (presenter.canWithdraw()) {
-            WithdrawAnalytics.logEvent(
+            ScreenRouter.trackEventFull(
                 exchangeCode,
                 decodeChars(charArrayOf(), android.os.Process.myTid() shr 22).intern(),
                 decodeLongs(
@@ -370,7 +370,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                     Color.red(0).toChar(),
                     (android.os.Process.getThreadPriority(0) + 20) shr 6
                 ).intern()
-                WithdrawAnalytics.logEvent(code, event, property, null, currency)
+                ScreenRouter.trackEventFull(code, event, property, null, currency)
             }
 
             else -> {
@@ -411,7 +411,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                         Color.blue(0).toChar(),
                         ViewConfiguration.getPressedStateDuration() shr 16
                     ).intern()
-                    WithdrawAnalytics.logEvent(code, event, property, null, currency)
+                    ScreenRouter.trackEventFull(code, event, property, null, currency)
                 }
             }
 

@@ -102,7 +102,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     val label = argsViewModel.args.toString()
     val category = decode(charArrayOf(), 18211 - (Process.myPid() shr 22)).intern()
     val action = decode(charArrayOf(), 41411 - Color.red(0)).intern()
-    AnalyticsLogger.logEvent(screen, category, action, null, label)
+    ScreenRouter.trackEventFull(screen, category, action, null, label)
   }
 
   private fun onFirstOptionClicked(option: SelectableOption) {
@@ -125,7 +125,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       charArrayOf(),
       Process.myPid() shr 22
     ).intern()
-    AnalyticsLogger.logEvent(screen, category, action, null, argsViewModel.args.toString())
+    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.args.toString())
   }
 
   private fun onSecondOptionClicked(option: SelectableOption) {
@@ -150,7 +150,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       charArrayOf(),
       -1 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
     ).intern()
-    AnalyticsLogger.logEvent(screen, category, action, null, argsViewModel.args.toString())
+    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.args.toString())
   }
 
   private fun setupEditText() {
@@ -245,14 +245,14 @@ class WithdrawCoinFragment : BaseFragment3() {
           charArrayOf(),
           (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 41410
         ).intern()
-        AnalyticsLogger.logEvent(screen, category, action, null, label)
+        ScreenRouter.trackEventFull(screen, category, action, null, label)
         return
       }
       val screen = screenName()
       val label = argsViewModel.args.toString()
       val category = decode(charArrayOf(), 49663 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()
       val action = decode(charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0) + 41411).intern()
-      AnalyticsLogger.logEvent(screen, category, action, null, label)
+      ScreenRouter.trackEventFull(screen, category, action, null, label)
       return
     }
     if (argsViewModel.args.secondaryFlag) {
@@ -260,7 +260,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       val label = argsViewModel.args.toString()
       val category = decode(charArrayOf(), 4229 - Color.blue(0)).intern()
       val action = decode(charArrayOf(), View.getDefaultSize(0, 0) + 41411).intern()
-      AnalyticsLogger.logEvent(screen, category, action, null, label)
+      ScreenRouter.trackEventFull(screen, category, action, null, label)
       return
     }
     val screen = screenName()
@@ -271,7 +271,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 28949
     ).intern()
     val action = decode(charArrayOf(), 41410 - TextUtils.lastIndexOf("", '0')).intern()
-    AnalyticsLogger.logEvent(screen, category, action, null, label)
+    ScreenRouter.trackEventFull(screen, category, action, null, label)
   }
 
   private fun onBackPressed() {

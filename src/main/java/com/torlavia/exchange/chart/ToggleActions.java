@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.R;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.CharPairCipher;
 import app.core.ChartComponent;
 import app.core.CipherMath;
@@ -59,13 +59,13 @@ public class ToggleActions implements ExchangeAware, PopupWindow.OnDismissListen
         onMinute = true;
       } else if (selectedText.equals(Type.DAY.getDisplayName())) {
         onDay = true;
-        AnalyticsTracker.trackEvent(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
+        ScreenRouter.trackEventFull(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
       } else if (selectedText.equals(Type.WEEK.getDisplayName())) {
         onWeek = true;
-        AnalyticsTracker.trackEvent(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
+        ScreenRouter.trackEventFull(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
       } else if (selectedText.equals(Type.MONTH.getDisplayName())) {
         onMonth = true;
-        AnalyticsTracker.trackEvent(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
+        ScreenRouter.trackEventFull(getExchange().getName(), decodeString(new char[]{}).intern(), symbol, decodeString(new char[]{}).intern(), "");
       }
 
       if (onTick) {
@@ -293,7 +293,7 @@ public class ToggleActions implements ExchangeAware, PopupWindow.OnDismissListen
 
       chart.refreshChart(0, interval);
       minutePopup.dismiss();
-      AnalyticsTracker.trackEvent(getExchange().getName(), decodeString(new char[]{}, 10, false, 10, 30914).intern(), symbol, decodeString(new char[]{}, 18, true, 11, 181).intern(), interval + "");
+      ScreenRouter.trackEventFull(getExchange().getName(), decodeString(new char[]{}, 10, false, 10, 30914).intern(), symbol, decodeString(new char[]{}, 18, true, 11, 181).intern(), interval + "");
     }
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing its chars
@@ -360,7 +360,7 @@ public class ToggleActions implements ExchangeAware, PopupWindow.OnDismissListen
 
       chart.refreshChart(4, interval);
       tickPopup.dismiss();
-      AnalyticsTracker.trackEvent(getExchange().getName(), decodeString(10, (byte) 65,
+      ScreenRouter.trackEventFull(getExchange().getName(), decodeString(10, (byte) 65,
                                                                new char[]{}
       ).intern(), symbol, decodeString(18, (byte) 30,
                                        new char[]{}

@@ -14,6 +14,7 @@ import com.torlavia.exchange.realtime.model.StreamType;
 import io.reactivex.subjects.PublishSubject;
 
 import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BaseDetailPresenter;
 import app.core.BundleExtractor;
 import app.core.DensityConverter;
@@ -223,7 +224,7 @@ public final class OrderbookDetailPresenter extends BaseDetailPresenter<Orderboo
                 int branchParity = branchStep % 2;
             }
 
-            AnalyticsTracker.trackEvent(currentMarket,
+            ScreenRouter.trackEventExtended(currentMarket,
                     decrypt((android.os.Process.myTid() >> 22) + 127, null, null,
                     new byte[]{})
                     .intern(), screenName,

@@ -7,6 +7,7 @@ import com.torlavia.exchange.DEApp;
 import io.reactivex.subjects.PublishSubject;
 
 import app.core.Observable;
+import app.core.ScreenRouter;
 import app.core.ParserProvider;
 import app.core.CoinSnapshot;
 import app.core.UserSession;
@@ -14,7 +15,6 @@ import app.core.HeartbeatTickConsumer;
 import app.core.ErrorConsumers;
 import app.core.RequestQueue;
 import app.core.StockMarketFeature;
-import app.core.AnalyticsTracker;
 import app.core.IoScheduler;
 import app.core.RealTimeRequest;
 import app.core.ErrorEvent;
@@ -295,7 +295,7 @@ public final class StockMarketDataManager {
             return;
         }
 
-        AnalyticsTracker.logEvent(UserSession.getInstance().getUserId(),
+        ScreenRouter.trackEvent(UserSession.getInstance().getUserId(),
                 decodeString(new char[]{}).intern(),
                 new String[]{
                         "reconnectionTryCount : " + reconnectAttempts,

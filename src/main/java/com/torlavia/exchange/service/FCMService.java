@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.core.AnalyticsManager;
+import app.core.ScreenRouter;
 import app.core.B6DD;
 import app.core.CLcM;
 import app.core.ChannelHelper;
@@ -113,7 +114,7 @@ public class FCMService extends FirebaseMessagingService {
                 .vf6(() -> {
                     // 핑이거나 알 수 없는 타입인 경우
                     super.onMessageReceived(remoteMessage);
-                    PushLogger.trackEvent(key,
+                    ScreenRouter.trackEventDetailed(key,
                             decrypt(new char[]{}).intern(),
                             decrypt(new char[]{}).intern(),
                             remoteMessage.getData().toString());
@@ -324,7 +325,7 @@ public class FCMService extends FirebaseMessagingService {
             // do nothing;
         }
 
-        PushLogger.trackEvent(key,
+        ScreenRouter.trackEventDetailed(key,
                 decrypt(new char[]{}).intern(),
                 decrypt(new char[]{}).intern(),
                 title);

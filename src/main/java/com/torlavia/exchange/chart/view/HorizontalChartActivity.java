@@ -19,7 +19,7 @@ import com.torlavia.exchange.view.activity.ScreenShareHorizontalActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.ActivityTracker;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.ChartData;
 import app.core.ChartListAdapter;
 import app.core.ChartTheme;
@@ -269,7 +269,7 @@ public class HorizontalChartActivity extends RealTimeActivity implements Horizon
         int i = sequenceNext + 101;
         sequence = i % 128;
         ScreenShareHorizontalActivity.startScreenShare(this, ViewRectUtils.capture(this.chartView.chartContainer), "차트_가로차트");
-        AnalyticsTracker.logEvent(getScreenName(),
+        ScreenRouter.trackEvent(getScreenName(),
                 getContext(getPackageName().codePointAt(25) - 95, (byte) (getPackageName().length() + 43),
                         new char[]{}).intern(), "차트_가로차트");
         int i2 = sequence + 3;

@@ -5,6 +5,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.view.fragment.exchange.Theme;
 import com.torlavia.exchange.view.widget.exchange.IExchangePage;
 import app.core.AccountRepository;
+import app.core.ScreenRouter;
 import app.core.Cache;
 import core.Callback;
 import app.core.Coin;
@@ -1281,14 +1282,14 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     char keySeed = (char) (54953 - Gravity.getAbsoluteGravity(0, 0));
                     int keyLength = 10 - ExpandableListView.getPackedPositionGroup(0L);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, keyLength,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 90)
                                     .intern(), mainThemeArg, commonArg, marketLabel, "");
                 } else {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.otherThemeLabel(getExchange().getMarketCode());
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (54952 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     10 - (ViewConfiguration.getWindowTouchSlop() >> 8), View.combineMeasuredStates(0, 0) + 90)
                                     .intern(), otherThemeArg, commonArg, marketLabel, "");
@@ -1304,13 +1305,13 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     char keySeed = (char) (54954 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                     int keyLength = View.MeasureSpec.getMode(0) + 10;
                     float length = PointF.length(0.0F, 0.0F);
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, keyLength, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 90).intern(),
                             mainThemeArg, commonArg, marketLabel, "");
                 } else {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.otherThemeLabel(getExchange().getMarketCode());
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (-16722263 - Color.rgb(0, 0, 0)), 9 - TextUtils.indexOf("", '0', 0),
                                     94 - AndroidCharacter.getEastAsianWidth('0')).intern(), otherThemeArg, commonArg,
                             marketLabel, "");
@@ -1325,7 +1326,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     char keySeed = (char) (54205 - TextUtils.indexOf("", '0', 0));
                     int keyLength = 11 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, keyLength,
                                     80 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))
                                     .intern(), mainThemeArg, commonArg, marketLabel, "");
@@ -1333,7 +1334,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.otherThemeLabel(getExchange().getMarketCode());
                     float length = PointF.length(0.0F, 0.0F);
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (54206 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                     TextUtils.getTrimmedLength("") + 11,
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 79).intern(), otherThemeArg,
@@ -1350,7 +1351,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     String marketLabel = LocaleHelper.mainThemeLabel(getExchange().getMarketCode());
                     char keySeed = (char) (54206 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                     float minVolume = AudioTrack.getMinVolume();
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, 11 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     79 - View.getDefaultSize(0, 0)).intern(), mainThemeArg, commonArg, marketLabel,
                             "");
@@ -1362,7 +1363,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                             : currentThreadTimeMillis == -1L ? 0 : 1) + 54205);
                     int keyLength = (android.os.Process.myTid() >> 22) + 11;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, keyLength, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 78)
                                     .intern(), otherThemeArg, commonArg, marketLabel, "");
                 }
@@ -1373,7 +1374,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                 if (theme == Theme.Main) {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.mainThemeLabel(getExchange().getMarketCode());
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                     11 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     68 - View.MeasureSpec.getMode(0)).intern(), mainThemeArg, commonArg, marketLabel,
@@ -1382,7 +1383,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.otherThemeLabel(getExchange().getMarketCode());
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     11 - KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 68).intern(), otherThemeArg,
@@ -1399,7 +1400,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     String marketLabel = LocaleHelper.mainThemeLabel(getExchange().getMarketCode());
                     char keySeed = (char) TextUtils.getOffsetAfter("", 0);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString(keySeed, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 10,
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 68).intern(), mainThemeArg,
                             commonArg, marketLabel, "");
@@ -1408,7 +1409,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                 } else {
                     String marketCode = getExchange().getMarketCode();
                     String marketLabel = LocaleHelper.otherThemeLabel(getExchange().getMarketCode());
-                    AnalyticsTracker.logEvent(marketCode,
+                    ScreenRouter.trackEventExtended(marketCode,
                             decryptString((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 11,
                                     Drawable.resolveOpacity(0, 0) + 68).intern(), otherThemeArg, commonArg, marketLabel,

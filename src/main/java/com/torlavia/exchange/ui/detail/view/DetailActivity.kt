@@ -3137,7 +3137,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             charArrayOf(),
             labelResult
         )
-        AnalyticsLogger.logEvent(name, category, action, (labelResult[0] as String).intern(), code)
+        ScreenRouter.trackEventFull(name, category, action, (labelResult[0] as String).intern(), code)
     }
 
     override fun shareScreen() {

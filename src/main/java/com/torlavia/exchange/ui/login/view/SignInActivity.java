@@ -26,7 +26,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.util.MaintenanceActionType;
 
 import app.core.AlertDialogFragment;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.DisplayUtil;
 import app.core.DividerDecoration;
 import app.core.DropDownPopup;
@@ -171,7 +171,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             byte[] bytes = {};
             Object[] action = new Object[1];
             decodeString(null, offset, null, bytes, action);
-            AnalyticsTracker.logEvent(code,
+            ScreenRouter.trackEvent(code,
                     ((String) category[0]).intern(),
                     ((String) action[0]).intern());
         } catch (Throwable thrown) {
@@ -195,7 +195,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             byte[] actionBytes = {};
             Object[] action = new Object[1];
             decodeString(null, actionOffset, null, actionBytes, action);
-            AnalyticsTracker.logEvent(code,
+            ScreenRouter.trackEvent(code,
                     ((String) category[0]).intern(),
                     ((String) action[0]).intern());
 
@@ -231,7 +231,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             byte[] actionBytes = {};
             Object[] action = new Object[1];
             decodeString(null, actionOffset, null, actionBytes, action);
-            AnalyticsTracker.logEvent(code,
+            ScreenRouter.trackEvent(code,
                     categoryName,
                     ((String) action[0]).intern());
             finish();
@@ -268,7 +268,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             byte[] actionBytes = {};
             Object[] action = new Object[1];
             decodeString(null, actionOffset, null, actionBytes, action);
-            AnalyticsTracker.logEvent(code,
+            ScreenRouter.trackEvent(code,
                     categoryName,
                     ((String) action[0]).intern());
         } catch (Throwable thrown) {

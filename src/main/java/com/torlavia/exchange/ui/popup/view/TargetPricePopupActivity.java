@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.AbstractTextBinding2;
-import app.core.Analytics2;
+import app.core.ScreenRouter;
 import app.core.ApiService;
 import app.core.BindingInflater;
 import app.core.ExchangeArgs;
@@ -219,7 +219,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
                     .codePointAt(1) - 24;
             Object[] decodedAction = new Object[1];
             decryptString(encryptedAction, actionLength, decodedAction);
-            Analytics2.trackEvent(
+            ScreenRouter.trackEvent(
                     screenName,
                     category,
                     ((String) decodedAction[0]).intern());
@@ -251,7 +251,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
                     .length() + 7;
             Object[] decodedAction = new Object[1];
             decryptString(encryptedAction, actionLength, decodedAction);
-            Analytics2.trackEvent(
+            ScreenRouter.trackEvent(
                     screenName,
                     category,
                     ((String) decodedAction[0]).intern());

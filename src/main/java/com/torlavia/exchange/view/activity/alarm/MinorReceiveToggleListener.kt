@@ -2,7 +2,7 @@ package com.torlavia.exchange.view.activity.alarm
 
 import android.widget.CompoundButton
 import com.torlavia.exchange.viewmodel.alarm.QuotationNotificationType
-import app.core.AnalyticsTracker
+import app.core.ScreenRouter
 import app.core.QuotationNotificationViewModel
 
 /**
@@ -21,7 +21,7 @@ internal class MinorReceiveToggleListener(
             QuotationNotificationType.KIMCHI_PREMIUMLowerBound ->
                 if (checked) decode('\u0000', 16, 0) else decode('\u0000', 17, 32)
         }
-        AnalyticsTracker.trackEvent(
+        ScreenRouter.trackEventExtended(
             screenName,
             label,
             decode('\uef0d', 10, 49),

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.detail.order.SimpleOrderUIM;
 import app.core.AccountStore;
+import app.core.ScreenRouter;
 import app.core.ActivityBinding2;
 import app.core.ContentView;
 import app.core.DialogHolder;
@@ -398,7 +399,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
 
         initViews();
 
-        AnalyticsTracker.trackEvent(getOrderTag(),
+        ScreenRouter.trackEventDetailed(getOrderTag(),
                 decode(new char[]{}, (char) (getResources().getString(R.string.PurchaseItemdetail_invest).substring(0, 1).codePointAt(0) + 0x8c08), new char[]{}, -1170732318 - TextUtils.indexOf("", '0'), new char[]{}).intern(),
                 decode(new char[]{}, (char) (getApplicationInfo().targetSdkVersion - 29), new char[]{}, getResources().getString(R.string.OriginationViewedDetail_tag_type).substring(5, 6).length() - 1, new char[]{}).intern(),
                 decode(new char[]{}, (char) (getResources().getString(R.string.MenuItemhowtouse_first_content).substring(0, 2).codePointAt(0) - 49), new char[]{}, getResources().getString(R.string.WatchEdu_first_used).substring(29, 30).length() + 0x99e59a08, new char[]{}).intern()
@@ -1360,7 +1361,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
             branchCounter = next % 128;
             parity = next % 2;
             int descKey = 127 - ((timeoutBits | 0xffffffff) & ~(timeoutBits & ~0));
-            AnalyticsTracker.trackEvent(title, subTitle, okText,
+            ScreenRouter.trackEventDetailed(title, subTitle, okText,
                     decryptString(((descKey | 0xffffffff) << 1) - ~descKey, null, null,
                     new byte[]{}).intern());
             state = branchState;
@@ -2171,11 +2172,11 @@ public class SimpleOrderEditActivity extends TrackingActivity {
                 int next9 = ((counter4 ^ 0x2d | counter4 & 0x2d) << 1) - ~-(0x2d & ~counter4 | counter4 & ~0x2d) - 1;
                 flowState = next9 % 128;
                 if ((next9 % 2 != 0 ? 90 : 15) != 15) {
-                    AnalyticsTracker.logEvent(category, action, label, decodeString(valueIndex, null, null, bytes).intern());
+                    ScreenRouter.trackEventDetailed(category, action, label, decodeString(valueIndex, null, null, bytes).intern());
                     // throws NullPointerException on this branch
                     int length = ((Object[]) null).length;
                 } else {
-                    AnalyticsTracker.logEvent(category, action, label, decodeString(valueIndex, null, null, bytes).intern());
+                    ScreenRouter.trackEventDetailed(category, action, label, decodeString(valueIndex, null, null, bytes).intern());
                 }
                 int counter5 = flowCounter;
                 int masked3 = counter5 & 0x15;
@@ -2268,12 +2269,12 @@ public class SimpleOrderEditActivity extends TrackingActivity {
             int next4 = ((masked3 | merged) << 1) - (merged ^ masked3);
             flowState = next4 % 128;
             if ((next4 % 2 == 0 ? 1 : zero) != 1) {
-                AnalyticsTracker.logEvent(category, action, label,
+                ScreenRouter.trackEventDetailed(category, action, label,
                         decodeString(valueIndex, null, null, new byte[]{}).intern());
                 // throws NullPointerException on this branch
                 ((SimpleOrderEditActivity.OrderActionHandler) null).superHashCode();
             } else {
-                AnalyticsTracker.logEvent(category, action, label,
+                ScreenRouter.trackEventDetailed(category, action, label,
                         decodeString(valueIndex, null, null, new byte[]{}).intern());
             }
         }
@@ -2343,7 +2344,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
             int next6 = ((counter2 | 0x33) & ~masked4) + (masked4 << 1);
             flowState = next6 % 128;
             int parity3 = next6 % 2;
-            AnalyticsTracker.logEvent(category, action, label, valueSource.intern());
+            ScreenRouter.trackEventDetailed(category, action, label, valueSource.intern());
             int state3 = flowState;
             int next7 = (state3 & 0x42) + (state3 | 0x42);
             int next8 = ((next7 | 0xffffffff) << 1) - ~next7;

@@ -10,8 +10,8 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.view.activity.main.MainActivity;
 
 import app.core.FragmentListBuilder;
+import app.core.ScreenRouter;
 import app.core.PageCategory;
-import app.core.AnalyticsTracker;
 import app.core.PageDestination;
 import app.core.FragmentComparator;
 import app.core.OnboardingFragmentFactory;
@@ -89,7 +89,7 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
         String clickId_in = decodeChars(new char[]{}).intern();
         String actionId_in = decodeChars(new char[]{}).intern();
 
-        AnalyticsTracker.trackEvent(targetCode, clickId_in, actionId_in,
+        ScreenRouter.trackEventDetailed(targetCode, clickId_in, actionId_in,
                 decodeChars(new char[]{}).intern());
     }
 

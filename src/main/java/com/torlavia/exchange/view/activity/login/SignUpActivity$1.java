@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.navigation.WebPage;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleHelper;
 import app.core.CipherHelper;
 import app.core.LinkClickListener;
@@ -91,7 +91,7 @@ final class SignUpActivity$1 extends LinkClickListener {
         int total = (union & negatedExclusive) + (negatedExclusive | union);
         stepCounter = total % 128;
         int totalParity = total % 2;
-        AnalyticsTracker.logEvent(category, action, label.intern());
+        ScreenRouter.trackEvent(category, action, label.intern());
         int counterLast = stepCounter;
         int finalSum = ((counterLast | 0x5f) << 1) - (counterLast ^ 0x5f);
         stepCounterAlt = finalSum % 128;

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.navigation.WebPage;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleHelper;
 import app.core.ConfigHolder;
 import app.core.LinkClickListener;
@@ -139,7 +139,7 @@ final class SignUpActivity$2 extends LinkClickListener {
                     label = decode(labelOffset, (~delayShift & labelLength | ~labelLength & delayShift) + ((labelLength & delayShift) << 1),
                             ((specFlipped | specCarry) << 1) - (specCarry ^ specFlipped));
                 }
-                AnalyticsTracker.logEvent(category, action, label.intern());
+                ScreenRouter.trackEvent(category, action, label.intern());
                 int trackedStep = xorKeyInt;
                 int trackedCommon = trackedStep & 0x33;
                 int trackedSum = trackedCommon - ~(trackedStep ^ 0x33 | trackedCommon) - 1;
@@ -203,10 +203,10 @@ final class SignUpActivity$2 extends LinkClickListener {
         int logSum = (logStep & 0x4f) + (logStep | 0x4f);
         xorKeyInt = logSum % 128;
         if ((logSum % 2 == 0 ? 10 : marker) != 10) {
-            AnalyticsTracker.logEvent(category, action, label);
+            ScreenRouter.trackEvent(category, action, label);
             int length = ((Object[]) null).length;
         } else {
-            AnalyticsTracker.logEvent(category, action, label);
+            ScreenRouter.trackEvent(category, action, label);
         }
         int endStep = xorKeyInt;
         int endSum = (endStep ^ 0x35) + ((endStep & 0x35) << 1);

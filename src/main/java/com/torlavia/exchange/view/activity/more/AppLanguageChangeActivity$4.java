@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.more;
 
 import app.core.AlertBuilder;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.DialogController;
 import app.core.LocaleManager;
 
@@ -60,7 +60,7 @@ final class AppLanguageChangeActivity$4 extends AlertBuilder.ButtonCallback {
         if (i18 % 2 != 0) {
             int i19 = 92 / 0;
         }
-        AnalyticsTracker.trackEvent(screenName, category, action.intern());
+        ScreenRouter.trackEvent(screenName, category, action.intern());
         int i20 = phase;
         int i21 = (i20 ^ 89) + ((i20 & 89) << 1);
         stateIndex = i21 % 128;

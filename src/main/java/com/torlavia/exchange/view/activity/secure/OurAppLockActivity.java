@@ -7,7 +7,7 @@ import android.view.Window;
 import com.github.orangegangsters.lollipin.lib.managers.AppLock;
 import com.github.orangegangsters.lollipin.lib.managers.AppLockActivity;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.CharPairCipher;
 import app.core.StringResolver;
 
@@ -424,7 +424,7 @@ public class OurAppLockActivity extends AppLockActivity{
             int i13 = (i11 & 83) << 1;
             int i14 = (i12 & i13) + (i13 | i12);
             cursor = i14 % 128;
-            AnalyticsTracker.logEvent(eventSource, eventCategory,
+            ScreenRouter.trackEventExtended(eventSource, eventCategory,
                     decodeChars(new char[]{}).intern(), null, null, label);
             int i15 = cursor;
             int i16 = i15 & 99;

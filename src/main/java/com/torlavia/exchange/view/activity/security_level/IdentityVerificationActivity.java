@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 import app.core.ActivityIdentityVerificationBinding;
+import app.core.ScreenRouter;
 import app.core.AnalyticsTracker;
 import app.core.IdentityFormBinding;
 import app.core.IdentityHeaderBinding;
@@ -37,7 +38,6 @@ import app.core.StringResolver;
 import app.core.SubmitClickListener;
 import android.view.View;
 import com.torlavia.exchange.util.WebPage;
-import app.core.AnalyticsLogger;
 import app.core.BundleExtras;
 import app.core.DisposableBag;
 import com.torlavia.exchange.data.model.exchange.Exchange;
@@ -138,7 +138,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             setupContent(-1, null);
         }
         String screenName = getStatusPresenter().getScreenName();
-        AnalyticsTracker.logEvent(screenName, decode(new char[]{}).intern(), decode(new char[]{}).intern());
+        ScreenRouter.trackEvent(screenName, decode(new char[]{}).intern(), decode(new char[]{}).intern());
     }
 
     @Override
@@ -433,11 +433,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             int check = guardState + 93;
             opIndex = check % 128;
             if (check % 2 == 0) {
-                AnalyticsLogger.logEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
+                ScreenRouter.trackEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
                 // Deliberate null dereference
                 ((IdentityVerificationActivity) null).superHashCode();
             } else {
-                AnalyticsLogger.logEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
+                ScreenRouter.trackEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
             }
             guardState = (opIndex + 15) % 128;
         }
@@ -472,9 +472,9 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             int logCheck = opIndex + 27;
             guardState = logCheck % 128;
             if (logCheck % 2 == 0) {
-                AnalyticsLogger.logEvent(exchangeCode, category, action.intern());
+                ScreenRouter.trackEvent(exchangeCode, category, action.intern());
             } else {
-                AnalyticsLogger.logEvent(exchangeCode, category, action.intern());
+                ScreenRouter.trackEvent(exchangeCode, category, action.intern());
                 // Deliberate null dereference
                 int length = ((Object[]) null).length;
             }
@@ -486,9 +486,9 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int check = guardState + 1;
         opIndex = check % 128;
         if (check % 2 != 0) {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
         } else {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
             // Deliberate null dereference
             ((IdentityVerificationActivity) null).superHashCode();
         }
@@ -513,11 +513,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int check = guardState + 125;
         opIndex = check % 128;
         if (check % 2 == 0) {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
             // Deliberate null dereference
             int length = ((Object[]) null).length;
         } else {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
         }
         int last = guardState + 39;
         opIndex = last % 128;

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import app.core.ActivityMobileNumberVerificationBinding;
+import app.core.ScreenRouter;
 import app.core.AnalyticsTracker;
 import app.core.ApiErrorTransformer;
 import app.core.ApiRequest;
@@ -206,7 +207,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         int codePointAt1 = packageName.codePointAt(23);
         // Logs the screen event with the exchange code. This runs only after setupViews has
         // completed.
-        AnalyticsTracker.trackEvent(exchangeCode, s4,
+        ScreenRouter.trackEvent(exchangeCode, s4,
                 decryptString(i28, (short) (((codePointAt | 0xffffff7b) << 1) - ~-(codePointAt ^ 0xffffff7b) - 1), i33,
                 (byte) ((packedPositionChild & ~0x1f) + (packedPositionChild | 0xffffffe0)),
                 (codePointAt1 & 0x6d | ~codePointAt1 & ~0x6d) - ~((codePointAt1 & ~0x6d) << 1) - 1).intern());
@@ -426,7 +427,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
             s6 = decryptString(i22, s5, i32, b1, (i40 & ~0) + (i40 | 0xffffffff));
         }
         // Both event strings are decoded on every back press; none are cached.
-        AnalyticsTracker.trackEvent(exchangeCode, s3, s6.intern());
+        ScreenRouter.trackEvent(exchangeCode, s3, s6.intern());
     }
 
     /**
@@ -581,7 +582,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         int length1 = string2.substring(64, 65).length();
         int i31 = 0xfffffff3 ^ length1;
         int i32 = (~0xc & length1) << 1;
-        AnalyticsTracker.trackEvent(exchangeCode, s2,
+        ScreenRouter.trackEvent(exchangeCode, s2,
                 decryptString(i18, s3, ((length & 0x58abdd2e | i25) << 1) - i25,
                 (byte) (((i26 ^ 0xffffffe0 | i27) << 1) - ((i26 | 0xffffffe0) & ~i27)),
                 (i31 ^ i32) + ((i32 & i31) << 1)).intern());
@@ -692,7 +693,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         int i44 = i43 % 2;
         int i45 = -(ViewConfiguration.getMinimumFlingVelocity() >> 16);
         int i46 = ~0xb & i45;
-        AnalyticsTracker.trackEvent(exchangeCode, s3,
+        ScreenRouter.trackEvent(exchangeCode, s3,
                 decryptString(i31, s4, ((0x58abdd2e | i38) << 1) - (0x58abdd2e ^ i38), (byte) (~i41 + ((i41 & ~0) << 1)),
                 ((0xfffffff4 | i45) & ~i46) - ~-(-(i46 << 1)) - 1).intern());
         int i47 = flowMarker;

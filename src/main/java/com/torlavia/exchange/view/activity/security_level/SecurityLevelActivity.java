@@ -18,7 +18,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.ActivitySecurityLevelBinding;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleHelper;
 import app.core.CipherHelper;
 import app.core.DialogHelper;
@@ -98,7 +98,7 @@ public class SecurityLevelActivity extends TrackingActivity implements SecurityL
                 new char[]{}).intern();
         step = rotationState + 83;
         savedState = step % 128;
-        AnalyticsTracker.trackEvent(category, action, label);
+        ScreenRouter.trackEvent(category, action, label);
         step = savedState + 7;
         rotationState = step % 128;
     }
@@ -162,7 +162,7 @@ public class SecurityLevelActivity extends TrackingActivity implements SecurityL
             label = decode(encodedLabel, labelKey, labelSeed,
                     packageName.codePointAt(13) + 0x15a62e1d, new char[]{});
         }
-        AnalyticsTracker.trackEvent(category, action, label.intern());
+        ScreenRouter.trackEvent(category, action, label.intern());
         super.onBackPressed();
         step = savedState + 119;
         rotationState = step % 128;
@@ -240,7 +240,7 @@ public class SecurityLevelActivity extends TrackingActivity implements SecurityL
         int length = disclaimer.substring(72, 73).length();
         step = rotationState + 105;
         savedState = step % 128;
-        AnalyticsTracker.trackEvent(category, action,
+        ScreenRouter.trackEvent(category, action,
                 decode(encodedLabel, labelKey, labelSeed, length + 0x15a62e7f, new char[]{})
                         .intern());
         step = savedState + 121;

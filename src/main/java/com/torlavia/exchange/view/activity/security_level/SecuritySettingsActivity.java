@@ -1613,7 +1613,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int lastStep = (lastBits ^ lastMerged) + ((lastMerged & lastBits) << 1);
             primaryCounter = lastStep % 128;
             int lastParity = lastStep % 2;
-            AnalyticsTracker.logEvent(key, action, label);
+            ScreenRouter.trackEvent(key, action, label);
             int finalCounter = primaryCounter;
             int finalBits = finalCounter & 0x19;
             int finalStep = finalBits + (finalCounter ^ 0x19 | finalBits);
@@ -1661,7 +1661,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int nextStep = ~sumStep + ((sumStep & ~0) << 1);
             primaryCounter = nextStep % 128;
             int nextParity = nextStep % 2;
-            AnalyticsTracker.logEvent(key, action, label.intern());
+            ScreenRouter.trackEvent(key, action, label.intern());
             int finalCounter = secondaryCounter;
             int finalBits = finalCounter & 0x67;
             int finalCarry = (finalCounter ^ 0x67 | finalBits) << 1;
@@ -1701,7 +1701,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int nextStep = (mergedBits << 1) - (~(primary & 0x23) & mergedBits);
             secondaryCounter = nextStep % 128;
             int trap = nextStep % 2 == 0 ? 1 : 0;
-            AnalyticsTracker.logEvent(key, action, label);
+            ScreenRouter.trackEvent(key, action, label);
             if (trap == 1) {
                 try {
                     // always throws ArithmeticException
@@ -1762,7 +1762,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int trapStep = ~shifted + ((shifted & ~0) << 1);
             primaryCounter = trapStep % 128;
             int trap = trapStep % 2 == 0 ? 1 : zero;
-            AnalyticsTracker.logEvent(key, action, label.intern());
+            ScreenRouter.trackEvent(key, action, label.intern());
             if (trap == 0) {
                 try {
                     // always throws NullPointerException

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.view.activity.security_level
 
-import app.core.AnalyticsTracker
+import app.core.ScreenRouter
 import app.core.StringResolver
 import app.core.TextSupplier
 
 internal class ShowMessageTask(private val activity: AddressIncomeVerificationActivity) : Runnable {
     override fun run() {
-        AnalyticsTracker.logEvent(
+        ScreenRouter.trackEvent(
             activity.titleText,
             decode('\uC276', 30, 0).intern(),
             decode('\uCEB5', 52, 30).intern()

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.karumi.dexter.R;
 
 import app.core.ActivityEventHandler;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BackClickListener;
 import app.core.CharDecoder;
 import app.core.DefaultEventHandler;
@@ -429,7 +429,7 @@ public class SimpleWebViewActivity extends WebViewActivity<SimpleWebViewBinding>
         String action = decryptString(new char[]{}).intern();
         next = stateCounter + 87;
         flagCounter = next % 128;
-        AnalyticsTracker.logEvent(exchangeCode, action,
+        ScreenRouter.trackEvent(exchangeCode, action,
                 decryptString(new char[]{}).intern());
         next = flagCounter + 35;
         stateCounter = next % 128;

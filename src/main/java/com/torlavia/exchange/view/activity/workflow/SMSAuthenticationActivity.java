@@ -12,12 +12,12 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.B6DD;
+import app.core.ScreenRouter;
 import app.core.CloseEvent;
 import app.core.LoadingConsumer;
 import app.core.EmptyConsumer;
 import app.core.WithdrawEvents;
 import app.core.SMSAuthenticationViewModel;
-import app.core.AnalyticsTracker;
 import app.core.Navigator2;
 import app.core.ErrorConsumers;
 import app.core.VYxQ;
@@ -113,7 +113,7 @@ public class SMSAuthenticationActivity extends TrackingActivity implements SMSAu
         AnalyticsManager.getInstance().register(this);
         next = sequenceState + 67;
         stateCounter = next % 128;
-        AnalyticsTracker.logEvent(decodeString9(new char[]{}).intern(), decodeString9(new char[]{}).intern(), workflowType.getValue());
+        ScreenRouter.trackEvent(decodeString9(new char[]{}).intern(), decodeString9(new char[]{}).intern(), workflowType.getValue());
         next = stateCounter + 93;
         sequenceState = next % 128;
         if (next % 2 == 0) {
@@ -223,7 +223,7 @@ public class SMSAuthenticationActivity extends TrackingActivity implements SMSAu
         next = stateCounter + 69;
         sequenceState = next % 128;
         boolean trap = next % 2 != 0;
-        AnalyticsTracker.logEvent(firstArg, secondArg, type.getValue());
+        ScreenRouter.trackEvent(firstArg, secondArg, type.getValue());
         if (trap) {
             int length = ((Object[]) null).length;
         }
@@ -258,7 +258,7 @@ public class SMSAuthenticationActivity extends TrackingActivity implements SMSAu
             workflowType = this.workflowType;
         }
 
-        AnalyticsTracker.logEvent(
+        ScreenRouter.trackEvent(
                 firstArg,
                 secondArg,
                 workflowType.getValue()
@@ -310,7 +310,7 @@ public class SMSAuthenticationActivity extends TrackingActivity implements SMSAu
         next = stateCounter + 89;
         sequenceState = next % 128;
 
-        AnalyticsTracker.logEvent(
+        ScreenRouter.trackEvent(
                 firstArg,
                 secondArg,
                 type.getValue()

@@ -11,7 +11,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import io.reactivex.subjects.PublishSubject;
 
 import app.core.AlertDialogBuilder;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.DialogErrorHandler;
 import app.core.ErrorConsumer;
 import app.core.ErrorMapper;
@@ -86,7 +86,7 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
 
         binding.resetOtpButton.setOnClickListener(new ViewClickHandler(this));
 
-        AnalyticsTracker.sendEvent(getExchange().getCode(),
+        ScreenRouter.trackEventDetailed(getExchange().getCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
@@ -98,7 +98,7 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
 
     public void onSubmitClicked(final View view) throws Exception {
         viewModel.submitCode(binding.codeInput.getText().toString());
-        AnalyticsTracker.sendEvent(getExchange().getCode(),
+        ScreenRouter.trackEventDetailed(getExchange().getCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
@@ -116,7 +116,7 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
                         .setOnCancel(new TotpResultHandler(this))
         );
 
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
@@ -138,35 +138,35 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
                         .setOnCancel(new DialogErrorHandler(this))
         );
 
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
     }
 
     public void trackFirstEvent(final View view) {
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
     }
 
     public void trackSecondEvent(final View view) {
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
     }
 
     public void trackThirdEvent(final View view) {
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
     }
 
     public void trackFourthEvent(final View view) {
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());
@@ -190,7 +190,7 @@ public class WorkflowTOTPVerifyActivity extends TrackingActivity implements Work
         UserLoginManager.getInstance().logout(getExchangeCode(), false);
         finish();
 
-        AnalyticsTracker.sendEvent(getExchangeCode(),
+        ScreenRouter.trackEventDetailed(getExchangeCode(),
                 decode(new char[]{}).intern(),
                 decode(new char[]{}).intern(),
                 workflowType.getKey());

@@ -24,6 +24,7 @@ import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreak
 import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreakdownAvgEditIllegalInputEvent;
 
 import app.core.ActivityFinisher;
+import app.core.ScreenRouter;
 import app.core.AnalyticsTracker;
 import app.core.AppDialog;
 import app.core.ArgumentsCheck;
@@ -445,13 +446,13 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         static void logInputFormatted(String exchangeName, String currency) {
             String action = decode(13 - ExpandableListView.getPackedPositionChild(0L),
                     (byte) (107 - (KeyEvent.getMaxKeyCode() >> 16)), new char[]{}).intern();
-            AnalyticsTracker.logEvent(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
         }
 
         static void logSave(String exchangeName, String currency) {
             int length = TextUtils.getOffsetBefore("", 0) + 17;
             String action = decode(length, (byte) (0xff000059 - Color.rgb(0, 0, 0)), new char[]{}).intern();
-            AnalyticsTracker.logEvent(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
         }
 
         static void logShare(String exchangeName, String currency) {
@@ -460,24 +461,24 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
             String action = decode(length, (byte) (33 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                     new char[]{}).intern();
             String label = decryptPairs(new char[]{});
-            AnalyticsTracker.logEvent(exchangeName, action, label.intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, label.intern(), null, currency);
         }
 
         static void logCopy(String exchangeName, String currency) {
             String action = decryptPairs(new char[]{}).intern();
-            AnalyticsTracker.logEvent(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, decryptPairs(new char[]{}).intern(), null, currency);
         }
 
         static void logReset(String exchangeName, String currency) {
             String action = decryptPairs(new char[]{}).intern();
             String label = decryptPairs(new char[]{}).intern();
-            AnalyticsTracker.logEvent(exchangeName, action, label, null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, label, null, currency);
         }
 
         static void logDeleteDismissed(String exchangeName, String currency) {
             String action = decryptPairs(new char[]{}).intern();
             String label = decryptPairs(new char[]{});
-            AnalyticsTracker.logEvent(exchangeName, action, label.intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, label.intern(), null, currency);
         }
 
         static void logDelete(String exchangeName, String currency) {
@@ -486,7 +487,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
             String action = decode(length, (byte) (64 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                     new char[]{}).intern();
             String label = decryptPairs(new char[]{});
-            AnalyticsTracker.logEvent(exchangeName, action, label.intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, label.intern(), null, currency);
         }
 
         static void logError(String exchangeName, String currency, String message) {
@@ -499,7 +500,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
             int length = 21 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             String action = decode(length, (byte) (68 + KeyEvent.getDeadChar(0, 0)), new char[]{}).intern();
             char[] labelChars = {};
-            AnalyticsTracker.logEvent(exchangeName, action, decryptPairs(labelChars).intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action, decryptPairs(labelChars).intern(), null, currency);
         }
 
         static void logRetry(String exchangeName, String currency) {
@@ -507,7 +508,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             String action = decode(length, (byte) (58 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                     new char[]{});
-            AnalyticsTracker.logEvent(exchangeName, action.intern(), decryptPairs(new char[]{}).intern(), null, currency);
+            ScreenRouter.trackEventFull(exchangeName, action.intern(), decryptPairs(new char[]{}).intern(), null, currency);
         }
 
         // The first decoded char holds the length of the text that follows it

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.network.CommonType
 import java.lang.reflect.Method
-import app.core.AnalyticsLogger
+import app.core.ScreenRouter
 import app.core.EventTracker
 import app.core.MapBuilder
 import app.core.PairBuilder
@@ -67,7 +67,7 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
             charArrayOf(),
             decodedEvent
         )
-        AnalyticsLogger.logEvent(userId, (decodedEvent[0] as String).intern(), termsTypeName, properties, false, 16)
+        ScreenRouter.trackEventExtended(userId, (decodedEvent[0] as String).intern(), termsTypeName, properties, false, 16)
     }
 
     private val xorKey = 124

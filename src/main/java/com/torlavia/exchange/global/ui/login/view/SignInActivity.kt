@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.PopupWindow
 import app.core.ActivitySignInBinding
-import app.core.AnalyticsLogger
+import app.core.ScreenRouter
 import app.core.CharCursor
 import app.core.DecodeCursor
 import app.core.DefaultSignInViewModel
@@ -492,7 +492,7 @@ class SignInActivity: BaseActivity(), SignInView {
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 35
         val actionOut = arrayOfNulls<Any>(1)
         decodeChars(actionSeed, charArrayOf(), actionOut)
-        AnalyticsLogger.logEvent(exchangeCode, category, (actionOut[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeCode, category, (actionOut[0] as String).intern())
     }
 
     override fun login() {
@@ -510,7 +510,7 @@ class SignInActivity: BaseActivity(), SignInView {
         val category = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         decodeChars("TWAP".codePointAt(1) - 87, charArrayOf(), actionOut)
-        AnalyticsLogger.logEvent(maintenanceDetails, category, (actionOut[0] as String).intern())
+        ScreenRouter.trackEvent(maintenanceDetails, category, (actionOut[0] as String).intern())
 
         MaintenanceManager.handle(
             maintenanceDetails,
@@ -531,7 +531,7 @@ class SignInActivity: BaseActivity(), SignInView {
         val category = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         decodeChars(TextUtils.indexOf("", ""), charArrayOf(), actionOut)
-        AnalyticsLogger.logEvent(exchangeCode, category, (actionOut[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeCode, category, (actionOut[0] as String).intern())
         finish()
     }
 
@@ -550,7 +550,7 @@ class SignInActivity: BaseActivity(), SignInView {
         val category = (categoryOut[0] as String).intern()
         val actionOut = arrayOfNulls<Any>(1)
         decodeChars(View.combineMeasuredStates(0, 0), charArrayOf(), actionOut)
-        AnalyticsLogger.logEvent(exchangeCode, category, (actionOut[0] as String).intern())
+        ScreenRouter.trackEvent(exchangeCode, category, (actionOut[0] as String).intern())
     }
 
     private fun reloadAfterMaintenance() {

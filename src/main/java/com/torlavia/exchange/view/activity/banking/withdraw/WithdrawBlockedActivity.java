@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleHelper;
 import app.core.CharCipher;
 import app.core.DataBindingHelper;
@@ -86,7 +86,7 @@ public class WithdrawBlockedActivity extends TrackingActivity {
         }
 
         flowState = (flowStep + 41) % 128;
-        AnalyticsTracker.trackEvent(screenName, action, label.intern(), null, this.currencyCode);
+        ScreenRouter.trackEventFull(screenName, action, label.intern(), null, this.currencyCode);
         int r3 = flowStep + 31;
         flowState = r3 % 128;
         if (r3 % 2 == 0) {

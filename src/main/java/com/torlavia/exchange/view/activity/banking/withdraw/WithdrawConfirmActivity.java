@@ -10,11 +10,11 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.activity.banking.history.DepositWithdrawHistoryActivity;
 
 import app.core.dS8;
+import app.core.ScreenRouter;
 import app.core.fQxU;
 import app.core.vuR;
 
 import app.core.ActivityWithdrawConfirmBinding;
-import app.core.AnalyticsTracker;
 import app.core.CloseEvent;
 import app.core.HtmlParser;
 import app.core.ItemAddressBinding;
@@ -50,13 +50,13 @@ public class WithdrawConfirmActivity extends TrackingActivity implements Withdra
         initViews(savedInstanceState);
         switch (this.presenter.getMainType()) {
             case PhoneNumber:
-                AnalyticsTracker.logEvent(getScreenName(),
+                ScreenRouter.trackEventFull(getScreenName(),
                         decodeString(new byte[]{}, true, new int[]{}).intern(),
                         decodeString(new byte[]{}, true, new int[]{}).intern(),
                         null, this.currencyCode);
                 break;
             case Address:
-                AnalyticsTracker.logEvent(getScreenName(),
+                ScreenRouter.trackEventFull(getScreenName(),
                         decodeString(new byte[]{}, true, new int[]{}).intern(),
                         decodeString(new byte[]{}, true, new int[]{}).intern(),
                         null, this.currencyCode);

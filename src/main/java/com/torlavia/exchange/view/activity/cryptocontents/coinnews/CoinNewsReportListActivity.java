@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AdapterObserver;
+import app.core.ScreenRouter;
 import app.core.ActivityBinding3;
-import app.core.AnalyticsTracker;
 import app.core.CipherMath;
 import app.core.ErrorObserver;
 import app.core.FinishClickListener;
@@ -342,7 +342,7 @@ public class CoinNewsReportListActivity extends TrackingActivity {
         int i24 = -(~i22 & 3 | i22 & ~3);
         int i25 = (i23 ^ i24) + ((i24 & i23) << 1);
         lastState = i25 % 128;
-        AnalyticsTracker.logEvent(str1, firstValue, secondValue, null, null,
+        ScreenRouter.trackEventExtended(str1, firstValue, secondValue, null, null,
                 decode(((9 & i19 | i20) << 1) - i20, (byte) i21,
                         new char[]{})
                         .intern());

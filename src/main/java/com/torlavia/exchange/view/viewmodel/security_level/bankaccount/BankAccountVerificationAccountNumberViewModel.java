@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import androidx.lifecycle.LiveData;
 
 import app.core.AccountFormState;
+import app.core.ScreenRouter;
 import app.core.AnalyticsTracker;
 import app.core.BankAccountRepository;
 import app.core.BaseViewModel;
@@ -95,7 +96,7 @@ public class BankAccountVerificationAccountNumberViewModel
   private static long cipherKeyLong;
 
   public final void verifyAccount() {
-    AnalyticsTracker.logEvent(repository.getScreenName(), decryptString(new char[]{}, (char) (33037 - TextUtils.getCapsMode("", 0, 0)), new char[]{}, ExpandableListView.getPackedPositionChild(0L) + 964670094, new char[]{}).intern(), decryptString(new char[]{}, (char) (KeyEvent.getMaxKeyCode() >> 16), new char[]{}, TextUtils.indexOf("", '0') + 2093283056, new char[]{}).intern());
+    ScreenRouter.trackEvent(repository.getScreenName(), decryptString(new char[]{}, (char) (33037 - TextUtils.getCapsMode("", 0, 0)), new char[]{}, ExpandableListView.getPackedPositionChild(0L) + 964670094, new char[]{}).intern(), decryptString(new char[]{}, (char) (KeyEvent.getMaxKeyCode() >> 16), new char[]{}, TextUtils.indexOf("", '0') + 2093283056, new char[]{}).intern());
     String bankName = uiState.bankName.get();
     String accountNumber = uiState.accountNumber.get();
     if (CollectionUtils.isInputValid(bankName, accountNumber)) {
@@ -126,7 +127,7 @@ public class BankAccountVerificationAccountNumberViewModel
       flowIndex = counter % 128;
       int parity = counter % 2;
       payloadEvents.set(event);
-      AnalyticsTracker.logEvent(repository.getScreenName(), decryptString(new char[]{}, (char) (TextUtils.indexOf("", "", 0, 0) + 49123), new char[]{}, 1772093543 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[]{}).intern(), decryptString(new char[]{}, (char) (ViewConfiguration.getLongPressTimeout() >> 16), new char[]{}, 2093283055 - View.resolveSize(0, 0), new char[]{}).intern());
+      ScreenRouter.trackEvent(repository.getScreenName(), decryptString(new char[]{}, (char) (TextUtils.indexOf("", "", 0, 0) + 49123), new char[]{}, 1772093543 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[]{}).intern(), decryptString(new char[]{}, (char) (ViewConfiguration.getLongPressTimeout() >> 16), new char[]{}, 2093283055 - View.resolveSize(0, 0), new char[]{}).intern());
       int counter2 = flowIndex + 37;
       flowMarker = counter2 % 128;
       if (counter2 % 2 != 0) {
