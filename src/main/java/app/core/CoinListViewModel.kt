@@ -178,7 +178,7 @@ class CoinListViewModel private constructor(
                 _contentState.update { old ->
                     old.add(UiAction.ShowToast(ResourceStrings.get(R.string.success_delete_alarm)))
                 }
-                AnalyticsLogger.log(
+                ScreenRouter.trackEvent(
                     exchangeName,
                     decode(intArrayOf(), 13).intern(),
                     decode(intArrayOf(), 10).intern()
@@ -236,7 +236,7 @@ class CoinListViewModel private constructor(
         _contentState.update { old ->
             old.add(UiAction.NavigateRegister(item.code()))
         }
-        AnalyticsLogger.log(
+        ScreenRouter.trackEvent(
             exchangeName,
             decode(intArrayOf(), 13).intern(),
             decode(intArrayOf(), 10).intern()
@@ -247,7 +247,7 @@ class CoinListViewModel private constructor(
         _contentState.update { old ->
             old.add(UiAction.Refresh())
         }
-        AnalyticsLogger.log(
+        ScreenRouter.trackEvent(
             exchangeName,
             decode(intArrayOf(), 18).intern(),
             decode(intArrayOf(), 10).intern()

@@ -336,7 +336,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     -4329 - (ViewConfiguration.getScrollBarSize() shr 8),
                     (ViewConfiguration.getEdgeSlop() shr 16).toByte()
                 )
-                AnalyticsTracker.logError(screenName, message.intern(), error)
+                ScreenRouter.ErrorScreens.reportError(screenName, message.intern(), error)
                 lastError = error
             }
         }
@@ -538,7 +538,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         fun logDetailOpen(screenName: String, name: String?) {
             val length = PointF.length(0.0f, 0.0f)
             val category = decrypt(intArrayOf(), 16 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1))
-            AnalyticsTracker.logLabeledEvent(screenName, category.intern(), "", null, name)
+            ScreenRouter.trackEventFull(screenName, category.intern(), "", null, name)
         }
 
         // Block cipher over packed int pairs; the round steps are resolved through reflection

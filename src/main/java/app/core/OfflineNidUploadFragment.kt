@@ -391,7 +391,7 @@ class OfflineNidUploadFragment :
                 charArrayOf(),
                 -261434376 - AndroidCharacter.getMirror('0').code
             ).intern()
-            AnalyticsLogger.log(screenName, eventName, eventAction, eventLabel)
+            ScreenRouter.trackEventDetailed(screenName, eventName, eventAction, eventLabel)
             val exitStep = exitState + 77
             entryState = exitStep % 128
             if (exitStep % 2 != 0) {
@@ -607,7 +607,7 @@ class OfflineNidUploadFragment :
                 -55 - KeyEvent.getModifierMetaStateMask().toByte(),
                 (-1 - TextUtils.indexOf("", '0')).toByte()
             ).intern()
-            AnalyticsLogger.log(screenName, eventName, eventAction, eventLabel)
+            ScreenRouter.trackEventDetailed(screenName, eventName, eventAction, eventLabel)
         }
 
         companion object {

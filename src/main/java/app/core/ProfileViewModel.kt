@@ -339,6 +339,6 @@ class ProfileViewModel private constructor(
         val uptimeMillisAgain = SystemClock.uptimeMillis()
         val maskPart = (64 - (if (uptimeMillisAgain < 0L) -1 else if (uptimeMillisAgain == 0L) 0 else 1)).toByte()
         val second = decodeString(priorityPart, indexPart, shiftPart, lengthPart, maskPart).intern()
-        AnalyticsLogger.log(userKey, first, second, screen, null, step)
+        ScreenRouter.trackEventExtended(userKey, first, second, screen, null, step)
     }
 }

@@ -77,7 +77,7 @@ class ThbDepositInputFragment : HybridFragment() {
         val secondValue = (secondOut[0] as String).intern()
         val thirdOut = arrayOfNulls<Any>(1)
         ChannelSelectionDecoder.decode(charArrayOf(), 20 - View.MeasureSpec.getSize(0), thirdOut)
-        FireBaseEventManager.logParametersOf(
+        ScreenRouter.trackEventExtended(
             screenCode,
             firstValue,
             secondValue,

@@ -14,7 +14,7 @@ import fcl.garnetec.ChartView;
 import fcl.garnetec.overlay.CustomLineChart;
 import fcl.garnetec.setting.StandardChartSettingDelegate;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import core.Callback;
 import app.core.ChartController;
 import app.core.ChartEvent;
@@ -177,7 +177,7 @@ public class MultiChart implements ChartController {
 
         context.startActivity(intent);
 
-        AnalyticsTracker.track(symbol,
+        ScreenRouter.trackEventDetailed(symbol,
                 decodeString(new byte[] {}, !URLUtil.isContentUrl("content:"), new int[] {}).intern(),
                 decodeString(new byte[] {}, ClipDescription.compareMimeTypes("", ""), new int[] {}).intern(),
                 decodeString(new byte[] {}, !PhoneNumberUtils.isNonSeparator('0'), new int[] {}).intern());

@@ -13,7 +13,6 @@ import com.torlavia.exchange.realtime.model.StreamType;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.core.AnalyticsTracker;
 import app.core.ScreenRouter;
 import app.core.BaseDetailPresenter;
 import app.core.BundleExtractor;
@@ -186,7 +185,7 @@ public final class OrderbookDetailPresenter extends BaseDetailPresenter<Orderboo
 
             setupItems(view, items, DensityConverter.Companion.dpToPx(72.0F));
 
-            AnalyticsTracker.trackView(market,
+            ScreenRouter.trackEventFull(market,
                     decrypt(127 - (ViewConfiguration.getScrollBarSize() >> 8), null, null,
                     new byte[]{})
                     .intern(), presenter.getScreenName(),

@@ -92,7 +92,7 @@ public class FCMService extends FirebaseMessagingService {
         String key = parser.getPushId(remoteMessage);
 
         String[] logs = new String[] { data.toString(), from, id, to };
-        PushLogger.trackArray(key, decrypt(new char[]{}).intern(), logs);
+        ScreenRouter.trackVarargs(key, decrypt(new char[]{}).intern(), logs);
 
         VfTo.fADv(remoteMessage.getData().get("push_type"))
                 .gM(PushTypes::fromType)
@@ -274,15 +274,15 @@ public class FCMService extends FirebaseMessagingService {
                                 "pushIsActive : " + isActive,
                         };
 
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
 
                     }, (CLcM<Throwable>) e -> {
                         e.printStackTrace();
                         String[] msgs = new String[] { e.getMessage() };
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
                     }, () -> {
                         String[] msgs = new String[0];
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
                     });
         }
 

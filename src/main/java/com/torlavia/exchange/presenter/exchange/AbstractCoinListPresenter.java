@@ -56,7 +56,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import com.torlavia.exchange.realtime.model.PriceProviderType;
 import com.torlavia.exchange.view.uimodel.exchange.SortingHeaderUIM;
-import app.core.AnalyticsTracker;
 import app.core.B6DD;
 import app.core.BiAction;
 import app.core.CLcM;
@@ -554,7 +553,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
             String nameType = headerUIM.getNameType() == SortingHeaderUIM.CoinNameType.A ? "" : "";
             float scrollFriction = ViewConfiguration.getScrollFriction();
             float maxVolume = AudioTrack.getMaxVolume();
-            AnalyticsTracker.track(
+            ScreenRouter.trackEventExtended(
                     code,
                     decryptString((char) (View.MeasureSpec.getMode(0) + 39781),
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 9,
@@ -572,7 +571,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
             String name = LocaleHelper.localizeName(getExchange().getCode());
             String nameType = headerUIM.getNameType() == SortingHeaderUIM.CoinNameType.A ? "" : "";
             float minVolume = AudioTrack.getMinVolume();
-            AnalyticsTracker.track(
+            ScreenRouter.trackEventExtended(
                     code,
                     decryptString((char) (39781 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10,

@@ -10,10 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.DecodeState2
-import app.core.Analytics2
+import app.core.ScreenRouter
 import app.core.EventTracker
 import app.core.Point2
-import app.core.PairFactory
 import app.core.ReflectionCache
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
 import java.lang.reflect.Method
@@ -102,7 +101,7 @@ class BankingVerifyResultHandleEventTracker(type: Int) : EventTracker {
         }
         val actionKeyOut = arrayOfNulls<Any>(1)
         decodeMasked(charArrayOf('\u9206', '\uecc4'), 28663 - Color.blue(0), actionKeyOut)
-        val first = PairFactory.create((actionKeyOut[0] as String).intern(), action)
+        val first = (actionKeyOut[0] as String).intern() to action
         val resultOut = arrayOfNulls<Any>(1)
         if (!isSuccessfullyVerified) {
             decodeMasked(
@@ -120,11 +119,11 @@ class BankingVerifyResultHandleEventTracker(type: Int) : EventTracker {
         val value = (resultOut[0] as String).intern()
         val valueKeyOut = arrayOfNulls<Any>(1)
         decodeMasked(charArrayOf(), 32969 - View.getDefaultSize(0, 0), valueKeyOut)
-        val second = PairFactory.create((valueKeyOut[0] as String).intern(), value)
+        val second = (valueKeyOut[0] as String).intern() to value
         val attributes = mapOf(first, second)
         val eventOut = arrayOfNulls<Any>(1)
         decodeMasked(charArrayOf(), 14143 - ExpandableListView.getPackedPositionType(0L), eventOut)
-        Analytics2.trackFourWithMap(category, (eventOut[0] as String).intern(), label, attributes)
+        ScreenRouter.trackEventWithMap(category, (eventOut[0] as String).intern(), label, attributes)
     }
 
     companion object {

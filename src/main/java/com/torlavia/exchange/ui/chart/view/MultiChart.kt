@@ -6,9 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import com.torlavia.exchange.realtime.model.StreamType
 import app.core.AlarmEvent
+import app.core.ScreenRouter
 import app.core.AlarmItem
 import app.core.AlarmRepository
-import app.core.AnalyticsLogger
 import app.core.AppendInfo
 import app.core.AvgBuyPriceSource
 import app.core.ChartController
@@ -148,7 +148,7 @@ class MultiChart(
         context.startActivity(intent)
 
         // 차트 설정 실행 로깅
-        AnalyticsLogger.log(
+        ScreenRouter.trackEventDetailed(
             symbol,
             decryptString(charArrayOf(), 0).intern(),
             decryptString(charArrayOf(), 0).intern(),

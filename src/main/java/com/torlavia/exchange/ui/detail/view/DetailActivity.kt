@@ -108,7 +108,6 @@ import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.AlarmEvent
-import app.core.AnalyticsLogger
 import app.core.DetailActions
 import app.core.DetailView
 import app.core.ExchangeBundle
@@ -3164,7 +3163,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     .invoke(null) as Context).applicationContext.packageName.codePointAt(8) - 247711337,
                 eventResult
             )
-            AnalyticsLogger.logScreenEvent(screen, (eventResult[0] as String).intern(), label.toString())
+            ScreenRouter.trackEvent(screen, (eventResult[0] as String).intern(), label.toString())
         }
         val rect = ViewBounds.dispatch(
             arrayOf<Any?>(binding().content),

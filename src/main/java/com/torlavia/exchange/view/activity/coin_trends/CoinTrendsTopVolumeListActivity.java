@@ -8,7 +8,7 @@ import android.view.View;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BackClickListener;
 import app.core.BundleHelper;
 import app.core.CharPairCipher;
@@ -79,7 +79,7 @@ public class CoinTrendsTopVolumeListActivity extends TrackingActivity {
         }
 
         static void track(String target) {
-            AnalyticsTracker.track(
+            ScreenRouter.trackEvent(
                     target, decode(new char[]{}).intern(), decode(new char[]{}).intern());
         }
 

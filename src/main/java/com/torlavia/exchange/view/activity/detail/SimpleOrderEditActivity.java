@@ -757,14 +757,14 @@ public class SimpleOrderEditActivity extends TrackingActivity {
             int next3 = (flipped & carry3) + (carry3 | flipped);
             cipherIndex2 = next3 % 128;
             if ((next3 % 2 == 0 ? 0 : one) != 0) {
-                AnalyticsTracker.track(category, action, label, decodeString(valueKey, null, null, valueBytes).intern());
+                ScreenRouter.trackEventDetailed(category, action, label, decodeString(valueKey, null, null, valueBytes).intern());
                 try {
                     int trap = 75 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                AnalyticsTracker.track(category, action, label, decodeString(valueKey, null, null, valueBytes).intern());
+                ScreenRouter.trackEventDetailed(category, action, label, decodeString(valueKey, null, null, valueBytes).intern());
             }
         }
 
@@ -869,7 +869,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
                 cipherIndex = mixed6 % 128;
                 int parity6 = mixed6 % 2;
                 int negatedGravity = -absoluteGravity;
-                AnalyticsTracker.track(category, action, label,
+                ScreenRouter.trackEventDetailed(category, action, label,
                         decodeString((0x7f ^ negatedGravity) + ((negatedGravity & 0x7f) << 1), null, null,
                         new byte[]{}).intern());
                 int state7 = cipherIndex;
@@ -1294,7 +1294,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
                 next = (left & right) + (left | right);
                 branchState = next % 128;
                 parity = next % 2;
-                AnalyticsTracker.trackError(orderType, pair, exchange,
+                ScreenRouter.trackEventExtended(orderType, pair, exchange,
                         decryptString((diff ^ carry) + ((carry & diff) << 1), null, null,
                         new byte[]{}).intern(), null, message);
                 counter = branchCounter;

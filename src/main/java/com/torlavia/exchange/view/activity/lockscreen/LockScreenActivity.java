@@ -22,8 +22,8 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterBuilder;
 
 import app.core.ActivityLockScreenBinding;
+import app.core.ScreenRouter;
 import app.core.AlertBuilder;
-import app.core.AnalyticsTracker;
 import app.core.BundleHelper;
 import app.core.CharDecoder;
 import app.core.DialogController;
@@ -124,13 +124,13 @@ public class LockScreenActivity extends TrackingActivity {
         switch (event) {
             case Left:
                 MainActivity.start(this, getCurrentExchangeCode());
-                AnalyticsTracker.track(getCurrentExchangeCode().getCode(),
+                ScreenRouter.trackEventDetailed(getCurrentExchangeCode().getCode(),
                         decrypt(new char[]{}).intern(),
                         decrypt(new char[]{}).intern(),
                         decrypt(new char[]{}).intern());
                 break;
             case Right:
-                AnalyticsTracker.track(getCurrentExchangeCode().getCode(),
+                ScreenRouter.trackEventDetailed(getCurrentExchangeCode().getCode(),
                         decrypt(new char[]{}).intern(),
                         decrypt(new char[]{}).intern(),
                         decrypt(new char[]{}).intern());

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.CipherMath;
 import app.core.ConfirmDialog;
 import app.core.DialogController;
@@ -96,7 +96,7 @@ final class MainActivity$3 implements ConfirmDialog.Listener {
             labelRaw = decode(labelLength, (byte) (base - (~slopHigh & ~0 | slopHigh & 0) - 0 - 1),
                     new char[]{});
         }
-        AnalyticsTracker.track(packageName, category, action, null, null, labelRaw.intern());
+        ScreenRouter.trackEventExtended(packageName, category, action, null, null, labelRaw.intern());
         int last = counter + 11;
         state = last % 128;
         if (last % 2 != 0) {

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AnalyticsManager;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.ConfirmDialog;
 import app.core.ContactAdditionalWriteBinding;
 import app.core.ContactAdditionalWriteRequest;
@@ -46,7 +46,7 @@ public class ContactAdditionalWriteActivity extends TrackingActivity {
     public void onResume() {
         super.onResume();
         String userId = getUserSession().getUserId();
-        AnalyticsTracker.logScreen(userId,
+        ScreenRouter.trackEvent(userId,
                 decode(101 + getPackageName().length(), null, null, new byte[]{}).intern(),
                 decode(127 - (ViewConfiguration.getEdgeSlop() >> 16), null, null, new byte[]{}).intern());
     }

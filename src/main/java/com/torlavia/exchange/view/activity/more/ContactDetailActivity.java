@@ -10,7 +10,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.AddClickListener;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.B6DD;
 import app.core.BackClickListener;
 import app.core.BundleHelper;
@@ -114,10 +114,10 @@ public class ContactDetailActivity extends TrackingActivity {
         int i7 = branchToken + 11;
         branchIndex = i7 % 128;
         if (i7 % 2 != 0) {
-            AnalyticsTracker.track(screenName, eventKey, decodeString(eventChars).intern(), null, answerLabel);
+            ScreenRouter.trackEventFull(screenName, eventKey, decodeString(eventChars).intern(), null, answerLabel);
             throw null;
         } else {
-            AnalyticsTracker.track(screenName, eventKey, decodeString(eventChars).intern(), null, answerLabel);
+            ScreenRouter.trackEventFull(screenName, eventKey, decodeString(eventChars).intern(), null, answerLabel);
         }
         int index = branchIndex;
         int i8 = ((index | 0x36) << 1) - (index ^ 0x36) - 1;

@@ -1,6 +1,6 @@
 package com.torlavia.exchange.view.activity.security_level
 
-import app.core.AnalyticsTracker
+import app.core.ScreenRouter
 import android.content.Intent
 import android.media.AudioTrack
 import android.os.Bundle
@@ -25,7 +25,7 @@ class AddressIncomeVerificationActivity: BaseVerificationActivity(){
     internal class MaskRunnable(private val activity: AddressIncomeVerificationActivity) : Runnable {
 
         override fun run() {
-            AnalyticsTracker.track(
+            ScreenRouter.trackEvent(
                 AddressIncomeVerificationActivity.getTitleText(activity),
                 decode(charArrayOf()).intern(),
                 decode(charArrayOf()).intern()
@@ -78,7 +78,7 @@ class AddressIncomeVerificationActivity: BaseVerificationActivity(){
             .onEach { }
             .launchIn(lifecycleScope)
 
-        AnalyticsTracker.log(
+        ScreenRouter.trackEvent(
             getScreenName(),
             buildText(charArrayOf(), 38 - (Process.myPid() shr 22), false, packageName.length - 6, applicationInfo.targetSdkVersion + 169).intern(),
             buildText(charArrayOf(), 20 + resources.getString(2131887101).substring(41, 42).codePointAt(0), true, 3 - AudioTrack.getMinVolume().compareTo(0.0f), applicationInfo.targetSdkVersion + 172).intern()
@@ -97,7 +97,7 @@ class AddressIncomeVerificationActivity: BaseVerificationActivity(){
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AnalyticsTracker.log(
+        ScreenRouter.trackEvent(
             getScreenName(),
             buildText(charArrayOf(), applicationInfo.targetSdkVersion - 8, true, 59 - AndroidCharacter.getMirror('0').code, 203 + TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f)).intern(),
             buildText(charArrayOf(), 52 - (ViewConfiguration.getKeyRepeatDelay() shr 16), true, resources.getString(R.string.br_year).substring(26, 27).length + 2, 201).intern()

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.security_level
 
 import android.view.View
-import app.core.AnalyticsTracker
+import app.core.ScreenRouter
 import app.core.CharPairCipher
 import app.core.DialogHelper
 import app.core.DocumentUploadRequest
@@ -22,7 +22,7 @@ internal class AttachmentUploader(
     override suspend fun invoke(view: View) {
         val identity = activity.getTitleText()
         val getEvent = decode(charArrayOf())
-        AnalyticsTracker.log(identity, getEvent.intern(), decode(charArrayOf()).intern())
+        ScreenRouter.trackEvent(identity, getEvent.intern(), decode(charArrayOf()).intern())
         val response = with(activity) {
             val identity2 = activity.getTitleText()
             val identity3 = File(binding.addressAttachment.getCursor())
@@ -33,7 +33,7 @@ internal class AttachmentUploader(
             with(activity) {
                 onUploadSuccess()
                 val identity2 = activity.getTitleText()
-                AnalyticsTracker.log(identity2, decode(charArrayOf()).intern(), decode(charArrayOf()).intern())
+                ScreenRouter.trackEvent(identity2, decode(charArrayOf()).intern(), decode(charArrayOf()).intern())
             }
         } else if (response is RequestFailure) {
             val identity = response.getError()

@@ -20,10 +20,10 @@ import com.torlavia.exchange.network.ClientErrorException;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import app.core.AccountStatus;
+import app.core.ScreenRouter;
 import app.core.AccountStatusConsumer;
 import app.core.AccountStatusErrorConsumer;
 import app.core.AccountStatusRequest;
-import app.core.AnalyticsTracker;
 import app.core.ApiRequest;
 import app.core.AppLocale;
 import app.core.BackClickListener;
@@ -229,7 +229,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         String screenName = getExchangeCodeHolder().getCode();
         step = stateIndex + 0x71;
         savedState = step % 128;
-        AnalyticsTracker.track(screenName, eventName, decodedTag);
+        ScreenRouter.trackEvent(screenName, eventName, decodedTag);
         if (step % 2 != 0) {
             int unused = 31 / 0;
         }
@@ -290,7 +290,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             codePoint = resources.getString(2131887902).substring(1, 4).codePointAt(1);
             adjust = 22293;
         }
-        AnalyticsTracker.track(screenName, decodeString(keyBase, shift, seed, mask, codePoint + adjust).intern(), decodedTag);
+        ScreenRouter.trackEvent(screenName, decodeString(keyBase, shift, seed, mask, codePoint + adjust).intern(), decodedTag);
         step = stateIndex + 0x5b;
         savedState = step % 128;
         if (step % 2 != 0) {
@@ -434,7 +434,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         stateIndex = (savedState + 0x6b) % 128;
         String eventName = decodeString(keyBase, shift, seed, mask, source.substring(start, end).length() - 87).intern();
         stateIndex = (savedState + 0x31) % 128;
-        AnalyticsTracker.track(screenName, eventName, decodedTag);
+        ScreenRouter.trackEvent(screenName, eventName, decodedTag);
         step = savedState + 1;
         stateIndex = step % 128;
         if (step % 2 == 0) {
@@ -488,7 +488,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         } else {
             eventName = decodeString(keyBase, shift, seed, mask, adjust >> source.substring(76, 83).length());
         }
-        AnalyticsTracker.track(screenName, eventName.intern(), decodedTag);
+        ScreenRouter.trackEvent(screenName, eventName.intern(), decodedTag);
         step = savedState + 0x2d;
         stateIndex = step % 128;
         if (step % 2 == 0) {
@@ -605,7 +605,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 new char[]{}).intern();
         String tag = decodedTag;
         stateIndex = (savedState + 0x35) % 128;
-        AnalyticsTracker.track(screenName, eventName, tag);
+        ScreenRouter.trackEvent(screenName, eventName, tag);
 
         VoidResult result = VoidResult.INSTANCE;
         step = stateIndex + 0x1f;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 import app.core.ActivityIdentityVerificationBinding;
 import app.core.ScreenRouter;
-import app.core.AnalyticsTracker;
 import app.core.IdentityFormBinding;
 import app.core.IdentityHeaderBinding;
 import app.core.InputValidator;
@@ -194,7 +193,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
                 label = decodeString(new char[]{}).intern();
                 ((IdentityVerificationActivity) null).superHashCode();
             }
-            AnalyticsTracker.track(exchangeCode, action, label);
+            ScreenRouter.trackEvent(exchangeCode, action, label);
             int after = flowCounter;
             int low = after & 0xd;
             int high = after | 0xd;
@@ -218,11 +217,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int track = ((0x5d | before) & ~shared) - ~(shared << 1) - 1;
         flowMirror = track % 128;
         if (track % 2 != 0) {
-            AnalyticsTracker.track(exchangeCode, category.intern(),
+            ScreenRouter.trackEvent(exchangeCode, category.intern(),
                     decodeString(new char[]{}).intern());
             int unused = 30 / 0;
         } else {
-            AnalyticsTracker.track(exchangeCode, category.intern(),
+            ScreenRouter.trackEvent(exchangeCode, category.intern(),
                     decodeString(new char[]{}).intern());
         }
         int mirror = flowMirror;
@@ -849,7 +848,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         final String first = decodeString(new char[]{}).intern();
         final String second = decodeString(new char[]{}).intern();
 
-        AnalyticsTracker.action(label, first, second);
+        ScreenRouter.trackEvent(label, first, second);
     }
 
     public final void handleError(Throwable throwable) throws Exception {

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import app.core.AnalyticsManager;
-import app.core.AnalyticsTracker;
 import app.core.ClickHandler;
 import app.core.Navigator3;
 import app.core.SessionController;
@@ -385,7 +384,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
         int i22 = -((shadow2 | 0x29) & ~i20);
         int i23 = (i21 & i22) + (i22 | i21);
         branchState = i23 % 128;
-        AnalyticsTracker.track(screenName, string, string2.intern());
+        ScreenRouter.trackEvent(screenName, string, string2.intern());
         int state2 = branchState;
         int i25 = (state2 & 0x2c) + (state2 | 0x2c);
         int i26 = (i25 & ~0) + (i25 | 0xffffffff);

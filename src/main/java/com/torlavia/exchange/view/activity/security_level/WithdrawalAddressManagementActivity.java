@@ -14,9 +14,9 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
 import app.core.AddressActivityListener;
+import app.core.ScreenRouter;
 import app.core.AddressEvent;
 import app.core.AddressListController;
-import app.core.AnalyticsTracker;
 import app.core.BackClickListener6;
 import app.core.BindingHelper;
 import app.core.DialogHelper;
@@ -157,7 +157,7 @@ public class WithdrawalAddressManagementActivity extends TrackingActivity
         String result2 = decodeString(array2, length2, reverse, rotation2, shiftBase + applicationInfo.targetSdkVersion);
         // Runs after setScreenName so the tracked screen name matches the one the controller
         // holds.
-        AnalyticsTracker.track(activityName, result1, result2.intern());
+        ScreenRouter.trackEvent(activityName, result1, result2.intern());
         counter = guardIndex + 119;
         guardState = counter % 128;
         if (counter % 2 == 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BackClickListener;
 import androidx.databinding.DataBindingUtil;
 import app.core.CurrencyItem;
@@ -59,7 +59,7 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		int n6 = (n5 ^ 0x31) + ((n5 & 0x31) << 1);
 		savedState = n6 % 128;
 		String tr2 = decode(new byte[]{}, true, new int[]{}).intern();
-		AnalyticsTracker.track(cd, tr, tr2);
+		ScreenRouter.trackEvent(cd, tr, tr2);
 		int n7 = currentState;
 		int n8 = (n7 | 5) << 1;
 		int n9 = -(n7 ^ 5);
@@ -110,7 +110,7 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		int n6 = n5 & 1;
 		int n7 = ((n5 | 1) & ~n6) + (n6 << 1);
 		currentState = n7 % 128;
-		AnalyticsTracker.track(cd, tr, tr2);
+		ScreenRouter.trackEvent(cd, tr, tr2);
 		int n8 = savedState;
 		int n9 = (n8 & 0x7b) + (n8 | 0x7b);
 		currentState = n9 % 128;

@@ -13,8 +13,8 @@ import com.torlavia.exchange.model.exchange.DateTimePattern;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AdapterFactory;
+import app.core.ScreenRouter;
 import app.core.AlertBuilder;
-import app.core.AnalyticsTracker;
 import app.core.AppSchedulers;
 import app.core.BindingHelper;
 import app.core.ErrorHandler;
@@ -67,7 +67,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
         init();
 
         // analytics
-        AnalyticsTracker.track(
+        ScreenRouter.trackEvent(
                 getCurrentExchangeCode().getCode(),
                 unscramble(getApplicationInfo().targetSdkVersion + 6,
                         (byte) (63 - AndroidCharacter.getMirror('0')),
@@ -82,7 +82,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     public void onBackPressed()
     {
         // analytics
-        AnalyticsTracker.track(
+        ScreenRouter.trackEvent(
                 getCurrentExchangeCode().getCode(),
                 unscramble(21 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                         (byte) (6 + getResources().getString(2131886356).substring(2, 3).length()),
@@ -129,7 +129,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
             int eventLength = getResources().getString(2131886290).substring(0, 12).length() + 21;
             float maxVolume = AudioTrack.getMaxVolume();
             int volumeSign = maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1;
-            AnalyticsTracker.track(
+            ScreenRouter.trackEvent(
                     exchangeCode,
                     eventName,
                     unscramble(eventLength, (byte) (volumeSign + 119), new char[]{}).intern()

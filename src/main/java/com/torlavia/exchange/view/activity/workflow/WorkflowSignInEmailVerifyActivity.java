@@ -9,7 +9,7 @@ import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AlertBuilder;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.CharPairCipher;
 import app.core.ContentBinder;
 import app.core.DialogController;
@@ -49,7 +49,7 @@ public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implemen
 
         final String eventCategory = decodeString10(new char[]{}).intern();
         final String page = decodeString10(new char[]{});
-        AnalyticsTracker.track(eventCategory, page.intern(), workflowType.getTrackingLabel());
+        ScreenRouter.trackEvent(eventCategory, page.intern(), workflowType.getTrackingLabel());
     }
 
     public void onActionClick(View v) {
@@ -123,7 +123,7 @@ public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implemen
         final AlertBuilder builder = alert.setButtons(callback, StringResolver.getString(2131886385), StringResolver.getString(2131887700));
         showDialog(builder);
 
-        AnalyticsTracker.track(decodeString10(new char[]{}).intern(), decodeString10(new char[]{}).intern(), workflowType.getTrackingLabel());
+        ScreenRouter.trackEvent(decodeString10(new char[]{}).intern(), decodeString10(new char[]{}).intern(), workflowType.getTrackingLabel());
     }
 
     @Override
@@ -132,7 +132,7 @@ public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implemen
 
         this.binding.actionButton.setEnabled(false);
 
-        AnalyticsTracker.track(decodeString10(new char[]{}).intern(), decodeString10(new char[]{}).intern(), workflowType.getTrackingLabel());
+        ScreenRouter.trackEvent(decodeString10(new char[]{}).intern(), decodeString10(new char[]{}).intern(), workflowType.getTrackingLabel());
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreak
 
 import app.core.ActivityFinisher;
 import app.core.ScreenRouter;
-import app.core.AnalyticsTracker;
 import app.core.AppDialog;
 import app.core.ArgumentsCheck;
 import app.core.ArgumentsResolver;
@@ -493,7 +492,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         static void logError(String exchangeName, String currency, String message) {
             String action = decryptPairs(new char[]{}).intern();
             char[] labelChars = {};
-            AnalyticsTracker.logDetailedEvent(exchangeName, action, decryptPairs(labelChars).intern(), null, currency, message);
+            ScreenRouter.trackEventExtended(exchangeName, action, decryptPairs(labelChars).intern(), null, currency, message);
         }
 
         static void logLeave(String exchangeName, String currency) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlavia.exchange.model.workflow.WorkflowType;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BaseFragment;
 import app.core.CipherUtil;
 import app.core.ConfirmDialog;
@@ -111,7 +111,7 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
         String screenName = getScreenName();
         // Six ints give twelve chars, all used.
         String key = decryptString(new int[]{537757594, 461268612, -101489155, -762383837, 1709146035, -1811739475}, 12);
-        AnalyticsTracker.track(screenName, title, key.intern());
+        ScreenRouter.trackEvent(screenName, title, key.intern());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.torlavia.exchange.model.fiat.Fiat;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleHelper;
 import app.core.CharPairCipher;
 import app.core.CompositeDisposable;
@@ -56,7 +56,7 @@ public class IDRDepositPolicyActivity extends TrackingActivity {
         this.binding.confirmButton.setOnClickListener(this::submitDeposit);
         this.binding.titleText.setText(StringResolver.format(2131886853, Fiat.IDR.getCode()));
         this.binding.descriptionText.setText(StringResolver.format(2131886854, Fiat.IDR.getCode()));
-        AnalyticsTracker.track(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
+        ScreenRouter.trackEvent(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
     }
 
     public void toggleAgreement(View view) {
@@ -68,7 +68,7 @@ public class IDRDepositPolicyActivity extends TrackingActivity {
         this.binding.confirmButton.setEnabled(isEnabled);
         String code = this.getFiat().getCode();
         char[] cArr = new char[]{};
-        AnalyticsTracker.track(code, decodeString3(cArr).intern(), decodeString3(new char[]{}).intern());
+        ScreenRouter.trackEvent(code, decodeString3(cArr).intern(), decodeString3(new char[]{}).intern());
     }
 
     public void submitDeposit(View view) {
@@ -84,7 +84,7 @@ public class IDRDepositPolicyActivity extends TrackingActivity {
                     .subscribeOn(SchedulerProvider.get())
                     .observeOn(IoScheduler.get()), ResultCombiner.INSTANCE)
             .subscribe(result -> this.loadExchangeCode(), this::handleError);
-        AnalyticsTracker.track(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
+        ScreenRouter.trackEvent(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
     }
 
     public final void loadExchangeCode() throws Exception {
@@ -92,7 +92,7 @@ public class IDRDepositPolicyActivity extends TrackingActivity {
         Intent intent = new Intent(this, IDRDepositActivity.class);
         BundleHelper.putFiat(intent, getFiat());
         startActivity(intent);
-        AnalyticsTracker.track(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
+        ScreenRouter.trackEvent(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
     }
 
     public final void handleError(Throwable e) throws Exception {
@@ -102,7 +102,7 @@ public class IDRDepositPolicyActivity extends TrackingActivity {
             String message = e.getMessage();
             ConfirmDialog.newInstance(title, message).setPositiveButton(null, StringResolver.getString(2131886459)).show(this.getSupportFragmentManager(), "");
         }
-        AnalyticsTracker.track(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
+        ScreenRouter.trackEvent(this.getFiat().getCode(), decodeString3(new char[]{}).intern(), decodeString3(new char[]{}).intern());
     }
 
     public static String getCurrencyTitle() {

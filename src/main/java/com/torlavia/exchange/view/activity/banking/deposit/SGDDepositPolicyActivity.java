@@ -11,13 +11,13 @@ import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.B6DD;
+import app.core.ScreenRouter;
 import app.core.S0p;
 import app.core.VYxQ;
 import app.core.aSA6;
 import app.core.j1f6;
 import app.core.vuR;
 import app.core.ActivitySgdDepositPolicyBinding;
-import app.core.AnalyticsTracker;
 import app.core.ApiCall;
 import app.core.BundleHelper;
 import app.core.ConfirmDialog;
@@ -65,7 +65,7 @@ public class SGDDepositPolicyActivity extends TrackingActivity {
 
         binding.currencyImportanceText.setText(StringResolver.format(R.string.sgd_enter_bank_transfer_currency_importance, Fiat.SGD.getCode()));
 
-        AnalyticsTracker.track(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
+        ScreenRouter.trackEvent(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
     }
 
     public void onCheckboxClick(View view) {
@@ -75,7 +75,7 @@ public class SGDDepositPolicyActivity extends TrackingActivity {
     public final void setConfirmEnabled(Boolean isAgree) throws Exception {
         binding.confirmButton.setEnabled(isAgree);
 
-        AnalyticsTracker.track(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
+        ScreenRouter.trackEvent(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
     }
 
     public static String getMinAmountGuidance() {
@@ -93,7 +93,7 @@ public class SGDDepositPolicyActivity extends TrackingActivity {
         B6DD.Oia8(memberSettings, depositInfo.fADv(aSA6.vf6()).sdJt(S0p.sdJt()), DepositResultCombiner.INSTANCE)
                 .vf6(result -> navigateToDeposit(), this::showError);
 
-        AnalyticsTracker.track(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
+        ScreenRouter.trackEvent(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
     }
 
     public final void navigateToDeposit() throws Exception {
@@ -103,7 +103,7 @@ public class SGDDepositPolicyActivity extends TrackingActivity {
         BundleHelper.putScreen(next, getScreen());
         startActivity(next);
 
-        AnalyticsTracker.track(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
+        ScreenRouter.trackEvent(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
     }
 
     public final void showError(Throwable error) throws Exception {
@@ -114,7 +114,7 @@ public class SGDDepositPolicyActivity extends TrackingActivity {
             dialog.show(getSupportFragmentManager(), "");
         }
 
-        AnalyticsTracker.track(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
+        ScreenRouter.trackEvent(getScreen().getName(), decodeString4(new char[]{}).intern(), decodeString4(new char[]{}).intern());
     }
 
     // The first char is the seed; every following char is unmasked with its index, the seed and the key

@@ -15,7 +15,7 @@ import com.torlavia.exchange.model.data.investment.HistoryType;
 import com.torlavia.exchange.view.activity.ScreenShareActivity;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BankingHistoryViewModel;
 import app.core.BindingInflater;
 import app.core.BundleHelper;
@@ -347,7 +347,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
             int i8 = c3 ^ 0x19;
             int i9 = ((c3 & 0x19 | i8) << 1) - i8;
             stateIndex = i9 % 128;
-            AnalyticsTracker.track(r2, name, eventId, null, this.label);
+            ScreenRouter.trackEventFull(r2, name, eventId, null, this.label);
             int c4 = counter;
             int i10 = c4 & 0x27;
             int i11 = c4 ^ 0x27 | i10;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import app.core.AccountFormState;
 import app.core.ScreenRouter;
-import app.core.AnalyticsTracker;
 import app.core.BankAccountRepository;
 import app.core.BaseViewModel;
 import app.core.CipherHelper;
@@ -142,7 +141,7 @@ public class BankAccountVerificationAccountNumberViewModel
       String message = error.getMessage();
       char[] encoded = {};
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-      AnalyticsTracker.logError(screenName, decryptString(encoded, (char) (2769 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), new char[]{}, -994886763 - TextUtils.indexOf("", '0', 0), new char[]{}).intern(), decryptString(new char[]{}, (char) Color.red(0), new char[]{}, 2093283055 - Color.argb(0, 0, 0, 0), new char[]{}).intern(), null, null, message);
+      ScreenRouter.trackEventExtended(screenName, decryptString(encoded, (char) (2769 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), new char[]{}, -994886763 - TextUtils.indexOf("", '0', 0), new char[]{}).intern(), decryptString(new char[]{}, (char) Color.red(0), new char[]{}, 2093283055 - Color.argb(0, 0, 0, 0), new char[]{}).intern(), null, null, message);
       int counter2 = flowMarker + 67;
       flowIndex = counter2 % 128;
       int parity2 = counter2 % 2;

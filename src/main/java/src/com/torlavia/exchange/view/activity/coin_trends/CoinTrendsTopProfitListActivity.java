@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.karumi.dexter.R;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BundleExtractor;
 import app.core.BundleHelper;
 import app.core.CharDecoder;
@@ -79,7 +79,7 @@ public class CoinTrendsTopProfitListActivity extends TrackingActivity {
         static void logMessage(String message) {
             final String tag = decode(new char[]{}).intern();
             final String value = decode(new char[]{});
-            AnalyticsTracker.log(message, tag, value.intern());
+            ScreenRouter.trackEvent(message, tag, value.intern());
         }
 
         private static String decode(char[] alpha) {
