@@ -18,8 +18,6 @@ import app.core.DecodeState
 import app.core.DecodeState5
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.MapFactory
-import app.core.PairFactory
 import app.core.ReflectionCache
 
 class InformationUpdatePopupEventTracker : EventTracker {
@@ -87,7 +85,7 @@ class InformationUpdatePopupEventTracker : EventTracker {
             val charOffset1 = Gravity.getAbsoluteGravity(0, 0) + 7527
             val out1 = arrayOfNulls<Any>(1)
             decodeChars(chars1, length1, rotation1, charOffset1, true, out1)
-            val pair = PairFactory.create(firstKey, (out1[0] as String).intern())
+            val pair = Pair(firstKey, (out1[0] as String).intern())
 
             val index = -959218186 - (ViewConfiguration.getPressedStateDuration() shr 16)
             val offset = (TextUtils.indexOf("", "") + 49).toShort()
@@ -97,7 +95,7 @@ class InformationUpdatePopupEventTracker : EventTracker {
             val appendSeed = -611054727 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
             val out2 = arrayOfNulls<Any>(1)
             decodeString(index, offset, mask, lengthSeed, appendSeed, out2)
-            val map = MapFactory.createMap(pair, PairFactory.create((out2[0] as String).intern(), label))
+            val map = mapOf(pair, Pair((out2[0] as String).intern(), label))
 
             val chars2 = charArrayOf()
             val length2 = 16 - Color.red(0)
@@ -138,7 +136,7 @@ class InformationUpdatePopupEventTracker : EventTracker {
             val charOffset1 = 6171 - View.MeasureSpec.makeMeasureSpec(0, 0)
             val out1 = arrayOfNulls<Any>(1)
             decodeChars(chars1, length1, rotation1, charOffset1, true, out1)
-            val map = MapFactory.createSingletonMap(PairFactory.create(firstKey, (out1[0] as String).intern()))
+            val map = mapOf(Pair(firstKey, (out1[0] as String).intern()))
 
             val chars2 = charArrayOf()
             val minVolume = AudioTrack.getMinVolume()
@@ -194,7 +192,7 @@ class InformationUpdatePopupEventTracker : EventTracker {
             val appendSeed = -611109551 - elapsedCpuTime.compareTo(0L)
             val out1 = arrayOfNulls<Any>(1)
             decodeString(index, offset, mask, lengthSeed, appendSeed, out1)
-            val map = MapFactory.createSingletonMap(PairFactory.create(firstKey, (out1[0] as String).intern()))
+            val map = mapOf(Pair(firstKey, (out1[0] as String).intern()))
 
             val index1 = -959218175 - TextUtils.indexOf("", "")
             val offset1 = (Color.red(0) + 106).toShort()

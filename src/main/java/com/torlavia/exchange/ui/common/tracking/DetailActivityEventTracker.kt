@@ -18,8 +18,6 @@ import app.core.ByteDecoderState
 import app.core.CharDecoderState
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.MapFactory
-import app.core.PairFactory
 import app.core.ReflectionCache
 
 public class DetailActivityEventTracker : EventTracker {
@@ -396,7 +394,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i6:Int = 60106 - TextUtils.lastIndexOf("", '0')
         val stringHolder1:Array<Any?> = arrayOfNulls(1)
         decodeChars(i6, charArrayOf(), stringHolder1)
-        EventSender.track(eventName, s, s1, MapFactory.mapOfPair(PairFactory.pairOf(s3, (stringHolder1[0] as String).intern())), false, 16)
+        EventSender.track(eventName, s, s1, mapOf(Pair(s3, (stringHolder1[0] as String).intern())), false, 16)
         val i7:Int = callCounter + 91
         callParity = i7 % 128
         val i8:Int = i7 % 2
@@ -426,7 +424,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i7:Int = packedPositionForGroup.compareTo(0L) - 586642594
         val stringHolder1:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i5, s4, b1, i6, i7, stringHolder1)
-        EventSender.track(eventName, s, s1, MapFactory.mapOfPair(PairFactory.pairOf(s3, (stringHolder1[0] as String).intern())), false, 16)
+        EventSender.track(eventName, s, s1, mapOf(Pair(s3, (stringHolder1[0] as String).intern())), false, 16)
         val i8:Int = callCounter + 19
         callParity = i8 % 128
         if (i8 % 2 == 0) {
@@ -458,7 +456,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i8:Int = zoomControlsTimeout1.compareTo(0L) - 586648980
         val stringHolder1:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i6, s3, b1, i7, i8, stringHolder1)
-        val pair = PairFactory.pairOf(s2, (stringHolder1[0] as String).intern())
+        val pair = Pair(s2, (stringHolder1[0] as String).intern())
         val i9:Int = 14831 - Color.blue(0)
         val stringHolder2:Array<Any?> = arrayOfNulls(1)
         decodeChars(i9, charArrayOf(), stringHolder2)
@@ -471,7 +469,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i12:Int = -586638254 - (ViewConfiguration.getTouchSlop() shr 8)
         val stringHolder3:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i10, s5, b2, i11, i12, stringHolder3)
-        val map = MapFactory.mapOfPairs(pair, PairFactory.pairOf(s4, (stringHolder3[0] as String).intern()))
+        val map = mapOf(pair, Pair(s4, (stringHolder3[0] as String).intern()))
         val maxVolume:Float = AudioTrack.getMaxVolume()
         val i13:Int = 2048746809 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
         val s6:Short = (-14 - TextUtils.indexOf("", '0', 0)).toShort()
@@ -506,7 +504,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i5:Int = currentThreadTimeMillis.compareTo(-1L) - 586648980
         val stringHolder1:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i3, s2, b, i4, i5, stringHolder1)
-        val pair = PairFactory.pairOf(s1, (stringHolder1[0] as String).intern())
+        val pair = Pair(s1, (stringHolder1[0] as String).intern())
         val i6:Int = TextUtils.lastIndexOf("", '0', 0) + 14832
         val stringHolder2:Array<Any?> = arrayOfNulls(1)
         decodeChars(i6, charArrayOf(), stringHolder2)
@@ -520,7 +518,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i9:Int = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) - 586638254
         val stringHolder3:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i7, s4, b1, i8, i9, stringHolder3)
-        val map = MapFactory.mapOfPairs(pair, PairFactory.pairOf(s3, (stringHolder3[0] as String).intern()))
+        val map = mapOf(pair, Pair(s3, (stringHolder3[0] as String).intern()))
         val minVolume:Float = AudioTrack.getMinVolume()
         val i10:Int = 2048746808 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
         val s5:Short = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) - 13).toShort()
@@ -563,7 +561,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i8:Int = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 586648980
         val stringHolder1:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i6, s3, b1, i7, i8, stringHolder1)
-        val pair = PairFactory.pairOf(s2, (stringHolder1[0] as String).intern())
+        val pair = Pair(s2, (stringHolder1[0] as String).intern())
         val i9:Int = 14831 - (ViewConfiguration.getLongPressTimeout() shr 16)
         val stringHolder2:Array<Any?> = arrayOfNulls(1)
         decodeChars(i9, charArrayOf(), stringHolder2)
@@ -576,7 +574,7 @@ public class DetailActivityEventTracker : EventTracker {
         val i12:Int = -586638254 - TextUtils.indexOf("", "")
         val stringHolder3:Array<Any?> = arrayOfNulls(1)
         decodeBytes(i10, s5, b2, i11, i12, stringHolder3)
-        val map = MapFactory.mapOfPairs(pair, PairFactory.pairOf(s4, (stringHolder3[0] as String).intern()))
+        val map = mapOf(pair, Pair(s4, (stringHolder3[0] as String).intern()))
         val i13:Int = 2048746808 - (KeyEvent.getMaxKeyCode() shr 16)
         val s6:Short = (-14 - MotionEvent.axisFromString("")).toShort()
         val globalActionKeyTimeout1:Long = ViewConfiguration.getGlobalActionKeyTimeout()
