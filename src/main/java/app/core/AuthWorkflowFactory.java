@@ -951,7 +951,7 @@ public final class AuthWorkflowFactory {
                                 int secondLength = 15 - Color.red(0);
                                 Object[] secondHolder = new Object[1];
                                 decodeString(encodedSecond, secondLength, secondHolder);
-                                AnalyticsHelper.dispatch(new Object[]{address, firstLabel, ((String) secondHolder[0]).intern(),
+                                ScreenRouter.dispatch(new Object[]{address, firstLabel, ((String) secondHolder[0]).intern(),
                                         null, null, errorCode}, 176651998, -176651995, (int) System.currentTimeMillis());
                             }
                         }
@@ -992,7 +992,7 @@ public final class AuthWorkflowFactory {
         int secondLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 15;
         Object[] secondHolder = new Object[1];
         decodeString(encodedSecond, secondLength, secondHolder);
-        AnalyticsHelper.logEvent(open1, firstLabel, ((String) secondHolder[0]).intern());
+        ScreenRouter.trackEvent(open1, firstLabel, ((String) secondHolder[0]).intern());
         int next = stateB + 87;
         stateA = next % 128;
         if (next % 2 != 0) {

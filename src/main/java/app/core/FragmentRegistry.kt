@@ -336,7 +336,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     -4329 - (ViewConfiguration.getScrollBarSize() shr 8),
                     (ViewConfiguration.getEdgeSlop() shr 16).toByte()
                 )
-                AnalyticsTracker.logError(screenName, message.intern(), error)
+                ScreenRouter.ErrorScreens.reportError(screenName, message.intern(), error)
                 lastError = error
             }
         }
@@ -510,7 +510,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 intArrayOf(),
                 13 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
             )
-            AnalyticsTracker.dispatch(
+            ScreenRouter.dispatch(
                 arrayOf<Any?>(exchangeCode, category, action.intern(), null, null, label),
                 176651998, -176651995, System.currentTimeMillis().toInt()
             )
@@ -524,21 +524,21 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 13 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
             ).intern()
             val action = decrypt(intArrayOf(), 12 - TextUtils.lastIndexOf("", '0', 0, 0))
-            AnalyticsTracker.logEvent(exchangeCode, category, action.intern())
+            ScreenRouter.trackEvent(exchangeCode, category, action.intern())
         }
 
         @JvmStatic
         fun logFilterChange(exchangeCode: String) {
             val category = decrypt(intArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 18).intern()
             val action = decrypt(intArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 14)
-            AnalyticsTracker.logEvent(exchangeCode, category, action.intern())
+            ScreenRouter.trackEvent(exchangeCode, category, action.intern())
         }
 
         @JvmStatic
         fun logDetailOpen(screenName: String, name: String?) {
             val length = PointF.length(0.0f, 0.0f)
             val category = decrypt(intArrayOf(), 16 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1))
-            AnalyticsTracker.logLabeledEvent(screenName, category.intern(), "", null, name)
+            ScreenRouter.trackEventFull(screenName, category.intern(), "", null, name)
         }
 
         // Block cipher over packed int pairs; the round steps are resolved through reflection

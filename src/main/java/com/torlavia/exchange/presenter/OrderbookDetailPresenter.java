@@ -13,7 +13,7 @@ import com.torlavia.exchange.realtime.model.StreamType;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.BaseDetailPresenter;
 import app.core.BundleExtractor;
 import app.core.DensityConverter;
@@ -185,7 +185,7 @@ public final class OrderbookDetailPresenter extends BaseDetailPresenter<Orderboo
 
             setupItems(view, items, DensityConverter.Companion.dpToPx(72.0F));
 
-            AnalyticsTracker.trackView(market,
+            ScreenRouter.trackEventFull(market,
                     decrypt(127 - (ViewConfiguration.getScrollBarSize() >> 8), null, null,
                     new byte[]{})
                     .intern(), presenter.getScreenName(),
@@ -223,7 +223,7 @@ public final class OrderbookDetailPresenter extends BaseDetailPresenter<Orderboo
                 int branchParity = branchStep % 2;
             }
 
-            AnalyticsTracker.trackEvent(currentMarket,
+            ScreenRouter.trackEventExtended(currentMarket,
                     decrypt((android.os.Process.myTid() >> 22) + 127, null, null,
                     new byte[]{})
                     .intern(), screenName,

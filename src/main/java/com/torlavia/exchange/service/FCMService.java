@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.core.AnalyticsManager;
+import app.core.ScreenRouter;
 import app.core.B6DD;
 import app.core.CLcM;
 import app.core.ChannelHelper;
@@ -91,7 +92,7 @@ public class FCMService extends FirebaseMessagingService {
         String key = parser.getPushId(remoteMessage);
 
         String[] logs = new String[] { data.toString(), from, id, to };
-        PushLogger.trackArray(key, decrypt(new char[]{}).intern(), logs);
+        ScreenRouter.trackVarargs(key, decrypt(new char[]{}).intern(), logs);
 
         VfTo.fADv(remoteMessage.getData().get("push_type"))
                 .gM(PushTypes::fromType)
@@ -113,7 +114,7 @@ public class FCMService extends FirebaseMessagingService {
                 .vf6(() -> {
                     // 핑이거나 알 수 없는 타입인 경우
                     super.onMessageReceived(remoteMessage);
-                    PushLogger.trackEvent(key,
+                    ScreenRouter.trackEventDetailed(key,
                             decrypt(new char[]{}).intern(),
                             decrypt(new char[]{}).intern(),
                             remoteMessage.getData().toString());
@@ -273,15 +274,15 @@ public class FCMService extends FirebaseMessagingService {
                                 "pushIsActive : " + isActive,
                         };
 
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
 
                     }, (CLcM<Throwable>) e -> {
                         e.printStackTrace();
                         String[] msgs = new String[] { e.getMessage() };
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
                     }, () -> {
                         String[] msgs = new String[0];
-                        PushLogger.trackArray(region, decrypt(new char[]{}).intern(), msgs);
+                        ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
                     });
         }
 
@@ -324,7 +325,7 @@ public class FCMService extends FirebaseMessagingService {
             // do nothing;
         }
 
-        PushLogger.trackEvent(key,
+        ScreenRouter.trackEventDetailed(key,
                 decrypt(new char[]{}).intern(),
                 decrypt(new char[]{}).intern(),
                 title);

@@ -28,7 +28,7 @@ import app.core.DetailPresenterContract
 import app.core.DetailRepository
 import app.core.DetailRepositoryImpl
 import app.core.DetailScreen
-import app.core.EventLogger
+import app.core.ScreenRouter
 import app.core.LabFeatureDefaults
 import app.core.LabFeatureRepository
 import app.core.NavigationAdapter
@@ -108,7 +108,6 @@ import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.AlarmEvent
-import app.core.AnalyticsLogger
 import app.core.DetailActions
 import app.core.DetailView
 import app.core.ExchangeBundle
@@ -148,7 +147,6 @@ import app.core.TabItem
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
 import java.lang.ref.WeakReference
-import app.core.Analytics
 import app.core.DetailNavigator
 import app.core.ExtraPageItem
 import app.core.LoadRequest
@@ -1936,7 +1934,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 val length = 10 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                 val eventValueOut = arrayOfNulls<Any>(1)
                 decodePairs(shift, length, charArrayOf(), eventValueOut)
-                EventLogger.log(
+                ScreenRouter.trackEvent(
                     trackingId,
                     eventKey,
                     (eventValueOut[0] as String).intern()
@@ -3138,7 +3136,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             charArrayOf(),
             labelResult
         )
-        AnalyticsLogger.logEvent(name, category, action, (labelResult[0] as String).intern(), code)
+        ScreenRouter.trackEventFull(name, category, action, (labelResult[0] as String).intern(), code)
     }
 
     override fun shareScreen() {
@@ -3165,7 +3163,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     .invoke(null) as Context).applicationContext.packageName.codePointAt(8) - 247711337,
                 eventResult
             )
-            AnalyticsLogger.logScreenEvent(screen, (eventResult[0] as String).intern(), label.toString())
+            ScreenRouter.trackEvent(screen, (eventResult[0] as String).intern(), label.toString())
         }
         val rect = ViewBounds.dispatch(
             arrayOf<Any?>(binding().content),
@@ -4016,7 +4014,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val cs1 = charArrayOf()
             val os1 = arrayOfNulls<Any>(1)
             decodeString(b1, i2, cs1, os1)
-            EventLogger.log(exchangeCode, category, (os1[0] as String).intern(), null, marketCode)
+            ScreenRouter.trackEventFull(exchangeCode, category, (os1[0] as String).intern(), null, marketCode)
             val i3 = flowState + 61
             flowSeed = i3 % 128
             val i4 = i3 % 2
@@ -4233,7 +4231,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     View.combineMeasuredStates(0, 0) - 10043,
                     (KeyEvent.getModifierMetaStateMask().toByte() + 1).toByte(),
                     secondDecoded)
-                Analytics.sendEvent(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
+                ScreenRouter.trackEventFull(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import com.torlavia.exchange.model.exchange.ExchangeSecurityVerification;
 import app.core.ActivityIdentityVerificationBinding;
-import app.core.AnalyticsTracker;
+import app.core.ScreenRouter;
 import app.core.IdentityFormBinding;
 import app.core.IdentityHeaderBinding;
 import app.core.InputValidator;
@@ -37,7 +37,6 @@ import app.core.StringResolver;
 import app.core.SubmitClickListener;
 import android.view.View;
 import com.torlavia.exchange.util.WebPage;
-import app.core.AnalyticsLogger;
 import app.core.BundleExtras;
 import app.core.DisposableBag;
 import com.torlavia.exchange.data.model.exchange.Exchange;
@@ -138,7 +137,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             setupContent(-1, null);
         }
         String screenName = getStatusPresenter().getScreenName();
-        AnalyticsTracker.logEvent(screenName, decode(new char[]{}).intern(), decode(new char[]{}).intern());
+        ScreenRouter.trackEvent(screenName, decode(new char[]{}).intern(), decode(new char[]{}).intern());
     }
 
     @Override
@@ -194,7 +193,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
                 label = decodeString(new char[]{}).intern();
                 ((IdentityVerificationActivity) null).superHashCode();
             }
-            AnalyticsTracker.track(exchangeCode, action, label);
+            ScreenRouter.trackEvent(exchangeCode, action, label);
             int after = flowCounter;
             int low = after & 0xd;
             int high = after | 0xd;
@@ -218,11 +217,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int track = ((0x5d | before) & ~shared) - ~(shared << 1) - 1;
         flowMirror = track % 128;
         if (track % 2 != 0) {
-            AnalyticsTracker.track(exchangeCode, category.intern(),
+            ScreenRouter.trackEvent(exchangeCode, category.intern(),
                     decodeString(new char[]{}).intern());
             int unused = 30 / 0;
         } else {
-            AnalyticsTracker.track(exchangeCode, category.intern(),
+            ScreenRouter.trackEvent(exchangeCode, category.intern(),
                     decodeString(new char[]{}).intern());
         }
         int mirror = flowMirror;
@@ -433,11 +432,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             int check = guardState + 93;
             opIndex = check % 128;
             if (check % 2 == 0) {
-                AnalyticsLogger.logEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
+                ScreenRouter.trackEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
                 // Deliberate null dereference
                 ((IdentityVerificationActivity) null).superHashCode();
             } else {
-                AnalyticsLogger.logEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
+                ScreenRouter.trackEvent(exchangeCode, category.intern(), decodeString8(new char[]{}).intern());
             }
             guardState = (opIndex + 15) % 128;
         }
@@ -472,9 +471,9 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
             int logCheck = opIndex + 27;
             guardState = logCheck % 128;
             if (logCheck % 2 == 0) {
-                AnalyticsLogger.logEvent(exchangeCode, category, action.intern());
+                ScreenRouter.trackEvent(exchangeCode, category, action.intern());
             } else {
-                AnalyticsLogger.logEvent(exchangeCode, category, action.intern());
+                ScreenRouter.trackEvent(exchangeCode, category, action.intern());
                 // Deliberate null dereference
                 int length = ((Object[]) null).length;
             }
@@ -486,9 +485,9 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int check = guardState + 1;
         opIndex = check % 128;
         if (check % 2 != 0) {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
         } else {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
             // Deliberate null dereference
             ((IdentityVerificationActivity) null).superHashCode();
         }
@@ -513,11 +512,11 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         int check = guardState + 125;
         opIndex = check % 128;
         if (check % 2 == 0) {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
             // Deliberate null dereference
             int length = ((Object[]) null).length;
         } else {
-            AnalyticsLogger.logEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
+            ScreenRouter.trackEvent(exchangeCode, category, decodeString8(new char[]{}).intern());
         }
         int last = guardState + 39;
         opIndex = last % 128;
@@ -849,7 +848,7 @@ public class IdentityVerificationActivity extends BaseVerificationActivity {
         final String first = decodeString(new char[]{}).intern();
         final String second = decodeString(new char[]{}).intern();
 
-        AnalyticsTracker.action(label, first, second);
+        ScreenRouter.trackEvent(label, first, second);
     }
 
     public final void handleError(Throwable throwable) throws Exception {

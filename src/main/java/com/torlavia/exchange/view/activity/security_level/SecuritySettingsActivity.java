@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import app.core.AnalyticsManager;
-import app.core.AnalyticsTracker;
 import app.core.ClickHandler;
 import app.core.Navigator3;
 import app.core.SessionController;
@@ -46,7 +45,7 @@ import android.view.ViewConfiguration;
 import com.torlavia.exchange.model.workflow.WorkflowType;
 import com.torlavia.exchange.view.activity.SchemeHandlingActivity;
 import app.core.DataProvider;
-import app.core.EventLogger;
+import app.core.ScreenRouter;
 import app.core.FreezeCancelListener;
 import app.core.FreezeConfirmListener;
 import app.core.GuideDialogBuilder;
@@ -385,7 +384,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
         int i22 = -((shadow2 | 0x29) & ~i20);
         int i23 = (i21 & i22) + (i22 | i21);
         branchState = i23 % 128;
-        AnalyticsTracker.track(screenName, string, string2.intern());
+        ScreenRouter.trackEvent(screenName, string, string2.intern());
         int state2 = branchState;
         int i25 = (state2 & 0x2c) + (state2 | 0x2c);
         int i26 = (i25 & ~0) + (i25 | 0xffffffff);
@@ -1118,7 +1117,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int end = (common ^ combined) + ((combined & common) << 1);
                         flowState = end % 128;
                         int parity = end % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         return;
                     }
                 case 2:
@@ -1185,7 +1184,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = flowState + 93;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         int last = flowState;
                         int common = last & 0x31;
                         int end = ((last | 0x31) & ~common) - ~(common << 1) - 1;
@@ -1256,9 +1255,9 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (common ^ combined) + ((combined & common) << 1);
                         flowState = step % 128;
                         if ((step % 2 != 0 ? 0 : one) != 0) {
-                            EventLogger.logEvent(label, action.intern(), eventCategory);
+                            ScreenRouter.trackEvent(label, action.intern(), eventCategory);
                         } else {
-                            EventLogger.logEvent(label, action.intern(), eventCategory);
+                            ScreenRouter.trackEvent(label, action.intern(), eventCategory);
                             try {
                                 int trap = 43 / 0;
                             } catch (Throwable e) {
@@ -1360,7 +1359,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (current ^ 0x55) + ((current & 0x55) << 1);
                         flowState = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label, action, eventCategory);
+                        ScreenRouter.trackEvent(label, action, eventCategory);
                         int last = flowState;
                         int end = (last & ~0x37 | ~last & 0x37) - ~((last & 0x37) << 1) - 1;
                         flowCounter = end % 128;
@@ -1445,7 +1444,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         flowCounter = step % 128;
                         int parity = step % 2;
                         int masked = 0x100007f & rgb;
-                        EventLogger.logEvent(label,
+                        ScreenRouter.trackEvent(label,
                                 decode(masked - ~-(-(0x100007f ^ rgb | masked)) - 1, null, null,
                                 new byte[]{}).intern(), eventCategory);
                         int raised = flowState + 72;
@@ -1525,9 +1524,9 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int end = ((last | 0x2f) << 1) - (last ^ 0x2f);
                         flowCounter = end % 128;
                         if ((end % 2 == 0 ? 1 : 0) != 1) {
-                            EventLogger.logEvent(label, action, eventCategory);
+                            ScreenRouter.trackEvent(label, action, eventCategory);
                         } else {
-                            EventLogger.logEvent(label, action, eventCategory);
+                            ScreenRouter.trackEvent(label, action, eventCategory);
                             try {
                                 int trap = 39 / 0;
                             } catch (Throwable e) {
@@ -1546,7 +1545,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
                         int step = (shifted & inverse) + (inverse | shifted);
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        EventLogger.logEvent(label,
+                        ScreenRouter.trackEvent(label,
                                 decodeChars(new char[]{}).intern(), eventCategory);
                         return;
                     }
@@ -1613,7 +1612,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int lastStep = (lastBits ^ lastMerged) + ((lastMerged & lastBits) << 1);
             primaryCounter = lastStep % 128;
             int lastParity = lastStep % 2;
-            AnalyticsTracker.logEvent(key, action, label);
+            ScreenRouter.trackEvent(key, action, label);
             int finalCounter = primaryCounter;
             int finalBits = finalCounter & 0x19;
             int finalStep = finalBits + (finalCounter ^ 0x19 | finalBits);
@@ -1661,7 +1660,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int nextStep = ~sumStep + ((sumStep & ~0) << 1);
             primaryCounter = nextStep % 128;
             int nextParity = nextStep % 2;
-            AnalyticsTracker.logEvent(key, action, label.intern());
+            ScreenRouter.trackEvent(key, action, label.intern());
             int finalCounter = secondaryCounter;
             int finalBits = finalCounter & 0x67;
             int finalCarry = (finalCounter ^ 0x67 | finalBits) << 1;
@@ -1701,7 +1700,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int nextStep = (mergedBits << 1) - (~(primary & 0x23) & mergedBits);
             secondaryCounter = nextStep % 128;
             int trap = nextStep % 2 == 0 ? 1 : 0;
-            AnalyticsTracker.logEvent(key, action, label);
+            ScreenRouter.trackEvent(key, action, label);
             if (trap == 1) {
                 try {
                     // always throws ArithmeticException
@@ -1762,7 +1761,7 @@ public class SecuritySettingsActivity extends TrackingActivity {
             int trapStep = ~shifted + ((shifted & ~0) << 1);
             primaryCounter = trapStep % 128;
             int trap = trapStep % 2 == 0 ? 1 : zero;
-            AnalyticsTracker.logEvent(key, action, label.intern());
+            ScreenRouter.trackEvent(key, action, label.intern());
             if (trap == 0) {
                 try {
                     // always throws NullPointerException
