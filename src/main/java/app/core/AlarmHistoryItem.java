@@ -21,7 +21,7 @@ public final class AlarmHistoryItem extends ListItem {
 	}
 
 	@Override
-	public final void setItemId(long id) {
+	public final void setIdentifier(long id) {
 		itemId = id;
 	}
 
@@ -31,12 +31,12 @@ public final class AlarmHistoryItem extends ListItem {
 	}
 
 	@Override
-	public final long getItemId() {
+	public final long getIdentifier() {
 		return itemId;
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder createHolder(final View view) {
+	public final RecyclerView.ViewHolder createViewHolder(final View view) {
 		return newViewHolder(view);
 	}
 
@@ -46,7 +46,7 @@ public final class AlarmHistoryItem extends ListItem {
 	}
 
 	@Override
-	public final void bindHolder(
+	public final void bindViewHolder(
 			final ViewModelTag model,
 			final RecyclerView.ViewHolder holder,
 			final List payloads) {

@@ -19,7 +19,7 @@ public final class BookmarkedAddressAdapter extends ListItem {
     }
 
     @Override
-    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindItem((FlagHolder2) item, (ActionViewHolder) holder, list);
     }
 

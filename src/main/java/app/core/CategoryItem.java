@@ -20,7 +20,7 @@ public final class CategoryItem extends ListItem {
   }
 
   @Override
-  public final int getLayoutResId() {
+  public final int getLayoutId() {
     return this.layoutRes;
   }
 
@@ -42,12 +42,12 @@ public final class CategoryItem extends ListItem {
   }
 
   @Override
-  public final long getItemId() {
+  public final long getIdentifier() {
     return this.itemId;
   }
 
   @Override
-  public final void setItemId(long itemId) {
+  public final void setIdentifier(long itemId) {
     this.itemId = itemId;
   }
 }

@@ -10,7 +10,7 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
     private final int layoutResId;
 
     @Override
-    public void bindPost(MarketPair item, CardViewHolder holder, List<? extends Object> payloads) {
+    public void bindViewHolder(MarketPair item, CardViewHolder holder, List<? extends Object> payloads) {
         Preconditions3.checkNotNull(holder, "");
         Preconditions3.checkNotNull(payloads, "");
         if (item == null) {
@@ -20,13 +20,13 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
     }
 
     @Override
-    public CardViewHolder createHolder(View v) {
+    public CardViewHolder createViewHolder(View v) {
         Preconditions3.checkNotNull(v, "");
         return new CardViewHolder(v);
     }
 
     @Override
-    public void setItemId(long id) {
+    public void setIdentifier(long id) {
         this.itemId = id;
     }
 
@@ -40,12 +40,12 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return this.itemId;
     }
 }

@@ -15,7 +15,7 @@ public final class ConnectedServiceAdapter extends ListItem {
     }
 
     @Override
-    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindItem((DeviceItem) item, (ItemViewHolder) holder, list);
     }
 

@@ -52,7 +52,7 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
     }
 
     @Override
-    public final int getColumnSpan() {
+    public final int getSpanSize() {
         return 2;
     }
 

@@ -20,7 +20,7 @@ public final class KnowledgeTestAdapter extends ListItem {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public final void unbindView(RecyclerView.ViewHolder viewHolder) {
         unbindHolder((KnowledgeTestViewHolder) viewHolder);
     }
 
@@ -35,7 +35,7 @@ public final class KnowledgeTestAdapter extends ListItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return this.layoutId;
     }
 
@@ -57,6 +57,6 @@ public final class KnowledgeTestAdapter extends ListItem {
         Preconditions3.checkParameterNotNull(holder, "");
         // The holder is unbound before the superclass recycle handling runs.
         holder.unbind();
-        super.onViewRecycled((RecyclerView.ViewHolder) holder);
+        super.unbindView((RecyclerView.ViewHolder) holder);
     }
 }

@@ -11,12 +11,12 @@ public final class LoadMoreFooterDelegate extends ListItem {
     private final float footerHeight;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
+    public final RecyclerView.ViewHolder createViewHolder(View itemView) {
         return (RecyclerView.ViewHolder) this.createHolder(itemView);
     }
 
     @Override
-    public final void onBindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         // holder must come from onCreateViewHolder. Any other type throws ClassCastException.
         bindLoadMore((SlidingViewHolder) holder, payloads);
     }
@@ -28,7 +28,7 @@ public final class LoadMoreFooterDelegate extends ListItem {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return this.loadingLayoutId;
     }
 

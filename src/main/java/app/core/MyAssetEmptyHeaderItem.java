@@ -23,7 +23,7 @@ public final class MyAssetEmptyHeaderItem extends BaseItem<ViewModelTag, MyAsset
     }
 
     @Override
-    public int getSpanCount() {
+    public int getSpanSize() {
         return 2;
     }
 }

@@ -24,7 +24,7 @@ public final class OrderItemAdapter extends ListItem {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getLayoutId() {
         return this.viewType;
     }
 

@@ -18,7 +18,7 @@ public final class PersonalWalletDelegate extends ListItem {
     }
 
     @Override
-    public final void bind(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindHolder((WalletEntry) item, (BindingViewHolder) holder, list);
     }
 
@@ -44,7 +44,7 @@ public final class PersonalWalletDelegate extends ListItem {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return this.layoutResId;
     }
 }

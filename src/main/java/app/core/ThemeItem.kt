@@ -33,7 +33,7 @@ class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), Gri
         return layoutRes
     }
 
-    override fun getSpanCount(): Int {
+    override fun getSpanSize(): Int {
         return 1
     }
 

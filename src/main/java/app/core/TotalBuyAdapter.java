@@ -86,7 +86,7 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
     }
 
     @Override
-    public final int getSpanCount() {
+    public final int getSpanSize() {
         return 2;
     }
 }

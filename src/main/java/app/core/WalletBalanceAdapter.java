@@ -28,7 +28,7 @@ public final class WalletBalanceAdapter extends ListItem {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return this.layoutRes;
     }
 
@@ -43,7 +43,7 @@ public final class WalletBalanceAdapter extends ListItem {
     }
 
     @Override
-    public final void bindViewHolder(AdapterEntry adapterEntry, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag adapterEntry, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((ConfigEntry2) adapterEntry, (BalanceViewHolder) viewHolder, list);
     }
 

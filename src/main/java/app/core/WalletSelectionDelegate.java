@@ -26,7 +26,7 @@ public final class WalletSelectionDelegate extends ListItem {
     }
 
     @Override
-    public final void bindViewHolder(ListItemModel item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         // The item and holder are cast without checks, so a wrong type throws ClassCastException.
         bindItem((GuideInfo) item, (WalletSelectionViewHolder) holder, list);
     }

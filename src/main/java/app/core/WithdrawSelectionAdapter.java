@@ -18,12 +18,12 @@ public final class WithdrawSelectionAdapter extends ListItem {
     private final StateFlow<Integer> retryFlow;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return createViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
         bind((ErrorAction) viewModelTag, (BindingViewHolder2) viewHolder, list);
     }
 
@@ -57,7 +57,7 @@ public final class WithdrawSelectionAdapter extends ListItem {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getLayoutId() {
         return this.layoutId;
     }
 }

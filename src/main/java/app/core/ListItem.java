@@ -1,0 +1,47 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
+
+import java.util.List;
+
+/**
+ * FastAdapter item that holds one UI model: the view type is the layout, the holder comes from
+ * createViewHolder and binding hands the model to bindViewHolder.
+ */
+public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView.ViewHolder> extends ModelAbstractItem<UIM, VH> {
+
+    public ListItem(UIM model) {
+        super(model);
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract VH createViewHolder(View view);
+
+    public abstract void bindViewHolder(UIM model, VH holder, List<? extends Object> payloads);
+
+    @Override
+    public int getLayoutRes() {
+        return getLayoutId();
+    }
+
+    @Override
+    public int getType() {
+        return getLayoutId();
+    }
+
+    @Override
+    public VH getViewHolder(View view) {
+        return createViewHolder(view);
+    }
+
+    @Override
+    public void bindView(VH holder, List<? extends Object> payloads) {
+        super.bindView(holder, payloads);
+        bindViewHolder(getModel(), holder, payloads);
+    }
+}
