@@ -13,12 +13,12 @@ public final class ChangeAccountItem extends BaseItem<Account2, ChangeAccountIte
     }
 
     @Override
-    public final int getFlistLayoutId() {
+    public final int getType() {
         return R.id.flist_item_change_account;
     }
 
     @Override
-    public final int getListLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.list_item_change_account;
     }
 

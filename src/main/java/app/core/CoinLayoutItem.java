@@ -9,12 +9,12 @@ public final class CoinLayoutItem extends BaseItem<DeviceInfo2, CoinLayoutItem> 
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getType() {
         return ResourceIds6.IdRes.layout_order_coin;
     }
 
     @Override
-    public final int getCancelConfirmResId() {
+    public final int getLayoutRes() {
         return ResourceIds6.LayoutIds.dialog_cancel_confirm;
     }
 }

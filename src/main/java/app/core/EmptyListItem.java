@@ -28,7 +28,7 @@ public final class EmptyListItem extends BaseItem<EmptyItemMarker, EmptyListItem
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return this.layoutRes;
     }
 }

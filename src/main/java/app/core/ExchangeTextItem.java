@@ -9,12 +9,12 @@ public final class ExchangeTextItem extends BaseItem<EncodedString, ExchangeText
      * Layout and default layout are the same resource, so they never differ.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getType() {
         return ResourceIds6.LayoutIds.list_exchange_text;
     }
 
     @Override
-    public final int getDefaultLayoutId() {
+    public final int getLayoutRes() {
         return ResourceIds6.LayoutIds.list_exchange_text;
     }
 }

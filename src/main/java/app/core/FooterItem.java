@@ -11,10 +11,10 @@ public final class FooterItem extends BaseItem<EmptyItemMarker, FooterItem> {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return R.id.flist_footer_change_account;
     }
 
     @Override
-    public final int getLayoutId() { return R.layout.list_footer_change_account; }
+    public final int getLayoutRes() { return R.layout.list_footer_change_account; }
 }

@@ -4,16 +4,16 @@ public final class MyAssetEmptyHeaderItem extends BaseItem<ViewModelTag, MyAsset
     
     public MyAssetEmptyHeaderItem(ViewModelTag viewModelTag) {
         super(viewModelTag);
-        setViewType(99);
+        setIdentifier(99);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getType() {
         return ResourceIds.IdRes.layout_root;
     }
 
     @Override
-    public int getEmptyLayoutId() {
+    public int getLayoutRes() {
         return ResourceIds.Layout2.header_exchange_my_asset_empty;
     }
 

@@ -6,12 +6,12 @@ public final class OrderItemViewModel extends BaseItem<MarketOrder, OrderItemVie
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getType() {
         return ResourceIds6.IdRes.textview;
     }
 
     @Override
-    public final int getViewHolderId() {
+    public final int getLayoutRes() {
         return ResourceIds6.LayoutIds.viewholder_order_market;
     }
 }

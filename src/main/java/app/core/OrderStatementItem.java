@@ -5,12 +5,12 @@ import com.torlavia.exchange.R;
 
 public final class OrderStatementItem extends BaseItem<OrderStatementUIM, OrderStatementItem> {
     @Override
-    public final int getLayoutId() {
+    public final int getType() {
         return R.id.layout_order_coin;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutRes() {
         return R.layout.viewholder_order_statement;
     }
 

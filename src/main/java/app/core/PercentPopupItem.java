@@ -6,7 +6,7 @@ import com.torlavia.exchange.R;
 public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> {
     @Override
 
-    public final int getLayoutId() {
+    public final int getType() {
         return R.id.textview;
     }
 
@@ -15,7 +15,7 @@ public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopup
     }
 
     @Override
-    public final int getPopupLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.viewholder_percent_popup;
     }
 

@@ -9,12 +9,12 @@ public final class ReferralHeaderItem extends BaseItem<TextItemViewModel, Referr
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getType() {
         return R.id.flist_header_referral_program;
     }
 
     @Override
-    public final int getListLayoutRes() {
+    public final int getLayoutRes() {
         return R.layout.list_header_referral_program;
     }
 }

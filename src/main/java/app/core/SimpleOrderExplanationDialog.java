@@ -9,12 +9,12 @@ import android.text.Spanned;
 public final class SimpleOrderExplanationDialog extends BaseItem<SimpleOrderExplanationDialog.Content2, SimpleOrderExplanationDialog> {
 
     @Override
-    public final int getLayoutRes() {
+    public final int getType() {
         return ResourceIds6.IdRes.layout_root;
     }
 
     @Override
-    public final int getDialogLayoutId() {
+    public final int getLayoutRes() {
         return ResourceIds6.LayoutIds.dialog_simple_order_explanation;
     }
 

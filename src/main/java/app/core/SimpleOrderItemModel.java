@@ -8,12 +8,12 @@ import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
  */
 public final class SimpleOrderItemModel extends BaseItem<SimpleOrderUIM, SimpleOrderItemModel> {
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutRes() {
         return ResourceIds6.LayoutIds.viewholder_order_condition;
     }
 
     @Override
-    public final int getRootLayoutId() {
+    public final int getType() {
         return ResourceIds6.IdRes.layout_root;
     }
 
