@@ -32,22 +32,22 @@ public final class AlarmListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindItem(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         bindRow((AlarmRegisterItem) item, (AlarmViewHolder) holder, payloads);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateHolder(View itemView) {
+    public final RecyclerView.ViewHolder createViewHolder(View itemView) {
         return createHolder(itemView);
     }
 
     @Override
-    public final int getItemLayoutRes() {
+    public final int getType() {
         return alarmItemLayout;
     }
 
     @Override
-    public final int getTargetLayoutRes() {
+    public final int getLayoutId() {
         return targetItemLayout;
     }
 

@@ -20,12 +20,12 @@ public final class BindingListAdapter extends BaseItemAdapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
+   public final RecyclerView.ViewHolder createViewHolder(View itemView) {
       return createItemHolder(itemView);
    }
 
    @Override
-   public final void bindViewHolder(ListItem item,
+   public final void bindViewHolder(ViewModelTag item,
                                     RecyclerView.ViewHolder viewHolder,
                                     List payloads) {
       // Both item and payloads are ignored; every bind rebinds the whole presenter.
@@ -41,12 +41,12 @@ public final class BindingListAdapter extends BaseItemAdapter {
    }
 
    @Override
-   public final int getItemViewType() {
+   public final int getType() {
       return presenter.getViewType();
    }
 
    @Override
-   public final int getItemCount() {
+   public final int getLayoutId() {
       // The count comes from the presenter, not from a list held here.
       return presenter.getItemCount();
    }

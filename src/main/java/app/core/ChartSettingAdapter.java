@@ -14,7 +14,7 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(SectionHolder item, RecyclerView.ViewHolder holder, List payloads) {
+  public final void bindViewHolder(SectionHolder item, RecyclerView.ViewHolder holder, List payloads) {
      // payloads are ignored, so every bind redraws the whole item; a holder of another type fails
      // the cast.
      bindItem((ChartSettingGroup) item, (ChartSettingAdapter.SettingViewHolder) holder);
@@ -26,7 +26,7 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
   }
 
   @Override
-  public final int getItemViewId() {
+  public final int getType() {
      return R.id.flist_group_chart_setting;
   }
 

@@ -10,17 +10,17 @@ public final class CheckboxItemDelegate extends BaseItemAdapter {
     private CheckboxItemDelegate.OnItemCheckedListener checkedListener;
 
     @Override
-    public final void bindHolder(ViewModelTag w, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag w, RecyclerView.ViewHolder holder, List list) {
         bindItem((DeviceInfo2) w, (CheckboxHolder) holder, list);
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return ResourceIds5.TextIds.checkbox;
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return ResourceIds5.LayoutIds.viewholder_cancelable_orders;
     }
 

@@ -17,22 +17,22 @@ public final class ChildChartAdapter extends BaseItemAdapter {
     private ChartIndicatorPresenter.IndicatorActions chartSetting;
 
     @Override
-    public final int getLayoutRes() {
+    public final int getType() {
         return R.id.flist_child_chart_setting;
     }
 
     @Override
-    public final int getItemLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.list_child_chart_setting;
     }
 
     @Override
-    public final void bindHolder(ListItem item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         ((ChartViewHolder) holder).bind((IndicatorWrapper) item);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return new ChartViewHolder(view);
     }
 

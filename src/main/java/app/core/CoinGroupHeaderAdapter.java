@@ -31,7 +31,7 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
     }
 
     @Override
-    public final int getTitleTextId() {
+    public final int getType() {
         return R.id.layout_title_text_group1;
     }
 
@@ -44,12 +44,12 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
     }
 
     @Override
-    public final int getViewType() {
+    public final int getSpanSize() {
         return 2;
     }
 
     @Override
-    public final void onBindViewHolder(final ViewModelTag w, final RecyclerView.ViewHolder viewHolder, final List list) {
+    public final void bindViewHolder(final ViewModelTag w, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindHolder((ThemeState) w, (GroupViewHolder) viewHolder);
     }
 

@@ -38,7 +38,7 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return this.itemViewType;
     }
 

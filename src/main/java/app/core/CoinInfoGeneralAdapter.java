@@ -27,7 +27,7 @@ public final class CoinInfoGeneralAdapter extends BaseItemAdapter {
         titleRes = ResourceIds.LayoutIds.list_detail_coin_info_general_title;
         // This must run after titleRes is assigned, because getTitleRes reads it. Run earlier,
         // viewType would be 0.
-        viewType = getTitleRes();
+        viewType = getLayoutId();
     }
 
     /**
@@ -44,12 +44,12 @@ public final class CoinInfoGeneralAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return viewType;
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getLayoutId() {
         return titleRes;
     }
 

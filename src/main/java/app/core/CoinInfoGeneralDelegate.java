@@ -10,15 +10,15 @@ import com.torlavia.exchange.R;
 public final class CoinInfoGeneralDelegate extends BaseItemAdapter {
 
     private final int viewType = R.layout.list_detail_coin_info_general_index;
-    private final int itemType = getViewType();
+    private final int itemType = getLayoutId();
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutId() {
         return viewType;
     }
 
     @Override
-    public final int getItemType() {
+    public final int getType() {
         return itemType;
     }
 
@@ -36,18 +36,18 @@ public final class CoinInfoGeneralDelegate extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewModelTag model, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public final void bindViewHolder(ViewModelTag model, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindCoinInfo((TextAccessor) model, (CoinInfoGeneralViewHolder) viewHolder, payloads);
     }
 
-    private static CoinInfoGeneralViewHolder createViewHolder(View view) {
+    private static CoinInfoGeneralViewHolder createHolder(View view) {
         Preconditions3.checkNotNull(view, "");
         return new CoinInfoGeneralViewHolder(view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
-        CoinInfoGeneralViewHolder viewHolder = (CoinInfoGeneralViewHolder) createViewHolder(view);
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        CoinInfoGeneralViewHolder viewHolder = (CoinInfoGeneralViewHolder) createHolder(view);
         return viewHolder;
     }
 

@@ -25,7 +25,7 @@ public final class CoinInfoNewsEntryDelegate extends BaseItemAdapter {
     }
 
     @Override
-    public final void bind(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
         bindHolder((GeneralNewsUIM) viewModelTag, (CoinInfoNewsEntryViewHolder) viewHolder, (List<? extends Object>) list);
     }
 
@@ -54,7 +54,7 @@ public final class CoinInfoNewsEntryDelegate extends BaseItemAdapter {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return this.viewType;
     }
 

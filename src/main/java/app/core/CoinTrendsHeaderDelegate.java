@@ -15,7 +15,7 @@ public final class CoinTrendsHeaderDelegate extends BaseItemAdapter {
     private final int layoutResId;
 
     @Override
-    public final void bind(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindHolder((DialogState) item, (CoinTrendsHeaderViewHolder) holder, list);
     }
 
@@ -49,12 +49,12 @@ public final class CoinTrendsHeaderDelegate extends BaseItemAdapter {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return this.classHashCode;
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return this.layoutResId;
     }
 

@@ -15,12 +15,12 @@ public final class CurrencyOrderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getViewType() {
-        return getLayoutResId();
+    public final int getType() {
+        return getLayoutId();
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.list_item_currency_order;
     }
 

@@ -19,7 +19,7 @@ public final class DetailAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return this.viewType;
     }
 

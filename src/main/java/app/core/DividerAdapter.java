@@ -20,18 +20,18 @@ public final class DividerAdapter extends BaseItemAdapter {
     private final int layoutResId = ResourceIds.Layout.list_detail_coin_info_general_news_divider;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return layoutResId;
     }
 
     public DividerAdapter(Keyed keyed) {
         super(keyed);
         Preconditions3.checkParameter(keyed, "");
-        viewType = getLayoutResId();
+        viewType = getLayoutId();
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return viewType;
     }
 

@@ -26,7 +26,7 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
     private final int titleRes;
 
     public ExchangeNoticeAdapter(NoticeItem item) {
-        super((ListItem) item);
+        super((ViewModelTag) item);
         // Each adapter owns its own subjects, so holders built by this adapter publish only to
         // this adapter's streams.
         PublishSubject<NoticeItem> subject = PublishSubject.create();
@@ -42,12 +42,12 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
     }
 
     @Override
-    public final int getHeaderRes() {
+    public final int getLayoutId() {
         return headerRes;
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getType() {
         return titleRes;
     }
 
@@ -65,12 +65,12 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
     }
 
     @Override
-    public final void bindView(ListItem item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindItem((NoticeItem) item, (NoticeViewHolder) holder, list);
     }
 
     @Override
-    public final RecyclerView.ViewHolder getViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return (RecyclerView.ViewHolder) inflate(view);
     }
 

@@ -20,7 +20,7 @@ public final class FavoriteCoinAdapter extends BaseItemAdapter implements GridIt
     }
 
     @Override
-    public final void bind(ViewModelTag uim, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag uim, RecyclerView.ViewHolder holder, List payloads) {
         // The casts assume this adapter is only paired with FavoriteCoinItem models and
         // CoinViewHolder holders; any other type throws ClassCastException. Payloads are ignored,
         // so every bind is a full bind.
@@ -32,16 +32,16 @@ public final class FavoriteCoinAdapter extends BaseItemAdapter implements GridIt
     }
 
     @Override
-    public final RecyclerView.ViewHolder newViewHolder(View view) {
-        return createViewHolder(view);
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
+        return createHolder(view);
     }
 
-    private CoinViewHolder createViewHolder(View view) {
+    private CoinViewHolder createHolder(View view) {
         return new CoinViewHolder(view);
     }
 
     @Override
-    public final int getViewType() {
+    public final int getSpanSize() {
         // The list uses this value to pick which holder type to create for the item.
         return 2;
     }
@@ -181,12 +181,12 @@ public final class FavoriteCoinAdapter extends BaseItemAdapter implements GridIt
     }
 
     @Override
-    public final int getEmptyLayoutId() {
+    public final int getType() {
         return ResourceIds.IdRes.textview_no_favorite_coin;
     }
 
     @Override
-    public final int getEmptyViewLayoutId() {
+    public final int getLayoutId() {
         return ResourceIds.LayoutIds.viewholder_no_favorite_coin;
     }
 }

@@ -14,7 +14,7 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
     PublishSubject<View> clickSubject = PublishSubject.create();
 
     @Override
-    public final int getViewType() {
+    public final int getSpanSize() {
         return 2;
     }
 
@@ -42,12 +42,12 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getType() {
         return ResourceIds6.IdRes.layout_root;
     }
 
     @Override
-    public final int getHeaderLayoutRes() {
+    public final int getLayoutId() {
         return ResourceIds6.LayoutIds.header_exchange_my_asset_folded;
     }
 

@@ -4,7 +4,5 @@ package app.core;
  * An item of a two-column grid list: the span lookup gives it getSpanSize() columns.
  */
 public interface GridItem {
-    default int getSpanSize() {
-        return 1;
-    }
+    int getSpanSize();
 }

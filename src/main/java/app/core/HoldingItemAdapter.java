@@ -37,7 +37,7 @@ public final class HoldingItemAdapter extends BaseItemAdapter {
    }
 
    @Override
-   public final void bind(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
+   public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
       bindHolder((Selectable2)item, (HoldingViewHolder)holder, list);
    }
 
@@ -54,7 +54,7 @@ public final class HoldingItemAdapter extends BaseItemAdapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder createHolder(View view) {
+   public final RecyclerView.ViewHolder createViewHolder(View view) {
       return (RecyclerView.ViewHolder)newHolder(view);
    }
 
@@ -64,7 +64,7 @@ public final class HoldingItemAdapter extends BaseItemAdapter {
    }
 
    @Override
-   public final int getViewType() {
+   public final int getType() {
       return this.viewTypeId;
    }
 

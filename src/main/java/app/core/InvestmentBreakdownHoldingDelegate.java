@@ -12,13 +12,13 @@ public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
   private final int viewType = getLayoutId();
 
   @Override
-  public final void bind(ViewModelTag t, RecyclerView.ViewHolder vh, List payloads) {
+  public final void bindViewHolder(ViewModelTag t, RecyclerView.ViewHolder vh, List payloads) {
     bindItem((TotalsResult)t, (InvestmentBreakdownHoldingViewHolder)vh, payloads);
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
-    return (RecyclerView.ViewHolder)createViewHolder(view);
+  public final RecyclerView.ViewHolder createViewHolder(View view) {
+    return (RecyclerView.ViewHolder)createHolder(view);
   }
 
   private static void bindItem(TotalsResult model, InvestmentBreakdownHoldingViewHolder holder, List<?> payloads) {
@@ -28,13 +28,13 @@ public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
     holder.getBinding().JWx3();
   }
 
-  private static InvestmentBreakdownHoldingViewHolder createViewHolder(View view) {
+  private static InvestmentBreakdownHoldingViewHolder createHolder(View view) {
     Preconditions3.checkNotNull(view, "");
     return new InvestmentBreakdownHoldingViewHolder(view);
   }
 
   @Override
-  public final int getViewType() {
+  public final int getType() {
     return this.viewType;
   }
 

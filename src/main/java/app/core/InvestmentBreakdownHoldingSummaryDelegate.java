@@ -33,7 +33,7 @@ public final class InvestmentBreakdownHoldingSummaryDelegate extends BaseItemAda
     }
 
     @Override
-    public final void bind(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
         bindHolder((InvestmentBreakdownHoldingSummaryUIM) viewModelTag, (InvestmentBreakdownHoldingSummaryViewHolder) viewHolder, (List<? extends Object>) list);
     }
 
@@ -43,7 +43,7 @@ public final class InvestmentBreakdownHoldingSummaryDelegate extends BaseItemAda
     }
 
     @Override
-    public final void unbind(RecyclerView.ViewHolder viewHolder) {
+    public final void unbindView(RecyclerView.ViewHolder viewHolder) {
         unbindHolder((InvestmentBreakdownHoldingSummaryViewHolder) viewHolder);
     }
 
@@ -89,7 +89,7 @@ public final class InvestmentBreakdownHoldingSummaryDelegate extends BaseItemAda
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return this.viewType;
     }
 

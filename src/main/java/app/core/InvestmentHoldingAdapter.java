@@ -25,7 +25,7 @@ public final class InvestmentHoldingAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
         // Nothing is bound; the cast only checks the holder type.
         HoldingViewHolder holder = (HoldingViewHolder) viewHolder;
     }
@@ -77,7 +77,7 @@ public final class InvestmentHoldingAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return getLayoutId();
     }
 

@@ -21,7 +21,7 @@ public final class ItemAdapter2 extends BaseItemAdapter {
      * its current state.
      */
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return itemModel.getSelectedIndex();
     }
 
@@ -43,7 +43,7 @@ public final class ItemAdapter2 extends BaseItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(final View itemView) {
+    public final RecyclerView.ViewHolder createViewHolder(final View itemView) {
         return createItemViewHolder(itemView);
     }
 

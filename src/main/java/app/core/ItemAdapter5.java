@@ -12,7 +12,7 @@ public abstract class ItemAdapter5<UIM extends ViewModelTag, Item extends ItemAd
     }
 
     @Override
-    public final void bind(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModel, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((UIM) viewModel, (BindingViewHolder3<UIM>) viewHolder, list);
     }
 

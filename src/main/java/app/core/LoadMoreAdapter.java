@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class LoadMoreAdapter extends BaseItemAdapter {
     @Override
-    public final void bindItem(ViewModelTag item, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder viewHolder, List list) {
         ToggleState3 state;
         // The list argument is ignored, so partial-update payloads get a full rebind.
         ToggleState3 castItem = (ToggleState3) item;
@@ -31,7 +31,7 @@ public final class LoadMoreAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getFooterLayoutId() {
+    public final int getType() {
         return ResourceIds6.IdRes.flist_footer_load_more;
     }
 

@@ -23,14 +23,14 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindView(ItemModel item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ItemModel item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts assume the item is an ItemState2 and the holder came from getViewHolder;
         // anything else throws ClassCastException.
         bindHolder((ItemState2) item, (ManageAccountViewHolder) holder);
     }
 
     @Override
-    public final RecyclerView.ViewHolder getViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return newViewHolder(view);
     }
 
@@ -44,7 +44,7 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.list_item_manage_account;
     }
 

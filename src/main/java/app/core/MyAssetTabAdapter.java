@@ -14,12 +14,12 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
     private AssetViewHolder currentHolder;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return ResourceIds6.LayoutIds.list_exchange_my_asset_tab;
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         return ResourceIds6.IdRes.list_exchange_my_asset_tab;
     }
 
@@ -45,7 +45,7 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ListModel item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ListModel item, RecyclerView.ViewHolder holder, List list) {
         bindItem((HoldingAmountItem) item, (AssetViewHolder) holder);
     }
 

@@ -13,7 +13,7 @@ public final class OneStringAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getPlaceholderLayoutRes() {
+    public final int getType() {
         return R.id.list_item_one_string;
     }
 
@@ -33,17 +33,17 @@ public final class OneStringAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         bindItem((TextItemViewModel) item, (OneStringViewHolder) holder);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(View root) {
-        return createViewHolder(root);
+    public final RecyclerView.ViewHolder createViewHolder(View root) {
+        return createHolder(root);
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.flist_item_one_string;
     }
 
@@ -51,7 +51,7 @@ public final class OneStringAdapter extends BaseItemAdapter {
         super(unit);
     }
 
-    private OneStringViewHolder createViewHolder(View root) {
+    private OneStringViewHolder createHolder(View root) {
         return new OneStringViewHolder(root);
     }
 }

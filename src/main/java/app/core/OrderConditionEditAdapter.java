@@ -299,22 +299,22 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getItemLayoutResId() {
+    public final int getLayoutId() {
         return ResourceIds6.LayoutIds.viewholder_order_condition_for_edit;
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getType() {
         return ResourceIds6.ViewIds.layout_root;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return new ConditionViewHolder(view);
     }
 
     @Override
-    public final void bind(Keyed wrapper, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(Keyed wrapper, RecyclerView.ViewHolder viewHolder, List list) {
         ((ConditionViewHolder) viewHolder).bindOrder((SimpleOrderUIM) wrapper);
     }
 

@@ -69,17 +69,17 @@ public final class OverviewPostAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindItem(ViewModelTag data, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag data, RecyclerView.ViewHolder holder, List payloads) {
         bindPost((PostItem) data, (PostViewHolder) holder, payloads);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getType() {
         return this.layoutId;
     }
 
     @Override
-    public final int getGroupLayoutId() {
+    public final int getLayoutId() {
         return this.groupLayoutId;
     }
 

@@ -21,7 +21,7 @@ public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return ResourceIds6.LayoutIds.list_header_referral_detail;
     }
 
@@ -31,12 +31,12 @@ public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder getViewHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public final void bindView(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
         // The tag must be an Article, or the cast throws ClassCastException.
         Article article = (Article) viewModelTag;
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;

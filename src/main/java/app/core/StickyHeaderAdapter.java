@@ -31,14 +31,14 @@ public final class StickyHeaderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void bind(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+    public void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts assume this adapter only ever receives DepositWithdrawData items and holders
         // made by createViewHolder.
         bindItem((DepositWithdrawData)item, (BindingHolder)holder, payloads);
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return this.viewType;
     }
 

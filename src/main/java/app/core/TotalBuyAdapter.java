@@ -51,7 +51,7 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
     }
 
     @Override
-    public final void bindItem(AdapterItem item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List payloads) {
         // Both casts throw ClassCastException unless the item is a ConnectionSettings and the
         // holder came from createHolder.
         bindHolder((ConnectionSettings) item, (TotalBuyAdapter.ItemHolder) holder);
@@ -63,7 +63,7 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
 
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(View view) {
+    public final RecyclerView.ViewHolder createViewHolder(View view) {
         return newItemHolder(view);
     }
 
@@ -72,12 +72,12 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getType() {
         return R.id.textview_total_buy;
     }
 
     @Override
-    public final int getHeaderLayoutId() {
+    public final int getLayoutId() {
         return R.layout.header_exchange_my_asset;
     }
 

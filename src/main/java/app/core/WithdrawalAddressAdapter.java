@@ -14,12 +14,12 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
     private WhitelistViewModel.WhitelistHandler listener;
 
     @Override
-    public final int getItemViewId() {
+    public final int getType() {
         return ResourceIds6.IdRes.flist_item_withdrawal_address_management;
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return ResourceIds6.LayoutIds.list_item_withdrawal_address_management;
     }
 
@@ -29,7 +29,7 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindItem(final ItemModel item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
+    public final void bindViewHolder(final ItemModel item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
         // The casts assume every item is an ObservableRecord and every holder came from
         // createViewHolder; anything else throws ClassCastException.
         WithdrawalAddressAdapter.bindItem((ObservableRecord) item, (WithdrawalAddressAdapter.AddressViewHolder) viewHolder);
