@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.items.ModelAbstractItem;
@@ -14,8 +15,15 @@ import java.util.List;
  */
 public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView.ViewHolder> extends ModelAbstractItem<UIM, VH> {
 
+    private LifecycleOwner lifecycleOwner;
+
     public ListItem(UIM model) {
         super(model);
+    }
+
+    /** Ties the item to the owner of the list that holds it (lists bind each item they store). */
+    public void bindLifecycle(LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
     }
 
     public abstract int getLayoutId();
