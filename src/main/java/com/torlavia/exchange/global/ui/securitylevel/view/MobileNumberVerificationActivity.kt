@@ -103,7 +103,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val secondModelId = IdGenerator2.next()
         viewModel = CountdownTimer.getInstance()
 
-        binding.toolbar.contentBinding.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.sendButton.setOnClickListener { view ->
