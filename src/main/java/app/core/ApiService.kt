@@ -91,7 +91,7 @@ object ApiService : ResultCallback2 {
     fun load(key: String) = DataLoader.load(this, key)
 
 
-    private fun fetch(key: String, forRefresh: Boolean = true, callback: (() -> Unit)? = null) {
+    fun fetch(key: String, forRefresh: Boolean = true, callback: (() -> Unit)? = null) {
         DataLoader.fetch(this, key, forRefresh, callback)
     }
 

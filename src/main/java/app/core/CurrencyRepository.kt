@@ -70,9 +70,9 @@ class CurrencyRepository {
         return map[currency]?.localName ?: currency
     }
     private suspend fun fetchCoinsById(localCode: String): Map<String, MarketInstrument>? {
-        val coinList = RxEntityCache.awaitEntities(
-            localCode = localCode,
-            type = MarketInstrument::class.java
+        val coinList = ApiService.awaitEntities(
+            localCode,
+            MarketInstrument::class.java
         ) ?: return null
         // distinctBy keeps the first instrument for each baseCurrencyCode, so the first duplicate
         // wins instead of the last one that associateBy alone would keep.

@@ -33,9 +33,9 @@ class EventAwaiter(label: String) {
     suspend fun awaitEvent() {
         suspendCancellableCoroutine<Unit> {
             val subscriber = AwaiterSubscriber(it)
-            val eventBus = EventDispatcher.getDefault()
+            val eventBus = AppEventBus.getDefault()
             eventBus.register(subscriber)
-            RxEntityCache.instance.fetch(label) {
+            ApiService.fetch(label) {
                 eventBus.post(PlaceholderHolder())
 
             }

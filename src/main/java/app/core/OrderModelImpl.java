@@ -1121,12 +1121,12 @@ public class OrderModelImpl implements OrderModel {
 
     @Override
     public Single<MarketInstrument> getOrderDetail(String key) {
-        return RxEntityCache.instance.getEntity(getExchange().getValue(), MarketInstrument.class, key).toSingle();
+        return ApiService.INSTANCE.getEntity(getExchange().getValue(), MarketInstrument.class, key).toSingle();
     }
 
     @Override
     public Maybe<MarketInstrument> getMaybeOrderByKey(String key) {
-        return RxEntityCache.instance.getEntity(getExchange().getValue(), MarketInstrument.class, key);
+        return ApiService.INSTANCE.getEntity(getExchange().getValue(), MarketInstrument.class, key);
     }
 
     @Override

@@ -35,11 +35,11 @@ class PopupRepository : ExchangeAccessor {
     }
 
     fun showPopup() {
-        RxEntityCache.fetch(exchange.value)
+        ApiService.fetch(exchange.value)
     }
 
     fun showPopupWithAction(onComplete: () -> Unit) {
-        RxEntityCache.invalidateAll(exchange.value, onComplete)
+        ApiService.invalidateAll(exchange.value, onComplete)
     }
 
     fun isPopupShown(): Boolean {

@@ -18,7 +18,7 @@ object PriceFetcher {
     private val store: EventStream = ExchangeDataSource3()
     private val loader: MasterLoader =
         MasterLoader { exchange ->
-            RxEntityCache
+            ApiService
                 .getEntities(exchange, MarketInstrument::class.java)
                 .emsc(emptyList())
                 .dFEn(emptyList())

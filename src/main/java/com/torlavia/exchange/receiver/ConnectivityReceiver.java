@@ -7,7 +7,9 @@ import android.content.Intent;
 import app.core.EventHub;
 import app.core.AppUtilsKt;
 import app.core.ExchangeRepository;
-import app.core.RxEntityCache;
+import app.core.ApiService;
+import app.core.CrashReporter2;
+import com.torlavia.exchange.data.model.exchange.Exchange;
 
 public class ConnectivityReceiver extends BroadcastReceiver {
     /**
@@ -23,7 +25,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         if (reconnected) {
             // Reloads the cache with the current exchange list whenever the reconnected check
             // returns true.
-            RxEntityCache.instance.load(ExchangeRepository.getInstance().getExchanges());
+            ExchangeRepository.INSTANCE.getExchanges().subscribe(exchanges -> {
+                for (Exchange exchange : exchanges) ApiService.INSTANCE.load(exchange.getValue());
+            }, e -> CrashReporter2.dispatch(new Object[]{e, false, 2}, 229659183, -229659182, 2));
         }
         // Post the event only when the connectivity state has changed
         if (lastConnected == null || lastConnected != connected) {

@@ -100,11 +100,12 @@ import app.core.isPinned
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import com.torlavia.exchange.event.HoldindEvent
+import com.torlavia.exchange.event.HoldingEvent
 import app.core.ConsumerWrapper
 import app.core.DataSource
 import app.core.ErrorReporter
 import app.core.EventDispatcher
+import app.core.AppEventBus
 import app.core.FunctionWrapper
 import app.core.ListState
 import app.core.ListUiState
@@ -116,7 +117,7 @@ import app.core.MyAssetEmptyHeaderItem
 import app.core.MyAssetHeaderItem
 import java.util.HashSet
 import app.core.ThemeState
-import app.core.RxEntityCache
+import app.core.ApiService
 import java.time.LocalDateTime
 import java.util.Locale
 
@@ -2043,20 +2044,20 @@ abstract class AbstractCoinListPresenter(
                 return@onFlags
             }
             // The exchange-screen and lock-screen checks test opposite theme conditions. For a
-            // given theme, at most one of them can post a HoldindEvent.
+            // given theme, at most one of them can post a HoldingEvent.
             if (currentTheme() != Theme.LockScreen
                 && hideExchangeHoldingCoins
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NO_HOLDINGS) {
                 exchangeState = ExchangeState.NO_HOLDINGS
-                EventDispatcher.getDefault().post(HoldindEvent(HoldindEvent.Type.ExchangeShowAsset, false))
+                AppEventBus.getDefault().post(HoldingEvent(HoldingEvent.Type.ExchangeShowAsset, false))
             }
             if (currentTheme() == Theme.LockScreen
                 && disableLockScreenAsset
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NO_HOLDINGS) {
                 exchangeState = ExchangeState.NO_HOLDINGS
-                EventDispatcher.getDefault().post(HoldindEvent(HoldindEvent.Type.LockScreenShowAsset, false))
+                AppEventBus.getDefault().post(HoldingEvent(HoldingEvent.Type.LockScreenShowAsset, false))
             }
             // The list goes back to NORMAL only when all three flags are off and the reported
             // state is neither NORMAL nor NONE. In that case 4 is emitted. All flags off on a NONE
@@ -2510,7 +2511,7 @@ abstract class AbstractCoinListPresenter(
             // reported and then treated the same as a missing instrument, so one bad entry does
             // not abort the sort.
             val lpo = runCatching {
-                RxEntityCache.instance.getEntity<MarketInstrument>(
+                ApiService.getEntity<MarketInstrument>(
                     s ?: "",
                     MarketInstrument::class.java,
                     az.name
@@ -2521,7 +2522,7 @@ abstract class AbstractCoinListPresenter(
             }
 
             val lpo1 = runCatching {
-                RxEntityCache.instance.getEntity<MarketInstrument>(
+                ApiService.getEntity<MarketInstrument>(
                     s ?: "",
                     MarketInstrument::class.java,
                     az1.name

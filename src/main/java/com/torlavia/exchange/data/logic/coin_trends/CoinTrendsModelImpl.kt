@@ -7,7 +7,7 @@ import app.core.MarketCapRequest
 import app.core.MarketInstrument
 import app.core.RangeSettings
 import app.core.ResponseItem
-import app.core.RxEntityCache
+import app.core.ApiService
 import app.core.ServerRequest
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.fiat.Fiat
@@ -112,7 +112,7 @@ class CoinTrendsModelImpl(private val exchange: Exchange) : ExchangeRepository {
     private fun fiatSingle(): Single<String> = Single.just("krw")
 
     private fun getCrixMasters(): Observable<MarketInstrument> =
-        RxEntityCache.getEntities(exchange.value, MarketInstrument::class.java)
+        ApiService.getEntities(exchange.value, MarketInstrument::class.java)
             .flatMapObservable { Observable.fromIterable(it) }
 
     override fun fetchNames(): Single<Map<String, String>> =

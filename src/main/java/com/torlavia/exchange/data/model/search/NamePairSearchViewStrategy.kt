@@ -3,14 +3,14 @@ package com.torlavia.exchange.data.model.search
 import app.core.Currency
 import app.core.ExchangeInfo
 import app.core.MarketInstrument
-import app.core.RxEntityCache
+import app.core.ApiService
 import kotlinx.coroutines.rx2.awaitSingle
 
 class NamePairSearchViewStrategy : SearchViewStrategy() {
 
     override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
         // 거래 가능한 종목만 남기고 이름 가나다순, 같은 이름이면 마켓 순서대로 정렬
-        val instruments = RxEntityCache
+        val instruments = ApiService
             .getEntities(exchangeInfo.code, MarketInstrument::class.java)
             .awaitSingle()
             .filter { itm -> "upbit".equals(itm.exchange, true) && itm.isTradable }

@@ -42,7 +42,7 @@ import com.torlavia.exchange.R
 import app.core.RecentCrix
 import app.core.ReflectionCache
 import app.core.RxBus
-import app.core.RxEntityCache
+import app.core.ApiService
 import app.core.ScreenRouter
 import app.core.TitleNavigationAdapter
 import app.core.ViewRects
@@ -232,7 +232,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
             decodeChars(keyChars, dataChars, seed, maskChars, step, decoded)
             intent.putExtra((decoded[0] as String).intern(), extraValue)
             val activeCodes = codes
-                .map { RxEntityCache.instance.getEntity(exchangeCode, MarketInstrument::class.java, it).blockingGet() as MarketInstrument }
+                .map { ApiService.getEntity(exchangeCode, MarketInstrument::class.java, it).blockingGet() as MarketInstrument }
                 .filter { it.isActive }
                 .map { it.code }
             intent.putStringArrayListExtra("codes", ArrayList(activeCodes))
@@ -268,7 +268,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                     val exchange = SchemeHandlingActivity.dispatch(arrayOf<Any?>(activity), 686552760, -686552745,
                         (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145) as Exchange
-                    RxEntityCache.instance.getEntity(exchange.code, MarketInstrument::class.java, code).blockingGet() as MarketInstrument
+                    ApiService.getEntity(exchange.code, MarketInstrument::class.java, code).blockingGet() as MarketInstrument
                 }
                 .filter { it.isActive }
                 .map { "${it.localName}(${it.pair})" }

@@ -14,7 +14,7 @@ import app.core.MarketInstrument
 import app.core.Order
 import app.core.ReflectionCache
 import app.core.ResourceIds6
-import app.core.RxEntityCache
+import app.core.ApiService
 import app.core.ScreenRouter
 import app.core.ThemeResources
 import app.core.ValueHolder4
@@ -73,7 +73,7 @@ class MakeAnOrderOrCancelAction internal constructor(
             val marketCode = fragment.guardIndex()
             val onResult = OrderResultHandler(fragment, orders)
             val onError = OrderErrorHandler(CrashReporter2)
-            RxEntityCache
+            ApiService
                 .getEntity(marketCode, MarketInstrument::class.java, fragment.entityKey())
                 .subscribe(
                     { onResult(it) },

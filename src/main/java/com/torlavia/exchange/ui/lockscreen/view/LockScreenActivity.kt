@@ -33,7 +33,7 @@ import app.core.LockScreenFragment
 import app.core.LockscreenBinding
 import app.core.ExchangeArgs
 import app.core.ReflectionCache
-import app.core.RxEntityCache
+import app.core.ApiService
 import app.core.EventTracker
 import app.core.LockScreenPolicy
 import app.core.StringResources
@@ -273,7 +273,7 @@ class LockScreenActivity : BaseActivity() {
     }
 
     private fun initialize(savedInstanceState: Bundle?) {
-        RxEntityCache.load(getExchangeCode())
+        ApiService.load(getExchangeCode())
         if (savedInstanceState == null) {
             showFragmentOnCreate()
         }
