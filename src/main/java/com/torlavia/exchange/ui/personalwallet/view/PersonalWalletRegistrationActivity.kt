@@ -6,16 +6,16 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityBinding
-import app.core.MethodDispatcher
+import app.core.ToastHelper
+import app.core.showPopup
 import app.core.PersonalWalletViewModel
 import app.core.PersonalWalletViewModel.WalletEvent
 import com.torlavia.exchange.R
 import app.core.WalletSetupViewModel
-import app.core.createDefaultDialog
-import app.core.firstOrNull
-import app.core.getFragmentScope
-import app.core.lifecycleScope
-import app.core.repeatOnLifecycle
+import app.core.AlertDialogs.createDefaultDialog
+import app.core.FragmentViewModels.getFragmentScope
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class PersonalWalletRegistrationActivity : BaseActivity() {
         val binding = ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val fragment = checkNotNull(supportFragmentManager.findFragmentById(binding.container.id))
+        val fragment = checkNotNull(supportFragmentManager.findFragmentById(binding.fragmentContainerView.id))
         getFragmentScope(fragment)
             .navigate(R.id.nav_personal_wallet_registration)
 
@@ -60,13 +60,13 @@ class PersonalWalletRegistrationActivity : BaseActivity() {
                 }
 
                 is WalletEvent.ShowMessage -> {
-                    showDialog(
+                    showPopup(
                         createDefaultDialog(title, message, null)
                     )
                 }
 
                 is WalletEvent.ShowNotice -> {
-                    MethodDispatcher.dispatch(
+                    ToastHelper.dispatch(
                         arrayOf<Any?>(message),
                         446893483,
                         -446893471,
