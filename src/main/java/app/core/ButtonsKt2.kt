@@ -51,7 +51,7 @@ fun Button(modifier: Modifier = Modifier, text: String, isEnabled: Boolean = tru
             .fillMaxWidth()
             .size(40.dp)
             .background(if (isEnabled) colorScheme.primary else colorScheme.onSurfaceVariant)
-            .clickable(enabled = isEnabled, role = Role.Button, onClick = rememberDebouncedClick(onButtonClick)),
+            .clickable(enabled = isEnabled, role = Role.Button, onClick = throttledClick(onClick = onButtonClick)),
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -75,7 +75,7 @@ fun TintedButton(
         modifier = modifier
             .size(50.dp)
             .background(Color(backgroundColor))
-            .clickable(enabled = isEnabled, role = Role.Button, onClick = rememberDebouncedClick(onButtonClick)),
+            .clickable(enabled = isEnabled, role = Role.Button, onClick = throttledClick(onClick = onButtonClick)),
         contentAlignment = Alignment.Center
     ) {
         Text(

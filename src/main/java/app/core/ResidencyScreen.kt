@@ -51,22 +51,22 @@ fun ResidencyScreen(
         factory = ResidentIdentityViewModelFactory(LocalContext.current as BaseActivity),
     ),
 ) {
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState = viewModel.getUiState().collectAsStateWithLifecycle()
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     ResidencyBody(
         uim = viewState.value,
-        onSelectResident = remember { viewModel::startVerification },
-        onSelectNonResident = remember { viewModel::markReady },
-        onClickNext = remember { viewModel::setFlag },
+        onSelectResident = remember { viewModel::cancelVerification },
+        onSelectNonResident = remember { viewModel::clearOAuthState },
+        onClickNext = remember { viewModel::startVerification },
         onNavigationBackClick = remember { { onBackPressedDispatcher?.onBackPressed() } },
     )
-    if (viewState.value.isProgressDialogVisible()) {
+    if (viewState.value.isProgressDialogVisible) {
         LoadingDialog()
     }
-    if (viewState.value.isAuthFailDialogVisible()) {
-        AuthFailDialog(
+    if (viewState.value.isAuthFailDialogVisible) {
+        SingpassErrorDialog(
             remember { { onBackPressedDispatcher?.onBackPressed() } },
-            remember { { viewModel.clearFlags() } },
+            remember { { viewModel.dismissError() } },
         )
     }
     ResidencyRoute(rememberViewModelProvider(viewModel))
@@ -91,8 +91,8 @@ private fun ResidencyBody(
         )
         Spacer(Modifier.size(40.dp))
         val scrollState = rememberScrollState()
-        val isUserResident = uim.isUserResident()
-        val isAnyResidencyButtonSelected = uim.isAnyResidencyButtonSelected()
+        val isUserResident = uim.isUserResident
+        val isAnyResidencyButtonSelected = uim.isAnyResidencyButtonSelected
         SelectResidencyButtonsSection(
             scrollState = scrollState,
             isUserResident = isUserResident,
@@ -102,10 +102,10 @@ private fun ResidencyBody(
         )
         PlainButton(
             title = stringResource(R.string.identity_next_button),
-            isEnabled = uim.isAnyResidencyButtonSelected(),
+            isEnabled = uim.isAnyResidencyButtonSelected,
             onClick = remember(onClickNext, uim) {
                 {
-                    onClickNext(uim.isUserResident())
+                    onClickNext(uim.isUserResident)
                 }
             },
         )
@@ -166,7 +166,7 @@ private fun ResidencyOptionButton(
     val backgroundColor = if (!isSelected) AppTheme.colors.background else AppTheme.colors.selectedBackground
     Column(
         modifier = Modifier
-            .throttledClickable { onSelected() }
+            .clickable { onSelected() }
             .border(1.dp, borderColor)
             .fillMaxWidth()
             .background(backgroundColor)
@@ -196,19 +196,19 @@ private fun ResidencyOptionButton(
 private fun ResidencyRoute(viewModelProvider: () -> ResidentIdentityViewModel) {
     val viewModel = viewModelProvider()
     val context = LocalContext.current
-    val navigationEvents by viewModel.navigationEvents.collectAsStateWithLifecycle()
+    val navigationEvents by viewModel.getEvent().collectAsStateWithLifecycle()
     val navigationEvent = navigationEvents.firstOrNull()
     if (navigationEvent != null) {
         when (navigationEvent) {
-            is ResidentIdentityViewModel.NavigationEvent.Verify -> {
-                openVerification(context, navigationEvent.authCode())
+            is ResidentIdentityViewModel.Event.StartResidentVerification -> {
+                openVerification(context, navigationEvent.authUrl)
             }
 
-            is ResidentIdentityViewModel.NavigationEvent.Identity -> {
+            is ResidentIdentityViewModel.Event.VerificationFailed -> {
                 navigateTo(context, Page.IDENTITY_VERIFICATION, null)
             }
 
-            is ResidentIdentityViewModel.NavigationEvent.Resident -> {
+            is ResidentIdentityViewModel.Event.NavigateToResidentIdentity -> {
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(
                     true,
@@ -221,11 +221,11 @@ private fun ResidencyRoute(viewModelProvider: () -> ResidentIdentityViewModel) {
                 navigateTo(
                     context,
                     Page.RESIDENT_IDENTITY_VERIFICATION,
-                    toBundle((decoded[0] as String).intern() to navigationEvent.payload()),
+                    toBundle((decoded[0] as String).intern() to navigationEvent.authCode),
                 )
             }
         }
-        viewModel.pushEvent(navigationEvent)
+        viewModel.consumeEvent(navigationEvent)
     }
 }
 

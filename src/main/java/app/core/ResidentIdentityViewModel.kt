@@ -27,9 +27,9 @@ class ResidentIdentityViewModel private constructor(
 
     private val sharedEvent: StateFlow<ItemList6<Event>> = eventState.asStateFlow()
 
-    private val mutableViewState = MutableStateFlow(ResidentIdentityState())
+    private val mutableViewState = MutableStateFlow(ResidencyUiState())
 
-    private val viewState: StateFlow<ResidentIdentityState> = mutableViewState.asStateFlow()
+    private val viewState: StateFlow<ResidencyUiState> = mutableViewState.asStateFlow()
 
     private val sessionTracker = SessionTracker(getSessionKey())
 
@@ -38,14 +38,14 @@ class ResidentIdentityViewModel private constructor(
     }
 
     private fun sendEvent(event: Event) {
-        eventState.update { it.withEvent(event) }
+        eventState.update { it.add(event) }
     }
 
     fun getEvent(): StateFlow<ItemList6<Event>> {
         return sharedEvent
     }
 
-    fun getUiState(): StateFlow<ResidentIdentityState> {
+    fun getUiState(): StateFlow<ResidencyUiState> {
         return viewState
     }
 
@@ -89,7 +89,7 @@ class ResidentIdentityViewModel private constructor(
     }
 
     private fun requestReattestation() {
-        mutableViewState.update { it.copy(progressDialogVisible = true) }
+        mutableViewState.update { it.copy(isProgressDialogVisible = true) }
     }
 
     private fun clearFlags() {
@@ -113,20 +113,20 @@ class ResidentIdentityViewModel private constructor(
 
     fun cancelVerification() {
         sessionTracker.stop()
-        mutableViewState.update { it.copy(isCancelled = true, shouldClose = true) }
+        mutableViewState.update { it.copy(isUserResident = true, isAnyResidencyButtonSelected = true) }
     }
 
     fun clearOAuthState() {
         sessionTracker.stop()
-        mutableViewState.update { it.copy(isCancelled = false, shouldClose = true) }
+        mutableViewState.update { it.copy(isUserResident = false, isAnyResidencyButtonSelected = true) }
     }
 
     fun consumeEvent(event: Event) {
-        eventState.update { it.withoutEvent(event) }
+        eventState.update { it.remove(event) }
     }
 
     private fun resetReattestationState() {
-        mutableViewState.update { it.copy(progressDialogVisible = false) }
+        mutableViewState.update { it.copy(isProgressDialogVisible = false) }
     }
 
     private fun showError() {

@@ -16,35 +16,35 @@ import com.torlavia.exchange.navigation.WebPage
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
-import app.core.AdapterFactory
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.DecodeCursor
 import app.core.EmptyItemMarker
 import app.core.ScreenRouter
 import app.core.FeeLevelActivityBinding
 import app.core.FeeLevelItem
-import app.core.FeeLevelViewModel
-import app.core.ItemAdapter
-import app.core.ItemWrapper2
+import app.core.FeedViewModel
+import app.core.EmptyListItem
 import app.core.MessageBoxItem
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.WebPageNavigator
-import app.core.WebPageParams
+import app.core.ExchangeArgs
+import app.core.Navigator3
 import java.lang.reflect.Method
 
 class FeeLevelActivity : BaseActivity() {
 
     private val binding by lazy { FeeLevelActivityBinding.inflate(layoutInflater) }
-    private val viewModel: FeeLevelViewModel by viewModelsWithInit(
+    private val viewModel: FeedViewModel by viewModelsWithInit(
         apiErrorPopupType = APIErrorPopupType.BottomSheet,
     )
 
-    private val headerAdapter by lazy { ItemAdapter<ItemWrapper2<EmptyItemMarker>>() }
+    private val headerAdapter by lazy { ItemAdapter<EmptyListItem>() }
     private val itemAdapter by lazy { ItemAdapter<FeeLevelItem>() }
     private val footerAdapter by lazy { ItemAdapter<MessageBoxItem>() }
 
     private val fastAdapter by lazy {
-        AdapterFactory.of(headerAdapter, itemAdapter, footerAdapter)
+        FastAdapter.with(listOf(headerAdapter, itemAdapter, footerAdapter))
     }
 
     override val isExchangeSetupEnabled = true
@@ -65,7 +65,7 @@ class FeeLevelActivity : BaseActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            headerAdapter.add(ItemWrapper2(EmptyItemMarker(), R.layout.list_header_fee_level))
+            headerAdapter.add(EmptyListItem(EmptyItemMarker(), R.layout.list_header_fee_level))
 
             with(rv) {
                 layoutManager = LinearLayoutManager(
@@ -80,13 +80,13 @@ class FeeLevelActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        observe(viewModel.feeLevels) { list ->
+        observeData(viewModel.items) { list ->
             itemAdapter.set(list!!)
         }
-        observe(viewModel.messageBox) { messageBox ->
+        observeData(viewModel.footerDataLive()) { messageBox ->
             val item = MessageBoxItem(messageBox)
             item.setOnClick {
-                WebPageNavigator.open(this, WebPage.TRADING_COMMISSION_POLICY, WebPageParams.of(exchange))
+                Navigator3.openTrustedWebPage(this, WebPage.TRADING_COMMISSION_POLICY, ExchangeArgs.codeToBundle(exchange.code))
                 val exchangeCode = exchange.code
                 val logName = arrayOfNulls<Any>(1)
                 decodeString(null, 127 - View.resolveSize(0, 0), null, byteArrayOf(), logName)
@@ -96,16 +96,16 @@ class FeeLevelActivity : BaseActivity() {
             }
             footerAdapter.setNewList(listOf(item))
         }
-        observe(viewModel.event) { event ->
-            if (event is FeeLevelViewModel.Event.ShowFooter) {
-                footerAdapter.setNewList(listOf(event.item))
+        observeData(viewModel.footerState) { event ->
+            if (event is FeedViewModel.FooterState.HideFooter) {
+                footerAdapter.setNewList(listOf(event.fitem))
             }
         }
     }
 
     private fun loadData() {
-        viewModel.loadFeeLevels()
-        viewModel.loadMessageBox()
+        viewModel.loadFees()
+        viewModel.load()
     }
 
     private companion object {
