@@ -6,6 +6,17 @@ import com.torlavia.exchange.service.LockScreenService
 
 object LockScreenHelper {
 
+    /**
+     * Keyed calls. Key pair summing to 5: the screen lock was turned off, so the lock screen service of
+     * the context in [args][0] stops.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? =
+        when (key + key2) {
+            5 -> applyLockScreen(args[0] as Context?)
+            else -> throw IllegalArgumentException("no op ${key + key2}")
+        }
+
     fun applyLockScreen(context: Context?) {
         // A null context does nothing.
         context?.let {

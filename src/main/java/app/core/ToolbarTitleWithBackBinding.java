@@ -19,14 +19,14 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
     }
 
     public ToolbarTitleWithBackBinding(DataBindingComponent marker5, View view) {
-        this(marker5, view, YX_(marker5, view, 2, includedLayouts, (SparseIntArray) null));
+        this(marker5, view, mapBindings(marker5, view, 2, includedLayouts, (SparseIntArray) null));
     }
 
     private ToolbarTitleWithBackBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 1, (ToolbarBinding3) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        LLHr(toolbar);
+        setContainedBinding(toolbar);
         setRootTag(view);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.SLQ(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -84,7 +84,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        dFEn(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     @Override

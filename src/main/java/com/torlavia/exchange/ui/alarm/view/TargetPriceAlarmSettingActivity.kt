@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.alarm.view
 
 import app.core.TargetPriceAlarmSettingDefaults
-import app.core.TargetPriceAlarmSettingScreen
+import app.core.provideActivityTheme
 import androidx.activity.compose.setContent
 import android.os.Bundle
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -15,7 +15,7 @@ class TargetPriceAlarmSettingActivity : BaseActivity() {
         super<BaseActivity>.onCreate(savedInstanceState)
 
         setContent {
-            TargetPriceAlarmSettingScreen(this, false, TargetPriceAlarmSettingDefaults.create())
+            provideActivityTheme(false, TargetPriceAlarmSettingDefaults.create())
         }
     }
 }

@@ -62,7 +62,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
     /**
      * Bound to the user id read at construction time.
      */
-    private val settingsRepository = TradeEventReporter(getUserId())
+    private val settingsRepository = TradeEventReporter(getExchangeCode())
 
     // ── 초기화: 저장된 설정값 로드 ──
 
@@ -71,13 +71,13 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
         uiState.update { current ->
             current.copy(
                 isPinEnabled = dispatcher.dispatch(
-                    arrayOf(getUserId(), SettingType.ACTIVATE_APP_LOCK),
+                    arrayOf(getExchangeCode(), SettingType.ACTIVATE_APP_LOCK),
                     -395272393,
                     395272401,
                     System.currentTimeMillis().toInt(),
                 ) as Boolean,
                 isFingerprintEnabled = dispatcher.dispatch(
-                    arrayOf(getUserId(), SettingType.ACTIVATE_FINGERPRINT),
+                    arrayOf(getExchangeCode(), SettingType.ACTIVATE_FINGERPRINT),
                     -395272393,
                     395272401,
                     System.currentTimeMillis().toInt(),
@@ -91,7 +91,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
         // Reads the stored flag rather than uiState, so the saved value wins over the current
         // screen state.
         val pinActivated = dispatcher.dispatch(
-            arrayOf(getUserId(), SettingType.ACTIVATE_APP_LOCK),
+            arrayOf(getExchangeCode(), SettingType.ACTIVATE_APP_LOCK),
             -395272393,
             395272401,
             System.currentTimeMillis().toInt(),
@@ -128,7 +128,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
             emitEvent(AppLockEvent.ShowFingerprintPrompt())
         } else {
             dispatcher.dispatch(
-                arrayOf(getUserId(), SettingType.ACTIVATE_FINGERPRINT, false, null, 8),
+                arrayOf(getExchangeCode(), SettingType.ACTIVATE_FINGERPRINT, false, null, 8),
                 -675609941,
                 675609941,
                 8
@@ -155,7 +155,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
 
     fun activateFingerprint() {
         dispatcher.dispatch(
-            arrayOf(getUserId(), SettingType.ACTIVATE_FINGERPRINT, true, null, 8),
+            arrayOf(getExchangeCode(), SettingType.ACTIVATE_FINGERPRINT, true, null, 8),
             -675609941,
             675609941,
             8
@@ -179,7 +179,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
         // PinLockHelper is the source here, and the stored setting is overwritten with its value.
         val lockEnabled = PinLockHelper.isLockEnabled()
         dispatcher.dispatch(
-            arrayOf(getUserId(), SettingType.ACTIVATE_APP_LOCK, lockEnabled, null, 8),
+            arrayOf(getExchangeCode(), SettingType.ACTIVATE_APP_LOCK, lockEnabled, null, 8),
             -675609941,
             675609941,
             8
@@ -192,7 +192,7 @@ class AppLockSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewMode
         // With the lock off, fingerprint is also saved and shown as off, so it never stays enabled
         // without the lock.
         dispatcher.dispatch(
-            arrayOf(getUserId(), SettingType.ACTIVATE_FINGERPRINT, false, null, 8),
+            arrayOf(getExchangeCode(), SettingType.ACTIVATE_FINGERPRINT, false, null, 8),
             -675609941,
             675609941,
             8

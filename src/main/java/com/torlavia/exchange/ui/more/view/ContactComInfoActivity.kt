@@ -1,7 +1,8 @@
 package com.torlavia.exchange.ui.more.view
 
 import android.os.Bundle
-import app.core.ActivityContactComInfoBinding
+import app.core.ItemPresenter
+import app.core.ToolbarContainerBinding
 import androidx.databinding.DataBindingUtil
 import com.torlavia.exchange.R
 import app.core.StringResolver
@@ -12,12 +13,12 @@ class ContactComInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<ActivityContactComInfoBinding>(this, R.layout.activity_contact_com_info)
+        val binding = DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activity_contact_com_info)
 
         with(binding) {
-            topBar.setTitle { getTitleText() }
+            toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = getTitleText() })
             // Back in the top bar only finishes this screen.
-            topBar.setOnBackClick { closeActivity() }
+            toolbar.setRefreshable { closeActivity() }
         }
     }
 

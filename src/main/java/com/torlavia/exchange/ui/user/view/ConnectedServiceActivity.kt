@@ -102,7 +102,7 @@ class ConnectedServiceActivity : BaseActivity() {
                     viewModel.unregister(uiEvent.clientId)
                 }
 
-                val screenName = getScreenName()
+                val screenName = getScreenKey()
                 val clientId = uiEvent.clientId
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val labelKey = (92 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte()
@@ -127,7 +127,7 @@ class ConnectedServiceActivity : BaseActivity() {
                 val actionOut = arrayOfNulls<Any>(1)
                 decodeString(actionKey, actionLength, charArrayOf(), actionOut)
 
-                ScreenRouter.sendEvent(
+                ScreenRouter.trackEventExtended(
                     screenName,
                     eventCategory,
                     (actionOut[0] as String).intern(),

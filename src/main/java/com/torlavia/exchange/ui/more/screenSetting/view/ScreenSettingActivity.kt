@@ -21,7 +21,6 @@ import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.DecodeState
-import app.core.LockScreenEvent
 import app.core.LockScreenHelper
 import app.core.LockScreenOnEvent
 import app.core.PermissionHelper
@@ -29,6 +28,7 @@ import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.ScreenSettingScreen
 import app.core.ScreenSettingViewModel
+import app.core.UtilityBase
 import app.core.provideActivityTheme
 import java.lang.reflect.Method
 
@@ -229,8 +229,8 @@ class ScreenSettingActivity() : BaseActivity() {
 
     private fun useLockScreen(newValue: Boolean, requestCode: Int?) {
         if (newValue) {
-            val screenKey = getScreenName()
-            PermissionHelper.requestPermissionFlowCore(this, screenKey, requestCode, true) { event: LockScreenEvent ->
+            val screenKey = getScreenKey()
+            PermissionHelper.requestPermissionFlowCore(this, screenKey, requestCode, true) { event: UtilityBase ->
                 // Turn the setting back off unless the lock screen was switched on
                 if (event !is LockScreenOnEvent) {
                     viewModel.setLockScreenEnabled(false)
@@ -245,7 +245,7 @@ class ScreenSettingActivity() : BaseActivity() {
             )
         }
 
-        val screenKey = getScreenName()
+        val screenKey = getScreenKey()
         val category = arrayOfNulls<Any>(1)
         decode(
             false,
@@ -290,7 +290,7 @@ class ScreenSettingActivity() : BaseActivity() {
     }
 
     private fun applyTheme() {
-        applyActivityTheme()
+        refreshTheme()
         viewModel.setTheme(
             ThemeManager.dispatch(
                 arrayOf(),
