@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
+import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
 
 @Composable
 private fun ShowButtonStyle(style: DialogButton) {
@@ -36,57 +38,57 @@ private fun ShowButtonStyle(style: DialogButton) {
   val modifier = Modifier
     .fillMaxWidth()
     .height(80.dp)
-    .background(MaterialThemeAccess.colors.surface)
+    .background(MaterialTheme.colorScheme.surface)
     .padding(20.dp)
 
   Row(modifier = modifier) {
     when (style) {
       is DialogButton.OneButton -> {
-        ButtonRenderer(
-          onClick = rememberThrottledClick(onClick = style.onClick),
+        UdsFillButton(
+          onClick = throttledClick(onClick = style.onClick),
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Primary,
-          size = ButtonSize.large,
+          size = ButtonSize.Large,
           enabled = true,
           text = style.text
         )
       }
 
       is DialogButton.TwoButton -> {
-        ButtonRenderer(
-          onClick = rememberThrottledClick(onClick = style.onLeftClick),
+        UdsFillButton(
+          onClick = throttledClick(onClick = style.onLeftClick),
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Quaternary,
-          size = ButtonSize.large,
+          size = ButtonSize.Large,
           enabled = true,
           text = style.leftText
         )
         Spacer(Modifier.width(8.dp))
-        ButtonRenderer(
-          onClick = rememberThrottledClick(onClick = style.onRightClick),
+        UdsFillButton(
+          onClick = throttledClick(onClick = style.onRightClick),
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Primary,
-          size = ButtonSize.large,
+          size = ButtonSize.Large,
           enabled = true,
           text = style.rightText
         )
       }
 
       is DialogButton.TwoButtonSidePart -> {
-        ButtonRenderer(
-          onClick = rememberThrottledClick(onClick = style.onLeftClick),
+        UdsFillButton(
+          onClick = throttledClick(onClick = style.onLeftClick),
           modifier = Modifier.weight(4f),
           style = UdsFillButtonStyle.Quaternary,
-          size = ButtonSize.large,
+          size = ButtonSize.Large,
           enabled = true,
           text = style.leftText
         )
         Spacer(Modifier.width(8.dp))
-        ButtonRenderer(
-          onClick = rememberThrottledClick(onClick = style.onRightClick),
+        UdsFillButton(
+          onClick = throttledClick(onClick = style.onRightClick),
           modifier = Modifier.weight(6f),
           style = UdsFillButtonStyle.Primary,
-          size = ButtonSize.large,
+          size = ButtonSize.Large,
           enabled = true,
           text = style.rightText
         )
@@ -103,7 +105,7 @@ private fun ShowButtonStyle(style: DialogButton) {
 private fun ShowTitleText(title: String) {
   Box(
     modifier = Modifier
-      .background(MaterialThemeAccess.colors.surface)
+      .background(MaterialTheme.colorScheme.surface)
       .fillMaxWidth()
       .heightIn(min = 68.dp)
       .padding(horizontal = 20.dp, vertical = 22.dp)
@@ -112,11 +114,11 @@ private fun ShowTitleText(title: String) {
   ) {
     Text(
       text = title,
-      color = MaterialThemeAccess.colors.onSurface,
+      color = MaterialTheme.colorScheme.onSurface,
       textAlign = TextAlign.Center,
       overflow = TextOverflow.Ellipsis,
       maxLines = 2,
-      style = MaterialThemeAccess.typography.titleLarge
+      style = MaterialTheme.typography.titleLarge
     )
   }
 }
@@ -136,30 +138,30 @@ fun ShowTitleAndBody(
     Text(
       text = title,
       modifier = Modifier.fillMaxWidth(),
-      color = MaterialThemeAccess.colors.onSurface,
+      color = MaterialTheme.colorScheme.onSurface,
       textAlign = TextAlign.Center,
       overflow = TextOverflow.Ellipsis,
       maxLines = 2,
-      style = MaterialThemeAccess.typography.titleMedium
+      style = MaterialTheme.typography.titleMedium
     )
     Spacer(Modifier.height(6.dp))
     Text(
       text = content,
       modifier = Modifier.fillMaxWidth(),
-      color = MaterialThemeAccess.colors.onSurfaceVariant,
+      color = MaterialTheme.colorScheme.onSurfaceVariant,
       textAlign = TextAlign.Center,
       overflow = TextOverflow.Ellipsis,
       maxLines = 2,
-      style = MaterialThemeAccess.typography.bodyMedium
+      style = MaterialTheme.typography.bodyMedium
     )
     Spacer(Modifier.height(10.dp))
     // No progress value is given, so the indicator spins indefinitely. Its track is the primary
     // color at 15% alpha.
     CircularProgressIndicator(
       modifier = Modifier.size(32.dp),
-      color = MaterialThemeAccess.colors.primary,
+      color = MaterialTheme.colorScheme.primary,
       strokeWidth = 3.dp,
-      backgroundColor = MaterialThemeAccess.colors.primary.copy(alpha = 0.15f)
+      backgroundColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.15f)
     )
   }
 }
@@ -184,7 +186,7 @@ fun ShowDialogFrame(
         .fillMaxWidth()
         .wrapContentHeight()
         .clip(RoundedCornerShape(4.dp))
-        .background(MaterialThemeAccess.colors.surface)
+        .background(MaterialTheme.colorScheme.surface)
     ) {
       content()
     }
@@ -194,7 +196,7 @@ fun ShowDialogFrame(
 @Composable
 private fun ShowContainer(style: ActionState2) {
   val modifier = Modifier
-    .background(MaterialThemeAccess.colors.surface)
+    .background(MaterialTheme.colorScheme.surface)
     .fillMaxWidth()
 
   when (style) {
@@ -225,9 +227,9 @@ private fun ShowPrimaryContainer(
         .fillMaxWidth()
         .padding(horizontal = 20.dp, vertical = 0.dp)
         .wrapContentHeight(),
-      color = MaterialThemeAccess.colors.onSurfaceVariant,
+      color = MaterialTheme.colorScheme.onSurfaceVariant,
       textAlign = TextAlign.Center,
-      style = MaterialThemeAccess.typography.bodyMedium
+      style = MaterialTheme.typography.bodyMedium
     )
   }
 }
