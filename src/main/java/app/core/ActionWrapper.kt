@@ -1,6 +1,8 @@
 package app.core
 
-data class ActionWrapper(val items: ItemList<Banner>) {
+import kotlinx.collections.immutable.ImmutableList
+
+data class ActionWrapper(val items: ImmutableList<Banner>) {
 
     /**
      * A fixed short label is used instead of the class name, around items.

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -69,7 +70,7 @@ private fun MenuHeader(
             // Weight 1f takes the leftover width, which pushes the update link to the trailing
             // edge.
             Text(
-                text = stringResource(ResourceIds.Strings.more_menu_version, "1.17.2"),
+                text = stringResource(R.string.more_menu_version, "1.17.2"),
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1
@@ -77,7 +78,7 @@ private fun MenuHeader(
 
             if (isUpdateVisible) {
                 Text(
-                    text = stringResource(id = ResourceIds.Strings.more_menu_update),
+                    text = stringResource(id = R.string.more_menu_update),
                     color = MaterialTheme.colors.primaryVariant,
                     textDecoration = TextDecoration.Underline,
                     style = MaterialTheme.typography.body2,
@@ -101,19 +102,19 @@ internal fun MoreMenu(
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         MenuItem(
-            stringRes = ResourceIds.Strings.more_menu_terms,
-            onClick = navigator::navigateToTermsAndPolicy
+            stringRes = R.string.more_menu_terms,
+            onClick = navigator::openTermsAndPolicy
         )
         MenuItem(
-            stringRes = ResourceIds.Strings.dw_support,
-            onClick = navigator::navigateToDWSupport
+            stringRes = R.string.dw_support,
+            onClick = navigator::openWalletStatus
         )
         // The item is left out entirely rather than hidden, so spacedBy adds no empty 14dp gap for
         // it.
         if (isLanguageVisible) {
             MenuItem(
-                stringRes = ResourceIds.Strings.app_language,
-                onClick = navigator::navigateToAppLanguage
+                stringRes = R.string.app_language,
+                onClick = navigator::openAppLanguage
             )
         }
 
@@ -121,7 +122,7 @@ internal fun MoreMenu(
         // true.
         MenuHeader(
             isUpdateVisible = isUpdateVisible,
-            onClick = navigator::navigateToPlayStore
+            onClick = navigator::openPlayStore
         )
     }
 }
@@ -146,14 +147,14 @@ internal fun SupportItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(id = ResourceIds.Drawables.more_customer),
+            painter = painterResource(id = R.drawable.more_customer),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             colorFilter = ColorFilter.tint(MaterialTheme.colors.secondary)
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(
-            text = stringResource(id = ResourceIds.Strings.support),
+            text = stringResource(id = R.string.support),
             color = MaterialTheme.colors.secondary,
             style = MaterialTheme.typography.subtitle1
         )

@@ -13,6 +13,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
 import com.torlavia.exchange.data.model.NoticeType
 import com.torlavia.exchange.navigation.Page
@@ -106,6 +109,11 @@ class MorePageNavigator(
         getEventTracker.sendValueEvent(banner.eventName, banner.eventValue)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(banner.link))
         context.startActivity(intent)
+    }
+
+    /** Opens the app's page in the store, where the update is offered. */
+    fun openPlayStore() {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
     }
 
     private fun navigate(page: Page, bundle: Bundle? = null) {
@@ -241,4 +249,12 @@ class MorePageNavigator(
             }
         }
     }
+}
+
+/** A navigator for the current composition's context and exchange (LocalExchange). */
+@Composable
+fun rememberMorePageNavigator(): MorePageNavigator {
+    val context = LocalContext.current
+    val exchangeCode = LocalExchange.current.value
+    return remember(context, exchangeCode) { MorePageNavigator(context, exchangeCode) }
 }

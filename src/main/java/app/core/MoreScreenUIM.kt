@@ -3,7 +3,7 @@ package app.core
 data class MoreScreenUIM(
     val userInfoSectionUIM: VerificationState,
     val isLockOn: Boolean,
-    val generalSectionUIM: PairState,
+    val generalSectionUIM: NoticeSectionState,
     val bannerSectionUIM: ActionWrapper,
     val isLanguageVisible:Boolean,
     val isUpdateAvailable:Boolean,
@@ -14,5 +14,5 @@ data class MoreScreenUIM(
      * them.
      */
     val hasGeneralItems: Boolean = generalSectionUIM.after.isNotEmpty()
-    val hasBannerItems: Boolean = bannerSectionUIM.callback.isNotEmpty()
+    val hasBannerItems: Boolean = bannerSectionUIM.items.isNotEmpty()
 }

@@ -14,13 +14,13 @@ abstract class NoticeRepository(
     private val noticeApi: NoticeFallback = NoticeFallback(),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
-    data class Result(val general: PairState, val press: PairState)
+    data class Result(val general: NoticeSectionState, val press: NoticeSectionState)
 
     /**
      * Any failure here, including DISCLOSURE throwing, is reported and yields
-     * PairState.defaultState() instead of propagating.
+     * NoticeSectionState.defaultState() instead of propagating.
      */
-    suspend fun fetchAnnouncements(type: NoticeType): PairState = runCatching {
+    suspend fun fetchAnnouncements(type: NoticeType): NoticeSectionState = runCatching {
         withContext(dispatcher) {
             // Both requests start together; the list is awaited first, so a list failure abandons
             // the badge result too.
@@ -53,11 +53,11 @@ abstract class NoticeRepository(
                 false
             }
 
-            PairState(pinned, notices, hasUnread)
+            NoticeSectionState(pinned, notices, hasUnread)
         }
     }.getOrElse {
         reportError(it)
-        PairState.defaultState()
+        NoticeSectionState.defaultState()
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.data.model.NoticeType
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import com.torlavia.exchange.R
 
@@ -94,7 +96,7 @@ fun NoticeMoreSection(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FixedNoticeList(
-    fixedUnitUims: ItemList<Notice>,
+    fixedUnitUims: ImmutableList<Notice>,
     onFixedNoticeClick: (Notice) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -110,10 +112,9 @@ fun FixedNoticeList(
         // The pager's page count always matches the fixed-notice list, so page indexes stay within
         // range of fixedUnitUims.
         val pageCount = fixedUnitUims.size
-        val pagerState = rememberPagerState(pageCount)
+        val pagerState = rememberPagerState { pageCount }
 
         VerticalPager(
-            pageCount = pageCount,
             state = pagerState,
             horizontalAlignment = Alignment.Start,
             userScrollEnabled = false
@@ -177,10 +178,10 @@ private fun NoticeItem(
         Text(
             text = uim.title,
             modifier = Modifier.fillMaxWidth(),
-            color = DesignSystemTheme.colors.text,
+            color = AppTheme.colors.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = DesignSystemTheme.typography.body
+            style = AppTheme.typography.body
         )
     }
 }
@@ -201,9 +202,9 @@ private fun MenuEntry(
         Text(
             text = stringResource(titleRes),
             modifier = Modifier.height(24.dp),
-            color = DesignSystemTheme.colors.text,
+            color = AppTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = DesignSystemTheme.typography.title
+            style = AppTheme.typography.title
         )
 
         // The dot is pinned to the top of the row with 4 dp of padding, so it sits beside the

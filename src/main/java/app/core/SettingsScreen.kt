@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import androidx.annotation.StringRes
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -22,10 +23,10 @@ import androidx.compose.ui.res.stringResource
 
 @Composable
 private fun ToggleStatusInternal(modifier: Modifier = Modifier, isOn: Boolean) {
-    val onLabel = stringResource(if (isOn) Strings.on else Strings.off)
+    val onLabel = stringResource(if (isOn) R.string.on else R.string.off)
     // The on/off word is placed into the setting text, so it can be found again as the token to
     // color.
-    val textValue = stringResource(Strings.app_lock_setting, onLabel)
+    val textValue = stringResource(R.string.app_lock_setting, onLabel)
     val highlightColor = MaterialTheme.colorScheme.primary
 
     // Rebuilt only when the state or highlight color changes; only the on state gets a colored
@@ -70,7 +71,7 @@ fun SettingsCard(
                 arrayOf<Any?>(Modifier.fillMaxHeight().weight(1f), false, null, null, 0L, onAlarmClick, 15),
                 663461225, -663461220, 15
             ) as Modifier,
-            stringRes = Strings.alarm_setting
+            stringRes = R.string.alarm_setting
         )
         // At 18dp the divider is shorter than the 41dp row and is centered, so it stays clear of
         // the border.
@@ -80,7 +81,7 @@ fun SettingsCard(
                 arrayOf<Any?>(Modifier.fillMaxHeight().weight(1f), false, null, null, 0L, onScreenClick, 15),
                 663461225, -663461220, 15
             ) as Modifier,
-            stringRes = Strings.screen_setting
+            stringRes = R.string.screen_setting
         )
         VerticalDivider(modifier = Modifier.size(width = 1.dp, height = 18.dp), color = MaterialTheme.colorScheme.outline)
         // The third cell shows the lock state instead of a fixed label.

@@ -33,8 +33,8 @@ fun ThemedContent(
     }
 }
 
-/** The Material themes (both libraries) in the dark or light colours of the surrounding ThemedContent. */
+/** The Uds tokens and the Material themes in the dark or light colours of the surrounding ThemedContent. */
 @Composable
 fun BaseTheme(content: @Composable () -> Unit) {
-    UpbitExchangeTheme(isDarkDefault.current, content)
+    UdsTheme(isDarkDefault.current, content)
 }

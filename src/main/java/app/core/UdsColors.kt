@@ -36,6 +36,9 @@ class UdsColors(
     fun buyFill(): Long = buy.packed()
     fun sellFill(): Long = sell.packed()
     fun disabledFill(): Long = disabled.packed()
+    // Tertiary and Quaternary keep their neutral fill when disabled; only their content fades.
+    fun tertiaryDisabledFill(): Long = surfaceTertiary.packed()
+    fun quaternaryDisabledFill(): Long = surfaceSecondary.packed()
     fun onFill(): Long = onPrimary.packed()
     fun onTertiaryFill(): Long = textPrimary.packed()
     fun onQuaternaryFill(): Long = textPrimary.packed()

@@ -1,20 +1,21 @@
 package app.core
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
 import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
 
 /**
- * A filled design-system button: Primary and Secondary fill with the theme's primary colour, Tertiary and
- * Quaternary with its line colour; the size sets the height.
+ * A filled design-system button in its style's Uds colours (packed, see UdsColors); the size sets the height.
+ * Needs an enclosing UdsTheme.
  */
 @Composable
 fun UdsFillButton(
@@ -25,13 +26,7 @@ fun UdsFillButton(
     enabled: Boolean = true,
     text: String,
 ) {
-    val scheme = MaterialTheme.colorScheme
-    val colors = when (style) {
-        UdsFillButtonStyle.Primary, UdsFillButtonStyle.Secondary ->
-            ButtonDefaults.buttonColors(containerColor = scheme.primary, contentColor = scheme.onPrimary)
-        UdsFillButtonStyle.Tertiary, UdsFillButtonStyle.Quaternary ->
-            ButtonDefaults.buttonColors(containerColor = scheme.outline, contentColor = scheme.onSurface)
-    }
+    val colors = style.getColors()
     val height = when (size) {
         ButtonSize.Small -> 32.dp
         ButtonSize.Medium -> 40.dp
@@ -43,7 +38,13 @@ fun UdsFillButton(
         modifier = modifier.height(height),
         enabled = enabled,
         shape = RoundedCornerShape(4.dp),
-        colors = colors,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = Color(colors.containerColor.toULong()),
+            contentColor = Color(colors.contentColor.toULong()),
+            disabledContainerColor = Color(colors.disabledContainerColor.toULong()),
+            disabledContentColor = Color(colors.disabledContentColor.toULong()),
+        ),
+        border = BorderStroke(1.dp, Color((if (enabled) colors.borderColor else colors.disabledBorderColor).toULong())),
     ) {
         Text(text = text)
     }

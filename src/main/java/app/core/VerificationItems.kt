@@ -1,5 +1,9 @@
 package app.core
 
+import com.torlavia.exchange.R
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.Column
@@ -58,14 +62,14 @@ private fun EmailRowContent(
     ) {
         Text(
             text = email,
-            color = AppTheme.resolveColors().textPrimary,
-            style = AppTheme.resolveTypography().bodyMedium,
+            color = AppTheme.colors.textPrimary,
+            style = MaterialTheme.typography.bodyMedium,
         )
         // The arrow is decorative, so a null content description keeps screen readers from
         // announcing it.
-        ResourceIcon(
+        Icon(
             modifier = Modifier.size(16.dp),
-            resId = DrawableIds.arrow_right_s_2,
+            painter = painterResource(R.drawable.arrow_right_s_2),
             contentDescription = null,
         )
     }
@@ -79,11 +83,11 @@ private fun SecurityLevelRowContent(
 ) {
     // The level is formatted into its own token first so that the same token can be inserted into
     // the sentence and then found again by annotateToken for underlining.
-    val token = stringResource(StringIds.more_level, securityLevel)
-    val verificationText = stringResource(StringIds.more_verification_level, token)
+    val token = stringResource(R.string.more_level, securityLevel)
+    val verificationText = stringResource(R.string.more_verification_level, token)
 
     val tokenStyle = SpanStyle(
-        color = AppTheme.resolveExtendedColors().accent,
+        color = AppTheme.colors.textHighlight,
         textDecoration = TextDecoration.Underline
     )
 
@@ -98,8 +102,8 @@ private fun SecurityLevelRowContent(
     Text(
         text = annotatedText,
         modifier = modifier.clickable(onClick = onClick),
-        color = AppTheme.resolveColors().textSecondary,
-        style = AppTheme.resolveTypography().labelSmall,
+        color = AppTheme.colors.textSecondary,
+        style = MaterialTheme.typography.labelSmall,
     )
 }
 

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.designsystem.button
 
 import androidx.compose.runtime.Composable
-import app.core.ToggleColorScheme
-import app.core.Se3u
-import app.core.pAMP
+import app.core.ButtonColors
+import app.core.ColorPalette
+import app.core.UdsTheme
 
 enum class UdsFillButtonStyle {
     Primary, Secondary, Tertiary, Quaternary;
@@ -13,50 +13,50 @@ enum class UdsFillButtonStyle {
      * colors. Only the container and disabled-container colors differ.
      */
     @Composable
-    fun getColors(): ToggleColorScheme {
+    fun getColors(): ButtonColors {
         // The when is exhaustive over the enum, so a new style fails to compile until it gets a
         // branch.
         return when (this) {
             Primary -> {
-                ToggleColorScheme(
-                    containerColor = pAMP.LLHr().Cb(),
-                    contentColor = pAMP.LLHr().kNWm(),
-                    borderColor = Se3u.PgrR(),
-                    disabledBorderColor = Se3u.PgrR(),
-                    disabledContainerColor = pAMP.LLHr().RNle(),
-                    disabledContentColor = pAMP.LLHr().cBY()
+                ButtonColors(
+                    containerColor = UdsTheme.colors.primaryFill(),
+                    contentColor = UdsTheme.colors.onFill(),
+                    borderColor = ColorPalette.Transparent,
+                    disabledBorderColor = ColorPalette.Transparent,
+                    disabledContainerColor = UdsTheme.colors.disabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledFill()
                 )
             }
             Secondary -> {
-                ToggleColorScheme(
-                    containerColor = pAMP.LLHr().IsbA(),
-                    contentColor = pAMP.LLHr().kNWm(),
-                    borderColor = Se3u.PgrR(),
-                    disabledBorderColor = Se3u.PgrR(),
-                    disabledContainerColor = pAMP.LLHr().RNle(),
-                    disabledContentColor = pAMP.LLHr().cBY()
+                ButtonColors(
+                    containerColor = UdsTheme.colors.secondaryFill(),
+                    contentColor = UdsTheme.colors.onFill(),
+                    borderColor = ColorPalette.Transparent,
+                    disabledBorderColor = ColorPalette.Transparent,
+                    disabledContainerColor = UdsTheme.colors.disabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledFill()
                 )
             }
             // Tertiary and Quaternary each have their own disabled-container color, while Primary
             // and Secondary share one.
             Tertiary -> {
-                ToggleColorScheme(
-                    containerColor = pAMP.LLHr().RF7h(),
-                    contentColor = pAMP.LLHr().kNWm(),
-                    borderColor = Se3u.PgrR(),
-                    disabledBorderColor = Se3u.PgrR(),
-                    disabledContainerColor = pAMP.LLHr().sHkM(),
-                    disabledContentColor = pAMP.LLHr().cBY()
+                ButtonColors(
+                    containerColor = UdsTheme.colors.tertiaryFill(),
+                    contentColor = UdsTheme.colors.onFill(),
+                    borderColor = ColorPalette.Transparent,
+                    disabledBorderColor = ColorPalette.Transparent,
+                    disabledContainerColor = UdsTheme.colors.tertiaryDisabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledFill()
                 )
             }
             Quaternary -> {
-                ToggleColorScheme(
-                    containerColor = pAMP.LLHr().Fb6f(),
-                    contentColor = pAMP.LLHr().kNWm(),
-                    borderColor = Se3u.PgrR(),
-                    disabledBorderColor = Se3u.PgrR(),
-                    disabledContainerColor = pAMP.LLHr().a2jG(),
-                    disabledContentColor = pAMP.LLHr().cBY()
+                ButtonColors(
+                    containerColor = UdsTheme.colors.quaternaryFill(),
+                    contentColor = UdsTheme.colors.onFill(),
+                    borderColor = ColorPalette.Transparent,
+                    disabledBorderColor = ColorPalette.Transparent,
+                    disabledContainerColor = UdsTheme.colors.quaternaryDisabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledFill()
                 )
             }
         }
