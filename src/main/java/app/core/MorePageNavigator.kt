@@ -75,7 +75,7 @@ class MorePageNavigator(
 
     fun onNoticeClicked(notice: Notice) {
         if (notice.type == NoticeType.GENERAL) {
-            if (notice.isPinned) {
+            if (notice.pinned) {
                 with(getEventTracker) { sendPinnedNoticeEvent() }
             } else {
                 with(getEventTracker) { sendNoticeEvent() }
