@@ -30,12 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 fun AddressScreen(
     viewModel: SecurityLevelViewModel = viewModel(),
 ) {
-    val uiState by viewModel.codeFlow.collectAsState()
+    val uiState by viewModel.validFlow.collectAsState()
     // Each destructured pair is the current text plus a (String) -> Unit setter, which is passed
     // straight to the matching field as its change callback.
-    val (address1, onAddress1Changed) = viewModel.nameFlow.collectAsMutableStateWithLifecycle()
-    val (address2, onAddress2Changed) = viewModel.addressFlow.collectAsMutableStateWithLifecycle()
-    val (postCode, onPostCodeChanged) = viewModel.pageTracker.collectAsMutableStateWithLifecycle()
+    val (address1, onAddress1Changed) = viewModel.addressFlow.collectAsMutableStateWithLifecycle()
+    val (address2, onAddress2Changed) = viewModel.nameFlow.collectAsMutableStateWithLifecycle()
+    val (postCode, onPostCodeChanged) = viewModel.codeFlow.collectAsMutableStateWithLifecycle()
     // The submit button's enabled state comes only from uiState and is not recomputed here from
     // the field values.
     val isEnabled = uiState.isSubmitButtonEnabled
@@ -113,7 +113,7 @@ private fun AddressFormContentBody(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background),
     ) {
-        TopNavigationBar(
+        AppBarWithNavigation(
             title = stringResource(Strings.identity_navigation_bar_title),
         )
 
@@ -147,8 +147,8 @@ private fun AddressFormContentBody(
         // Submit 버튼
         PlainButton(
             text = stringResource(Strings.identity_address_button_submit),
-            enabled = isSubmitButtonEnabled,
-            onClick = onSubmitClick
+            isEnabled = isSubmitButtonEnabled,
+            onButtonClick = onSubmitClick
         )
     }
 }

@@ -25,7 +25,7 @@ class FeedViewModel private constructor(
   constructor() : this(ProfileRepository(), MessageFactory())
 
   sealed class FooterState {
-    data class HideFooter(val fitem: FooterItem) : FooterState()
+    data class HideFooter(val fitem: MessageBoxItem) : FooterState()
   }
 
   private val itemsData = MutableLiveData<List<FeeLevelItem>>()
@@ -52,7 +52,7 @@ class FeedViewModel private constructor(
   fun loadFees() {
     scope.launch(exceptionHandler) {
       val response = repository.loadTradingFees(exchangeName)
-      val fees = FeeListAccessor.dispatch(
+      val fees = ApiCallUtils.dispatch(
           arrayOf<Any?>(response), -1701229137, 1701229137, System.currentTimeMillis().toInt()) as Array<*>
       itemsData.value = fees
           .mapIndexed { index, fee -> buildRow(index, fee as TradingFees) }
@@ -64,7 +64,7 @@ class FeedViewModel private constructor(
   fun load() {
     scope.launch(exceptionHandler) {
       val footerResult = runCatching {
-        prefs.createMessageBox(exchangeName)
+        MessageFactory.create(exchangeName)
       }
       footerResult.getOrNull()?.let { footer -> footerData.value = footer }
 
@@ -72,28 +72,28 @@ class FeedViewModel private constructor(
         val hiddenBox = MessageBox()
         MessageBox.dispatch(arrayOf<Any>(hiddenBox, 8), 1490576650, -1490576650, 8)
         events.value =
-            FooterState.HideFooter(FooterItem(hiddenBox))
+            FooterState.HideFooter(MessageBoxItem(hiddenBox))
 
         handleError(throwable, true)
       }
     }
   }
 
-  private fun buildRow(index: Int, item: TradingFees): FeeRow {
-    val row = FeeRow()
+  private fun buildRow(index: Int, item: TradingFees): FeeLevelState {
+    val row = FeeLevelState()
     val visibility = if (index == 0) 8 else 0
-    FeeRow.dispatch(arrayOf<Any>(row, visibility), -1700444791, 1700444799, visibility)
-    FeeRow.dispatch(arrayOf<Any?>(row, item.getQuoteUnit()), -1651507061, 1651507063, System.identityHashCode(row))
-    FeeRow.dispatch(arrayOf<Any?>(row, formatPercent(item.getMakerFeeRatio())), 267054065, -267054061, System.identityHashCode(row))
-    FeeRow.dispatch(arrayOf<Any?>(row, formatPercent(item.getTakerFeeRatio())), 931306767, -931306762, System.identityHashCode(row))
-    FeeRow.dispatch(arrayOf<Any?>(row, formatPercent(item.getWatchFeeRatio())), 96987184, -96987177, System.identityHashCode(row))
+    FeeLevelState.dispatch(arrayOf<Any>(row, visibility), -1700444791, 1700444799, visibility)
+    FeeLevelState.dispatch(arrayOf<Any?>(row, item.getQuoteUnit()), -1651507061, 1651507063, System.identityHashCode(row))
+    FeeLevelState.dispatch(arrayOf<Any?>(row, formatPercent(item.getMakerFeeRatio())), 267054065, -267054061, System.identityHashCode(row))
+    FeeLevelState.dispatch(arrayOf<Any?>(row, formatPercent(item.getTakerFeeRatio())), 931306767, -931306762, System.identityHashCode(row))
+    FeeLevelState.dispatch(arrayOf<Any?>(row, formatPercent(item.getWatchFeeRatio())), 96987184, -96987177, System.identityHashCode(row))
     return row
   }
 
   private fun formatPercent(value: String?): String =
       value?.let {
         val percentage = BigDecimal(it)
-            .multiply(Decimals.PERCENT_FACTOR)
+            .multiply(DecimalConstants.ONE_HUNDRED)
             .stripTrailingZeros()
 
         (DecimalFormatFactory

@@ -85,9 +85,9 @@ private fun ResidencyBody(
             .fillMaxSize()
             .background(AppTheme.colors.background),
     ) {
-        AppBar(
+        AppBarWithNavigation(
             title = stringResource(R.string.identity_navigation_bar_title),
-            onClick = onNavigationBackClick,
+            onNavigationBackClick = onNavigationBackClick,
         )
         Spacer(Modifier.size(40.dp))
         val scrollState = rememberScrollState()
@@ -101,9 +101,9 @@ private fun ResidencyBody(
             onSelectNonResident = onSelectNonResident,
         )
         PlainButton(
-            title = stringResource(R.string.identity_next_button),
+            text = stringResource(R.string.identity_next_button),
             isEnabled = uim.isAnyResidencyButtonSelected,
-            onClick = remember(onClickNext, uim) {
+            onButtonClick = remember(onClickNext, uim) {
                 {
                     onClickNext(uim.isUserResident)
                 }

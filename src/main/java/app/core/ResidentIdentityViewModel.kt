@@ -96,16 +96,16 @@ class ResidentIdentityViewModel private constructor(
         requestReattestation()
         scope.launch {
             val result = getCreationLocation().loadLastIntent(getSessionKey())
-            val success = successOrNull(result)
+            val success = asSuccess(result)
             if (success != null) {
-                val responseData = success.getResponseData()
-                success.getStatus()
+                val responseData = success.responseModel
+                success.rawResponse
                 sendEvent(Event.StartResidentVerification(responseData.authUrl))
             }
-            val failure = failureOrNull(result)
+            val failure = result as? FailureResult
             if (failure != null) {
-                val throwable = failure.getThrowable()
-                failure.getStatus()
+                val throwable = failure.exception
+                failure.rawResponse
                 handleError(throwable, true)
             }
         }.invokeOnCompletion { resetReattestationState() }

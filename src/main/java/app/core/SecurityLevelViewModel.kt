@@ -45,7 +45,7 @@ class SecurityLevelViewModel private constructor(
             },
         )
     private val pageTracker = EventReporter(
-        exchangeCode = currentExchangeCode(),
+        getExchangeCode(),
     )
 
     val codeFlow: MutableStateFlow<String> = MutableStateFlow("")
@@ -81,16 +81,16 @@ class SecurityLevelViewModel private constructor(
         launchJob = viewModelScope.launch {
             val code = ExchangeTextFormatter.stripNewlines(codeFlow.value)
             val address = ExchangeTextFormatter.stripNewlines(addressFlow.value)
-            val descriptor = AddressDescriptor(
-                code,
+            val descriptor = Address(
                 address,
                 nameFlow.value,
+                code,
             )
             val requestModel = AddressPayload(descriptor)
 
-            repository.saveAddress(currentExchangeCode(), requestModel).onSuccess {
+            repository.saveAddress(getExchangeCode(), requestModel).onSuccess {
                 setNavigationState(
-                    NavigationEvent.NavigateToSecurityLevelPage(currentExchangeCode()),
+                    NavigationEvent.NavigateToSecurityLevelPage(getExchangeCode()),
                 )
             }.onFailure {
                 handleError(it, true)
@@ -99,11 +99,11 @@ class SecurityLevelViewModel private constructor(
     }
 
     private fun setNavigationState(event: NavigationEvent) {
-        navigationState.update { it.withValue(event) }
+        navigationState.update { it.add(event) }
     }
 
     fun postNavigation(event: NavigationEvent) {
-        navigationState.update { it.withEvent(event) }
+        navigationState.update { it.remove(event) }
     }
 
     sealed class NavigationEvent {

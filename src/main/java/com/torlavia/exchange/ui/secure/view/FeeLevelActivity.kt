@@ -67,7 +67,7 @@ class FeeLevelActivity : BaseActivity() {
 
             headerAdapter.add(EmptyListItem(EmptyItemMarker(), R.layout.list_header_fee_level))
 
-            with(rv) {
+            with(recyclerView) {
                 layoutManager = LinearLayoutManager(
                     this@FeeLevelActivity,
                     RecyclerView.VERTICAL,

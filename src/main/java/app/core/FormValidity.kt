@@ -1,0 +1,4 @@
+package app.core
+
+/** Whether the address form (SecurityLevelViewModel.validFlow) may be submitted. */
+data class FormValidity(val isSubmitButtonEnabled: Boolean = false)
