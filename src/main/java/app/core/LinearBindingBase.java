@@ -12,6 +12,9 @@ public abstract class LinearBindingBase extends ViewDataBinding {
 
     public final TextView titleView;
 
+    /** The message box the layout shows (variable 275). */
+    protected MessageBox item;
+
     protected LinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);

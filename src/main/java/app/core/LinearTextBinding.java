@@ -67,7 +67,7 @@ public final class LinearTextBinding extends LinearBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        markDirty(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 
