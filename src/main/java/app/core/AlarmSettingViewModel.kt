@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Content loading state is held apart from the settings so that a toggle update never resets a
  * loaded screen back to Loading.
  */
-class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel2(savedStateHandle) {
 
     private val contentState = MutableStateFlow<UimResult>(UimResult.Loading())
 
@@ -50,7 +50,7 @@ class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
 
     private val memberSettingStore = MemberSettingStore
 
-    private val normalEventTracker = AlarmSettingNormalEventTracker(userId)
+    private val normalEventTracker = AlarmSettingNormalEventTracker(getExchangeCode())
 
     fun reloadAlarmSettings() {
         // A reload is ignored while the previous load is still running.
@@ -63,7 +63,7 @@ class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
             contentState.update { UimResult.Loading() }
             // The flag is saved before the settings are read, so if the save throws, nothing is
             // read.
-            memberSettingStore.saveFlagSuspend(userId = userId, isEnabled = false)
+            memberSettingStore.saveFlagSuspend(userId = getExchangeCode(), isEnabled = false)
             // readSettings also writes into alarmSettings, so the Success value matches what
             // uiState later combines.
             val alarmSetting = readSettings()
@@ -79,13 +79,13 @@ class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
     private fun readSettings(): AlarmSettingState {
         return alarmSettings.updateAndGet { uiState ->
             uiState.copy(
-                loginAlarmOn = memberSettingStore.find(userId = userId, settingType = SettingType.ALARM_LOGIN),
-                tradeAlarmOn = memberSettingStore.find(userId = userId, settingType = SettingType.ALARM_TRADING),
+                loginAlarmOn = memberSettingStore.find(userId = getExchangeCode(), settingType = SettingType.ALARM_LOGIN),
+                tradeAlarmOn = memberSettingStore.find(userId = getExchangeCode(), settingType = SettingType.ALARM_TRADING),
                 depositWithdrawalAlarmOn = memberSettingStore.find(
-                    userId = userId, settingType = SettingType.ALARM_DEPOSIT_AND_WITHDRAWAL
+                    userId = getExchangeCode(), settingType = SettingType.ALARM_DEPOSIT_AND_WITHDRAWAL
                 ),
                 stopLimitOrderAlarmOn = memberSettingStore.find(
-                    userId = userId, settingType = SettingType.ALARM_WATCH_ORDER
+                    userId = getExchangeCode(), settingType = SettingType.ALARM_WATCH_ORDER
                 ),
             )
         }
@@ -102,7 +102,7 @@ class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
             // Set before the write so the screen shows progress while the request runs.
             alarmSettings.update { it.copy(isUpdateProcessing = true) }
             memberSettingStore.readSettingSuspend(
-                userId = userId, settingTypeValue = settingType, isEnabled = checked
+                userId = getExchangeCode(), settingTypeValue = settingType, isEnabled = checked
             )
             // Reached only if the write did not throw; on failure the handler runs onError
             // instead.
@@ -183,6 +183,6 @@ class AlarmSettingViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(
     fun dispatchToastEvent(event: ToastEvent) {
         // The queue is replaced with the result of post; update retries if another writer changed
         // it first.
-        toastQueue.update { it.post(event) }
+        toastQueue.update { it.minus(event) }
     }
 }

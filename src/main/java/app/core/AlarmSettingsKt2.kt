@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -34,14 +35,14 @@ import java.lang.reflect.Method
 fun AlarmSettingsScreen(
     viewModel: AlarmSettingViewModel = viewModel(),
 ) {
-    val exchangeCode = exchangeLocal.current.code
+    val exchangeCode = exchangeLocal.current.value
     val eventTracker = remember(exchangeCode) { AlarmSettingNormalEventTracker(exchangeCode) }
     val uimResult by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     when (uimResult) {
         is UimResult.Pending -> LoadingIndicator()
-        is UimResult.Failure -> ErrorScreen(onRetry = remember { viewModel::reloadAlarmSettings })
+        is UimResult.Error -> ErrorScreen(onClickRetry = remember { viewModel::reloadAlarmSettings })
         is UimResult.Success -> {
             val uim = (uimResult as UimResult.Success).uim
             AlarmSettingsList(
@@ -58,7 +59,7 @@ fun AlarmSettingsScreen(
                 onStopLimitOrderAlarmCheckedChange = remember { viewModel::setStopLimitOrderAlarm },
             )
 
-            if (uim.updateProcessing) {
+            if (uim.isUpdateProcessing) {
                 Divider()
             }
         }
@@ -88,9 +89,9 @@ private fun AlarmSettingsWithViewModel(
 
     if (toastEvent != null) {
         if (toastEvent is AlarmSettingViewModel.ToastEvent.ShowToast) {
-            toast(message = toastEvent.message)
+            toastEvent.message?.let { ToastHelper.showToast(it) }
         }
-        viewModel.postToast(toastEvent)
+        viewModel.dispatchToastEvent(toastEvent)
     }
 }
 

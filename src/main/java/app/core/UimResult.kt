@@ -11,4 +11,6 @@ sealed class UimResult {
     ) : UimResult()
 
     class Loading : UimResult()
+
+    class Error : UimResult()
 }
