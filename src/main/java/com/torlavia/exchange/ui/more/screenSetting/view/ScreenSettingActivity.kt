@@ -233,7 +233,7 @@ class ScreenSettingActivity() : BaseActivity() {
             PermissionHelper.requestPermissionFlowCore(this, screenKey, requestCode, true) { event: UtilityBase ->
                 // Turn the setting back off unless the lock screen was switched on
                 if (event !is LockScreenOnEvent) {
-                    viewModel.setLockScreenEnabled(false)
+                    viewModel.setLockScreenOn(false)
                 }
             }
         } else {
