@@ -12,4 +12,10 @@ public final class ButtonLabels {
         public static final int not_found_e_mail_app = R.string.not_found_e_mail_app;
         public static final int not_found_tel_app = R.string.not_found_tel_app;
     }
+
+    public static final class font {
+        private font() {}
+
+        public static final int font_1 = R.color.font_1;
+    }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-public class EncodedString implements Tagged
+public class EncodedString implements StringListSource
 {
 	private String	text;
 	private Object	tag;

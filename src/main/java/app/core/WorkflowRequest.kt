@@ -326,14 +326,14 @@ class WorkflowRequest(
             writer: JsonOut,
             codec: StreamCodec
         ) {
-            codec.writeFieldName(writer, 180)
+            codec.writeRecord(writer, 180)
             val codeType = String::class.java
             val code = this.code
-            GsonAdapters.forValue(gson, codeType, code).write(writer, code)
-            codec.writeFieldName(writer, 213)
+            AdapterFactory2.getAdapter(gson, codeType, code).write(writer, code)
+            codec.writeRecord(writer, 213)
             val txidType = String::class.java
             val txid = this.txid
-            GsonAdapters.forValue(gson, txidType, txid).write(writer, txid)
+            AdapterFactory2.getAdapter(gson, txidType, txid).write(writer, txid)
         }
 
         @Throws(IOException::class)

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.torlavia.exchange.network.CommonType
+import com.torlavia.exchange.network.Type
 import java.lang.reflect.Method
 import app.core.ScreenRouter
 import app.core.EventTracker
@@ -25,7 +25,7 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
     fun trackTermsEvent(userId: String, termsType: TermsType) {
         stateB = (stateA + 97) % 128
         val termsTypeName: String
-        if (termsType == CommonType.TermsOfUse) {
+        if (termsType == Type.TermsOfUse) {
             val maxVolume = AudioTrack.getMaxVolume()
             val decoded = arrayOfNulls<Any>(1)
             decodeString(

@@ -43,7 +43,7 @@ import app.core.SignUpPresenter
 import app.core.SignUpPresenterImpl
 import app.core.SignUpView
 import com.torlavia.exchange.data.model.exchange.Exchange
-import com.torlavia.exchange.network.CommonType
+import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.util.MaintenanceActionType
@@ -72,7 +72,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
                 bottomSheet?.dismiss()
                 bottomSheet = null
 
-                val exchange = (item.getModel()!! as EncodedString).getTagValue() as Exchange
+                val exchange = (item.model!! as EncodedString).getTagValue() as Exchange
                 showExchange(exchange)
                 viewModel.selectExchange(exchange)
                 viewModel.reload()
@@ -84,7 +84,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        viewModel = SignUpPresenterImpl(this, getDependencies())
+        viewModel = SignUpPresenterImpl(this, exchange)
         binding.setView(this)
         binding.setState(viewModel.getState())
 
@@ -199,7 +199,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         )
         URLSpanNoUnderline.removeUnderlines(binding.unsupportedCountriesText)
 
-        val exchangeCode = viewModel.getSelectedExchange().getCode()
+        val exchangeCode = viewModel.getSelectedExchange().value
         val firstOut = arrayOfNulls<Any>(1)
         decode(22 - Color.alpha(0), intArrayOf(), firstOut)
         val firstText = (firstOut[0] as String).intern()
@@ -381,7 +381,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     override fun finishSignUp() {
         hideAllDialog()
         finish()
-        val exchangeCode = viewModel.getSelectedExchange().getCode()
+        val exchangeCode = viewModel.getSelectedExchange().value
         val firstOut = arrayOfNulls<Any>(1)
         decode(
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
@@ -408,7 +408,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
 
     override fun isRequireAuth(): Boolean = false
 
-    override fun showsNotice(): Boolean = false
+    fun showsNotice(): Boolean = false
 
     override fun showLoading() {
         val dialog = loadingDialog
@@ -520,7 +520,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
     }
 
     override fun showMaintenance() {
-        val exchangeCode = viewModel.getSelectedExchange().getCode()
+        val exchangeCode = viewModel.getSelectedExchange().value
         val firstOut = arrayOfNulls<Any>(1)
         decode(24 - TextUtils.indexOf("", "", 0, 0), intArrayOf(), firstOut)
         val firstText = (firstOut[0] as String).intern()
@@ -538,7 +538,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
         val logKey3 = IdGenerator2.next()
         EventSender.dispatch(IdGenerator2.next(), logArgs, logKey1, 1566669545, logKey3, -1566669541, logKey2)
         MaintenanceDialogs.showMaintenanceDialog(
-            viewModel.getSelectedExchange().getCode(),
+            viewModel.getSelectedExchange().value,
             this,
             MaintenanceActionType.None,
             null,
@@ -646,7 +646,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
             var selectedIndex = 0
             exchanges.forEachIndexed { index, item ->
                 item.setOnItemClickListener(countrySelectListener)
-                val model = item.getModel() as EncodedString?
+                val model = item.model as EncodedString?
                 if (model != null) {
                     val backgroundColor = model.getStyle()
                     val colorKey1 = IdGenerator2.next()
@@ -730,8 +730,8 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                exchange,
-                CommonType.TermsOfUse,
+                exchange.value,
+                Type.TermsOfUse,
                 refreshData,
             ).also {
                 startActivityForResult(it, SIGNUP_TERMS_CODE)
@@ -742,8 +742,8 @@ class SignUpActivity : BaseActivity(), SignUpView {
         SignUpTermsAndPolicyActivity
             .newIntent(
                 this,
-                exchange,
-                CommonType.PersonalInformationCollection,
+                exchange.value,
+                Type.PersonalInformationCollection,
                 false,
             ).also {
                 startActivityForResult(it, PRIVACY_POLICY_CODE)

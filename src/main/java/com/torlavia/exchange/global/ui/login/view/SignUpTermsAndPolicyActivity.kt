@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.webkit.WebView
 import android.widget.ExpandableListView
 import com.torlavia.exchange.global.ui.common.tracking.SignUpTermsAndPolicyEventTracker
-import com.torlavia.exchange.network.CommonType
+import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.webview.view.WebViewActivity
 import com.google.android.gms.cloudmessaging.zzad
 import java.io.Serializable
@@ -27,7 +27,7 @@ import app.core.ActionScheduler
 import app.core.ActivitySignUpTermsAndPolicyBinding
 import app.core.CipherState
 import app.core.ClickSeed
-import app.core.IntentFactory
+import app.core.ExchangeArgs
 import app.core.KeyCipherState
 import app.core.Lazies
 import app.core.MethodResolver
@@ -213,8 +213,8 @@ class SignUpTermsAndPolicyActivity :
             cipherKey = 2445659553419901939L
         }
 
-        fun newIntent(context: Context, url: String, commonType: CommonType, flag: Boolean): Intent {
-            val intent = IntentFactory.create(context, SignUpTermsAndPolicyActivity::class.java, url)
+        fun newIntent(context: Context, url: String, commonType: Type, flag: Boolean): Intent {
+            val intent = ExchangeArgs.intentForCode(context, SignUpTermsAndPolicyActivity::class.java, url)
             val typeKey = decryptKey(
                 charArrayOf(),
                 (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.common.global.data.model.member.GlobalMemberEvent
 import com.torlavia.exchange.data.model.member.BaseMemberSetting
-import com.torlavia.exchange.global.data.logic.GlobalAuthScope
+import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.global.navigation.GlobalPage
 import com.torlavia.exchange.navigation.CommonPage
@@ -25,7 +25,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.core.AccountStatusApi
 import app.core.ActivitySecuritySettingsBinding
-import app.core.AuthScopeParser
 import app.core.BlockState
 import app.core.ConfirmDialog
 import app.core.DecryptState
@@ -128,16 +127,16 @@ class SecuritySettingsActivity : BaseActivity() {
         membersMeDisposable = MembersMeLevelRequest(tag).request()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .tXw { level ->
+            .doOnSuccess { level ->
                 // Level 2 members also get their account freeze state
                 if (level.level.toInt() >= 2) {
                     checkAccountFrozen(tag)
                 }
             }
-            .NwqE { level -> buildViewState(level) }
-            .kqy1(AndroidSchedulers.mainThread())
-            .tXw { membersMeDisposable = null }
-            .YbmS { membersMeDisposable = null }
+            .map { level -> buildViewState(level) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { membersMeDisposable = null }
+            .doOnError { membersMeDisposable = null }
             .subscribe({ state -> binding.setViewState(state) }, ErrorLogger::logError)
     }
 
@@ -157,13 +156,13 @@ class SecuritySettingsActivity : BaseActivity() {
 
     private fun checkAccountFrozen(tag: String) {
         accountFrozenDisposable = AccountStatusApi.fetch(tag)
-            .kqy1(AndroidSchedulers.mainThread())
-            .tXw { accountFrozenDisposable = null }
-            .YbmS { accountFrozenDisposable = null }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { accountFrozenDisposable = null }
+            .doOnError { accountFrozenDisposable = null }
             .subscribe({ status ->
                 val frozen = status.frozen
                 val authScope = status.authScope
-                val dormant = AuthScopeParser.parse(authScope) == GlobalAuthScope.DORMANT
+                val dormant = AuthScope.fromKey(authScope) == AuthScope.DORMANT
                 viewState.setFrozen(frozen!!)
                 val textKey = if (frozen && !dormant) {
                     TextKeys.Id.reactivate_account
@@ -186,7 +185,7 @@ class SecuritySettingsActivity : BaseActivity() {
 
     private fun checkWhitelistUsed(tag: String) {
         whitelistDisposable = MemberSettingRepository.getSetting(tag)
-            .NwqE { setting: BaseMemberSetting ->
+            .map { setting: BaseMemberSetting ->
                 val textKey = if (!setting.isWhitelistUsed) {
                     TextKeys.Id.whitelist_off
                 } else {
@@ -194,9 +193,9 @@ class SecuritySettingsActivity : BaseActivity() {
                 }
                 localized(textKey)
             }
-            .kqy1(AndroidSchedulers.mainThread())
-            .tXw { whitelistDisposable = null }
-            .YbmS { whitelistDisposable = null }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { whitelistDisposable = null }
+            .doOnError { whitelistDisposable = null }
             .subscribe({ text -> viewState.setWhitelistText(text!!) }, ErrorLogger::logError)
     }
 
