@@ -39,7 +39,7 @@ import app.core.BaseExchangeFragment
 import androidx.databinding.DataBindingUtil
 import app.core.CipherCursor
 import app.core.CipherState
-import app.core.CoinGroupHeaderItem
+import app.core.CoinGroupHeaderAdapter
 import app.core.PagerState2
 import app.core.ExchangeTabView
 import app.core.ThemeResources
@@ -54,8 +54,8 @@ import app.core.ExchangeHomePage
 import app.core.ChartDetailPresenter
 import app.core.ExchangePresenter
 import app.core.ExchangePresenterImpl
-import app.core.FItem
-import app.core.FragmentExchangeBinding
+import app.core.BaseItemAdapter
+import app.core.ExchangeBinding
 import app.core.HoldingListFragment
 import app.core.InternetErrorBinding
 import app.core.InternetErrorModel
@@ -63,7 +63,7 @@ import app.core.ListItem
 import app.core.LockScreenErrorBinding
 import app.core.CrashReporter2
 import app.core.MarketListFragment
-import app.core.MyAssetHeaderItem
+import app.core.TotalBuyAdapter
 import app.core.Navigator
 import app.core.NoticeDialogs
 import app.core.NoticeHeaderItem
@@ -105,7 +105,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
     }
 
-    private var _binding: FragmentExchangeBinding? = null
+    private var _binding: ExchangeBinding? = null
     private var presenter: ExchangePresenter? = null
     private var selectedItem: DetailPreviewItem? = null
     private var viewPool: RecyclerView.RecycledViewPool? = null
@@ -125,7 +125,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     private val fItemDisposables: CompositeDisposable = CompositeDisposable()
     private var savedState: SavedState = SavedState()
 
-    val binding: FragmentExchangeBinding
+    val binding: ExchangeBinding
         get() = _binding!!
 
     private val themeOf: Theme
@@ -183,7 +183,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange, container, false) as FragmentExchangeBinding
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exchange, container, false) as ExchangeBinding
         binding.setLifecycleOwner(viewLifecycleOwner)
         AppEventBus.getInstance().register(this)
         try {
@@ -265,10 +265,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun setViews() {
         viewSyncer.sync(this)
-        binding.coinList.setExchange(getExchange())
-        binding.coinList.setExchangeTabInfo(presenterOf)
-        binding.coinList.setExchangePageParent(this)
-        binding.coinList.setOnPositionChanged { position: Int ->
+        binding.tabView.setExchange(getExchange())
+        binding.tabView.setExchangeTabInfo(presenterOf)
+        binding.tabView.setExchangePageParent(this)
+        binding.tabView.setOnPositionChanged { position: Int ->
             savedState = savedState.copy(currentPosition = position)
         }
         if (themeOf == Theme.Main) {
@@ -292,11 +292,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             binding.mainLayout.setBackgroundResource(R.drawable.font_gray_3)
         }
         binding.sidePanel.exchangeSelector.setExchange(getExchange())
-        binding.coinList.setScrollListener(object : ExchangeTabView.ScrollListener() {})
+        binding.tabView.setScrollListener(object : ExchangeTabView.ScrollListener() {})
         this.listDisposables.add(
-            binding.coinList.getSelectionStream().observeOn(AndroidSchedulers.mainThread())
+            binding.tabView.getSelectionStream().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
-                    binding.coinList.getItemMaybe(CoinGroupHeaderItem::class.java).cast(CoinGroupHeaderItem::class.java)
+                    binding.tabView.getItemMaybe(CoinGroupHeaderAdapter::class.java).cast(CoinGroupHeaderAdapter::class.java)
                         .subscribe({ header -> header.setSelectedTab(pair.second) }, { e ->
                             CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                         })
@@ -327,12 +327,12 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         this.fItemDisposables.add(
             presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
-                    if (binding.coinList.hasItem(item.javaClass)) {
+                    if (binding.tabView.hasItem(item.javaClass)) {
                         super.onFragmentResume()
-                        if (item.javaClass == MyAssetHeaderItem::class.java) {
+                        if (item.javaClass == TotalBuyAdapter::class.java) {
                             presenterOf.startAssetUpdates()
                         }
-                    } else if (binding.coinList.isLoaded()) {
+                    } else if (binding.tabView.isLoaded()) {
                         super.onFragmentResume()
                     } else {
                         refresh()
@@ -349,7 +349,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         binding.sidePanel.exchangeSelector.setOnClickListener { actionHandler.openListingScreen() }
     }
 
-    private fun addItems(list: List<FItem<*, *, *>>?) {
+    private fun addItems(list: List<BaseItemAdapter<*, *, *>>?) {
         if (list != null) {
             for (item in list) {
                 listCallbacks.addFItem(item)
@@ -357,10 +357,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
     }
 
-    private fun registerMyAssetUpdate(header: MyAssetHeaderItem) {
+    private fun registerMyAssetUpdate(header: TotalBuyAdapter) {
         this.presenterDisposables.add(
             presenterOf.myAssetUpdates().observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ asset -> header.updateAsset(asset) }, { e ->
+                .subscribe({ asset -> MyAssetUpdateListener(header, this)(asset) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
@@ -391,21 +391,21 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun removeAssetPromptHeader() {
-        if (binding.coinList.hasItem(AssetPromptHeaderItem::class.java)) {
-            binding.coinList.removeItem(AssetPromptHeaderItem::class.java)
+        if (binding.tabView.hasItem(AssetPromptHeaderItem::class.java)) {
+            binding.tabView.removeItem(AssetPromptHeaderItem::class.java)
         }
     }
 
     private fun removeMyAssetHeader() {
-        if (binding.coinList.hasItem(MyAssetHeaderItem::class.java)) {
-            binding.coinList.removeItem(MyAssetHeaderItem::class.java)
+        if (binding.tabView.hasItem(TotalBuyAdapter::class.java)) {
+            binding.tabView.removeItem(TotalBuyAdapter::class.java)
             presenterOf.stopAssetUpdates()
         }
     }
 
-    private fun setCoinGroupHeader(list: List<FItem<*, *, *>>?) {
+    private fun setCoinGroupHeader(list: List<BaseItemAdapter<*, *, *>>?) {
         if (list != null) {
-            val header = list.filterIsInstance<CoinGroupHeaderItem>().firstOrNull()
+            val header = list.filterIsInstance<CoinGroupHeaderAdapter>().firstOrNull()
             if (header != null) {
                 this.listDisposables.add(
                     header.editClicks().subscribe({ actionHandler.openFavoriteEdit() }, { e ->
@@ -421,7 +421,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
     }
 
-    private fun setSearchHeader(list: List<FItem<*, *, *>>?) {
+    private fun setSearchHeader(list: List<BaseItemAdapter<*, *, *>>?) {
         if (list != null) {
             val header = list.filterIsInstance<SearchHeaderItem>().firstOrNull()
             if (header != null) {
@@ -461,13 +461,13 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     fun onScrollToTop(scrollToTopEvent: ScrollToTopEvent) {
-        binding.coinList.scrollToTop()
+        binding.tabView.scrollToTop()
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     fun onPageReselected(reselected: PageEvent.Reselected) {
         if (reselected.getPageClass() == ExchangeHomePage::class.java) {
-            binding.coinList.scrollToTop()
+            binding.tabView.scrollToTop()
         }
     }
 
@@ -536,7 +536,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     override fun getParams(): IExchangePage.Params {
-        return this.binding.coinList.getParams()
+        return this.binding.tabView.getParams()
     }
 
     override fun refresh() {
@@ -554,7 +554,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         ) as String
         currentPresenter.setDisplayUnit(unit)
         clearPresenterDisposables()
-        binding.coinList.clear()
+        binding.tabView.clear()
         getFItems()
         registerPresenterObservables()
         System.gc()
@@ -615,8 +615,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     override fun showDetailPreview(str: String, arrayList: ArrayList<String>?, item: DetailPreviewItem?): DetailPreviewItem? {
-        binding.coinList.showHeaderCover()
-        binding.coinList.setViewPagerPageScrollEnable(false)
+        binding.tabView.showHeaderCover()
+        binding.tabView.setViewPagerPageScrollEnable(false)
         binding.sidePanel.getRoot().setOnClickListener { dismiss() }
         binding.contentFrame.visibility = 0
         binding.previewDim.visibility = 0
@@ -640,15 +640,15 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     override fun dismiss() {
-        binding.coinList.hideHeaderCover()
-        binding.coinList.setViewPagerPageScrollEnable(true)
+        binding.tabView.hideHeaderCover()
+        binding.tabView.setViewPagerPageScrollEnable(true)
         binding.contentFrame.visibility = 8
         binding.previewDim.visibility = 8
         val findFragmentByTag = childFragmentManager.findFragmentByTag("DetailPreviewFragment")
         if (findFragmentByTag != null) {
             childFragmentManager.beginTransaction().remove(findFragmentByTag).commit()
         }
-        binding.coinList.notifyPreviewClosed()
+        binding.tabView.notifyPreviewClosed()
         clearPreviewHighlight()
     }
 
@@ -671,7 +671,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun clearPreviewHighlight() {
-        val item: ListItem? = this.selectedItem
+        val item: ListItem<*, *>? = this.selectedItem
         if (item != null) {
             val highlight = item.getItemBinding() as PreviewHighlight?
             if (highlight != null) {
@@ -935,12 +935,12 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
 
         fun selectCoinGroup(position: Int) {
-            binding.coinList.selectGroup(position)
+            binding.tabView.selectGroup(position)
         }
 
         fun openFavoriteEdit() {
-            val params = binding.coinList.getParams()
-            val favoriteTab = binding.coinList.findTab("favorite")
+            val params = binding.tabView.getParams()
+            val favoriteTab = binding.tabView.findTab("favorite")
             val dispatcher = AppEventBus.getInstance()
             val command = ShowFavoriteEditPageEvent.Command.ShowPage
             val mode = ListingMode.EditableListing
@@ -964,7 +964,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
         fun applyKeyword(keyword: String?) {
             presenterOf.setKeyword(keyword)
-            binding.coinList.setKeyword(keyword)
+            binding.tabView.setKeyword(keyword)
         }
 
         fun retryOrToast() {
@@ -1393,27 +1393,27 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     inner class ListCallbacks {
 
-        fun setHeaderItems(list: List<FItem<*, *, *>>) {
-            binding.coinList.clear()
-            binding.coinList.setItems(list)
+        fun setHeaderItems(list: List<BaseItemAdapter<*, *, *>>) {
+            binding.tabView.clear()
+            binding.tabView.setItems(list)
             bindHeaders(list)
-            binding.coinList.setHeaderCoverClick { dismiss() }
+            binding.tabView.setHeaderCoverClick { dismiss() }
         }
 
         fun applyCoinListUiModel(uiModel: PagerState2) {
             try {
-                binding.coinList.setCoinListUIM(uiModel.copy(fragmentManager = childFragmentManager))
+                binding.tabView.setCoinListUIM(uiModel.copy(fragmentManager = childFragmentManager))
             } catch (e: Exception) {
                 CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
             }
         }
 
-        fun addFItem(item: FItem<*, *, *>) {
-            if (binding.coinList.hasItem(item.javaClass)) {
+        fun addFItem(item: BaseItemAdapter<*, *, *>) {
+            if (binding.tabView.hasItem(item.javaClass)) {
                 return
             }
-            if (item is MyAssetHeaderItem) {
-                binding.coinList.addItem(item as ListItem)
+            if (item is TotalBuyAdapter) {
+                binding.tabView.addItem(item as ListItem<*, *>)
                 listDisposables.add(
                     item.clicks().subscribe({ actionHandler.showHoldings() }, { e ->
                         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -1424,7 +1424,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 return
             }
             if (item is AssetPromptHeaderItem) {
-                binding.coinList.addItem(item as ListItem)
+                binding.tabView.addItem(item as ListItem<*, *>)
                 listDisposables.add(
                     item.clicks().subscribe({ actionHandler.reload() }, { e ->
                         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -1433,11 +1433,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 return
             }
             if (item is BannerHeaderItem || item is NoticeHeaderItem) {
-                binding.coinList.addItem(item as ListItem)
+                binding.tabView.addItem(item as ListItem<*, *>)
             }
         }
 
-        private fun bindHeaders(list: List<FItem<*, *, *>>?) {
+        private fun bindHeaders(list: List<BaseItemAdapter<*, *, *>>?) {
             addItems(list)
             setCoinGroupHeader(list)
             setSearchHeader(list)
