@@ -64,7 +64,7 @@ import app.core.LockScreenErrorBinding
 import app.core.CrashReporter2
 import app.core.MarketListFragment
 import app.core.TotalBuyAdapter
-import app.core.Navigator
+import app.core.Navigator3
 import app.core.NoticeDialogs
 import app.core.NoticeHeaderItem
 import app.core.PageEvent
@@ -819,7 +819,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val bundle = Bundle()
             val exchange = getExchange()
             ExchangeArgs.putExchange(bundle, exchange)
-            Navigator.navigate(requireActivity(), Page.SCREEN_SETTING, bundle)
+            Navigator3.startPage(requireActivity(), Page.SCREEN_SETTING, bundle)
             val code = getExchange().value
             val categoryOut = arrayOfNulls<Any>(1)
             decode(
