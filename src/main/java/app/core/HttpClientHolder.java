@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.dnsoverhttps.DnsOverHttps;
 import okhttp3.Protocol;
@@ -167,7 +168,7 @@ public final class HttpClientHolder {
         Object[] dirName = new Object[1];
         decode(new char[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19069, dirName);
         File cacheDir = new File(baseDir, ((String) dirName[0]).intern());
-        DiskCache cache = new DiskCache(cacheDir, cacheSize);
+        Cache cache = new Cache(cacheDir, cacheSize);
 
         // 기본 클라이언트 빌더 설정
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
