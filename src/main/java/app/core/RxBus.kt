@@ -17,13 +17,13 @@ import java.util.concurrent.TimeUnit
 internal class RxBus {
 
   // 이벤트 타입별 Processor 와 구독 모음
-  private val subscriptions = mutableMapOf<Class<*>, ProcessorRegistry<CrixQuote>>()
+  private val subscriptions = mutableMapOf<Class<*>, ProcessorRegistry<SelectableItem>>()
 
-  fun <T : CrixQuote> addType(c: Class<T>) {
+  fun <T : SelectableItem> addType(c: Class<T>) {
     subscriptions[c] = ProcessorRegistry()
   }
 
-  fun <T : CrixQuote> publish(c: Class<T>, trade: T) {
+  fun <T : SelectableItem> publish(c: Class<T>, trade: T) {
     // 등록되지 않은 타입이나 title 이면 조용히 무시한다.
     val title = trade.title ?: return
     // Unknown types and titles are dropped, not buffered for later subscribers.
@@ -34,7 +34,7 @@ internal class RxBus {
 
   // 기존 Processor 와 구독을 정리하고 titles 별로 새로 구독한다.
   @Suppress("UNCHECKED_CAST")
-  fun <T: CrixQuote> subscribeRealTime(c: Class<T>,
+  fun <T: SelectableItem> subscribeRealTime(c: Class<T>,
                           titles: List<String>, debounce: Long,
                           next: (T) -> Unit)
   {
@@ -50,7 +50,7 @@ internal class RxBus {
     if (titles.isEmpty()) return
 
     // title에 대한 Processor 설정
-    listValue.processors = titles.associateWith { PublishProcessor.create<CrixQuote>() }
+    listValue.processors = titles.associateWith { PublishProcessor.create<SelectableItem>() }
 
     listValue.processors.values.forEach {
       val disposable = it
@@ -73,4 +73,23 @@ internal class RxBus {
     }
   }
 
+  companion object {
+    // Keyed by the sum of the second and third arguments: 0 passes a message to a subscriber's function
+    // (function, message); otherwise args[0] is the bus: 1 addType(class), 3 clear(),
+    // 4 publish(class, message), 7 subscribeRealTime(class, titles, interval, next).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(args: Array<out Any?>, first: Int, second: Int, third: Int): Any? {
+      if (first + second == 0) return (args[0] as (Any?) -> Any?).invoke(args[1])
+      val bus = args[0] as RxBus
+      when (first + second) {
+        1 -> bus.addType(args[1] as Class<SelectableItem>)
+        3 -> bus.clear()
+        4 -> bus.publish(args[1] as Class<SelectableItem>, args[2] as SelectableItem)
+        7 -> bus.subscribeRealTime(args[1] as Class<SelectableItem>, args[2] as List<String>, args[3] as Long,
+                args[4] as (SelectableItem) -> Unit)
+      }
+      return null
+    }
+  }
 }

@@ -21,13 +21,11 @@ import app.core.ActivityHelper
 import app.core.ActivityRegistry
 import app.core.CipherState
 import app.core.DetailController
-import app.core.DetailEventListener
 import app.core.DetailPagerAdapter
 import app.core.DetailPresenter
 import app.core.DetailPresenterContract
 import app.core.DetailRepository
 import app.core.DetailRepositoryImpl
-import app.core.DetailScreen
 import app.core.ScreenRouter
 import app.core.LabFeatureDefaults
 import app.core.LabFeatureRepository
@@ -53,12 +51,6 @@ import app.core.CodeUtils
 import app.core.AppUtilsKt
 import app.core.DetailState
 import app.core.ErrorLogger
-import app.core.OrderFormListener
-import app.core.Orderbook
-import app.core.RealTimeDataListener
-import app.core.SubscriptionRegistry
-import app.core.Ticker
-import app.core.Trade
 import app.core.TradeObservers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -74,7 +66,6 @@ import app.core.LabelSource
 import app.core.Observer2
 import app.core.RealtimeSubscription
 import app.core.ResourceIds6
-import app.core.ScreenCallbacks
 import app.core.ThemeResources
 import app.core.TitleNavigationAdapter
 import io.reactivex.Observable
@@ -94,22 +85,14 @@ import androidx.databinding.ViewDataBinding
 import app.core.BannerBinding
 import app.core.BannerItem
 import app.core.BindingUtil
-import app.core.DetailContract
 import app.core.Dialogs
-import app.core.DispatchableEvent
 import app.core.EventDispatcher
 import app.core.Market
-import app.core.MarketEvent
-import app.core.MarketEventListener
-import app.core.OrderbookEvent
 
-import app.core.TickerEvent
 import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.AlarmEvent
-import app.core.DetailActions
-import app.core.DetailView
 import app.core.ExchangeBundle
 import app.core.Navigator
 import org.greenrobot.eventbus.Subscribe
@@ -121,14 +104,16 @@ import com.torlavia.exchange.event.KeypadEvent
 import com.torlavia.exchange.util.CrixMasterUtil
 import app.core.BuyOrderKeypadFragment
 import app.core.CrixEvent
+import app.core.AlertEvent
+import app.core.QuoteSnapshot
+import app.core.RecentCrix
+import app.core.RxBus
+import app.core.SelectableItem
+import app.core.TickerSnapshot
 import app.core.DetailData
 import app.core.ErrorReporter
-import app.core.ForexRate
 import app.core.KeypadFragment
 import app.core.OverlayEvent
-import app.core.ProcessorRegistry
-import app.core.RecentTicker
-import app.core.RecentTickerListener
 import app.core.SellOrderKeypadFragment
 import app.core.DetailItem
 import app.core.DetailQuery
@@ -142,12 +127,10 @@ import androidx.fragment.app.FragmentManager
 import app.core.ErrorDialogs
 import app.core.LinkInfo
 import app.core.PageItem
-import app.core.ScreenEventListener
 import app.core.TabItem
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
 import java.lang.ref.WeakReference
-import app.core.DetailNavigator
 import app.core.ExtraPageItem
 import app.core.LoadRequest
 import app.core.ResultEvent
@@ -163,19 +146,21 @@ import app.core.ResultEvent
  * Detail screen that receives live tickers and forex rates for the exchange being shown, and opens
  * keypad fragments on request.
  */
-class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, RealTimeDataListener, OrderFormListener, ScreenCallbacks, LabelSource, DetailContract, MarketEventListener, DetailView, DetailActions, RecentTickerListener, ScreenEventListener, DetailNavigator {
+class DetailActivity : RealTimeActivity(), LabelSource {
     private val exchangeCode = "hasRestoringState"
 
     private val currentCodeKey = "current_code"
     private val codeKey = "current_tab"
-    override fun getScreenKey(): String = currentCode
+    override fun getScreenKey(): String = currentCode ?: superScreenKey()
+
+    override fun getLabel(): String = getScreenKey()
     private val presenter: DetailPresenterContract get() = lazyFirst.value
     private var currentCode: String? = null
     private var isActive = false
     private var navigationAdapter: QuotationsAdapter? = null
     private var finishing = false
     private var closing = false
-    private val refreshInterval: Long
+    private val refreshInterval: Long = 200L
     private val compositeDisposable = CompositeDisposable()
     private var loadDisposable: Disposable? = null
     private var connected = false
@@ -197,6 +182,14 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             return null
         }
 
+        // Each recent ticker goes onto the screen's bus; its subscribers pick their codes.
+        @JvmStatic
+        private fun publishRecentCrix(args: Array<Any?>): Any? {
+            val activity = args[0] as DetailActivity
+            activity.adapter.publish(RecentCrix::class.java, args[1] as RecentCrix)
+            return null
+        }
+
         @JvmStatic
         private fun performStop(args: Array<Any?>): Any? {
             val activity = args[0] as DetailActivity
@@ -204,6 +197,18 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             activity.forexVisible = false
             activity.connected = true
             return null
+        }
+
+        // The strings these two forms read are hidden data whose tables are not in this source:
+        // asking for one fails plainly.
+        @JvmStatic
+        private fun decodeChars(first: CharArray, second: CharArray, key: Char, third: CharArray, offset: Int, out: Array<Any?>) {
+            throw UnsupportedOperationException("hidden string: its table is not in this source")
+        }
+
+        @JvmStatic
+        private fun decode(seed: Int, offset: Int, shift: Short, length: Int, mask: Byte, out: Array<Any?>) {
+            throw UnsupportedOperationException("hidden string: its table is not in this source")
         }
 
         // Decodes a string from pairs of characters looked up in the cipher table.
@@ -307,7 +312,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                                     val nameStart = (-1).toByte()
                                     val nameOffset = (nameStart + 1).toByte()
                                     val nameOut = arrayOfNulls<Any>(1)
-                                    decodeName(nameStart.toInt(), nameOffset.toShort(), nameOffset, nameOut)
+                                    decodeString(nameStart.toInt(), nameOffset.toShort(), nameOffset, nameOut)
                                     method = cls.getMethod(
                                         nameOut[0] as String, Any::class.java, Any::class.java, Int::class.java,
                                         Int::class.java, Any::class.java, Any::class.java, Int::class.java, Int::class.java,
@@ -467,7 +472,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         @JvmStatic
         private fun transformState(os: Array<Any?>): Any? {
             val activity = os[0] as DetailActivity
-            val ticker = os[1] as Ticker
+            val ticker = os[1] as RecentCrix
             val state = os[2] as DetailState?
             val i = 2 % 2
             val i1 = stepCount + 115
@@ -519,7 +524,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 // Every element of the title list is cast to String here. applyToSource then
                 // requires the result of getTitleSource to be an ObservableSource.
                 val titleToSource: (Any?) -> Any? = { title -> activity.getTitleSource(title as String) }
-                val observable1 = observable.LLHr { o ->
+                val observable1 = observable.flatMap { o ->
                     val i3 = 2 % 2
                     val i4 = flowIndex + 19
                     flowCount = i4 % 128
@@ -544,7 +549,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     flowIndex = i6 % 128
                     val i7 = i6 % 2
                     s
-                }.mk().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                }.toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 // The cast to List<String> is unchecked. An element of another type only fails
                 // later, when showTitles reads it.
                 val showTitles: (Any?) -> Any? = { titles ->
@@ -1087,24 +1092,24 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
          */
         private fun dispatchMarketEvent(args: Array<Any?>): Any? {
             val activity = args[0] as DetailActivity
-            val event = args[1] as MarketEvent
+            val event = args[1] as CrixEvent
             val zero = 2 % 2
             val step = branchState + 13
             branchSeed = step % 128
             if (step % 2 != 0) {
                 activity.marketEventReceived = true
                 val dispatcher = activity.eventDispatcher
-                val dispatchable = event as DispatchableEvent
-                EventDispatcher.dispatch(
-                    arrayOf<Any?>(dispatcher, MarketEvent::class.java, dispatchable), 1208395730, -1208395726,
+                val dispatchable = event as SelectableItem
+                RxBus.dispatch(
+                    arrayOf<Any?>(dispatcher, CrixEvent::class.java, dispatchable), 1208395730, -1208395726,
                     System.identityHashCode(dispatcher)
                 )
             } else {
                 activity.marketEventReceived = true
                 val dispatcher = activity.eventDispatcher
-                val dispatchable = event as DispatchableEvent
-                EventDispatcher.dispatch(
-                    arrayOf<Any?>(dispatcher, MarketEvent::class.java, dispatchable), 1208395730, -1208395726,
+                val dispatchable = event as SelectableItem
+                RxBus.dispatch(
+                    arrayOf<Any?>(dispatcher, CrixEvent::class.java, dispatchable), 1208395730, -1208395726,
                     System.identityHashCode(dispatcher)
                 )
             }
@@ -1187,9 +1192,9 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val step = branchSeed + 93
             branchState = step % 128
             val parity = step % 2
-            activity.viewBinding().bannerStub.isInflated
-            if (activity.viewBinding().bannerStub.isInflated) {
-                val bannerBinding = activity.viewBinding().bannerStub.binding as BannerBinding
+            activity.binding.bannerStub.isInflated
+            if (activity.binding.bannerStub.isInflated) {
+                val bannerBinding = activity.binding.bannerStub.binding as BannerBinding
                 bannerBinding.setItem(item)
                 bannerBinding.button.setOnClickListener {
                     val callZero = 2 % 2
@@ -1210,7 +1215,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             }
             // This replaces any inflate listener set earlier, so only the most recent item is
             // bound when the stub inflates.
-            activity.viewBinding().bannerStub.setOnInflateListener { _, view ->
+            activity.binding.bannerStub.setOnInflateListener { _, view ->
                 val callZero = 2 % 2
                 val callStep = branchState + 59
                 branchSeed = callStep % 128
@@ -1662,6 +1667,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             13 -> acceptResultFromArgs(args)
             15 -> finishScreen(args)
             16 -> getSuperScreenKey(args)
+            17 -> publishRecentCrix(args)
             20 -> (args[0] as DetailActivity).super_onPause()
             21 -> setTitleList(args)
             22 -> onInflatedBannerClicked(args)
@@ -1859,19 +1865,19 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         ) as Exchange
         DetailPresenter(exchange)
     }
-    private val disposables: CompositeDisposable
+    private val disposables = CompositeDisposable()
 
-    private val activityState = DetailActivity.ActivityState()
+    private val activityState = ActivityState()
 
     private val activityHolder: ActivityHolder
-    private var pendingBundles: Queue<Bundle> = LinkedList()
+    var pendingBundles: Queue<Bundle> = LinkedList()
     private val bindingLazy = lazy { ActivityDetailBinding.inflate(this.layoutInflater) }
 
     val binding: ActivityDetailBinding get() = bindingLazy.value
 
     private val repository = DetailRepository()
 
-    private lateinit var adapter: SubscriptionRegistry
+    private var adapter = RxBus()
     private var hasLoaded = true
     private var activityHelper = ActivityHelper()
 
@@ -1884,7 +1890,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         val prevScreenKey: String = getScreenKey()
         val prevSelectedTab: DetailTabLayout.Tab? = selectedTab
 
-        handleIntent(intent)
+        handleDetailIntent(intent)
 
         if (getScreenKey().isEmpty()) {
             val currentCodeNull = R.string.current_code_null
@@ -1989,7 +1995,6 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
     private var anchorView: View? = null
 
-    private val lazyDelegate: Lazy<*>
 
     override fun onDestroy() {
         val i = 2 % 2
@@ -2002,7 +2007,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         exchangeManagerSafe.release()
         disposables.dispose()
         val registry = adapter
-        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry), -1808516840, 1808516843, System.identityHashCode(registry))
+        RxBus.dispatch(arrayOf<Any?>(registry), -1808516840, 1808516843, System.identityHashCode(registry))
         val state = activityState
         ActivityState.dispatch(arrayOf<Any?>(state), 2129756366, -2129756360, System.identityHashCode(state))
         binding.tabLayout.release()
@@ -2074,11 +2079,11 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         )
 
         val registry = adapter
-        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry, Ticker::class.java), 1099024512, -1099024511, System.identityHashCode(registry))
+        RxBus.dispatch(arrayOf<Any?>(registry, RecentCrix::class.java), 1099024512, -1099024511, System.identityHashCode(registry))
         val registry1 = adapter
-        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry1, Orderbook::class.java), 1099024512, -1099024511, System.identityHashCode(registry1))
+        RxBus.dispatch(arrayOf<Any?>(registry1, QuoteSnapshot::class.java), 1099024512, -1099024511, System.identityHashCode(registry1))
         val registry2 = adapter
-        SubscriptionRegistry.dispatch(arrayOf<Any?>(registry2, Trade::class.java), 1099024512, -1099024511, System.identityHashCode(registry2))
+        RxBus.dispatch(arrayOf<Any?>(registry2, AlertEvent::class.java), 1099024512, -1099024511, System.identityHashCode(registry2))
 
         val observer = exchangeManagerSafe.lifecycleObserver()
         if (observer != null) {
@@ -2086,7 +2091,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
 
         this.intent.let {
-            handleIntent(it)
+            handleDetailIntent(it)
             restoreState(savedInstanceState)
         }
         currentCode?.let {
@@ -2165,7 +2170,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             val count = 3 - (ViewConfiguration.getJumpTapTimeout() shr 16)
             val input = charArrayOf()
             val result = arrayOfNulls<Any>(1)
-            unmask(mask, count, input, result)
+            decodePairs(mask, count, input, result)
             // Runs only when the code's unit matches one of the two decoded values
             run l1@{
                 if (!(result[0] as String).intern().equals(unit, ignoreCase = true)) {
@@ -2181,7 +2186,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val offset = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1
                     val decoded = arrayOfNulls<Any>(1)
-                    decipher(first, second, key, third, offset, decoded)
+                    decodeChars(first, second, key, third, offset, decoded)
                     if (!(decoded[0] as String).intern().equals(unit, ignoreCase = true)) {
                         return@l1
                     }
@@ -2258,7 +2263,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
     }
 
-    private fun handleRealTimeData(ticker: Ticker) {
+    private fun handleRealTimeData(ticker: RecentCrix) {
         val i = 2 % 2
         updateHeader(ticker)
 
@@ -2315,12 +2320,11 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     private var themeApplied = false
     private var listAdapter: TitleNavigationAdapter? = null
     private var overlayView: View? = null
-    private val screenTag: String
     private val viewUpdater: ViewUpdater
     private val errorHandler: ErrorHandler
 
     // Returns the market code only once an initial market has been set.
-    override fun getTabLabel(): String? {
+    fun getTabLabel(): String? {
         val i = 2 % 2
         val s: String?
         if (initialMarket != null) {
@@ -2366,7 +2370,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      * Subscribes to the view model's preparing state. Each value goes through dispatch to
      * viewUpdater.showPreparing, and each error goes through dispatch to errorHandler.handle.
      */
-    override fun getPreparingVisibility() {
+    fun getPreparingVisibility() {
         val i = 2 % 2
         val single = getViewModel().getPreparingState().observeOn(AndroidSchedulers.mainThread())
         val showPreparing: (Any?) -> Any? = { visible -> viewUpdater.showPreparing(visible) }
@@ -2417,7 +2421,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
     private var codes: List<String>? = null
 
-    private fun handleIntent(p0: Intent) {
+    private fun handleDetailIntent(p0: Intent) {
         // Intent extra 로 넘어온 경우
         if (p0.data == null) {
             val stringExtra = p0.getStringExtra("KEY_CODE")
@@ -2440,7 +2444,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
         // 탭이 정해지지 않았다면, 기본 탭으로 대체한다.
         if (selectedTab == null) {
-            selectedTab = presenter().defaultTab()
+            selectedTab = presenter.defaultTab()
         }
 
         // 코드가 없다면, 안내 후 화면을 닫는다.
@@ -2481,7 +2485,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                         .invoke(null) as Context).applicationContext.resources.getString(2132020297)
                         .substring(3, 4).codePointAt(0) - 27
                     val segmentName = arrayOfNulls<Any>(1)
-                    decodeString(segmentByte, segmentLength, charArrayOf(), segmentName)
+                    decodePairs(segmentByte, segmentLength, charArrayOf(), segmentName)
 
                     if (first == (segmentName[0] as String).intern()) {
                         selectedTab = DetailTabLayout.Tab.Order
@@ -2496,7 +2500,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                                     .getMethod("currentApplication").invoke(null) as Context)
                                     .applicationContext.resources.getString(2132017751).substring(13, 14).length + 4
                                 val parameterName = arrayOfNulls<Any>(1)
-                                decodeString(parameterByte, parameterLength, charArrayOf(), parameterName)
+                                decodePairs(parameterByte, parameterLength, charArrayOf(), parameterName)
 
                                 val numberParameter = p0.getQueryParameter((parameterName[0] as String).intern())
                                 if (!numberParameter.isNullOrEmpty()) {
@@ -2508,7 +2512,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                                         .getMethod("currentApplication").invoke(null) as Context)
                                         .applicationContext.packageName.codePointAt(22) - 106
                                     val numberKey = arrayOfNulls<Any>(1)
-                                    decodeString(keyByte, keyLength, charArrayOf(), numberKey)
+                                    decodePairs(keyByte, keyLength, charArrayOf(), numberKey)
                                     bundle.putDouble((numberKey[0] as String).intern(), numberParameter.toDouble())
                                 }
 
@@ -2550,7 +2554,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                                 val sideKeyChar = (MotionEvent.axisFromString("") + 20150).toChar()
                                 val sideKeyLength = (ViewConfiguration.getEdgeSlop() shr 16) - 367943835
                                 val sideKey = arrayOfNulls<Any>(1)
-                                decryptString(charArrayOf(), charArrayOf(), sideKeyChar, charArrayOf(), sideKeyLength, sideKey)
+                                decodeChars(charArrayOf(), charArrayOf(), sideKeyChar, charArrayOf(), sideKeyLength, sideKey)
                                 bundle.putString((sideKey[0] as String).intern(), side)
                             }
                         }
@@ -2564,7 +2568,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 }
             }
         } else {
-            selectedTab = presenter().defaultTab()
+            selectedTab = presenter.defaultTab()
         }
 
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -2572,7 +2576,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         val codeKeyLength = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 34
         val codeKey = arrayOfNulls<Any>(1)
-        decryptString(charArrayOf(), charArrayOf(), codeKeyChar, charArrayOf(), codeKeyLength, codeKey)
+        decodeChars(charArrayOf(), charArrayOf(), codeKeyChar, charArrayOf(), codeKeyLength, codeKey)
 
         val code = p0.getQueryParameter((codeKey[0] as String).intern())
         if (!code.isNullOrEmpty()) {
@@ -2589,46 +2593,46 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             .invoke(null) as Context).applicationContext.resources.getString(2132018975).substring(20, 21)
             .length + 63977).toChar()
         val bundleKey = arrayOfNulls<Any>(1)
-        decryptString(charArrayOf(), charArrayOf(), bundleKeyChar, charArrayOf(), Color.argb(0, 0, 0, 0), bundleKey)
+        decodeChars(charArrayOf(), charArrayOf(), bundleKeyChar, charArrayOf(), Color.argb(0, 0, 0, 0), bundleKey)
         bundle.putString((bundleKey[0] as String).intern(), resolveCode())
 
         return bundle
     }
 
     fun clearHeaderLogo() {
-        binding().header.logo.setImageResource(0)
+        binding.header.logo.setImageResource(0)
     }
 
     private fun applyAnimationDuration() {
-        binding().animationView.setDuration(1000)
+        binding.animationView.setDuration(1000)
     }
 
     fun updateTopLayout() {
-        binding().topLayout.coinView.clear()
+        binding.topLayout.coinView.clear()
 
-        presenter().isTopLayoutUpdated()
+        presenter.isTopLayoutUpdated()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updated ->
                 if (!updated!!) {
-                    binding().topLayout.coinView.bind(resolveCode(), null)
+                    binding.topLayout.coinView.bind(resolveCode(), null)
                 }
             }, {
-                binding().topLayout.coinView.bind(resolveCode(), null)
+                binding.topLayout.coinView.bind(resolveCode(), null)
             })
     }
 
     private fun refreshTabs() {
-        binding().tabs.setOnTabSelectedListener { tab ->
+        binding.tabs.setOnTabSelectedListener { tab ->
             selectedTab = tab
 
             if (skipTabSelection) {
                 skipTabSelection = false
             } else {
-                TabNavigator.onTabSelected(this, tab)
+                TabNavigator.showTab(this, tab)
             }
         }
 
-        binding().tabs.selectTab(selectedTab!!)
+        binding.tabs.selectTab(selectedTab!!)
     }
 
     private fun showTitleNavigation(position: Int) {
@@ -2654,7 +2658,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
                 val list = navigationCodes()
                 if (list != null) {
-                    presenter().selectCode(list, index)
+                    presenter.selectCode(list, index)
                 }
             }
         }
@@ -2683,8 +2687,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     private val favoriteCallback: FavoriteCallback
     private val bannerCallback: BannerCallback
     private var pendingArguments: Queue<Bundle>? = null
-    private val lazyDependency: Lazy<*>
-    private var eventDispatcher: EventDispatcher? = null
+    private val eventDispatcher: RxBus get() = adapter
 
     private fun hideOverlay() {
         val zero = 2 % 2
@@ -2737,13 +2740,13 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         val step = branchState + 47
         branchSeed = step % 128
         val parity = step % 2
-        val marketObservable = viewBinding().market
+        val marketObservable = binding.market
         val market = marketObservable.get()
         if (market != null) {
             // The scheduler passed is the Android main thread, which the observable binding below
             // relies on.
             val single = request.apply(market).observeOn(AndroidSchedulers.mainThread())
-            val badgeObservable = viewBinding().market
+            val badgeObservable = binding.market
             val onSuccess: (Any?) -> Unit = { badges -> badgeObservable.set(badges as Market) }
             val successConsumer = Consumer<Any?> { value ->
                 val callZero = 2 % 2
@@ -2765,7 +2768,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
     }
 
-    private fun checkMasterUpdated(event: MarketEvent) {
+    private fun checkMasterUpdated(event: CrixEvent) {
         val zero = 2 % 2
         var state = branchState
         val step = state + 107
@@ -2780,10 +2783,10 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             branchSeed = state % 128
             val stateParity = state % 2
             // No check is started while the loading layout is visible.
-            if (viewBinding().loadingLayout.visibility != View.VISIBLE) {
+            if (binding.loadingLayout.visibility != View.VISIBLE) {
                 val activity = this
                 // Each of the two callbacks dispatches with this activity as its only argument.
-                repository().checkMasterUpdated(
+                repository.checkMasterUpdated(
                     event,
                     { dispatch(arrayOf<Any?>(activity), 858891495, -858891494, System.currentTimeMillis().toInt()) },
                     {
@@ -2811,7 +2814,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      * dialog appears still return early. Nothing in this class clears it, so each instance shows
      * the popup at most once.
      */
-    private fun checkDelisted(event: MarketEvent) {
+    private fun checkDelisted(event: CrixEvent) {
         if (event.isDelisted()) {
             // The delisted popup is shown at most once
             synchronized(this) {
@@ -2845,26 +2848,26 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     }
 
     /**
-     * Ticker events are forwarded to eventDispatcher, keyed by TickerEvent::class.java so only
+     * Forex snapshots are forwarded to eventDispatcher, keyed by TickerSnapshot::class.java so only
      * handlers registered for that type receive them.
      */
-    override fun onEvent(event: TickerEvent) {
+    override fun onForex(event: TickerSnapshot) {
         val zero = 2 % 2
         val step = branchSeed + 109
         branchState = step % 128
         if (step % 2 == 0) {
             val dispatcher = eventDispatcher
-            val dispatchable = event as DispatchableEvent
-            EventDispatcher.dispatch(
-                arrayOf<Any?>(dispatcher, TickerEvent::class.java, dispatchable), 1208395730, -1208395726,
+            val dispatchable = event as SelectableItem
+            RxBus.dispatch(
+                arrayOf<Any?>(dispatcher, TickerSnapshot::class.java, dispatchable), 1208395730, -1208395726,
                 System.identityHashCode(dispatcher)
             )
             val crash = 55 / 0
         } else {
             val dispatcher = eventDispatcher
-            val dispatchable = event as DispatchableEvent
-            EventDispatcher.dispatch(
-                arrayOf<Any?>(dispatcher, TickerEvent::class.java, dispatchable), 1208395730, -1208395726,
+            val dispatchable = event as SelectableItem
+            RxBus.dispatch(
+                arrayOf<Any?>(dispatcher, TickerSnapshot::class.java, dispatchable), 1208395730, -1208395726,
                 System.identityHashCode(dispatcher)
             )
         }
@@ -2876,17 +2879,17 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     }
 
     /**
-     * Orderbook events are forwarded the same way, keyed by OrderbookEvent::class.java.
+     * QuoteSnapshot events are forwarded the same way, keyed by QuoteSnapshot::class.java.
      */
-    override fun onEvent(event: OrderbookEvent) {
+    fun onEvent(event: QuoteSnapshot) {
         val zero = 2 % 2
         val step = branchState + 75
         branchSeed = step % 128
         if (step % 2 == 0) {
             val dispatcher = eventDispatcher
-            val dispatchable = event as DispatchableEvent
-            EventDispatcher.dispatch(
-                arrayOf<Any?>(dispatcher, OrderbookEvent::class.java, dispatchable), 1208395730, -1208395726,
+            val dispatchable = event as SelectableItem
+            RxBus.dispatch(
+                arrayOf<Any?>(dispatcher, QuoteSnapshot::class.java, dispatchable), 1208395730, -1208395726,
                 System.identityHashCode(dispatcher)
             )
             val exitStep = branchState + 11
@@ -2897,9 +2900,9 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             return
         }
         val dispatcher = eventDispatcher
-        val dispatchable = event as DispatchableEvent
-        EventDispatcher.dispatch(
-            arrayOf<Any?>(dispatcher, OrderbookEvent::class.java, dispatchable), 1208395730, -1208395726,
+        val dispatchable = event as SelectableItem
+        RxBus.dispatch(
+            arrayOf<Any?>(dispatcher, QuoteSnapshot::class.java, dispatchable), 1208395730, -1208395726,
             System.identityHashCode(dispatcher)
         )
         throw NullPointerException()
@@ -2933,16 +2936,16 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      */
     private fun setBannerVisibility(visibility: Int) {
         val zero = 2 % 2
-        viewBinding().bannerStub.isInflated
-        if (viewBinding().bannerStub.isInflated) {
+        binding.bannerStub.isInflated
+        if (binding.bannerStub.isInflated) {
             val step = branchState + 83
             branchSeed = step % 128
             if (step % 2 != 0) {
-                viewBinding().bannerStub.root.visibility = visibility
+                binding.bannerStub.root.visibility = visibility
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            viewBinding().bannerStub.root.visibility = visibility
+            binding.bannerStub.root.visibility = visibility
             return
         }
         if (visibility == View.VISIBLE) {
@@ -2950,7 +2953,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             branchSeed = step % 128
             if (step % 2 != 0) {
                 bindEmptyBanner()
-                val stub = viewBinding().bannerStub.viewStub
+                val stub = binding.bannerStub.viewStub
                 stub!!.inflate()
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
@@ -2960,7 +2963,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             bindEmptyBanner()
             // viewStub is non-null only while the stub is not inflated, which the isInflated check
             // above guarantees.
-            val stub = viewBinding().bannerStub.viewStub
+            val stub = binding.bannerStub.viewStub
             stub!!.inflate()
         }
     }
@@ -2993,7 +2996,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      * in the market list is dispatched and tabSelected is set. When marketCodes() is null, the
      * click does nothing.
      */
-    override fun onTitleClicked() {
+    fun onTitleClicked() {
         val zero = 2 % 2
         if (isOverlayVisible()) {
             val step = branchSeed + 17
@@ -3010,7 +3013,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         val list = marketCodes()
         if (list != null) {
             dispatch(
-                arrayOf<Any?>(this, repository().indexOf(list, marketCode())), 804384461, -804384447,
+                arrayOf<Any?>(this, repository.indexOf(list, marketCode())), 804384461, -804384447,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 419713100
             )
@@ -3021,15 +3024,15 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         }
     }
 
-    override fun onFavoriteCoinClicked() {
+    fun onFavoriteCoinClicked() {
         val zero = 2 % 2
         val step = branchSeed + 105
         branchState = step % 128
         val parity = step % 2
-        val detailRepository = repository()
+        val detailRepository = repository
         // Toggling needs a loaded market. Without one the click throws instead of sending a
         // request.
-        val market = viewBinding().market.get()
+        val market = binding.market.get()
         if (market == null) {
             throw IllegalStateException("Required value was null.")
         }
@@ -3119,7 +3122,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         )
         val category = (categoryResult[0] as String).intern()
         val actionResult = arrayOfNulls<Any>(1)
-        decodeString(
+        decodePairs(
             ((Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.resources.getString(2132020193).substring(1, 2)
                 .length + 32).toByte(),
@@ -3129,7 +3132,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         )
         val action = (actionResult[0] as String).intern()
         val labelResult = arrayOfNulls<Any>(1)
-        decodeString(
+        decodePairs(
             (74 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toByte(),
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.packageName.codePointAt(2) - 97,
@@ -3139,7 +3142,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         ScreenRouter.trackEventFull(name, category, action, (labelResult[0] as String).intern(), code)
     }
 
-    override fun shareScreen() {
+    fun shareScreen() {
         var tabName: String? = null
         val tab = selectedTab
         if (tab != null) {
@@ -3166,7 +3169,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
             ScreenRouter.trackEvent(screen, (eventResult[0] as String).intern(), label.toString())
         }
         val rect = ViewBounds.dispatch(
-            arrayOf<Any?>(binding().content),
+            arrayOf<Any?>(binding.content),
             1687427840,
             -1687427840,
             System.currentTimeMillis().toInt()
@@ -3177,48 +3180,48 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     private fun subscribe() {
         val codes = subscriptionCodes()
         if (codes != null) {
-            presenter().subscribe(codes, marketCode())
+            presenter.subscribe(codes, marketCode())
             isSubscribed = true
         }
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
         val codes = subscriptionCodes()
         if (codes != null) {
-            presenter().unsubscribe(codes, marketCode())
+            presenter.unsubscribe(codes, marketCode())
             isUnsubscribed = true
         }
     }
 
-    override fun showChart() {
+    fun showChart() {
         if (selectedTab != DetailTabLayout.Tab.Chart) {
-            binding().tabLayout.selectTab(DetailTabLayout.Tab.Chart)
+            binding.tabLayout.selectTab(DetailTabLayout.Tab.Chart)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAlarmAdded(event: AlarmEvent.Added) {
-        presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
+        presenter.updateAlarm(event, checkNotNull(binding.header.detailState()))
             .doOnSubscribe(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
             .subscribe({ iconRes: Int ->
-                binding().header.alarmIcon.setImageResource(iconRes)
+                binding.header.alarmIcon.setImageResource(iconRes)
             }, ErrorLogger::log)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAlarmRemoved(event: AlarmEvent.Removed) {
-        presenter().updateAlarm(event, checkNotNull(binding().header.detailState()))
+        presenter.updateAlarm(event, checkNotNull(binding.header.detailState()))
             .doOnSubscribe(Consumer<Disposable> { disposable -> disposables.add(disposable) })
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(Function<Boolean, SingleSource<Int>> { alarmSet ->
                 Single.just(if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off)
             })
             .subscribe({ iconRes: Int ->
-                binding().header.alarmIcon.setImageResource(iconRes)
+                binding.header.alarmIcon.setImageResource(iconRes)
             }, ErrorLogger::log)
     }
     private var isSelected: Boolean = false
@@ -3227,7 +3230,6 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
 
     private var pageIndex: Int = 0
 
-    private val binding1: Lazy<*>
 
     /**
      * Forwards onStop through dispatch, with this activity as the only argument.
@@ -3441,14 +3443,14 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     }
 
     /**
-     * Every RecentTicker goes to the view model. Only the ticker whose code equals the current
+     * Every RecentCrix goes to the view model. Only the ticker whose code equals the current
      * exchange also updates this screen through handleRecent.
      */
     private fun initRecentProcessors(p0: List<String>) {
         val i = 2 % 2
         val registry = adapter
         val interval = refreshInterval
-        val onTicker: (RecentTicker) -> Unit = { ticker ->
+        val onTicker: (RecentCrix) -> Unit = { ticker ->
             getViewModel().onRealtimeData(ticker)
             if (getCurrentExchange() == ticker.code) {
                 handleRecent(ticker)
@@ -3457,8 +3459,8 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         // All three processor registrations use the same dispatch ids and the same argument
         // layout: registry, payload class, codes, interval, callback. Only the payload class, code
         // list and callback differ. If adapter is still null, null is passed as the registry.
-        ProcessorRegistry.dispatch(
-            arrayOf<Any?>(registry, RecentTicker::class.java, p0, interval, onTicker),
+        RxBus.dispatch(
+            arrayOf<Any?>(registry, RecentCrix::class.java, p0, interval, onTicker),
             950324678,
             -950324671,
             System.identityHashCode(registry)
@@ -3475,11 +3477,11 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
         val i = 2 % 2
         val registry = adapter
         val interval = refreshInterval
-        val onForex: (ForexRate) -> Unit = { rate ->
+        val onForex: (TickerSnapshot) -> Unit = { rate ->
             getViewModel().onRealtimeData(rate)
         }
-        ProcessorRegistry.dispatch(
-            arrayOf<Any?>(registry, ForexRate::class.java, p0, interval, onForex),
+        RxBus.dispatch(
+            arrayOf<Any?>(registry, TickerSnapshot::class.java, p0, interval, onForex),
             950324678,
             -950324671,
             System.identityHashCode(registry)
@@ -3507,7 +3509,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                 })
             }
         }
-        ProcessorRegistry.dispatch(
+        RxBus.dispatch(
             arrayOf<Any?>(registry, CrixEvent::class.java, p0, interval, onCrixEvent),
             950324678,
             -950324671,
@@ -3548,7 +3550,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
      * Each ticker is forwarded through dispatch together with this activity. No filtering by
      * exchange code happens here.
      */
-    override fun onRecentTicker(p0: RecentTicker) {
+    override fun onRecentCrix(p0: RecentCrix) {
         dispatch(
             arrayOf<Any?>(this, p0),
             1471498520,
@@ -3574,18 +3576,17 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     private var resumedOnce = false
     private var fullScreen = false
     private var restored = false
-    private val viewModelLazy: Lazy<*>
 
     public override fun onPause() {
     	dispatch(arrayOf<Any?>(this), -1548859647, 1548859667, System.identityHashCode(this))
     }
 
-    override fun onScreenRefresh() {
+    fun onScreenRefresh() {
     	dispatch(arrayOf<Any?>(this), -106368964, 106368988, System.identityHashCode(this))
     }
 
     // The last argument is derived from the running application's package name.
-    override fun onScreenRestore() {
+    fun onScreenRestore() {
     	dispatch(
     		arrayOf<Any?>(this), 278118466, -278118443,
     		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -3593,7 +3594,7 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     	)
     }
 
-    override fun onScreenClose() {
+    fun onScreenClose() {
     	dispatch(arrayOf<Any?>(this), 997074537, -997074522, System.identityHashCode(this))
     }
 
@@ -4114,8 +4115,8 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
                                 val i11 = 55 / 0
                             }
                         }
-                        handler.activity.binding().viewPager.adapter = handler.activity.pagerAdapter
-                        handler.activity.binding().viewPager.setAllowSwiping(false)
+                        handler.activity.binding.viewPager.adapter = handler.activity.pagerAdapter
+                        handler.activity.binding.viewPager.setAllowSwiping(false)
                         handler.refreshTabs()
                         o = null
                     }
@@ -4129,9 +4130,6 @@ class DetailActivity : RealTimeActivity(), DetailEventListener, DetailScreen, Re
     private var textList: List<String>? = null
     private var enabled = false
     private var extraView: View? = null
-    private val defaultText: String
-    private val screenCallback: ScreenCallback
-    private val lazyBinding: Lazy<*>
 
     inner class ActivityState {
         private val activity = this@DetailActivity
