@@ -18,7 +18,6 @@ import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ActivityDetailBinding
 import app.core.ActivityHelper
-import app.core.ActivityRegistry
 import app.core.CipherState
 import app.core.DetailController
 import app.core.DetailPagerAdapter
@@ -46,7 +45,6 @@ import androidx.lifecycle.LifecycleObserver
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import app.core.ActivityUtils
-import app.core.ChangeEventBus
 import app.core.CodeUtils
 import app.core.AppUtilsKt
 import app.core.DetailState
@@ -78,7 +76,6 @@ import android.view.ViewStub
 import android.widget.ListView
 import android.widget.TextView
 
-import app.core.QuotationsAdapter
 import app.core.TabNavigator
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
@@ -95,6 +92,7 @@ import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.AlarmEvent
 import app.core.ExchangeBundle
 import app.core.Navigator
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.ViewBounds
 import io.reactivex.SingleSource
@@ -154,14 +152,20 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     override fun getScreenKey(): String = currentCode ?: superScreenKey()
 
     override fun getLabel(): String = getScreenKey()
+
+    /** The exchange this screen shows a market of. */
+    fun getCurrentExchange(): Exchange? = getExchange()
+
+    /** The market code this screen shows: its current code. */
+    fun getMarketCode(): String = getScreenKey()
     private val presenter: DetailPresenterContract get() = lazyFirst.value
     private var currentCode: String? = null
     private var isActive = false
-    private var navigationAdapter: QuotationsAdapter? = null
+    private var navigationAdapter: TitleNavigationAdapter? = null
     private var finishing = false
     private var closing = false
     private val refreshInterval: Long = 200L
-    private val compositeDisposable = CompositeDisposable()
+    internal val compositeDisposable = CompositeDisposable()
     private var loadDisposable: Disposable? = null
     private var connected = false
     private var forexVisible: Boolean = false
@@ -181,6 +185,15 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             activity.initCrixEventProcessors(list)
             return null
         }
+
+        // The title navigation's list of the codes' names.
+        @JvmStatic
+        fun setTitleAdapter(activity: DetailActivity, adapter: TitleNavigationAdapter) {
+            activity.navigationAdapter = adapter
+        }
+
+        @JvmStatic
+        fun getCompositeDisposable(activity: DetailActivity): CompositeDisposable = activity.compositeDisposable
 
         // Each recent ticker goes onto the screen's bus; its subscribers pick their codes.
         @JvmStatic
@@ -506,10 +519,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val i1 = flowCount + 51
             flowIndex = i1 % 128
             if (i1 % 2 == 0) {
-                activity.getTitleList()
+                activity.getEntries()
                 throw NullPointerException()
             }
-            val list = activity.getTitleList()
+            val list = activity.getEntries()
             // When getTitleList returns null, tabSelector and listAdapter keep their previous
             // values and no title stream is started.
             if (list != null) {
@@ -523,7 +536,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 val observable = Observable.fromIterable(list)
                 // Every element of the title list is cast to String here. applyToSource then
                 // requires the result of getTitleSource to be an ObservableSource.
-                val titleToSource: (Any?) -> Any? = { title -> activity.getTitleSource(title as String) }
+                val titleToSource: (Any?) -> Any? = { title -> TitleSourceFactory(activity)(title as String) }
                 val observable1 = observable.flatMap { o ->
                     val i3 = 2 % 2
                     val i4 = flowIndex + 19
@@ -554,7 +567,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 // later, when showTitles reads it.
                 val showTitles: (Any?) -> Any? = { titles ->
                     @Suppress("UNCHECKED_CAST")
-                    activity.showTitles(titles as List<String>)
+                    TitleAdapterSetter(activity)(titles as List<String>)
                 }
                 val consumer = Consumer<Any?> { o ->
                     val i3 = 2 % 2
@@ -1667,6 +1680,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             13 -> acceptResultFromArgs(args)
             15 -> finishScreen(args)
             16 -> getSuperScreenKey(args)
+            14 -> (args[0] as DetailActivity).showTitleNavigation(args[1] as Int)
             17 -> publishRecentCrix(args)
             20 -> (args[0] as DetailActivity).super_onPause()
             21 -> setTitleList(args)
@@ -1865,7 +1879,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         ) as Exchange
         DetailPresenter(exchange)
     }
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     private val activityState = ActivityState()
 
@@ -1919,11 +1933,11 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         if (savedInstanceState == null) {
             isActive = LabFeatureRepository.Overrides.find(LabFeature.ADVANCED_ORDER_TYPES)?.isEnabled() ?: LabFeatureDefaults.isEnabled(
-                getTrackingId(), LabFeature.ADVANCED_ORDER_TYPES
+                getFa50ManagerKey(), LabFeature.ADVANCED_ORDER_TYPES
             )
 
             if (isActive) {
-                val trackingId = getTrackingId()
+                val trackingId = getFa50ManagerKey()
                 val eventKeyOut = arrayOfNulls<Any>(1)
                 decodeChars(
                     charArrayOf(),
@@ -1948,10 +1962,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             }
         }
 
-        ActivityRegistry.getInstance().register(this)
+        EventBus.getDefault().register(this)
         binding.header.setListener(this)
         binding.toolbar.addListener(this)
-        setupActivity(savedInstanceState)
+        init(savedInstanceState)
         ActivityHelper.attach(this)
         registerOnBackPressedCallback()
 
@@ -2003,7 +2017,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val i2 = i1 % 2
         super.onDestroy()
         binding.tabLayout.stopUpdates()
-        ChangeEventBus.instance.unregister(this)
+        EventBus.getDefault().unregister(this)
         exchangeManagerSafe.release()
         disposables.dispose()
         val registry = adapter
@@ -2455,7 +2469,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             return
         }
 
-        resolveCode()
+        getMarketCode()
     }
 
     private fun parseDeepLink(p0: Uri): Bundle {
@@ -2594,7 +2608,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             .length + 63977).toChar()
         val bundleKey = arrayOfNulls<Any>(1)
         decodeChars(charArrayOf(), charArrayOf(), bundleKeyChar, charArrayOf(), Color.argb(0, 0, 0, 0), bundleKey)
-        bundle.putString((bundleKey[0] as String).intern(), resolveCode())
+        bundle.putString((bundleKey[0] as String).intern(), getMarketCode())
 
         return bundle
     }
@@ -2614,15 +2628,15 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updated ->
                 if (!updated!!) {
-                    binding.topLayout.coinView.bind(resolveCode(), null)
+                    binding.topLayout.coinView.bind(getMarketCode(), null)
                 }
             }, {
-                binding.topLayout.coinView.bind(resolveCode(), null)
+                binding.topLayout.coinView.bind(getMarketCode(), null)
             })
     }
 
     private fun refreshTabs() {
-        binding.tabs.setOnTabSelectedListener { tab ->
+        binding.tabLayout.setOnTabSelectedListener { tab ->
             selectedTab = tab
 
             if (skipTabSelection) {
@@ -2632,7 +2646,11 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             }
         }
 
-        binding.tabs.selectTab(selectedTab!!)
+        binding.tabLayout.selectTab(selectedTab!!)
+    }
+
+    private fun hideTitleNavigation() {
+        titleNavigationStub?.visibility = View.GONE
     }
 
     private fun showTitleNavigation(position: Int) {
@@ -2656,7 +2674,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             listView.setOnItemClickListener { _, _, index, _ ->
                 hideTitleNavigation()
 
-                val list = navigationCodes()
+                val list = codes
                 if (list != null) {
                     presenter.selectCode(list, index)
                 }
@@ -2993,7 +3011,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     /**
      * A title click while the overlay is visible only hides it. Otherwise the current code's index
-     * in the market list is dispatched and tabSelected is set. When marketCodes() is null, the
+     * in the market list is dispatched and tabSelected is set. When codes is null, the
      * click does nothing.
      */
     fun onTitleClicked() {
@@ -3010,10 +3028,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             }
             return
         }
-        val list = marketCodes()
+        val list = codes
         if (list != null) {
             dispatch(
-                arrayOf<Any?>(this, repository.indexOf(list, marketCode())), 804384461, -804384447,
+                arrayOf<Any?>(this, repository.indexOf(list, getMarketCode())), 804384461, -804384447,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 419713100
             )
@@ -3038,7 +3056,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         }
         // Both the market object and the current market code are passed, so the repository
         // receives both.
-        val single = detailRepository.toggleFavorite(market, marketCode())
+        val single = detailRepository.toggleFavorite(market, getMarketCode())
         val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.add(disposable) }
         val subscribed = single.doOnSubscribe(Consumer<Any?> { value ->
             dispatch(arrayOf<Any?>(onSubscribe, value), -638406103, 638406103, System.currentTimeMillis().toInt())
@@ -3102,12 +3120,12 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 34,
             keyResult
         )
-        bundle.putString((keyResult[0] as String).intern(), marketCode())
+        bundle.putString((keyResult[0] as String).intern(), getMarketCode())
         val exchange = exchange()
         ExchangeBundle.putExchange(bundle, exchange)
         Navigator.navigate(this, Page.TARGET_PRICE_ALARM_REGISTER, bundle)
         val name = exchange().logName()
-        val code = marketCode()
+        val code = getMarketCode()
         val categoryResult = arrayOfNulls<Any>(1)
         decodeChars(
             charArrayOf(),
@@ -3180,7 +3198,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private fun subscribe() {
         val codes = subscriptionCodes()
         if (codes != null) {
-            presenter.subscribe(codes, marketCode())
+            presenter.subscribe(codes, getMarketCode())
             isSubscribed = true
         }
     }
@@ -3188,7 +3206,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     fun unsubscribe() {
         val codes = subscriptionCodes()
         if (codes != null) {
-            presenter.unsubscribe(codes, marketCode())
+            presenter.unsubscribe(codes, getMarketCode())
             isUnsubscribed = true
         }
     }
@@ -3452,7 +3470,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val interval = refreshInterval
         val onTicker: (RecentCrix) -> Unit = { ticker ->
             getViewModel().onRealtimeData(ticker)
-            if (getCurrentExchange() == ticker.code) {
+            if (getMarketCode() == ticker.title) {
                 handleRecent(ticker)
             }
         }
@@ -3503,7 +3521,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val interval = refreshInterval
         val onCrixEvent: (CrixEvent) -> Unit = { crixEvent ->
             getViewModel().onRealtimeData(crixEvent)
-            if (getCurrentExchange() == crixEvent.code) {
+            if (getMarketCode() == crixEvent.code) {
                 subscribeWith(Function<DetailData, Single<DetailData>> { data ->
                     getViewModel().mergeCrixEvent(data!!, crixEvent)
                 })
@@ -3994,7 +4012,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         fun openLink(link: LinkInfo) {
             val i = 2 % 2
-            val intent = Intent("android.intent.action.VIEW", Uri.parse(link.url()))
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(link.url))
             activity.startActivity(intent)
             val exchangeCode = (SchemeHandlingActivity.dispatch(
                 arrayOf<Any?>(activity), 686552760, -686552745,
@@ -4002,7 +4020,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange)
                 .code()
-            val marketCode = activity.marketCode()
+            val marketCode = activity.getMarketCode()
             val b = (AndroidCharacter.getMirror('0').code + 23).toByte()
             val i1 = 18 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
             val cs = charArrayOf()
