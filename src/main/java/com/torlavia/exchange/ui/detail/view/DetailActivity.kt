@@ -81,7 +81,7 @@ import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import app.core.BannerBinding
 import app.core.BannerItem
-import app.core.BindingUtil
+import androidx.databinding.DataBindingUtil
 import app.core.Dialogs
 import app.core.EventDispatcher
 import app.core.Market
@@ -90,11 +90,10 @@ import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.AlarmEvent
-import app.core.ExchangeBundle
-import app.core.Navigator
+import app.core.Navigator3
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.core.ViewBounds
+import app.core.ViewRects
 import io.reactivex.SingleSource
 import org.greenrobot.eventbus.ThreadMode
 import androidx.fragment.app.Fragment
@@ -1267,10 +1266,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             branchSeed = step % 128
             val binding: ViewDataBinding?
             if (step % 2 != 0) {
-                binding = BindingUtil.bind(view)
+                binding = DataBindingUtil.bind<ViewDataBinding>(view)
                 val crash = 37 / 0
             } else {
-                binding = BindingUtil.bind(view)
+                binding = DataBindingUtil.bind<ViewDataBinding>(view)
             }
             // A null binding fails here with the same message checkNotNull would give, rather than
             // failing later at the cast.
@@ -3121,10 +3120,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             keyResult
         )
         bundle.putString((keyResult[0] as String).intern(), getMarketCode())
-        val exchange = exchange()
-        ExchangeBundle.putExchange(bundle, exchange)
-        Navigator.navigate(this, Page.TARGET_PRICE_ALARM_REGISTER, bundle)
-        val name = exchange().logName()
+        val exchange = exchange
+        ExchangeArgs.putExchange(bundle, exchange)
+        Navigator3.startPage(this, Page.TARGET_PRICE_ALARM_REGISTER, bundle)
+        val name = exchange.value
         val code = getMarketCode()
         val categoryResult = arrayOfNulls<Any>(1)
         decodeChars(
@@ -3186,13 +3185,13 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             )
             ScreenRouter.trackEvent(screen, (eventResult[0] as String).intern(), label.toString())
         }
-        val rect = ViewBounds.dispatch(
+        val rect = ViewRects.dispatch(
             arrayOf<Any?>(binding.content),
             1687427840,
             -1687427840,
             System.currentTimeMillis().toInt()
         ) as Rect
-        ScreenShareActivity.start(this, rect, tabName)
+        ScreenShareActivity.launch(this, rect, tabName)
     }
 
     private fun subscribe() {
@@ -3326,7 +3325,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         // to the detail view. The fragment's simple class name is passed with the container id.
         supportFragmentManager.beginTransaction().apply {
             addToBackStack(null)
-            add(getBinding().container.id, fragmentByType, fragmentByType.javaClass.simpleName)
+            add(binding.container.id, fragmentByType, fragmentByType.javaClass.simpleName)
         }.commit()
         val i6 = guardState + 121
         guardStep = i6 % 128
@@ -3343,7 +3342,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val i2 = i1 % 2
         // INVISIBLE rather than GONE keeps the view's space in the layout, so neighbouring views
         // do not shift when the overlay hides.
-        getBinding().itemCount.visibility = View.INVISIBLE
+        binding.itemCount.visibility = View.INVISIBLE
         val i3 = guardStep + 91
         guardState = i3 % 128
         val i4 = i3 % 2
