@@ -45,7 +45,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import app.core.ActivityUtils
-import app.core.CodeUtils
+import app.core.StringDecoder9
 import app.core.AppUtilsKt
 import app.core.DetailState
 import app.core.ErrorLogger
@@ -2119,7 +2119,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             binding.tabLayout.setCode(exchange, label)
             exchangeManagerSafe.loadCode(label)
 
-            val unit = CodeUtils.dispatch(
+            val unit = StringDecoder9.dispatchCall(
                 arrayOf<Any?>(label), -1767369029, 1767369029,
                 System.currentTimeMillis().toInt()
             ) as String?
@@ -2251,7 +2251,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
             exchangeManagerSafe.requestInitialData()
             if (Fiat.KRW.symbol().equals(
-                    CodeUtils.dispatch(
+                    StringDecoder9.dispatchCall(
                         arrayOf<Any?>(label), -1767369029, 1767369029,
                         System.currentTimeMillis().toInt()
                     ) as String?,
