@@ -19,16 +19,13 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ActivityDetailBinding
 import app.core.ActivityHelper
 import app.core.CipherState
-import app.core.DetailController
 import app.core.DetailPagerAdapter
 import app.core.DetailPresenter
 import app.core.DetailPresenterContract
 import app.core.DetailRepository
-import app.core.DetailRepositoryImpl
 import app.core.ScreenRouter
 import app.core.LabFeatureDefaults
 import app.core.LabFeatureRepository
-import app.core.NavigationAdapter
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ScreenLog
@@ -168,7 +165,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var loadDisposable: Disposable? = null
     private var connected = false
     private var forexVisible: Boolean = false
-    private var detailController: DetailController? = null
 
     companion object {
         private var cipherSeed: Long = 0
