@@ -21,7 +21,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.UnknownFormatConversionException;
 
-final class ImageSaver {
+public final class ImageSaver {
     // Routes to the implementation selected by the key arguments.
     public static Object dispatch(Object[] objArr, int dispatchKey, int i, int i2) {
         int notKey = ~dispatchKey;

@@ -13,22 +13,22 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.signature.ObjectKey
 import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.BindingBase3
-import app.core.FileSaver
+import app.core.ImageSaver
 import app.core.FileUriProvider
-import app.core.ImageTargetBase
 import app.core.LazyFactory
 import com.torlavia.exchange.R
-import app.core.ResultSink2
 import app.core.ScreenCapture
 import app.core.ShareDialogFragment
 import app.core.ShareLinks
 import app.core.SharePresetSource
 import app.core.SharePresetSourceImpl
-import app.core.SignatureKey
 import app.core.ViewRects
 import java.io.File
 import java.net.URI
@@ -58,12 +58,7 @@ open class ScreenShareActivity : BaseActivity() {
         // Deletes capture files left over from earlier shares.
         private fun clearCaptures(context: Context) {
             @Suppress("UNCHECKED_CAST")
-            val files = FileSaver.listFiles(
-                arrayOf<Any?>(context),
-                1336440232,
-                -1336440229,
-                System.currentTimeMillis().toInt()
-            ) as List<File>
+            val files = ImageSaver.listCacheFiles(context) as List<File>
             files.forEach {
                 if (it.name.startsWith("demoapp_captured")) {
                     it.delete()
@@ -76,9 +71,9 @@ open class ScreenShareActivity : BaseActivity() {
     class ScreenShareImageTarget internal constructor(
         private val activity: ScreenShareActivity,
         imageView: ImageView
-    ) : ImageTargetBase(imageView) {
+    ) : DrawableImageViewTarget(imageView) {
 
-        override fun onResourceReady(resource: Drawable, transition: ResultSink2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             super.onResourceReady(resource, transition)
 
             activity.setProgressVisibility(View.VISIBLE)
@@ -94,7 +89,7 @@ open class ScreenShareActivity : BaseActivity() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val binding by (LazyFactory.create(
+    private val binding by (LazyFactory.dispatch(
         arrayOf<Any?>({ BindingBase3.inflate(layoutInflater) }),
         11335083,
         -11335083,
@@ -143,7 +138,7 @@ open class ScreenShareActivity : BaseActivity() {
 
         Glide.with(this)
             .load(uri)
-            .signature(SignatureKey(System.currentTimeMillis().toString()))
+            .signature(ObjectKey(System.currentTimeMillis().toString()))
             .applyDefaultOptions()
             .into(ScreenShareImageTarget(this@ScreenShareActivity, binding.imageView))
     }
@@ -186,12 +181,7 @@ open class ScreenShareActivity : BaseActivity() {
 
         // File(URI) accepts only an absolute file: URI and throws IllegalArgumentException for any
         // other scheme.
-        val shareUri = FileUriProvider.getUriForFile(
-            arrayOf<Any?>(this, File(URI.create(uri.toString()))),
-            -1459552224,
-            1459552224,
-            System.currentTimeMillis().toInt()
-        ) as Uri
+        val shareUri = FileUriProvider.getUriForFile(this, File(URI.create(uri.toString())))
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri)
         shareIntent.putExtra(Intent.EXTRA_TEXT, ShareLinks.createLink(getScreenName(), Type.ScreenShareOneLink))
@@ -279,7 +269,7 @@ open class ScreenShareActivity : BaseActivity() {
     }
 
     private fun computeImageBounds(): Rect {
-        val rect = ViewRects.getViewRect(
+        val rect = ViewRects.dispatch(
             arrayOf<Any?>(binding.imageView),
             1687427840,
             -1687427840,
