@@ -3,6 +3,10 @@ package app.core;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import okio.BufferedSource;
+import okio.Okio;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -69,7 +73,7 @@ public final class ImageSaver {
         Preconditions3.checkNotNullParameter(context, "");
         List list;
         try {
-            CacheCleaner.dispatch(new Object[]{context}, 1734673790, -1734673788, (int) System.currentTimeMillis());
+            NullChecks.dispatch(new Object[]{context}, 1734673790, -1734673788, (int) System.currentTimeMillis());
             // listFiles gives only direct children and returns null when the directory cannot be
             // read. Any failure here is reported and yields an empty list.
             File[] listFiles = context.getCacheDir().getAbsoluteFile().listFiles();
@@ -108,10 +112,10 @@ public final class ImageSaver {
             if (insert != null && openInputStream != null) {
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                 if (openOutputStream != null) {
-                    ByteSource source = IoStreams.bufferedSource(IoStreams.source(openInputStream));
+                    BufferedSource source = Okio.buffer(Okio.source(openInputStream));
                     // Only a copy of at least one byte counts. An empty source leaves copied
                     // false, and no scan broadcast is sent.
-                    if (source.readAll(IoStreams.sink(openOutputStream)) > 0L) {
+                    if (source.readAll(Okio.sink(openOutputStream)) > 0L) {
                         copied = true;
                     }
                 }
@@ -131,7 +135,7 @@ public final class ImageSaver {
     private static Object getMimeType(Object[] objArr) {
         File file = (File) objArr[0];
         Preconditions3.checkNotNullParameter(file, "");
-        String extension = PlaceholderContainer.getExtension(file);
+        String extension = FilesKt.getExtension(file);
         String mimeType = null;
         // A file without extension has no MIME type.
         if (extension.length() <= 0) {
@@ -171,10 +175,10 @@ public final class ImageSaver {
                     } catch (Throwable e) {
                         // The stream is closed before the failure reaches the outer handler, which
                         // reports it and removes the entry.
-                        Closeables.closeFinally(closeable, e);
+                        CloseableKt.closeFinally(closeable, e);
                         throw e;
                     }
-                    Closeables.closeFinally(closeable, null);
+                    CloseableKt.closeFinally(closeable, null);
                 }
             } catch (Throwable e) {
                 ErrorReporter.dispatch(new Object[]{e, Boolean.FALSE, Integer.valueOf(2)}, 229659183, -229659182, 2);
@@ -248,7 +252,7 @@ public final class ImageSaver {
             File file = new File(directory, fileName);
             OutputStream outputStream = null;
             try {
-                outputStream = IoStreams.bufferedSink(IoStreams.fileSinkWithDefaults(file, false, 1, null)).outputStream();
+                outputStream = Okio.buffer(Okio.sink(file, false)).outputStream();
                 bitmap.compress(compressFormat, 100, outputStream);
                 // Flushing inside the try lets a write failure propagate, while a failure in the
                 // later close is ignored.

@@ -76,9 +76,9 @@ public final class ScreenCapture {
         int t1 = ((seed | 0x18) << 1) - (seed ^ 0x18) - 1;
         flowState = t1 % 128;
         if (t1 % 2 == 0) {
-            Object checkedView = ArgumentCheck.dispatch(new Object[]{view}, 1734673790, -1734673788,
+            Object checkedView = NullChecks.dispatch(new Object[]{view}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
-            Object checkedRect = ArgumentCheck.dispatch(new Object[]{rect}, 1734673790, -1734673788,
+            Object checkedRect = NullChecks.dispatch(new Object[]{rect}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
             // ARGB_8888 takes 4 bytes per pixel, so a 1080 x 1920 rect allocates 8,294,400 bytes.
             // A zero or negative width or height makes createBitmap throw
@@ -106,9 +106,9 @@ public final class ScreenCapture {
             }
             return bitmap;
         }
-        Object checkedView = ArgumentCheck.dispatch(new Object[]{view}, 1734673790, -1734673788,
+        Object checkedView = NullChecks.dispatch(new Object[]{view}, 1734673790, -1734673788,
                 (int) System.currentTimeMillis());
-        Object checkedRect = ArgumentCheck.dispatch(new Object[]{rect}, 1734673790, -1734673788,
+        Object checkedRect = NullChecks.dispatch(new Object[]{rect}, 1734673790, -1734673788,
                 (int) System.currentTimeMillis());
         rect.width();
         ((Object) null).hashCode();
@@ -131,16 +131,16 @@ public final class ScreenCapture {
         flowState = t3 % 128;
         View decorView;
         if (t3 % 2 != 0) {
-            Object checkedActivity = ArgumentCheck.dispatch(new Object[]{activity}, 1734673790, -1734673788,
+            Object checkedActivity = NullChecks.dispatch(new Object[]{activity}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
-            Object checkedBounds = ArgumentCheck.dispatch(new Object[]{bounds}, 1734673790, -1734673788,
+            Object checkedBounds = NullChecks.dispatch(new Object[]{bounds}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
             decorView = activity.getWindow().getDecorView();
             int trap = 89 / 0;
         } else {
-            Object checkedActivity = ArgumentCheck.dispatch(new Object[]{activity}, 1734673790, -1734673788,
+            Object checkedActivity = NullChecks.dispatch(new Object[]{activity}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
-            Object checkedBounds = ArgumentCheck.dispatch(new Object[]{bounds}, 1734673790, -1734673788,
+            Object checkedBounds = NullChecks.dispatch(new Object[]{bounds}, 1734673790, -1734673788,
                     (int) System.currentTimeMillis());
             decorView = activity.getWindow().getDecorView();
         }
@@ -429,13 +429,13 @@ public final class ScreenCapture {
                             throw (IOException) null;
                         }
                         if (t6 == 0) {
-                            file = (File) BitmapFiles.dispatch(new Object[]{view.getContext(),
+                            file = (File) ImageSaver.dispatch(new Object[]{view.getContext(),
                                     (Bitmap) ScreenCapture.dispatch(new Object[]{view, bounds}, -1321331404, 1321331405,
                                     (int) System.currentTimeMillis()), filenamePrefix}, 1198539110, -1198539104,
                                     (int) System.currentTimeMillis());
                             break saved;
                         }
-                        File unusedFile = (File) BitmapFiles.dispatch(new Object[]{view.getContext(),
+                        File unusedFile = (File) ImageSaver.dispatch(new Object[]{view.getContext(),
                                 (Bitmap) ScreenCapture.dispatch(new Object[]{view, bounds}, -1321331404, 1321331405,
                                 (int) System.currentTimeMillis()), filenamePrefix}, 1198539110, -1198539104,
                                 (int) System.currentTimeMillis());
@@ -532,7 +532,7 @@ public final class ScreenCapture {
                             if (b == null) {
                                 break captured;
                             }
-                            uri = Uri.fromFile((File) BitmapFiles.dispatch(new Object[]{activity, b, filenamePrefix},
+                            uri = Uri.fromFile((File) ImageSaver.dispatch(new Object[]{activity, b, filenamePrefix},
                                     1198539110, -1198539104, (int) System.currentTimeMillis()));
                             break saved;
                         }
