@@ -2,7 +2,7 @@ package com.torlavia.exchange.data.logic.share
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 import app.core.ThemeResources
 
 enum class SharePresetApp(
