@@ -8,7 +8,7 @@ public final class WithdrawViewModelImpl extends WithdrawViewModel6 {
     public WithdrawViewModelImpl(String coinTitle, String coinSymbol, String tradePairTitle) {
         super(coinTitle, coinSymbol, tradePairTitle);
         // Wallet status is looked up even for fiat symbols, where it is then ignored.
-        boolean status = ExchangeFacade.toMarketBySymbol(coinTitle).getDetails().getWallet().isEnabled();
+        boolean status = ExchangeFacade.toMarketBySymbol(coinTitle).getEnabled();
 
         boolean isFiat = Fiat.isFiat(coinSymbol);
 
