@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.ref.WeakReference;
+import java.util.Optional;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -85,7 +86,7 @@ public final class WithdrawAddressPresenter3 {
         WithdrawError.dispatch(new Object[]{v1, Boolean.valueOf(type == AddressWithdrawType.GENERAL)}, -1979653371, 1979653371, System.identityHashCode(v1));
         WithdrawError v4 = state;
         WithdrawError.dispatch(new Object[]{v4, Boolean.valueOf(type == AddressWithdrawType.INSTANT)}, 271160034, -271160032, System.identityHashCode(v4));
-        KotlinExtensionsKt.toOptional(viewRef.get()).ifPresent(view -> notifyView(z, type, view));
+        Optional.ofNullable(viewRef.get()).ifPresent(view -> notifyView(z, type, view));
     }
 
     private void notifyView(boolean z, AddressWithdrawType type, WithdrawListener withdrawListener)
@@ -222,7 +223,7 @@ public final class WithdrawAddressPresenter3 {
         {
             int modulo = 2 % 2;
             AddressLoader self = this;
-            KotlinExtensionsKt.toOptional((WithdrawListener) WithdrawAddressPresenter3.getViewRef(owner).get()).ifPresent(view -> {
+            Optional.ofNullable((WithdrawListener) WithdrawAddressPresenter3.getViewRef(owner).get()).ifPresent(view -> {
                 int innerModulo = 2 % 2;
                 int step = stateB + 117;
                 stateA = step % 128;
