@@ -22,7 +22,7 @@ private fun <T> LiveData<OneShotValue<T>>.observeWithScope(lifecycleOwner: Lifec
                                      , eventHandler: suspend (data: T) -> Unit){
     // Each value gets its own coroutine, so suspending handlers can overlap and finish out of
     // order.
-    observe(lifecycleOwner, FunctionObserver{ coroutineScope.launch { eventHandler(it) } })
+    observe(lifecycleOwner, FunctionObserver{ (it as OneShotValue<T>).take()?.let { value -> coroutineScope.launch { eventHandler(value) } } })
 }
 
 fun <T> observeWithOwner(data: LiveData<OneShotValue<T>>, lifecycleOwner: LifecycleOwner, reaction: (data: T) -> Unit) {

@@ -216,10 +216,10 @@ public class ReferralProgramActivity extends BaseActivity {
             }
         })});
 
-        dispatch(new Object[]{this, getExchangeCode()}, 829702073, -829702072, System.identityHashCode(this));
-        loadReferralList(getExchangeCode(), false);
+        dispatch(new Object[]{this, getScreenKey()}, 829702073, -829702072, System.identityHashCode(this));
+        loadReferralList(getScreenKey(), false);
 
-        String exchangeCode = getExchangeCode();
+        String exchangeCode = getScreenKey();
         int[] firstCode = {};
         int firstLength = View.MeasureSpec.getMode(0) + 31;
         Object[] firstHolder = new Object[1];
@@ -258,7 +258,7 @@ public class ReferralProgramActivity extends BaseActivity {
         Object secondValue;
         if (step % 2 == 0) {
             PageNavigator.open(this, Page.REFERRER_DETAIL, null);
-            exchangeCode = getExchangeCode();
+            exchangeCode = getScreenKey();
             int[] firstCode = {};
             int firstLength = 93 / Gravity.getAbsoluteGravity(1, 1);
             Object[] firstHolder = new Object[1];
@@ -271,7 +271,7 @@ public class ReferralProgramActivity extends BaseActivity {
             secondValue = secondHolder[0];
         } else {
             PageNavigator.open(this, Page.REFERRER_DETAIL, null);
-            exchangeCode = getExchangeCode();
+            exchangeCode = getScreenKey();
             int[] firstCode = {};
             int firstLength = 32 - Gravity.getAbsoluteGravity(0, 0);
             Object[] firstHolder = new Object[1];
@@ -292,7 +292,7 @@ public class ReferralProgramActivity extends BaseActivity {
     private void onToggleExpanded() {
         int unused = 2 % 2;
         expanded = !expanded;
-        loadReferralList(getExchangeCode(), expanded);
+        loadReferralList(getScreenKey(), expanded);
         ObservableListItem toggle = toggleItems
                 .get(0)
                 .getViewModel();

@@ -33,7 +33,7 @@ import app.core.RewardItem;
 import app.core.RewardRecord;
 import app.core.RewardRepository;
 import app.core.RewardYearsBuilder;
-import app.core.StringFormatter;
+import android.text.TextUtils;
 import app.core.TextFormatter;
 import app.core.ThemeResources;
 import app.core.ToggleState3;
@@ -284,7 +284,7 @@ public class RewardHistoryActivity extends BaseActivity {
     private static Spanned formatRewardList(List<NamedValue2> values) {
         // Entries are joined with "<br>" and parsed as markup, so each currency amount shows on
         // its own line.
-        String template = StringFormatter.join("<br>",
+        String template = TextUtils.join("<br>",
                                                ListTransformer.fromIterable(values)
                                                               .map(pair -> ThemeResources.getString(ResourceIds6.Strings.price_with_currency,
                                                                                                     pair.getName(),

@@ -38,7 +38,7 @@ import app.core.BankVerificationResultHandler;
 import app.core.BankVerificationViewModel2;
 import app.core.BranchInput;
 import app.core.CipherState;
-import app.core.ClickDispatcher;
+import app.core.ClickDispatcher6;
 import app.core.Converter;
 import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
@@ -86,7 +86,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
     private ActivityBinding9 binding;
     private Disposable subscription;
     private String screenName;
-    private ClickDispatcher<VerificationBankSupports.BankNameEntry> branchDispatcher;
+    private ClickDispatcher6<VerificationBankSupports.BankNameEntry> branchDispatcher;
     private LiveDataValidator<String> branchValidator;
     private int verificationType;
 
@@ -520,7 +520,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             return item.getLocalizedName(locale);
         };
         BankVerificationViewModel2 bankSelector = viewModel;
-        ClickDispatcher bankDispatcher = new ClickDispatcher<>(bankNameField, bankTitle, bankSource, true, bankLabel,
+        ClickDispatcher6 bankDispatcher = new ClickDispatcher6<>(bankNameField, bankTitle, bankSource, true, bankLabel,
                 null, null, null, null,
                 given -> bankSelector.selectBank((VerificationBankSupports.BankItem) given));
         String selectLabel = getString(ResourceIds6.StringRes.select);
@@ -533,7 +533,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             decodeString(encoded, decoded);
             selectLabel = ((String) decoded[0]).intern();
         }
-        ClickDispatcher searchableBank = (ClickDispatcher) ClickDispatcher.dispatch(
+        ClickDispatcher6 searchableBank = (ClickDispatcher6) ClickDispatcher6.dispatch(
                 new Object[]{bankDispatcher, selectLabel}, -653993299, 653993317,
                 System.identityHashCode(bankDispatcher));
         ((Observable) IdentityValidator.dispatch(new Object[]{searchableBank}, -1116550886, 1116550888,
@@ -561,7 +561,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 return label;
             };
             BankVerificationViewModel2 branchSelector = viewModel;
-            ClickDispatcher branchCandidate = new ClickDispatcher<>(branchField, branchTitle, branchSource, true,
+            ClickDispatcher6 branchCandidate = new ClickDispatcher6<>(branchField, branchTitle, branchSource, true,
                     branchLabel, null, null, null, null,
                     given -> branchSelector.selectBranch((VerificationBankSupports.BankNameEntry) given));
             String branchSelectLabel = getString(ResourceIds6.StringRes.select);
@@ -581,18 +581,18 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                     branchSelectLabel = ((String) decoded[0]).intern();
                 }
             }
-            ClickDispatcher searchableBranch = (ClickDispatcher) ClickDispatcher.dispatch(
+            ClickDispatcher6 searchableBranch = (ClickDispatcher6) ClickDispatcher6.dispatch(
                     new Object[]{branchCandidate, branchSelectLabel}, -653993299, 653993317,
                     System.identityHashCode(branchCandidate));
             this.branchDispatcher = searchableBranch;
-            ClickDispatcher.dispatch(new Object[]{searchableBranch, (String) BankBranchName.getDefaultName().invoke()},
+            ClickDispatcher6.dispatch(new Object[]{searchableBranch, (String) BankBranchName.getDefaultName().invoke()},
                     -60139667, 60139687, System.identityHashCode(searchableBranch));
-            ClickDispatcher<VerificationBankSupports.BankNameEntry> hintTarget = this.branchDispatcher;
+            ClickDispatcher6<VerificationBankSupports.BankNameEntry> hintTarget = this.branchDispatcher;
             int searchHint = ResourceIds6.StringRes.bank_branch_name_others_search_hint;
-            ClickDispatcher.dispatch(new Object[]{hintTarget,
+            ClickDispatcher6.dispatch(new Object[]{hintTarget,
                     (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(searchHint)}, 818545877,
                     -818545871, searchHint)}, -529326533, 529326537, System.identityHashCode(hintTarget));
-            ClickDispatcher<VerificationBankSupports.BankNameEntry> watched = this.branchDispatcher;
+            ClickDispatcher6<VerificationBankSupports.BankNameEntry> watched = this.branchDispatcher;
             ((Observable) IdentityValidator.dispatch(new Object[]{watched}, -1116550886, 1116550888,
                     System.identityHashCode(watched))).subscribe(new SuccessObserver22(), new IgnoreErrorConsumer());
             validators.add(this.branchDispatcher);
@@ -1114,8 +1114,8 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             int font3 = ResourceIds6.ColorRes.font_3;
             view.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font3)}, -302264032,
                     302264043, font3)).intValue());
-            ClickDispatcher<VerificationBankSupports.BankNameEntry> dispatcher = activity.branchDispatcher;
-            ClickDispatcher.dispatch(new Object[]{dispatcher}, -1384818184, 1384818196,
+            ClickDispatcher6<VerificationBankSupports.BankNameEntry> dispatcher = activity.branchDispatcher;
+            ClickDispatcher6.dispatch(new Object[]{dispatcher}, -1384818184, 1384818196,
                     System.identityHashCode(dispatcher));
         }
         return null;

@@ -269,7 +269,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         if (requestDisposable != null) {
             requestDisposable.dispose();
         }
-        binding.icon();
+        binding.unbind();
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         });
         int descriptionId = ResourceIds6.Strings.fund_password_desc;
         binding.titleText.setText(TextFormatter.format((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(descriptionId)}, 818545877, -818545871, descriptionId)));
-        bindClickListener(binding.submitButton, view -> fundPasswordVerificationActivity.submitFundPassword(view));
+        setDebouncedClickListener(binding.submitButton, view -> fundPasswordVerificationActivity.submitFundPassword(view));
         BehaviorSubject<Boolean> submitEnabled = BehaviorSubject.createDefault(Boolean.FALSE);
         TextView textView = binding.submitButton;
         submitEnabled.subscribe(new Consumer<Boolean>() {

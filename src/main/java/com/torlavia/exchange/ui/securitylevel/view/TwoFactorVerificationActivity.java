@@ -499,7 +499,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                 TwoFactorVerificationActivity.getBinding(activity).verifyButton.setEnabled(codeText.length() == 6);
             }
         });
-        setClickListener(this.binding.verifyButton, view2 -> {
+        setDebouncedClickListener(this.binding.verifyButton, view2 -> {
             int i2 = 2 % 2;
             int i3 = sequenceIndex + 27;
             sequenceState = i3 % 128;

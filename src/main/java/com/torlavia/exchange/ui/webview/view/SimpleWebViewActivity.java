@@ -418,7 +418,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i = 2 % 2;
         String host = Uri.parse(link).getHost().toLowerCase();
         new ApiClient();
-        Single single = ApiClient.getAllowList(activity.getScreenName(), "allowlist_scheme")
+        Single single = ApiClient.getAllowList(activity.getScreenKey(), "allowlist_scheme")
                 .map(ApiResult::unwrap)
                 .map(Encoder2::decode)
                 .map(list -> {
@@ -486,7 +486,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
     private void logEvent(String link, Boolean allowed) throws Exception {
         int i = 2 % 2;
         if (!allowed) {
-            String screen = getScreenName();
+            String screen = getScreenKey();
             String[] params = {link};
             char[] cs = {};
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -514,7 +514,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         int i1 = flowCounter + 19;
         flowCheck = i1 % 128;
         int i2 = i1 % 2;
-        String screen = getScreenName();
+        String screen = getScreenKey();
         String[] params = {throwable.getMessage()};
         char[] cs = {};
         int i3 = Color.red(0) + 21;
@@ -585,7 +585,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
             viewModel6.requestDetail(sharingKey);
-            String screen = getScreenName();
+            String screen = getScreenKey();
             char[] cs = {};
             int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 13;
@@ -760,7 +760,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, message.getSharingMessage());
-            String screen = activity.getScreenName();
+            String screen = activity.getScreenKey();
             ShareItemFactory factory = new ShareItemFactory();
             ShareDialogFragment.ShareDialogBuilder builder = new ShareDialogFragment.ShareDialogBuilder(screen, 4, shareIntent, factory.create())
                     .setCopyEnabled(true)

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.data.model.NoticeType;
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.ui.webview.view.WebViewActivity;
 
 import app.core.ActivityNoticeDetailBinding;
@@ -410,7 +410,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
             // The date is formatted with the Y4MD date pattern and the HMS time pattern. Only
             // DateTimeParseException is caught. Any other error escapes through the declared
             // throws clause.
-            date = formatter.format(date, DateTimePattern.Y4MD, DateTimePattern.HMS);
+            date = formatter.formatCombined(date, DateTimePattern.Y4MD, DateTimePattern.HMS);
             int later = INTENT_STATE + 15;
             INTENT_INCREMENT = later % 128;
         } catch (DateTimeParseException e) {

@@ -11,7 +11,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.DialogHelper;
 import app.core.NavEvent;
-import app.core.SpacingDecoration;
+import app.core.DividerDecoration;
 import app.core.UiEvent;
 import app.core.WalletStatusBinding;
 import app.core.WalletStatusView;
@@ -79,10 +79,10 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // With no item animator, list changes show without animation.
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new SpacingDecoration(true));
+        recyclerView.addItemDecoration(new DividerDecoration(true));
         pendingCode = (lastCode + 39) % 128;
         recyclerView.setAdapter(viewModel10.getAdapter());
-        String screenName = getScreenName();
+        String screenName = getScreenKey();
         int check = lastCode + 67;
         pendingCode = check % 128;
         viewModel10.start(screenName);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.AdapterSection;
@@ -429,7 +429,7 @@ public class InvitedFriendsActivity extends BaseActivity {
     int x9 = ((x7 | x8) << 1) - (x8 ^ x7);
     branchCounter = x9 % 128;
     int i12 = x9 % 2;
-    friend.setInvitedAt(formatter.format(invitedAt, DateTimePattern.Y4MD, DateTimePattern.HMS));
+    friend.setInvitedAt(formatter.formatCombined(invitedAt, DateTimePattern.Y4MD, DateTimePattern.HMS));
     InvitedFriendData.Invitee currentInvitee = data.getInvitee();
     int x10 = branchState;
     int x11 = ((x10 ^ 53 | x10 & 53) << 1) - ~-(~x10 & 53 | x10 & ~53) - 1;

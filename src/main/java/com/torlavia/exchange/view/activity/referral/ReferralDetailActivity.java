@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import app.core.CipherStep;
 import app.core.ScreenRouter;
 import app.core.LinkOpener;
-import app.core.ListDividerDecoration;
+import app.core.DividerDecoration;
 import app.core.Navigator3;
 import app.core.ReferralDetailPresenter;
 import app.core.ReferralDetailView;
@@ -87,7 +87,7 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new ListDividerDecoration(false));
+        recyclerView.addItemDecoration(new DividerDecoration(false));
         RecyclerView.Adapter adapter = presenter.getAdapter();
         int step = branchCounter + 31;
         flowCounter = step % 128;
@@ -97,13 +97,13 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         if (step % 2 != 0) {
             recyclerView.setAdapter(adapter);
             presenter.load(getScreenArguments());
-            screenName = getScreenName();
+            screenName = getScreenKey();
             eventData = new char[]{};
             resources = getResources();
         } else {
             recyclerView.setAdapter(adapter);
             presenter.load(getScreenArguments());
-            screenName = getScreenName();
+            screenName = getScreenKey();
             eventData = new char[]{};
             resources = getResources();
             int nullLength = ((Object[]) null).length;
