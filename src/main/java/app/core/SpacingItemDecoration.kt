@@ -5,9 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlin.math.ceil
 
-class SpacingItemDecoration<Item : ItemModel<out RecyclerView.ViewHolder>>(
+class SpacingItemDecoration<Item : IItem<out RecyclerView.ViewHolder>>(
 	private var sectionSource: ItemAdapter<Item>? = null,
 	private var horizontalSpacing: Int = defaultSpacing,
 	private var includeLeftEdge: Boolean = false,
@@ -31,11 +34,11 @@ class SpacingItemDecoration<Item : ItemModel<out RecyclerView.ViewHolder>>(
 
 		val adapterPosition = parent.getChildAdapterPosition(view)
 		val position = sectionSource?.let { source ->
-			val item = (parent.adapter as ItemListAdapter<*>).getItem(adapterPosition) as Item
-			source.sectionIndexOf(item)
+			val item = (parent.adapter as FastAdapter<*>).getItem(adapterPosition) as Item
+			source.getAdapterPosition(item)
 		} ?: adapterPosition
 
-		val itemCount = sectionSource?.itemCount ?: parent.adapter?.itemCount ?: 0
+		val itemCount = sectionSource?.adapterItemCount ?: parent.adapter?.itemCount ?: 0
 		if (itemCount == 0 || position == RecyclerView.NO_POSITION) return
 
 		var spanCount = 1
@@ -117,10 +120,10 @@ class SpacingItemDecoration<Item : ItemModel<out RecyclerView.ViewHolder>>(
 	// region Constants
 	companion object {
 		@JvmField
-		var defaultSpacing: Int = DisplayUtil.dpToPx(arrayOf<Any?>(20f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int
+		var defaultSpacing: Int = DisplayUtil.dispatch(arrayOf<Any?>(20f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int
 
 		@JvmField
-		var defaultEdgeSpacing: Int = DisplayUtil.dpToPx(arrayOf<Any?>(16f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int
+		var defaultEdgeSpacing: Int = DisplayUtil.dispatch(arrayOf<Any?>(16f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int
 	}
 	// endregion
 }

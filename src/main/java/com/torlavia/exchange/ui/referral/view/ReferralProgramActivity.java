@@ -26,7 +26,7 @@ import app.core.IgnoreErrorConsumer;
 import app.core.ItemAdapter;
 import app.core.ListBuilder;
 import app.core.ObservableListItem;
-import app.core.PageNavigator;
+import app.core.Navigator3;
 import com.torlavia.exchange.R;
 import app.core.ReferralClickListener;
 import app.core.ReferralHeaderItem;
@@ -229,7 +229,7 @@ public class ReferralProgramActivity extends BaseActivity {
         int secondLength = 36 - android.os.Process.getGidForName("");
         Object[] secondHolder = new Object[1];
         decodeString(secondCode, secondLength, secondHolder);
-        ScreenRouter.log(exchangeCode, firstText, ((String) secondHolder[0]).intern());
+        ScreenRouter.trackEvent(exchangeCode, firstText, ((String) secondHolder[0]).intern());
         int last = pathSeed + 17;
         pathCounter = last % 128;
         if (last % 2 != 0) {
@@ -257,7 +257,7 @@ public class ReferralProgramActivity extends BaseActivity {
         String firstText;
         Object secondValue;
         if (step % 2 == 0) {
-            PageNavigator.open(this, Page.REFERRER_DETAIL, null);
+            Navigator3.startPage(this, Page.REFERRER_DETAIL, null);
             exchangeCode = getScreenKey();
             int[] firstCode = {};
             int firstLength = 93 / Gravity.getAbsoluteGravity(1, 1);
@@ -270,7 +270,7 @@ public class ReferralProgramActivity extends BaseActivity {
             decodeString(secondCode, secondLength, secondHolder);
             secondValue = secondHolder[0];
         } else {
-            PageNavigator.open(this, Page.REFERRER_DETAIL, null);
+            Navigator3.startPage(this, Page.REFERRER_DETAIL, null);
             exchangeCode = getScreenKey();
             int[] firstCode = {};
             int firstLength = 32 - Gravity.getAbsoluteGravity(0, 0);
@@ -283,7 +283,7 @@ public class ReferralProgramActivity extends BaseActivity {
             decodeString(secondCode, secondLength, secondHolder);
             secondValue = secondHolder[0];
         }
-        ScreenRouter.log(exchangeCode, firstText, ((String) secondValue).intern());
+        ScreenRouter.trackEvent(exchangeCode, firstText, ((String) secondValue).intern());
         int next = pathSeed + 97;
         pathCounter = next % 128;
         int nextParity = next % 2;
