@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -81,14 +83,14 @@ public final class SecurityLevelPresenter2 {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toList()
-                .subscribe((Consumer<List>) itemList::setItems,
+                .subscribe((Consumer<List>) itemList::set,
                         new ErrorConsumer4()));
 
         disposables.add(Observable.fromIterable(levels.getLevels())
                 .skip(1L)
                 .map(LevelRow::new)
                 .toList()
-                .subscribe((Consumer<List>) levelList::setItems,
+                .subscribe((Consumer<List>) levelList::set,
                         new ErrorConsumer4()));
 
         // Each level change redraws the combined adapter on the main thread.
