@@ -405,7 +405,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             flowCheck = i6 % 128;
             int i7 = i6 % 2;
         } else {
-            launchUrlInternal(url);
+            sendToBridge(url);
         }
         setupTitleBar();
 
@@ -607,7 +607,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     .length() + 5;
             Object[] os2 = new Object[1];
             decodeString(false, cs1, i6, i7, i8, os2);
-            ScreenRouter.sendClick(screen, eventName, ((String) os2[0]).intern());
+            ScreenRouter.trackEvent(screen, eventName, ((String) os2[0]).intern());
             int i9 = flowCheck + 99;
             flowCounter = i9 % 128;
             if (i9 % 2 != 0) {
