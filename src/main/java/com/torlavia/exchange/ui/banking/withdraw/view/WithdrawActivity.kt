@@ -157,7 +157,7 @@ class WithdrawActivity : BaseActivity(), Refreshable8 {
         }
     }
 
-    private fun getWithdrawAddress(): String {
+    fun getWithdrawAddress(): String {
         val tick = flowCounter + 115
         var next = tick % 128
         flowToggle = next
