@@ -14,7 +14,7 @@ public final class BookmarkBundles {
         Preconditions3.checkParameterIsNotNull(state, "");
         WithdrawBookmarkRawAddress bookmark = state.getBookmark();
         if (bookmark != null) {
-            Bundle result = (Bundle) BundleWriter.dispatch(new Object[]{bundle, (Parcelable) bookmark}, 1667193200, -1667193199, (int) System.currentTimeMillis());
+            Bundle result = (Bundle) BundleDispatcher.dispatch(new Object[]{bundle, (Parcelable) bookmark}, 1667193200, -1667193199, (int) System.currentTimeMillis());
         }
     }
 
@@ -24,7 +24,7 @@ public final class BookmarkBundles {
             Preconditions3.checkNotNullExpressionValue(WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY, "");
             Parcelable parcelable;
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) BundleReader.dispatch(new Object[]{bundle, WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY, WithdrawBookmarkRawAddress.class}, -838743469, 838743486, (int) System.currentTimeMillis());
+                parcelable = (Parcelable) ParcelableDispatcher.dispatch(new Object[]{bundle, WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY, WithdrawBookmarkRawAddress.class}, -838743469, 838743486, (int) System.currentTimeMillis());
             } else {
                 parcelable = bundle.getParcelable(WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY);
             }

@@ -162,7 +162,7 @@ class WithdrawFragment : HybridFragment() {
         fun newInstance(args: WithdrawAmountArgs): WithdrawFragment {
             val fragment = WithdrawFragment()
             val bundle = Bundle()
-            BundleWriter.dispatch(arrayOf<Any?>(bundle, args), 1667193200, -1667193199, System.currentTimeMillis().toInt())
+            BundleDispatcher.dispatch(arrayOf<Any?>(bundle, args), 1667193200, -1667193199, System.currentTimeMillis().toInt())
             fragment.arguments = bundle
             return fragment
         }

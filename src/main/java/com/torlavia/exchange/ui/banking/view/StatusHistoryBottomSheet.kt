@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.parcelize.Parcelize
 import app.core.BaseBottomSheet
-import app.core.BundleOps
-import app.core.BundleReader
+import app.core.BundleDispatcher
+import app.core.ParcelableDispatcher
 import app.core.DecodeState
 import app.core.FragmentArgs
 import app.core.FragmentResults
@@ -69,7 +69,7 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
             val third = PieHighlighter.OAXA()
             val params = arrayOf<Any?>(
                 fragment,
-                BundleOps.apply(bundleParams, PieHighlighter.OAXA(), 869565987, -869565987, third, first, second) as Bundle,
+                BundleDispatcher.dispatch(bundleParams, PieHighlighter.OAXA(), 869565987, -869565987, third, first, second) as Bundle,
             )
             val argsFirst = IdGenerator2.next()
             val argsSecond = IdGenerator2.next()
@@ -256,7 +256,7 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()
                 val third = IdGenerator2.next()
-                BundleReader.read(-956451751, 956451756, second, first, params, IdGenerator2.next(), third) as Parcelable?
+                ParcelableDispatcher.dispatch(-956451751, 956451756, second, first, params, IdGenerator2.next(), third) as Parcelable?
             } else {
                 bundle.getParcelable<Parcelable>(key)
             }
@@ -336,7 +336,7 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
         FragmentResults.setResult(
             this,
             1234,
-            BundleOps.apply(params, PieHighlighter.OAXA(), 2043061753, -2043061752, third, first, second) as Bundle,
+            BundleDispatcher.dispatch(params, PieHighlighter.OAXA(), 2043061753, -2043061752, third, first, second) as Bundle,
         )
         dismiss()
     }

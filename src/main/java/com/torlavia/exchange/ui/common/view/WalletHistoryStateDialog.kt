@@ -25,7 +25,7 @@ import app.core.IntHolder
 import app.core.LayoutParamsFactory
 import app.core.NumberFormatter
 import app.core.ParcelableArguments
-import app.core.ParcelableReader
+import app.core.ParcelableDispatcher
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResourceResolver
@@ -124,7 +124,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         val model = arguments?.let {
             val key = WalletHistoryUiModel::class.java.simpleName
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelableReader.dispatch(
+                ParcelableDispatcher.dispatch(
                     arrayOf<Any?>(it, key, WalletHistoryUiModel::class.java),
                     -838743469,
                     838743486,

@@ -19,13 +19,10 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.torlavia.exchange.global.ui.banking.view.BankingAuthRequiredActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
-import com.github.mikephil.charting.highlight.PieHighlighter
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
-import `j$`.util.DateRetargetClass
 import java.lang.reflect.Method
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -40,36 +37,31 @@ import app.core.observeApiErrors
 import app.core.BaseFragment
 import app.core.BaseExchangeFragment
 import app.core.BundleFactory
-import app.core.BundleWriter
+import app.core.BundleDispatcher
 import app.core.ClickBinder
-import app.core.ClickSeed
 import app.core.DimensionConverter
-import app.core.DimensionSeed
 import app.core.FlowOperators
-import app.core.FlowSeed
 import app.core.FragmentEventBus
 import app.core.FragmentEventChannel
+import app.core.IdGenerator2
 import app.core.IndexHolder
 import app.core.InvestmentBreakdownPagerAdapter
 import app.core.InvestmentBreakdownSubtabRepository
 import app.core.InvestmentBreakdownViewModel
 import app.core.LifecycleResolver
 import app.core.MethodCache
-import app.core.ParcelableReader
-import app.core.ParcelableSeed
+import app.core.ParcelableDispatcher
 import app.core.PausablePage
 import com.torlavia.exchange.R
 import app.core.Refreshable
-import app.core.RootViewSeed
 import app.core.RootViewSetup
 import app.core.TabsBinding
 import app.core.ScreenRouter
 import app.core.ScreenTracker
 import app.core.ScreenViewEvent
 import app.core.SubtabPage
+import app.core.StringResolver
 import app.core.SubtabPagerAdapterFactory
-import app.core.TabTitleResolver
-import app.core.TabTitleSeed
 import app.core.ViewBoundsResolver
 import app.core.ViewPagerTabSelectedListener
 
@@ -130,11 +122,11 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         private fun readParcelableCompat(bundle: Bundle, key: String, type: Class<*>): Parcelable? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val readArgs = arrayOf<Any?>(bundle, key, type)
-                val readSeed1 = ParcelableSeed.seed()
-                val readSeed2 = ParcelableSeed.seed()
-                val readSeed3 = ParcelableSeed.seed()
-                ParcelableReader.read(
-                    -956451751, 956451756, readSeed2, readSeed1, readArgs, ParcelableSeed.seed(), readSeed3
+                val readSeed1 = IdGenerator2.next()
+                val readSeed2 = IdGenerator2.next()
+                val readSeed3 = IdGenerator2.next()
+                ParcelableDispatcher.dispatch(
+                    -956451751, 956451756, readSeed2, readSeed1, readArgs, IdGenerator2.next(), readSeed3
                 ) as Parcelable?
             } else {
                 bundle.getParcelable<Parcelable>(key)
@@ -360,10 +352,10 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
         val rootLayout = requireBinding().container
         val rootArgs = arrayOf<Any?>(rootLayout)
-        val rootSeed1 = RootViewSeed.seed()
-        val rootSeed2 = RootViewSeed.seed()
-        val rootSeed3 = RootViewSeed.seed()
-        RootViewSetup.apply(RootViewSeed.seed(), 1064471077, rootSeed2, rootSeed3, rootSeed1, rootArgs, -1064471071)
+        val rootSeed1 = IdGenerator2.next()
+        val rootSeed2 = IdGenerator2.next()
+        val rootSeed3 = IdGenerator2.next()
+        RootViewSetup.apply(IdGenerator2.next(), 1064471077, rootSeed2, rootSeed3, rootSeed1, rootArgs, -1064471071)
 
         val tabLayout = requireBinding().tabs
         setupTabs(tabLayout, arguments)
@@ -376,11 +368,11 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val subtabArgs = arrayOf<Any?>(
             getSubtabViewModel().uiState().map { it.selectedSubtab() }.distinctUntilChanged()
         )
-        val subtabSeed1 = FlowSeed.seed()
-        val subtabSeed2 = FlowSeed.seed()
+        val subtabSeed1 = IdGenerator2.next()
+        val subtabSeed2 = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
         val subtabFlow = FlowOperators.transform(
-            -1585778740, 1585778747, FlowSeed.seed(), FlowSeed.seed(), subtabSeed2, subtabSeed1, subtabArgs
+            -1585778740, 1585778747, IdGenerator2.next(), IdGenerator2.next(), subtabSeed2, subtabSeed1, subtabArgs
         ) as Flow<InvestmentBreakdownSubtabType>
         bindToViewLifecycle(subtabFlow)
             .onEach(::onCurrentSubTabChanged)
@@ -397,37 +389,37 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun bindClick(view: View, listener: View.OnClickListener) {
         val clickArgs = arrayOf<Any?>(view, listener)
-        val clickSeed1 = ClickSeed.seed()
-        val clickSeed2 = ClickSeed.seed()
-        val clickSeed3 = ClickSeed.seed()
-        ClickBinder.bind(-2002829268, 2002829275, clickSeed2, ClickSeed.seed(), clickArgs, clickSeed3, clickSeed1)
+        val clickSeed1 = IdGenerator2.next()
+        val clickSeed2 = IdGenerator2.next()
+        val clickSeed3 = IdGenerator2.next()
+        ClickBinder.bind(-2002829268, 2002829275, clickSeed2, IdGenerator2.next(), clickArgs, clickSeed3, clickSeed1)
     }
 
     private fun resolveLifecycle(): Lifecycle {
         val lifecycleArgs = arrayOf<Any?>(this)
-        val lifecycleSeed = BankingAuthRequiredActivity.seed()
+        val lifecycleSeed = IdGenerator2.next()
         return LifecycleResolver.resolve(
-            1537132881, BankingAuthRequiredActivity.seed(), -1537132880, lifecycleSeed, lifecycleArgs,
-            BankingAuthRequiredActivity.seed(), BankingAuthRequiredActivity.seed()
+            1537132881, IdGenerator2.next(), -1537132880, lifecycleSeed, lifecycleArgs,
+            IdGenerator2.next(), IdGenerator2.next()
         ) as Lifecycle
     }
 
     private fun viewLifecycleScope(): CoroutineScope {
         val scopeArgs = arrayOf<Any?>(this)
-        val scopeSeed = BankingAuthRequiredActivity.seed()
+        val scopeSeed = IdGenerator2.next()
         return LifecycleResolver.resolve(
-            -372946926, BankingAuthRequiredActivity.seed(), 372946926, scopeSeed, scopeArgs,
-            BankingAuthRequiredActivity.seed(), BankingAuthRequiredActivity.seed()
+            -372946926, IdGenerator2.next(), 372946926, scopeSeed, scopeArgs,
+            IdGenerator2.next(), IdGenerator2.next()
         ) as CoroutineScope
     }
 
     private fun <T> bindToViewLifecycle(flow: Flow<T>): Flow<T> {
         val flowArgs = arrayOf<Any?>(flow, resolveLifecycle())
-        val flowSeed1 = FlowSeed.seed()
-        val flowSeed2 = FlowSeed.seed()
+        val flowSeed1 = IdGenerator2.next()
+        val flowSeed2 = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
         return FlowOperators.transform(
-            -1172981274, 1172981276, FlowSeed.seed(), FlowSeed.seed(), flowSeed2, flowSeed1, flowArgs
+            -1172981274, 1172981276, IdGenerator2.next(), IdGenerator2.next(), flowSeed2, flowSeed1, flowArgs
         ) as Flow<T>
     }
 
@@ -480,7 +472,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         requireBinding().tabs.clearOnTabSelectedListeners()
         requireBinding().footer.clearOnPageChangeListeners()
         requireBinding().unbind()
-        compositeDisposable.tXw()
+        compositeDisposable.clear()
         binding = null
         super.onDestroyView()
     }
@@ -505,10 +497,10 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         viewPager.adapter = subtabAdapter as PagerAdapter
 
         val marginArgs = arrayOf<Any?>(8, null, 1)
-        val marginSeed1 = DimensionSeed.seed()
-        val marginSeed2 = DimensionSeed.seed()
+        val marginSeed1 = IdGenerator2.next()
+        val marginSeed2 = IdGenerator2.next()
         viewPager.pageMargin = DimensionConverter.convert(
-            DimensionSeed.seed(), 103487704, marginSeed2, marginArgs, DimensionSeed.seed(), -103487704, marginSeed1
+            IdGenerator2.next(), 103487704, marginSeed2, marginArgs, IdGenerator2.next(), -103487704, marginSeed1
         ) as Int
         viewPager.offscreenPageLimit = 3
 
@@ -533,10 +525,10 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun resolveTabTitle(subtabType: InvestmentBreakdownSubtabType): String {
         val titleArgs = arrayOf<Any?>(subtabType.getTabName())
-        val titleSeed1 = TabTitleSeed.seed()
-        val titleSeed2 = TabTitleSeed.seed()
-        return TabTitleResolver.resolve(
-            TabTitleSeed.seed(), TabTitleSeed.seed(), titleSeed1, titleArgs, titleSeed2, -1591679895, 1591679907
+        val titleSeed1 = IdGenerator2.next()
+        val titleSeed2 = IdGenerator2.next()
+        return StringResolver.resolve(
+            IdGenerator2.next(), IdGenerator2.next(), titleSeed1, titleArgs, titleSeed2, -1591679895, 1591679907
         ) as String
     }
 
@@ -558,18 +550,18 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val bundle = BundleFactory.create()
 
         val boundsArgs = arrayOf<Any?>(requireBinding().container)
-        val boundsSeed1 = DateRetargetClass.rHR2()
-        val boundsSeed2 = DateRetargetClass.rHR2()
+        val boundsSeed1 = IdGenerator2.next()
+        val boundsSeed2 = IdGenerator2.next()
         val rect = ViewBoundsResolver.resolve(
-            -541115347, DateRetargetClass.rHR2(), 541115348, boundsSeed2, DateRetargetClass.rHR2(), boundsSeed1,
+            -541115347, IdGenerator2.next(), 541115348, boundsSeed2, IdGenerator2.next(), boundsSeed1,
             boundsArgs
         ) as Rect
 
         val writeArgs = arrayOf<Any?>(bundle, ShareEvent(rect, subtabType))
-        val writeSeed1 = PieHighlighter.OAXA()
-        val writeSeed2 = PieHighlighter.OAXA()
-        val writeSeed3 = PieHighlighter.OAXA()
-        BundleWriter.write(writeArgs, PieHighlighter.OAXA(), 869565987, -869565987, writeSeed3, writeSeed1, writeSeed2)
+        val writeSeed1 = IdGenerator2.next()
+        val writeSeed2 = IdGenerator2.next()
+        val writeSeed3 = IdGenerator2.next()
+        BundleDispatcher.dispatch(writeArgs, IdGenerator2.next(), 869565987, -869565987, writeSeed3, writeSeed1, writeSeed2)
         fragmentManager.setFragmentResult(requestKey, bundle)
     }
 

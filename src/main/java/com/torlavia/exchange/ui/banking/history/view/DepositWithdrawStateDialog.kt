@@ -14,9 +14,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.core.BaseCustomDialogFragment
 import app.core.BaseDialog
-import app.core.BundleReader
+import app.core.ParcelableDispatcher
 import app.core.ExchangeArgs
-import app.core.BundleWriter
+import app.core.BundleDispatcher
 import app.core.DecodeState
 import app.core.DialogWithdrawDepositStateBinding
 import app.core.ScreenRouter
@@ -65,7 +65,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 		if (arguments != null) {
 			val key = StartArgs::class.java.simpleName
 			val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-				BundleReader.dispatch(
+				ParcelableDispatcher.dispatch(
 					arrayOf(arguments, key, StartArgs::class.java),
 					-838743469,
 					838743486,
@@ -151,7 +151,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 		fun create(name: String, args: StartArgs): DepositWithdrawStateDialog {
 			return DepositWithdrawStateDialog().apply {
 				val bundle = ExchangeArgs.codeToBundle(name)
-				BundleWriter.dispatch(
+				BundleDispatcher.dispatch(
 					arrayOf(bundle, args as Parcelable),
 					1667193200,
 					-1667193199,
