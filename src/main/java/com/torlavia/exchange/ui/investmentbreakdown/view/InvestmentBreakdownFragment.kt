@@ -479,7 +479,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun handleDeepLink(deeplink: Uri) {
         val param = deeplink.getQueryParameter("sub_tab")
-        val subtabType = InvestmentBreakdownSubtabType.fromSubTabParam(param)
+        val subtabType = InvestmentBreakdownSubtabType.findByName(param)
         if (subtabType != null) {
             getSubtabViewModel().selectSubtab(subtabType)
         }
@@ -524,7 +524,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
     }
 
     private fun resolveTabTitle(subtabType: InvestmentBreakdownSubtabType): String {
-        val titleArgs = arrayOf<Any?>(subtabType.getTabName())
+        val titleArgs = arrayOf<Any?>(subtabType.tabName)
         val titleSeed1 = IdGenerator2.next()
         val titleSeed2 = IdGenerator2.next()
         return StringResolver.resolve(

@@ -1,14 +1,26 @@
 package com.torlavia.exchange.ui.investmentbreakdown.view
 
+import android.os.Parcel
+import android.os.Parcelable
 import app.core.ResourceIds6
 
-enum class InvestmentBreakdownSubtabType(val tabName: Int) {
+enum class InvestmentBreakdownSubtabType(val tabName: Int) : Parcelable {
     HOLDING_COIN(ResourceIds6.Strings.holding_coin),
     INVESTMENT_PROFIT_LOSS(ResourceIds6.Strings.investment_profit_loss),
     EXCHANGE_HISTORY(ResourceIds6.Strings.exchange_history),
     FUTURE_CONTRACT(ResourceIds6.Strings.tab_header_future_contract);
 
-    companion object {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<InvestmentBreakdownSubtabType> {
+        override fun createFromParcel(parcel: Parcel): InvestmentBreakdownSubtabType = valueOf(parcel.readString()!!)
+
+        override fun newArray(size: Int): Array<InvestmentBreakdownSubtabType?> = arrayOfNulls(size)
+
         /**
          * Matches the name case-insensitively and returns null for a null or unknown name, where
          * valueOf would throw.
