@@ -1,5 +1,7 @@
 package app.core;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -75,11 +77,11 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
         restoreState(getArguments());
 
         ItemAdapter<ChangeAccountItem> itemAdapter = new ItemAdapter<>();
-        DecorationRegistry<FooterItem> footerAd = new ItemAdapter<>();
+        ItemAdapter<FooterItem> footerAd = new ItemAdapter<>();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerDecoration());
-        recyclerView.setAdapter((CompositeAdapter) ListBuilder2.dispatch(new Object[] {new AdapterItem[] {itemAdapter, footerAd}}, 1130352161, -1130352158, (int) System.currentTimeMillis()));
+        recyclerView.setAdapter((CompositeAdapter) ListBuilder2.dispatch(new Object[] {new IAdapter[] {itemAdapter, footerAd}}, 1130352161, -1130352158, (int) System.currentTimeMillis()));
 
         binding.titleText.setOnClickListener(view -> openManageAccounts());
 
@@ -90,11 +92,11 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
             .map(ChangeAccountItem::new)
             .map(new ItemWrapperFactory(this))
             .subscribe(
-                    item -> itemAdapter.submit(new ChangeAccountItem[] {item}),
+                    item -> itemAdapter.add(new ChangeAccountItem[] {item}),
                     new IgnoreErrorConsumer()
             );
 
-        footerAd.register(new FooterItem[] {(FooterItem) new FooterItem(new EmptyItemMarker())
+        footerAd.add(new FooterItem[] {(FooterItem) new FooterItem(new EmptyItemMarker())
                 .withListener(new DelegatingListener(this))});
 
         return binding.getRoot();

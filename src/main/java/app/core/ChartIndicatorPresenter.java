@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.text.Editable;
 import android.util.Pair;
 import android.view.View;
@@ -180,7 +181,7 @@ public final class ChartIndicatorPresenter {
     }
 
     private void updateVisibility() {
-        int itemCount = listAdapter.getItemCount();
+        int itemCount = listAdapter.getAdapterItemCount();
         emptyView.setVisibility(itemCount > 0 ? View.VISIBLE : View.GONE);
         emptyView.setInvertedVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
         viewModel.topCoinContentItems.map { source ->
             source.map { CoinTrendsTopVolumeDelegate(it, callback) }
         }.prepareItemFlow().flowWithLifecycle(sdkLifecycle).onEach {
-            topVolumeAdapter.submitList(it)
+            topVolumeAdapter.set(it)
         }.launchIn(sdkLifecycleScope)
 
         viewModel.events.flowWithLifecycle(sdkLifecycle).onEach {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     private boolean enabled = true;
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -77,13 +78,13 @@ class ExchangeInfoFragment : HybridFragment() {
     private fun observeEvents() {
         // Single-value sections are wrapped in a one-element list. Tags and feed already arrive as
         // lists, and a null there throws.
-        observeLiveData(viewModel.firstPage) { orderList.submit(listOf(it)) }
-        observeLiveData(viewModel.secondPage) { tradeList.submit(listOf(it)) }
-        observeLiveData(viewModel.thirdPage) { priceList.submit(listOf(it)) }
-        observeLiveData(viewModel.headerLive) { noticeList.submit(listOf(it)) }
-        observeLiveData(viewModel.linkPreview) { favoriteList.submit(listOf(it)) }
-        observeLiveData(viewModel.tagsLive) { chartList.submit(it!!) }
-        observeLiveData(viewModel.feedLive) { seriesList.submit(it!!) }
+        observeLiveData(viewModel.firstPage) { orderList.set(listOf(it)) }
+        observeLiveData(viewModel.secondPage) { tradeList.set(listOf(it)) }
+        observeLiveData(viewModel.thirdPage) { priceList.set(listOf(it)) }
+        observeLiveData(viewModel.headerLive) { noticeList.set(listOf(it)) }
+        observeLiveData(viewModel.linkPreview) { favoriteList.set(listOf(it)) }
+        observeLiveData(viewModel.tagsLive) { chartList.set(it!!) }
+        observeLiveData(viewModel.feedLive) { seriesList.set(it!!) }
         observeLiveData(viewModel.events, ::handleViewEvent)
     }
 

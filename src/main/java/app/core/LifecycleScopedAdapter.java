@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 public final class LifecycleScopedAdapter<Item extends ListItem<?, ?>> extends ItemAdapter<Item> {
     private final LifecycleOwner lifecycleOwner;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
@@ -118,7 +119,7 @@ public abstract class PagingScrollListener2 extends RecyclerView.OnScrollListene
             this.layoutManager = lm;
         }
 
-        int extraItemCount = pageSource != null ? pageSource.getExtraItemCount() : 0;
+        int extraItemCount = pageSource != null ? pageSource.getAdapterItemCount() : 0;
 
         if (anchorOffset == -1) {
             // Selector 2 yields the last visible adapter position and selector 1 the first, so

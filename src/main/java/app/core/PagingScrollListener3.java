@@ -1,5 +1,8 @@
 package app.core;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +29,7 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
     private int visibleCount;
     /**
      * This is rewritten on every onScrolled call. maybeLoadMore proceeds only while it exceeds
-     * adapter.getCount().
+     * adapter.getAdapterItemCount().
      */
     private int lastTotal;
 
@@ -116,7 +119,7 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
                 }
                 // This is skipped while a load is pending. It is also skipped once lastTotal no
                 // longer exceeds the adapter's count.
-                if (!self.loading && self.lastTotal > self.adapter.getCount()) {
+                if (!self.loading && self.lastTotal > self.adapter.getAdapterItemCount()) {
                     int merged = guardState;
                     int mm = (merged ^ 0x79) + ((merged & 0x79) << 1);
                     int pos2 = mm % 128;
@@ -292,14 +295,14 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
         guardState = startSum % 128;
         if (startSum % 2 != 0) {
             LinearLayoutManager layout = (LinearLayoutManager) target.getLayoutManager();
-            self.adapter.getCount();
+            self.adapter.getAdapterItemCount();
             ((Object) null).hashCode();
             throw null;
         }
         // This requires a LinearLayoutManager, or a subclass, to be set on the RecyclerView.
         // Otherwise the cast or the calls below throw.
         LinearLayoutManager layout = (LinearLayoutManager) target.getLayoutManager();
-        int adjust = self.adapter.getCount();
+        int adjust = self.adapter.getAdapterItemCount();
         int state = guardState;
         int stateXor = state ^ 0xd;
         int stateCarry = (state & 0xd) << 1;
@@ -315,7 +318,7 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
             int childCount = layout.getChildCount();
             negAdjust = -adjust;
             int overlap = childCount & negAdjust;
-            // The result equals childCount - adapter.getCount(). For example, 8 children and a
+            // The result equals childCount - adapter.getAdapterItemCount(). For example, 8 children and a
             // count of 2 give visibleCount 6.
             self.visibleCount = ((childCount ^ negAdjust | overlap) << 1) - ((childCount | negAdjust) & ~overlap);
             itemCount = layout.getItemCount();
@@ -493,21 +496,21 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
         guardIndex = stateSum % 128;
         int stateParity = stateSum % 2;
         // getItem(0) is reached only when the adapter holds at least one item.
-        if (pagingScrollListener3.adapter.getCount() > 0) {
+        if (pagingScrollListener3.adapter.getAdapterItemCount() > 0) {
             int firstStep = guardState + 87;
             guardIndex = firstStep % 128;
             int firstParity = firstStep % 2;
-            ItemAdapter3 itemAdapter3 = pagingScrollListener3.adapter.getItem(0);
+            IItem itemAdapter3 = pagingScrollListener3.adapter.getAdapterItem(0);
             if (itemAdapter3 instanceof LoadMoreAdapter) {
                 int toggleStep = guardIndex + 9;
                 guardState = toggleStep % 128;
                 int toggleParity = toggleStep % 2;
                 ((ToggleState3) ((LoadMoreAdapter) itemAdapter3).getState()).setLoading(bool);
-                AdapterProvider provider = pagingScrollListener3.adapter;
+                ItemAdapter provider = pagingScrollListener3.adapter;
                 int adapterStep = guardState + 91;
                 guardIndex = adapterStep % 128;
                 int adapterParity = adapterStep % 2;
-                ItemAdapter7 itemAdapter7 = provider.getAdapter();
+                FastAdapter itemAdapter7 = provider.getFastAdapter();
                 // -2 - ~n equals n - 1, so 5 items refresh position 4. This count check keeps the
                 // position from becoming -1.
                 if (itemAdapter7.getItemCount() > 0) {
@@ -517,7 +520,7 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
                     guardState = indexSum % 128;
                     int indexParity = indexSum % 2;
                     // position of the last item
-                    itemAdapter7.refreshItem(-2 - ~itemAdapter7.getItemCount());
+                    itemAdapter7.notifyAdapterItemChanged(-2 - ~itemAdapter7.getItemCount());
                     int refreshStep = guardIndex + 107;
                     guardState = refreshStep % 128;
                     int refreshParity = refreshStep % 2;

@@ -1,6 +1,7 @@
 package app.core;
 
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -371,7 +372,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
 
     private void showResults(ItemAdapter adapter, List items) throws Exception {
         hideProgress();
-        adapter.setItems(items);
+        adapter.set(items);
     }
 
     /**

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
@@ -46,9 +49,9 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
     }
 
     @Override
-    public final RecyclerAdapterBase getRecyclerAdapter() {
+    public final ModelAdapter<Item, Item> clear() {
         // Calling this also empties the key index.
-        return (RecyclerAdapterBase)(clearItems());
+        return (ModelAdapter<Item, Item>)(clearItems());
     }
 
     public final ItemAdapter<Item> addItems(List<? extends Item> list, Mapper2<Item, String> keyMapper) {
@@ -91,7 +94,7 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
 
     public final ItemAdapter<Item> clearItems() {
         this.indexMap.clear();
-        super.getRecyclerAdapter();
+        super.clear();
         return (ItemAdapter)this;
     }
 }

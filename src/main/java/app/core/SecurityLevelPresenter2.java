@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import io.reactivex.Observable;
@@ -25,7 +27,7 @@ import java.util.List;
 public final class SecurityLevelPresenter2 {
     private final ItemAdapter<LimitRow> itemList;
     private final ItemAdapter<LevelRow> levelList;
-    private final ItemAdapter3 adapter;
+    private final FastAdapter adapter;
     private final WeakReference<ResultCallback3> viewRef;
     private CompositeDisposable disposables;
     private SecurityLevels levels;
@@ -36,7 +38,7 @@ public final class SecurityLevelPresenter2 {
         this.itemList = new ItemAdapter<>();
         this.levelList = new ItemAdapter<>();
         // Combined adapter over both item sections
-        this.adapter = (ItemAdapter3) AdapterFactory.create(new Object[]{new ItemSection[]{this.itemList, this.levelList}},
+        this.adapter = (FastAdapter) AdapterFactory.create(new Object[]{new IAdapter[]{this.itemList, this.levelList}},
                 1130352161, -1130352158, (int) System.currentTimeMillis());
 
         // Every subscription made here goes in this container so that release() can drop them all
@@ -120,7 +122,7 @@ public final class SecurityLevelPresenter2 {
     }
 
     private void refreshAdapter() throws Exception {
-        adapter.refreshItems();
+        adapter.notifyAdapterDataSetChanged();
     }
 
     private void showResult(SecurityResult securityResult) throws Exception {

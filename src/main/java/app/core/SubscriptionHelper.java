@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -672,7 +673,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     if(query.length() == 0) {
       Observable observable = Observable.just((Object) this.items);
       ItemAdapter target = this.itemList;
-      this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.updateItems(list), new IgnoreErrorConsumer(), this::updateVisibility);
+      this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.set(list), new IgnoreErrorConsumer(), this::updateVisibility);
       int i3 = guardStep + 121;
       guardIndex = i3 % 128;
       int i4 = i3 % 2;
@@ -705,7 +706,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     }
     ).toList().toObservable().observeOn(AndroidSchedulers.mainThread());
     ItemAdapter target = this.itemList;
-    this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.updateItems(list), new IgnoreErrorConsumer(), this::updateVisibility);
+    this.searchSubscription = observable.subscribe((Consumer<List>) list -> target.set(list), new IgnoreErrorConsumer(), this::updateVisibility);
   }
 
   private static Object loadAddressDetail(Object[] args) {
@@ -855,7 +856,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     int visible = 0;
     int placeholder = 1;
     if(query != null && query.length() > 0) {
-      if(this.itemList.getItemCount() > 0) {
+      if(this.itemList.getAdapterItemCount() > 0) {
         int i3 = guardStep + 1;
         guardIndex = i3 % 128;
         if (i3 % 2 != 0) {
@@ -871,7 +872,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       return;
     }
     int show;
-    if (this.itemList.getItemCount() > 0) {
+    if (this.itemList.getAdapterItemCount() > 0) {
       int i4 = guardIndex + 57;
       guardStep = i4 % 128;
       int i5 = i4 % 2;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -120,8 +121,8 @@ public class SurveyPresenter {
     public final void start(final String marketId) {
         PagingScrollListener3.dispatch(new Object[]{actionHandler, new DeferredAction(this, marketId)},
                 -1926973145, 1926973148, System.identityHashCode(actionHandler));
-        answerSubject.setItems(new EmptyListItem[]{new EmptyListItem(new EmptyItemMarker())});
-        doneSubject.setItems(new LoadMoreAdapter[]{new LoadMoreAdapter(new ToggleState3())});
+        answerSubject.add(new EmptyListItem[]{new EmptyListItem(new EmptyItemMarker())});
+        doneSubject.add(new LoadMoreAdapter[]{new LoadMoreAdapter(new ToggleState3())});
 
         sessionTracker.onEvent(visibility);
         visibility.setMaxValue(8);
@@ -180,7 +181,7 @@ public class SurveyPresenter {
                 .dFEn((Consumer<List<ResultPage>>) items -> emitFirstPage());
         final ItemAdapter<ResultPage> results = this.resultSubject;
 
-        subscription = result.subscribe((Consumer<List<ResultPage>>) batch -> results.push(batch), new IgnoreErrorConsumer());
+        subscription = result.subscribe((Consumer<List<ResultPage>>) batch -> results.add(batch), new IgnoreErrorConsumer());
     }
 
     private static Object preportResult(Object[] args) {
@@ -419,7 +420,7 @@ public class SurveyPresenter {
     }
 
     private void updateFooterVisibility() {
-        int currentCount = resultSubject.size();
+        int currentCount = resultSubject.getAdapterItemCount();
         int vis = currentCount > 0 ? 0 : 8;
         visibility.setMaxValue(vis);
         int isEmpty = currentCount == 0 ? 0 : 8;

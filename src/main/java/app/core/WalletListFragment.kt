@@ -1,5 +1,6 @@
 package app.core
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -232,7 +233,7 @@ class WalletListFragment : HybridFragment() {
                 .map { wallets -> wallets?.map { PersonalWalletDelegate(it) } ?: emptyList() }
         )
             .flowWithLifecycle(FragmentLifecycles.viewLifecycle(this))
-            .onEach { adapter.updateItems(it) }
+            .onEach { adapter.set(it) }
             .launchIn(FragmentLifecycles.viewLifecycleScope(this))
 
         FlowUi.prepare(

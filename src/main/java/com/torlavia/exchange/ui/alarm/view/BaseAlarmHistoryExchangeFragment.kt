@@ -25,7 +25,7 @@ import app.core.EmptyListItem
 import app.core.FragmentAlarmHistoryBinding
 import app.core.IndexedItem
 import app.core.ListItem
-import app.core.ListItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.LoadMoreAdapter
 import app.core.Navigator
 import app.core.NotificationViewModel
@@ -49,14 +49,14 @@ import kotlinx.coroutines.flow.onEach
 abstract class BaseAlarmHistoryExchangeFragment : BaseFragment() {
 
     // 리스트용
-    private lateinit var itemList: ListItemAdapter<ListItem<*, *>>
-    private lateinit var headerItems: ListItemAdapter<LoadMoreAdapter>
-    private lateinit var itemDecorations: ListItemAdapter<EmptyListItem>
+    private lateinit var itemList: ItemAdapter<ListItem<*, *>>
+    private lateinit var headerItems: ItemAdapter<LoadMoreAdapter>
+    private lateinit var itemDecorations: ItemAdapter<EmptyListItem>
     private lateinit var scrollListener: PagingScrollListener
     private lateinit var concatAdapter: CompositeAdapter<*>
 
     private lateinit var alarmAdapter: CompositeAdapter<*>
-    private lateinit var alarmItems: ListItemAdapter<CategoryItem>
+    private lateinit var alarmItems: ItemAdapter<CategoryItem>
 
     private var binding: FragmentAlarmHistoryBinding? = null
     /**
@@ -107,21 +107,21 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseFragment() {
     }
 
     private fun collectFlowOn() {
-        itemDecorations = ListItemAdapter()
-        itemList = ListItemAdapter()
-        headerItems = ListItemAdapter()
+        itemDecorations = ItemAdapter()
+        itemList = ItemAdapter()
+        headerItems = ItemAdapter()
         scrollListener = PagingScrollListener(headerItems)
         // Order fixes row order: the 8dp spacer first, then the history rows, then the load-more
         // row last.
         concatAdapter = toAdapter(arrayOf(itemDecorations, itemList, headerItems))
 
-        alarmItems = ListItemAdapter()
+        alarmItems = ItemAdapter()
         alarmAdapter = toAdapter(arrayOf(alarmItems))
 
-        itemDecorations.setItems(
+        itemDecorations.add(
             EmptyListItem(EmptyItemMarker.DEFAULT, R.dimen.layout_margin_8)
         )
-        headerItems.setItems(
+        headerItems.add(
             LoadMoreAdapter(ToggleState())
         )
 

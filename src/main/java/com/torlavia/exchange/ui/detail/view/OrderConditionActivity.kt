@@ -85,7 +85,7 @@ import app.core.BaseEventHandler
 import app.core.Dimensions
 import app.core.ErrorReporter
 import app.core.FastAdapter
-import app.core.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.TextAndBottomBorderFItem
 import java.util.ArrayList
 import android.graphics.PointF

@@ -69,7 +69,7 @@ import app.core.BindingDelegate
 import app.core.BundleExtras
 import app.core.ErrorReporter
 import app.core.HoldingItem
-import app.core.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.NotificationEvent
 import app.core.OrderDataSource
 import app.core.OrderEvent

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.investmentbreakdown.view
 
 import app.core.BaseItemAdapter
 import app.core.InvestmentHoldingItem
-import app.core.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class ListItemsApplier(
     private val fragment: InvestmentBreakdownHoldingFragment,
@@ -18,7 +18,7 @@ class ListItemsApplier(
         // Every adapter receives its items here, before the scroll state is restored and the list
         // is submitted.
         list.forEach {
-            it.second.setItems(it.first)
+            it.second.set(it.first)
         }
 
         // 저장해 둔 스크롤 상태가 있으면 복원

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.investmentbreakdown.view
 
 import app.core.BaseItemAdapter
 import app.core.InvestmentHoldingItem
-import app.core.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.SingleZips
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -29,7 +29,7 @@ class ListItemsSourceMapper(
             // 보유 항목 목록과 해당 어댑터
             add(
                 SingleZips.zip(
-                    Observable.fromIterable(holdingItems).dFEn(BaseItemAdapter::class.java).toList(),
+                    Observable.fromIterable(holdingItems).ofType(BaseItemAdapter::class.java).toList(),
                     Single.just(summaryAdapter),
                     object : BiFunction<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>, Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
                         override fun apply(

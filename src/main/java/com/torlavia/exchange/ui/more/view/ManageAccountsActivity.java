@@ -23,9 +23,12 @@ import com.torlavia.exchange.ui.login.view.SignInActivity;
 
 import app.core.AccountSession;
 import app.core.AdapterFactory;
-import app.core.AdapterItem;
 import app.core.ExchangeArgs;
 import app.core.ChangeAccountItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
 import app.core.EmptyItemMarker;
 import app.core.EmptyListItem;
 import app.core.ExchangeDialogFragment;
@@ -33,8 +36,6 @@ import app.core.ExchangeInfoLoader;
 import app.core.ExchangeNavigator;
 import app.core.IgnoreErrorConsumer;
 import app.core.IndexHolder;
-import app.core.ItemAdapter;
-import app.core.ItemAdapter3;
 import app.core.ItemState2;
 import app.core.ListBinding2;
 import app.core.ManageAccountsAdapter;
@@ -85,14 +86,14 @@ public class ManageAccountsActivity extends BaseActivity {
 		RecyclerView recyclerView = binding.recyclerView;
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		recyclerView.setItemAnimator(null);
-		ItemAdapter3 adapter = (ItemAdapter3) AdapterFactory.dispatch(
-				new Object[]{new AdapterItem[]{mainSection, accountSections, actionSection}}, 1130352161, -1130352158,
+		FastAdapter adapter = (FastAdapter) AdapterFactory.dispatch(
+				new Object[]{new IAdapter[]{mainSection, accountSections, actionSection}}, 1130352161, -1130352158,
 				(int) System.currentTimeMillis());
 		recyclerView.setAdapter(adapter);
 
 		AccountActions listener = new AccountActions();
-		mainSection.addItems(new EmptyListItem[]{new EmptyListItem(new EmptyItemMarker())});
-		actionSection.addItems(new ChangeAccountItem[]{new ChangeAccountItem(new EmptyItemMarker()).setActions(listener)});
+		mainSection.add(new EmptyListItem[]{new EmptyListItem(new EmptyItemMarker())});
+		actionSection.add(new ChangeAccountItem[]{new ChangeAccountItem(new EmptyItemMarker()).setActions(listener)});
 
 		loadAccounts();
 	}
@@ -114,7 +115,7 @@ public class ManageAccountsActivity extends BaseActivity {
 				.map(ManageAccountsAdapter::new)
 				.map(item -> item.setListener(listener))
 				.toList();
-		single.subscribe((Consumer<List>) items -> accountSections.setItems(items), new IgnoreErrorConsumer());
+		single.subscribe((Consumer<List>) items -> accountSections.set(items), new IgnoreErrorConsumer());
 	}
 
 	private MaybeSource resolveSwitchTarget(UserAccount selectedAccount, UserAccount account) throws Exception {
@@ -124,7 +125,7 @@ public class ManageAccountsActivity extends BaseActivity {
 	private void onLogoutRequested(ItemState2 state) {
 		final String exchange = (String) ItemState2.dispatch(new Object[]{state}, -828963138, 828963149,
 				System.identityHashCode(state));
-		final boolean isLastAccount = accountSections.getItemCount() == 1;
+		final boolean isLastAccount = accountSections.getAdapterItemCount() == 1;
 		final boolean selected = (Boolean) ItemState2.dispatch(new Object[]{state}, 144291034, -144291031,
 				System.identityHashCode(state));
 		final boolean b = isLastAccount;
@@ -146,7 +147,7 @@ public class ManageAccountsActivity extends BaseActivity {
 			loadAccounts();
 
 			if (selected) {
-				ItemState2 firstItem = accountSections.getItem(0).getState();
+				ItemState2 firstItem = accountSections.getAdapterItem(0).getState();
 				ItemState2.dispatch(new Object[]{firstItem, flag}, 1012955001, -1012955001, System.identityHashCode(firstItem));
 				ExchangeNavigator.startExchangeLoad((String) ItemState2.dispatch(new Object[]{firstItem}, -828963138, 828963149,
 						System.identityHashCode(firstItem)));

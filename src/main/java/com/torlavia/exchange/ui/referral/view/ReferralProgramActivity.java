@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.AdapterSection;
+import com.mikepenz.fastadapter.IAdapter;
 import app.core.BaseListBinding;
 import app.core.CipherState;
 import app.core.CompositeAdapter;
 import app.core.DividerDecoration;
 import app.core.IgnoreErrorConsumer;
-import app.core.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import app.core.ListBuilder;
 import app.core.ObservableListItem;
 import app.core.Navigator3;
@@ -197,13 +197,13 @@ public class ReferralProgramActivity extends BaseActivity {
         rv.setItemAnimator(null);
         rv.addItemDecoration(new DividerDecoration(false));
         rv.setAdapter((CompositeAdapter) ListBuilder.dispatch(
-                new Object[]{new AdapterSection[]{headerItems, referralItems, toggleItems}},
+                new Object[]{new IAdapter[]{headerItems, referralItems, toggleItems}},
                 1130352161, -1130352158, (int) System.currentTimeMillis()));
 
-        headerItems.setItems(new ReferralHeaderItem[]{new ReferralHeaderItem(
+        headerItems.add(new ReferralHeaderItem[]{new ReferralHeaderItem(
                 new TextItemViewModel("")
         )});
-        toggleItems.setItems(new ReferralToggleItem[]{new ReferralToggleItem(new ObservableListItem()).withClickListener(() -> {
+        toggleItems.add(new ReferralToggleItem[]{new ReferralToggleItem(new ObservableListItem()).withClickListener(() -> {
             int unusedInner = 2 % 2;
             int toggleStep = pathSeed + 5;
             pathCounter = toggleStep % 128;
@@ -548,11 +548,11 @@ public class ReferralProgramActivity extends BaseActivity {
         pathSeed = step % 128;
         int parity = step % 2;
         RuleTextFormatter.applyText(exchangeCode,
-                headerItems.get(0).getViewModel(),
+                headerItems.getAdapterItem(0).getViewModel(),
                 info);
 
         RuleTextFormatter.sendEventFlagged(exchangeCode,
-                toggleItems.get(0).getViewModel(),
+                toggleItems.getAdapterItem(0).getViewModel(),
                 info,
                 true);
         int next = pathCounter + 13;
@@ -589,7 +589,7 @@ public class ReferralProgramActivity extends BaseActivity {
             }
         });
         ItemAdapter adapter = referralItems;
-        single.subscribe((Consumer<List>) items -> adapter.setItems(items), new IgnoreErrorConsumer());
+        single.subscribe((Consumer<List>) items -> adapter.set(items), new IgnoreErrorConsumer());
         int step = pathCounter + 51;
         pathSeed = step % 128;
         int parity = step % 2;
@@ -605,13 +605,13 @@ public class ReferralProgramActivity extends BaseActivity {
         int headerVisibility;
         resolved: {
             if (parity != 0) {
-                header = headerItems.get(0).getViewModel();
+                header = headerItems.getAdapterItem(0).getViewModel();
                 if (list.size() <= 0) {
                     headerVisibility = View.GONE;
                     break resolved;
                 }
             } else {
-                header = headerItems.get(0).getViewModel();
+                header = headerItems.getAdapterItem(0).getViewModel();
                 if (list.size() <= 0) {
                     headerVisibility = View.GONE;
                     break resolved;
@@ -623,7 +623,7 @@ public class ReferralProgramActivity extends BaseActivity {
             headerVisibility = View.VISIBLE;
         }
         TextItemViewModel.dispatch(new Object[]{header, Integer.valueOf(headerVisibility)}, -1152763382, 1152763388, headerVisibility);
-        ObservableListItem toggle = toggleItems.get(0).getViewModel();
+        ObservableListItem toggle = toggleItems.getAdapterItem(0).getViewModel();
         if (list.size() > 0) {
             toggleVisibility = View.VISIBLE;
         }

@@ -19,13 +19,12 @@ import app.core.EmptyListItem;
 import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
 import app.core.IgnoreErrorConsumer;
-import app.core.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import app.core.ListTransformer;
 import app.core.LoadMoreAdapter;
 import app.core.NamedValue2;
 import app.core.OrderNotice;
 import app.core.PopupController;
-import app.core.RecyclerAdapterBase;
 import app.core.ResourceIds6;
 import app.core.RewardEntry;
 import app.core.RewardHistoryMapper;
@@ -115,10 +114,10 @@ public class RewardHistoryActivity extends BaseActivity {
         historyAdapter = new ItemAdapter<>();
 
         // 상단 항목
-        RecyclerAdapterBase<EmptyListItem> emptyAdapter = new ItemAdapter<>();
+        ItemAdapter<EmptyListItem> emptyAdapter = new ItemAdapter<>();
 
         // 하단 항목
-        RecyclerAdapterBase<LoadMoreAdapter> loadMoreAdapter = new ItemAdapter<>();
+        ItemAdapter<LoadMoreAdapter> loadMoreAdapter = new ItemAdapter<>();
 
         // 추천인 보상금 리스트뷰
         {
@@ -133,11 +132,11 @@ public class RewardHistoryActivity extends BaseActivity {
 
         // 상단 아이템
         var emptyItem = new EmptyListItem(new EmptyItemMarker());
-        emptyAdapter.addItems(emptyItem);
+        emptyAdapter.add(emptyItem);
 
         // 하단 아이템
         var loadMoreItem = new LoadMoreAdapter(new ToggleState3());
-        loadMoreAdapter.addItems(loadMoreItem);
+        loadMoreAdapter.add(loadMoreItem);
 
         // 연도 팝업 선택 다이얼로그 컨트롤러
         {
@@ -199,7 +198,7 @@ public class RewardHistoryActivity extends BaseActivity {
         binding.filterYear.setText(String.valueOf(year));
 
         // 이력 표시
-        historyAdapter.setItems(items);
+        historyAdapter.set(items);
 
         // 상단으로 스크롤 이동
         binding.recyclerView.smoothScrollToPosition(0);

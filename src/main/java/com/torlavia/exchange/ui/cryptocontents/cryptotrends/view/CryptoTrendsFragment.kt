@@ -12,7 +12,7 @@ import app.core.AnnotatedSource
 import app.core.EnableableItem
 import app.core.FragmentCryptoTrendsBinding
 import app.core.HybridFragment
-import app.core.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.MergeAdapter2
 import app.core.MergeAdapterFactory
 import com.torlavia.exchange.R
