@@ -119,7 +119,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
     }
 
     override fun observeLockScreen(singleApi: Observable<Boolean>?) {
-        if (DeviceState.getNetworkInfo()) {
+        if (ToastHelper.isNetworkConnected(DEApp.getInstance())) {
             if (Settings.canDrawOverlays(DEApp.getInstance())) return
             if (emergencyPopupManager.isLocked){
                 return
@@ -539,9 +539,9 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(Action { done() })
                     .subscribe({ result ->
-                        val items: Collection<PopupItem>? = result.data.items
+                        val items: Collection<PopupItem>? = result.data.popups
                         if (items != null && !items.isEmpty()) {
-                            val dialog = NoticePopups.create(result.data)
+                            val dialog = ApiErrorDialogFragment.newInstance(result.data)
                             dialog.setCancelable(true)
                             emergencyPopupManager.showDialog(dialog)
                         }
