@@ -11,8 +11,8 @@ object ParcelableDispatcher {
 
     private fun read(args: Array<Any?>, op: Int): Any? =
         when (op) {
-            // Key pairs summing to 5 and 17: Bundle.getParcelable(key, class) (API 33)
-            5, 17 -> (args[0] as Bundle).getParcelable(args[1] as String, args[2] as Class<out Parcelable>)
+            // Key pairs summing to 5 and 17: the bundle's parcelable under the key, on every version (ParcelableCompat)
+            5, 17 -> ParcelableCompat.getParcelable(args[0] as Bundle, args[1] as String, args[2] as Class<out Parcelable>)
             else -> throw IllegalArgumentException("no op $op")
         }
 
