@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.torlavia.exchange.ui.common.view.DetailTabLayout;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
@@ -20,12 +21,12 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    public final LinearLayout footer;
    public final ProgressBar progressbar;
    public final RelativeLayout reply;
-   public final ViewStubHolder stub;
+   public final ViewStubProxy stub;
    public final DetailTabLayout tabLayout;
    public final VerticalViewPager viewPager;
-   public final ViewStubHolder secondaryStub;
+   public final ViewStubProxy secondaryStub;
 
-   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubHolder stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubHolder secondaryStub) {
+   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub) {
       super(bindingComponent, root, localFieldCount);
       this.container = container;
       this.content = content;

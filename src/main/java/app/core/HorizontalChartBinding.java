@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -52,7 +53,7 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
 
     private HorizontalChartBinding(DataBindingComponent bindings, View root, Object[] childViews) {
         // Two observable slots: 0 holds the toolbar binding and 1 holds the view model.
-        super(bindings, root, 2, (TextView) childViews[7], (LinearLayout) childViews[11], (FrameLayout) childViews[12], (TextView) childViews[2], (TextView) childViews[8], (ImageView) childViews[6], (TextView) childViews[3], (TextView) childViews[4], (LinearLayout) childViews[0], new ViewStubHolder((ViewStub) childViews[13]), (ViewDataBinding3) childViews[10]);
+        super(bindings, root, 2, (TextView) childViews[7], (LinearLayout) childViews[11], (FrameLayout) childViews[12], (TextView) childViews[2], (TextView) childViews[8], (ImageView) childViews[6], (TextView) childViews[3], (TextView) childViews[4], (LinearLayout) childViews[0], new ViewStubProxy((ViewStub) childViews[13]), (ViewDataBinding3) childViews[10]);
         this.keyPrefix.setTag(null);
         this.codeText.setTag(null);
         this.volumeText.setTag(null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment;
@@ -28,7 +29,7 @@ public final class SimpleOrderBinding extends SimpleOrderBindingBase implements 
    }
 
    private SimpleOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 1, (SimpleOrderBinding2)bindings[3], (LinearLayout)bindings[4], (TextView)bindings[1], (TextView)bindings[2], new ViewStubHolder((ViewStub)bindings[5]));
+      super(bindingComponent, root, 1, (SimpleOrderBinding2)bindings[3], (LinearLayout)bindings[4], (TextView)bindings[1], (TextView)bindings[2], new ViewStubProxy((ViewStub)bindings[5]));
       this.dirtyFlags = -1L;
       this.setContainedBinding(this.orderConditions);
       this.rootView = (ConstraintLayout)bindings[0];

@@ -28,8 +28,6 @@ import app.core.LabFeatureDefaults
 import app.core.LabFeatureRepository
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.ScreenLog
-import app.core.ScreenLogger
 import app.core.SessionManager
 import app.core.ToastHelper
 import io.reactivex.disposables.CompositeDisposable
@@ -41,7 +39,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleObserver
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
-import app.core.ActivityUtils
+import app.core.DisplayUtil
 import app.core.StringDecoder9
 import app.core.AppUtilsKt
 import app.core.DetailState
@@ -731,7 +729,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             }
             // Market loading failures go to the screen's errorHandler. Ticker, event, selection
             // and title-change failures go to CrashReporter2.
-            val handleMarketError: (Any?) -> Any? = { error -> activity.errorHandler.handle(error as Throwable) }
+            val handleMarketError: (Any?) -> Any? = { error -> activity.errorHandler.showError(error as Throwable) }
             single1.subscribe(consumer1, Consumer<Any?> { o ->
                 dispatch(arrayOf<Any?>(handleMarketError, o), -1662989011, 1662989042, System.currentTimeMillis().toInt())
             })
@@ -1200,9 +1198,9 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val step = branchSeed + 93
             branchState = step % 128
             val parity = step % 2
-            activity.binding.bannerStub.isInflated
-            if (activity.binding.bannerStub.isInflated) {
-                val bannerBinding = activity.binding.bannerStub.binding as BannerBinding
+            activity.binding.stub.isInflated
+            if (activity.binding.stub.isInflated) {
+                val bannerBinding = activity.binding.stub.binding as BannerBinding
                 bannerBinding.setItem(item)
                 bannerBinding.button.setOnClickListener {
                     val callZero = 2 % 2
@@ -1223,7 +1221,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             }
             // This replaces any inflate listener set earlier, so only the most recent item is
             // bound when the stub inflates.
-            activity.binding.bannerStub.setOnInflateListener { _, view ->
+            activity.binding.stub.setOnInflateListener { _, view ->
                 val callZero = 2 % 2
                 val callStep = branchState + 59
                 branchSeed = callStep % 128
@@ -1241,14 +1239,14 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         /**
          * Both the inflated-path listener and the deferred one end in
-         * bannerCallback.onBannerClicked with the bound item.
+         * opening the bound item's link through the activity's EventHandler.
          */
         private fun onBannerButtonClicked(activity: DetailActivity, item: BannerItem?) {
             val zero = 2 % 2
             val step = branchState + 81
             branchSeed = step % 128
             val parity = step % 2
-            activity.bannerCallback.onBannerClicked(item)
+            item?.let { activity.activityHolder.openLink(LinkInfo(it.title, it.link)) }
             val exitStep = branchSeed + 121
             branchState = exitStep % 128
             if (exitStep % 2 == 0) {
@@ -1299,7 +1297,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val step = branchState + 69
             branchSeed = step % 128
             val parity = step % 2
-            activity.bannerCallback.onBannerClicked(item)
+            item?.let { activity.activityHolder.openLink(LinkInfo(it.title, it.link)) }
             val exitStep = branchState + 123
             branchSeed = exitStep % 128
             val exitParity = exitStep % 2
@@ -1702,7 +1700,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
          */
         @JvmStatic
         internal fun initCipherTables() {
-            cipherKey = -4122969251058086884L
+            cipherSeed = -4122969251058086884L
             cipherOffset = -2100098020
             cipherChar = '\ua097'
             cipherChars = charArrayOf(
@@ -1878,7 +1876,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     private val activityState = ActivityState()
 
-    private val activityHolder: ActivityHolder
+    private val activityHolder = EventHandler(this)
     var pendingBundles: Queue<Bundle> = LinkedList()
     private val bindingLazy = lazy { ActivityDetailBinding.inflate(this.layoutInflater) }
 
@@ -1989,7 +1987,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             activityState.refresh()
         }
 
-        ScreenLogger().log(ScreenLog(this))
+        ScreenRouter.showActivityScreen(javaClass.simpleName, this)
     }
 
     private var codeList: List<String>? = null
@@ -2077,7 +2075,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     private fun init(savedInstanceState: Bundle?) {
         val i = 2 % 2
-        ActivityUtils.dispatch(arrayOf<Any?>(this, true), -918628505, 918628510, System.currentTimeMillis().toInt())
+        DisplayUtil.dispatch(arrayOf<Any?>(this, true), -918628505, 918628510, System.currentTimeMillis().toInt())
         DetailTradeAvailableManager.dispatch(
             arrayOf<Any?>(screenKey, this), 2091625282, -2091625282,
             System.currentTimeMillis().toInt()
@@ -2268,7 +2266,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 System.currentTimeMillis().toInt()
             ) as Boolean)
         ) {
-            activityHolder.onError(UnknownHostException("Hollla"))
+            activityHolder.showError(UnknownHostException("Hollla"))
         }
     }
 
@@ -2276,7 +2274,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val i = 2 % 2
         updateHeader(ticker)
 
-        binding.summary.priceView.setRealTimeData(ticker.price(), ticker.changeRate())
+        binding.summary.priceView.setRealTimeData(ticker.price, ticker.changeRate)
 
         updateOrderForm(ticker)
 
@@ -2330,7 +2328,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var listAdapter: TitleNavigationAdapter? = null
     private var overlayView: View? = null
     private val viewUpdater: ViewUpdater
-    private val errorHandler: ErrorHandler
+    private val errorHandler = EventHandler(this)
 
     // Returns the market code only once an initial market has been set.
     fun getTabLabel(): String? {
@@ -2353,7 +2351,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     }
 
     /**
-     * Returns the realtimeSubscription held by the base activity. The parity of the counter sums
+     * Returns the eventLogger held by the base activity. The parity of the counter sums
      * picks the path taken.
      */
     fun getDetailState(): RealtimeSubscription {
@@ -2361,11 +2359,11 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val i1 = flowCount + 11
         flowIndex = i1 % 128
         if (i1 % 2 == 0) {
-            val unchecked: RealtimeSubscription = realtimeSubscription
+            val unchecked: RealtimeSubscription = eventLogger
             (null as Any?)!!.hashCode()
             throw NullPointerException()
         }
-        val state: RealtimeSubscription = realtimeSubscription
+        val state: RealtimeSubscription = eventLogger
         val i2 = flowCount + 41
         flowIndex = i2 % 128
         if (i2 % 2 == 0) {
@@ -2395,7 +2393,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         }
         // RxJava hands error consumers a Throwable, so this cast holds for values coming from the
         // error path of the subscription.
-        val handleError: (Any?) -> Any? = { error -> errorHandler.handle(error as Throwable) }
+        val handleError: (Any?) -> Any? = { error -> errorHandler.showError(error as Throwable) }
         single.subscribe(consumer, Consumer<Any?> { o ->
             val i3 = 2 % 2
             val i4 = flowCount + 15
@@ -2698,7 +2696,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var masterUpdateHandled = false
     private var marketEventReceived = false
     private val favoriteCallback: FavoriteCallback
-    private val bannerCallback: BannerCallback
     private var pendingArguments: Queue<Bundle>? = null
     private val eventDispatcher: RxBus get() = adapter
 
@@ -2949,16 +2946,16 @@ class DetailActivity : RealTimeActivity(), LabelSource {
      */
     private fun setBannerVisibility(visibility: Int) {
         val zero = 2 % 2
-        binding.bannerStub.isInflated
-        if (binding.bannerStub.isInflated) {
+        binding.stub.isInflated
+        if (binding.stub.isInflated) {
             val step = branchState + 83
             branchSeed = step % 128
             if (step % 2 != 0) {
-                binding.bannerStub.root.visibility = visibility
+                binding.stub.root.visibility = visibility
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            binding.bannerStub.root.visibility = visibility
+            binding.stub.root.visibility = visibility
             return
         }
         if (visibility == View.VISIBLE) {
@@ -2966,7 +2963,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             branchSeed = step % 128
             if (step % 2 != 0) {
                 bindEmptyBanner()
-                val stub = binding.bannerStub.viewStub
+                val stub = binding.stub.viewStub
                 stub!!.inflate()
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
@@ -2976,7 +2973,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             bindEmptyBanner()
             // viewStub is non-null only while the stub is not inflated, which the isInflated check
             // above guarantees.
-            val stub = binding.bannerStub.viewStub
+            val stub = binding.stub.viewStub
             stub!!.inflate()
         }
     }
@@ -3166,7 +3163,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 DetailTabLayout.Tab.Quotation -> ""
                 DetailTabLayout.Tab.CoinInfo -> ""
             }
-            val screen = screenName()
+            val screen = getFa50ManagerKey()
             val label = StringBuilder("").append(tabName)
             val eventResult = arrayOfNulls<Any>(1)
             decodeChars(
@@ -3222,7 +3219,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             })
             .subscribe({ iconRes: Int ->
                 binding.header.alarmIcon.setImageResource(iconRes)
-            }, ErrorLogger::log)
+            }, ErrorLogger::logError)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3235,7 +3232,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             })
             .subscribe({ iconRes: Int ->
                 binding.header.alarmIcon.setImageResource(iconRes)
-            }, ErrorLogger::log)
+            }, ErrorLogger::logError)
     }
     private var isSelected: Boolean = false
     private var placeholderStub: ViewStub? = null
@@ -3371,7 +3368,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 System.currentTimeMillis().toInt()
             ) as List<String>?
             initRecentProcessors(list1!!)
-            RealTimeActivity.dispatch(
+            RealTimeActivity.dispatch4(
                 arrayOf<Any?>(this, list1),
                 -1632369786,
                 1632369802,
@@ -3385,7 +3382,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     .length - 880803838
             )
             initForexProcessors(list2!!)
-            RealTimeActivity.dispatch(
+            RealTimeActivity.dispatch4(
                 arrayOf<Any?>(this, list2),
                 -1027965251,
                 1027965259,
@@ -3397,7 +3394,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     .targetSdkVersion - 406837692
             )
             initCrixEventProcessors(list!!)
-            RealTimeActivity.dispatch(
+            RealTimeActivity.dispatch4(
                 arrayOf<Any?>(this, list),
                 2098858722,
                 -2098858715,
@@ -3759,6 +3756,9 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     }
 
     private var tabNames: List<String>? = null
+    // The pager of the screen's cards and the pending turn of its pages.
+    private var pagerAdapter: DetailPagerAdapter? = null
+    private var refreshDisposable: Disposable? = null
     private var hasPendingUpdate = false
 
     class EventHandler(private val activity: DetailActivity) {
@@ -4014,7 +4014,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange)
-                .code()
+                .value
             val marketCode = activity.getMarketCode()
             val b = (AndroidCharacter.getMirror('0').code + 23).toByte()
             val i1 = 18 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -4221,8 +4221,8 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 val exchangeCode = (SchemeHandlingActivity.routeExchange(arrayOf<Any?>(activity), 686552760, -686552745,
                     (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion
-                        + 782994145) as Exchange).code
-                val label = activity.tabLabel
+                        + 782994145) as Exchange).value
+                val label = activity.getTabLabel()
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val complexValue = TypedValue.complexToFloat(0)

@@ -15,6 +15,6 @@ internal class TitleSourceFactory(private val activity: DetailActivity): Functio
         // Throws NullPointerException here when no current exchange is set.
         return api
             .getEntity(exchange!!.value, MarketInstrument::class.java, p1)
-            .alarmItemSource
+            .toObservable()
     }
 }
