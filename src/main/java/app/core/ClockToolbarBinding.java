@@ -24,7 +24,7 @@ public final class ClockToolbarBinding extends ToolbarBinding4 {
     }
 
     private ClockToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (AlarmIconView) bindings[3]
+        super(bindingComponent, view, 0, (RowBinding3) bindings[3]
                 , (AppCompatImageView) bindings[4], (ThemeMaskingTextView) bindings[2], (ThemeMaskingTextView) bindings[1]
                 , (Toolbar) bindings[0]);
         toolbar.setTag(null);

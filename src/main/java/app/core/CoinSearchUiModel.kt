@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.persistentListOf
+
 data class CoinSearchUiModel(
     val title: String = "",
     val hint: String = "",
-    val marketFilters: ItemList<String> = emptyItemList(),
-    val filters: ItemList<Currency2> = emptyItemList(),
+    val marketFilters: ItemList6<String> = persistentListOf(),
+    val filters: ItemList6<Currency> = persistentListOf(),
     val dialog: AlertDialogModel = AlertDialogModel(),
     @JvmField var isLoading: Boolean = true,
 ) {

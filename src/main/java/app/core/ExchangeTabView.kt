@@ -9,10 +9,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.exchange.view.IExchangePage
-import com.torlavia.exchange.ui.exchange.view.UpbitViewPager
+import com.torlavia.exchange.view.widget.exchange.UpbitViewPager
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -155,7 +156,7 @@ class ExchangeTabView @JvmOverloads constructor(
         // Throws if the class was never added. The tag holds the view holder set in addItem.
         val item = itemsByClass.get(clazz)!!
         val viewHolder = item.view.tag
-        if (viewHolder is Bounded) {
+        if (viewHolder is Bounded<*>) {
             ViewHolderBinder.bindViewHolder(item.item, viewHolder as RecyclerView.ViewHolder)
         }
     }
@@ -167,7 +168,7 @@ class ExchangeTabView @JvmOverloads constructor(
 
     fun updateCurrentPage(keyword: String?) {
         val page = currentFragment  as? IExchangePage
-        page?.setSearchKeyword(keyword)
+        page?.setSearchKeyword(keyword ?: "")
     }
 
     fun setCurrentPage(index: Int) {
@@ -189,12 +190,12 @@ class ExchangeTabView @JvmOverloads constructor(
      * otherwise this throws.
      */
     fun getPageParams(): IExchangePage.Params {
-        val symbol = coinList!!.items[selectedIndex].code
-        val theme = tabInfo!!.theme
-        val market = tabInfo!!.market
-        val sort = (currentFragment as IExchangePage).market2
+        val symbol = coinList!!.items[selectedIndex].route
+        val theme = tabInfo!!.getTheme()
+        val market = tabInfo!!.getLabel()
+        val sort = (currentFragment as IExchangePage).getMarket2()
         val sortIndex = tabInfo!!.indexOfKey(sort)
-        val isSortByAsc = tabInfo!!.isEnabled
+        val isSortByAsc = tabInfo!!.isEnabled()
 
         return IExchangePage.Params(
             symbol,
@@ -219,10 +220,10 @@ class ExchangeTabView @JvmOverloads constructor(
         // Read the old target before coinList is replaced, so its route can be looked up in the
         // new list.
         val previousTarget =
-            coinList?.items?.get(viewPager.currentIndex())
+            coinList?.items?.get(viewPager.currentItem)
 
         this.coinList = state
-        val adapter = object : PageAdapter(state.fragmentManager!!) {
+        val adapter = object : FragmentStatePagerAdapter(state.fragmentManager!!) {
 
             override fun getItem(position: Int): Fragment {
                 // selectedIndex and currentFragment track the page created most recently. They
@@ -263,7 +264,7 @@ class ExchangeTabView @JvmOverloads constructor(
             // On first load, start from the state's initial index.
             viewPager.setOnlyCurrentIndex(coinList!!.initIndex)
         }
-        viewPager.adapter = adapter
+        viewPager.setAdapter(adapter)
     }
 
     /**

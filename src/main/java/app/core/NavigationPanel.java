@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NavigationPanel extends ViewDataBinding {
 
-    public final AlarmIconView imageviewAlarm;
+    public final RowBinding3 imageviewAlarm;
     public final ThemeTintImageView imageviewSetting;
     public final ThemeMaskingTextView textviewTitle;
     public final Toolbar toolbar;
 
     protected NavigationPanel(Object _bindingComponent, View _root, int _localFieldCount,
-            AlarmIconView imageviewAlarm,
+            RowBinding3 imageviewAlarm,
             ThemeTintImageView imageviewSetting,
             ThemeMaskingTextView textviewTitle,
             Toolbar toolbar) {

@@ -24,7 +24,7 @@ public final class TitleBarBinding extends NavigationPanel {
 
     private TitleBarBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
-                (AlarmIconView) objects[2],
+                (RowBinding3) objects[2],
                 (ThemeTintImageView) objects[3],
                 (ThemeMaskingTextView) objects[1],
                 (Toolbar) objects[0]);

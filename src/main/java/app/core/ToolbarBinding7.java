@@ -25,7 +25,7 @@ public final class ToolbarBinding7 extends ToolbarBinding {
     }
 
     private ToolbarBinding7(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, 0, (ThemeTintImageView) objArr[3], (AlarmIconView) objArr[2], (ThemeTintImageView) objArr[1]);
+        super(component, view, 0, (ThemeTintImageView) objArr[3], (RowBinding3) objArr[2], (ThemeTintImageView) objArr[1]);
         dirtyFlag = -1L;
         this.toolbar = (Toolbar) objArr[0];
         this.toolbar.setTag(null);

@@ -3,11 +3,11 @@ package com.torlavia.exchange.data.model.search
 import app.core.ApiCallUtils
 import app.core.Currency
 import app.core.CurrencyInfo
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 import app.core.ResultsRequest
 
 class ContactCoinMasterSearchViewStrategy : SearchViewStrategy() {
-    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
         val response = ApiCallUtils.send(ResultsRequest(exchange = exchangeInfo.code))
         val results = ApiCallUtils.unwrap(response)
         return results.map { itm -> toSearchItem(itm) }

@@ -4,10 +4,10 @@ import app.core.ApiCallUtils
 import app.core.CoinNameRequest
 import app.core.Currency
 import app.core.CurrencyInfo
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 
 class ContactCoinNameCodeSearchViewStrategy : SearchViewStrategy() {
-    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
         val response = ApiCallUtils.send(CoinNameRequest(exchange = exchangeInfo.code))
         val results = ApiCallUtils.unwrap(response)
         return results.map { itm -> toNameCodeItem(itm) }

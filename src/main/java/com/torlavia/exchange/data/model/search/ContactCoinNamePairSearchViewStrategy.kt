@@ -4,10 +4,10 @@ import app.core.ApiCallUtils
 import app.core.CoinNameRequest
 import app.core.Currency
 import app.core.CurrencyInfo
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 
 class ContactCoinNamePairSearchViewStrategy : SearchViewStrategy() {
-    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
         // This sends the same CoinNameRequest as the name-code strategy. Only the search text
         // differs: it shows the pair, not koreanName.
         val response = ApiCallUtils.send(CoinNameRequest(exchange = exchangeInfo.code))

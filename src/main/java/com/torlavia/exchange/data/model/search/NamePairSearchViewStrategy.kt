@@ -1,14 +1,14 @@
 package com.torlavia.exchange.data.model.search
 
 import app.core.Currency
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 import app.core.MarketInstrument
 import app.core.ApiService
 import kotlinx.coroutines.rx2.awaitSingle
 
 class NamePairSearchViewStrategy : SearchViewStrategy() {
 
-    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
         // 거래 가능한 종목만 남기고 이름 가나다순, 같은 이름이면 마켓 순서대로 정렬
         val instruments = ApiService
             .getEntities(exchangeInfo.code, MarketInstrument::class.java)
@@ -19,7 +19,7 @@ class NamePairSearchViewStrategy : SearchViewStrategy() {
     }
 
     private fun toSearchItem(instrument: MarketInstrument): Currency {
-        val code = instrument.code
+        val code = instrument.label
         val name = instrument.localName
         val enName = instrument.englishName
         val baseCode = instrument.baseCurrencyCode
@@ -33,7 +33,7 @@ class NamePairSearchViewStrategy : SearchViewStrategy() {
      * Orders by local name, then by the quote currency's index in aliases. Example: same name,
      * quotes at indexes 0 and 2 gives a negative result, so index 0 comes first.
      */
-    private fun compareByNameThenOrder(exchangeInfo: ExchangeInfo, p: MarketInstrument, o: MarketInstrument): Int {
+    private fun compareByNameThenOrder(exchangeInfo: ExchangeInfo2, p: MarketInstrument, o: MarketInstrument): Int {
         val nameRet = p.localName.compareTo(o.localName)
         if (nameRet != 0) {
             return nameRet

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.data.model.search
 
 import app.core.Currency
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 import app.core.SearchResult
 import java.io.Serializable
 
@@ -9,7 +9,7 @@ import java.io.Serializable
  * Implements Serializable, so any state a subclass adds must be serializable too.
  */
 abstract class SearchViewStrategy : Serializable {
-    abstract suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency>
+    abstract suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency>
 
     /**
      * The default reports any code and address as Unsupported; subclasses override it.

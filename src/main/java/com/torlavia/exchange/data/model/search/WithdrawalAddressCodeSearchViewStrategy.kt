@@ -3,7 +3,7 @@ package com.torlavia.exchange.data.model.search
 import app.core.ApiCallUtils
 import app.core.Currency
 import app.core.CurrencyRepository
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 import app.core.MarketInstrument
 import com.torlavia.exchange.R
 import app.core.SearchResult
@@ -14,7 +14,7 @@ import com.torlavia.exchange.data.model.fiat.Fiat
 
 class WithdrawalAddressCodeSearchViewStrategy : SearchViewStrategy() {
 
-    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo): List<Currency> {
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
         val coinCodeResult = ApiCallUtils.send(WithdrawalAddressRequest(exchange = exchangeInfo.code))
         // Coins whose base currency is fiat or already in this list are excluded below.
         val coinCodes = ApiCallUtils.unwrap(coinCodeResult).codes
@@ -25,7 +25,7 @@ class WithdrawalAddressCodeSearchViewStrategy : SearchViewStrategy() {
     }
 
     private fun toSearchItem(instrument: MarketInstrument): Currency {
-        val code = instrument.code ?: ""
+        val code = instrument.label ?: ""
         val name = instrument.localName
         val enName = instrument.englishName
         val baseCode = instrument.baseCurrencyCode

@@ -50,9 +50,8 @@ import app.core.DialogLauncher
 import app.core.AppEventBus
 import app.core.EventHandler
 import app.core.ExchangeArgs
-import app.core.ExchangeHomePage
 import app.core.ChartDetailPresenter
-import app.core.ExchangePresenter
+import app.core.ItemListSource
 import app.core.ExchangePresenterImpl
 import app.core.BaseItemAdapter
 import app.core.ExchangeBinding
@@ -68,21 +67,21 @@ import app.core.Navigator3
 import app.core.NoticeDialogs
 import app.core.NoticeHeaderItem
 import app.core.PageEvent
-import app.core.ParcelableCompat
+import app.core.ParcelableDispatcher
 import app.core.PreviewHighlight
 import com.torlavia.exchange.R
 import app.core.RefreshEvent
 import app.core.ReflectionCache
-import app.core.ScreenLabels
+import app.core.KeyValueStore
 import app.core.ScrollToTopEvent
 import app.core.SearchHeaderItem
-import app.core.StateUtils
-import app.core.AppUtilsKt
+import app.core.BundleDispatcher
+import app.core.ToastHelper
 import app.core.TabListFragment
-import app.core.UnitPreferences
-import app.core.ViewCaches
+import app.core.StringCipher
+import app.core.ExchangeViewCache
 import app.core.ViewSyncer
-import app.core.ViewUtils
+import app.core.FlowHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -106,7 +105,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private var _binding: ExchangeBinding? = null
-    private var presenter: ExchangePresenter? = null
+    private var presenter: ItemListSource? = null
     private var selectedItem: DetailPreviewItem? = null
     private var viewPool: RecyclerView.RecycledViewPool? = null
     private val viewSyncer: ViewSyncer = DefaultViewSyncer()
@@ -131,7 +130,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     private val themeOf: Theme
         get() = themeLazy.value
 
-    private val presenterOf: ExchangePresenter
+    private val presenterOf: ItemListSource
         get() = presenter!!
 
     fun isToolbarVisible(): Boolean {
@@ -141,11 +140,14 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override val recycledViewPool: RecyclerView.RecycledViewPool
         get() = checkNotNull(viewPool)
 
+    override val isLoaded: Boolean
+        get() = !binding.tabView.isEmpty()
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val state = savedState
-        StateUtils.dispatch(
-            arrayOf<Any?>(outState, state.copy(keyword = presenter?.getKeyword())),
+        BundleDispatcher.dispatch(
+            arrayOf<Any?>(outState, state.copy(keyword = presenter?.getLabel())),
             1667193200,
             -1667193199,
             System.currentTimeMillis().toInt()
@@ -157,7 +159,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         if (savedInstanceState != null) {
             val name = SavedState::class.java.simpleName
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                ParcelableCompat.dispatch(
+                ParcelableDispatcher.dispatch(
                     arrayOf<Any?>(savedInstanceState, name, SavedState::class.java),
                     -838743469,
                     838743486,
@@ -208,7 +210,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         this.listDisposables.dispose()
         this.fItemDisposables.dispose()
         AppEventBus.getInstance().unregister(this)
-        ViewCaches.release()
+        ExchangeViewCache.clearCache()
         viewPool?.clear()
         viewPool = null
         this._binding = null
@@ -236,7 +238,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     @EventHandler
     fun onEvent(connectivityChangedEvent: ConnectivityReceiver.ConnectivityChangedEvent?) {
-        if (AppUtilsKt.dispatch(
+        if (ToastHelper.dispatch(
                 arrayOf<Any?>(requireContext()),
                 1703302322,
                 -1703302302,
@@ -265,20 +267,20 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun setViews() {
         viewSyncer.sync(this)
-        binding.tabView.setExchange(getExchange())
+        binding.tabView.exchange = getExchange()
         binding.tabView.setExchangeTabInfo(presenterOf)
         binding.tabView.setExchangePageParent(this)
-        binding.tabView.setOnPositionChanged { position: Int ->
+        binding.tabView.onPositionChanged = { position: Int ->
             savedState = savedState.copy(currentPosition = position)
         }
         if (themeOf == Theme.Main) {
-            ViewUtils.dispatch(
+            FlowHelper.dispatch(
                 arrayOf<Any?>(binding.overlayFrame),
                 -965898036,
                 965898047,
                 System.currentTimeMillis().toInt()
             )
-            ViewUtils.dispatch(
+            FlowHelper.dispatch(
                 arrayOf<Any?>(binding.contentFrame),
                 -965898036,
                 965898047,
@@ -291,7 +293,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         } else {
             binding.mainLayout.setBackgroundResource(R.drawable.font_gray_3)
         }
-        binding.sidePanel.exchangeSelector.setExchange(getExchange())
+        binding.sidePanel.imageviewAlarm.exchange = getExchange()
         binding.tabView.setScrollListener(object : ExchangeTabView.ScrollListener() {})
         this.listDisposables.add(
             binding.tabView.getSelectionStream().observeOn(AndroidSchedulers.mainThread())
@@ -310,14 +312,14 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun getFItems() {
         actionHandler.resetRetryCount()
-        listCallbacks.setHeaderItems(presenterOf.getHeaderItems())
+        listCallbacks.setHeaderItems(presenterOf.getItems())
         this.fItemDisposables.add(
-            presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            presenterOf.observeItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
         )
-        listCallbacks.applyCoinListUiModel(presenterOf.getCoinListUiModel(savedState.currentPosition))
+        listCallbacks.applyCoinListUiModel(presenterOf.getPageAt(savedState.currentPosition))
     }
 
     private fun getAssetHeaderFItemIfNeeded() {
@@ -325,14 +327,14 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             return
         }
         this.fItemDisposables.add(
-            presenterOf.fItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            presenterOf.observeItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
                     if (binding.tabView.hasItem(item.javaClass)) {
                         super.onFragmentResume()
                         if (item.javaClass == TotalBuyAdapter::class.java) {
                             presenterOf.startAssetUpdates()
                         }
-                    } else if (binding.tabView.isLoaded()) {
+                    } else if (!binding.tabView.isEmpty()) {
                         super.onFragmentResume()
                     } else {
                         refresh()
@@ -345,8 +347,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun setClickListeners() {
-        binding.sidePanel.settingButton.setOnClickListener { actionHandler.openSettingsScreen() }
-        binding.sidePanel.exchangeSelector.setOnClickListener { actionHandler.openListingScreen() }
+        binding.sidePanel.imageviewSetting.setOnClickListener { actionHandler.openSettingsScreen() }
+        binding.sidePanel.imageviewAlarm.setOnClickListener { actionHandler.openListingScreen() }
     }
 
     private fun addItems(list: List<BaseItemAdapter<*, *, *>>?) {
@@ -359,7 +361,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun registerMyAssetUpdate(header: TotalBuyAdapter) {
         this.presenterDisposables.add(
-            presenterOf.myAssetUpdates().observeOn(AndroidSchedulers.mainThread())
+            presenterOf.observeClicks().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ asset -> MyAssetUpdateListener(header, this)(asset) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -383,7 +385,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun addMyAssetHeader() {
         this.listDisposables.add(
-            presenterOf.getMyAssetHeader().observeOn(AndroidSchedulers.mainThread())
+            presenterOf.observeSelectedItem().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> listCallbacks.addFItem(item) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -408,12 +410,12 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val header = list.filterIsInstance<CoinGroupHeaderAdapter>().firstOrNull()
             if (header != null) {
                 this.listDisposables.add(
-                    header.editClicks().subscribe({ actionHandler.openFavoriteEdit() }, { e ->
+                    header.getClickObservable().subscribe({ actionHandler.openFavoriteEdit() }, { e ->
                         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
                 this.listDisposables.add(
-                    header.groupSelections().subscribe({ position: Int -> actionHandler.selectCoinGroup(position) }, { e ->
+                    header.getPositionObservable().subscribe({ position: Int -> actionHandler.selectCoinGroup(position) }, { e ->
                         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )
@@ -466,7 +468,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     fun onPageReselected(reselected: PageEvent.Reselected) {
-        if (reselected.getPageClass() == ExchangeHomePage::class.java) {
+        if (reselected.getPageClass() == ExchangeFragment::class.java) {
             binding.tabView.scrollToTop()
         }
     }
@@ -523,7 +525,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
     }
 
-    override fun isErrorVisible(): Boolean {
+    fun isErrorVisible(): Boolean {
         return if (this.themeOf == Theme.LockScreen) {
             (binding.stateStub.getRoot() != null) && this.binding.stateStub.getRoot().visibility == 0
         } else {
@@ -532,11 +534,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     override fun onTabSelected(str: String, i: Int) {
-        presenterOf.setSortingMethod(str, i)
+        presenterOf.updateItem(str, i)
     }
 
     override fun getParams(): IExchangePage.Params {
-        return this.binding.tabView.getParams()
+        return this.binding.tabView.getPageParams()
     }
 
     override fun refresh() {
@@ -546,7 +548,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         presenterOf.stopAssetUpdates()
         super.onFragmentResume()
         val currentPresenter = presenterOf
-        val unit = UnitPreferences.dispatch(
+        val unit = StringCipher.dispatch(
             arrayOf<Any?>(getScreenName()),
             -1712005196,
             1712005196,
@@ -554,7 +556,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         ) as String
         currentPresenter.setDisplayUnit(unit)
         clearPresenterDisposables()
-        binding.tabView.clear()
+        binding.tabView.clearItems()
         getFItems()
         registerPresenterObservables()
         System.gc()
@@ -562,7 +564,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     private fun registerPresenterObservables() {
         this.presenterDisposables.add(
-            this.presenterOf.keywordChanges()
+            this.presenterOf.observeMessages()
                 .subscribe({ keyword: String -> actionHandler.applyKeyword(keyword) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -575,7 +577,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 })
         )
         this.presenterDisposables.add(
-            this.presenterOf.refreshFlags()
+            this.presenterOf.observePositions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ flags: Int -> showToastForFlags(flags) }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
@@ -586,13 +588,13 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     private fun showToastForFlags(i: Int) {
         if ((i and 1) > 0) {
             val messageRes = R.string.unit_currency_changed
-            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            ToastHelper.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         } else if ((i and 2) > 0) {
             val messageRes = R.string.emergency_commons_text_1
-            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            ToastHelper.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         } else if ((i and 4) > 0) {
             val messageRes = R.string.emergency_ends
-            AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+            ToastHelper.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
         }
         refresh()
     }
@@ -603,7 +605,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun refreshIfVisible() {
-        if (AppUtilsKt.dispatch(
+        if (ToastHelper.dispatch(
                 arrayOf<Any?>(context),
                 1703302322,
                 -1703302302,
@@ -614,7 +616,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
     }
 
-    override fun showDetailPreview(str: String, arrayList: ArrayList<String>?, item: DetailPreviewItem?): DetailPreviewItem? {
+    fun showDetailPreview(str: String, arrayList: ArrayList<String>?, item: DetailPreviewItem?): DetailPreviewItem? {
         binding.tabView.showHeaderCover()
         binding.tabView.setViewPagerPageScrollEnable(false)
         binding.sidePanel.getRoot().setOnClickListener { dismiss() }
@@ -634,7 +636,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         return selectPreviewItem(preview = item, isAdded = isAdded)
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         requireActivity().finish()
         return true
     }
@@ -935,17 +937,17 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
 
         fun selectCoinGroup(position: Int) {
-            binding.tabView.selectGroup(position)
+            binding.tabView.setCurrentPage(position)
         }
 
         fun openFavoriteEdit() {
-            val params = binding.tabView.getParams()
-            val favoriteTab = binding.tabView.findTab("favorite")
+            val params = binding.tabView.getPageParams()
+            val favoriteTab = binding.tabView.findTarget("favorite")
             val dispatcher = AppEventBus.getInstance()
             val command = ShowFavoriteEditPageEvent.Command.ShowPage
             val mode = ListingMode.EditableListing
-            val tabKey = favoriteTab!!.getKey()
-            val favoriteParams = params.copy(tabKey)
+            val tabKey = favoriteTab!!.getRoute()
+            val favoriteParams = params.copy(market = tabKey)
             dispatcher.post(ShowFavoriteEditPageEvent(command, mode, favoriteParams))
             val screenName = getScreenName()
             val categoryOut = arrayOfNulls<Any>(1)
@@ -964,11 +966,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
         fun applyKeyword(keyword: String?) {
             presenterOf.setKeyword(keyword)
-            binding.tabView.setKeyword(keyword)
+            binding.tabView.updateCurrentPage(keyword)
         }
 
         fun retryOrToast() {
-            if (!(AppUtilsKt.dispatch(
+            if (!(ToastHelper.dispatch(
                     arrayOf<Any?>(context),
                     1703302322,
                     -1703302302,
@@ -976,7 +978,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 ) as Boolean)
             ) {
                 val messageRes = R.string.no_network_message_for_toast
-                AppUtilsKt.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
+                ToastHelper.dispatch(arrayOf<Any?>(messageRes), 699162235, -699162196, messageRes)
                 return
             }
             refresh()
@@ -999,7 +1001,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     }
                     lastValue = currentTimeMillis
                     CrashReporter2.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                    if (AppUtilsKt.dispatch(
+                    if (ToastHelper.dispatch(
                             arrayOf<Any?>(context),
                             1703302322,
                             -1703302302,
@@ -1234,7 +1236,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val message = e?.toString()
             if (themeOf == Theme.Main) {
                 val code = getExchange().value
-                val screen = ScreenLabels.dispatch(
+                val screen = KeyValueStore.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     95713074,
                     -95713074,
@@ -1282,7 +1284,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             }
             if (themeOf == Theme.LockScreen) {
                 val code = getExchange().value
-                val screen = ScreenLabels.dispatch(
+                val screen = KeyValueStore.dispatch(
                     arrayOf<Any?>(getScreenName()),
                     -1620104805,
                     1620104807,
@@ -1394,8 +1396,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     inner class ListCallbacks {
 
         fun setHeaderItems(list: List<BaseItemAdapter<*, *, *>>) {
-            binding.tabView.clear()
-            binding.tabView.setItems(list)
+            binding.tabView.clearItems()
+            binding.tabView.addItems(list)
             bindHeaders(list)
             binding.tabView.setHeaderCoverClick { dismiss() }
         }
@@ -1415,7 +1417,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             if (item is TotalBuyAdapter) {
                 binding.tabView.addItem(item as ListItem<*, *>)
                 listDisposables.add(
-                    item.clicks().subscribe({ actionHandler.showHoldings() }, { e ->
+                    item.clickEvents().subscribe({ actionHandler.showHoldings() }, { e ->
                         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                     })
                 )

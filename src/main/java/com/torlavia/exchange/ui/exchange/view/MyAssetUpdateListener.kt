@@ -10,7 +10,7 @@ import app.core.TotalBuyAdapter
 class MyAssetUpdateListener(private val adapter: TotalBuyAdapter, private val fragment: ExchangeFragment) : (ConnectionSettings) -> Unit {
     override operator fun invoke(settings: ConnectionSettings) {
         // Throws ClassCastException if the settings object is not Keyed.
-        adapter.addItem(settings as Keyed)
+        adapter.model = settings
         // Rebinds after adding so the tab view shows the new item.
         fragment.binding.tabView.rebindItem(TotalBuyAdapter::class.java)
     }
