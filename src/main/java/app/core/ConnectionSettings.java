@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class ConnectionSettings implements Keyed {
+public final class ConnectionSettings implements Keyed, ViewModelTag {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_BASE;
     private static int decodeIndex;
