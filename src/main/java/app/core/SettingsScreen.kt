@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 
@@ -32,7 +33,7 @@ private fun ToggleStatusInternal(modifier: Modifier = Modifier, isOn: Boolean) {
     // Rebuilt only when the state or highlight color changes; only the on state gets a colored
     // word.
     val anno = remember(isOn, highlightColor) {
-        if (isOn) ExchangeTextFormatter.formatWithExchange(text = textValue, token = onLabel, tokenColor = highlightColor) else AnnotatedString(textValue)
+        if (isOn) textValue.annotateToken(token = onLabel, tokenStyle = SpanStyle(color = highlightColor)) else AnnotatedString(textValue)
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -65,31 +66,22 @@ fun SettingsCard(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Each cell gets weight 1f, so the three split the width equally; its callback goes to
-        // ModifierDispatcher with the weighted modifier.
+        // the throttled clickable on the weighted modifier.
         LabeledTextInternal(
-            modifier = ModifierDispatcher.dispatch(
-                arrayOf<Any?>(Modifier.fillMaxHeight().weight(1f), false, null, null, 0L, onAlarmClick, 15),
-                663461225, -663461220, 15
-            ) as Modifier,
+            modifier = Modifier.fillMaxHeight().weight(1f).clickable(onClick = onAlarmClick),
             stringRes = R.string.alarm_setting
         )
         // At 18dp the divider is shorter than the 41dp row and is centered, so it stays clear of
         // the border.
         VerticalDivider(modifier = Modifier.size(width = 1.dp, height = 18.dp), color = MaterialTheme.colorScheme.outline)
         LabeledTextInternal(
-            modifier = ModifierDispatcher.dispatch(
-                arrayOf<Any?>(Modifier.fillMaxHeight().weight(1f), false, null, null, 0L, onScreenClick, 15),
-                663461225, -663461220, 15
-            ) as Modifier,
+            modifier = Modifier.fillMaxHeight().weight(1f).clickable(onClick = onScreenClick),
             stringRes = R.string.screen_setting
         )
         VerticalDivider(modifier = Modifier.size(width = 1.dp, height = 18.dp), color = MaterialTheme.colorScheme.outline)
         // The third cell shows the lock state instead of a fixed label.
         ToggleStatusInternal(
-            modifier = ModifierDispatcher.dispatch(
-                arrayOf<Any?>(Modifier.fillMaxHeight().weight(1f), false, null, null, 0L, onSecurityClick, 15),
-                663461225, -663461220, 15
-            ) as Modifier,
+            modifier = Modifier.fillMaxHeight().weight(1f).clickable(onClick = onSecurityClick),
             isOn = isLockOn
         )
     }
