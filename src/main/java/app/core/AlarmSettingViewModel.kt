@@ -1,9 +1,11 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.ui.alarm.AlarmSettingNormalEventTracker
 import com.torlavia.exchange.util.AlarmSettingProvider
+import kotlinx.collections.immutable.minus
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -117,7 +117,7 @@ class MorePageNavigator(
     }
 
     private fun navigate(page: Page, bundle: Bundle? = null) {
-        context.startPage(page, bundle)
+        Navigator3.startPage(context, page, bundle)
     }
 
     companion object {
