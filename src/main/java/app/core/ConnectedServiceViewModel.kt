@@ -61,9 +61,9 @@ class ConnectedServiceViewModel(
                         },
                         openWebsite = {
                             val route = exchangeName
-                            val link = StringDecoder.decode(true, byteArrayOf(), intArrayOf()).intern() + it
-                            val destination = StringDecoder.decode(true, null, intArrayOf()).intern()
-                            val action = StringDecoder.decode(
+                            val link = ConnectedServiceStrings.decode(true, byteArrayOf(), intArrayOf()).intern() + it
+                            val destination = ConnectedServiceStrings.decode(true, null, intArrayOf()).intern()
+                            val action = ConnectedServiceStrings.decode(
                                 false,
                                 byteArrayOf(0, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0),
                                 intArrayOf()
@@ -117,7 +117,7 @@ class ConnectedServiceViewModel(
  * Decodes the obfuscated string literals used when a connected service's website is opened.
  * Character transforms are resolved reflectively and cached by key.
  */
-private object StringDecoder {
+private object ConnectedServiceStrings {
     private val nameBytes = byteArrayOf()
     private const val NAME_SEED = 163
     private var counterA = 0

@@ -818,6 +818,14 @@ class ScreenSettingViewModel(
         private val MASKED_SOURCE: CharArray? = charArrayOf()
         private val MASKED_NAME_BYTES = byteArrayOf()
 
+        // Calls by key pair: the keys' sum picks the operation on args[0], the view model.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? =
+            when (key + key2) {
+                3 -> (args[0] as ScreenSettingViewModel).currentTheme
+                else -> throw IllegalArgumentException("no op ${key + key2}")
+            }
+
         private fun currentSystemTheme(): ScreenSettingScreenUIM.SystemTheme {
             if (ThemeManager.dispatch(
                     arrayOf<Any?>(), -1407307155, 1407307157, System.currentTimeMillis().toInt()
