@@ -16,7 +16,7 @@ public final class DecimalFormatFactory {
         stateCounter = i2 % 128;
         int parity = i2 % 2;
         // The returned format is built by DecimalFormats.dispatch from that pattern string.
-        DecimalFormat format = (DecimalFormat) DecimalFormats.dispatch(new Object[]{str}, -160336561, 160336561, (int) System.currentTimeMillis());
+        DecimalFormat format = (DecimalFormat) DecimalFormatter.dispatch(new Object[]{str}, -160336561, 160336561, (int) System.currentTimeMillis());
         int i3 = lastCounter;
         int i4 = (i3 ^ 0x1d | i3 & 0x1d) << 1;
         int i5 = -(~i3 & 0x1d | i3 & ~0x1d);

@@ -183,8 +183,7 @@ public final class DispatchBridge {
         int r = ((x | y) << 1) - (y ^ x);
         stateIndex = r % 128;
         int u2 = r % 2;
-        boolean m2 = (Boolean) PinCompatActivityDelegate.dispatch(new Object[0], 1683275435, -1683275429,
-                (int) System.currentTimeMillis());
+        boolean m2 = PinCompatActivityDelegate.isEnabled();
         int b2 = stateSeed;
         int h = ((b2 & ~99) | (~b2 & 99)) + ((b2 & 99) << 1);
         stateIndex = h % 128;

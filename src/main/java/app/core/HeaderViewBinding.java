@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderViewBinding extends ViewDataBinding {
 
-    protected HeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final ImageView ivBack;
+
+    protected HeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
     }
 }

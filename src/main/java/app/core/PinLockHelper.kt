@@ -49,7 +49,7 @@ public object PinLockHelper {
     fun initPinLock(context: Context, block: (AppLockHost) -> ActivityLifecycleListener) {
         val i: Int = 2 % 2
         val appLockHost = LifecycleBridge(context, block)
-        PinLockManager.dispatch(arrayOf<Any?>(appLockHost as AppLock), 1932833004, -1932833003, System.currentTimeMillis().toInt())
+        DispatchBridge.dispatch(arrayOf<Any?>(appLockHost as AppLock), 1932833004, -1932833003, System.currentTimeMillis().toInt())
         val i2: Int = this.currentSlot
         val i3: Int = i2 + 75
         this.nextSlot = i3 % 128
@@ -66,12 +66,12 @@ public object PinLockHelper {
         val i2: Int = this.nextSlot + 87
         this.currentSlot = i2 % 128
         if (i2 % 2 == 0) {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), -302562930, 302562936, System.identityHashCode(pinLockManager))
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), -302562930, 302562936, System.identityHashCode(pinLockManager))
             throw NullPointerException()
         } else {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), -302562930, 302562936, System.identityHashCode(pinLockManager))
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), -302562930, 302562936, System.identityHashCode(pinLockManager))
             val i3: Int = this.currentSlot + 45
             this.nextSlot = i3 % 128
             if (i3 % 2 != 0) {
@@ -87,12 +87,12 @@ public object PinLockHelper {
         this.currentSlot = i2 % 128
         val z: Boolean
         if (i2 % 2 == 0) {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            z = PinLockManager.dispatch(arrayOf<Any?>(), 669581422, -669581417, System.currentTimeMillis().toInt()) as Boolean
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            z = DispatchBridge.dispatch(arrayOf<Any?>(), 669581422, -669581417, System.currentTimeMillis().toInt()) as Boolean
             val i3: Int = 7 / 0
         } else {
-            val pinLockManager2: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            z = PinLockManager.dispatch(arrayOf<Any?>(), 669581422, -669581417, System.currentTimeMillis().toInt()) as Boolean
+            val pinLockManager2: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            z = DispatchBridge.dispatch(arrayOf<Any?>(), 669581422, -669581417, System.currentTimeMillis().toInt()) as Boolean
         }
         return z
     }
@@ -119,12 +119,12 @@ public object PinLockHelper {
         val i2: Int = this.nextSlot + 25
         this.currentSlot = i2 % 128
         if (i2 % 2 == 0) {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), -1836426519, 1836426523, System.identityHashCode(pinLockManager))
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), -1836426519, 1836426523, System.identityHashCode(pinLockManager))
             val i3: Int = 87 / 0
         } else {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), -1836426519, 1836426523, System.identityHashCode(pinLockManager))
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), -1836426519, 1836426523, System.identityHashCode(pinLockManager))
         }
         val i4: Int = this.currentSlot + 83
         this.nextSlot = i4 % 128
@@ -139,12 +139,12 @@ public object PinLockHelper {
         val i2: Int = this.currentSlot + 93
         this.nextSlot = i2 % 128
         if (i2 % 2 != 0) {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            (PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(str)
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            (DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(str)
             throw NullPointerException()
         } else {
-            val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-            (PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(str)
+            val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+            (DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(str)
             val i3: Int = this.currentSlot + 125
             this.nextSlot = i3 % 128
             val i4: Int = i3 % 2
@@ -158,8 +158,8 @@ public object PinLockHelper {
         val i2: Int = this.nextSlot + 77
         this.currentSlot = i2 % 128
         val i3: Int = i2 % 2
-        val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-        (PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(p0)
+        val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+        (DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).emsc(p0)
         val i4: Int = this.nextSlot + 71
         this.currentSlot = i4 % 128
         if (i4 % 2 == 0) {
@@ -173,8 +173,8 @@ public object PinLockHelper {
         val i2: Int = this.currentSlot + 9
         this.nextSlot = i2 % 128
         val i3: Int = i2 % 2
-        val pinLockManager: PinLockManager = PinLockManager.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as PinLockManager
-        (PinLockManager.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).dFEn(*p0)
+        val pinLockManager: DispatchBridge = DispatchBridge.dispatch(arrayOf<Any?>(), -572073197, 572073204, System.currentTimeMillis().toInt()) as DispatchBridge
+        (DispatchBridge.dispatch(arrayOf<Any?>(pinLockManager), 676241125, -676241123, System.identityHashCode(pinLockManager)) as AppLock).dFEn(*p0)
         val i4: Int = this.nextSlot + 91
         this.currentSlot = i4 % 128
         val i5: Int = i4 % 2

@@ -63,7 +63,7 @@ class VerificationRequest(id: String, @JvmField var verificationOption: Verifica
                 charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16, out)
             tag = out[0]
         }
-        HeaderSinks.add(rb, (tag as String).intern())
+        rb.addPathSegment((tag as String).intern())
         val i2 = nextState + 33
         lastState = i2 % 128
         if (i2 % 2 != 0) {

@@ -47,7 +47,7 @@ class FeeLevelActivity : BaseActivity() {
         FastAdapter.with(listOf(headerAdapter, itemAdapter, footerAdapter))
     }
 
-    override val isExchangeSetupEnabled = true
+    override fun isExchangeSetByLocale(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class FeeLevelActivity : BaseActivity() {
 
     private fun initViews() {
         with(binding) {
-            toolbar.ivBack.setOnClickListener {
+            header.ivBack.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
 
@@ -86,8 +86,8 @@ class FeeLevelActivity : BaseActivity() {
         observeData(viewModel.footerDataLive()) { messageBox ->
             val item = MessageBoxItem(messageBox)
             item.setOnClick {
-                Navigator3.openTrustedWebPage(this, WebPage.TRADING_COMMISSION_POLICY, ExchangeArgs.codeToBundle(exchange.code))
-                val exchangeCode = exchange.code
+                Navigator3.openTrustedWebPage(this, WebPage.TRADING_COMMISSION_POLICY, ExchangeArgs.codeToBundle(exchange.value))
+                val exchangeCode = exchange.value
                 val logName = arrayOfNulls<Any>(1)
                 decodeString(null, 127 - View.resolveSize(0, 0), null, byteArrayOf(), logName)
                 val logLabel = arrayOfNulls<Any>(1)

@@ -16,8 +16,6 @@ import com.torlavia.exchange.common.global.data.model.member.GlobalMemberEvent
 import com.torlavia.exchange.data.model.member.BaseMemberSetting
 import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
-import com.torlavia.exchange.global.navigation.GlobalPage
-import com.torlavia.exchange.navigation.CommonPage
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -268,7 +266,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val dialog = ConfirmDialog.dispatch(-434211226, args, first, IdGenerator2.next(), second, IdGenerator2.next(), 434211232) as ConfirmDialog
         val supportListener = object : ConfirmDialog.ButtonListener {
             override fun onButtonClick(clicked: DialogSpec): Boolean {
-                openPage(CommonPage.CONTACT_WRITE, null)
+                openPage(Page.CONTACT_WRITE, null)
                 return true
             }
         }
@@ -294,7 +292,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     } else {
                         val bundle = Bundle()
                         bundle.putSerializable(workflowKey, WorkflowType.CHANGE_LOGIN_PASSWORD)
-                        openPage(GlobalPage.WORKFLOW, bundle)
+                        openPage(Page.WORKFLOW, bundle)
                     }
                     val tag = fa50ManagerKey
                     val action = decryptBlocks(Color.alpha(0) + 31, intArrayOf()).intern()
@@ -308,7 +306,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     } else {
                         val bundle = Bundle()
                         bundle.putSerializable(workflowKey, WorkflowType.CHANGE_FUND_PASSWORD)
-                        openPage(GlobalPage.WORKFLOW, bundle)
+                        openPage(Page.WORKFLOW, bundle)
                     }
                     val tag = fa50ManagerKey
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -331,7 +329,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     } else {
                         val bundle = Bundle()
                         bundle.putSerializable(workflowKey, WorkflowType.RESET_FUND_PASSWORD)
-                        openPage(GlobalPage.WORKFLOW, bundle)
+                        openPage(Page.WORKFLOW, bundle)
                     }
                     val tag = fa50ManagerKey
                     val action = decryptBlocks(29 - Color.alpha(0), intArrayOf()).intern()
@@ -367,7 +365,7 @@ class SecuritySettingsActivity : BaseActivity() {
                     } else if (viewState.isFrozen()) {
                         val bundle = Bundle()
                         bundle.putSerializable(workflowKey, WorkflowType.REACTIVATE_ACCOUNT)
-                        openPage(GlobalPage.WORKFLOW, bundle)
+                        openPage(Page.WORKFLOW, bundle)
                     } else {
                         val builder = FreezeDialogBuilder().workflowType(WorkflowType.FREEZE_ACCOUNT).cancelable(true)
                         val withConfirm = builder.onConfirm { trackFreezeConfirm() }
@@ -403,13 +401,13 @@ class SecuritySettingsActivity : BaseActivity() {
                     val third = IdGenerator2.next()
                     WorkflowArgs.dispatch(first, 1575541034, second, -1575541030, args, IdGenerator2.next(), third) as Bundle
                     WorkflowArgs.putOption(bundle, false)
-                    openPage(GlobalPage.WORKFLOW, bundle)
+                    openPage(Page.WORKFLOW, bundle)
                     val tag = fa50ManagerKey
                     val action = decryptBlocks(31 - TextUtils.lastIndexOf("", '0', 0, 0), intArrayOf()).intern()
                     trackEvent(tag, action, label)
                 }
                 7 -> {
-                    openPage(CommonPage.WITHDRAWAL_ADDRESS_MANAGEMENT, null)
+                    openPage(Page.WITHDRAWAL_ADDRESS_MANAGEMENT, null)
                     val tag = fa50ManagerKey
                     val action = decryptBlocks(38 - TextUtils.lastIndexOf("", '0'), intArrayOf()).intern()
                     trackEvent(tag, action, label)
