@@ -4,7 +4,7 @@ import com.torlavia.exchange.network.Type;
 
 import app.core.ThemeResources;
 import app.core.Destination;
-import app.core.WebUrlBuilder;
+import app.core.ServerStrings;
 import app.core.ResourceIds;
 
 /**
@@ -45,7 +45,7 @@ public enum WebPage implements Destination {
      * The URL depends only on baseUrl and type. The title and dark-mode flag play no part in it.
      */
     public final String buildUrl(String baseUrl) {
-        return WebUrlBuilder.build(baseUrl, type);
+        return ServerStrings.getString(baseUrl, type);
     }
 
     public final boolean isSupportDarkMode() {

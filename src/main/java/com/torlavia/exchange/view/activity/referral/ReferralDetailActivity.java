@@ -14,7 +14,7 @@ import com.torlavia.exchange.navigation.Page;
 
 import app.core.ListBindingBase2;
 import androidx.databinding.DataBindingUtil;
-import app.core.CipherStep;
+import app.core.CharKeyStream;
 import app.core.ScreenRouter;
 import app.core.LinkOpener;
 import app.core.DividerDecoration;
@@ -220,7 +220,7 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         int length = data.length;
         char[] result = new char[length];
         while (index < length) {
-            CipherStep.advance(keyCopy, stateCopy, index);
+            CharKeyStream.advance(keyCopy, stateCopy, index);
             result[index] = (char) (int) (data[index] ^ keyCopy[(index + 3) % 4] ^ cipherLongMask ^ cipherIntMask ^ cipherCharMask);
             index++;
             int next = flowCounter + 109;
