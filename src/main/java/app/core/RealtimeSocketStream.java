@@ -608,9 +608,8 @@ public final class RealtimeSocketStream extends AsyncSocketStream {
                 .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
                 .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
                 .pingInterval(30L, TimeUnit.SECONDS).build();
-        SocketRequest.Callback requestBuilder = new SocketRequest.Callback().url(url);
-        SocketRequest request = (SocketRequest)SocketRequest.Callback.dispatch(new Object[]{requestBuilder}, -722875111,
-                722875111, System.identityHashCode(requestBuilder));
+        Request.Builder requestBuilder = new Request.Builder().url(url);
+        Request request = requestBuilder.build();
         OkHttpClient client = this.client;
 
         if (client == null) {
