@@ -5,6 +5,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.torlavia.exchange.realtime.RealTimeBaseParser;
 import com.torlavia.exchange.realtime.command.CommandType;
@@ -45,7 +46,7 @@ public abstract class CommandParser implements RealTimeBaseParser {
             }
         }
         // Sized for the filtered count, but the capacity is never below 16.
-        int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTypeByte, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTypeByte, 10)), 16);
         Map<Byte, CommandType> byTypeByte = new LinkedHashMap<>(capacity);
         for (CommandType type : withTypeByte) {
             Byte bValueOf = type.getTypeByte();

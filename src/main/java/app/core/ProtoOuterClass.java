@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.protobuf.DoubleValue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -117,32 +118,32 @@ public final class ProtoOuterClass {
         public static final int BIDSIZE_FIELD_NUMBER = 4;
         private static volatile Parser<OrderBookUnit> PARSER;
         private static final OrderBookUnit DEFAULT_INSTANCE = new OrderBookUnit();
-        private PriceValueProto askPrice_;
-        private PriceValueProto askSize_;
-        private PriceValueProto bidPrice_;
-        private PriceValueProto bidSize_;
+        private DoubleValue askPrice_;
+        private DoubleValue askSize_;
+        private DoubleValue bidPrice_;
+        private DoubleValue bidSize_;
 
         private OrderBookUnit() {
         }
 
-        public PriceValueProto getAskPrice() {
-            PriceValueProto priceValueProto = this.askPrice_;
-            return priceValueProto == null ? PriceValueProto.getDefaultInstance() : priceValueProto;
+        public DoubleValue getAskPrice() {
+            DoubleValue priceValueProto = this.askPrice_;
+            return priceValueProto == null ? DoubleValue.getDefaultInstance() : priceValueProto;
         }
 
-        public PriceValueProto getBidPrice() {
-            PriceValueProto priceValueProto = this.bidPrice_;
-            return priceValueProto == null ? PriceValueProto.getDefaultInstance() : priceValueProto;
+        public DoubleValue getBidPrice() {
+            DoubleValue priceValueProto = this.bidPrice_;
+            return priceValueProto == null ? DoubleValue.getDefaultInstance() : priceValueProto;
         }
 
-        public PriceValueProto getAskSize() {
-            PriceValueProto priceValueProto = this.askSize_;
-            return priceValueProto == null ? PriceValueProto.getDefaultInstance() : priceValueProto;
+        public DoubleValue getAskSize() {
+            DoubleValue priceValueProto = this.askSize_;
+            return priceValueProto == null ? DoubleValue.getDefaultInstance() : priceValueProto;
         }
 
-        public PriceValueProto getBidSize() {
-            PriceValueProto priceValueProto = this.bidSize_;
-            return priceValueProto == null ? PriceValueProto.getDefaultInstance() : priceValueProto;
+        public DoubleValue getBidSize() {
+            DoubleValue priceValueProto = this.bidSize_;
+            return priceValueProto == null ? DoubleValue.getDefaultInstance() : priceValueProto;
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite

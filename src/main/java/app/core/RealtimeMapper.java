@@ -5,6 +5,7 @@ import com.torlavia.exchange.realtime.model.StreamType;
 import com.torlavia.exchange.realtime.model.proto.EnumProto;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class RealtimeMapper {
     /**
@@ -14,7 +15,7 @@ public final class RealtimeMapper {
     public static final TickerSnapshot toModel(RealtimeProto.PriceInfo info) {
         Object failure;
         Preconditions3.checkNotNullParameter(info, "");
-        String symbol = info.getFrontModelInfo().getSymbol();
+        String symbol = info.getFrontModelInfo().getCode();
         Preconditions3.checkNotNullExpressionValue(symbol, "");
         ProtoMapper protoMapper = ProtoMapper.INSTANCE;
         EnumProto.StreamType streamType = info.getFrontModelInfo().getStreamType();
@@ -26,20 +27,20 @@ public final class RealtimeMapper {
         // and is caught here.
         try {
             Result.Companion companion = Result.Companion;
-            failure = Result.emsc(Change.valueOf(info.getChange().name()));
+            failure = Change.valueOf(info.getChange().name());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            failure = Result.emsc(ResultUtils.toFailure(th));
+            failure = ResultKt.createFailure(th);
         }
         Change change = Change.UNKNOWN;
         // On that failure the change becomes Change.UNKNOWN instead of propagating.
-        if (Result.dFEn(failure)) {
+        if (failure instanceof Result.Failure) {
             failure = change;
         }
         Change change2 = (Change) failure;
         double changePrice = info.getChangePrice();
-        String format = DateFormatter.format(info.getDate());
-        String formatTimestamp = DateFormatter.formatTimestamp(info.getTime());
+        String format = ProtoFormats.formatDate(info.getDate());
+        String formatTimestamp = ProtoFormats.formatTime(info.getTime());
         int recurrenceCount = info.getRecurrenceCount();
         // Base price is read again and passed in a second constructor slot.
         double basePrice2 = info.getBasePrice();
@@ -47,9 +48,9 @@ public final class RealtimeMapper {
         double highPrice = info.getHighPrice();
         double lowPrice = info.getLowPrice();
         double high52WPrice = info.getHigh52WPrice();
-        String format2 = DateFormatter.format(info.getHigh52WDate());
+        String format2 = ProtoFormats.formatDate(info.getHigh52WDate());
         double low52WPrice = info.getLow52WPrice();
-        String format3 = DateFormatter.format(info.getLow52WDate());
+        String format3 = ProtoFormats.formatDate(info.getLow52WDate());
         return new TickerSnapshot(symbol, streamType2, timestamp, basePrice, change2, changePrice, format, formatTimestamp, recurrenceCount, basePrice2, openingPrice, highPrice, lowPrice, high52WPrice, format2, low52WPrice, format3, info.getUsDollarRate());
     }
 }

@@ -8,7 +8,7 @@ public final class TickerMapper {
      * changePrice는 tradePrice - prevClosing으로 계산하고,
      * changePercent도 changePrice 기반으로 계산한다.
      */
-    public static ShortRecentCrix toTicker(TickerProto.Ticker proto) {
+    public static ShortRecentCrix toTicker(ShortRecentCrixProto.ShortRecent proto) {
         double computedChangePrice = proto.getTradePrice() - proto.getPrevClosingPrice();
         return new ShortRecentCrix(
                 proto.getHeader().getCode(),

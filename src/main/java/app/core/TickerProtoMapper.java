@@ -8,13 +8,14 @@ import com.torlavia.exchange.realtime.model.StreamType;
 import com.torlavia.exchange.realtime.model.proto.EnumProto;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class TickerProtoMapper {
-    public static final RecentCrix toTickerModel(TickerProto.Ticker ticker) {
+    public static final RecentCrix toTickerModel(RecentCrixProto.RecentCrix ticker) {
         Preconditions3.checkParameterNotNull((Object) ticker, "");
         String code = ticker.getStream().getCode();
         ProtoMapper mapper = ProtoMapper.INSTANCE;
-        EnumProto.StreamType streamTypeProto = ticker.getStream().getType();
+        EnumProto.StreamType streamTypeProto = ticker.getStream().getStreamType();
         Preconditions3.checkValueNotNull((Object) streamTypeProto, "");
         StreamType streamType = ProtoMapper.toStreamType(streamTypeProto);
         long timestamp = ticker.getStream().getTimestamp();
@@ -34,12 +35,12 @@ public final class TickerProtoMapper {
         Object askBidResult;
         try {
             Result.Companion companion = Result.Companion;
-            askBidResult = Result.emsc((Object) AskBid.valueOf(ticker.getAskBid().name()));
+            askBidResult = AskBid.valueOf(ticker.getAskBid().name());
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            askBidResult = Result.emsc(ResultUtils.createFailure(th));
+            askBidResult = ResultKt.createFailure(th);
         }
-        if (Result.dFEn(askBidResult)) {
+        if (askBidResult instanceof Result.Failure) {
             askBidResult = AskBid.UNKNOWN;
         }
         AskBid askBid = (AskBid) askBidResult;
