@@ -22,7 +22,7 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
         super(bwe);
         this.positionSubject = PublishSubject.create();
         this.clickSubject = PublishSubject.create();
-        this.setViewType(98);
+        this.setIdentifier(98);
     }
 
     @Override

@@ -85,7 +85,7 @@ class ExchangeTabView @JvmOverloads constructor(
             items += item
             headersLayout.addView(view)
         } else {
-            val priority = item.priority
+            val priority = item.identifier
             // Scan headers from the right. Each header is matched to its item by finding that
             // item's viewId inside it. The new view goes just after the rightmost header whose
             // priority is greater than or equal to its own, so higher priorities stay to the left
@@ -93,9 +93,9 @@ class ExchangeTabView @JvmOverloads constructor(
             for (i in headersLayout.childCount - 1 downTo 0) {
                 val existedView = headersLayout.getChildAt(i)
                 for (j in items.size - 1 downTo 0) {
-                    val checkingId = items[j].viewId
+                    val checkingId = items[j].type
                     if (existedView.findViewById<View>(checkingId) != null) {
-                        if (priority > items[j].priority) {
+                        if (priority > items[j].identifier) {
                             break
                         } else {
                             items += item
@@ -139,7 +139,7 @@ class ExchangeTabView @JvmOverloads constructor(
         items
             .filter { it.javaClass == clazz }
             .firstNotNullOf { listItem ->
-                val viewId = listItem.viewId
+                val viewId = listItem.type
                 for (j in headersLayout.childCount - 1 downTo 0) {
                     val childAt = headersLayout.getChildAt(j)
                     if (childAt.findViewById<View>(viewId) != null) {

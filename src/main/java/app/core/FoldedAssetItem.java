@@ -20,7 +20,7 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
 
     public FoldedAssetItem(AppRefreshManager.WeakTarget weakTarget) {
         super(weakTarget);
-        setOrder(99);
+        setIdentifier(99);
     }
 
     @Override

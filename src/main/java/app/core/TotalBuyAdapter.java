@@ -31,7 +31,7 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
         public ItemHolder(View view){
             super(view);
             adapter = TotalBuyAdapter.this;
-            binding = (TotalBuyBinding) app.core.DataBindingUtil.getBinding(view);
+            binding = (TotalBuyBinding) DataBindingUtil.getBinding(view);
             // The listener sits on the binding root but emits the view passed to the constructor.
             binding.getRoot().setOnClickListener(v -> onItemClicked(view));
         }
@@ -47,11 +47,11 @@ public class TotalBuyAdapter extends BaseItemAdapter implements GridItem {
 
     public TotalBuyAdapter(ConnectionSettings connectionSettings) {
         super(connectionSettings);
-        setViewType(99);
+        setIdentifier(99);
     }
 
     @Override
-    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         // Both casts throw ClassCastException unless the item is a ConnectionSettings and the
         // holder came from createHolder.
         bindHolder((ConnectionSettings) item, (TotalBuyAdapter.ItemHolder) holder);

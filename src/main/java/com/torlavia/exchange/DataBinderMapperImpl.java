@@ -359,7 +359,7 @@ import app.core.LayoutInvestmentBreakdownAvgEditNoteBindingImpl;
 import app.core.LayoutInvestmentBreakdownHistoryFilterButtonsOldBindingImpl;
 import app.core.LayoutInvestmentOpenOrderFilterButtonsBindingImpl;
 import app.core.LayoutLeadingMarginTextBindingImpl;
-import app.core.LayoutLockscreenNetworkErrorBindingImpl;
+import app.core.LockScreenErrorBinding;
 import app.core.LayoutMargin8BindingImpl;
 import app.core.LayoutMarkerTextBindingImpl;
 import app.core.LayoutMobileNumberVerificationBindingImpl;
@@ -642,7 +642,7 @@ import app.core.ViewTagBinder;
 import app.core.ViewholderAdvancedOrderPopupBinding;
 import app.core.ViewholderBankingFilterPopupBinding;
 import app.core.ViewholderCircularProgressBinding;
-import app.core.ViewholderCoinGroupHeaderBinding;
+import app.core.GroupHeaderBinding;
 import app.core.ViewholderContactItemBinding;
 import app.core.ViewholderHeaderWithdrawAddressBookmarkBinding;
 import app.core.ViewholderImageOnlyBinding;
@@ -4780,7 +4780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLOCKSCREENNETWORKERROR: {
         if ("layout/layout_lockscreen_network_error_0".equals(tag)) {
-          return new LayoutLockscreenNetworkErrorBindingImpl(component, view);
+          return new LockScreenErrorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_lockscreen_network_error is invalid. Received: " + tag);
       }
@@ -6610,7 +6610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWHOLDERCOINGROUPHEADER: {
         if ("layout/viewholder_coin_group_header_0".equals(tag)) {
-          return new ViewholderCoinGroupHeaderBinding(component, view);
+          return new GroupHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for viewholder_coin_group_header is invalid. Received: " + tag);
       }

@@ -33,7 +33,7 @@ import com.torlavia.exchange.ui.exchange.Theme
 
 import app.core.ScreenRouter
 import app.core.AppLinks
-import app.core.AssetPromptHeaderItem
+import app.core.FoldedAssetItem
 import app.core.BannerHeaderItem
 import app.core.BaseExchangeFragment
 import androidx.databinding.DataBindingUtil
@@ -65,7 +65,7 @@ import app.core.MarketListFragment
 import app.core.TotalBuyAdapter
 import app.core.Navigator3
 import app.core.NoticeDialogs
-import app.core.NoticeHeaderItem
+import app.core.ExchangeNoticeAdapter
 import app.core.PageEvent
 import app.core.ParcelableDispatcher
 import app.core.PreviewHighlight
@@ -393,8 +393,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun removeAssetPromptHeader() {
-        if (binding.tabView.hasItem(AssetPromptHeaderItem::class.java)) {
-            binding.tabView.removeItem(AssetPromptHeaderItem::class.java)
+        if (binding.tabView.hasItem(FoldedAssetItem::class.java)) {
+            binding.tabView.removeItem(FoldedAssetItem::class.java)
         }
     }
 
@@ -1425,7 +1425,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 presenterOf.startAssetUpdates()
                 return
             }
-            if (item is AssetPromptHeaderItem) {
+            if (item is FoldedAssetItem) {
                 binding.tabView.addItem(item as ListItem<*, *>)
                 listDisposables.add(
                     item.clicks().subscribe({ actionHandler.reload() }, { e ->
@@ -1434,7 +1434,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                 )
                 return
             }
-            if (item is BannerHeaderItem || item is NoticeHeaderItem) {
+            if (item is BannerHeaderItem || item is ExchangeNoticeAdapter) {
                 binding.tabView.addItem(item as ListItem<*, *>)
             }
         }
