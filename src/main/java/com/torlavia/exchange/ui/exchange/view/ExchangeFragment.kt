@@ -947,7 +947,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             val command = ShowFavoriteEditPageEvent.Command.ShowPage
             val mode = ListingMode.EditableListing
             val tabKey = favoriteTab!!.getRoute()
-            val favoriteParams = params.copy(market = tabKey)
+            val favoriteParams = IExchangePage.Params(tabKey, params.theme, params.searchKeyword, params.sortingMethod, params.isFastLoadingOn)
             dispatcher.post(ShowFavoriteEditPageEvent(command, mode, favoriteParams))
             val screenName = getScreenName()
             val categoryOut = arrayOfNulls<Any>(1)
