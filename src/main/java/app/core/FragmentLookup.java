@@ -2,7 +2,9 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class FragmentLookup {
     private static int index = 1;
@@ -27,8 +29,8 @@ public final class FragmentLookup {
         );
     }
 
-    public static final CoroutineScopeBase getViewScope(Fragment fragment) {
-        return (CoroutineScopeBase) dispatch(
+    public static final LifecycleCoroutineScope getViewScope(Fragment fragment) {
+        return (LifecycleCoroutineScope) dispatch(
                 new Object[]{fragment},
                 -1831704008,
                 1831704009,
@@ -74,7 +76,7 @@ public final class FragmentLookup {
         int parityOwner = nextOwner % 2;
 
         Preconditions3.checkValue(owner, "");
-        CoroutineScopeBase scope = LifecycleScopes2.of(owner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
 
         int currentScope = index;
         int nextScope = ((currentScope | 0x73) << 1) - (currentScope ^ 0x73);

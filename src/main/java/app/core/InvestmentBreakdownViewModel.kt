@@ -23,7 +23,7 @@ class InvestmentBreakdownViewModel(
     private val _subtabState = MutableStateFlow(defaultSubtabState())
     val subtabState = _subtabState.asStateFlow()
 
-    private val _uiState = MutableStateFlow(persistentEventQueueOf<Event>())
+    private val _uiState = MutableStateFlow(emptyEventQueue<Event>())
     val uiState: StateFlow<EventQueue<Event>> = _uiState.asStateFlow()
 
     /**
@@ -38,9 +38,9 @@ class InvestmentBreakdownViewModel(
      */
     private val shareUri_LiveData = MutableLiveData<Uri?>()
 
-    private fun applyEvent(event: Event) = _uiState.update { it.startWithValue(event) }
+    private fun applyEvent(event: Event) = _uiState.update { it.add(event) }
 
-    fun dispatchEvent(event: Event) = _uiState.update { it.endWithValue(event) }
+    fun dispatchEvent(event: Event) = _uiState.update { it.remove(event) }
 
     fun setShareUri(uri: Uri?) = shareUri_LiveData.postValue(uri)
 

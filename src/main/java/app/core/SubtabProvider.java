@@ -4,7 +4,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType;
 
-import app.core.OTWv;
 
 public final class SubtabProvider implements SubtabTypeSource {
 
@@ -14,7 +13,7 @@ public final class SubtabProvider implements SubtabTypeSource {
      */
     @Override
     public final ImmutableList<InvestmentBreakdownSubtabType> getSubtabTypes() {
-        return (ImmutableList) OTWv.SLQ(new InvestmentBreakdownSubtabType[]{InvestmentBreakdownSubtabType.HOLDING_COIN,
+        return (ImmutableList) kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new InvestmentBreakdownSubtabType[]{InvestmentBreakdownSubtabType.HOLDING_COIN,
                 InvestmentBreakdownSubtabType.EXCHANGE_HISTORY, InvestmentBreakdownSubtabType.FUTURE_CONTRACT});
     }
 }

@@ -1,10 +1,13 @@
 package app.core
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -23,10 +26,10 @@ class TabPageSync(
 
     init {
         // Tab positions are debounced by 300 ms, so quick tab changes move the pager once.
-        selections.debounceSamples(300L)
-            .whileActiveIn(owner.lifecycle)
+        selections.debounce(300L)
+            .flowWithLifecycle(owner.lifecycle)
             .onEach { pager.currentItem = it }
-            .launchIn(owner.scopeFor())
+            .launchIn(owner.lifecycleScope)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {

@@ -43,7 +43,7 @@ class InvestmentBreakdownEventTracker : EventTracker {
             screen: String,
             shareEvent: InvestmentBreakdownFragment.ShareEvent
         ): String? {
-            val screenLabel: String? = when (shareEvent.subtabType) {
+            val screenLabel: String? = when (shareEvent.getSubtabType()) {
                 InvestmentBreakdownSubtabType.HOLDING_COIN -> {
                     val length = 9 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                     val result = arrayOfNulls<Any>(1)

@@ -34,38 +34,35 @@ import kotlinx.coroutines.flow.onEach
 import app.core.BaseViewModel2
 import app.core.InitializingViewModelLazy
 import app.core.observeApiErrors
-import app.core.BaseFragment
 import app.core.BaseExchangeFragment
 import app.core.BundleFactory
 import app.core.BundleDispatcher
-import app.core.ClickBinder
-import app.core.DimensionConverter
+import app.core.ViewClickBinder
+import app.core.ResourceResolver
+import app.core.FlowHelper
 import app.core.FlowOperators
-import app.core.FragmentEventBus
-import app.core.FragmentEventChannel
 import app.core.IdGenerator2
 import app.core.IndexHolder
 import app.core.InvestmentBreakdownPagerAdapter
-import app.core.InvestmentBreakdownSubtabRepository
+import app.core.SubtabProvider
+import app.core.SubtabTypeSource
+import app.core.SubtabTypeFlow
 import app.core.InvestmentBreakdownViewModel
-import app.core.LifecycleResolver
+import app.core.CallDispatcher
 import app.core.MethodCache
 import app.core.ParcelableDispatcher
-import app.core.PausablePage
+import app.core.Pausable
 import com.torlavia.exchange.R
-import app.core.Refreshable
-import app.core.RootViewSetup
+import app.core.Refreshable13
 import app.core.TabsBinding
 import app.core.ScreenRouter
-import app.core.ScreenTracker
-import app.core.ScreenViewEvent
-import app.core.SubtabPage
+import app.core.InvestmentBreakdownSubtabItem
 import app.core.StringResolver
 import app.core.SubtabPagerAdapterFactory
-import app.core.ViewBoundsResolver
-import app.core.ViewPagerTabSelectedListener
+import app.core.ViewRects
+import app.core.TabPageSync
 
-class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
+class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable13 {
 
     companion object {
         private const val REQUEST_KEY_SHARE_PREFIX = "request_key_share_"
@@ -95,7 +92,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         }
 
         fun registerShareListener(
-            owner: BaseFragment,
+            owner: BaseExchangeFragment,
             subtabType: InvestmentBreakdownSubtabType,
             listener: (ShareEvent) -> Unit = { onShareEvent(owner, it) }
         ) {
@@ -109,14 +106,14 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
             }
         }
 
-        private fun onShareEvent(owner: BaseFragment, event: ShareEvent) {
-            val sectionTitle = owner.sectionTitle()
+        private fun onShareEvent(owner: BaseExchangeFragment, event: ShareEvent) {
+            val sectionTitle = owner.getScreenName()
             launchShare(sectionTitle, owner.requireActivity(), event)
         }
 
         private fun launchShare(sectionTitle: String, activity: Activity, event: ShareEvent) {
-            val tracker = InvestmentBreakdownEventTracker().shareScreenTitle(sectionTitle, event)
-            ScreenShareActivity.start(activity, event.getRect(), tracker)
+            val tracker = InvestmentBreakdownEventTracker.trackShareEvent(sectionTitle, event)
+            ScreenShareActivity.launch(activity, event.getRect(), tracker)
         }
 
         private fun readParcelableCompat(bundle: Bundle, key: String, type: Class<*>): Parcelable? {
@@ -338,8 +335,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
     private lateinit var subtabAdapter: InvestmentBreakdownPagerAdapter
 
     private val compositeDisposable = CompositeDisposable()
-    private val subtabState: InvestmentBreakdownSubtabRepository = InvestmentBreakdownSubtabRepository.getInstance()
-    private val eventBus: FragmentEventChannel = FragmentEventBus.getInstance().forFragment(this)
+    private val subtabState: SubtabTypeSource = SubtabProvider()
 
     private fun requireBinding(): TabsBinding {
         return checkNotNull(binding)
@@ -355,18 +351,18 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val rootSeed1 = IdGenerator2.next()
         val rootSeed2 = IdGenerator2.next()
         val rootSeed3 = IdGenerator2.next()
-        RootViewSetup.apply(IdGenerator2.next(), 1064471077, rootSeed2, rootSeed3, rootSeed1, rootArgs, -1064471071)
+        FlowHelper.dispatch(rootArgs, -965898036, 965898047, rootSeed1)
 
         val tabLayout = requireBinding().tabs
         setupTabs(tabLayout, arguments)
         handleArguments(arguments)
 
-        requireBinding().contentView.exchangeSelector.setExchange(currentExchange())
+        requireBinding().contentView.exchangeSelector.exchange = currentExchange()
         bindClick(requireBinding().contentView.exchangeSelector, View.OnClickListener { trackCurrentTab() })
         bindClick(requireBinding().contentView.shareButton, View.OnClickListener { openShareSheet() })
 
         val subtabArgs = arrayOf<Any?>(
-            getSubtabViewModel().uiState().map { it.selectedSubtab() }.distinctUntilChanged()
+            SubtabTypeFlow(getSubtabViewModel().subtabState).distinctUntilChanged()
         )
         val subtabSeed1 = IdGenerator2.next()
         val subtabSeed2 = IdGenerator2.next()
@@ -379,7 +375,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
             .launchIn(viewLifecycleScope())
 
         @Suppress("UNCHECKED_CAST")
-        val viewEventFlow = getSubtabViewModel().viewEvents() as Flow<List<InvestmentBreakdownViewModel.ViewEvent>>
+        val viewEventFlow = getSubtabViewModel().uiState as Flow<List<InvestmentBreakdownViewModel.Event>>
         bindToViewLifecycle(viewEventFlow)
             .onEach(::handleViewEvent)
             .launchIn(viewLifecycleScope())
@@ -392,13 +388,13 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val clickSeed1 = IdGenerator2.next()
         val clickSeed2 = IdGenerator2.next()
         val clickSeed3 = IdGenerator2.next()
-        ClickBinder.bind(-2002829268, 2002829275, clickSeed2, IdGenerator2.next(), clickArgs, clickSeed3, clickSeed1)
+        ViewClickBinder.bind(-2002829268, 2002829275, clickSeed2, IdGenerator2.next(), clickArgs, clickSeed3, clickSeed1)
     }
 
     private fun resolveLifecycle(): Lifecycle {
         val lifecycleArgs = arrayOf<Any?>(this)
         val lifecycleSeed = IdGenerator2.next()
-        return LifecycleResolver.resolve(
+        return CallDispatcher.dispatch(
             1537132881, IdGenerator2.next(), -1537132880, lifecycleSeed, lifecycleArgs,
             IdGenerator2.next(), IdGenerator2.next()
         ) as Lifecycle
@@ -407,7 +403,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
     private fun viewLifecycleScope(): CoroutineScope {
         val scopeArgs = arrayOf<Any?>(this)
         val scopeSeed = IdGenerator2.next()
-        return LifecycleResolver.resolve(
+        return CallDispatcher.dispatch(
             -372946926, IdGenerator2.next(), 372946926, scopeSeed, scopeArgs,
             IdGenerator2.next(), IdGenerator2.next()
         ) as CoroutineScope
@@ -444,7 +440,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         if (deeplink.isNotEmpty()) {
             val uri = Uri.parse(deeplink)
             handleDeepLink(uri)
-            getSubtabViewModel().applyDeepLink(uri)
+            getSubtabViewModel().setShareUri(uri)
         }
     }
 
@@ -453,18 +449,18 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
         binding?.footer?.let { viewPager ->
             viewPager.post {
-                if (isScreenActive()) {
+                if (isMenuVisible) {
                     updateTabs(viewPager.currentItem)
                 }
             }
         }
-        ScreenTracker().track(ScreenViewEvent(requireActivity(), this::class.VK12()))
+        ScreenRouter.showActivityScreen(this::class.java.simpleName, requireActivity())
     }
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        childFragmentManager.fragments.filterIsInstance<PausablePage>().forEach { fragment ->
-            fragment.onParentPaused()
+        childFragmentManager.fragments.filterIsInstance<Pausable>().forEach { fragment ->
+            fragment.pause()
         }
     }
 
@@ -491,7 +487,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
             childFragmentManager,
             arguments,
             currentExchange(),
-            subtabState.availableSubtabs()
+            subtabState.subtabTypes
         )
         val viewPager = requireBinding().footer
         viewPager.adapter = subtabAdapter as PagerAdapter
@@ -499,17 +495,15 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val marginArgs = arrayOf<Any?>(8, null, 1)
         val marginSeed1 = IdGenerator2.next()
         val marginSeed2 = IdGenerator2.next()
-        viewPager.pageMargin = DimensionConverter.convert(
-            IdGenerator2.next(), 103487704, marginSeed2, marginArgs, IdGenerator2.next(), -103487704, marginSeed1
-        ) as Int
+        viewPager.pageMargin = ResourceResolver.dispatch(marginArgs, 111831439, -111831439, marginSeed1) as Int
         viewPager.offscreenPageLimit = 3
 
         tabLayout.setupWithViewPager(viewPager)
         tabLayout.clearOnTabSelectedListeners()
-        tabLayout.addOnTabSelectedListener(ViewPagerTabSelectedListener(viewPager, viewLifecycleOwner))
+        tabLayout.addOnTabSelectedListener(TabPageSync(viewPager, viewLifecycleOwner))
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                getSubtabViewModel().selectSubtab(subtabAdapter.subtabAt(position))
+                getSubtabViewModel().selectSubtab(subtabAdapter.getTabAt(position))
 
                 viewPager.post {
                     this@InvestmentBreakdownFragment.onPageChanged(position)
@@ -518,7 +512,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         })
 
         val tabTitles = subtabState
-            .availableSubtabs()
+            .subtabTypes
             .map { resolveTabTitle(it) }
         applyTabs(tabLayout, tabTitles)
     }
@@ -534,8 +528,8 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun trackCurrentTab() {
         val currentItem = requireBinding().footer.currentItem
-        val tabName = resolveTabTitle(subtabAdapter.subtabAt(currentItem))
-        val exchangeName = currentExchange().trackingName()
+        val tabName = resolveTabTitle(subtabAdapter.getTabAt(currentItem))
+        val exchangeName = currentExchange().value
         val label = StringBuilder(decodeString(true, byteArrayOf(), intArrayOf()).intern()).append(tabName)
         val action = decodeString(false, byteArrayOf(), intArrayOf()).intern()
         val logArgs = arrayOf<Any?>(exchangeName, action, label.toString(), null, null, null, null, false, 248)
@@ -544,7 +538,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun openShareSheet() {
         val position = requireBinding().footer.currentItem
-        val subtabType = subtabAdapter.subtabAt(position)
+        val subtabType = subtabAdapter.getTabAt(position)
         val fragmentManager = childFragmentManager
         val requestKey = getRequestKey(subtabType)
         val bundle = BundleFactory.create()
@@ -552,10 +546,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         val boundsArgs = arrayOf<Any?>(requireBinding().container)
         val boundsSeed1 = IdGenerator2.next()
         val boundsSeed2 = IdGenerator2.next()
-        val rect = ViewBoundsResolver.resolve(
-            -541115347, IdGenerator2.next(), 541115348, boundsSeed2, IdGenerator2.next(), boundsSeed1,
-            boundsArgs
-        ) as Rect
+        val rect = ViewRects.dispatch(boundsArgs, 1687427840, -1687427840, boundsSeed1) as Rect
 
         val writeArgs = arrayOf<Any?>(bundle, ShareEvent(rect, subtabType))
         val writeSeed1 = IdGenerator2.next()
@@ -565,26 +556,26 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         fragmentManager.setFragmentResult(requestKey, bundle)
     }
 
-    private fun handleViewEvent(viewEvent: List<InvestmentBreakdownViewModel.ViewEvent>) {
+    private fun handleViewEvent(viewEvent: List<InvestmentBreakdownViewModel.Event>) {
         val lastEvent = viewEvent.lastOrNull() ?: return
         when (lastEvent) {
-            is InvestmentBreakdownViewModel.ViewEvent.Update -> getSubtabViewModel().consumeEvent(lastEvent)
+            is InvestmentBreakdownViewModel.Event.ProfitLossSelected -> getSubtabViewModel().dispatchEvent(lastEvent)
         }
     }
 
     private fun onCurrentSubTabChanged(subtabType: InvestmentBreakdownSubtabType) {
-        val subtab = subtabAdapter.indexOf(subtabType)
+        val subtab = subtabAdapter.indexOfTab(subtabType)
         if (subtab != -1) {
             requireBinding().footer.currentItem = subtab
 
-            if (isScreenActive()) {
+            if (isMenuVisible) {
                 updateTabs(subtab)
             }
         }
     }
 
     private fun onPageChanged(position: Int) {
-        if (isScreenActive()) {
+        if (isMenuVisible) {
             updateTabs(position)
         }
     }
@@ -595,12 +586,12 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
         } catch (e: Throwable) {
             return
         }
-        fragmentManager.fragments.filterIsInstance<SubtabPage>().forEach { page ->
-            val subtabType = subtabAdapter.subtabAt(position)
-            if (page.subtabType() == subtabType) {
-                if (!page.isActivated()) page.activate()
+        fragmentManager.fragments.filterIsInstance<InvestmentBreakdownSubtabItem>().forEach { page ->
+            val subtabType = subtabAdapter.getTabAt(position)
+            if (page.subtabType == subtabType) {
+                if (!page.isSelected) page.resume()
             } else {
-                page.deactivate()
+                page.pause()
             }
         }
     }
@@ -660,7 +651,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable {
 
     private fun notifyChildrenRefresh() {
         val visited = childFragmentManager.fragments.filter { it.isVisible }
-        (visited.filterIsInstance<Refreshable>()).forEach { child ->
+        (visited.filterIsInstance<Refreshable13>()).forEach { child ->
             child.refresh()
         }
     }
