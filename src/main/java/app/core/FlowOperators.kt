@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 object FlowOperators {
     @JvmStatic
-    fun transform(key: Int, key2: Int, seed: Int, seed2: Int, seed3: Int, seed4: Int, args: Array<Any?>): Any? {
+    fun transform(key: Int, key2: Int, seed: Int, seed2: Int, seed3: Int, seed4: Int, args: Array<out Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val flow = args[0] as Flow<Any?>
         return when (key + key2) {
@@ -25,7 +25,7 @@ object FlowOperators {
 
     /** The four-argument form: args holds the flow; key + key2 = 2 hands it to the UI on the main thread. */
     @JvmStatic
-    fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? {
+    fun dispatch(args: Array<out Any?>, key: Int, key2: Int, seed: Int): Any? {
         @Suppress("UNCHECKED_CAST")
         val flow = args[0] as Flow<Any?>
         return when (key + key2) {

@@ -23,6 +23,7 @@ import android.widget.ExpandableListView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -366,7 +367,7 @@ class WalletFragment : BaseExchangeFragment() {
     ): View {
         navigator = BindingInflater.inflate(inflater, R.layout.fragment_wallet, container, false) as FragmentWalletBinding
         navigator.setViewOwner(viewLifecycleOwner)
-        ViewInsets.dispatch(
+        FlowHelper.dispatch(
             arrayOf<Any>(navigator.rootView()), -965898036, 965898047, System.currentTimeMillis().toInt()
         )
 
@@ -411,7 +412,7 @@ class WalletFragment : BaseExchangeFragment() {
         navigator.header.exchangeSelector.exchange = currentExchange()
         navigator.header.exchangeSelector.setOnClickListener {
             ScreenRouter.trackEvent(
-                currentExchange().trackingName(),
+                currentExchange().value,
                 decodeString(
                     12 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                     Color.argb(0, 0, 0, 0).toChar(),
@@ -450,7 +451,7 @@ class WalletFragment : BaseExchangeFragment() {
             builder.appendExchange(currentExchange())
             startActivity(Intent("android.intent.action.VIEW", builder.build()))
             ScreenRouter.trackEvent(
-                currentExchange().trackingName(),
+                currentExchange().value,
                 decodeString(
                     13 - TextUtils.indexOf("", "", 0),
                     (23298 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
@@ -541,30 +542,30 @@ class WalletFragment : BaseExchangeFragment() {
 
     private fun observeFlows() {
         val summaryFlow = viewModel.summaryState()
-        (FlowOps.dispatch(
+        (FlowOperators.dispatch(
             arrayOf<Any>(summaryFlow.map { state -> state.items() }),
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<SummaryItem>>)
-            .activeIn(lifecycleOf())
+            .flowWithLifecycle(lifecycleOf())
             .onEach { list -> headerAdapter.setItems(list) }
             .launchIn(scopeOf())
 
         viewModel.listState()
-            .activeIn(lifecycleOf())
+            .flowWithLifecycle(lifecycleOf())
             .onEach { state -> renderListState(state) }
             .launchIn(scopeOf())
 
         val filterBarFlow = viewModel.filterBarState()
-        (FlowOps.dispatch(
+        (FlowOperators.dispatch(
             arrayOf<Any>(filterBarFlow.map { state -> state.items { options -> showFilterPopup(options) } }),
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<FilterBarItem>>)
-            .activeIn(lifecycleOf())
+            .flowWithLifecycle(lifecycleOf())
             .onEach { list -> pairAdapter.setItems(list) }
             .launchIn(scopeOf())
 
         viewModel.loadingState()
-            .activeIn(lifecycleOf())
+            .flowWithLifecycle(lifecycleOf())
             .onEach { loading ->
                 if (loading) navigatorHelper.show(requireContext())
                 else navigatorHelper.dismiss()
@@ -574,7 +575,7 @@ class WalletFragment : BaseExchangeFragment() {
 
     private fun observeStates() {
         viewModel.events()
-            .activeIn(lifecycleOf())
+            .flowWithLifecycle(lifecycleOf())
             .onEach { events ->
                 val event = (events as List<WalletViewModel.Event>).firstOrNull()
                 if (event != null) {
@@ -681,12 +682,12 @@ class WalletFragment : BaseExchangeFragment() {
     // ==========================================================
 
     private fun Fragment.lifecycleOf(): Lifecycle =
-        ViewLifecycles.dispatch(
+        FragmentLookup.dispatch(
             arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
         ) as Lifecycle
 
     private fun Fragment.scopeOf(): CoroutineScope =
-        ViewLifecycles.dispatch(
+        FragmentLookup.dispatch(
             arrayOf<Any>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
         ) as CoroutineScope
 
@@ -808,7 +809,7 @@ class WalletFragment : BaseExchangeFragment() {
     override fun onFragmentResume() {
         super.onFragmentResume()
         viewModel.subscribe()
-        ScreenViewLogger().log(ScreenView(requireActivity(), this::class.simpleName))
+        ScreenRouter.showActivityScreen(this::class.java.simpleName, requireActivity())
     }
 
     override fun onFragmentPause() {

@@ -541,7 +541,7 @@ class InvestmentBreakdownFragment : BaseExchangeFragment(), Refreshable13 {
         val subtabType = subtabAdapter.getTabAt(position)
         val fragmentManager = childFragmentManager
         val requestKey = getRequestKey(subtabType)
-        val bundle = BundleFactory.create()
+        val bundle = BundleFactory.getBundle()
 
         val boundsArgs = arrayOf<Any?>(requireBinding().container)
         val boundsSeed1 = IdGenerator2.next()

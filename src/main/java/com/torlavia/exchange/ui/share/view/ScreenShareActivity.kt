@@ -209,7 +209,7 @@ open class ScreenShareActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.release()
+        binding.unbind()
     }
 
     private fun applyFullLayout() {
