@@ -20,8 +20,6 @@ import app.core.ActivityDetailBinding
 import app.core.ActivityHelper
 import app.core.CipherState
 import app.core.DetailPagerAdapter
-import app.core.DetailPresenter
-import app.core.DetailPresenterContract
 import app.core.DetailRepository
 import app.core.ScreenRouter
 import app.core.LabFeatureDefaults
@@ -102,14 +100,14 @@ import app.core.RecentCrix
 import app.core.RxBus
 import app.core.SelectableItem
 import app.core.TickerSnapshot
-import app.core.DetailData
 import app.core.ErrorReporter
 import app.core.KeypadFragment
 import app.core.OverlayEvent
 import app.core.SellOrderKeypadFragment
-import app.core.DetailItem
-import app.core.DetailQuery
-import app.core.DetailSnapshot
+import app.core.AccountRepository2
+import app.core.AccountState
+import app.core.AgreementDialogPresenter
+import app.core.ExchangeOrderChecker
 import app.core.ExchangeArgs
 import java.util.ArrayList
 import kotlin.Lazy
@@ -152,7 +150,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     /** The market code this screen shows: its current code. */
     fun getMarketCode(): String = getScreenKey()
-    private val presenter: DetailPresenterContract get() = lazyFirst.value
+    private val presenter: AccountRepository2 get() = lazyFirst.value
     private var currentCode: String? = null
     private var isActive = false
     private var navigationAdapter: TitleNavigationAdapter? = null
@@ -479,7 +477,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         private fun transformState(os: Array<Any?>): Any? {
             val activity = os[0] as DetailActivity
             val ticker = os[1] as RecentCrix
-            val state = os[2] as DetailState?
+            val state = os[2] as AccountState?
             val i = 2 % 2
             val i1 = stepCount + 115
             stepIndex = i1 % 128
@@ -1759,12 +1757,12 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         }
 
         @JvmStatic
-        private fun onItemSelected(activity: DetailActivity, item: DetailItem?) {
+        private fun onItemSelected(activity: DetailActivity, item: BannerItem?) {
         	dispatch(arrayOf<Any?>(activity, item), -527913660, 527913682, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        private fun loadDetail(activity: DetailActivity, query: DetailQuery?, snapshot: DetailSnapshot?): Single<*>? {
+        private fun loadDetail(activity: DetailActivity, query: RecentCrix?, snapshot: AccountState?): Single<*>? {
         	return dispatch(arrayOf<Any?>(activity, query, snapshot), 843849857, -843849820, System.currentTimeMillis().toInt()) as Single<*>?
         }
 
@@ -1812,7 +1810,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         }
 
         @JvmStatic
-        fun applyItem(activity: DetailActivity?, item: DetailItem?) {
+        fun applyItem(activity: DetailActivity?, item: BannerItem?) {
         	dispatch(arrayOf<Any?>(activity, item), -518956556, 518956574, System.currentTimeMillis().toInt())
         }
 
@@ -1870,7 +1868,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
         ) as Exchange
-        DetailPresenter(exchange)
+        ExchangeOrderChecker(exchange)
     }
     internal val disposables = CompositeDisposable()
 
@@ -1883,6 +1881,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     val binding: ActivityDetailBinding get() = bindingLazy.value
 
     private val repository = DetailRepository()
+
+    // The screen's data source (the exchange's detail repository) and its notice/guide dialogs.
+    private val exchangeManagerSafe: AccountRepository2 get() = presenter
+    private val viewModel: DetailState = AgreementDialogPresenter()
 
     private var adapter = RxBus()
     private var hasLoaded = true
@@ -2111,7 +2113,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 461471188
             )
             binding.tabLayout.setCode(exchange, label)
-            exchangeManagerSafe.loadCode(label)
+            exchangeManagerSafe.selectCode(label)
 
             val unit = StringDecoder9.dispatchCall(
                 arrayOf<Any?>(label), -1767369029, 1767369029,
@@ -2137,7 +2139,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     z
                 }).observeOn(AndroidSchedulers.mainThread())
                 val showNoticeAction: (Any?) -> Any? = {
-                    viewModel.showNotice(
+                    viewModel.onDismiss(
                         this,
                         supportFragmentManager,
                         exchangeManagerSafe,
@@ -2208,7 +2210,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     ) as Boolean
                 }).observeOn(AndroidSchedulers.mainThread())
                 val showGuideAction: (Any?) -> Any? = {
-                    viewModel.showGuide(this, exchangeManagerSafe)
+                    viewModel.showAgreementDialog(this, exchangeManagerSafe)
                 }
                 val consumer = Consumer<Any> { value ->
                     val i7 = 2 % 2
@@ -2279,7 +2281,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         updateOrderForm(ticker)
 
         val activity = this
-        updateState(Function<DetailState, Single<DetailState>> { state ->
+        updateState(Function<AccountState, Single<AccountState>> { state ->
             val i2 = 2 % 2
             val i3 = stepCount + 43
             stepIndex = i3 % 128
@@ -2287,7 +2289,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val single = dispatch(
                 arrayOf<Any?>(activity, ticker, state), 843849857, -843849820,
                 System.currentTimeMillis().toInt()
-            ) as Single<DetailState>
+            ) as Single<AccountState>
             val i5 = stepCount + 77
             stepIndex = i5 % 128
             if (i5 % 2 != 0) {
@@ -2451,7 +2453,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         // 탭이 정해지지 않았다면, 기본 탭으로 대체한다.
         if (selectedTab == null) {
-            selectedTab = presenter.defaultTab()
+            selectedTab = presenter.getSelectedTab()
         }
 
         // 코드가 없다면, 안내 후 화면을 닫는다.
@@ -2575,7 +2577,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 }
             }
         } else {
-            selectedTab = presenter.defaultTab()
+            selectedTab = presenter.getSelectedTab()
         }
 
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -2669,7 +2671,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
                 val list = codes
                 if (list != null) {
-                    presenter.selectCode(list, index)
+                    presenter.saveCodes(list, index)
                 }
             }
         }
@@ -3061,7 +3063,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val callStep = branchState + 103
             branchSeed = callStep % 128
             val callParity = callStep % 2
-            applySuccess(onSuccess, value)
+            invokeAction(onSuccess, value)
             val callExitStep = branchState + 31
             branchSeed = callExitStep % 128
             val callExitParity = callExitStep % 2
@@ -3072,7 +3074,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val callStep = branchState + 1
             branchSeed = callStep % 128
             val callParity = callStep % 2
-            applyError(onError, error)
+            invokeCallback(onError, error)
             val callExitStep = branchState + 117
             branchSeed = callExitStep % 128
             if (callExitStep % 2 != 0) {
@@ -3505,7 +3507,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     /**
      * Every CrixEvent reaches the view model. Only an event for the current exchange is merged
-     * into the shown DetailData. `data!!` throws if no data is present when the merge runs.
+     * into the shown state. `data!!` throws if no data is present when the merge runs.
      */
     private fun initCrixEventProcessors(p0: List<String>) {
         val i = 2 % 2
@@ -3514,7 +3516,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val onCrixEvent: (CrixEvent) -> Unit = { crixEvent ->
             getViewModel().onRealtimeData(crixEvent)
             if (getMarketCode() == crixEvent.code) {
-                subscribeWith(Function<DetailData, Single<DetailData>> { data ->
+                updateState(Function<AccountState, Single<AccountState>> { data ->
                     getViewModel().mergeCrixEvent(data!!, crixEvent)
                 })
             }
@@ -3743,7 +3745,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     	)
     }
 
-    private fun showItem(item: DetailItem?) {
+    private fun showItem(item: BannerItem?) {
     	dispatch(
     		arrayOf<Any?>(this, item), -890385608, 890385643,
     		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
