@@ -2120,7 +2120,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 System.currentTimeMillis().toInt()
             ) as String?
             if (Fiat.KRW.symbol().equals(unit, ignoreCase = true)) {
-                val single = exchangeManagerSafe.shouldShowNotice()
+                val single = exchangeManagerSafe.isLoggedIn()
                 val noticeCondition: (Any?) -> Any? = { value -> value as Boolean }
                 val maybe = single.filter(Predicate<Any> { value ->
                     val i7 = 2 % 2
@@ -2201,7 +2201,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     }
                 }
                 val disposable = disposables
-                val single = exchangeManagerSafe.shouldShowGuide()
+                val single = exchangeManagerSafe.isReady()
                 val guideCondition: (Any?) -> Any? = { value -> value as Boolean }
                 val maybe = single.filter(Predicate<Any> { value ->
                     dispatch(
