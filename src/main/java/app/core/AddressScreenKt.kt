@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.torlavia.exchange.R
 
 @Composable
 fun AddressScreen(
@@ -114,7 +115,7 @@ private fun AddressFormContentBody(
             .background(MaterialTheme.colorScheme.background),
     ) {
         AppBarWithNavigation(
-            title = stringResource(Strings.identity_navigation_bar_title),
+            title = stringResource(R.string.identity_navigation_bar_title),
         )
 
         // 스크롤 가능한 본문 영역
@@ -146,7 +147,7 @@ private fun AddressFormContentBody(
 
         // Submit 버튼
         PlainButton(
-            text = stringResource(Strings.identity_address_button_submit),
+            text = stringResource(R.string.identity_address_button_submit),
             isEnabled = isSubmitButtonEnabled,
             onButtonClick = onSubmitClick
         )
@@ -163,7 +164,7 @@ private fun AddressHeader() {
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(Strings.identity_address_header_text_main),
+            text = stringResource(R.string.identity_address_header_text_main),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleMedium,
         )
@@ -171,7 +172,7 @@ private fun AddressHeader() {
         Spacer(modifier = Modifier.height(2.dp))
 
         Text(
-            text = stringResource(Strings.identity_address_header_text_sub),
+            text = stringResource(R.string.identity_address_header_text_sub),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -195,7 +196,7 @@ private fun AddressFieldsSection(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(Strings.identity_address_label),
+            text = stringResource(R.string.identity_address_label),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.labelLarge,
         )
@@ -223,7 +224,7 @@ private fun AddressFieldsSection(
         Spacer(modifier = Modifier.height(30.dp))
 
         Text(
-            text = stringResource(Strings.identity_address_label_postcode),
+            text = stringResource(R.string.identity_address_label_postcode),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.labelLarge,
         )
