@@ -84,7 +84,7 @@ public abstract class FieldValidator extends IdentityValidator {
         Observable observable = ((Observable) TextBindings.dispatch(new Object[] {fieldValidator.input}, -1235698025,
                 1235698031, (int) System.currentTimeMillis()))
                 .map(new IdentityValidationFunction(fieldValidator))
-                .dFEn(new ResultMapper(fieldValidator));
+                .doOnNext(new ResultMapper(fieldValidator));
         ResultConsumer resultConsumer = new ResultConsumer(fieldValidator);
         IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();
         int cycle = cycleIndex;

@@ -3,9 +3,9 @@ package app.core;
 import io.reactivex.functions.Consumer;
 
 public final class ResultConsumer implements Consumer {
-    private Consumer consumer;
+    private FieldValidator consumer;
 
-    public ResultConsumer(Consumer consumer) {
+    public ResultConsumer(FieldValidator consumer) {
         this.consumer = consumer;
     }
 
@@ -13,7 +13,8 @@ public final class ResultConsumer implements Consumer {
         ResultConsumer $this = (ResultConsumer) args[0];
         Object accept = args[1];
 
-        FormValidator.postResult($this.consumer, (Boolean) accept);
+        // FieldValidator's publish step (its dispatch sum 1): the field's verdict for this Type goes to its validity subject.
+        FieldValidator.dispatch(new Object[]{$this.consumer, accept}, 2051960547, -2051960546, System.identityHashCode($this.consumer));
         return null;
     }
 

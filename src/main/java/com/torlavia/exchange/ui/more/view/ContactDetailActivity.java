@@ -23,6 +23,7 @@ import app.core.CipherState;
 import app.core.DataRepository2;
 import app.core.EventTracker;
 import app.core.ExchangeArgs;
+import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
 import app.core.IgnoreErrorConsumer;
 import app.core.MaybeSourceMapper;
@@ -82,7 +83,7 @@ public class ContactDetailActivity extends BaseActivity {
             super.onResume();
 
             // 화면 트래킹 이벤트 전송
-            String exchangeSchedule = getExchange().getSchedule();
+            String exchangeSchedule = getExchange().getValue();
             String contentId;
             if (hasAnswer) {
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -216,11 +217,11 @@ public class ContactDetailActivity extends BaseActivity {
             attachmentManager = new AttachmentManager2();
 
             // 1. 버튼 및 기본 이벤트 세팅
-            binding.footer.model.setOnClickListener(v -> navigateBack());
+            binding.footer.includedLayout.setOnClickListener(v -> navigateBack());
             binding.titleView.setOnClickListener(v -> openAdditionalWrite());
 
-            ExchangeInfo2 exchangeInfo2 = currentExchangeInfo();
-            new DataRepository2().loadTicker(currentExchangeCode(), questionId)
+            ExchangeInfo2 exchangeInfo2 = ExchangeFacade.toMarket(getExchange());
+            DataRepository2.loadTicker(getExchange().getValue(), questionId)
                     .doOnNext((Consumer<? super AnswerRecord>) urm -> notifyQuestion(exchangeInfo2, urm))
                     .flatMap((Function<? super AnswerRecord, ? extends ObservableSource<? extends QuestionItem>>) urm -> questionObservable(urm))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -293,7 +294,7 @@ public class ContactDetailActivity extends BaseActivity {
                         ResourceIds6.LayoutIds.layout_contact_detail_question_content,
                         binding.container,
                         false);
-        questionViewHolder.bindItem(questionItem);
+        questionViewHolder.setItem(questionItem);
         return questionViewHolder;
     }
 

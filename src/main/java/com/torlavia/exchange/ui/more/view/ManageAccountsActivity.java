@@ -322,7 +322,7 @@ public class ManageAccountsActivity extends BaseActivity {
 					}
 
 					@Override
-					public final void onDismiss(ExchangeDialogFragment fragment) {}
+					public final void onDismiss2(ExchangeDialogFragment fragment) {}
 
 					@Override
 					public final boolean onPositiveClick(ExchangeDialogFragment fragment) {
