@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.Subject;
 
 /**
@@ -76,7 +77,7 @@ public abstract class FieldValidator extends IdentityValidator {
 
     /**
      * Text changes of input are mapped through IdentityValidationFunction and ResultMapper.
-     * Results go to ResultConsumer and errors go to IgnoreErrorConsumer.
+     * Results are published to the validity subject and errors go to IgnoreErrorConsumer.
      */
     private static Object subscribe(Object[] objArr) {
         FieldValidator fieldValidator = (FieldValidator) objArr[0];
@@ -85,7 +86,8 @@ public abstract class FieldValidator extends IdentityValidator {
                 1235698031, (int) System.currentTimeMillis()))
                 .map(new IdentityValidationFunction(fieldValidator))
                 .doOnNext(new ResultMapper(fieldValidator));
-        ResultConsumer resultConsumer = new ResultConsumer(fieldValidator);
+        // Each Type is published (dispatch sum 1): VALID, or EMPTY where allowed, as true on the validity subject.
+        Consumer<Type> resultConsumer = type -> dispatch(new Object[]{fieldValidator, type}, 2051960547, -2051960546, System.identityHashCode(fieldValidator));
         IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();
         int cycle = cycleIndex;
         int overlap = cycle & 0x69;

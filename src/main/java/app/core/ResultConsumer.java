@@ -3,9 +3,9 @@ package app.core;
 import io.reactivex.functions.Consumer;
 
 public final class ResultConsumer implements Consumer {
-    private FieldValidator consumer;
+    private Consumer consumer;
 
-    public ResultConsumer(FieldValidator consumer) {
+    public ResultConsumer(Consumer consumer) {
         this.consumer = consumer;
     }
 
@@ -13,8 +13,7 @@ public final class ResultConsumer implements Consumer {
         ResultConsumer $this = (ResultConsumer) args[0];
         Object accept = args[1];
 
-        // FieldValidator's publish step (its dispatch sum 1): the field's verdict for this Type goes to its validity subject.
-        FieldValidator.dispatch(new Object[]{$this.consumer, accept}, 2051960547, -2051960546, System.identityHashCode($this.consumer));
+        FormValidator.postResult($this.consumer, (Boolean) accept);
         return null;
     }
 

@@ -548,7 +548,7 @@ public class ReferralProgramActivity extends BaseActivity {
         pathSeed = step % 128;
         int parity = step % 2;
         RuleTextFormatter.applyText(exchangeCode,
-                headerItems.getAdapterItem(0).getViewModel(),
+                headerItems.getAdapterItem(0).getItem(),
                 info);
 
         RuleTextFormatter.sendEventFlagged(exchangeCode,
@@ -605,13 +605,13 @@ public class ReferralProgramActivity extends BaseActivity {
         int headerVisibility;
         resolved: {
             if (parity != 0) {
-                header = headerItems.getAdapterItem(0).getViewModel();
+                header = headerItems.getAdapterItem(0).getItem();
                 if (list.size() <= 0) {
                     headerVisibility = View.GONE;
                     break resolved;
                 }
             } else {
-                header = headerItems.getAdapterItem(0).getViewModel();
+                header = headerItems.getAdapterItem(0).getItem();
                 if (list.size() <= 0) {
                     headerVisibility = View.GONE;
                     break resolved;
