@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,9 +49,9 @@ public final class SchemeLauncher implements AvailabilityChecker {
         // example, counter 20 gives 5. Counter and state stay in 0..127.
         state = entrySum % 128;
         int entryParity = entrySum % 2;
-        ReasonConstants.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Both null checks run before any parsing, so a null context or url fails here.
-        ReasonConstants.checkNotNullParameter((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         int checked = state;
         int checkedSum = -2 - ~((checked ^ 0x7e) + ((checked & 0x7e) << 1));
         counter = checkedSum % 128;
@@ -130,12 +131,12 @@ public final class SchemeLauncher implements AvailabilityChecker {
         int entrySum = (entryAnd & entryOr) + (entryOr | entryAnd);
         state = entrySum % 128;
         if (entrySum % 2 == 0) {
-            ReasonConstants.checkNotNullParameter(context, "");
-            ReasonConstants.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             int fault = 44 / 0;
         } else {
-            ReasonConstants.checkNotNullParameter(context, "");
-            ReasonConstants.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
         }
         int checked = counter + 45;
         state = checked % 128;
