@@ -69,7 +69,7 @@ class AlarmSettingViewModel2(
         }) {
             // Both requests run concurrently. Subscriptions with keys outside supportedSettings
             // are dropped here.
-            val dataDeferred = async { alarmSettingProvider.sendAlarmSetting(getExchangeCode()).awaitSingle() }
+            val dataDeferred = async { alarmSettingProvider.getAlarmSetting(getExchangeCode()).awaitSingle() }
             val subscriptionsDeferred = async { repository.getExchangeTradingAlarmSetting(getExchangeCode(), null).awaitSingle().filter { isSupportedKey(it) } }
 
             val doNotDisturbModel: AlarmSettingProvider.AlarmSetting = dataDeferred.await()
@@ -146,7 +146,7 @@ class AlarmSettingViewModel2(
         val exchangeCode: String = getExchangeCode()
         updateJob = viewModelScope.launch {
             _state.update { it.copy(shimmering = true) }
-            val selection: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.setDoNotDisturbOn(exchangeCode, isOn = isDoNotDisturbModeOn).awaitSingle()
+            val selection: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.toggleAlarm(exchangeCode, isDoNotDisturbModeOn).awaitSingle()
             _state.update { it.copy(doNotDisturbModel = selection) }
             showToastRes(if (isDoNotDisturbModeOn) R.string.do_not_disturb_mode_on else R.string.do_not_disturb_mode_off)
         }.apply {
@@ -261,12 +261,12 @@ class AlarmSettingViewModel2(
         val exchangeCode: String = getExchangeCode()
         updateJob = viewModelScope.launch {
             _state.update { it.copy(shimmering = true) }
-            val settingModel: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.changeDoNotDisturbTime(
-                exchangeCode = exchangeCode,
-                startTimeHour = startHour,
-                startTimeMinute = startMin,
-                finishTimeHour = endHour,
-                finishTimeMinute = endMin,
+            val settingModel: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.setAlarmTime(
+                exchangeCode,
+                startHour,
+                startMin,
+                endHour,
+                endMin,
             ).awaitSingle()
             _state.update { it.copy(doNotDisturbModel = settingModel) }
         }.apply {
