@@ -5,7 +5,7 @@ data class DndTimeRange(
     val top: Int,
     val right: Int,
     val bottom: Int,
-    val onChange: QuadFunction<Int, Int, Int, Int, Unit>,
+    val onChange: (Int, Int, Int, Int) -> Unit,
     val onDone: () -> Unit,
 ) {
     override fun toString(): String =

@@ -44,17 +44,17 @@ import java.lang.reflect.Method
 import kotlin.math.max
 
 class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmRegisterView {
-    private val binding: ActivityTargetPriceAlarmRegisterBinding by (LazyProvider.create(
+    private val binding: ActivityTargetPriceAlarmRegisterBinding by (LazyProvider.dispatch(
         arrayOf<Any?>({ ActivityTargetPriceAlarmRegisterBinding.inflate(layoutInflater) }),
         11335083, -11335083, System.currentTimeMillis().toInt()
     ) as Lazy<ActivityTargetPriceAlarmRegisterBinding>)
 
-    private val chart: TargetPriceChartView by (LazyProvider.create(
+    private val chart: TargetPriceChartView by (LazyProvider.dispatch(
         arrayOf<Any?>({ binding.chart }),
         11335083, -11335083, System.currentTimeMillis().toInt()
     ) as Lazy<TargetPriceChartView>)
 
-    private val presenter: TargetPriceAlarmRegisterPresenter by (LazyProvider.create(
+    private val presenter: TargetPriceAlarmRegisterPresenter by (LazyProvider.dispatch(
         arrayOf<Any?>({
             val repository = SchemeHandlingActivity.routeExchange(
                 arrayOf<Any?>(this), 963516989, -963516977,
@@ -74,7 +74,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
 
     private var toast: Toast? = null
 
-    private val toggleActions: ToggleActions by (LazyProvider.create(
+    private val toggleActions: ToggleActions by (LazyProvider.dispatch(
         arrayOf<Any?>({
             val toggleActionsLayout = binding.toggleActionsLayout
             val exchange = SchemeHandlingActivity.routeExchange(
