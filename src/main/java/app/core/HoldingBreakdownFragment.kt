@@ -3,10 +3,11 @@ package app.core
 import android.os.Bundle
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownHoldingFragment
+import org.greenrobot.eventbus.Subscribe
 
 class HoldingBreakdownFragment : InvestmentBreakdownHoldingFragment() {
 
-    override val adapterTypes = listOf(
+    override fun getLabelText(): List<AdapterType> = listOf(
         AdapterType.Summary,
         AdapterType.SummaryChart,
         AdapterType.HideLow,
@@ -18,15 +19,15 @@ class HoldingBreakdownFragment : InvestmentBreakdownHoldingFragment() {
      * Records that the base currency setting was opened, then navigates there. The bundle carries
      * the current exchange to the settings page.
      */
-    override fun onSettingsClicked() {
+    override fun loadHoldingSummary() {
         evenExchangeHelper.onBaseCurrencySettingOpened()
         Bundle().apply {
-            putExchange(exchange)
-            startPage(requireActivity(), Page.BASE_CURRENCY_SETTING, this)
+            ExchangeArgs.putExchange(this, getExchange())
+            Navigator3.startPage(requireActivity(), Page.BASE_CURRENCY_SETTING, this)
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onExchangeEvent(event: ExchangeEvent) {
         // Any exchange event rebuilds the empty-view item. The event's contents are never read.
         viewModel.buildEmptyViewItem()

@@ -23,9 +23,13 @@ import android.view.WindowManager
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.gridlayout.widget.GridLayout
 import com.torlavia.exchange.data.logic.share.SharePresetApp
-import com.torlavia.exchange.data.model.share.ShareType
+import com.torlavia.exchange.model.data.share.ShareType
 import com.torlavia.exchange.manager.ThemeManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,7 +48,7 @@ import com.torlavia.exchange.R
 
 class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
 
-    private lateinit var viewModel: ShareItemsSource
+    private lateinit var viewModel: ItemSource4
     private var binding: DialogShareBottomSheetBinding? = null
     private var shareIntent: Intent? = null
     private var columnCount = 0
@@ -77,8 +81,8 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dialog = requireDialog()
-        if (dialog is pJXf) {
-            dialog.onBackPressedDispatcher.addCallback(dialog, object : UjOm(true) {
+        if (dialog is ComponentDialog) {
+            dialog.onBackPressedDispatcher.addCallback(dialog, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (finishOnDismiss) {
                         dismissAndFinish()
@@ -130,10 +134,10 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
         super.restoreState(state)
         columnCount = state.getInt("COL_COUNT")
         val savedItems = state.getIntegerArrayList("PRESET_APPS")!!.map { SharePresetApp.values()[it] }
-        viewModel = ShareViewModel(
-            presetApps = savedItems,
-            includeSave = state.getBoolean("INCLUDE_SAVE"),
-            includeMore = state.getBoolean("INCLUDE_MORE")
+        viewModel = SharePresetLoader(
+            savedItems,
+            state.getBoolean("INCLUDE_SAVE"),
+            state.getBoolean("INCLUDE_MORE")
         )
         shareIntent = state.getParcelable("SHARE_INTENT")
         finishOnDismiss = state.getBoolean("FINISH_ON_DISMISS", false)
@@ -154,7 +158,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
     private fun populateShareItems(items: List<ShareItem2>) {
         requireBinding().gridLayout.columnCount = columnCount
         items.forEachIndexed { index, item ->
-            val itemBinding = g3gr.YN_(
+            val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(
                 layoutInflater,
                 R.layout.layout_share_item,
                 requireBinding().gridLayout,
@@ -174,16 +178,16 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
             itemBinding.apply {
                 setItem(item)
                 root.setOnClickListener { onShareItemClicked(item, it) }
-                JWx3()
+                executePendingBindings()
             }
         }
     }
 
     private fun onShareItemClicked(item: ShareItem2, view: View) {
-        handleShareTarget(item.target)
+        handleShareTarget(item)
     }
 
-    private fun handleShareTarget(item: ShareTarget) {
+    private fun handleShareTarget(item: ShareItem2) {
         when (item.type) {
             ShareType.App -> {
                 shareToTarget(item)
@@ -200,9 +204,9 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
         }
     }
 
-    private fun shareToTarget(item: ShareTarget) {
-        val enabled = item.enabled
-        val packageName = item.`package`
+    private fun shareToTarget(item: ShareItem2) {
+        val enabled = item.isEnabled
+        val packageName = item.target
         val label = item.label
 
         val templateId = try {

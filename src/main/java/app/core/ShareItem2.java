@@ -1,6 +1,6 @@
 package app.core;
 
-import com.torlavia.exchange.data.model.share.ShareType;
+import com.torlavia.exchange.model.data.share.ShareType;
 import com.torlavia.exchange.manager.ThemeManager;
 
 public final class ShareItem2 {
@@ -27,7 +27,7 @@ public final class ShareItem2 {
         ShareItem2 item = new ShareItem2(ShareType.Save);
         ThemeManager.Type currentType = (ThemeManager.Type) ThemeManager.dispatch(new Object[0], 1979126567, -1979126564, (int) System.currentTimeMillis());
         item.iconRes = (currentType == ThemeManager.Type.light) ? ResourceIds.Drawables.icon_saving : ResourceIds.Drawables.icon_saving_dark;
-        item.label = (String) ThemeResources.resolve(new Object[]{ResourceIds.StringIds.share_dialog_menu_save}, 818545877, -818545871, ResourceIds.StringIds.share_dialog_menu_save);
+        item.label = (String) ThemeResources.dispatch(new Object[]{ResourceIds.StringIds.share_dialog_menu_save}, 818545877, -818545871, ResourceIds.StringIds.share_dialog_menu_save);
         return item;
     }
 
@@ -35,7 +35,7 @@ public final class ShareItem2 {
         ShareItem2 item = new ShareItem2(ShareType.More);
         ThemeManager.Type currentType = (ThemeManager.Type) ThemeManager.dispatch(new Object[0], 1979126567, -1979126564, (int) System.currentTimeMillis());
         item.iconRes = (currentType == ThemeManager.Type.light) ? ResourceIds.Drawables.icon_more : ResourceIds.Drawables.icon_more_dark;
-        item.label = (String) ThemeResources.resolve(new Object[]{ResourceIds.StringIds.share_dialog_menu_more}, 818545877, -818545871, ResourceIds.StringIds.share_dialog_menu_more);
+        item.label = (String) ThemeResources.dispatch(new Object[]{ResourceIds.StringIds.share_dialog_menu_more}, 818545877, -818545871, ResourceIds.StringIds.share_dialog_menu_more);
         return item;
     }
 

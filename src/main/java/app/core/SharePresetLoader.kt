@@ -20,30 +20,28 @@ class SharePresetLoader(
     override fun getItems(): Single<List<ShareItem2>> {
         var apps: Observable<ShareItem2> =
             Observable.fromIterable(presets).map { preset: SharePresetApp ->
-                val pkgName = preset.getPkgName()
+                val pkgName = preset.pkgName
                 val packageInfo: PackageInfo? =
-                    PackageLookup.lookup(
-                        arrayOf<Any?>(DEApp.getInstance(), pkgName),
-                        -279971572, 279971573, System.currentTimeMillis().toInt()) as PackageInfo?
-                val appName = preset.getAppName()
+                    ShareHelper.getPackageInfo(DEApp.getInstance(), pkgName)
+                val appName = preset.appName
                 // With no package info, the item uses the preset's own names and flag false.
                 // Otherwise it uses the installed package name and its system label with flag
                 // true. The icon always comes from the preset.
                 when (packageInfo) {
-                    null -> ShareItem2.createAppShare(pkgName, appName, preset.getAppIconId(), false)
+                    null -> ShareItem2.createAppShare(pkgName, appName, preset.appIconId, false)
                     else -> {
                         val packageName = packageInfo.packageName
                         val label = DEApp.getInstance().packageManager.getApplicationLabel(packageInfo.applicationInfo)
-                        ShareItem2.createAppShare(packageName, label.toString(), preset.getAppIconId(), true)
+                        ShareItem2.createAppShare(packageName, label.toString(), preset.appIconId, true)
                     }
                 }
             }
         // When both flags are set, the two steps run in this order.
         if (filterInstalled) {
-            apps = apps.dFEn(defaultPresets)
+            apps = apps.concatWith(defaultPresets)
         }
         if (alternate) {
-            apps = apps.dFEn(alternatePresets)
+            apps = apps.concatWith(alternatePresets)
         }
         return apps.toList()
     }
@@ -59,7 +57,7 @@ class SharePresetLoader(
 
         private fun defaultPreset() = ShareItem2.createSaveShare()
 
-        private fun alternatePreset() = ShareItem2.createAlternateShare()
+        private fun alternatePreset() = ShareItem2.createMoreShare()
 
     }
 }

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.service.FcmService
 import app.core.AdapterFactory
 import app.core.AdapterItem
-import app.core.BaseSubtabFragment
 import app.core.BoundItem
 import app.core.ClickBinder
 import app.core.CoinLookup
@@ -40,9 +39,9 @@ import app.core.ErrorViewConfig
 import app.core.Event
 import app.core.EventHub
 import app.core.ScreenRouter
-import app.core.EventSubscriber
 import app.core.HideLowHelpDialog
 import app.core.HideLowItem
+import app.core.HybridFragment
 import app.core.HoldingFragmentBinding
 import app.core.HoldingListItem
 import app.core.HoldingModel
@@ -59,7 +58,7 @@ import com.torlavia.exchange.R
 import app.core.SectionAdapter
 import app.core.SimpleSectionAdapter
 import app.core.SingleZip
-import app.core.SubtabPage
+import app.core.InvestmentBreakdownSubtabItem
 import app.core.SummaryItem
 import app.core.ToastHelper
 import io.reactivex.Observable
@@ -70,8 +69,9 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
 
-abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), SubtabPage {
+abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), InvestmentBreakdownSubtabItem {
 
     private var startTime = 0L
     private var nftAdapter: ModelItem<NftSummary, *>? = null
@@ -144,7 +144,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         handleArguments(arguments)
     }
 
-    override fun start() {
+    override fun resume() {
         infoDialogShown = true
         if (DebugLog.enabled) {
             startTime = System.currentTimeMillis()
@@ -157,7 +157,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         HoldingTracker.trackStart(getExchange().code())
     }
 
-    override fun stop() {
+    override fun pause() {
         infoDialogShown = false
         subscriptions.clear()
         viewModel?.clear()
@@ -259,8 +259,8 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                 .emsc { event -> Observable.just(event) }
                 .subscribe({ event: Event<Unit> ->
                     if (event.content() != null) {
-                        stop()
-                        start()
+                        pause()
+                        resume()
                     }
                 }, DebugLog.instance::logError)
         subscriptions.add(disposable)
@@ -268,7 +268,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun subscribeAssetInitError() {
         val initErrorConsumer: (Throwable) -> Unit = { error ->
-            stop()
+            pause()
             setLoadingState(false, error)
         }
         val disposable = requireViewModel().assetInitErrors()
@@ -490,7 +490,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         ToastHelper.dispatch(arrayOf<Any?>(context, messageRes), 1290059999, -1290059970, messageRes)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onEvent(event: NotificationEvent) {
         if (event.exchangeCode() == getExchangeCode()) {
             when (event.type()) {
@@ -510,7 +510,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
     override fun onDestroyView() {
         EventHub.getDefault().unregister(this)
         requireBinding().unbind()
-        stop()
+        pause()
         listSubscriptions.clear()
         binding = null
         pendingInfoDialog = null

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
@@ -184,18 +185,18 @@ open class ScreenShareActivity : BaseActivity() {
         val shareUri = FileUriProvider.getUriForFile(this, File(URI.create(uri.toString())))
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri)
-        shareIntent.putExtra(Intent.EXTRA_TEXT, ShareLinks.createLink(getScreenName(), Type.ScreenShareOneLink))
+        shareIntent.putExtra(Intent.EXTRA_TEXT, ShareLinks.createLink(getScreenKey(), Type.ScreenShareOneLink))
         // Assigning replaces all flags. Read permission is the only one granted to the receiving
         // app for EXTRA_STREAM.
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         // Dismissing the dialog finishes this activity because of setFinishOnDismiss(true).
-        ShareDialogFragment.ShareDialogBuilder(getScreenName(), 4, shareIntent, presetSource.getAllPresets())
+        ShareDialogFragment.ShareDialogBuilder(getScreenKey(), 4, shareIntent, presetSource.getAllPresets())
             .setIncludeMore(true)
             .setIncludeSave(true)
             .setFinishOnDismiss(true)
             .setEnableDefaultDimming(false)
-            .setShowDefaultItems(true)
+            .setFullScreen(true)
             .setTrackingFrom(fromSource)
             .build()
             .show(supportFragmentManager, "shareDialog")
@@ -289,3 +290,7 @@ open class ScreenShareActivity : BaseActivity() {
     ) as Uri?
 
 }
+
+// The preview is shown at once, without a transition, so the capture posted from
+// onResourceReady records the final image.
+private fun <T> RequestBuilder<T>.applyDefaultOptions(): RequestBuilder<T> = dontAnimate()
