@@ -207,7 +207,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private fun showHideLowHelpDialog() {
         val tag = "LOW_BALANCE_DIALOG"
         val disposable = requireViewModel().hideLowHelp()
-                .Cb(HideLowHelpDialog.factory::create)
+                .map(HideLowHelpDialog.factory::create)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dialog ->
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -220,17 +220,17 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun subscribeListItems(onSuccess: (() -> Unit)?, animate: Boolean = true) {
         val disposable = buildListItems(animate)
-                .emsc { listItems ->
+                .flatMap { listItems ->
                     // Collects every section together with the holding list.
-                    buildSummaryItem(animate).emsc { summary ->
-                        buildHideLowItem().emsc { hideLow ->
-                            buildNFTItem().emsc { nft ->
+                    buildSummaryItem(animate).flatMap { summary ->
+                        buildHideLowItem().flatMap { hideLow ->
+                            buildNFTItem().flatMap { nft ->
                                 val emptyView = if (listItems.first.isEmpty()) {
                                     buildEmptyViewItem()
                                 } else {
                                     emptySection(AdapterType.EmptyView)
                                 }
-                                emptyView.Cb { empty -> listItems to listOf(summary, hideLow, nft, empty) }
+                                emptyView.map { empty -> listItems to listOf(summary, hideLow, nft, empty) }
                             }
                         }
                     }
@@ -255,8 +255,8 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun subscribeReloadEvent() {
         val disposable = requireViewModel().events().reloadEvents()
-                .JWx3(1L, TimeUnit.SECONDS)
-                .emsc { event -> Observable.just(event) }
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .flatMap { event -> Observable.just(event) }
                 .subscribe({ event: Event<Unit> ->
                     if (event.content() != null) {
                         pause()
@@ -321,7 +321,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         val holding = model as HoldingModel
         val code = holding.code()
         val disposable = requireViewModel().holdingUpdates(code)
-                .PgrR { update -> update != null }
+                .doOnSuccess { update -> update != null }
                 .LLHr(Function { update -> update })
                 .LLHr(Function { _ -> holding })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +346,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun buildListItems(animate: Boolean): Single<Pair<List<HoldingListItem>, SectionAdapter<AdapterItem<*, *, *>>>> {
         return requireViewModel().holdings(animate)
-                .Cb { gain ->
+                .map { gain ->
                     gain.map { recordLevel ->
                         HoldingListItem(recordLevel).withClickListener { _, _, clicked, _ ->
                             val viewModel = requireViewModel()
@@ -359,24 +359,24 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                         } as HoldingListItem
                     }
                 }
-                .Cb { recordLevels ->
+                .map { recordLevels ->
                     recordLevels to requireAdapterRegistry().getAdapter(AdapterType.ListItem)
                 }
     }
 
     private fun buildSummaryItem(animate: Boolean): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val summaryItems = requireViewModel().summary(animate)
-                .Cb { summary ->
+                .map { summary ->
                     if (summaryItem == null) {
                         SummaryItem(summary, { showInfoDialog() }, { requireViewModel().refresh() })
                     } else {
                         summaryItem!!
                     }
                 }
-                .PgrR { item -> summaryItem = item }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .doOnSuccess { item -> summaryItem = item }
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val summaryAdapter = requireAdapterRegistry().loadAdapter(AdapterType.Summary)
         return SingleZip.dispatch(
                 arrayOf<Any?>(summaryItems, summaryAdapter,
@@ -389,7 +389,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun buildHideLowItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val hideLowItems = requireViewModel().hideLowState()
-                .Cb { hideLowValue ->
+                .map { hideLowValue ->
                     if (hideLowItem == null) {
                         HideLowItem(hideLowValue,
                                 CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -402,10 +402,10 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                         hideLowItem!!
                     }
                 }
-                .PgrR { item -> hideLowItem = item }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .doOnSuccess { item -> hideLowItem = item }
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val hideLowAdapter = requireAdapterRegistry().loadAdapter(AdapterType.HideLow)
         return SingleZip.dispatch(
                 arrayOf<Any?>(hideLowItems, hideLowAdapter,
@@ -418,7 +418,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun buildNFTItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val nftItems = requireViewModel().nftSummary()
-                .Cb { colors ->
+                .map { colors ->
                     if (nftAdapter == null) {
                         val item = LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
                                 colors,
@@ -431,9 +431,9 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                     }
                     nftAdapter
                 }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val nftSectionAdapter = requireAdapterRegistry().loadAdapter(AdapterType.NFT)
         return SingleZip.dispatch(
                 arrayOf<Any?>(nftItems, nftSectionAdapter,
@@ -454,10 +454,10 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             )
         }
         return Single.just(item)
-                .PgrR { empty -> emptyViewItem = empty }
+                .doOnSuccess { empty -> emptyViewItem = empty }
                 .toObservable()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .cast(AdapterItem::class.java)
+                .toList()
                 .map { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }
     }
 
