@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.service.FcmService
 import app.core.AdapterFactory
 import app.core.AdapterItem
-import app.core.BaseSubtabFragment
 import app.core.BoundItem
 import app.core.ClickBinder
 import app.core.CoinLookup
@@ -40,9 +39,9 @@ import app.core.ErrorViewConfig
 import app.core.Event
 import app.core.EventHub
 import app.core.ScreenRouter
-import app.core.EventSubscriber
 import app.core.HideLowHelpDialog
 import app.core.HideLowItem
+import app.core.HybridFragment
 import app.core.HoldingFragmentBinding
 import app.core.HoldingListItem
 import app.core.HoldingModel
@@ -59,7 +58,7 @@ import com.torlavia.exchange.R
 import app.core.SectionAdapter
 import app.core.SimpleSectionAdapter
 import app.core.SingleZip
-import app.core.SubtabPage
+import app.core.InvestmentBreakdownSubtabItem
 import app.core.SummaryItem
 import app.core.ToastHelper
 import io.reactivex.Observable
@@ -70,8 +69,9 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
 
-abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), SubtabPage {
+abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), InvestmentBreakdownSubtabItem {
 
     private var startTime = 0L
     private var nftAdapter: ModelItem<NftSummary, *>? = null
@@ -144,7 +144,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         handleArguments(arguments)
     }
 
-    override fun start() {
+    override fun resume() {
         infoDialogShown = true
         if (DebugLog.enabled) {
             startTime = System.currentTimeMillis()
@@ -157,7 +157,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         HoldingTracker.trackStart(getExchange().code())
     }
 
-    override fun stop() {
+    override fun pause() {
         infoDialogShown = false
         subscriptions.clear()
         viewModel?.clear()
@@ -207,7 +207,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
     private fun showHideLowHelpDialog() {
         val tag = "LOW_BALANCE_DIALOG"
         val disposable = requireViewModel().hideLowHelp()
-                .Cb(HideLowHelpDialog.factory::create)
+                .map(HideLowHelpDialog.factory::create)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dialog ->
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -220,17 +220,17 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun subscribeListItems(onSuccess: (() -> Unit)?, animate: Boolean = true) {
         val disposable = buildListItems(animate)
-                .emsc { listItems ->
+                .flatMap { listItems ->
                     // Collects every section together with the holding list.
-                    buildSummaryItem(animate).emsc { summary ->
-                        buildHideLowItem().emsc { hideLow ->
-                            buildNFTItem().emsc { nft ->
+                    buildSummaryItem(animate).flatMap { summary ->
+                        buildHideLowItem().flatMap { hideLow ->
+                            buildNFTItem().flatMap { nft ->
                                 val emptyView = if (listItems.first.isEmpty()) {
                                     buildEmptyViewItem()
                                 } else {
                                     emptySection(AdapterType.EmptyView)
                                 }
-                                emptyView.Cb { empty -> listItems to listOf(summary, hideLow, nft, empty) }
+                                emptyView.map { empty -> listItems to listOf(summary, hideLow, nft, empty) }
                             }
                         }
                     }
@@ -255,12 +255,12 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun subscribeReloadEvent() {
         val disposable = requireViewModel().events().reloadEvents()
-                .JWx3(1L, TimeUnit.SECONDS)
-                .emsc { event -> Observable.just(event) }
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .flatMap { event -> Observable.just(event) }
                 .subscribe({ event: Event<Unit> ->
                     if (event.content() != null) {
-                        stop()
-                        start()
+                        pause()
+                        resume()
                     }
                 }, DebugLog.instance::logError)
         subscriptions.add(disposable)
@@ -268,7 +268,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun subscribeAssetInitError() {
         val initErrorConsumer: (Throwable) -> Unit = { error ->
-            stop()
+            pause()
             setLoadingState(false, error)
         }
         val disposable = requireViewModel().assetInitErrors()
@@ -321,7 +321,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         val holding = model as HoldingModel
         val code = holding.code()
         val disposable = requireViewModel().holdingUpdates(code)
-                .PgrR { update -> update != null }
+                .doOnSuccess { update -> update != null }
                 .LLHr(Function { update -> update })
                 .LLHr(Function { _ -> holding })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +346,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun buildListItems(animate: Boolean): Single<Pair<List<HoldingListItem>, SectionAdapter<AdapterItem<*, *, *>>>> {
         return requireViewModel().holdings(animate)
-                .Cb { gain ->
+                .map { gain ->
                     gain.map { recordLevel ->
                         HoldingListItem(recordLevel).withClickListener { _, _, clicked, _ ->
                             val viewModel = requireViewModel()
@@ -359,24 +359,24 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         } as HoldingListItem
                     }
                 }
-                .Cb { recordLevels ->
+                .map { recordLevels ->
                     recordLevels to requireAdapterRegistry().getAdapter(AdapterType.ListItem)
                 }
     }
 
     private fun buildSummaryItem(animate: Boolean): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val summaryItems = requireViewModel().summary(animate)
-                .Cb { summary ->
+                .map { summary ->
                     if (summaryItem == null) {
                         SummaryItem(summary, { showInfoDialog() }, { requireViewModel().refresh() })
                     } else {
                         summaryItem!!
                     }
                 }
-                .PgrR { item -> summaryItem = item }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .doOnSuccess { item -> summaryItem = item }
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val summaryAdapter = requireAdapterRegistry().loadAdapter(AdapterType.Summary)
         return SingleZip.dispatch(
                 arrayOf<Any?>(summaryItems, summaryAdapter,
@@ -389,7 +389,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun buildHideLowItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val hideLowItems = requireViewModel().hideLowState()
-                .Cb { hideLowValue ->
+                .map { hideLowValue ->
                     if (hideLowItem == null) {
                         HideLowItem(hideLowValue,
                                 CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -402,10 +402,10 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                         hideLowItem!!
                     }
                 }
-                .PgrR { item -> hideLowItem = item }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .doOnSuccess { item -> hideLowItem = item }
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val hideLowAdapter = requireAdapterRegistry().loadAdapter(AdapterType.HideLow)
         return SingleZip.dispatch(
                 arrayOf<Any?>(hideLowItems, hideLowAdapter,
@@ -418,7 +418,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
 
     private fun buildNFTItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val nftItems = requireViewModel().nftSummary()
-                .Cb { colors ->
+                .map { colors ->
                     if (nftAdapter == null) {
                         val item = LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
                                 colors,
@@ -431,9 +431,9 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
                     }
                     nftAdapter
                 }
-                .Cb()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .toObservable()
+                .cast(AdapterItem::class.java)
+                .toList()
         val nftSectionAdapter = requireAdapterRegistry().loadAdapter(AdapterType.NFT)
         return SingleZip.dispatch(
                 arrayOf<Any?>(nftItems, nftSectionAdapter,
@@ -454,10 +454,10 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
             )
         }
         return Single.just(item)
-                .PgrR { empty -> emptyViewItem = empty }
+                .doOnSuccess { empty -> emptyViewItem = empty }
                 .toObservable()
-                .dFEn(AdapterItem::class.java)
-                .mk()
+                .cast(AdapterItem::class.java)
+                .toList()
                 .map { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }
     }
 
@@ -490,7 +490,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
         ToastHelper.dispatch(arrayOf<Any?>(context, messageRes), 1290059999, -1290059970, messageRes)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onEvent(event: NotificationEvent) {
         if (event.exchangeCode() == getExchangeCode()) {
             when (event.type()) {
@@ -510,7 +510,7 @@ abstract class InvestmentBreakdownHoldingFragment : BaseSubtabFragment(), Subtab
     override fun onDestroyView() {
         EventHub.getDefault().unregister(this)
         requireBinding().unbind()
-        stop()
+        pause()
         listSubscriptions.clear()
         binding = null
         pendingInfoDialog = null
