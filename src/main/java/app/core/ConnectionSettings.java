@@ -131,15 +131,15 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Reflection.cache.get(1556085082);
+                            Object method = ReflectionCache.methods.get(1556085082);
                             if (method == null) {
                                 int classId = 17 - Color.red(0);
                                 int classLength = 5 - TextUtils.indexOf("", '0', 0, 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) Reflection.loadClass(classId, classLength,
+                                method = ((Class) ReflectionCache.loadClass(classId, classLength,
                                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                                         .getMethod("", int.class);
-                                Reflection.cache.put(1556085082, method);
+                                ReflectionCache.methods.put(1556085082, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -154,15 +154,15 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
                 char width;
                 try {
                     Object[] args = {(int) c};
-                    Object method = Reflection.cache.get(1556085082);
+                    Object method = ReflectionCache.methods.get(1556085082);
                     if (method == null) {
                         int classId = (ViewConfiguration.getFadingEdgeLength() >> 16) + 17;
                         int classLength = TextUtils.getOffsetAfter("", 0) + 6;
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        method = ((Class) Reflection.loadClass(classId, classLength,
+                        method = ((Class) ReflectionCache.loadClass(classId, classLength,
                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class);
-                        Reflection.cache.put(1556085082, method);
+                        ReflectionCache.methods.put(1556085082, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -211,18 +211,18 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = Reflection.cache.get(-1388653907);
+                                Object method = ReflectionCache.methods.get(-1388653907);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     int classId = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 46;
                                     int classLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 6;
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = ((Class) Reflection.loadClass(classId, classLength,
+                                    method = ((Class) ReflectionCache.loadClass(classId, classLength,
                                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    Reflection.cache.put(-1388653907, method);
+                                    ReflectionCache.methods.put(-1388653907, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -244,9 +244,9 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = Reflection.cache.get(-1060047229);
+                                    Object method = ReflectionCache.methods.get(-1060047229);
                                     if (method == null) {
-                                        Class target = (Class) Reflection.loadClass(202 - View.MeasureSpec.getSize(0),
+                                        Class target = (Class) ReflectionCache.loadClass(202 - View.MeasureSpec.getSize(0),
                                                 (android.os.Process.myPid() >> 22) + 6,
                                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)));
                                         byte count = (byte) 0;
@@ -256,7 +256,7 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
                                         method = target.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        Reflection.cache.put(-1060047229, method);
+                                        ReflectionCache.methods.put(-1060047229, method);
                                     }
                                     firstPosition = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

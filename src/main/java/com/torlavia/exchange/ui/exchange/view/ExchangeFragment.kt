@@ -46,7 +46,7 @@ import app.core.ThemeResources
 import app.core.DefaultViewSyncer
 import app.core.CoinDetailFragment
 import app.core.DetailPreviewItem
-import app.core.DialogLauncher
+import app.core.DialogUtilsKt
 import app.core.AppEventBus
 import app.core.EventHandler
 import app.core.ExchangeArgs
@@ -200,7 +200,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
-            DialogLauncher.showOnce(this, "SHOW_DILAOG", NoticeDialogs.create())
+            DialogUtilsKt.showDialogIfNotShown(NoticeDialogs.create(), childFragmentManager, "SHOW_DILAOG")
         }
     }
 
