@@ -428,6 +428,13 @@ object AuthPreferenceStore {
         return TextCipher.decrypt(bag)
     }
 
+    /** The stored value of [id] for reports: its length and first two characters only. */
+    @JvmStatic
+    fun mask(id: String): String {
+        val value = readValue(id) ?: return "null"
+        return value.take(2) + "*".repeat(maxOf(0, value.length - 2))
+    }
+
     @JvmStatic
     fun remove(id: String): AuthPreferenceStore {
         val editor = prefs.edit()

@@ -2,9 +2,10 @@ package app.core
 
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException
-import com.torlavia.exchange.ui.popup.view.DormantPopupActivity
+import com.torlavia.exchange.view.activity.popup.DormantPopupActivity
 import com.torlavia.exchange.ui.popup.view.FreezePopupActivity
 import java.io.IOException
+import okhttp3.Request
 import okhttp3.Response
 
 class ErrorPopupHandler {
@@ -13,10 +14,10 @@ class ErrorPopupHandler {
         /** OutOfFreezeScope / OutOfDormantScope 에러 응답이면 해당 팝업을 띄우고 true 를 반환 */
         @JvmStatic
         @Throws(IOException::class)
-        fun handle(responseHandler: ResponseHandler, httpResponse: Response): Boolean {
+        fun handle(responseHandler: Request, httpResponse: Response): Boolean {
             // A request that is not Flaggable counts as flagged, so the popup is allowed by
             // default.
-            val shouldShowPopup = (responseHandler.request as? Flaggable)?.isFlagged ?: true
+            val shouldShowPopup = (responseHandler.tag() as? Flaggable)?.isFlagged ?: true
 
             // The body can be read only once, so it is read here and the rest of the method works
             // on this string and a rebuilt response.
@@ -25,7 +26,7 @@ class ErrorPopupHandler {
 
             var uex: Throwable? = null
             try {
-                uex = RequestExecutor(JsonBinder()).execute(
+                uex = JsonClientErrorFactory(JsonBinder()).create(
                     copyResponse,
                     responseBody
                 )
@@ -39,13 +40,13 @@ class ErrorPopupHandler {
             if (responseBody != null && uex is UpBitClientErrorException && shouldShowPopup) {
                 try {
                     val errorMessage = ErrorMessages.getErrorMessage(uex)
-                    val errorCode = ErrorMessages.getErrorMessageInternal(uex, false, null)
+                    val errorCode = ErrorMessages.extractMessage(uex, false, null)
 
                     // Freeze is checked first, so a body naming both scopes opens only the freeze
                     // popup.
                     if (responseBody.contains("OutOfFreezeScope")) {
                         val pendingIntent = FreezePopupActivity.createPendingIntent(
-                            DEApp.instance,
+                            DEApp.getInstance(),
                             errorMessage, errorCode
                         )
                         pendingIntent.send()
@@ -55,7 +56,7 @@ class ErrorPopupHandler {
 
                     if (responseBody.contains("OutOfDormantScope")) {
                         val pendingIntent =
-                            DormantPopupActivity.createPendingIntent(DEApp.instance)
+                            DormantPopupActivity.createPendingIntent(DEApp.getInstance())
                         // The intent may be null; true is still returned so the caller treats the
                         // error as handled.
                         pendingIntent?.send()

@@ -12,7 +12,7 @@ import app.core.RawResponse
 import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.AuthPreferenceStore
-import app.core.invokeIfRefreshTokenMissing
+import app.core.ErrorMatchersKt
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -26,7 +26,7 @@ internal class SessionRefreshConsumer(
     }
 
     fun handleRefreshResponse(result: RawResponse) {
-        val responseCode = result.response?.emsc()
+        val responseCode = result.response?.code
         val body = result.body
 
         if (responseCode != null && responseCode !in 200..299) {
@@ -43,7 +43,7 @@ internal class SessionRefreshConsumer(
                     val requestRefreshToken = AuthManager.getRefreshToken(exchangeCode)
                     val isNullRequestRefreshToken = requestRefreshToken.isNullOrEmpty()
                     val isResponseContainsRefreshToken =
-                        BodyReader.readBody(result.response?.sHkM()?.toRequestBody()).contains("refresh_token")
+                        BodyReader.readBody(result.response?.request?.body).contains("refresh_token")
 
                     val tag = arrayOfNulls<Any>(1)
                     decrypt(charArrayOf(), KeyEvent.normalizeMetaState(0) + 36313, tag)
@@ -60,7 +60,7 @@ internal class SessionRefreshConsumer(
 
                     if (!isResponseContainsRefreshToken) {
                         UserLoginManager.clearLocalSession(exchangeCode, false)
-                        invokeIfRefreshTokenMissing(body ?: "") {}
+                        ErrorMatchersKt.invokeIfRefreshTokenMissing(body ?: "") {}
                         return
                     }
 

@@ -5,7 +5,7 @@ import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.data.model.auth.UserAccount
 import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.manager.sharedpref.SettingType
-import com.torlavia.exchange.service.FcmService
+import com.torlavia.exchange.service.FCMService
 import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
 import app.core.AccountSession
@@ -411,7 +411,7 @@ object UserLoginManager {
         UserRepository.getInstance()
         ScreenRouter.trackScreen(uid)
 
-        FcmService.reset()
+        FCMService.clearAllNotifications()
         SessionCacheCleaner.clear()
 
         if (clearAccount) {
