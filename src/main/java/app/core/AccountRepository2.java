@@ -41,7 +41,7 @@ public interface AccountRepository2 extends BaseRepository, CacheRepository {
 
     void setListener(AccountListener listener);
 
-    void selectTab(AccountTab tab);
+    void selectTab(DetailTabLayout.Tab tab);
 
     void setOption(AccountOption option);
 
@@ -66,7 +66,7 @@ public interface AccountRepository2 extends BaseRepository, CacheRepository {
 
     LiveData<String> title();
 
-    Single<AccountState> updateTab(AccountState state, AccountTab tab);
+    Single<AccountState> updateTab(AccountState state, DetailTabLayout.Tab tab);
 
     Single<AccountState> updateCode(AccountState state, String code);
 
@@ -82,5 +82,5 @@ public interface AccountRepository2 extends BaseRepository, CacheRepository {
 
     Single<Boolean> checkAllowed();
 
-    Observable<AccountEntry[]> entryChanges();
+    Observable<ExchangeEvent[]> entryChanges();
 }

@@ -57,7 +57,7 @@ class AgreementDialogPresenter : DetailState {
          * ignored rather than waited on.
          */
         override fun canDismiss(exchangeDialogFragment: ExchangeDialogFragment): Boolean {
-            agreementSource.isEnabled().subscribe({ }, { })
+            agreementSource.checkEnabled().subscribe({ }, { })
             return true
         }
     }

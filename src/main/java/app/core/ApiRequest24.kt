@@ -15,11 +15,11 @@ import java.lang.reflect.Method
 
 import okhttp3.RequestBody
 
-class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ApiResponse9>(p0) {
+class ApiRequest24(p0: String, data: Boolean) : ApiRequest3<ServerResponse>(p0) {
 
     private val enabled: Boolean = data
 
-    override fun responseClass(): Class<ApiResponse9> = ApiResponse9::class.java
+    override fun responseClass(): Class<ServerResponse> = ServerResponse::class.java
 
     override fun applyCacheHeaders(callback: HttpUrl.Builder) {
         val ff = 2 % 2

@@ -8,10 +8,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ExchangeOrderChecker(exchange: Exchange) : ChartViewModel(exchange) {
-    override fun setCode(exchange: String) {
+    override fun selectCode(exchange: String) {
     }
 
-    override fun isEnabled(): Single<Boolean> {
+    override fun checkEnabled(): Single<Boolean> {
         val exchange = this.exchange.value
         // The request's success flag is dispatched with the order-book agreement setting, and the
         // resulting Single is the answer.
@@ -19,39 +19,39 @@ class ExchangeOrderChecker(exchange: Exchange) : ChartViewModel(exchange) {
             .map { it.success }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .pCNc()
+            .firstOrError()
             .flatMap { result ->
                 val orderBookProvideAgreementArgs = arrayOf(exchange, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT, result, null, 8)
                 MemberSettingStore.dispatch(orderBookProvideAgreementArgs, -675609941, 675609941, 8) as Single<Boolean>
             }
     }
 
-    override fun setOptions(options: ExchangeOptions) {
+    override fun setOption(options: AccountOption) {
     }
 
-    override fun isLoggedIn(): Single<Boolean> {
+    override fun checkAvailable(): Single<Boolean> {
         // Always reports logged out.
         return Single.just(false)
     }
 
-    override fun fetchItems(): Single<Array<ExchangeItem>> {
+    override fun loadItems(): Single<Array<AccountItem>> {
         // Cached items, code list and subject are reset on every call, and the result is always
         // empty.
         items = emptyArray()
-        codeList = CodeLists.empty()
+        codeList = emptyList()
         codeSubject = null
         return Single.just(items)
     }
 
-    override fun isReady(): Single<Boolean> {
-        val connectedSource = ExchangeDataStore.getInstance().observeCode(exchange.value).map { code: Int -> code >= 2 }.JWx3()
+    override fun checkAllowed(): Single<Boolean> {
+        val connectedSource = UserRepository.getInstance().observeCode(exchange.value).map { code: Int -> code >= 2 }.firstOrError()
         val agreementSource = MemberSettingStore.dispatch(arrayOf(exchange.value, SettingType.ORDER_BOOK_PROVIDE_AGREEMENT), -1143980656, 1143980661, System.currentTimeMillis().toInt()) as Single<Boolean>
         // Ready only when the connection code is at least 2 and the order-book agreement setting
         // is not set; both sources must emit first.
         return Single.zip(connectedSource, agreementSource) { isExchangeConnected: Boolean, isTradeEnabled: Boolean -> isExchangeConnected && !isTradeEnabled }
     }
 
-    override fun observeArrays(): Observable<Array<ExchangeEvent>> {
-        return Observable.dFEn()
+    override fun entryChanges(): Observable<Array<ExchangeEvent>> {
+        return Observable.empty()
     }
 }

@@ -105,6 +105,7 @@ import app.core.KeypadFragment
 import app.core.OverlayEvent
 import app.core.SellOrderKeypadFragment
 import app.core.AccountRepository2
+import app.core.AccountChange
 import app.core.AccountState
 import app.core.AgreementDialogPresenter
 import app.core.ExchangeOrderChecker
@@ -482,7 +483,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val i1 = stepCount + 115
             stepIndex = i1 % 128
             if (i1 % 2 == 0) {
-                val single = activity.exchangeManagerSafe.applyTicker(state!!, ticker)
+                val single = activity.exchangeManagerSafe.applyPrimaryChange(AccountChange.Primary(ticker), state!!)
                 val i2 = stepIndex + 95
                 stepCount = i2 % 128
                 if (i2 % 2 == 0) {
@@ -490,7 +491,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 }
                 return single
             }
-            activity.exchangeManagerSafe.applyTicker(state!!, ticker)
+            activity.exchangeManagerSafe.applyPrimaryChange(AccountChange.Primary(ticker), state!!)
             throw NullPointerException()
         }
 
@@ -664,7 +665,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         private fun getUIModels(os: Array<Any?>): Any? {
             val activity = os[0] as DetailActivity
             val i = 2 % 2
-            val data: LiveData<String> = activity.getViewModel().getTitle()
+            val data: LiveData<String> = activity.presenter.title()
             val owner: LifecycleOwner = activity
             data.observe(owner, Observer2 { title -> activity.showTitle(title) })
             activity.getViewModel().getSubtitle()
@@ -673,7 +674,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             // RxJava observeOn(scheduler, false, 1) form then means an error is delivered without
             // waiting for queued items, and only one item is buffered for the main thread at a
             // time.
-            val flowable = activity.getViewModel().getTickerStream()
+            val flowable = activity.presenter.accountEvents()
                 .throttleLast(activity.refreshInterval, TimeUnit.MILLISECONDS).onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread(), false, 1)
             val updateTicker: (Any?) -> Any? = { ticker -> activity.updateTicker(ticker) }
@@ -706,7 +707,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
             // The market is loaded for the code returned by getMarketCode() at the moment
             // getUIModels runs, not for later changes of that code.
-            val single = activity.getViewModel().loadMarket(activity.getMarketCode())
+            val single = activity.presenter.loadState(activity.getMarketCode())
                 .observeOn(AndroidSchedulers.mainThread())
             // applyMarketState is attached to the Single before the subscriber that calls
             // showMarket.
@@ -732,7 +733,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 dispatch(arrayOf<Any?>(handleMarketError, o), -1662989011, 1662989042, System.currentTimeMillis().toInt())
             })
 
-            val single2 = activity.getViewModel().loadEvents().observeOn(AndroidSchedulers.mainThread())
+            val single2 = activity.presenter.loadItems().observeOn(AndroidSchedulers.mainThread())
             // applyEvents is attached before the subscriber whose consumer passes the events to
             // viewUpdater.showEvents.
             val applyEvents: (Any?) -> Any? = { events -> activity.applyEvents(events) }
@@ -774,7 +775,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
             // Selection changes and title changes both pass 500 ms to debounce, so the two streams use
             // the same time window.
-            val observable = activity.getViewModel().getSelectionChanges()
+            val observable = activity.presenter.indexChanges()
                 .debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applySelection: (Any?) -> Any? = { selection -> activity.applySelection(selection) }
             val observable1 = observable.doOnNext(Consumer<Any?> { o ->
@@ -798,7 +799,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 dispatch(arrayOf<Any?>(reportSelectionFailure, o), 1570475340, -1570475304, System.currentTimeMillis().toInt())
             })
 
-            val observable2 = activity.getViewModel().getTitleChanges()
+            val observable2 = activity.presenter.entryChanges()
                 .debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             val applyTitleChange: (Any?) -> Any? = { title -> activity.applyTitleChange(title) }
             val observable3 = observable2.doOnNext(Consumer<Any?> { o ->
@@ -2120,7 +2121,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 System.currentTimeMillis().toInt()
             ) as String?
             if (Fiat.KRW.symbol().equals(unit, ignoreCase = true)) {
-                val single = exchangeManagerSafe.isLoggedIn()
+                val single = exchangeManagerSafe.checkAvailable()
                 val noticeCondition: (Any?) -> Any? = { value -> value as Boolean }
                 val maybe = single.filter(Predicate<Any> { value ->
                     val i7 = 2 % 2
@@ -2201,7 +2202,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     }
                 }
                 val disposable = disposables
-                val single = exchangeManagerSafe.isReady()
+                val single = exchangeManagerSafe.checkAllowed()
                 val guideCondition: (Any?) -> Any? = { value -> value as Boolean }
                 val maybe = single.filter(Predicate<Any> { value ->
                     dispatch(
@@ -2381,7 +2382,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
      */
     fun getPreparingVisibility() {
         val i = 2 % 2
-        val single = getViewModel().getPreparingState().observeOn(AndroidSchedulers.mainThread())
+        val single = presenter.checkVisible().observeOn(AndroidSchedulers.mainThread())
         val showPreparing: (Any?) -> Any? = { visible -> viewUpdater.showPreparing(visible) }
         val consumer = Consumer<Any?> { o ->
             val i3 = 2 % 2
@@ -3349,7 +3350,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
      */
     fun requestRealtimeData() {
         val i = 2 % 2
-        val single = getViewModel().loadRealtimeCodes(getCurrentExchange())
+        val single = presenter.loadCodes(getMarketCode())
             .observeOn(AndroidSchedulers.mainThread())
         // Two lists are derived from the loaded codes. The first feeds the recent-ticker processor
         // and the second the forex processor. The unfiltered list feeds the crix-event processor.
@@ -3517,7 +3518,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             getViewModel().onRealtimeData(crixEvent)
             if (getMarketCode() == crixEvent.code) {
                 updateState(Function<AccountState, Single<AccountState>> { data ->
-                    getViewModel().mergeCrixEvent(data!!, crixEvent)
+                    presenter.applySecondaryChange(AccountChange.Secondary(crixEvent), data!!)
                 })
             }
         }

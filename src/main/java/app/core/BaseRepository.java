@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the screen repositories.
+ */
+public interface BaseRepository {
+}
