@@ -12,7 +12,7 @@ class AgreementDialogPresenter : DetailState {
     override fun showAgreementDialog(baseActivity: BaseActivity, repository: AccountRepository2) {
         // The title, description and button label are each resolved from string resources before
         // the dialog is built.
-        val build = OneButtonDialog.newInstance(
+        val build = AlertDialogFragment.newInstance(
             ThemeResources.dispatch(
                 arrayOf(ResourceIds6.Strings.order_book_provide_agreement_title),
                 818545877,
@@ -26,7 +26,7 @@ class AgreementDialogPresenter : DetailState {
                 ResourceIds6.Strings.order_book_provide_agreement_desc,
             ) as String
         )
-            .setButton(
+            .setDismissListenerWithMessage(
                 SingleAgreementHandler(repository),
                 ThemeResources.dispatch(
                     arrayOf(ResourceIds6.Strings.order_book_provide_agreement_confirm),
@@ -39,7 +39,7 @@ class AgreementDialogPresenter : DetailState {
         // The tag check keeps repeated calls from adding a second agreement dialog while one is
         // already attached.
         if (supportFragmentManager.findFragmentByTag("dialog_order_book_agreement") == null) {
-            BaseActivity.dispatch2(
+            BaseActivity.dispatch(
                 arrayOf(baseActivity, build as ExchangeDialogFragment, "dialog_order_book_agreement"),
                 -596702821,
                 596702826,
@@ -50,7 +50,7 @@ class AgreementDialogPresenter : DetailState {
 
     class SingleAgreementHandler(
         private val agreementSource: AccountRepository2
-    ) : OneButtonDialog.DefaultDismissListener() {
+    ) : AlertDialogFragment.DefaultDismissListener() {
 
         /**
          * Returning true lets the dialog close at once. The isEnabled result and any error are

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -104,6 +105,15 @@ abstract class ChartViewModel(protected val exchange: Exchange) : AccountReposit
     override fun getSelectedTab(): DetailTabLayout.Tab = selectedTab
 
     override fun checkVisible(): Single<Boolean> = Single.just(code != null)
+
+    /** Nothing here follows the screen's lifecycle. */
+    override fun lifecycleObserver(): LifecycleObserver? = null
+
+    override fun release() {
+        codeSubject?.onComplete()
+        codeSubject = null
+        events.onComplete()
+    }
 
     private fun subject(): BehaviorSubject<Int> {
         val subject = codeSubject ?: BehaviorSubject.create()
