@@ -30,7 +30,7 @@ class HoldingBreakdownFragment : InvestmentBreakdownHoldingFragment() {
     @Subscribe
     fun onExchangeEvent(event: ExchangeEvent) {
         // Any exchange event rebuilds the empty-view item. The event's contents are never read.
-        viewModel.buildEmptyViewItem()
+        buildEmptyViewItem()
     }
 
     companion object Factory {

@@ -145,6 +145,9 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
         kakaoTemplateId = state.getString("_KAKAO_TEMPLATE_ID")
     }
 
+    // The screen the dialog was opened from, handed to ShareDialogBuilder as its title.
+    private fun screenName(): String? = requireArguments().getString("TITLE")
+
     private fun dismissAndFinish() {
         dismiss()
         requireActivity().finish()
@@ -283,7 +286,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
     private fun saveSharedFile() {
         val target = shareIntent!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: return
         val fileName = target.lastPathSegment
-        if (ShareFileChecker.saveToStorage(requireContext(), target)) {
+        if (ImageSaver.copyImageToMediaStore(requireContext(), target)) {
             showSaveSuccess()
         }
     }
@@ -606,7 +609,7 @@ class ShareDialogFragment : ExchangeDialogFragment(), PermissionListener {
             val args = Bundle()
             return ShareDialogFragment().apply {
                 args.apply {
-                    putTitleCode(title)
+                    putString("TITLE", title)
                     putInt("COL_COUNT", columnCount)
                     putParcelable("SHARE_INTENT", shareIntent)
                     putIntegerArrayList("PRESET_APPS", presetApps)

@@ -444,7 +444,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         ) as Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>>
     }
 
-    private fun buildEmptyViewItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
+    protected fun buildEmptyViewItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
         val item: AdapterItem<*, *, *> = if (emptyViewItem != null) {
             emptyViewItem!!
         } else {
