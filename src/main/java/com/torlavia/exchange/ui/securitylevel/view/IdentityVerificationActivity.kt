@@ -21,8 +21,8 @@ class IdentityVerificationActivity : BaseIdentityVerificationActivity() {
     override fun bindLayout() {
         this.formViews = viewBinding.footer
         this.binding = viewBinding.header
-        this.secondaryButton = viewBinding.subtitleText
+        this.secondaryButton = viewBinding.back
         this.layoutBinding = viewBinding.actionButton
-        this.messageText = viewBinding.messageText
+        this.messageText = viewBinding.next
     }
 }
