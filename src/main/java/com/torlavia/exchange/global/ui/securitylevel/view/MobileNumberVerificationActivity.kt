@@ -103,7 +103,7 @@ class MobileNumberVerificationActivity : BaseVerificationActivity() {
         val secondModelId = IdGenerator2.next()
         viewModel = CountdownTimer.getInstance()
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.contentBinding.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.sendButton.setOnClickListener { view ->
