@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.data.logic.ContactTemplateType;
+import com.torlavia.exchange.data.model.ContactTemplate;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 public class ContactItem2 extends ContactTemplateModel {
     private String label;
     private CharSequence text;
-    private List<ContactMapper.Option> options;
+    private List<ContactTemplate.Option> options;
     private int selectedOption;
     /**
      * Defaults to -1, so buildTypeJson writes field_content unless setContent is given -11212.
@@ -62,7 +63,7 @@ public class ContactItem2 extends ContactTemplateModel {
         this.content = content;
     }
 
-    public final void setOptions(List<ContactMapper.Option> options){
+    public final void setOptions(List<ContactTemplate.Option> options){
         this.options = options;
     }
 
@@ -73,7 +74,7 @@ public class ContactItem2 extends ContactTemplateModel {
     public final String getLabel() {
         return label;
     }
-    public final List<ContactMapper.Option> getOptions() {
+    public final List<ContactTemplate.Option> getOptions() {
         return options;
     }
     public final int getSelectedOption() {

@@ -172,7 +172,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
             System.identityHashCode(attachment))).longValue();
         // Converts bytes to MB. For example, 3145728 bytes gives 3.0.
         double megaBytes = fileSize / 1048576.0d;
-        ((ContactTemplateAttachmentUIM) this.uiModel).setSpannedText(AttachmentManager2.formatWithUnit(
+        ((ContactTemplateAttachmentUIM) this.uiModel).setSpannedText(AttachmentManager2.formatHtml(
             (String) NumberFormatter2.dispatch(
                 new Object[] { Double.valueOf(megaBytes), 2 }, 
                 1916801875, 
@@ -192,7 +192,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
      */
     @Override 
     public final void onFileRemoved() {
-        ((ContactTemplateAttachmentUIM) this.uiModel).setSpannedText(AttachmentManager2.formatWithUnit(
+        ((ContactTemplateAttachmentUIM) this.uiModel).setSpannedText(AttachmentManager2.formatHtml(
             "0", 
             ((ContactTemplateAttachmentUIM) getUiModel()).getMaxLength(), 
             "MB"));

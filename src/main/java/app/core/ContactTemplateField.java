@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.ContactTemplate;
+
 import com.torlavia.exchange.data.logic.ContactTemplateType;
 
 import java.util.List;
@@ -11,16 +13,16 @@ public class ContactTemplateField extends ContactTemplateModel {
     private String label;
     private CharSequence contentText;
     private int fieldContent = -11212;  // -11212 marks a field content that was never set
-    private List<SummaryItemData.Item> items;
+    private List<ContactTemplate.Option> items;
 
     public final void setLabel(String label) {
         this.label = label;
-        notifyChanged(242);
+        notifyPropertyChanged(242);
     }
 
     public final void setContentText(CharSequence contentText) {
         this.contentText = contentText;
-        notifyChanged(72);
+        notifyPropertyChanged(72);
     }
 
     @Override
@@ -28,8 +30,8 @@ public class ContactTemplateField extends ContactTemplateModel {
         return ContactTemplateType.dropbox;
     }
 
-    public final SummaryItemData.Item findMatchingItem() {
-        for (SummaryItemData.Item item : items) {
+    public final ContactTemplate.Option findMatchingItem() {
+        for (ContactTemplate.Option item : items) {
             if (item.getId() == fieldContent) {
                 return item;
             }
@@ -61,7 +63,7 @@ public class ContactTemplateField extends ContactTemplateModel {
         return fieldContent >= 0;
     }
 
-    public final List<SummaryItemData.Item> getItems() {
+    public final List<ContactTemplate.Option> getItems() {
         return items;
     }
 
@@ -73,7 +75,7 @@ public class ContactTemplateField extends ContactTemplateModel {
         return label;
     }
 
-    public final void setItems(List<SummaryItemData.Item> items) {
+    public final void setItems(List<ContactTemplate.Option> items) {
         this.items = items;
     }
 }

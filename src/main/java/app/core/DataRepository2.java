@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.ContactTemplate;
+
 import com.torlavia.exchange.util.attachment.Attachment;
 
 import io.reactivex.Observable;
@@ -28,10 +30,10 @@ public final class DataRepository2 {
     }
     public final Observable<List<ItemGroup2>> loadItemsByType(final String s, final int n) {
         // Each category whose type equals n contributes its group to the emitted list.
-        return (Observable<List<ItemGroup2>>)this.loadItems(s).flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable).PgrR((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).JWx3().toObservable();
+        return (Observable<List<ItemGroup2>>)this.loadItems(s).flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable).filter((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).toList().toObservable();
     }
-    public static Observable<List<SummaryItemData>> loadSummaryItems(final String s, final int n) {
-        return (Observable<List<SummaryItemData>>)new ItemSummaryRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(FormTemplateResponse::getItems);
+    public static Observable<List<ContactTemplate>> loadSummaryItems(final String s, final int n) {
+        return (Observable<List<ContactTemplate>>)new ItemSummaryRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(FormTemplateResponse::getItems);
     }
     public static Observable<PairInfo> loadPairInfo(final String s, final String s2) {
         return (Observable<PairInfo>)new PairInfoRequest(s, s2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());

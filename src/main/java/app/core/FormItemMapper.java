@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.ContactTemplate;
+
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -20,15 +22,15 @@ import java.util.List;
  * supply one view per field type.
  */
 public abstract class FormItemMapper {
-    protected abstract RadioTemplateItem createRadioView(SummaryItemData summaryItemData);
+    protected abstract ContactItem2 createRadioView(ContactTemplate summaryItemData);
 
-    protected abstract EntryModel createCheckboxView(SummaryItemData summaryItemData);
+    protected abstract EntryModel createCheckboxView(ContactTemplate summaryItemData);
 
-    protected abstract ContactTemplateField createDropdownView(SummaryItemData summaryItemData);
+    protected abstract ContactTemplateField createDropdownView(ContactTemplate summaryItemData);
 
-    protected abstract TextTemplateInput createTextView(SummaryItemData summaryItemData);
+    protected abstract TextTemplateInput createTextView(ContactTemplate summaryItemData);
 
-    protected abstract ContactTemplateAttachmentUIM createAttachmentView(SummaryItemData summaryItemData);
+    protected abstract ContactTemplateAttachmentUIM createAttachmentView(ContactTemplate summaryItemData);
 
     public abstract void fillNotification(NotificationSpec wl, AnswerRecord answerRecord);
 
@@ -39,7 +41,7 @@ public abstract class FormItemMapper {
         ObservableItemState l = new ObservableItemState();
         l.setIndex(formEntry.getSort());
         l.setLabel(formEntry.getName());
-        l.setPosition(Integer.valueOf(formEntry.getPosition()));
+        l.setPosition(Integer.valueOf(formEntry.getFormId()));
         if (formEntry instanceof Category) {
             // Selected only when the coin flag is exactly 1. Any other value, 0 included, means
             // not selected.
@@ -51,10 +53,10 @@ public abstract class FormItemMapper {
         return l;
     }
 
-    public final Maybe<ContactTemplateModel> observeItem(SummaryItemData summaryItemData) {
+    public final Maybe<ContactTemplateModel> observeItem(ContactTemplate summaryItemData) {
         ContactTemplateModel contactTemplateModel;
-        summaryItemData.getType();
-        switch (summaryItemData.getType()) {
+        summaryItemData.getTemplateType();
+        switch (summaryItemData.getTemplateType()) {
             case dropbox:
                 contactTemplateModel = createDropdownView(summaryItemData);
                 break;
@@ -172,11 +174,11 @@ public abstract class FormItemMapper {
                         // A non-numeric raw value or a missing option list is caught and leaves
                         // the label null.
                         int intValue = Integer.valueOf(p.getRawValue()).intValue();
-                        Iterator<SummaryItemData.Option> iterator = p.getOptions().iterator();
+                        Iterator<ContactTemplate.Option> iterator = p.getOptions().iterator();
                         while (iterator.hasNext()) {
-                            SummaryItemData.Option option = iterator.next();
+                            ContactTemplate.Option option = iterator.next();
                             if (option.getId() == intValue) {
-                                label = option.getLabel();
+                                label = option.getName();
                                 break;
                             }
                         }
@@ -193,10 +195,10 @@ public abstract class FormItemMapper {
                     }
                     break;
                 case checkbox: {
-                    List<SummaryItemData.Option> options = p.getOptions();
+                    List<ContactTemplate.Option> options = p.getOptions();
                     if (options != null && options.size() > 0) {
                         // Only the first option's label is used, however many options exist.
-                        label = options.get(0).getLabel();
+                        label = options.get(0).getName();
                     }
                     break;
                 }

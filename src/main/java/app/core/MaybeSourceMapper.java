@@ -15,11 +15,11 @@ public final class MaybeSourceMapper implements Function {
     }
 
     /**
-     * The input must be a FormItem and the result must be a MaybeSource. Any other type fails with
+     * The input must be a FieldValue and the result must be a MaybeSource. Any other type fails with
      * ClassCastException.
      */
     @Override
     public final Object apply(Object item) {
-        return (MaybeSource) FormItemMapper.extractValue((FormItem) item);
+        return (MaybeSource) FormItemMapper.extractValue((FieldValue) item);
     }
 }

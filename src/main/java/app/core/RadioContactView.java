@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.ContactTemplate;
+
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,8 +19,8 @@ public final class RadioContactView extends DataBindingLinearLayout {
   }
 
   @Override
-  public final void setUim(TemplateItem item) {
-    setUim((RadioTemplateItem) item);
+  public final void setUim(ContactTemplateModel item) {
+    setUim((ContactItem2) item);
   }
 
   public RadioContactView(Context context) {
@@ -42,7 +44,7 @@ public final class RadioContactView extends DataBindingLinearLayout {
     super.init(context);
   }
 
-  public final void setUim(RadioTemplateItem data) {
+  public final void setUim(ContactItem2 data) {
 
     super.setUim(data);
     LayoutInflater systemService =
@@ -51,7 +53,7 @@ public final class RadioContactView extends DataBindingLinearLayout {
     LinearLayout checkboxLayout = ((TemplateBinding) binding).itemsLayout;
 
 
-    for (final SummaryItemData.Choice checkBoxItem : data.getItems()) {
+    for (final ContactTemplate.Option checkBoxItem : data.getOptions()) {
 
       final CheckableRowBinding checkboxBinding =
           (CheckableRowBinding) DataBindingUtil.inflate(systemService,
@@ -67,9 +69,9 @@ public final class RadioContactView extends DataBindingLinearLayout {
               checkboxLayout.getChildAt(i).setSelected(false);
             }
             moveView.setSelected(true);
-            data.select(checkBoxItem.getValue());
+            data.setContent(checkBoxItem.getId());
           });
-      checkboxBinding.titleText.setText(checkBoxItem.getLabel());
+      checkboxBinding.titleText.setText(checkBoxItem.getName());
       View root1 = checkboxBinding.getRoot();
       checkboxLayout.addView(root1);
     }

@@ -137,7 +137,7 @@ public class SurveyPresenter {
     private static Object bindVisibility(Object[] args) {
         SurveyPresenter $this = (SurveyPresenter) args[0];
         PageNavigator view = ((PageNavigator) args[1]);
-        view.bind($this.visibility);
+        view.onStateChanged($this.visibility);
         return null;
     }
 
@@ -161,24 +161,24 @@ public class SurveyPresenter {
 
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
-                .emsc((Function<List<ItemData>, ObservableSource<ItemData>>) Observable::fromIterable)
+                .flatMap((Function<List<AnswerRecord>, ObservableSource<AnswerRecord>>) Observable::fromIterable)
                 .map(new ItemResultMapper(this, market))
                 .map(ResultPage::new)
                 .map(data -> {
                     ResultPage filtered = filterResults(marketId, data);
                     return filtered;
                 })
-                .mk()
-                .Cb()
+                .toList()
+                .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .SLQ(() -> bindSequence(marketId))
-                .SLQ(new TimedActionRunner(this))
-                .SLQ(() -> incrementPage())
-                .SLQ(() -> clearSubscriptionOnComplete())
-                .emsc((Consumer<Throwable>) error -> clearSubscriptionOnError())
-                .dFEn(new ListConsumer2(this))
-                .emsc((Consumer<Throwable>) error -> notifyCompletion())
-                .dFEn((Consumer<List<ResultPage>>) items -> emitFirstPage());
+                .doFinally(() -> bindSequence(marketId))
+                .doFinally(new TimedActionRunner(this))
+                .doFinally(() -> incrementPage())
+                .doFinally(() -> clearSubscriptionOnComplete())
+                .doOnError((Consumer<Throwable>) error -> clearSubscriptionOnError())
+                .doOnNext(new ListConsumer2(this))
+                .doOnError((Consumer<Throwable>) error -> notifyCompletion())
+                .doOnNext((Consumer<List<ResultPage>>) items -> emitFirstPage());
         final ItemAdapter<ResultPage> results = this.resultSubject;
 
         subscription = result.subscribe((Consumer<List<ResultPage>>) batch -> results.add(batch), new IgnoreErrorConsumer());
@@ -187,8 +187,8 @@ public class SurveyPresenter {
     private static Object preportResult(Object[] args) {
         SurveyPresenter $this = (SurveyPresenter) args[0];
         ExchangeInfo2 market = (ExchangeInfo2) args[1];
-        ItemData item = (ItemData) args[2];
-        ViewModelBase result = $this.answerMapper.map(market, item);
+        AnswerRecord item = (AnswerRecord) args[2];
+        ViewModelBase result = $this.answerMapper.buildTextItem(market, item);
         return result;
     }
 
@@ -213,7 +213,7 @@ public class SurveyPresenter {
                         System.identityHashCode(state)));
 
         OptionalValue.ofNullable(this.viewRef.get())
-                .ifPresent(view -> view.navigate(Page.CONTACT_DETAIL, bnd));
+                .ifPresent(view -> view.onPageNavigated(Page.CONTACT_DETAIL, bnd));
 
         if (completed && (Boolean) ViewModelBase.dispatch(new Object[]{state}, 1141678327, -1141678318,
                 System.identityHashCode(state))) {
@@ -391,12 +391,12 @@ public class SurveyPresenter {
                                 System.identityHashCode(state))).longValue(),
                         1)
                 .filter((Predicate<Boolean>) flag -> flag)
-                .JWx3(new FilterMapper())
+                .toList(new FilterMapper())
                 .observeOn(AndroidSchedulers.mainThread())
-                .SLQ(new PollingHandler(this, isCompleted))
-                .SLQ(() -> loadAnswers(marketId))
-                .SLQ(() -> resetSubscription())
-                .emsc((Consumer<Throwable>) error -> clearSubscription())
+                .doFinally(new PollingHandler(this, isCompleted))
+                .doFinally(() -> loadAnswers(marketId))
+                .doFinally(() -> resetSubscription())
+                .doOnError((Consumer<Throwable>) error -> clearSubscription())
                 .subscribe(new AnswerConsumer(state), new IgnoreErrorConsumer());
     }
 
@@ -453,7 +453,7 @@ public class SurveyPresenter {
     private static Object forwardResult(Object[] args) {
         SurveyPresenter $this = (SurveyPresenter) args[0];
         ExchangeInfo2 market = (ExchangeInfo2) args[1];
-        ItemData item = (ItemData) args[2];
+        AnswerRecord item = (AnswerRecord) args[2];
         return (ViewModelBase) dispatch(new Object[]{$this, market, item}, 1926910589, -1926910586,
                 System.identityHashCode($this));
     }
@@ -515,12 +515,12 @@ public class SurveyPresenter {
         dispatch(new Object[]{this, marketId}, -370076912, 370076916, System.identityHashCode(this));
     }
 
-    private ViewModelBase mapResult(ExchangeInfo2 market, ItemData item) throws Exception {
+    private ViewModelBase mapResult(ExchangeInfo2 market, AnswerRecord item) throws Exception {
         return (ViewModelBase) dispatch(new Object[]{this, market, item}, 1926910589, -1926910586,
                 System.identityHashCode(this));
     }
 
-    public static ViewModelBase preportResultStatic(SurveyPresenter $arg, ExchangeInfo2 market, ItemData item) {
+    public static ViewModelBase preportResultStatic(SurveyPresenter $arg, ExchangeInfo2 market, AnswerRecord item) {
         return (ViewModelBase) dispatch(new Object[]{$arg, market, item}, 1609444687, -1609444685,
                 (int) System.currentTimeMillis());
     }

@@ -43,7 +43,7 @@ public class TextTemplateInput extends ContactTemplateModel {
      */
     public final void setFieldContent(String title) {
         this.title = title;
-        notifyChange(242);
+        notifyPropertyChanged(242);
     }
 
     public final String getTitle() {
@@ -75,7 +75,7 @@ public class TextTemplateInput extends ContactTemplateModel {
 
     public final void setSpannedText(Spanned spannedText) {
         this.spannedText = spannedText;
-        notifyChange(151);
+        notifyPropertyChanged(151);
     }
 
     public final Spanned getSpannedText() {
@@ -84,7 +84,7 @@ public class TextTemplateInput extends ContactTemplateModel {
 
     public final void setHint(CharSequence hint) {
         this.hint = hint;
-        notifyChange(72);
+        notifyPropertyChanged(72);
     }
 
     public final CharSequence getHint() {

@@ -62,52 +62,52 @@ public class ContactTemplateAttachmentUIM extends ContactTemplateModel {
      */
     public final void setRequestCode(int requestCode) {
         this.requestCode = requestCode;
-        markChanged(246);
+        notifyPropertyChanged(246);
     }
 
     public final void setLabel(String label) {
         this.label = label;
-        markChanged(242);
+        notifyPropertyChanged(242);
     }
 
     public final void setHintResId(int hintResId) {
         this.hintResId = hintResId;
-        markChanged(75);
+        notifyPropertyChanged(75);
     }
 
     public final void setIconResId(int iconResId) {
         this.iconResId = iconResId;
-        markChanged(76);
+        notifyPropertyChanged(76);
     }
 
     public final void setMessage(CharSequence message) {
         this.message = message;
-        markChanged(72);
+        notifyPropertyChanged(72);
     }
 
     public final void setSpannedText(Spanned spannedText) {
         this.spannedText = spannedText;
-        markChanged(151);
+        notifyPropertyChanged(151);
     }
 
     public final void setSelectedIds(int[] selectedIds) {
         this.selectedIds = selectedIds;
-        markChanged(73);
+        notifyPropertyChanged(73);
     }
 
     public final void setExtensions(String[] extensions) {
         this.extensions = extensions;
-        markChanged(74);
+        notifyPropertyChanged(74);
     }
 
     public final void setMaxCount(int maxCount) {
         this.maxCount = maxCount;
-        markChanged(15);
+        notifyPropertyChanged(15);
     }
 
     public final void setMinCount(int minCount) {
         this.minCount = minCount;
-        markChanged(17);
+        notifyPropertyChanged(17);
     }
 
     /**
@@ -120,12 +120,12 @@ public class ContactTemplateAttachmentUIM extends ContactTemplateModel {
 
     public final void setTitleResId(int titleResId) {
         this.titleResId = titleResId;
-        markChanged(98);
+        notifyPropertyChanged(98);
     }
 
     public final void setUrl(String url) {
         this.url = url;
-        markChanged(97);
+        notifyPropertyChanged(97);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ContactTemplateAttachmentUIM extends ContactTemplateModel {
      */
     public final void setAttachment(Attachment attachment) {
         this.attachment = attachment;
-        markChanged(16);
+        notifyPropertyChanged(16);
     }
 
     public final String getLabel() {

@@ -160,7 +160,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
                 }
             });
 
-            binding.subtitleView.setText(AttachmentManager2.formatLength("0", 1000, null));
+            binding.subtitleView.setText(AttachmentManager2.formatHtml("0", 1000, null));
             binding.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
             binding.inputField.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
@@ -170,7 +170,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
                             new Object[]{ContactAdditionalWriteActivity.this}, 319641774, -319641773,
                             (int) System.currentTimeMillis())).subtitleView;
                     ContactAdditionalWriteActivity.access$3700(ContactAdditionalWriteActivity.this);
-                    subtitleView.setText(AttachmentManager2.formatLength(String.valueOf(currentLength), 1000, null));
+                    subtitleView.setText(AttachmentManager2.formatHtml(String.valueOf(currentLength), 1000, null));
                     ((AbstractFormBinding) ContactAdditionalWriteActivity.dispatch(
                             new Object[]{ContactAdditionalWriteActivity.this}, 319641774, -319641773,
                             (int) System.currentTimeMillis())).counterView.setEnabled(editable.length() > 0);

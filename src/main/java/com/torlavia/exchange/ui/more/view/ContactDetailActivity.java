@@ -264,7 +264,7 @@ public class ContactDetailActivity extends BaseActivity {
     }
 
     private NotificationSpec fetchContact(ExchangeInfo2 exchangeInfo2, AnswerRecord urm) throws Exception {
-        return attachmentManager.toContactSpec(exchangeInfo2, urm);
+        return attachmentManager.buildAnswerItem(exchangeInfo2, urm);
     }
 
     private void showContact(NotificationSpec wl) throws Exception {
