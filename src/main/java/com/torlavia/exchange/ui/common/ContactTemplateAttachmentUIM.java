@@ -6,7 +6,6 @@ import android.text.Spanned;
 
 import app.core.ContactTemplateModel;
 import app.core.ResourceIds;
-import app.core.SetFactory;
 
 import com.torlavia.exchange.data.logic.ContactTemplateType;
 import com.torlavia.exchange.util.attachment.Attachment;
