@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-public final class AddressRemoteSource extends RemoteSourceBase {
+public final class AddressRemoteSource extends SyncRepository {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
@@ -117,7 +117,7 @@ public final class AddressRemoteSource extends RemoteSourceBase {
     }
 
     private static Object loadApiKeyImpl(Object[] args) {
-        RemoteSourceBase source = (AddressRemoteSource) args[0];
+        SyncRepository source = (AddressRemoteSource) args[0];
         String accountId = (String) args[1];
         int unused = 2 % 2;
         Observable observable = MarketLocalMapper.request(accountId).observeOn(Schedulers.computation()).map(MemberSetting::isEnabled);

@@ -12,10 +12,10 @@ public final class AddressTypeConsumer implements Consumer {
     }
 
     @Override
-    public final void dFEn(Object addressType) {
+    public final void accept(Object addressType) {
         Object[] arr = new Object[2];
         arr[0] = this.presenter;
         arr[1] = (AddressType) addressType;
-        WithdrawAddressPresenter2.handleAddressType(arr, -2085628165, 2085628177, (int) System.currentTimeMillis());
+        WithdrawAddressPresenter2.dispatch(arr, -2085628165, 2085628177, (int) System.currentTimeMillis());
     }
 }

@@ -19,15 +19,15 @@ public final class SignedUrlBuilder {
         SignedUrlBuilder builder = (SignedUrlBuilder) args[0];
         String url = builder.url;
         DepositAddressInfo2 info = builder.info;
-        if (info == null || !info.hasSubAddressTitle() || Preconditions3.sameInstance(info, DepositAddressInfo2.DEFAULT_MARKER)) {
+        if (info == null || !info.hasSubAddressTitle() || Preconditions3.sameInstance(info, DepositAddressInfo2.EMPTY)) {
             return new CryptoWalletAddress(url, null);
         }
 
-        if (StringUtil.matchesAt(url, info.getAddressDelimiter(), false, 2)) {
+        if (url.contains(info.getAddressDelimiter())) {
             String subAddressTitle = "(" + info.getAddressDelimiter() + ")";
             return new CryptoWalletAddress(
-                    StringUtil.trimmed(StringUtil.replaceIn(url, subAddressTitle, null, 2)).toString(),
-                    StringUtil.trimmed(StringUtil.replaceAll(url, subAddressTitle, "")).toString()
+                    kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringBefore(url, subAddressTitle, url)).toString(),
+                    kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringAfter(url, subAddressTitle, "")).toString()
             );
         }
         return new CryptoWalletAddress(url, null);

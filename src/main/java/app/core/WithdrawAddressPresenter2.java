@@ -51,7 +51,7 @@ public final class WithdrawAddressPresenter2 {
     private static int shiftKey = 1381166946;
 
     private final WithdrawService addressLocalStore;
-    private final WorkflowRepository addressRemoteSource;
+    private final AddressRemoteSource addressRemoteSource;
 
     private final BehaviorSubject<AddressType> addressTypeSubject;
 
@@ -85,7 +85,7 @@ public final class WithdrawAddressPresenter2 {
 
     public WithdrawAddressPresenter2(EventPayload view, WithdrawBookmarkState formView) {
         this.viewRef = new WeakReference<>(view);
-        this.addressRemoteSource = new WorkflowRepository();
+        this.addressRemoteSource = new AddressRemoteSource();
         this.formView = formView;
         this.inputWatcher = new AddressInputWatcher();
         this.disposables = new CompositeDisposable();
@@ -319,7 +319,7 @@ public final class WithdrawAddressPresenter2 {
 
     public final void bind(String rawAddress) {
         inputWatcher.setPendingText(rawAddress);
-        disposables.add(Observable.combineLatest(stateSubject.Fb6f(), addressSubject.Fb6f(), Pair::new)
+        disposables.add(Observable.combineLatest(stateSubject.distinctUntilChanged(), addressSubject.distinctUntilChanged(), Pair::new)
                 .subscribe(this::dispatchPairEvent, new ErrorLogConsumer2()));
 
         disposables.add(selectionTypeSubject.subscribe(new CryptoAddressSelectionConsumer(this),
@@ -340,12 +340,12 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void fetchAddressInfo(String rawAddress, String coinCode, String memo) {
-        disposables.add(WorkflowRepository.loadDepositAddress(rawAddress, coinCode, memo)
+        disposables.add(AddressRemoteSource.loadAddress(rawAddress, coinCode, memo)
                 .observeOn(AndroidSchedulers.mainThread())
-                .Cb()
+                .hide()
                 .doOnSubscribe(disposable -> requestLoading())
-                .dFEn((Consumer<DepositAddressInfo2>) info -> reloadState())
-                .emsc((Consumer<Throwable>) e -> reloadAfterError())
+                .doOnSuccess((Consumer<DepositAddressInfo2>) info -> reloadState())
+                .doOnError((Consumer<Throwable>) e -> reloadAfterError())
                 .subscribe(info -> publishAddress(info), new LoadErrorHandler(this)));
     }
 
@@ -379,7 +379,7 @@ public final class WithdrawAddressPresenter2 {
         stateSubject.onNext(rawResult.getSelectOption());
         applyBookmarkSelection(rawResult.getSelectOption().isUseWhitelistEnabled(),
                 rawResult.getWhitelistsCryptos());
-        Throwable throwable = rawResult.getError();
+        Throwable throwable = rawResult.getPageLoadException();
         if (throwable != null) {
             CrashReporter2.dispatch(new Object[] {throwable}, -157388131, 157388135,
                     (int) System.currentTimeMillis());
@@ -404,7 +404,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void applyBookmarkSelection(boolean useWhitelist, List<AddressResponse> whitelistsCrtpos) {
-        WithdrawBookmarkRawAddress raw = formView.getBookmarkAddress();
+        WithdrawBookmarkRawAddress raw = formView.getBookmark();
         if (raw == null) {
             OptionalValue.ofNullable(viewRef.get()).ifPresent(view -> bindBookmarks(view));
             return;
@@ -414,11 +414,11 @@ public final class WithdrawAddressPresenter2 {
         String address;
         String secondary;
         if (whitelistsCrtpos != null && (Boolean) BookmarkValidator.dispatch(
-                new Object[] {whitelistsCrtpos, raw.getAddress(), raw.getSecondaryAddress()},
+                new Object[] {whitelistsCrtpos, raw.getAddress(), raw.getMemo()},
                 1879056824, -1879056824, (int) System.currentTimeMillis())) {
-            title = raw.getTitle();
+            title = raw.getLabel();
             address = raw.getAddress();
-            secondary = raw.getSecondaryAddress();
+            secondary = raw.getMemo();
         } else {
             title = null;
             secondary = null;
@@ -476,10 +476,10 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void showAddressBook(EventPayload view) {
-        WithdrawBookmarkRawAddress raw = formView.getBookmarkAddress();
+        WithdrawBookmarkRawAddress raw = formView.getBookmark();
         String title;
         if (raw != null) {
-            title = raw.getTitle();
+            title = raw.getLabel();
         } else {
             title = null;
         }
@@ -499,12 +499,12 @@ public final class WithdrawAddressPresenter2 {
             return;
         }
 
-        AddressInputParser wrapper = new AddressInputParser(address, selection);
-        ParsedAddressInput target = (ParsedAddressInput) AddressInputParser.dispatch(
+        SignedUrlBuilder wrapper = new SignedUrlBuilder(address, selection);
+        CryptoWalletAddress target = (CryptoWalletAddress) SignedUrlBuilder.dispatch(
                 new Object[] {wrapper}, 685943641, -685943641, System.identityHashCode(wrapper));
-        showRecent((String) ParsedAddressInput.dispatch(
+        showRecent((String) CryptoWalletAddress.dispatch(
                 new Object[] {target}, 1654513254, -1654513254, System.identityHashCode(target)),
-                (String) OptionalValue.ofNullable((String) ParsedAddressInput.dispatch(
+                (String) OptionalValue.ofNullable((String) CryptoWalletAddress.dispatch(
                                 new Object[] {target}, -1665848588, 1665848589,
                                 System.identityHashCode(target)))
                         .orElse(""));
@@ -546,7 +546,7 @@ public final class WithdrawAddressPresenter2 {
             Object[] decoded = new Object[1];
             decryptPairs(encoded, length, decoded);
             params[0] = ((String) decoded[0]).intern();
-            ScreenRouter.logParams(address, params);
+            ScreenRouter.reportVarargs(address, params);
             OptionalValue.ofNullable(viewRef.get())
                     .ifPresent(view -> {
                         int temporaryErrRetry = ResourceIds.Strings.temporary_err_retry;
@@ -614,7 +614,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     private void openWorkflowScreen(String address, String memoOrTag, EventPayload view) {
-        view.openScreen(WorkflowRepository.getWorkflowPage(),
+        view.openScreen(AddressRemoteSource.page(),
                 addressRemoteSource.createBundle(coinCode, address, memoOrTag, memo));
     }
 
@@ -650,7 +650,7 @@ public final class WithdrawAddressPresenter2 {
         int length1 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 11;
         Object[] decoded1 = new Object[1];
         decryptPairs(encoded1, length1, decoded1);
-        ScreenRouter.logEvent(address, firstPart, ((String) decoded1[0]).intern(), null, coin);
+        ScreenRouter.trackEventFull(address, firstPart, ((String) decoded1[0]).intern(), null, coin);
     }
 
     private void scheduleLoadingHide() {
@@ -743,21 +743,21 @@ public final class WithdrawAddressPresenter2 {
         dispatch(new Object[] {this, tabType}, 978124172, -978124162, System.identityHashCode(this));
     }
 
-    public final Observable<AddressTabViewState> observeViewState() {
+    public final Observable<WithdrawAddressState> observeViewState() {
         Observable observable = Observable.combineLatest(stateSubject, selectionTypeSubject,
-                WithdrawCryptoAddressSelectOption::toViewState);
+                WithdrawCryptoAddressSelectOption::createState);
         return observable;
     }
 
     private void showBookmark(String title, String address, String secondary, AddressType selectionType) {
         if (title == null || address == null) {
-            formView.setBookmarkAddress(null);
+            formView.setBookmark(null);
             formView.setBookmarkText(null);
         } else {
             WithdrawBookmarkRawAddress raw = new WithdrawBookmarkRawAddress(
-                    title, address, secondary);
+                    address, title, secondary);
 
-            formView.setBookmarkAddress(raw);
+            formView.setBookmark(raw);
             formView.setBookmarkText(AddressSearchRepository.formatAddress(raw));
         }
 
@@ -775,7 +775,7 @@ public final class WithdrawAddressPresenter2 {
     }
 
     public final void showRecent(String address, String secondary) {
-        formView.setBookmarkAddress(null);
+        formView.setBookmark(null);
         formView.setBookmarkText(null);
         formView.setBookmarkInfoVisibility(View.GONE);
         formView.setRecentInfoVisibility(View.VISIBLE);
@@ -906,7 +906,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
                 int length1 = (KeyEvent.getMaxKeyCode() >> 16) + 11;
                 Object[] decoded1 = new Object[1];
                 decryptPairs(encoded1, length1, decoded1);
-                ScreenRouter.logEvent(rawAddress, firstPart, ((String) decoded1[0]).intern(), null, coin);
+                ScreenRouter.trackEventFull(rawAddress, firstPart, ((String) decoded1[0]).intern(), null, coin);
 
                 if (TextUtils.isEmpty(presenter.memo)) {
                     char[] encoded2 = {};
@@ -915,7 +915,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
                     Object[] decoded2 = new Object[1];
                     decryptPairs(encoded2, length2, decoded2);
                     params[0] = ((String) decoded2[0]).intern();
-                    ScreenRouter.logParams(rawAddress, params);
+                    ScreenRouter.reportVarargs(rawAddress, params);
 
                     OptionalValue.ofNullable(presenter.viewRef.get())
                             .ifPresent(view -> {
@@ -969,21 +969,21 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
         boolean selected = state.isWhitelistAllowed(info.hasSubAddressTitle());
         WithdrawBookmarkState formView = presenter.formView;
 
-        formView.setSelectionVisibility(state.isSelectionVisible() ? View.VISIBLE : View.GONE);
-        formView.setNotWhitelistOnly(state.isNotWhitelistOnly());
-        formView.setHasWhitelistEntries(state.hasWhitelistEntries());
+        formView.setSelectionVisibility(!state.getSelectionTypes().isEmpty() ? View.VISIBLE : View.GONE);
+        formView.setNotWhitelistOnly(!state.isShowWhitelistOnly());
+        formView.setHasWhitelistEntries(state.isWhitelistAvailable());
         formView.setRecentSelected(!availableNow);
         formView.setWhitelistEnabled(state.isWhitelistEnabled());
-        formView.setWhitelistSectionShown(state.showWhitelistSection());
+        formView.setWhitelistSectionShown(state.isShowWhitelistOnly());
         formView.setRecentOnly(state.isUseRecentOnly());
         formView.setSubAddressAllowed(selected);
         formView.setSubAddressTitle(info.getSubAddressTitle());
         formView.setRecentOnlyAllowed(selected && state.isUseRecentOnly());
-        formView.setWhitelistSectionAllowed(selected && state.showWhitelistSection());
+        formView.setWhitelistSectionAllowed(selected && state.isShowWhitelistOnly());
 
         OptionalValue.ofNullable(presenter.viewRef.get())
                 .ifPresent(view -> {
-                    view.setNotWhitelistOnly(state.isNotWhitelistOnly());
+                    view.setNotWhitelistOnly(!state.isShowWhitelistOnly());
                     view.showTabs(WithdrawAddressTabType.fromSelectionTypes(state.getSelectionTypes()));
                 });
 
@@ -1059,7 +1059,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
                 popup -> presenter.showPopup(popup),
                 errorResult -> {
                     AppUtilsKt.dispatch(
-                            new Object[] {errorResult.getError()},
+                            new Object[] {errorResult.getName()},
                             446893483,
                             -446893471,
                             (int) System.currentTimeMillis());
@@ -1142,7 +1142,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
 
         private static void decodeGrid(byte offset, int length, char[] encoded, Object[] out) {
             try {
-                GridCipherState state = new GridCipherState();
+                PairCipherState state = new PairCipherState();
                 char[] table = gridTable;
                 if (table != null) {
                     int tableLength = table.length;
@@ -1333,7 +1333,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
             char[] encoded1 = {};
             Object[] decoded1 = new Object[1];
             decodeGrid(offset1, length1, encoded1, decoded1);
-            ScreenRouter.logEvent(text, firstPart, ((String) decoded1[0]).intern(), null, owner.coinCode);
+            ScreenRouter.trackEventFull(text, firstPart, ((String) decoded1[0]).intern(), null, owner.coinCode);
             return null;
         }
 
@@ -1385,7 +1385,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
             char[] encoded1 = {};
             Object[] decoded1 = new Object[1];
             decodeGrid(offset1, length1, encoded1, decoded1);
-            ScreenRouter.logEvent(text, firstPart, ((String) decoded1[0]).intern(), null, owner.coinCode);
+            ScreenRouter.trackEventFull(text, firstPart, ((String) decoded1[0]).intern(), null, owner.coinCode);
         }
 
         private void validateInput(EventPayload view) {

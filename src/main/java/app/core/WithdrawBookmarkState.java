@@ -238,4 +238,148 @@ public final class WithdrawBookmarkState extends BaseObservable {
     }
 
     private boolean tagRequired;
+
+    // The withdraw-address form (WithdrawAddressPresenter2): these setters notify with field id 0,
+    // which rebinds every bound property.
+    private int selectionVisibility = View.GONE;
+
+    public void setSelectionVisibility(int selectionVisibility) {
+        this.selectionVisibility = selectionVisibility;
+        notifyChange();
+    }
+
+    private boolean notWhitelistOnly;
+
+    public void setNotWhitelistOnly(boolean notWhitelistOnly) {
+        this.notWhitelistOnly = notWhitelistOnly;
+        notifyChange();
+    }
+
+    private boolean hasWhitelistEntries;
+
+    public void setHasWhitelistEntries(boolean hasWhitelistEntries) {
+        this.hasWhitelistEntries = hasWhitelistEntries;
+        notifyChange();
+    }
+
+    private boolean recentSelected;
+
+    public void setRecentSelected(boolean recentSelected) {
+        this.recentSelected = recentSelected;
+        notifyChange();
+    }
+
+    private boolean whitelistEnabled;
+
+    public void setWhitelistEnabled(boolean whitelistEnabled) {
+        this.whitelistEnabled = whitelistEnabled;
+        notifyChange();
+    }
+
+    private boolean whitelistSectionShown;
+
+    public void setWhitelistSectionShown(boolean whitelistSectionShown) {
+        this.whitelistSectionShown = whitelistSectionShown;
+        notifyChange();
+    }
+
+    private boolean recentOnly;
+
+    public void setRecentOnly(boolean recentOnly) {
+        this.recentOnly = recentOnly;
+        notifyChange();
+    }
+
+    private boolean subAddressAllowed;
+
+    public void setSubAddressAllowed(boolean subAddressAllowed) {
+        this.subAddressAllowed = subAddressAllowed;
+        notifyChange();
+    }
+
+    private String subAddressTitle;
+
+    public void setSubAddressTitle(String subAddressTitle) {
+        this.subAddressTitle = subAddressTitle;
+        notifyChange();
+    }
+
+    private boolean recentOnlyAllowed;
+
+    public void setRecentOnlyAllowed(boolean recentOnlyAllowed) {
+        this.recentOnlyAllowed = recentOnlyAllowed;
+        notifyChange();
+    }
+
+    private boolean whitelistSectionAllowed;
+
+    public void setWhitelistSectionAllowed(boolean whitelistSectionAllowed) {
+        this.whitelistSectionAllowed = whitelistSectionAllowed;
+        notifyChange();
+    }
+
+    private boolean whitelistSelected;
+
+    public void setWhitelistSelected(boolean whitelistSelected) {
+        this.whitelistSelected = whitelistSelected;
+        notifyChange();
+    }
+
+    private String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyChange();
+    }
+
+    private String bookmarkText;
+
+    public void setBookmarkText(String bookmarkText) {
+        this.bookmarkText = bookmarkText;
+        notifyChange();
+    }
+
+    private int bookmarkInfoVisibility = View.GONE;
+
+    public void setBookmarkInfoVisibility(int bookmarkInfoVisibility) {
+        this.bookmarkInfoVisibility = bookmarkInfoVisibility;
+        notifyChange();
+    }
+
+    private int recentInfoVisibility = View.GONE;
+
+    public void setRecentInfoVisibility(int recentInfoVisibility) {
+        this.recentInfoVisibility = recentInfoVisibility;
+        notifyChange();
+    }
+
+    private int clearButtonVisibility = View.GONE;
+
+    public int getClearButtonVisibility() {
+        return clearButtonVisibility;
+    }
+
+    public void setClearButtonVisibility(int clearButtonVisibility) {
+        this.clearButtonVisibility = clearButtonVisibility;
+        notifyChange();
+    }
+
+    private int secondaryClearButtonVisibility = View.GONE;
+
+    public void setSecondaryClearButtonVisibility(int secondaryClearButtonVisibility) {
+        this.secondaryClearButtonVisibility = secondaryClearButtonVisibility;
+        notifyChange();
+    }
+
+    private int errorVisibility = View.GONE;
+
+    public int getErrorVisibility() {
+        return errorVisibility;
+    }
+
+    private boolean inputError;
+
+    public boolean hasInputError() {
+        return inputError;
+    }
 }

@@ -33,13 +33,13 @@ public final class WithdrawCryptoAddressSelectOption {
     this.hasNoWhitelist = paramBoolean && !paramListHolder2.isEnabled() && !paramListHolder2.hasItems();
     if (paramBoolean) {
       if (bool1) {
-        this.selectionTypes = (ImmutableList) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
+        this.selectionTypes = (ImmutableList) kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
               WithdrawCryptoAddressSelectionType.Whitelist });
       } else {
-        this.selectionTypes = (ImmutableList) PersistentLists.persistentListEmpty();
+        this.selectionTypes = (ImmutableList) kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
       } 
     } else {
-      this.selectionTypes = (ImmutableList) PersistentLists.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
+      this.selectionTypes = (ImmutableList) kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new WithdrawCryptoAddressSelectionType[] { 
             WithdrawCryptoAddressSelectionType.Recent, WithdrawCryptoAddressSelectionType.Whitelist });
     } 
   }
