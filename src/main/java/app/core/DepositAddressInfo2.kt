@@ -64,6 +64,7 @@ data class DepositAddressInfo2 private constructor(
     /**
      * All strings are empty and both flags are false, so hasSubAddressTitle returns false.
      */
+    @JvmField
     val EMPTY = DepositAddressInfo2(
       currency = "",
       netType = "",
