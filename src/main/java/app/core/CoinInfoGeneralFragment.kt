@@ -155,7 +155,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
     private fun getExternalMarketDisclaimerClicked(message: ConsumableEvent<String?>) {
         val content = message.content ?: return
         showSheet(
-            OneButtonDialog.newInstance(
+            AlertDialogFragment.newInstance(
                 ResourceStrings.getText(R.string.information),
                 ResourceStrings.format(R.string.external_market_disclaimer, content)
             )

@@ -777,11 +777,11 @@ public final class LoginPresenter implements LoginPresenterContract {
     }
     loginView.hideLoading();
     int titleId = ResourceIds.Strings.app_update;
-    OneButtonDialog oneButtonDialog = OneButtonDialog.newInstance(
+    AlertDialogFragment oneButtonDialog = AlertDialogFragment.newInstance(
       (String) ThemeResources.resolve(new Object[]{Integer.valueOf(titleId)}, 818545877, -818545871, titleId),
       message);
     oneButtonDialog.setCancelable(false);
-    OneButtonDialog.DefaultDismissListener listener = new OneButtonDialog.DefaultDismissListener() {
+    AlertDialogFragment.DefaultDismissListener listener = new AlertDialogFragment.DefaultDismissListener() {
       private static final byte[] NAME_TABLE = {};
       private static final int NAME_SEED;
       private static int decodeEven;
@@ -970,7 +970,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       }
     };
     int buttonId = ResourceIds.Strings.update_app;
-    oneButtonDialog.setDismissWithText(listener,
+    oneButtonDialog.setDismissListenerWithMessage(listener,
       (String) ThemeResources.resolve(new Object[]{buttonId}, 818545877, -818545871, buttonId));
     loginView.showDialog(oneButtonDialog);
     int[] params = {};

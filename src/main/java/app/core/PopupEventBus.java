@@ -45,7 +45,7 @@ public class PopupEventBus {
                     final int dormant_popup_title = ResourceIds5.KrwSettings.dormant_popup_title;
                     final String s = (String)ThemeResources.dispatch(new Object[] { dormant_popup_title }, 818545877, -818545871, dormant_popup_title);
                     final int dormant_popup_contents_kyc = ResourceIds5.KrwSettings.dormant_popup_contents_kyc;
-                    final OneButtonDialog oneButtonDialog = OneButtonDialog.newInstance(s, (String)ThemeResources.dispatch(new Object[] { dormant_popup_contents_kyc }, 818545877, -818545871, dormant_popup_contents_kyc));
+                    final AlertDialogFragment oneButtonDialog = AlertDialogFragment.newInstance(s, (String)ThemeResources.dispatch(new Object[] { dormant_popup_contents_kyc }, 818545877, -818545871, dormant_popup_contents_kyc));
                     // With a null callback the dialog is built but never handed out, and the
                     // action does not run.
                     if (callback != null) {
@@ -56,7 +56,7 @@ public class PopupEventBus {
                     final int security_notice_title = ResourceIds5.KrwSettings.security_notice_title;
                     final String s2 = (String)ThemeResources.dispatch(new Object[] { security_notice_title }, 818545877, -818545871, security_notice_title);
                     final int freeze_popup_content_kyc = ResourceIds5.KrwSettings.freeze_popup_content_kyc;
-                    final OneButtonDialog oneButtonDialog2 = OneButtonDialog.newInstance(s2, (String)ThemeResources.dispatch(new Object[] { freeze_popup_content_kyc }, 818545877, -818545871, freeze_popup_content_kyc));
+                    final AlertDialogFragment oneButtonDialog2 = AlertDialogFragment.newInstance(s2, (String)ThemeResources.dispatch(new Object[] { freeze_popup_content_kyc }, 818545877, -818545871, freeze_popup_content_kyc));
                     if (callback != null) {
                         callback.onResult(oneButtonDialog2);
                     }

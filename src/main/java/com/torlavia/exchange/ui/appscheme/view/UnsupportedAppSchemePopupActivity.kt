@@ -36,7 +36,7 @@ import app.core.ExchangeDialogFragment
 import app.core.IndexHolder
 import app.core.InitViewModelLazy
 import app.core.LifecycleAwareViewModel
-import app.core.OneButtonDialog
+import app.core.AlertDialogFragment
 import app.core.ReflectionCache
 import app.core.StringResources
 import app.core.openGlobalStoreInTask
@@ -134,14 +134,14 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
         viewModel.load(checkNotNull(intent.getStringExtra("UPDATE_APP_NAME")))
     }
 
-    private fun findPopupFragment(): OneButtonDialog? {
+    private fun findPopupFragment(): AlertDialogFragment? {
         val fragment: Fragment? = supportFragmentManager.findFragmentByTag(popupTag)
-        return fragment?.let { if (it is OneButtonDialog) it else null }
+        return fragment?.let { if (it is AlertDialogFragment) it else null }
     }
 
     private fun createPopup(text: String): ExchangeDialogFragment =
         withUpdateListener(
-            OneButtonDialog.newInstance(
+            AlertDialogFragment.newInstance(
                 StringResources.dispatchQuery(
                     arrayOf<Any?>(R.string.notification),
                     818545877,
@@ -152,8 +152,8 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
             )
         )
 
-    private fun withUpdateListener(dialog: OneButtonDialog): OneButtonDialog =
-        dialog.withListener(object : OneButtonDialog.DefaultDismissListener() {
+    private fun withUpdateListener(dialog: AlertDialogFragment): AlertDialogFragment =
+        dialog.setDismissListenerWithMessage(object : AlertDialogFragment.DefaultDismissListener() {
             override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
                 applicationContext
                 openGlobalStoreInTask()
@@ -220,7 +220,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                             )
                         }
                         APIErrorPopupType.REGULAR -> {
-                            val dialog = OneButtonDialog.newInstance(
+                            val dialog = AlertDialogFragment.newInstance(
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
                                     1410398969,

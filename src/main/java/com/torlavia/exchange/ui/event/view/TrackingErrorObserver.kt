@@ -19,7 +19,7 @@ import app.core.ErrorResponse
 import app.core.ErrorResult
 import app.core.MessageDispatcher
 import app.core.Observer2
-import app.core.OneButtonDialog
+import app.core.AlertDialogFragment
 import app.core.PopupTypeMappings
 import app.core.ReflectionCache
 import app.core.showBottomSheetDialog
@@ -81,7 +81,7 @@ class TrackingErrorObserver(
                 stateA = check % 128
                 val showsOneButtonDialog = if (check % 2 != 0) popupCase == 5 else popupCase == 2
                 if (showsOneButtonDialog) {
-                    val dialog = OneButtonDialog.newInstance(
+                    val dialog = AlertDialogFragment.newInstance(
                         ApiError.dispatch(
                             arrayOf<Any?>(response), 1410398969, -1410398967,
                             System.identityHashCode(response)

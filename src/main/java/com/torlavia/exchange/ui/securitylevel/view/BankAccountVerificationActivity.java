@@ -48,7 +48,7 @@ import app.core.LiveDataObserver2;
 import app.core.LiveDataValidator;
 import app.core.LocaleHolder;
 import app.core.MarketInfo;
-import app.core.OneButtonDialog;
+import app.core.AlertDialogFragment;
 import app.core.OptionalValue;
 import app.core.Point2;
 import app.core.Provider2;
@@ -858,7 +858,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         int failTitle = ResourceIds6.StringRes.fail;
         String title = (String) ThemeResources.dispatch(new Object[]{failTitle}, 818545877, -818545871, failTitle);
         int alreadyExists = ResourceIds6.StringRes.account_number_already_exists;
-        showDialog(OneButtonDialog.newInstance(title,
+        showDialog(AlertDialogFragment.newInstance(title,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(alreadyExists)}, 818545877, -818545871,
                 alreadyExists)));
         int after = stateB + 119;
