@@ -63,7 +63,7 @@ class WhitelistAddViewModel private constructor(
             val apiResponse = repository.fetchDetails(
                 exchangeName = exchangeName,
                 currencyCode = currencyCode,
-                description = OutlinedCalls.call(
+                description = WithdrawAddressFormatter.dispatch(
                     arrayOf<Any?>(requestArgs.title, requestArgs.message),
                     1522363657,
                     -1522363653,

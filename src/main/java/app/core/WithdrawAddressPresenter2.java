@@ -1393,7 +1393,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
             String address = view.getAddressInput();
             String secondary = view.getSecondaryInput();
             presenter.validateAddress(pendingText,
-                    (String) AddressFormatter.dispatch(new Object[] {address, secondary}, 1522363657, -1522363653,
+                    (String) WithdrawAddressFormatter.dispatch(new Object[] {address, secondary}, 1522363657, -1522363653,
                     (int) System.currentTimeMillis()));
         }
 

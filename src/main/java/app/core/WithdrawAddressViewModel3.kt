@@ -261,7 +261,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     fun submitWithdraw() {
         scope.launch {
-            val fullAddress = AddressFormatter.toFullAddress(
+            val fullAddress = WithdrawAddressFormatter.toFullAddress(
                 _store.address.value,
                 _store.addressTag.value
             )

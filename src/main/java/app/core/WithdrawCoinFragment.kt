@@ -222,7 +222,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     val currency = args.currency
     val amount = args.amount.toString()
     val withdrawType = WithdrawType.Default
-    val subtitle = WithdrawAddressFormatter.format(
+    val subtitle = WithdrawAddressFormatter.dispatch(
       arrayOf<Any?>(args.address, args.addressTag),
       1522363657,
       -1522363653,

@@ -235,7 +235,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                         args.currency,
                         args.amount.toString(),
                         WithdrawType.Default,
-                        AddressCalls.dispatch(
+                        WithdrawAddressFormatter.dispatch(
                             arrayOf(args.address, args.secondaryAddress),
                             1522363657,
                             -1522363653,
