@@ -39,7 +39,7 @@ public final class CheckBoxTemplate extends DataBindingLinearLayout {
     public final void setUim(EntryModel uim) {
         super.setUim(uim);
         CheckBoxTemplate ay = this;
-        ((CheckRowBinding) binding).leftLayout.setOnClickListener(v -> ay.toggleChecked(uim));
+        ((CheckRowBinding) binding).checkBoxLayout.setOnClickListener(v -> ay.toggleChecked(uim));
     }
 
     // -- Utility methods --
