@@ -103,7 +103,7 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
         public NoticeViewHolder(View view) {
             super(view);
             adapter = ExchangeNoticeAdapter.this;
-            binding = NoticeBinding.bind(view);
+            binding = NoticeBinding.inflate(view);
         }
 
         /**
@@ -113,33 +113,33 @@ public final class ExchangeNoticeAdapter extends BaseItemAdapter implements Grid
         public final void bind(NoticeItem item) {
             NoticeBinding binding = this.binding;
             ExchangeNoticeAdapter adapter = this.adapter;
-            binding.setItem(item);
+            binding.setContentModel(item);
             NoticeViewHolder holder = this;
             // Title and content taps both go to the item stream; only the action area feeds the
             // action stream.
-            binding.noticeTitle.setOnClickListener(view -> onTitleClick(holder, item));
-            binding.content.setOnClickListener(view -> onContentClick(holder, item));
-            binding.actionLayout.setOnClickListener(view -> onActionClick(adapter, item));
+            binding.titleView.setOnClickListener(view -> onTitleClick(holder, item));
+            binding.subtitleView.setOnClickListener(view -> onContentClick(holder, item));
+            binding.frameLayout.setOnClickListener(view -> onActionClick(adapter, item));
             // Both branches set visibility, title colour and indicator colour, so a recycled view
             // keeps nothing from its previous item.
             if (item.isHighlighted()) {
-                FrameLayout layout = binding.actionLayout;
+                FrameLayout layout = binding.frameLayout;
                 layout.setVisibility(View.GONE);
-                TextView title = binding.noticeTitle;
+                TextView title = binding.titleView;
                 int fontWhite = R.color.font_white;
                 title.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(fontWhite)}, -302264032,
                         302264043, fontWhite)).intValue());
-                View indicator = binding.indicator;
+                View indicator = binding.imageView;
                 int red = R.color.red;
                 indicator.setBackgroundColor(((Integer) ThemeResources.dispatch(new Object[]{red}, -302264032, 302264043, red)).intValue());
                 // Returning here stops the non-highlighted styling below from overriding the
                 // highlighted one.
                 return;
             }
-            FrameLayout layout = binding.actionLayout;
+            FrameLayout layout = binding.frameLayout;
             layout.setVisibility(View.VISIBLE);
-            binding.noticeTitle.setTextColor(Color.parseColor("#ffe400"));
-            View indicator = binding.indicator;
+            binding.titleView.setTextColor(Color.parseColor("#ffe400"));
+            View indicator = binding.imageView;
             int dimColor = R.color._373b40_or_dim;
             indicator.setBackgroundColor(((Integer) ThemeResources.dispatch(new Object[]{dimColor}, -302264032, 302264043, dimColor)).intValue());
         }

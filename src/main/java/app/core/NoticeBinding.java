@@ -16,7 +16,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
 
   protected NoticeItem contentModel;
 
-  private ImageView imageView;
+  public final ImageView imageView;
 
   public final RelativeLayout relativeLayout;
 
