@@ -289,6 +289,26 @@ class ExchangeTabView @JvmOverloads constructor(
         (currentFragment as? MarketFavoriteFragment)?.loadData(true)
     }
 
+    /** Scrolls the list of the page in view back to its first row. */
+    fun scrollToTop() {
+        findList(currentFragment?.view)?.scrollToPosition(0)
+    }
+
+    /** The coin detail preview closed: the page in view redraws its rows (none stays marked). */
+    fun notifyPreviewClosed() {
+        findList(currentFragment?.view)?.adapter?.notifyDataSetChanged()
+    }
+
+    private fun findList(view: View?): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findList(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
     fun setViewPagerPageScrollEnable(enable: Boolean) {
         viewPager.setPageScrollEnabled(enable)
     }

@@ -16,23 +16,23 @@ class CoinGroupHeaderBinder(private val pair: Pair<Int, NavigationTarget>, priva
     override operator fun invoke(headerAdapter: CoinGroupHeaderAdapter) {
         val position = pair.first
         // On the main theme the header is shown only for positions in the "favorite" group
-        if (fragment.theme == Theme.Main) {
+        if (fragment.themeOf == Theme.Main) {
             val visibility = if (fragment.binding.tabView.isCoinAt(position, "favorite")) View.VISIBLE else View.GONE
-            (headerAdapter.item as ThemeState?)?.let {
+            (headerAdapter.model as ThemeState?)?.let {
                 ThemeState.dispatch(arrayOf(it, visibility), 1947003941, -1947003939, visibility)
             }
         }
         // Unlike the check above, this cast throws when the item is null or not a ThemeState.
-        headerAdapter.item = fragment.presenter
-                .swapItem(headerAdapter.item as ThemeState, pair.first) as Keyed
+        headerAdapter.model = fragment.presenterOf
+                .swapItem(headerAdapter.model as ThemeState, pair.first)
         // Rebinds after the swap so the tab view shows the new item.
         fragment.binding.tabView.rebindItem(headerAdapter.javaClass)
 
         // On the "My" tab, refresh everything when the total buy item is present
         if ("My" == pair.second.route && fragment.binding.tabView.hasItem(TotalBuyAdapter::class.java)) {
             // Progress is hidden before the full refresh starts.
-            fragment.presenter.hideProgress()
-            fragment.presenter.refreshAll()
+            fragment.presenterOf.hideProgress()
+            fragment.presenterOf.refreshAll()
         }
     }
 }

@@ -56,8 +56,8 @@ import app.core.ExchangePresenterImpl
 import app.core.BaseItemAdapter
 import app.core.ExchangeBinding
 import app.core.HoldingListFragment
-import app.core.InternetErrorBinding
-import app.core.InternetErrorModel
+import app.core.LayoutNoInternetBinding
+import app.core.ErrorAction
 import app.core.ListItem
 import app.core.LockScreenErrorBinding
 import app.core.CrashReporter2
@@ -66,7 +66,7 @@ import app.core.TotalBuyAdapter
 import app.core.Navigator3
 import app.core.NoticeDialogs
 import app.core.ExchangeNoticeAdapter
-import app.core.PageEvent
+import app.core.TabPageEvent
 import app.core.ParcelableDispatcher
 import app.core.PreviewHighlight
 import com.torlavia.exchange.R
@@ -127,10 +127,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     val binding: ExchangeBinding
         get() = _binding!!
 
-    private val themeOf: Theme
+    internal val themeOf: Theme
         get() = themeLazy.value
 
-    private val presenterOf: ItemListSource
+    internal val presenterOf: ItemListSource
         get() = presenter!!
 
     fun isToolbarVisible(): Boolean {
@@ -233,7 +233,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun onFragmentPause() {
         super.onFragmentPause()
         this.fItemDisposables.clear()
-        presenter?.stopAssetUpdates()
+        presenter?.hideProgress()
     }
 
     @EventHandler
@@ -299,10 +299,10 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             binding.tabView.getSelectionStream().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pair ->
                     binding.tabView.getItemMaybe(CoinGroupHeaderAdapter::class.java).cast(CoinGroupHeaderAdapter::class.java)
-                        .subscribe({ header -> header.setSelectedTab(pair.second) }, { e ->
+                        .subscribe({ header -> CoinGroupHeaderBinder(pair, this)(header) }, { e ->
                             CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                         })
-                    presenterOf.onTabChanged()
+                    presenterOf.scrollToTop()
                 }, { e ->
                     CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 })
@@ -332,7 +332,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     if (binding.tabView.hasItem(item.javaClass)) {
                         super.onFragmentResume()
                         if (item.javaClass == TotalBuyAdapter::class.java) {
-                            presenterOf.startAssetUpdates()
+                            presenterOf.refreshAll()
                         }
                     } else if (!binding.tabView.isEmpty()) {
                         super.onFragmentResume()
@@ -373,7 +373,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             addMyAssetHeader()
             return
         }
-        presenterOf.stopAssetUpdates()
+        presenterOf.hideProgress()
         removeMyAssetHeader()
     }
 
@@ -401,7 +401,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     private fun removeMyAssetHeader() {
         if (binding.tabView.hasItem(TotalBuyAdapter::class.java)) {
             binding.tabView.removeItem(TotalBuyAdapter::class.java)
-            presenterOf.stopAssetUpdates()
+            presenterOf.hideProgress()
         }
     }
 
@@ -467,7 +467,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun onPageReselected(reselected: PageEvent.Reselected) {
+    fun onPageReselected(reselected: TabPageEvent.Reselected) {
         if (reselected.getPageClass() == ExchangeFragment::class.java) {
             binding.tabView.scrollToTop()
         }
@@ -505,15 +505,15 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             if (z) {
                 binding.footerPanel.setOnInflateListener(ViewStub.OnInflateListener { _, inflated ->
                     inflated.visibility = if (z) 0 else 8
-                    val errorBinding = DataBindingUtil.getBinding(inflated) as InternetErrorBinding?
+                    val errorBinding = DataBindingUtil.getBinding(inflated) as LayoutNoInternetBinding?
                     if (errorBinding != null) {
                         errorBinding.setModel(
-                            InternetErrorModel.dispatch(
+                            ErrorAction.dispatch(
                                 arrayOf<Any?>(getScreenName(), errorReporter.getLinkText(), { errorReporter.logError(th) }),
                                 394485043,
                                 -394485041,
                                 System.currentTimeMillis().toInt()
-                            ) as InternetErrorModel
+                            ) as ErrorAction
                         )
                         errorBinding.retryButton.setOnClickListener { actionHandler.retryOrToast() }
                     }
@@ -543,9 +543,9 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
     override fun refresh() {
         setInternetErrorVisibility(false)
-        presenterOf.setKeyword(null)
-        presenterOf.reset()
-        presenterOf.stopAssetUpdates()
+        presenterOf.selectItem(null)
+        presenterOf.clearItems()
+        presenterOf.hideProgress()
         super.onFragmentResume()
         val currentPresenter = presenterOf
         val unit = StringCipher.dispatch(
@@ -554,7 +554,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
             1712005196,
             System.currentTimeMillis().toInt()
         ) as String
-        currentPresenter.setDisplayUnit(unit)
+        currentPresenter.removeItemById(unit)
         clearPresenterDisposables()
         binding.tabView.clearItems()
         getFItems()
@@ -688,11 +688,11 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun onPageShown(shown: PageEvent.Shown) {
+    fun onPageShown(shown: TabPageEvent.Shown) {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    fun onPageHidden(hidden: PageEvent.Hidden) {
+    fun onPageHidden(hidden: TabPageEvent.Hidden) {
     }
 
     inner class ActionHandler {
@@ -965,7 +965,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         }
 
         fun applyKeyword(keyword: String?) {
-            presenterOf.setKeyword(keyword)
+            presenterOf.selectItem(keyword)
             binding.tabView.updateCurrentPage(keyword)
         }
 
@@ -1422,7 +1422,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
                     })
                 )
                 registerMyAssetUpdate(item)
-                presenterOf.startAssetUpdates()
+                presenterOf.refreshAll()
                 return
             }
             if (item is FoldedAssetItem) {
