@@ -49,7 +49,7 @@ class VaspWalletRequest(
 		val grandchild: HttpUrl.Builder = child.addPathSegment((childKey[0] as String).intern())
 		val typeKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(0, 1, 0, 1, 1, 1, 1, 1, 1), intArrayOf(), typeKey)
-		val withType: HttpUrl.Builder = grandchild.addQueryParameter((typeKey[0] as String).intern(), vaspType.getServerValue())
+		val withType: HttpUrl.Builder = grandchild.addQueryParameter((typeKey[0] as String).intern(), vaspType.serverValue)
 		val addressKey = arrayOfNulls<Any>(1)
 		decryptString(false, byteArrayOf(), intArrayOf(), addressKey)
 		val withAddress: HttpUrl.Builder = ApiCallUtils.addQueryParamIfPresent(withType, (addressKey[0] as String).intern(), walletAddress)

@@ -6,14 +6,14 @@ package app.core
 sealed class WalletConfigStatus {
     data class Default(
         val title: String,
-        val bodies: ItemList<CharSequence>,
+        val bodies: ItemList6<CharSequence>,
         val highlightedMessage: CharSequence,
         val isVisible: Boolean,
     ) : WalletConfigStatus()
 
     data class NotSupported(
         val title: String,
-        val bodies: ItemList<CharSequence>,
+        val bodies: ItemList6<CharSequence>,
         val isVisible: Boolean,
     ) : WalletConfigStatus()
 }

@@ -21,10 +21,12 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.torlavia.exchange.data.model.fiat.Fiat
@@ -46,6 +48,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.torlavia.exchange.R
 
@@ -105,7 +108,7 @@ class WalletFragment : BaseExchangeFragment() {
         // Rebuilds a string from the string table through reflected helper methods
         private fun decodeString(length: Int, key: Char, offset: Int): String {
             try {
-                val counter = LoopCounter()
+                val counter = DecodeState()
                 val values = LongArray(length)
                 counter.index = 0
                 while (counter.index < length) {
@@ -316,16 +319,15 @@ class WalletFragment : BaseExchangeFragment() {
     lateinit var navigator: FragmentWalletBinding
         private set
 
-    private val viewModel: WalletViewModel by run {
-        val host: ViewModelHost = this
+    private val viewModel: WalletMainViewModel by run {
+        val host: Fragment = this
         val popupType = APIErrorPopupType.UdsPopup
-        val ownerProducer: () -> ViewModelHost = { host }
-        val extrasProducer: () -> CreationExtras = { host.defaultViewModelCreationExtras }
-        PopupViewModelLazy(
-            WalletViewModel::class,
+        val ownerProducer: () -> Fragment = { host }
+        InitializingViewModelLazy(
+            WalletMainViewModel::class,
             { ownerProducer().viewModelStore },
-            extrasProducer,
-            { extras: CreationExtras -> host.viewModelFactory(popupType, extras) }
+            { host.defaultViewModelProviderFactory },
+            { model: WalletMainViewModel -> observeApiErrors(host, model, popupType) }
         )
     }
 
@@ -365,10 +367,10 @@ class WalletFragment : BaseExchangeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        navigator = BindingInflater.inflate(inflater, R.layout.fragment_wallet, container, false) as FragmentWalletBinding
-        navigator.setViewOwner(viewLifecycleOwner)
+        navigator = DataBindingUtil.inflate<FragmentWalletBinding>(inflater, R.layout.fragment_wallet, container, false)
+        navigator.lifecycleOwner = viewLifecycleOwner
         FlowHelper.dispatch(
-            arrayOf<Any>(navigator.rootView()), -965898036, 965898047, System.currentTimeMillis().toInt()
+            arrayOf<Any>(navigator.root), -965898036, 965898047, System.currentTimeMillis().toInt()
         )
 
         bindHeaderActions()
@@ -387,19 +389,19 @@ class WalletFragment : BaseExchangeFragment() {
 
         AppEventBus.getInstance().register(this)
 
-        return navigator.rootView()
+        return navigator.root
     }
 
     private fun listenResults() {
         headerPresenter.attach()
-        listenFragmentResult(
+        setFragmentResultListener(
             decodeString(
                 View.combineMeasuredStates(0, 0) + 32,
                 (55752 - KeyEvent.keyCodeFromString("")).toChar(),
                 -1 - TextUtils.lastIndexOf("", '0', 0, 0)
             ).intern()
         ) { _, _ -> viewModel.refresh() }
-        listenFragmentResult(
+        setFragmentResultListener(
             decodePairs(
                 (View.MeasureSpec.getMode(0) + 109).toByte(),
                 MotionEvent.axisFromString("") + 33,
@@ -472,7 +474,7 @@ class WalletFragment : BaseExchangeFragment() {
 
     private fun bindErrorView() {
         val errorLayout = navigator.errorLayout
-        val label = screenLabel()
+        val label = exchangeCode
         val key = decodeString(
             7 - TextUtils.indexOf("", "", 0),
             (37021 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
@@ -514,7 +516,7 @@ class WalletFragment : BaseExchangeFragment() {
                         )
                     } else if (Fiat.fromCode(
                             CoinData.dispatch(arrayOf<Any>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
-                        ) == Fiat.KRW && screenLabel() != ""
+                        ) == Fiat.KRW && exchangeCode != ""
                     ) {
                         showNotAvailable(Fiat.KRW)
                     } else {
@@ -577,11 +579,11 @@ class WalletFragment : BaseExchangeFragment() {
         viewModel.events()
             .flowWithLifecycle(lifecycleOf())
             .onEach { events ->
-                val event = (events as List<WalletViewModel.Event>).firstOrNull()
+                val event = (events as List<WalletMainViewModel.Event>).firstOrNull()
                 if (event != null) {
                     when (event) {
-                        is WalletViewModel.Event.OpenHistory -> openHistory(event.currency())
-                        is WalletViewModel.Event.ShowNotice -> {
+                        is WalletMainViewModel.Event.OpenHistory -> openHistory(event.currency())
+                        is WalletMainViewModel.Event.ShowNotice -> {
                             val existing = childFragmentManager.findFragmentByTag(
                                 decodeEventPairs(
                                     (16 - ExpandableListView.getPackedPositionChild(0L)).toByte(),
@@ -607,19 +609,19 @@ class WalletFragment : BaseExchangeFragment() {
                                 )
                             }
                         }
-                        is WalletViewModel.Event.CheckDeposit -> {
+                        is WalletMainViewModel.Event.CheckDeposit -> {
                             (ExchangeConfigs.dispatch(
                                 arrayOf<Any>(currentExchange()), 1794252778, -1794252778,
                                 System.currentTimeMillis().toInt()
                             ) as ExchangeConfig).supportsDeposit()
                         }
-                        is WalletViewModel.Event.LaunchVerification -> headerPresenter.launch()
-                        is WalletViewModel.Event.Failure -> {
+                        is WalletMainViewModel.Event.LaunchVerification -> headerPresenter.launch()
+                        is WalletMainViewModel.Event.Failure -> {
                             toolbarPresenter.handleError(event.error())
                             if (event.error() is ApiError.Server) {
                                 ScreenRouter.dispatch(
                                     arrayOf<Any?>(
-                                        screenLabel(),
+                                        exchangeCode,
                                         decodeEventPairs(
                                             (compareSign(AudioTrack.getMinVolume()) + 32).toByte(),
                                             15 - TextUtils.indexOf("", '0', 0, 0),
@@ -646,10 +648,10 @@ class WalletFragment : BaseExchangeFragment() {
                                 )
                             }
                         }
-                        is WalletViewModel.Event.ShowError -> {
+                        is WalletMainViewModel.Event.ShowError -> {
                             showError()
                             ScreenRouter.trackEvent(
-                                screenLabel(),
+                                exchangeCode,
                                 decodeEventPairs(
                                     (105 - ImageFormat.getBitsPerPixel(0)).toByte(),
                                     7 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -658,7 +660,7 @@ class WalletFragment : BaseExchangeFragment() {
                                 event.message()
                             )
                         }
-                        is WalletViewModel.Event.DismissNotice -> {
+                        is WalletMainViewModel.Event.DismissNotice -> {
                             val fragment = parentFragmentManager.findFragmentByTag(
                                 decodeEventPairs(
                                     (110 - compareSign(SystemClock.elapsedRealtimeNanos())).toByte(),
@@ -696,12 +698,12 @@ class WalletFragment : BaseExchangeFragment() {
     // ==========================================================
 
     private fun showError() {
-        navigator.errorLayout.rootView().visibility = View.VISIBLE
+        navigator.errorLayout.root.visibility = View.VISIBLE
         navigator.contentLayout.visibility = View.GONE
     }
 
     private fun hideError() {
-        navigator.errorLayout.rootView().visibility = View.GONE
+        navigator.errorLayout.root.visibility = View.GONE
         navigator.contentLayout.visibility = View.VISIBLE
     }
 
@@ -711,7 +713,7 @@ class WalletFragment : BaseExchangeFragment() {
             R.string.banking_not_available_msg,
             fiat.label(),
             fiat.label(),
-            ExchangeInfo.of(currentExchange()).displayName()
+            exchangeInfo.name
         )
         val close = R.string.close
         val dialogArgs = UdsPopupDialog.create(
@@ -744,7 +746,7 @@ class WalletFragment : BaseExchangeFragment() {
             val holder = navigator.recyclerView.findViewHolderForAdapterPosition(position)
             val filterBar = (holder as FilterBarViewHolder).binding().filterBar
             val popup = FilterPopup()
-            val anchor = filterBar.rootView()
+            val anchor = filterBar.root
             val icon = filterBar.filterButton
             popup.show(
                 anchor,
@@ -761,14 +763,14 @@ class WalletFragment : BaseExchangeFragment() {
     // Event
     // ==========================================================
 
-    @OnEvent
+    @Subscribe
     fun onScreenResult(event: ScreenResultEvent) {
         if (event.screen() == javaClass.simpleName) {
             viewModel.applyResult(event.result())
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFavoriteTagEvent(event: FavoriteTagEvent) {
         if (event.tag() == ShowFavoriteTag.WALLETS_MAIN_TAB_FAVORITE_FILTER) {
             showFavoriteTag(event.payload())
@@ -782,7 +784,7 @@ class WalletFragment : BaseExchangeFragment() {
     override fun onResume() {
         super.onResume()
         ScreenRouter.trackEvent(
-            screenLabel(),
+            exchangeCode,
             decodeString(
                 11 - TextUtils.lastIndexOf("", '0', 0, 0),
                 (8353 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
@@ -815,7 +817,7 @@ class WalletFragment : BaseExchangeFragment() {
     override fun onFragmentPause() {
         super.onFragmentPause()
         val model = viewModel
-        WalletViewModel.dispatch(arrayOf<Any>(model), -493863468, 493863477, System.identityHashCode(model))
+        WalletMainViewModel.dispatch(arrayOf<Any>(model), -493863468, 493863477, System.identityHashCode(model))
     }
 
     // ==========================================================
@@ -866,7 +868,7 @@ class WalletFragment : BaseExchangeFragment() {
             (1 - compareSign(SystemClock.uptimeMillis())).toChar(),
             77 - compareSign(SystemClock.currentThreadTimeMillis(), -1L)
         ).intern() to javaClass.simpleName
-        val bundle = bundleOfPairs(
+        val bundle = bundleOf(
             titlePair,
             sourcePair,
             decodeString(
@@ -885,7 +887,7 @@ class WalletFragment : BaseExchangeFragment() {
         startActivity(intent)
         ScreenRouter.dispatch(
             arrayOf<Any?>(
-                screenLabel(),
+                exchangeCode,
                 decodePairs(
                     (compareSign(TypedValue.complexToFloat(0)) + 103).toByte(),
                     ExpandableListView.getPackedPositionType(0L) + 11,

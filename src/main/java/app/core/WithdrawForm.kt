@@ -26,7 +26,7 @@ data class WithdrawForm(
 ) : ItemPresenter {
 
     override val toolbarTitle: String
-        get() = stringResource(
+        get() = ThemeResources.getString(
             Res.string.withdraw_coin_toolbar_title,
             currencyCode
         )
@@ -35,9 +35,9 @@ data class WithdrawForm(
         // Fiat codes get the withdraw-request action label; every other code gets the confirm
         // label.
         return if (Fiat.isFiat(currencyCode)) {
-            stringResource(Res.string.withdraw_request)
+            ThemeResources.getString(Res.string.withdraw_request)
         } else {
-            stringResource(Res.string.confirm)
+            ThemeResources.getString(Res.string.confirm)
         }
     }
 }
