@@ -51,17 +51,17 @@ public class BiometricAvailabilityChecker {
 
         @Override
         public boolean isKeyguardSecure() {
-            return DeviceSecurity.isKeyguardSecure(context);
+            return DeviceSecurity.isSecure(context);
         }
 
         @Override
         public boolean hasFingerprintSupport() {
-            return FingerprintSupport.hasFingerprint(context);
+            return FingerprintSupport.isFingerprintAvailable(context);
         }
 
         @Override
         public boolean isDeviceModelBlocked() {
-            return BiometricDeviceQuirks.isFingerprintFallbackDevice(context, Build.MODEL);
+            return BiometricDeviceQuirks.isFingerprintFallbackDevice(context, Build.MANUFACTURER, Build.MODEL);
         }
     }
 

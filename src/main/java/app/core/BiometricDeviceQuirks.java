@@ -16,24 +16,24 @@ final class BiometricDeviceQuirks {
         }
         // A vendor matches only as a whole string, ignoring case. A model also matches by prefix,
         // but only when the vendor does not match.
-        if (!containsIgnoreCase(context, vendor, YvWO.LLHr.crypto_fingerprint_fallback_vendors)) {
-            return startsWithAny(context, model, YvWO.LLHr.crypto_fingerprint_fallback_prefixes);
+        if (!containsIgnoreCase(context, vendor, androidx.biometric.R.array.crypto_fingerprint_fallback_vendors)) {
+            return startsWithAny(context, model, androidx.biometric.R.array.crypto_fingerprint_fallback_prefixes);
         }
         return true;
     }
 
     static boolean shouldHideFingerprintInstantly(Context context, String model) {
         // A model matches by prefix, with case counting.
-        return Build.VERSION.SDK_INT == 28 && startsWithAny(context, model, YvWO.LLHr.hide_fingerprint_instantly_prefixes);
+        return Build.VERSION.SDK_INT == 28 && startsWithAny(context, model, androidx.biometric.R.array.hide_fingerprint_instantly_prefixes);
     }
 
     static boolean shouldDelayPrompt(Context context, String model) {
         // A model must equal an entry exactly, with case counting.
-        return Build.VERSION.SDK_INT == 29 && containsExact(context, model, YvWO.LLHr.delay_showing_prompt_models);
+        return Build.VERSION.SDK_INT == 29 && containsExact(context, model, androidx.biometric.R.array.delay_showing_prompt_models);
     }
 
     static boolean shouldAssumeStrongBiometrics(Context context, String model) {
-        return Build.VERSION.SDK_INT < 30 && containsExact(context, model, YvWO.LLHr.assume_strong_biometrics_models);
+        return Build.VERSION.SDK_INT < 30 && containsExact(context, model, androidx.biometric.R.array.assume_strong_biometrics_models);
     }
 
     private static boolean containsIgnoreCase(Context context, String value, int arrayRes) {

@@ -36,7 +36,7 @@ import java.security.cert.CertificateException;
 import java.security.spec.ECGenParameterSpec;
 import java.util.concurrent.Executor;
 
-public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
+public final class FingerprintAuthenticator extends BiometricPrompt.AuthenticationCallback {
     private static char xorCharKey;
     private static int xorIntKey;
     private static long xorLongKey;
@@ -239,7 +239,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
         final FingerprintAuthenticator frgr = (FingerprintAuthenticator) o[0];
         final FragmentActivity aq = (FragmentActivity) o[1];
         final FingerprintAuthenticator.ErrorCallback en = (FingerprintAuthenticator.ErrorCallback) o[2];
-        final Executor executor = ExecutorUtils.getMainExecutor(aq);
+        final Executor executor = androidx.core.content.ContextCompat.getMainExecutor(aq);
         final BiometricPrompt myPrompt = new BiometricPrompt(aq, executor, frgr);
         final Context context = aq.getApplicationContext();
         Signature signature;
@@ -262,7 +262,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
         }
         try {
             java.util.Objects.requireNonNull(signature).initSign(privateKey);
-            BiometricPrompt.SLQ.emsc promptBuilder = new BiometricPrompt.SLQ.emsc();
+            BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
             String title = context.getString(AppResources.string.unlock);
             if (title.startsWith("")) {
                 Object[] decoded = new Object[1];
@@ -270,15 +270,15 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
                 title = ((String) decoded[0]).intern();
                 flipCounter = (flipIndex + 121) % 128;
             }
-            BiometricPrompt.SLQ.emsc titledBuilder = promptBuilder.emsc(title);
+            BiometricPrompt.PromptInfo.Builder titledBuilder = promptBuilder.setTitle(title);
             String negativeText = context.getString(AppResources.string.unlock_by_passcode);
             if (negativeText.startsWith("")) {
                 Object[] decoded = new Object[1];
                 frgr.decodeText(negativeText.substring(4), decoded);
                 negativeText = ((String) decoded[0]).intern();
             }
-            BiometricPrompt.PgrR pgrR = new BiometricPrompt.PgrR(signature);
-            myPrompt.PgrR(titledBuilder.LLHr(negativeText).LLHr(), pgrR);
+            BiometricPrompt.CryptoObject pgrR = new BiometricPrompt.CryptoObject(signature);
+            myPrompt.authenticate(titledBuilder.setNegativeButtonText(negativeText).build(), pgrR);
             return null;
         } catch (Exception e2) {
             if (!(en == null))
@@ -289,7 +289,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
 
     private Signature createSignature() throws Exception {
         flipCounter = (flipIndex + 93) % 128;
-        Signature signature = Signature.getInstance(keyParams.getSignatureAlgorithm());
+        Signature signature = Signature.getInstance(keyParams.getLabel());
         flipCounter = (flipIndex + 59) % 128;
         return signature;
     }
@@ -307,7 +307,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
     }
 
     @Override
-    public final void PgrR(CharSequence charSequence) {
+    public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
         flipCounter = (flipIndex + 13) % 128;
         if (!cancelled) {
             dispatch(new Object[]{this, charSequence}, -386089100, 386089102, System.identityHashCode(this));
@@ -317,7 +317,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
     }
 
     @Override
-    public final void SLQ() {
+    public final void onAuthenticationFailed() {
         flipCounter = (flipIndex + 61) % 128;
         dispatch(new Object[]{this, iconView.getResources().getString(AppResources.string.pin_code_fingerprint_not_recognized)}, -386089100,
                 386089102, System.identityHashCode(this));
@@ -325,14 +325,14 @@ public final class FingerprintAuthenticator extends BiometricPrompt.LLHr {
     }
 
     @Override
-    public final void SLQ(BiometricPrompt.dFEn result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // Fails when the result carries no signature.
-        result.PgrR().SLQ().getAlgorithm();
+        result.getCryptoObject().getSignature().getAlgorithm();
         statusView.removeCallbacks(resetHintRunnable);
         iconView.setImageResource(AppResources.drawable.btn_keypad_finger_success);
         TextView view = statusView;
         view.setText(view.getResources().getString(AppResources.string.pin_code_fingerprint_success));
-        iconView.postDelayed(new SuccessTask(this), 1300L);
+        iconView.postDelayed(new ScheduledRunnable(this), 1300L);
         flipIndex = (flipCounter + 115) % 128;
     }
 

@@ -33,7 +33,7 @@ public final class LifecycleBridge extends EncryptedLockStore {
         stepCounter = 1;
         chunkData = new char[]{};
     }
-    private final LockOutcome delegate;
+    private final ActivityLifecycleListener delegate;
 
     public static Object routeCall(Object[] args, int first, int second, int third) {
         int notFirst = ~first;
@@ -73,7 +73,7 @@ public final class LifecycleBridge extends EncryptedLockStore {
         return value;
     }
 
-    public LifecycleBridge(Context context, Function1<? super LockBuilder, ? extends LockOutcome> delegateGenerator) {
+    public LifecycleBridge(Context context, Function1<? super AppLockHost, ? extends ActivityLifecycleListener> delegateGenerator) {
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(delegateGenerator, "");
         LockConfig lockData = new LockConfig();
@@ -87,7 +87,7 @@ public final class LifecycleBridge extends EncryptedLockStore {
         decodeString(true, ownerMask, ownerParams, ownerOut);
         String owner = ((String) ownerOut[0]).intern();
         super(context, lockName, owner, lockData);
-        this.delegate = delegateGenerator.invoke(new Listener(this));
+        this.delegate = delegateGenerator.invoke(new Listener9(this));
     }
 
     @Override

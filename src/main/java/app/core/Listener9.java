@@ -1,6 +1,6 @@
 package app.core;
 
-public final class Listener9 implements LockBuilder {
+public final class Listener9 implements AppLockHost {
     private LifecycleBridge bridge;
     private static int counter = 1;
     private static int flag;

@@ -103,10 +103,10 @@ public object PinLockHelper {
         val i2: Int = this.nextSlot + 21
         this.currentSlot = i2 % 128
         if (i2 % 2 == 0) {
-            val i3: Int = FingerprintAuthenticator.state
+            val i3: Int = FingerprintAuthenticator.retryLimit
             throw NullPointerException()
         }
-        val i4: Int = FingerprintAuthenticator.state
+        val i4: Int = FingerprintAuthenticator.retryLimit
         val i5: Int = this.nextSlot + 81
         this.currentSlot = i5 % 128
         val i6: Int = i5 % 2

@@ -50,11 +50,11 @@ import com.torlavia.exchange.R
 import app.core.CrashReporter2
 import app.core.ThemeResources
 import app.core.AppUtilsKt
-import app.core.TokenRefreshRequest
+import app.core.SecureRequest3
+import app.core.TokenSubmitRequest
 import app.core.ApiResponse20
 import app.core.AuthWorkflow
 import app.core.AuthWorkflowFactory
-import app.core.WorkflowRequest
 import app.core.WorkflowView
 
 class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
@@ -190,11 +190,11 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     private fun refreshTokenBy(txId: String?, token: String) {
         showLoading()
-        val observable = TokenRefreshRequest(exchange, txId, token).toObservable()
+        val observable = SecureRequest3(exchange.value, txId, token).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         disposables.add(
-            observable.dFEn { response: ApiResponse20 ->
+            observable.doOnNext { response: ApiResponse20 ->
                 for (step in response.steps.orEmpty()) {
                     val state = AuthState.parse(step.stateCode) ?: break
                     if (AuthType.parse(step.typeCode) != AuthType.EMAIL || state.step < 4) {
@@ -262,7 +262,7 @@ class WorkflowActivity : BaseActivity(), WorkflowView, ExchangeListener {
 
     override fun onQueryChanged(txId: String) {
         workflowTxId = txId
-        val observable = WorkflowRequest(exchange, txId).toObservable()
+        val observable = TokenSubmitRequest(exchange.value, txId).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         nextDisposable = observable.subscribe({ response: ApiResponse20 -> onUpdate(response) }, { error: Throwable ->
