@@ -10,8 +10,15 @@ data class ApiResponse20(
     @SerializedName(value = "info")
     val info: Info?,
     @SerializedName(value = "steps")
-    val steps: List<Step>?
+    val steps: List<Step>?,
+    @SerializedName(value = "body")
+    val body: Body? = null
 ) {
+    data class Body(
+        @SerializedName(value = "text")
+        val text: String?
+    )
+
     data class Info(
         @SerializedName(value = "txid")
         val txid: String?,

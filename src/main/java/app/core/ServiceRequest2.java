@@ -90,7 +90,7 @@ public final class ServiceRequest2 extends ApiRequest3<ApiResponse20> {
     private static void decodeString(char[] chars, int offset, int[] codes, byte[] bytes, Object[] result) {
         try {
             int unused = 2 % 2;
-            OutputKeyRetriever4 outputKeyRetriever4 = new OutputKeyRetriever4();
+            DecodeState6 outputKeyRetriever4 = new DecodeState6();
             char[] table = charTable;
             Throwable failure;
             decode: {

@@ -42,7 +42,7 @@ import androidx.databinding.DataBindingUtil;
 import app.core.IndexHolder;
 import app.core.ResourceIds6;
 import app.core.VerifySuccessConsumer;
-import app.core.SecretKeyRegenerateRequest;
+import app.core.SecureRequest3;
 import app.core.EncryptedStringRequest;
 import app.core.SettingsModels;
 import app.core.TextFormatter;
@@ -901,7 +901,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             if (activity.verifySubscription != null) {
                 return null;
             }
-            activity.verifySubscription = new SecretKeyRegenerateRequest(activity.getExchange().getValue(), activity.pendingSecret, code)
+            activity.verifySubscription = new SecureRequest3(activity.getExchange().getValue(), activity.pendingSecret, code)
                     .observe().doOnNext((Consumer<ApiResponse20>) response -> {
                 int i5 = 2 % 2;
                 int i6 = sequenceIndex + 81;
