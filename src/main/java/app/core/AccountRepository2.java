@@ -83,4 +83,21 @@ public interface AccountRepository2 extends BaseRepository, CacheRepository {
     Single<Boolean> checkAllowed();
 
     Observable<ExchangeEvent[]> entryChanges();
+
+    /** Whether the market has a target-price alarm after the alarm event, for the header's icon. */
+    Single<Boolean> updateAlarm(AlarmEvent event, AccountState state);
+
+    /** The realtime codes the screen follows, with the one it shows. */
+    void subscribe(List<String> codes, String code);
+
+    void unsubscribe(List<String> codes, String code);
+
+    /** Loads what the screen shows first for the selected code. */
+    void requestInitialData();
+
+    /** The line under the title (the selected code's market). */
+    LiveData<String> getSubtitle();
+
+    /** Each realtime message (ticker, forex rate, market event) the screen receives. */
+    void onRealtimeData(Object data);
 }

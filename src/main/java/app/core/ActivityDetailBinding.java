@@ -9,7 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewStubProxy;
+import androidx.viewpager.widget.ViewPager;
 
 import com.torlavia.exchange.ui.common.view.DetailTabLayout;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
@@ -25,8 +27,16 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    public final DetailTabLayout tabLayout;
    public final VerticalViewPager viewPager;
    public final ViewStubProxy secondaryStub;
+   public final DetailHeaderBinding header;
+   public final DetailToolbarView toolbar;
+   public final DetailSummaryBinding summary;
+   public final View loadingLayout;
+   public final View itemCount;
+   public final ViewPager realTimeCard;
+   /** The market state the screen shows; empty until loaded. */
+   public final ObservableField<AccountState> market = new ObservableField<>();
 
-   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub) {
+   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub, DetailHeaderBinding header, DetailToolbarView toolbar, DetailSummaryBinding summary, View loadingLayout, View itemCount, ViewPager realTimeCard) {
       super(bindingComponent, root, localFieldCount);
       this.container = container;
       this.content = content;
@@ -38,6 +48,12 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       this.tabLayout = tabLayout;
       this.viewPager = viewPager;
       this.secondaryStub = secondaryStub;
+      this.header = header;
+      this.toolbar = toolbar;
+      this.summary = summary;
+      this.loadingLayout = loadingLayout;
+      this.itemCount = itemCount;
+      this.realTimeCard = realTimeCard;
    }
 
    public static ActivityDetailBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.torlavia.exchange.data.model.more.lab.LabFeature
 
 /**
  * The app's plain key-value preferences ("app_preferences" SharedPreferences): the time a market
@@ -61,4 +62,24 @@ object AppPreferences {
 
     @JvmStatic
     fun putPrefixedString(prefix: String, value: String, key: String) = storeString(prefix + key, value)
+
+    /** A lab feature's setting for the exchange, as the server last gave it; off when none was stored. */
+    @JvmStatic
+    fun getFeatureFlag(exchangeCode: String, feature: LabFeature): Boolean =
+        prefs.getBoolean(featureKey(exchangeCode, feature), false)
+
+    @JvmStatic
+    fun putFeatureFlag(exchangeCode: String, feature: LabFeature, enabled: Boolean) {
+        prefs.edit().putBoolean(featureKey(exchangeCode, feature), enabled).apply()
+    }
+
+    /** Turns the exchange's settings of the given features off. */
+    @JvmStatic
+    fun resetFeatureFlags(exchangeCode: String, features: List<LabFeature>) {
+        val editor = prefs.edit()
+        features.forEach { editor.putBoolean(featureKey(exchangeCode, it), false) }
+        editor.apply()
+    }
+
+    private fun featureKey(exchangeCode: String, feature: LabFeature): String = "lab_feature_" + exchangeCode + "_" + feature.uid
 }

@@ -29,6 +29,8 @@ abstract class ChartViewModel(protected val exchange: Exchange) : AccountReposit
     private val titleData = MutableLiveData<String>()
     private val loadingData = MutableLiveData(false)
     private val events = PublishProcessor.create<AccountEvent>()
+    private val subtitleData = MutableLiveData<String>()
+    private var subscribedCodes: List<String> = emptyList()
 
     override fun selectCode(code: String) {
         this.code = code
@@ -113,6 +115,32 @@ abstract class ChartViewModel(protected val exchange: Exchange) : AccountReposit
         codeSubject?.onComplete()
         codeSubject = null
         events.onComplete()
+    }
+
+    /** On when the event added an alarm, off when it removed one. */
+    override fun updateAlarm(event: AlarmEvent, state: AccountState): Single<Boolean> =
+        Single.just(event is AlarmEvent.Added)
+
+    override fun subscribe(codes: List<String>, code: String) {
+        subscribedCodes = codes
+        selectCode(code)
+    }
+
+    override fun unsubscribe(codes: List<String>, code: String) {
+        subscribedCodes = subscribedCodes - codes.toSet()
+    }
+
+    override fun requestInitialData() {
+        code?.let { subtitleData.postValue(exchange.value + "-" + it) }
+    }
+
+    override fun getSubtitle(): LiveData<String> = subtitleData
+
+    /** Tickers and market events for the selected code go on to accountEvents' subscribers. */
+    override fun onRealtimeData(data: Any) {
+        if (data is CrixQuote && data.title == code) {
+            events.onNext(AccountEvent(data))
+        }
     }
 
     private fun subject(): BehaviorSubject<Int> {

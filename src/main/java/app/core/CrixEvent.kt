@@ -20,6 +20,9 @@ data class CrixEvent(
     /**
      * Passes this event to EventDispatcher.dispatchClick; no field of this event is changed here.
      */
+    /** True when one of the market events suspends the market's trading. */
+    fun isDelisted(): Boolean = marketEvents.any { it.type == MarketEventType.TRADING_SUSPENDED }
+
     override fun reset() {
         EventDispatcher.dispatchClick(this)
     }

@@ -139,7 +139,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
     private void openDetail(String currency, List<String> codes) {
         if (TextUtils.isEmpty(currency)) return;
 
-        DetailActivity.dispatch(new Object[]{getActivity(), currency, codes == null ? null : new ArrayList<>(codes), getExchange()}, 1203547726, -1203547693, (int) System.currentTimeMillis());
+        DetailActivity.Companion.dispatch(new Object[]{getActivity(), currency, codes == null ? null : new ArrayList<>(codes), getExchange()}, 1203547726, -1203547693, (int) System.currentTimeMillis());
         dismiss();
     }
 

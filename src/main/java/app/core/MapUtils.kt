@@ -6,7 +6,7 @@ import java.util.HashMap
  * Members are plain functions; the extension is only reachable with MapUtils in scope.
  */
 object MapUtils {
-  @NullCheck fun <T> Collection<T>?.isNullOrEmpty(): Boolean {
+  fun <T> Collection<T>?.isNullOrEmpty(): Boolean {
     return this == null || this.isEmpty()
   }
 
@@ -31,5 +31,12 @@ object MapUtils {
 
       return map
     }
+  }
+
+  // Keyed by the sum of the second and third arguments: 0 asks whether a collection is null or empty.
+  @JvmStatic
+  fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
+    0 -> (args[0] as Collection<*>?).isNullOrEmpty()
+    else -> throw IllegalArgumentException("MapUtils: no target for this key")
   }
 }

@@ -21,6 +21,7 @@ public class VerticalViewPager extends ViewPager {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private OnPageChangeListener singleListener;
     private boolean dispatchChangeEventOnSameItem;
+    private boolean allowSwiping = true;
 
     public VerticalViewPager(@NonNull Context context) {
         this(context, null);
@@ -34,6 +35,11 @@ public class VerticalViewPager extends ViewPager {
 
     public void setDispatchChangeEventOnSameItem(boolean dispatch) {
         dispatchChangeEventOnSameItem = dispatch;
+    }
+
+    /** When off, touches no longer move between pages; pages still change through setCurrentItem. */
+    public void setAllowSwiping(boolean allow) {
+        allowSwiping = allow;
     }
 
     @Override
@@ -79,6 +85,7 @@ public class VerticalViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!allowSwiping) return false;
         boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
         swapXY(ev);
         return intercepted;
@@ -86,6 +93,7 @@ public class VerticalViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!allowSwiping) return false;
         return super.onTouchEvent(swapXY(ev));
     }
 

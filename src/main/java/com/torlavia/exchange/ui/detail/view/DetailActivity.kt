@@ -22,8 +22,7 @@ import app.core.CipherState
 import app.core.DetailPagerAdapter
 import app.core.DetailRepository
 import app.core.ScreenRouter
-import app.core.LabFeatureDefaults
-import app.core.LabFeatureRepository
+import app.core.AppPreferences
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.SessionManager
@@ -42,7 +41,6 @@ import app.core.StringDecoder9
 import app.core.AppUtilsKt
 import app.core.DetailState
 import app.core.ErrorLogger
-import app.core.TradeObservers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -75,9 +73,9 @@ import androidx.databinding.ViewDataBinding
 import app.core.BannerBinding
 import app.core.BannerItem
 import androidx.databinding.DataBindingUtil
-import app.core.Dialogs
 import app.core.EventDispatcher
-import app.core.Market
+import app.core.DetailHeaderBinding
+import app.core.DetailToolbarView
 
 import android.graphics.Rect
 import com.torlavia.exchange.navigation.Page
@@ -102,11 +100,13 @@ import app.core.SelectableItem
 import app.core.TickerSnapshot
 import app.core.ErrorReporter
 import app.core.KeypadFragment
-import app.core.OverlayEvent
 import app.core.SellOrderKeypadFragment
 import app.core.AccountRepository2
 import app.core.AccountChange
 import app.core.AccountState
+import app.core.AccountEvent
+import app.core.AccountItem
+import app.core.ExchangeEvent
 import app.core.AgreementDialogPresenter
 import app.core.ExchangeOrderChecker
 import app.core.ExchangeArgs
@@ -115,7 +115,6 @@ import kotlin.Lazy
 import android.text.AndroidCharacter
 import android.util.TypedValue
 import androidx.fragment.app.FragmentManager
-import app.core.ErrorDialogs
 import app.core.LinkInfo
 import app.core.PageItem
 import app.core.TabItem
@@ -123,8 +122,10 @@ import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
 import java.lang.ref.WeakReference
 import app.core.ExtraPageItem
-import app.core.LoadRequest
-import app.core.ResultEvent
+import app.core.Dialogs
+import app.core.OverlayEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Detail screen on top of RealTimeActivity. It supplies the tab label, builds the tab title list,
@@ -137,7 +138,7 @@ import app.core.ResultEvent
  * Detail screen that receives live tickers and forex rates for the exchange being shown, and opens
  * keypad fragments on request.
  */
-class DetailActivity : RealTimeActivity(), LabelSource {
+class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.Listener, DetailToolbarView.Listener {
     private val exchangeCode = "hasRestoringState"
 
     private val currentCodeKey = "current_code"
@@ -1581,26 +1582,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             return null
         }
 
-        /**
-         * Expects os[0] to be a DetailActivity, and runs runOnActivity on it.
-         */
-        @JvmStatic
-        private fun runOnActivityFromArgs(os: Array<Any?>): Any? {
-            val activity = os[0] as DetailActivity
-            val i = 2 % 2
-            val i1 = guardState + 7
-            guardStep = i1 % 128
-            val i2 = i1 % 2
-            runOnActivity(activity)
-            if (i2 == 0) {
-                val i3 = 14 / 0
-            }
-            val i4 = guardState + 81
-            guardStep = i4 % 128
-            val i5 = i4 % 2
-            return null
-        }
-
         @JvmStatic
         private fun acceptValueFromArgs(os: Array<Any?>): Any? {
             val function = os[0] as Function1<Any?, *>
@@ -1655,9 +1636,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         /**
          * The class's dispatcher: the sum of the second and third arguments picks the target, and
-         * args carries the target's arguments in the order its callers pack them.
+         * args carries the target's arguments in the order its callers pack them. Not a JVM static:
+         * the inherited SchemeHandlingActivity.dispatch holds that signature, so Java calls this
+         * through DetailActivity.Companion.
          */
-        @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
             0 -> acceptValueFromArgs(args)
             1 -> handleMasterUpdated(args[0] as DetailActivity)
@@ -1925,12 +1907,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         setContentView(binding.root)
 
-        SessionManager.getInstance().initialize()
+        SessionManager.loadAccounts()
 
         if (savedInstanceState == null) {
-            isActive = LabFeatureRepository.Overrides.find(LabFeature.ADVANCED_ORDER_TYPES)?.isEnabled() ?: LabFeatureDefaults.isEnabled(
-                getFa50ManagerKey(), LabFeature.ADVANCED_ORDER_TYPES
-            )
+            isActive = AppPreferences.getFeatureFlag(getFa50ManagerKey(), LabFeature.ADVANCED_ORDER_TYPES)
 
             if (isActive) {
                 val trackingId = getFa50ManagerKey()
@@ -1962,7 +1942,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         binding.header.setListener(this)
         binding.toolbar.addListener(this)
         init(savedInstanceState)
-        ActivityHelper.attach(this)
+        ActivityHelper.finishActivity(this)
         registerOnBackPressedCallback()
 
         supportFragmentManager.setFragmentResultListener(
@@ -2019,7 +1999,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val registry = adapter
         RxBus.dispatch(arrayOf<Any?>(registry), -1808516840, 1808516843, System.identityHashCode(registry))
         val state = activityState
-        ActivityState.dispatch(arrayOf<Any?>(state), 2129756366, -2129756360, System.identityHashCode(state))
+        state.release()
         binding.tabLayout.release()
         binding.unbind()
         val i3 = stepIndex + 23
@@ -2255,12 +2235,11 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                     ignoreCase = true
                 )
             ) {
-                lifecycle.addObserver(
-                    TradeObservers.dispatch(
-                        arrayOf<Any?>(screenKey), 1203909050, -1203909050,
-                        System.currentTimeMillis().toInt()
-                    ) as LifecycleObserver
-                )
+                // KRW markets ask again for the coin's trade availability each time the screen resumes.
+                val code = screenKey
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) DetailTradeAvailableManager.request(code)
+                })
             }
         }
 
@@ -2277,7 +2256,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         val i = 2 % 2
         updateHeader(ticker)
 
-        binding.summary.priceView.setRealTimeData(ticker.price, ticker.changeRate)
+        binding.summary.priceView.setRealTimeData(ticker.tradePrice, ticker.changeRate)
 
         updateOrderForm(ticker)
 
@@ -2330,7 +2309,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var themeApplied = false
     private var listAdapter: TitleNavigationAdapter? = null
     private var overlayView: View? = null
-    private val viewUpdater: ViewUpdater
+    private val viewUpdater = ViewUpdater()
     private val errorHandler = EventHandler(this)
 
     // Returns the market code only once an initial market has been set.
@@ -2613,24 +2592,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         binding.header.logo.setImageResource(0)
     }
 
-    private fun applyAnimationDuration() {
-        binding.animationView.setDuration(1000)
-    }
-
-    fun updateTopLayout() {
-        binding.topLayout.coinView.clear()
-
-        presenter.isTopLayoutUpdated()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updated ->
-                if (!updated!!) {
-                    binding.topLayout.coinView.bind(getMarketCode(), null)
-                }
-            }, {
-                binding.topLayout.coinView.bind(getMarketCode(), null)
-            })
-    }
-
     private fun refreshTabs() {
         binding.tabLayout.setOnTabSelectedListener { tab ->
             selectedTab = tab
@@ -2698,7 +2659,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var delistedShown = false
     private var masterUpdateHandled = false
     private var marketEventReceived = false
-    private val favoriteCallback: FavoriteCallback
+    private val favoriteCallback = FavoriteCallback()
     private var pendingArguments: Queue<Bundle>? = null
     private val eventDispatcher: RxBus get() = adapter
 
@@ -2748,7 +2709,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
      * Does nothing until the binding holds a market. On success the emitted Market replaces the
      * one in the binding. Errors are handed to ErrorLogger.
      */
-    private fun checkBadges(request: Function<Market, Single<Market>>) {
+    private fun checkBadges(request: Function<AccountState, Single<AccountState>>) {
         val zero = 2 % 2
         val step = branchState + 47
         branchSeed = step % 128
@@ -2760,7 +2721,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             // relies on.
             val single = request.apply(market).observeOn(AndroidSchedulers.mainThread())
             val badgeObservable = binding.market
-            val onSuccess: (Any?) -> Unit = { badges -> badgeObservable.set(badges as Market) }
+            val onSuccess: (Any?) -> Unit = { badges -> badgeObservable.set(badges as AccountState) }
             val successConsumer = Consumer<Any?> { value ->
                 val callZero = 2 % 2
                 val callStep = branchState + 19
@@ -3009,7 +2970,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
      * in the market list is dispatched and tabSelected is set. When codes is null, the
      * click does nothing.
      */
-    fun onTitleClicked() {
+    override fun onTitleClicked() {
         val zero = 2 % 2
         if (isOverlayVisible()) {
             val step = branchSeed + 17
@@ -3037,7 +2998,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         }
     }
 
-    fun onFavoriteCoinClicked() {
+    override fun onFavoriteCoinClicked() {
         val zero = 2 % 2
         val step = branchSeed + 105
         branchState = step % 128
@@ -3098,7 +3059,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
     private var contentView: View? = null
 
-    private val callbacks = Callbacks()
 
     private fun openTargetPriceAlarmRegister() {
         val bundle = Bundle()
@@ -3155,7 +3115,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         ScreenRouter.trackEventFull(name, category, action, (labelResult[0] as String).intern(), code)
     }
 
-    fun shareScreen() {
+    override fun shareScreen() {
         var tabName: String? = null
         val tab = selectedTab
         if (tab != null) {
@@ -3189,6 +3149,9 @@ class DetailActivity : RealTimeActivity(), LabelSource {
         ) as Rect
         ScreenShareActivity.launch(this, rect, tabName)
     }
+
+    /** The market code list the screen moves through, once loaded. */
+    private fun subscriptionCodes(): List<String>? = codes
 
     private fun subscribe() {
         val codes = subscriptionCodes()
@@ -3594,12 +3557,12 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     	dispatch(arrayOf<Any?>(this), -1548859647, 1548859667, System.identityHashCode(this))
     }
 
-    fun onScreenRefresh() {
+    override fun onScreenRefresh() {
     	dispatch(arrayOf<Any?>(this), -106368964, 106368988, System.identityHashCode(this))
     }
 
     // The last argument is derived from the running application's package name.
-    fun onScreenRestore() {
+    override fun onScreenRestore() {
     	dispatch(
     		arrayOf<Any?>(this), 278118466, -278118443,
     		(Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -3607,7 +3570,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     	)
     }
 
-    fun onScreenClose() {
+    override fun onScreenClose() {
     	dispatch(arrayOf<Any?>(this), 997074537, -997074522, System.identityHashCode(this))
     }
 
@@ -4041,7 +4004,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
             val i = 2 % 2
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
             val detailActivity = activity
-            ErrorDialogs.show(supportFragmentManager) { _ ->
+            Dialogs.showError(supportFragmentManager) { _ ->
                 val i3 = 2 % 2
                 val i4 = flowSeed + 57
                 flowState = i4 % 128
@@ -4067,6 +4030,11 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     class TabHandler(private val activity: DetailActivity) {
 
         companion object {
+            /** The toolbar shows while the pager has more than one tab. */
+            private fun onAdapterUpdated(activity: DetailActivity, adapter: DetailPagerAdapter) {
+                activity.binding.toolbar.visibility = if (adapter.isToolbarVisible()) View.VISIBLE else View.GONE
+            }
+
             private var byteTable: ByteArray? = null
             private val nameBytes = byteArrayOf()
             private val nameBase = 189
@@ -4085,12 +4053,8 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                 val o: Any?
                 when (i * 236 + i1 * 471 + ((i2.inv() or i3).inv() or i1) * -235 + ((i3 or i2).inv() or i1) * -470
                         + ((i or i1.inv()).inv() or (i1 or i3 or i2).inv()) * 235) {
-                    1 -> o = dispatchCase1(os)
-                    2 -> o = dispatchCase2(os)
-                    3 -> o = dispatchCase3(os)
-                    4 -> o = dispatchCase4(os)
-                    5 -> o = dispatchCase5(os)
-                    6 -> o = dispatchCase6(os)
+                    // No caller packs these keys and no target of theirs stands: they fail plainly.
+                    1, 2, 3, 4, 5, 6 -> throw IllegalArgumentException("TabHandler: no target for this key")
                     else -> {
                         val handler = os[0] as TabHandler
                         var tabs = os[1] as Array<TabItem>?
@@ -4133,7 +4097,7 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                         }
                         handler.activity.binding.viewPager.adapter = handler.activity.pagerAdapter
                         handler.activity.binding.viewPager.setAllowSwiping(false)
-                        handler.refreshTabs()
+                        handler.activity.refreshTabs()
                         o = null
                     }
                 }
@@ -4147,15 +4111,153 @@ class DetailActivity : RealTimeActivity(), LabelSource {
     private var enabled = false
     private var extraView: View? = null
 
+    // The view-model hooks of getUIModels and the realtime processors: the presenter is the
+    // screen's view model.
+    private fun getViewModel(): AccountRepository2 = presenter
+
+    private fun showTitle(title: String?) {
+        setTitle(title)
+    }
+
+    private fun showSubtitle(subtitle: String?) {
+        supportActionBar?.subtitle = subtitle
+    }
+
+    /** Market events of the shown code: a changed master or a delisting. Tickers go through handleRecent. */
+    private fun updateTicker(ticker: Any?) {
+        val data = (ticker as AccountEvent).data
+        if (data is CrixEvent) {
+            checkMasterUpdated(data)
+            checkDelisted(data)
+        }
+    }
+
+    private fun handleRecent(ticker: RecentCrix) {
+        handleRealTimeData(ticker)
+    }
+
+    private fun applyMarketState(state: Any?) {
+        binding.header.setDetailState(state as AccountState)
+    }
+
+    private fun showMarket(state: Any?) {
+        activityState.show(state as AccountState)
+    }
+
+    /** A failed item load leaves the screen to load again on its next resume. */
+    private fun applyEvents(error: Any?) {
+        hasLoaded = false
+    }
+
+    private fun applySelection(selection: Any?) {
+        pageIndex = selection as Int
+    }
+
+    private fun applyTitleChange(entries: Any?) {
+        exchangeEvents = entries as Array<ExchangeEvent>
+    }
+
+    private fun updateHeader(ticker: RecentCrix) {
+        binding.header.setTicker(ticker)
+    }
+
+    /** The order forms of the screen follow the shown code's ticker on the EventBus. */
+    private fun updateOrderForm(ticker: RecentCrix) {
+        EventBus.getDefault().post(ticker)
+    }
+
+    private fun updateState(transform: Function<AccountState, Single<AccountState>>) {
+        activityState.update(transform)
+    }
+
+    /** The advanced order mode picks the order tabs. */
+    private fun updateViews() {
+        binding.tabLayout.updateTabs(isActive)
+    }
+
+    /** The market master changed under the screen: its state loads again. */
+    private fun onMasterUpdated() {
+        masterUpdateHandled = true
+        activityState.refresh()
+    }
+
+    /** Nothing changed: the screen stays as it is. */
+    private fun onMasterUnchanged() {
+    }
+
+    /** The realtime codes did not load: the screen asks again on its next resume. */
+    private fun onRealtimeRequestFailed(exchange: Exchange?) {
+        hasLoaded = false
+    }
+
+    private var exchangeEvents: Array<ExchangeEvent> = emptyArray()
+    private var accountItems: Array<AccountItem> = emptyArray()
+
+    /** Shows what the screen's repository streams give: items, the code list's selection, entries, preparing. */
+    inner class ViewUpdater {
+        fun showEvents(events: Any?) {
+            accountItems = events as Array<AccountItem>
+            hasLoaded = true
+        }
+
+        fun showSelection(selection: Any?) {
+            navigationAdapter?.setSelectedPosition(selection as Int)
+        }
+
+        fun showTitleChange(entries: Any?) {
+            navigationAdapter?.notifyDataSetChanged()
+        }
+
+        fun showPreparing(visible: Any?) {
+            binding.loadingLayout.visibility = if (visible as Boolean) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** The favourite toggle's answer: the market with its new flag. */
+    inner class FavoriteCallback {
+        fun onResult(result: Any?) {
+            activityState.show(result as AccountState)
+        }
+    }
+
     inner class ActivityState {
         private val activity = this@DetailActivity
+        private var state: AccountState? = null
+        private val stateDisposables = CompositeDisposable()
 
-        fun subscribeLoad(source : LoadRequest){
-            binding.loadView.bind(source)
-            source.load()
-                .emsc{onLoaded(it)}
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showLoaded(it) }) { ErrorLogger.logError(it) }
+        /** Loads the code's state and shows it. */
+        fun onCodeChanged(code: String) {
+            stateDisposables.add(presenter.loadState(code).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ show(it) }, { errorHandler.showError(it) }))
+        }
+
+        fun changeCode(code: String) {
+            if (state == null) {
+                onCodeChanged(code)
+            } else {
+                update(Function { current -> presenter.updateCode(current, code) })
+            }
+        }
+
+        fun refresh() {
+            currentCode?.let { onCodeChanged(it) }
+        }
+
+        /** Applies the change to the shown state; nothing happens before a state is shown. */
+        fun update(transform: Function<AccountState, Single<AccountState>>) {
+            val current = state ?: return
+            stateDisposables.add(transform.apply(current).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ show(it) }, { ErrorLogger.logError(it) }))
+        }
+
+        fun show(newState: AccountState) {
+            state = newState
+            hasLoaded = true
+            binding.market.set(newState)
+        }
+
+        fun release() {
+            stateDisposables.dispose()
         }
 
         fun setItems(items : Array<PageItem>){
@@ -4182,7 +4284,10 @@ class DetailActivity : RealTimeActivity(), LabelSource {
 
         // The adapter is built through the activity's member dispatcher.
         private fun createAdapter(items : Array<PageItem>?, extraItems : Array<ExtraPageItem>?){
-            invokeMember(arrayOf<Any?>(this, items, extraItems), -1496866668, 1496866668, System.identityHashCode(this))
+            TabHandler.dispatch(arrayOf<Any?>(TabHandler(activity), null, items), -1496866668, 1496866668, System.identityHashCode(this))
+            if (extraItems != null) {
+                activity.pagerAdapter?.setExtraPageItems(extraItems)
+            }
         }
 
         private fun updateVisibility(){
@@ -4215,38 +4320,6 @@ class DetailActivity : RealTimeActivity(), LabelSource {
                         pagerAdapter.notifyDataSetChanged()
                     }
                 }) { ErrorLogger.logError(it) }
-        }
-
-        fun onResult(event: ResultEvent) {
-            updateResult(event.code)
-            if(event.code==0) {
-                openLink(event)
-                val exchangeCode = (SchemeHandlingActivity.routeExchange(arrayOf<Any?>(activity), 686552760, -686552745,
-                    (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                        .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion
-                        + 782994145) as Exchange).value
-                val label = activity.getTabLabel()
-                val scrollFriction = ViewConfiguration.getScrollFriction()
-                val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val complexValue = TypedValue.complexToFloat(0)
-                val firstDecoded = arrayOfNulls<Any>(1)
-                decode(-223328360 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
-                    1154752297 + (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
-                    (ViewConfiguration.getScrollBarSize() shr 8).toShort(),
-                    (if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1) - 10040,
-                    (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1).toByte(),
-                    firstDecoded)
-                val firstPart = (firstDecoded[0] as String).intern()
-                val minVolume = AudioTrack.getMinVolume()
-                val secondDecoded = arrayOfNulls<Any>(1)
-                decode(TextUtils.indexOf("", '0', 0) - 223328359,
-                    1154752311 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
-                    (ViewConfiguration.getDoubleTapTimeout() shr 16).toShort(),
-                    View.combineMeasuredStates(0, 0) - 10043,
-                    (KeyEvent.getModifierMetaStateMask().toByte() + 1).toByte(),
-                    secondDecoded)
-                ScreenRouter.trackEventFull(exchangeCode, firstPart, (secondDecoded[0] as String).intern(), null, label)
-            }
         }
 
         fun stopRefresh(){
