@@ -27,6 +27,7 @@ import fcl.garnetec.setting.StandardChartSettingDelegate
 import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -127,20 +128,20 @@ class CoinDetailFragment : BaseExchangeFragment() {
         viewModel.header().observe(viewLifecycleOwner) { binding.headerLayout.setHeader(it) }
 
         val refreshButton = binding.headerLayout.refreshButton
-        (ViewClicks.dispatch(arrayOf<Any?>(refreshButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(refreshButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach { viewModel.refresh() }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
 
         val closeButton = binding.headerLayout.closeButton
-        (ViewClicks.dispatch(arrayOf<Any?>(closeButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(closeButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach { requirePreviewHost().dismiss() }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
     }
 
     private fun observeTicker() {
         (tickerClient.tickerPublisher() as Publisher<TickerData>).asFlow()
             .onEach { binding.tickerLayout.setTicker(it) }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
     }
 
     private fun observeOrder() {
@@ -150,7 +151,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
         viewModel.orderPrice().observe(viewLifecycleOwner) { binding.orderLayout.setPrice(it) }
 
         val orderButton = binding.orderLayout.orderButton
-        (ViewClicks.dispatch(arrayOf<Any?>(orderButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(orderButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach {
                 navigate(Page.COIN_DETAIL, Bundle().apply {
                     putString("KEY_CODE", code)
@@ -159,7 +160,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 })
                 requirePreviewHost().dismiss()
             }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
     }
 
     private fun setupChart() {
@@ -188,7 +189,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
             .observe(viewLifecycleOwner) { chartView.updateCandles(it!!) }
 
         val chartButton = binding.chartLayout.chartButton
-        (ViewClicks.dispatch(arrayOf<Any?>(chartButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(chartButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach {
                 navigate(Page.COIN_DETAIL, Bundle().apply {
                     putString("KEY_CODE", code)
@@ -204,12 +205,12 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
     }
 
     private fun setupPriceLayout() {
         val priceButton = binding.priceLayout.priceButton
-        (ViewClicks.dispatch(arrayOf<Any?>(priceButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(priceButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach {
                 navigate(Page.COIN_DETAIL, Bundle().apply {
                     putString("KEY_CODE", code)
@@ -218,7 +219,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 })
                 requirePreviewHost().dismiss()
             }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
 
         val priceListView = binding.priceLayout.priceListView
         priceListView.setExchange(currentExchange())
@@ -236,7 +237,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
 
     private fun setupOrderShortcuts() {
         val buyButton = binding.buyButton
-        (ViewClicks.dispatch(arrayOf<Any?>(buyButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(buyButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach {
                 navigate(Page.COIN_DETAIL, Bundle().apply {
                     putString("KEY_CODE", code)
@@ -254,10 +255,10 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
 
         val sellButton = binding.sellButton
-        (ViewClicks.dispatch(arrayOf<Any?>(sellButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
+        (FlowHelper.dispatch(arrayOf<Any?>(sellButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>)
             .onEach {
                 navigate(Page.COIN_DETAIL, Bundle().apply {
                     putString("KEY_CODE", code)
@@ -274,7 +275,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 ScreenRouter.trackEvent(marketType, firstText, (out1[0] as String).intern())
                 requirePreviewHost().dismiss()
             }
-            .launchIn(FragmentScopes.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as ViewScope)
+            .launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope)
     }
 
     companion object {

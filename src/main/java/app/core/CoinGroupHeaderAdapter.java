@@ -99,7 +99,7 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
             }
             for (int j = 0; j < size; ++j) {
                 final TextView textView = (TextView) this.binding.container.getChildAt(j);
-                if (!(boolean) MapUtils.dispatch(new Object[]{(List) ThemeState.dispatch(new Object[]{bwe}, 844199565, -844199564, System.identityHashCode(bwe))}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
+                if (!((List) ThemeState.dispatch(new Object[]{bwe}, 844199565, -844199564, System.identityHashCode(bwe))).isEmpty()) {
                     textView.setText((CharSequence) ((List) ThemeState.dispatch(new Object[]{bwe}, 844199565, -844199564, System.identityHashCode(bwe))).get(j));
                     final int index = j;
                     textView.setOnClickListener(view -> this.onItemSelected(bwe, index));
@@ -125,7 +125,10 @@ public class CoinGroupHeaderAdapter extends BaseItemAdapter implements GridItem 
         }
 
         private void setSelectedIndex(final int i) {
-            this.binding.container.setSelected(i);
+            // The group at index i is the selected one.
+            for (int k = 0; k < this.binding.container.getChildCount(); ++k) {
+                this.binding.container.getChildAt(k).setSelected(k == i);
+            }
         }
     }
 }

@@ -352,7 +352,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return null;
     }
 
-    @Override
     public final void setRetries(int i) {
         int unused = 2 % 2;
         int step = stepCounter + 41;
@@ -365,12 +364,10 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final void setHost(String s) {
         dispatch(new Object[]{this, s}, 1025493133, -1025493132, System.identityHashCode(this));
     }
 
-    @Override
     public final void setRegion(String s) {
         int unused = 2 % 2;
         int step = stepIndex + 27;
@@ -384,7 +381,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final void setMode(int mode) {
         int unused = 2 % 2;
         int step = stepCounter + 27;
@@ -399,7 +395,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final void setDepth(int i) {
         int unused = 2 % 2;
         int step = stepCounter + 111;
@@ -411,12 +406,10 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final void setScheme(String s) {
         dispatch(new Object[]{this, s}, 1652192220, -1652192220, System.identityHashCode(this));
     }
 
-    @Override
     public final void setPort(int port) {
         int unused = 2 % 2;
         int step = stepIndex + 93;
@@ -428,7 +421,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         int parity1 = step1 % 2;
     }
 
-    @Override
     public final void setEndpoint(String s) {
         int unused = 2 % 2;
         int step = stepIndex + 15;
@@ -443,7 +435,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final void setTimeout(int timeout) {
         int unused = 2 % 2;
         int step = stepIndex + 15;
@@ -455,12 +446,10 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         }
     }
 
-    @Override
     public final int getRetries() {
         return ((Integer) dispatch(new Object[]{this}, 1656349483, -1656349481, System.identityHashCode(this))).intValue();
     }
 
-    @Override
     public final String getHost() {
         int unused = 2 % 2;
         int index = stepIndex;
@@ -476,7 +465,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return host;
     }
 
-    @Override
     public final String getRegion() {
         int unused = 2 % 2;
         int counter = stepCounter;
@@ -490,7 +478,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return s;
     }
 
-    @Override
     public final int getMode() {
         int unused = 2 % 2;
         int index = stepIndex;
@@ -506,7 +493,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return mode;
     }
 
-    @Override
     public final int getDepth() {
         int unused = 2 % 2;
         int step = stepIndex + 121;
@@ -518,7 +504,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return depth;
     }
 
-    @Override
     public final String getScheme() {
         int unused = 2 % 2;
         int counter = stepCounter;
@@ -534,7 +519,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return s;
     }
 
-    @Override
     public final int getPort() {
         int unused = 2 % 2;
         int counter = stepCounter;
@@ -550,7 +534,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return port;
     }
 
-    @Override
     public final String getEndpoint() {
         int unused = 2 % 2;
         int step = stepIndex + 97;
@@ -561,7 +544,6 @@ public final class ConnectionSettings implements Keyed, ViewModelTag {
         return endpoint;
     }
 
-    @Override
     public final int getTimeout() {
         int unused = 2 % 2;
         int step = stepIndex + 113;

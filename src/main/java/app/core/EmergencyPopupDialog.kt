@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.torlavia.exchange.data.model.response.EmergencyPopupResponse
 import com.torlavia.exchange.ui.common.APIErrorPopupType
-import app.core.f0CB
-import app.core.kbhF
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.torlavia.exchange.data.model.exchange.Exchange
 
 /**
  * 긴급 팝업 다이얼로그
@@ -18,13 +19,13 @@ import app.core.kbhF
 class EmergencyPopupDialog : ExchangeDialogFragment() {
 
     // The view model gets the host's exchange and is bound to the bottom sheet error popup on creation.
-    private val viewModel: NoticeViewModel by ViewModelLazyWithInit(
-        NoticeViewModel::class,
+    private val viewModel: EmergencyPopupViewModel by InitializingViewModelLazy(
+        EmergencyPopupViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
     ) { model ->
         model.setExchange(exchange)
-        bindApiErrorPopup(this, model, APIErrorPopupType.BottomSheet)
+        observeApiErrors(this, model, APIErrorPopupType.BottomSheet)
     }
 
     override fun onCreateView(
@@ -35,8 +36,8 @@ class EmergencyPopupDialog : ExchangeDialogFragment() {
         // Transparent window background keeps the default dialog frame from showing behind the
         // composed popup.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return kbhF(requireContext()).apply {
-            setViewCompositionStrategy(f0CB.LLHr)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The popup's close callback dismisses this dialog fragment.
                 provideUdsTheme { showViewModelPopup(viewModel) { dismiss() } }
@@ -57,10 +58,10 @@ class EmergencyPopupDialog : ExchangeDialogFragment() {
             val bundle = Bundle()
             // Popup data and exchange name travel in the arguments bundle, so they survive
             // fragment re-creation.
-            bundle.putEmergencyPopupData(data)
-            bundle.putExchangeName(exchangeName)
+            bundle.putParcelable(EmergencyPopupResponse.Data::class.java.simpleName, data)
+            ExchangeArgs.putExchange(bundle, Exchange(exchangeName))
             // The user is allowed to dismiss this popup.
-            allowDismiss = true
+            isCancelable = true
             arguments = bundle
         }
     }

@@ -18,17 +18,17 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
         return 2;
     }
 
-    public FoldedAssetItem(AppRefreshManager.WeakTarget weakTarget) {
+    public FoldedAssetItem(ViewModelTag weakTarget) {
         super(weakTarget);
         setIdentifier(99);
     }
 
     @Override
-    public final void bindViewHolder(AppRefreshManager.WeakTarget target, RecyclerView.ViewHolder baseViewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag target, RecyclerView.ViewHolder baseViewHolder, List list) {
         bindHolder(target, (FoldedAssetViewHolder) baseViewHolder);
     }
 
-    private static void bindHolder(AppRefreshManager.WeakTarget weakTarget, FoldedAssetViewHolder myAssetFoldedViewHolder) {
+    private static void bindHolder(ViewModelTag weakTarget, FoldedAssetViewHolder myAssetFoldedViewHolder) {
         myAssetFoldedViewHolder.bindClickListener();
     }
 
@@ -60,7 +60,7 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
         return clickSubject;
     }
 
-    public final class FoldedAssetViewHolder extends RecyclerView.ViewHolder implements Bounded<AppRefreshManager.WeakTarget> {
+    public final class FoldedAssetViewHolder extends RecyclerView.ViewHolder implements Bounded<ViewModelTag> {
         private FoldedAssetItem owner;
         private FrameContainerBinding2 binding;
 
@@ -76,7 +76,7 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
 
         public final void bindClickListener() {
             FoldedAssetViewHolder holder = this;
-            binding.clickTarget.setOnClickListener(view -> holder.emitClick(view));
+            binding.container.setOnClickListener(view -> holder.emitClick(view));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,10 +19,18 @@ public class LayoutNoInternetBinding extends ViewDataBinding {
 
     private long dirtyFlags = -1;
 
+    /** The button that asks the screen to try again. */
+    public final TextView retryButton;
+
+    /** The error's model (an ErrorAction: the screen, the link text and the error to report). */
+    private Keyed model;
+
     public LayoutNoInternetBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
-        Object[] bindings = mapBindings(component, view, 1, null, null);
+        Object[] bindings = mapBindings(component, view, 2, null, null);
         ((View) bindings[0]).setTag(null);
+        this.retryButton = (TextView) bindings[1];
+        this.retryButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -48,6 +57,18 @@ public class LayoutNoInternetBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    public void setModel(Keyed model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    public Keyed getModel() {
+        return model;
     }
 
     @Override

@@ -18,14 +18,14 @@ open class MarketListFragment : BaseExchangeFragment(), IExchangePage {
     private var coinGroup: StickyHeaderController? = null
     private var selectionListener: ExchangeTabView.ScrollListener? = null
     private var pageParent: ChartDetailPresenter? = null
-    protected var searchKeyword: String? = null
+    protected var keyword: String? = null
     protected var list: RecyclerView? = null
 
     protected val params: IExchangePage.Params?
         get() = arguments?.getSerializable("KEY_PARAMS") as IExchangePage.Params?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        searchKeyword = searchKeyword ?: params?.searchKeyword
+        keyword = keyword ?: params?.searchKeyword
         val recyclerView = RecyclerView(inflater.context)
         recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         pageParent?.let { recyclerView.setRecycledViewPool(it.recycledViewPool) }
@@ -64,7 +64,7 @@ open class MarketListFragment : BaseExchangeFragment(), IExchangePage {
     }
 
     override fun setSearchKeyword(keyword: String) {
-        this.searchKeyword = keyword
+        this.keyword = keyword
     }
 
     /** The market this page lists, from its Params. */

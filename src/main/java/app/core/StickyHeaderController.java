@@ -95,7 +95,7 @@ public final class StickyHeaderController {
 
     private final StickyAnimator animator;
     private final TopSpacingDecoration spacingDecoration;
-    private final BehaviorSubject<LayoutEvents.Phase> heightSubject;
+    private final BehaviorSubject<ReflectiveInvoker.Position> heightSubject;
     private final View stickyView;
     private final Set<View> stickyViews;
     private final Set<RecyclerView> scrollingRecyclerViews;
@@ -110,8 +110,8 @@ public final class StickyHeaderController {
         stickyView = toBeStickyView;
         // Seeded with the current height so the combined stream in start() has a value before the
         // first layout event.
-        heightSubject = BehaviorSubject.createDefault(new LayoutEvents.Phase(0, stickyView.getHeight()));
-        ((Observable) LayoutEvents.dispatch(new Object[]{stickyView}, 551328882, -551328882, (int) System.currentTimeMillis()))
+        heightSubject = BehaviorSubject.createDefault(new ReflectiveInvoker.Position(0, stickyView.getHeight()));
+        ((Observable) ReflectiveInvoker.dispatch(new Object[]{stickyView}, 551328882, -551328882, (int) System.currentTimeMillis()))
                 .subscribe(heightSubject);
         animator = new StickyAnimator();
         spacingDecoration = new TopSpacingDecoration();
@@ -157,10 +157,10 @@ public final class StickyHeaderController {
                 .forEach(this::addDecoration);
         // The emitted height is the sum of the integers taken from the latest event of each
         // source.
-        Observable<Integer> adjustedHeight = Observable.combineLatest((Observable) LayoutEvents.dispatch(new Object[]{stickyHeightView}, 551328882, -551328882, (int) System.currentTimeMillis()),
+        Observable<Integer> adjustedHeight = Observable.combineLatest((Observable) ReflectiveInvoker.dispatch(new Object[]{stickyHeightView}, 551328882, -551328882, (int) System.currentTimeMillis()),
                 heightSubject,
-                (emsc, emsc2) -> (int) ((Integer) LayoutEvents.Phase.dispatch(new Object[]{emsc}, 1297943331, -1297943331, System.identityHashCode(emsc))).intValue()
-                        + ((Integer) LayoutEvents.Phase.dispatch(new Object[]{emsc2}, 1297943331, -1297943331, System.identityHashCode(emsc2))).intValue());
+                (emsc, emsc2) -> (int) ((Integer) ReflectiveInvoker.Position.dispatch(new Object[]{emsc}, 1297943331, -1297943331, System.identityHashCode(emsc))).intValue()
+                        + ((Integer) ReflectiveInvoker.Position.dispatch(new Object[]{emsc2}, 1297943331, -1297943331, System.identityHashCode(emsc2))).intValue());
         // The subscription is kept in disposables, which stop() also uses; errors go to
         // ErrorLogConsumer2 instead of the subscriber.
         disposables.add(adjustedHeight.subscribe(this::onHeightChanged, new ErrorLogConsumer2()));

@@ -673,7 +673,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     }
 
     private fun clearPreviewHighlight() {
-        val item: ListItem<*, *>? = this.selectedItem
+        val item: DetailPreviewItem? = this.selectedItem
         if (item != null) {
             val highlight = item.getItemBinding() as PreviewHighlight?
             if (highlight != null) {

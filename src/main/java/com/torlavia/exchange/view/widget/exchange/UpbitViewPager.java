@@ -11,11 +11,14 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.core.AnimatorEndListener;
-import app.core.DensityConverter;
-import app.core.EventStream;
-import app.core.Mapper;
-import app.core.ValueSubject;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.arch.core.util.Function;
+
+import app.core.DisplayUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,14 +68,14 @@ public class UpbitViewPager extends RelativeLayout {
     /**
      * One 30dp threshold, used both to pick a scroll direction and to start paging.
      */
-    private float touchSlop = DensityConverter.INSTANCE.dpToPx(30.0F);
+    private float touchSlop = (int) DisplayUtil.dispatch(new Object[]{30.0F}, 1418953824, -1418953822, (int) System.currentTimeMillis());
 
     /**
      * 터치 시작 지점. x 스크롤과 y 스크롤을 구분하는데 활용된다.
      */
     private float downX = -1, downY = -1;
 
-    ValueSubject<ScrollState> scrollState = ValueSubject.createDefault(ScrollState.NONE);
+    BehaviorSubject<ScrollState> scrollState = BehaviorSubject.createDefault(ScrollState.NONE);
 
     /**
      * onInterceptTouchEvent, onTouchEvent 에서 공통으로 사용되는 터치 처리 logic.
@@ -81,7 +84,7 @@ public class UpbitViewPager extends RelativeLayout {
      * @param baseHandler onInterceptTouchEvent, onTouchEvent 의 super 메서드
      */
     private boolean handleTouch(MotionEvent event,
-                                Mapper<MotionEvent, Boolean> baseHandler,
+                                Function<MotionEvent, Boolean> baseHandler,
                                 boolean doNotConsume) {
         // Both callers pass doNotConsume as true. A down during UNDER_PAGING returns true without
         // reaching the base handler.
@@ -295,7 +298,7 @@ public class UpbitViewPager extends RelativeLayout {
             invalidate();
         });
 
-        animator.addListener(new AnimatorEndListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {
@@ -423,7 +426,7 @@ public class UpbitViewPager extends RelativeLayout {
         return currentItem;
     }
 
-    public final EventStream<ScrollState> getScrollStateObservable() {
+    public final Observable<ScrollState> getScrollStateObservable() {
         return scrollState;
     }
 
