@@ -301,8 +301,8 @@ public final class InvestmentBreakdownHoldingSummaryBinding2 extends InvestmentB
                 holdingValues = null;
             }
             if (holdingValues != null) {
-                profitLossValue = holdingValues.getProfitLoss();
-                totalBuyValue = holdingValues.getTotalBuy();
+                profitLossValue = holdingValues.getProfitLossText();
+                totalBuyValue = holdingValues.getTotalBuyText();
             } else {
                 totalBuyValue = null;
                 profitLossValue = null;

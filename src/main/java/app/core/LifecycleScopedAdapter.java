@@ -10,7 +10,7 @@ public final class LifecycleScopedAdapter<Item extends ListItem<?, ?>> extends I
     public LifecycleScopedAdapter(LifecycleOwner lifecycleOwner) {
         // Java requires the super call first, so LifecycleItemList receives the owner before the
         // null check runs.
-        super(new LifecycleItemList(lifecycleOwner, null, 2, null));
+        super(new LifecycleItemList<>(lifecycleOwner));
         Preconditions3.checkNotNullParameter(lifecycleOwner, "");
         this.lifecycleOwner = lifecycleOwner;
     }

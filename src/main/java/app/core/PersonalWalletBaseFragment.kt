@@ -36,7 +36,7 @@ abstract class PersonalWalletBaseFragment : HybridFragment() {
     val viewModel: PersonalWalletViewModel2 by viewModelsWithInit(
         apiErrorPopupType = APIErrorPopupType.Popup,
         factoryProducer = {
-            val sharedViewModel: PersonalWalletSharedViewModel by activityViewModelsWithInit(
+            val sharedViewModel: WalletSetupViewModel by activityViewModelsWithInit(
                 apiErrorPopupType = APIErrorPopupType.BottomSheet
             )
             val args: PersonalWalletSigningFragmentArgs by navArgs()

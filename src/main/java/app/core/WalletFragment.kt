@@ -29,6 +29,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.data.model.search.NamePairSearchViewStrategy
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
@@ -310,11 +313,11 @@ class WalletFragment : BaseExchangeFragment() {
     }
 
     private var filterPopup: FilterPopup? = null
-    private lateinit var pairAdapter: SectionAdapter<FilterBarItem>
-    private lateinit var listAdapter: StateAdapter<StateListItem<ListStatus>>
-    private lateinit var coinAdapter: SectionAdapter<CoinItem>
-    private lateinit var headerAdapter: SectionAdapter<SummaryItem>
-    private lateinit var concatAdapter: MultiAdapter<BindingItem<*, *>>
+    private lateinit var pairAdapter: LifecycleScopedAdapter<FilterBarItem>
+    private lateinit var listAdapter: ItemAdapter<StateListItem<ListStatus>>
+    private lateinit var coinAdapter: LifecycleScopedAdapter<CoinItem>
+    private lateinit var headerAdapter: LifecycleScopedAdapter<SummaryItem>
+    private lateinit var concatAdapter: FastAdapter<ListItem<*, *>>
 
     lateinit var navigator: FragmentWalletBinding
         private set
@@ -494,21 +497,21 @@ class WalletFragment : BaseExchangeFragment() {
     }
 
     private fun initAdapters() {
-        pairAdapter = SectionAdapter(viewLifecycleOwner)
-        headerAdapter = SectionAdapter(viewLifecycleOwner)
-        coinAdapter = SectionAdapter(viewLifecycleOwner)
-        listAdapter = StateAdapter()
+        pairAdapter = LifecycleScopedAdapter(viewLifecycleOwner)
+        headerAdapter = LifecycleScopedAdapter(viewLifecycleOwner)
+        coinAdapter = LifecycleScopedAdapter(viewLifecycleOwner)
+        listAdapter = ItemAdapter()
 
-        concatAdapter = MultiAdapter.of(listOf(headerAdapter, pairAdapter, coinAdapter, listAdapter))
+        concatAdapter = FastAdapter.with(listOf(headerAdapter, pairAdapter, coinAdapter, listAdapter))
 
         navigator.recyclerView.itemAnimator = null
         navigator.recyclerView.layoutManager = LinearLayoutManager(activity)
         navigator.recyclerView.adapter = concatAdapter
 
-        concatAdapter.setOnItemClickListener { _, _, item, _ ->
+        concatAdapter.onClickListener = { _, _, item, _ ->
             val coinItem = item as? CoinItem
             if (coinItem != null) {
-                val data = coinItem.model() as CoinData?
+                val data = coinItem.model as CoinData?
                 if (data != null) {
                     if (CoinData.dispatch(arrayOf<Any>(data), -975180771, 975180772, System.identityHashCode(data)) as Boolean) {
                         openHistory(
@@ -549,7 +552,7 @@ class WalletFragment : BaseExchangeFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<SummaryItem>>)
             .flowWithLifecycle(lifecycleOf())
-            .onEach { list -> headerAdapter.setItems(list) }
+            .onEach { list -> headerAdapter.set(list) }
             .launchIn(scopeOf())
 
         viewModel.listState()
@@ -563,7 +566,7 @@ class WalletFragment : BaseExchangeFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<FilterBarItem>>)
             .flowWithLifecycle(lifecycleOf())
-            .onEach { list -> pairAdapter.setItems(list) }
+            .onEach { list -> pairAdapter.set(list) }
             .launchIn(scopeOf())
 
         viewModel.loadingState()
@@ -742,7 +745,7 @@ class WalletFragment : BaseExchangeFragment() {
 
     private fun showFilterPopup(list: List<FilterOption>) {
         if (filterPopup == null) {
-            val position = concatAdapter.positionOf(pairAdapter.itemAt(0))
+            val position = concatAdapter.getPosition(pairAdapter.getAdapterItem(0))
             val holder = navigator.recyclerView.findViewHolderForAdapterPosition(position)
             val filterBar = (holder as FilterBarViewHolder).binding().filterBar
             val popup = FilterPopup()
@@ -835,7 +838,7 @@ class WalletFragment : BaseExchangeFragment() {
                     ) as Boolean)
                 ) {
                     listAdapter.clear()
-                    coinAdapter.setItems(walletHistoryArgs.items())
+                    coinAdapter.set(walletHistoryArgs.items())
                     return
                 }
                 if (walletHistoryArgs.isFavoriteFilter()) {
@@ -851,7 +854,7 @@ class WalletFragment : BaseExchangeFragment() {
         val status = pair.first as ListStatus
         val layoutId = pair.second
         coinAdapter.clear()
-        listAdapter.setItems(listOf(ListStatusItem(status as ListStatusModel, layoutId)))
+        listAdapter.set(listOf(ListStatusItem(status as ListStatusModel, layoutId)))
     }
 
     private fun openCoinSearch() {

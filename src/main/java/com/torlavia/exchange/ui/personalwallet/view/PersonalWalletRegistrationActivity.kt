@@ -8,8 +8,8 @@ import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import app.core.ActivityBinding
 import app.core.ToastHelper
 import app.core.showPopup
-import app.core.PersonalWalletViewModel
-import app.core.PersonalWalletViewModel.WalletEvent
+import app.core.PersonalWalletRegistrationViewModel
+import app.core.PersonalWalletRegistrationViewModel.WalletEvent
 import com.torlavia.exchange.R
 import app.core.WalletSetupViewModel
 import app.core.AlertDialogs.createDefaultDialog
@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class PersonalWalletRegistrationActivity : BaseActivity() {
-    private val viewModel: PersonalWalletViewModel by viewModelsWithInit(
+    private val viewModel: PersonalWalletRegistrationViewModel by viewModelsWithInit(
         factoryProducer = {
             val walletSetupViewModel: WalletSetupViewModel by viewModelsWithInit(
                 apiErrorPopupType = APIErrorPopupType.BottomSheet
             )
-            PersonalWalletViewModel.ViewModelFactory(walletSetupViewModel)
+            PersonalWalletRegistrationViewModel.ViewModelFactory(walletSetupViewModel)
         },
         apiErrorPopupType = APIErrorPopupType.BottomSheet
     )
