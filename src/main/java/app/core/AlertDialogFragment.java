@@ -29,10 +29,15 @@ public class AlertDialogFragment extends ExchangeDialogFragment {
     }
 
     /**
-     * The seven-argument form (the sign-up screen): key + key2 1 makes the dialog with title
-     * args[0] and content args[1], as newInstance does. The other ints are seeds and pick nothing.
+     * The seven-argument form (the sign-up and security settings screens): key + key2 1 makes the
+     * dialog with title args[0] and content args[1], as newInstance does; 2 gives the dialog
+     * args[0] its button, as setDismissListenerWithMessage does (listener args[1], text args[2]).
+     * The other ints are seeds and pick nothing.
      */
     public static Object dispatch(int seed, int key, Object[] args, int seed2, int seed3, int key2, int seed4) {
+        if (key + key2 == 2) {
+            return ((AlertDialogFragment) args[0]).setDismissListenerWithMessage((DismissListener) args[1], (String) args[2]);
+        }
         if (key + key2 != 1) {
             throw new IllegalArgumentException("AlertDialogFragment: no operation " + (key + key2));
         }

@@ -238,7 +238,7 @@ public abstract class EncryptedLockStore extends AppLock {
     public EncryptedLockStore(Context context, String prefsName, String fallbackPrefsName, Consumer<Exception> exceptionHandler) {
         LLHr = PreferenceManager.getDefaultSharedPreferences(context);
         try {
-            this.emsc = EncryptedSharedPreferences.create(prefsName, MasterKeyHolder.getOrCreateKeyAlias(MasterKeyHolder.keySpec), context,
+            this.emsc = EncryptedSharedPreferences.create(prefsName, androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), context,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
@@ -531,12 +531,12 @@ public abstract class EncryptedLockStore extends AppLock {
             String hashed;
             try {
                 Object[] args = {salted, algorithm};
-                Object method = HashLoader.hashMethodCache.get(1082809866);
+                Object method = ReflectionCache.methodCache.get(1082809866);
                 if (method == null) {
-                    method = ((Class) HashLoader.loadHashClass((ViewConfiguration.getTouchSlop() >> 8) + 6,
-                            (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), -1 - TextUtils.indexOf("", '0', 0)))
+                    method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 6, -1 - TextUtils.indexOf("", '0', 0),
+                            (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                             .getMethod("", String.class, Algorithm.class);
-                    HashLoader.hashMethodCache.put(1082809866, method);
+                    ReflectionCache.methodCache.put(1082809866, method);
                 }
                 hashed = (String) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -589,14 +589,14 @@ public abstract class EncryptedLockStore extends AppLock {
                 String hashedPin;
                 try {
                     Object[] args = {salted, Algorithm.SHA256};
-                    Object method = HashLoader.hashMethodCache.get(1082809866);
+                    Object method = ReflectionCache.methodCache.get(1082809866);
                     if (method == null) {
                         int classCode = 6 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         char classChar = (char) TextUtils.getOffsetBefore("", 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) HashLoader.loadHashClass(classCode, classChar, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))
+                        method = ((Class) ReflectionCache.loadClass(classCode, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1, classChar))
                                 .getMethod("", String.class, Algorithm.class);
-                        HashLoader.hashMethodCache.put(1082809866, method);
+                        ReflectionCache.methodCache.put(1082809866, method);
                     }
                     hashedPin = (String) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -74,20 +74,18 @@ public final class LifecycleBridge extends EncryptedLockStore {
     }
 
     public LifecycleBridge(Context context, Function1<? super AppLockHost, ? extends ActivityLifecycleListener> delegateGenerator) {
+        super(context, decodedName(null), decodedName(new byte[]{}), new LockConfig());
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(delegateGenerator, "");
-        LockConfig lockData = new LockConfig();
-        int[] nameParams = {};
-        Object[] nameOut = new Object[1];
-        decodeString(true, null, nameParams, nameOut);
-        String lockName = ((String) nameOut[0]).intern();
-        byte[] ownerMask = {};
-        int[] ownerParams = {};
-        Object[] ownerOut = new Object[1];
-        decodeString(true, ownerMask, ownerParams, ownerOut);
-        String owner = ((String) ownerOut[0]).intern();
-        super(context, lockName, owner, lockData);
         this.delegate = delegateGenerator.invoke(new Listener9(this));
+    }
+
+    // The preference names are decoded before the super call, which Java wants first.
+    private static String decodedName(byte[] mask) {
+        int[] params = {};
+        Object[] out = new Object[1];
+        decodeString(true, mask, params, out);
+        return ((String) out[0]).intern();
     }
 
     @Override
@@ -379,9 +377,9 @@ public final class LifecycleBridge extends EncryptedLockStore {
         int next = stepCounter + 5;
         recordIndex = next % 128;
         if (next % 2 != 0) {
-            ErrorLogger.dispatch(new Object[]{(Throwable) error, Boolean.valueOf(false), Integer.valueOf(5)}, 229659183, -229659182, 5);
+            ErrorReporter.dispatch(new Object[]{(Throwable) error, Boolean.valueOf(false), Integer.valueOf(5)}, 229659183, -229659182, 5);
         } else {
-            ErrorLogger.dispatch(new Object[]{(Throwable) error, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183, -229659182, 2);
+            ErrorReporter.dispatch(new Object[]{(Throwable) error, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183, -229659182, 2);
         }
     }
 

@@ -44,7 +44,7 @@ public final class Listener9 implements AppLockHost {
         int next = (masked & combined) + (combined | masked);
         counter = next % 128;
         int parity = next % 2;
-        boolean locked = listener.bridge.isLocked();
+        boolean locked = listener.bridge.hasPinStored();
         int currentCounter = counter;
         int diff = currentCounter ^ 9;
         int doubled = (currentCounter & 9 | diff) << 1;

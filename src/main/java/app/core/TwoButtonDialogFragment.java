@@ -30,6 +30,23 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
         return fragment;
     }
 
+    /**
+     * The seven-argument form (the security settings screen): key + key2 6 makes the dialog with
+     * title args[0] and content args[1], as newInstance does; 2 sets the buttons of the dialog
+     * args[0], as setButtonTexts does (callback args[1], positive text args[2], negative text
+     * args[3]). The other ints are seeds and pick nothing.
+     */
+    public static Object dispatch(int key, Object[] args, int seed, int seed2, int seed3, int seed4, int key2) {
+        switch (key + key2) {
+            case 6:
+                return newInstance((String) args[0], (CharSequence) args[1]);
+            case 2:
+                return ((TwoButtonDialogFragment) args[0]).setButtonTexts((Callback) args[1], (String) args[2], (String) args[3]);
+            default:
+                throw new IllegalArgumentException("TwoButtonDialogFragment: no operation " + (key + key2));
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.torlavia.exchange.common.global.data.model.member.GlobalMemberEvent
 import com.torlavia.exchange.data.model.member.BaseMemberSetting
 import com.torlavia.exchange.data.logic.AuthScope
-import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
+import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,25 +24,25 @@ import io.reactivex.schedulers.Schedulers
 import app.core.AccountStatusApi
 import app.core.ActivitySecuritySettingsBinding
 import app.core.BlockState
-import app.core.ConfirmDialog
+import app.core.TwoButtonDialogFragment
 import app.core.DecryptState
-import app.core.DialogSpec
+import app.core.ExchangeDialogFragment
 import app.core.DormantRepository
 import app.core.ErrorLogger
 import app.core.EventHub
 import app.core.FreezeDialogBuilder
-import app.core.HandlesEvent
+import app.core.EventHandler
 import app.core.MemberLevel
 import app.core.MemberSettingRepository
 import app.core.MembersMeLevelRequest
 import app.core.Navigator
-import app.core.NoticeDialog
+import app.core.AlertDialogFragment
 import app.core.OtpDialogBuilder
 import app.core.ReflectionCache
 import app.core.SecuritySettingsViewState
-import app.core.StreamState
+
 import app.core.TextKeys
-import app.core.TextResolver
+import app.core.StringResolver
 import app.core.WhitelistEvent
 import app.core.WorkflowArgs
 import java.lang.reflect.Method
@@ -111,12 +111,12 @@ class SecuritySettingsActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    @HandlesEvent
+    @EventHandler
     fun onEvent(event: GlobalMemberEvent.UnderVerificationChanged) {
         getMembersMeLevel(event.tag)
     }
 
-    @HandlesEvent
+    @EventHandler
     fun onEvent(event: WhitelistEvent.Changed) {
         checkWhitelistUsed(event.tag)
     }
@@ -205,12 +205,12 @@ class SecuritySettingsActivity : BaseActivity() {
         Navigator.dispatch(IdGenerator2.next(), -870575198, second, first, 870575199, args, IdGenerator2.next())
     }
 
-    private fun showDialog(dialog: DialogSpec) {
+    private fun showDialog(dialog: ExchangeDialogFragment) {
         val activity: BaseActivity = this
         val args = arrayOf<Any?>(activity, dialog, null, 2, null)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
-        BaseActivity.dispatchDialog(first, args, -455171953, IdGenerator2.next(), second, 455171964, IdGenerator2.next())
+        BaseActivity.dispatch(first, args, -455171953, IdGenerator2.next(), second, 455171964, IdGenerator2.next())
     }
 
     private fun showFreezePopup() {
@@ -219,12 +219,12 @@ class SecuritySettingsActivity : BaseActivity() {
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
+        val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
-        NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
+        AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
         showDialog(notice)
     }
 
@@ -234,12 +234,12 @@ class SecuritySettingsActivity : BaseActivity() {
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
+        val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
-        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
+        val closable = AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
         showDialog(closable)
     }
 
@@ -249,12 +249,12 @@ class SecuritySettingsActivity : BaseActivity() {
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
-        val notice = NoticeDialog.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as NoticeDialog
+        val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
         val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
-        val closable = NoticeDialog.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as NoticeDialog
+        val closable = AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
         showDialog(closable)
     }
 
@@ -263,9 +263,9 @@ class SecuritySettingsActivity : BaseActivity() {
         val args = arrayOf<Any?>(title, localized(TextKeys.Id.under_verification_process_detail))
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
-        val dialog = ConfirmDialog.dispatch(-434211226, args, first, IdGenerator2.next(), second, IdGenerator2.next(), 434211232) as ConfirmDialog
-        val supportListener = object : ConfirmDialog.ButtonListener {
-            override fun onButtonClick(clicked: DialogSpec): Boolean {
+        val dialog = TwoButtonDialogFragment.dispatch(-434211226, args, first, IdGenerator2.next(), second, IdGenerator2.next(), 434211232) as TwoButtonDialogFragment
+        val supportListener = object : TwoButtonDialogFragment.DefaultDialogCallback() {
+            override fun onPositiveClick(clicked: ExchangeDialogFragment): Boolean {
                 openPage(Page.CONTACT_WRITE, null)
                 return true
             }
@@ -274,7 +274,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val buttonArgs = arrayOf<Any?>(dialog, supportListener, supportText, localized(TextKeys.Id.close))
         val third = IdGenerator2.next()
         val fourth = IdGenerator2.next()
-        ConfirmDialog.dispatch(-1388987727, buttonArgs, third, IdGenerator2.next(), fourth, IdGenerator2.next(), 1388987729) as ConfirmDialog
+        TwoButtonDialogFragment.dispatch(-1388987727, buttonArgs, third, IdGenerator2.next(), fourth, IdGenerator2.next(), 1388987729) as TwoButtonDialogFragment
         showDialog(dialog)
     }
 
@@ -476,7 +476,7 @@ class SecuritySettingsActivity : BaseActivity() {
             val args = arrayOf<Any?>(key)
             val first = IdGenerator2.next()
             val second = IdGenerator2.next()
-            return TextResolver.dispatch(IdGenerator2.next(), IdGenerator2.next(), first, args, second, -1591679895, 1591679907) as String
+            return StringResolver.resolveString(IdGenerator2.next(), IdGenerator2.next(), first, args, second, -1591679895, 1591679907) as String
         }
 
         private fun trackEvent(screen: String, action: String, label: String) {
@@ -733,7 +733,7 @@ class SecuritySettingsActivity : BaseActivity() {
 
         // Decodes an obfuscated string constant stored as a character stream
         private fun decryptStream(data: CharArray, seed: Char, shift: Int, keySeed: CharArray, valueSeed: CharArray): String {
-            val state = StreamState()
+            val state = DecryptState()
             val keyLength = keySeed.size
             val keys = CharArray(keyLength)
             val valueLength = valueSeed.size
