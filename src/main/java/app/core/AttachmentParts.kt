@@ -31,11 +31,26 @@ class AttachmentParts(attachments: List<Attachment>) {
     }
 
     companion object {
+        /**
+         * The keyed calls of the request classes (PostMemberPassportRequest, TokenRequest2): key pair
+         * summing to 1 asks whether there is no attachment, 0 writes the parts into the builder
+         * ([args][1]).
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? {
+            val parts = args[0] as AttachmentParts
+            return when (key + key2) {
+                1 -> parts.checkEmpty()
+                0 -> parts.writeTo(args[1] as MultipartBody.Builder)
+                else -> throw IllegalArgumentException("no op ${key + key2}")
+            }
+        }
+
         private fun createPart(name: String, attachment: Attachment): MultipartBody.Part {
             // A null request body throws IllegalStateException, so constructing the class fails
             // instead of skipping that attachment.
             val requestBody = checkNotNull(attachment.toRequestBody())
-            return MultipartBody.Part.createFormData(name, attachment.displayName, requestBody)
+            return MultipartBody.Part.createFormData(name, attachment.getDisplayName(), requestBody)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 
 import okhttp3.Request;
@@ -152,7 +153,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
             return;
         }
 
-        FormContent.Builder builder = new FormContent.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         Integer userId = this.userId;
         int[] keyData = {};
         int keyLength = 6 - TextUtils.lastIndexOf("", '0');
@@ -172,7 +173,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
         int infoKeyLength = 10 - (ViewConfiguration.getTouchSlop() >> 8);
         Object[] infoKeyOut = new Object[1];
         decrypt(infoKeyData, infoKeyLength, infoKeyOut);
-        builder.add(((String) infoKeyOut[0]).intern(), UrlEncoder.encode(clientInfo));
+        builder.add(((String) infoKeyOut[0]).intern(), UrlEncoder.encodeUrl(clientInfo));
         callback.post(builder.build());
     }
 

@@ -39,7 +39,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                 -1 - TextUtils.indexOf("", '0')
             ).intern()
         ).apply {
-            append(
+            addPathSegment(
                 decodeString(
                     ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 8,
                     View.resolveSize(0, 0).toChar(),
@@ -76,7 +76,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
                 requestId.toString()
             )
             val minVolume = AudioTrack.getMinVolume()
-            builder = BodyBuilders.addPartIfNotNull(
+            builder = ApiCallUtils.addOptionalPart(
                 builder,
                 decodeString(
                     7 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
@@ -145,7 +145,7 @@ class AttachmentUploadRequest4 @JvmOverloads constructor(
         if (attachment == null) return this
         return addFormDataPart(
             key,
-            attachment.displayName,
+            attachment.getDisplayName(),
             attachment.toRequestBody()!!
         )
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -290,7 +291,7 @@ public final class AttachmentUploadRequest5 extends ApiRequest3<Void> {
             int parity = endStep % 2;
             return;
         }
-        UrlEncodedForm.Builder builder = new UrlEncodedForm.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         String senderName = this.senderName;
         char[] chars = {};
         int length = 12 - Color.blue(0);

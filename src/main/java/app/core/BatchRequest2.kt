@@ -48,7 +48,7 @@ class BatchRequest2(
             if (attachment != null) {
                 mpRBuilder.addFormDataPart(
                     fileName,
-                    attachment.displayName!!,
+                    attachment.getDisplayName()!!,
                     attachment.toRequestBody()!!
                 )
             }
@@ -95,12 +95,12 @@ class BatchRequest2(
             val transformedKeys = IntArray(encodedInts.size) { reflectedCallable(encodedInts[it]) }
             System.arraycopy(transformedKeys, 0, roundKeys, 0, keyCount)
 
-            dFEn.getCursor = 0
-            while (dFEn.getCursor < ints.size) {
-                cs[0] = (ints[dFEn.getCursor] shr 16).toChar()
-                cs[1] = ints[dFEn.getCursor].toChar()
-                cs[2] = (ints[dFEn.getCursor + 1] shr 16).toChar()
-                cs[3] = ints[dFEn.getCursor + 1].toChar()
+            dFEn.index = 0
+            while (dFEn.index < ints.size) {
+                cs[0] = (ints[dFEn.index] shr 16).toChar()
+                cs[1] = ints[dFEn.index].toChar()
+                cs[2] = (ints[dFEn.index + 1] shr 16).toChar()
+                cs[3] = ints[dFEn.index + 1].toChar()
                 dFEn.left = (cs[0].code shl 16) + cs[1].code
                 dFEn.right = (cs[2].code shl 16) + cs[3].code
                 WordBlock.reorderKeys(roundKeys)
@@ -143,10 +143,10 @@ class BatchRequest2(
                 cs[2] = (dFEn.right ushr 16).toChar()
                 cs[3] = dFEn.right.toChar()
                 WordBlock.reorderKeys(roundKeys)
-                cs1[dFEn.getCursor * 2] = cs[0]
-                cs1[dFEn.getCursor * 2 + 1] = cs[1]
-                cs1[dFEn.getCursor * 2 + 2] = cs[2]
-                cs1[dFEn.getCursor * 2 + 3] = cs[3]
+                cs1[dFEn.index * 2] = cs[0]
+                cs1[dFEn.index * 2 + 1] = cs[1]
+                cs1[dFEn.index * 2 + 2] = cs[2]
+                cs1[dFEn.index * 2 + 3] = cs[3]
                 // The cursor moves on to the next block through this reflective call.
                 try {
                     var method = ReflectionCache.methodCache[495926458]

@@ -9,6 +9,8 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
+import androidx.core.net.UriKt;
+
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
 
@@ -73,8 +75,7 @@ final class ContentUriCleaner {
       Object[] decoded = new Object[1];
       decodeChars(encoded, length, decoded);
       if (!((String) decoded[0]).intern().equals(scheme)) {
-        ((Integer) ContentResolverBridge.dispatch(new Object[]{resolver, uri, null}, 1398382478, -1398382463,
-            (int) System.currentTimeMillis())).intValue();
+        resolver.delete(uri, null, null);
         return;
       }
     } else {
@@ -84,12 +85,11 @@ final class ContentUriCleaner {
       Object[] decoded = new Object[1];
       decodeChars(encoded, length, decoded);
       if (!((String) decoded[0]).intern().equals(scheme)) {
-        ((Integer) ContentResolverBridge.dispatch(new Object[]{resolver, uri, null}, 1398382478, -1398382463,
-            (int) System.currentTimeMillis())).intValue();
+        resolver.delete(uri, null, null);
         return;
       }
     }
-    UriFiles.toFile(uri).delete();
+    UriKt.toFile(uri).delete();
     int nextStep = flowSeed + 7;
     flowCounter = nextStep % 128;
     if (nextStep % 2 != 0) {
@@ -132,20 +132,20 @@ final class ContentUriCleaner {
                 args[2] = shifted;
                 args[1] = mixed;
                 args[0] = (int) second;
-                Object method = ReflectTable.methodCache.get(1664531135);
+                Object method = ReflectionCache.methodCache.get(1664531135);
                 if (method == null) {
                   long uptimeMillis = SystemClock.uptimeMillis();
                   int uptimeKey = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 312;
                   int childKey = 5 - ExpandableListView.getPackedPositionChild(0L);
                   float minVolume = AudioTrack.getMinVolume();
-                  Class<?> owner = (Class<?>) ReflectTable.classAt(uptimeKey, childKey,
+                  Class<?> owner = (Class<?>) ReflectionCache.loadClass(uptimeKey, childKey,
                       (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                   byte zeroByte = (byte) 0;
                   byte sameByte = (byte) zeroByte;
                   Object[] nameOut = new Object[1];
                   decodeName(zeroByte, sameByte, (byte) sameByte, nameOut);
                   method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                  ReflectTable.methodCache.put(1664531135, method);
+                  ReflectionCache.methodCache.put(1664531135, method);
                 }
                 newSecond = (Character) ((Method) method).invoke(null, args);
               } catch (Throwable t) {
@@ -164,12 +164,12 @@ final class ContentUriCleaner {
                 args[2] = shiftedSecond;
                 args[1] = mixedSecond;
                 args[0] = (int) firstAgain;
-                Object method = ReflectTable.methodCache.get(1664531135);
+                Object method = ReflectionCache.methodCache.get(1664531135);
                 if (method == null) {
                   long threadMillis = SystemClock.currentThreadTimeMillis();
                   double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                   double degreesAgain = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                  Class<?> owner = (Class<?>) ReflectTable.classAt((threadMillis < -1L ? -1
+                  Class<?> owner = (Class<?>) ReflectionCache.loadClass((threadMillis < -1L ? -1
                       : threadMillis == -1L ? 0 : 1) + 312,
                       (degrees > 0.0 ? 1
                       : degrees == 0.0 ? 0 : -1) + 6,
@@ -180,7 +180,7 @@ final class ContentUriCleaner {
                   Object[] nameOut = new Object[1];
                   decodeName(zeroByte, sameByte, (byte) sameByte, nameOut);
                   method = owner.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                  ReflectTable.methodCache.put(1664531135, method);
+                  ReflectionCache.methodCache.put(1664531135, method);
                 }
                 newFirst = (Character) ((Method) method).invoke(null, args);
               } catch (Throwable t) {
@@ -196,15 +196,15 @@ final class ContentUriCleaner {
             result[cursor.position + 1] = pair[1];
             try {
               Object[] args = {cursor, cursor};
-              Object method = ReflectTable.methodCache.get(1157539907);
+              Object method = ReflectionCache.methodCache.get(1157539907);
               if (method == null) {
                 int argb = Color.argb(0, 0, 0, 0);
                 int typeKey = 6 - ExpandableListView.getPackedPositionType(0L);
                 long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                method = ((Class<?>) ReflectTable.classAt(argb, typeKey,
+                method = ((Class<?>) ReflectionCache.loadClass(argb, typeKey,
                     (char) (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1)))
                     .getMethod("", Object.class, Object.class);
-                ReflectTable.methodCache.put(1157539907, method);
+                ReflectionCache.methodCache.put(1157539907, method);
               }
               ((Method) method).invoke(null, args);
               break;

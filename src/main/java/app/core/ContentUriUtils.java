@@ -28,7 +28,7 @@ public final class ContentUriUtils {
         int i3 = (i2 & 29) - ~-(-(i2 | 29)) - 1;
         constructorDepth45 = i3 % 128;
         int i4 = i3 % 2;
-        String clean = ContentUriCleaner.clean(str);
+        String clean = ContentUriCleaner.decodeUrl(str);
         if (i4 == 0) {
             int i5 = 44 / 0;
         }

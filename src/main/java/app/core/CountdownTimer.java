@@ -610,11 +610,11 @@ public final class CountdownTimer {
         state = next % 128;
         if (next % 2 != 0) {
             cd.subscription = null;
-            ErrorLogger.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+            ErrorLogger.INSTANCE.logError(e);
             throw null;
         }
         cd.subscription = null;
-        ErrorLogger.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+        ErrorLogger.INSTANCE.logError(e);
         int after = seed;
         int following = (after ^ 0x63) + ((after & 0x63) << 1);
         state = following % 128;
@@ -786,8 +786,7 @@ public final class CountdownTimer {
         }
         // The request runs on one scheduler and is observed on another. Its result goes through
         // LongParser before reaching TimeConsumer, and failures go to TimeErrorConsumer.
-        Disposable subscription = new TimeRequest(deviceId)
-                .request()
+        Disposable subscription = CachedStringRequest.get(deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .map(new LongParser())

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKeys
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ object EncryptedFileLoader {
         contentResolver: ContentResolver,
         uri: Uri
     ): Uri = withContext(Dispatchers.IO) {
-        val masterKeyAlias = MasterKeyHolder.getMasterKeyAlias(MasterKeyHolder.spec)
+        val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         // The output sits beside the source path with ".enc" appended, which isEncryptedFile
         // checks for.
         val directory = File(uri.path+".enc")
@@ -45,7 +46,7 @@ object EncryptedFileLoader {
         appContext: Context,
         encryptedUri: Uri
     ): ByteArray = withContext(Dispatchers.IO) {
-        val masterKeyAlias = MasterKeyHolder.getMasterKeyAlias(MasterKeyHolder.spec)
+        val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         val file = File(checkNotNull(encryptedUri.path))
         // The key alias and scheme must match those in encryptToUri, or the file cannot be
         // decrypted.

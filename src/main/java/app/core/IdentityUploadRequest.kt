@@ -57,7 +57,7 @@ internal class IdentityUploadRequest(
                 decodeString(charArrayOf(), (Process.getThreadPriority(0) + 20) shr 6).intern(),
                 memberId
             )
-            .addFormDataPartIfPresent(
+            .addFormField(
                 decodeString(charArrayOf(), ViewConfiguration.getLongPressTimeout() shr 16).intern(),
                 sessionToken
             )
@@ -71,7 +71,7 @@ internal class IdentityUploadRequest(
             )
             .apply {
                 images.forEach { (key, attachment) ->
-                    addFormDataPart(key, attachment.displayName, attachment.toRequestBody()!!)
+                    addFormDataPart(key, attachment.getDisplayName(), attachment.toRequestBody()!!)
                 }
             }
             .build()

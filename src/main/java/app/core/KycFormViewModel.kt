@@ -58,7 +58,7 @@ class KycFormViewModel @JvmOverloads constructor(
             // getOrThrow turns a failed result into an exception, so Submitted is only sent on
             // success.
             repository.submit(
-                requestKey(),
+                getExchangeCode(),
                 name,
                 birthday,
                 gender,
@@ -141,10 +141,10 @@ class KycFormViewModel @JvmOverloads constructor(
             // Each option type maps to its own repository call, and every item is localized before
             // the dialog is shown.
             val items = when (type) {
-                KycOccupationItemType.PurposeAccountCreation -> occupationRepository.getPages(requestKey())
-                KycOccupationItemType.SourceOfFunds -> occupationRepository.getRecentPages(requestKey())
-                KycOccupationItemType.AnnualIncome -> occupationRepository.getFavoritePages(requestKey())
-                KycOccupationItemType.Occupation -> occupationRepository.getArchivedPages(requestKey())
+                KycOccupationItemType.PurposeAccountCreation -> occupationRepository.getPages(getExchangeCode())
+                KycOccupationItemType.SourceOfFunds -> occupationRepository.getRecentPages(getExchangeCode())
+                KycOccupationItemType.AnnualIncome -> occupationRepository.getFavoritePages(getExchangeCode())
+                KycOccupationItemType.Occupation -> occupationRepository.getArchivedPages(getExchangeCode())
             }.map {
                 it.localize(locale)
             }

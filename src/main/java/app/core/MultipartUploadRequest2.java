@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -401,7 +402,7 @@ public final class MultipartUploadRequest2 extends ApiRequest3<ApiResponse20> {
             xorKey = (byte) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] fileKey = new Object[1];
             decryptString(seed, offset, addend, lengthKey, xorKey, fileKey);
-            builder.addFormDataPart(((String) fileKey[0]).intern(), attachment.getFileName(), this.attachment.getRequestBody());
+            builder.addFormDataPart(((String) fileKey[0]).intern(), attachment.getDisplayName(), this.attachment.toRequestBody());
             bodySink.post(builder.build());
             int exitCounter = flowCounterB + 11;
             flowCounterA = exitCounter % 128;
@@ -410,7 +411,7 @@ public final class MultipartUploadRequest2 extends ApiRequest3<ApiResponse20> {
             }
             return;
         }
-        bodySink.post(new FormContent.Builder().build());
+        bodySink.post(new FormBody.Builder().build());
     }
 
     @Override

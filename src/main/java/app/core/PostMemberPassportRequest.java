@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -126,7 +127,7 @@ public final class PostMemberPassportRequest extends ApiRequest3<String> {
             callback.post(multipartBuilder.build());
             return;
         }
-        UrlEncodedForm.FormBuilder formBuilder = new UrlEncodedForm.FormBuilder();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         Object[] name = new Object[1];
         decodeStream(new char[0], -TextUtils.lastIndexOf("", '0'), name);
         formBuilder.addEncoded(((String) name[0]).intern(), this.requestType);

@@ -11,7 +11,7 @@ import com.torlavia.exchange.util.attachment.Attachment
 import java.lang.reflect.Method
 import okhttp3.MultipartBody
 
-class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachment?, private val secondAttachment: Attachment?) : ApiRequest3<AttachmentUploadResponse>(str) {
+class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachment?, private val secondAttachment: Attachment?) : ApiRequest3<ApiResponse5>(str) {
     companion object {
         private val methodNameBytes = byteArrayOf()
         private val methodNameSeed = 242
@@ -203,8 +203,8 @@ class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachm
         return 12
     }
 
-    override fun responseClass(): Class<AttachmentUploadResponse> {
-        return AttachmentUploadResponse::class.java
+    override fun responseClass(): Class<ApiResponse5> {
+        return ApiResponse5::class.java
     }
 
     override fun needAuthentication(): Boolean {
@@ -221,7 +221,7 @@ class UploadAttachmentsRequest(str: String, private val firstAttachment: Attachm
                 val next = evenCounter + 3
                 oddCounter = next % 128
                 val (key, value) = iterator.next()
-                it.addFormDataPart(key, value.displayName, value.toRequestBody()!!)
+                it.addFormDataPart(key, value.getDisplayName(), value.toRequestBody()!!)
             }
             callback.post(it.build())
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -163,7 +164,7 @@ public final class UploadRequest extends ApiRequest3<ApiResponse20> {
             return;
         }
 
-        final UrlEncodedForm.Builder hr = new UrlEncodedForm.Builder();
+        final FormBody.Builder hr = new FormBody.Builder();
         Object[] accountIdKey = new Object[1];
         decodeIndexed(null, View.MeasureSpec.getMode(0) + 127, null, new byte[]{}, accountIdKey);
         hr.add(((String) accountIdKey[0]).intern(), accountId);

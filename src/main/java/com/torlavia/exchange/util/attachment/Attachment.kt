@@ -9,19 +9,18 @@ import android.os.Parcelable
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.Lifecycle
-import app.core.BaseFileEntry
+import androidx.lifecycle.coroutineScope
 import app.core.ContentUriUtils
 import app.core.CrashReporter2
 import app.core.DecodeState
 import app.core.DependencyRegistry
 import app.core.EncryptedFileLoader
-import app.core.FileSaver
-import app.core.LifecycleScopes
-import app.core.MediaType
 import app.core.ReflectionCache
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -62,7 +61,7 @@ class Attachment : Parcelable, Serializable {
             lifecycle: Lifecycle,
             callback: (Attachment) -> Unit,
         ) {
-            val scope = LifecycleScopes.scopeOf(lifecycle)
+            val scope = lifecycle.coroutineScope
             scope.launch {
                 val instance = fromUri(uri, encrypted)
                 callback(instance)
@@ -77,7 +76,7 @@ class Attachment : Parcelable, Serializable {
             return instance
         }
 
-        private fun getContext(): Context = DependencyRegistry.applicationContext()
+        private fun getContext(): Context = DependencyRegistry.getApplicationContext()
 
         // Decodes an obfuscated string through reflectively resolved helper methods.
         private fun decryptString(encoded: CharArray, offset: Int): String {
@@ -174,8 +173,8 @@ class Attachment : Parcelable, Serializable {
         this.isDocument = isDocument
     }
 
-    private val documentFile: BaseFileEntry? by lazy {
-        if (isDocument) BaseFileEntry.fromSingleUri(getContext(), Uri.parse(uriString)) else null
+    private val documentFile: DocumentFile? by lazy {
+        if (isDocument) DocumentFile.fromSingleUri(getContext(), Uri.parse(uriString)) else null
     }
 
     private val uri: Uri
@@ -214,10 +213,10 @@ class Attachment : Parcelable, Serializable {
     }
 
     private suspend fun encryptAndDeleteOrigin(uri: Uri) {
-        val encrypted = EncryptedFileLoader.encrypt(getContext(), getContext().contentResolver, uri)
+        val encrypted = EncryptedFileLoader.encryptToUri(getContext(), getContext().contentResolver, uri)
         this.uriString = encrypted.toString()
         this.isEncrypted = true
-        ContentUriUtils.delete(getContext().contentResolver, uri)
+        ContentUriUtils.invoke(arrayOf<Any?>(getContext().contentResolver, uri), -1098205983, 1098205983, System.currentTimeMillis().toInt())
     }
 
     private suspend fun tryToEncrypt() {
@@ -225,7 +224,7 @@ class Attachment : Parcelable, Serializable {
             val uri = uri
             encryptAndDeleteOrigin(uri)
         } catch (th: Throwable) {
-            CrashReporter2.logThrowableFlag(th)
+            CrashReporter2.logThrowable(th)
         }
     }
 
@@ -238,7 +237,7 @@ class Attachment : Parcelable, Serializable {
         val file = getFile()
         val contain = when {
             EncryptedFileLoader.isEncryptedFile(getFile()).not() -> {
-                val name = FileSaver.getName(file)
+                val name: String? = file.name
                 name?.let {
                     val minVolume = AudioTrack.getMinVolume()
                     val offset = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1
@@ -264,15 +263,15 @@ class Attachment : Parcelable, Serializable {
 
         return if (isDocument.not()) {
             if (name.endsWith("pdf")) {
-                getFile().asRequestBody(MediaType.parse("application/pdf"))
+                getFile().asRequestBody("application/pdf".toMediaTypeOrNull())
             } else {
                 if (isEncrypted) {
                     val encrypted = runBlocking {
                         EncryptedFileLoader.readBytes(getContext(), uri)
                     }
-                    encrypted.toRequestBody(MediaType.parse("image/jpeg"))
+                    encrypted.toRequestBody("image/jpeg".toMediaTypeOrNull())
                 } else {
-                    getFile().asRequestBody(MediaType.parse("image/jpeg"))
+                    getFile().asRequestBody("image/jpeg".toMediaTypeOrNull())
                 }
             }
         } else {
@@ -281,14 +280,14 @@ class Attachment : Parcelable, Serializable {
                 getContext().contentResolver.openInputStream(Uri.parse(uriString))?.use {
                     val readAllBytes = it.readBytes()
                     if (name.endsWith("pdf")) {
-                        requestBody = readAllBytes.toRequestBody(MediaType.parse("application/pdf"))
+                        requestBody = readAllBytes.toRequestBody("application/pdf".toMediaTypeOrNull())
                     } else {
-                        requestBody = readAllBytes.toRequestBody(MediaType.parse("image/jpeg"))
+                        requestBody = readAllBytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
                     }
                 }
                 requestBody
             } catch (e: Exception) {
-                CrashReporter2.logThrowableFlag(e)
+                CrashReporter2.logThrowable(e)
                 null
             }
         }

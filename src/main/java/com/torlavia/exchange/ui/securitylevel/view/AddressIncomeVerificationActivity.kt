@@ -20,6 +20,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
@@ -35,22 +36,20 @@ import app.core.ActivityAddressIncomeVerificationBinding
 import app.core.AppResources
 import app.core.AttachmentInputView
 import app.core.AttachmentValidity
-import app.core.Bindings
 import app.core.BlockState
 import app.core.CharCursor
-import app.core.ClickFlows
-import app.core.DocumentVerificationRequest
+import app.core.FlowHelper
+import app.core.AttachmentUploadRequest4
 import app.core.EventTracker
 import app.core.ExchangeUiProvider
 import app.core.AppUtilsKt
 import app.core.PairCipherState
 import app.core.ReflectionCache
-import app.core.SubmitFailure
-import app.core.SubmitResult
-import app.core.SubmitSuccess
+import app.core.ApiResponse
+import app.core.ApiResponse8
+import app.core.ApiCallUtils
+import app.core.FailureResult
 import app.core.ThemeResources
-import app.core.VerificationApi
-import app.core.VerificationRequest
 
 class AddressIncomeVerificationActivity : BaseVerificationActivity() {
     private lateinit var binding: ActivityAddressIncomeVerificationBinding
@@ -58,7 +57,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = Bindings.setContentView(this, AppResources.layout.activity_address_income_verification)
+        binding = DataBindingUtil.setContentView<ActivityAddressIncomeVerificationBinding>(this, AppResources.layout.activity_address_income_verification)
             as ActivityAddressIncomeVerificationBinding
         binding.header.setTitleProvider { titleText() }
         binding.header.setOnBackClick { navigateBack(this) }
@@ -92,7 +91,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
 
         // Confirmation submits both attachments
         val confirmButton: TextView = binding.confirmButton
-        (ClickFlows.dispatch(arrayOf<Any?>(confirmButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<*>)
+        (FlowHelper.dispatch(arrayOf<Any?>(confirmButton, 0L, 1, null), -486414332, 486414344, 1) as Flow<*>)
             .onEach {
                 val screen = SchemeHandlingActivity.dispatch(
                     arrayOf<Any?>(this), -392532256, 392532259, System.identityHashCode(this)
@@ -107,7 +106,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                 ) as String
                 val firstAttachment: Attachment = binding.firstAttachmentInput.currentAttachment()
                 val secondAttachment: Attachment = binding.secondAttachmentInput.currentAttachment()
-                val request: VerificationRequest = DocumentVerificationRequest(
+                val request: AttachmentUploadRequest4 = AttachmentUploadRequest4(
                     requestScreen,
                     "security_level",
                     4,
@@ -115,8 +114,8 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                     firstAttachment,
                     secondAttachment,
                 )
-                val result: SubmitResult = VerificationApi.submit(request)
-                if (result is SubmitSuccess) {
+                val result: ApiResponse8<Void> = ApiCallUtils.suspendSend(request)
+                if (result is ApiResponse<*>) {
                     onVerificationSucceeded()
                     val successScreen = SchemeHandlingActivity.dispatch(
                         arrayOf<Any?>(this), -392532256, 392532259, System.identityHashCode(this)
@@ -132,10 +131,10 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                         (successCategory[0] as String).intern(),
                         (successAction[0] as String).intern()
                     )
-                } else if (result is SubmitFailure) {
+                } else if (result is FailureResult) {
                     val label = arrayOfNulls<Any>(1)
                     decodeIndexed(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf(), label)
-                    if (!handleError(result.error(), (label[0] as String).intern(), true)) {
+                    if (!handleError(result.exception, (label[0] as String).intern(), true)) {
                         val errorMessage = AppResources.string.error_network_and_retry
                         AppUtilsKt.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
                     }
