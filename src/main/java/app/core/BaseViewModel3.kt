@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,15 +37,13 @@ public abstract class BaseViewModel3 : ViewModel() {
      * rather than from this constructor.
      */
     val scope: CoroutineScope by lazy {
-        BaseAnchorsFilterer.getOrCreateFilterer(this) +
-                (DispatcherHolder.resolveDispatcher(
-                    arrayOf<Any>(), -808970635, 808970635, System.currentTimeMillis().toInt()
-                ) as CoroutineDispatcher) +
+        viewModelScope +
+                DispatcherHolder.getDispatcher() +
                 getExceptionHandler()
     }
 
     private val mutableState: MutableStateFlow<EventQueue<ErrorResponse>> =
-        MutableStateFlow(PersistentCollectionsKt.emptyEventQueue())
+        MutableStateFlow(emptyEventQueue())
     val stateFlow: StateFlow<EventQueueView<ErrorResponse>> = mutableState.asStateFlow()
 
     val liveStateData: LiveData<ErrorResponse>
@@ -56,7 +55,7 @@ public abstract class BaseViewModel3 : ViewModel() {
      * false for direct callers.
      */
     fun handleThrowable(throwable: Throwable, withDelay: Boolean = false) {
-        CrashReporter2.handleThrowable(arrayOf<Any>(throwable, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
         val er = ErrorMapper.toFailure(throwable)
         setState(er, withDelay)
     }
@@ -66,10 +65,10 @@ public abstract class BaseViewModel3 : ViewModel() {
         // responses pass through unchanged.
         val errorResponse = if (withDelay) {
             when (er) {
-                is ClientHandlingError -> ClientHandlingError.copy(
+                is ClientHandlingError -> ClientHandlingError.dispatch(
                     arrayOf<Any>(er), -831425182, 831425182, System.identityHashCode(er)
                 ) as ErrorResponse
-                is ErrorWrapper -> ErrorWrapper.copy(
+                is ErrorWrapper2 -> ErrorWrapper2.dispatch(
                     arrayOf<Any>(er), 1278730474, -1278730472, System.identityHashCode(er)
                 ) as ErrorResponse
                 else -> er
@@ -79,12 +78,12 @@ public abstract class BaseViewModel3 : ViewModel() {
         }
         // Publishes to both the LiveData and the StateFlow, so observers of either see the error.
         liveState.setValue(errorResponse)
-        mutableState.update { it.withError(errorResponse) }
+        mutableState.update { it.add(errorResponse) }
     }
 
     fun updateState(er: ErrorResponse) {
         // Unlike setState, this goes through withState and leaves liveState untouched.
-        mutableState.update { it.withState(er) }
+        mutableState.update { it.remove(er) }
     }
 
     open fun getExceptionHandler(): CoroutineExceptionHandler = errorHandler
