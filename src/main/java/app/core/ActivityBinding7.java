@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityBinding7 extends ViewDataBinding {
 
-    public final FileAttachmentView attachment;
-    public final TextView registeredAddress;
-    public final TextView submit;
-    public final IncludeBinding includedBinding;
+    public final FileAttachmentView attachmentView;
+    public final TextView addressInput;
+    public final TextView submitButton;
+    public final IncludeBinding toolbar;
 
     protected ActivityBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-            FileAttachmentView attachment,
-            TextView registeredAddress,
-            TextView submit,
-            IncludeBinding includedBinding) {
+            FileAttachmentView attachmentView,
+            TextView addressInput,
+            TextView submitButton,
+            IncludeBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachment = attachment;
-        this.registeredAddress = registeredAddress;
-        this.submit = submit;
-        this.includedBinding = includedBinding;
+        this.attachmentView = attachmentView;
+        this.addressInput = addressInput;
+        this.submitButton = submitButton;
+        this.toolbar = toolbar;
     }
 }

@@ -7,9 +7,9 @@ public final class BankAccountResultConsumer implements ValueCallback2<String> {
 
     @Override
     public final void accept(String result) {
-        // Hands the stored activity and the result to handleResult in one array, with the activity
+        // Hands the stored activity and the result to dispatchErrorCode (route 1) in one array, with the activity
         // first.
-        BankAccountVerificationActivity.handleResult(new Object[]{this.activity, result}, 1075992731, -1075992730, (int) System.currentTimeMillis());
+        BankAccountVerificationActivity.dispatch(new Object[]{this.activity, result}, 1075992731, -1075992730, (int) System.currentTimeMillis());
     }
 
     public BankAccountResultConsumer(BankAccountVerificationActivity activity) {

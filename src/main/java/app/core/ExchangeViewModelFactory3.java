@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
-@FactoryMeta
+@ApiContract
 public final class ExchangeViewModelFactory3<E extends ExchangeBaseViewModel> extends ViewModelFactory<E> {
 
 	private final Exchange exchange;

@@ -19,13 +19,13 @@ public abstract class FormBinding2 extends ViewDataBinding {
    public final EditText passwordInput;
    public final TextView hintText;
    public final TextView submitButton;
-   public final ProgressIndicatorView progressIndicator;
+   public final FundPasswordToolbarBinding progressIndicator;
 
    private LinearLayout formContainer;
    private ImageView icon;
    private TextView statusText;
 
-   protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText usernameInput, TextView errorText, TextView titleText, EditText passwordInput, TextView hintText, TextView submitButton, ProgressIndicatorView progressIndicator, LinearLayout formContainer, ImageView icon, TextView statusText) {
+   protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText usernameInput, TextView errorText, TextView titleText, EditText passwordInput, TextView hintText, TextView submitButton, FundPasswordToolbarBinding progressIndicator, LinearLayout formContainer, ImageView icon, TextView statusText) {
       super(_bindingComponent, _root, _localFieldCount);
       this.usernameInput = usernameInput;
       this.errorText = errorText;

@@ -9,8 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * hands it the lifecycle owner and runs its pending bindings.
  */
 public abstract class FundPasswordToolbarBinding extends ViewDataBinding {
+    /** The toolbar's back button; FundPasswordVerificationActivity sets its click listener. */
+    public final View backButton;
 
-    protected FundPasswordToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FundPasswordToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, View backButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
     }
 }

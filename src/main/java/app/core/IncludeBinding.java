@@ -9,11 +9,11 @@ public abstract class IncludeBinding extends ViewDataBinding {
     /**
      * The one view of this layout, assigned once in the constructor and never replaced.
      */
-    public final ThemeMaskingTextView includedBinding;
+    public final ThemeMaskingTextView closeButton;
 
     protected IncludeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ThemeMaskingTextView includedBinding) {
+            , ThemeMaskingTextView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.closeButton = closeButton;
     }
 }

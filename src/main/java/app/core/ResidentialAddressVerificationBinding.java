@@ -33,7 +33,7 @@ public final class ResidentialAddressVerificationBinding extends ActivityBinding
         super(dataBindingComponent, view, 1, (FileAttachmentView) objArr[3], (TextView) objArr[2], (TextView) objArr[4], (IncludeBinding) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(view);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public final class ResidentialAddressVerificationBinding extends ActivityBinding
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.includedBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +54,7 @@ public final class ResidentialAddressVerificationBinding extends ActivityBinding
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public final class ResidentialAddressVerificationBinding extends ActivityBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ResidentialAddressVerificationBinding extends ActivityBinding
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 public final class UploadViewAdapter extends IdentityValidator {
@@ -32,7 +33,7 @@ public final class UploadViewAdapter extends IdentityValidator {
         }
         Observable subj = self.view.getVisibilityChanges();
         Subject<Boolean> subject1 = self.validitySubject;
-        SubjectObserver observer = new SubjectObserver(subject1);
+        SubjectConsumer observer = new SubjectConsumer((BehaviorSubject<Boolean>) subject1);
         IgnoreErrorConsumer errorConsumer = new IgnoreErrorConsumer();
         int latest = stateCounter;
         int doubled = (latest ^ 0x2b | latest & 0x2b) << 1;

@@ -20,11 +20,11 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.mikepenz.fastadapter.IAdapter;
 import app.core.BaseListBinding;
 import app.core.CipherState;
-import app.core.CompositeAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import app.core.DividerDecoration;
 import app.core.IgnoreErrorConsumer;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import app.core.ListBuilder;
+import app.core.AdapterFactory;
 import app.core.ObservableListItem;
 import app.core.Navigator3;
 import com.torlavia.exchange.R;
@@ -196,7 +196,7 @@ public class ReferralProgramActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv.setItemAnimator(null);
         rv.addItemDecoration(new DividerDecoration(false));
-        rv.setAdapter((CompositeAdapter) ListBuilder.dispatch(
+        rv.setAdapter((FastAdapter) AdapterFactory.dispatch(
                 new Object[]{new IAdapter[]{headerItems, referralItems, toggleItems}},
                 1130352161, -1130352158, (int) System.currentTimeMillis()));
 

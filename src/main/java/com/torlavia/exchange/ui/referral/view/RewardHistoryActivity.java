@@ -11,7 +11,8 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.response.RewardStatus;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.ADFactory;
+import com.mikepenz.fastadapter.FastAdapter;
+import java.util.Collection;
 import app.core.BaseRewardBinding;
 import app.core.DividerDecoration;
 import app.core.EmptyItemMarker;
@@ -49,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.time.Year;
 
 import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -127,7 +129,7 @@ public class RewardHistoryActivity extends BaseActivity {
             listView.addItemDecoration(new DividerDecoration(DividerItemDecoration.VERTICAL));
             // Combined order: empty-state header first, then history rows, then the load-more
             // footer. Position 0 is therefore the header.
-            listView.setAdapter(ADFactory.createAdapter(emptyAdapter, historyAdapter, loadMoreAdapter));
+            listView.setAdapter(FastAdapter.with((Collection) Arrays.asList(emptyAdapter, historyAdapter, loadMoreAdapter)));
         }
 
         // 상단 아이템

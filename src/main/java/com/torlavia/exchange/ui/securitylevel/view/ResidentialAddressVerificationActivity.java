@@ -27,7 +27,7 @@ import app.core.AppUtilsKt;
 import app.core.AttachmentUploadRequest4;
 import app.core.BackPressedCallback;
 import app.core.CipherState;
-import app.core.DataFetcher;
+import app.core.MemberPrivateRequest;
 import app.core.DocumentRequestBuilder;
 import app.core.EmptyAddressValidator;
 import app.core.ErrorHandler3;
@@ -37,8 +37,8 @@ import app.core.IntHolder;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
-import app.core.SubscriptionValidator;
-import app.core.UserInfo;
+import app.core.UploadViewAdapter;
+import app.core.MemberPrivateState;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.Observable;
@@ -503,7 +503,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 				throw rethrowUnchecked(throwable);
 			}
 		});
-		binding.attachmentView.setUim(DocumentRequestBuilder.workflowTitle(getScreenKey()));
+		binding.attachmentView.setUim(DocumentRequestBuilder.buildAddressRequest(getScreenKey()));
 		binding.attachmentView.setEventTrackingRunnable(() -> {
 			int check = 2 % 2;
 			int step = stateSlot + 123;
@@ -516,7 +516,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 		});
 		List inputValidators = new ArrayList<>();
 		inputValidators.add(new EmptyAddressValidator(binding.addressInput));
-		inputValidators.add(new SubscriptionValidator(binding.attachmentView));
+		inputValidators.add(new UploadViewAdapter(binding.attachmentView));
 		Observable observable = (Observable) IdentityValidator.dispatch(new Object[] {inputValidators}, 264231680, -264231679, (int) System.currentTimeMillis());
 		TextView submitButton = binding.submitButton;
 		observable.subscribe((Consumer<Boolean>) enabled -> submitButton.setEnabled(enabled), new IgnoreErrorConsumer());
@@ -614,7 +614,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 
 	private void loadTitle() {
 		int zero = 2 % 2;
-		Observable observable = new DataFetcher(getScreenKey()).fetch().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(UserInfo::getIdentification).map(UserInfo.Identification::getAddress).observeOn(AndroidSchedulers.mainThread());
+		Observable observable = new MemberPrivateRequest(getScreenKey()).fetch().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(MemberPrivateState::getIdentification).map(MemberPrivateState.Identification::getAddress).observeOn(AndroidSchedulers.mainThread());
 		TextView addressInput = binding.addressInput;
 		observable.subscribe((Consumer<String>) address -> addressInput.setText(address), new IgnoreErrorConsumer());
 		int next = stateCounter + 91;
@@ -639,7 +639,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 		String exchange = getExchange().getValue();
 		FileAttachmentView attachmentView = binding.attachmentView;
 		final ResidentialAddressVerificationActivity that = this;
-		disposable = new AttachmentUploadRequest4(exchange, "security_level", 3, address, attachmentView.getAttachment()).execute().dFEn((Consumer<Void>) result -> {
+		disposable = new AttachmentUploadRequest4(exchange, "security_level", 3, address, attachmentView.getAttachment()).observe().doOnNext((Consumer<Void>) result -> {
 			int check = 2 % 2;
 			int step = stateCounter + 45;
 			stateSlot = step % 128;
@@ -663,7 +663,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 			if (after % 2 == 0) {
 				int crash = 72 / 0;
 			}
-		}).dFEn((Consumer<Void>) result -> {
+		}).doOnNext((Consumer<Void>) result -> {
 			int check = 2 % 2;
 			int step = stateSlot + 49;
 			stateCounter = step % 128;
