@@ -12,6 +12,19 @@ public final class ExchangeUtils {
     private ExchangeUtils() {
     }
 
+    /**
+     * Keyed call, key pair summing to 0 (no arguments): with no signed-in account
+     * (UserAccountStateInitializer, LocaleChangeReceiver) the app's locale (LocaleHolder) is put on
+     * the application's resources.
+     */
+    public static Object dispatch(Object[] args, int key, int offset, int noise) {
+        if (key + offset == 0) {
+            LocaleHolder.dispatch(new Object[]{LocaleHolder.INSTANCE, com.torlavia.exchange.DEApp.getInstance()}, 0, 11, 0);
+            return null;
+        }
+        throw new IllegalArgumentException("no ExchangeUtils op " + (key + offset));
+    }
+
     public static String localeTag(Locale locale) {
         return locale.toLanguageTag();
     }

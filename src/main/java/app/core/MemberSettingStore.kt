@@ -56,6 +56,11 @@ object MemberSettingStore {
                 load(args[0] as String, args[1] as Boolean)
                 null
             }
+            // load's default-argument form {code, needNotify, mask} (UserLoginManager after sign-in): bit 2 notifies.
+            21 -> {
+                load(args[0] as String, (args[2] as Int) and 2 != 0 || args[1] as Boolean)
+                null
+            }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
                 (args[0] as (Any?) -> Any?).invoke(args[1])

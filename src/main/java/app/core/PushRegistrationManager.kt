@@ -1,9 +1,13 @@
 package app.core
 
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkRequest
 
 import com.torlavia.exchange.manager.login.UserLoginManager
 import com.torlavia.exchange.worker.PushRegisterRetryWorker
@@ -77,7 +81,7 @@ object PushRegistrationManager {
         }
     )
 
-    private val registrations = hashMapOf<String, WorkTask>()
+    private val registrations = hashMapOf<String, WorkRequest>()
     private val dispatchCallbacks = hashMapOf<String, () -> Unit>()
     private val failureCallbacks = hashMapOf<String, () -> Unit>()
 
@@ -169,20 +173,20 @@ object PushRegistrationManager {
             .putString(decodePairs(89, 12, charArrayOf()).intern(), exchangeCode)
             .build()
 
-        val constraints = WorkConstraints.Builder()
+        val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        val work = PeriodicWorkTask
+        val work = PeriodicWorkRequest
             .Builder(PushRegisterRetryWorker::class.java, 900_000L, TimeUnit.MILLISECONDS)
             .setInputData(state)
             .setInitialDelay(20L, TimeUnit.SECONDS)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 60L, TimeUnit.SECONDS)
             .setConstraints(constraints)
             .addTag(retryKey(exchangeCode))
-            .build() as PeriodicWorkTask
+            .build() as PeriodicWorkRequest
 
-        (WorkManagerProvider.dispatch(arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()) as WorkScheduler?)
+        (WorkManagerProvider.dispatch(arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()) as WorkManager?)
             ?.enqueueUniquePeriodicWork(
                 PushRegisterRetryWorker::class.java.name,
                 ExistingPeriodicWorkPolicy.REPLACE,
@@ -193,7 +197,7 @@ object PushRegistrationManager {
     }
 
     private fun unregister(exchangeCode: String) {
-        (WorkManagerProvider.dispatch(arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()) as WorkScheduler?)
+        (WorkManagerProvider.dispatch(arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()) as WorkManager?)
             ?.cancelAllWorkByTag(retryKey(exchangeCode))
         dispatchCallbacks[exchangeCode]?.invoke()
         registrations.remove(exchangeCode)

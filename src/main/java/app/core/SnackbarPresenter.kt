@@ -2,9 +2,9 @@ package app.core
 
 class SnackbarPresenter : ResultCallback5 {
     /**
-     * Every error code is fetched with bannerOnly false, never banner-only.
+     * Every error code is fetched with forRefresh false.
      */
     override fun onResult(errorCode: String) {
-        ApiService.fetch(errorCode, bannerOnly = false)
+        ApiService.fetch(errorCode, forRefresh = false)
     }
 }

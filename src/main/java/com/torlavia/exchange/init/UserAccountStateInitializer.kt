@@ -54,12 +54,14 @@ class UserAccountStateInitializer : ComponentFactory3<Unit> {
                             applyAccountSettings(context, account, downloadMasterBehavior)
                             resetAccount(exchangeCode)
                         }
+                        false -> {}
                     }
 
                     when (ExchangeFacade.toMarketBySymbol(exchangeCode).enabled) {
                         true -> {
                             WalletConnectManager.connect(DEApp.getInstance(), exchangeCode)
                         }
+                        false -> {}
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.torlavia.exchange.ui.lockscreen.view.LockScreenActivity
 import com.torlavia.exchange.ui.main.view.MainActivity
 import app.core.ExchangeArgs
 import app.core.ExchangeRepository
-import app.core.LockScreenConfig
+import com.torlavia.exchange.service.LockScreenService
 import app.core.LockScreenHelper
 import app.core.NavigationHelper
 import app.core.PermissionHelper
@@ -60,7 +60,7 @@ class LockscreenReceiver : BroadcastReceiver() {
 
       val exchange = ExchangeRepository.currentExchange()
       if (MemberSettingStore.find(exchange.value, SettingType.SCREEN_LOCK_ON) &&
-          LockScreenConfig.enabled) {
+          LockScreenService.isEnabled()) {
         // The result arrives through the callback. The lock screen starts only when emergency mode
         // does not disable it.
         EmergencyModeManager.checkEmergencyMode(exchange.value, EmergencyModeManager.Type.DisableLockScreen) {

@@ -28,8 +28,21 @@ class LockScreenService : Service() {
     }
 
     companion object {
+        /** Logout turns the lock screen off; starting the service turns it on again. */
+        private var enabled = true
+
+        @JvmStatic
+        fun setEnabled(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
+        /** Whether the lock screen may show (LockscreenReceiver reads it on screen-off). */
+        @JvmStatic
+        fun isEnabled(): Boolean = enabled
+
         @JvmStatic
         fun startLockScreenService(context: Context) {
+            enabled = true
             context.startService(Intent(context, LockScreenService::class.java))
         }
 

@@ -9,7 +9,6 @@ import com.torlavia.exchange.service.FCMService
 import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.util.security.appiron.AppIronMetaData
 import app.core.AccountSession
-import app.core.ActiveSessionMonitor
 import app.core.ThemeSettingsStore
 import app.core.AppIronChecker
 import app.core.AppIronCheckResult
@@ -19,6 +18,9 @@ import app.core.CharDecodeState
 import app.core.ErrorReporter
 import app.core.AuthNavigator
 import app.core.LocalUserStore
+import app.core.MemberSettingStore
+import app.core.ApiService
+import app.core.OrderModelCache
 import app.core.LoginNavigator
 import app.core.LoginStateStore
 import app.core.AccessToken
@@ -28,17 +30,15 @@ import app.core.PairDecodeState
 import app.core.PushRegistrationManager
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.SessionCacheCleaner
-import app.core.SessionMonitor
+import app.core.WorkManagerProvider
 import app.core.ThemeResources
 import app.core.SettingPreferences
 import app.core.UserRepository
-import app.core.UserDataCache
 import app.core.ScreenHost
 import app.core.ScreenRouter
-import app.core.UserInfoLoader
 import app.core.WebCookieCleaner
 import app.core.DecodeState
+import androidx.work.WorkManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -68,6 +68,12 @@ object UserLoginManager {
     private val maskNameBytes = byteArrayOf()
 
     init {
+        initAuthService(StringTable.getLoginType())
+    }
+
+    /** Start-up (UserAccountStateInitializer): sets up the sign-in service of the stored login type. */
+    @JvmStatic
+    fun initialize() {
         initAuthService(StringTable.getLoginType())
     }
 
@@ -340,7 +346,7 @@ object UserLoginManager {
         )
         if (hasFullScope(uid)) {
             fetchUserData(uid)
-            UserInfoLoader.dispatch(arrayOf<Any?>(uid, false, 2), 1600439076, -1600439055, 2)
+            MemberSettingStore.dispatch(arrayOf<Any?>(uid, false, 2), 1600439076, -1600439055, 2)
         } else {
             ScreenRouter.reportDeprecated(uid, decodeShuffled(true, charArrayOf(), 31, 107, 18).intern())
         }
@@ -407,12 +413,12 @@ object UserLoginManager {
         AuthManager.clearAuth(uid)
         AuthNavigator.markCode(uid, false)
         LocalUserStore.dispatch(arrayOf<Any?>(uid), 1108236020, -1108236019, System.currentTimeMillis().toInt())
-        UserDataCache.clear(uid)
+        ApiService.clear(uid)
         UserRepository.getInstance()
         ScreenRouter.trackScreen(uid)
 
         FCMService.clearAllNotifications()
-        SessionCacheCleaner.clear()
+        OrderModelCache.clear()
 
         if (clearAccount) {
             WebCookieCleaner().clear()
@@ -438,10 +444,10 @@ object UserLoginManager {
         action: (() -> Unit)?,
     ) {
         refreshStates[uid] = RefreshState.NotStarted
-        val monitor = ActiveSessionMonitor.dispatch(
+        val monitor = WorkManagerProvider.dispatch(
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
-        ) as SessionMonitor?
-        monitor?.stop()
+        ) as WorkManager?
+        monitor?.cancelAllWork()
         PushRegistrationManager.deleteToken(uid) {
             logoutAction(uid, redirect, deleteCert, action)
         }
@@ -495,10 +501,10 @@ object UserLoginManager {
         action: (() -> Unit)?,
     ) {
         PushRegistrationManager.deleteToken(uid)
-        val monitor = ActiveSessionMonitor.dispatch(
+        val monitor = WorkManagerProvider.dispatch(
             arrayOf<Any?>(), 1621115543, -1621115543, System.currentTimeMillis().toInt()
-        ) as SessionMonitor?
-        monitor?.stop()
+        ) as WorkManager?
+        monitor?.cancelAllWork()
         clearLocalSession(uid, true)
         if (redirect) {
             LockScreenService.setEnabled(false)
