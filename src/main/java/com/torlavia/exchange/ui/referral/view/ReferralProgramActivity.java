@@ -547,11 +547,11 @@ public class ReferralProgramActivity extends BaseActivity {
         int step = pathCounter + 105;
         pathSeed = step % 128;
         int parity = step % 2;
-        RuleTextFormatter.applyText(exchangeCode,
+        RuleTextFormatter.sendEvent(exchangeCode,
                 headerItems.getAdapterItem(0).getItem(),
                 info);
 
-        RuleTextFormatter.sendEventFlagged(exchangeCode,
+        RuleTextFormatter.bindRewardItem(exchangeCode,
                 toggleItems.getAdapterItem(0).getViewModel(),
                 info,
                 true);
