@@ -61,7 +61,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
             as ActivityAddressIncomeVerificationBinding
         binding.header.setTitleProvider { titleText() }
         binding.header.setOnBackClick { navigateBack(this) }
-        val exchange: Exchange = currentExchange()
+        val exchange: Exchange = getExchange()
         val exchangeUi = ExchangeUiProvider.forExchange(exchange)
         val addressIncomeUi = exchangeUi.verification().addressIncome()
         binding.setDescription(addressIncomeUi.description(this))
@@ -116,7 +116,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                 )
                 val result: ApiResponse8<Void> = ApiCallUtils.suspendSend(request)
                 if (result is ApiResponse<*>) {
-                    onVerificationSucceeded()
+                    showDefaultDocumentsDialog()
                     val successScreen = SchemeHandlingActivity.dispatch(
                         arrayOf<Any?>(this), -392532256, 392532259, System.identityHashCode(this)
                     ) as String?
@@ -142,7 +142,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
             }
             .launchIn(lifecycleScope)
 
-        val screen = screenName()
+        val screen = getFa50ManagerKey()
         val categoryKey = (78 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte()
         val categoryLength = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.resources.getString(2132020928).substring(0, 3)
@@ -212,7 +212,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
         }
 
         fun trackFirstAttachment(activity: AddressIncomeVerificationActivity) {
-            val screen = activity.screenName()
+            val screen = activity.getFa50ManagerKey()
             val categoryKey = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 98).toByte()
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val categoryLength = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 30
@@ -227,7 +227,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
         }
 
         fun trackSecondAttachment(activity: AddressIncomeVerificationActivity) {
-            val screen = activity.screenName()
+            val screen = activity.getFa50ManagerKey()
             val categoryKey = (95 - TextUtils.indexOf("", '0', 0, 0)).toByte()
             val categoryLength = 30 - TextUtils.indexOf("", "", 0, 0)
             val category = arrayOfNulls<Any>(1)
@@ -292,11 +292,11 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
             if (pairedLength > 1) {
                 state.index = 0
                 while (state.index < pairedLength) {
-                    state.first = data[state.index].code
-                    state.second = data[state.index + 1].code
+                    state.first = data[state.index]
+                    state.second = data[state.index + 1]
                     if (state.first == state.second) {
-                        decoded[state.index] = (state.first - key).toChar()
-                        decoded[state.index + 1] = (state.second - key).toChar()
+                        decoded[state.index] = (state.first.code - key).toChar()
+                        decoded[state.index + 1] = (state.second.code - key).toChar()
                     } else {
                         val located: Int = try {
                             var method = ReflectionCache.methods.get(-1388653907)
