@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme as MaterialThemeAccess
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -61,17 +63,17 @@ fun ErrorScreen(
                     arrayOf<Any?>(Modifier, false, null, null, 0L, onClickRetry, 15),
                     663461225, -663461220, 15
                 ) as Modifier)
-                    .border(1.dp, MaterialThemeAccess.colors.border, RoundedCornerShape(4.dp))
+                    .border(1.dp, AppTheme.colors.border, RoundedCornerShape(4.dp))
                     .padding(10.dp, 5.5.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                ClickableIcon(
-                    onClick = ActionFactory.create(
+                SmallIconButton(
+                    onClick = ClickHandlerFactory.dispatch(
                         arrayOf<Any?>(),
                         -1168933278, 1168933278, System.currentTimeMillis().toInt()
                     ) as () -> Unit,
-                    icon = ButtonLabels.Drawables.n_refresh_16,
-                    tint = MaterialThemeAccess.colors.primary,
+                    drawableRes = ButtonLabels.Drawables.n_refresh_16,
+                    tintColor = MaterialThemeAccess.colors.primary,
                 )
                 Spacer(Modifier.width(4.dp))
                 Text(
@@ -86,7 +88,7 @@ fun ErrorScreen(
             text = FormattedTextFactory.create(
                 arrayOf<Any?>(stringResource(ButtonLabels.AppConfig.network_error_common_msg_cs_scheme)),
                 -1384556078, 1384556078, System.currentTimeMillis().toInt()
-            ) as FormattedText,
+            ) as AnnotatedString,
             style = MaterialThemeAccess.typography.caption,
             color = MaterialThemeAccess.colors.onSurface,
             accentColor = MaterialThemeAccess.colors.onBackground,

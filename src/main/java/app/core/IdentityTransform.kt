@@ -1,7 +1,7 @@
 package app.core
 
 import android.graphics.drawable.Drawable
-import app.core.KG70
+import com.bumptech.glide.RequestBuilder as KG70
 
 class IdentityTransform {
     companion object {

@@ -5,9 +5,13 @@ import androidx.compose.ui.Modifier
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import app.core.DdYo
-import app.core.Vqdd
-import app.core.YiDG
+import androidx.compose.ui.Alignment as Vqdd
+import androidx.compose.ui.graphics.ColorFilter as ColorFilter2
+import androidx.compose.ui.layout.ContentScale as DdYo
+import com.bumptech.glide.integration.compose.GlideImage as ImageNode
+import com.bumptech.glide.integration.compose.placeholder as resourceState
+import com.bumptech.glide.load.engine.DiskCacheStrategy as YiDG
+import com.bumptech.glide.signature.AndroidResourceSignature as ContextKey
 
 /**
  * URL 画像をロードするコンポーザブル。
@@ -27,8 +31,8 @@ fun UrlImage(
     modifier: Modifier = Modifier,
     model: String,
     contentDescription: String? = null,
-    alignment: Vqdd = Vqdd.dFEn.emsc(),
-    contentScale: DdYo = DdYo.emsc.PgrR(),
+    alignment: Vqdd = Vqdd.Center,
+    contentScale: DdYo = DdYo.Fit,
     alpha: Float = 1f,
     colorFilter: ColorFilter2? = null,
     loadingResId: Int? = null,
@@ -50,8 +54,8 @@ fun UrlImage(
         contentScale = contentScale,
         alpha = alpha,
         colorFilter = colorFilter,
-        loadingState = loadingState,
-        failureState = failureState,
+        loading = loadingState,
+        failure = failureState,
         requestBuilderTransform = requestBuilderTransform.transform
     )
 }
@@ -72,8 +76,8 @@ fun DrawableImage(
     modifier: Modifier = Modifier,
     drawableRes: Int,
     contentDescription: String? = null,
-    alignment: Vqdd = Vqdd.dFEn.emsc(),
-    contentScale: DdYo = DdYo.emsc.LLHr(),
+    alignment: Vqdd = Vqdd.Center,
+    contentScale: DdYo = DdYo.Fit,
     alpha: Float = 1f,
     colorFilter: ColorFilter2? = null,
     requestBuilderTransform: TransformHolder<Drawable> = TransformHolder() { IdentityTransform.apply(it) }
@@ -95,9 +99,9 @@ fun DrawableImage(
             requestBuilderTransform.transform(request)
             // The request the caller's transform returns is not used; ImageNode gets the result of
             // this chain on the original request.
-            request.PgrR(ContextKey.of(context))
-                .baT_(context.theme)
-                .dFEn(YiDG.SLQ)
+            request.signature(ContextKey.obtain(context))
+                .theme(context.theme)
+                .diskCacheStrategy(YiDG.NONE)
         }.transform
     )
 }

@@ -38,7 +38,7 @@ class MorePageNavigator(
     private val MorePageNavigator.getEventTracker: MoreEventTracker
         inline get() = eventTracker.value
 
-    fun openWalletStatus() { getEventTracker.sendFocusEvent(); navigate(Page.WALLET_STATUS) }
+    fun openWalletStatus() { getEventTracker.sendCheckedEvent(); navigate(Page.WALLET_STATUS) }
 
     fun openAppLanguage() { getEventTracker.sendExposureEvent(); navigate(Page.APP_LANGUAGE) }
 
@@ -48,9 +48,9 @@ class MorePageNavigator(
 
     fun openSecurityLevel() { getEventTracker.sendViewEvent(); navigate(Page.SECURITY_LEVEL) }
 
-    fun openAlarmSettings() { getEventTracker.sendAlarmEvent(); navigate(Page.ALARM_SETTING) }
+    fun openAlarmSettings() { getEventTracker.sendShareEvent(); navigate(Page.ALARM_SETTING) }
 
-    fun openAppLockSettings() { getEventTracker.sendDismissEvent(); navigate(Page.APP_LOCK_SETTING) }
+    fun openAppLockSettings() { getEventTracker.sendOpenEvent(); navigate(Page.APP_LOCK_SETTING) }
 
     fun openNotices() {
         getEventTracker.sendSwipeEvent()
@@ -64,21 +64,21 @@ class MorePageNavigator(
         navigate(page, bundleOf((typeKey[0] as String).intern() to type.name))
     }
 
-    fun openTermsAndPolicy() { getEventTracker.sendEnterEvent(); navigate(Page.TERMS_AND_POLICY) }
+    fun openTermsAndPolicy() { getEventTracker.sendRefreshEvent(); navigate(Page.TERMS_AND_POLICY) }
 
     fun openLab() { LabActivity.start(context, exchangeCode) }
 
     fun onSettingsClicked() {
-        with(getEventTracker) { sendSettingsEvent() }
+        with(getEventTracker) { trackResume() }
         modifyTab(context)
     }
 
     fun onNoticeClicked(notice: Notice) {
         if (notice.type == NoticeType.GENERAL) {
             if (notice.pinned) {
-                with(getEventTracker) { sendPinnedNoticeEvent() }
+                with(getEventTracker) { trackPause() }
             } else {
-                with(getEventTracker) { sendNoticeEvent() }
+                with(getEventTracker) { trackCreate() }
             }
         } else {
             with(getEventTracker) { sendLongPressEvent() }

@@ -1,7 +1,7 @@
 package app.core
 
 import android.graphics.drawable.Drawable
-import app.core.KG70
+import com.bumptech.glide.RequestBuilder as KG70
 
 /**
  * [TransformHolder] で使用される、何も加工しない（そのままリクエストを返す）画像変換処理。
