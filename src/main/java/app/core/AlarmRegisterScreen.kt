@@ -159,7 +159,7 @@ private fun AlarmRegisterItem(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
-                .throttledClickable(onClick = { onCoinClick(uim) })
+                .clickable(onClick = { onCoinClick(uim) })
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(start = 13.dp),
             color = AppTheme.colors.textStrong,
@@ -169,7 +169,7 @@ private fun AlarmRegisterItem(
         Row(
             modifier = Modifier
                 .fillMaxHeight()
-                .throttledClickable(onClick = { onAddAlarmClick(uim) })
+                .clickable(onClick = { onAddAlarmClick(uim) })
                 .padding(horizontal = 13.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -218,7 +218,7 @@ private fun AlarmSummaryRow(
         DrawableImage(
             Modifier
                 .fillMaxHeight()
-                .throttledClickable(onClick = { onDeleteClick(uim) })
+                .clickable(onClick = { onDeleteClick(uim) })
                 .padding(horizontal = 13.dp),
             R.drawable.icon_delete_alarm_999,
             colorFilter = ColorFilter.tint(AppTheme.colors.iconSecondary),

@@ -359,15 +359,15 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
 
     private fun initViews() {
         presenter = UnitCurrencyPresenter(this, CurrencyInfo.of(exchange))
-        binding.setPresenter(presenter.selector)
+        binding.setPresenter(presenter.itemSelector)
         binding.footerView.backButton.setOnClickListener(BaseCurrencyClickListener(this))
 
         binding.contentLayout.removeAllViews()
-        presenter.acceptSelection()
+        presenter.attach()
     }
 
     override fun bindSelectedCurrency(selectedCurrency: CurrencyItem) {
-        binding.viewModel = selectedCurrency
+        binding.setViewModel(selectedCurrency)
     }
 
     override fun addCurrencyItem(currencyItem: SelectableItem2) {
@@ -377,7 +377,7 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
         )
         val holder = CurrencySettingViewHolder.bind(view)
         holder.setItem(currencyItem)
-        holder.setSelector(presenter.selector)
+        holder.setSelector(presenter.itemSelector)
         binding.contentLayout.addView(view)
     }
 
