@@ -33,9 +33,9 @@ public final class DispatchTask extends PrioritizedTask {
         // flag, option, preference and final flag.
         if (next % 2 != 0) {
             ChartSettingStore store = ChartSettingStore.INSTANCE;
-            ChartSettingStore.setInitialFlag(((Boolean) ExchangeSettings.dispatch(new Object[0], -1468933547, 1468933548,
+            ChartSettingStore.setInitialFlag(((Boolean) ThemeSettingsStore.dispatch(new Object[0], -1468933547, 1468933548,
                     (int) System.currentTimeMillis())).booleanValue());
-            ChartSettingStore.setOptionEnabled(ExchangeSettings.isOptionEnabled());
+            ChartSettingStore.setOptionEnabled(ThemeSettingsStore.isOptionEnabled());
             int counter = dispatchCounter;
             int doubled = (counter ^ 0x1b | counter & 0x1b) << 1;
             int negatedXor = -(~counter & 0x1b | counter & ~0x1b);
@@ -45,8 +45,8 @@ public final class DispatchTask extends PrioritizedTask {
             // dispatchCounter + 63 is the one that remains.
             savedCounter = total % 128;
             int parity = total % 2;
-            ChartSettingStore.setPreferenceSet(ExchangeSettings.isPreferenceSet());
-            ChartSettingStore.setFinalFlag(((Boolean) ExchangeSettings.dispatch(new Object[0], 879948863, -879948860,
+            ChartSettingStore.setPreferenceSet(ThemeSettingsStore.isPreferenceSet());
+            ChartSettingStore.setFinalFlag(((Boolean) ThemeSettingsStore.dispatch(new Object[0], 879948863, -879948860,
                     (int) System.currentTimeMillis())).booleanValue());
             int last = dispatchCounter + 63;
             savedCounter = last % 128;
@@ -56,9 +56,9 @@ public final class DispatchTask extends PrioritizedTask {
             return null;
         }
         ChartSettingStore store = ChartSettingStore.INSTANCE;
-        ChartSettingStore.setInitialFlag(((Boolean) ExchangeSettings.dispatch(new Object[0], -1468933547, 1468933548,
+        ChartSettingStore.setInitialFlag(((Boolean) ThemeSettingsStore.dispatch(new Object[0], -1468933547, 1468933548,
                 (int) System.currentTimeMillis())).booleanValue());
-        ChartSettingStore.setOptionEnabled(ExchangeSettings.isOptionEnabled());
+        ChartSettingStore.setOptionEnabled(ThemeSettingsStore.isOptionEnabled());
         ((Object) null).hashCode();
         throw null;
     }

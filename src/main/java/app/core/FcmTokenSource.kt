@@ -8,6 +8,13 @@ import io.reactivex.SingleEmitter
 
 object FcmTokenSource {
 
+    /** Key pair summing to 4 (PushRegistrationManager): a Single of the device's FCM token. */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+        4 -> createTokenSingle()
+        else -> throw IllegalArgumentException("No FcmTokenSource op ${key + offset}")
+    }
+
     private fun createTokenSingle(): Single<String> {
         // Each subscription starts its own token request, so nothing is cached between
         // subscribers.
