@@ -118,7 +118,7 @@ object PushRegistrationManager {
 
     @JvmStatic
     private fun registerToken(exchangeCode: String, fcmToken: String) {
-        PushEventLogger.log(exchangeCode, decodePairs(62, 16, charArrayOf()).intern(), arrayOf("register", fcmToken))
+        ScreenRouter.reportDeprecated(exchangeCode, decodePairs(62, 16, charArrayOf()).intern(), *arrayOf("register", fcmToken))
         RegisterPushTokenRequest(exchangeCode, fcmToken)
             .asObservable()
             .subscribeOn(Schedulers.io())
@@ -127,17 +127,17 @@ object PushRegistrationManager {
                 unregister(exchangeCode)
                 PushRegistrationStore.setRegistered(exchangeCode, true)
                 PushRegistrationStore.setRegisteredAt(exchangeCode, System.currentTimeMillis())
-                PushEventLogger.log(
+                ScreenRouter.reportDeprecated(
                     exchangeCode,
                     decodeRotated(false, charArrayOf(), 16, 195, 12).intern(),
-                    arrayOf("register_success", fcmToken)
+                    *arrayOf("register_success", fcmToken)
                 )
             }, { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                PushEventLogger.log(
+                ScreenRouter.reportDeprecated(
                     exchangeCode,
                     decodeStream(814355290, -254639146, 0, -1, 0, registerFailTable).intern(),
-                    arrayOf("register_fail", error.message, fcmToken)
+                    *arrayOf("register_fail", error.message, fcmToken)
                 )
                 clearAll(exchangeCode)
                 failureCallbacks.remove(exchangeCode)?.invoke()
@@ -151,14 +151,14 @@ object PushRegistrationManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                PushEventLogger.log(exchangeCode, decodeBlock(intArrayOf(), 16).intern(), arrayOf("delete_success", fcmToken))
+                ScreenRouter.reportDeprecated(exchangeCode, decodeBlock(intArrayOf(), 16).intern(), *arrayOf("delete_success", fcmToken))
                 resultCallback.invoke()
             }, { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                PushEventLogger.log(
+                ScreenRouter.reportDeprecated(
                     exchangeCode,
                     decodeCounter(16, '\u0000', 0).intern(),
-                    arrayOf("delete_fail", error.message, fcmToken)
+                    *arrayOf("delete_fail", error.message, fcmToken)
                 )
                 resultCallback.invoke()
             })
@@ -215,10 +215,10 @@ object PushRegistrationManager {
                     requestTokenDeletion(exchangeCode, fcmToken, resultCallback)
                 }, { error ->
                     ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                    PushEventLogger.log(
+                    ScreenRouter.reportDeprecated(
                         exchangeCode,
                         decodeStream(-888145478, -981167043, 0, -84, 52, deleteFcmTable).intern(),
-                        arrayOf("delete_fail_fcm_token", error.message)
+                        *arrayOf("delete_fail_fcm_token", error.message)
                     )
                     resultCallback.invoke()
                 })
