@@ -5,6 +5,7 @@ import okhttp3.Request;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.Point;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;

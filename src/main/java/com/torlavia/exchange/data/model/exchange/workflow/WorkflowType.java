@@ -23,7 +23,13 @@ public enum WorkflowType implements Workflow {
     UNLOCK_DORMANT("unlock_dormant"),
     RESET_OTP("reset_otp"),
     RESET_LOGIN_PASSWORD("reset_login_password"),
-    FREEZE_ACCOUNT_BEFORE_SIGNIN_COMPLETE("freeze_account_before_signin_complete");
+    FREEZE_ACCOUNT_BEFORE_SIGNIN_COMPLETE("freeze_account_before_signin_complete"),
+    CHANGE_LOGIN_PASSWORD("change_login_password"),
+    CHANGE_FUND_PASSWORD("change_fund_password"),
+    RESET_FUND_PASSWORD("reset_fund_password"),
+    MODIFY_OTP("modify_otp"),
+    FREEZE_ACCOUNT("freeze_account"),
+    REACTIVATE_ACCOUNT("reactivate_account");
 
     private final String value;
 
