@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package app.core
 
 import androidx.compose.ui.Modifier
