@@ -1,0 +1,4 @@
+package app.core
+
+/** What an [AssetState] hands its changes to. */
+interface AssetHandler
