@@ -75,7 +75,7 @@ public final class InvestmentBreakdownHoldingSummaryDelegate extends BaseItemAda
         investmentBreakdownHoldingSummaryViewHolder.getBinding().setHoldingSummary(investmentBreakdownHoldingSummaryUIM);
         investmentBreakdownHoldingSummaryViewHolder.getBinding().setOnItemClick(this.firstClickListener);
         investmentBreakdownHoldingSummaryViewHolder.getBinding().setOnActionClick(this.secondClickListener);
-        investmentBreakdownHoldingSummaryViewHolder.getBinding().executePending();
+        investmentBreakdownHoldingSummaryViewHolder.getBinding().executePendingBindings();
     }
 
     private static InvestmentBreakdownHoldingSummaryViewHolder createHolder(View view) {
