@@ -28,8 +28,8 @@ public class KeypadFragment extends HybridFragment implements Listener {
 
   private void setupPresenter() {
     Bundle arguments = this.getArguments();
-    this.restoreArguments(arguments);
-    this.presenter = new KeypadPresenter(this, this.Qyr());
+    this.handleArguments(arguments);
+    this.presenter = new KeypadPresenter(this, this.getExchangeInfo());
     this.presenter.restoreArguments(this.getArguments());
     this.binding.setItemState(this.presenter.getCallback());
     this.presenter.subscribeEvents();
@@ -42,7 +42,7 @@ public class KeypadFragment extends HybridFragment implements Listener {
 
   @Override
   public final void onRefresh() {
-    this.getActivity().getSupportFragmentManager().Qyr();
+    this.getActivity().getSupportFragmentManager().popBackStack();
   }
 
   public static KeypadFragment newInstance(String code, KeypadEvent event) {
