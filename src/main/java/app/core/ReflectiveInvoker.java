@@ -28,7 +28,7 @@ public final class ReflectiveInvoker {
                 31672597, -31672595, (int) System.currentTimeMillis());
         // The same view and listener go into a RemoveListenerAction, so this exact listener can be
         // taken off the view later.
-        Observable observable = subject.LLHr(new RemoveListenerAction(view, listener));
+        Observable observable = subject.doOnDispose(new RemoveListenerAction(view, listener));
         flowState = (flowNext + 65) % 128;
         return observable;
     }

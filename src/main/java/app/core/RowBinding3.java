@@ -19,7 +19,11 @@ import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.service.FcmService;
 import com.torlavia.exchange.ui.main.view.MainActivity;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.torlavia.exchange.R;
 
 /**
@@ -144,22 +148,22 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
         // With no drawable attribute, use the stock alarm icon; a tint of 0 means none was given,
         // so the theme colour is used.
         if (alarmNormalDrawable == null) {
-            alarmNormalDrawable = DrawableResources.getDrawable(getContext(), R.drawable.alarm);
+            alarmNormalDrawable = ContextCompat.getDrawable(getContext(), R.drawable.alarm);
 
             if (normalTint == 0) {
                 int colorRes = isDrakTheme ? R.color.font_1 : R.color.point_main;
-                DrawableTinter.setTint(alarmNormalDrawable,
+                DrawableCompat.setTint(alarmNormalDrawable,
                         ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue());
             } else {
-                DrawableTinter.setTint(alarmNormalDrawable, normalTint);
+                DrawableCompat.setTint(alarmNormalDrawable, normalTint);
             }
         } else if (normalTint != 0) {
-            DrawableTinter.setTint(alarmNormalDrawable, normalTint);
+            DrawableCompat.setTint(alarmNormalDrawable, normalTint);
         }
 
         // The new-alarm fallback is picked by theme and is never tinted.
         if (alarmNewDrawable == null) {
-            alarmNewDrawable = DrawableResources.getDrawable(getContext(), isDrakTheme ? R.drawable.alarm_new_dark : R.drawable.alarm_new);
+            alarmNewDrawable = ContextCompat.getDrawable(getContext(), isDrakTheme ? R.drawable.alarm_new_dark : R.drawable.alarm_new);
         }
     }
 
@@ -182,7 +186,7 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
     /**
      * Every FCM message event re-evaluates the icon on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FcmService.MessageEvent event) {
         observeExchange();
     }

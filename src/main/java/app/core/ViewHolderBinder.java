@@ -13,6 +13,6 @@ public final class ViewHolderBinder {
 
     private static final <UIM extends ViewModelTag, VH extends RecyclerView.ViewHolder> void bindItems(ListItem<UIM, VH> listItem, RecyclerView.ViewHolder viewHolder) {
         Preconditions3.checkValueNotNull(viewHolder, "");
-        ((PayloadBinder) listItem).onBindViewHolder(viewHolder, (List) CollectionsKt.emptyList());
+        listItem.bindView((VH) viewHolder, (List) CollectionsKt.emptyList());
     }
 }

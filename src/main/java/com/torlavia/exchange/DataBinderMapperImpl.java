@@ -221,7 +221,7 @@ import app.core.GroupChartSettingBinding;
 import app.core.GuideDialogBinding;
 import app.core.GuidelineTextBinding2;
 import app.core.GuidelinesBinding;
-import app.core.HeaderExchangeMyAssetBinding;
+import app.core.TotalBuyBinding;
 import app.core.HeaderExchangeSimpleModeBinding;
 import app.core.HighLowPriceAlarmHistoryBinding;
 import app.core.HistoryBankingDetailBinding2;
@@ -4270,7 +4270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADEREXCHANGEMYASSET: {
         if ("layout/header_exchange_my_asset_0".equals(tag)) {
-          return new HeaderExchangeMyAssetBinding(component, view);
+          return new TotalBuyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_exchange_my_asset is invalid. Received: " + tag);
       }
