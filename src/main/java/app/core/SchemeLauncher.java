@@ -78,7 +78,7 @@ public final class SchemeLauncher implements AvailabilityChecker {
             state = parsedSum % 128;
             int parsedParity = parsedSum % 2;
             // Only a matching scheme is launched; any other scheme falls through to return false.
-            if (StringChecks.matches(scheme, StringDecryptor2.decoded, true)) {
+            if (StringChecks.areEqual(scheme, StringDecryptor2.decoded, true)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 int built = counter;
                 int builtAnd = built & 0x53;
