@@ -15,7 +15,7 @@ public final class AttachmentLoaderFactory implements AttachmentResolver {
         Object type = args[1];
         Object source = args[2];
         int parity = 2 % 2;
-        ImagePickAttachment imagePickAttachment = new ImagePickAttachment((FileAttachment.Type) type, (FileAttachment.Source) source);
+        ImagePickAttachment imagePickAttachment = new ImagePickAttachment((FileAttachment.Type) type, (FileAttachment.Callback) source);
         int counter = accessCounter;
         int next = counter + 37;
         accessToggle = next % 128;

@@ -51,7 +51,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
         return result;
     }
 
-    public AttachmentPicker(FileAttachment.Type attachmentType, FileAttachment.Listener listener) {
+    public AttachmentPicker(FileAttachment.Type attachmentType, FileAttachment.Callback listener) {
         super(attachmentType, listener);
     }
 
@@ -239,7 +239,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
                         // Only a null from resolveUri reaches this point, and it is reported to
                         // the listener as an UNKNOWN error.
                         if (data == null) {
-                            FileAttachment.Listener listener = attachmentPicker.listener;
+                            FileAttachment.Callback listener = attachmentPicker.listener;
                             FileAttachmentError fileAttachmentError = new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, attachmentPicker.attachmentType, null);
                             int i39 = dispatchCounter;
                             int i40 = (i39 & 113) + (i39 | 113);
@@ -278,7 +278,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
                                     } else if (mimeType.equals("application/pdf")) {
                                         break mimeCheck;
                                     }
-                                    FileAttachment.Listener listener2 = attachmentPicker.listener;
+                                    FileAttachment.Callback listener2 = attachmentPicker.listener;
                                     FileAttachmentError.Type type = FileAttachmentError.Type.INVALID_PDF;
                                     FileAttachment.Type type2 = attachmentPicker.attachmentType;
                                     StringBuilder sb = new StringBuilder("mimeType : ");

@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 
 import com.torlavia.exchange.util.attachment.AttachmentLimit;
 import com.torlavia.exchange.util.attachment.FileAttachment;
+import com.torlavia.exchange.util.attachment.FileAttachmentData;
 import com.torlavia.exchange.util.attachment.FileAttachmentState;
 
 import java.util.Map;
@@ -117,7 +118,7 @@ public final class AttachmentValidator {
         return picker;
     }
 
-    private static final AttachmentPickerBase createValidator(FileAttachmentState state, Map<String, ? extends FileAttachment.Data> map) {
+    private static final AttachmentPickerBase createValidator(FileAttachmentState state, Map<String, ? extends FileAttachmentData> map) {
         Object[] objArray = {state, map};
         return (AttachmentPickerBase) dispatch(objArray, -1989657510, 1989657511, (int) System.currentTimeMillis());
     }

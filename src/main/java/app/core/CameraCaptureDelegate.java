@@ -311,7 +311,7 @@ public final class CameraCaptureDelegate extends CropAttachmentHandler implement
         return handled;
     }
 
-    public CameraCaptureDelegate(FileAttachment.Type type, FileAttachment.Listener listener) {
+    public CameraCaptureDelegate(FileAttachment.Type type, FileAttachment.Callback listener) {
         super(type, listener);
     }
 

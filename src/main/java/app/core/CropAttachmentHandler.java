@@ -56,7 +56,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
         }
     }
 
-    public CropAttachmentHandler(FileAttachment.Type type, FileAttachment.Options encoding) {
+    public CropAttachmentHandler(FileAttachment.Type type, FileAttachment.Callback encoding) {
         super(type, encoding);
     }
 

@@ -26,7 +26,7 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
      */
     private static int opCounter = 1;
     private static int opIndex = 0;
-    public FileAttachmentHandler(FileAttachment.Type attachmentType, FileAttachment.Listener listener) {
+    public FileAttachmentHandler(FileAttachment.Type attachmentType, FileAttachment.Callback listener) {
         super(attachmentType, listener);
     }
 
@@ -190,7 +190,7 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
                     // uri is null here only when resolveUri returned null. The listener then gets
                     // an UNKNOWN error for this attachment type.
                     if (uri == null) {
-                        FileAttachment.Listener listener = fileAttachmentHandler.listener;
+                        FileAttachment.Callback listener = fileAttachmentHandler.listener;
                         FileAttachmentError fileAttachmentError = new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, fileAttachmentHandler.attachmentType, null);
                         seed = opIndex;
                         next = ((seed | 41) << 1) - (seed ^ 41);

@@ -21,7 +21,7 @@ public final class ImagePickAttachment extends CropAttachmentHandler {
     private static final byte[] NAME_BYTES = {};
     private static int decodeKey = 1381167014;
 
-    public ImagePickAttachment(FileAttachment.Type type, FileAttachment.SourceType sourceType) {
+    public ImagePickAttachment(FileAttachment.Type type, FileAttachment.Callback sourceType) {
         super(type, sourceType);
     }
 
