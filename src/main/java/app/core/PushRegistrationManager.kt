@@ -119,8 +119,8 @@ object PushRegistrationManager {
     @JvmStatic
     private fun registerToken(exchangeCode: String, fcmToken: String) {
         ScreenRouter.reportDeprecated(exchangeCode, decodePairs(62, 16, charArrayOf()).intern(), *arrayOf("register", fcmToken))
-        RegisterPushTokenRequest(exchangeCode, fcmToken)
-            .asObservable()
+        ApiRequest11(exchangeCode, fcmToken)
+            .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -146,8 +146,8 @@ object PushRegistrationManager {
 
     @JvmStatic
     private fun requestTokenDeletion(exchangeCode: String, fcmToken: String, resultCallback: () -> Unit) {
-        DeletePushTokenRequest(exchangeCode, fcmToken)
-            .asObservable()
+        AuthenticatedRequest11(exchangeCode, fcmToken)
+            .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

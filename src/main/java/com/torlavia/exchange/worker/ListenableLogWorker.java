@@ -93,7 +93,7 @@ public abstract class ListenableLogWorker extends ListenableWorker {
                 throw null;
             }
         } catch (Exception exception) {
-            exchangeCode = ((Exchange) ExchangeRepository.getExchange().get()).getValue();
+            exchangeCode = ((Exchange) ExchangeRepository.getExchange().blockingGet()).getValue();
         }
         int after = flowState + 71;
         flowCounter = after % 128;

@@ -74,9 +74,8 @@ public class PushRegisterRetryWorker extends ListenableLogWorker {
         int offsetBefore = TextUtils.getOffsetBefore("", 0);
         Object[] decoded = new Object[1];
         decodeString(new char[]{}, offsetBefore, decoded);
-        PushRegistrationManager.register(new Object[]{inputData.emsc(((String) decoded[0]).intern())}, -385692067, 385692068,
-                (int) System.currentTimeMillis());
-        completer.set(Result.SLQ());
+        PushRegistrationManager.registerOnce(inputData.getString(((String) decoded[0]).intern()));
+        completer.set(Result.success());
         return getClass().getCanonicalName();
     }
 
