@@ -79,7 +79,7 @@ public abstract class ErrorAction implements Keyed {
         int next = ((state ^ 0x29 | state & 0x29) << 1) - ~-(~state & 0x29 | state & ~0x29) - 1;
         counterA = next % 128;
         Context context = view.getContext();
-        IntentFactory3 factory = ScopeUtils.get(IntentFactory3.DEFAULT_TYPE);
+        IntentFactory3 factory = ScopeUtils.resolveFactory(IntentFactory3.Key);
         String targetUrl = errorAction.url;
         int check = counterB;
         int parity = ((check | 0x35) << 1) - (check ^ 0x35);
@@ -93,7 +93,7 @@ public abstract class ErrorAction implements Keyed {
         int again = counterB;
         int step = ((again | 0x69) << 1) - ~-(again ^ 0x69) - 1;
         counterA = step % 128;
-        ErrorScreens.INSTANCE.showSupportScreen(errorAction.url, (String) dispatch(new Object[0], 1295834452, -1295834452, (int) System.currentTimeMillis()));
+        ScreenRouter.ErrorScreens.showSupportScreen(errorAction.url, (String) dispatch(new Object[0], 1295834452, -1295834452, (int) System.currentTimeMillis()));
         int last = counterA;
         int sum = (last ^ 2) + ((last & 2) << 1);
         int end = ~sum + (sum << 1);

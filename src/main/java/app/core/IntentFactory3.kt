@@ -9,7 +9,7 @@ fun interface IntentFactory3 {
         className: String
     ): Intent
 
-    companion object Holder {
+    companion object Key {
         /**
          * Safe to assert non-null: a named top-level interface always has a canonical name.
          */

@@ -46,7 +46,7 @@ final class ReportingErrorAction extends ErrorAction {
         if (th != null) {
             stored += 105;
             counterA = stored % 128;
-            ErrorScreens.INSTANCE.reportRetryError(reportingErrorAction.url, reportingErrorAction.category, th);
+            ScreenRouter.ErrorScreens.reportRetryError(reportingErrorAction.url, reportingErrorAction.category, th);
             int latest = counterB;
             int after = ((latest ^ 0xd | latest & 0xd) << 1) - (~latest & 0xd | latest & ~0xd);
             counterA = after % 128;

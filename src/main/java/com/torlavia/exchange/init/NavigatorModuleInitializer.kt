@@ -23,7 +23,7 @@ internal class NavigatorModuleInitializer : ComponentFactory3<Unit> {
     }
 
     private fun registerNavigators(@Suppress("UNUSED_PARAMETER") context: Context) {
-        ScopeUtils.register(IntentFactory3.instance) {
+        ScopeUtils.registerFactory(IntentFactory3.Key) {
             CallCenterIntents()
         }
 
