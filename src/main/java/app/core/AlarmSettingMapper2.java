@@ -21,13 +21,13 @@ public final class AlarmSettingMapper2 implements Function {
 
     private static Object fetchSetting(Object[] args) {
         AlarmSettingMapper2 mapper = (AlarmSettingMapper2) args[0];
-        // The item must be an AlarmSettingResponse.Item. Any other type fails the cast with
+        // The item must be an AlarmSettingsHolder.AlarmSettingsKey. Any other type fails the cast with
         // ClassCastException.
         Object item = args[1];
         int step = seed + 55;
         phase = step % 128;
         AlarmSettingProvider.Setting setting = (AlarmSettingProvider.Setting) AlarmSettingRepository.dispatch(
-                new Object[]{mapper.registry, mapper.key, (AlarmSettingResponse.Item) item}, -1056483511,
+                new Object[]{mapper.registry, mapper.key, (AlarmSettingsHolder.AlarmSettingsKey) item}, -1056483511,
                 1056483528, (int) System.currentTimeMillis());
         // seed is never changed, so this trap is never taken
         if (step % 2 == 0) {

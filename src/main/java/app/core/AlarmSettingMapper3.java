@@ -46,12 +46,12 @@ public final class AlarmSettingMapper3 implements Function {
         int i8 = (i6 & i7) + (i7 | i6);
         seed = i8 % 128;
         if (i8 % 2 == 0) {
-            AlarmSettingProvider.AlarmSetting setting = (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.loadAlarmSetting(
+            AlarmSettingProvider.AlarmSetting setting = (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.dispatch(
                     new Object[]{repository, str, alarmSettingsKey}, -1612056473, 1612056488, (int) System.currentTimeMillis());
             ((Object) null).hashCode();
             throw null;
         }
-        AlarmSettingProvider.AlarmSetting setting = (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.loadAlarmSetting(
+        AlarmSettingProvider.AlarmSetting setting = (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.dispatch(
                 new Object[]{repository, str, alarmSettingsKey}, -1612056473, 1612056488, (int) System.currentTimeMillis());
         int i9 = lastIndex;
         int i10 = (i9 & 0x69) + (i9 | 0x69);

@@ -21,7 +21,7 @@ public final class AlarmSettingMapper4 implements Function {
     }
 
     /**
-     * args[0] is the mapper. args[1] must be a ConfigResponse.AlarmSettingsKey, or the cast
+     * args[0] is the mapper. args[1] must be a AlarmSettingsHolder.AlarmSettingsKey, or the cast
      * throws. The repository result is cast to AlarmSetting.
      */
     private static Object resolveAlarm(Object[] args) {
@@ -29,6 +29,6 @@ public final class AlarmSettingMapper4 implements Function {
         Object input = (Object) args[1];
         Object s = input;
         int unused = 2 % 2;
-        return (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.dispatch(new Object[]{mapper.repository, mapper.key, (ConfigResponse.AlarmSettingsKey) s}, -1496030509, 1496030533, (int) System.currentTimeMillis());
+        return (AlarmSettingProvider.AlarmSetting) AlarmSettingRepository.dispatch(new Object[]{mapper.repository, mapper.key, (AlarmSettingsHolder.AlarmSettingsKey) s}, -1496030509, 1496030533, (int) System.currentTimeMillis());
     }
 }

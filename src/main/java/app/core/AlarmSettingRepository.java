@@ -5,6 +5,8 @@ import android.os.Build;
 import com.torlavia.exchange.manager.TimeZoneManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.util.AlarmSettingProvider;
+import com.torlavia.exchange.util.AlarmSettingProvider.AlarmSetting;
+import com.torlavia.exchange.util.AlarmSettingProvider.Tab;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -94,7 +96,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
      * Sum 2 routes to readSettingFromPref. It ignores this instance and builds the setting from
      * the key in parseAlarmSetting.
      */
-    private AlarmSetting loadSetting(String currencyCode, AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private AlarmSetting loadSetting(String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (AlarmSetting)dispatch(objArr, -382708952, 382708954, System.identityHashCode(this));
     }
@@ -111,7 +113,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 14 routes to createSettingFromPref, which also ends in parseAlarmSetting.
      */
-    private AlarmSetting readSetting(String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private AlarmSetting readSetting(String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (AlarmSetting)dispatch(objArr, 1689657255, -1689657241, System.identityHashCode(this));
     }
@@ -119,7 +121,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 9 routes to fetchDoNotDisturb.
      */
-    private ObservableSource observeSetting( String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private ObservableSource observeSetting( String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (ObservableSource)dispatch(objArr, 1443021863, -1443021854, System.identityHashCode(this));
     }
@@ -127,7 +129,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 21 routes to createSettingFromLocal, which ends in parseAlarmSetting.
      */
-    private AlarmSetting requestSetting( String currencyCode, AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private AlarmSetting requestSetting( String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (AlarmSetting)dispatch(objArr, -1015101177, 1015101198, System.identityHashCode(this));
     }
@@ -143,7 +145,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 25 routes to fetchSettingsWithTime.
      */
-    private ObservableSource observeSettingUpdate(String currencyCode, AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private ObservableSource observeSettingUpdate(String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (ObservableSource)dispatch(objArr, 1451105924, -1451105899, System.identityHashCode(this));
     }
@@ -151,7 +153,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 10 routes to createSetting, which ends in parseAlarmSetting.
      */
-    private AlarmSetting readSettingOrFail(String currencyCode, AlarmSettingModels.AlarmSettingsKey key) throws Exception {
+    private AlarmSetting readSettingOrFail(String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) throws Exception {
         Object[] objArr = new Object[] {this, currencyCode, key};
         return (AlarmSetting) dispatch(objArr, 533042737, -533042727, System.identityHashCode(this));
     }
@@ -177,7 +179,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 20 routes to parseAlarmSetting, where all the key-reading helpers above end up.
      */
-    private static AlarmSetting loadLocalSetting(String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) {
+    private static AlarmSetting loadLocalSetting(String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {currencyCode, key};
         return (AlarmSetting)dispatch(objArr, -462993707, 462993727, (int)System.currentTimeMillis());
     }
@@ -186,7 +188,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
      * Sum 24 routes to loadSettingByIdentity, which forwards with sum 10 to createSetting and then
      * to parseAlarmSetting.
      */
-    public static AlarmSetting getSetting(AlarmSettingRepository settingRepository, String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) {
+    public static AlarmSetting getSetting(AlarmSettingRepository settingRepository, String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (AlarmSetting) dispatch(objArr, -1496030509, 1496030533, (int)System.currentTimeMillis());
     }
@@ -203,7 +205,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 12 routes to fetchSettingSource, which forwards with sum 25 to fetchSettingsWithTime.
      */
-    public static ObservableSource observeRemoteSetting(AlarmSettingRepository settingRepository,  String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) {
+    public static ObservableSource observeRemoteSetting(AlarmSettingRepository settingRepository,  String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (ObservableSource) dispatch(objArr, 340419282, -340419270, (int)System.currentTimeMillis());
     }
@@ -212,7 +214,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
      * Sum 5 routes to readSettingWithTime, then with sum 21 to createSettingFromLocal, then to
      * parseAlarmSetting.
      */
-    public static AlarmSetting fetchSettingObservable(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingModels.AlarmSettingsKey key) {
+    public static AlarmSetting fetchSettingObservable(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (AlarmSetting) dispatch(objArr, 1333374278, -1333374273, (int)System.currentTimeMillis());
     }
@@ -221,7 +223,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
      * Sum 15 routes to fetchSettingDirect, then with sum 14 to createSettingFromPref, then to
      * parseAlarmSetting.
      */
-    public static AlarmSetting requestRemoteSetting(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingModels.AlarmSettingsKey key) {
+    public static AlarmSetting requestRemoteSetting(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (AlarmSetting)dispatch(objArr, -1612056473, 1612056488, (int)System.currentTimeMillis());
     }
@@ -229,7 +231,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     /**
      * Sum 11 routes to fetchSettingSourceLater, which forwards with sum 9 to fetchDoNotDisturb.
      */
-    public static ObservableSource observeLocalSetting(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingModels.AlarmSettingsKey key) {
+    public static ObservableSource observeLocalSetting(AlarmSettingRepository settingRepository, String currencyCode, AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (ObservableSource) dispatch(objArr, 581456639, -581456628, (int)System.currentTimeMillis());
     }
@@ -255,7 +257,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
      * Sum 17 routes to fetchSettingOrFail, then with sum 2 to readSettingFromPref, then to
      * parseAlarmSetting.
      */
-    public static AlarmSetting readSettingFor( AlarmSettingRepository settingRepository, String currencyCode,  AlarmSettingModels.AlarmSettingsKey key) {
+    public static AlarmSetting readSettingFor( AlarmSettingRepository settingRepository, String currencyCode,  AlarmSettingsHolder.AlarmSettingsKey key) {
         Object[] objArr = new Object[] {settingRepository, currencyCode, key};
         return (AlarmSetting)dispatch(objArr, -1056483511, 1056483528, (int)System.currentTimeMillis());
     }
@@ -350,7 +352,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchSettingSource(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 123;
         stateCounter = step % 128;
@@ -368,7 +370,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchSettingSourceLater(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 73;
         stateSeed = step % 128;
@@ -385,7 +387,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchSettingOrFail(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 73;
         stateSeed = step % 128;
@@ -404,7 +406,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchSettingDirect(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 117;
         stateCounter = step % 128;
@@ -434,11 +436,11 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             step = seed + 53;
             stateCounter = step % 128;
             if (step % 2 != 0) {
-                Observable.emsc(setting);
+                Observable.just(setting);
                 ((Object) null).hashCode();
                 throw null;
             }
-            Observable result = Observable.emsc(setting);
+            Observable result = Observable.just(setting);
             step = stateSeed + 89;
             stateCounter = step % 128;
             if (step % 2 != 0) {
@@ -449,7 +451,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         }
         // This is reached only with an empty cache. Market data for the currency code is fetched
         // and mapped by FetchedSettingMapper, and AlarmSettingConsumer is attached to the result.
-        Observable response = repo.remote.fetchMarket(code).map(new ApiResponseMapper()).emsc(new FetchedSettingMapper(repo, code));
+        Observable response = repo.remote.fetchMarket(code).map(AlarmSettingsHolder::getData).flatMap(new FetchedSettingMapper(repo, code));
         AlarmSettingConsumer consumer = new AlarmSettingConsumer(repo);
 
         // 식별 해시로 계산한 두 값을 비교해 예외 분기 여부를 정한다
@@ -475,7 +477,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object createSetting(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 31;
         stateSeed = step % 128;
@@ -492,18 +494,18 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchSettingsWithTime(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 115;
         stateSeed = step % 128;
         if (step % 2 == 0) {
-            AlarmSettingsKeys.isSilentEnabled(key);
+            key.isSilentEnabled();
             throw null;
         }
         // The times are replaced only when both key flags hold. The default window, 23:00 to 07:00
         // with alarm enabled, is read back field by field and sent through setAlarmTime, so the
         // key's own times are not used on this path.
-        if (AlarmSettingsKeys.isSilentEnabled(key) && AlarmSettingsKeys.needsTimeUpdate(key)) {
+        if (key.isSilentEnabled() && key.needsTimeUpdate()) {
             step = stateCounter + 65;
             stateSeed = step % 128;
             feed = step % 2;
@@ -527,7 +529,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         }
         // Otherwise SilentKeyMapper maps the key for this currency, and pendingSetting is not
         // read.
-        Observable result = Observable.emsc(key).map(new SilentKeyMapper(repo, code));
+        Observable result = Observable.just(key).map(new AlarmSettingMapper3(repo, code));
         step = stateCounter + 121;
         stateSeed = step % 128;
         if (step % 2 == 0) {
@@ -656,7 +658,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object readSettingFromPref(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 97;
         stateCounter = step % 128;
@@ -671,7 +673,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object readSettingWithTime(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 99;
         stateCounter = step % 128;
@@ -686,7 +688,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object createSettingFromPref(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 27;
         stateCounter = step % 128;
@@ -701,7 +703,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object createSettingFromLocal(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 43;
         stateSeed = step % 128;
@@ -719,7 +721,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object loadSettingByIdentity(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateSeed + 101;
         stateCounter = step % 128;
@@ -793,15 +795,15 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
     private static Object fetchDoNotDisturb(Object[] values) {
         AlarmSettingRepository repo = (AlarmSettingRepository) values[0];
         String code = (String) values[1];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[2];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[2];
         int feed = 2 % 2;
         int step = stateCounter + 31;
         stateSeed = step % 128;
         if (step % 2 == 0) {
-            AlarmSettingsKeys.needsTimeUpdate(key);
+            key.needsTimeUpdate();
             throw null;
         }
-        if (AlarmSettingsKeys.needsTimeUpdate(key)) {
+        if (key.needsTimeUpdate()) {
             AlarmSetting pendingSetting = repo.pendingSetting;
             int startHour = (Integer) AlarmSetting.dispatch(new Object[]{pendingSetting}, -1929601140, 1929601140, System.identityHashCode(pendingSetting));
             AlarmSetting pendingSetting1 = repo.pendingSetting;
@@ -832,7 +834,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             }
             return result;
         }
-        Observable result = Observable.emsc(key).map(new TimeKeyMapper(repo, code));
+        Observable result = Observable.just(key).map(new AlarmSettingMapper(repo, code));
         step = stateSeed + 85;
         stateCounter = step % 128;
         if (step % 2 != 0) {
@@ -855,12 +857,12 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
 
     private static Object parseAlarmSetting(Object[] values) {
         String code = (String) values[0];
-        AlarmSettingModels.AlarmSettingsKey key = (AlarmSettingModels.AlarmSettingsKey) values[1];
+        AlarmSettingsHolder.AlarmSettingsKey key = (AlarmSettingsHolder.AlarmSettingsKey) values[1];
         int feed = 2 % 2;
         // This runs outside the try blocks, so a failure to resolve the market or its formatter
         // propagates instead of falling back to defaults.
-        Market market = CurrencyInfo.toMarketBySymbol(code);
-        DateFormatter formatter = market.getDateFormatter();
+        ExchangeInfo2 market = ExchangeFacade.toMarketBySymbol(code);
+        DateFormatter formatter = market.getTimeFormat();
         int step;
         int startHour;
         try {
@@ -872,17 +874,17 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             stateCounter = step % 128;
             ZonedDateTime start;
             if (step % 2 == 0) {
-                start = formatter.parse(builder.append(key.getStartTime()).toString());
+                start = formatter.parseDateTime(builder.append(key.getStartTime()).toString());
             } else {
-                start = formatter.parse(builder.append(key.getStartTime()).toString());
+                start = formatter.parseDateTime(builder.append(key.getStartTime()).toString());
                 feed = 35 / 0;
             }
             step = stateCounter + 71;
             stateSeed = step % 128;
             if (step % 2 != 0) {
-                startHour = start.dFEn();
+                startHour = start.getHour();
             } else {
-                start.dFEn();
+                start.getHour();
                 ((Object) null).hashCode();
                 throw null;
             }
@@ -898,7 +900,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             step = stateCounter + 79;
             stateSeed = step % 128;
             feed = step % 2;
-            endHour = formatter.parse(builder.toString()).dFEn();
+            endHour = formatter.parseDateTime(builder.toString()).getHour();
             step = stateSeed + 97;
             stateCounter = step % 128;
             feed = step % 2;
@@ -910,7 +912,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
 
         // Minutes are always stored as 0, so only the hour of each key time survives. The enabled
         // state follows isSilentEnabled(key).
-        AlarmSetting setting = new AlarmSetting(AlarmSettingsKeys.isSilentEnabled(key), startHour, 0, endHour, 0);
+        AlarmSetting setting = new AlarmSetting(key.isSilentEnabled(), startHour, 0, endHour, 0);
         step = stateSeed + 55;
         stateCounter = step % 128;
         if (step % 2 != 0) {
@@ -972,20 +974,20 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             stateSeed = step % 128;
             feed = step % 2;
             // The server receives the mode as the literal string "on" or "off".
-            Observable response = repo.remote.setSilentMode(code, "on")
-                    .map(new ApiResponseMapper());
+            Observable response = repo.remote.fetchPair(code, "on")
+                    .map(AlarmSettingsHolder::getData);
             SilentOnMapper mapper = new SilentOnMapper(repo, code);
             step = stateSeed + 113;
             stateCounter = step % 128;
             feed = step % 2;
-            observable = response.emsc(mapper);
+            observable = response.flatMap(mapper);
             step = stateCounter + 125;
             stateSeed = step % 128;
             feed = step % 2;
         } else {
-            Observable response = repo.remote.setSilentMode(code, "off")
-                    .map(new ApiResponseMapper());
-            SilentOffMapper mapper = new SilentOffMapper(repo, code);
+            Observable response = repo.remote.fetchPair(code, "off")
+                    .map(AlarmSettingsHolder::getData);
+            AlarmSettingMapper2 mapper = new AlarmSettingMapper2(repo, code);
             step = stateCounter + 123;
             stateSeed = step % 128;
             if (step % 2 == 0) {
@@ -996,7 +998,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
             }
         }
         // Both branches end in a SilentResultConsumer bound to this repository.
-        Observable result = observable.dFEn(new SilentResultConsumer(repo));
+        Observable result = observable.doOnNext(new AlarmSettingConsumer2(repo));
         step = stateCounter + 47;
         stateSeed = step % 128;
         if (step % 2 == 0) {
@@ -1073,7 +1075,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         // The request carries the currency code and both bounds with their offsets. The response
         // then passes through ApiResponseMapper, TimeSettingMapper for this currency, and
         // TimeSettingConsumer, in that order.
-        Observable result = repo.remote.fetchAccountsForCurrency(code, doNotDisturbFrom + zoneOffset, doNotDisturbTo + zoneOffset).map(new ApiResponseMapper()).map(new TimeSettingMapper(repo, code)).dFEn(new TimeSettingConsumer(repo));
+        Observable result = repo.remote.fetchPairDetail(code, doNotDisturbFrom + zoneOffset, doNotDisturbTo + zoneOffset).map(AlarmSettingsHolder::getData).map(new AlarmSettingMapper4(repo, code)).doOnNext(new AlarmSettingSubscriber(repo));
         step = stateSeed + 7;
         stateCounter = step % 128;
         if (step % 2 != 0) {
