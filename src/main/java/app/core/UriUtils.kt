@@ -52,13 +52,13 @@ class UriUtils {
                 val check = offsetB + 15
                 offsetA = check % 128
                 if (check % 2 != 0) {
-                    val appScheme = AppConfig.StringIds.app_scheme
+                    val appScheme = AppResources.Strings.app_scheme
                     val ignored = scheme == (ThemeResources.dispatch(
                         arrayOf<Any?>(appScheme), 818545877, -818545871, appScheme
                     ) as String)
                     throw NullPointerException()
                 }
-                val appScheme = AppConfig.StringIds.app_scheme
+                val appScheme = AppResources.Strings.app_scheme
                 if (scheme != (ThemeResources.dispatch(
                         arrayOf<Any?>(appScheme), 818545877, -818545871, appScheme
                     ) as String)
