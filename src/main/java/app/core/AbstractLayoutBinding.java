@@ -15,7 +15,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
     
     protected TextHolder4 viewState;
     
-    protected KeypadPresenter.Listener itemState;
+    protected KeypadPresenter.Callback itemState;
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     public final TextView titleText;
@@ -55,5 +55,5 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
 
     public abstract void setViewState(TextHolder4 ViewState);
 
-    public abstract void setItemState(KeypadPresenter.Listener ItemState);
+    public abstract void setItemState(KeypadPresenter.Callback ItemState);
 }

@@ -14,6 +14,8 @@ import com.torlavia.exchange.ui.detail.KeypadModule;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -131,7 +133,7 @@ public final class KeypadPresenter {
     /**
      * 결과 리스너에 값을 다시 설정
      */
-    public final class PresenterCallback extends KeypadModule.KeypadInputHandler {
+    public final class PresenterCallback extends Callback {
 
         private KeypadPresenter owner;
 
@@ -151,7 +153,7 @@ public final class KeypadPresenter {
                 return;
             }
             BigDecimal newPrice = (BigDecimal) getPrices(owner).get(item);
-            module.updateAmount(newPrice);
+            module.setAmount(newPrice);
         }
 
         /**
@@ -159,7 +161,7 @@ public final class KeypadPresenter {
          */
         @Override
         public final void onConfirm() {
-            PriceQuantityEvent event = new PriceQuantityEvent();
+            OrderKeypadHolder event = new OrderKeypadHolder();
             event.setPrice(module.getAmount());
             EventBus.getDefault().post(event);
             OptionalValue.ofNullable((Listener) getViewRef(owner).get())
@@ -174,6 +176,21 @@ public final class KeypadPresenter {
             OptionalValue.ofNullable((Listener) getViewRef(owner).get())
                     .ifPresent(Listener::onRefresh);
         }
+    }
+
+    /**
+     * 키패드 버튼 입력 (숫자 입력 외에 단위 통화 선택, 확정, 취소)
+     */
+    public abstract static class Callback extends KeypadModule.KeypadInputHandler {
+        public Callback(KeypadModule module) {
+            super(module);
+        }
+
+        public abstract void onCurrencySelected(String item);
+
+        public abstract void onConfirm();
+
+        public abstract void onDismiss();
     }
 
     static Map getPrices(KeypadPresenter KeypadPresenter) {
@@ -212,8 +229,8 @@ public final class KeypadPresenter {
                 segments.presenterState.setKey(segments.amountKey);
                 segments.presenterState.setSymbol(segments.event.getCode());
                 segments.presenterState.setEnabled(isEnabled(segments.event));
-                segments.presenterState.setButtonText(String.valueOf(((Character) app.core.DecimalHelper
-                        .getInputSymbolCurrency(new Object[0], -1915323614, 1915323617,
+                segments.presenterState.setButtonText(String.valueOf(((Character) SymbolDispatcher
+                        .dispatch(new Object[0], -1915323614, 1915323617,
                                 (int) System.currentTimeMillis())).charValue()));
                 segments.presenterState.setValues(segments.prices.keySet().toArray(new String[0]));
                 // 결과 리스너에 값을 다시 설정
@@ -221,7 +238,7 @@ public final class KeypadPresenter {
                         .ifPresent(v -> {
                             segments.applyTo(v);
                         });
-                segments.keypadModule.setPageId(segments.pageId);
+                segments.keypadModule.setCurrencyCode(segments.pageId);
                 segments.keypadModule.setScaleProvider(segments.event.getPriceFormatter());
                 segments.keypadModule.setAmount(segments.amount == null ? BigDecimal.ZERO : segments.amount);
                 segments.keypadModule.setNumberType(KeypadModule.NumberType.MarketTotal);

@@ -723,7 +723,7 @@ public final class KeypadPresenter2 {
         }
 
         public final void submitOrder() {
-            final PriceQuantityEvent event = new PriceQuantityEvent();
+            final OrderKeypadHolder event = new OrderKeypadHolder();
             event.setKeyPadType(keyPadType);
 
             final BigDecimal inputValue = module.getAmount();

@@ -109,6 +109,7 @@ object StringDecoder9 {
         return prefix + left + separator + right
     }
 
+    @JvmStatic
     fun getSecondPart(fullName: String): String {
         run { val n = 2 % 2 }
         flagA = (flagB + 81) % 128

@@ -1,9 +1,10 @@
 package com.torlavia.exchange.ui.detail;
 
 import app.core.DecimalOperations;
-import app.core.Dispatcher;
+import app.core.DecimalFormatHelper;
 import app.core.PriceFormatter;
 import app.core.StringDecoder9;
+import app.core.SymbolDispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -53,9 +54,9 @@ public final class KeypadModule {
 
 	public final Observable<String> observeText() {
 		return this.input.map((text) -> {
-			char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
+			char decimalPoint = (Character) SymbolDispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
 			int pointLastInput = text.charAt(text.length() - 1) != decimalPoint ? 0 : 1;
-			StringBuilder builder = (new StringBuilder()).append((String) Dispatcher.dispatch(new Object[]{text}, 1190468764, -1190468763, (int) System.currentTimeMillis()));
+			StringBuilder builder = (new StringBuilder()).append((String) DecimalFormatHelper.dispatch(new Object[]{text}, 1190468764, -1190468763, (int) System.currentTimeMillis()));
 			String suffix;
 			if (pointLastInput != 0) {
 				suffix = String.valueOf(decimalPoint);
@@ -67,7 +68,7 @@ public final class KeypadModule {
 	}
 
 	public final BigDecimal getAmount() {
-		return (BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis());
+		return (BigDecimal) DecimalFormatHelper.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis());
 	}
 
 	public final void setAmount(BigDecimal decimal) {
@@ -75,22 +76,22 @@ public final class KeypadModule {
 	}
 
 	public final void setAmountWithScale(BigDecimal decimal, boolean withScale) {
-		this.setText((String) Dispatcher.dispatch(new Object[]{withScale ? decimal.setScale(this.scaleProvider.scaleFor(decimal, StringDecoder9.getSecondPart(this.currencyCode)), RoundingMode.HALF_UP) : decimal}, 1958377813, -1958377806, (int) System.currentTimeMillis()));
+		this.setText((String) DecimalFormatHelper.dispatch(new Object[]{withScale ? decimal.setScale(this.scaleProvider.scaleFor(decimal, StringDecoder9.getSecondPart(this.currencyCode)), RoundingMode.HALF_UP) : decimal}, 1958377813, -1958377806, (int) System.currentTimeMillis()));
 	}
 
 	public final void addAmount(BigDecimal decimal) {
-		this.setText(this.limitInput((String) Dispatcher.dispatch(new Object[]{((BigDecimal) Dispatcher.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis())).add(decimal)}, 1958377813, -1958377806, (int) System.currentTimeMillis())));
+		this.setText(this.limitInput((String) DecimalFormatHelper.dispatch(new Object[]{((BigDecimal) DecimalFormatHelper.dispatch(new Object[]{(String) this.input.getValue()}, -2025475737, 2025475739, (int) System.currentTimeMillis())).add(decimal)}, 1958377813, -1958377806, (int) System.currentTimeMillis())));
 	}
 
 	public final void setAmountFromRatio(DecimalOperations operations, String ratio) {
 		String amount = (String) this.input.getValue();
-		BigDecimal decimal = operations.applyRatio(ratio, new BigDecimal(amount));
+		BigDecimal decimal = operations.add(ratio, new BigDecimal(amount));
 		this.setText(decimal.setScale(this.scaleProvider.scaleFor(decimal, ratio), RoundingMode.HALF_UP).toPlainString());
 	}
 
 	public final void setAmountFromRate(DecimalOperations operations, String rate) {
 		String amount = (String) this.input.getValue();
-		BigDecimal decimal = operations.applyRate(rate, new BigDecimal(amount));
+		BigDecimal decimal = operations.subtract(rate, new BigDecimal(amount));
 		this.setText(decimal.setScale(this.scaleProvider.scaleFor(decimal, rate), RoundingMode.HALF_UP).toPlainString());
 	}
 
@@ -101,7 +102,7 @@ public final class KeypadModule {
 	}
 
 	public final void appendDecimalPoint() {
-		char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
+		char decimalPoint = (Character) SymbolDispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
 		String pastText = (String) this.input.getValue();
 		if (!pastText.contains(String.valueOf(decimalPoint))) {
 			String newText = (new StringBuilder()).append(pastText).append(decimalPoint).toString();
@@ -121,7 +122,7 @@ public final class KeypadModule {
 	}
 
 	public final void removeTrailingZeros() {
-		char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
+		char decimalPoint = (Character) SymbolDispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
 		String text = (String) this.input.getValue();
 		if (text.contains(String.valueOf(decimalPoint))) {
 			int lastIndex = text.length();
@@ -148,15 +149,15 @@ public final class KeypadModule {
 	}
 
 	private String limitInput(String pastText) {
-		BigDecimal amount = (BigDecimal) Dispatcher.dispatch(new Object[]{pastText}, -2025475737, 2025475739, (int) System.currentTimeMillis());
-		char decimalPoint = (Character) Dispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
+		BigDecimal amount = (BigDecimal) DecimalFormatHelper.dispatch(new Object[]{pastText}, -2025475737, 2025475739, (int) System.currentTimeMillis());
+		char decimalPoint = (Character) SymbolDispatcher.dispatch(new Object[0], -1915323614, 1915323617, (int) System.currentTimeMillis());
 		String newText = pastText;
 		if (pastText.length() > 13) {
 			newText = pastText.substring(0, pastText.length() - 1);
 		} else if (pastText.contains(String.valueOf(decimalPoint))) {
 			BigDecimal actual = amount;
 			if (BigDecimal.ZERO.compareTo(amount) == 0) {
-				actual = (BigDecimal) Dispatcher.dispatch(new Object[]{(pastText) + "1"}, -2025475737, 2025475739, (int) System.currentTimeMillis());
+				actual = (BigDecimal) DecimalFormatHelper.dispatch(new Object[]{(pastText) + "1"}, -2025475737, 2025475739, (int) System.currentTimeMillis());
 			}
 
 			int scale = this.scaleProvider.scaleFor(actual, StringDecoder9.getSecondPart(this.currencyCode));
@@ -167,7 +168,7 @@ public final class KeypadModule {
 						break;
 					case Volume:
 					case MarketVolume:
-						scale = this.scaleProvider.volumeScale(actual);
+						scale = this.scaleProvider.fractionDigits(actual);
 						break;
 					case MarketTotal:
 						scale = this.scaleProvider.scaleOf(actual);
