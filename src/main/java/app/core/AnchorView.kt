@@ -82,9 +82,9 @@ open class AnchorView @JvmOverloads constructor(
         val baselineKey = delegate.chartSettingKey.subChartSettingKey
         // The default line styles are forced once per sub-chart key. After the flag is persisted,
         // later edits to these lines are never overwritten.
-        if (!PermanentPrefs.isChartBaselineForced(baselineKey)) {
+        if (!TradeFlagStore.isChartBaselineForcedToDefault(baselineKey)) {
             applyCustomLineStyles(setting)
-            PermanentPrefs.setChartBaselineForced(delegate.chartSettingKey.subChartSettingKey)
+            TradeFlagStore.setChartBaselineForcedToDefault(delegate.chartSettingKey.subChartSettingKey)
         }
         // The theme is applied and saved before the delegate reaches ChartView, so the stored
         // setting already holds the forced styles.
@@ -118,12 +118,12 @@ open class AnchorView @JvmOverloads constructor(
         val baselineKey = delegate.chartSettingKey.subChartSettingKey
         // This repeats the one-time check after each refresh, for delegates whose baseline was not
         // forced in setChartSettingDelegate.
-        if (!PermanentPrefs.isChartBaselineForced(baselineKey)) {
+        if (!TradeFlagStore.isChartBaselineForcedToDefault(baselineKey)) {
             val setting = delegate.loadSetting()
             applyCustomLineStyles(setting)
             delegate.saveSetting(setting)
             refreshLayout(true)
-            PermanentPrefs.setChartBaselineForced(delegate.chartSettingKey.subChartSettingKey)
+            TradeFlagStore.setChartBaselineForcedToDefault(delegate.chartSettingKey.subChartSettingKey)
         }
     }
 

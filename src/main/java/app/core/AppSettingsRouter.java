@@ -6,7 +6,7 @@ import com.torlavia.exchange.manager.sharedpref.SettingType;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Routes each setting by its persistence type: DEVICE goes to PermanentPrefs, BY_USER to
+ * Routes each setting by its persistence type: DEVICE goes to TradeFlagStore, BY_USER to
  * ThemeSettingsStore, and BY_EXCHANGE to AppPreferences keyed by publicAddress.
  */
 public final class AppSettingsRouter {
@@ -18,7 +18,7 @@ public final class AppSettingsRouter {
         Preconditions3.checkParam(type, "");
         switch (type.getPersistenceType()) {
             case DEVICE:
-                PermanentPrefs.putSetting(type, defaultValue);
+                TradeFlagStore.setSetting(type, defaultValue);
                 return;
             case BY_USER:
                 ThemeSettingsStore.saveSetting(type, defaultValue);
@@ -37,7 +37,7 @@ public final class AppSettingsRouter {
         Preconditions3.checkParam(type, "");
         switch (type.getPersistenceType()) {
             case DEVICE:
-                return PermanentPrefs.getSetting(type);
+                return TradeFlagStore.isSettingEnabled(type);
             case BY_USER:
                 return ThemeSettingsStore.readSetting(type);
             case BY_EXCHANGE:
@@ -54,7 +54,7 @@ public final class AppSettingsRouter {
         Preconditions3.checkParam(type, "");
         switch (type.getPersistenceType()) {
             case DEVICE:
-                PermanentPrefs.removeSetting(type);
+                TradeFlagStore.removeSetting(type);
                 return;
             case BY_USER:
                 ThemeSettingsStore.removeSetting(type);

@@ -3,11 +3,12 @@ package app.core;
 import com.torlavia.exchange.network.Type;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import com.torlavia.exchange.R;
 
 public final class ChartTutorialItems {
     public static void enableTutorial() {
-        PermanentPrefs.enableFlag();
+        TradeFlagStore.enableFlag();
     }
 
     /**
@@ -19,6 +20,6 @@ public final class ChartTutorialItems {
         Preconditions3.checkNotNullParameter(language, "");
         // The image base comes from the server strings for this language.
         String base = ServerStrings.getString(language, Type.S3GuideChartTutorial);
-        return CollectionHelpers.listOf(new ChartTutorialItem[]{new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_1_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_1_subtitle), base + "/" + "img_chart_tutorial_1.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_2_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_2_subtitle), base + "/" + "img_chart_tutorial_2.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_3_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_3_subtitle), base + "/" + "img_chart_tutorial_3.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_4_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_4_subtitle), base + "/" + "img_chart_tutorial_4.png")});
+        return CollectionsKt.listOf(new ChartTutorialItem[]{new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_1_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_1_subtitle), base + "/" + "img_chart_tutorial_1.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_2_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_2_subtitle), base + "/" + "img_chart_tutorial_2.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_3_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_3_subtitle), base + "/" + "img_chart_tutorial_3.png"), new ChartTutorialItem((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.chart_tutorial_4_subtitle)}, 818545877, -818545871, R.string.chart_tutorial_4_subtitle), base + "/" + "img_chart_tutorial_4.png")});
     }
 }

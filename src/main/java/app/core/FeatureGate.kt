@@ -13,7 +13,7 @@ class FeatureGate(private val store: LabStore = LabStore) {
     )
 
     private fun isActive(s: String, time: LocalDateTime, now: LocalDateTime = LocalDateTime.now()): Boolean =
-        if (PermanentPrefs.excludedFeatures().contains(s)) {
+        if (TradeFlagStore.getStrings().contains(s)) {
             false
         } else {
             now.isAfter(time)
@@ -26,6 +26,6 @@ class FeatureGate(private val store: LabStore = LabStore) {
 
     companion object {
         @JvmStatic
-        fun addExcluded(list: List<String>) = PermanentPrefs.addToStringSet(list)
+        fun addExcluded(list: List<String>) = TradeFlagStore.addStrings(list)
     }
 }

@@ -17,13 +17,13 @@ public final class FlagGate {
         ThemeSwitcher2 switcher = new ThemeSwitcher2();
         // When the stored flag reads true, it is consumed: the theme switcher is dispatched and
         // then the flag is cleared.
-        if (PermanentPrefs.readFlagDefaultTrue()) {
+        if (TradeFlagStore.isFlagEnabled()) {
             int seed = FlagGate.flagSeed;
             int mixed = ((seed | 126) << 1) - (seed ^ 126) - 1;
             FlagGate.cachedFlag = mixed % 128;
             int parity = mixed % 2;
             ThemeSwitcher2.dispatch(new Object[]{switcher}, -308097305, 308097306, System.identityHashCode(switcher));
-            PermanentPrefs.clearFlag();
+            TradeFlagStore.disableFlag();
             int seedAfter = FlagGate.flagSeed;
             int mixedAfter = (seedAfter ^ 79) + ((seedAfter & 79) << 1);
             FlagGate.cachedFlag = mixedAfter % 128;
