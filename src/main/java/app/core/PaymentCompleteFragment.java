@@ -64,7 +64,7 @@ public class PaymentCompleteFragment extends HybridFragment {
     private void startPaymentRedirect(PaymentTransaction transaction) throws Exception {
         switch (transaction.getChannel()) {
             case "web": {
-                Uri.Builder builder = new Uri.Builder().scheme(AppLinks.SCHEME);
+                Uri.Builder builder = new Uri.Builder().scheme(ThemeResources.getString(AppResources.Strings.app_scheme));
                 float complexToFloat = TypedValue.complexToFloat(0);
                 Object[] authority = new Object[1];
                 decryptString(Color.argb(0, 0, 0, 0) - 1233490611,

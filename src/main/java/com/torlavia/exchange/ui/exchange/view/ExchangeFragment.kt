@@ -32,7 +32,6 @@ import com.torlavia.exchange.view.fragment.exchange.MasterNotFoundException
 import com.torlavia.exchange.ui.exchange.Theme
 
 import app.core.ScreenRouter
-import app.core.AppLinks
 import app.core.FoldedAssetItem
 import app.core.BannerHeaderItem
 import app.core.BaseExchangeFragment
@@ -42,6 +41,7 @@ import app.core.CipherState
 import app.core.CoinGroupHeaderAdapter
 import app.core.PagerState2
 import app.core.ExchangeTabView
+import app.core.AppResources
 import app.core.ThemeResources
 import app.core.DefaultViewSyncer
 import app.core.CoinDetailFragment
@@ -872,7 +872,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
 
         private fun openHoldingPage() {
             val fragment: Fragment = this@ExchangeFragment
-            val scheme = AppLinks.SCHEME
+            val scheme = ThemeResources.getString(AppResources.Strings.app_scheme)
             val uri = Uri.parse(
                 StringBuilder().append(scheme)
                     .append("://main?tab=investment_breakdown&sub_tab=holding_coin").toString()
