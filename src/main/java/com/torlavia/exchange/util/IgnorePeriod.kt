@@ -1,18 +1,21 @@
 package com.torlavia.exchange.util
 
+import app.core.ThemeResources
+import com.torlavia.exchange.R
+
 /**
  * How long a notice stays hidden after the user asks not to see it again. code is the server's
  * ignore_for value; value and duration are the expiry in milliseconds; blindDays is the same span
- * in days.
+ * in days; label is the string resource that offers it (0: none).
  */
 enum class IgnorePeriod(
     val code: String,
     val blindDays: Long,
-    val label: String,
+    val label: Int,
 ) {
-    NONE("", 0L, ""),
-    DAY("day", 1L, "Do not show again today"),
-    WEEK("week", 7L, "Do not show again for 7 days");
+    NONE("", 0L, 0),
+    DAY("day", 1L, R.string.ignore_period_day),
+    WEEK("week", 7L, R.string.ignore_period_week);
 
     val value: Long
         get() = blindDays * 24L * 60L * 60L * 1000L
@@ -21,7 +24,7 @@ enum class IgnorePeriod(
         get() = value
 
     val blindText: String?
-        get() = label
+        get() = if (label == 0) "" else ThemeResources.getString(label)
 
     companion object {
         /** Unknown or missing codes give NONE. */
