@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.DWStatus
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.banking.view.WalletMainFilterType
 
 object EmptyStateFactory2 {
@@ -39,9 +40,9 @@ object EmptyStateFactory2 {
 
         // Each label is resolved from its string resource id
         val label = when (state.filterType) {
-            WalletMainFilterType.All -> R.strings.wallets_search_noresult.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Hold -> R.strings.wallets_search_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Favorite -> R.strings.wallets_search_nofav.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.All -> R.string.wallets_search_noresult.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Hold -> R.string.wallets_search_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Favorite -> R.string.wallets_search_nofav.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
         }
 
         return LabeledAction(label)
@@ -54,10 +55,10 @@ object EmptyStateFactory2 {
 
         // Each label is resolved from its string resource id
         val label = when (state.filterType) {
-            WalletMainFilterType.All -> R.strings.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.All -> R.string.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
             // All and Hold share the same no-balance label.
-            WalletMainFilterType.Hold -> R.strings.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
-            WalletMainFilterType.Favorite -> R.strings.wallets_favorite_guide.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Hold -> R.string.wallets_filter_nobalance.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
+            WalletMainFilterType.Favorite -> R.string.wallets_favorite_guide.let { ThemeResources.dispatch(arrayOf<Any>(it), 818545877, -818545871, it) as String }
         }
 
         return LabeledAction(label, action)

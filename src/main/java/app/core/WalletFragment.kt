@@ -314,8 +314,8 @@ class WalletFragment : BaseExchangeFragment() {
 
     private var filterPopup: FilterPopup? = null
     private lateinit var pairAdapter: LifecycleScopedAdapter<FilterBarItem>
-    private lateinit var listAdapter: ItemAdapter<StateListItem<ListStatus>>
-    private lateinit var coinAdapter: LifecycleScopedAdapter<CoinItem>
+    private lateinit var listAdapter: ItemAdapter<ListStatusItem>
+    private lateinit var coinAdapter: LifecycleScopedAdapter<WalletItem>
     private lateinit var headerAdapter: LifecycleScopedAdapter<SummaryItem>
     private lateinit var concatAdapter: FastAdapter<ListItem<*, *>>
 
@@ -336,20 +336,23 @@ class WalletFragment : BaseExchangeFragment() {
 
     private val bankingTracker = ScreenTracker()
 
-    private val navigatorHelper = LoadingDialogController()
+    private val navigatorHelper = LoadingDialogHelper()
 
     private val toolbarPresenterLazy = run {
-        val producer: () -> BankingVerifyHandler = {
-            createBankingVerifyHandler(
+        val producer: () -> BankingVerifyResultController = {
+            BankingVerifyResultController(
+                this,
                 BankingVerifyResultHandleEventTracker(0),
-                viewModel::refresh
+                { exchangeCode },
+                viewModel::refresh,
+                {}
             ) { _, _ -> }
         }
         LazyFactory.dispatch(
             arrayOf<Any>(producer), 11335083, -11335083, System.currentTimeMillis().toInt()
-        ) as Lazy<BankingVerifyHandler>
+        ) as Lazy<BankingVerifyResultController>
     }
-    private val toolbarPresenter: BankingVerifyHandler get() = toolbarPresenterLazy.value
+    private val toolbarPresenter: BankingVerifyResultController get() = toolbarPresenterLazy.value
 
     private val headerPresenterLazy = run {
         val producer: () -> HeaderPresenter = { HeaderPresenter(this) { viewModel.refresh() } }
@@ -388,7 +391,7 @@ class WalletFragment : BaseExchangeFragment() {
 
         if (savedInstanceState != null) viewModel.restoreState()
 
-        toolbarPresenter.register()
+        toolbarPresenter.observeAndStart()
 
         AppEventBus.getInstance().register(this)
 
@@ -432,13 +435,13 @@ class WalletFragment : BaseExchangeFragment() {
         }
 
         val linkButton = navigator.header.linkButton
-        (ExchangeConfigs.dispatch(
+        ExchangeAccess.dispatch(
             arrayOf<Any>(currentExchange()), 1794252778, -1794252778, System.currentTimeMillis().toInt()
-        ) as ExchangeConfig).showsDepositButton()
+        ) as ExchangeInfo2
         linkButton.visibility = View.GONE
 
         navigator.header.linkButton.setOnClickListener {
-            val builder = Uri.Builder().scheme(AppLink.SCHEME)
+            val builder = Uri.Builder().scheme(ThemeResources.getString(AppResources.Strings.app_scheme))
                 .authority(
                     decodeString(
                         8 - compareSign(Process.getElapsedCpuTime()),
@@ -453,7 +456,7 @@ class WalletFragment : BaseExchangeFragment() {
                         charArrayOf()
                     ).intern()
                 )
-            builder.appendExchange(currentExchange())
+            ExchangeArgs.appendExchange(builder, currentExchange())
             startActivity(Intent("android.intent.action.VIEW", builder.build()))
             ScreenRouter.trackEvent(
                 currentExchange().value,
@@ -487,12 +490,12 @@ class WalletFragment : BaseExchangeFragment() {
         val retry: () -> Throwable? = {
             viewModel.refresh()
             hideError()
-            (viewModel.errorState().get() as ErrorInfo?)?.throwable()
+            (viewModel.errorState().get() as ErrorResponse?)?.throwable
         }
         errorLayout.setModel(
-            ErrorModel.dispatch(
+            ErrorAction.dispatch(
                 arrayOf<Any?>(label, key, retry), 394485043, -394485041, System.currentTimeMillis().toInt()
-            ) as ErrorModel
+            ) as ErrorAction
         )
     }
 
@@ -509,21 +512,21 @@ class WalletFragment : BaseExchangeFragment() {
         navigator.recyclerView.adapter = concatAdapter
 
         concatAdapter.onClickListener = { _, _, item, _ ->
-            val coinItem = item as? CoinItem
+            val coinItem = item as? WalletItem
             if (coinItem != null) {
-                val data = coinItem.model as CoinData?
+                val data = coinItem.model as WalletViewModel2?
                 if (data != null) {
-                    if (CoinData.dispatch(arrayOf<Any>(data), -975180771, 975180772, System.identityHashCode(data)) as Boolean) {
+                    if (WalletViewModel2.chunk2(arrayOf<Any?>(data), -975180771, 975180772, System.identityHashCode(data)) as Boolean) {
                         openHistory(
-                            CoinData.dispatch(arrayOf<Any>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
+                            WalletViewModel2.chunk2(arrayOf<Any?>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
                         )
                     } else if (Fiat.fromCode(
-                            CoinData.dispatch(arrayOf<Any>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
+                            WalletViewModel2.chunk2(arrayOf<Any?>(data), -2118545065, 2118545067, System.identityHashCode(data)) as String
                         ) == Fiat.KRW && exchangeCode != ""
                     ) {
                         showNotAvailable(Fiat.KRW)
                     } else {
-                        showPreparing(data.name())
+                        showPreparing(data.localName())
                     }
                 }
             }
@@ -572,8 +575,8 @@ class WalletFragment : BaseExchangeFragment() {
         viewModel.loadingState()
             .flowWithLifecycle(lifecycleOf())
             .onEach { loading ->
-                if (loading) navigatorHelper.show(requireContext())
-                else navigatorHelper.dismiss()
+                if (loading) navigatorHelper.showLoading(requireContext())
+                else navigatorHelper.dismissLoading()
             }
             .launchIn(scopeOf())
     }
@@ -602,7 +605,7 @@ class WalletFragment : BaseExchangeFragment() {
                                         charArrayOf()
                                     ).intern()
                                 )
-                                showDialogFragment(
+                                showDialogWithTag(
                                     dialog,
                                     decodeEventPairs(
                                         ((ViewConfiguration.getTapTimeout() shr 16) + 17).toByte(),
@@ -613,15 +616,15 @@ class WalletFragment : BaseExchangeFragment() {
                             }
                         }
                         is WalletMainViewModel.Event.CheckDeposit -> {
-                            (ExchangeConfigs.dispatch(
+                            ExchangeAccess.dispatch(
                                 arrayOf<Any>(currentExchange()), 1794252778, -1794252778,
                                 System.currentTimeMillis().toInt()
-                            ) as ExchangeConfig).supportsDeposit()
+                            ) as ExchangeInfo2
                         }
                         is WalletMainViewModel.Event.LaunchVerification -> headerPresenter.launch()
                         is WalletMainViewModel.Event.Failure -> {
-                            toolbarPresenter.handleError(event.error())
-                            if (event.error() is ApiError.Server) {
+                            viewModel.handleError(event.error(), true)
+                            if (ErrorMapper.toFailure(event.error()) is ApiError) {
                                 ScreenRouter.dispatch(
                                     arrayOf<Any?>(
                                         exchangeCode,
@@ -719,37 +722,37 @@ class WalletFragment : BaseExchangeFragment() {
             exchangeInfo.name
         )
         val close = R.string.close
-        val dialogArgs = UdsPopupDialog.create(
+        val dialogArgs = PopupButtonFragment.factory.create(
             title,
             message,
             UdsPopupButtonStyleArgs.OneButton(
                 ThemeResources.dispatch(arrayOf<Any>(close), 818545877, -818545871, close) as String
             )
-        ) as PopupContent
-        showUdsPopup(dialogArgs)
+        )
+        DialogHelper.showDialogInFragmentDefaults(this, dialogArgs, false, null, 6)
     }
 
     private fun showPreparing(message: String) {
         val title = getString(R.string.banking_preparing)
         val body = getString(R.string.banking_preparing_msg, message)
         val confirm = R.string.confirm
-        val dialogArgs = UdsPopupDialog.create(
+        val dialogArgs = PopupButtonFragment.factory.create(
             title,
             body,
             UdsPopupButtonStyleArgs.OneButton(
                 ThemeResources.dispatch(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
             )
-        ) as PopupContent
-        showUdsPopup(dialogArgs)
+        )
+        DialogHelper.showDialogInFragmentDefaults(this, dialogArgs, false, null, 6)
     }
 
     private fun showFilterPopup(list: List<FilterOption>) {
         if (filterPopup == null) {
             val position = concatAdapter.getPosition(pairAdapter.getAdapterItem(0))
             val holder = navigator.recyclerView.findViewHolderForAdapterPosition(position)
-            val filterBar = (holder as FilterBarViewHolder).binding().filterBar
+            val filterBar = holder as FilterBarViewHolder
             val popup = FilterPopup()
-            val anchor = filterBar.root
+            val anchor = filterBar.itemView
             val icon = filterBar.filterButton
             popup.show(
                 anchor,
@@ -774,9 +777,9 @@ class WalletFragment : BaseExchangeFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFavoriteTagEvent(event: FavoriteTagEvent) {
-        if (event.tag() == ShowFavoriteTag.WALLETS_MAIN_TAB_FAVORITE_FILTER) {
-            showFavoriteTag(event.payload())
+    fun onFavoriteTagEvent(event: ToastEvent) {
+        if (event.tag == ShowFavoriteTag.WALLETS_MAIN_TAB_FAVORITE_FILTER) {
+            ToastHelper.showToast(event.message)
         }
     }
 
@@ -803,7 +806,7 @@ class WalletFragment : BaseExchangeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        navigatorHelper.dismiss()
+        navigatorHelper.dismissLoading()
         AppEventBus.getInstance().unregister(this)
     }
 
@@ -827,34 +830,34 @@ class WalletFragment : BaseExchangeFragment() {
     // Etc
     // ==========================================================
 
-    private fun renderListState(walletHistoryArgs: WalletListState) {
-        val pair = if (!walletHistoryArgs.isLoading()) {
-            if (walletHistoryArgs.isFailed()) {
-                walletHistoryArgs.toFailedStatus() to R.layout.viewholder_wallet_list_empty
+    private fun renderListState(walletHistoryArgs: MainFilterState) {
+        val pair = if (!walletHistoryArgs.showAll) {
+            if (walletHistoryArgs.hideEmpty) {
+                EmptyStateFactory2.searchEmptyState(walletHistoryArgs) to R.layout.viewholder_wallet_list_empty
             } else {
-                if (!(WalletListState.dispatch(
+                if (!(MainFilterState.dispatch(
                         arrayOf<Any>(walletHistoryArgs), -718545523, 718545523,
                         System.identityHashCode(walletHistoryArgs)
                     ) as Boolean)
                 ) {
                     listAdapter.clear()
-                    coinAdapter.set(walletHistoryArgs.items())
+                    coinAdapter.set(walletHistoryArgs.items)
                     return
                 }
-                if (walletHistoryArgs.isFavoriteFilter()) {
-                    walletHistoryArgs.toEmptyStatus { openCoinSearch() } to R.layout.viewholder_no_favorite_coin2
+                if (walletHistoryArgs.filterType == WalletMainFilterType.Favorite) {
+                    EmptyStateFactory2.listEmptyState(walletHistoryArgs) { openCoinSearch() } to R.layout.viewholder_no_favorite_coin2
                 } else {
-                    walletHistoryArgs.toEmptyStatus() to R.layout.viewholder_wallet_list_empty
+                    EmptyStateFactory2.listEmptyState(walletHistoryArgs) to R.layout.viewholder_wallet_list_empty
                 }
             }
         } else {
-            walletHistoryArgs.toLoadingStatus() to R.layout.viewholder_circular_progress
+            EmptyStateFactory2.loadingState(walletHistoryArgs) to R.layout.viewholder_circular_progress
         }
 
-        val status = pair.first as ListStatus
+        val status = pair.first
         val layoutId = pair.second
         coinAdapter.clear()
-        listAdapter.set(listOf(ListStatusItem(status as ListStatusModel, layoutId)))
+        listAdapter.set(listOf(ListStatusItem(status, layoutId)))
     }
 
     private fun openCoinSearch() {
@@ -881,12 +884,12 @@ class WalletFragment : BaseExchangeFragment() {
             ).intern() to false,
             "search_view_strategy" to NamePairSearchViewStrategy()
         )
-        navigateForResult(Page.COIN_SEARCH, bundle, 23231)
+        Navigator3.startPageForResultFromFragment(this, Page.COIN_SEARCH, bundle, 23231)
     }
 
     private fun openHistory(currency: String) {
         val intent = WalletHistoryActivity.newIntent(requireContext(), currency)
-        intent.putExchange(currentExchange())
+        IntentExtras.putExchange(intent, currentExchange())
         startActivity(intent)
         ScreenRouter.dispatch(
             arrayOf<Any?>(

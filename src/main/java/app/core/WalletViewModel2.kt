@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import com.torlavia.exchange.R
 
-class WalletViewModel2 : Keyed, CodedItem {
+class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
 
     companion object {
 
