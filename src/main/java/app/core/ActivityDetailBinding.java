@@ -33,10 +33,12 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    public final View loadingLayout;
    public final View itemCount;
    public final ViewPager realTimeCard;
+   /** Holds the selected tab's fragment. */
+   public final FrameLayout fragmentContainer;
    /** The market state the screen shows; empty until loaded. */
    public final ObservableField<AccountState> market = new ObservableField<>();
 
-   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub, DetailHeaderBinding header, DetailToolbarView toolbar, DetailSummaryBinding summary, View loadingLayout, View itemCount, ViewPager realTimeCard) {
+   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub, DetailHeaderBinding header, DetailToolbarView toolbar, DetailSummaryBinding summary, View loadingLayout, View itemCount, ViewPager realTimeCard, FrameLayout fragmentContainer) {
       super(bindingComponent, root, localFieldCount);
       this.container = container;
       this.content = content;
@@ -54,6 +56,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       this.loadingLayout = loadingLayout;
       this.itemCount = itemCount;
       this.realTimeCard = realTimeCard;
+      this.fragmentContainer = fragmentContainer;
    }
 
    public static ActivityDetailBinding inflate(LayoutInflater inflater) {
