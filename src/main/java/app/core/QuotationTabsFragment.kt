@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.AsyncSubject
 import java.lang.reflect.Method
 
-class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateListener {
+class QuotationTabsFragment : BaseExchangeFragment(), Refreshable<String>, ViewStateListener {
 
     private var disposables: CompositeDisposable? = null
     private var exchangeCode: String? = null
@@ -24,11 +24,11 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentQuotationBinding2.inflate(inflater, container, false)
-        getBinding().viewModel = this
+        getBinding().setViewModel(this)
         refreshData()
         ScreenRouter.trackEventFull(exchange.value, decode(charArrayOf(), 16).intern(),
             decode(charArrayOf(), 11).intern(), decode(charArrayOf(), 18).intern(), exchangeCode)
-        return getBinding().rootLayout()
+        return getBinding().root
     }
 
     override fun onDestroyView() {
@@ -37,8 +37,8 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
         binding = null
     }
 
-    override fun refresh(value: Any?) {
-        val code = value as String
+    override fun refresh(value: String) {
+        val code = value
         exchangeCode = code
         FragmentRefresher.refreshFragments(code, childFragmentManager)
         ScreenRouter.trackEventFull(exchange.value, decode(charArrayOf(), 16).intern(),
@@ -47,7 +47,7 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
 
     private fun initialize(){
         disposables = CompositeDisposable()
-        exchangeCode = ArgumentReader.from(this).exchangeCode()
+        exchangeCode = MarketArgs.of(this).marketCode()
         restoreExchange(arguments)
         subscribeEmergency()
     }
@@ -56,27 +56,27 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
         getBinding().titleView.isEnabled = false
         getBinding().subtitleView.isEnabled = false
         emergencySingle.observeOn(AndroidSchedulers.mainThread())
-            .emsc(Consumer<Disposable> { d -> getDisposables()?.emsc(d) })
-            .dFEn(::onEmergencyDone)
+            .doOnSubscribe(Consumer<Disposable> { d -> getDisposables()?.add(d) })
+            .doFinally(::onEmergencyDone)
             .subscribe(::setEmergencyResult) { e -> CrashReporter2.printStackTrace(e) }
     }
 
     private fun setEmergencyResult(value: Boolean){
         if (value) {
-            getBinding().emergencyTrade.rootLayout().visibility = View.VISIBLE
+            getBinding().includedToolbar.root.visibility = View.VISIBLE
         }
         else {
-            try { getBinding().emergencyTrade.rootLayout().visibility = View.INVISIBLE
+            try { getBinding().includedToolbar.root.visibility = View.INVISIBLE
                 childFragmentManager
                     .beginTransaction()
-                    .SLQ(getBinding().fragmentContainer.id,
+                    .replace(getBinding().rootLayout.id,
                         QuotationTodayFragment.newInstance(exchangeCode, exchange))
-                    .LLHr()
-                ViewPagerHelper.recentSlot(getBinding().subtitleView)
+                    .commit()
+                ViewPagerHelper.bringViewToFront(getBinding().subtitleView)
                 getBinding().subtitleView.isSelected = true
                 getBinding().titleView.isSelected = false
             }
-            catch (e: Exception) { CrashReporter2.logThrowableFlag(e, false, 2) }
+            catch (e: Exception) { CrashReporter2.logThrowableLevel(e, false, 2) }
         }
     }
 
@@ -87,34 +87,34 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
 
     override fun onViewAttached(view: View) {
         if (getBinding().subtitleView.isSelected) return
-        ViewPagerHelper.recentSlot(getBinding().subtitleView)
+        ViewPagerHelper.bringViewToFront(getBinding().subtitleView)
         getBinding().subtitleView.isSelected = true
         getBinding().titleView.isSelected = false
         childFragmentManager
             .beginTransaction()
-            .SLQ(getBinding().fragmentContainer.id,
+            .replace(getBinding().rootLayout.id,
                 QuotationTodayFragment.newInstance(exchangeCode, exchange))
-            .LLHr()
+            .commit()
         ScreenRouter.trackEventFull(exchange.value, decode(charArrayOf(), 10).intern(),
             decode(charArrayOf(), 11).intern(), decode(charArrayOf(), 18).intern(), exchangeCode)
     }
 
     override fun onViewDetached(view: View) {
         if (getBinding().titleView.isSelected) return
-        ViewPagerHelper.recentSlot(getBinding().titleView)
+        ViewPagerHelper.bringViewToFront(getBinding().titleView)
         getBinding().subtitleView.isSelected = false
         getBinding().titleView.isSelected = true
         childFragmentManager
             .beginTransaction()
-            .SLQ(getBinding().fragmentContainer.id,
+            .replace(getBinding().rootLayout.id,
                 QuotationTitleTabFragment.newInstance(exchangeCode!!, exchange))
-            .LLHr()
+            .commit()
         ScreenRouter.trackEventFull(exchange.value, decode(charArrayOf(), 10).intern(),
             decode(charArrayOf(), 11).intern(), decode(charArrayOf(), 18).intern(), exchangeCode)
     }
 
     // Getters
-    fun getExchangeCode(): String? {
+    fun getMarketCode(): String? {
         return exchangeCode
     }
     fun getDisposables(): CompositeDisposable? {
@@ -136,7 +136,7 @@ class QuotationTabsFragment : BaseExchangeFragment(), Refreshable, ViewStateList
                 subject.onNext(value)
                 subject.onComplete()
             }
-            return subject.Fb6f(true)
+            return subject.first(true)
         }
 
     companion object {

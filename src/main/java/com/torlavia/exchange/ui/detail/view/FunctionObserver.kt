@@ -1,7 +1,7 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.FunctionAdapter
-import app.core.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
