@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import app.core.ActivityAddressIncomeVerificationBinding
 import app.core.AppResources
-import app.core.AttachmentInputView
-import app.core.AttachmentValidity
+import app.core.FileAttachmentView
+import app.core.UploadViewAdapter
 import app.core.BlockState
 import app.core.CharCursor
 import app.core.FlowHelper
 import app.core.AttachmentUploadRequest4
 import app.core.EventTracker
-import app.core.ExchangeUiProvider
+import app.core.ExchangeFacade
 import app.core.AppUtilsKt
 import app.core.PairCipherState
 import app.core.ReflectionCache
@@ -53,7 +53,7 @@ import app.core.ThemeResources
 
 class AddressIncomeVerificationActivity : BaseVerificationActivity() {
     private lateinit var binding: ActivityAddressIncomeVerificationBinding
-    private lateinit var callbacks: List<AttachmentInputView>
+    private lateinit var callbacks: List<FileAttachmentView>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,16 +62,16 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
         binding.header.setTitleProvider { titleText() }
         binding.header.setOnBackClick { navigateBack(this) }
         val exchange: Exchange = getExchange()
-        val exchangeUi = ExchangeUiProvider.forExchange(exchange)
-        val addressIncomeUi = exchangeUi.verification().addressIncome()
-        binding.setDescription(addressIncomeUi.description(this))
+        val exchangeUi = ExchangeFacade.toMarket(exchange)
+        val addressIncomeUi = exchangeUi.settings.settings
+        binding.setDescription(addressIncomeUi.getIncomeDescription(this))
         callbacks = listOf(binding.firstAttachmentInput, binding.secondAttachmentInput)
 
         // Attachment inputs
-        val inputUi = exchangeUi.verification().addressIncome()
-        binding.firstAttachmentInput.uim = inputUi.firstInputUim()
+        val inputUi = exchangeUi.settings.settings
+        binding.firstAttachmentInput.uim = inputUi.createElectricBillGuide()
         binding.firstAttachmentInput.setEventTrackingRunnable { trackFirstAttachment(this) }
-        binding.secondAttachmentInput.uim = inputUi.secondInputUim()
+        binding.secondAttachmentInput.uim = inputUi.createIncomeProofGuide()
         binding.secondAttachmentInput.setEventTrackingRunnable { trackSecondAttachment(this) }
 
         // The confirm button follows the validity of both attachments
@@ -79,8 +79,8 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
         val validity = IdentityValidator.dispatch(
             arrayOf<Any?>(
                 listOf(
-                    AttachmentValidity(binding.firstAttachmentInput),
-                    AttachmentValidity(binding.secondAttachmentInput),
+                    UploadViewAdapter(binding.firstAttachmentInput),
+                    UploadViewAdapter(binding.secondAttachmentInput),
                 )
             ),
             264231680, -264231679, System.currentTimeMillis().toInt()
@@ -104,8 +104,8 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                 val requestScreen = SchemeHandlingActivity.dispatch(
                     arrayOf<Any?>(this), -392532256, 392532259, System.identityHashCode(this)
                 ) as String
-                val firstAttachment: Attachment = binding.firstAttachmentInput.currentAttachment()
-                val secondAttachment: Attachment = binding.secondAttachmentInput.currentAttachment()
+                val firstAttachment: Attachment = binding.firstAttachmentInput.attachment
+                val secondAttachment: Attachment = binding.secondAttachmentInput.attachment
                 val request: AttachmentUploadRequest4 = AttachmentUploadRequest4(
                     requestScreen,
                     "security_level",
@@ -134,7 +134,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
                 } else if (result is FailureResult) {
                     val label = arrayOfNulls<Any>(1)
                     decodeIndexed(null, Gravity.getAbsoluteGravity(0, 0) + 127, null, byteArrayOf(), label)
-                    if (!handleError(result.exception, (label[0] as String).intern(), true)) {
+                    if (!handleErrorAndNotify(result.exception, (label[0] as String).intern(), true)) {
                         val errorMessage = AppResources.string.error_network_and_retry
                         AppUtilsKt.dispatch(arrayOf<Any?>(errorMessage), -734498689, 734498726, errorMessage)
                     }
@@ -183,7 +183,7 @@ class AddressIncomeVerificationActivity : BaseVerificationActivity() {
     }
 
     override fun onDestroy() {
-        callbacks.forEach(AttachmentInputView::release)
+        callbacks.forEach(FileAttachmentView::release)
         binding.unbind()
         super.onDestroy()
     }
