@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(
     private val flow: Flow<MainFilterState>
-) : Flow<ItemList<WalletItem>> {
-    override suspend fun collect(collector: FlowCollector<ItemList<WalletItem>>) {
+) : Flow<List<WalletItem>> {
+    override suspend fun collect(collector: FlowCollector<List<WalletItem>>) {
         flow.collect(MappingCollector(collector))
     }
 }

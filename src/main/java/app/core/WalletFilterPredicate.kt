@@ -9,6 +9,6 @@ class WalletFilterPredicate(
         WalletMainFilterType.All -> true
         // Items without a holding match only under the All filter.
         WalletMainFilterType.Hold -> item.holding?.isAboveMinimum == true
-        WalletMainFilterType.Favorite -> item.holding?.isFlagged == true
+        WalletMainFilterType.Favorite -> item.holding?.flagged == true
     }
 }

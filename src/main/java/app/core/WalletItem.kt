@@ -18,6 +18,10 @@ class WalletItem(model: WalletViewModel2) : ListItem<WalletViewModel2, WalletIte
         val status: TextView = view.findViewById(R.id.status_view)
     }
 
+    /** The coin's holding: its amounts, flags and selection. */
+    val holding: WalletViewModel2?
+        get() = model
+
     override fun getLayoutId(): Int = R.layout.list_item_wallet
 
     override fun createViewHolder(view: View): ViewHolder = ViewHolder(view)

@@ -4,5 +4,5 @@ object WalletItemToAsset {
     /**
      * Returns null when the wallet item carries no holding.
      */
-    fun toAsset(item: WalletItem): HoldingItem? = item.holding
+    fun toAsset(item: WalletItem): WalletViewModel2? = item.holding
 }

@@ -6,5 +6,5 @@ class WalletLowBalanceFilter(
     /**
      * When hiding, both locked items and items without a holding are dropped.
      */
-    fun matches(item: WalletItem): Boolean = if (!hideLowBalance) true else item.holding?.isLocked == false
+    fun matches(item: WalletItem): Boolean = if (!hideLowBalance) true else item.holding?.locked == false
 }

@@ -7,6 +7,6 @@ class WalletMaskBalances(
      * Mutates and returns the same item; an item without a holding is unchanged.
      */
     fun maskBalance(item: WalletItem): WalletItem {
-        return item.apply { holding?.isSelected = isAllBalancesMasked }
+        return item.apply { holding?.setSelected(isAllBalancesMasked) }
     }
 }

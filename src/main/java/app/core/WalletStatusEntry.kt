@@ -2,6 +2,7 @@ package app.core
 
 import com.torlavia.exchange.data.model.DWStatus
 import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.JsonAdapter
 
 class WalletStatusEntry {
 	@JsonFieldName(value = "created_at")
@@ -13,7 +14,7 @@ class WalletStatusEntry {
 		private set
 
 	@JsonFieldName(value = "wallet_state")
-	@JsonAdapterClass(adapter = WalletStateAdapter::class)
+	@JsonAdapter(WalletStateAdapter::class)
 	lateinit var walletState: DWStatus
 		private set
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import com.torlavia.exchange.R
 
-class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
+class WalletViewModel2 : Keyed, ViewModelTag {
 
     companion object {
 
@@ -399,7 +399,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     private val exchangeName: String
     private val market: String
     private val title: String
-    private val priceSource: BalanceEntry?
+    private val priceSource: Account?
     val statusSource: ActionHandler?
     private val baseAmount: BigDecimal
     private val lockedAmount: BigDecimal
@@ -418,7 +418,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     constructor(
         exchange: Exchange,
         alarmItem: MarketInstrument,
-        source: BalanceEntry?,
+        source: Account?,
         actionHandler: ActionHandler?,
         flagged: Boolean,
         editable: Boolean,
@@ -426,12 +426,12 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     ) {
         this.exchange = exchange
         this.state = alarmItem
-        this.exchangeName = alarmItem.marketCode
+        this.exchangeName = alarmItem.label
         this.market = alarmItem.localName
         this.title = alarmItem.englishName
         this.priceSource = source
         this.statusSource = actionHandler
-        this.baseAmount = Encoder2.parseDecimal(source?.balance)
+        this.baseAmount = Encoder2.parseDecimal(source?.available)
         this.lockedAmount = Encoder2.parseDecimal(source?.locked)
         val total = baseAmount.add(lockedAmount)
         this.totalAmount = total
@@ -451,7 +451,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
             decipher(charArrayOf(), 3 - View.resolveSizeAndState(0, 0, 0), out)
             (out[0] as String).intern()
         } else {
-            QuoteCurrency.dispatch(
+            StringCipher.dispatch(
                 arrayOf<Any?>(exchangeName1), -1712005196, 1712005196, System.currentTimeMillis().toInt()
             ) as String
         }
@@ -489,7 +489,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
         } else {
             this.flag = status.isAvailable
             val badgeStatus = if (isWithdrawable) resolvedStatus else null
-            this.label = badgeStatus?.label ?: ""
+            this.label = badgeStatus?.title ?: ""
         }
         this.spannedLabel = if (isWithdrawable) buildLabel() else null
         this.flagged = flagged
@@ -500,7 +500,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     constructor(
         exchange: Exchange,
         fiat: Fiat,
-        source: BalanceEntry?,
+        source: Account?,
         actionHandler: ActionHandler?,
         flagged: Boolean,
         editable: Boolean,
@@ -509,8 +509,8 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
         exchange, MarketInstrument().apply {
             this.localName = fiat.code
             this.baseCurrencyCode = fiat.code
-            this.code = fiat.code
-            this.englishName = fiat.displayName
+            setCode(fiat.code)
+            this.englishName = fiat.label()
             this.marketState = MarketState.ACTIVE
         }, source, actionHandler, flagged, editable, locked)
 
@@ -519,11 +519,11 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     private val isEditable1: Boolean
         get() = state.isEditable
     val displayLabel: String
-        get() = MarketSymbol.dispatch(
+        get() = ThemeIconPaths.dispatch(
             arrayOf<Any?>(exchangeName1, englishName()), 549562728, -549562728, System.currentTimeMillis().toInt()
         ) as String
     val isWithdrawable: Boolean
-        get() = status.isWithdrawable
+        get() = status.isNeedShowLabel
 
     fun updateAmount( amount: BigDecimal ) {
         if ( !changed ) return
@@ -563,7 +563,7 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     }
 
     val isAboveMinimum: Boolean
-        get() = hasPositiveAmount && totalAmount >= MinimumAmounts.dispatch(
+        get() = hasPositiveAmount && totalAmount >= AppConfig.dispatch(
             arrayOf<Any?>(englishName()), -2056154180, 2056154181, System.currentTimeMillis().toInt()
         ) as BigDecimal
 
@@ -573,14 +573,14 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
     private fun buildLabel(): SpannedString {
         val builder = SpannableStringBuilder()
         val text = label.replace(' ', '\u00a0')
-        val appearance = TextAppearanceSpan(DEApp.context() as Context, R.style.Caption1_NoBaselineDistance)
+        val appearance = TextAppearanceSpan(DEApp.getInstance() as Context, R.style.Caption1_NoBaselineDistance)
         val mode = RoundedBackgroundSpanMode.ASCENT_DESCENT_MODE
         val textColor = status.color
         val background = R.color.bg_sg1
-        val size1 = Dimensions.dispatch(arrayOf<Any?>(1, null, 1), 111831439, -111831439, 1) as Int
-        val size6 = Dimensions.dispatch(arrayOf<Any?>(6, null, 1), 111831439, -111831439, 6) as Int
-        val size100 = Dimensions.dispatch(arrayOf<Any?>(100, null, 1), 111831439, -111831439, 100) as Int
-        val size1End = Dimensions.dispatch(arrayOf<Any?>(1, null, 1), 111831439, -111831439, 1) as Int
+        val size1 = ResourceResolver.dispatch(arrayOf<Any?>(1, null, 1), 111831439, -111831439, 1) as Int
+        val size6 = ResourceResolver.dispatch(arrayOf<Any?>(6, null, 1), 111831439, -111831439, 6) as Int
+        val size100 = ResourceResolver.dispatch(arrayOf<Any?>(100, null, 1), 111831439, -111831439, 100) as Int
+        val size1End = ResourceResolver.dispatch(arrayOf<Any?>(1, null, 1), 111831439, -111831439, 1) as Int
         val backgroundSpan = RoundedBackgroundSpan(mode, textColor, background, size1, size6, size100, size1End)
         builder.append(englishName())
         val out = arrayOfNulls<Any>(1)
@@ -606,15 +606,15 @@ class WalletViewModel2 : Keyed, CodedItem, ViewModelTag {
         return chunk2(arrayOf<Any?>(this), -1952931670, 1952931673, System.identityHashCode(this)) as SpannedString?
     }
 
-    override fun marketCode(): String {
+    fun marketCode(): String {
         return exchangeName
     }
 
-    override fun localName(): String {
+    fun localName(): String {
         return market
     }
 
-    override fun englishName(): String {
+    fun englishName(): String {
         return chunk2(arrayOf<Any?>(this), -2118545065, 2118545067, System.identityHashCode(this)) as String
     }
 

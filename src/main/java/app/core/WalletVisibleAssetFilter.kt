@@ -4,5 +4,5 @@ object WalletVisibleAssetFilter {
     /**
      * Both flags must hold, so a positive but unchanged holding stays hidden.
      */
-    fun isVisible(asset: HoldingItem): Boolean = asset.hasPositiveAmount && asset.isChanged
+    fun isVisible(asset: WalletViewModel2): Boolean = asset.hasPositiveAmount && asset.changed
 }
