@@ -72,6 +72,15 @@ object ExchangeArgs {
     fun putNeedRedirectLogin(bundle: Bundle, need: Boolean): Bundle {
         return bundle.apply { putBoolean("needRedirectLogin", need) }
     }
+
+    /** The seven-argument form: key + key2 == 4 is [putNeedCheckExchange] (args: bundle, need). */
+    @JvmStatic
+    fun dispatch(seed: Int, key: Int, seed2: Int, key2: Int, args: Array<out Any?>, seed3: Int, seed4: Int): Any? {
+        return when (key + key2) {
+            4 -> putNeedCheckExchange(args[0] as Bundle, args[1] as Boolean)
+            else -> throw IllegalArgumentException("ExchangeArgs: no operation " + (key + key2))
+        }
+    }
     @JvmStatic
     fun hasExtraExchange(intent: Intent): Boolean {
         return intent.hasExtra(decrypt(charArrayOf(), 12))

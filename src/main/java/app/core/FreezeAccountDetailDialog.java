@@ -43,7 +43,10 @@ public class FreezeAccountDetailDialog extends ExchangeDialogFragment {
 
     @Override
     public void onDestroyView() {
-        binding.unbind();
+        // A subclass that shows its own layout (OtpDialogBuilder) has no binding of this layout.
+        if (binding != null) {
+            binding.unbind();
+        }
         super.onDestroyView();
     }
 
@@ -59,6 +62,15 @@ public class FreezeAccountDetailDialog extends ExchangeDialogFragment {
         return arg1 * -755 + arg2 * -755 + i2 * 1512 + (~(b2 | arg3) | i2) * -756 + (b2 | ~arg3) * 756 != 1
                 ? navigateToWorkflow(args)
                 : exchangeNameOf(args);
+    }
+
+    // The seven-argument form: key + key2 == 1 sets the close listener (args: dialog, listener) and
+    // hands the dialog back.
+    public static Object dispatch(int seed, int key, int seed2, Object[] args, int seed3, int key2, int seed4) {
+        if (key + key2 != 1) {
+            throw new IllegalArgumentException("FreezeAccountDetailDialog: no operation " + (key + key2));
+        }
+        return ((FreezeAccountDetailDialog) args[0]).setCloseListener((View.OnClickListener) args[1]);
     }
 
     private void onCloseClick(View view) {

@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
 import android.widget.ExpandableListView
 import androidx.core.view.isVisible
-import app.core.ActivityResumeEvent
-import app.core.ActivityResumeTracker
+import app.core.ActivityCaller
+import app.core.Interpreter3
 import app.core.ActivitySignUpBinding
 import app.core.BlockState
 import app.core.CheckBoxBinder
@@ -375,7 +375,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
 
     override fun onResume() {
         super.onResume()
-        ActivityResumeTracker().track(ActivityResumeEvent(this))
+        Interpreter3().run(ActivityCaller(this))
     }
 
     override fun finishSignUp() {

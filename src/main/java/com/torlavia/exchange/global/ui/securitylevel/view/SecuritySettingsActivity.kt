@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.common.global.data.model.member.GlobalMemberEvent
-import com.torlavia.exchange.data.model.member.BaseMemberSetting
+import com.torlavia.exchange.data.model.member.MemberSetting
 import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.navigation.Page
@@ -21,19 +21,17 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import app.core.AccountStatusApi
 import app.core.ActivitySecuritySettingsBinding
 import app.core.BlockState
 import app.core.TwoButtonDialogFragment
 import app.core.DecryptState
 import app.core.ExchangeDialogFragment
-import app.core.DormantRepository
 import app.core.ErrorLogger
 import app.core.EventHub
-import app.core.FreezeDialogBuilder
+import app.core.FreezeAccountDetailDialog
 import app.core.EventHandler
 import app.core.MemberLevel
-import app.core.MemberSettingRepository
+import app.core.MemberSettingService
 import app.core.MembersMeLevelRequest
 import app.core.Navigator
 import app.core.AlertDialogFragment
@@ -43,8 +41,9 @@ import app.core.SecuritySettingsViewState
 
 import app.core.TextKeys
 import app.core.StringResolver
+import app.core.UserRepository
 import app.core.WhitelistEvent
-import app.core.WorkflowArgs
+import app.core.ExchangeArgs
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -113,7 +112,7 @@ class SecuritySettingsActivity : BaseActivity() {
 
     @EventHandler
     fun onEvent(event: GlobalMemberEvent.UnderVerificationChanged) {
-        getMembersMeLevel(event.tag)
+        getMembersMeLevel(event.kYC)
     }
 
     @EventHandler
@@ -153,13 +152,13 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun checkAccountFrozen(tag: String) {
-        accountFrozenDisposable = AccountStatusApi.fetch(tag)
+        accountFrozenDisposable = UserRepository.fetchUser(tag).firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { accountFrozenDisposable = null }
             .doOnError { accountFrozenDisposable = null }
             .subscribe({ status ->
-                val frozen = status.frozen
-                val authScope = status.authScope
+                val frozen = status.accountFreezed
+                val authScope = status.state
                 val dormant = AuthScope.fromKey(authScope) == AuthScope.DORMANT
                 viewState.setFrozen(frozen!!)
                 val textKey = if (frozen && !dormant) {
@@ -172,7 +171,7 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun checkDormant(tag: String) {
-        dormantDisposable = DormantRepository.getInstance().isDormant(tag)
+        dormantDisposable = UserRepository.getInstance().isDormant(tag)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .subscribe({ dormant ->
@@ -182,9 +181,9 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun checkWhitelistUsed(tag: String) {
-        whitelistDisposable = MemberSettingRepository.getSetting(tag)
-            .map { setting: BaseMemberSetting ->
-                val textKey = if (!setting.isWhitelistUsed) {
+        whitelistDisposable = MemberSettingService.fetchSetting(tag).firstOrError()
+            .map { setting: MemberSetting ->
+                val textKey = if (setting.isUseWhitelist != true) {
                     TextKeys.Id.whitelist_off
                 } else {
                     TextKeys.Id.whitelist_on
@@ -367,14 +366,14 @@ class SecuritySettingsActivity : BaseActivity() {
                         bundle.putSerializable(workflowKey, WorkflowType.REACTIVATE_ACCOUNT)
                         openPage(Page.WORKFLOW, bundle)
                     } else {
-                        val builder = FreezeDialogBuilder().workflowType(WorkflowType.FREEZE_ACCOUNT).cancelable(true)
-                        val withConfirm = builder.onConfirm { trackFreezeConfirm() }
+                        val builder = FreezeAccountDetailDialog().setWorkflowType(WorkflowType.FREEZE_ACCOUNT).apply { setCancelable(true) }
+                        val withConfirm = builder.setConfirmListener { trackFreezeConfirm() }
                         val args = arrayOf<Any?>(withConfirm, View.OnClickListener { trackFreezeCancel() })
                         val first = IdGenerator2.next()
                         val second = IdGenerator2.next()
-                        val dialog = FreezeDialogBuilder.dispatch(
+                        val dialog = FreezeAccountDetailDialog.dispatch(
                             IdGenerator2.next(), 2107147773, IdGenerator2.next(), args, second, -2107147772, first
-                        ) as FreezeDialogBuilder
+                        ) as FreezeAccountDetailDialog
                         showDialog(dialog)
                     }
                     val tag = fa50ManagerKey
@@ -394,13 +393,13 @@ class SecuritySettingsActivity : BaseActivity() {
                     }
                     val bundle = Bundle()
                     bundle.putSerializable(workflowKey, WorkflowType.UNLOCK_DORMANT)
-                    WorkflowArgs.putMemberId(bundle, userContext.memberId)
+                    ExchangeArgs.putCode(bundle, fa50ManagerKey)
                     val args = arrayOf<Any?>(bundle, false)
                     val first = IdGenerator2.next()
                     val second = IdGenerator2.next()
                     val third = IdGenerator2.next()
-                    WorkflowArgs.dispatch(first, 1575541034, second, -1575541030, args, IdGenerator2.next(), third) as Bundle
-                    WorkflowArgs.putOption(bundle, false)
+                    ExchangeArgs.dispatch(first, 1575541034, second, -1575541030, args, IdGenerator2.next(), third) as Bundle
+                    ExchangeArgs.putNeedRedirectLogin(bundle, false)
                     openPage(Page.WORKFLOW, bundle)
                     val tag = fa50ManagerKey
                     val action = decryptBlocks(31 - TextUtils.lastIndexOf("", '0', 0, 0), intArrayOf()).intern()
