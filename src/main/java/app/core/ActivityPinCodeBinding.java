@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPinCodeBinding extends ViewDataBinding {
     public final PinDotIndicator container;
-    public final KeyButton digitFour;
-    public final KeyButton digitOne;
-    public final KeyButton digitThree;
-    public final KeyButton digitTwo;
+    public final StyledTextView digitFour;
+    public final StyledTextView digitOne;
+    public final StyledTextView digitThree;
+    public final StyledTextView digitTwo;
     public final ImageView icon;
     public final TextView label;
     public final PinKeyboardView toolbar;
@@ -21,7 +22,7 @@ public abstract class ActivityPinCodeBinding extends ViewDataBinding {
      * The key arguments map as firstKey to digitOne, secondKey to digitFour, thirdKey to
      * digitThree and fourthKey to digitTwo. Keep this mapping if the argument order changes.
      */
-    protected ActivityPinCodeBinding(Object obj, View view, int i, ImageView imageView, PinKeyboardView pinKeyboardView, PinDotIndicator pinDotIndicator, KeyButton firstKey, KeyButton secondKey, KeyButton thirdKey, TextView textView, KeyButton fourthKey) {
+    protected ActivityPinCodeBinding(Object obj, View view, int i, ImageView imageView, PinKeyboardView pinKeyboardView, PinDotIndicator pinDotIndicator, StyledTextView firstKey, StyledTextView secondKey, StyledTextView thirdKey, TextView textView, StyledTextView fourthKey) {
         super(obj, view, i);
         this.icon = imageView;
         this.toolbar = pinKeyboardView;
@@ -34,14 +35,14 @@ public abstract class ActivityPinCodeBinding extends ViewDataBinding {
     }
 
     public static ActivityPinCodeBinding inflate(LayoutInflater inflater) {
-        // Uses the component returned by EnvironmentKt.getComponent().
-        return inflateInternal(inflater, EnvironmentKt.getComponent());
+        // Uses the default binding component.
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     private static ActivityPinCodeBinding inflateInternal(LayoutInflater inflater, Object component) {
         // With a null parent and attach set to false, the inflated root stays detached for the
         // caller to place.
-        return (ActivityPinCodeBinding) ViewDataBinding.inflateInternal(inflater, PinRes.layout.activity_pin_code, null, false, component);
+        return (ActivityPinCodeBinding) ViewDataBinding.inflateInternal(inflater, CommonResourceIds.LayoutIds.activity_pin_code, null, false, component);
     }
 }

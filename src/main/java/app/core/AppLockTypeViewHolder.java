@@ -36,7 +36,7 @@ public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews
 
     @Override
     public final View getContainer() {
-        StyledView styledView = this.holder.containerView;
+        StyledTextView styledView = this.holder.digitThree;
         Intrinsics.checkNotNullExpressionValue(styledView, "");
         return (View) styledView;
     }
@@ -57,7 +57,7 @@ public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews
 
     @Override
     public final TextView getTitleView() {
-        StyledView styledView = this.holder.titleView;
+        StyledTextView styledView = this.holder.digitFour;
         Intrinsics.checkNotNullExpressionValue(styledView, "");
         return (TextView) styledView;
     }
@@ -67,6 +67,6 @@ public final class AppLockTypeViewHolder implements PinLockActivity.PinLockViews
         Intrinsics.checkNotNullParameter(type, "");
         // The label text comes wholly from typeLabeler, so the wording for each lock mode is
         // decided by whoever builds this holder.
-        this.holder.labelView.setText(this.typeLabeler.invoke(type));
+        this.holder.digitTwo.setText(this.typeLabeler.invoke(type));
     }
 }

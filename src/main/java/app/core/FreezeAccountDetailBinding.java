@@ -11,13 +11,17 @@ public abstract class FreezeAccountDetailBinding extends ViewDataBinding {
    private View headerView;
    private TextView nameView;
    public final TextView title;
+   public final View closeButton;
+   public final View confirmButton;
 
-   protected FreezeAccountDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView detailView, TextView headerSubtitleView, TextView title, View headerView, TextView nameView) {
+   protected FreezeAccountDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView detailView, TextView headerSubtitleView, TextView title, View headerView, TextView nameView, View closeButton, View confirmButton) {
       super(bindingComponent, root, localFieldCount);
       this.detailView = detailView;
       this.headerSubtitleView = headerSubtitleView;
       this.title = title;
       this.headerView = headerView;
       this.nameView = nameView;
+      this.closeButton = closeButton;
+      this.confirmButton = confirmButton;
    }
 }

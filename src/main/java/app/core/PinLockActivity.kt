@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.github.orangegangsters.lollipin.lib.enums.KeyboardButtonEnum
 import com.github.orangegangsters.lollipin.lib.managers.AppLock
+import com.github.orangegangsters.lollipin.lib.managers.LockManager
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -31,8 +32,8 @@ class PinLockActivity(
 
     interface PinLockViews {
         val container: View
-        val pinDots: PinDotIndicator
-        val keyboard: KeyboardListenerView
+        val indicator: PinDotIndicator
+        val keyboard: PinKeyboardView
         val iconView: ImageView
         val titleView: TextView
         fun showMode(mode: AppLock.Type)
@@ -41,10 +42,10 @@ class PinLockActivity(
     interface PinEntry {
         fun clear()
         fun append(digit: Char)
-        fun removeLast()
-        fun getPin(): String
+        fun backspace()
+        fun getText(): String
         fun getLength(): Int
-        fun isEmpty(): Boolean
+        fun isComplete(): Boolean
         fun copyFrom(other: PinEntry?)
     }
 
@@ -197,13 +198,13 @@ class PinLockActivity(
         fun onPinLockError(mode: AppLock.Type, error: Throwable)
     }
 
-    interface FingerprintErrorListener : FingerprintAuthenticator.BiometricCallback {
+    interface FingerprintErrorListener : FingerprintAuthenticator.ErrorCallback {
         fun onError(throwable: Throwable)
     }
 
     private var retryCount = 1
     private var mode: AppLock.Type = AppLock.Type.UNLOCK_PIN
-    private var lockHolder: PinLockManager? = null
+    private var lockHolder: LockManager? = null
     private var lastMode: AppLock.Type? = null
     private var pinEntry: PinEntry? = null
     private var confirmEntry: PinEntry? = null
@@ -213,7 +214,7 @@ class PinLockActivity(
     private var fingerprintHelper: FingerprintAuthenticator? = null
 
     fun onCreate() {
-        EventBus.getBus().register(this)
+        AppEventBus.getBus().register(this)
         handleIntent(activity.intent)
     }
 
@@ -235,12 +236,12 @@ class PinLockActivity(
             ) as AppLock.Type?)
                 ?: AppLock.Type.UNLOCK_PIN
         }
-        lockHolder = PinLockManager.getInstance()
+        lockHolder = LockManager.getInstance()
         createPinEntries()
         lastMode = mode
         pinEntry?.clear()
         confirmEntry?.clear()
-        views.pinDots.setPinLength(pinLength)
+        views.indicator.setPinLength(pinLength)
         views.container.setOnClickListener(this)
         views.keyboard.setKeyboardButtonClickedListener(this)
         updateFooterVisibility()
@@ -248,18 +249,18 @@ class PinLockActivity(
     }
 
     private fun createPinEntries() {
-        pinLength = lockHolder!!.appLock.Fb6f().let { if (it != 0) it else pinLength }
+        pinLength = lockHolder!!.fADv().Fb6f().let { if (it != 0) it else pinLength }
         pinEntry = pinEntryFactory(pinLength)
         confirmEntry = pinEntryFactory(pinLength)
     }
 
-    override fun onKeyPressed(keyboardButtonEnum: KeyboardButtonEnum) {
+    override fun onKeyboardClick(keyboardButtonEnum: KeyboardButtonEnum) {
         with(pinEntry!!) {
             if (this.getLength() < pinLength) {
                 val buttonValue = keyboardButtonEnum.emsc()
                 if (buttonValue != KeyboardButtonEnum.BUTTON_CLEAR.emsc()) {
                     appendDigit(Character.forDigit(buttonValue, 10))
-                } else if (isEmpty()) {
+                } else if (getLength() == 0) {
                     cancelInput()
                     return
                 } else {
@@ -269,7 +270,7 @@ class PinLockActivity(
         }
     }
 
-    override fun onPinFilled() {
+    override fun onRippleAnimationEnd() {
         if (pinEntry!!.getLength() == pinLength) {
             finishInput()
         }
@@ -294,9 +295,9 @@ class PinLockActivity(
                 }
             }
             AppLock.Type.DISABLE_PINLOCK -> {
-                if (lockHolder!!.appLock.dFEn(pinEntry!!.getPin())) {
+                if (lockHolder!!.fADv().dFEn(pinEntry!!.getText())) {
                     activity.setResult(Activity.RESULT_OK)
-                    lockHolder!!.appLock.SLQ(null as String?)
+                    lockHolder!!.fADv().SLQ(null as String?)
                     resetRetries()
                     activity.finish()
                 } else {
@@ -304,11 +305,11 @@ class PinLockActivity(
                 }
             }
             AppLock.Type.CHANGE_PIN -> {
-                if (lockHolder!!.appLock.dFEn(pinEntry!!.getPin())) {
+                if (lockHolder!!.fADv().dFEn(pinEntry!!.getText())) {
                     if (pinLength == 4) {
-                        lockHolder!!.appLock.PgrR(6)
+                        lockHolder!!.fADv().PgrR(6)
                         createPinEntries()
-                        views.pinDots.setPinLength(pinLength)
+                        views.indicator.setPinLength(pinLength)
                     }
                     mode = AppLock.Type.ENABLE_PINLOCK
                     updateViewMode()
@@ -320,7 +321,7 @@ class PinLockActivity(
                 }
             }
             AppLock.Type.VERIFICATION_PIN -> {
-                if (lockHolder!!.appLock.dFEn(pinEntry!!.getPin())) {
+                if (lockHolder!!.fADv().dFEn(pinEntry!!.getText())) {
                     activity.setResult(Activity.RESULT_OK)
                     resetRetries()
                     activity.finish()
@@ -331,7 +332,7 @@ class PinLockActivity(
             AppLock.Type.CONFIRM_PIN -> {
                 if (pinEntry == confirmEntry) {
                     activity.setResult(Activity.RESULT_OK)
-                    lockHolder!!.appLock.SLQ(pinEntry!!.getPin())
+                    lockHolder!!.fADv().SLQ(pinEntry!!.getText())
                     resetRetries()
                     activity.finish()
                 } else {
@@ -344,7 +345,7 @@ class PinLockActivity(
                 }
             }
             AppLock.Type.UNLOCK_PIN -> {
-                if (lockHolder!!.appLock.dFEn(pinEntry!!.getPin())) {
+                if (lockHolder!!.fADv().dFEn(pinEntry!!.getText())) {
                     activity.setResult(Activity.RESULT_OK)
                     resetRetries()
                     clearLockAndNotify()
@@ -363,8 +364,8 @@ class PinLockActivity(
     }
 
     private fun clearLockAndNotify() {
-        lockHolder?.appLock?.LLHr()
-        EventBus.getBus().post(CloseEvent)
+        lockHolder?.fADv()?.LLHr()
+        AppEventBus.getBus().post(CloseEvent)
     }
 
     @Subscribe
@@ -381,7 +382,7 @@ class PinLockActivity(
             override fun run() {
                 val pinEnt = pinEntry!!
                 pinEnt.clear()
-                views.pinDots.update(pinEnt.getLength())
+                views.indicator.update(pinEnt.getLength())
                 val shake = AnimationUtils
                     .loadAnimation(activity as Context, AppResources.anim.shake)
                 views.keyboard.startAnimation(shake)
@@ -398,18 +399,18 @@ class PinLockActivity(
 
     private fun appendDigit(digit: Char) {
         pinEntry?.append(digit)
-        views.pinDots.update(pinEntry!!.getLength())
+        views.indicator.update(pinEntry!!.getLength())
     }
 
     private fun updatePinDots() {
-        pinEntry?.removeLast()
-        views.pinDots.update(pinEntry!!.getLength())
+        pinEntry?.backspace()
+        views.indicator.update(pinEntry!!.getLength())
     }
 
     fun onResume() {
         var visibility = View.GONE
         if (mode == AppLock.Type.UNLOCK_PIN) {
-            fingerprintStore = BiometricAvailabilityChecker.from(activity)
+            fingerprintStore = BiometricAvailabilityChecker.create(activity)
             val authenticator = FingerprintAuthenticator.AuthenticatorFactory(fingerprintStore!!, statusListener)
             val helper = authenticator.create(
                 views.iconView,
@@ -418,8 +419,8 @@ class PinLockActivity(
             )
             fingerprintHelper = helper
             try {
-                if (helper.isAvailable() && lockHolder!!.appLock.dFEn()) {
-                    fingerprintHelper?.start(activity, errorListener)
+                if (helper.isAvailable() && lockHolder!!.fADv().dFEn()) {
+                    fingerprintHelper?.authenticate(activity, errorListener)
                     visibility = View.VISIBLE
                 }
             } catch (e: SecurityException) {
@@ -435,7 +436,7 @@ class PinLockActivity(
     }
 
     fun getMode(): AppLock.Type = mode
-    fun getLock(): PinLockManager? = lockHolder
+    fun getLock(): LockManager? = lockHolder
     fun getLastMode(): AppLock.Type? = lastMode
 
     fun cancelAuthentication() {
@@ -444,11 +445,11 @@ class PinLockActivity(
 
     private fun cancelInput() {
         pinEntry?.clear()
-        views.pinDots.update(pinEntry!!.getLength())
+        views.indicator.update(pinEntry!!.getLength())
     }
 
     private fun updateFooterVisibility() {
-        views.container.visibility = if (lockHolder!!.appLock.SLQ(mode)) {
+        views.container.visibility = if (lockHolder!!.fADv().SLQ(mode)) {
             View.VISIBLE
         } else View.GONE
     }
@@ -458,13 +459,13 @@ class PinLockActivity(
     }
 
     private fun stopFingerprint() {
-        fingerprintHelper?.stop()
+        fingerprintHelper?.cancel()
     }
 
     private fun unregisterAndClear() {
         pinEntry?.clear()
         confirmEntry?.clear()
-        EventBus.getBus().unregister(this)
+        AppEventBus.getBus().unregister(this)
     }
 
     override fun onClick(view: View) {
