@@ -93,7 +93,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         if (AppUtilsKt.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
             if (view is Activity && !Settings.canDrawOverlays(view)) {
                 val popup = PopupDialogs.buildOverlayOffPopup(
-                    ImageSource(DM.Drawables.img_lockscreen_pop_permission_denied),
+                    UriHolder(DM.Drawables.img_lockscreen_pop_permission_denied),
                     getExchange().value
                 ) {
                     requestOverlayPermission()

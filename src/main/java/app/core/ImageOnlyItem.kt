@@ -3,9 +3,9 @@ package app.core
 import com.torlavia.exchange.R
 
 class ImageOnlyItem private constructor(
-    item: ImageSource,
+    item: UriHolder,
     private val viewType: Int
-) : ItemWrapper2<ImageSource>(item, viewType) {
+) : ItemWrapper2<UriHolder>(item, viewType) {
 
     override fun isEnabled(): Boolean {
         return true
@@ -17,7 +17,7 @@ class ImageOnlyItem private constructor(
 
     companion object {
         fun create(imageRes: Int): ImageOnlyItem {
-            return ImageOnlyItem(ImageSource(imageRes), R.layout.viewholder_image_only)
+            return ImageOnlyItem(UriHolder(imageRes), R.layout.viewholder_image_only)
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageSettingBinding extends ViewDataBinding {
     public final ImageView imageView;
     protected SimpleImageDialog.Callbacks bindingState;
-    protected ImageSource model;
+    protected UriHolder model;
 
-    public abstract void setModel(ImageSource imageSource);
+    public abstract void setModel(UriHolder imageSource);
 
     public abstract void setState(SimpleImageDialog.Callbacks bindingState2);
 

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageViewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
-  protected ImageSource viewModel;
+  protected UriHolder viewModel;
 
   protected ImageViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
     super(bindingComponent, root, localFieldCount);
     this.imageView = imageView;
   }
 
-  public abstract void setViewModel(ImageSource viewModel);
+  public abstract void setViewModel(UriHolder viewModel);
 }

@@ -128,7 +128,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
             val showLockScreenOffPopup = {
                 val activity = viewRef.get()
                 if (activity != null) {
-                    val lockScreenPopup = PopupDialogs.buildOverlayOffPopup(ImageSource(R.drawable.img_lockscreen_pop_permission_denied), exchange.value) { _ ->
+                    val lockScreenPopup = PopupDialogs.buildOverlayOffPopup(UriHolder(R.drawable.img_lockscreen_pop_permission_denied), exchange.value) { _ ->
                         AppEventBus.getDefault().post(OverlayPermissionRequestEvent())
                     }
                     activity.showDialogFragment(lockScreenPopup)
@@ -170,7 +170,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
                     data != null
                             && data.active
                             && !data.content.isNullOrEmpty()
-                            && !ExchangeCodeUtils.matches(exchange.value, data.exchangeCode)
+                            && !ExchangeCodeUtils.matches(exchange.value, data.uuid)
                 }
                 .map(coinNameFormatter::toDisplayModel)
                 .map { ExchangeNoticeAdapter(it) }
@@ -496,7 +496,7 @@ abstract class MainPresenter @JvmOverloads constructor(view: MainView, private v
 
     private fun showAdConfirmPopup(done: () -> Unit) {
         val showAdConfirmationAskPopup = R.bool.show_ad_confirmation_ask_popup
-        if (ThemeResources.getBoolean(showAdConfirmationAskPopup) && !ExchangePolicy.isRestricted(exchange)) {
+        if (ThemeResources.getBoolean(showAdConfirmationAskPopup) && !AuthNavigator.isExchangeEnabled(exchange)) {
             MemberSettingService.fetchSetting(exchange.value)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(Action { done() })

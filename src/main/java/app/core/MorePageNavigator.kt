@@ -20,7 +20,6 @@ import androidx.core.os.bundleOf
 import com.torlavia.exchange.data.model.NoticeType
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.more.MoreEventTracker
-import com.torlavia.exchange.ui.more.lab.view.LabActivity
 import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.Pair
@@ -65,13 +64,6 @@ class MorePageNavigator(
     }
 
     fun openTermsAndPolicy() { getEventTracker.sendRefreshEvent(); navigate(Page.TERMS_AND_POLICY) }
-
-    fun openLab() { LabActivity.start(context, exchangeCode) }
-
-    fun onSettingsClicked() {
-        with(getEventTracker) { trackResume() }
-        modifyTab(context)
-    }
 
     fun onNoticeClicked(notice: Notice) {
         if (notice.type == NoticeType.GENERAL) {

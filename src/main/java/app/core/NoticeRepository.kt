@@ -26,7 +26,7 @@ abstract class NoticeRepository(
             // the badge result too.
             val noticesDeferred = async { fetchAnnouncementPage(type) }
             val badgeDeferred = async { fetchHasNew(type) }
-            val response = noticesDeferred.await().unwrap()
+            val response = noticesDeferred.await().value
             val data = response.data
             // A response with no data gives an empty list rather than a failure.
             val notices = data?.notices?.mapAnnouncements(type, isPinned = false)
@@ -46,17 +46,17 @@ abstract class NoticeRepository(
             // notices are still returned.
             val hasUnread = runCatching {
                 // A missing latest block throws here and lands in the fallback to false.
-                val latest = badgeDeferred.await().unwrap().latest!!
+                val latest = badgeDeferred.await().value.latest!!
                 latest.hasNew == true || latest.hasNewFixed == true
             }.getOrElse {
-                reportError(it)
+                ErrorReporter.report(it)
                 false
             }
 
             NoticeSectionState(pinned, notices, hasUnread)
         }
     }.getOrElse {
-        reportError(it)
+        ErrorReporter.report(it)
         NoticeSectionState.defaultState()
     }
 
@@ -95,8 +95,8 @@ abstract class NoticeRepository(
         val id = item.id
         val title = item.title
         if (id != null && title != null && !title.isBlank()) {
-            // A missing subtitle becomes an empty string so Notice always gets a value.
-            Notice(type, id, title, item.subtitle ?: "", isPinned)
+            // A missing category becomes an empty string so Notice always gets a value.
+            Notice(type, id, title, item.category ?: "", isPinned)
         } else {
             null
         }

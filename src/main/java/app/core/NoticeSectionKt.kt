@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.data.model.NoticeType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.torlavia.exchange.R
 
 @Composable
@@ -130,10 +131,10 @@ fun FixedNoticeList(
                     .clickable { onFixedNoticeClick(unitUIM) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                TintedIcon(
+                SmallIconButton(
                     onClick = {},
-                    iconRes = R.drawable.n_pin_fill_16,
-                    tint = AppTheme.colors.icon
+                    drawableRes = R.drawable.n_pin_fill_16,
+                    tintColor = AppTheme.colors.icon
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
@@ -170,7 +171,7 @@ private fun NoticeItem(
         // The category chip and its 4 dp gap are shown or hidden together, so the title starts
         // flush when the chip is hidden.
         if (isCategoryVisible) {
-            NoticeTitle(title = uim.category)
+            NoticeTitle(title = uim.content)
             Spacer(modifier = Modifier.width(4.dp))
         }
         // With one line and full width, a long title is cut with an ellipsis instead of growing
@@ -254,7 +255,7 @@ private fun NoticeTitle(
 
 @Suppress("LongMethod")
 fun createPreviewState(): NoticeSectionState {
-    val fixedNotices = asOrderedSet(listOf(
+    val fixedNotices = (listOf(
         "[디지털 자산] 2월 2주차 GAS. VTHO 지급 안내",
         "[입출금] 코스모스(ATOM) 네트워크 업그레이드",
         "[입출금] 카바(KAVA) 입출금 일시 중단 안내",
@@ -263,13 +264,13 @@ fun createPreviewState(): NoticeSectionState {
     ).map {
         Notice(
             type = NoticeType.GENERAL,
-            id = 0L,
-            isFixed = true,
+            timestamp = 0L,
             title = it,
-            category = "안내"
+            content = "안내",
+            pinned = true
         )
-    })
-    val general = asOrderedSet(listOf(
+    }.toImmutableList())
+    val general = (listOf(
         "[디지털 자산] 2월 2주차 GAS. VTHO 지급 안내",
         "[입출금] 코스모스(ATOM) 네트워크 업그레이드",
         "[입출금] 카바(KAVA) 입출금 일시 중단 안내",
@@ -278,12 +279,12 @@ fun createPreviewState(): NoticeSectionState {
     ).map {
         Notice(
             type = NoticeType.GENERAL,
-            id = 0L,
-            isFixed = false,
+            timestamp = 0L,
             title = it,
-            category = "안내"
+            content = "안내",
+            pinned = false
         )
-    })
+    }.toImmutableList())
     return NoticeSectionState(
         before = fixedNotices,
         after = general,
@@ -294,18 +295,18 @@ fun createPreviewState(): NoticeSectionState {
 @Suppress("LongMethod")
 fun createSmallPreviewState(): NoticeSectionState {
     val empty = persistentListOf<Notice>()
-    val general = asOrderedSet(listOf(
+    val general = (listOf(
         "[입출금] 코스모스(ATOM) 네트워크 업그레이드",
         "[입출금] 카바(KAVA) 입출금 일시 중단 안내"
     ).map {
         Notice(
             type = NoticeType.GENERAL,
-            id = 0L,
-            isFixed = false,
+            timestamp = 0L,
             title = it,
-            category = "안내"
+            content = "안내",
+            pinned = false
         )
-    })
+    }.toImmutableList())
     return NoticeSectionState(
         before = empty,
         after = general,

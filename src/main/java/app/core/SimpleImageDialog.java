@@ -23,7 +23,7 @@ public class SimpleImageDialog extends ExchangeDialogFragment {
         UriHolder data = readImageArgs(getArguments());
         if (data != null) {
             this.binding.setModel(data);
-            this.binding.JWx3();
+            this.binding.executePendingBindings();
         }
         this.binding.setState((Callbacks) null);
         return this.binding.getRoot();

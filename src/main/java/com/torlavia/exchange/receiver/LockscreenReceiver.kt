@@ -14,7 +14,7 @@ import app.core.ExchangeArgs
 import app.core.ExchangeRepository
 import com.torlavia.exchange.service.LockScreenService
 import app.core.LockScreenHelper
-import app.core.NavigationHelper
+import app.core.PinLockHelper
 import app.core.PermissionHelper
 import app.core.MemberSettingStore
 
@@ -35,7 +35,8 @@ class LockscreenReceiver : BroadcastReceiver() {
           task.moveToFront()
           return
         }
-        NavigationHelper.prepareNavigateMain()
+        // As the lock screen's own way to Main does, the pin lock is cleared before Main starts.
+        PinLockHelper.clearPinLock()
         val mainIntent = Intent(context, MainActivity::class.java)
         ExchangeArgs.putExchangeExtra(mainIntent, ExchangeRepository.currentExchange())
         // A receiver context needs NEW_TASK to start an activity. CLEAR_TASK makes MainActivity

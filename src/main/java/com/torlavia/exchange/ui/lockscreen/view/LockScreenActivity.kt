@@ -19,6 +19,7 @@ import com.torlavia.exchange.receiver.NavigationKeyReceiver
 import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.exchange.Theme
+import com.torlavia.exchange.ui.exchange.view.ExchangeFragment
 import com.torlavia.exchange.ui.main.view.MainActivity
 import com.karumi.dexter.Dexter
 import app.core.TwoButtonDialogFragment
@@ -29,14 +30,13 @@ import app.core.PinLockHelper
 import app.core.CipherState
 import app.core.PermissionRequestListener
 import app.core.ResourceIds
-import app.core.LockScreenFragment
 import app.core.LockscreenBinding
 import app.core.ExchangeArgs
 import app.core.ReflectionCache
 import app.core.ApiService
 import app.core.EventTracker
 import app.core.LockScreenPolicy
-import app.core.StringResources
+import app.core.ThemeResources
 import java.lang.reflect.Method
 
 class LockScreenActivity : BaseActivity() {
@@ -64,7 +64,7 @@ class LockScreenActivity : BaseActivity() {
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                ExchangeArgs.putExchangeExtra(this, ExchangeRepository.getExchange())
+                ExchangeArgs.putExchangeExtra(this, ExchangeRepository.currentExchange())
                 DEApp.getInstance().startActivity(this)
             }
         }
@@ -91,11 +91,11 @@ class LockScreenActivity : BaseActivity() {
             if (pairLength > 1) {
                 state.position = 0
                 while (state.position < pairLength) {
-                    state.firstChar = encoded[state.position].code
-                    state.secondChar = encoded[state.position + 1].code
+                    state.firstChar = encoded[state.position]
+                    state.secondChar = encoded[state.position + 1]
                     if (state.firstChar == state.secondChar) {
-                        output[state.position] = (state.firstChar - key).toChar()
-                        output[state.position + 1] = (state.secondChar - key).toChar()
+                        output[state.position] = (state.firstChar.code - key).toChar()
+                        output[state.position + 1] = (state.secondChar.code - key).toChar()
                     } else {
                         val column = try {
                             var method = ReflectionCache.methods.get(-1388653907)
@@ -231,7 +231,7 @@ class LockScreenActivity : BaseActivity() {
     override fun onDestroy() {
         unregisterReceiver(navigationKeyReceiver)
         companionActivity = null
-        getBinding().navigationView.release()
+        getBinding().navigationView.dispose()
         getBinding().unbind()
         phonePermissionRequest?.cancel()
         phonePermissionRequest = null
@@ -251,7 +251,7 @@ class LockScreenActivity : BaseActivity() {
         LockScreenService.startLockScreenService(this)
     }
 
-    override fun isLockScreen(): Boolean = true
+    override fun getFa50Manager(): Boolean = true
 
     private fun registerOnBackPressedCallback() {
         onBackPressedDispatcher.addCallback(this, LockScreenBackCallback())
@@ -273,7 +273,7 @@ class LockScreenActivity : BaseActivity() {
     }
 
     private fun initialize(savedInstanceState: Bundle?) {
-        ApiService.load(getExchangeCode())
+        ApiService.load(exchange.value)
         if (savedInstanceState == null) {
             showFragmentOnCreate()
         }
@@ -285,10 +285,12 @@ class LockScreenActivity : BaseActivity() {
         supportFragmentManager.commit {
             replace(
                 getBinding().frameLayout.id,
-                LockScreenFragment.newInstance(
-                    ExchangeArgs.exchangeToBundle(getCurrentExchange()).apply {
+                // The lock screen shows the exchange's list in the lock screen theme, without its toolbar.
+                ExchangeFragment.newInstance(
+                    ExchangeArgs.exchangeToBundle(exchange).apply {
                         putSerializable("KEY_THEME", Theme.LockScreen)
-                    }
+                    },
+                    false
                 )
             )
         }
@@ -303,13 +305,13 @@ class LockScreenActivity : BaseActivity() {
                         startActivity(
                             MainActivity.createIntent(
                                 this@LockScreenActivity,
-                                getCurrentExchange()
+                                exchange
                             ).apply {
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             }
                         )
                         EventTracker.trackEventDetailed(
-                            getCurrentExchange().value,
+                            exchange.value,
                             decodeString(65, 11, charArrayOf()).intern(),
                             decodeString(10, 8, charArrayOf()).intern(),
                             decodeString(29, 13, charArrayOf()).intern()
@@ -317,7 +319,7 @@ class LockScreenActivity : BaseActivity() {
                     }
                     NavigationView.ScrollUpEvent.Right -> {
                         EventTracker.trackEventDetailed(
-                            getCurrentExchange().value,
+                            exchange.value,
                             decodeString(83, 12, charArrayOf()).intern(),
                             decodeString(10, 8, charArrayOf()).intern(),
                             decodeString(29, 13, charArrayOf()).intern()
@@ -330,6 +332,7 @@ class LockScreenActivity : BaseActivity() {
             }
             setListener {
                 finish()
+                null
             }
         }
     }
@@ -372,12 +375,12 @@ class LockScreenActivity : BaseActivity() {
 
     private fun showSettingsDialog() {
         TwoButtonDialogFragment.newInstance(
-            StringResources.getString(ResourceIds.StringIds.notice),
-            StringResources.getString(ResourceIds.StringIds.lockscreen_read_phone_state_required_popup)
+            ThemeResources.getString(ResourceIds.StringIds.notice),
+            ThemeResources.getString(ResourceIds.StringIds.lockscreen_read_phone_state_required_popup)
         ).setButtonTexts(
             PermissionDialogListener(this@LockScreenActivity),
-            StringResources.getString(ResourceIds.StringIds.close),
-            StringResources.getString(ResourceIds.StringIds.lockscreen_read_phone_state_required_popup_allow_permisson)
+            ThemeResources.getString(ResourceIds.StringIds.close),
+            ThemeResources.getString(ResourceIds.StringIds.lockscreen_read_phone_state_required_popup_allow_permisson)
         ).showNow(this@LockScreenActivity.supportFragmentManager, null)
     }
 }
