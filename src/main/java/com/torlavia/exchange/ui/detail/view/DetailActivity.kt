@@ -164,6 +164,9 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
     private var connected = false
     private var forexVisible: Boolean = false
 
+    /** Whether the screen is in view (resumed, not yet stopped); the order tab is opened with it. */
+    fun getVisible(): Boolean = forexVisible
+
     companion object {
         private var cipherSeed: Long = 0
         // Constants used to decode the class's protected strings.

@@ -1,16 +1,16 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.AnimeReceiver
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OrderConditionSave2(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, AnimeReceiver::class.java, "dFEn", "dFEn(Ljava/lang/Object;)V", 0),
-    (Throwable) -> Unit {
+) : FunctionReferenceImpl(1, receiver, Consumer::class.java, "accept", "accept(Ljava/lang/Object;)V", 0),
+    (Throwable) -> Any? {
     /**
-     * The receiver must be a non-null AnimeReceiver, or the cast throws
+     * The receiver must be a non-null Consumer, or the cast throws
      */
     override fun invoke(e: Throwable) {
-        (receiver as AnimeReceiver).dFEn(e)
+        (receiver as Consumer<Any?>).accept(e)
     }
 }

@@ -1,17 +1,17 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.AnimeReceiver
+import io.reactivex.functions.Consumer
 import app.core.OrderCondition
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OrderConditionSave3(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, AnimeReceiver::class.java, "dFEn", "dFEn(Ljava/lang/Object;)V", 0),
-    (Array<OrderCondition>) -> Unit {
+) : FunctionReferenceImpl(1, receiver, Consumer::class.java, "accept", "accept(Ljava/lang/Object;)V", 0),
+    (Array<OrderCondition>) -> Any? {
     /**
-     * The array goes to dFEn as one object; receiver must be an AnimeReceiver
+     * The array goes to accept as one object; receiver must be a Consumer
      */
     override fun invoke(conditions: Array<OrderCondition>) {
-        (receiver as AnimeReceiver).dFEn(conditions)
+        (receiver as Consumer<Any?>).accept(conditions)
     }
 }

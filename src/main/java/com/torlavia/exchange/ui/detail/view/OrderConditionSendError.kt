@@ -1,9 +1,9 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.OrderCallback2
+import io.reactivex.functions.Consumer
 
 internal class OrderConditionSendError(
-    private val receiver: OrderCallback2<Throwable?>
+    private val receiver: Consumer<Throwable?>
 ) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
