@@ -36,10 +36,10 @@ public final class TabNavigator {
                     }
                     break;
                 case SimpleOrder:
-                    SimpleOrderFragment.Factory factory = SimpleOrderFragment.companion;
+                    SimpleOrderFragment.Companion factory = SimpleOrderFragment.Companion;
                     Object dispatch2 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch2, "");
-                    baseFragment3 = (BaseExchangeFragment) SimpleOrderFragment.Factory.newInstance((Exchange) dispatch2);
+                    baseFragment3 = (BaseExchangeFragment) SimpleOrderFragment.newInstance((Exchange) dispatch2);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }
@@ -57,16 +57,16 @@ public final class TabNavigator {
                     baseFragment3 = (BaseExchangeFragment) ((OrderbookDetailFragment2.Companion) null).newInstance((Exchange) dispatch4);
                     break;
                 case Chart:
-                    OrderChartFragment.Companion companion2 = OrderChartFragment.companion;
+                    OrderChartFragment.Companion companion2 = OrderChartFragment.Companion;
                     Object dispatch5 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch5, "");
-                    baseFragment3 = (BaseExchangeFragment) ((OrderChartFragment.Companion) null).newInstance((Exchange) dispatch5);
+                    baseFragment3 = (BaseExchangeFragment) companion2.newInstance((Exchange) dispatch5);
                     break;
                 case Quotation:
-                    QuotationTabsFragment.Companion quotationCompanion = QuotationTabsFragment.companion;
+                    QuotationTabsFragment.Companion quotationCompanion = QuotationTabsFragment.Companion;
                     Object dispatch6 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch6, "");
-                    baseFragment3 = (BaseExchangeFragment) QuotationTabsFragment.Companion.newInstance((Exchange) dispatch6);
+                    baseFragment3 = (BaseExchangeFragment) quotationCompanion.newInstance((Exchange) dispatch6);
                     break;
                 case CoinInfo:
                     ExchangeFragment3.Companion coinInfoCompanion = ExchangeFragment3.companion;
