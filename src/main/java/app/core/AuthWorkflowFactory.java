@@ -130,7 +130,7 @@ public final class AuthWorkflowFactory {
                 String account = (String) AD[0];
                 WorkflowView callback = (WorkflowView) AD[1];
                 int zero = 2 % 2;
-                EventBus.get().post(new SettingsModels.SettingValue(account));
+                AppEventBus.getDefault().post(new SettingsModels.SettingValue(account));
                 callback.finish();
                 int next = stateA + 43;
                 stateB = next % 128;
@@ -189,7 +189,7 @@ public final class AuthWorkflowFactory {
         workflow.setEmailAuthUriKey(EmailAuthURIKey.ResetLoginPassword);
         workflow.setEnabled(true);
         workflow.setNextStep(WorkflowStepType.ResetLoginPasswordNewPassword);
-        workflow.setResultMapper(new ResetLoginPasswordRequest(line));
+        workflow.setResultMapper((view, value) -> resetLoginPasswordDone(line, view));
         int next = stateA + 53;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -225,7 +225,7 @@ public final class AuthWorkflowFactory {
                 818545877, -818545871, change_residential_address));
         workflow.setMessageStream(new ChangeAddressRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setNextStep(WorkflowStepType.NewResidentialAddress);
-        workflow.setResultMapper(new AddressChangeHandler(account));
+        workflow.setResultMapper((view, value) -> newResidentialAddressDone(account, view));
         int next = stateB + 103;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -237,7 +237,7 @@ public final class AuthWorkflowFactory {
 
     static void newResidentialAddressDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingValue(account));
+        AppEventBus.getDefault().post(new SettingsModels.SettingValue(account));
         callback.finish();
         int next = stateA + 61;
         stateB = next % 128;
@@ -451,7 +451,7 @@ public final class AuthWorkflowFactory {
                 stateB = tick % 128;
                 int odd = tick % 2;
                 if (state == AuthState.PROCESSING) {
-                    EventBus.get().post(new SettingsModels.SettingValue(line));
+                    AppEventBus.getDefault().post(new SettingsModels.SettingValue(line));
                     callback.finish();
                     int tick2 = stateB + 67;
                     stateA = tick2 % 128;
@@ -480,7 +480,7 @@ public final class AuthWorkflowFactory {
         workflow.setEmailAuthUriKey(EmailAuthURIKey.ChangeMobilePhoneNumber);
         workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setResultMapper(new MobilePhoneChangeHandler(anchor));
+        workflow.setResultMapper((view, value) -> changeMobilePhoneDone(anchor, view));
         int next = stateA + 15;
         stateB = next % 128;
         int parity = next % 2;
@@ -489,7 +489,7 @@ public final class AuthWorkflowFactory {
 
     static void changeMobilePhoneDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingValue(account));
+        AppEventBus.getDefault().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
         callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
                 -818545871, success_your_phone_number_changed));
@@ -510,7 +510,7 @@ public final class AuthWorkflowFactory {
         workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
         workflow.setNextStep(WorkflowStepType.VerifyNewMobilePhone);
-        workflow.setResultMapper(new KycPhoneStep(account));
+        workflow.setResultMapper((view, value) -> kycChangePhoneDone(account, view));
         int next = stateA + 117;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -521,7 +521,7 @@ public final class AuthWorkflowFactory {
 
     static void kycChangePhoneDone(String account, WorkflowView callback) {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingValue(account));
+        AppEventBus.getDefault().post(new SettingsModels.SettingValue(account));
         int success_your_phone_number_changed = R.string.success_your_phone_number_changed;
         callback.showMessage((String) ThemeResources.dispatch(new Object[]{success_your_phone_number_changed}, 818545877,
                 -818545871, success_your_phone_number_changed));
@@ -553,7 +553,7 @@ public final class AuthWorkflowFactory {
 
     static void addMobilePhoneDone(String open, WorkflowView line) {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingValue(open));
+        AppEventBus.getDefault().post(new SettingsModels.SettingValue(open));
         line.finish();
         int next = stateB + 33;
         stateA = next % 128;
@@ -568,7 +568,7 @@ public final class AuthWorkflowFactory {
                 -818545871, change_occupation));
         workflow.setMessageStream(new OccupationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setNextStep(WorkflowStepType.ChangeOccupation);
-        workflow.setResultMapper(new OccupationHandler(line));
+        workflow.setResultMapper((view, value) -> settingChangedDone(line, view));
         int next = stateA + 103;
         stateB = next % 128;
         int parity = next % 2;
@@ -585,7 +585,7 @@ public final class AuthWorkflowFactory {
         workflow.setEmailAuthUriKey(EmailAuthURIKey.NewBankAccount);
         workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setResultMapper(new BankAccountStep(open));
+        workflow.setAuthHandler((type, state, view) -> onBankAccountStep(open, type, state, view));
         int next = stateB + 39;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -612,7 +612,7 @@ public final class AuthWorkflowFactory {
             } else if (t != AuthState.PROCESSING) {
                 return null;
             }
-            EventBus.get().post(new SettingsModels.SettingValue(dream));
+            AppEventBus.getDefault().post(new SettingsModels.SettingValue(dream));
             o.finish();
             int next2 = stateA + 49;
             stateB = next2 % 128;
@@ -630,7 +630,7 @@ public final class AuthWorkflowFactory {
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_login_password)}, 818545877,
                 -818545871, change_login_password));
         workflow.setCurrentStep(WorkflowStepType.ChangeLoginPassword);
-        workflow.setResultMapper(new LoginPasswordStep(anchor));
+        workflow.setResultMapper((view, value) -> changeLoginPasswordDone(anchor, view));
         int next = stateA + 109;
         stateB = next % 128;
         int parity = next % 2;
@@ -686,7 +686,7 @@ public final class AuthWorkflowFactory {
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_fund_password)}, 818545877,
                 -818545871, change_fund_password));
         workflow.setCurrentStep(WorkflowStepType.ChangeFundPassword);
-        workflow.setResultMapper(new FundPasswordStep());
+        workflow.setResultMapper((view, value) -> changeFundPasswordDone(view));
         int next = stateB + 31;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -734,7 +734,7 @@ public final class AuthWorkflowFactory {
                     throw null;
                 }
                 if (state == AuthState.PROCESSING) {
-                    EventBus.get().post(new SettingsModels.SettingValue(open));
+                    AppEventBus.getDefault().post(new SettingsModels.SettingValue(open));
                     callback.finish();
                 }
             }
@@ -776,7 +776,7 @@ public final class AuthWorkflowFactory {
             }
             return type;
         });
-        workflow.setResultMapper(new SecretKeyStep());
+        workflow.setResultMapper((view, value) -> regenerateSecretKeyDone(view));
         int next = stateA + 19;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -850,7 +850,7 @@ public final class AuthWorkflowFactory {
         workflow.setEnabled(true);
         workflow.setReturnUrl("reactivate");
         workflow.setStepMapper(new WorkflowStepMapper());
-        workflow.setResultMapper(new ReactivateStep(dreamKey));
+        workflow.setAuthHandler((type, state, view) -> onPassportStep(dreamKey, type, state, view));
         int next = stateA + 31;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -873,7 +873,7 @@ public final class AuthWorkflowFactory {
                 throw null;
             }
             if (openDream == AuthState.PROCESSING) {
-                EventBus.get().post(new SettingsModels.SettingValue(dreamKey));
+                AppEventBus.getDefault().post(new SettingsModels.SettingValue(dreamKey));
                 dreamclass.finish();
             }
         }
@@ -916,8 +916,8 @@ public final class AuthWorkflowFactory {
                 -818545871, add_withdrawal_address));
         workflow.setResultMapper((callback, authCode) -> {
             int none = 2 % 2;
-            new SecureApiRequest(address, authCode).request().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new WithdrawalSubscriber(address, callback), error -> {
+            new SecureApiRequest(address, authCode).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new EventConsumer5(address, callback), error -> {
                 int blank = 2 % 2;
                 String errorCode = ErrorMessages.getCode(error);
                 String errorContent = ErrorMessages.getMessage(error);
@@ -978,7 +978,7 @@ public final class AuthWorkflowFactory {
         String open1 = (String) open[0];
         WorkflowView dream = (WorkflowView) open[1];
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.WhitelistAddressEvent(open1));
+        AppEventBus.getDefault().post(new SettingsModels.WhitelistAddressEvent(open1));
         int add_whitelist_success = R.string.add_whitelist_success;
         dream.showMessage((String) ThemeResources.dispatch(new Object[]{add_whitelist_success}, 818545877, -818545871,
                 add_whitelist_success));
@@ -1008,7 +1008,7 @@ public final class AuthWorkflowFactory {
         int turn_on_whitelist = R.string.turn_on_whitelist;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
                 -818545871, turn_on_whitelist));
-        workflow.setStateStream(new SwitchStatusRequest(clazz, Switch.on).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        workflow.setStateStream(new SwitchStatusRequest(clazz, Switch.on).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(TwoFactorResponse::toSteps));
         workflow.setResultMapper((u, twoFactorAuth) -> {
             int none = 2 % 2;
@@ -1026,7 +1026,7 @@ public final class AuthWorkflowFactory {
 
     static void turnOnWhitelistDone(String openDream, WorkflowView t) throws Exception {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingKey(openDream));
+        AppEventBus.getDefault().post(new SettingsModels.SettingKey(openDream));
         int turn_on_whitelist_success = R.string.turn_on_whitelist_success;
         t.showMessage((String) ThemeResources.dispatch(new Object[]{turn_on_whitelist_success}, 818545877, -818545871,
                 turn_on_whitelist_success));
@@ -1045,7 +1045,7 @@ public final class AuthWorkflowFactory {
         int turn_off_whitelist = R.string.turn_off_whitelist;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
                 -818545871, turn_off_whitelist));
-        workflow.setStateStream(new SwitchStatusRequest(dream, Switch.off).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        workflow.setStateStream(new SwitchStatusRequest(dream, Switch.off).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(TwoFactorResponse::toSteps));
         workflow.setResultMapper((u, v1) -> {
             int none = 2 % 2;
@@ -1070,7 +1070,7 @@ public final class AuthWorkflowFactory {
 
     static void turnOffWhitelistDone(String account, WorkflowView callback) throws Exception {
         int zero = 2 % 2;
-        EventBus.get().post(new SettingsModels.SettingKey(account));
+        AppEventBus.getDefault().post(new SettingsModels.SettingKey(account));
         int turn_off_whitelist_success = R.string.turn_off_whitelist_success;
         callback.showMessage((String) ThemeResources.dispatch(new Object[]{turn_off_whitelist_success}, 818545877,
                 -818545871, turn_off_whitelist_success));

@@ -4,9 +4,9 @@ import io.reactivex.functions.Consumer;
 
 public final class EventConsumer5 implements Consumer {
   private String name;
-  private DialogCallback handler;
+  private WorkflowView handler;
 
-  public EventConsumer5(String name, DialogCallback handler) {
+  public EventConsumer5(String name, WorkflowView handler) {
     this.name = name;
     this.handler = handler;
   }
@@ -18,7 +18,7 @@ public final class EventConsumer5 implements Consumer {
   @Override
   public final void accept(Object o) {
     String name = this.name;
-    DialogCallback handler = this.handler;
+    WorkflowView handler = this.handler;
     ResponseBase response = (ResponseBase) o;
     AuthWorkflowFactory.dispatch(new Object[]{name, handler}, -604515668, 604515668, (int) System.currentTimeMillis());
   }

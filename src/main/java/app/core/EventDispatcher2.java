@@ -9,6 +9,6 @@ public final class EventDispatcher2 implements BiConsumerCallback {
     public final void accept(Object source, Object value) {
         WorkflowView event = (WorkflowView)source;
         String key = (String)value;
-        NativeDispatcher.dispatch(new Object[]{event}, -1422174347, 1422174356, (int) System.currentTimeMillis());
+        AuthWorkflowFactory.dispatch(new Object[]{event}, -1422174347, 1422174356, (int) System.currentTimeMillis());
     }
 }

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.os.bundleOf
 import com.torlavia.exchange.navigation.Page
 import java.lang.reflect.Method
 
@@ -38,7 +39,7 @@ class LinkRouter : AvailabilityChecker {
             Navigator3.startPage(
                 context,
                 page,
-                BundleFactory.bundleOf(PairFactory.pairOf((paramKey[0] as String).intern(), url)),
+                bundleOf((paramKey[0] as String).intern() to url),
             )
             return true
         }

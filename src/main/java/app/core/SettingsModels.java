@@ -104,6 +104,17 @@ public final class SettingsModels {
         }
     }
 
+    /**
+     * Posted when a withdrawal address was added to the whitelist of the exchange named by exchange.
+     */
+    public static class WhitelistAddressEvent {
+        private final String exchange;
+
+        public WhitelistAddressEvent(String exchange) {
+            this.exchange = exchange;
+        }
+    }
+
     public static class SettingError {
         private final String message;
         private final Throwable cause;

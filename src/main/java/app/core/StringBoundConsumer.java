@@ -4,12 +4,12 @@ public final class StringBoundConsumer implements BiConsumerCallback {
     private String url;
 
     /**
-     * The value argument is ignored. A target that is not a WorkflowEvent throws
+     * The value argument is ignored. A target that is not a WorkflowView throws
      * ClassCastException.
      */
     @Override
     public final void accept(Object target, Object value) {
-        AuthWorkflowFactory.dispatchEvent(url, (WorkflowEvent) target);
+        AuthWorkflowFactory.terminateAccountDone(url, (WorkflowView) target);
     }
 
     public StringBoundConsumer(String url) {

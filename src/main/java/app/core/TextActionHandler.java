@@ -6,7 +6,7 @@ public final class TextActionHandler implements BiConsumerCallback {
   @Override
   public final void accept(Object callback, Object value) {
     String string = this.text;
-    DialogCallback dialogCallback = (DialogCallback)callback;
+    WorkflowView dialogCallback = (WorkflowView)callback;
     String command = (String)value;
     AuthWorkflowFactory.dispatch(new Object[]{string, dialogCallback}, 148136708, -148136700, (int)System.currentTimeMillis());
   }
