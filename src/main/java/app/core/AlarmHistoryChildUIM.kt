@@ -1,6 +1,6 @@
 package app.core
 
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 
 /**
  * Defaults describe an empty state: no items, no cursor, and loading more disabled.

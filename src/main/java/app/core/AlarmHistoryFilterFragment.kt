@@ -10,13 +10,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 import com.torlavia.exchange.ui.alarm.view.BaseAlarmHistoryExchangeFragment
 import java.lang.reflect.Method
 
 class AlarmHistoryFilterFragment : BaseAlarmHistoryExchangeFragment() {
 
-    override fun getNotificationTypes(): Array<com.torlavia.exchange.data.model.alarm.NotificationType> = com.torlavia.exchange.data.model.alarm.NotificationType.all()
+    override fun getNotificationTypes(): Array<com.torlavia.exchange.model.data.alarm.NotificationType> = com.torlavia.exchange.model.data.alarm.NotificationType.getMainTypes()
 
     override fun setupEmptyState(view: View) {
         view.visibility = View.GONE

@@ -1,7 +1,7 @@
 package app.core
 
 import android.view.View
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 
 /**
  * Every section starts hidden; both click callbacks have no default and must be passed.

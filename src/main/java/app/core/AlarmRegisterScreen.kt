@@ -57,17 +57,17 @@ fun AlarmRegisterScreen(
         } else {
             CreationExtras.Empty
         }
-        apiViewModel(CoinListViewModel::class.java, owner, null, null, extras, APIErrorPopupType.BottomSheet)
+        viewModel(CoinListViewModel::class.java, owner, null, null, extras, APIErrorPopupType.BottomSheet)
     },
 ) {
-    val configHolder by viewModel.coinListUiState.collectAsStateWithLifecycle()
+    val configHolder by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     AlarmRegisterContent(
         configHolder = configHolder,
-        onRegisterNewClick = remember { viewModel::onRegisterNewClick },
-        onCoinClick = remember { viewModel::onCoinClick },
-        onAddAlarmClick = remember { viewModel::onAddAlarmClick },
-        onDeleteClick = remember { viewModel::onDeleteClick },
+        onRegisterNewClick = remember { viewModel::requestRefresh },
+        onCoinClick = remember { viewModel::openCoinDetail },
+        onAddAlarmClick = remember { viewModel::openRegister },
+        onDeleteClick = remember { viewModel::deleteAlarm },
     )
 
     CoinSearchActionHandler(
@@ -77,11 +77,11 @@ fun AlarmRegisterScreen(
 
 @Composable
 private fun AlarmRegisterContent(
-    configHolder: ConfigHolder,
+    configHolder: ConfigHolder2,
     onRegisterNewClick: () -> Unit,
-    onCoinClick: (CoinRow) -> Unit,
-    onAddAlarmClick: (CoinRow) -> Unit,
-    onDeleteClick: (AlarmPriceRow) -> Unit,
+    onCoinClick: (LabelSpec) -> Unit,
+    onAddAlarmClick: (LabelSpec) -> Unit,
+    onDeleteClick: (PriceAlarmItem) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -100,9 +100,9 @@ private fun AlarmRegisterContent(
             onDeleteClick = onDeleteClick,
         )
 
-        BottomButton(
+        PlainButton(
             stringResource(R.string.content_alarm_register_new_1),
-            onClick = onRegisterNewClick,
+            onButtonClick = onRegisterNewClick,
         )
     }
 }
@@ -110,10 +110,10 @@ private fun AlarmRegisterContent(
 @Composable
 private fun AlarmRegisterList(
     modifier: Modifier,
-    configHolder: ConfigHolder,
-    onCoinClick: (CoinRow) -> Unit,
-    onAddAlarmClick: (CoinRow) -> Unit,
-    onDeleteClick: (AlarmPriceRow) -> Unit,
+    configHolder: ConfigHolder2,
+    onCoinClick: (LabelSpec) -> Unit,
+    onAddAlarmClick: (LabelSpec) -> Unit,
+    onDeleteClick: (PriceAlarmItem) -> Unit,
 ) {
     if (configHolder.isLoading) {
         Spacer(modifier = modifier)
@@ -144,9 +144,9 @@ private fun AlarmRegisterList(
 
 @Composable
 private fun AlarmRegisterItem(
-    uim: CoinRow,
-    onAddAlarmClick: (CoinRow) -> Unit,
-    onCoinClick: (CoinRow) -> Unit,
+    uim: LabelSpec,
+    onAddAlarmClick: (LabelSpec) -> Unit,
+    onCoinClick: (LabelSpec) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -163,7 +163,7 @@ private fun AlarmRegisterItem(
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(start = 13.dp),
             color = AppTheme.colors.textStrong,
-            style = AppTextStyle.current.title,
+            style = AppTheme.typography.title,
         )
 
         Row(
@@ -181,7 +181,7 @@ private fun AlarmRegisterItem(
             Text(
                 text = stringResource(R.string.add_alarm),
                 color = AppTheme.colors.textPrimary,
-                style = AppTextStyle.current.body,
+                style = AppTheme.typography.body,
             )
         }
     }
@@ -189,8 +189,8 @@ private fun AlarmRegisterItem(
 
 @Composable
 private fun AlarmSummaryRow(
-    uim: AlarmPriceRow,
-    onDeleteClick: (AlarmPriceRow) -> Unit,
+    uim: PriceAlarmItem,
+    onDeleteClick: (PriceAlarmItem) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -203,14 +203,14 @@ private fun AlarmSummaryRow(
             text = uim.price,
             modifier = Modifier.padding(start = 13.dp),
             color = AppTheme.colors.textPrimary,
-            style = AppTextStyle.current.title,
+            style = AppTheme.typography.title,
         )
 
         Text(
             text = uim.currency,
             modifier = Modifier.padding(start = 3.dp),
             color = AppTheme.colors.textPrimary,
-            style = AppTextStyle.current.caption,
+            style = AppTheme.typography.caption,
         )
 
         Spacer(modifier = Modifier.weight(1f))
@@ -241,7 +241,7 @@ private fun EmptyRegisterContent(
             text = stringResource(R.string.empty_register_limit_price_1),
             color = AppTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = AppTextStyle.current.subtitle,
+            style = AppTheme.typography.subtitle,
         )
 
         Text(
@@ -249,7 +249,7 @@ private fun EmptyRegisterContent(
             modifier = Modifier.padding(top = 8.dp),
             color = AppTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
-            style = AppTextStyle.current.body,
+            style = AppTheme.typography.body,
         )
     }
 }
@@ -259,9 +259,9 @@ private fun CoinSearchActionHandler(
     viewModelProvider: () -> CoinListViewModel,
 ) {
     val viewModel = viewModelProvider()
-    val events by viewModel.events.collectAsStateWithLifecycle()
+    val events by viewModel.contentStateFlow.collectAsStateWithLifecycle()
     val currentContext = LocalContext.current
-    val exchangeCode = ExchangeProvider.current.code
+    val exchange = LocalExchange.current
 
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
@@ -269,10 +269,10 @@ private fun CoinSearchActionHandler(
         }
         val pair = result.data?.getStringExtra("")
         if (pair != null) {
-            Navigator.startPage(
+            Navigator3.startPage(
                 currentContext,
                 Page.TARGET_PRICE_ALARM_REGISTER,
-                bundleOf("" to pair).withExchangeCode(exchangeCode),
+                bundleOf("" to pair).let { ExchangeArgs.putExchange(it, exchange) },
             )
         }
     }
@@ -283,73 +283,73 @@ private fun CoinSearchActionHandler(
     val event = events.firstOrNull()
     if (event != null) {
         when (event) {
-            is CoinListViewModel.Event.OpenCoinSearch -> {
+            is CoinListViewModel.UiAction.Refresh -> {
                 val bundle = bundleOf(
-                    "" to getAppString(R.string.content_alarm_register),
+                    "" to ThemeResources.getString(R.string.content_alarm_register),
                     "" to NamePairSearchViewStrategy(),
-                ).withExchangeCode(exchangeCode)
-                launcher.launch(Navigator.createIntent(currentContext, Page.COIN_SEARCH, bundle))
+                ).let { ExchangeArgs.putExchange(it, exchange) }
+                launcher.launch(Navigator3.createPageIntent(currentContext, Page.COIN_SEARCH, bundle))
             }
 
-            is CoinListViewModel.Event.OpenCoinDetail -> {
-                Navigator.startPage(
+            is CoinListViewModel.UiAction.NavigateCoinDetail -> {
+                Navigator3.startPage(
                     currentContext,
                     Page.COIN_DETAIL,
-                    bundleOf("" to event.pair).withExchangeCode(exchangeCode),
+                    bundleOf("" to event.code).let { ExchangeArgs.putExchange(it, exchange) },
                 )
             }
 
-            is CoinListViewModel.Event.OpenAlarmRegister -> {
-                Navigator.startPage(
+            is CoinListViewModel.UiAction.NavigateRegister -> {
+                Navigator3.startPage(
                     currentContext,
                     Page.TARGET_PRICE_ALARM_REGISTER,
-                    bundleOf("" to event.pair).withExchangeCode(exchangeCode),
+                    bundleOf("" to event.code).let { ExchangeArgs.putExchange(it, exchange) },
                 )
             }
 
-            is CoinListViewModel.Event.ShowToast -> {
+            is CoinListViewModel.UiAction.ShowToast -> {
                 currentToast?.cancel()
                 val toast = Toast.makeText(currentContext, event.message, Toast.LENGTH_LONG)
                 currentToast = toast
                 toast.show()
             }
         }
-        viewModel.consumeEvent(event)
+        viewModel.consumeAction(event)
     }
 }
 
 /**
  * 샘플 코인 목록으로 채운 상태를 만듭니다.
  */
-private fun sampleConfigHolder(): ConfigHolder {
+private fun sampleConfigHolder(): ConfigHolder2 {
     val coinList = buildList {
         add(
-            CoinRow(
+            LabelSpec(
                 "",
                 "",
                 alarms = listOf("", "")
-                    .map { AlarmPriceRow(UUID.randomUUID().toString(), it, "") }
+                    .map { PriceAlarmItem(UUID.randomUUID().toString(), it, "") }
                     .toImmutableList(),
             ),
         )
         add(
-            CoinRow(
+            LabelSpec(
                 "",
                 "",
                 alarms = listOf("", "", "", "")
-                    .map { AlarmPriceRow(UUID.randomUUID().toString(), it, "") }
+                    .map { PriceAlarmItem(UUID.randomUUID().toString(), it, "") }
                     .toImmutableList(),
             ),
         )
         add(
-            CoinRow(
+            LabelSpec(
                 "",
                 "",
                 alarms = listOf("", "", "")
-                    .map { AlarmPriceRow(UUID.randomUUID().toString(), it, "") }
+                    .map { PriceAlarmItem(UUID.randomUUID().toString(), it, "") }
                     .toImmutableList(),
             ),
         )
     }
-    return ConfigHolder(coinList.toImmutableList(), false)
+    return ConfigHolder2(coinList.toImmutableList(), false)
 }

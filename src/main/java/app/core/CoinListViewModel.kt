@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import org.greenrobot.eventbus.Subscribe
 import com.torlavia.exchange.R
 
 class CoinListViewModel private constructor(
@@ -143,7 +148,7 @@ class CoinListViewModel private constructor(
                     indexByCode[MarketCodes.marketOf(second)]
                 )
             })
-        private val orderComparator: Comparator<ContentItem> = compareBy { PriceParser.parse(it.price()) }
+        private val orderComparator: Comparator<ContentItem> = compareBy { it.findSecondaryValue().toBigDecimal() }
 
         fun marketComparator(): Comparator<String> = nameComparator
 
@@ -153,8 +158,8 @@ class CoinListViewModel private constructor(
     private val _uiState = MutableStateFlow(ConfigHolder2())
     val uiStateFlow: StateFlow<ConfigHolder2> = _uiState.asStateFlow()
 
-    private val _contentState = MutableStateFlow<ItemList6<UiAction>>(emptyItemList())
-    val contentStateFlow: StateFlow<ReadOnlyItemList<UiAction>> = _contentState.asStateFlow()
+    private val _contentState = MutableStateFlow<PersistentList<UiAction>>(persistentListOf())
+    val contentStateFlow: StateFlow<ImmutableList<UiAction>> = _contentState.asStateFlow()
 
     // 액션 플로우 ---------------------------------------------------------------------------
     private val actions = MutableSharedFlow<String>(
@@ -165,9 +170,9 @@ class CoinListViewModel private constructor(
 
     // 로직 관련 변수 -------------------------------------------------------------------------
     private var collectJob: Job? = null
-    private val exchangeProvider: ExchangeInfo2 = ExchangeInfos.of(exchangeOf())
+    private val exchangeProvider: ExchangeInfo2 = ExchangeFacade.toMarket(exchange)
     private val sortConfig =
-        SortConfig(exchangeProvider.markets().map { it.name() })
+        SortConfig(exchangeProvider.markets.map { it.code })
 
     init {
         actions
@@ -176,7 +181,7 @@ class CoinListViewModel private constructor(
                 repository.deleteAlarm(exchangeName, id)
                 reloadCoins()
                 _contentState.update { old ->
-                    old.add(UiAction.ShowToast(ResourceStrings.get(R.string.success_delete_alarm)))
+                    old.add(UiAction.ShowToast(ThemeResources.getString(R.string.success_delete_alarm)))
                 }
                 ScreenRouter.trackEvent(
                     exchangeName,
@@ -184,7 +189,7 @@ class CoinListViewModel private constructor(
                     decode(intArrayOf(), 10).intern()
                 )
             }
-            .catch { ErrorLogger.report(it) }
+            .catch { ErrorLogger.logError(it) }
             .launchIn(scope)
 
         AppEventBus.getDefault().register(this)
@@ -198,12 +203,12 @@ class CoinListViewModel private constructor(
         AppEventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onEvent(event: AlarmEvents.Changed) {
         reloadCoins()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onEvent(event: AlarmEvents.Synced) {
         reloadCoins()
     }
@@ -214,7 +219,7 @@ class CoinListViewModel private constructor(
 
     fun openCoinDetail(item: LabelSpec) {
         if (item.isDelisted()) {
-            val message = ResourceStrings.get(R.string.holding_order_toast_master_absence)
+            val message = ThemeResources.getString(R.string.holding_order_toast_master_absence)
             _contentState.update { old ->
                 old.add(UiAction.ShowToast(message))
             }
@@ -227,7 +232,7 @@ class CoinListViewModel private constructor(
 
     fun openRegister(item: LabelSpec) {
         if (item.isDelisted()) {
-            val message = ResourceStrings.get(R.string.error_add_target_price)
+            val message = ThemeResources.getString(R.string.error_add_target_price)
             _contentState.update { old ->
                 old.add(UiAction.ShowToast(message))
             }
@@ -265,10 +270,10 @@ class CoinListViewModel private constructor(
         collectJob = scope.launch {
             val alarms = AlarmLists.itemsOf(repository.loadAlarms(exchangeName))
             val labels = alarms
-                .groupBy { it.code() ?: "" }
+                .groupBy { it.findOptionValue() ?: "" }
                 .toSortedMap(sortConfig.marketComparator())
                 .map { (code, items) -> buildItem(code, items) }
-                .toReadOnlyItemList()
+                .toImmutableList()
             _uiState.update { ConfigHolder2(labels, false) }
         }
     }
@@ -278,14 +283,14 @@ class CoinListViewModel private constructor(
         items: List<ContentItem>
     ): LabelSpec {
         val coin = loadCoinInfo(marketCode)
-        val code = coin.code()
-        val exchange = exchangeOf()
-        val marketTitle = MarketInfos.find(exchange, coin.market())?.name()
+        val code = coin.label
+        val exchange = this.exchange
+        val marketTitle = exchangeProvider.findMarketByCode(coin.quoteCurrencyCode)?.code
             ?: MarketCodes.marketOf(code!!)
-        val displayName: String = if (coin.subName().isEmpty()) {
-            coin.name()!!
+        val displayName: String = if (coin.pair.isEmpty()) {
+            coin.localName!!
         } else {
-            "${coin.name()}" + "(" + "${coin.subName()}" + ")"
+            "${coin.localName}" + "(" + "${coin.pair}" + ")"
         }
         val isDelisting = coin.isDelisted() || coin.isSuspended()
         return LabelSpec(
@@ -296,18 +301,18 @@ class CoinListViewModel private constructor(
                 .sortedWith(sortConfig.itemComparator())
                 .map {
                     PriceAlarmItem(
-                        it.id(),
-                        PriceFormatter.format(
+                        it.id,
+                        NumberFormatter.formatStringDecimal(
                             exchangeName,
-                            it.price(),
+                            it.findSecondaryValue().toBigDecimal(),
                             marketTitle,
-                            MarketCodes.currencyOf(code),
+                            coin.baseCurrencyCode,
                             NumberType.CurrentPrice
                         ),
-                        coin.market()
+                        coin.quoteCurrencyCode
                     )
                 }
-                .toReadOnlyItemList()
+                .toImmutableList()
         )
     }
 

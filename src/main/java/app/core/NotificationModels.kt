@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
 

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.SavedStateHandle
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.update
 

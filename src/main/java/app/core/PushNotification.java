@@ -1,6 +1,6 @@
 package app.core;
 
-import com.torlavia.exchange.data.model.alarm.NotificationType;
+import com.torlavia.exchange.model.data.alarm.NotificationType;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonToken;

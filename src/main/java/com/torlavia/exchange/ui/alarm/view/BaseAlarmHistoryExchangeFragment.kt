@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlavia.exchange.R
-import com.torlavia.exchange.data.model.alarm.NotificationType
+import com.torlavia.exchange.model.data.alarm.NotificationType
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.util.submitItems
 import app.core.AlarmHistoryItem

@@ -20,11 +20,11 @@ import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ActivityTargetPriceAlarmRegisterBinding
 import app.core.AlarmRepository
-import app.core.BackPressCallback
+import app.core.BackPressedCallback
 import app.core.CharCursor
 import app.core.ChartController
-import app.core.ClickListeners
-import app.core.DisplayUtils
+import app.core.ClickableKt
+import app.core.DisplayUtil
 import app.core.ExchangeArgs
 import app.core.LazyProvider
 import app.core.PageNavigator
@@ -36,7 +36,7 @@ import app.core.TargetPriceAlarmRegisterView
 import app.core.TargetPriceChartSettingDelegate
 import app.core.TargetPriceChartView
 import app.core.AppUtilsKt
-import app.core.UnitConverter
+import app.core.ResourceResolver
 import fcl.garnetec.ChartView
 import fcl.garnetec.ValueInfo
 import fcl.garnetec.setting.StandardChartSettingDelegate
@@ -110,10 +110,10 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
     }
 
     private fun initViews() {
-        DisplayUtils.dispatch(arrayOf<Any?>(this, false, 2), -2022498893, 2022498899, 2)
+        DisplayUtil.dispatch(arrayOf<Any?>(this, false, 2), -2022498893, 2022498899, 2)
         presenter.restoreState(intent.extras!!)
 
-        ClickListeners.attach(
+        ClickableKt.dispatch(
             arrayOf<Any?>(
                 binding.toolbar.backButton,
                 View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -177,7 +177,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
     private fun registerOnBackPressedCallback() {
         onBackPressedDispatcher.addCallback(
             this,
-            object : BackPressCallback(true) {
+            object : BackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val hasDialog = presenter.handleBackPressed()
                     if (!hasDialog) {
@@ -230,9 +230,9 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
         // Size the chart container once, from the first state of type 0
         if (data.getType() == 0 && chartHeight == 0) {
             chartHeight = max(
-                UnitConverter.convert(arrayOf<Any?>(250, null, 1), 111831439, -111831439, 250) as Int,
-                (DisplayUtils.dispatch(arrayOf<Any?>(), 2107254263, -2107254262, System.currentTimeMillis().toInt()) as Int) -
-                    (UnitConverter.convert(arrayOf<Any?>(397.0f, null, 1), 786778008, -786778007, 1) as Int)
+                ResourceResolver.dispatch(arrayOf<Any?>(250, null, 1), 111831439, -111831439, 250) as Int,
+                (DisplayUtil.dispatch(arrayOf<Any?>(), 2107254263, -2107254262, System.currentTimeMillis().toInt()) as Int) -
+                    (ResourceResolver.dispatch(arrayOf<Any?>(397.0f, null, 1), 786778008, -786778007, 1) as Int)
             )
 
             val layoutParams = binding.chartContainer.layoutParams as RelativeLayout.LayoutParams
