@@ -318,17 +318,16 @@ class CoinListViewModel private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadCoinInfo(code: String): MarketInstrument {
-        val source = api.findByCode(exchangeName, MarketInstrument::class.java, code)
+        val source = ApiService.getEntity(exchangeName, MarketInstrument::class.java, code)
             as MaybeSource<MarketInstrument>
         var coin = source.awaitSingleOrNull()
         if (coin == null) {
             coin = MarketInstrument()
-            coin.setMarket(MarketCodes.unitOf(code))
+            coin.setQuoteCurrencyCode(MarketCodes.unitOf(code))
             coin.setCode(code)
-            coin.setSubName("")
-            coin.setSymbol("")
-            coin.setCaution("")
-            coin.setName(MarketCodes.marketOf(code))
+            coin.setPair("")
+            coin.setBaseCurrencyCode("")
+            coin.setLocalName(MarketCodes.marketOf(code))
             coin.setMarketState(MarketState.DELISTED)
         }
         return coin

@@ -67,6 +67,10 @@ public class MarketInstrument implements LabelSource2 {
         return MarketState.DELISTED == marketState;
     }
 
+    public final boolean isSuspended() {
+        return isTradingSuspended;
+    }
+
     public final boolean isPreview() {
         return MarketState.PREVIEW == marketState;
     }
