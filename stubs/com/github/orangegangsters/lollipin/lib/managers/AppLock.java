@@ -42,6 +42,11 @@ public abstract class AppLock {
         }
     }
 
+    /** Whether the lock screen offers fingerprint unlock (Lollipin's default: on). */
+    public boolean dFEn() {
+        return true;
+    }
+
     /** Whether the lock is engaged. */
     public boolean emsc() {
         return lockFlag;

@@ -7,37 +7,37 @@ import android.view.WindowManager
 import androidx.activity.addCallback
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.github.orangegangsters.lollipin.lib.managers.AppLock
-import app.core.ActivityAppLockBinding
-import app.core.AppLockActivityDelegate
+import app.core.ActivityPinCodeBinding
+import app.core.PinLockActivity
 import app.core.AppLockConfig
 import app.core.AppLockState
-import app.core.BindingMessageView
+import app.core.AppLockTypeViewHolder
 import app.core.DefaultNavigationHandler
 import app.core.IntValue
 import app.core.LambdaCallbacks
 import app.core.Navigators
 import com.torlavia.exchange.R
-import app.core.ResourceUtils
+import app.core.StringResolver
 import app.core.TaggedLogger
 import app.core.ValueResult
 
 class OurAppLockActivity : BaseActivity() {
 
-    private val binding by lazy { ActivityAppLockBinding.inflate(layoutInflater) }
+    private val binding by lazy { ActivityPinCodeBinding.inflate(layoutInflater) }
 
     /**
      * Built lazily on first use in onCreate, after the binding is inflated and set as the content
      * view.
      */
     private val appLockActivityDelegate by lazy {
-        AppLockActivityDelegate(
+        PinLockActivity(
             this,
             AppLockConfig(),
             DefaultNavigationHandler(navigationFactory()),
             TaggedLogger("AppLockActivity"),
             LambdaCallbacks({ onPinFailed() }, { resetAppLock() }),
             AppLockState(),
-            BindingMessageView(binding) { type -> getMessage(type) }
+            AppLockTypeViewHolder(binding) { type -> getMessage(type) }
         )
     }
 
@@ -66,7 +66,7 @@ class OurAppLockActivity : BaseActivity() {
 
         // Keep the lock screen out of screenshots and the recent apps preview
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-        window.setBackgroundDrawableResource(ResourceUtils.resolveAttribute(R.attr.point_main))
+        window.setBackgroundDrawableResource(StringResolver.resolveAttribute(R.attr.point_main))
 
         appLockActivityDelegate.onCreate()
         // Must run after the delegate's onCreate, because the title depends on the requested type
@@ -98,19 +98,19 @@ class OurAppLockActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        appLockActivityDelegate.onDestroy()
+        appLockActivityDelegate.cancelAuthentication()
     }
 
     /**
      * Checks the delegate's current type, not the requested type that the title uses.
      */
     fun isUnlockPin(): Boolean {
-        return appLockActivityDelegate.currentType() == AppLock.Type.UNLOCK_PIN
+        return appLockActivityDelegate.getMode() == AppLock.Type.UNLOCK_PIN
     }
 
     private fun registerOnBackPressedCallback() {
         onBackPressedDispatcher.addCallback(this, true) {
-            if (appLockActivityDelegate.currentType() == AppLock.Type.UNLOCK_PIN) {
+            if (appLockActivityDelegate.getMode() == AppLock.Type.UNLOCK_PIN) {
                 // Going back from the unlock screen sends the user to the home screen instead of into the app
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_HOME)
@@ -118,8 +118,8 @@ class OurAppLockActivity : BaseActivity() {
                 startActivity(intent)
             } else {
                 // Backing out while enabling the lock turns it off again.
-                if (appLockActivityDelegate.requestedType() == AppLock.Type.ENABLE_PINLOCK) {
-                    appLockActivityDelegate.lockManager()?.disableAppLock()
+                if (appLockActivityDelegate.getLastMode() == AppLock.Type.ENABLE_PINLOCK) {
+                    appLockActivityDelegate.getLock()?.gM()
                 }
                 // Disabling the callback before re-dispatching lets the default back handling run;
                 // left enabled, onBackPressed would call this same callback again.
@@ -130,7 +130,7 @@ class OurAppLockActivity : BaseActivity() {
     }
 
     private fun updateTitle() {
-        val titleRes = when (appLockActivityDelegate.requestedType()) {
+        val titleRes = when (appLockActivityDelegate.getLastMode()) {
             AppLock.Type.ENABLE_PINLOCK -> R.string.title_activate_app_lock
             AppLock.Type.DISABLE_PINLOCK -> R.string.title_deactivate_app_lock
             AppLock.Type.CHANGE_PIN -> R.string.title_change_app_lock_password
@@ -140,11 +140,11 @@ class OurAppLockActivity : BaseActivity() {
 
         // Without a fixed title for the type, the app lock supplies the title
         val title = if (titleRes == 0) {
-            appLockActivityDelegate.lockManager()?.appLock()?.NwqE()
+            appLockActivityDelegate.getLock()?.fADv()?.Oia8()
         } else {
-            ResourceUtils.getString(titleRes)
+            StringResolver.getString(titleRes)
         }
-        binding.title.text = title
+        binding.label.text = title
     }
 
     private fun getMessage(type: AppLock.Type): String {
@@ -162,22 +162,22 @@ class OurAppLockActivity : BaseActivity() {
                 else -> R.string.empty
             }
         }
-        return ResourceUtils.getString(messageId)
+        return StringResolver.getString(messageId)
     }
 
     private fun onPinFailed() {
-        val lockManager = appLockActivityDelegate.lockManager()
+        val lockManager = appLockActivityDelegate.getLock()
         // With no lock manager, the failure is not counted and the message stays as it is.
         if (lockManager != null) {
-            lockManager.appLock().FXXg()
-            val attempts = lockManager.appLock().VK12()
+            lockManager.fADv().pCNc()
+            val attempts = lockManager.fADv().kNWm()
             // Shows the attempt count against a limit of 5, e.g. attempts = 2 gives the "2 of 5"
             // form of the message.
-            binding.message.text = ResourceUtils.getString(R.string.incorrect_lock_password, attempts, 5)
+            binding.digitOne.text = StringResolver.getFormattedString(R.string.incorrect_lock_password, attempts, 5)
 
             // After five failed attempts the lock is reset and the user is navigated away
             if (attempts >= 5) {
-                lockManager.appLock().nUR9()
+                lockManager.fADv().a2jG()
                 navigate(navigationFactory().destinationFor(schemeData()))
             }
         }
@@ -185,12 +185,12 @@ class OurAppLockActivity : BaseActivity() {
 
     private fun resetAppLock() {
         // Does nothing when there is no lock manager or app lock.
-        appLockActivityDelegate.lockManager()?.appLock()?.nUR9()
+        appLockActivityDelegate.getLock()?.fADv()?.a2jG()
     }
 
     private fun navigationFactory() = Navigators.factory()
 
-    private fun createResult(value: Int): AppLockActivityDelegate.Result = ValueResult(IntValue(value))
+    private fun createResult(value: Int): PinLockActivity.Result = ValueResult(IntValue(value))
 
     private fun emptyAction() = Unit
 }
