@@ -16,6 +16,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -93,7 +95,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ItemLayoutBinding2.inflate(inflater, R.layout.fragment_detail_preview, null, false) as FragmentDetailPreviewBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_detail_preview, null, false) as FragmentDetailPreviewBinding
         binding.lifecycleOwner = this
         // Consumes taps so they do not fall through to the views underneath.
         binding.root.setOnClickListener { }
