@@ -42,7 +42,7 @@ private fun ObserveSideEffects(
         // The handled effect goes back to the view model only after the toast or theme callback
         // has run. Unmatched effect types are passed back as well, so they cannot stay first and
         // block the ones behind them.
-        viewModel.postEffect(it)
+        viewModel.consumeEffect(it)
     }
 }
 
@@ -60,7 +60,7 @@ fun ScreenSettingScreen(
     ScreenSettingContent(
         uim = uim,
         onLockScreenCheckedChange = {
-            viewModel.setLockScreen(it)
+            viewModel.setLockScreenOn(it)
         },
         onLockScreenAssetCheckedChange = {
             viewModel.setLockScreenShowAsset(it)
@@ -72,10 +72,10 @@ fun ScreenSettingScreen(
             viewModel.setDarkMode(it)
         },
         onUpdateCoinListClick = {
-            viewModel.clearCoinState()
+            viewModel.requestDownloadMaster()
         },
         onUpdateFavoriteCoinInfoClick = {
-            viewModel.refreshAll()
+            viewModel.requestFavoritesUpdate()
         },
         onShowExchangeAssetCheckedChange = {
             viewModel.setExchangeShowAsset(it)
@@ -87,7 +87,7 @@ fun ScreenSettingScreen(
             viewModel.setExchangeShowMyBalance(it)
         },
         onShowFiatChangePriceCheckedChange = {
-            viewModel.setFiatChangePrice(it)
+            viewModel.setShowFiatChangePrice(it)
         },
         onShowCcFiatConversionCheckedChange = {
             viewModel.setCcFiatConversion(it)
@@ -108,26 +108,26 @@ fun ScreenSettingScreen(
 
     // The dialog is part of the composition while the flag is true, so it stays on screen until
     // the view model clears showMasterRefresh.
-    if (uim.showMasterRefresh) {
-        MasterRefreshDialog(
+    if (uim.showDownloadMasterDialog) {
+        showMasterRefreshDialog(
             onConfirm = {
-                viewModel.reloadAll()
+                viewModel.confirmDownloadMaster()
             },
             onDismiss = {
-                viewModel.resetScreenState()
+                viewModel.cancelDownloadMaster()
             }
         )
     }
 
     // This check is independent of the one above, so both dialogs are composed if both flags are
     // true.
-    if (uim.showResetConfirm) {
-        ResetConfirmDialog(
+    if (uim.showFavoritesUpdateDialog) {
+        showScreenSettingDialog(
             onConfirm = {
-                viewModel.resetSettings()
+                viewModel.confirmFavoritesUpdate()
             },
             onDismiss = {
-                viewModel.clearSettings()
+                viewModel.cancelFavoritesUpdate()
             }
         )
     }
@@ -173,7 +173,7 @@ fun ScreenSettingContent(
     Column(
         modifier = Modifier.background(AppTheme.colors.background)
     ) {
-        ScreenToolbar(title = stringResource(ResourceIds.StringIds.toolbar_screen_setting))
+        AppBarWithNavigation(title = stringResource(ResourceIds.StringIds.toolbar_screen_setting))
 
         // The horizontal padding is applied outside the scroll container. Both sections scroll
         // together as one column, while the toolbar above stays fixed.
@@ -186,10 +186,10 @@ fun ScreenSettingContent(
 
             GeneralSettings(
                 isLockScreenOn = uim.lockScreenOn,
-                isLockScreenAssetOn = uim.lockScreenAssetOn,
+                isLockScreenAssetOn = uim.lockScreenShowAsset,
                 isPreventScreenOffOn = uim.preventScreenOff,
-                isDarkModeVisible = uim.darkModeVisible,
-                isDarkModeOn = uim.darkModeOn,
+                isDarkModeVisible = uim.darkModeAvailable,
+                isDarkModeOn = uim.darkMode,
                 isUseBaseCurrency = uim.useBaseCurrency,
                 onLockScreenCheckedChange = onLockScreenCheckedChange,
                 onLockScreenAssetCheckedChange = onLockScreenAssetCheckedChange,
@@ -202,15 +202,15 @@ fun ScreenSettingContent(
             Spacer(modifier = Modifier.height(40.dp))
 
             DisplaySettings(
-                isShowExchangeAssetOn = uim.exchangeAssetOn,
-                isHighlightOnTradeOn = uim.highlightOnTradeOn,
-                isShowExchangeMyBalanceOn = uim.exchangeMyBalanceOn,
+                isShowExchangeAssetOn = uim.exchangeShowAsset,
+                isHighlightOnTradeOn = uim.highlightAndTrade,
+                isShowExchangeMyBalanceOn = uim.exchangeShowBalance,
                 isShowFiatChangePriceVisible = uim.fiatChangePriceVisible,
                 currencyCode = uim.currencyCode,
-                isShowFiatChangePriceOn = uim.fiatChangePriceOn,
+                isShowFiatChangePriceOn = uim.showFiatPriceChange,
                 isShowCcFiatConversionVisible = uim.ccFiatConversionVisible,
-                isShowCcFiatConversionOn = uim.ccFiatConversionOn,
-                isCoinDetailChartPreviewOn = uim.coinDetailChartPreviewOn,
+                isShowCcFiatConversionOn = uim.ccFiatConversion,
+                isCoinDetailChartPreviewOn = uim.coinDetailChartPreview,
                 isDetailPreviewPerformanceWarningDescriptionVisible = uim.detailPreviewVisible,
                 onUpdateCoinListClick = onUpdateCoinListClick,
                 onUpdateFavoriteCoinInfoClick = onUpdateFavoriteCoinInfoClick,
@@ -224,10 +224,10 @@ fun ScreenSettingContent(
 
             // The theme section and its leading gap are added only together. The trailing 40dp gap
             // below is always present.
-            if (uim.systemThemeVisible) {
+            if (uim.showSystemThemeSettings) {
                 Spacer(modifier = Modifier.height(40.dp))
                 SystemThemeSection(
-                    systemDarkMode = uim.systemDarkMode,
+                    systemDarkMode = uim.systemTheme,
                     onSystemDarkModeChange = onSystemDarkModeChange
                 )
             }
@@ -257,35 +257,35 @@ private fun GeneralSettings(
         label = stringResource(ResourceIds.StringIds.content_screen_setting_8),
         listNewUIMs = buildList<SettingsItem> {
             add(
-                SettingsItem.SingleLine.Toggle(
-                    label = stringResource(ResourceIds.StringIds.content_screen_setting_2),
-                    status = isLockScreenOn,
-                    onStatusChange = onLockScreenCheckedChange
+                SettingsItem.Step.Toggle(
+                    title = stringResource(ResourceIds.StringIds.content_screen_setting_2),
+                    checked = isLockScreenOn,
+                    onChange = onLockScreenCheckedChange
                 )
             )
             add(
-                SettingsItem.SingleLine.Toggle(
-                    label = stringResource(ResourceIds.StringIds.content_screen_setting_5),
-                    status = isLockScreenAssetOn,
-                    disabled = isLockScreenOn,
-                    onStatusChange = onLockScreenAssetCheckedChange
+                SettingsItem.Step.Toggle(
+                    title = stringResource(ResourceIds.StringIds.content_screen_setting_5),
+                    checked = isLockScreenAssetOn,
+                    visible = isLockScreenOn,
+                    onChange = onLockScreenAssetCheckedChange
                 )
             )
             add(
-                SettingsItem.SingleLine.Toggle(
-                    label = stringResource(ResourceIds.StringIds.content_screen_setting_9),
-                    status = isPreventScreenOffOn,
-                    onStatusChange = onPreventScreenOffCheckedChange
+                SettingsItem.Step.Toggle(
+                    title = stringResource(ResourceIds.StringIds.content_screen_setting_9),
+                    checked = isPreventScreenOffOn,
+                    onChange = onPreventScreenOffCheckedChange
                 )
             )
             // The dark-mode toggle exists only when isDarkModeVisible is true. Its checked state
             // alone does not make it appear.
             if (isDarkModeVisible) {
                 add(
-                    SettingsItem.SingleLine.Toggle(
-                        label = stringResource(ResourceIds.StringIds.content_screen_setting_16),
-                        status = isDarkModeOn,
-                        onStatusChange = onDarkModeCheckedChange
+                    SettingsItem.Step.Toggle(
+                        title = stringResource(ResourceIds.StringIds.content_screen_setting_16),
+                        checked = isDarkModeOn,
+                        onChange = onDarkModeCheckedChange
                     )
                 )
             }
@@ -348,24 +348,24 @@ private fun DisplaySettings(
                 )
             )
             add(
-                SettingsItem.SingleLine.Select(
+                SettingsItem.Step.Select(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_5_n),
-                    status = isShowExchangeAssetOn,
-                    onStatusChange = onShowExchangeAssetCheckedChange
+                    enabled = isShowExchangeAssetOn,
+                    onPick = onShowExchangeAssetCheckedChange
                 )
             )
             add(
-                SettingsItem.SingleLine.Select(
+                SettingsItem.Step.Select(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_17),
-                    status = isHighlightOnTradeOn,
-                    onStatusChange = onHighlightOnTradeCheckedChange
+                    enabled = isHighlightOnTradeOn,
+                    onPick = onHighlightOnTradeCheckedChange
                 )
             )
             add(
-                SettingsItem.SingleLine.Select(
+                SettingsItem.Step.Select(
                     label = stringResource(ResourceIds.StringIds.content_screen_setting_6),
-                    status = isShowExchangeMyBalanceOn,
-                    onStatusChange = onShowExchangeMyBalanceCheckedChange
+                    enabled = isShowExchangeMyBalanceOn,
+                    onPick = onShowExchangeMyBalanceCheckedChange
                 )
             )
             // currencyCode fills the format argument of the status text here, but in the next row
@@ -411,10 +411,10 @@ private fun DisplaySettings(
                 )
             } else {
                 add(
-                    SettingsItem.SingleLine.Select(
+                    SettingsItem.Step.Select(
                         label = stringResource(ResourceIds.StringIds.screen_setting_title),
-                        status = isCoinDetailChartPreviewOn,
-                        onStatusChange = onCoinDetailChartPreviewCheckedChange
+                        enabled = isCoinDetailChartPreviewOn,
+                        onPick = onCoinDetailChartPreviewCheckedChange
                     )
                 )
             }

@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.SavedStateHandle
-import com.torlavia.exchange.event.HoldindEvent
+import com.torlavia.exchange.event.HoldingEvent
 import com.torlavia.exchange.manager.ThemeManager
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.ui.more.screenSetting.ScreenSettingScreenUIM
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import org.greenrobot.eventbus.EventBus
 import com.torlavia.exchange.R
 
 class ScreenSettingViewModel(
@@ -52,14 +53,14 @@ class ScreenSettingViewModel(
     val screenState: StateFlow<ScreenSettingScreenUIM> = _screenState.asStateFlow()
 
     // Side effects için
-    private val _effects: MutableStateFlow<EventQueue<SideEffect>> = MutableStateFlow(EventQueues.emptyQueue())
+    private val _effects: MutableStateFlow<EventQueue<SideEffect>> = MutableStateFlow(emptyEventQueue())
     val effects: StateFlow<EventQueueView<SideEffect>> = _effects.asStateFlow()
 
     private val userProfileLazy by LazyFactory2.create {
-        LazyProfile(getUserProfile())
+        LazyProfile(getExchangeCode())
     }
 
-    private val rxDelegate = RxDelegate(getUserProfile())
+    private val rxDelegate = RxDelegate(getExchangeCode())
 
     val currentTheme: ThemeManager.Type
         get() = themeState.getValue()
@@ -69,7 +70,7 @@ class ScreenSettingViewModel(
         EventBus.getDefault().register(this)
 
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), true),
+            arrayOf<Any?>(getExchangeCode(), true),
             209555506,
             -209555487,
             System.currentTimeMillis().toInt()
@@ -80,7 +81,7 @@ class ScreenSettingViewModel(
     private fun createInitialState(): ScreenSettingScreenUIM {
         val title = screenInfo.getTitle()
         screenInfo.load()
-        val lockScreenSupported = LockScreenSupport.isSupported(getUserProfile())
+        val lockScreenSupported = LockScreenSupport.isSupported(getExchangeCode())
         val darkMode = (ThemeManager.dispatch(
             arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()
         ) as ThemeManager.Type) == ThemeManager.Type.dark
@@ -89,43 +90,43 @@ class ScreenSettingViewModel(
             arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()
         ) as Boolean
         val lockScreenOn = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_ON),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_ON),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val lockScreenShowAsset = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val exchangeShowAsset = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val lockScreenShowAssetCollapse = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val preventScreenOff = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.PREVENT_SCREEN_OFF),
+            arrayOf<Any?>(getExchangeCode(), SettingType.PREVENT_SCREEN_OFF),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val highlightAndTrade = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_HIGHLIGHT_AND_TRADE),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_HIGHLIGHT_AND_TRADE),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val exchangeShowBalance = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val showFiatPriceChange = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_FIAT_CHANGE_PRICE),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_FIAT_CHANGE_PRICE),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val ccFiatConversion = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_CC_FIAT_CONVERSION),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_CC_FIAT_CONVERSION),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val coinDetailChartPreview = MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_COIN_DETAIL_CHART_PREVIEW),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_COIN_DETAIL_CHART_PREVIEW),
             -395272393, 395272401, System.currentTimeMillis().toInt()
         ) as Boolean
         val showSystemThemeSettings = Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1
@@ -160,7 +161,7 @@ class ScreenSettingViewModel(
         if (enabled) {
             _screenState.update { it.copy(lockScreenOn = enabled) }
             MemberSettingStore.dispatch(
-                arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_ON, enabled, null, 8),
+                arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_ON, enabled, null, 8),
                 -675609941, 675609941, 8
             )
             return
@@ -174,15 +175,15 @@ class ScreenSettingViewModel(
             )
         }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET, false, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET, false, null, 8),
             -675609941, 675609941, 8
         )
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE, false, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE, false, null, 8),
             -675609941, 675609941, 8
         )
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_ON, enabled, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_ON, enabled, null, 8),
             -675609941, 675609941, 8
         )
     }
@@ -192,22 +193,22 @@ class ScreenSettingViewModel(
         _screenState.update { it.copy(lockScreenShowAsset = show) }
         if (!show) {
             MemberSettingStore.dispatch(
-                arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE, false, null, 8),
+                arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE, false, null, 8),
                 -675609941, 675609941, 8
             )
         }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET, show, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET, show, null, 8),
             -675609941, 675609941, 8
         )
 
         // broadcast the event for other listeners
         EventBus.getDefault()
             .post(
-                HoldindEvent(HoldindEvent.Type.LockScreenShowAsset, show)
+                HoldingEvent(HoldingEvent.Type.LockScreenShowAsset, show)
             )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeShifted(
             true,
             charArrayOf(),
@@ -233,15 +234,15 @@ class ScreenSettingViewModel(
         rxDelegate.onExchangeShowAssetChanged(show)
         _screenState.update { it.copy(exchangeShowAsset = show) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET, show, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET, show, null, 8),
             -675609941, 675609941, 8
         )
 
         // broadcast the event for other listeners
         EventBus.getDefault()
-            .post(HoldindEvent(HoldindEvent.Type.ExchangeShowAsset, show))
+            .post(HoldingEvent(HoldingEvent.Type.ExchangeShowAsset, show))
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -267,14 +268,14 @@ class ScreenSettingViewModel(
         rxDelegate.onExchangeShowMyBalanceChanged(show)
         _screenState.update { it.copy(exchangeShowBalance = show) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE, show, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_EXCHANGE_SHOW_MY_BALANCE, show, null, 8),
             -675609941, 675609941, 8
         )
 
         // broadcast the event for other listeners
         EventBus.getDefault().post(ExchangeBalanceVisibilityEvent())
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -300,11 +301,11 @@ class ScreenSettingViewModel(
         rxDelegate.onPreventScreenOffChanged(prevent)
         _screenState.update { it.copy(preventScreenOff = prevent) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.PREVENT_SCREEN_OFF, prevent, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.PREVENT_SCREEN_OFF, prevent, null, 8),
             -675609941, 675609941, 8
         )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -333,7 +334,7 @@ class ScreenSettingViewModel(
         ThemeManager.dispatch(arrayOf<Any?>(theme), 1012860472, -1012860468, System.currentTimeMillis().toInt())
         _effects.update { it.add(SideEffect.ThemeChanged()) }
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeShifted(
             true,
             charArrayOf(),
@@ -359,11 +360,11 @@ class ScreenSettingViewModel(
         rxDelegate.onHighlightAndTradeChanged(enabled)
         _screenState.update { it.copy(highlightAndTrade = enabled) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_HIGHLIGHT_AND_TRADE, enabled, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_HIGHLIGHT_AND_TRADE, enabled, null, 8),
             -675609941, 675609941, 8
         )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -388,11 +389,11 @@ class ScreenSettingViewModel(
         rxDelegate.onFiatChangePriceChanged(show)
         _screenState.update { it.copy(showFiatPriceChange = show) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_FIAT_CHANGE_PRICE, show, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_FIAT_CHANGE_PRICE, show, null, 8),
             -675609941, 675609941, 8
         )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeShifted(
             false,
             charArrayOf(),
@@ -417,11 +418,11 @@ class ScreenSettingViewModel(
         rxDelegate.onCcFiatConversionChanged(enabled)
         _screenState.update { it.copy(ccFiatConversion = enabled) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SHOW_CC_FIAT_CONVERSION, enabled, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SHOW_CC_FIAT_CONVERSION, enabled, null, 8),
             -675609941, 675609941, 8
         )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeShifted(
             true,
             charArrayOf(),
@@ -445,11 +446,11 @@ class ScreenSettingViewModel(
     fun setCoinDetailChartPreview(enabled: Boolean) {
         _screenState.update { it.copy(coinDetailChartPreview = enabled) }
         MemberSettingStore.dispatch(
-            arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_COIN_DETAIL_CHART_PREVIEW, enabled, null, 8),
+            arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_COIN_DETAIL_CHART_PREVIEW, enabled, null, 8),
             -675609941, 675609941, 8
         )
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -487,7 +488,7 @@ class ScreenSettingViewModel(
                     -1012860468,
                     System.currentTimeMillis().toInt()
                 )
-                val userProfile = getUserProfile()
+                val userProfile = getExchangeCode()
                 val category = decodeMixed(
                     charArrayOf(),
                     charArrayOf(),
@@ -513,7 +514,7 @@ class ScreenSettingViewModel(
                     -1012860468,
                     System.currentTimeMillis().toInt()
                 )
-                val userProfile = getUserProfile()
+                val userProfile = getExchangeCode()
                 val category = decodeShifted(
                     true,
                     charArrayOf(),
@@ -533,7 +534,7 @@ class ScreenSettingViewModel(
 
             ScreenSettingScreenUIM.SystemTheme.System -> {
                 ThemeManager.dispatch(arrayOf<Any?>(true), -768459341, 768459342, System.currentTimeMillis().toInt())
-                val userProfile = getUserProfile()
+                val userProfile = getExchangeCode()
                 val category = decodeShifted(
                     true,
                     charArrayOf(),
@@ -567,7 +568,7 @@ class ScreenSettingViewModel(
     }
 
     fun cancelDownloadMaster() {
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeShifted(
             false,
             charArrayOf(),
@@ -596,7 +597,7 @@ class ScreenSettingViewModel(
             runCatching {
                 userProfileLazy.downloadMaster()
             }.onSuccess {
-                val message = ResManager.dispatch(
+                val message = ThemeResources.dispatch(
                     arrayOf<Any?>(R.string.success_download_master),
                     818545877,
                     -818545871,
@@ -604,7 +605,7 @@ class ScreenSettingViewModel(
                 ) as String
                 _effects.update { it.add(SideEffect.ShowToast(message)) }
             }.onFailure {
-                val message = ResManager.dispatch(
+                val message = ThemeResources.dispatch(
                     arrayOf<Any?>(R.string.error_download_master),
                     818545877,
                     -818545871,
@@ -614,7 +615,7 @@ class ScreenSettingViewModel(
             }
         }
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val length = PointF.length(0.0f, 0.0f)
         val category = decodeMixed(
             charArrayOf(),
@@ -640,7 +641,7 @@ class ScreenSettingViewModel(
     }
 
     fun cancelFavoritesUpdate() {
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val category = decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -679,40 +680,40 @@ class ScreenSettingViewModel(
             runCatching {
                 @Suppress("UNCHECKED_CAST")
                 (FavoritesRepository.dispatch(
-                    arrayOf<Any?>(getUserProfile()),
+                    arrayOf<Any?>(getExchangeCode()),
                     -210911891,
                     210911898,
                     System.currentTimeMillis().toInt()
                 ) as Single<Set<*>>).await()
             }.onSuccess {
-                val message = ResManager.dispatch(
+                val message = ThemeResources.dispatch(
                     arrayOf<Any?>(R.string.favorites_coin_updated),
                     818545877,
                     -818545871,
                     R.string.favorites_coin_updated
                 ) as String
                 _effects.update { it.add(SideEffect.ShowToast(message)) }
-                val userProfile = getUserProfile()
+                val userProfile = getExchangeCode()
                 val category = decodeMasked(false, byteArrayOf(), intArrayOf()).intern()
                 val action = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
                 ScreenRouter.trackEvent(userProfile, category, action)
             }.onFailure { error ->
                 ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                val message = ResManager.dispatch(
+                val message = ThemeResources.dispatch(
                     arrayOf<Any?>(R.string.favorites_coin_update_failed),
                     818545877,
                     -818545871,
                     R.string.favorites_coin_update_failed
                 ) as String
                 _effects.update { it.add(SideEffect.ShowToast(message)) }
-                val userProfile = getUserProfile()
+                val userProfile = getExchangeCode()
                 val category = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
                 val action = decodeMasked(true, byteArrayOf(), intArrayOf()).intern()
                 ScreenRouter.trackEvent(userProfile, category, action)
             }
         }
 
-        val userProfile = getUserProfile()
+        val userProfile = getExchangeCode()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val category = decodeMixed(
             charArrayOf(),
@@ -740,7 +741,7 @@ class ScreenSettingViewModel(
 
     // Event handlers
     @Subscribe
-    fun onEvent(event: SettingEvents.SettingEvent) {
+    fun onEvent(event: SettingsModels.SettingEntry) {
         val type = event.getType()
         val enabled = event.isEnabled()
         when (type) {
@@ -761,11 +762,11 @@ class ScreenSettingViewModel(
     }
 
     @Subscribe
-    fun onEvent(event: SettingEvents.SettingError) {
-        if (event.getUserProfile() == getUserProfile()) {
+    fun onEvent(event: SettingsModels.SettingError) {
+        if (event.getExchangeCode() == getExchangeCode()) {
             reloadSettings()
         }
-        val message = ResManager.dispatch(
+        val message = ThemeResources.dispatch(
             arrayOf<Any?>(R.string.error_network_and_retry),
             818545877,
             -818545871,
@@ -787,15 +788,15 @@ class ScreenSettingViewModel(
         _screenState.update {
             it.copy(
                 lockScreenOn = MemberSettingStore.dispatch(
-                    arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_ON),
+                    arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_ON),
                     -395272393, 395272401, System.currentTimeMillis().toInt()
                 ) as Boolean,
                 lockScreenShowAsset = MemberSettingStore.dispatch(
-                    arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_LOCK_SHOW_ASSET),
+                    arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_LOCK_SHOW_ASSET),
                     -395272393, 395272401, System.currentTimeMillis().toInt()
                 ) as Boolean,
                 exchangeShowAsset = MemberSettingStore.dispatch(
-                    arrayOf<Any?>(getUserProfile(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET),
+                    arrayOf<Any?>(getExchangeCode(), SettingType.SCREEN_EXCHANGE_SHOW_ASSET),
                     -395272393, 395272401, System.currentTimeMillis().toInt()
                 ) as Boolean
             )
