@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.torlavia.exchange.R
 
 /**
@@ -14,15 +15,15 @@ fun showScreenSettingDialog(
 ) {
     // The strings are resolved during composition, so they follow the current locale and
     // configuration.
-    ConfirmDialog(
+    ConfirmDismissDialog(
         ConfirmDialogState(
             title = stringResource(id = R.string.content_screen_setting_30),
-            content = stringResource(id = R.string.download_favorite_coins),
-            confirmButtonText = stringResource(id = R.string.confirm_or_update),
-            cancelButtonText = stringResource(id = R.string.cancel),
+            text = stringResource(id = R.string.download_favorite_coins),
+            confirmText = stringResource(id = R.string.confirm_or_update),
+            dismissText = stringResource(id = R.string.cancel),
             onConfirm = onConfirm,
-            onCancel = onCancel,
-            onDismiss = onDismiss
+            onDismiss = onCancel,
+            onDismissRequest = onDismiss
         )
     )
 }
@@ -33,15 +34,15 @@ fun showMasterRefreshDialog(
     onConfirm: () -> Unit = { },
     onDismiss: () -> Unit = { }
 ) {
-    ConfirmDialog(
+    ConfirmDismissDialog(
         ConfirmDialogState(
             title = stringResource(id = R.string.title_master_refresh),
-            content = stringResource(id = R.string.content_master_refresh),
-            confirmButtonText = stringResource(id = R.string.refresh),
-            cancelButtonText = stringResource(id = R.string.cancel),
+            text = stringResource(id = R.string.content_master_refresh),
+            confirmText = stringResource(id = R.string.refresh),
+            dismissText = stringResource(id = R.string.cancel),
             onConfirm = onConfirm,
-            onCancel = onCancel,
-            onDismiss = onDismiss
+            onDismiss = onCancel,
+            onDismissRequest = onDismiss
         )
     )
 }

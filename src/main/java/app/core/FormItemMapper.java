@@ -216,6 +216,6 @@ public abstract class FormItemMapper {
     }
 
     public static Spanned formatHtml(String str, int i, String str2) {
-        return ExchangeTextFormatter.formatTemplate(str, i, str2);
+        return Encoder2.formatTemplate(str, i, str2);
     }
 }
