@@ -56,7 +56,7 @@ class ScreenSettingViewModel(
     private val _effects: MutableStateFlow<EventQueue<SideEffect>> = MutableStateFlow(emptyEventQueue())
     val effects: StateFlow<EventQueueView<SideEffect>> = _effects.asStateFlow()
 
-    private val userProfileLazy by LazyFactory2.create {
+    private val userProfileLazy by lazy {
         LazyProfile(getExchangeCode())
     }
 
