@@ -99,7 +99,7 @@ public final class AddressRemoteSource extends SyncRepository {
             int step = counterA + 33;
             counterB = step % 128;
             int stepParity = step % 2;
-            ErrorHandler.dispatch(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
+            CrashReporter2.dispatch(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
             List list = Collections.emptyList();
             int step2 = counterB + 59;
             counterA = step2 % 128;

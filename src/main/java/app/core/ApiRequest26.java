@@ -17,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
+public final class ApiRequest26 extends ApiRequest3<AuthResponse2> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -90,8 +90,8 @@ public final class ApiRequest26 extends ApiRequest3<DepositAndWithdrawInfo> {
     }
 
     @Override
-    public final Class<DepositAndWithdrawInfo> responseClass() {
-        return DepositAndWithdrawInfo.class;
+    public final Class<AuthResponse2> responseClass() {
+        return AuthResponse2.class;
     }
 
     /**

@@ -3,7 +3,11 @@ package app.core;
 import com.torlavia.exchange.data.model.depositwithdraw.DepositAndWithdrawState;
 import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
 import com.torlavia.exchange.data.model.fiat.Fiat;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.lang.reflect.Type;
 import com.google.gson.annotations.SerializedName;
@@ -60,7 +64,7 @@ public class AuthResponse2 {
      * value.
      */
     @SerializedName(value = "state")
-    @JsonFieldAdapter(value = DepositAndWithdrawState.StateDeserializer.class)
+    @JsonAdapter(value = DepositAndWithdrawState.Deserializer.class)
     private DepositAndWithdrawState dwState;
     @SerializedName(value = "done_at")
     private String doneAt;
@@ -116,7 +120,7 @@ public class AuthResponse2 {
     }
 
     public final boolean isStateCompleted() {
-        return dwState.isCompleted();
+        return dwState.isDone();
     }
 
     public final boolean isStateProcessing() {
@@ -194,7 +198,7 @@ public class AuthResponse2 {
      * failing the whole response.
      */
     @SerializedName(value = "error_message")
-    @JsonFieldAdapter(value = SafeStringDeserializer.class)
+    @JsonAdapter(value = SafeStringDeserializer.class)
     private String errorMessage;
     @SerializedName(value = "error_code")
     private String errorCode;
@@ -212,17 +216,17 @@ public class AuthResponse2 {
     @SerializedName(value = "krw_amount")
     private String krwAmount;
 
-    final static class SafeStringDeserializer implements JsonValueDeserializer {
+    final static class SafeStringDeserializer implements JsonDeserializer {
         @Override 
-        public final Object deserialize(JsonReader2 element, Type typeOfT, Marker26 context) throws JsonParseException {
+        public final Object deserialize(JsonElement element, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             return readSafeString(element);
         }
 
         // Falls back to the localized "unknown error" text when the value cannot be read as a string.
-        private static String readSafeString(JsonReader2 target) throws JsonParseException {
+        private static String readSafeString(JsonElement target) throws JsonParseException {
             // Any Throwable is caught here, not only parse errors.
             try {
-                return target.nextString();
+                return target.getAsString();
             } catch (Throwable ex) {
                 // The failure is reported before the fallback text is substituted, so it is not
                 // dropped silently.

@@ -17,7 +17,7 @@ import kotlin.math.sign
 import okhttp3.RequestBody
 
 class AuthenticatedRequest11(url: String, @JvmField var value: String) :
-    ApiRequest3<DepositAndWithdrawInfo>(url) {
+    ApiRequest3<AuthResponse2>(url) {
     
     override fun applyCacheHeaders(httpBuilder: HttpUrl.Builder) {
         val entry = callStep + 125
@@ -86,8 +86,8 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
         }
     }
     
-    override fun responseClass(): Class<DepositAndWithdrawInfo> {
-        return DepositAndWithdrawInfo::class.java
+    override fun responseClass(): Class<AuthResponse2> {
+        return AuthResponse2::class.java
     }
     
     override fun needAuthentication(): Boolean {

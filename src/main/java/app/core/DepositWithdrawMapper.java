@@ -53,7 +53,7 @@ public final class DepositWithdrawMapper {
       int parity = step % 2;
    }
 
-   public static final List<PriceInfo> buildRecords(Exchange exchange, boolean hideValue, List<? extends DepositAndWithdrawInfo> records) {
+   public static final List<PriceInfo> buildRecords(Exchange exchange, boolean hideValue, List<? extends AuthResponse2> records) {
       int unused = 2 % 2;
       int step = branchSeed + 69;
       branchCounter = step % 128;
@@ -71,7 +71,7 @@ public final class DepositWithdrawMapper {
          int itemStep = branchSeed + 17;
          branchCounter = itemStep % 128;
          int itemParity = itemStep % 2;
-         transformed.add(createRecord(marketCodeStr, (DepositAndWithdrawInfo) iterator.next(), dateFormatter, hideValue));
+         transformed.add(createRecord(marketCodeStr, (AuthResponse2) iterator.next(), dateFormatter, hideValue));
       }
       return KotlinHacks.build(transformed);
    }
@@ -204,7 +204,7 @@ public final class DepositWithdrawMapper {
       }
    }
 
-   public static final PriceInfo buildRecord(Exchange exchange, boolean hideValue, DepositAndWithdrawInfo record) {
+   public static final PriceInfo buildRecord(Exchange exchange, boolean hideValue, AuthResponse2 record) {
       int unused = 2 % 2;
       int step = branchSeed + 21;
       branchCounter = step % 128;
@@ -227,7 +227,7 @@ public final class DepositWithdrawMapper {
       throw null;
    }
 
-   private static final PriceInfo createRecord(String market, DepositAndWithdrawInfo record, DateFormatter dateFormatter, boolean hideValue) {
+   private static final PriceInfo createRecord(String market, AuthResponse2 record, DateFormatter dateFormatter, boolean hideValue) {
       int unused = 2 % 2;
       boolean travelRuleSuspected;
       if (record.isDeposit() && record.isTravelRuleSuspected()) {
@@ -438,7 +438,7 @@ public final class DepositWithdrawMapper {
               isUnacceptable, cancelable, exceedingThreshold);
    }
 
-   private static final String formatPriceWithCurrency(DepositAndWithdrawInfo record, String market) {
+   private static final String formatPriceWithCurrency(AuthResponse2 record, String market) {
       int unused = 2 % 2;
       int step = branchSeed + 119;
       branchCounter = step % 128;

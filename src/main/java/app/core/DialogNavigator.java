@@ -21,7 +21,7 @@ public abstract class DialogNavigator {
         this.fragmentManager = fragmentManager;
     }
 
-    public final void showWithdrawDetail(DepositAndWithdrawInfo cryptoWithdrawInfo, LabelledText currency) {
+    public final void showWithdrawDetail(AuthResponse2 cryptoWithdrawInfo, LabelledText currency) {
         // Passes exchange.getValue(). The wallet history dialog instead takes the Exchange object
         // itself.
         WithdrawDetailFragment.newInstance(this.exchange.getValue(), cryptoWithdrawInfo, currency).show(this.fragmentManager, null);
@@ -34,7 +34,7 @@ public abstract class DialogNavigator {
         DepositWithdrawStateDialog.create(this.exchange.getValue(), new DepositWithdrawStateDialog.StartArgs(dialog.getTxId(), dialog.getAddress(), dialog.getAmount(), dialog.getNetwork(), dialog.getStatus(), dialog.getCurrency(), dialog.getMemo(), dialog.getDetails(), dialog.isConfirmed())).show(this.fragmentManager, null);
     }
 
-    public final void showWalletHistoryState(DepositAndWithdrawInfo record) {
+    public final void showWalletHistoryState(AuthResponse2 record) {
         WalletHistoryStateDialog.create(this.exchange, record).show(this.fragmentManager, null);
     }
 }

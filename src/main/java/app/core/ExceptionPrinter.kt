@@ -35,9 +35,7 @@ object ExceptionPrinter {
                 // Joins the names into chunks of at most 1024 characters.
                 val parts = mutableListOf<StringBuilder>()
                 @Suppress("UNCHECKED_CAST")
-                val names = TrustedIssuerNames.dispatch(
-                    arrayOfNulls<Any>(0), 1243838346, -1243838346, System.currentTimeMillis().toInt()
-                ) as List<String>
+                val names = trustedIssuerNames()
                 for (s in names) {
                     if (parts.isNotEmpty() && parts.last().length + 1 + s.length <= 1024) {
                         parts.last().append('\n').append(s)
@@ -46,7 +44,7 @@ object ExceptionPrinter {
                 parts.map { stringBuilder -> stringBuilder.toString() }.toTypedArray()
             }.getOrDefault(emptyArray())
         } else emptyArray()
-        val lines = arrayOf(describe(e), EmptyStateView.summarize(e), *ssl)
+        val lines = arrayOf(describe(e), e.stackTraceToString(), *ssl)
         val string = decode(
             (ViewConfiguration.getFadingEdgeLength() shr 16) - 1925349343,
             -1645589115 - ExpandableListView.getPackedPositionChild(0L),

@@ -4,7 +4,7 @@ import com.torlavia.exchange.data.model.response.banking.DepositStatusResponse
 
 class ExchangeApi3 : ApiClientBase() {
     public suspend fun fetchAccount(token: String): ApiResponse8<Account> {
-        val result = ResponseUnwrapper.suspendSend<AccountWrapper>(LoginRequest2(token))
+        val result = ApiCallUtils.suspendSend<AccountWrapper>(LoginRequest2(token))
         return when (result) {
             is ApiResponse -> ApiResponse(result.responseModel.getData(), result.rawResponse)
             is FailureResult -> result
@@ -12,7 +12,7 @@ class ExchangeApi3 : ApiClientBase() {
     }
 
     public suspend fun fetchDepositStatus(token: String, reference: String): ApiResponse8<DepositStatusResponse> {
-        val result = ResponseUnwrapper.suspendSend<DepositWrapper>(DepositStatusRequest(token, reference))
+        val result = ApiCallUtils.suspendSend<DepositWrapper>(DepositStatusRequest(token, reference))
         return when (result) {
             is ApiResponse -> ApiResponse(result.responseModel.getData(), result.rawResponse)
             is FailureResult -> result

@@ -21,7 +21,7 @@ class FormPostRequest2(
     currency: String,
     @JvmField var formKey: String,
     @JvmField var formValue: String,
-) : ApiRequest3<DepositAndWithdrawInfo>(currency) {
+) : ApiRequest3<AuthResponse2>(currency) {
 
     override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val zero = 2 % 2
@@ -93,8 +93,8 @@ class FormPostRequest2(
         return true
     }
 
-    override fun responseClass(): Class<DepositAndWithdrawInfo> {
-        return DepositAndWithdrawInfo::class.java
+    override fun responseClass(): Class<AuthResponse2> {
+        return AuthResponse2::class.java
     }
 
     override fun server(): Int {

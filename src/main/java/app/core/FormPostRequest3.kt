@@ -6,7 +6,7 @@ import okhttp3.Request
 import java.lang.reflect.Method
 import okhttp3.RequestBody
 
-class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<DepositAndWithdrawInfo>(path) {
+class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<AuthResponse2>(path) {
 
         override fun needAuthentication(): Boolean = true
         override fun server(): Int = 1
@@ -58,7 +58,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<Deposit
             ).intern())
         }
 
-        override fun responseClass(): Class<DepositAndWithdrawInfo> = DepositAndWithdrawInfo::class.java
+        override fun responseClass(): Class<AuthResponse2> = AuthResponse2::class.java
         companion object {
         // Each character is shifted by the offset, then transformed by a reflectively located, cached method.
         private fun decodeString(

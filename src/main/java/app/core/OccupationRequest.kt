@@ -28,7 +28,7 @@ class OccupationRequest(token: String) : ApiRequest3<ApiResponse20>(token) {
         builder.addPathSegment((sink[0] as String).intern())
     }
 
-    override fun configureRequest(builder: Request.Builder) { ResponseUnwrapper.applyEmptyBody(builder) }
+    override fun configureRequest(builder: Request.Builder) { ApiCallUtils.applyEmptyBody(builder) }
 
     override fun responseClass(): Class<ApiResponse20> = ApiResponse20::class.java
 

@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
 class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : ApiRequest3<ApiErrorBody>(url) {
 
     override fun configureRequest(callback: Request.Builder) {
-        val filePart = ResponseUnwrapper.addFilePart(MultipartBody.Builder().setType(MultipartBody.FORM), (decodeString(
+        val filePart = MultipartBody.Builder().setType(MultipartBody.FORM).addFilePart((decodeString(
             (15 - Color.red(0)).toByte(),
             5 - ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
             CharArray(0)

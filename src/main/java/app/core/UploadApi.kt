@@ -32,7 +32,7 @@ object UploadApi {
     private suspend fun dispatchUpload(args: Array<Any?>): ApiResponse8<ApiErrorBody> {
         val payload = args[0] as String
         val attachment = args[1] as Attachment
-        return ResponseUnwrapper.suspendSend(
+        return ApiCallUtils.suspendSend(
             AttachmentRequest(payload, attachment))
     }
 
@@ -50,28 +50,28 @@ object UploadApi {
         bearer: String,
         answerSet: AnswerSet,
     ): ApiResponse8<ApiErrorBody> =
-        ResponseUnwrapper.suspendSend(
+        ApiCallUtils.suspendSend(
             FirstRequest(bearer, answerSet))
 
     suspend fun fetchSecondary(
         bearer: String,
         answerSet: AnswerSet,
     ): ApiResponse8<ApiErrorBody> =
-        ResponseUnwrapper.suspendSend(
+        ApiCallUtils.suspendSend(
             SecondRequest(bearer, answerSet))
 
     suspend fun fetchTertiary(
         bearer: String,
         answerSet: AnswerSet,
     ): ApiResponse8<ApiErrorBody> =
-        ResponseUnwrapper.suspendSend(
+        ApiCallUtils.suspendSend(
             TertiaryRequest(bearer, answerSet))
 
     suspend fun uploadFile(
         bearer: String,
         filePath: String,
     ): ApiResponse8<ApiErrorBody> =
-        ResponseUnwrapper.suspendSend(
+        ApiCallUtils.suspendSend(
             TextRequest(bearer, null, filePath))
 
     suspend fun uploadMultipart(
@@ -80,7 +80,7 @@ object UploadApi {
         photos: Attachment,
         correction: Attachment,
     ): ApiResponse8<ApiErrorBody> =
-        ResponseUnwrapper.suspendSend(
+        ApiCallUtils.suspendSend(
             MultipartUploadRequest(bearer, files, photos, correction))
 
     class SyncQueue {
@@ -94,7 +94,7 @@ object UploadApi {
 
             itemsLock.withLock {
                 if (items.isEmpty()) {
-                    val result = ResponseUnwrapper.suspendSend(
+                    val result = ApiCallUtils.suspendSend(
                         ItemsRequest(bearer),
                     )
                     val success = result.asSuccess()
@@ -111,7 +111,7 @@ object UploadApi {
 
             entriesLock.withLock {
                 if (entries.isEmpty()) {
-                    val result = ResponseUnwrapper.suspendSend(
+                    val result = ApiCallUtils.suspendSend(
                         EntriesRequest(bearer),
                     )
                     val success = result.asSuccess()

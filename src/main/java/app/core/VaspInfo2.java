@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VaspInfo2 extends DepositAndWithdrawInfo {
+public class VaspInfo2 extends AuthResponse2 {
     
     @SerializedName(value = "whitelisted")
     private boolean whitelisted;

@@ -1,8 +1,8 @@
 package com.torlavia.exchange.data.model.depositwithdraw
 
-import app.core.JsonDecodeContext
-import app.core.JsonTree
-import app.core.JsonValueDeserializer
+import com.google.gson.JsonDeserializationContext as JsonDecodeContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement as JsonTree
 import java.lang.reflect.Type
 
 enum class DepositAndWithdrawState(val serverValue: String) {
@@ -29,11 +29,11 @@ enum class DepositAndWithdrawState(val serverValue: String) {
     val isDone: Boolean get() = this == DONE
     val isCanceled: Boolean get() = this == CANCELED
 
-    class Deserializer : JsonValueDeserializer {
+    class Deserializer : JsonDeserializer<DepositAndWithdrawState> {
         /**
          * This never yields null, because every input maps to some constant.
          */
-        override fun deserialize(json: JsonTree, typeOfT: Type, context: JsonDecodeContext): Any =
+        override fun deserialize(json: JsonTree, typeOfT: Type, context: JsonDecodeContext): DepositAndWithdrawState =
             parseState(json, typeOfT, context)
 
         // Matches the server value case-insensitively; unrecognised values map to UNKNOWN.

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.util.format.NumberType
 import app.core.ClickListeners
-import app.core.DepositAndWithdrawInfo
+import app.core.AuthResponse2
 import app.core.DialogLayoutBinding
 import app.core.DimensionConverter
 import app.core.ExchangeArguments
@@ -40,7 +40,7 @@ import kotlinx.parcelize.Parcelize
 class WalletHistoryStateDialog : ExchangeDialogFragment() {
 
     private fun createState(
-        info: DepositAndWithdrawInfo,
+        info: AuthResponse2,
         exc: Exchange,
     ): WalletHistoryUiModel {
         val exchangeCode = exc.value
@@ -84,7 +84,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         return WalletHistoryUiModel(exchangeCode, state, stateColor, transactionTime, data)
     }
 
-    private fun buildDepositDetails(info: DepositAndWithdrawInfo): LinkedHashMap<String, CharSequence> {
+    private fun buildDepositDetails(info: AuthResponse2): LinkedHashMap<String, CharSequence> {
         val data = LinkedHashMap<String, CharSequence>()
         data[string(R.string.sgd_wallet_history_type)] = info.getTypeText()!!
         data[string(R.string.sgd_wallet_history_amount)] = buildAmountText(info)
@@ -93,14 +93,14 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         return data
     }
 
-    private fun buildWithdrawDetails(info: DepositAndWithdrawInfo): LinkedHashMap<String, CharSequence> {
+    private fun buildWithdrawDetails(info: AuthResponse2): LinkedHashMap<String, CharSequence> {
         val data = LinkedHashMap<String, CharSequence>()
         data[string(R.string.sgd_wallet_history_type)] = string(R.string.dw_history_detail_transaction_type_default_withdraw)
         data[string(R.string.sgd_wallet_history_amount)] = buildAmountText(info)
         return data
     }
 
-    private fun buildAmountText(info: DepositAndWithdrawInfo): CharSequence {
+    private fun buildAmountText(info: AuthResponse2): CharSequence {
         val amount = NumberFormatter.dispatch(
             arrayOf<Any?>(info.getAmount(), info.getCurrency(), NumberType.HoldingAmount),
             611693727,
@@ -204,7 +204,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         @JvmStatic
         fun create(
             exc: Exchange,
-            info: DepositAndWithdrawInfo,
+            info: AuthResponse2,
         ): WalletHistoryStateDialog {
             val dialog = WalletHistoryStateDialog()
             dialog.arguments = ExchangeArguments.dispatch(
