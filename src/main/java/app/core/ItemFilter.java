@@ -7,6 +7,6 @@ public final class ItemFilter implements Predicate {
     @Override
     public final boolean test(Object item) {
         // Items that are not VaspInfo2 fail the cast with ClassCastException.
-        return (boolean) FilterDispatcher.dispatch(new Object[]{(VaspInfo2) item}, 1521670368, -1521670368, (int) System.currentTimeMillis());
+        return (boolean) SyncRepository.dispatch(new Object[]{(VaspInfo2) item}, 1521670368, -1521670368, (int) System.currentTimeMillis());
     }
 }
