@@ -4,12 +4,12 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.torlavia.exchange.service.LockScreenService
 import com.torlavia.exchange.ui.lockscreen.view.LockScreenActivity
-import app.core.AppUtils
+import android.os.Build
+import app.core.ErrorReporter
+import app.core.ToastHelper
 import app.core.PendingIntentFactory
 import com.torlavia.exchange.R
-import app.core.reportIfNotDebug
 
 class NavigationKeyReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
@@ -21,7 +21,7 @@ class NavigationKeyReceiver : BroadcastReceiver() {
       when (systemDialogReason) {
         "homekey" -> showLockScreen(context)
         "recentapps" ->
-            if (AppUtils.isOreoOrHigher && "recentapps" == systemDialogReason) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) && "recentapps" == systemDialogReason) {
               showLockScreen(context)
             }
         "lock" -> showLockScreen(context)
@@ -31,9 +31,10 @@ class NavigationKeyReceiver : BroadcastReceiver() {
   }
 
   private fun showLockScreen(context: Context) {
-    // Oreo and higher go through LockScreenService. Older versions launch the activity directly.
-    if (AppUtils.isOreoOrHigher) {
-      LockScreenService.showLockScreen()
+    // Oreo and higher start the lock screen as the screen-off receiver does. Older versions launch it
+    // through a PendingIntent.
+    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
+      LockScreenActivity.startLockScreen()
     } else {
       launchLockScreenActivity(context)
     }
@@ -48,15 +49,15 @@ class NavigationKeyReceiver : BroadcastReceiver() {
       this.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
     }.run {
       // A cancelled PendingIntent is reported rather than rethrown, so the receiver keeps running.
-      PendingIntentFactory.getActivityPendingIntent(context, 0, this, 0)
+      PendingIntentFactory.getActivity(context, 0, this, 0)
     }.run {
       try {
         this!!.send()
       } catch (e: PendingIntent.CanceledException) {
-        e.reportIfNotDebug()
+        ErrorReporter.report(e)
       }
     }
     // The toast is shown even when sending the PendingIntent failed.
-    AppUtils.showToast(AppUtils.instance, R.string.swipe_right_to_unlock)
+    ToastHelper.showToastWithDuration(context, R.string.swipe_right_to_unlock)
   }
 }

@@ -3,14 +3,14 @@ package com.torlavia.exchange.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.BlindOptionTypeAdapter
-import app.core.JsonAdapter2
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName as JsonField
 /**
  * @property popups 팝업 배열
  */
 data class PopupGroupDetailResponse(
     @field:JsonField("blind_option")
-    @field:JsonAdapter2(BlindOptionTypeAdapter::class)
+    @field:JsonAdapter(BlindOptionTypeAdapter::class)
     val blindOption: BlindOptionType?,
     @field:JsonField("popups")
     val popups: List<PopupItem>?

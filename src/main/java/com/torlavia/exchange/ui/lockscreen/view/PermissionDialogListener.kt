@@ -14,7 +14,7 @@ class PermissionDialogListener(
         return true
     }
 
-    override fun onDismiss(dialog: ExchangeDialogFragment) {
+    override fun onDismiss2(dialog: ExchangeDialogFragment) {
         activity.hideSystemUi()
     }
 }
