@@ -2,12 +2,13 @@ package app.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.torlavia.exchange.data.model.more.lab.LabFeature
 
 /**
  * The app's plain key-value preferences ("app_preferences" SharedPreferences): the time a market
- * list was last fetched in full (by request url), the checksum of the stored list (by exchange) and
- * the order-size selector settings of SizeSelectorModel.
+ * list was last fetched in full (by request url), the checksum of the stored list (by exchange),
+ * the order-size selector settings of SizeSelectorModel and the order book's rate snapshot (by exchange).
  */
 object AppPreferences {
     private const val PREFS_NAME = "app_preferences"
@@ -82,4 +83,19 @@ object AppPreferences {
     }
 
     private fun featureKey(exchangeCode: String, feature: LabFeature): String = "lab_feature_" + exchangeCode + "_" + feature.uid
+
+    /** The exchange's last fetched rate snapshot (RateStorer), as JSON. */
+    @JvmStatic
+    fun putGsonObject(exchangeCode: String, snapshot: Insets3) {
+        storeString(ratesKey(exchangeCode), Gson().toJson(snapshot))
+    }
+
+    /** The snapshot stored for the exchange; the default one when none was stored. */
+    @JvmStatic
+    fun getGsonObject(exchangeCode: String): Insets3 {
+        val json = getStringValue(ratesKey(exchangeCode)) ?: return Insets3.defaultInsets
+        return Gson().fromJson(json, Insets3::class.java) ?: Insets3.defaultInsets
+    }
+
+    private fun ratesKey(exchangeCode: String): String = "order_book_rates_" + exchangeCode
 }
