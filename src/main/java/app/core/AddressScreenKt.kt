@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torlavia.exchange.R
+import d.InputTextField
 
 @Composable
 fun AddressScreen(
@@ -80,7 +81,7 @@ private fun AddressEffectHandler(
             // 토스트 알림만 여기서 처리 (Navigation에서 메시지 받음)
             when (effect) {
                 is SecurityLevelViewModel.NavigationEvent.Toast -> {
-                    context.showToast(effect.message)
+                    ToastHelper.showToast(effect.message)
                 }
                 else -> {
                     // 다른 네비게이션은 별도 처리 없음
@@ -203,10 +204,10 @@ private fun AddressFieldsSection(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        ClearButton(
-            field = address1,
-            onFieldChanged = onUpdateAddress1,
-            showClearButton = true,
+        InputTextField(
+            value = address1,
+            onValueChange = onUpdateAddress1,
+            isClearButtonEnabled = true,
             maxLength = 146,
         )
 
@@ -214,10 +215,10 @@ private fun AddressFieldsSection(
 
         // The second address line is limited to 10 characters, much shorter than the first line's
         // 146.
-        ClearButton(
-            field = address2,
-            onFieldChanged = onUpdateAddress2,
-            showClearButton = true,
+        InputTextField(
+            value = address2,
+            onValueChange = onUpdateAddress2,
+            isClearButtonEnabled = true,
             maxLength = 10,
         )
 
@@ -234,14 +235,14 @@ private fun AddressFieldsSection(
         // A number keyboard only chooses the keyboard layout and does not stop other characters
         // from being pasted. The digits-only filter is what restricts the content, capped at 6
         // characters.
-        ClearButton(
-            field = postCode,
-            onFieldChanged = onUpdatePostCode,
+        InputTextField(
+            value = postCode,
+            onValueChange = onUpdatePostCode,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             singleLine = true,
-            showClearButton = true,
+            isClearButtonEnabled = true,
             maxLength = 6,
-            textInputFilter = TextInputFilter.DigitsOnly(),
+            upbitTextFieldInputPolicy = StringFilter.DigitFilter(),
         )
     }
 }

@@ -24,7 +24,7 @@ class JsonRequest(url: String, private val payload: AddressPayload) : ApiRequest
     override fun applyCacheHeaders(b: HttpUrl.Builder) {
         val name = arrayOfNulls<Any>(1)
         buildString(8, 43475.toChar(), 0, name)
-        HeaderSupport.attach(b, (name[0] as String).intern())
+        b.addPathSegments((name[0] as String).intern())
         val value = arrayOfNulls<Any>(1)
         buildString(6, 0.toChar(), 8, value)
         b.addPathSegment((value[0] as String).intern())

@@ -79,8 +79,8 @@ class SecurityLevelViewModel private constructor(
 
         pageTracker.sendAll()
         launchJob = viewModelScope.launch {
-            val code = ExchangeTextFormatter.stripNewlines(codeFlow.value)
-            val address = ExchangeTextFormatter.stripNewlines(addressFlow.value)
+            val code = Encoder2.stripNewlines(codeFlow.value)
+            val address = Encoder2.stripNewlines(addressFlow.value)
             val descriptor = Address(
                 address,
                 nameFlow.value,
@@ -108,6 +108,7 @@ class SecurityLevelViewModel private constructor(
 
     sealed class NavigationEvent {
         data class NavigateToSecurityLevelPage(val exchangeCode: String) : NavigationEvent()
+        data class Toast(val message: String) : NavigationEvent()
     }
 
     private companion object {

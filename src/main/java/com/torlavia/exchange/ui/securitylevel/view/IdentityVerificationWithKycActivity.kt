@@ -8,8 +8,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.securitylevel.KycOccupationItemType
+import app.core.IdentityVerificationWithKycBinding
 import app.core.IdentityVerificationWithKycUim
 import app.core.EventQueue
 import app.core.KycFormViewModel
@@ -19,6 +23,48 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class IdentityVerificationWithKycActivity : BaseVerificationActivity() {
+
+    /** The steps of this screen; the KYC form is the one it shows. */
+    enum class VerificationStep {
+        KycInformation,
+    }
+
+    /** Sets the content view on first access, which onCreate makes through setupListeners. */
+    private val binding: IdentityVerificationWithKycBinding by lazy {
+        DataBindingUtil.setContentView<IdentityVerificationWithKycBinding>(
+            this,
+            R.layout.activity_identity_verifcation_with_kyc,
+        )
+    }
+
+    private var currentStep = VerificationStep.KycInformation
+
+    fun getCurrentStep(): VerificationStep = currentStep
+
+    /**
+     * Handles one event of the form: the options of a field are offered in a list whose choice
+     * becomes the field's text (its watcher hands it to the view model); a sent form shows the
+     * documents-received dialog. The event is then consumed.
+     */
+    private fun forwardEvent(event: KycFormViewModel.ViewEvent) {
+        when (event) {
+            is KycFormViewModel.ViewEvent.ShowSelectableDialog -> {
+                val field = when (event.type) {
+                    KycOccupationItemType.SourceOfFunds -> binding.sourceOfFundsDropdown
+                    KycOccupationItemType.Occupation -> binding.occupationDropdown
+                    KycOccupationItemType.PurposeAccountCreation -> binding.purposeAccountDropdown
+                    else -> null
+                }
+                if (field != null) {
+                    AlertDialog.Builder(this)
+                        .setItems(event.data.toTypedArray()) { _, which -> field.text = event.data[which] }
+                        .show()
+                }
+            }
+            is KycFormViewModel.ViewEvent.Submitted -> showDefaultDocumentsDialog()
+        }
+        kycFormViewModel.consumeEvent(event)
+    }
 
     /**
      * The store and factory providers run only on first access of kycFormViewModel, so the view
