@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -113,15 +114,15 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     // Both the button and the dismiss action call consumeError, so either way of closing hands the
     // error back.
     BottomSheetDialog(
-        dialog = BottomSheetUim(
+        bottomSheetUim = BottomSheetUim(
             title = title,
             contentType = Content3.TextItem(message),
             button = MenuItem3(
-                label = StringResources.text(ResourceIds5.KrwSettings.confirm_or_ok),
-                onClick = { consumeError(this) }
+                label = stringResource(ResourceIds5.KrwSettings.confirm_or_ok),
+                action = { consumeError(this) }
             ),
         ),
-        onDismiss = {
+        onDismissBottomSheetDialog = {
             consumeError(this)
         }
     )
@@ -134,7 +135,7 @@ private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
             title = title,
             message = TextContent.Plain(message),
             confirmButton = ActionItem(
-                label = StringResources.text(ResourceIds5.KrwSettings.okay),
+                label = stringResource(ResourceIds5.KrwSettings.okay),
                 onClick = { consumeError(this) }
             ),
             onDismiss = {
@@ -152,7 +153,7 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
         content = ActionState2.TextAction(text = message),
         buttons =
             DialogButton.OneButton(
-                text = StringResources.text(ResourceIds5.KrwSettings.okay),
+                text = stringResource(ResourceIds5.KrwSettings.okay),
                 onClick = { consumeError(this) }
             )
     )
@@ -162,7 +163,7 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
 private fun ApiError.showUdsBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     val t2s2 = ScrollEvent.Button(
         button = BottomSheetButtonProperties(
-            text = StringResources.text(ResourceIds5.KrwSettings.okay),
+            text = stringResource(ResourceIds5.KrwSettings.okay),
             onClick = { consumeError(this) },
         )
     )

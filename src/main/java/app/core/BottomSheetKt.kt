@@ -103,9 +103,9 @@ fun BottomSheetContent(
 }
 
 @Composable
-fun ContentTypeItem(contentType: BottomSheetContentType) {
+fun ContentTypeItem(contentType: Content3) {
     when (contentType) {
-        is BottomSheetContentType.Text -> {
+        is Content3.TextItem -> {
             Text(
                 text = contentType.text,
                 color = MaterialTheme.colorScheme.onSurface,
@@ -113,8 +113,8 @@ fun ContentTypeItem(contentType: BottomSheetContentType) {
             )
         }
 
-        is BottomSheetContentType.Custom -> {
-            contentType.content()
+        is Content3.ContentBlock -> {
+            contentType.content?.invoke()
         }
 
         else -> {
