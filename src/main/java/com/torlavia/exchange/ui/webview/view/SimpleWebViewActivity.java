@@ -30,7 +30,7 @@ import app.core.Encoder2;
 import app.core.ErrorFallback;
 import app.core.ExchangeWebViewClient;
 import app.core.FeedTemplateMessage;
-import app.core.HtmlFormatter;
+import app.core.HtmlParser;
 import app.core.ListTransformer;
 import app.core.NullChecks;
 import app.core.Preconditions3;
@@ -193,7 +193,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132018670).substring(56, 57)
                     .codePointAt(0) + 966975107))
-                    .dFEn(new SingleTransform())
+                    .compose(new SingleTransform())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean -> {
@@ -661,7 +661,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             return;
         }
         binding.titleBar.titleText.setOnClickListener(new TitleClickListener(this));
-        binding.titleBar.titleText.setText(HtmlFormatter.fromHtml(title));
+        binding.titleBar.titleText.setText(HtmlParser.fromHtml(title));
         int i2 = flowCounter + 13;
         flowCheck = i2 % 128;
         int i3 = i2 % 2;
